@@ -3,10 +3,10 @@ package bravivo
 import androidx.databinding.BaseObservable
 import com.obrilor.features.challenges.global.domain.enums.SlotType
 import com.obrilor.legacy_features.challenges.global_challenge.createflow.addplayersboard.PlayerData
-import playerdisplay.displayName
+import playerdisplay.playerDisplayName
 
 class PlayerItemViewModel(player: PlayerData) : BaseObservable() {
-    val name = player.displayName
+    val name = playerDisplayName(player)
     val avatarUrl: String
     val isCaptain: Boolean
 

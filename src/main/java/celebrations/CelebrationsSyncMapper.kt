@@ -5,6 +5,7 @@ import com.obrilor.features.celebrations.data.remote.models.CelebrationResponse
 import app.util2.DateUtils
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
+import rewards.celebration.CelebrationEntity as CelebrationData
 
 /**
  * Replaces the stored celebrations with the remote list, then emits the stored rows mapped for
@@ -12,10 +13,10 @@ import io.reactivex.rxjava3.functions.Function
  */
 class CelebrationsSyncMapper constructor(
     private val repository: CelebrationRepository
-) : Function<List<CelebrationResponse>, Single<List<Any>>> {
-    override fun apply(celebrations: List<CelebrationResponse>): Single<List<Any>> {
+) : Function<List<CelebrationResponse>, Single<List<CelebrationData>>> {
+    override fun apply(celebrations: List<CelebrationResponse>): Single<List<CelebrationData>> {
         val remoteCelebrations = celebrations
-        val celebrationEntities = mutableListOf<CelebrationEntity>()
+        val celebrationEntities = arrayListOf<CelebrationEntity>()
 
         remoteCelebrations.forEachIndexed { i, it ->
             val achievementResponse = it.achievement

@@ -5,4 +5,4 @@ import app.room.dao.ActivityTypeDao
 /**
  * Holds only the activity type DAO and declares no methods of its own.
  */
-class ActivityTypeRepository(private val activityTypeDao: ActivityTypeDao)
+class ActivityTypeRepository(val activityTypeDao: ActivityTypeDao)

@@ -1,7 +1,7 @@
 package countryselect
 
 import callbacks.CountrySelectCallback
-import com.obrilor.core.app_shared.enums.PhoneType
+import com.obrilor.genesis.fragment.settings.country.PhoneType
 import com.obrilor.features.settings.country_select.presentation.CountryData
 
 /**

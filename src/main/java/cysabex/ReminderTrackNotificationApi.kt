@@ -1,7 +1,7 @@
 package cysabex
 
 import io.reactivex.rxjava3.core.Single as y_2
-import reminder.ReminderChallengeResponse
+import reminder.ReminderToTrackChallengeResponse
 import retrofit2.http.GET
 
 interface ReminderTrackNotificationApi {
@@ -10,5 +10,5 @@ interface ReminderTrackNotificationApi {
      * The path is relative to the Retrofit base URL and the request takes no parameters.
      */
     @GET("bff/challenges/reminder-track-notification")
-    fun getReminderTrackNotification(): y_2<ReminderChallengeResponse>
+    fun getReminderTrackNotification(): y_2<ReminderToTrackChallengeResponse>
 }

@@ -4,7 +4,7 @@ import app.appointment.model.TransformAppointmentSlotsParams
 import app.coaching2.EldeLiaRepository
 import app.coaching2.ResponseListMapper
 import usecase.SingleUseCase as SingleUseCase2
-import app.dates.convert.DateUtils
+import app.util2.DateUtils
 import io.reactivex.rxjava3.core.Single
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -34,10 +34,10 @@ class AppointmentSlotsUseCase @Inject constructor(
 
             // Start and end are taken from the current day before the cursor moves on to the next
             // one.
-            val startCalendar = DateUtils.getDateTimeZero(dateTimeZero)
+            val startCalendar = DateUtils.startOfDay(dateTimeZero)
             val endCalendar = DateUtils.getOneDayOut(dateTimeZero)
 
-            dateTimeZero = DateUtils.getOneDayLater(dateTimeZero)
+            dateTimeZero = DateUtils.tomorrow(dateTimeZero)
 
             val startDate: String = DATE_FORMAT.value.format(startCalendar)
             val endDate: String = DATE_FORMAT.value.format(endCalendar)
@@ -48,7 +48,7 @@ class AppointmentSlotsUseCase @Inject constructor(
                 // matching day order.
                 flatteners.add(
                     currentDay,
-                    appointmentsRepository.remoteDataSource.service.getAppointmentSlots(
+                    appointmentsRepository.remoteDataSource.service.getAvailableSlots(
                         startDate,
                         endDate,
                         memberId,

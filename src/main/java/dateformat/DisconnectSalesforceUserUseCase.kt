@@ -13,5 +13,5 @@ import usecase.completable.CompletableUseCase
 class DisconnectSalesforceUserUseCase @Inject constructor(private val repository: EldeLiaRepository) : CompletableUseCase<String>() {
 
     override fun createCompletable(params: String): Completable =
-        repository.localDataSource.eldeLiaDao.deleteAll().andThen(repository.remoteDataSource.service.disconnect(params).flatMapCompletable(EldeLiaResponseMapper(repository)))
+        repository.localDataSource.eldeLiaMemberDao.deleteAll().andThen(repository.remoteDataSource.service.getEldeLiaMember(params).flatMapCompletable(EldeLiaResponseMapper(repository)))
 }

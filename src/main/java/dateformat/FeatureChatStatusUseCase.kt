@@ -12,6 +12,6 @@ import javax.inject.Inject
  * EldeLiaMemberMapper.
  */
 class FeatureChatStatusUseCase @Inject constructor(private val repository: EldeLiaRepository) : SingleUseCase<EldeLiaMemberEntity>() {
-    override fun buildUseCaseSingle(): Single<EldeLiaMemberEntity> = repository.localDataSource.eldeLiaDao
-        .getSingleMember().map(EldeLiaMemberMapper)
+    override fun buildUseCaseSingle(): Single<EldeLiaMemberEntity> = repository.localDataSource.eldeLiaMemberDao
+        .getAll().map(EldeLiaMemberMapper)
 }

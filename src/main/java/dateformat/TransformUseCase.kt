@@ -16,7 +16,7 @@ class TransformUseCase @Inject constructor(private val transformRepository: Elde
      * JourneyMappingFunction with this repository.
      */
     override fun buildUseCaseSingle(): Single<TransformChatRoomEntity> {
-        return transformRepository.remoteDataSource.service.getFeatureStatus(MireRioFeatureChatType.Transform)
+        return transformRepository.remoteDataSource.service.getChatInfo(MireRioFeatureChatType.Transform)
             .flatMap(JourneyMappingFunction(transformRepository, 1))
     }
 }

@@ -1,14 +1,13 @@
 package device
 
-import app.devices9.DeviceTypeMapper
 import app.dates.convert.startsWithAny
-import app.extensions.startsWithType
+import app.dates.convert.startsWith as startsWithType
 
 /**
  * stringGetter is used only to look up titles for devices outside the priority types.
  */
 internal class DeviceComparator(
-    private val stringGetter: DeviceTypeMapper
+    private val stringGetter: (Int) -> String
 ) : Comparator<DeviceEntity> {
 
     /**

@@ -1,10 +1,9 @@
 package device
 
 import com.obrilor.genesis.database.model.user.Device
-import app.devices9.DeviceTypeMapper
 import app.resources.DrawableIds
 import app.resources.StringIds
-import util.isType
+import app.dates.convert.startsWith as isType
 
 object DeviceMappings {
 /**
@@ -86,7 +85,7 @@ fun DeviceEntity.getDeviceName(shouldUpperCase: Boolean, getString: (Int) -> Str
  * Unlike getDeviceName, "Jarden" always takes the uppercase string here, and unknown types give an
  * empty string.
  */
-fun getDeviceTitle(device: DeviceEntity, getString: DeviceTypeMapper): String? {
+fun getDeviceTitle(device: DeviceEntity, getString: (Int) -> String): String? {
     return when (device.type) {
         "FITBT" -> getString(StringIds.device_fitbit)
         "SHLTH" -> getString(StringIds.device_samsung_health)

@@ -40,7 +40,7 @@ public final class MaxDeviceCache {
     public static MaxDeviceSettings parseSettings(String settings) {
         Gson gson = new Gson();
         try {
-            return (MaxDeviceSettings) gson.f(MaxDeviceSettings.class, settings);
+            return (MaxDeviceSettings) gson.fromJson(settings, MaxDeviceSettings.class);
         } catch (JsonParseException e) {
             throw new IllegalArgumentException(e.getMessage(), e);
         }
@@ -69,7 +69,7 @@ public final class MaxDeviceCache {
             if (!TextUtils.isEmpty(deviceDataInPrefs)) {
                 Gson gson = new Gson();
                 try {
-                    deviceData = (MaxDeviceData) gson.f(MaxDeviceData.class, deviceDataInPrefs);
+                    deviceData = (MaxDeviceData) gson.fromJson(deviceDataInPrefs, MaxDeviceData.class);
                 } catch (JsonParseException e) {
                     throw new IllegalArgumentException(e.getMessage(), e);
                 }
@@ -101,7 +101,7 @@ public final class MaxDeviceCache {
             return;
         }
         Gson gson = new Gson();
-        String settingsJson = gson.k(settings);
+        String settingsJson = gson.toJson(settings);
         Preferences2.put("maxDeviceSettings", settingsJson);
         cachedSettings = parseSettings(settingsJson);
     }

@@ -6,7 +6,7 @@ import app.caldalor.CaldaLorSaveMapper
 import com.obrilor.core.app_shared.LocaleUtil
 import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
-import preferences.groups.model.PreferenceGroupEntity
+import preferences.groups.model.CaldaLorEntity as PreferenceGroupEntity
 
 /**
  * Calls through the repository's own remote source and id, so requests go to whichever source the

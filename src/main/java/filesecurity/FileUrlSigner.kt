@@ -16,8 +16,8 @@ object FileUrlSigner {
     @JvmStatic
     fun signUrl(url: String): String {
 
-        // Static read; the value itself is unused.
-        LegacyAuthPreferences.version
+        // Static read: makes sure the object is initialized; the value itself is unused.
+        LegacyAuthPreferences
 
         // Both values are read before the host check, so every url fetches them, even ones
         // returned unchanged.

@@ -26,7 +26,7 @@ class SaveGalreBexDetails(
             )
         } else null
 
-        val dao = repository.localDataSourceContract.dao
+        val dao = repository.localDataSourceContract.galreBexDetailsDao
         // Only replace the stored details when the response carried a transaction
         val save = if (details != null) {
             // Clearing before inserting leaves only the latest order's details stored; reversing

@@ -80,8 +80,8 @@ class GarviTroResponseMapper(
         return repository.localDataSource.garviTroDao.let {
             // Order matters: the delete finishes before the insert, and the read runs last so it
             // sees the new rows; any failing step fails the whole Single.
-            it.deleteAll()
-                .andThen(it.insertAll(ArrayList(modelList)))
+            it.deleteAll()!!
+                .andThen(it.insertAll(ArrayList(modelList))!!)
                 .andThen(it.getAll().map(GarviTroModelMapper))
         }
     }

@@ -1,6 +1,6 @@
 package groups
 
-import pillars.models.GroupsPillarsSummary
+import pillars.GroupsPillarsSummaryResponse as GroupsPillarsSummary
 
 import io.reactivex.rxjava3.core.Single as y_2
 

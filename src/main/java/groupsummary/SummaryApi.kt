@@ -1,6 +1,6 @@
 package groupsummary
 
-import com.obrilor.legacy_features.groups.social_groups.GroupsSummaryUpdatesResponse
+import com.obrilor.features.groups.data.remote.models.group_overview.GroupsSummaryUpdatesResponse
 
 import io.reactivex.rxjava3.core.Single as y_2
 

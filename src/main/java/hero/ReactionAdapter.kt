@@ -12,16 +12,16 @@ internal class ReactionAdapter : BaseRecyclerAdapter<HeroRecyclerBinding>() {
 
     val items = arrayListOf<ReactionGroup>()
 
-    override fun getItemViewType(position: Int): Int =
+    override fun getLayoutId(position: Int): Int =
         LayoutIds.holistic_chat_reaction_item
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<HeroRecyclerBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         // A position past the end binds null instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int = items.count()

@@ -12,16 +12,16 @@ internal class ReactionMemberAdapter : BaseRecyclerAdapter<AvatarTitleItemBindin
 
     val items = arrayListOf<ChatMember>()
 
-    override fun getItemViewType(position: Int): Int =
+    override fun getLayoutId(position: Int): Int =
         LayoutIds.holistic_chat_reaction_member_item
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<AvatarTitleItemBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         // A position past the end binds null instead of throwing.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int = items.count()

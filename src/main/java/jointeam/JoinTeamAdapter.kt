@@ -12,13 +12,13 @@ class JoinTeamAdapter : BaseRecyclerAdapter<DialogContentBinding>() {
      */
     val items = arrayListOf<JoinTeamHeader>()
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<DialogContentBinding>?,
         position: Int,
         payloads: MutableList<Any>?
     ) {
         // getOrNull binds a null view model instead of throwing when position is outside items.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     override fun getLayoutId(position: Int): Int {

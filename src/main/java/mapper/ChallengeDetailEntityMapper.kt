@@ -10,12 +10,12 @@ object ChallengeDetailEntityMapper : o_2<BraleLioRulesModel, BraleLioRulesEntity
         // The arguments are positional, so keep this order in step with the entity constructor or
         // fields land in the wrong slots.
         return BraleLioRulesEntity(
+            domain.isStepChallenge,
+            domain.isFromChallenge,
             domain.rules,
             domain.name,
             domain.shortDescription,
-            domain.publishDateOfRunningChallenge,
-            domain.isStepChallenge,
-            domain.isFromChallenge
+            domain.publishDateOfRunningChallenge
         )
     }
 }

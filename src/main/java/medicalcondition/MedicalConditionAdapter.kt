@@ -15,16 +15,16 @@ class MedicalConditionAdapter : BaseRecyclerAdapter<StatusLinkBinding>() {
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = LayoutIds.medical_condition_item
+    override fun getLayoutId(position: Int): Int = LayoutIds.medical_condition_item
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<StatusLinkBinding>?,
         position: Int,
         payloads: List<Any>?
     ) {
         holder?.binding?.apply {
             // getOrNull binds null for an out-of-range position instead of throwing.
-            statusViewModel = items.getOrNull(position)
+            setStatusViewModel(items.getOrNull(position))
         }
     }
 

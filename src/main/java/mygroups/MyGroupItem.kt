@@ -24,10 +24,10 @@ class MyGroupItem(
      */
     val groupTag = "group_" + myGroup.name + "_" + myGroup.groupId
     val friendAvatarAdapter = FriendAvatarAdapter(myGroup.membersCount).apply {
-        items.clear()
+        friends.clear()
         // Each friend picture becomes an avatar item with an empty second argument; filled once,
         // at construction.
-        items.addAll(myGroup.friendPics.map { FriendAvatarItem(it, "") }.toMutableList())
+        friends.addAll(myGroup.friendPics.map { FriendAvatarItem(it, "") }.toMutableList())
         notifyDataSetChanged()
     }
 }

@@ -18,9 +18,9 @@ class NorsaZaAdapter : BaseRecyclerAdapter<AvatarPairBinding>() {
     /**
      * getOrNull leaves viewModel null for an out-of-range position; a null holder binds nothing.
      */
-    override fun onBindVB(holder: RecyclerViewHolder<AvatarPairBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<AvatarPairBinding>?, position: Int, payloads: List<Any>) {
         with(holder?.binding) {
-            this?.viewModel = items.getOrNull(position)
+            this?.setViewModel(items.getOrNull(position))
         }
     }
 }

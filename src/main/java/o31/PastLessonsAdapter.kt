@@ -25,10 +25,10 @@ class PastLessonsAdapter : BaseRecyclerAdapter<ListItemBinding3>() {
     /**
      * This method passes the data object to the xml view.
      */
-    override fun onBindItem(holder: RecyclerViewHolder<ListItemBinding3>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<ListItemBinding3>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null instead of throwing when position is past the list, for example
         // position 3 with two items.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     /**

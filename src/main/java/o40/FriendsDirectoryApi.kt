@@ -30,7 +30,7 @@ interface FriendsDirectoryApi {
     @GET("/api/members/{memberId}/friends/suggested")
     fun getSuggestedFriends(
         @Path("memberId") memberId: Long,
-        @Query("filterType") filterType: String,
+        @Query("filterType") filterType: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("page") page: Int?
     ): y_2<List<SuggestedFriendsResponse>>

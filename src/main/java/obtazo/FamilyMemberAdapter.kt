@@ -20,7 +20,7 @@ class FamilyMemberAdapter : BaseRecyclerAdapter<CheckboxBinding2>() {
 
     override fun getItemCount() = items.size
 
-    override fun onBindItem(holder: RecyclerViewHolder<CheckboxBinding2>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<CheckboxBinding2>?, position: Int, payloads: List<Any>?) {
         holder?.binding?.apply {
             // getOrNull binds null instead of throwing when position is past the end of items.
             setItem(items.getOrNull(position))

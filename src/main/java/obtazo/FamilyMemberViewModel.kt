@@ -19,7 +19,7 @@ class FamilyMemberViewModel(
 ): BaseObservable() {
 
     val checkboxListener = object : CheckboxListener {
-        override fun onCheckChanged(checkbox: Checkbox, isChecked: Boolean) {
+        override fun onCheckChanged(checkbox: Checkbox?, isChecked: Boolean) {
             // The new state is stored before updateFlags runs, so the view reads the updated
             // value.
             this@FamilyMemberViewModel.checked = isChecked

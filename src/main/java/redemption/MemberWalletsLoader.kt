@@ -12,8 +12,7 @@ class MemberWalletsLoader @Inject constructor(val loadMemberWalletsUseCase: Memb
     override fun createSingle(param: String): Single<CurrencyMissMatchEntity> {
         // A wallet load error becomes an empty list, which gives an empty currency and no
         // mismatch. Mapper errors fall back to the same result.
-        return loadMemberWalletsUseCase.repository
-            .getMemberWallets()
+        return loadMemberWalletsUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
             .onErrorReturn(EmptyListOnError())
             .map(BrandCurrencyMapper(param))

@@ -15,11 +15,11 @@ class GarvoZoAdapter : BaseRecyclerAdapter<TrophyIconBinding>() {
     var items: ArrayList<GarvoZoItem>? = null
     var lastPosition = 0
 
-    override fun getItemViewType(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.trophy_case_item
     }
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder<TrophyIconBinding>?, position: Int, payloads: MutableList<out Any?>?) {
+    override fun bindItem(holder: RecyclerViewHolder<TrophyIconBinding>?, position: Int, payloads: MutableList<Any?>?) {
         holder?.also {
             var myAnim = ObjectAnimator()
             // Direction is guessed from the previously bound position; the first bind counts as

@@ -21,12 +21,12 @@ class SecurityQuestionResponseMapper(private val repository: SecurityQuestionsRe
             securityQuestionModel
         }
 
-        val deleteSingle = repository.localDataSource.securityQuestionDao.deleteSecurityQuestions()
-        val insertSingle = repository.localDataSource.securityQuestionDao.insertSecurityQuestions(models)
-        val questions = repository.localDataSource.securityQuestionDao.getSecurityQuestions().h(SecurityQuestionModelMapper)
+        val deleteSingle = repository.localDataSource.securityQuestionDao.deleteSecurityQuestions()!!
+        val insertSingle = repository.localDataSource.securityQuestionDao.insertSecurityQuestions(ArrayList(models))!!
+        val questions = repository.localDataSource.securityQuestionDao.getSecurityQuestions()!!.map { SecurityQuestionModelMapper.apply(it.filterNotNull()) }
 
         // Delete, insert and read are nested in that order. The read result goes through
         // SecurityQuestionModelMapper.
-        return deleteSingle.g(insertSingle.g(questions))
+        return deleteSingle.andThen(insertSingle.andThen(questions))
     }
 }

@@ -1,7 +1,7 @@
 package securityquestions2
 
 import security.question.SecurityQuestionRepository
-import securityquestionremote.SecurityQuestionsRemoteDataSource
+import app.securityquestions.data.SecurityQuestionsRepository as SecurityQuestionsRemoteDataSource
 
 /**
  * Security question repository wrapper

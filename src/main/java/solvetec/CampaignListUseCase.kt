@@ -15,7 +15,7 @@ class CampaignListUseCase @Inject constructor(private val repository: RewardsSyn
     SingleUseCase<GameCampaignItemEntity>() {
 
     override fun buildUseCaseSingle(): Single<GameCampaignItemEntity> {
-        val singleGameCampaigns = repository.localDataSource.gameCampaignDao.getGameCampaigns()
+        val singleGameCampaigns = repository.localDataSource.gameCampaignDao.getAllGameCampaigns()
         // A failed DAO read becomes an empty list before mapping, so the campaign item is built
         // instead of erroring.
         val singleGameCampaignsMx = singleGameCampaigns.onErrorReturnItem(emptyList()).map(GameCampaignMapper)

@@ -4,6 +4,10 @@ import app.spotlight.dao.SpotlightChatMemberInfoDao
 import app.spotlight.dao.SpotlightChatMessageDao
 import app.spotlight.dao.SpotlightChatMessageReactionsDao
 import app.spotlight.dao.SpotlightChatMessageRepliesDao
+import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMemberInfoModel
+import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMessageModel
+import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMessageReactionsModel
+import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMessageRepliesModel
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -21,17 +25,17 @@ class SpotlightChatDaos @Inject constructor(
      */
     fun insertMemberInfos(
         model: ArrayList<SpotlightChatMemberInfoModel>
-    ): Completable = spotlightChatMemberInfoDao.insertMemberInfos(model)
+    ): Completable = spotlightChatMemberInfoDao.insertMemberInfos(ArrayList(model))
 
     fun insertReactions(
         models: ArrayList<SpotlightChatMessageReactionsModel>
-    ): Completable = spotlightChatMessageReactionsDao.insertReactions(models)
+    ): Completable = spotlightChatMessageReactionsDao.insertReactions(ArrayList(models))
 
     fun insertReplies(
         models: ArrayList<SpotlightChatMessageRepliesModel>
-    ): Completable = spotlightChatMessageRepliesDao.insertReplies(models)
+    ): Completable = spotlightChatMessageRepliesDao.insertReplies(ArrayList(models))
 
     fun insertMessages(
         model: ArrayList<SpotlightChatMessageModel>
-    ): Completable = spotlightChatMessageDao.insertMessages(model)
+    ): Completable = spotlightChatMessageDao.insertMessages(ArrayList(model))
 }

@@ -8,8 +8,8 @@ import app.statistics.dao.TrackerDao
 import datastore.crypto.EncryptedRxDataStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import util.isType
-import util.startsWithAny
+import app.dates.convert.startsWith as isType
+import app.dates.convert.startsWithAny
 
 class StatisticsRepository(
     val trackersDao: TrackerDao,

@@ -8,7 +8,7 @@ import app.chat3.ChatViewModel
 import app.chat3.SubmissionsCompletableMapper
 import app.resources.StringIds
 import app.rx.ApiErrorLogger
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 import analytics4.EventBus
 import groupsummary.SubmissionSourceEvent

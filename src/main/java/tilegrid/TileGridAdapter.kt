@@ -56,10 +56,10 @@ class TileGridAdapter(
                 itemView.setOnClickListener(
                     CameraClickListener(CameraTileClick(this))
                 )
-                itemView.findViewById<ImageView>(FilePickerIds.ivIcon).setImageResource(
+                itemView.findViewById<ImageView>(FilePickerIds.ivIcon)!!.setImageResource(
                     FilePickerIcons.ic_camera_tile
                 )
-                itemView.findViewById<TextView>(FilePickerIds.tileName).setText(StringIds2.camera)
+                itemView.findViewById<TextView>(FilePickerIds.tileName)!!.setText(StringIds2.camera)
                 return viewHolder
             }
 
@@ -68,10 +68,10 @@ class TileGridAdapter(
                 itemView.setOnClickListener(
                     GalleryClickListener(GalleryTileClick(this))
                 )
-                itemView.findViewById<ImageView>(FilePickerIds.ivIcon).setImageResource(
+                itemView.findViewById<ImageView>(FilePickerIds.ivIcon)!!.setImageResource(
                     FilePickerIcons.ic_gallery_tile
                 )
-                itemView.findViewById<TextView>(FilePickerIds.tileName).setText(StringIds2.gallery)
+                itemView.findViewById<TextView>(FilePickerIds.tileName)!!.setText(StringIds2.gallery)
                 return viewHolder
             }
 

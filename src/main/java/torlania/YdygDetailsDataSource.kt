@@ -5,4 +5,4 @@ import rewards.ydygdetails.YdygDetailsRepository
 /**
  * Only holds the repository as remoteContract and adds no behaviour of its own.
  */
-internal class YdygDetailsDataSource(val remoteContract: YdygDetailsRepository)
+class YdygDetailsDataSource(val remoteContract: YdygDetailsRepository)

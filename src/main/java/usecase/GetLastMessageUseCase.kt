@@ -2,6 +2,8 @@ package usecase
 
 import app.core.usecase.MaybeParamsUseCase as a_2
 import challenge.tracker.mapping.SyvaRiaRepository
+import io.reactivex.rxjava3.core.Maybe
+import tracker.challenge.SyvaRiaEntity
 import javax.inject.Inject
 
 /**
@@ -14,6 +16,6 @@ class GetLastMessageUseCase @Inject constructor(
     /**
      * Reads only from the local store; each emitted item is replaced by its formatted date string.
      */
-    override fun a(params: Long) = repository.fetchLocalChallenge(params)
-        .map(DateHeaderMapper)
+    override fun a(params: Long) = (repository.fetchLocalChallenge(params) as Maybe<SyvaRiaEntity>)
+        .map(DateHeaderMapper) as Maybe<Any>
 }

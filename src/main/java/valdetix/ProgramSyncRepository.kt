@@ -4,20 +4,21 @@ import app.local.dao.ProgramMemberDao
 import app.local.dao.SponsorConfigurationDao
 import app.local.dao.TransformLandingDao
 import app.local.dao.TransformProgramDao
+import app.models.TransformProgramModel
 import io.reactivex.rxjava3.core.Completable
 
 class ProgramSyncRepository(
-    private val programMemberDao: ProgramMemberDao,
+    val programMemberDao: ProgramMemberDao,
     private val transformLandingDao: TransformLandingDao,
-    private val transformProgramDao: TransformProgramDao,
+    val transformProgramDao: TransformProgramDao,
     private val sponsorConfigurationDao: SponsorConfigurationDao
 ) {
-    fun syncTransformPrograms(transformPrograms: ArrayList<LocalTransformPrograms>): Completable =
+    fun syncTransformPrograms(transformPrograms: ArrayList<TransformProgramModel>): Completable =
         if (transformPrograms.isEmpty()) {
             Completable.complete()
         } else {
             // Otherwise completion or error comes from the DAO insert itself.
-            transformProgramDao.insertTransformPrograms(transformPrograms = transformPrograms)
+            transformProgramDao.insertTransformPrograms(transformProgramModelList = ArrayList(transformPrograms))!!
         }
 
 }

@@ -15,6 +15,6 @@ class LoadRecognitionOrgHierarchyUseCase @Inject constructor(
      * Reads the stored recognition count and maps it to an entity.
      */
     override fun buildUseCaseSingle(): Single<RecognitionCountEntity> {
-        return repository.localSource.countDao.getRecognitionCount().map(CountModelMapper)
+        return repository.localSource.recognitionCountDao.getAll().map(CountModelMapper)
     }
 }

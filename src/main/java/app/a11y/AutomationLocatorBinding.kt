@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 
 object AutomationLocatorBinding {
@@ -37,4 +38,17 @@ object AutomationLocatorBinding {
 
     @JvmStatic
     fun setA11yLocator(view: View, locator: String?) = bindAutomationLocator(view, locator)
+
+    /**
+     * bindAutomationLocator on the view and, for a view group, on every view inside it.
+     */
+    @JvmStatic
+    fun setContentDescRecursively(view: View, locator: String?) {
+        bindAutomationLocator(view, locator)
+        if (view is ViewGroup) {
+            for (index in 0 until view.childCount) {
+                setContentDescRecursively(view.getChildAt(index), locator)
+            }
+        }
+    }
 }

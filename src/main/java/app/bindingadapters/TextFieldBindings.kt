@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import app.chat.ChatRoomListAdapter
 import clicklisteners.ClickListener
 import app.login.model.ErrorState
 import com.obrilor.android.velvatix.basecomponents.text_input.BaseTextField
@@ -17,38 +16,38 @@ import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
  */
 @InverseBindingAdapter(attribute = "text")
 fun getBoundText(baseTextField: BaseTextField): String {
-    return baseTextField.text
+    return baseTextField.getText()
 }
 
 @BindingAdapter("disableClipboard")
 fun setDisableClipboard(textField: BaseTextField) {
     // An empty callback cancels the selection menu. With the next two lines, this blocks copying
     // and pasting through selection.
-    textField.editText?.customSelectionActionModeCallback = EmptyActionModeCallback()
-    textField.editText?.isLongClickable = false
-    textField.editText?.setTextIsSelectable(false)
+    textField.inputEditText?.customSelectionActionModeCallback = EmptyActionModeCallback()
+    textField.inputEditText?.isLongClickable = false
+    textField.inputEditText?.setTextIsSelectable(false)
 }
 
 @BindingAdapter("endIcon", "endIconContentDescription", "endIconClickListener")
 fun setEndIconConfig(textField: TextField, endIcon: FontAwesomeIcon, endIconContentDescription: String, endIconClickListener: ClickListener) {
     // All three attributes are required. The icon is made visible before it is configured.
-    textField.endIconVisible = true
-    textField.endIcon = endIcon
-    textField.endIconContentDescription = endIconContentDescription
-    textField.endIconClickListener = endIconClickListener
+    textField.setEndIconVisible(true)
+    textField.setEndIcon(endIcon)
+    textField.setEndIconContentDescription(endIconContentDescription)
+    textField.setEndIconClickListener { endIconClickListener.onClick() }
 }
 
 @BindingAdapter("errorText")
 fun setErrorText(baseTextField: BaseTextField, text: String?) {
     // Null becomes an empty string rather than being passed through.
-    baseTextField.errorText = text ?: ""
+    baseTextField.setErrorText(text ?: "")
 }
 
 @BindingAdapter("text")
 fun setText(baseTextField: BaseTextField, text: String?) {
     // Null leaves the current text untouched instead of clearing it.
     text?.let {
-        baseTextField.text = it
+        baseTextField.setText(it)
     }
 }
 
@@ -63,7 +62,7 @@ fun setLabel(baseTextField: BaseTextField, text: String?) {
     value = ["textWatcher", "textAttrChanged"],
     requireAll = false
 )
-fun setTextWatcher(baseTextField: BaseTextField, textWatcher: ChatRoomListAdapter?, listener: InverseBindingListener?) {
+fun setTextWatcher(baseTextField: BaseTextField, textWatcher: TextWatcher?, listener: InverseBindingListener?) {
     // With requireAll = false, either argument may be null. A listener is wrapped so that edits
     // reach the inverse binding.
     val newTextWatcher = listener?.let {
@@ -72,7 +71,7 @@ fun setTextWatcher(baseTextField: BaseTextField, textWatcher: ChatRoomListAdapte
     // The inverse binding listener takes precedence over the supplied watcher.
     val watcher: TextWatcher? = newTextWatcher ?: textWatcher
     watcher?.let {
-        baseTextField.editText?.addTextChangedListener(it)
+        baseTextField.inputEditText?.addTextChangedListener(it)
     }
 }
 
@@ -136,7 +135,7 @@ object TextFieldBindings {
     fun setLabel(baseTextField: BaseTextField, text: String?) = app.bindingadapters.setLabel(baseTextField, text)
 
     @JvmStatic
-    fun setTextWatcher(baseTextField: BaseTextField, textWatcher: ChatRoomListAdapter?, listener: InverseBindingListener?) =
+    fun setTextWatcher(baseTextField: BaseTextField, textWatcher: TextWatcher?, listener: InverseBindingListener?) =
         app.bindingadapters.setTextWatcher(baseTextField, textWatcher, listener)
 
     @JvmStatic

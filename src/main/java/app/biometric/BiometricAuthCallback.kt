@@ -16,9 +16,9 @@ class BiometricAuthCallback(private val activity: BiometricLockActivity) : Biome
         super.onAuthenticationError(errorCode, errString)
         val msg = "Authentication error: $errorCode $errString"
         val logDebugUi: DebugTagLoggerThree =
-            LogFactory.createDebugUiLogger("BiometricsHelper.kt", "tag", "logDebugUi")
+            LogFactory.createLogHandler("BiometricsHelper.kt", "tag", "logDebugUi")
         // Debug UI messages are logged when their level is enabled or logging is forced
-        if ((AppLogger.logLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging) {
+        if ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging) {
             logDebugUi.invoke("BiometricsHelper.kt", msg)
             AppLogger.persist("BiometricsHelper.kt", msg)
         }
@@ -42,8 +42,8 @@ class BiometricAuthCallback(private val activity: BiometricLockActivity) : Biome
     override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
         val logDebugUi: DebugTagLoggerThree =
-            LogFactory.createDebugUiLogger("BiometricsHelper.kt", "tag", "logDebugUi")
-        if ((AppLogger.logLevels and AppLogger.debugUiLevel) <= 0 && !AppLogger.forceLogging) {
+            LogFactory.createLogHandler("BiometricsHelper.kt", "tag", "logDebugUi")
+        if ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) <= 0 && !AppLogger.forceLogging) {
             return
         }
         logDebugUi.invoke("BiometricsHelper.kt", "Authentication failed")
@@ -53,7 +53,7 @@ class BiometricAuthCallback(private val activity: BiometricLockActivity) : Biome
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
         val logVerbose = DebugTagLoggerFour()
-        if ((AppLogger.logLevels and AppLogger.verboseLevel) > 0) {
+        if ((AppLogger.logLevelMask and AppLogger.LEVEL_VERBOSE) > 0) {
             logVerbose.invoke("BiometricsHelper.kt", "Authentication succeeded")
         }
         // An activity already closing gets no result.

@@ -1,18 +1,18 @@
 package app.caldalor
 
 import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLorModel
-import rxfunctions.RxFunction
-import preferences.groups.model.PreferenceGroupEntity
+import io.reactivex.rxjava3.functions.Function as RxFunction
+import preferences.groups.model.CaldaLorEntity
 
 /**
  * Copies each stored group field by field into an entity. The output keeps the input's order and
  * size.
  */
-class CaldaLorModelMapper : RxFunction {
-    override fun apply(response: Any): List<PreferenceGroupEntity> {
+class CaldaLorModelMapper : RxFunction<Any, Any> {
+    override fun apply(response: Any): List<CaldaLorEntity> {
         // Throws if the input is not a list of models.
         return (response as List<CaldaLorModel>).map {
-            PreferenceGroupEntity(
+            CaldaLorEntity(
                 createdBy = it.createdBy,
                 updatedBy = it.updatedBy,
                 createdDate = it.createdDate,

@@ -2,10 +2,10 @@ package app.caldalor
 
 import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLorModel
 import com.obrilor.features.settings.preferences_panel.data.remote.models.CaldaLorResponse
-import rxfunctions.RxFunction
+import io.reactivex.rxjava3.functions.Function as RxFunction
 import java.util.Date
 
-class CaldaLorSaveMapper(private val repository: CaldaLorRepository) : RxFunction {
+class CaldaLorSaveMapper(private val repository: CaldaLorRepository) : RxFunction<Any, Any> {
 
     /**
      * Every call clears the stored groups, so an empty or all-untitled input leaves none stored.
@@ -21,6 +21,7 @@ class CaldaLorSaveMapper(private val repository: CaldaLorRepository) : RxFunctio
             // missing text becomes an empty string.
             val r = it.title?.let { title ->
                 CaldaLorModel(
+                    id = 0,
                     createdBy = it.createdBy ?: 0,
                     updatedBy = it.updatedBy ?: 0,
                     createdDate = it.createdDate ?: Date(),

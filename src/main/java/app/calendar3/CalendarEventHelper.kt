@@ -1,5 +1,6 @@
 package app.calendar3
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -39,7 +40,7 @@ class CalendarEventHelper @Inject constructor(@ApplicationContext val context: C
     fun showAddToCalendarDialog(appointment: AppointmentEntity, activity: FragmentActivity, packageName: String, engagementStatus: String) {
         // Stash all data needed to launch a calendar event.
         val request = CalendarEventRequest(this, appointment, activity, packageName, engagementStatus)
-        val activityRef = WeakReference<FragmentActivity>(activity)
+        val activityRef = WeakReference<Activity>(activity)
 
         // Calendar Events are ONLY shown when the activity still exists (is not finishing).
         if (activity.isFinishing) {
@@ -54,11 +55,11 @@ class CalendarEventHelper @Inject constructor(@ApplicationContext val context: C
         val inflater = View.inflate(activity, LayoutIds.calendar_event_add, null)
         // findViewById returns null for a missing id. Every view except the icon is used without a
         // check, so the layout must contain them.
-        val viewDetails = inflater.findViewById<TextView>(ViewIds.calendar_view_details)
-        val addToCalendar = inflater.findViewById<TextView>(ViewIds.calendar_create_event)
-        val viewInCalendar = inflater.findViewById<TextView>(ViewIds.calendar_view_in_calendar)
+        val viewDetails = inflater.findViewById<TextView>(ViewIds.calendar_view_details)!!
+        val addToCalendar = inflater.findViewById<TextView>(ViewIds.calendar_create_event)!!
+        val viewInCalendar = inflater.findViewById<TextView>(ViewIds.calendar_view_in_calendar)!!
         val calendarIcon = inflater.findViewById<ImageView>(ViewIds.calendar_icon)
-        val cancel = inflater.findViewById<TextView>(ViewIds.calendar_cancel)
+        val cancel = inflater.findViewById<TextView>(ViewIds.calendar_cancel)!!
 
         // Hide the view details option.
         viewDetails.visibility = View.GONE
@@ -77,7 +78,7 @@ class CalendarEventHelper @Inject constructor(@ApplicationContext val context: C
 
         // Animate and show the dialog.
         ViewSlideInAnimator.slideIn(activity, cancel, 0)
-        val interpolator: FastOutSlowInInterpolator = UiViewAnimatorUtil.interpolator
+        val interpolator: FastOutSlowInInterpolator = UiViewAnimatorUtil.fastOutSlowInInterpolator
         // The animations run after show() so the views are attached. The icon is null-checked, so
         // a layout without it just skips the shake.
         calendarIcon?.startAnimation(
@@ -142,7 +143,8 @@ class CalendarEventHelper @Inject constructor(@ApplicationContext val context: C
             // Values may be null, since the map accepts null values.
             map["appt_date"] = appointment.startDateTime
 
-            AnalyticsManager.logEventWithDefaults(action, map)
+            @Suppress("UNCHECKED_CAST")
+            AnalyticsManager.logEventWithDefaults(action, map as Map<String, Any>)
         }
     }
 }

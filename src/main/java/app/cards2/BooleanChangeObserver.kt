@@ -3,7 +3,7 @@ package app.cards2
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class BooleanChangeObserver(initialValue: Boolean, val callback: BenefitCardItem.ToggleItem) : ObservableProperty<Boolean>(initialValue) {
+class BooleanChangeObserver(initialValue: Boolean, val callback: RewardsItem.RewardsShowMoreItem) : ObservableProperty<Boolean>(initialValue) {
     /**
      * Runs on every assignment, even when the new value equals the old one.
      */

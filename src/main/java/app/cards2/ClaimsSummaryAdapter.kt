@@ -10,13 +10,13 @@ class ClaimsSummaryAdapter(
 
     val items = arrayListOf<DedicatedClaimsServiceItem>()
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<DetailCardBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         // A position past the list binds null details instead of throwing.
-        holder?.binding?.details = items.getOrNull(position)
+        holder?.binding?.setDetails(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int = items.size
@@ -24,5 +24,5 @@ class ClaimsSummaryAdapter(
     /**
      * Every row uses the same layout, whatever its position.
      */
-    override fun getItemLayout(position: Int) = LayoutIds.claims_summary_service_item
+    override fun getLayoutId(position: Int) = LayoutIds.claims_summary_service_item
 }

@@ -8,14 +8,14 @@ import me.RecyclerViewHolder
 class CoverageValueAdapter: BaseRecyclerAdapter<CardHeaderBinding>() {
     val items: ArrayList<DeductibleSummary> = arrayListOf()
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<CardHeaderBinding>?,
         position: Int,
         payloads: List<Any>?
     ) {
         // getOrNull binds null instead of throwing when position is past the end of items.
         val item = items.getOrNull(position)
-        holder?.binding?.item = item
+        holder?.binding?.setItem(item)
     }
 
     override fun getItemCount(): Int {

@@ -17,7 +17,7 @@ class DocumentFileItem (
      * the item itself.
      */
     val checkboxListener = object : CheckboxListener {
-        override fun onCheckChanged(checkbox: Checkbox, isChecked: Boolean) {
+        override fun onCheckChanged(checkbox: Checkbox?, isChecked: Boolean) {
             documentCenterCallback.setFavorite(file.id, isChecked)
         }
     }

@@ -15,7 +15,7 @@ class SectionAdapter : BaseRecyclerAdapter<ViewDataBinding>() {
      */
     val sections = linkedMapOf<BenefitContentType, Any>()
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<ViewDataBinding>?,
         position: Int,
         payloads: List<Any>
@@ -25,7 +25,7 @@ class SectionAdapter : BaseRecyclerAdapter<ViewDataBinding>() {
 
     override fun getItemCount(): Int = sections.size
 
-    override fun getItemLayout(position: Int) =
+    override fun getLayoutId(position: Int) =
         when (getItem(position)) {
             is ProgramSection -> LayoutIds.benefit_explore_section_item
             is FeaturedSection -> LayoutIds.benefit_explore_featured_section_item

@@ -11,7 +11,7 @@ class SelectableItem(id: Long, val fullName: String, val position: Int, val call
     var selected: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1703) }
 
     val checkboxListener = object : CheckboxListener {
-        override fun onCheckChanged(checkbox: Checkbox, newState: Boolean) {
+        override fun onCheckChanged(checkbox: Checkbox?, newState: Boolean) {
             // Events matching the current state are ignored, so a checkbox reset from the binding
             // neither toggles again nor calls back.
             if (selected == newState) return

@@ -1,6 +1,6 @@
 package app.celebration
 
-import app.celebration.model.CelebrationData
+import rewards.celebration.CelebrationEntity as CelebrationData
 import app.celebration2.CelebrationEntity
 
 /**

@@ -16,8 +16,8 @@ class CelebrationsFallbackUseCase @Inject constructor(val celebrationsRepository
      */
     override fun buildUseCaseSingle(): y_2<List<CelebrationEntity>> =
         SingleOnErrorReturn(
-            celebrationsRepositoryContract.localDataSource.dao.getAllCelebrations()
-                .h(CelebrationModelsMapper.instance),
+            celebrationsRepositoryContract.localDataSource.celebrationsDao.getAll()
+                .map(CelebrationModelsMapper.instance),
             EmptyListFallback(),
             null
         )

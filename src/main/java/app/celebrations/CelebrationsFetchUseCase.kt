@@ -2,8 +2,9 @@ package app.celebrations
 
 import app.core.usecase.SingleUseCase
 import celebrations.CelebrationRepository
-import celebrations.CelebrationsResponseFallback
+import celebrations.EmptyListOnError as CelebrationsResponseFallback
 import celebrations.CelebrationsSyncMapper
+import com.obrilor.features.celebrations.data.remote.models.CelebrationResponse
 import rewards.celebration.CelebrationEntity
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
@@ -17,8 +18,8 @@ class CelebrationsFetchUseCase @Inject constructor(val celebrationsRepositoryCon
      */
     override fun buildUseCaseSingle(): y_2<List<CelebrationEntity>> =
         SingleOnErrorReturn(
-            SingleOnErrorReturn(celebrationsRepositoryContract.remoteDataSource.fetchCelebrations(), CelebrationsResponseFallback(), null)
-                .e(CelebrationsSyncMapper(celebrationsRepositoryContract)),
+            SingleOnErrorReturn<List<CelebrationResponse>>(celebrationsRepositoryContract.remoteDataSource.fetchCelebrations(), CelebrationsResponseFallback(), null)
+                .flatMap(CelebrationsSyncMapper(celebrationsRepositoryContract)),
             EmptyListOnError(),
             null
         )

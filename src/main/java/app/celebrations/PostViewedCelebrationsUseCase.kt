@@ -19,7 +19,7 @@ class PostViewedCelebrationsUseCase @Inject constructor(val repository: Celebrat
             TrophyCelebrationRequest(
                 it.date,
                 CelebrationDetailsRequest(
-                    it.celebrationId,
+                    it.id,
                     it.name,
                     it.imageRef,
                     it.catchPhrase,
@@ -29,6 +29,6 @@ class PostViewedCelebrationsUseCase @Inject constructor(val repository: Celebrat
         }
 
         return repository.remoteDataSource.postViewedCelebrations(celebrationRequests)
-            .f(ResponseToCompletable.instance)
+            .flatMapCompletable(ResponseToCompletable)
     }
 }

@@ -26,7 +26,7 @@ import onboarding.usecase.UploadPolicyUseCase;
 import com.obrilor.android.filepicker.FilePicker;
 import com.obrilor.android.filepicker.FilePickerListener;
 import com.obrilor.android.networkLibrary.Environments;
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData;
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
 import com.obrilor.legacy_features.chat.types.ChatFactory;
 
 import dagger.hilt.android.AndroidEntryPoint;

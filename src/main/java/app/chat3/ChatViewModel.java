@@ -32,7 +32,7 @@ import app.util2.StringUtils2;
 import core.config.FeatureFlags;
 import submissions.SubmissionsLoader;
 
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData;
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource;
 import com.obrilor.legacy_features.chat.types.ChatFactory;
 import com.obrilor.legacy_features.user.User;

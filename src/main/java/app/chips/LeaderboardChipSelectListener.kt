@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.chip.ChipGroup
 import com.obrilor.android.velvatix.basecomponents.chips.Chip
 import com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup
-import com.obrilor.features.challenges.featured.presentation.leaderboard.LeaderboardChipCallback
+import app.chips.ChipSelectCallback as LeaderboardChipCallback
 
 /**
  * Same behaviour as ChipSelectListener, but it reports the checked id to a

@@ -5,6 +5,8 @@ import app.content.db.ContentListLessonModel
 import app.content.db.ContentListQuizModel
 import app.content.db.ContentListReflectionModel
 import app.content.db.ContentAnswerModel
+import app.content.db.FutureLessonModel
+import app.content.db.PastLessonModel
 import app.lesson.model.ContentListResponse
 import app.lesson.model.LessonAnswerResponse
 import io.reactivex.rxjava3.core.Completable
@@ -184,17 +186,17 @@ class LessonRepository(
 
 
     /**
-     * Each row emitted by findAllLessons is converted by LessonLandingMapper.
+     * Each row emitted by getLessonWithDetails is converted by LessonLandingMapper.
      */
     fun observeLessons(): Observable<LessonEntity> {
-        return localDataSource.lessonDao().findAllLessons().map(LessonLandingMapper)
+        return localDataSource.lessonDao.getLessonWithDetails()!!.map(LessonLandingMapper)
     }
 
     /**
-     * Each row emitted by findAllLessons is converted by PastLessonLandingMapper.
+     * Each row emitted by getLessons is converted by PastLessonLandingMapper.
      */
     fun observeLandingLessons(): Observable<PastLandingLessonEntity> {
-        return localDataSource.pastLandingLessonDao().findAllLessons().map(PastLessonLandingMapper)
+        return localDataSource.pastLandingLessonDao.getLessons()!!.map(PastLessonLandingMapper)
     }
 
     /**
@@ -212,7 +214,7 @@ class LessonRepository(
         }
 
         // Replaces every stored answer with the new ones
-        return localDataSource.contentAnswerDao().run {
+        return localDataSource.contentAnswerDao.run {
             // andThen subscribes insertAll only after deleteAll completes, so an error from
             // deleteAll means nothing is inserted.
             deleteAll().andThen(insertAll(contentAnswerList))
@@ -238,15 +240,15 @@ class LessonRepository(
             // sortedWith returns new sorted lists and leaves the model's lists as they are. Its
             // sort is stable, so lessons the comparator ranks equal keep their stored order.
             return LessonEntity(
-                lessonId = landingLesson.lessonId,
+                id = landingLesson.lessonId,
                 lessonNumber = landingLesson.lessonNumber,
-                lessonTitle = landingLesson.lessonTitleName,
+                lessonTitleName = landingLesson.lessonTitleName,
                 lessonImage = landingLesson.lessonImage,
                 contentProgress = contentProgress,
                 quizProgress = quizProgress,
                 reflectionProgress = reflectionProgress,
                 actionProgress = actionProgress,
-                futureLessons = lessonModel.futureLessons.sortedWith(EntryValueComparator()).map { futureLesson ->
+                futureLessons = lessonModel.futureLessons.sortedWith(EntryValueComparator<FutureLessonModel>()).mapTo(ArrayList()) { futureLesson ->
                     FutureLessonEntity(
                         futureLesson.id,
                        futureLesson.lessonNumber,
@@ -254,7 +256,7 @@ class LessonRepository(
                         futureLesson.lessonImage
                     )
                 },
-                pastLessons = lessonModel.pastLessons.sortedWith(NodeValueComparator()).map { futureLesson ->
+                pastLessons = lessonModel.pastLessons.sortedWith(NodeValueComparator<PastLessonModel>()).mapTo(ArrayList()) { futureLesson ->
 
                     PastLessonEntity(
                         futureLesson.id,
@@ -284,9 +286,9 @@ class LessonRepository(
             val reflectionProgress = LessonStatusParser.parseStatus(landingLesson.reflectionProgress)
 
             return PastLandingLessonEntity(
-                lessonId = landingLesson.lessonId,
+                id = landingLesson.lessonId,
                 lessonNumber = landingLesson.lessonNumber,
-                lessonTitle = landingLesson.lessonTitleName,
+                lessonTitleName = landingLesson.lessonTitleName,
                 lessonImage = landingLesson.lessonImage,
                 contentProgress = contentProgress,
                 quizProgress = quizProgress,

@@ -23,7 +23,7 @@ object CompressionHelper {
         val message = "folderString=" + folderString + " fileString=" + fileString
         val logDebugUi = NoopLogHandlerF()
         // debug output only when the debug level is enabled
-        if ((AppLogger.enabledLevels and AppLogger.debugLevel) > 0) {
+        if ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0) {
             logDebugUi.invoke("CompressionHelper", message)
         }
         try {
@@ -40,7 +40,7 @@ object CompressionHelper {
                     try {
                         stream.write(buffer, 0, count)
                     } catch (e: Exception) {
-                        AppLogger.e("CompressionHelper", e.localizedMessage, NoopLogHandlerB())
+                        AppLogger.logErrorWithUi("CompressionHelper", e.localizedMessage, NoopLogHandlerB())
                     }
                 }
                 stream.closeEntry()
@@ -67,7 +67,7 @@ object CompressionHelper {
             }
         } catch (e: Exception) {
             // Failures are logged, not thrown, so callers cannot tell whether the path was added.
-            AppLogger.e("CompressionHelper", e.localizedMessage, NoopLogHandlerB())
+            AppLogger.logErrorWithUi("CompressionHelper", e.localizedMessage, NoopLogHandlerB())
         }
     }
 }

@@ -50,7 +50,7 @@ public final class AddActivityBinding2 extends AddActivityBinding implements Cli
     @Override
     public final void onClick(int _internalCallbackNumInline1, View _internalCallbackViewInline2) {
 
-        SuggestedActivityItem activityItem = item;
+        SuggestedActivityItem activityItem = mItem;
         if (activityItem != null) {
             // A null item makes the click do nothing.
             activityItem.getClickAction().invoke();
@@ -66,7 +66,7 @@ public final class AddActivityBinding2 extends AddActivityBinding implements Cli
             dirtyFlags = 0;
         }
 
-        SuggestedActivityItem myActivity = item;
+        SuggestedActivityItem myActivity = mItem;
 
         int drawableId = 0;
         String titleText = null;

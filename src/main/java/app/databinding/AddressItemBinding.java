@@ -74,7 +74,7 @@ public final class AddressItemBinding extends ContentBinding2 implements ClickHa
         // nothing.
         HospitalDetailsItem item = viewModel;
         if (item != null) {
-            SearchActions actions = item.callback;
+            SearchActions actions = item.getCallback();
             if (actions != null) {
                 actions.showSearchError(item.phoneNumber);
             }

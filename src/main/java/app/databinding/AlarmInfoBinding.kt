@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import alarms.AlarmItem
-import app.bindings2.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import app.callback.ClickListener
 import app.resources.ViewIds
 import app.toggle.ToggleBindingAdapters

@@ -196,7 +196,7 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
         primaryButton.setOnClickListener(primaryClickHandler);
         headerLink.setOnClickListener(headerLinkClickHandler);
         TextViewBindingAdapter.setText(headerLink, StringUtils2.capitalizeWords(headerLink.getResources().getString(device_not_yet)));
-        descriptionHolder.setHolderIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.onboarding_phone_icon));
+        descriptionHolder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.onboarding_phone_icon));
         secondaryButton.setOnClickListener(secondaryClickHandler);
     }
     // Runs the included binding on every pass, even when no flag was set.

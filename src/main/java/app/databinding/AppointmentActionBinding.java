@@ -56,7 +56,7 @@ public final class AppointmentActionBinding extends SecondaryButtonBinding imple
     public final void onClick(int sourceId, View callbackArg_0) {
         TopicScheduleViewModel viewModel = this.model;
         if (viewModel != null) {
-            SelectAppointmentAction viewModelOnScheduleTopic = viewModel.onScheduleTopic;
+            SelectAppointmentAction viewModelOnScheduleTopic = viewModel.getOnScheduleTopic();
             if (viewModelOnScheduleTopic != null) {
                 viewModelOnScheduleTopic.invoke();
             }

@@ -96,12 +96,12 @@ public final class AvatarBinding2 extends ToggleItemBinding2 {
         }
         if (selectedChanged != 0L) {
             ViewBindings2.setGone(this.container, selectedSafeUnboxed);
-            ViewBindings2.setGone(icon, selectedInverseSafeUnboxed);
+            ViewBindings2.setGone(this.iconView, selectedInverseSafeUnboxed);
         }
         if (imageChanged != 0L) {
             TextViewBindingAdapter.setText(this.labelText, labelText);
             // The image is requested at 50 dp, converted to pixels for the current display.
-            ImageBindingAdapter.setImageUrl(icon, imageUrl, MeasureUtil.dpToPxInt(50), defaultAvatar, true);
+            ImageBindingAdapter.setImageUrl(this.iconView, imageUrl, MeasureUtil.dpToPxInt(50), defaultAvatar, true);
         }
         if (themeChanged != 0L) {
             this.labelText.setTextColor(viewColor);

@@ -66,9 +66,9 @@ public final class AvatarHeaderBindingImpl extends ProfileHeaderBinding9  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImage(this.mboundView1, profileTeamImageUrl);
-            TextViewBindingAdapter.setText(this.mboundView2, profileTeamName);
-            TextViewBindingAdapter.setText(this.mboundView3, profileTeamSteps);
+            ImageLoader.loadUrlIntoView(this.avatar, profileTeamImageUrl);
+            TextViewBindingAdapter.setText(this.nameText, profileTeamName);
+            TextViewBindingAdapter.setText(this.bioText, profileTeamSteps);
         }
     }
 

@@ -55,7 +55,7 @@ public final class AvatarItemBinding extends ProfileHeaderBinding5 {
             if (model != null) {
                 imageUrl = model.getMemberImage();
                 name = model.getMemberName();
-                highlighted = model.highlighted;
+                highlighted = model.isHighlighted();
             }
             // Bits 4 and 8 record which highlight branch was taken. They only go into the local
             // copy and are not read again here.

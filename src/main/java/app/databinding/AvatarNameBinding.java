@@ -51,10 +51,10 @@ public final class AvatarNameBinding extends AvatarHeaderBinding6 {
         }
         if (titleDirty != 0L) {
             // The title is passed to the image loader as the avatar's URL.
-            ImageLoader.loadUrlIntoView(this.avatarImage, title);
+            ImageLoader.loadUrlIntoView(this.avatar, title);
         }
         if (flagDirty != 0L) {
-            ViewBindings2.setGone(this.avatarImage, flagValue);
+            ViewBindings2.setGone(this.avatar, flagValue);
         }
     }
 

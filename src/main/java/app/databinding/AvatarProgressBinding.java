@@ -39,7 +39,7 @@ public final class AvatarProgressBinding extends AvatarContainerBinding  {
       mDirtyFlags = 0;
     }
     java.lang.String itemNextStageImage = null;
-    NextStageItem item = mitem;
+    NextStageItem item = this.item;
     int itemStageId = 0;
     java.lang.String itemNextStageDescription = null;
 
@@ -84,7 +84,7 @@ public final class AvatarProgressBinding extends AvatarContainerBinding  {
         NextStageItem Item = (NextStageItem) variable;
         // Registers the item in observable slot 0, then flags 0x1 so all three views refresh.
         updateRegistration(0, Item);
-        this.mitem = Item;
+        this.item = Item;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -93,7 +93,7 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
     public final void onClick(int sourceId, View callbackArg_0) {
         BenefitsViewAllViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            BenefitsViewAllFragment fragment = viewModel.fragment;
+            BenefitsViewAllFragment fragment = viewModel.getFragment();
             if (fragment != null) {
                 AnalyticsManager.trackEvent("benefits filter selected", null, null, 14);
                 ToggledTopicData[] toggledTopics = fragment.getViewModel().toggledTopics.toArray(new ToggledTopicData[0]);

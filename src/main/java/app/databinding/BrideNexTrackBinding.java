@@ -107,7 +107,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
           dayOfMonth = viewModel.getDayOfMonth();
           itemData = viewModel.getItemData();
           dayName = viewModel.dayName;
-          active = viewModel.active;
+          active = viewModel.isActive();
           textColor = viewModel.textColor;
         } else {
           dayOfMonth = null;
@@ -139,7 +139,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
       }
       // 0x31 adds field bit 0x10. The tracked icon reads delegated property index 3.
       trackedVisible = (dirtyFlags & 0x31L) != 0L && viewModel != null
-          ? ((Boolean) viewModel.dateTracked.getValue(viewModel, HabitCalendarItemViewModel.$$delegatedProperties[3])).booleanValue()
+          ? viewModel.getDateTracked()
           : false;
       // 0x27 adds field bits 0x2 and 0x4. The description joins fullDate, status and selection
       // through one three-argument string resource.
@@ -163,7 +163,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
       long selectionDirty = dirtyFlags & 0x29L;
       if (selectionDirty != 0L) {
         if (viewModel != null) {
-          dateSelected = (Boolean) viewModel.dateSelected.getValue(viewModel, HabitCalendarItemViewModel.$$delegatedProperties[1]);
+          dateSelected = viewModel.getDateSelected();
         } else {
           dateSelected = false;
         }

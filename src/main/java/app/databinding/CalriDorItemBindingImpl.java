@@ -63,9 +63,9 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
         // otherwise does nothing.
         CalriDorItem calriDorItem = this.model;
         if (calriDorItem != null) {
-            CoachListener coachListener = calriDorItem.callback;
+            CoachListener coachListener = calriDorItem.getCalriDorCallback();
             if (coachListener != null) {
-                CalriDorEntity calriDorEntity = calriDorItem.entity;
+                CalriDorEntity calriDorEntity = calriDorItem.getCalriDorEntity();
                 if (calriDorEntity != null) {
                     coachListener.requestSnapshot(calriDorEntity.getId(), calriDorEntity.getName());
                 }
@@ -99,7 +99,7 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
             int i3;
             if (calriDorItem != null) {
                 i3 = calriDorItem.getPosition();
-                calriDorEntity = calriDorItem.entity;
+                calriDorEntity = calriDorItem.getCalriDorEntity();
                 z2 = calriDorItem.getSelected();
             } else {
                 i3 = 0;
@@ -143,7 +143,7 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
         // date and the language line are built only for them.
         if ((j & 2176) != 0) {
             if (calriDorItem != null) {
-                calriDorEntity = calriDorItem.entity;
+                calriDorEntity = calriDorItem.getCalriDorEntity();
             }
             if ((j & 128) != 0) {
                 Object[] objArr = new Object[1];

@@ -62,7 +62,7 @@ public final class CaptionDividerBinding extends TextContentBinding {
             this.dirtyFlags = 0L;
         }
 
-        dataItem = this.textContent;
+        dataItem = this.item;
         description = null;
         if ((flags & 3L) != 0L) {
 
@@ -82,7 +82,7 @@ public final class CaptionDividerBinding extends TextContentBinding {
 
             // rewardType is used only in this description and never shown as visible text.
             // String.format here uses the default locale.
-            formattedText = String.format(this.container.getResources().getString(ResourceIds.StringRes2.concatenate_three_strings), description, rewardAmount, rewardType);
+            formattedText = String.format(this.rootLayout.getResources().getString(ResourceIds.StringRes2.concatenate_three_strings), description, rewardAmount, rewardType);
         } else {
             formattedText = null;
             rewardAmount = null;
@@ -92,12 +92,12 @@ public final class CaptionDividerBinding extends TextContentBinding {
             // setContentDescription needs API level 4, so the call is skipped on older builds.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // set container description
-                this.container.setContentDescription(formattedText);
+                this.rootLayout.setContentDescription(formattedText);
             }
             // set primary text
-            TextViewBindingAdapter.setText(this.primaryText, description);
+            TextViewBindingAdapter.setText(this.titleText, description);
             // set secondary text
-            TextViewBindingAdapter.setText(this.secondaryText, rewardAmount);
+            TextViewBindingAdapter.setText(this.descriptionText, rewardAmount);
         }
     }
 
@@ -137,7 +137,7 @@ public final class CaptionDividerBinding extends TextContentBinding {
             // Moves observation slot 0 to the new item, so onFieldChange index 0 always refers to
             // the current textContent.
             this.updateRegistration(0, dataItem);
-            this.textContent = dataItem;
+            this.item = dataItem;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

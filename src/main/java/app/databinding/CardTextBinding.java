@@ -18,7 +18,7 @@ import app.recycler.DeviceStat;
 public abstract class CardTextBinding extends ViewDataBinding {
 
     @Bindable
-    public DeviceStat.HeaderStat item;
+    public DeviceStat.HeaderItem item;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

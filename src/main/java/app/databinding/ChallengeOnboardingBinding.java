@@ -192,7 +192,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
             displayCount = details.getDisplayCount();
             contentTitle = details.getContentTitle();
             subtitle = details.subtitle;
-            highlighted = details.highlighted;
+            highlighted = details.isHighlighted();
          } else {
             subtitle = null;
             contentDescription = null;

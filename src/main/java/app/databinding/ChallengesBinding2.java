@@ -94,7 +94,7 @@ public final class ChallengesBinding2 extends HeaderListBinding4 implements Clic
             if (sourceId == 2) {
                 NotificationItem.ChallengesContainerItem headerListState = this.mHeaderListState;
                 if (headerListState != null) {
-                    NotificationPaneFragment fragment = headerListState.fragment;
+                    NotificationPaneFragment fragment = headerListState.getFragment();
                     if (fragment != null) {
                         NotificationPaneFragment.trackFeatureCtaClicked("Feature CTA Clicked", "False",
                                 "Challenges");
@@ -109,7 +109,7 @@ public final class ChallengesBinding2 extends HeaderListBinding4 implements Clic
         } else {
             NotificationItem.ChallengesContainerItem headerListState = this.mHeaderListState;
             if (headerListState != null) {
-                NotificationPaneFragment fragment = headerListState.fragment;
+                NotificationPaneFragment fragment = headerListState.getFragment();
                 if (fragment != null) {
                     fragment.showChallengeInvites();
                 }

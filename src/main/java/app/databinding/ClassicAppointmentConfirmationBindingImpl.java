@@ -83,7 +83,7 @@ public final class ClassicAppointmentConfirmationBindingImpl extends Appointment
     public final void onClick(int i, View view) {
         ClassicAppointmentConfirmationViewModel classicAppointmentConfirmationViewModel = this.viewModel;
         if (classicAppointmentConfirmationViewModel != null) {
-            AssistedAppointmentData assistedAppointmentData = classicAppointmentConfirmationViewModel.assistedData;
+            AssistedAppointmentData assistedAppointmentData = classicAppointmentConfirmationViewModel.getAssistedData();
             if (assistedAppointmentData != null) {
                 // Runs only when both the view model and its assisted data are present.
                 assistedAppointmentData.callback.onAddToCalendarClicked();

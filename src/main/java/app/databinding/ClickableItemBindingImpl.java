@@ -62,7 +62,7 @@ public final class ClickableItemBindingImpl extends LabelBinding3 implements Cli
         JourneyFilterItem.TopicItem model = this.model;
         // A click with no model bound does nothing.
         if (model != null) {
-            model.getCallback().onTopicClicked(model.getTopicId());
+            model.getCallback().onTopicSelected(model.getTopicId());
         }
     }
 

@@ -66,7 +66,7 @@ public final class CoachCardBinding extends app.databinding.RosterItemBinding im
     public final void onClick(int sourceId , View callbackArg_0) {
         HealthSectionListViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            HealthView callback = viewModel.callback;
+            HealthView callback = viewModel.getCallback();
             if (callback != null) {
                 callback.onCareTeamClicked();
             }

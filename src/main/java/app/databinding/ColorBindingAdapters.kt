@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.databinding.ViewDataBinding
+import androidx.core.content.ContextCompat
 import accessibility.BodySmallTextBindingAdapter
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 
@@ -15,7 +15,7 @@ class ColorBindingAdapters : io.reactivex.rxjava3.functions.Function<Throwable, 
         // Takes the color from the first view's resources and applies it to the second view
         @JvmStatic
         fun setTextColorFromResource(view: BodySmallTextView, color: Int, target: BodySmallTextView) {
-            val colorSet = ViewDataBinding.getColorFromResource(view, color)
+            val colorSet = ContextCompat.getColor(view.context, color)
             BodySmallTextBindingAdapter.setCustomTextColorOrDefault(target, colorSet)
         }
     }

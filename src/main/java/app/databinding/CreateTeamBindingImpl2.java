@@ -61,7 +61,7 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
-                        if (i == 5 && (teamPhotoViewModel = this.heroModel) != null && (createTeamCallback = teamPhotoViewModel.callback) != null) {
+                        if (i == 5 && (teamPhotoViewModel = this.heroModel) != null && (createTeamCallback = teamPhotoViewModel.getCallback()) != null) {
                             createTeamCallback.onBackClicked();
                             return;
                         }
@@ -69,7 +69,7 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
                     }
                     TeamPhotoViewModel teamPhotoViewModel3 = this.heroModel;
                     if (teamPhotoViewModel3 != null) {
-                        CreateTeamCallback createTeamCallback3 = teamPhotoViewModel3.callback;
+                        CreateTeamCallback createTeamCallback3 = teamPhotoViewModel3.getCallback();
                         if (createTeamCallback3 != null) {
                             createTeamCallback3.submitTeam();
                             return;
@@ -90,7 +90,7 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
             }
             TeamPhotoViewModel teamPhotoViewModel5 = this.heroModel;
             if (teamPhotoViewModel5 != null) {
-                CreateTeamCallback createTeamCallback5 = teamPhotoViewModel5.callback;
+                CreateTeamCallback createTeamCallback5 = teamPhotoViewModel5.getCallback();
                 if (createTeamCallback5 != null) {
                     createTeamCallback5.launchUploadPicker();
                     return;
@@ -101,7 +101,7 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
         }
         TeamPhotoViewModel teamPhotoViewModel2 = this.heroModel;
         if (teamPhotoViewModel2 != null) {
-            CreateTeamCallback createTeamCallback2 = teamPhotoViewModel2.callback;
+            CreateTeamCallback createTeamCallback2 = teamPhotoViewModel2.getCallback();
             if (createTeamCallback2 != null) {
                 createTeamCallback2.openStockPhotoPicker();
                 return;

@@ -45,7 +45,7 @@ public final class DataPrivacyBinding extends ContainerIconTextBinding {
     int iconResource;
     int linkColor;
     if (changed != 0L) {
-      FontAwesomeIcon fontAwesomeIcon = LightIcons.lockIcon;
+      FontAwesomeIcon fontAwesomeIcon = LightIcons.INSTANCE.getLockIcon();
       Integer integer = ThemeColors.linkColor;
       // A missing lock icon leaves resource 0, and safeUnbox turns a null theme color into 0.
       iconResource = fontAwesomeIcon != null ? fontAwesomeIcon.getIconResource() : 0;

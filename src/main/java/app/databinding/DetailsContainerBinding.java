@@ -43,7 +43,7 @@ public final class DetailsContainerBinding extends StatsBinding2 {
         ProfileViewDetailsItem profileViewDetailsItem = this.viewModel;
         if ((dirtyFlags & 3) != 0) {
             if (profileViewDetailsItem != null) {
-                companyLocation = profileViewDetailsItem.companyLocation;
+                companyLocation = profileViewDetailsItem.getLocation();
                 fullName = profileViewDetailsItem.getFullName();
                 isHideSensitiveDataDisabled = profileViewDetailsItem.isHideSensitiveDataDisabled();
                 jobTitleAndDepartment = profileViewDetailsItem.getJobTitleAndDepartment();

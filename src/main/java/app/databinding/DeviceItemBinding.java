@@ -72,7 +72,7 @@ public final class DeviceItemBinding extends ItemImageContainerBinding implement
 
         // The device type is reported only when both the item and its callback are non-null.
         if (viewModel != null) {
-            OnDeviceSelected callback = viewModel.callback;
+            OnDeviceSelected callback = viewModel.getCallback();
             if (callback != null) {
                 callback.invoke(viewModel.deviceType);
             }

@@ -96,13 +96,13 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
         // flags are false and the texts are null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemIsVisible = item.visible;
+                    itemIsVisible = item.isVisible();
                     itemTitle = item.getTitle();
-                    itemIsFeatured = item.featured;
-                    itemIsActive = item.active;
-                    itemIsRedeemable = item.redeemable;
+                    itemIsFeatured = item.isFeatured();
+                    itemIsActive = item.isActive();
+                    itemIsRedeemable = item.isRedeemable();
                     itemRewardValue = item.getRewardValue();
-                    itemIsCompleted = item.completed;
+                    itemIsCompleted = item.isCompleted();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
                     // These bits record the chosen branch in the local copy only. mDirtyFlags is

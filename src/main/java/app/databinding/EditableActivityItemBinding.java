@@ -62,7 +62,7 @@ public final class EditableActivityItemBinding extends SwitchItemBinding2 implem
             model.setChecked(!status);
             // The callback gets the value from before the flip. A switch that was on reports true
             // while the model now holds false.
-            model.getCallback().onActivityToggled(model.getId(), status);
+            model.getCallback().updateActivityStatus(model.getId(), status);
         }
     }
 

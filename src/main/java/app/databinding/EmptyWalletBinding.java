@@ -50,7 +50,7 @@ public final class EmptyWalletBinding extends FlagBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        boolean flag = enabled;
+        boolean flag = mEnabled;
         long enabledDirty = 3L & flags;
         // 3 covers the enabled bit and the full-rebind bit.
         if (enabledDirty != 0) {
@@ -88,7 +88,7 @@ public final class EmptyWalletBinding extends FlagBinding {
         if (2134 == variableId) {
             // Unboxing a null Boolean throws a NullPointerException, so this id needs a non-null
             // value.
-            enabled = (Boolean) variable;
+            mEnabled = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 1;
             }

@@ -2,9 +2,9 @@ package app.databinding
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.adapters.Converters
-import mapping.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
-class ErrorFallbackTintAdapter : Mapper {
+class ErrorFallbackTintAdapter : Mapper<Any, Any> {
     /**
      * Ignores e and always returns an empty list.
      */

@@ -85,7 +85,7 @@ public final class FacilityItemBindingImpl extends ItemDetailBinding implements
         // With no item or no callback, the click is dropped.
         ProcedureResultItem viewModel = this.viewModel;
         if (viewModel != null) {
-            SearchActions callback = viewModel.callback;
+            SearchActions callback = viewModel.getCallback();
             if (callback != null) {
                 String procedureId = viewModel.procedureId;
                 String distance = viewModel.distance;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.ids;
+import app.resources.ViewIds;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import challenge.details.ChallengeDetailItem;
@@ -25,7 +25,7 @@ public final class FixedAspectTextBindingImpl extends RelativeBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 3 follows the three bound views and is only looked up by id.
-        sViewsWithIds.put(ids.fixedAspectRationLayout, 3);
+        sViewsWithIds.put(ViewIds.fixedAspectRationLayout, 3);
     }
     /**
      * Bits: 0x1 means progressState was replaced or fully changed, and 0x2 means a full rebind.

@@ -220,7 +220,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
 
     // Source 1 is the action button, source 2 the coaching link
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Source ids other than 1 and 2 are ignored, and a null view model makes both a no-op.
         if (sourceId != 1) {
             if (sourceId == 2) {

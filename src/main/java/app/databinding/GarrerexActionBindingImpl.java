@@ -73,7 +73,7 @@ public final class GarrerexActionBindingImpl extends InfoItemBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // The item is read at click time, so swapping items needs no new listener. With no item
         // bound, a click does nothing.
         ActionItemViewModel actionItemViewModel = this.infoItem;

@@ -65,14 +65,14 @@ public final class GarviTroBinding2 extends GarviTroBinding implements ClickList
 		this.messageContainer.setTag(null);
 		this.backButton.setTag(null);
 		setRootTag(view);
-		// Source id 1 comes back to handleClick, which ignores it because this is the only
+		// Source id 1 comes back to onClick, which ignores it because this is the only
 		// listener.
 		this.backClickListener = new ClickListener(this, 1);
 		invalidateAll();
 	}
 
 	@Override // callback.ClickListener$ClickHandler
-	public final void handleClick(int sourceId, View view) {
+	public final void onClick(int sourceId, View view) {
 		BaseFragment baseFragment;
 		GarviTroViewModel garviTroViewModel = this.viewModel;
 		// Does nothing without a view model or fragment. The back press is also skipped when the

@@ -68,11 +68,11 @@ public final class GitCardBinding extends InverseButtonBindingBase implements Cl
     public final void onClick(int sourceId, View view) {
         RedemptionBrandItem brandItem = this.inverseState;
         if (brandItem != null) {
-            RedeemOptionNavigator navigator = brandItem.navigator;
+            RedeemOptionNavigator navigator = brandItem.getRedeemOptionCallback();
             if (navigator != null) {
-                RedemptionBrandDetailsEntity details = brandItem.brandDetails;
+                RedemptionBrandDetailsEntity details = brandItem.getRedemptionBrandDetailsEntity();
                 if (details != null) {
-                    navigator.onBrandSelected(details.getBrandId());
+                    navigator.navigateToAddValue(details.getBrandId());
                 }
             }
         }
@@ -100,7 +100,7 @@ public final class GitCardBinding extends InverseButtonBindingBase implements Cl
             this.updateRegistration(0, brandItem);
             // With no item or no details, the name, value and image URL stay null, which clears
             // the text and leaves the placeholder drawable for the image.
-            RedemptionBrandDetailsEntity itemEntity = brandItem != null ? brandItem.brandDetails : null;
+            RedemptionBrandDetailsEntity itemEntity = brandItem != null ? brandItem.getRedemptionBrandDetailsEntity() : null;
             if (itemEntity != null) {
                 brandName = itemEntity.getBrandName();
                 amountStr = itemEntity.getBrandValue();
@@ -161,14 +161,14 @@ public final class GitCardBinding extends InverseButtonBindingBase implements Cl
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean result = false;
         if (467 == variableId) {
-            setViewModel((RedemptionBrandItem) variable);
+            setInverseState((RedemptionBrandItem) variable);
             result = true;
         }
         return result;
     }
 
     @Override
-    public final void setViewModel(@Nullable RedemptionBrandItem someViewModel) {
+    public final void setInverseState(@Nullable RedemptionBrandItem someViewModel) {
         this.updateRegistration(0, someViewModel);
         this.inverseState = someViewModel;
         synchronized(this) {

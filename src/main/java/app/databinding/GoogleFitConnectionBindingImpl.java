@@ -124,7 +124,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
         inlineLabel.setTag((Object)null);
         mboundView1.setTag((Object)null);
         setRootTag(view);
-        // The numbers given to ClickHandler are the sourceId values that handleClick switches on.
+        // The numbers given to ClickHandler are the sourceId values that onClick switches on.
         mCallback2 = new ClickHandler(this, 2);
         mCallback6 = new ClickHandler(this, 6);
         mCallback3 = new ClickHandler(this, 3);
@@ -139,7 +139,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
     }
     
     @Override
-    public final void handleClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         switch (sourceId) {
             default: {
                 break;

@@ -87,7 +87,7 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
         this.emptyState.setTag(null);
         this.membersList.setTag(null);
         setRootTag(view);
-        // The id given here picks the branch in handleCallback: 1 is the icon, 2 the back
+        // The id given here picks the branch in onClick: 1 is the icon, 2 the back
         // container, 3 the invite button.
         this.callback1 = new ClickHandler(this, 1);
         this.callback3 = new ClickHandler(this, 3);
@@ -238,7 +238,7 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         // Ids 2 and 3 run the same back navigation. Nothing happens for any id while the view
         // model is null.
         if (i != 1) {

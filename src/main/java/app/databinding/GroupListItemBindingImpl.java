@@ -41,34 +41,34 @@ public final class GroupListItemBindingImpl extends CreateEditGroupsBinding {
         }
         Spanned name = null;
         String contentDescription = null;
-        GroupItemViewModel itemViewModel = viewModel;
+        GroupItemViewModel itemViewModel = mViewModel;
         if ((dirtyFlags & 3L) != 0L) {
             GroupItemData groupItemData = null;
             if (itemViewModel != null) {
-                groupItemData = itemViewModel.itemData;
+                groupItemData = itemViewModel.getAssistedData();
             }
             // Without item data, position and count stay 0 and the name stays null.
             int position = 0;
             int count = 0;
             if (groupItemData != null) {
                 position = groupItemData.getPosition();
-                name = groupItemData.name;
-                iconSrc = groupItemData.iconResId;
+                name = groupItemData.getTitle();
+                iconSrc = groupItemData.getImage();
                 // The count is fixed at 3 whenever item data exists.
                 count = 3;
             }
             // For example, position 2 formats list_item_number with 2 and 3. The array is passed
             // as format's varargs, so the name fills the first placeholder and the number text
             // fills the second.
-            Object[] arr = {name, String.format(nameView.getResources().getString(StringIds.list_item_number), position, count)};
-            contentDescription = String.format(nameView.getResources().getString(StringIds.concatenate_two_string), arr);
+            Object[] arr = {name, String.format(titleText.getResources().getString(StringIds.list_item_number), position, count)};
+            contentDescription = String.format(titleText.getResources().getString(StringIds.concatenate_two_string), arr);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            iconView.setImageResource(iconSrc);
-            TextViewBindingAdapter.setText(nameView, (CharSequence)name);
+            icon.setImageResource(iconSrc);
+            TextViewBindingAdapter.setText(titleText, (CharSequence)name);
             // setContentDescription needs API level 4.
             if (getBuildSdkInt() >= 4) {
-                nameView.setContentDescription(contentDescription);
+                titleText.setContentDescription(contentDescription);
             }
         }
     }

@@ -56,52 +56,52 @@ public final class HeaderCardBinding extends ProfileBinding {
 
         // Dirty bits: 1 for a new or wholly changed item, 2 for invalidateAll. Mask 3 runs the
         // block on either.
-        final BaseItem vm = viewModel;
+        final BaseItem vm = mViewModel;
 
         if ((dirty & 3) != 0) {
             // Both image views get tint 0, and every view gets false from setGone.
             ImageViewBindingAdapters.setTintColor(
-                    profileButton,
+                    icon,
                     0
             );
 
             ViewBindings2.setGone(
-                    profileButton,
+                    icon,
                     false
             );
 
             // A null text clears both name labels on every rebind.
-            TextViewBindingAdapter.setText(profileName, null);
+            TextViewBindingAdapter.setText(title, null);
 
             ViewBindings2.setGone(
-                    profileName,
+                    title,
                     false
             );
 
             ViewBindings2.setGone(
-                    profileSubtitle,
+                    body,
                     false
             );
 
             ImageViewBindingAdapters.setTintColor(
-                    profileImage,
+                    secondaryIcon,
                     0
             );
 
             ViewBindings2.setGone(
-                    profileImage,
+                    secondaryIcon,
                     false
             );
 
-            TextViewBindingAdapter.setText(badgeName, null);
+            TextViewBindingAdapter.setText(secondaryTitle, null);
 
             ViewBindings2.setGone(
-                    badgeName,
+                    secondaryTitle,
                     false
             );
 
             ViewBindings2.setGone(
-                    badgeSubtitle,
+                    secondaryBody,
                     false
             );
         }
@@ -170,7 +170,7 @@ public final class HeaderCardBinding extends ProfileBinding {
         if (467 == variableId) {
             final BaseItem item = (BaseItem) variable;
             updateRegistration(0, item);
-            viewModel = item;
+            mViewModel = item;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

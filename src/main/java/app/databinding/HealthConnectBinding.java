@@ -62,7 +62,7 @@ public final class HealthConnectBinding extends HealthConnectLayoutBinding imple
         if (healthConnectViewModel != null) {
             AvailabilityStatus status = healthConnectViewModel.getAvailabilityStatus();
             AvailabilityStatus availabilityStatus = AvailabilityStatus.AVAILABLE;
-            OnboardingHealthConnectListener listener = healthConnectViewModel.callback;
+            OnboardingHealthConnectListener listener = healthConnectViewModel.getCallback();
             if (status == availabilityStatus) {
                 listener.openHealthConnectSetup();
             } else {

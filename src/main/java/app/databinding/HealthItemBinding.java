@@ -59,11 +59,11 @@ public final class HealthItemBinding extends CardHeaderBinding {
             String deductibleLocator = null;
             String outOfPocketLocator = null;
             if (item != null) {
-                outOfPocketText = item.outOfPocket;
-                outOfPocketLocator = item.outOfPocketLocator;
-                deductibleText = item.deductible;
-                tierText = item.tierLabel;
-                deductibleLocator = item.deductibleLocator;
+                outOfPocketText = item.getOutOfPocketValue();
+                outOfPocketLocator = item.getOutOfPocketKey();
+                deductibleText = item.getDeductibleValue();
+                tierText = item.getTierTitle();
+                deductibleLocator = item.getDeductibleKey();
             }
             // The flag passed to setGone is false only for an empty string. For null text it stays
             // true, so a missing item gives the same flag as present text.
@@ -78,7 +78,7 @@ public final class HealthItemBinding extends CardHeaderBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setGone(this.healthDeductible, deductibleVisible);
+            ViewBindings2.setGone(this.deductibleLabel, deductibleVisible);
             TextViewBindingAdapter.setText(this.deductibleValue, deductibleText);
             AutomationLocatorBinding.bindAutomationLocator(this.deductibleValue, deductibleTag);
             ViewBindings2.setGone(this.deductibleValue, deductibleVisible);
@@ -86,11 +86,11 @@ public final class HealthItemBinding extends CardHeaderBinding {
             TextViewBindingAdapter.setText(this.outOfPocketValue, outOfPocketText);
             AutomationLocatorBinding.bindAutomationLocator(this.outOfPocketValue, outOfPocketTag);
             ViewBindings2.setGone(this.outOfPocketValue, outOfPocketVisible);
-            TextViewBindingAdapter.setText(this.tier, tierText);
+            TextViewBindingAdapter.setText(this.tierTitle, tierText);
             // The tier's locator is the raw tier text; only the deductible and out-of-pocket
             // locators go through normalizeLocator.
-            AutomationLocatorBinding.bindAutomationLocator(this.tier, tierText);
-            ViewBindings2.setGone(this.tier, tierVisible);
+            AutomationLocatorBinding.bindAutomationLocator(this.tierTitle, tierText);
+            ViewBindings2.setGone(this.tierTitle, tierVisible);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
+import app.callback.ClickHandler
 import app.holistic.tutorial.HolisticTutorialPage
 import app.icons2.RegularIcons
 import app.ui.util.FontAwesomeRegularIconBindings

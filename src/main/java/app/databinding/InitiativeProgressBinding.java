@@ -89,7 +89,7 @@ public final class InitiativeProgressBinding extends RibbonItemBinding {
                 // Assumes no reward icon until tierData shows a non-null textOnlyRewardIcon.
                 noRewardIcon = 1;
                 themeColorsData = viewModel.getThemeColorsData();
-                tierIndex = viewModel.tierIndex;
+                tierIndex = viewModel.getCurrentTier();
                 tierData = viewModel.getTierData();
             } else {
                 noRewardIcon = 1;
@@ -234,14 +234,14 @@ public final class InitiativeProgressBinding extends RibbonItemBinding {
             AutomationLocatorBinding.bindAutomationLocator(topContainer, progressLocator);
             ViewBindings2.setGone(topContainer, notWon);
             AutomationLocatorBinding.bindAutomationLocator(bottomContainer, rewardLocator);
-            TextViewBindingAdapter.setText(rewardTypeText, rewardType);
-            ViewBindings2.setGone(rewardTypeText, shouldDisplayReward);
+            TextViewBindingAdapter.setText(badgeText, rewardType);
+            ViewBindings2.setGone(badgeText, shouldDisplayReward);
             ViewBindingAdapter.setBackground(countText, Converters.convertColorToDrawable(ribbonBackgroundColor));
             TextViewBindingAdapter.setText(countText, rewardDisplayShort);
             countText.setTextColor(ribbonTextColor);
-            ViewBindings2.setGone(rewardContainer, shouldDisplayReward);
-            ribbonIcon.setColorFilter(ribbonTextColor);
-            ribbonIcon.setImageDrawable(ribbonIconDrawable);
+            ViewBindings2.setGone(ribbonContainer, shouldDisplayReward);
+            ribbonImage.setColorFilter(ribbonTextColor);
+            ribbonImage.setImageDrawable(ribbonIconDrawable);
             // Max and secondary progress are both winCount, so the secondary track spans the whole
             // bar; with childrenWon 2 and winCount 5 the primary fills 40%. A null view model
             // gives max 0 and progress 0.

@@ -75,19 +75,19 @@ public final class ItemBottomDividerBinding extends IconTextItemBinding {
             z = false;
             str = null;
         } else {
-            z2 = appointmentHeaderViewModel.past;
+            z2 = appointmentHeaderViewModel.isPast();
             str = appointmentHeaderViewModel.getTitle();
-            z = appointmentHeaderViewModel.upcoming;
+            z = appointmentHeaderViewModel.isUpcoming();
         }
         if (j2 != 0) {
-            ViewBindings.setVisible(this.iconView, z);
-            TextViewBindingAdapter.setText(this.labelView, str);
+            ViewBindings.setVisible(this.iconImage, z);
+            TextViewBindingAdapter.setText(this.labelText, str);
             ViewBindings.setVisible(this.dividerBottom, z2);
         }
         // The text size depends only on resources, so it is set on a full rebind and not when the
         // view model changes.
         if ((j & 2) != 0) {
-            FontTextView fontTextView = this.labelView;
+            FontTextView fontTextView = this.labelText;
             TextViewBindingAdapter.setTextSize(fontTextView, fontTextView.getResources().getDimension(DimenIds.TextSize_ExtraLarge));
         }
     }

@@ -132,15 +132,15 @@ public final class ItemDetailsBinding extends ThreeTextBinding  {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            ViewBindings2.setGone(this.locationLayout, viewModelIsEnabled);
-            TextViewBindingAdapter.setText(this.locationText, viewModelLocation);
-            TextViewBindingAdapter.setText(this.fullNameText, viewModelFullName);
-            TextViewBindingAdapter.setText(this.jobTitleText, viewModelJobTitle);
+            ViewBindings2.setGone(this.rootLayout, viewModelIsEnabled);
+            TextViewBindingAdapter.setText(this.firstText, viewModelLocation);
+            TextViewBindingAdapter.setText(this.secondText, viewModelFullName);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelJobTitle);
 
             // setContentDescription is available from API level 4. The full name doubles as the
             // accessibility text.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.fullNameText.setContentDescription(viewModelFullName);
+                this.secondText.setContentDescription(viewModelFullName);
             }
         }
     }

@@ -49,7 +49,7 @@ import recognition.VelteNorAdapter;
 
 /**
  * Binds a RecentTabViewModel to the recent jalmedor tab and routes five click sources through
- * handleClick. Each bit of dirtyFlags stands for one input, and executeBindings redraws only the
+ * onClick. Each bit of dirtyFlags stands for one input, and executeBindings redraws only the
  * views whose masks hit a set bit.
  */
 public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding implements ClickHandler.ClickListener {
@@ -472,7 +472,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Source ids come from the ClickHandler instances built in the constructor. Ids 2
         // (emptyLayout) and 3 (shareButton) both open shoutout submission.
         switch (sourceId) {

@@ -99,7 +99,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         this.subtitleText.setTag(null);
         setRootTag(root);
         // These ids, 1 for sources and 2 for the restart/join link, are the sourceId values that
-        // handleClick branches on.
+        // onClick branches on.
         this.sourcesClickCallback = new ClickHandler(this, 1);
         this.linkClickCallback = new ClickHandler(this, 2);
         // Forces the first executeBindings to run the full-refresh branch, which also attaches the
@@ -108,7 +108,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 JourneyOverviewViewModel journeyOverviewViewModel = this.mJourneyOverview;

@@ -95,11 +95,11 @@ public final class JourneyStepItemBinding extends TextLinkBinding2 implements Cl
             // title bit. For example, after only the title changes (0x4), 0x16 matches and 0x1a
             // does not, so the icon tint is left alone.
             if ((dirtyFlags & 0x1aL) != 0L && viewModel != null) {
-                iconColor = ((Number) viewModel.iconColor.getValue(viewModel, JourneyStepItemViewModel.delegatedProperties[1])).intValue();
+                iconColor = viewModel.getChevronColorFilter();
             }
             if ((dirtyFlags & 0x16L) != 0L) {
                 if (viewModel != null) {
-                    stepTitle = (String) viewModel.stepTitle.getValue(viewModel, JourneyStepItemViewModel.delegatedProperties[0]);
+                    stepTitle = viewModel.getStepTitle();
                 }
                 // The description joins the title, a completed status and a link label through one
                 // format string. It is rebuilt whenever a title bit is set, even when no model

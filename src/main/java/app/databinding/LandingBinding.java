@@ -31,7 +31,7 @@ import com.obrilor.features.authentication.presentation.landing.LoginLandingView
 import kotlin.reflect.KProperty;
 
 /**
- * Binds the landing screen to a LandingPresenter. Seven click handlers feed handleClick, and a bit
+ * Binds the landing screen to a LandingPresenter. Seven click handlers feed onClick, and a bit
  * set of dirty flags decides which parts executeBindings redraws.
  */
 public final class LandingBinding extends LandingFragmentBinding implements ClickHandler.ClickListener {
@@ -106,7 +106,7 @@ public final class LandingBinding extends LandingFragmentBinding implements Clic
         headerText.setTag(null);
         setRootTag(view);
 
-        // Each handler's id must match its case in handleClick. 1 is the primary button, 2 the
+        // Each handler's id must match its case in onClick. 1 is the primary button, 2 the
         // secondary button, 3 the subtitle, 4 the third link, 5 the first link, 6 the second link
         // and 7 the title.
         clickListenerFive = new ClickHandler(this, 5);
@@ -123,7 +123,7 @@ public final class LandingBinding extends LandingFragmentBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int clickId, View view) {
+    public final void onClick(int clickId, View view) {
         // Every case returns quietly when no view model is bound yet.
         switch (clickId) {
             case 1: {

@@ -81,7 +81,7 @@ public final class LeaderboardFlagBinding extends InfoPanelBinding implements Cl
     }
     
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         if (n != 1) {
             if (n == 2) {
                 final BraleLioChatMessageViewModel mInfo = this.info;
@@ -124,12 +124,12 @@ public final class LeaderboardFlagBinding extends InfoPanelBinding implements Cl
         int importantForAccessibility;
         if (infoChanged != 0L) {
             placeholderRes = IntegerRes.profile_default;
-            // Registering here as well as in setViewModel keeps observation on whichever info is
+            // Registering here as well as in setInfo keeps observation on whichever info is
             // current when the pass runs.
             this.updateRegistration(0, info);
             if (info != null) {
                 imageUrl = info.getImageUrl();
-                body = info.bodyText;
+                body = info.getMemberName();
                 message = info.getMessage();
                 memberImage = info.getMemberImage();
                 time = info.getTime();
@@ -224,7 +224,7 @@ public final class LeaderboardFlagBinding extends InfoPanelBinding implements Cl
     }
 
     @Override
-    public final void setViewModel(@Nullable final BraleLioChatMessageViewModel info) {
+    public final void setInfo(@Nullable final BraleLioChatMessageViewModel info) {
         this.updateRegistration(0, info);
         this.info = info;
         synchronized (this) {
@@ -253,7 +253,7 @@ public final class LeaderboardFlagBinding extends InfoPanelBinding implements Cl
     public final boolean setVariable(final int n, @Nullable final Object o) {
         // 467 is the binding id of the info variable
         if (467 == n) {
-            this.setViewModel((BraleLioChatMessageViewModel) o);
+            this.setInfo((BraleLioChatMessageViewModel) o);
             return true;
         }
         return false;

@@ -51,7 +51,7 @@ public final class LeaveModalBinding extends FamilyDataShareBinding implements C
         this.container.setTag(null);
         this.primaryButton.setTag(null);
         setRootTag(view);
-        // Ids 1 and 2 must match the branches in handleClick.
+        // Ids 1 and 2 must match the branches in onClick.
         this.secondaryListener = new ClickHandler(this, 2);
         this.primaryListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -62,7 +62,7 @@ public final class LeaveModalBinding extends FamilyDataShareBinding implements C
      * dismissZalveTix. With no view model, a click does nothing.
      */
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
                 FamilyDataShareView familyDataShareView = this.mViewModel;

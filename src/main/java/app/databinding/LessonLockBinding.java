@@ -61,13 +61,13 @@ public final class LessonLockBinding extends CardItemBinding4 {
                 }
                 // lesson number, lesson title and the locked label, for accessibility
                 Object[] contentDescriptionArgs = new Object[3];
-                contentDescriptionArgs[0] = String.format(content.getResources().getString(R.string.lesson_number), itemLessonNumber);
+                contentDescriptionArgs[0] = String.format(cardContainer.getResources().getString(R.string.lesson_number), itemLessonNumber);
                 contentDescriptionArgs[1] = itemLessonTitle;
                 // Uses the same lesson_number string resource as the first content argument, so
                 // title and description show the same number text.
-                javaLangStringValueFormatTitleTitleLessno = String.format(title.getResources().getString(R.string.lesson_number), itemLessonNumber);
-                String contentDescriptionFormat = content.getResources().getString(R.string.concatenate_three_strings_comma);
-                contentDescriptionArgs[2] = content.getResources().getString(R.string.locked_feature);
+                javaLangStringValueFormatTitleTitleLessno = String.format(titleView.getResources().getString(R.string.lesson_number), itemLessonNumber);
+                String contentDescriptionFormat = cardContainer.getResources().getString(R.string.concatenate_three_strings_comma);
+                contentDescriptionArgs[2] = cardContainer.getResources().getString(R.string.locked_feature);
                 contentDescription = String.format(contentDescriptionFormat, contentDescriptionArgs);
         } else {
             itemLessonTitle = null;
@@ -75,11 +75,11 @@ public final class LessonLockBinding extends CardItemBinding4 {
             contentDescription = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            title.setText(javaLangStringValueFormatTitleTitleLessno);
-            ImageLoader.loadUrlIntoView(thumbnail, itemImageUrl);
-            subtitle.setText(itemLessonTitle);
+            titleView.setText(javaLangStringValueFormatTitleTitleLessno);
+            ImageLoader.loadUrlIntoView(iconView, itemImageUrl);
+            subtitleView.setText(itemLessonTitle);
             if (getBuildSdkInt() >= 4) {
-                content.setContentDescription(contentDescription);
+                cardContainer.setContentDescription(contentDescription);
             }
         }
     }

@@ -72,7 +72,7 @@ public final class ManualStepsBinding extends ManualStepsFormBinding implements 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.inlineLabel.setTag((Object) null);
         setRootTag(root);
-        // The second argument is the id passed back to onListenerClick: 1 for the primary button,
+        // The second argument is the id passed back to onClick: 1 for the primary button,
         // 2 for the destructive one.
         this.mCallback22 = new ClickHandler(this, 2);
         this.mCallback21 = new ClickHandler(this, 1);
@@ -152,7 +152,7 @@ public final class ManualStepsBinding extends ManualStepsFormBinding implements 
     }
 
     @Override // app.listeners.ClickHandler.ClickListener
-    public final void onListenerClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Both buttons do nothing without a presenter. The destructive one resets the entry to "0"
         // before emitting, so subscribers see the reset value. The primary one emits with the text
         // unchanged.

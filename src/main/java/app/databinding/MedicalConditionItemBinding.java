@@ -53,7 +53,7 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
     }
 
     @Override
-    public void onButtonClick(int id, View view) {
+    public void onClick(int id, View view) {
         // Both the item and its owner may be null, and the click is then a no-op. The owner
         // receives the item's sequence.
         final MedicalConditionItem it = this.item;

@@ -88,7 +88,7 @@ public final class NicotineAgreementBinding extends ButtonLayoutBinding implemen
       boolean modelAgreementGetValue;
       // With no model the agreement counts as not given: the button shows and the container hides.
       if (model != null) {
-        modelAgreementGetValue = (Boolean) model.agreement.getValue(model, AgreementModel2.delegatedProperties[0]);
+        modelAgreementGetValue = model.getAgreement();
       } else {
         modelAgreementGetValue = false;
       }

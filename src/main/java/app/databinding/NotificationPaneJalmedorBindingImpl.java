@@ -76,14 +76,14 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
         setRootTag(root);
 
         // Id 2 is the give-a-shoutout action and id 1 is view-all, matching the branches in
-        // handleClick.
+        // onClick.
         this.jalmedorListener = new ClickHandler(this, 2 /* 0x2 */);
         this.viewAllListener = new ClickHandler(this, 1 /* 0x1 */);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int id, View view)
+    public final void onClick(int id, View view)
     {
         NotificationItem.JalmedorContainerItem vm = null;
         if (id == 1)

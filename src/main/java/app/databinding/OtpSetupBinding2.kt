@@ -62,7 +62,7 @@ class OtpSetupBinding2 private constructor(
         helpText.tag = null
         submitButton.tag = null
         logoImage.tag = null
-        scrollView.tag = null
+        scrollContainer.tag = null
         iconView.tag = null
         setRootTag(view)
         // Callback ids pick the onClick branch: 1 is helpText (copy secret), 2 is sendLink (help
@@ -92,7 +92,7 @@ class OtpSetupBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val otpSetup = mOtpSetup
+        val otpSetup = this.otpSetup
         if (dirtyFlags and 0x3L != 0L) {
             if (otpSetup != null) {
                 // read otpSetup.secret
@@ -157,7 +157,7 @@ class OtpSetupBinding2 private constructor(
         // Local id 0 must match case 0 in onFieldChange, or field changes would not mark the
         // binding dirty.
         updateRegistration(0, OtpSetup)
-        this.mOtpSetup = OtpSetup
+        this.otpSetup = OtpSetup
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -191,7 +191,7 @@ class OtpSetupBinding2 private constructor(
         when (callbackId) {
             1 -> {
                 // localize variables for thread safety
-                val otpSetup = mOtpSetup
+                val otpSetup = this.otpSetup
                 if (otpSetup != null) {
                     val otpSetupCallback: OtpSetupListener? = otpSetup.callback
                     if (otpSetupCallback != null) {
@@ -204,7 +204,7 @@ class OtpSetupBinding2 private constructor(
             }
             2 -> {
                 // localize variables for thread safety
-                val otpSetup = mOtpSetup
+                val otpSetup = this.otpSetup
                 if (otpSetup != null) {
                     val otpSetupCallback: OtpSetupListener? = otpSetup.callback
                     if (otpSetupCallback != null) {
@@ -214,7 +214,7 @@ class OtpSetupBinding2 private constructor(
             }
             3 -> {
                 // localize variables for thread safety
-                val otpSetup = mOtpSetup
+                val otpSetup = this.otpSetup
                 if (otpSetup != null) {
                     val otpSetupCallback: OtpSetupListener? = otpSetup.callback
                     if (otpSetupCallback != null) {

@@ -66,7 +66,7 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int viewId, View clickedView) {
+    public final void onClick(int viewId, View clickedView) {
         PairSuccessListener pairSuccessListener = this.mViewModel;
         if (pairSuccessListener != null) {
             pairSuccessListener.onContinue();

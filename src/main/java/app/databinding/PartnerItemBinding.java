@@ -135,8 +135,8 @@ public final class PartnerItemBinding extends LinkItemBinding4 implements ClickH
             this.updateRegistration(0, item);
             if (item != null) {
                 trackerGone = item.getTrackerEnabled();
-                logoPartner = item.partnerLogo;
-                partnerName = item.partnerName;
+                logoPartner = item.getPartnerTrackerLogo();
+                partnerName = item.getPartnerTrackerName();
             }
 
             // The tracker icon and link are hidden when tracking is disabled. A null item leaves

@@ -100,7 +100,7 @@ public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBind
         scrollView.setTag(null);
         shareLink.setTag(null);
         setRootTag(view);
-        // These ids select the branch in handleCallback: 1 share link, 2 primary button, 3
+        // These ids select the branch in onClick: 1 share link, 2 primary button, 3
         // secondary button.
         mCallbackFirst = new ClickHandler(this, 1);
         mCallbackThird = new ClickHandler(this, 3);
@@ -112,7 +112,7 @@ public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBind
 
     // Callback ids: 1 = share link, 2 = primary button, 3 = secondary button
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         PersonalBrideNexJoinViewModel joinViewModel = model;
         if (i != 1) {
             if (i != 2) {

@@ -27,7 +27,7 @@ import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
-import app.listener.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import app.security2.LegacyAuthPreferences
 import app.toggle.ToggleBindingAdapters
 import app.ui.ViewBindings2

@@ -64,7 +64,7 @@ public final class PhoneNumberTermsBinding2
   }
   
   @Override
-  public final void _internalCallbackOnClick(int callbackId, View view)
+  public final void onClick(int callbackId, View view)
   {
     PhoneNumberTermsViewModel viewModel = this.viewModel;
     if (viewModel != null)

@@ -77,10 +77,10 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
                 // zoomState != null
                 boolean zoomStateJavaLangObjectNull = false;
                 // zoomState
-                PhotoZoomViewModel zoomState = mZoom;
+                PhotoZoomViewModel zoomState = this.zoomState;
 
 
-                // The check uses the local copy of mZoom, so the check and the call see the same
+                // The check uses the local copy of zoomState, so the check and the call see the same
                 // object even if setZoom runs in between.
                 zoomStateJavaLangObjectNull = (zoomState) != (null);
                 if (zoomStateJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
                 // zoomState != null
                 boolean zoomStateJavaLangObjectNull = false;
                 // zoomState
-                PhotoZoomViewModel zoomState = mZoom;
+                PhotoZoomViewModel zoomState = this.zoomState;
 
 
                 zoomStateJavaLangObjectNull = (zoomState) != (null);
@@ -131,7 +131,7 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
                 // zoomState != null
                 boolean zoomStateJavaLangObjectNull = false;
                 // zoomState
-                PhotoZoomViewModel zoomState = mZoom;
+                PhotoZoomViewModel zoomState = this.zoomState;
 
 
                 zoomStateJavaLangObjectNull = (zoomState) != (null);
@@ -170,7 +170,7 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
         // zoomState.imageUrl
         String zoomStateImageUrl = null;
         // zoomState
-        PhotoZoomViewModel zoomState = mZoom;
+        PhotoZoomViewModel zoomState = this.zoomState;
         // zoomState != null
         boolean zoomStateJavaLangObjectNull = false;
         int photoDrawableBindingAdapterR4dPhoto_zoom_placeholder = 0;
@@ -244,7 +244,7 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
     public final void setZoom(@Nullable PhotoZoomViewModel Zoom) {
         // Moves the observer to the new view model before storing it.
         updateRegistration(0, Zoom);
-        this.mZoom = Zoom;
+        this.zoomState = Zoom;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

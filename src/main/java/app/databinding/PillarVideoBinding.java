@@ -88,7 +88,7 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
         this.recyclerView.setTag(null);
         this.setRootTag(view);
 
-        // handleClick receives the index given here. 1 is the header row (rootLayout5) and 2 is
+        // onClick receives the index given here. 1 is the header row (rootLayout5) and 2 is
         // the topics arrow.
         this.playClickListener = new ClickListener(this, 1);
         this.closeClickListener = new ClickListener(this, 2);
@@ -99,7 +99,7 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // Index 1 toggles expanded. Index 2 passes model.link to showError. Nothing happens
         // without a model, or for index 2 without a callback.
         if (index != 1) {

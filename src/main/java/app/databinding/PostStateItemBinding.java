@@ -68,7 +68,7 @@ public final class PostStateItemBinding extends DeviceTileBinding  {
     // When the model or its challenge data is null, the defaults below are applied: null texts, a
     // color of 0 (fully transparent) and the trophy flag false.
     if (data != null) {
-      modelTrophyVisible = data.trophyImageVisible;
+      modelTrophyVisible = data.getTrophyImageVisibility();
       modelDaysTrackedColor = data.getDaysTrackedColor();
       modelDaysOfYesColor = data.getDaysOfYesTextColor();
       modelNicely = data.getNicelyDoneMessage();
@@ -77,25 +77,25 @@ public final class PostStateItemBinding extends DeviceTileBinding  {
       modelTrophy = data.getTrophyIcon();
     }
     if (modelFlags != 0) {
-      this.daysOfYesText.setTextColor(modelDaysOfYesColor);
-      this.scoreText.setTextColor(modelDaysTrackedColor);
-      TextViewBindingAdapter.setText(this.scoreText, modelDays);
-      TextViewBindingAdapter.setText(this.messageText, modelNicely);
-      ViewBindings2.bindVisibility(this.trophyImage, modelTrophyVisible);
-      TextViewBindingAdapter.setText(this.winnersText, modelHighScores);
+      this.titleText.setTextColor(modelDaysOfYesColor);
+      this.subtitleText.setTextColor(modelDaysTrackedColor);
+      TextViewBindingAdapter.setText(this.subtitleText, modelDays);
+      TextViewBindingAdapter.setText(this.valueText, modelNicely);
+      ViewBindings2.bindVisibility(this.iconView, modelTrophyVisible);
+      TextViewBindingAdapter.setText(this.statusText, modelHighScores);
       // These are the API levels that added setContentDescription (4) and View.setBackground (16).
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
-        this.scoreText.setContentDescription(modelDays);
+        this.subtitleText.setContentDescription(modelDays);
       }
       if (ViewDataBinding.getBuildSdkInt() >= 16) {
-        this.trophyImage.setBackground(modelTrophy);
+        this.iconView.setBackground(modelTrophy);
       }
     }
     // The trophy animation replays only on a full invalidate, never on a model update. A new model
     // does not animate again unless invalidateAll runs.
     if ((dirtyFlags & 0x2L) != 0) {
       // grow the trophy, then flip it and pulse its scale
-      View trophy = this.trophyImage;
+      View trophy = this.iconView;
       trophy.startAnimation(AnimationUtils.loadAnimation(trophy.getContext(), com.obrilor.obrilor.R.anim.simple_grow));
       PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.1f, 1.0f),
           PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.1f, 1.0f)};

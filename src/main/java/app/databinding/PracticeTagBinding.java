@@ -50,14 +50,14 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 		this.titleText.setTag(null);
 		this.subtitleText.setTag(null);
 		this.setRootTag(view);
-		// Ids 1 and 2 must match the branches in _internalCallbackOnClick.
+		// Ids 1 and 2 must match the branches in onClick.
 		this.actionClickListener = new ClickListener(this, 1);
 		this.infoClickListener = new ClickListener(this, 2);
 		this.invalidateAll();
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(final int n, final View view)
+	public final void onClick(final int n, final View view)
 	{
 		// A click with a null view model is dropped, and ids other than 1 and 2 do nothing.
 		if(n == 1)

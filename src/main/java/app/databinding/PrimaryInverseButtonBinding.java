@@ -109,7 +109,7 @@ public final class PrimaryInverseButtonBinding extends ButtonFooterBinding2 impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         FontTextState.ButtonItem item = this.item;
         boolean itemJavaLangObjectNull = false;

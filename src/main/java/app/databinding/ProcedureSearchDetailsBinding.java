@@ -140,7 +140,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
         this.labelSixText.setTag(null);
         this.viewRalreVelLink.setTag(null);
         setRootTag(view);
-        // Each callback's number is the case it hits in onClickCallback. 1 is fair price
+        // Each callback's number is the case it hits in onClick. 1 is fair price
         // breakdown, 2 is medical plan, 3 is sort, 4 is load more, 5 is retry and 6 is phone. The
         // field suffixes do not follow that order.
         this.mCallback9 = new ClickListener(this, 6);
@@ -263,7 +263,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
     }
 
     @Override
-    public final void onClickCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         // Every case does nothing when no view model is set, so a click before setDetails is
         // ignored.
         switch (i) {

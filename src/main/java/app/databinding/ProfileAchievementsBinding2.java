@@ -132,13 +132,13 @@ public final class ProfileAchievementsBinding2 extends IconInfoBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            // titleText shows the step count, and titleInfo shows the achievement name.
+            // titleText shows the step count, and countText shows the achievement name.
             TextViewBindingAdapter.setText(this.titleText, txtViewModelSteps);
-            ViewBindings2.setGone(this.layoutContainer, viewModelAchievementNameIsEmpty);
+            ViewBindings2.setGone(this.badgeContainer, viewModelAchievementNameIsEmpty);
             ImageBindingAdapter.setImageUrl(this.iconImage, viewModelImageUrl, MeasureUtil.dpToPxInt(50), 0, false);
-            TextViewBindingAdapter.setText(this.titleInfo, txtViewModelAchievementName);
+            TextViewBindingAdapter.setText(this.countText, txtViewModelAchievementName);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.layoutContainer.setContentDescription(txtViewModelAchievementName);
+                this.badgeContainer.setContentDescription(txtViewModelAchievementName);
                 // The footer's description is the combined last-7-days steps text built above.
                 this.footerLayout.setContentDescription(format);
             }

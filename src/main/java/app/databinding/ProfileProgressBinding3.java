@@ -95,7 +95,7 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
         this.profilePanelOne.setTag(null);
         this.profileComplete.setTag(null);
         setRootTag(view);
-        // The ids 1 to 3 are what handleClick switches on. Changing one means changing the
+        // The ids 1 to 3 are what onClick switches on. Changing one means changing the
         // matching branch there.
         this.setupProfileClickHandler = new ClickHandler(this, 1);
         this.skipSetupClickHandler = new ClickHandler(this, 2);
@@ -284,7 +284,7 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
     }
 
     @Override // app.listeners.ClickHandler.ClickListener
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         if (i == 1) {
             ProfileProgressViewModel profileProgressViewModel = this.viewModel;
             if (profileProgressViewModel != null) {

@@ -45,7 +45,7 @@ public final class QuantityTextBinding extends SurveyQuestionHeaderBinding {
         if (467 == variableId) {
             AdditionalMembersItem ViewModel = (AdditionalMembersItem) variable;
             updateRegistration(0, ViewModel);
-            this.mViewModel = ViewModel;
+            this.additionalMembersItem = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public final class QuantityTextBinding extends SurveyQuestionHeaderBinding {
             mDirtyFlags = 0;
         }
         java.lang.String descriptionText1 = null;
-        AdditionalMembersItem viewModel = mViewModel;
+        AdditionalMembersItem viewModel = additionalMembersItem;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -53,7 +53,7 @@ public final class ReactionCardBinding extends ItemSummaryBinding {
             this.dirtyFlags = 0L;
         }
 
-        AboutMeItem item = this.item;
+        AboutMeItem item = this.mItem;
         long bit = dirtyFlags & 3L;
         int fontWeight;
         boolean isGone;
@@ -68,7 +68,7 @@ public final class ReactionCardBinding extends ItemSummaryBinding {
             isGone = item.getHasAboutMe();
             unit = item.getDisplayName();
             label = item.getAboutMeText();
-            value = item.aboutMeEmpty;
+            value = item.isAboutMeEmpty();
         } else {
             imageUrl = null;
             fontWeight = 0;
@@ -141,7 +141,7 @@ public final class ReactionCardBinding extends ItemSummaryBinding {
             // Slot 0 is the localFieldId handled in onFieldChange. Registering moves the observer
             // off the previous item before the new one is stored.
             this.updateRegistration(0, aboutMe);
-            this.item = aboutMe;
+            this.mItem = aboutMe;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

@@ -86,7 +86,7 @@ public final class RequestNewIdBinding extends RequestNewIdBinding4 implements C
          // The title locator comes from the localized request_submitted string, so its value
          // follows the device language.
          AutomationLocatorBinding.setLocator(titleView,
-               LocatorUtils.toLocator(titleView.getResources().getString(StringIds.request_submitted)));
+               LocatorUtils.normalizeLocator(titleView.getResources().getString(StringIds.request_submitted)));
       }
    }
 

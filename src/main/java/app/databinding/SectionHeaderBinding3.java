@@ -47,7 +47,7 @@ public final class SectionHeaderBinding3 extends app.databinding.TextItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TopicsFilterItem.PillarItem item = mItem;
+        TopicsFilterItem.PillarItem item = this.item;
         long dirtyItem = dirtyFlags & 0x3L;
         // The name starts as null, so a null item still formats a description, with null in place
         // of the name.
@@ -131,7 +131,7 @@ public final class SectionHeaderBinding3 extends app.databinding.TextItemBinding
             // onChangeItem.
             TopicsFilterItem.PillarItem item = (TopicsFilterItem.PillarItem) variable;
             updateRegistration(0, item);
-            mItem = item;
+            this.item = item;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

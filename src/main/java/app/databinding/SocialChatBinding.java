@@ -19,7 +19,7 @@ import app.databinding.IdRes2;
 import submissions.SubmissionsLoader;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.core.app_shared.ActivityHolder;
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData;
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
 import com.obrilor.legacy_features.chat.types.ChatFactory;
 
 /**

@@ -70,7 +70,7 @@ public final class SpannableTextBinding extends FieldInputBinding {
      */
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class SpannableTextBinding extends FieldInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         SpannableString textViewTextJavaLangObjectNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

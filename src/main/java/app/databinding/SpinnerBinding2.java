@@ -35,7 +35,7 @@ public final class SpinnerBinding2 extends SpinnerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlaceholderItem placeholderItem = this.viewModel;
+        PlaceholderItem placeholderItem = this.mSelectedOption;
         long changed = dirtyFlags & 3;
         int spinnerLayout;
         if (changed != 0) {
@@ -100,7 +100,7 @@ public final class SpinnerBinding2 extends SpinnerBinding {
         }
         PlaceholderItem placeholderItem = (PlaceholderItem) obj;
         updateRegistration(0, placeholderItem);
-        this.viewModel = placeholderItem;
+        this.mSelectedOption = placeholderItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -144,7 +144,7 @@ public final class SpouseConsentBindingImpl extends SurveySpouseBinding implemen
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.callback.onButtonClicked();
+                    viewModel.getCallback().openSurvey();
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public final class SpouseConsentBindingImpl extends SurveySpouseBinding implemen
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.callback.onTextClicked();
+                    viewModel.getCallback().navigateBack();
                 }
                 break;
             }

@@ -28,7 +28,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.core.navigation.screens.CreateSubmissionScreen;
 import com.obrilor.core.navigation.screens.SubmissionRulesScreen;
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData;
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource;
 
 /**

@@ -22,7 +22,7 @@ import app.util2.StringUtils2;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.core.navigation.screens.SubmissionRulesScreen;
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData;
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
 
 import kotlin.reflect.KProperty;
 

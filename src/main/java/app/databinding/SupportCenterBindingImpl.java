@@ -227,9 +227,9 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
         if (staticFlags != 0) {
             this.button.setOnClickListener(this.clickHandler);
             PrimaryButtonBindings.setCustomColor(this.button, buttonColor);
-            // The locator is the localized button text plus "_button", passed through toLocator.
+            // The locator is the localized button text plus "_button", passed through normalizeLocator.
             // It therefore changes with the locale.
-            AutomationLocatorBinding.bindAutomationLocator(this.button, LocatorUtils.toLocator(this.button.getResources().getString(StringIds.gmu_button_contact_support) + "_button"));
+            AutomationLocatorBinding.bindAutomationLocator(this.button, LocatorUtils.normalizeLocator(this.button.getResources().getString(StringIds.gmu_button_contact_support) + "_button"));
             AutomationLocatorBinding.bindAutomationLocator(this.heroImage, "support_center_empty_state_icon");
             AutomationLocatorBinding.bindAutomationLocator(this.message, "support_center_empty_state_description_text");
             AutomationLocatorBinding.bindAutomationLocator(this.heading, "support_center_empty_state_header_text");

@@ -77,7 +77,7 @@ public final class SupportGeneralBinding3 extends TitleDividerBinding implements
             if (callback != null) {
                 final CategoryItemData value = viewModel.getCategoryItemData();
                 if (value != null) {
-                    callback.onHelpTopicClick(value.getId());
+                    callback.onTopicSelected(value.getId());
                     return;
                 }
             }

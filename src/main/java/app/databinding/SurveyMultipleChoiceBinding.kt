@@ -474,7 +474,7 @@ class SurveyMultipleChoiceBinding private constructor(
             startIcon.setOnClickListener(mCallback1)
             AutomationLocatorBinding.setLocator(
                 endIcon,
-                LocatorUtils.toLocator("survey_question_mulitple_choice_multi_select_image")
+                LocatorUtils.normalizeLocator("survey_question_mulitple_choice_multi_select_image")
             )
             // The scroll position returns to the top only on full invalidation, not on adapter
             // field changes.

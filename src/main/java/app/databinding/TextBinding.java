@@ -41,7 +41,7 @@ public final class TextBinding extends HeaderBinding {
     if (467 == variableId) {
       // The item is not registered for observation, so only another setVariable call rebinds. A
       // null item clears the text.
-      mHeaderState = (AboutContentItem) variable;
+      headerState = (AboutContentItem) variable;
       synchronized(this) {
         mDirtyFlags |= 1L;
       }
@@ -65,7 +65,7 @@ public final class TextBinding extends HeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AboutContentItem headerState = mHeaderState;
+    AboutContentItem headerState = this.headerState;
     java.lang.String headerStateContent = null;
 
     if ((dirtyFlags & 3) != 0) {

@@ -26,7 +26,7 @@ public final class TextItemBinding6 extends TitleBinding3 {
             l1 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String str = title;
+        String str = mTitle;
         // The text is set only when bit 0x1 (title set) or 0x2 (invalidateAll) is pending. A null
         // title is passed through as is.
         if ((l1 & 0x3L) != 0L)
@@ -58,7 +58,7 @@ public final class TextItemBinding6 extends TitleBinding3 {
 
     @Override
     public final void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         } 

@@ -44,7 +44,7 @@ public final class TitleDescriptionIconBinding extends AvatarTitleBinding {
         String locatorPrefix = null;
         CharSequence subtitleText = null;
         int iconResourceId;
-        com.braze.push.k_2 descriptionAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> descriptionAction;
         String autoLocatorDescription;
         String autoLocatorTitle;
         String autoLocatorIcon;

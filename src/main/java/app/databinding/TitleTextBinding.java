@@ -11,7 +11,7 @@ import app.recycler.DeviceStat;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
- * Binds a DeviceStat.HeaderStat title into the card's title view.
+ * Binds a DeviceStat.HeaderItem title into the card's title view.
  */
 public final class TitleTextBinding extends CardTextBinding {
 
@@ -46,7 +46,7 @@ public final class TitleTextBinding extends CardTextBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (467 == variableId) {
-      DeviceStat.HeaderStat Item = (DeviceStat.HeaderStat) variable;
+      DeviceStat.HeaderItem Item = (DeviceStat.HeaderItem) variable;
       // Slot 0 receives the item's change notifications.
       updateRegistration(0, Item);
       this.item = Item;
@@ -67,7 +67,7 @@ public final class TitleTextBinding extends CardTextBinding {
     if (localFieldId != 0) {
       return false;
     }
-    DeviceStat.HeaderStat Item = (DeviceStat.HeaderStat) object;
+    DeviceStat.HeaderItem Item = (DeviceStat.HeaderItem) object;
     // Only a whole-object change (fieldId 0) marks the item dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -86,7 +86,7 @@ public final class TitleTextBinding extends CardTextBinding {
       mDirtyFlags = 0;
     }
     java.lang.String itemTitle = null;
-    DeviceStat.HeaderStat item = this.item;
+    DeviceStat.HeaderItem item = this.item;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null item writes null text.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import app.callbacks.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import app.repetition.RepetitionItem
 import app.resources.ViewIds
 import app.toggle.ToggleBindingAdapters

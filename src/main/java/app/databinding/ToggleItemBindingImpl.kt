@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import app.alarm.RepetitionItem
 import com.obrilor.obrilor.R
-import app.listener.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import app.toggle.ToggleBindingAdapters
 import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 

@@ -71,7 +71,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHa
         // Slot 0 is the single observable slot reserved by the base constructor. Registering the
         // view model here routes its change notifications to onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -152,7 +152,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHa
         // A null view model or a null callback turns either click into a no-op.
         if (item != 1) {
             if (item == 2) {
-                OnboardingWelcomeViewModel viewModel = this.viewModel;
+                OnboardingWelcomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     OnboardingWelcomeCallback callback = viewModel.getCallback();
                     if (callback != null) {
@@ -161,7 +161,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHa
                 }
             }
         } else {
-            OnboardingWelcomeViewModel viewModel2 = this.viewModel;
+            OnboardingWelcomeViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
                 OnboardingWelcomeCallback callback2 = viewModel2.getCallback();
                 if (callback2 != null) {

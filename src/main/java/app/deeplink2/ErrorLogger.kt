@@ -7,6 +7,6 @@ internal object ErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         AppLogger.LEVEL_TRACE
         // Only the localized message is logged, under the "BaseHelper" tag; it may be null.
-        kotlin.collections.unsigned.d_2.b("BaseHelper", e.localizedMessage)
+        AppLogger.log("BaseHelper", e.localizedMessage)
     }
 }

@@ -1,7 +1,7 @@
 package app.device
 
 import androidx.fragment.app.FragmentActivity
-import app.dates.convert.showPermissionAlertDialog
+import app.dates.convert.AndroidExtensions.showAlertDialog
 import app.resources.StringIds
 
 /**
@@ -11,7 +11,7 @@ import app.resources.StringIds
 class PermissionRationaleRunnable(private val requestCode: Int, private val activity: FragmentActivity) :
     Runnable {
     override fun run() {
-        showPermissionAlertDialog(activity,
+        showAlertDialog(activity,
             StringIds.permissions_dialog_title, requestCode, StringIds.ok,
             StringIds.cancel,
             OpenAppSettingsListener(activity),

@@ -4,7 +4,6 @@ import app.healthconnect3.HealthConnectPreferences
 import app.preferences2.PrefsStore
 import app.dates.convert.startsWithAny
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 /**
  * ProviderConnectionRepository
@@ -20,7 +19,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
  */
 class ProviderConnectionRepository {
 
-    fun isSamsungConnected(providerType: String): io.reactivex.rxjava3.internal.operators.single.g_2<Boolean> {
+    fun isSamsungConnected(providerType: String): Single<Boolean> {
         var isSamsungConnected = false
         // Providers failing the SHealth check skip the preference read and emit false.
         if (providerType.startsWithAny("SHealth")) {
@@ -35,7 +34,7 @@ class ProviderConnectionRepository {
         return Single.just(isSamsungConnected)
     }
 
-    fun isProviderConnected(providerType: String): SingleFlatMap<Boolean, Boolean> {
+    fun isProviderConnected(providerType: String): Single<Boolean> {
         // The paired state matters only for HealthConnect; the mapper ignores it for other types.
         return HealthConnectPreferences.isHealthConnectPaired()
             .flatMap(ConnectionStatusMapper<Boolean, Single<Boolean>>(providerType))

@@ -10,6 +10,6 @@ class DeviceTypeUseCase @Inject constructor(private val devicesRepository: Devic
     override fun createCompletable(params: TypeAndFirmwareInstalledParams): a_2 {
         // Passes the params' type and firmwareInstalled unchanged to the service; nothing here
         // validates, caches or stores them locally.
-        return devicesRepository.dataSource.service.setTypeAndFirmwareInstalled(params.type, params.firmwareInstalled)
+        return devicesRepository.devicesLocalDataSource.devicesDao.updateFirmwareUpdateInstalled(params.type, params.firmwareInstalled)
     }
 }

@@ -1,7 +1,7 @@
 package app.devices11
 
 import app.util2.DateUtils
-import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.samples.SleepSampleRequest
+import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 
 class SleepSampleEndComparator : Comparator<SleepSampleRequest>{
     override fun compare(first: SleepSampleRequest, second: SleepSampleRequest): Int {

@@ -22,10 +22,10 @@ class DelayedCompletableFactory {
         // Both branches subscribe the same sync on Schedulers.io() and observe on the main thread.
         // Only the first waits returnDelayInMillis after completion.
         return if (returnDelayInMillis != null) {
-            DeviceActivitySync.instance.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
+            DeviceActivitySync.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).delay(returnDelayInMillis, TimeUnit.MILLISECONDS)
         } else {
-            DeviceActivitySync.instance.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
+            DeviceActivitySync.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
     }

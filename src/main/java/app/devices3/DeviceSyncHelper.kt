@@ -87,7 +87,7 @@ class DeviceSyncHelper @Inject constructor(
             // The value is taken as minutes: "90.5" truncates to 90, and 90 * 60 = 5400 seconds
             // goes to the formatter. Non-numeric text throws NumberFormatException.
             SyncType.SLEEP,
-            SyncType.SLEEP_TIME_SEC -> baseEntity.value?.let { DurationFormatter.format(context, it.toDouble().toInt() * 60) } ?: ""
+            SyncType.SLEEP_TIME_SEC -> baseEntity.value?.let { DurationFormatter.formatDuration(context, it.toDouble().toInt() * 60) } ?: ""
 
             // Rounded half up to two decimals, for example "3.456" becomes 3.46.
             SyncType.DISTANCE -> baseEntity.value?.let { NumberUtils.formatDecimalRoundHalfUp(it.toDouble(), 2).toString() } ?: ""
@@ -107,13 +107,13 @@ class DeviceSyncHelper @Inject constructor(
                         // apply to the pound figure.
                         MeasurementUnit.IMPERIAL -> {
                             val weight = NumberUtils.formatDecimalRoundHalfUp(
-                                MeasureUtil.convertKgToPounds(weightAmount).toDouble(), 2
+                                MeasureUtil.kilogramsToPounds(weightAmount).toDouble(), 2
                             ).toString()
                             val weightNote = context.getString(R.string.gmu_mwh_weight_note_lbs).lowercase()
                             context.getString(R.string.concatenate_two_string_no_space, weight, weightNote)
                         }
 
-                        MeasurementUnit.UK_IMPERIAL -> MeasureUtil.convertKgToUKStonesAndPounds(weightAmount, false)
+                        MeasurementUnit.UK_IMPERIAL -> MeasureUtil.formatStones(weightAmount, false)
                         else -> ""
                     }
                 } ?: ""
@@ -129,7 +129,7 @@ class DeviceSyncHelper @Inject constructor(
             SyncType.AVG_HEART -> {
                 val sleepInMin = baseEntity.value?.toDouble()
                 val sleepInSec = sleepInMin?.div(60)
-                DurationFormatter.format(context, sleepInSec.toString().toDouble().toInt() * 60)
+                DurationFormatter.formatDuration(context, sleepInSec.toString().toDouble().toInt() * 60)
             }
 
             else -> baseEntity.value ?: ""

@@ -44,10 +44,10 @@ class FriendListMapper : Function<List<FriendsResponse>, Any> {
         }
 
         // Cache all items
-        val friendsDao = FriendsCache.friendsDAO
+        val friendsDao = FriendsCache.dao
         // andThen reads allFriends only after saveFriends completes, so the read sees the friends
         // just saved.
-        return friendsDao.saveFriends(friendUpdateEntityList).andThen(friendsDao.allFriends).map(FriendsUpdateMapper)
+        return friendsDao.saveFriends(friendUpdateEntityList).andThen(friendsDao.getAllFriends()).map(FriendsUpdateMapper)
     }
 
     companion object {

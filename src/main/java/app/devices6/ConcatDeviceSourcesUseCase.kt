@@ -18,14 +18,14 @@ class ConcatDeviceSourcesUseCase @Inject constructor(
         // fractional value is truncated by toLong.
         val memberId = (params as Number).toLong()
         val sources = arrayOf(
-            repository.remoteDataSource.getDevices(memberId),
+            repository.devicesRemoteDataSource.getDevices(memberId),
             repository.syncDeviceActivities(false)
         )
         // Each source gets a breadcrumb for error reporting and runs on the background scheduler; the sources run one after another
         val wrappedSources = arrayOfNulls<CompletableSource>(sources.size)
         for (i in sources.indices) {
             val source = sources[i]
-            val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             wrappedSources[i] = CompletableErrorHandler.handle(
                 source.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

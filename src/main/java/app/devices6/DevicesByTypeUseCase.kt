@@ -15,7 +15,7 @@ class DevicesByTypeUseCase @Inject constructor(
     override fun createCompletable(withData: TypeAndPairedParams): Completable {
         // Goes past the repository to its data source's service; type and paired are forwarded
         // unchanged, and no handling is added.
-        return devicesRepository.dataSource.service.getDevicesByType(withData.type, withData.paired)
+        return devicesRepository.devicesLocalDataSource.devicesDao.updateIsPaired(withData.type, withData.paired)
     }
 
 }

@@ -10,5 +10,5 @@ class GetDeviceStreamUseCase @Inject constructor(private val repository: Devices
      * o must be a Number holding the member id, or this throws ClassCastException.
      */
     override fun createCompletable(o: Any): Completable =
-        repository.remoteDataSource.getDevices((o as Number).toLong())
+        repository.devicesRemoteDataSource.getDevices((o as Number).toLong())
 }

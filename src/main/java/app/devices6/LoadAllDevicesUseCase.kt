@@ -12,5 +12,5 @@ class LoadAllDevicesUseCase @Inject constructor(
     /**
      * Takes no parameters. Each build returns the repository's allDevices Single.
      */
-    override fun buildUseCaseSingle(): Single<List<DeviceEntity>> = repository.allDevices
+    override fun buildUseCaseSingle(): Single<List<DeviceEntity>> = repository.getAllDevices()
 }

@@ -12,10 +12,10 @@ class LoadDeviceByTypeUseCase @Inject constructor(
 ) : SingleUseCase2<String, DeviceEntity>() {
 
     override fun createSingle(params: String): Single<DeviceEntity> {
-        val localDataSource = devicesRepository.localDataSource
+        val localDataSource = devicesRepository.devicesLocalDataSource
         // The stored device for this type passes through DeviceStatusZipper, which is built with
         // the same type string. A DAO error skips it.
-        return localDataSource.devicesDao.getDeviceByType(params)
+        return localDataSource.devicesDao.findByType(params)
             .flatMap(DeviceStatusZipper(devicesRepository, params))
     }
 

@@ -11,8 +11,8 @@ class SendSyncApplicationUrlUseCase @Inject constructor(
     val repository: DevicesRepository
 ) : SingleUseCase2<SyncApplicationUrlParams, Any>() {
     override fun createSingle(params: SyncApplicationUrlParams): Single<Any> {
-        val remoteDataSource = repository.remoteDataSource
-        val service = remoteDataSource.service
+        val remoteDataSource = repository.devicesRemoteDataSource
+        val service = remoteDataSource.devicesService
         val applicationId = params.applicationId
         val memberId = remoteDataSource.memberId
         // When pair is true this creates the member's sync application, and when false it deletes
@@ -20,6 +20,6 @@ class SendSyncApplicationUrlUseCase @Inject constructor(
         return (if (params.pair) service.createSyncApplication(memberId, applicationId) else service.deleteSyncApplication(
             memberId,
             applicationId
-        )).flatMap(ResponseCodeChecker.instance) as Single<Any>
+        )).flatMap(ResponseCodeChecker) as Single<Any>
     }
 }

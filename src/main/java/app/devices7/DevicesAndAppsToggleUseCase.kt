@@ -5,8 +5,8 @@ import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
 import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
-class DevicesAndAppsToggleUseCase @Inject constructor(
-    @JvmField val repository: AlleLixStore,
+class DevicesAndAppsToggleUseCase @Inject internal constructor(
+    @JvmField internal val repository: AlleLixStore,
 ) : CardActionData<Any>() {
 
     /**

@@ -5,8 +5,8 @@ import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
 import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
-class DevicesAndAppsUseCase @Inject constructor(
-    @JvmField val repository: AlleLixStore
+class DevicesAndAppsUseCase @Inject internal constructor(
+    @JvmField internal val repository: AlleLixStore
 ) : SingleUseCase<Boolean>() {
     /**
      * Returns the flag exactly as the preferences store emits it, with no mapping or default

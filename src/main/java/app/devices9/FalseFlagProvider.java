@@ -1,11 +1,11 @@
 package app.devices9;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Always yields a boxed Boolean false, however often it is called.
  */
-public final class FalseFlagProvider implements ValueProvider {
+public final class FalseFlagProvider implements Provider<Object> {
     public FalseFlagProvider() {
     }
 

@@ -20,7 +20,7 @@ internal class SyncStatPreferencesUseCase @Inject constructor(
         // Pairs each stat with its stored flag; a missing flag counts as disabled.
         fun toStatPreferenceItems(stats: ArrayList<StatType>, dataStoreMap: Map<String, Boolean>): ArrayList<StatItemEntity> =
             stats.map { statType ->
-                val key = GoogleFitPrefs.getKey(statType).toString()
+                val key = with(GoogleFitPrefs) { statType.getKey() }.toString()
                 // The lookup uses the key's text form, so stored keys must match that form.
                 StatItemEntity(statType, dataStoreMap[key] ?: false)
             }.toCollection(arrayListOf())

@@ -1,17 +1,17 @@
 package app.di
 
-import com.obrilor.features.devices_and_apps.data.repositories.HolisticChallengeRepository
+import com.obrilor.features.devices_and_apps.data.repositories.MemberActivityRepository
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Exposes the singleton HolisticChallengeRepository to code that Hilt cannot inject.
+ * Exposes the singleton MemberActivityRepository to code that Hilt cannot inject.
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface RepositoryEntryPoint {
 
-    fun getRepository3(): HolisticChallengeRepository
+    fun getRepository3(): MemberActivityRepository
 
 }

@@ -126,7 +126,7 @@ public abstract class HabitTrackViewModel(public val resourceManager: ResourcePr
     public companion object {
         public final fun reportStatsSelection(itemName: String, isDashboard: Boolean) {
             // The source is dashboard or detail view, sent together with the item name.
-            AnalyticsManager.logEvent("new stats self reported", PairMapFactory.pairsToMap("stat_report_source", if (isDashboard) "dashboard" else "detail view", "stats_item", itemName))
+            AnalyticsManager.logEventWithProperties("new stats self reported", PairMapFactory.pairsToMap("stat_report_source", if (isDashboard) "dashboard" else "detail view", "stats_item", itemName) as Map<String, Any>)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class HourPickerConfirmListener(
 ) : DialogInterface.OnClickListener {
     override
     public fun onClick(dialog: DialogInterface?, which: Int) {
-        if (!this.host.isUnavailable()) {
+        if (!this.host.isUnavailable) {
             // The picker value is an index into the label array. A label that is not a number
             // becomes 0.
             val selectedHour = this.hourValues[this.hoursPicker.value].toIntOrNull() ?: 0

@@ -6,7 +6,7 @@ public class PickerCancelListener(private val host: HabitTrackDialogBase) : Dial
     override
     public fun onClick(dialog: DialogInterface, which: Int) {
         // Dismisses only while the host is still available, and does nothing otherwise.
-        if (!this.host.isUnavailable()) {
+        if (!this.host.isUnavailable) {
             dialog.dismiss()
         }
     }

@@ -15,7 +15,7 @@ class EllaVelAdapter(val items: ArrayList<EllaVelItem>) : BaseRecyclerAdapter<Co
     /**
      * getOrNull leaves the view model null instead of throwing for an out-of-range position.
      */
-    override fun onBind(holder: RecyclerViewHolder<CoachItemBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<CoachItemBinding>?, position: Int, payloads: List<Any>) {
 
         // bind view model to the item
         holder?.binding?.coachViewModel = items.getOrNull(position)

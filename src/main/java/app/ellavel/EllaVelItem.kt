@@ -22,7 +22,7 @@ class EllaVelItem(
         private set
 
     val checkboxListener = object : CheckboxListener {
-        override fun onCheckChanged(checkbox: Checkbox, checked: Boolean) {
+        override fun onCheckChanged(checkbox: Checkbox?, checked: Boolean) {
             // Ignores checkbox events that already match the state, so the callback fires once per
             // real change.
             if (selected == checked) return
@@ -35,7 +35,7 @@ class EllaVelItem(
      */
     fun toggleSelected() {
         selected = !selected
-        callback.onPillarSelectionChanged(itemId, selected)
+        callback.setPillarSelected(itemId, selected)
     }
 
     /**

@@ -18,7 +18,7 @@ class LoadEngagementWithAppointmentsUseCase @Inject constructor(
     private val appointmentsRepository: PackageRepository
 ) : SingleUseCase2<String, MireRioDataEntity>() {
 
-    override fun buildUseCaseSingle(params: String): Single<MireRioDataEntity> {
+    override fun createSingle(params: String): Single<MireRioDataEntity> {
         val refreshAppointmentCompletable =
             appointmentsRepository.updatePackages(params)
                 .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.enrollment.page.EnrollmentPageSubmitUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rxerrors.BreadcrumbErrorMapper
+import app.rx.BreadcrumbErrorMapper
 
 class EnrollmentDeepLinkHelper @Inject constructor(
     val submitFlexibleFormUseCase: EnrollmentPageSubmitUseCase,

@@ -13,7 +13,7 @@ internal open class WatchBindCallback : BindCallBack.b_2 {
         // A null error becomes an empty detail, not the text null.
         val errorDetail = error?.toString().orEmpty()
         val traceLevel = AppLogger.LEVEL_TRACE
-        BaseFragment.isCreateScreen(
+        DispatchHelper.dispatch(
             "WatchBindCallback",
             "Watch bind failed: error - $errorDetail",
         )
@@ -25,7 +25,7 @@ internal open class WatchBindCallback : BindCallBack.b_2 {
 
     override fun c(state: Int) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        BaseFragment.isCreateScreen(
+        DispatchHelper.dispatch(
             "WatchBindCallback",
             "Watch bind need auth: ${state}",
         )

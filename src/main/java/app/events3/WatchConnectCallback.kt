@@ -21,12 +21,12 @@ internal open class WatchConnectCallback : h_2.c_2 {
     }
 
     /**
-     * Connection breaks and failures go through BaseFragment.isCreateScreen, while the other
+     * Connection breaks and failures go through DispatchHelper.dispatch, while the other
      * connection events use logEvent.
      */
     override fun b(macAddress: String?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        BaseFragment.isCreateScreen(
+        DispatchHelper.dispatch(
             "WatchConnectCallback",
             "Connect break: macAddress - $macAddress",
         )
@@ -78,7 +78,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
         // A null reason is logged as an empty string.
         val reasonMessage = reason?.toString().orEmpty()
         val traceLevel = AppLogger.LEVEL_TRACE
-        BaseFragment.isCreateScreen(
+        DispatchHelper.dispatch(
             "WatchConnectCallback",
             "Connect failed: reason - $reasonMessage & macAddress - $address",
         )

@@ -6,11 +6,11 @@ import app.benefits.usecase.FabricLogger
 internal open class WatchSyncProgressCallback {
 
     /**
-     * Failure goes through BaseFragment.isCreateScreen; progress, start and completion go through
+     * Failure goes through DispatchHelper.dispatch; progress, start and completion go through
      * logEvent.
      */
     open fun onSyncFailed() {
-        BaseFragment.isCreateScreen("WatchSyncProgressCallback", "Sync failed")
+        DispatchHelper.dispatch("WatchSyncProgressCallback", "Sync failed")
     }
 
     /**

@@ -4,12 +4,12 @@ import app.benefits.usecase.FabricLogger
 import app.ble.dispatch.SettingCallback
 
 /**
- * Unbind failure goes to BaseFragment.isCreateScreen, success to logEvent.
+ * Unbind failure goes to DispatchHelper.dispatch, success to logEvent.
  */
 internal open class WatchUnbindCallback : SettingCallback {
 
     override fun onFailure() {
-        BaseFragment.isCreateScreen("WatchUnbindCallback", "Watch unbind failed.")
+        DispatchHelper.dispatch("WatchUnbindCallback", "Watch unbind failed.")
     }
 
     override fun onSuccess() {

@@ -3,7 +3,7 @@ package app.feed
 import android.view.View
 import androidx.databinding.BaseObservable
 import app.chat3.ChatFragment
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 
 class SubmissionCountState(

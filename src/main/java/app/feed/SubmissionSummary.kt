@@ -2,7 +2,7 @@ package app.feed
 
 import androidx.databinding.BaseObservable
 import app.chat3.ChatFragment
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 
 /**
  * Title falls back to an empty string when the submission has none.

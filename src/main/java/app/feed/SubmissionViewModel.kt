@@ -3,7 +3,7 @@ package app.feed
 import androidx.databinding.BaseObservable
 import app.chat3.ChatFragment
 import app.util2.DateUtils
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 
 class SubmissionViewModel(val submissionData: SubmissionData, val callback: ChatFragment, val isEditable: Boolean) : BaseObservable() {
 

@@ -1,6 +1,6 @@
 package app.filters
 
-import android.content.ContextWrapper
+import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -12,7 +12,7 @@ import app.resources9.ColorResources
 import com.obrilor.features.mfa.presentation.otp.setup.UrlOpener
 import io.embrace.android.embracesdk.ViewSwazzledHooks
 
-class UrlSpan(private val context: ContextWrapper, private val url: String, private val callback: UrlOpener?) : ClickableSpan() {
+class UrlSpan(private val context: Context, private val url: String, private val callback: UrlOpener?) : ClickableSpan() {
     override fun onClick(v: View) {
         ViewSwazzledHooks.a_2.a(v)
         // A supplied callback replaces the default browser launch.

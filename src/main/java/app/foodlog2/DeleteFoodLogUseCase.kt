@@ -18,7 +18,7 @@ class DeleteFoodLogUseCase @Inject constructor(
         val logId = (entity as Number).toLong()
         // The landing data reloads only after the delete completes. A failed delete skips the
         // reload.
-        return foodLogRepository.remoteDataSource.let { it.service.deleteFoodLog(it.memberId, logId) }
+        return foodLogRepository.remoteDataSource.let { it.service.deleteLogEntry(it.memberId, logId) }
             .andThen(updateTransformLandingDataUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.io()))
     }
 }

@@ -26,17 +26,17 @@ class SaveFoodLogTransformUseCase @Inject constructor(
                 params.memberId?.let {
                     // The path uses the data source's memberId, while the request body carries the
                     // memberId from params.
-                    remoteDataSource.service.postFoodLog(
+                    remoteDataSource.service.createLogEntry(
                         remoteDataSource.memberId,
                         FoodLogRequest(
                             memberId = it,
-                            foodImageId = params.imageUrl,
-                            date = params.logDate,
-                            foodLabel = params.entryType,
-                            assetType = "TRANSFORM",
+                            imageUrl = params.imageUrl,
+                            logDate = params.logDate,
+                            entryType = params.entryType,
+                            provider = "TRANSFORM",
                             description = params.description
                         )
-                    ).flatMapCompletable(ActionResultCompletableMapper.instance)
+                    ).flatMapCompletable(ActionResultCompletableMapper)
                 }
                 ?: Completable.complete()
             )

@@ -26,13 +26,13 @@ class TransformFoodLogUseCase @Inject constructor(
             foodLogRequestParams.imageUrl,
             foodLogRequestParams.logDate,
             foodLogRequestParams.entryType,
-            action = "TRANSFORM",
+            provider = "TRANSFORM",
             description = foodLogRequestParams.description
         )
         val remoteDataSource = foodLogRepository.remoteDataSource
         // The path uses the data source's memberId, while the request body carries the memberId
         // from params.
-        return remoteDataSource.service.updateFoodLog(remoteDataSource.memberId, foodLogUpdateRequest)
+        return remoteDataSource.service.updateLogEntry(remoteDataSource.memberId, foodLogUpdateRequest)
             .flatMapCompletable(SyncResultCompletableMapper)
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 @Dao
-internal interface FoodLogMealDao {
+interface FoodLogMealDao {
 
     /**
      * REPLACE overwrites a row with the same primary key instead of failing.

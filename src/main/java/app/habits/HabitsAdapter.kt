@@ -17,7 +17,7 @@ class HabitsAdapter (val items: ArrayList<BrideNexViewModel>): BaseRecyclerAdapt
         return LayoutIds.remove_healthy_habits_item
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         viewHolder: RecyclerViewHolder<AvatarToggleBinding>?,
         position: Int,
         payloads: List<Any>

@@ -36,7 +36,7 @@ import app.util2.NumberUtils;
 
 import app.device.DecimalInputFilter;
 
-import app.widget.ChatRoomListAdapter;
+import textwatchers.SimpleTextWatcher;
 
 public final class HeightInputDialog extends AlertDialog implements DialogInterface.OnClickListener
 {
@@ -66,7 +66,7 @@ public final class HeightInputDialog extends AlertDialog implements DialogInterf
 
       return false;
     };
-    final TextWatcher textWatcher = new ChatRoomListAdapter()
+    final TextWatcher textWatcher = new SimpleTextWatcher()
     {
       @Override
       public void afterTextChanged(final Editable s)

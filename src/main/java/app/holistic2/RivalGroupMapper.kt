@@ -13,13 +13,13 @@ object RivalGroupMapper {
         val rivalTeamList = ArrayList<WelviNorEntity>()
         for (rivalTeamModel in holisticGameRivalGroupModel.rivalTeamModels) {
             // One truncated score fills both the numeric field and its text, so 12.7 gives 12 and
-            // "12". Arguments are positional and must follow the constructor's order.
+            // "12". Arguments go in by name.
             rivalTeamList.add(
                 WelviNorEntity(
-                    rivalTeamModel.groupPosition.toInt(),
-                    rivalTeamModel.teamScore.toInt(), rivalTeamModel.teamId,
-                    rivalTeamModel.teamScore.toInt().toString(), rivalTeamModel.teamImageUrl,
-                    rivalTeamModel.teamName
+                    value = rivalTeamModel.groupPosition.toInt(),
+                    score = rivalTeamModel.teamScore.toInt(), id = rivalTeamModel.teamId,
+                    totalPoints = rivalTeamModel.teamScore.toInt().toString(), imageUrl = rivalTeamModel.teamImageUrl,
+                    name = rivalTeamModel.teamName
                 )
             )
         }

@@ -8,28 +8,28 @@ import app.holistic.relations.WelviNorInvite
 object TeamInviteMapper {
     @JvmStatic
     fun toTeamInvite(holisticInviteModel: WelviNorInvite): HolisticInviteEntity {
-        // Team fields go in positionally. Their order must match WelviNorInviteEntity's
-        // constructor.
+        // Team fields go in by name, so the order of WelviNorInviteEntity's constructor does
+        // not matter.
         val teamInviteModel = holisticInviteModel.teamInviteModel
         return HolisticInviteEntity(
             WelviNorInviteEntity(
-                teamInviteModel.teamId,
-                teamInviteModel.challengeId,
-                teamInviteModel.teamAdminId,
-                teamInviteModel.teamName,
-                teamInviteModel.teamDescription,
-                teamInviteModel.teamImageUrl,
-                teamInviteModel.teamStatus,
-                teamInviteModel.isPrivate
+                teamId = teamInviteModel.teamId,
+                challengeId = teamInviteModel.holisticChallengeId,
+                teamAdminId = teamInviteModel.teamAdminId,
+                teamName = teamInviteModel.teamName,
+                teamDescription = teamInviteModel.teamDescription,
+                teamImageUrl = teamInviteModel.teamImageUrl,
+                teamStatus = teamInviteModel.teamStatus,
+                isPrivate = teamInviteModel.isPrivate
             ),
-            holisticInviteModel.teamMemberModels.map {
+            ArrayList(holisticInviteModel.teamMemberModels.map {
                 // Each member keeps its own teamId and teamName rather than the invite's. Members
                 // stay in source order, and none gives an empty list.
                 WelviNorInviteMemberEntity(
                     it.memberId, it.teamId,
                     it.teamName, it.firstName, it.lastName, it.displayName, it.profileImageUrl
                 )
-            }
+            })
         )
     }
 }

@@ -11,8 +11,9 @@ object TeamSuggestionMapper {
         // Members keep source order. An empty memberModels gives a suggestion with no members.
         val members = model.memberModels.map {
             WelviNorSuggestionMemberEntity(
-                it.memberId,
-                it.firstName, it.lastName, it.displayName, it.profileImageUrl, it.isFriend
+                memberId = it.memberId, isFriend = it.isFriend,
+                firstName = it.firstName, lastName = it.lastName, displayName = it.displayName,
+                profilePicture = it.profileImageUrl
             )
         }
         // Arguments are positional. Here isPrivate comes before teamStatus, matching this
@@ -22,7 +23,7 @@ object TeamSuggestionMapper {
             suggestionModel.teamName,
             suggestionModel.teamImageUrl,
             suggestionModel.teamDescription,
-            suggestionModel.adminId,
+            suggestionModel.teamAdminId,
             suggestionModel.isPrivate,
             suggestionModel.teamStatus,
             members

@@ -20,14 +20,14 @@ class AvailableLeaderboardMapper : Function<Any, Any> {
         it.leaderboardType == model.type
       } ?: HolisticLeaderboardType.HOLISTIC_LEADERBOARD_TYPE_UNKNOWN
 
-      // Output keeps input order; orderIndex is copied as index but not applied.
+      // Output keeps input order; order is copied but not applied.
       HolisticAvailableLeaderboardEntity(
         id = model.id,
         challengeId = model.challengeId,
         name = model.name,
         type = leaderboardType,
         displayed = model.displayed,
-        order = model.orderIndex
+        order = model.order
       )
     }
   }

@@ -12,9 +12,9 @@ class CreateTeamResponseMapper(private val responseHandler : HolisticCreateTeamR
         return if(it.isSuccessful) {
             // The body may still be null on success, which gives a null team id.
             val response = it.body()
-            toVerificationEntity(response?.teamId, responseHandler.toResult(it))
+            toVerificationEntity(response?.teamId, HolisticCreateTeamRepository.toResult(responseHandler, it))
         } else {
-           toVerificationEntity(null, responseHandler.toResult(it))
+           toVerificationEntity(null, HolisticCreateTeamRepository.toResult(responseHandler, it))
         }
     }
 }

@@ -29,7 +29,7 @@ class GameBoardSaveFunction(private val repository: GameBoardRepository, private
 				&& imageUrl != null && threshold != null && isUnlocked != null)
 				// index is the position in the response list, counting skipped stages. If the
 				// second of three is incomplete, the saved stages get 0 and 2.
-				HolisticGameStageModel(index, name, imageUrl, stageId, threshold.toDouble(), responseChallengeId, isUnlocked)
+				HolisticGameStageModel(index = index, stageName = name, stageImageUrl = imageUrl, stageId = stageId, stageScoreThreshold = threshold.toDouble(), holisticChallengeId = responseChallengeId, stageIsUnlocked = isUnlocked)
 			else null
 			if (stage != null) {
 				stages.add(stage)
@@ -75,11 +75,11 @@ class GameBoardSaveFunction(private val repository: GameBoardRepository, private
 				}
 			}
 		}
-		val deleteAllStagesObs = this.repository.localDataSource.stageDao.deleteByChallengeId(this.challengeId).andThen(this.repository.localDataSource.stageDao.insertAll(stages))
+		val deleteAllStagesObs = this.repository.localDataSource.stageDao.deleteByChallengeId(this.challengeId).andThen(this.repository.localDataSource.stageDao.insertAll(ArrayList(stages)))
 		// With no member team, the stored one is still deleted so that no stale row is left.
 		val deleteAllMemberTeamsObs = memberTeamModel?.let { model -> this.repository.localDataSource.memberTeamDao.deleteByChallengeId(this.challengeId).andThen(this.repository.localDataSource.memberTeamDao.insert(model)) } ?: this.repository.localDataSource.memberTeamDao.deleteByChallengeId(this.challengeId)
-		val deleteAllRivalGroupsObs = this.repository.localDataSource.rivalGroupDao.deleteByChallengeId(this.challengeId).andThen(this.repository.localDataSource.rivalGroupDao.insertAll(rivalGroups))
-		val deleteAllRivalTeamsObs = this.repository.localDataSource.rivalTeamDao.deleteByChallengeId(this.challengeId).andThen(this.repository.localDataSource.rivalTeamDao.insertAll(rivalTeams))
+		val deleteAllRivalGroupsObs = this.repository.localDataSource.rivalGroupDao.deleteByChallengeId(this.challengeId).andThen(this.repository.localDataSource.rivalGroupDao.insertAll(ArrayList(rivalGroups)))
+		val deleteAllRivalTeamsObs = this.repository.localDataSource.rivalTeamDao.deleteByChallengeId(this.challengeId).andThen(this.repository.localDataSource.rivalTeamDao.insertAll(ArrayList(rivalTeams)))
 		// Each step starts only after the previous one completes. An error stops the chain, so
 		// earlier tables may already be replaced.
 		return deleteAllStagesObs.andThen(deleteAllMemberTeamsObs).andThen(deleteAllRivalGroupsObs).andThen(deleteAllRivalTeamsObs)

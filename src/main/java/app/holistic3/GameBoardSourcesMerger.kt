@@ -1,8 +1,8 @@
 package app.holistic3
 
-import app.blockers.ResultHelper
-import app.questions.CompletableHelper
-import app.rx.ErrorSupplier
+import app.blockers.CompletableErrorHandler
+import app.questions.CompletableMerger
+import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
@@ -26,10 +26,9 @@ class GameBoardSourcesMerger(private val boardRepository: GameBoardRepository, p
         )
         // Each source runs on the IO scheduler with its own breadcrumb before all are merged
         val wrappedSources = sources.map { source ->
-            val breadcrumb: RxBreadcrumbException =
-                com.google.firebase.messaging.m_2.b(source, source, "completable")
-            ResultHelper.onErrorResume(source.subscribeOn(Schedulers.io()), ErrorSupplier(breadcrumb))
+            val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
+            CompletableErrorHandler.onErrorResume(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
-        return CompletableHelper.merge("merge(...)", wrappedSources)
+        return CompletableMerger.mergeCompletables("merge(...)", wrappedSources)
     }
 }

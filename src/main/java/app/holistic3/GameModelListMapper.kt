@@ -15,22 +15,22 @@ object GameModelListMapper :
         return data.map { item ->
             val stage = item.stage
             HolisticGameStageEntity(
-                holisticGameStageId = stage.stageId,
-                stageName = stage.stageName,
-                stageScore = stage.stageScoreThreshold.toInt(),
+                id = stage.stageId,
+                name = stage.stageName,
+                threshold = stage.stageScoreThreshold.toInt(),
                 stageImageUrl = stage.stageImageUrl,
-                stageIsUnlocked = stage.stageIsUnlocked,
-                myTeam = item.memberTeam?.let {
+                isCompleted = stage.stageIsUnlocked,
+                membersTeam = item.memberTeam?.let {
                     WelviNorEntity(
-                        teamId = it.teamId,
-                        teamName = it.teamName,
-                        teamImageUrl = it.teamImageUrl,
-                        teamScore = it.teamScore.toInt(),
-                        teamScoreText = it.teamScore.toInt().toString(),
-                        groupPosition = it.teamGroupPosition.toInt()
+                        id = it.teamId,
+                        name = it.teamName,
+                        imageUrl = it.teamImageUrl,
+                        score = it.teamScore.toInt(),
+                        totalPoints = it.teamScore.toInt().toString(),
+                        value = it.teamGroupPosition.toInt()
                     )
                 },
-                rivalGroups = item.rivalGroups.map(RivalGroupMapper::toRivalGroup)
+                rivalGroups = ArrayList<Any>(item.rivalGroups.map(RivalGroupMapper::toRivalGroup))
             )
         }
     }

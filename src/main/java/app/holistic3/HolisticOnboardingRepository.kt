@@ -16,7 +16,7 @@ class HolisticOnboardingRepository(
      * this completable does not fail on remote errors.
      */
     fun fetchOnboardingCompletable(challengeId: Long): Completable {
-        return remoteDataSource.leaderboardService.getAvailableLeaderboards(challengeId)
+        return remoteDataSource.holisticLeaderboardService.getAvailableLeaderboards(challengeId)
             .onErrorReturn {
                 listOf()
             }
@@ -28,7 +28,7 @@ class HolisticOnboardingRepository(
      * from a challenge with no stages.
      */
     fun fetchOnboardingSingle(challengeId: Long): Single<List<HolisticStageEntity>> {
-        return remoteDataSource.leaderboardService.getStages(challengeId)
+        return remoteDataSource.holisticLeaderboardService.getStages(challengeId)
             .onErrorReturn {
                 listOf()
             }

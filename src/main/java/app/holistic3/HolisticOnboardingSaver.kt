@@ -32,7 +32,7 @@ class HolisticOnboardingSaver(
     override fun apply(response: HolisticOnboardingInfoResponse): Any {
         // Without an id nothing is written and the stages are never requested.
         val holisticId = response.id
-            ?: return SingleErrors.singleError("Invalid Holistic setup", "error(...)")
+            ?: return SingleErrors.singleError<Any>("Invalid Holistic setup", "error(...)")
         val challenges = response.challengeActivities
         // The model stays null when challengeActivities is null or when any required field from
         // title to archiveDate is null. Only rejoinDeadlineDate may be null, and
@@ -148,8 +148,7 @@ class HolisticOnboardingSaver(
                 val source = sources[i]
                 // The breadcrumb is built once per source and handed to that source's error
                 // mapper.
-                val breadcrumb: RxBreadcrumbException =
-                    com.google.firebase.messaging.m_2.b(source, source, "completable")
+                val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
                 wrapped[i] = CompletableErrorHandler.handle(
                     source.subscribeOn(Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)
@@ -157,7 +156,7 @@ class HolisticOnboardingSaver(
             }
             // All three saves are merged. filterNotNull only drops slots that were never set, and
             // the loop sets every slot.
-            CompletableMerger.merge("merge(...)", wrapped.filterNotNull())
+            CompletableMerger.mergeCompletables("merge(...)", wrapped.filterNotNull())
         }
         // The stages are read only after the saves complete. Single.defer postpones building that
         // single until subscription, and the stages are keyed by the response id.

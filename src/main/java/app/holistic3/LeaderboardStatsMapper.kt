@@ -14,18 +14,17 @@ class LeaderboardStatsMapper : Function<Any, Any> {
   override fun apply(input: Any): Any {
     val statsModels = input as List<HolisticLeaderboardStatsModel>
 
-    // Builds one entity per model in input order, so an empty list stays empty. isRival becomes
-    // isYou and currentStageId becomes stageId.
+    // Builds one entity per model in input order, so an empty list stays empty.
     return statsModels.map { statsModel ->
 
       HolisticLeaderboardStatsEntity(
-        entryId = statsModel.entryId,
+        id = statsModel.id,
         name = statsModel.name,
         imageUrl = statsModel.imageUrl,
         rank = statsModel.rank,
         score = statsModel.score,
-        stageId = statsModel.currentStageId,
-        isYou = statsModel.isRival
+        currentStageId = statsModel.currentStageId,
+        isRival = statsModel.isRival
       )
     }
   }

@@ -40,14 +40,14 @@ object OnboardingDomainMapper : Function<HolisticOnboarding, HolisticOnboardingE
                 ),
                 shouldDisplayActivitySelection = onboardingInfoModel.shouldDisplayActivitySelection
             ),
-            holisticActivityEntities = HolisticMappers.toActivityEntities(activityModels),
-            holisticOnboardingItemEntities = itemModels.map { item ->
+            holisticActivityEntities = ArrayList(HolisticMappers.toActivityEntities(activityModels)),
+            holisticOnboardingItemEntities = ArrayList(itemModels.map { item ->
                 HolisticOnboardingItemEntity(
                     holisticItemId = item.generatedId,
                     imageUrl = item.imageUrl,
                     description = item.description
                 )
-            }
+            })
         )
     }
 }

@@ -14,17 +14,16 @@ class RivalStatsMapper : Function<Any, Any> {
   override fun apply(input: Any): Any {
     val statsModels = input as List<HolisticLeaderboardRivalStatsModel>
 
-    // Keeps input order. entryId becomes id, name fills firstName and currentStageId becomes
-    // stageId.
+    // Keeps input order.
     return statsModels.map { statModel ->
 
       HolisticLeaderboardRivalStatsEntity(
-        id = statModel.entryId,
+        id = statModel.id,
         rank = statModel.rank,
-        firstName = statModel.name,
+        name = statModel.name,
         score = statModel.score,
         imageUrl = statModel.imageUrl,
-        stageId = statModel.currentStageId
+        currentStageId = statModel.currentStageId
       )
     }
   }

@@ -38,10 +38,10 @@ internal class SaveAvailableLeaderboardsMapper(
                 displayed = displayed)
         }
 
-        val availableLeaderboardDao = holisticOnboardingRepository.localDataSource.availableLeaderboardDao
+        val availableLeaderboardDao = holisticOnboardingRepository.localDataSource.holisticAvailableLeaderboardDao
         // Rows are deleted by holisticId, but each saved entry keeps its own response challengeId.
         // An empty or fully filtered list leaves the challenge with no leaderboards.
         return availableLeaderboardDao.deleteByChallengeId(holisticId)
-            .andThen(availableLeaderboardDao.insertAll(leaderboards))
+            .andThen(availableLeaderboardDao.insertAll(ArrayList(leaderboards)))
     }
 }

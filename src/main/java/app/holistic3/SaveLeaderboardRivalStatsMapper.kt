@@ -29,28 +29,28 @@ internal class SaveLeaderboardRivalStatsMapper(
 
             HolisticLeaderboardRivalStatsModel(
                 0L,
-                memberId = memberId,
-                leaderboardId = type,
-                challengeId = holisticId,
+                id = memberId,
+                page = type,
+                holisticChallengeId = holisticId,
                 score = score,
                 rank = rank,
-                userName = name,
+                name = name,
                 imageUrl = imageUrl,
                 sponsorId = it.sponsorId,
                 sponsorName = sponsorName,
                 currentStageId = currentStageId)
         }
 
-        val leaderboardRivalStatsDao = holisticOnboardingRepository.localDataSource.leaderboardRivalStatsDao
+        val leaderboardRivalStatsDao = holisticOnboardingRepository.localDataSource.holisticLeaderboardRivalStatsDao
         // Type 0 replaces the stored rival stats of the challenge, any other type only adds to them.
         return when (type) {
             // Type 0 wipes every stored rival entry of the challenge, so it must be saved before
             // the other types.
             0 ->
                 leaderboardRivalStatsDao.deleteByChallengeId(holisticId)
-                    .andThen(leaderboardRivalStatsDao.insertAll(entries))
-            else -> leaderboardRivalStatsDao.insertAll(entries)
+                    .andThen(leaderboardRivalStatsDao.insertAll(ArrayList(entries)))
+            else -> leaderboardRivalStatsDao.insertAll(ArrayList(entries))
         }.andThen(leaderboardRivalStatsDao.getByChallengeAndPage(type, holisticId)
-            .map(RivalStatsMapper))
+            .map(RivalStatsMapper.instance))
     }
 }

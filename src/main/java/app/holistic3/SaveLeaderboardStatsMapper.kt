@@ -30,16 +30,16 @@ internal class SaveLeaderboardStatsMapper(
             val isRival = it.isRival ?: false
             val currentStageId = it.currentStageId ?: 0L
 
-            // The type is stored as leaderboardId, and the same value selects the rows read back
+            // The type is stored as page, and the same value selects the rows read back
             // afterwards.
             HolisticLeaderboardStatsModel(
                 0L,
-                memberId = memberId,
-                leaderboardId = type,
-                challengeId = holisticId,
+                id = memberId,
+                page = type,
+                holisticChallengeId = holisticId,
                 score = score,
                 rank = rank,
-                userName = name,
+                name = name,
                 imageUrl = imageUrl,
                 teamId = teamId,
                 teamName = teamName,
@@ -49,16 +49,16 @@ internal class SaveLeaderboardStatsMapper(
                 currentStageId = currentStageId)
         }
 
-        val leaderboardStatsDao = holisticOnboardingRepository.localDataSource.leaderboardStatsDao
+        val leaderboardStatsDao = holisticOnboardingRepository.localDataSource.holisticLeaderboardStatsDao
         // Type 0 replaces the stored stats of the challenge, any other type only adds to them.
         return when (type) {
             // Type 0 wipes every stored entry of the challenge, so saving it after other types
             // also removes theirs.
             0 ->
                 leaderboardStatsDao.deleteByChallengeId(holisticId)
-                    .andThen(leaderboardStatsDao.insertAll(entries))
-            else -> leaderboardStatsDao.insertAll(entries)
+                    .andThen(leaderboardStatsDao.insertAll(ArrayList(entries)))
+            else -> leaderboardStatsDao.insertAll(ArrayList(entries))
         }.andThen(leaderboardStatsDao.getByChallengeAndPage(type, holisticId)
-            .map(LeaderboardStatsMapper))
+            .map(LeaderboardStatsMapper.instance))
     }
 }

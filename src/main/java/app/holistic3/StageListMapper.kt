@@ -11,9 +11,9 @@ object StageListMapper : Function<List<HolisticStageModel>, List<HolisticStageEn
     override fun apply(response: List<HolisticStageModel>): List<HolisticStageEntity> {
         return response.map { model ->
             HolisticStageEntity(
-                stageId = model.stageId,
+                stageId = model.id,
                 name = model.name,
-                scoreThreshold = model.scoreThreshold,
+                scoreThreshold = model.scoreThreshold.toDouble(),
                 imageUrl = model.imageUrl
             )
         }

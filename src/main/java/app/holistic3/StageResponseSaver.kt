@@ -2,6 +2,8 @@ package app.holistic3
 
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticStageModel
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.HolisticStageResponse
+import holistic.entity.HolisticStageEntity
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,13 +11,13 @@ import io.reactivex.rxjava3.functions.Function
  * challengeId.
  */
 class StageResponseSaver(
-  @JvmField val repository: HolisticRepository,
+  @JvmField val repository: HolisticOnboardingRepository,
   @JvmField val challengeId: Long
-) : Function<Any, Any> {
+) : Function<List<HolisticStageResponse>, Single<List<HolisticStageEntity>>> {
 
-  override fun apply(it: Any): Any {
+  override fun apply(it: List<HolisticStageResponse>): Single<List<HolisticStageEntity>> {
     // Responses without an id, challenge id or score threshold are skipped
-    return (it as List<HolisticStageResponse>).map {
+    return it.map {
       HolisticStageModel(
         id = it.id ?: return@map null,
         challengeId = it.challengeId ?: return@map null,
@@ -26,12 +28,12 @@ class StageResponseSaver(
       )
     }.filterNotNull().let { stages ->
       // Replaces the stored stages of the challenge, then reads them back
-      return@let with(repository.daoBundle.stageDao) {
+      return@let with(repository.localDataSource.holisticStageDao) {
         // Deleting first clears stages that no longer come back. If every response is skipped, the
         // challenge ends up with no stages.
         deleteByChallengeId(challengeId)
-          .andThen(insertAll(stages))
-          .andThen(getAllByChallengeId(challengeId).map(StageListMapper.instance))
+          .andThen(insertAll(ArrayList(stages)))
+          .andThen(getAllByChallengeId(challengeId).map(StageListMapper))
       }
     }
   }

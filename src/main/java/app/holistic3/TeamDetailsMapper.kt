@@ -24,10 +24,10 @@ object TeamDetailsMapper : Function<WelviNorDetailsInfo, WelviNorDetailsEntity> 
             it.teamDetailsModel.teamScore,
             it.teamDetailsModel.showMemberScore,
             it.teamDetailsModel.isRivalTeam,
-            it.teamDetailsModel.isPrivate,
-            it.teamMembers.map { model ->
+            it.teamDetailsModel.privateTeam,
+            ArrayList(it.teamMembers.map { model ->
                 WelviNorMemberEntity(model.memberId ?: 0L, model.firstName, model.lastName, model.displayName, model.profilePicture, model.emailAddress, model.isTeamCaptain, model.rank, model.score)
-            }
+            })
         )
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 object TeamMembersModelMapper : Function<List<WelviNorMembersModel>, List<*>> {
 	override fun apply(it: List<WelviNorMembersModel>): List<*> {
-		val copy = ListUtils.createEmptyList("it", "modelList", it, it)
+		val copy = ListUtils.createEmptyList<HolisticMembersEntity>("it", "modelList", it, it)
 		it.forEach { model ->
 			val id = model.memberId
 			val fullName = model.fullName

@@ -91,7 +91,7 @@ class WelviNorRepository constructor(
             // A null member list fails the save, but only after the team details are written. An
             // empty list clears the stored members.
             val teamMembersCompletable = if (teamMembersModelList != null) {
-                localDataSource.teamMemberDao.deleteByChallengeAndTeam(challengeId, teamId).andThen(localDataSource.teamMemberDao.insertAll(teamMembersModelList))
+                localDataSource.teamMemberDao.deleteByChallengeAndTeam(challengeId, teamId).andThen(localDataSource.teamMemberDao.insertAll(ArrayList(teamMembersModelList)))
             } else {
                 Completable.error(Throwable("Team members entity list is null"))
             }

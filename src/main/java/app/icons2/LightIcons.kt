@@ -51,7 +51,7 @@ object LightIcons {
         FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_calendar_check_light)
     val lockIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_lock_alt_light)
     val stopIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_hand_paper_light)
-    val crossIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_times_light)
+    val timesIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_times_light)
 
     val starIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_star_light)
     val eyeIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_eye_light)

@@ -18,7 +18,7 @@ class AlphabetAdapter(newCharacters: ArrayList<Char>) :
         items.addAll(newCharacters)
     }
 
-    override fun getItemViewType(position: Int) =
+    override fun getLayoutId(position: Int) =
         LayoutIds.friends_alphabet_item
 
     override fun getItemCount() =
@@ -27,7 +27,7 @@ class AlphabetAdapter(newCharacters: ArrayList<Char>) :
     /**
      * Skips a null holder or binding; position must be within items.
      */
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<CharacterBinding>?,
         position: Int,
         payloads: List<Any>?

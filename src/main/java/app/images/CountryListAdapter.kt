@@ -4,7 +4,7 @@ import app.resources.LayoutIds
 import me.ItemListAdapter
 import javax.inject.Inject
 
-class CountryListAdapter @Inject constructor() : ItemListAdapter(467, ArrayList()) {
+class CountryListAdapter @Inject constructor() : ItemListAdapter(467, ArrayList<Any>()) {
     override fun getItemViewType(position: Int): Int {
         // Any non-CountryListRow item throws IllegalArgumentException; the sealed class keeps this
         // when exhaustive.

@@ -37,7 +37,7 @@ class SurveyResponseSaver(private val repository: SurveyRepository) :
             )
         } ?: listOf()
 
-        val answers = mutableListOf<JourneySurveyAnswerModel>()
+        val answers = arrayListOf<JourneySurveyAnswerModel>()
         // Answers are gathered separately from the question filter above. Only the question id,
         // answer id, text and order index are required here.
         surveyResponse.surveyQuestions?.filterNotNull()?.forEach { question ->
@@ -64,13 +64,13 @@ class SurveyResponseSaver(private val repository: SurveyRepository) :
         val surveyDao: JourneySurveyDao = localDataSource.surveyDao
         // Each table is cleared before its insert. Nothing runs until the returned Completable is
         // subscribed.
-        val saveSurveys = surveyDao.deleteAll().andThen(surveyDao.saveJourneySurvey(surveys))
-        val surveyQuestionDao: JourneySurveyQuestionDao = localDataSource.surveyQuestionDao
+        val saveSurveys = surveyDao.deleteAll().andThen(surveyDao.insertAll(surveys))
+        val surveyQuestionDao: JourneySurveyQuestionDao = localDataSource.questionDao
         val saveQuestions = surveyQuestionDao.deleteAll().andThen(
-            surveyQuestionDao.saveJourneySurveyQuestions(questions)
+            surveyQuestionDao.insertAll(questions)
         )
-        val surveyAnswerDao: JourneySurveyAnswerDao = localDataSource.surveyAnswerDao
-        val saveAnswers = surveyAnswerDao.deleteAll().andThen(surveyAnswerDao.saveJourneySurveyAnswers(answers))
+        val surveyAnswerDao: JourneySurveyAnswerDao = localDataSource.answerDao
+        val saveAnswers = surveyAnswerDao.deleteAll().andThen(surveyAnswerDao.insertAll(answers))
         // The three stages run one after another and stop at the first error. Tables in later
         // stages then keep their old rows.
         return Completable.concatArray(saveSurveys, saveQuestions, saveAnswers)

@@ -13,12 +13,12 @@ import java.util.Locale
  */
 internal object AppLogger {
     /**
-     * Each level is one bit, so levels combine in logLevelMask: TRACE 1, DEBUG 2, INFO 8, WARN 16,
+     * Each level is one bit, so levels combine in logLevelMask: TRACE 1, DEBUG 2, VERBOSE 4, INFO 8, WARN 16,
      * ERROR 32.
      */
     val LEVEL_TRACE: Int = "000001".toInt(2)
     val LEVEL_DEBUG: Int = "000010".toInt(2)
-    val LEVEL_VERBOSE: Int = "000100".toInt()
+    val LEVEL_VERBOSE: Int = "000100".toInt(2)
     val LEVEL_INFO: Int = "001000".toInt(2)
     val LEVEL_WARN: Int = "010000".toInt(2)
     val LEVEL_ERROR = "100000".toInt(2)
@@ -141,6 +141,11 @@ internal object AppLogger {
             writeLogToFile(tag, message)
         }
     }
+
+    /**
+     * Writes one entry to the log file, as the *WithUi levels do after their level check.
+     */
+    fun persist(tag: String, message: String) = writeLogToFile(tag, message)
 
     private fun writeLogToFile(tag: String, message: String) {
         // No file entry is written when no context is set or it has been collected.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
-import app.login.question.LoginSecurityQuestionEntity
+import app.login.question.LoginSecurityQuestionModel as LoginSecurityQuestionEntity
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe

@@ -27,7 +27,7 @@ object EntityMapper {
             // Every field is copied one to one; no defaults are applied, so nulls in the model
             // stay null.
             return AppointmentEntity(
-                id = appointmentId,
+                id = id,
                 status = status,
                 startDateTime = startDateTime,
                 endDateTime = endDateTime,

@@ -21,7 +21,7 @@ class MediaLibrarySaver<T : Any, R : Any>(
                 with(repository) {
                     // A response missing any required field is dropped, not stored with defaults.
                     if (id != null && name != null && originalName != null && thumbnailImgUrl != null && duration != null) {
-                        responseModel.run {
+                        run {
                             // Progress is zero when duration is zero, which avoids dividing by
                             // zero. Example: progress 50 of duration 200 gives 50*100/200 = 25.
                             MediaLibraryModel(
@@ -47,7 +47,7 @@ class MediaLibrarySaver<T : Any, R : Any>(
             .takeIf { it.isNotEmpty() }
             ?.let { list ->
                 // Replace the stored items, then read them back mapped to entities
-                val dao = repository.localDataSource.dao
+                val dao = repository.localDataSource.mediaLibraryDao
                 // This runs only when at least one item survives, so an empty response leaves
                 // stored items untouched.
                 dao.deleteAll()

@@ -6,7 +6,7 @@ import app.util2.DateUtils
 import io.reactivex.rxjava3.core.Single
 
 @StabilityInferred(parameters = 1)
-class DateFormatUseCase : SingleUseCase2<String, String>() {
+class DateFormatUseCase : SingleUseCase2<String?, String>() {
 
     override fun createSingle(params: String?): Single<String> {
 

@@ -131,7 +131,7 @@ class ModalDialogFragment : DialogFragment() {
                 if (modalData?.actionComponent == null) {
                     binding?.actionComponent?.visibility = View.GONE
                 } else {
-                    binding?.actionComponent?.setData(modalData?.actionComponent)
+                    binding?.actionComponent?.data = modalData?.actionComponent
                 }
             }
             // WEB mode hides the scroll area and the actions, and shows the WebView in their
@@ -162,7 +162,7 @@ class ModalDialogFragment : DialogFragment() {
         }
 
         // Close button
-        binding?.iconView?.text = getString(LightIcons.timesIcon.textAlignmentStart)
+        binding?.iconView?.text = getString(LightIcons.timesIcon.iconResource)
         // The close icon is a font glyph, so its text is set from the icon resource.
         binding?.iconView?.setOnClickListener(DismissClickListener(this@ModalDialogFragment))
 

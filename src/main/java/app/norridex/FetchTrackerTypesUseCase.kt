@@ -14,7 +14,7 @@ internal class FetchTrackerTypesUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<RalraVoEntity>> {
         // Reads only the local topic survey table and maps the rows with RalraVoListMapper;
         // the remote source isn't touched.
-        return repository.localDataSource.ralraVoDao.getTopicSurveys()
-            .map(RalraVoListMapper)
+        return repository.localDataSource.ralraVoDao.getSurveys()
+            .map(RalraVoListMapper.instance)
     }
 }

@@ -18,4 +18,10 @@ object CompletableMerger {
         val mergedCompletable = CompletableMergeIterable(completables.toMutableList())
         return mergedCompletable
     }
+
+    /**
+     * The name most callers use for [mergeCompletables].
+     */
+    @JvmStatic
+    fun merge(tag: String, completables: List<CompletableSource>) = mergeCompletables(tag, completables)
 }

@@ -1,5 +1,6 @@
 package app.recents
 
+import androidx.fragment.app.FragmentActivity
 import android.os.Build
 import android.view.WindowManager
 import app.logging.AppLogger
@@ -8,7 +9,10 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
-class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> {
+class SecureScreenObserver(private val activityOf: () -> FragmentActivity?) : Observer2<Any> {
+    constructor(fragment: SecureScreenFragment) : this({ fragment.activity })
+    constructor(activity: FragmentActivity) : this({ activity })
+
     override fun onError(e: Throwable) {
         val logLevel = AppLogger.logLevelMask
         AppLogger.e("SecureScreenUtil", e.localizedMessage)
@@ -30,13 +34,13 @@ class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> 
             // Recents screenshot blocking needs API 33 or higher; FLAG_SECURE below applies on
             // every version.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                fragment.activity?.let {
+                activityOf()?.let {
                     RecentsScreenshotDisabler.disable(it)
                 }
             }
 
             // Does nothing when the fragment is detached, because activity is then null.
-            fragment.activity?.window?.setFlags(
+            activityOf()?.window?.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE)
         }

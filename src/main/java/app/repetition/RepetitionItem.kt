@@ -1,7 +1,7 @@
 package app.repetition
 
 import androidx.databinding.BaseObservable
-import app.checkable.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 
 class RepetitionItem(
     val position: Int,

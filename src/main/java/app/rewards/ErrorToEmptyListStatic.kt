@@ -2,9 +2,9 @@ package app.rewards
 
 import io.reactivex.rxjava3.functions.Function
 
-object ErrorToEmptyListStatic : Function<Throwable, List<Any>> {
+object ErrorToEmptyListStatic : Function<Throwable, List<Nothing>> {
     /**
      * Single shared instance. The error is ignored and an empty list is returned.
      */
-    override fun apply(error: Throwable): List<Any> = emptyList()
+    override fun apply(error: Throwable): List<Nothing> = emptyList()
 }

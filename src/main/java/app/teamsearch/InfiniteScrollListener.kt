@@ -10,6 +10,7 @@ import apiclient.ApiServices
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -22,7 +23,7 @@ class InfiniteScrollListener(private val viewModel: TeamSearchViewModel) : Recyc
         super.onScrolled(recyclerView, dx, dy)
 
         // Upward scrolls and the invites tab never trigger a load.
-        if (viewModel.teamInvitesSelected || dy < 0) {
+        if (viewModel.isTeamInvitesSelected || dy < 0) {
             return
         }
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
@@ -35,7 +36,7 @@ class InfiniteScrollListener(private val viewModel: TeamSearchViewModel) : Recyc
             val visibleItems = layoutManager?.findLastVisibleItemPosition()
             // Fetch the next page once the last team is visible
             if (viewModel.loadingProgressVisible == View.GONE && visibleItems != null && visibleItems >= total - 1 && total >= 20) {
-                viewModel.setLoadingProgressVisible(View.VISIBLE)
+                viewModel.loadingProgressVisible = View.VISIBLE
                 // Integer division gives the page index. For example, 40 teams give offset 2, and
                 // 45 teams also give 2.
                 val offset = Math.ceil((total / 20).toDouble()).toInt()
@@ -47,12 +48,12 @@ class InfiniteScrollListener(private val viewModel: TeamSearchViewModel) : Recyc
                         safeMemberId,
                         safeChallengeId,
                         offset,
-                        20).e(SuggestedTeamsMapper)
+                        20).flatMap(SuggestedTeamsMapper)
                 }
                 val breadcrumb = RxBreadcrumbException()
-                SingleResumeNext(suggestedTeams.m(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
-                    .i(fa1.a_2.a())
-                    .a(SuggestedTeamsObserver(viewModel))
+                SingleResumeNext(suggestedTeams.subscribeOn(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SuggestedTeamsObserver(viewModel))
             }
         }
     }

@@ -20,19 +20,19 @@ class SearchResultsObserver(private val query: String,
         viewModel.clearSearchVisible = View.VISIBLE
         viewModel.searchQuery = query
         if (searchedTeams.isEmpty()) {
-            viewModel.setTeamsVisible(View.GONE)
+            viewModel.teamsVisible = View.GONE
             viewModel.searchResultsVisible = View.GONE
             // No matches: the team list and results are hidden and only the empty state shows.
-            viewModel.setEmptyStateVisible(View.VISIBLE)
+            viewModel.emptyStateVisible = View.VISIBLE
         } else {
-            viewModel.setTeamsVisible(View.GONE)
+            viewModel.teamsVisible = View.GONE
             viewModel.searchResultsVisible = View.VISIBLE
-            viewModel.setEmptyStateVisible(View.GONE)
+            viewModel.emptyStateVisible = View.GONE
             // Cleared first so each search replaces the previous results instead of adding to
             // them.
             viewModel.inviteAdapter.clear()
             for (team in searchedTeams) {
-                viewModel.inviteAdapter.add(
+                viewModel.inviteAdapter.addItem(
                     SuggestedTeamItem(
                         team,
                         viewModel.searchQuery,
@@ -43,6 +43,6 @@ class SearchResultsObserver(private val query: String,
             }
         }
         viewModel.searchedCriteria = query
-        viewModel.searchResultsCount = searchedTeams.size
+        viewModel.searchResultsInt = searchedTeams.size
     }
 }

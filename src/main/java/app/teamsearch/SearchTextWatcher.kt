@@ -4,11 +4,12 @@ import android.text.Editable
 import app.constants.RegexPatterns
 import app.contest.data.SuggestedTeamsSingleMapper
 import app.rx.HttpErrorPassthroughMapper
-import app.text.SimpleTextWatcher
+import textwatchers.SimpleTextWatcher
 import apiclient.ApiServices
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -43,14 +44,14 @@ class SearchTextWatcher(private val viewModel: TeamSearchViewModel) : SimpleText
                         service.getSearchedTeams(
                             sId,
                             safeText,
-                            false).e(SuggestedTeamsSingleMapper)
+                            false).flatMap(SuggestedTeamsSingleMapper)
                     }
                     val breadcrumb = RxBreadcrumbException()
                     // Every qualifying keystroke sends its own request, and SearchResultsObserver
                     // checks the length again when results arrive.
-                    SingleResumeNext(searchedTeams.m(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
-                        .i(fa1.a_2.a())
-                        .a(SearchResultsObserver(safeText, viewModel))
+                    SingleResumeNext(searchedTeams.subscribeOn(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SearchResultsObserver(safeText, viewModel))
                 }
             }
         }

@@ -47,7 +47,7 @@ class SuggestedTeamItem(
         // otherwise the row keeps its empty, invisible defaults.
         val membersSearched = teamMembers?.filter { it.contains(searchText ?: "", true) }
         if (!searchText.isNullOrEmpty()) {
-            friendsInTeam = TextUtils.join(", ", membersSearched ?: listOf())
+            friendsInTeam = TextUtils.join(", ", membersSearched ?: listOf<String>())
             memberSearchedVisible = View.VISIBLE
         }
     }

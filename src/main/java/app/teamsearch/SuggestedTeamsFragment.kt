@@ -23,6 +23,7 @@ import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 import com.obrilor.legacy_features.challenges.contests.suggestedteams.SuggestedTeamResponse
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -32,19 +33,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
     private var contestId: Long = 0
 
-    private var maxPlayers: Int? = null
+    var maxPlayers: Int? = null
 
-    private var suggestedTeams: List<SuggestedTeam> = ArrayList()
+    var suggestedTeams: List<SuggestedTeam> = ArrayList()
 
-    private var teamInvites: List<SuggestedTeam> = ArrayList()
+    var teamInvites: List<SuggestedTeam> = ArrayList()
 
-    private var contest: Contest? = null
+    var contest: Contest? = null
 
-    private var fromBlocker: Boolean? = null
+    var fromBlocker: Boolean? = null
 
     private val viewModel: TeamSearchViewModel by lazy(TeamSearchViewModelProvider(this))
 
-    private val resultHandler = FocusChangeListener(this)
+    val resultHandler = FocusChangeListener(this)
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
@@ -57,7 +58,7 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
     override fun onResume() {
         super.onResume()
         // fromBlocker stays null until arguments are read, and null is treated as true.
-        view?.apply { setFocusWithKeyListener(this, fromBlocker ?: true) }
+        view?.apply { setFocusWithKeyListener(fromBlocker ?: true) }
     }
 
     override fun onViewCreated(view: View,
@@ -139,14 +140,14 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
             if (service != null) {
                 // The spinner is shown before the request, and both observer callbacks hide it
                 // again.
-                viewModel.setLoadingProgressVisible(View.VISIBLE)
+                viewModel.loadingProgressVisible = View.VISIBLE
                 val randomTeamForContest = service.getRandomTeamForContest(
                     memberId, safeContestId , 0, 1, true
                 )
                 val breadcrumb = RxBreadcrumbException()
-                SingleResumeNext(randomTeamForContest.m(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
-                    .i(fa1.a_2.a())
-                    .a(RandomTeamObserver())
+                SingleResumeNext(randomTeamForContest.subscribeOn(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(RandomTeamObserver())
             }
         }
     }
@@ -165,7 +166,7 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
 
     private inner class RandomTeamObserver : BaseFragment2.BaseSingleObserver<List<SuggestedTeamResponse>>() {
         override fun onSuccess(randomTeam: List<SuggestedTeamResponse>) {
-            viewModel.setLoadingProgressVisible(View.GONE)
+            viewModel.loadingProgressVisible = View.GONE
             // An empty response only hides the spinner and opens no team.
             if (randomTeam.isEmpty()) {
                 return
@@ -178,7 +179,7 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
         override fun onError(e: Throwable) {
             super.onError(e)
             // The spinner is hidden on failure as well, so it cannot stay visible after an error.
-            viewModel.setLoadingProgressVisible(View.GONE)
+            viewModel.loadingProgressVisible = View.GONE
         }
     }
 }

@@ -15,7 +15,7 @@ class SuggestedTeamsObserver(private val viewModel: TeamSearchViewModel) : BaseV
         // An empty page means there are no more teams, so paging ends here.
         if (suggestedTeams.isEmpty()) {
             viewModel.searchCompleted = true
-            viewModel.setLoadingProgressVisible(View.GONE)
+            viewModel.loadingProgressVisible = View.GONE
             return
         }
 
@@ -25,7 +25,7 @@ class SuggestedTeamsObserver(private val viewModel: TeamSearchViewModel) : BaseV
         }
         // Teams are appended, never cleared, so earlier pages stay in the list.
         for (team in suggestedTeams) {
-            viewModel.itemAdapter.add(
+            viewModel.itemAdapter.addItem(
                 TeamMemberSearchItem(
                     team,
                     viewModel.searchQuery,
@@ -33,17 +33,17 @@ class SuggestedTeamsObserver(private val viewModel: TeamSearchViewModel) : BaseV
                     viewModel.callback,
                     false,
                     ThemeSettings.getInstance(
-                        viewModel.application
+                        viewModel.getApplication()
                     )
                 )
             )
         }
 
-        viewModel.setLoadingProgressVisible(View.GONE)
+        viewModel.loadingProgressVisible = View.GONE
     }
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.setLoadingProgressVisible(View.GONE)
+        viewModel.loadingProgressVisible = View.GONE
     }
 }

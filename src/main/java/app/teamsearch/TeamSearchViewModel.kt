@@ -21,17 +21,17 @@ import kotlin.properties.Delegates
 class TeamSearchViewModel(
     teams: List<SuggestedTeam>,
     teamInvites: List<SuggestedTeam>,
-    private val challengeId: Long?,
-    private val callback: TeamSearchCallback,
-    private val tabPosition: Int?,
+    val challengeId: Long?,
+    val callback: TeamSearchCallback,
+    val tabPosition: Int?,
     private val isSponsored: Boolean?,
     private val focusChangeListener: FocusChangeListener,
     application: Application
 ) : BaseViewModel(application) {
 
-    private var searchQuery: String? = null
-    private var hasMoreTeams: Boolean = false
-    private var searchCompleted: Boolean = false
+    var searchQuery: String? = null
+    var hasMoreTeams: Boolean = false
+    var searchCompleted: Boolean = false
 
     private val suggestedTeams: List<SuggestedTeam>
 
@@ -162,11 +162,11 @@ class TeamSearchViewModel(
         // Only open-team lists longer than five get a leading callback item and set hasMoreTeams.
         // Invite lists never do.
         if (!isTeamInvites && teams.size > 5) {
-            itemAdapter.add(CallbackObservable(callback))
+            itemAdapter.addItem(CallbackObservable(callback))
             hasMoreTeams = true
         }
         teams.forEach { team ->
-            itemAdapter.add(
+            itemAdapter.addItem(
                 TeamMemberSearchItem(
                     team,
                     searchQuery,
@@ -185,7 +185,7 @@ class TeamSearchViewModel(
             StringUtils2.htmlToSpanned(searchResults)
         } else {
             StringUtils2.htmlToSpanned(
-                getQuantityString(
+                getQuantityStringWithArgs(
                     StringResourceIds.vp_go_search_results_for,
                     searchResultsInt,
                     searchResultsInt,

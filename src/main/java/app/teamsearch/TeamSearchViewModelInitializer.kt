@@ -8,7 +8,7 @@ class TeamSearchViewModelInitializer(private val fragment: SuggestedTeamsFragmen
             TeamSearchViewModel(
                 fragment.suggestedTeams,
                 fragment.teamInvites,
-                fragment.contest?.contestId,
+                fragment.contest?.id,
                 fragment,
                 fragment.maxPlayers,
                 fragment.fromBlocker,

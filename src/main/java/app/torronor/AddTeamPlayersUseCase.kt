@@ -25,11 +25,11 @@ class AddTeamPlayersUseCase @Inject constructor(
                     TeamPlayerModel(
                         0L,
                         slotType = slotType,
-                        memberLastName = memberLastName,
+                        enrolledMemberLastName = enrolledMemberLastName,
                         memberNameOrEmail = memberNameOrEmail,
                         memberImage = memberImage,
-                        memberProfilePicture = memberProfilePicture,
-                        memberFirstName = memberFirstName,
+                        enrolledMemberProfilePicture = enrolledMemberProfilePicture,
+                        enrolledMemberFirstName = enrolledMemberFirstName,
                         memberId = memberId,
                         enrolledMemberId = enrolledMemberId,
                         contestId = contestId
@@ -40,10 +40,10 @@ class AddTeamPlayersUseCase @Inject constructor(
         with(createCydeRiaRepositoryContract.localDataSource.teamPlayerDao) {
             // When true, the new players are added next to the existing rows without removing any.
             return if (isMoveUsers) {
-                insert(teamPlayerModels)
+                insert(ArrayList(teamPlayerModels))
             } else {
                 // The insert runs only after deleteAll completes, and a delete failure skips it.
-                deleteAll().andThen(insert(teamPlayerModels))
+                deleteAll().andThen(insert(ArrayList(teamPlayerModels)))
             }.onErrorResumeNext(CreateTeamAddPlayersErrorFunction)
         }
     }

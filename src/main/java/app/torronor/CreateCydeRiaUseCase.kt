@@ -19,8 +19,8 @@ class CreateCydeRiaUseCase @Inject constructor(
         val contestTeamRequestModel = with(data) {
             ContestTeamRequestModel(
                 contestId = contestId,
-                logoUrl = logoUrl,
-                type = "Small",
+                teamLogoUrl = teamLogoUrl,
+                teamType = "Small",
                 status = "Active",
                 teamName = teamName,
                 teamDescription = teamDescription,

@@ -16,7 +16,7 @@ class SaveTeamThumbnailUseCase @Inject constructor(
     override fun createCompletable(data: String): Completable {
         val thumbnailPhotoModel = ThumbnailPhotoModel(
             0L,
-            url = data
+            thumbnailUrl = data
         )
 
         // The delete runs before the insert so that exactly one thumbnail remains. A delete

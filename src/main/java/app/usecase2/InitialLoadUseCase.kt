@@ -23,9 +23,9 @@ class InitialLoadUseCase @Inject constructor(
             .onErrorComplete()
             .andThen(
                 Single.zip(
-                    localDataSource.userThemeDao.fetchUserTheme(),
-                    localDataSource.themeSettingsDao.fetchThemeSettings(),
-                    localDataSource.themePropertiesDao.fetchThemeProperties(),
+                    localDataSource.userThemeDao.getUserTheme(),
+                    localDataSource.themeSettingsDao.getThemeSettings(),
+                    localDataSource.themePropertiesDao.getThemeProperties(),
                     ThemeEntityCombiner
                 ))
     }

@@ -6,7 +6,7 @@ import app.appointment.model.AppointmentEntity
 import app.appointment.model.AppointmentSlotEntity
 import app.appointment.model.hasNextStepsConsult
 import app.dates.convert.AndroidExtensions
-import app.dates.convert.DateUtils
+import app.util2.DateUtils
 import com.obrilor.features.live_services.domain.enums.PackageName
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -105,7 +105,7 @@ class WeekAppointmentsMapper(
                     )
                 }
                 // Advances one day on every pass, including days that skipped the fetch.
-                date = DateUtils.nextDay(date)
+                date = DateUtils.tomorrow(date)
             }
         }
 

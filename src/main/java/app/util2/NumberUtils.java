@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -29,6 +31,20 @@ public final class NumberUtils {
         } else {
             return numDecimalFormat.format(value) + "";
         }
+    }
+
+    /**
+     * Like formatDecimal, but rounds half up at numDecimal digits, so 3.455 with numDecimal 2 gives
+     * "3.46".
+     */
+    public static String formatDecimalRoundHalfUp(double value, int numDecimal) {
+        StringBuilder pattern = new StringBuilder("#.");
+        for (int i = 0; i < numDecimal; i++) {
+            pattern.append("#");
+        }
+        DecimalFormat format = new DecimalFormat(pattern.toString());
+        format.setRoundingMode(RoundingMode.HALF_UP);
+        return format.format(new BigDecimal(Double.toString(value)));
     }
 
     public static String formatOneDecimal(double value) {

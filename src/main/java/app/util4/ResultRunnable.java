@@ -2,21 +2,19 @@ package app.util4;
 
 import kotlin.ResultKt;
 
-import tasks.Task;
-
 /**
- * Runs a {@link Task}, capturing any failure as a Kotlin result that is then dropped.
+ * Runs a {@link Runnable}, capturing any failure as a Kotlin result that is then dropped.
  */
 public final class ResultRunnable implements Runnable {
-    public final Task delegate;
+    public final Runnable delegate;
 
-    public ResultRunnable(Task delegate) {
+    public ResultRunnable(Runnable delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final void run() {
-        Task task = delegate;
+        Runnable task = delegate;
         try {
             task.run();
         } catch (Throwable error) {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetActionByIdUseCase @Inject constructor(
     private val cyvaTroListRepositoryContract: RecommendedActionRepository
-): CardActionData<Any>() {
+): CardActionData() {
 
     override fun createCompletable(parameters: Any): Completable {
         // A null parameter passes through as a null id; any non-Int value throws

@@ -2,7 +2,6 @@ package app.welcome
 
 import androidx.annotation.DrawableRes
 import androidx.databinding.BaseObservable
-import com.braze.push.k_2
 
 /**
  * Extends BaseObservable so layouts bound to it can observe changes; action may be null.
@@ -12,5 +11,5 @@ class WelcomeItem(
 	val description: String,
 	@DrawableRes val iconRes: Int,
 	val index: Int,
-	val action: k_2?
+	val action: (() -> Unit)?
 ) : BaseObservable()

@@ -1,7 +1,6 @@
 package benefits.ui
 
 import androidx.databinding.BaseObservable
-import app.benefits.insuranceplan.OptInAction
 
 /**
  * Each subtype has its own layout in RalreVelAdapter, whose when is exhaustive, so a new
@@ -27,6 +26,6 @@ sealed class RalreVelItem : BaseObservable() {
     class EmptyItem : RalreVelItem()
 
     class ClickActionItem(
-        val clickAction: OptInAction
+        val clickAction: () -> Unit
     ) : RalreVelItem()
 }

@@ -1,7 +1,7 @@
 package calendarevents.data
 
 import app.calendarevents.CalendarEventEntity
-import app.calendar.RsvpEntity
+import app.calendarevents.RSVPEntity
 import calendar.events.CalendarEventsWithRsvpsModel
 import com.obrilor.features.calendar_events.domain.entities.enums.EventType
 
@@ -15,14 +15,14 @@ object CalendarEventsMapper {
         val calendarEventsModel = model.calendarEvent
         val rsvpsModels = model.rsvps
 
-        // A null RSVP list stays null rather than becoming empty. Null elements also stay null, so
-        // the size and positions match the model.
-        val rsvpsEntities: List<RsvpEntity?>? = rsvpsModels?.map {
-            it?.let { RsvpEntity(it.rsvpId, it.eventId, it.memberId, it.createdDate) }
+        // A null RSVP list stays null rather than becoming empty; the size and positions match
+        // the model.
+        val rsvpsEntities: ArrayList<RSVPEntity>? = rsvpsModels?.mapTo(ArrayList()) {
+            RSVPEntity(it.id, it.eventId, it.memberId, it.createdDate)
         }
 
         return CalendarEventEntity(
-            calendarEventsModel.eventId,
+            calendarEventsModel.id,
             calendarEventsModel.title,
             calendarEventsModel.location,
             calendarEventsModel.address,

@@ -1,6 +1,6 @@
 package challenge.repository
 
-import app.holistic.mappers.ErrorResponseMapper
+import app.holistic.mappers.toErrorEntity
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class ErrorMapper : Function<Any, Any> {
     override fun apply(it: Any): Any {
         val throwable = it as Throwable
-        return ErrorResponseMapper.toErrorEntity(throwable)
+        return toErrorEntity(throwable)
     }
 }

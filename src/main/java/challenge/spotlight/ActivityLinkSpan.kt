@@ -6,8 +6,8 @@ import android.view.View
 import com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackCallback
 
 class ActivityLinkSpan(private val presenter: SpotlightTrackCallback,
-                       private val activityKey: String?,
-                       private val activityLabel: String?,
+                       private val activityKey: String,
+                       private val activityLabel: String,
                        private val linkColor: Int) : ClickableSpan() {
 
     override fun onClick(view: View) {

@@ -2,7 +2,7 @@ package challenge.spotlight
 
 import app.util2.DateUtils
 import app.resources.StringResourceIds
-import strings.StringUtils
+import helpers.matchesText
 import java.util.Date
 import java.util.Locale
 
@@ -39,11 +39,11 @@ object ChallengeUtils {
      */
     fun getGoalUnitResId(unit: String?, interval: String): Int {
         return when {
-            "Minutes".equals(unit, ignoreCase = true) && StringUtils.matchesText(interval, "week") -> StringResourceIds.lets_set_maximum_goal_cap_as_goal_minutes_weekly_plural
+            "Minutes".equals(unit, ignoreCase = true) && interval.matchesText("week") -> StringResourceIds.lets_set_maximum_goal_cap_as_goal_minutes_weekly_plural
             "Minutes".equals(unit, ignoreCase = true) -> StringResourceIds.lets_set_maximum_goal_cap_as_goal_minutes_daily_plural
-            "Hours".equals(unit, ignoreCase = true) && StringUtils.matchesText(interval, "week") -> StringResourceIds.spotlight_challenge_maximum_sleep_goal_per_week_plural
+            "Hours".equals(unit, ignoreCase = true) && interval.matchesText("week") -> StringResourceIds.spotlight_challenge_maximum_sleep_goal_per_week_plural
             "Hours".equals(unit, ignoreCase = true) -> StringResourceIds.spotlight_challenge_maximum_sleep_goal_per_day_plural
-            StringUtils.matchesText(interval, "week") -> StringResourceIds.lets_set_maximum_goal_cap_as_goal_steps_weekly_plural
+            interval.matchesText("week") -> StringResourceIds.lets_set_maximum_goal_cap_as_goal_steps_weekly_plural
             else -> StringResourceIds.lets_set_maximum_goal_cap_as_goal_steps_daily_plural
         }
     }

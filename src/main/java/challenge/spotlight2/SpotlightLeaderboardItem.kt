@@ -1,6 +1,5 @@
 package challenge.spotlight2
 
-import com.obrilor.features.challenges.spotlight.presentation.leaderboard.AlarmToggleListener
 import com.obrilor.features.challenges.spotlight.presentation.leaderboard.LeaderboardPresenter
 import spotlight.SpotlightChallengeLeaderboardEntity
 
@@ -12,7 +11,7 @@ sealed class SpotlightLeaderboardItem {
         val entity: SpotlightChallengeLeaderboardEntity,
         val challengePercentage: String,
         val isSelf: Boolean,
-        val openMember: AlarmToggleListener
+        val openMember: () -> Unit
     ) : SpotlightLeaderboardItem() {
         /**
          * A zero-based rank is shown one-based: rank 0 displays as "1".

@@ -17,7 +17,7 @@ class FetchSafeStepChallengeUseCase
             val friendId = params.friendId
             // Subscribers never see an error: any failure of the invite call or its mapping is
             // replaced by the FalseOnErrorMapper result.
-            return repository.remoteDataSource.service.inviteFriend(braleLioId, friendId)
+            return repository.remoteDataSource.service.addPlayerToChallenge(braleLioId, friendId)
                 .map(ResponseBodyMapper).onErrorReturn(FalseOnErrorMapper())
         }
     }

@@ -16,7 +16,7 @@ class FetchStepChallengeMapUseCase
             val page = params.page
             // page is passed through unchanged. Errors are not handled here, so a failed chat
             // request reaches the subscriber.
-            return repository.remoteDataSource.service.fetchChat(braleLioId, page)
+            return repository.remoteDataSource.service.getChallengeChatMessages(braleLioId, page)
                 .map(ChatResponseListMapper)
         }
     }

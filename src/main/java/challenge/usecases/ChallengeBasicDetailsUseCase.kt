@@ -19,6 +19,6 @@ class ChallengeBasicDetailsUseCase @Inject constructor(
      * maps them to the entity.
      */
     override fun buildUseCaseSingle(): Single<BraleLioBasicDetailsEntity> =
-        repository.localDataSource.braleLioBasicDetailsDao.get()
+        repository.localDataSource.braleLioBasicDetailsDao.getAll()
             .map(ProgramEntityMapper)
 }

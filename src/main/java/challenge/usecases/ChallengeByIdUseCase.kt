@@ -17,7 +17,7 @@ class ChallengeByIdUseCase @Inject constructor(
      */
     override fun createSingle(
         challengeId: Long
-    ): Single<BraleLioCreationEntity> = repository.localDataSource.braleLioCreateDao.get(
+    ): Single<BraleLioCreationEntity> = repository.localDataSource.braleLioCreateDao.getByChallengeId(
         challengeId
-    ).map(ChallengeEntityMapper)
+    )!!.map(ChallengeEntityMapper)
 }

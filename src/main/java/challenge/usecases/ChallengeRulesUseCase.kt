@@ -16,6 +16,6 @@ class ChallengeRulesUseCase @Inject constructor(
      * mapped to the entity.
      */
     override fun buildUseCaseSingle(): Single<BraleLioRulesEntity> =
-        repository.localDataSource.braleLioRulesDao.get()
+        repository.localDataSource.braleLioRulesDao.getAll()
             .map(ChallengeDetailEntityMapper)
 }

@@ -19,6 +19,6 @@ class ChallengeSummaryByIdUseCase @Inject constructor(
      * ParticipantEntityMapper.
      */
     override fun createSingle(challengeId: Long): Single<ViewPlayerEntity> =
-        repository.localDataSource.viewPlayerDao.get(challengeId)
+        repository.localDataSource.viewPlayerDao.getByMemberId(challengeId)!!
             .map(ParticipantEntityMapper)
 }

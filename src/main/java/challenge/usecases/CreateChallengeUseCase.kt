@@ -34,6 +34,6 @@ class CreateChallengeUseCase @Inject constructor(
             val createDao = repository.localDataSource.braleLioCreateDao
             // Clearing first keeps a single stored creation record. An error from clear ends the
             // chain without inserting.
-            createDao.clear().andThen(createDao.insert(model))
+            createDao.deleteAll().andThen(createDao.insert(model))
         }
 }

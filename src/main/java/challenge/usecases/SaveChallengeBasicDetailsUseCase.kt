@@ -17,10 +17,10 @@ class SaveChallengeBasicDetailsUseCase @Inject constructor(
      */
     override fun createCompletable(param: Any): Completable =
         with(param as BraleLioBasicDetailsEntity) {
-            // Row id 0 is passed on every save; the entity's id goes into challengeId instead.
+            // Row id 0 is passed on every save; the entity's id goes into id.
             BraleLioBasicDetailsModel(
-                id = 0L,
-                challengeId = id,
+                generatedId = 0L,
+                id = id,
                 isStepChallenge = isStepChallenge,
                 name = name,
                 description = description,
@@ -37,6 +37,6 @@ class SaveChallengeBasicDetailsUseCase @Inject constructor(
             val basicDetailsDao = repository.localDataSource.braleLioBasicDetailsDao
             // Clearing first leaves only the latest details stored. If clear fails, the insert
             // never runs.
-            basicDetailsDao.clear().andThen(basicDetailsDao.insert(model))
+            basicDetailsDao.deleteAll().andThen(basicDetailsDao.insert(model))
         }
 }

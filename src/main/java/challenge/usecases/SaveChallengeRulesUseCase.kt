@@ -18,7 +18,7 @@ class SaveChallengeRulesUseCase @Inject constructor(
         with(param as BraleLioRulesEntity) {
             // Row id is always 0, and no challenge id is stored with the rules.
             BraleLioRulesModel(
-                id = 0L,
+                generatedId = 0L,
                 isStepChallenge = isStepChallenge,
                 isFromChallenge = isFromChallenge,
                 rules = rules,
@@ -30,6 +30,6 @@ class SaveChallengeRulesUseCase @Inject constructor(
             // Replace the stored rules with the new ones
             val rulesDao = repository.localDataSource.braleLioRulesDao
             // Clear then insert leaves only these rules. A failed clear skips the insert.
-            rulesDao.clear().andThen(rulesDao.insert(model))
+            rulesDao.deleteAll().andThen(rulesDao.insert(model))
         }
 }

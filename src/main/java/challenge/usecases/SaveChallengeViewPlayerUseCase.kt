@@ -35,6 +35,6 @@ class SaveChallengeViewPlayerUseCase @Inject constructor(
             val viewPlayerDao = repository.localDataSource.viewPlayerDao
             // Clearing before inserting keeps a single stored view player. If clear errors, the
             // insert never runs.
-            viewPlayerDao.clear().andThen(viewPlayerDao.insert(model))
+            viewPlayerDao.deleteAll().andThen(viewPlayerDao.insert(model)!!)
         }
 }

@@ -53,8 +53,8 @@ class ChatReplyViewModel(
 
         // reactedDate is read twice. It is parsed as a UTC date to compute isToday, and it is
         // formatted as "MMM d" for display, e.g. "Mar 5".
-        val parsedDate: Date = DateUtils.getUTCDateFromString(reactedDate)
-        this.dateText = DateUtils.getStringDateLocalized("MMM d", reactedDate)
+        val parsedDate: Date = DateUtils.parseServerDate(reactedDate)
+        this.dateText = DateUtils.formatParsedDate("MMM d", reactedDate)
         this.isToday = DateUtils.isToday(parsedDate)
         this.timeText = replyItemData.formattedTime
         ChatReplyAdapter()

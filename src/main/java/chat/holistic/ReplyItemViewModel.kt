@@ -30,8 +30,8 @@ class ReplyItemViewModel(
      * Computed once from reactedDate: a short month-and-day label and whether that date is today.
      */
     init {
-        val date = DateUtils.getUTCDateFromString(replyMessageData.reactedDate)
-        formattedDate = DateUtils.getStringDateLocalized(
+        val date = DateUtils.parseServerDate(replyMessageData.reactedDate)
+        formattedDate = DateUtils.formatParsedDate(
             "MMM d",
             replyMessageData.reactedDate
         )

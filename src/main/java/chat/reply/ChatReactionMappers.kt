@@ -5,7 +5,7 @@ import chat.MessageEntity
 import chat.MessageReactionEntity
 import chat.MessageReplyEntity
 import com.obrilor.features.challenges.holistic.domain.entities.chat.HolisticEvreLixEnum
-import util.textMatches
+import helpers.matchesText
 
 /**
  * Counts reactions whose type equals reactionType exactly. An empty list gives 0.
@@ -176,41 +176,39 @@ fun withReactionUpdate(
     // type, a match on the new type increments, and with wasSelected the old type decrements on a
     // switch. For example, like to wow with wasSelected gives likes 3→2 and wows 0→1.
     val isHighFivesSelected =
-        textMatches(HolisticEvreLixEnum.HIGH_FIVE_REACTION.value, oldReaction)
+        HolisticEvreLixEnum.HIGH_FIVE_REACTION.value.matchesText(oldReaction)
     val highFivesCount = when {
         isHighFivesSelected && reactionType.isEmpty() -> chatMessage.amountOfHighFives.dec()
-        textMatches(
-            HolisticEvreLixEnum.HIGH_FIVE_REACTION.value, reactionType
-        ) -> chatMessage.amountOfHighFives.inc()
+        HolisticEvreLixEnum.HIGH_FIVE_REACTION.value.matchesText(reactionType) -> chatMessage.amountOfHighFives.inc()
 
         isHighFivesSelected && wasSelected -> chatMessage.amountOfHighFives.dec()
         else -> chatMessage.amountOfHighFives
     }
     val isLaughSelected =
-        textMatches(HolisticEvreLixEnum.LAUGH_REACTION.value, oldReaction)
+        HolisticEvreLixEnum.LAUGH_REACTION.value.matchesText(oldReaction)
     val laughCount = when {
         isLaughSelected && reactionType.isEmpty() -> chatMessage.amountOfLaughs.dec()
-        textMatches(HolisticEvreLixEnum.LAUGH_REACTION.value, reactionType) -> {
+        HolisticEvreLixEnum.LAUGH_REACTION.value.matchesText(reactionType) -> {
             chatMessage.amountOfLaughs.inc()
         }
 
         isLaughSelected && wasSelected -> chatMessage.amountOfLaughs.dec()
         else -> chatMessage.amountOfLaughs
     }
-    val isLikeSelected = textMatches(HolisticEvreLixEnum.LIKE_REACTION.value, oldReaction)
+    val isLikeSelected = HolisticEvreLixEnum.LIKE_REACTION.value.matchesText(oldReaction)
     val likeCount = when {
         isLikeSelected && reactionType.isEmpty() -> chatMessage.amountOfLikes.dec()
-        textMatches(HolisticEvreLixEnum.LIKE_REACTION.value, reactionType) -> {
+        HolisticEvreLixEnum.LIKE_REACTION.value.matchesText(reactionType) -> {
             chatMessage.amountOfLikes.inc()
         }
 
         isLikeSelected && wasSelected -> chatMessage.amountOfLikes.dec()
         else -> chatMessage.amountOfLikes
     }
-    val isWowSelected = textMatches(HolisticEvreLixEnum.WOW_REACTION.value, oldReaction)
+    val isWowSelected = HolisticEvreLixEnum.WOW_REACTION.value.matchesText(oldReaction)
     val wowCount = when {
         isWowSelected && reactionType.isEmpty() -> chatMessage.amountOfWows.dec()
-        textMatches(HolisticEvreLixEnum.WOW_REACTION.value, reactionType) -> {
+        HolisticEvreLixEnum.WOW_REACTION.value.matchesText(reactionType) -> {
             chatMessage.amountOfWows.inc()
         }
 

@@ -27,9 +27,9 @@ class ClearMedicalConditionTopics(
         return repository.run {
             remoteDataSource.run {
                 io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
-                    garlaTiaService
-                        .clearMedicalConditionTopics(memberId, topicIds)
-                        .f(SaveJourneyRecommendations(repository)),
+                    sylaVexService
+                        .getJourneyRecommendations(sponsorId, topicIds)
+                        .flatMapCompletable { SaveJourneyRecommendations(repository).apply(it) as io.reactivex.rxjava3.core.Completable },
                     Functions.alwaysTrue()
                 )
             }

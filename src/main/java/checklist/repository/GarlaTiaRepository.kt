@@ -3,7 +3,7 @@ package checklist.repository
 import app.ralvera.GarlaTiaSponsorMemberArgs
 import app.dates.convert.toLowerLocale
 import com.obrilor.core.app_shared.LocaleUtil
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
 import medical.MedicalConditionDaoHolder
 
 /**
@@ -16,14 +16,14 @@ class GarlaTiaRepository(
 ) {
 
     /**
-     * The cast throws ClassCastException if the call chain returns any other type.
+     * The cast throws ClassCastException if SaveMedicalConditions returns any other type.
      */
-    fun syncMedicalConditions(): SingleFlatMapCompletable =
+    fun syncMedicalConditions(): Completable =
         remoteDataSource.run {
             // Hyphens become underscores before toLowerLocale is applied, so "en-US" becomes
             // "en_US".
-            garlaTiaService
-                .getMedicalConditions(sponsorId, LocaleUtil.getSupportedLanguageTag().replace("-", "_").toLowerLocale())
-                .f(SaveMedicalConditions(this@GarlaTiaRepository)) as SingleFlatMapCompletable
+            sylaVexService
+                .getMedicalConditions(memberId, LocaleUtil.getSupportedLanguageTag().replace("-", "_").toLowerLocale())
+                .flatMapCompletable { SaveMedicalConditions(this@GarlaTiaRepository).apply(it) as Completable }
         }
 }

@@ -7,7 +7,7 @@ import com.obrilor.features.challenges.global.presentation.connect_device.Connec
  * The connected flag sets its sort position in DeviceConnectedComparator.
  */
 class ConnectDeviceItem(
-    internal val deviceType: String,
-    internal val connected: Boolean,
-    internal val callback: ConnectDeviceNavigator
+    val deviceType: String,
+    val connected: Boolean,
+    val callback: ConnectDeviceNavigator
 ) : BaseObservable()

@@ -97,12 +97,16 @@ internal object DigitalWalletMapper {
     }
 
     // Callers outside this object call the mappings as plain functions.
+    @JvmName("toPhotoModelOf")
     fun toPhotoModel(response: DigitalWalletCardPhotoResponse?): Photo = response.toPhotoModel()
 
+    @JvmName("toCardModelOf")
     fun toCardModel(response: DigitalWalletCardResponse?): Card2? = response.toCardModel()
 
+    @JvmName("toItemsModelOf")
     fun toItemsModel(response: DigitalWalletItemResponse?): WalletItems = response.toItemsModel()
 
+    @JvmName("toCardResponseOf")
     fun toCardResponse(card: Card2?): DigitalWalletCardResponse = card.toCardResponse()
 
     private fun toPhotoResponse(photo: Photo): DigitalWalletCardPhotoResponse {

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
-import app.util2.htmlToSpanned
+import app.util2.StringUtils2
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.ErrorType
 import com.obrilor.features.enrollment.domain.entities.PageType
@@ -42,7 +42,7 @@ open class EnrollmentFormFragment : TrackedFragment(), EnrollmentFormView {
 
         // A null message falls back to the generic error; either one is parsed as HTML.
         val errorMessageSpanned =
-            (errorMessage ?: getString(StringIds.something_went_wrong)).htmlToSpanned()
+            StringUtils2.htmlToSpanned(errorMessage ?: getString(StringIds.something_went_wrong))
 
         // Without a support email only an OK button appears; otherwise a second button offers to
         // email support.
@@ -70,7 +70,7 @@ open class EnrollmentFormFragment : TrackedFragment(), EnrollmentFormView {
     }
 
     internal fun clearCurrentFocus() {
-        hostActivity?.currentFocus?.clearFocus()
+        getAvailableActivity()?.currentFocus?.clearFocus()
     }
 
     /**

@@ -15,7 +15,7 @@ class FennoVoUseCase @Inject constructor(
         val dataSource = biometricsRepository.dataSource
         // The member id is read from the data source each time the Single is built.
         return dataSource.memberBiometricsService
-            .getMemberBiometrics(dataSource.memberId)
+            .getMergedBiometrics(dataSource.memberId)
             .flatMap(BiometricsResponseMapper.instance)
     }
 }

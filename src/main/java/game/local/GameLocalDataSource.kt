@@ -1,5 +1,6 @@
 package game.local
 
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardableActionModel
 import io.reactivex.rxjava3.core.Completable
 import rewards.mibelix.dao.ConfigurableLabelDao
 import rewards.mibelix.dao.DismissibleMessageDao
@@ -36,7 +37,7 @@ class GameLocalDataSource(
     /**
      * Replaces the whole rewardable-action table: an empty list leaves it empty.
      */
-    fun replaceYesDoYouGoModels(ydygModels: ArrayList<Any>): Completable {
+    fun replaceYesDoYouGoModels(ydygModels: ArrayList<RewardableActionModel>): Completable {
         // The insert runs only after deleteAll completes, and not at all if it fails. Nothing here
         // rolls back the delete if the insert fails.
         return rewardableActionDao.deleteAll().andThen(rewardableActionDao.insert(ydygModels))

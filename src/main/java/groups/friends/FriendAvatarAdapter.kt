@@ -30,14 +30,14 @@ class FriendAvatarAdapter(val maxFriendLimit: Int) : BaseRecyclerAdapter<ToggleI
             // friend skip the view model.
             if (position < friends.size) {
                 val groupFriend = friends[position]
-                holder?.binding?.itemViewModel = groupFriend
+                holder?.binding?.setItemViewModel(groupFriend)
             }
-            holder?.binding?.isSelected = false
+            holder?.binding?.setSelected(false)
         } else {
-            holder?.binding?.isSelected = true
+            holder?.binding?.setSelected(true)
             // For example, a limit of 9 shows "5" in the fifth slot.
             val friendsCount = max(0, maxFriendLimit - 4).toString()
-            holder?.binding?.itemViewModel = FriendAvatarItem("", friendsCount)
+            holder?.binding?.setItemViewModel(FriendAvatarItem("", friendsCount))
         }
     }
 

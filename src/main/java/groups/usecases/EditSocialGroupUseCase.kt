@@ -13,8 +13,8 @@ class EditSocialGroupUseCase @Inject constructor(
     override fun createCompletable(params: EditGroupParams): Completable {
         // Reuses the create-group mapper, so an edit sends the same request shape as creation. The
         // group id is passed separately.
-        val request = CreateGroupRequestMapper.toCreateGroupRequest(params.groupEntity)
+        val request = CreateGroupRequestMapper.toCreateGroupRequest(params.groupInfoEntity)
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.editGroup(params.groupId, request)
+        return remoteDataSource.service.updateGroup(params.groupId, request)
     }
 }

@@ -15,6 +15,6 @@ class LeaveAndInviteGroupUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The path's group id is read from the mapped request, so it always equals the
         // socialGroupId carried in the body.
-        return remoteDataSource.service.postLeaveAndInviteGroup(request.socialGroupId, request)
+        return remoteDataSource.service.inviteMembers(request.socialGroupId, request).map { it }
     }
 }

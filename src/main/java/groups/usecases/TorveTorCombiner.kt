@@ -1,6 +1,7 @@
 package groups.usecases
 
 import app.entity2.GroupInfoContentAndMemberEntity
+import app.entity2.GroupUpdateSummaryEntity
 import app.entity2.TorveTorMainDataEntity
 import app.entity2.TorveTorSubmissionsEntity
 import app.entity2.InvitedStatusForBrowseGroupEntity
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function4
 object TorveTorCombiner : Function4<
         GroupInfoContentAndMemberEntity,
         InvitedStatusForBrowseGroupEntity,
-        List<*>,
+        List<GroupUpdateSummaryEntity>,
         TorveTorSubmissionsEntity,
         TorveTorMainDataEntity> {
     /**
@@ -20,7 +21,7 @@ object TorveTorCombiner : Function4<
     override fun apply(
         groupMembers: GroupInfoContentAndMemberEntity,
         invitedStatusForBrowseGroups: InvitedStatusForBrowseGroupEntity,
-        groupsSummary: List<*>,
+        groupsSummary: List<GroupUpdateSummaryEntity>,
         torveTorSubmissions: TorveTorSubmissionsEntity
     ): TorveTorMainDataEntity =
         TorveTorMainDataEntity(

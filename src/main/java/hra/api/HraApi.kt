@@ -1,11 +1,11 @@
 package hra.api
 
 import com.obrilor.features.surveys.hra.data.remote.models.HRAResponse
-import com.obrilor.features.topics.data.remote.models.surveys.RalraVoResponse
-import hra.response.HraProviderResponse
+import hra.response.HRAProviderResponse as HraProviderResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
+import survey.SurveyResponse as RalraVoResponse
 
 /**
  * Every endpoint puts memberId into its path. Each call yields a single response, with historical

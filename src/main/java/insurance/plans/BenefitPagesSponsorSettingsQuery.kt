@@ -1,10 +1,12 @@
 package insurance.plans
 
 import app.benefits.adapters.SponsorSettingsWrapperAdapter
-import graphql.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
-import graphql.Query
-import graphql.ResponseAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 class BenefitPagesSponsorSettingsQuery : Query<BenefitPagesSponsorSettingsQuery.Data> {
@@ -25,16 +27,22 @@ class BenefitPagesSponsorSettingsQuery : Query<BenefitPagesSponsorSettingsQuery.
     override fun document(): String =
             "query BenefitPagesSponsorSettings { benefitPagesSponsorSettings { benefitsSponsorSetting { shouldOverwriteBenefitsText shouldDisplayRecommended vpNavigateOption customLogoUrl } tpaSponsorSetting { hasTpaServices tpaLaunchDate tpaEndDate transparencyVendor } sponsorSettingsUi { disableClientAdminUi navigationLayout } sponsorSettings { enableVpNavigate navigateLaunchDate navigateEndDate } benefitsPagesSetting { benefitsPage { pageTitle } programsPage { pageTitle } } isNavigateExperience isTpaEnabled } }"
 
+    /**
+     * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+     * Its selections are only read by a normalized cache, which this client does not use.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun id(): String = OPERATION_ID
 
     /**
      * The method is left empty on purpose.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The query has no variables to write.
     }
 
-    override fun adapter(): ResponseAdapter<Data> = Adapters.obj(SponsorSettingsWrapperAdapter)
+    override fun adapter(): Adapter<Data> = SponsorSettingsWrapperAdapter.obj()
 
     override fun name(): String = OPERATION_NAME
 

@@ -1,12 +1,15 @@
 package insurance.plans
 
 import app.benefits.adapters.InsurancePlanAccumulatorsAdapter
-import j0.b_2
-import j0.g_2
-import j0.r_2
-import j0.v_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
 import java.io.IOException
-import n0.d_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Two queries with the same planType are equal and hash alike, since planType is the only field
@@ -14,28 +17,34 @@ import n0.d_2
  */
 class InsurancePlanAccumulatorsQuery(
   val planType: String,
-) : v_2<InsurancePlanAccumulatorsQuery.AccumulatorsData> {
+) : Query<InsurancePlanAccumulatorsQuery.AccumulatorsData> {
 
   /**
    * ${'$'} puts a literal dollar sign in the text, because a bare $ would start a Kotlin string
    * template. The variable is declared as String!, so it is required.
    */
-  override fun c(): String =
+  override fun document(): String =
       "query InsurancePlanAccumulators(${'$'}planType: String!) { insurancePlanAccumulators(planType: ${'$'}planType) { planId planLevel lastUpdate accumulatorData { applied coverage limit network progress remaining level } } }"
 
   override fun name(): String = "InsurancePlanAccumulators"
 
+  /**
+   * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+   * Its selections are only read by a normalized cache, which this client does not use.
+   */
+  override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
   override fun id(): String = "0a1bab6fe36b7b81aa0b4f0e4b031561e28e64a216d5dbfe0800e07538df6762"
 
   @Throws(IOException::class)
-  override fun b(writer: d_2, customScalarAdapters: g_2) {
-    // This name must match the $planType variable declared in c(), or the value will not bind to
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    // This name must match the $planType variable declared in document(), or the value will not bind to
     // it.
-    writer.D0("planType")
-    b_2.a.b(writer, customScalarAdapters, planType)
+    writer.name("planType")
+    StringAdapter.toJson(writer, customScalarAdapters, planType)
   }
 
-  override fun a(): r_2<AccumulatorsData> = b_2.c(InsurancePlanAccumulatorsAdapter)
+  override fun adapter(): Adapter<AccumulatorsData> = InsurancePlanAccumulatorsAdapter.obj()
 
   override fun equals(other: Any?): Boolean {
      if (this === other) return true
@@ -51,7 +60,7 @@ class InsurancePlanAccumulatorsQuery(
 
   class AccumulatorsData(
     val insurancePlanAccumulators: PlanAccumulators?,
-  ) : v_2.a_2 {
+  ) : Query.Data {
      override fun equals(other: Any?): Boolean {
        if (this === other) return true
 
@@ -69,7 +78,7 @@ class InsurancePlanAccumulatorsQuery(
     val planId: Int,
     val planLevel: String,
     val lastUpdate: Any,
-    val accumulatorData: ArrayList<AccumulatorDatum>,
+    val accumulatorData: List<AccumulatorDatum?>,
   ) {
      override fun equals(other: Any?): Boolean {
        if (this === other) return true

@@ -1,12 +1,15 @@
 package insurance.plans
 
 import app.benefits.adapters.InsurancePlanMembersAdapter
-import j0.b_2
-import j0.g_2
-import j0.r_2
-import j0.v_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
 import java.io.IOException
-import n0.d_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Equality and hashing use only planType, so two queries for the same plan type are
@@ -14,27 +17,33 @@ import n0.d_2
  */
 class InsurancePlanMembersQuery(
   val planType: String,
-) : v_2<InsurancePlanMembersQuery.MembersData> {
+) : Query<InsurancePlanMembersQuery.MembersData> {
 
   /**
    * ${'$'} keeps a literal dollar sign out of Kotlin template parsing. The $planType declared here
-   * is the name b() must write.
+   * is the name serializeVariables() must write.
    */
-  override fun c(): String =
+  override fun document(): String =
       "query InsurancePlanMembers(${'$'}planType: String!) { insurancePlanMembers(planType: ${'$'}planType) { data { firstName lastName dateOfBirth effectiveEndDate effectiveStartDate primarySubscriber enterprisePersonId active imageUrl subscriberId } } }"
 
   override fun name(): String = "InsurancePlanMembers"
 
+  /**
+   * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+   * Its selections are only read by a normalized cache, which this client does not use.
+   */
+  override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
   override fun id(): String = "49f47c8fa249a08d5dff2be1b241cc3a48f939bb683c8502f321c508a1f1f9ea"
 
   @Throws(IOException::class)
-  override fun b(writer: d_2, customScalarAdapters: g_2) {
-    // This name must match the $planType variable in c().
-    writer.D0("planType")
-    b_2.a.b(writer, customScalarAdapters, planType)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    // This name must match the $planType variable in document().
+    writer.name("planType")
+    StringAdapter.toJson(writer, customScalarAdapters, planType)
   }
 
-  override fun a(): r_2<MembersData> = b_2.c(InsurancePlanMembersAdapter)
+  override fun adapter(): Adapter<MembersData> = InsurancePlanMembersAdapter.obj()
 
   override fun equals(other: Any?): Boolean {
      if (this === other) return true
@@ -50,7 +59,7 @@ class InsurancePlanMembersQuery(
 
   class MembersData(
     val insurancePlanMembers: MembersPayload?,
-  ) : v_2.a_2 {
+  ) : Query.Data {
      override fun equals(other: Any?): Boolean {
        if (this === other) return true
 
@@ -65,7 +74,7 @@ class InsurancePlanMembersQuery(
   }
 
   class MembersPayload(
-    val data: List<Member2>?,
+    val data: List<Member2?>?,
   ) {
      override fun equals(other: Any?): Boolean {
        if (this === other) return true

@@ -2,16 +2,24 @@ package insurance.plans
 
 import app.benefits.adapters.InsurancePlansDataAdapter
 import com.obrilor.graphql.data.type.InsurancePlanType
-import j0.b_2
-import j0.g_2
-import j0.r_2
-import j0.v_2
-import n0.d_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  *  Insurance plan modules query.
  */
-class InsurancePlanModulesQuery: v_2<InsurancePlanModulesQuery.Data> {
+class InsurancePlanModulesQuery: Query<InsurancePlanModulesQuery.Data> {
+
+    /**
+     * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+     * Its selections are only read by a normalized cache, which this client does not use.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun id(): String {
         return "7d899a181c751ca27f02e2f264eb23e2b83068b41e98a05b831db13d4ba33ee0"
@@ -40,7 +48,7 @@ class InsurancePlanModulesQuery: v_2<InsurancePlanModulesQuery.Data> {
      * The data classes below mirror this selection set. Adding or dropping a field here needs a
      * matching change to their properties.
      */
-    override fun c(): String {
+    override fun document(): String {
         return "query InsurancePlanModules { insurancePlans { data " +
                 "{ id name imageUrl longDescription shortDescription phoneNumber websiteUrl type " +
                         "subscriber { active dateOfBirth effectiveEndDate effectiveStartDate enterprisePersonId firstName lastName primarySubscriber subscriberId consent groupId } " +
@@ -49,11 +57,11 @@ class InsurancePlanModulesQuery: v_2<InsurancePlanModulesQuery.Data> {
                     "} } }"
     }
 
-    override fun a(): r_2<Data> {
-        return b_2.c(InsurancePlansDataAdapter)
+    override fun adapter(): Adapter<Data> {
+        return InsurancePlansDataAdapter.obj()
     }
 
-    override fun b(writer: d_2, customScalarAdapters: g_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This query has no variables
     }
 
@@ -63,10 +71,10 @@ class InsurancePlanModulesQuery: v_2<InsurancePlanModulesQuery.Data> {
      */
     data class Data(
         val insurancePlans: InsurancePlans?
-    ) : v_2.a_2
+    ) : Query.Data
 
     data class InsurancePlans(
-        val data: List<Data1>?
+        val data: List<Data1?>?
     )
 
     data class Data1(
@@ -79,7 +87,7 @@ class InsurancePlanModulesQuery: v_2<InsurancePlanModulesQuery.Data> {
         val websiteUrl: String?,
         val type: InsurancePlanType?,
         val subscriber: Subscriber?,
-        val attachments: List<Attachment>?,
+        val attachments: List<Attachment?>?,
         val coverage: Coverage?
     )
 
@@ -113,7 +121,7 @@ class InsurancePlanModulesQuery: v_2<InsurancePlanModulesQuery.Data> {
      * for all three.
      */
     data class Coverage(
-        val amounts: ArrayList<Amount>,
+        val amounts: List<Amount?>,
         val showAccumulators: String,
         val type: String
     )

@@ -1,11 +1,14 @@
 package insurance.plans
 
-import adapters.InsurancePlansDataAdapter
+import app.benefits.adapters.InsurancePlanAdapter5
 import com.obrilor.graphql.data.type.InsurancePlanType
 import com.apollographql.apollo.api.Adapter
-import j0.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
-import j0.Query
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -22,21 +25,27 @@ data class InsurancePlansQuery(
         const val OPERATION_NAME: String = "InsurancePlans"
     }
 
+    /**
+     * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+     * Its selections are only read by a normalized cache, which this client does not use.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(InsurancePlansDataAdapter)
+    override fun adapter(): Adapter<Data> = InsurancePlanAdapter5.obj()
 
     /**
      * The name must match the $planType variable in the document, and the value is written as a
      * plain non-null String because the document declares String!.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("planType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, planType)
+        StringAdapter.toJson(writer, customScalarAdapters, planType)
     }
 
     /**
@@ -57,7 +66,7 @@ data class InsurancePlansQuery(
         val websiteUrl: String?,
         val type: InsurancePlanType?,
         val subscriber: Subscriber?,
-        val attachments: List<Attachment>?,
+        val attachments: List<Attachment?>?,
         val coverage: Coverage?
     )
 
@@ -92,7 +101,7 @@ data class InsurancePlansQuery(
      * must supply them. Only amount and customLabel may be absent.
      */
     data class Coverage(
-        val amounts: ArrayList<Amount>,
+        val amounts: List<Amount?>,
         val type: String,
         val showAccumulators: String
     )

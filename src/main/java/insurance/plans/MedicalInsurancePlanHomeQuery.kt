@@ -2,9 +2,12 @@ package insurance.plans
 
 import app.benefits.adapters.InsurancePlanWrapperAdapter
 import com.apollographql.apollo.api.Adapter
-import j0.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
-import j0.Query
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -20,6 +23,12 @@ data class MedicalInsurancePlanHomeQuery(
         const val OPERATION_NAME: String = "MedicalInsurancePlanHome"
     }
 
+    /**
+     * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+     * Its selections are only read by a normalized cache, which this client does not use.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -30,11 +39,11 @@ data class MedicalInsurancePlanHomeQuery(
      * Parsing goes through InsurancePlanWrapperAdapter rather than InsurancePlansDataAdapter,
      * because this Data type is separate from InsurancePlansQuery.Data.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(InsurancePlanWrapperAdapter)
+    override fun adapter(): Adapter<Data> = InsurancePlanWrapperAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("planType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, planType)
+        StringAdapter.toJson(writer, customScalarAdapters, planType)
     }
 
     data class Data(
@@ -61,7 +70,7 @@ data class MedicalInsurancePlanHomeQuery(
     data class Coverage(
         val showAccumulators: String,
         val type: String,
-        val amounts: ArrayList<Amount>
+        val amounts: List<Amount?>
     )
 
     data class Amount(

@@ -1,23 +1,31 @@
 package insurance.plans
 
 import app.benefits.adapters.MemberBenefitsAdapter
-import j0.b_2
-import j0.g_2
-import j0.r_2
-import j0.v_2
-import n0.d_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
-class QuickLinksQuery : v_2<QuickLinksQuery.Data> {
-    override fun a(): r_2 {
-        return b_2.c(MemberBenefitsAdapter)
+class QuickLinksQuery : Query<QuickLinksQuery.Data> {
+    override fun adapter(): Adapter<Data> {
+        return MemberBenefitsAdapter.obj()
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun b(writer: d_2, customScalarAdapters: g_2) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
 
-    override fun c(): String = "query QuickLinks { memberBenefitsFeatures { quanoTixFeatures { hasQuanoTix } insurancePlanFeatures { hasIdCards hasInsuranceClaims hasMedicalInsurancePlan } } }"
+    override fun document(): String = "query QuickLinks { memberBenefitsFeatures { quanoTixFeatures { hasQuanoTix } insurancePlanFeatures { hasIdCards hasInsuranceClaims hasMedicalInsurancePlan } } }"
+    /**
+     * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+     * Its selections are only read by a normalized cache, which this client does not use.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun id(): String = "ece822f600714d1f0b0c7bafee9efa5e7f38ed56686e62bbcd23f0834f6e44ee"
     override fun name(): String = "QuickLinks"
 
@@ -35,7 +43,7 @@ class QuickLinksQuery : v_2<QuickLinksQuery.Data> {
 
     data class Data(
         val memberBenefitsFeatures: MemberBenefitsFeatures?
-    ) : v_2.a_2
+    ) : Query.Data
 
 
     data class InsurancePlanFeatures(

@@ -1,27 +1,35 @@
 package insurance.plans
 
 import app.benefits.adapters.TrophiesAdapter
-import j0.b_2
-import j0.g_2
-import j0.r_2
-import j0.v_2
-import n0.d_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
-class TrophiesQuery : v_2<TrophiesQuery.Data> {
-    override fun a(): r_2 {
-        return b_2.c(TrophiesAdapter)
+class TrophiesQuery : Query<TrophiesQuery.Data> {
+    override fun adapter(): Adapter<Data> {
+        return TrophiesAdapter.obj()
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun b(writer: d_2, customScalarAdapters: g_2) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
 
     /**
      * __typename is selected on both trophies and achievement, matching the only non-null
      * properties in Trophy and Achievement.
      */
-    override fun c(): String = "query Trophies { trophies { __typename id name timesEarned earned category entityId intervalType timesRewardable threshold orderIndex secondaryThreshold progress lastEarnedDate rewardableActionName rewardableActionType url mobileUrl achievement { __typename imageUrl unearnedImageUrl unitsLabel } } }"
+    override fun document(): String = "query Trophies { trophies { __typename id name timesEarned earned category entityId intervalType timesRewardable threshold orderIndex secondaryThreshold progress lastEarnedDate rewardableActionName rewardableActionType url mobileUrl achievement { __typename imageUrl unearnedImageUrl unitsLabel } } }"
+    /**
+     * The root field of the operation, as the apollo-api 4 Executable asks for it: "data" of type Query.
+     * Its selections are only read by a normalized cache, which this client does not use.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun id(): String = "20db89219c7f5342be75c445b574edb470cdcc07c55838a6fcc14308dfaab639"
     override fun name(): String = "Trophies"
 
@@ -45,8 +53,8 @@ class TrophiesQuery : v_2<TrophiesQuery.Data> {
     )
 
     data class Data(
-        val trophies: List<Trophy>?
-    ) : v_2.a_2
+        val trophies: List<Trophy?>?
+    ) : Query.Data
 
     /**
      * Every property except __typename is nullable, so progress, threshold and the other values

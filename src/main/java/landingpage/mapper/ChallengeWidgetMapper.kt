@@ -5,22 +5,21 @@ import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidget
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Copies a cached challenge model into its entity. Renamed fields: challengeType to castType,
- * memberJoined to joined, featuredSplashImage to imageUrl.
+ * Copies a cached challenge model into its entity, field by field.
  */
 object ChallengeWidgetMapper : Function<ChallengeWidgetModel, ChallengeWidgetContentEntity> {
     override fun apply(model: ChallengeWidgetModel) = with(model) {
         ChallengeWidgetContentEntity(
             id = id,
-            castType = challengeType,
-            joined = memberJoined,
+            challengeType = challengeType,
+            memberJoined = memberJoined,
             title = title,
             publishDate = publishDate,
             startDate = startDate,
             endDate = endDate,
             archiveDate = archiveDate,
             uploadDeadlineDate = uploadDeadlineDate,
-            imageUrl = featuredSplashImage,
+            featuredSplashImage = featuredSplashImage,
             teamName = teamName,
             currentStage = currentStage,
             goalPercentage = goalPercentage,

@@ -5,8 +5,7 @@ import com.obrilor.features.social.landing_page.data.local.model.GroupsWidgetMod
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Maps each cached group one to one, keeping order. friendsCount feeds friendsFacePile,
- * membersCount feeds members, and groupImage feeds imageUrl.
+ * Maps each cached group one to one, keeping order.
  */
 object GroupsWidgetListMapper : Function<List<GroupsWidgetModel>, List<GroupsWidgetContentEntity>> {
     override fun apply(entity: List<GroupsWidgetModel>) =
@@ -14,10 +13,10 @@ object GroupsWidgetListMapper : Function<List<GroupsWidgetModel>, List<GroupsWid
             with(it) {
                 GroupsWidgetContentEntity(
                     id = id,
-                    friendsFacePile = friendsCount,
-                    members = membersCount,
+                    friendsCount = friendsCount,
+                    membersCount = membersCount,
                     groupName = this.groupName,
-                    imageUrl = this.groupImage,
+                    groupImage = this.groupImage,
                 )
             }
         }

@@ -2,6 +2,7 @@ package landingpage.mapper
 
 import app.social.GroupWidgetMapper
 import app.landingpage.content.ContentWithGroupFriendsModel as ContentWithGroupFriends
+import app.social.landing.ContentWithGroupFriendsEntity as GroupWidget
 import io.reactivex.rxjava3.functions.Function
 
 /**

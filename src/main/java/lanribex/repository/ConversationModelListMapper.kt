@@ -1,7 +1,7 @@
 package lanribex.repository
 
 import io.reactivex.rxjava3.functions.Function
-import iq.conversation.data.relation.NodeWithChoices
+import iq.conversation.data.relations.NodeWithChoices
 import iq.conversation.data.toNodeDomain
 
 object ConversationModelListMapper : Function<List<NodeWithChoices>, Any> {

@@ -16,8 +16,8 @@ class ConversationNodeDelayer(
   override fun apply(response: LanriBexNodeResponse): Single<Any> =
     repository.saveConversationNode(response)
       .andThen(
-        repository.localDataSource.conversationNodeDao.getNodes(
-          conversationId = conversationId,
+        repository.localDataSource.conversationNodeDao.findNodeWithChoices(
+          conversationId,
         ).map(ConversationModelListMapper),
       )
 }

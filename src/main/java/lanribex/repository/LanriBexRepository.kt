@@ -22,10 +22,10 @@ class LanriBexRepository(
   /**
    * Runs the four clears one after another; a failure in any of them stops the rest from running.
    */
-  fun clearAllData(): Completable = clearLocalDataSource.conversationDao.clear()
-    .andThen(clearLocalDataSource.conversationChoiceDao.clear())
-    .andThen(clearLocalDataSource.conversationNodeDao.clear())
-    .andThen(priroRexLocalDataSource.priroRexDao.clear())
+  fun clearAllData(): Completable = clearLocalDataSource.conversationDao.deleteAll()
+    .andThen(clearLocalDataSource.conversationChoiceDao.deleteAll())
+    .andThen(clearLocalDataSource.conversationNodeDao.deleteAll())
+    .andThen(priroRexLocalDataSource.priroRexDao.deleteAll())
 
   /**
    * A null node, or one missing its id, specific conversation identifier, text or version, is
@@ -35,10 +35,10 @@ class LanriBexRepository(
     val nodeModel = node?.run {
       LanriBexNodeModel(
         id = id ?: return@run null,
-        specificConversationIdentifier = specificConversationIdentifier
+        specificIdentifier = specificConversationIdentifier
           ?: return@run null,
         text = text ?: return@run null,
-        conversationVersion = conversationVersion ?: return@run null,
+        version = conversationVersion ?: return@run null,
       )
     } ?: return Completable.complete()
 
@@ -47,23 +47,23 @@ class LanriBexRepository(
     val choiceModels = node.choices.orEmpty().filterNotNull().mapNotNull { choice ->
       LanriBexChoiceModel(
         id = choice.id ?: return@mapNotNull null,
-        nodeId = nodeModel.id,
-        value = choice.text ?: return@mapNotNull null,
-        interactionType = InteractionType.entries.find {
+        parentNodeId = nodeModel.id,
+        text = choice.text ?: return@mapNotNull null,
+        actionType = InteractionType.entries.find {
           it.type == choice.action?.actionType
         } ?: return@mapNotNull null,
         nextMessage = choice.action?.nextMessage,
         recommendationId = choice.action?.recommendation?.id,
-        sponsorId = choice.action?.recommendation?.sponsorId,
-        title = choice.action?.recommendation?.title,
-        description = choice.action?.recommendation?.description,
-        imageUrl = choice.action?.recommendation?.imageUrl,
+        recommendationSponsorId = choice.action?.recommendation?.sponsorId,
+        recommendationTitle = choice.action?.recommendation?.title,
+        recommendationDescription = choice.action?.recommendation?.description,
+        recommendationImageUrl = choice.action?.recommendation?.imageUrl,
         recommendationType = choice.action?.recommendation?.recommendationType,
       )
     }
 
     // Choices go in first, and the node is inserted only after the choice insert completes.
-    return localDataSource.conversationChoiceDao.insert(choiceModels)
-      .andThen(localDataSource.conversationNodeDao.insert(nodeModel))
+    return localDataSource.conversationChoiceDao.insertAll(ArrayList(choiceModels))
+      .andThen(localDataSource.conversationNodeDao.insertNode(nodeModel))
   }
 }

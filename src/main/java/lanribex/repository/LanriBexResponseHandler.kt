@@ -46,7 +46,7 @@ class LanriBexResponseHandler(
           status =
             ConversationStatus.entries.find { it.status == response.status }
               ?: return Completable.complete(),
-          conversationNodeId = node,
+          nodeId = node,
         )
 
         // The node and its choices are stored before the conversation row that refers to that

@@ -1,7 +1,7 @@
 package lanribex.repository
 
 import io.reactivex.rxjava3.functions.Function
-import iq.conversation.data.relation.ChoiceWithNode
+import iq.conversation.data.relations.ChoiceWithNode
 import iq.conversation.data.toChoiceDomainFromNode
 
 /**

@@ -2,7 +2,7 @@ package notificationpane.usecase
 
 import app.core.usecase.SingleUseCase
 import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
-import app.friendrequests2.FriendRequestsRepository
+import app.friendrequests2.NotificationRepository as FriendRequestsRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package notificationpane.usecase
 import app.core.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
-import app.friendrequests2.FriendRequestsRepository
+import app.friendrequests2.NotificationRepository as FriendRequestsRepository
 
 class FetchFriendRequestsNotificationsUseCase @Inject constructor(
     private val repository: FriendRequestsRepository

@@ -13,6 +13,6 @@ import app.core.usecase.SingleUseCase
 class GroupsNotificationsUseCase @Inject constructor(val repository: AlteRexRepository) :
     SingleUseCase<List<AlteRexEntity>>() {
     override fun buildUseCaseSingle(): Single<List<AlteRexEntity>> {
-        return repository.cachedNotifications
+        return repository.getCachedNotifications()
     }
 }

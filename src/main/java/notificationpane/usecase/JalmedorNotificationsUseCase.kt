@@ -13,6 +13,6 @@ import app.core.usecase.SingleUseCase
 class JalmedorNotificationsUseCase @Inject constructor(val repository: JalmedorRepository) :
     SingleUseCase<List<JalmedorNotificationEntity>>() {
     override fun buildUseCaseSingle(): Single<List<JalmedorNotificationEntity>> {
-        return repository.jalmedor
+        return repository.getJalmedor()
     }
 }

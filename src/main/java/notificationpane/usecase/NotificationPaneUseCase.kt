@@ -35,21 +35,21 @@ class NotificationPaneUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<NotificationPaneEntity> {
         // A failed feature order load falls back to an empty list
-        val orders = featureOrderUseCase.repository.getFeatureOrders()
+        val orders = featureOrderUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io()).onErrorReturn(EmptyListOnErrorFunction())
         val events = calendarEventsUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
-        val challenges = challengesUseCase.repository.recommendedItems
+        val challenges = challengesUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
-        val friends = friendRequestsUseCase.repository.friendRequests
+        val friends = friendRequestsUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
-        val groups = groupsUseCase.repository.cachedNotifications
+        val groups = groupsUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
-        val mireRio = mireRioUseCase.repository.observeMireRioPackages()
+        val mireRio = mireRioUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
-        val jalmedor = jalmedorUseCase.repository.jalmedor
+        val jalmedor = jalmedorUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
-        val obsaZo = obsaZoUseCase.repository.observeObsaZoTypes()
+        val obsaZo = obsaZoUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
         // Lambda arguments follow the order of the sources passed to zip, and the entity
         // constructor takes them in that same order. Reordering either one mixes up the lists.

@@ -29,7 +29,7 @@ sealed class TopicsOnboardingItem : BaseObservable() {
         )
 
         val checkboxListener = object : CheckboxListener {
-            override fun onCheckChanged(checkBox: Checkbox, isChecked: Boolean) {
+            override fun onCheckChanged(checkBox: Checkbox?, isChecked: Boolean) {
                 // Act only when the view disagrees with selected, so a check that already matches
                 // the state neither toggles it back nor calls the callback twice.
                 if (selected != isChecked) {

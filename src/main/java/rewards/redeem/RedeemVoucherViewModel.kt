@@ -21,10 +21,10 @@ class RedeemVoucherViewModel @Inject constructor(
     ) : SingleUseCase<RedeemResponseEntity>() {
 
     /**
-     * Assign the voucher codes before the Single is built; the instance created from 0 is only the
+     * Assign the voucher codes before the Single is built; the default instance is only the
      * initial value.
      */
-    var redeemVoucher = RedeemRequestEntity(0)
+    var redeemVoucher = RedeemRequestEntity()
 
     override fun buildUseCaseSingle(): Single<RedeemResponseEntity> {
         // Read once, so the request uses one value even if redeemVoucher is reassigned meanwhile.
@@ -33,8 +33,8 @@ class RedeemVoucherViewModel @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // Member and sponsor ids come from the remote data source, not from the voucher entity.
         val response = remoteDataSource.service.redeemVoucher(remoteDataSource.memberId, remoteDataSource.sponsorId, request)
-        return io.reactivex.rxjava3.internal.operators.single.b_2(response, ErrorBodyConsumer(repository))
-            .map(ResponseErrorMapper(repository))
+        return response.doOnError(ErrorBodyConsumer<Any>(repository))
+            .map(ResponseErrorMapper<Any, Any>(repository))
     }
 
 }

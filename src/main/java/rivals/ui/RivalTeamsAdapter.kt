@@ -17,10 +17,10 @@ class RivalTeamsAdapter : BaseRecyclerAdapter<ActionRowBinding>() {
     payloads: MutableList<Any?>?
   ) {
     // Out-of-range positions bind null instead of throwing.
-    holder?.binding?.viewModel = items.getOrNull(position)
+    holder?.binding?.setViewModel(items.getOrNull(position))
   }
 
-  override fun getLayoutIdForPosition(position: Int): Int {
+  override fun getLayoutId(position: Int): Int {
     return R.layout.featured_challenge_rival_team_item
   }
 

@@ -6,7 +6,7 @@ import tracker.entity.MemberTrackerEntity
 import trackers.sync.TrackerSyncRepository
 import app.core.usecase.ObservableUseCase
 
-internal class FetchMemberTrackerUseCase @Inject constructor(val repositoryContract: TrackerSyncRepository) : ObservableUseCase() {
+class FetchMemberTrackerUseCase @Inject constructor(val repositoryContract: TrackerSyncRepository) : ObservableUseCase<MemberTrackerEntity, Any>() {
 
     override fun createObservable(params: Any?): Observable<MemberTrackerEntity> {
         // Any Number is accepted as the tracker id. Null or non-numeric params throw on the cast.

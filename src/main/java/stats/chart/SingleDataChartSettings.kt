@@ -10,7 +10,7 @@ import m2Adapter.ChartData2
  * Every field has a default, so an empty instance is valid: no line data, a 0 to 0 range, WEEK
  * segmentation and METRIC units.
  */
-internal data class SingleDataChartSettings(
+data class SingleDataChartSettings(
     val lineData: ChartData2? = null,
     val yAxisFormatter: AxisValueFormatter = CompactAxisFormatter(),
     val highestValue: Float = 0f,

@@ -13,8 +13,8 @@ class FetchStatUseCase @Inject constructor(
      * Fetches the scheduled survey in "full" detail, using the remote source's own id, then maps
      * it with DetailedSurveyMapper.
      */
-    override fun createSingle(params: SurveyEntityParams)=repository.remoteSource.service
-        .getDetailedSurvey(
-            repository.remoteSource.id, params.scheduledSurveyId, "full"
-        ).map(DetailedSurveyMapper.instance)
+    override fun createSingle(params: SurveyEntityParams)=repository.remoteDataSource.service
+        .getSurveyDetail(
+            repository.remoteDataSource.id, params.scheduledSurveyId, "full"
+        ).map<Any>(DetailedSurveyMapper)
 }

@@ -11,6 +11,6 @@ class GetStatsUseCase @Inject constructor(private val repository: DataSourcesHol
     SingleUseCase<List<SurveyAgreementEntity>>() {
     override fun buildUseCaseSingle(): Single<List<SurveyAgreementEntity>> {
         // Reads every locally stored row, unfiltered, and maps the whole list in one step.
-        return repository.localSource.dao.getAll().map(EntityListMapper.instance)
+        return repository.localDataSource.dao.getAll().map(EntityListMapper)
     }
 }

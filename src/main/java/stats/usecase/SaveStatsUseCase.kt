@@ -10,13 +10,13 @@ import javax.inject.Inject
 class SaveStatsUseCase @Inject constructor(private val repository: DataSourcesHolder) :
     CardActionData<List<SurveyAgreementEntity>>() {
     override fun createCompletable(params: List<SurveyAgreementEntity>): Completable {
-        // Each model gets the fixed third argument 1, whatever the entity held.
-        val modelList = params.map { SurveyAgreementModel(it.agreementTitle, it.agreementContent, 1)
+        // Each model keeps the default generated id.
+        val modelList = params.map { SurveyAgreementModel(agreementTitle = it.agreementTitle, agreementContent = it.agreementContent)
         }
-        return repository.localSource.dao.run {
+        return repository.localDataSource.dao.run {
             // Clearing runs before inserting, so the table holds exactly this list; an empty list
             // leaves it empty.
-            deleteAll().andThen(insertAll(modelList))
+            deleteAll().andThen(insertAll(ArrayList(modelList)))
         }
     }
 }

@@ -3,4 +3,4 @@ package survey.api
 /**
  * Pairs a SurveyApi with a Long id and holds no other state.
  */
-internal class ServiceBinding(val service: SurveyApi, val id: Long)
+class ServiceBinding(val service: SurveyApi, val id: Long)

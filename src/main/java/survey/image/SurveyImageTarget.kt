@@ -5,8 +5,9 @@ import android.graphics.drawable.Drawable
 
 import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyImageRadioButton
 
-import target.SizedDrawable
-import target.ViewTarget
+import com.bumptech.glide.request.target.FixedSizeDrawable as SizedDrawable
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Draws loaded images at a fixed width and height, and runs animated ones only between onStart and
@@ -24,7 +25,7 @@ internal class SurveyImageTarget(view: SurveyImageRadioButton, private val width
         animatable?.stop()
     }
 
-    override fun onResourceReady(resource: Drawable) = applyDrawable(resource)
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) = applyDrawable(resource)
     /**
      * Clears the old drawable and animation first, then shows the placeholder without resizing it.
      */
@@ -35,7 +36,7 @@ internal class SurveyImageTarget(view: SurveyImageRadioButton, private val width
 
     private fun applyDrawable(drawable: Drawable?) {
         // Wrap the drawable so it reports the target's width and height
-        val sizedDrawable = drawable?.let{SizedDrawable(SizedDrawable.State(it.constantState, width, height), it)}
+        val sizedDrawable = drawable?.let{SizedDrawable(it, width, height)}
         view?.setButtonImage(sizedDrawable)
         // Keeping a non-animated drawable would let onStart restart a stale animation, so it is
         // cleared.

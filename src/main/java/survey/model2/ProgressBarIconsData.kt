@@ -10,5 +10,5 @@ package survey.model2
  */
 data class ProgressBarIconsData(
     val numberOfActiveIcons: Int,
-    val progressBarIcons: List<String>
+    val progressBarIcons: List<String?>
 )

@@ -3,7 +3,7 @@ package survey.model2
 import app.resources.ColorIds
 import app.resources.StringIds
 import app.survey.model.GroupingEntity
-import com.obrilor.features.surveys.util.HealthCheckProgressType
+import com.obrilor.genesis.fragment.surveys.v2.util.HealthCheckProgressType
 
 /**
  * Data-transformation utilities for survey scoring and progress computation.
@@ -55,7 +55,7 @@ object SurveyScoreUtil {
         // Null entries are dropped before sorting, so they never get a slot. sortedBy is stable,
         // so groups with the same orderIndex keep their input order.
         val groupList = groups.filterNotNull().sortedBy { it.orderIndex }
-        val progressBarIcons = mutableListOf<String>()
+        val progressBarIcons = mutableListOf<String?>()
 
         when (progressType) {
             HealthCheckProgressType.PROGRESS_TYPE_INTRO -> {

@@ -8,7 +8,7 @@ import questionremote.QuestionRemoteDataSource
  * Exposes both data sources directly; SaveQuestionsFunction reaches the DAO through
  * localDataSource.
  */
-internal class QuestionRepository @Inject constructor(
+class QuestionRepository @Inject constructor(
     val localDataSource: QuestionLocalDataSource,
     val remoteDataSource: QuestionRemoteDataSource
 )

@@ -14,6 +14,6 @@ class MultipleChoiceCheckedListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // A missing choiceId is sent as 0. A null controller drops the event.
-        adapterController?.updateChoice(checkedTextView.choiceId ?: 0L, isChecked, checkedTextView.isExclusive)
+        adapterController?.onChoiceSelected(checkedTextView.choiceId ?: 0L, isChecked, checkedTextView.exclusive)
     }
 }

@@ -10,6 +10,6 @@ class MultipleChoiceToggleListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // A null choiceId becomes 0. Nothing happens when the controller is null.
-        adapterController?.updateChoice(checkedTextView.choiceId ?: 0L, isChecked, checkedTextView.isExclusive)
+        adapterController?.onChoiceSelected(checkedTextView.choiceId ?: 0L, isChecked, checkedTextView.exclusive)
     }
 }

@@ -1,7 +1,7 @@
 package topic.habits2
 
 import app.bridenex.data.TopicBrideNexDaoHolder
-import app.bridenex.remote.TopicBrideNexRemoteDataSource
+import topic.habits.TopicHabitsRequest as TopicBrideNexRemoteDataSource
 import app.model2.TopicBrideNexEntity
 import io.reactivex.rxjava3.core.Single
 
@@ -13,7 +13,7 @@ class BrideNexRepository(
     /**
      * Reads only stored habits and converts them to entities; remoteDataSource is not used here.
      */
-    fun mapHabits(): Single<List<TopicBrideNexEntity>?> {
+    fun mapHabits(): Single<List<TopicBrideNexEntity>> {
         return localDataSource.topicBrideNexDao.getAll().map(BrideNexModelMapper)
     }
 }

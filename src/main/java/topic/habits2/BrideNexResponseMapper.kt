@@ -10,7 +10,7 @@ internal class BrideNexResponseMapper(
 ) : Function5<List<TopicBrideNexResponse?>, Completable> {
 
     override fun apply(inputList: List<TopicBrideNexResponse?>): Completable {
-        val outputList = mutableListOf<TopicBrideNexModel>()
+        val outputList = arrayListOf<TopicBrideNexModel>()
 
         // i is the index in the input list, so skipped responses leave gaps. If response 1 is
         // null, the others get 0 and 2.

@@ -6,14 +6,14 @@ import com.obrilor.features.topics.presentation.main.TopicsListener
 
 /**
  * Data needed to display a single topic option.
- * @param optionImageUrl URL of the option image.
- * @param optionTitle Title of the option.
+ * @param imageUrl URL of the option image.
+ * @param title Title of the option.
  * @param topicName Name of the topic.
  * @param optionType Type of the topic's option.
  */
 class TopicOption(
-    val optionImageUrl: String,
-    val optionTitle: String,
+    @JvmField val imageUrl: String,
+    @JvmField val title: String,
     val selected: Boolean,
     val topicName: String,
     val optionType: TopicsOptionType,

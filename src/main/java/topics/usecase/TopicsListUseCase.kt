@@ -14,6 +14,6 @@ class TopicsListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<TopicEntity>> {
         // Reads only the local dao and makes no remote fetch; rows pass through
         // ToTopicUiListMapper before being emitted.
-        return topicsRepository.localDataSource.dao.getAllTopics().map(ToTopicUiListMapper)
+        return topicsRepository.localDataSource.topicDao.getAll().map(ToTopicUiListMapper)
     }
 }

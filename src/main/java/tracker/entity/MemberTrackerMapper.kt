@@ -12,7 +12,7 @@ import com.obrilor.features.healthy_habits.domain.enums.Mood
 /**
  * A null or unmatched mood number maps to Mood.UNKNOWN rather than failing.
  */
-private fun getMood(moodInt: Int?): Mood {
+private fun getMood(moodInt: String?): Mood {
     val allMood = Mood.entries
     return allMood.firstOrNull { it.number == moodInt } ?: Mood.UNKNOWN
 }

@@ -2,6 +2,8 @@ package ui.tabs2
 
 import androidx.databinding.BindingAdapter
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import ui.tabs.TabSelectionCallback
 
 object TabsBindingAdapter {
@@ -28,6 +30,6 @@ object TabsBindingAdapter {
             this.addTabWithTitle(it)
         }
         this.bindListener(listener)
-        this.selectedTab = preSelectedTab
+        this.setSelectedTab(preSelectedTab)
     }
 }

@@ -109,15 +109,15 @@ class WelcomeMatDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.title?.text = data?.header
-        binding?.body?.text = StringUtils2.htmlToSpanned(data?.bodyText)
+        binding?.description?.text = StringUtils2.htmlToSpanned(data?.bodyText)
         val imageResource = data?.imageResource
         // A local resource wins, and imageUrl is then ignored.
         if (imageResource != null) {
-            binding?.image?.setImageResource(imageResource)
+            binding?.tvAffirmationImage?.setImageResource(imageResource)
         } else {
             // Returning here also skips the action component and close button setup below.
             val context = context ?: return
-            binding?.image?.let {
+            binding?.tvAffirmationImage?.let {
                 // The Glide load is tied to this fragment's context. The placeholder shows until
                 // the URL loads, and it stays if the URL is null.
                 Glide.with(context)
@@ -127,20 +127,20 @@ class WelcomeMatDialogFragment : DialogFragment() {
             }
         }
 
-        binding?.modal?.data = data?.actionComponent
+        binding?.tvAffirmationModal?.data = data?.actionComponent
 
-        binding?.button?.faIcon = LightIcons.timesIcon
-        binding?.button?.setIconGray(true)
+        binding?.modalAction?.setFaIcon(LightIcons.timesIcon)
+        binding?.modalAction?.iconGray = true
 
         // A null data value counts as not closeable. That hides the button and also blocks back
         // and outside-touch cancelling.
-        binding?.button?.visibility = if (data?.isCloseable == true) {
+        binding?.modalAction?.visibility = if (data?.isCloseable == true) {
             this.isCancelable = true
             View.VISIBLE
         } else {
             this.isCancelable = false
             View.GONE
         }
-        binding?.button?.setOnClickListener(WelcomeMatCloseListener(this))
+        binding?.modalAction?.setOnClickListener(WelcomeMatCloseListener(this))
     }
 }

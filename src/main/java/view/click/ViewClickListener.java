@@ -24,9 +24,9 @@ public final class ViewClickListener implements View.OnClickListener {
       // listener receives only the item's type.
       BottomSheetItem item = this.binding.item;
       if (item != null) {
-         ActionListener listener = item.listener;
+         ActionListener listener = item.getBottomSheetListener();
          if (listener != null) {
-            listener.onActionSelected(item.type);
+            listener.onActionSelected(item.getType());
          }
       }
 

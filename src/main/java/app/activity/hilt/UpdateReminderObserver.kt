@@ -13,14 +13,13 @@ import app.update3.OpenAppStoreListener
 import app.update3.SkipUpdateReminderListener
 import app.updatereminder.UpdateReminderEntity
 
-class UpdateReminderObserver(private val activity: PolarisMainActivity) : Observer2<Any> {
+class UpdateReminderObserver(private val activity: PolarisMainActivity) : Observer2<UpdateReminderEntity> {
 
     override fun onSubscribe(d: Disposable) {
         activity.addDisposable(d)
     }
 
-    override fun onSuccess(reminderEntity: Any) {
-        val reminderEntity = reminderEntity as UpdateReminderEntity
+    override fun onSuccess(reminderEntity: UpdateReminderEntity) {
 
         // A version code that does not parse as an integer, such as "12a", gives null, and then no
         // reminder is shown.

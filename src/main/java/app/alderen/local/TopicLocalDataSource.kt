@@ -6,5 +6,5 @@ import coaching.data.TopicDao
  * Wraps the topic DAO; the class declares no members beyond it.
  */
 class TopicLocalDataSource(
-    private val topicDao: TopicDao
+    val topicDao: TopicDao
 )

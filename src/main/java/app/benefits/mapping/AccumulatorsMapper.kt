@@ -10,14 +10,14 @@ import app.insurance.AccumulatorWithData
  */
 object AccumulatorsMapper : Function<AccumulatorWithData, InsurancePlanAccumulatorEntity> {
     override fun apply(model: AccumulatorWithData): InsurancePlanAccumulatorEntity {
-        val parentEntity = model.accumulator
+        val parentEntity = model.insurancePlanAccumulator
         // Plan id, plan level and last updated date come from the parent. There is one child per
         // data row in the same order, and no rows gives an empty child list.
         return InsurancePlanAccumulatorEntity(
-            parentPlanLevelId = parentEntity.planId,
+            planId = parentEntity.planId,
             planLevel = parentEntity.planLevel,
             lastUpdatedDate = parentEntity.lastUpdatedDate,
-            accumulatorChild = model.accumulatorData.map { childModel  ->
+            accumulatorData = model.accumulatorData.mapTo(ArrayList()) { childModel  ->
                 InsurancePlanAccumulatorDataEntity(
                     applied = childModel.applied,
                     coverage = childModel.coverage,

@@ -23,8 +23,8 @@ object BenefitPillarMapper : Function<List<BenefitsPillarsResponse?>, List<Benef
                 continue
             }
 
-            // Null topics, and topics missing an id or name, are dropped. A null topic list
-            // becomes an empty list, so every entity gets a non-null list.
+            // Null topics, topics missing an id or name, and null program ids are dropped. A null
+            // topic list becomes an empty list, so every entity gets a non-null list.
             val topicList = benefitsPillarsResponse.topics?.mapNotNull { topicResponse ->
                 if (topicResponse == null) {
                     return@mapNotNull null
@@ -37,7 +37,7 @@ object BenefitPillarMapper : Function<List<BenefitsPillarsResponse?>, List<Benef
                     id = topicId,
                     name = topicName,
                     orderIndex = topicResponse.orderIndex,
-                    programIds = topicResponse.programIds
+                    programIds = topicResponse.programIds?.filterNotNull()
                 )
             } ?: emptyList()
 

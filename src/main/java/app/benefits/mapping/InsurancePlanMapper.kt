@@ -3,7 +3,7 @@ package app.benefits.mapping
 import app.entity.InsurancePlansAttachmentsEntity
 import app.entity.InsurancePlansEntity
 import app.insurance.InsurancePlanWithAttachments
-import benefits.mapping.InsurancePlanAmountMapper
+import benefits.mapping.BenefitModelMapper as InsurancePlanAmountMapper
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -18,7 +18,7 @@ object InsurancePlanMapper : Function<InsurancePlanWithAttachments, InsurancePla
         // Attachments keep their list order. An empty attachment list gives an empty list, never
         // null.
         val insuranceAttachmentsEntityList = mutableListOf<InsurancePlansAttachmentsEntity>().apply {
-            attachmentList.forEach { add(InsurancePlansAttachmentsEntity(it.sortOrder, it.title, it.type, it.format, it.linkUrl)) }
+            attachmentList.forEach { add(InsurancePlansAttachmentsEntity(it.title, it.type, it.format, it.linkUrl, it.sortOrder)) }
         }
 
         val coverageAmountsEntityList = InsurancePlanAmountMapper

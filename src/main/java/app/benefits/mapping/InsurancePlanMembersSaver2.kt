@@ -1,5 +1,6 @@
 package app.benefits.mapping
 
+import com.apollographql.apollo.api.ApolloResponse
 import app.entity4.InsurancePlanCoverageAmountModel
 import app.entity4.InsurancePlansModel as InsurancePlanModel
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
@@ -12,18 +13,18 @@ import io.reactivex.rxjava3.functions.Function
 @Suppress("detekt:LongMethod")
 class InsurancePlanMembersSaver2(
     private val store: InsurancePlansRepository,
-) : Function<j0.d_2<InsurancePlanModulesQuery.Data>, Single<*>> {
+) : Function<ApolloResponse<InsurancePlanModulesQuery.Data>, Single<*>> {
     @Suppress("detekt:LongMethod", "detekt:CyclomaticComplexMethod")
     override fun apply(
-        response: j0.d_2<InsurancePlanModulesQuery.Data>
+        response: ApolloResponse<InsurancePlanModulesQuery.Data>
     ): Single<*> {
-        // When a() is true the result fails with a GraphQLException built from d, and nothing is
+        // When hasErrors() is true the result fails with a GraphQLException built from errors, and nothing is
         // stored.
-        if (response.a()) {
-            return Single.error<Any>(GraphQLException(response.d))
+        if (response.hasErrors()) {
+            return Single.error<Any>(GraphQLException(response.errors))
         }
         // Missing data gives an empty list, which still clears every stored plan below.
-        val insurancePlans = response.c?.insurancePlans?.data ?: listOf()
+        val insurancePlans = response.data?.insurancePlans?.data ?: listOf()
         // Null entries are dropped. A missing id becomes 0, missing text an empty string and a
         // missing type Medical.
         val insurancePlanList =

@@ -1,5 +1,6 @@
 package app.benefits.mapping
 
+import com.apollographql.apollo.api.ApolloResponse
 import app.entity4.InsurancePlanCoverageAmountModel
 import app.entity4.InsurancePlansModel as InsurancePlanModel
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
@@ -16,15 +17,15 @@ import io.reactivex.rxjava3.functions.Function
  */
 class InsurancePlanSaveMapper(
     private val store: InsurancePlansRepository
-) : Function<j0.d_2<InsurancePlansQuery.Data>, Single<*>> {
+) : Function<ApolloResponse<InsurancePlansQuery.Data>, Single<*>> {
     @Suppress("detekt:LongMethod", "detekt:CyclomaticComplexMethod")
-    override fun apply(response: j0.d_2<InsurancePlansQuery.Data>): Single<*> {
-        // When a() is true the result fails with a GraphQLException built from d, and nothing is
+    override fun apply(response: ApolloResponse<InsurancePlansQuery.Data>): Single<*> {
+        // When hasErrors() is true the result fails with a GraphQLException built from errors, and nothing is
         // deleted or written.
-        if (response.a()) {
-            return Single.error<Any>(GraphQLException(response.d))
+        if (response.hasErrors()) {
+            return Single.error<Any>(GraphQLException(response.errors))
         }
-        val insurancePlan = response.c?.insurancePlan
+        val insurancePlan = response.data?.insurancePlan
         // Null when the response has no plan. Missing text becomes an empty string, a missing id 0
         // and a missing type Medical.
         val insurancePlanModel = insurancePlan?.let {

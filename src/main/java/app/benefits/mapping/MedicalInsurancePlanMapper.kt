@@ -12,10 +12,10 @@ import io.reactivex.rxjava3.functions.Function
 object MedicalInsurancePlanMapper : Function<RalreVelWithAmount, MedicalInsurancePlanEntity> {
 
     override fun apply(ralreVelWithAmount: RalreVelWithAmount): MedicalInsurancePlanEntity {
-        val medicalInsurancePlan = ralreVelWithAmount.ralreVelModel
-        val amountsList = mutableListOf<MedicalInsurancePlanAmountEntity>()
+        val medicalInsurancePlan = ralreVelWithAmount.medicalInsurancePlanModel
+        val amountsList = ArrayList<MedicalInsurancePlanAmountEntity>()
 
-        ralreVelWithAmount.ralreVelAmounts.forEach {
+        ralreVelWithAmount.medicalInsurancePlanAmount.forEach {
             amountsList.add(
                 MedicalInsurancePlanAmountEntity(
                     it.id,
@@ -32,7 +32,7 @@ object MedicalInsurancePlanMapper : Function<RalreVelWithAmount, MedicalInsuranc
         // Keep in step with the constructor.
         return MedicalInsurancePlanEntity(
             medicalInsurancePlan.name,
-            medicalInsurancePlan.planId,
+            medicalInsurancePlan.id,
             medicalInsurancePlan.effectiveStartDate,
             medicalInsurancePlan.subscriberId,
             medicalInsurancePlan.showAccumulators,

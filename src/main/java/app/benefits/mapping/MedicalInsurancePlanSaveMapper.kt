@@ -1,5 +1,6 @@
 package app.benefits.mapping
 
+import com.apollographql.apollo.api.ApolloResponse
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
 import com.obrilor.features.benefits.data.local.models.MedicalInsurancePlanAmountModel
 import com.obrilor.features.benefits.data.local.models.MedicalInsurancePlanHomeModel
@@ -15,14 +16,14 @@ class MedicalInsurancePlanSaveMapper<T, R>(private val repository: InsurancePlan
      * the caller uses the result.
      */
     override fun apply(t: T): R {
-        val gqlResponse = t as j0.d_2<*>
+        val gqlResponse = t as ApolloResponse<*>
 
         // The response carries GraphQL errors
-        if (gqlResponse.a()) {
-            return Single.error<Any>(GraphQLException(gqlResponse.d)) as R
+        if (gqlResponse.hasErrors()) {
+            return Single.error<Any>(GraphQLException(gqlResponse.errors)) as R
         }
 
-        val apiPlan = (gqlResponse.c as MedicalInsurancePlanHomeQuery.Data?)?.insurancePlan
+        val apiPlan = (gqlResponse.data as MedicalInsurancePlanHomeQuery.Data?)?.insurancePlan
         // A missing plan still stores a placeholder row with id 0 and empty strings.
         val plan = MedicalInsurancePlanHomeModel(
             0L,

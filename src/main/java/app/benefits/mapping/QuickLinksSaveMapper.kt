@@ -1,5 +1,6 @@
 package app.benefits.mapping
 
+import com.apollographql.apollo.api.ApolloResponse
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
 import app.entity4.QuickLinksModel
 import insurance.plans.QuickLinksQuery
@@ -9,13 +10,13 @@ import io.reactivex.rxjava3.functions.Function
 class QuickLinksSaveMapper<T, R>(private val repository: InsurancePlansRepository) : Function<T, R> {
 
     override fun apply(t: T): R {
-        val gqlResponse = t as j0.d_2<*>
+        val gqlResponse = t as ApolloResponse<*>
         // The response carries GraphQL errors
-        if (gqlResponse.a()) {
-            return Single.error<Any>(GraphQLException(gqlResponse.d)) as R
+        if (gqlResponse.hasErrors()) {
+            return Single.error<Any>(GraphQLException(gqlResponse.errors)) as R
         }
 
-        val gqlFeatures = (gqlResponse.c as QuickLinksQuery.Data?)?.memberBenefitsFeatures
+        val gqlFeatures = (gqlResponse.data as QuickLinksQuery.Data?)?.memberBenefitsFeatures
         // Missing feature flags default to shown for find care, ID cards and claims, but the
         // medical plan link defaults to hidden.
         val quickLinksModel = QuickLinksModel(

@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Mapper to convert BenefitClaimsTpaEnabledModel Response to Boolean
  */
-object ResponseBodyExtractor : Function<BenefitClaimsTpaEnabledModel, Boolean?> {
+object ResponseBodyExtractor : Function<BenefitClaimsTpaEnabledModel, Boolean> {
     /**
-     * Returns tpaEnabled unchanged, so a null stays null instead of becoming false.
+     * Returns tpaEnabled unchanged.
      */
-    override fun apply(model: BenefitClaimsTpaEnabledModel): Boolean? {
+    override fun apply(model: BenefitClaimsTpaEnabledModel): Boolean {
         return model.tpaEnabled
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetBenefitByIdUseCase @Inject constructor(
     private val repositoryContract: BenefitsRepository
-) : SingleUseCase2<Long, BenefitProgramEntity>() {
+) : SingleUseCase2<Long?, BenefitProgramEntity>() {
     /**
      * A null id throws NullPointerException. The repository's refreshProgram supplies the program.
      */

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetBenefitByIntIdUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : SingleUseCase2<Int, BenefitProgramEntity>() {
+) : SingleUseCase2<Int?, BenefitProgramEntity>() {
     /**
      * A null id throws NullPointerException when the Single is built, before any subscription.
      * Only local data is read.

@@ -95,8 +95,8 @@ object BraleLioMappers {
                     title = element.title ?: "",
                     department = element.department ?: "",
                     location = element.location ?: "",
-                    page = page,
-                    totalNumberOfPages = totalNumberOfPages
+                    currentPage = page,
+                    maxPage = totalNumberOfPages
                 )
             }
         )
@@ -144,7 +144,7 @@ object BraleLioMappers {
 
     /**
      * Returns null only when senderId is missing. Other missing fields become "", so the model is
-     * still built. type is stored as view.
+     * still built. type is stored as page.
      */
     fun toChatModel(type: Int, challengeId: Long, response: BraleLioChatResponse): BraleLioChatModel? =
         BraleLioChatModel(
@@ -157,7 +157,7 @@ object BraleLioMappers {
             date = response.date ?: "",
             imageUrl = response.imageUrl ?: "",
             memberImageUrl = response.memberImageUrl ?: "",
-            view = type
+            page = type
         )
 
     /**

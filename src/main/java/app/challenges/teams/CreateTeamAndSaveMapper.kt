@@ -1,6 +1,8 @@
 package app.challenges.teams
 
-import challenges.stockphoto.StockPhotoModelMapper
+import app.contest.StockPhotoEntity as StockPhoto
+import challenges.stockphoto.StockPhotoMapper as StockPhotoModelMapper
+import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -18,7 +20,7 @@ class CreateTeamAndSaveMapper(
         val stockPhotoModels = StockPhotoModelMapper.toStockPhotoModels(responses)
         val localDataSource = createTeamRepository.localDataSource
         // Store the photos locally, then read the stored list back.
-        return localDataSource.saveStockPhotos(stockPhotoModels)
-            .andThen(localDataSource.stockPhotoDao.getStockPhotos().map(CydeRiaListMapper))
+        return localDataSource.replaceStockPhotos(stockPhotoModels)
+            .andThen(localDataSource.stockPhotoDao.getAllStockPhotos().map(CydeRiaListMapper))
     }
 }

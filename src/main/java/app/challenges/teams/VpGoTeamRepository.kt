@@ -1,6 +1,6 @@
 package app.challenges.teams
 
-import app.rx.breadcrumbs.BreadcrumbErrorMapper
+import app.rx.BreadcrumbErrorMapper
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
 import app.torronor.params.VpGoRemoteDataSourceContract

@@ -15,8 +15,8 @@ object SyvaRiaZipper : BiFunction<SyvaRiaEntity, SyvaRiaStatisticEntity, Persona
         syvaRiaStatisticEntity: SyvaRiaStatisticEntity
     ): PersonalHHTrackEntity {
         return PersonalHHTrackEntity(
-            tracker = syvaRiaEntity,
-            challengeStatistic = syvaRiaStatisticEntity
+            syvaRiaEntity = syvaRiaEntity,
+            syvaRiaStatisticEntity = syvaRiaStatisticEntity
         )
     }
 }

@@ -11,10 +11,10 @@ class FetchPlayerUseCase @Inject constructor(
     val repository: ContestPlayerRepository
 ) : SingleUseCase<ContestPlayerEntity>() {
 
-    var playerId: Long = 0
+    var contestId: Long = 0
 
     override fun buildUseCaseSingle(): Single<ContestPlayerEntity> {
-        val playerId = playerId
+        val playerId = contestId
         // The same playerId is handed to ContestPlayerSingleFunction, so the follow-up step works
         // on the player just fetched.
         return repository.remoteDataSource.getContestPlayer(playerId)

@@ -1,6 +1,8 @@
 package app.chat.mapper
 
 import app.blockers.CompletableUtil
+import app.model.SupportSponsorSettingsModel
+import data.chat.SupportSponsorSettingsEntity
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -27,9 +29,11 @@ class SupportRepository(
      * This reads from the local support DAO only, never the remote service, and maps the stored
      * row with SponsorSettingsMapper.
      */
-    fun observeSponsorSettings(): SingleMap {
-        return localDataSource.supportDao
-            .getSettings()
-            .h(SponsorSettingsMapper)
+    fun observeSponsorSettings(): SingleMap<SupportSponsorSettingsModel, SupportSponsorSettingsEntity> {
+        return SingleMap(
+            localDataSource.supportDao
+                .getSettings(),
+            SponsorSettingsMapper
+        )
     }
 }

@@ -72,8 +72,8 @@ class ConversationPageMapper(
         val conversations = models.map { it.conversation }
         val participants = models.flatMap { it.participants }
 
-        val conversationDao = repository.localDataSource.conversationsDao
-        val participantsDao = repository.localDataSource.participantsDao
+        val conversationDao = repository.localDataSource.supportChatConversationsDao
+        val participantsDao = repository.localDataSource.supportChatParticipantsDao
 
         // If it is the first page, replace all cached rows
         return if (page == 0) {
@@ -83,13 +83,13 @@ class ConversationPageMapper(
             Completable.concatArray(
                 conversationDao.deleteAll().subscribeOn(Schedulers.io()),
                 participantsDao.deleteAll().subscribeOn(Schedulers.io()),
-                conversationDao.insertAll(conversations).subscribeOn(Schedulers.io()),
-                participantsDao.insertAll(participants).subscribeOn(Schedulers.io())
+                conversationDao.insertAll(ArrayList(conversations)).subscribeOn(Schedulers.io()),
+                participantsDao.insertAll(ArrayList(participants)).subscribeOn(Schedulers.io())
             )
         } else {
             // Append
-            conversationDao.insertAll(conversations)
-                .andThen(participantsDao.insertAll(participants))
+            conversationDao.insertAll(ArrayList(conversations))
+                .andThen(participantsDao.insertAll(ArrayList(participants)))
         }
     }
 }

@@ -14,7 +14,7 @@ class MarkReadResponseMapper(
         val id = resp.id?.toInt() ?: defaultId
         // A missing read flag is stored as unread.
         val read = resp.read ?: false
-        val dao = repository.localDataSource.conversationsDao
+        val dao = repository.localDataSource.supportChatConversationsDao
         return dao.updateReadStatus(id, read)
     }
 }

@@ -21,31 +21,31 @@ object MessagesWithAttachmentsMapper
             // Fields are copied unchanged, with no defaults applied, so any nulls carry through.
             val entity = MessageContentListEntity(
                 id = msg.id,
-                createdAt = msg.createdAt,
-                updatedAt = msg.updatedAt,
-                send = msg.send,
-                sendingStatus = msg.sendingStatus,
+                content = msg.content,
                 conversationId = msg.conversationId,
-                message = msg.message,
-                from = msg.from,
-                deleted = msg.deleted,
-                messageDate = msg.messageDate,
-                otherUserName = msg.otherUserName
+                createdDate = msg.createdDate,
+                dateDeleted = msg.dateDeleted,
+                dateReported = msg.dateReported,
+                deletedBy = msg.deletedBy,
+                isEdited = msg.isEdited,
+                parentId = msg.parentId,
+                profileId = msg.profileId,
+                updatedDate = msg.updatedDate
             )
 
             // Each attachment keeps its own messageId, which is not checked against msg.id.
             val attachments = m.attachments.map { attachment ->
                 AttachmentsEntity(
+                    id = attachment.id,
                     messageId = attachment.messageId,
-                    mediaId = attachment.mediaId,
-                    filename = attachment.filename,
-                    contentType = attachment.contentType,
-                    url = attachment.url,
-                    downloading = attachment.downloading
+                    fileName = attachment.fileName,
+                    fileUrl = attachment.fileUrl,
+                    fileType = attachment.fileType,
+                    uploadedAt = attachment.uploadedAt
                 )
             }
 
-            SupportMessagesWithAttachmentsEntity(entity, attachments)
+            SupportMessagesWithAttachmentsEntity(entity, ArrayList(attachments))
         }
     }
 }

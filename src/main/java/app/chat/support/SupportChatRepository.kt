@@ -27,14 +27,14 @@ class SupportChatRepository(
     }
 
     fun getMessages(id: Int): SingleMap {
-        val dao = localDataSource.contentListDao
+        val dao = localDataSource.messageContentListDao
         // The argument is scaled into a row limit, for example 2 gives 100 messages.
         val limit = id.times(50)
         return dao.getMessagesWithAttachments(limit).map(MessagesWithAttachmentsMapper)
     }
 
     fun getConversations(id: Int): SingleMap {
-        val dao = localDataSource.conversationsDao
+        val dao = localDataSource.supportChatConversationsDao
         // Uses the same scaling at 10 per step, matching the sync page size: 3 gives 30
         // conversations.
         return dao.getConversationsWithParticipants(id.times(10)).map(ConversationListMapper)

@@ -11,10 +11,10 @@ class GetMedicalConditionsUseCase @Inject constructor(
     private val repository: GarlaTiaRepository
 ) : b_2() {
     /**
-     * Reads only the local DAO; each list emitted by observeMedicalConditions is mapped through
+     * Reads only the local DAO; each list emitted by getAll is mapped through
      * SortMedicalConditionsToDomain.
      */
     override fun a(): p_2<List<MedicalConditionEntity>> =
-        repository.localDataSource.medicalConditionDao.observeMedicalConditions()
-            .map(SortMedicalConditionsToDomain)
+        repository.localDataSource.medicalConditionDao.getAll()
+            .map { SortMedicalConditionsToDomain.apply(it) as List<MedicalConditionEntity> }
 }

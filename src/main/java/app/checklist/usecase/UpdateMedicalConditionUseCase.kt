@@ -22,7 +22,7 @@ class UpdateMedicalConditionUseCase @Inject constructor(
         val memberRequest = MedicalConditionRequest(remoteDataSource.memberId, request.healthConditionId, request.denied)
         // The member id goes in both the call and the body; the service result then feeds
         // UpdateMedicalConditionDenied with params.
-        return remoteDataSource.service.updateMedicalCondition(remoteDataSource.memberId, memberRequest)
-            .flatMapCompletable(UpdateMedicalConditionDenied(repository, params))
+        return remoteDataSource.sylaVexService.createMedicalCondition(remoteDataSource.memberId, memberRequest)
+            .flatMapCompletable { UpdateMedicalConditionDenied(repository, params).apply(it) as Completable }
     }
 }

@@ -1,5 +1,7 @@
 package app.coach.data
 
+import app.coach.model.MemberConsentModel
+import app.coach.model.ObsaZoMessageModel
 import coach.dao.BaseCalriDorDao
 import coach.dao.CoacheeProfileDao
 import coach.dao.CalriDorDataDao

@@ -1,6 +1,6 @@
 package app.coach.stats
 
-import databinding.TitleBinding
+import app.databinding.TitleBinding3 as TitleBinding
 
 import app.resources.LayoutIds
 

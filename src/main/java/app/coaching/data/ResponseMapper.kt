@@ -7,6 +7,6 @@ object ResponseMapper
     : io.reactivex.rxjava3.functions.Function<CoachingProfileModel, Any> {
     @Throws(Throwable::class)
     override fun apply(it: CoachingProfileModel): Any {
-        return EntityMapper.toEntity(it)
+        return EntityMapper.toGroupModel(it)
     }
 }

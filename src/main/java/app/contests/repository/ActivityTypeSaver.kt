@@ -3,10 +3,9 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ActivityTypeModel
 import com.obrilor.features.challenges.featured.data.remote.models.ActivityTypeResponse
 import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
 
 // Replaces the stored activity types with the fetched ones and emits the stored list
-class ActivityTypeSaver(private val dataSource: GimmeDiaryRepository) :
+class ActivityTypeSaver(private val dataSource: DiaryRepository) :
     o_2<List<ActivityTypeResponse>, Any> {
 
     override fun apply(activityTypes: List<ActivityTypeResponse>): Any {
@@ -24,8 +23,8 @@ class ActivityTypeSaver(private val dataSource: GimmeDiaryRepository) :
             dataSource.localDataSource.activityTypeDao.run {
                 // Delete-all is chained ahead of the insert so only the fetched types remain; the
                 // stored list is read back through ActivityTypeMapper.
-                deleteAllActivityTypes().andThen(insertActivityTypes(activityTypeModels))
-                    .andThen(m_2(getAllActivityTypes().map(ActivityTypeMapper), null))
+                deleteAllActivityTypes().andThen(insertActivityTypes(ArrayList(activityTypeModels)))
+                    .andThen(getAllActivityTypes().map(ActivityTypeMapper).toSingle())
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.contests.repository
 
-import contest2.ContestTeamLocalDataSource
-import app.contests.data.ChallengeRemoteDataSource
+import contest2.ContestTeamRepository as ContestTeamLocalDataSource
+import app.contests.data.FeaturedChallengeRepository as ChallengeRemoteDataSource
 
 /**
  * Holds a remote and a local source and declares no operations.

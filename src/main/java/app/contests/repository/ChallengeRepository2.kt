@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import app.contests.data.ChallengeRemoteDataSource
+import app.contests.data.ChatReplyServiceHolder as ChallengeRemoteDataSource
 import contest2.ChatMessageSaver
 
 /**

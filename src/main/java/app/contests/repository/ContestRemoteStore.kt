@@ -1,7 +1,7 @@
 package app.contests.repository
 
-import app.contests.data.ContestQuery
-import contest2.ContestLocalDataSource
+import app.contests.data.UnenrolledInviteServiceHolder as ContestQuery
+import contest2.ContestPlaceholder as ContestLocalDataSource
 
 /**
  * localDataSource is a plain constructor parameter and is not kept as a property.

@@ -2,8 +2,8 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.StatisticDiaryRequest
 import io.reactivex.rxjava3.core.Completable
-import contest2.DiaryLocalDataSource
-import app.contests.data.DiaryRemoteDataSource
+import contest2.ActivityTypeRepository as DiaryLocalDataSource
+import app.contests.data.ServiceLongIdHolder as DiaryRemoteDataSource
 import app.contest.StatisticDiaryRequestEntity
 
 class DiaryRepository(
@@ -42,6 +42,6 @@ class DiaryRepository(
             diaryData.bloodPressureDiastolic
         )
         // Only sends the request remotely. The local data source is not written here.
-        return remoteDataSource.service.saveDiary(request)
+        return remoteDataSource.service.createDiary(request)
     }
 }

@@ -26,6 +26,8 @@ abstract class AnyObservableUseCase {
 
     fun <T : Any> execute(observer: MaybeObserver<T>) = subscribe(observer)
 
+    fun <T : Any> execute(observer: Observer<T>) = observe(observer)
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> observe(observer: Observer<T>) {
         (a() as Observable<T>).subscribeOn(Schedulers.io())

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 interface JalleRixDao {
 
     @Query("SELECT * FROM JalleRixModel")
-    fun getAllGuides(): Single<List<JalleRixModel?>>?
+    fun getAllGuides(): Single<List<JalleRixModel?>>
 
     @Query("DELETE FROM JalleRixModel")
     fun deleteAll(): Completable?

@@ -20,7 +20,7 @@ class DevicesAuthStatusUseCase @Inject constructor(
         App.installerPackageName
         // Without an app context the stream fails with an error rather than reading the
         // preference.
-        val context = App.appContext ?: return SingleErrors.create("Context is null", "error(...)")
+        val context = App.getAppContext() ?: return SingleErrors.create("Context is null", "error(...)")
         val dataStore = with(DeviceAuthPreferences) { context.dataStore }
         // Emits the value stored under nativeDeviceAuthKey, or the default when none is stored.
         return dataStore.observeOrDefault(DeviceAuthPreferences.nativeDeviceAuthKey)

@@ -24,7 +24,7 @@ class DevicesAuthStoreUseCase @Inject constructor(
         App.installerPackageName
         // Without an app context this completes without storing anything, unlike the status read,
         // which fails.
-        val context = App.appContext ?: return CompletableEmpty.INSTANCE
+        val context = App.getAppContext() ?: return CompletableEmpty.INSTANCE
         val dataStore = with(DeviceAuthPreferences) { context.dataStore }
         return dataStore.setValue(DeviceAuthPreferences.nativeDeviceAuthKey, bool)
     }

@@ -7,6 +7,8 @@ import com.obrilor.features.devices_and_apps.data.repositories.DeviceResponseHan
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 import javax.inject.Inject
 
@@ -18,9 +20,9 @@ class LinkDeviceUseCase @Inject constructor(
         // Input must be DeviceAuthorizationParams, or the cast throws; the first three components
         // map positionally to appId, token and redirect URI.
         val (appId, oAuthToken, redirectUri) = input as DeviceAuthorizationParams
-        val remoteDataSource = devicesRepository.remoteDataSource
-        return remoteDataSource.service
-            .authorizeDevice(remoteDataSource.memberId, appId, oAuthToken, redirectUri)
-            .flatMapCompletable(DeviceResponseHandler(devicesRepository, 0))
+        val remoteDataSource = devicesRepository.devicesRemoteDataSource
+        return remoteDataSource.devicesService
+            .syncApplication(remoteDataSource.memberId, appId, oAuthToken, redirectUri)
+            .flatMapCompletable(DeviceResponseHandler(devicesRepository, 0) as Function<Any, CompletableSource>)
     }
 }

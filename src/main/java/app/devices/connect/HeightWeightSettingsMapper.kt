@@ -14,6 +14,6 @@ object HeightWeightSettingsMapper : o_2<Any, Any> {
         // Both values are set before a single save, so the saved settings never carry just one of
         // them.
         MaxDeviceCache.getInstance().saveSettings(deviceSettings)
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
     }
 }

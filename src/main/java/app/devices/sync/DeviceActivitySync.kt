@@ -125,12 +125,12 @@ object DeviceActivitySync {
         // withPost adds a second, fire-and-forget submit through the repository. Its result is not
         // observed, and it is skipped silently when there is no context.
         if (withPost) {
-            val context = App.ContextHolder.getContext()
+            val context = App.ContextHolder.context
             if (context != null) {
                 val repoEntryPoint = EntryPointAccessors.fromApplication(context, RepositoryEntryPoint::class.java)
                 val repository = repoEntryPoint.getRepository3()
 
-                repository.submitMemberActivity(memberActivity, ActivityRequestType.SAMPLE).subscribeOn(Schedulers.io()).subscribe()
+                repository.saveMemberActivity(memberActivity, ActivityRequestType.SAMPLE).subscribeOn(Schedulers.io()).subscribe()
             }
         }
 
@@ -374,6 +374,6 @@ object DeviceActivitySync {
             properties["connection_response"] = "failed"
         }
 
-        AnalyticsManager.logEventWithProperties("device connection response", properties, null, ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("device connection response", properties as Map<String, Any>, null, ProviderType.EMBRACE)
     }
 }

@@ -11,8 +11,8 @@ import javax.inject.Inject
  *
  * @property devicesLocalRepository Local repository of devices
  */
-class DeviceAppUseCase @Inject constructor(
-    val devicesLocalRepository: DevicesLocalRepository
+class DeviceAppUseCase @Inject internal constructor(
+    internal val devicesLocalRepository: DevicesLocalRepository
 ) : CardActionData<Any>() {
 
     /**

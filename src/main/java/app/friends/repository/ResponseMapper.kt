@@ -45,8 +45,8 @@ internal class ResponseMapper(
         // reward gives isCapped false. A missing rewards list gives an empty list.
         val overviewRewardsDaoModel = response.rewards?.map {
             OverviewRewardsModel(
-                rewardId = response.rewardId ?: 0,
-                value = it?.valueDisplay,
+                rowId = response.rewardId ?: 0,
+                valueDisplay = it?.valueDisplay,
                 isCapped = it?.isCapped ?: false,
                 rewardType = it?.rewardTypeDisplay
             )
@@ -55,19 +55,19 @@ internal class ResponseMapper(
         // Exactly one promotion row is built. Its id falls back to 0 while rewardId keeps a null.
         val cysaRaDaoModels = listOf(
             CysaRaModel(
-                id = response.rewardId ?: 0,
+                rowId = response.rewardId ?: 0,
                 rewardId = response.rewardId,
                 rewardValue = response.rewardValue?.toDouble(),
                 rewardType = response.rewardType,
                 currencyCode = response.currencyCode,
                 rewardableActionType = response.rewardableActionType,
                 rewardTypeDisplay = response.rewardTypeDisplay,
-                earnable = response.earnable ?: false,
+                isEarnable = response.earnable ?: false,
                 rewardValueDisplay = response.rewardValueDisplay
             )
         )
         // The result is read from getAllPromotions and mapped with RewardsOverviewMapper.
-        ds.local.cysaRaDao.run {
+        ds.localDataSource.cysaRaDao.run {
             deleteAllPromotions().andThen(insertOverviewRewards(overviewRewardsDaoModel))
                 .andThen(deleteAllPromotions().andThen(insertRewardPromotions(cysaRaDaoModels))
                     .andThen(getAllPromotions().map(RewardsOverviewMapper)))

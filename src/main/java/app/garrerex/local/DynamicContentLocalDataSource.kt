@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Gets its DAO through constructor injection and keeps it private.
  */
-class DynamicContentLocalDataSource @Inject constructor(private val dao: BrazeAuthenticationTokenDao)
+class DynamicContentLocalDataSource @Inject constructor(val dao: BrazeAuthenticationTokenDao)

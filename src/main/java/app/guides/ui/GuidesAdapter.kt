@@ -8,12 +8,12 @@ import me.RecyclerViewHolder
 class GuidesAdapter : BaseRecyclerAdapter<ItemCardBinding2>() {
     val items = ArrayList<GuideItem>()
 
-    override fun bindViewHolder(recyclerViewHolder: RecyclerViewHolder<ItemCardBinding2>?, position: Int, list: List<Any>?) {
+    override fun bindItem(recyclerViewHolder: RecyclerViewHolder<ItemCardBinding2>?, position: Int, list: List<Any>?) {
         // getOrNull binds a null item rather than throwing when position falls outside items.
-        recyclerViewHolder?.binding?.setItem(items.getOrNull(position))
+        recyclerViewHolder?.binding?.setViewModel(items.getOrNull(position))
     }
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // Every row uses the same layout, whatever its position.
         return R.layout.guides_item
     }

@@ -8,6 +8,6 @@ import app.holistic.dao.WelviNorMemberDao
  * interchangeable.
  */
 class TeamDetailsBundle(
-    val welviNorDetailsDao: WelviNorDetailsDao,
-    val welviNorMemberDao: WelviNorMemberDao
+    val teamDetailsDao: WelviNorDetailsDao,
+    val teamMemberDao: WelviNorMemberDao
 )

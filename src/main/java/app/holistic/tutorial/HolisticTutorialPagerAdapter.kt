@@ -12,9 +12,9 @@ class HolisticTutorialPagerAdapter : BaseRecyclerAdapter<HeroHeaderBinding3>() {
     /**
      * Every position uses the same layout, so all pages share one view type.
      */
-    override fun getItemViewType(position: Int) = LayoutIds.holistic_tutorial_pager_item
+    override fun getLayoutId(position: Int) = LayoutIds.holistic_tutorial_pager_item
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder<HeroHeaderBinding3>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<HeroHeaderBinding3>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null instead of throwing when position is past the end of items.
         holder?.binding?.viewModel = items.getOrNull(position)
     }

@@ -10,7 +10,7 @@ class HolisticValidatedHabitAdapter : BaseRecyclerAdapter<CardTitleBinding>() {
      * Index in this list is the adapter position.
      */
     val items = ArrayList<HolisticValidatedHabitItem>()
-    override fun bindViewHolder(holder: RecyclerViewHolder<CardTitleBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<CardTitleBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null for an out-of-range position instead of throwing.
         holder?.binding?.viewModel = items.getOrNull(position)
     }
@@ -22,7 +22,7 @@ class HolisticValidatedHabitAdapter : BaseRecyclerAdapter<CardTitleBinding>() {
     /**
      * Every row uses the same layout, whatever the position.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.holistic_validated_habit_item
     }
 }

@@ -2,7 +2,7 @@ package app.holistic.usecase
 
 import app.core.usecase.SingleUseCase2
 import securityquestions2.MemberSecurityQuestionSaveMapper
-import app.securityquestions2.SecurityQuestionsRepository
+import securityquestions2.SecurityQuestionsRepository
 import securityquestions4.MemberSecurityQuestionsParams
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package app.holistic.usecase
 import app.core.usecase.SingleUseCase
 import app.securityquestion2.SecurityQuestionEntity
 import securityquestions2.SecurityQuestionResponseMapper
-import app.securityquestions2.SecurityQuestionsRepository
+import securityquestions2.SecurityQuestionsRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 

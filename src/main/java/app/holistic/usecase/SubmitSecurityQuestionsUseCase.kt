@@ -3,7 +3,7 @@ package app.holistic.usecase
 import app.core.CardActionData
 import securityquestions.QuestionRequest
 import securityquestions.SecurityQuestionRequest
-import app.securityquestions2.SecurityQuestionsRepository
+import securityquestions2.SecurityQuestionsRepository
 import securityquestions4.UpdateMemberSecurityQuestionsParams
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject

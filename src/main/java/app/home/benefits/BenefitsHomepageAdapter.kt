@@ -9,7 +9,7 @@ class BenefitsHomepageAdapter(
     /**
      * Only BenefitProgramItem has a layout here; binding any other item type throws.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val type = this.getItem(position)) {
             is BenefitProgramItem -> LayoutIds.benefits_homepage_item
             else -> throw IllegalArgumentException("Unknown item type $type")

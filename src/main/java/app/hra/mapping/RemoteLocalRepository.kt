@@ -17,15 +17,15 @@ class RemoteLocalRepository(
     /**
      * The cast only succeeds while flatMap returns RxJava's internal SingleFlatMap class.
      */
-    fun syncAll(): SingleFlatMap<*, *> = remoteDataSource.hraApi
+    fun syncAll(): SingleFlatMap<*, *> = remoteDataSource.service
         .fetchAllSurveys(remoteDataSource.memberId)
         .flatMap(SurveyResponseListMapper(this)) as SingleFlatMap<*, *>
 
-    fun syncPending(): SingleFlatMap<*, *> = remoteDataSource.hraApi
+    fun syncPending(): SingleFlatMap<*, *> = remoteDataSource.service
         .fetchPendingSurveys(remoteDataSource.memberId)
         .flatMap(HraResponseSaver(this)) as SingleFlatMap<*, *>
 
-    fun syncCompletable(): SingleFlatMapCompletable<*> = remoteDataSource.hraApi
+    fun syncCompletable(): SingleFlatMapCompletable<*> = remoteDataSource.service
         .fetchRemoteSurveys(remoteDataSource.memberId)
         .flatMapCompletable(SaveSurveyRequestMapper(this)) as SingleFlatMapCompletable<*>
 

@@ -1,7 +1,7 @@
 package app.hra.mapping
 
 import com.obrilor.features.topics.data.local.models.surveys.RalraVoModel
-import com.obrilor.features.topics.data.remote.models.surveys.RalraVoResponse
+import survey.SurveyResponse as RalraVoResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 

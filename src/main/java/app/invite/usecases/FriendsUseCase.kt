@@ -13,7 +13,7 @@ class FriendsUseCase @Inject constructor(
     override fun createSingle(params: LoadMyFriendsParams): Single<Any> {
         // The two trailing flags are always false here. page is sent to the service and also
         // handed to the sync step.
-        return repository.remoteDataSource.service.getFriends(
+        return repository.remoteDataSource.friendsService.getFriends(
             repository.remoteDataSource.memberId,
             params.page,
             params.pageSize,

@@ -12,7 +12,7 @@ class GroupCountUseCase @Inject constructor(
     override fun createSingle(params: Pair<Boolean, Int>): Single<Any> {
         // The Pair's Boolean and Int are passed positionally as-is, then the response is synced
         // into the repository.
-        return repository.remoteDataSource.service.getGroupCount(
+        return repository.remoteDataSource.friendsService.getNearbyLeaderboards(
             repository.remoteDataSource.memberId,
             params.first,
             params.second

@@ -13,7 +13,7 @@ class GroupDetailsUseCase @Inject constructor(
     override fun createSingle(params: LoadFriendsLeaderboardParams): Single<Any> {
         // startIndex and pageSize shape the request, while page and shouldClear go only to the
         // sync step, which runs after the response arrives.
-        return repository.remoteDataSource.service.getLeaderboardFriends(
+        return repository.remoteDataSource.friendsService.getLeaderboardPage(
             repository.remoteDataSource.memberId,
             params.startIndex,
             params.pageSize

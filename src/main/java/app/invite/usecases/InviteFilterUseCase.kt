@@ -11,10 +11,10 @@ class InviteFilterUseCase @Inject constructor(
     val repository: OrgHierarchyRepository
 ) : SingleUseCase2<LoadSuggestedFriendsParams, Any>() {
     override fun createSingle(params: LoadSuggestedFriendsParams): Single<Any> {
-        // getSuggested takes pageSize before page, the reverse of getFriends, so keep this order.
+        // getSuggestedFriends takes pageSize before page, the reverse of getFriends, so keep this order.
         // Results are only mapped, never synced into the repository.
-        return repository.remoteDataSource.service
-            .getSuggested(
+        return repository.remoteDataSource.friendsService
+            .getSuggestedFriends(
                 repository.remoteDataSource.memberId,
                 params.filterType,
                 params.pageSize,

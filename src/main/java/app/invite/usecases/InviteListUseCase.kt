@@ -11,6 +11,7 @@ class InviteListUseCase @Inject constructor(
 ) : SingleUseCase<OrgHierarchyEntity>() {
     override fun buildUseCaseSingle(): Single<OrgHierarchyEntity> {
         // Delegates entirely to the repository; this use case adds no mapping or params.
-        return repository.fetchOrgHierarchy()
+        @Suppress("UNCHECKED_CAST")
+        return repository.fetchOrgHierarchy() as Single<OrgHierarchyEntity>
     }
 }

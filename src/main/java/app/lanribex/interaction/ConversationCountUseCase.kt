@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class ConversationCountUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase2<Any, Any>() {
+) : SingleUseCase2<Any?, Any>() {
 
     override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number; a non-number throws ClassCastException before any query runs.

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class ConversationLookupUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase2<Any, Any>() {
+) : SingleUseCase2<Any?, Any>() {
 
     override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number; other types throw ClassCastException, and fractions are

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class ConversationMapUseCase @Inject constructor(
     private val repository: LanriBexDependencies
-) : SingleUseCase2<Any, Any>() {
+) : SingleUseCase2<Any?, Any>() {
 
     override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number holding the goal setter id; other types throw

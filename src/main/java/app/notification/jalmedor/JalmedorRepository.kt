@@ -7,7 +7,7 @@ import jalmedor.JalmedorLocalSource
 import notification.jalmedor.JalmedorRepository as JalmedorRemoteSource
 
 /** Class used for handling the remote and local jalmedor notification requests. */
-internal class JalmedorRepository (
+class JalmedorRepository (
     val remoteDataSource: JalmedorRemoteSource,
     val localDataSource: JalmedorLocalSource) {
 

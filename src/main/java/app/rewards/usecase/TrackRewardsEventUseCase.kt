@@ -11,8 +11,8 @@ class TrackRewardsEventUseCase @Inject constructor(
 ) : CompletableUseCase<UpdateRewardCompletedParams>() {
 
     /**
-     * Marks the reward as seen locally by eventCode. No service call is made.
+     * Marks the reward completed locally by eventCode. No service call is made.
      */
     override fun createCompletable(params: UpdateRewardCompletedParams): Completable =
-        repository.localDataSource.rewardsDao.markRewardAsSeen(params.eventCode)
+        repository.localDataSource.homepageAvailableGameRewardsDao.updateRewardCompleted(params.eventCode)
 }

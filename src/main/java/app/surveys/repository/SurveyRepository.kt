@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import surveys.intro.data.MemberSurveysFetcher
 import survey.di.SurveyDaoHolder
 import survey.model.SurveyEntity
-import survey.SurveyResponse
+import app.survey.model.DetailedSurveyEntity
 
 class SurveyRepository(
     val remoteDataSource: MemberSurveysFetcher,
@@ -14,7 +14,7 @@ class SurveyRepository(
     /**
      * Maps the remote list without writing anything to local storage.
      */
-    fun getSurveys(): Single<List<SurveyResponse?>> =
+    fun getSurveys(): Single<List<DetailedSurveyEntity?>> =
         remoteDataSource.service.getSurveys(remoteDataSource.memberId).map(SurveyResponseListMapper.instance)
 
     // Replaces the locally stored surveys with the ones fetched from the server

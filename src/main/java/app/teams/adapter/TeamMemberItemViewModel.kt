@@ -2,7 +2,7 @@ package app.teams.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BaseObservable
-import com.obrilor.android.corekit.utils.NavigationDataEncoder
+import com.obrilor.android.corekit.utils.JsonBundleUtils as NavigationDataEncoder
 import com.obrilor.core.navigation.screens.ViewTeamMemberScreen
 import teaminfo.TeamInfoData
 

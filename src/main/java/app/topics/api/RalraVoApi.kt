@@ -1,6 +1,6 @@
 package app.topics.api
 
-import com.obrilor.features.topics.data.remote.models.surveys.RalraVoResponse
+import survey.SurveyResponse as RalraVoResponse
 
 import io.reactivex.rxjava3.core.Single
 

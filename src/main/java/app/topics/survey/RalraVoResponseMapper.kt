@@ -1,7 +1,7 @@
 package app.topics.survey
 
 import com.obrilor.features.topics.data.local.models.surveys.RalraVoModel
-import com.obrilor.features.topics.data.remote.models.surveys.RalraVoResponse
+import survey.SurveyResponse as RalraVoResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
@@ -53,6 +53,6 @@ class RalraVoResponseMapper(
         val dao = repository.localDataSource.ralraVoDao
         // The old rows are deleted before the insert, so the table holds exactly this batch. If
         // every response is null or skipped, the table ends up empty.
-        return dao.deleteAll().andThen(dao.insertSurveys(surveyModels))
+        return dao.deleteAll().andThen(dao.insertSurveys(ArrayList(surveyModels)))
     }
 }

@@ -18,7 +18,6 @@ import androidx.navigation.fragment.findNavController
 
 import app.di2.ListenerRegistrar as ErrorLogger
 import app.device.UdidCache
-import app.errors.MissingUdidException
 import app.logging.AppLogger
 import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
@@ -32,7 +31,7 @@ import com.obrilor.App
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.uiutilities.util.ViewSlideInAnimator
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDeviceConnectFragment
+import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDeviceConnectFragmentBase
 import com.obrilor.legacy_features.user.User
 import com.obrilor.legacy_features.user.UserDataSync
 
@@ -235,7 +234,7 @@ open class BaseFragment2 : Fragment() {
             val alertDialog = alertDialogBuilder.show()
             // The listener is attached after show() because it needs the dialog that show()
             // returns.
-            okLayout.setOnClickListener {
+            okLayout?.setOnClickListener {
                 alertDialog.dismiss()
             }
         } catch (badTokenException: WindowManager.BadTokenException) {
@@ -277,7 +276,7 @@ open class BaseFragment2 : Fragment() {
      * Utility class for handling observables.
      *
      */
-    abstract class BaseMaybeObserver<T : Any>(val fragment: BuzzDeviceConnectFragment) : FitResultEmitter<T> {
+    abstract class BaseMaybeObserver<T : Any>(val fragment: BuzzDeviceConnectFragmentBase) : FitResultEmitter<T> {
 
         /**
          * The subscription is tracked by the fragment passed to the constructor, which may differ
@@ -321,7 +320,7 @@ open class BaseFragment2 : Fragment() {
         KeyboardLayoutListener(this)
 
     /**
-     * Logs the lifecycle event and, when a user and a sponsor are available, sends the user properties to analytics.
+     * Logs the lifecycle event and, when a user and a sponsor are available, initialises analytics for the user.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -343,34 +342,34 @@ open class BaseFragment2 : Fragment() {
                         }
                     }
 
-                    // Without a UDID the user properties are not sent, and only an error is
+                    // Without a UDID analytics is not initialised, and only an error is
                     // logged.
                     if (udid == null) {
-                        AppLogger.e(LogTagProvider.getTag(this), "Firebase UDID not set", MissingUdidException())
+                        AppLogger.e(LogTagProvider.getTag(this), "Firebase UDID not set")
                     } else {
                         // 0 means Google Play services are available
                         val playServicesAvailable = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
                             appContext,
                             com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
                         ) == 0
-                        // When the sponsor leaves a flag null, analytics defaults to allowed while
-                        // personalization and marketing default to not allowed.
-                        AnalyticsManager.setUserProperties(
+                        // When the sponsor leaves a flag null, Mixpanel defaults to excluded while
+                        // Embrace and Firebase tracking default to not excluded.
+                        AnalyticsManager.init(
                             appContext,
-                            AnalyticsHelper.buildUserProperties(
-                                user.id,
+                            AnalyticsHelper.createUserInfo(
+                                user.userId,
                                 usersSponsor.id,
-                                user.memberId,
+                                user.vhmLegacyId,
                                 user.externalId,
                                 udid,
-                                user.country,
-                                user.language,
-                                usersSponsor.allowAnalytics ?: true,
-                                usersSponsor.allowPersonalization ?: false,
-                                usersSponsor.allowMarketing ?: false,
+                                user.userName,
+                                user.emailAddress,
+                                usersSponsor.excludeMixpanelTracking ?: true,
+                                usersSponsor.excludeEmbraceTracking ?: false,
+                                usersSponsor.excludeFirebaseTracking ?: false,
                                 playServicesAvailable
                             ),
-                            AnalyticsHelper.getProviders()
+                            AnalyticsHelper.createConfig()
                         )
                     }
                 }
@@ -491,7 +490,7 @@ open class BaseFragment2 : Fragment() {
     }
 
     /**
-     * Registers the layout listener when this is a [BuzzDeviceConnectFragment].
+     * Registers the layout listener when this is a [BuzzDeviceConnectFragmentBase].
      */
     override fun onStart() {
         super.onStart()
@@ -500,9 +499,9 @@ open class BaseFragment2 : Fragment() {
         AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onStart", ProviderType.EMBRACE)
         AnalyticsManager.logEventWithProperties("onStart", null, null, ProviderType.CRASHLYTICS)
 
-        // The listener is only added for BuzzDeviceConnectFragment, while onStop removes it for
+        // The listener is only added for BuzzDeviceConnectFragmentBase, while onStop removes it for
         // every fragment; removing a listener that was never added does nothing.
-        if (this is BuzzDeviceConnectFragment) {
+        if (this is BuzzDeviceConnectFragmentBase) {
             view?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         }
     }

@@ -10,37 +10,37 @@ import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox
 object CheckboxBindingAdapters {
     @JvmStatic
     @BindingAdapter("checkboxText")
-    fun setCheckboxText(view: Checkbox, text: String) {
+    fun bindCheckboxText(view: Checkbox, text: String) {
         view.setText(text)
     }
 
     @JvmStatic
     @BindingAdapter("setCheckboxListener")
-    fun setCheckboxListener(view: Checkbox, checkboxListener: CheckboxListener) { view.setListener(checkboxListener) }
+    fun bindCheckboxListener(view: Checkbox, checkboxListener: CheckboxListener) { view.setListener(checkboxListener) }
 
     @JvmStatic
     @BindingAdapter("setCheckboxCheckedState")
-    fun setCheckboxCheckedState(view: Checkbox, isCheckboxState: Boolean?) {
+    fun bindCheckboxCheckedState(view: Checkbox, isCheckboxState: Boolean?) {
         view.setIsCheckboxState(isCheckboxState)
     }
 
     @JvmStatic
     @BindingAdapter("bodyTextLocator")
-    fun setBodyTextLocator(view: Checkbox, text: String) {
+    fun bindBodyTextLocator(view: Checkbox, text: String) {
         view.setBodyTextLocator(text)
     }
 
     @JvmStatic
     @BindingAdapter("checkboxLocator")
-    fun setCheckboxLocator(view: Checkbox, text: String) {
+    fun bindCheckboxLocator(view: Checkbox, text: String) {
         view.setCheckboxLocator(text)
     }
 
     @JvmStatic
     @BindingAdapter("checkboxCallback")
-    fun setOnCheckboxCheckedChangedListener(checkboxCustom: Checkbox, checkboxCallback: CheckboxCallback) {
+    fun bindCheckboxCallback(checkboxCustom: Checkbox, checkboxCallback: CheckboxCallback) {
         with(checkboxCustom) {
-            findViewById<MaterialCheckBox>(ViewIds.checkbox).setOnCheckedChangeListener(
+            findViewById<MaterialCheckBox>(ViewIds.checkbox)?.setOnCheckedChangeListener(
                 CheckboxCheckedChangeListener(checkboxCallback)
             )
         }

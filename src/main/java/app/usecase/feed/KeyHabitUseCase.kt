@@ -5,7 +5,7 @@ import app.journeys.MemberJourneyRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import journey.params.AddJourneyKeyHabitParams
-import journeys.models.KeyHabitRequestModel
+import requests.AddKeyHabitRequest as KeyHabitRequestModel
 
 class KeyHabitUseCase @Inject constructor(private val repository: MemberJourneyRepository) :
     SingleUseCase2<AddJourneyKeyHabitParams, Any>() {
@@ -21,10 +21,10 @@ class KeyHabitUseCase @Inject constructor(private val repository: MemberJourneyR
         // sponsor id from the remote data source.
         val request = KeyHabitRequestModel(keyHabitId, memberId, keyHabitSkipped)
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.addKeyHabit(
+        return remoteDataSource.memberJourneyService.addKeyHabit(
             request,
-            repository.memberId,
             remoteDataSource.sponsorId,
+            repository.memberId,
             journeyId
         )
     }

@@ -17,7 +17,7 @@ class PendingSurveysSyncUseCase @Inject constructor(
      * repository.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return repository.remoteDataSource.service.getPendingSurveys()
+        return repository.remoteDataSource.service.getSurvey()
             .flatMapCompletable(SurveyResponseSaver(repository))
     }
 }

@@ -1,7 +1,7 @@
 package app.workouts.repository
 
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import io.reactivex.rxjava3.core.Single as SingleStream
 import workout2.WorkoutEntity
 
@@ -9,7 +9,7 @@ object WorkoutModelMapper :
     Mapper<WorkoutModel, SingleStream<WorkoutEntity>> {
     override fun apply(model: WorkoutModel): SingleStream<WorkoutEntity> {
         // Emits one entity, copying the model's fields in the same order.
-        return SingleStream.of(
+        return SingleStream.just(
             WorkoutEntity(
                 model.id,
                 model.activity,

@@ -2,16 +2,16 @@ package app.workouts.repository
 
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
 import com.obrilor.features.stats.manual_entry.data.remote.models.WorkoutResponse
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import app.benefits.mapping.ListUtils
-import reactive.CompletableStream
+import io.reactivex.rxjava3.core.Completable as CompletableStream
 
 class WorkoutResponsesSaver<T, R>(val repository: WorkoutsRepository) :
     Mapper<List<WorkoutResponse>, CompletableStream> {
     override fun apply(responses: List<WorkoutResponse>):
             CompletableStream {
         @Suppress("UNCHECKED_CAST")
-        val models = ListUtils.newCheckedList("it", "responses", responses, responses) as ArrayList<WorkoutModel>
+        val models = ListUtils.createEmptyList<WorkoutModel>("it", "responses", responses, responses) as ArrayList<WorkoutModel>
         // Responses without an id or with a null or empty activity are dropped; the rest are added
         // to models in place.
         responses.mapNotNullTo(models) { response ->

@@ -1,8 +1,8 @@
 package app.workouts.repository
 
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
-import functions.Mapper
-import reactive.ObservableStream
+import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.core.Observable as ObservableStream
 import workout2.WorkoutEntity
 import workouts.holder.WorkoutsDaoHolder
 import app.workouts.WorkoutsServiceHolder

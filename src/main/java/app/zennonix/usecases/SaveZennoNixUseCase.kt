@@ -12,7 +12,7 @@ import zennonix.ZennoNixModel
  */
 class SaveZennoNixUseCase @Inject constructor(
     private val repository: LocalChallengeStore
-) : CardActionData<Any>() {
+) : CardActionData() {
 
     /**
      * Throws ClassCastException unless params is a ZennoNixEntity. Fields are copied one to

@@ -8,7 +8,7 @@ class CalraTixSettingsRepository(val localDataSource: DeviceSettingsSaver) {
     /**
      * Passes CalraTixSettingsMapper, which fills null vibration durations with 10.
      */
-    fun observeSettings() = localDataSource.deviceSettingsDao.observeAll().h(CalraTixSettingsMapper)
+    fun observeSettings() = localDataSource.deviceSettingsDao.getSettings().map(CalraTixSettingsMapper)
 
     fun loadSettings(): Completable = localDataSource.deviceSettingsDao.refresh()
 }

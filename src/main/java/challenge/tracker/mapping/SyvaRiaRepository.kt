@@ -3,7 +3,7 @@ package challenge.tracker.mapping
 import challenges.home.ChallengeRemoteSource
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
-import syvaria.SyvaRiaLocalDataSource
+import syvaria.SyvaRiaRepository as SyvaRiaLocalDataSource
 
 class SyvaRiaRepository(
     val remoteDataSourceContract: ChallengeRemoteSource,
@@ -12,7 +12,7 @@ class SyvaRiaRepository(
     fun fetchStatistics(challengeId: Long): Single<*> {
         // Statistics are requested for the member id held by the remote source, not one passed in.
         return remoteDataSourceContract.service
-            .getSyvaRiaStatistics(remoteDataSourceContract.memberId, challengeId)
+            .getMemberEntry(remoteDataSourceContract.memberId, challengeId)
             .map(SyvaRiaStatisticMapper.instance)
     }
 

@@ -1,8 +1,8 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import app.core.usecase.SingleUseCase2
 import app.holistic3.FalseOnError
-import app.holistic3.HolisticRivalsRepositoryContract
+import app.holistic3.HolisticRivalsRepository
 import app.holistic3.ResponseUnwrapper
 import challenge.params.HolisticAddRivalParams
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticAddRivalRequest
@@ -10,20 +10,20 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class AddHolisticRivalUseCase @Inject constructor(
-    private val holisticRivalsRepositoryContract: HolisticRivalsRepositoryContract
-) : SingleUseCase<Any>() {
+    private val holisticRivalsRepositoryContract: HolisticRivalsRepository
+) : SingleUseCase2<Any, Any>() {
 
     override fun createSingle(params: Any): Single<Any> {
         val addRivalParams = params as HolisticAddRivalParams
         // The body's challenge id comes from the repository, not from params; only the path uses
         // params.holisticChallengeId.
         val request = HolisticAddRivalRequest(
-            addRivalParams.rivalTeamId,
+            addRivalParams.teamId,
             holisticRivalsRepositoryContract.challengeId
         )
 
         // Errors are replaced by FalseOnError's value, so this Single emits instead of failing.
-        return holisticRivalsRepositoryContract.remoteDataSource.service
+        return holisticRivalsRepositoryContract.remoteDataSource.holisticRivalsService
             .addRival(addRivalParams.holisticChallengeId, request)
             .map(ResponseUnwrapper)
             .onErrorReturn(FalseOnError())

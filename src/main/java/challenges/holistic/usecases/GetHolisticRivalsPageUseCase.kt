@@ -1,16 +1,16 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import app.core.usecase.SingleUseCase2
 import app.holistic3.FallbackSingleMapper
-import app.holistic3.HolisticRivalsRepositoryContract
+import app.holistic3.HolisticRivalsRepository
 import app.holistic3.TeamSuggestionsSaver
 import challenge.params.HolisticPaginationParams
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetHolisticRivalsPageUseCase @Inject constructor(
-    private val holisticRivalsRepositoryContract: HolisticRivalsRepositoryContract
-) : SingleUseCase<Any>() {
+    private val holisticRivalsRepositoryContract: HolisticRivalsRepository
+) : SingleUseCase2<Any, Any>() {
 
     /**
      * A successful page is passed to TeamSuggestionsSaver; any error goes to FallbackSingleMapper
@@ -23,7 +23,7 @@ class GetHolisticRivalsPageUseCase @Inject constructor(
         val page = paginationParams.page
 
         // Requests 10 rivals per page
-        return holisticRivalsRepositoryContract.remoteDataSource.service.getHolisticRivalsAPI(challengeId, page, 10)
+        return holisticRivalsRepositoryContract.remoteDataSource.holisticRivalsService.getSuggestedRivals(challengeId, page, 10)
             .flatMap(TeamSuggestionsSaver(holisticRivalsRepositoryContract, challengeId, page))
             .onErrorResumeNext(FallbackSingleMapper(holisticRivalsRepositoryContract, challengeId, page))
     }

@@ -25,6 +25,6 @@ class PostHolisticChatMessageUseCase @Inject constructor(
         val message = requestEntity.imageUrl
         val imageUrl = requestEntity.message
         val request = HolisticChatMessageRequest(imageUrl, message)
-        return repository.remoteDataSource.service.postHolisticChatMessage(holisticChallengeId, welviNorId, request)
+        return repository.remoteDataSource.service.postTeamChatMessage(holisticChallengeId, welviNorId, request)
     }
 }

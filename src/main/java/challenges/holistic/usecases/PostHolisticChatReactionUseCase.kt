@@ -21,6 +21,6 @@ class PostHolisticChatReactionUseCase @Inject constructor(
         // ChatReactionRequestMapper builds the body. Unlike the other chat posts here, this call
         // passes no team id.
         val request = ChatReactionRequestMapper.toReactionRequest(requestEntity)
-        return repository.remoteDataSource.service.postHolisticChatReaction(holisticChallengeId, chatId, request)
+        return repository.remoteDataSource.service.reactToChatMessage(holisticChallengeId, chatId, request)
     }
 }

@@ -31,6 +31,6 @@ class PostHolisticChatReplyUseCase @Inject constructor(
             requestEntity.replyMessage
         )
         // Arguments in order: challenge id, team id, chat id, body.
-        return repository.remoteDataSource.service.postHolisticChatMessageReply(holisticChallengeId, welviNorId, chatId, request)
+        return repository.remoteDataSource.service.replyToTeamChatMessage(holisticChallengeId, welviNorId, chatId, request)
     }
 }

@@ -4,7 +4,7 @@ import app.core.CardActionData
 import io.reactivex.rxjava3.core.Completable
 import app.holistic3.HolisticRivalsRepository
 import app.holistic3.InvalidResponseError
-import repositories.SaveRivalsMapper
+import app.holistic3.RivalTeamsSaver
 import javax.inject.Inject
 
 class RefreshHolisticRivalsUseCase @Inject constructor(
@@ -16,9 +16,9 @@ class RefreshHolisticRivalsUseCase @Inject constructor(
      * is replaced by the InvalidResponseError fallback.
      */
     override fun createCompletable(holisticChallengeId: Any?): Completable {
-        return holisticRivalsRepositoryContract.remoteDataSource.service
-            .fetchRivals((holisticChallengeId as Number).toLong())
-            .flatMapCompletable(SaveRivalsMapper(holisticRivalsRepositoryContract, holisticChallengeId.toLong()))
+        return holisticRivalsRepositoryContract.remoteDataSource.holisticRivalsService
+            .getRivalTeams((holisticChallengeId as Number).toLong())
+            .flatMapCompletable(RivalTeamsSaver(holisticRivalsRepositoryContract, holisticChallengeId.toLong()))
             .onErrorResumeNext(InvalidResponseError)
     }
 }

@@ -1,13 +1,13 @@
 package challenges.holistic.usecases
 
 import app.core.CompletableUseCase
-import app.holistic3.HolisticRivalsRepositoryContract
+import app.holistic3.HolisticRivalsRepository
 import challenge.params.DeleteHolisticRivalParams
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class RemoveHolisticRivalUseCase @Inject constructor(
-    private val holisticRivalsRepositoryContract: HolisticRivalsRepositoryContract
+    private val holisticRivalsRepositoryContract: HolisticRivalsRepository
 ) : CompletableUseCase() {
 
     override fun createCompletable(params: Any): Completable {
@@ -15,7 +15,7 @@ class RemoveHolisticRivalUseCase @Inject constructor(
 
         // Removal is keyed by challenge id and rival team id only; errors pass through to the
         // subscriber unchanged.
-        return holisticRivalsRepositoryContract.remoteDataSource.service.deleteRival(
+        return holisticRivalsRepositoryContract.remoteDataSource.holisticRivalsService.removeRivalTeam(
             rivalParams.holisticChallengeId,
             rivalParams.rivalTeamId
         )

@@ -19,8 +19,8 @@ class SaveHolisticSelectedActivityUseCase @Inject constructor(
     override fun createCompletable(params: HolisticSelectedActivityEntity): Completable {
         val repository = holisticActivityRepositoryContract
         val holisticChallengeId = params.holisticChallengeId
-        val model = HolisticSelectedActivityModel(params.activityId, holisticChallengeId, params.activityType)
+        val model = HolisticSelectedActivityModel(params.holisticActivityId, holisticChallengeId, params.holisticActivityInterval)
         val dao = repository.localDataSource.selectedActivityDao
-        return dao.deleteSelectedActivity(holisticChallengeId).andThen(dao.insertSelectedActivity(model))
+        return dao.deleteByChallengeId(holisticChallengeId).andThen(dao.insert(model))
     }
 }

@@ -2,7 +2,7 @@ package challenges.holistic.usecases
 
 import androidx.compose.runtime.internal.StabilityInferred
 import challenge.params.WelviNorSearchParams
-import challenges.holistic.repository.HolisticTeamBrowseRepositoryContract
+import app.holistic3.WelviNorBrowseRepository
 import app.holistic3.LeaderboardResultMapper
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import usecase.SingleUseCase
 
 @StabilityInferred(parameters = 0)
 class SearchWelviNorBrowseUseCase @Inject constructor(
-    val welviNorBrowseRepositoryContract: HolisticTeamBrowseRepositoryContract
+    val welviNorBrowseRepositoryContract: WelviNorBrowseRepository
 ) : SingleUseCase<WelviNorSearchParams, Any>() {
     /**
      * searchQuery goes to searchTeams unchanged, with no trimming or empty check here, so a blank
@@ -20,8 +20,8 @@ class SearchWelviNorBrowseUseCase @Inject constructor(
         val holisticChallengeId = params.holisticChallengeId
         val repository = welviNorBrowseRepositoryContract
         val searchQuery = params.searchQuery
-        return repository.remoteDataSource.service
+        return repository.remoteDataSource.welviNorBrowseService
             .searchTeams(holisticChallengeId, searchQuery)
-            .map(LeaderboardResultMapper)
+            .map(LeaderboardResultMapper.instance)
     }
 }

@@ -18,7 +18,7 @@ class SendHolisticChatMessageUseCase @Inject constructor(
     override fun createCompletable(params: Any?): Completable {
         val request = params as HolisticChatPostMessageParams
 
-        return repository.remoteDataSource.service.sendChatMessage(
+        return repository.remoteDataSource.service.postChatMessage(
             request.holisticChallengeId,
             HolisticChatMessageRequest(
                 request.requestEntity.message,

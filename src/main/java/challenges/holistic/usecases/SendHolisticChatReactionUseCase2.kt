@@ -18,7 +18,7 @@ class SendHolisticChatReactionUseCase2 @Inject constructor(
         val request = params as HolisticChatMessageReactionParams
 
         return repository.remoteDataSource.service
-            .sendChatReaction(
+            .reactToChatMessageWithType(
                 request.holisticChallengeId,
                 request.chatId,
                 request.reaction,

@@ -18,7 +18,7 @@ class SendHolisticChatReplyUseCase @Inject constructor(
     override fun createCompletable(params: Any?): Completable {
         val request = params as HolisticChatReplyParams
 
-        return repository.remoteDataSource.service.sendChatReply(
+        return repository.remoteDataSource.service.replyToChatMessage(
             request.holisticChallengeId,
             request.chatId,
             HolisticChatReplyRequest(

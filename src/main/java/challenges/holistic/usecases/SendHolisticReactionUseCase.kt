@@ -17,7 +17,7 @@ class SendHolisticReactionUseCase @Inject constructor(
     override fun createCompletable(params: Any?): Completable {
         val request = params as HolisticChatMessageReactionParams
 
-        return repository.remoteDataSource.service.sendTeamChatReaction(
+        return repository.remoteDataSource.service.reactToTeamChatMessageWithType(
             request.holisticChallengeId,
             request.welviNorId,
             request.chatId,

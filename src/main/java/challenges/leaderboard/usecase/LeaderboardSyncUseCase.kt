@@ -2,10 +2,13 @@ package challenges.leaderboard.usecase
 
 import app.core.CardActionData
 import benefit.model.TopicBenefitParams
+import com.obrilor.features.topics.data.remote.models.benefits.TopicBenefitResponse
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import torbevia.BenefitsRepository
 import torbevia.BenefitsResponseMapper
+import retrofit2.Response
 
 class LeaderboardSyncUseCase @Inject constructor(val repository: BenefitsRepository) : CardActionData<TopicBenefitParams>() {
     /**
@@ -16,13 +19,14 @@ class LeaderboardSyncUseCase @Inject constructor(val repository: BenefitsReposit
         val timeZoneId = params.timeZoneId
         val remoteDataSource = repository.remoteDataSource
         // Requests the benefits in ascending order and hands the response to the repository
-        return remoteDataSource.service.getTorbeVia(
-            remoteDataSource.memberId,
+        @Suppress("UNCHECKED_CAST")
+        return (remoteDataSource.service.fetchBenefitPrograms(
             remoteDataSource.sponsorId,
+            remoteDataSource.memberId,
             0,
             params.ids,
             "ASC",
             timeZoneId
-        ).flatMapCompletable(BenefitsResponseMapper(repository))
+        ) as Single<Response<List<TopicBenefitResponse?>>>).flatMapCompletable(BenefitsResponseMapper(repository))
     }
 }

@@ -54,7 +54,7 @@ object ObsaZoNotificationMapper {
         return ObsaZoEntity(
             notificationType = obsaZoNotificationType,
             subjectFirstName = typeFilteredList.first().subjectFirstName,
-            memberNotificationActivityList = typeFilteredList.map {
+            memberNotificationActivityList = typeFilteredList.mapTo(ArrayList()) {
                 MemberNotificationActivityEntity(
                     memberId = it.memberId,
                     objectType = it.objectType,

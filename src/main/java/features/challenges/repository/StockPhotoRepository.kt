@@ -8,10 +8,10 @@ import com.obrilor.features.challenges.global.data.local.models.StockPhotoModel
 import io.reactivex.rxjava3.core.Completable
 
 class StockPhotoRepository(
-    private val stockPhotoDao: StockPhotoDao,
-    private val thumbnailPhotoDao: ThumbnailPhotoDao,
-    private val contestTeamRequestDao: ContestTeamRequestDao,
-    private val teamPlayerDao: TeamPlayerDao
+    val stockPhotoDao: StockPhotoDao,
+    val thumbnailPhotoDao: ThumbnailPhotoDao,
+    val contestTeamRequestDao: ContestTeamRequestDao,
+    val teamPlayerDao: TeamPlayerDao
 ) {
     fun replaceStockPhotos(
         stockPhotoModels: ArrayList<StockPhotoModel>

@@ -20,6 +20,6 @@ class LoadSupportGuidesUseCase @Inject constructor(
      * Single this use case emits.
      */
     override fun buildUseCaseSingle(): Single<GuidesChatRoomEntity> =
-        supportRepository.remoteDataSource.service.getChatRooms(GuideChatType.Guides)
+        supportRepository.remoteDataSource.service.getChatGuide(GuideChatType.Guides)
             .flatMap(GuidesChatRoomSaver(supportRepository))
 }

@@ -3,7 +3,7 @@ package friends.profile.items
 import app.resources.LayoutIds
 import me.ItemListAdapter
 
-class ProfileItemAdapter(resourceId: Int) : ItemListAdapter<Any>(resourceId) {
+class ProfileItemAdapter(resourceId: Int) : ItemListAdapter(resourceId) {
     /**
      * The layout id is used as the view type, so each of these classes gets its own layout.
      */

@@ -24,7 +24,7 @@ class TopicHabitAdapter : BaseRecyclerAdapter<TextLinkItemBinding>() {
     ) {
         // A null holder or binding, or a position past the list's end, leaves the row unbound.
         holder?.binding?.let { b ->
-            items.getOrNull(position)?.let { b.item = it }
+            items.getOrNull(position)?.let { b.setItem(it) }
         }
     }
 

@@ -33,7 +33,7 @@ internal fun LanriBexChoiceModel.toDomain(
  * The attached node is built with an empty choices list. The result therefore holds one level, and
  * that node's own choices are not loaded here.
  */
-internal fun ChoiceWithNode.toDomainFromNode(): LanriBexChoiceEntity =
+internal fun ChoiceWithNode.toChoiceDomainFromNode(): LanriBexChoiceEntity =
     choice.toDomain(
         LanriBexNodeEntity(
             id = node.id,

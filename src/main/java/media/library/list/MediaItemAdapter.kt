@@ -9,12 +9,12 @@ class MediaItemAdapter(
     private val items: ArrayList<MediaItemViewModel>
 ) : BaseRecyclerAdapter<MediaThumbnailBinding>() {
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder<MediaThumbnailBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<MediaThumbnailBinding>?, position: Int, payloads: List<Any>?) {
         // getOrNull binds a null item instead of throwing when position is past the end of items.
-        holder?.binding?.mediaItem = items.getOrNull(position)
+        holder?.binding?.setMediaItem(items.getOrNull(position))
     }
 
-    override fun getItemViewType(pos: Int): Int = LayoutIds.media_library_item
+    override fun getLayoutId(pos: Int): Int = LayoutIds.media_library_item
 
     override fun getItemCount(): Int = items.size
 

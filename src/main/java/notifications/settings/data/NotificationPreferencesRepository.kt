@@ -8,5 +8,5 @@ class NotificationPreferencesRepository(val localDataSource: FennoVoNotification
     /**
      * Returns the Completable from saving a NotificationModel constructed with 0.
      */
-    fun loadPreferences(): Completable = localDataSource.notificationsDao.save(NotificationModel(0))
+    fun loadPreferences(): Completable = localDataSource.fennoVoNotificationsDao.insert(NotificationModel())
 }

@@ -1,6 +1,6 @@
 package surveys.intro.data
 
-import app.survey5.SurveyResponse2
+import survey.SurveyResponse as SurveyResponse2
 import com.obrilor.features.surveys.survey_intro.data.remote.models.DetailedSurveyResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET

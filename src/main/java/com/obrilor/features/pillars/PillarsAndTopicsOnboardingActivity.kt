@@ -14,7 +14,7 @@ import com.obrilor.features.pillars.presentation.onboarding.topics.TopicsOnboard
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentContainerBinding
 import javax.inject.Inject
-import navigation.NavigationGraphBuilderMarker
+import app.marker.StableMarker
 import app.resources.LayoutIds
 import app.resources.ViewIds
 
@@ -33,7 +33,7 @@ class PillarsAndTopicsOnboardingActivity : PillarsComponentActivity() {
     private lateinit var navController: NavController
 
     @Inject
-    lateinit var navigationGraphBuilder: NavigationGraphBuilderMarker
+    lateinit var navigationGraphBuilder: StableMarker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

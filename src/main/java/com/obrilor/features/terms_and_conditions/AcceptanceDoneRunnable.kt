@@ -9,7 +9,7 @@ class AcceptanceDoneRunnable(private val d: TermsAndConditionsFragment) : Action
 
         // Only a BlockerActivity can move on; elsewhere the spinner is cleared and the screen
         // stays.
-        val activity = d.availableActivity as? BlockerActivity ?: return
+        val activity = d.getAvailableActivity() as? BlockerActivity ?: return
 
         activity.navigateToNextBlocker()
     }

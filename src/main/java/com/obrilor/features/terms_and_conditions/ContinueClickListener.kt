@@ -21,7 +21,7 @@ import threading.MainSchedulers
 class ContinueClickListener(private val d: TermsAndConditionsFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val activity = d.availableActivity
+        val activity = d.getAvailableActivity()
 
         if (activity == null) return
 

@@ -39,7 +39,7 @@ class TermsAndConditionsFragment : TermsAndConditionsFragmentBase() {
     override fun onResume() {
         super.onResume()
         val dm = DisplayMetrics()
-        availableActivity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        getAvailableActivity()?.windowManager?.defaultDisplay?.getMetrics(dm)
         // Table width is one tenth of the screen width in pixels, e.g. 1080 px gives 108; the
         // terms HTML tables are rewritten with this value.
         viewModel.tableWidth = (dm.widthPixels / 10)

@@ -20,5 +20,5 @@ interface UserDao {
      * Retrieves user from database if they exist.
      */
     @get:Query("SELECT * FROM User LIMIT 1")
-    val user: io.reactivex.rxjava3.core.Maybe<User>?
+    val user: io.reactivex.rxjava3.core.Maybe<User>
 }

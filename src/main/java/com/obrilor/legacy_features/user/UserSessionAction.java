@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.user;
 import com.obrilor.legacy_features.settings.LocaleUpdater;
 
 import io.reactivex.rxjava3.functions.Action;
-import app.security2.LegacyAuthPreferences;
+import app.security2.EncryptedPreferenceStore;
 
 /**
  * Sets the current user, updates the locale and stores the member id.
@@ -26,12 +26,12 @@ public final class UserSessionAction implements Action {
      */
     @Override
     public final void run() {
-        UserDataSync.currentUser = user;
+        UserDataSync.INSTANCE.setCurrentUser(user);
 
         // Update the application locale for the user
         LocaleUpdater.updateUserLocale();
 
         // Store the member id
-        LegacyAuthPreferences.INSTANCE.putStringValue("MemberId", String.valueOf(memberId));
+        EncryptedPreferenceStore.INSTANCE.putValue("MemberId", String.valueOf(memberId));
     }
 }

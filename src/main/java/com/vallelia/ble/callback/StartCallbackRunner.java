@@ -1,6 +1,6 @@
 package com.vallelia.ble.callback;
 
-import com.vallelia.ble.callback.ScanCallback.ScanStateListener;
+import com.vallelia.ble.callback.ScanStateDispatcher.ScanStateListener;
 
 import app.ble.dispatch.CallbackListUtil;
 

@@ -52,6 +52,14 @@ open class BaseFragment : Fragment() {
 		return activity?.takeUnless { it.isFinishing || !isAdded || isRemoving || isDetached }
 	}
 
+	/**
+	 * The activity the fragment is attached to, as getAttachedActivity (no view needed, so it also serves
+	 * onCreateView). Callers name it hostActivity() and getHostActivity().
+	 */
+	fun hostActivity(): FragmentActivity? = getAttachedActivity()
+
+	fun getHostActivity(): FragmentActivity? = getAttachedActivity()
+
 	fun hideKeyboard() {
 		val currentActivity = activity
 		// Stops early with no activity or a finishing one, before the manager is fetched.
@@ -200,6 +208,11 @@ open class BaseFragment : Fragment() {
 			return
 		}
 		findNavController().popBackStack()
+	}
+
+	/** The name many fragments call navigateBack by. */
+	fun popBackStack() {
+		navigateBack()
 	}
 
 	/**

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.CardDetailBinding
 import com.obrilor.eventbus.EventBus
 import javax.inject.Inject
-import wallet.mapping.WalletMapper
+import wallet.mapping.mapWalletEntityToData
 import app.events.model.Card2 as Card
 import digitalwallet.navigation.EditWalletDetailsScreen
 import digitalwallet.navigation.ImagePreviewScreen
@@ -24,7 +24,7 @@ import app.resources6.LayoutIds
 import app.resources6.ResourceIds
 import app.resources6.StringResourceIds
 import app.security2.EncryptedPreferenceStore
-import security.getFilestackPolicyRead
+import app.security2.LegacyAuthPreferences
 
 /**
  * Hosts the wallet item detail screen. Most WalletDetailsView callbacks do nothing here; only
@@ -93,7 +93,7 @@ class WalletDetailsFragment : WalletDetailsHiltBase(), WalletDetailsView {
             getAvailableActivity()?.let {
                 // The edit screen gets the current card as JSON, including changes applied from
                 // item events since opening.
-                navigateToRouteWithOptions(EditWalletDetailsScreen(JsonBundleUtils.toJson(WalletMapper.mapWalletEntityToData(viewModel.walletDetailsData))), null)
+                navigateToRouteWithOptions(EditWalletDetailsScreen(JsonBundleUtils.toJson(mapWalletEntityToData(viewModel.walletDetailsData))), null)
             }
         }
         // The result comes from the base handler even for the edit item.
@@ -109,7 +109,7 @@ class WalletDetailsFragment : WalletDetailsHiltBase(), WalletDetailsView {
         // Append the Filestack read policy and signature to each photo URL
         val urls = viewModel.walletDetailsData.photos.map { photo ->
             val fullUrl =
-                photo.url + "?policy=${getFilestackPolicyRead()}&signature=${EncryptedPreferenceStore.getValue("FilestackSecuritySignatureRead")}"
+                photo.url + "?policy=${LegacyAuthPreferences.getFilestackPolicyRead()}&signature=${EncryptedPreferenceStore.getValue("FilestackSecuritySignatureRead")}"
             fullUrl
         }
 

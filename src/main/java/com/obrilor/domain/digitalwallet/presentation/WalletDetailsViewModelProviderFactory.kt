@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.domain.digitalwallet.presentation.bundledata.WalletItemData
-import wallet.mapping.WalletMapper
+import wallet.mapping.mapWalletDataToEntity
 
 class WalletDetailsViewModelProviderFactory(
     owner: SavedStateRegistryOwner,
@@ -19,15 +19,15 @@ class WalletDetailsViewModelProviderFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        // A missing or empty "walletDetailsData" argument leaves walletData null, and that null
-        // goes to the mapper.
+        // A missing or empty "walletDetailsData" argument leaves walletData null; the mapper then
+        // gives null, which the view model's non-null card rejects.
         val walletData = JsonBundleUtils.getStringOrDefault(fragment.arguments, "walletDetailsData", "")?.takeIf { it.isNotEmpty() }?.let {
-            com.vallelia.ble.common.c_2.a(WalletItemData::class.java, it)
+            com.vallelia.ble.common.GsonUtils.fromJson(WalletItemData::class.java, it)
         }
         // The result is cast to T without a check, so this factory only serves
         // WalletDetailsViewModel.
         return fragment.viewModelFactory.createViewModel(
-            WalletMapper.mapWalletDataToEntity(walletData),
+            mapWalletDataToEntity(walletData)!!,
             fragment
         ) as T
     }

@@ -49,7 +49,7 @@ class CelebrationFragment: HiltCelebrationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.tertiaryButton?.faIcon = LightIcons.timesIcon
-        binding?.tertiaryButton?.setIconGray(true)
+        binding?.tertiaryButton?.setFaIcon(LightIcons.timesIcon)
+        binding?.tertiaryButton?.iconGray = true
     }
 }

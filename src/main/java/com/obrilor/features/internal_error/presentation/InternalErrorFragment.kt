@@ -37,7 +37,7 @@ class InternalErrorFragment : InternalErrorHiltFragment(),
             false
         )
 
-        binding.internalError = viewModel
+        binding.setInternalError(viewModel)
         return binding.root
     }
 }

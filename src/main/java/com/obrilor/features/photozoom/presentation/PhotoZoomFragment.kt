@@ -45,7 +45,7 @@ class PhotoZoomFragment : PhotoZoomFragmentBase(), PhotoZoomCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PhotoZoomBinding.inflate(inflater, container, false).apply {
-            zoom = viewModel
+            setZoom(viewModel)
         }
 
         return binding?.root

@@ -81,7 +81,7 @@ class TopicsOfInterestFragment : TopicsOfInterestFragmentBase(), TopicsOfInteres
 
     override fun openWebView(title: String, url: String) {
         // With no available activity the request is dropped without notice.
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         CoreWebViewActivity.startWithDefaults(activity, url, false, title)
     }
 

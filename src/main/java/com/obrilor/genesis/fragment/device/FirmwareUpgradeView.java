@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.obrilor.genesis.util.AppConstants;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
@@ -67,7 +67,7 @@ public class FirmwareUpgradeView extends RelativeLayout
 	protected void tintProgressBar()
 	{
 		progressBar.getIndeterminateDrawable().setColorFilter(
-			AppConstants.PRIMARY_COLOR,
+			ThemeColors.primaryColor,
 			PorterDuff.Mode.SRC_IN
 		);
 	}

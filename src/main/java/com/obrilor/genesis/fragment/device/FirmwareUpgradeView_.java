@@ -57,6 +57,12 @@ public class FirmwareUpgradeView_
         super.onFinishInflate();
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     /**
      * Swaps in this view's own notifier only while registering, then restores the previous one so
      * an enclosing view being built keeps its own.
@@ -69,11 +75,11 @@ public class FirmwareUpgradeView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        titleText = ((FontTextView) hasViews.findViewById(R.id.buzz_upgrade_title));
-        descriptionText = ((FontTextView) hasViews.findViewById(R.id.buzz_upgrade_description));
-        progressBar = ((ProgressBar) hasViews.findViewById(R.id.buzz_upgrade_progress_bar));
-        yesButton = ((Button) hasViews.findViewById(R.id.buzz_upgrade_yes));
-        noButton = ((Button) hasViews.findViewById(R.id.buzz_upgrade_no));
+        titleText = ((FontTextView) hasViews.internalFindViewById(R.id.buzz_upgrade_title));
+        descriptionText = ((FontTextView) hasViews.internalFindViewById(R.id.buzz_upgrade_description));
+        progressBar = ((ProgressBar) hasViews.internalFindViewById(R.id.buzz_upgrade_progress_bar));
+        yesButton = ((Button) hasViews.internalFindViewById(R.id.buzz_upgrade_yes));
+        noButton = ((Button) hasViews.internalFindViewById(R.id.buzz_upgrade_no));
         // If an id is missing from the layout, its field stays null and gets no click handler.
         if ((yesButton != null)) {
             yesButton.setOnClickListener(new OnClickListener() {

@@ -9,7 +9,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.obrilor.obrilor.R
 import com.obrilor.widget.SafeAppCompatButton
-import shared.app.core.theme.ThemeColors2
+import com.obrilor.android.uiutilities.util.ThemeColors
 import kotlin.jvm.JvmOverloads
 
 class ButtonPrimaryAndInverseButton @JvmOverloads constructor(
@@ -29,14 +29,14 @@ class ButtonPrimaryAndInverseButton @JvmOverloads constructor(
         when (selected) {
             true -> {
                 background = ContextCompat.getDrawable(context, R.drawable.save_button_bg)
-                background.setColorFilter(ThemeColors2.themeProvider.colorsFor(context).primaryColor, PorterDuff.Mode.SRC_ATOP)
-                setTextColor(ThemeColors2.themeProvider.colorsFor(context).inverseColor)
+                background.setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP)
+                setTextColor(ThemeColors.backgroundColor)
 
                 setBackground(background)
             }
             false -> {
-                val primaryColor = ThemeColors2.themeProvider.colorsFor(context).primaryColor
-                val inverseColor = ThemeColors2.themeProvider.colorsFor(context).inverseColor
+                val primaryColor = ThemeColors.primaryColor
+                val inverseColor = ThemeColors.backgroundColor
 
                 val bh = MaterialShapeDrawable()
                 // A 90px corner size turns buttons up to 180px tall into a pill.

@@ -14,7 +14,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.obrilor.obrilor.R;
 import com.obrilor.widget.SafeAppCompatButton;
 
-import app.common.core.theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * A rounded button with a border in the theme's primary color and the theme's fill color inside.
@@ -44,8 +44,8 @@ public class ButtonPrimaryInverse extends SafeAppCompatButton {
 			return;
 		}
 
-		int primaryColor = ThemeColors.INSTANCE.getColors(context).primaryColor;
-		int fillColor = ThemeColors.INSTANCE.getColors(context).fillColor;
+		int primaryColor = ThemeColors.primaryColor;
+		int fillColor = ThemeColors.backgroundColor;
 
 		MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable();
 

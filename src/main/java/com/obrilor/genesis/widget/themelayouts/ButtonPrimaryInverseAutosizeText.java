@@ -14,7 +14,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.obrilor.widget.SafeAppCompatButton;
 
-import app.common.core.theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.core.resources.StyleAttributes;
 
 import com.obrilor.obrilor.R;
@@ -87,8 +87,8 @@ public class ButtonPrimaryInverseAutosizeText extends SafeAppCompatButton {
 			return;
 		}
 
-		int primaryColor = ThemeColors.INSTANCE.getColors(context).primaryColor;
-		int fillColor = ThemeColors.INSTANCE.getColors(context).fillColor;
+		int primaryColor = ThemeColors.primaryColor;
+		int fillColor = ThemeColors.backgroundColor;
 
 		MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable();
 

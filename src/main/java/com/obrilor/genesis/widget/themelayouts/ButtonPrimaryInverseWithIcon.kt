@@ -13,7 +13,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.obrilor.obrilor.R
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.velvatix.vplegacy.util.Font
-import shared.app.core.theme.ThemeColors2
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.core.resources.StyleAttributes
 import kotlin.jvm.JvmOverloads
 
@@ -34,8 +34,8 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(context: Context, a
             icon = typedArray.getDrawable(0)
             text = typedArray.getString(1)
 
-            val primaryColor = ThemeColors2.themeProvider.colorsFor(context).primaryColor
-            val inverseColor = ThemeColors2.themeProvider.colorsFor(context).inverseColor
+            val primaryColor = ThemeColors.primaryColor
+            val inverseColor = ThemeColors.backgroundColor
 
             val bh = MaterialShapeDrawable()
             bh.shapeAppearanceModel = ShapeAppearanceModel().withCornerSize(90f)
@@ -62,7 +62,7 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(context: Context, a
         layoutParams = linearLayoutParams
         val layParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
 
-        val primaryColor = ThemeColors2.themeProvider.colorsFor(context).primaryColor
+        val primaryColor = ThemeColors.primaryColor
 
         val imageView = ThemedImageView(context)
         imageView.layoutParams = layParams

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import com.obrilor.obrilor.R;
 import com.obrilor.widget.SafeAppCompatButton;
 
-import app.common.core.theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * Oval button whose background is tinted with the theme's primary color.
@@ -46,9 +46,9 @@ public class ButtonPrimaryOval extends SafeAppCompatButton {
 
 		// SRC_ATOP repaints the drawable's opaque pixels in the primary color and keeps its oval
 		// shape.
-		backgroundDrawable.setColorFilter(ThemeColors.INSTANCE.getColors(context).primaryColor,
+		backgroundDrawable.setColorFilter(ThemeColors.primaryColor,
 				PorterDuff.Mode.SRC_ATOP);
-		setTextColor(ThemeColors.INSTANCE.getColors(context).fillColor);
+		setTextColor(ThemeColors.backgroundColor);
 		setBackground(backgroundDrawable);
 	}
 
@@ -65,9 +65,9 @@ public class ButtonPrimaryOval extends SafeAppCompatButton {
 		setButtonPrimaryColor(context);
 
 		if (enabled) {
-			backgroundDrawable.setColorFilter(ThemeColors.INSTANCE.getColors(context).primaryColor,
+			backgroundDrawable.setColorFilter(ThemeColors.primaryColor,
 					PorterDuff.Mode.SRC_ATOP);
-			setTextColor(ThemeColors.INSTANCE.getColors(context).fillColor);
+			setTextColor(ThemeColors.backgroundColor);
 		} else {
 			backgroundDrawable.setColorFilter(getResources().getColor(R.color.vp_medium_grey), PorterDuff.Mode.SRC_ATOP);
 		}

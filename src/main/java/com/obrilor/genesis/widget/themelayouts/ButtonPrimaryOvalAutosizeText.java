@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import com.obrilor.obrilor.R;
 import com.obrilor.widget.SafeAppCompatButton;
 
-import app.common.core.theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.core.resources.StyleAttributes;
 
 /**
@@ -87,9 +87,9 @@ public class ButtonPrimaryOvalAutosizeText extends SafeAppCompatButton {
 
 		backgroundDrawable = getResources().getDrawable(R.drawable.save_button_bg);
 
-		backgroundDrawable.setColorFilter(ThemeColors.INSTANCE.getColors(context).primaryColor,
+		backgroundDrawable.setColorFilter(ThemeColors.primaryColor,
 				PorterDuff.Mode.SRC_ATOP);
-		setTextColor(ThemeColors.INSTANCE.getColors(context).fillColor);
+		setTextColor(ThemeColors.backgroundColor);
 		setBackground(backgroundDrawable);
 	}
 
@@ -200,9 +200,9 @@ public class ButtonPrimaryOvalAutosizeText extends SafeAppCompatButton {
 		setButtonPrimaryColor(context);
 
 		if (enabled) {
-			backgroundDrawable.setColorFilter(ThemeColors.INSTANCE.getColors(context).primaryColor,
+			backgroundDrawable.setColorFilter(ThemeColors.primaryColor,
 					PorterDuff.Mode.SRC_ATOP);
-			setTextColor(ThemeColors.INSTANCE.getColors(context).fillColor);
+			setTextColor(ThemeColors.backgroundColor);
 		} else {
 			backgroundDrawable.setColorFilter(getResources().getColor(R.color.vp_light_grey), PorterDuff.Mode.SRC_ATOP);
 		}

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import com.obrilor.obrilor.R;
 import com.obrilor.widget.SafeAppCompatButton;
 
-import app.common.core.theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * A button whose background is tinted with the theme's primary color
@@ -48,10 +48,10 @@ public class ButtonPrimaryRectangle extends SafeAppCompatButton {
 
 		// SRC_ATOP keeps the selector's shape and paints its opaque pixels in the primary color.
 		// The text uses the fill color on top.
-		normalDrawable.setColorFilter(ThemeColors.INSTANCE.getColors(context).primaryColor,
+		normalDrawable.setColorFilter(ThemeColors.primaryColor,
 			PorterDuff.Mode.SRC_ATOP);
 
-		setTextColor(ThemeColors.INSTANCE.getColors(context).fillColor);
+		setTextColor(ThemeColors.backgroundColor);
 		setBackground(normalDrawable);
 	}
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.obrilor.widget.SafeAppCompatButton
-import shared.app.core.theme.ThemeColors2
+import com.obrilor.android.uiutilities.util.ThemeColors
 
 /**
  * A square-cornered outline button. Its colours are set after super, so they override text colour
@@ -31,8 +31,8 @@ class ButtonPrimaryRectangleInverse : SafeAppCompatButton {
     private fun setButtonPrimaryColor(context: Context?) {
         // With a null context, nothing is styled and the inherited look remains.
         context?.let {
-            val primaryColor = ThemeColors2.themeProvider.colorsFor(context).primaryColor
-            val inverseColor = ThemeColors2.themeProvider.colorsFor(context).inverseColor
+            val primaryColor = ThemeColors.primaryColor
+            val inverseColor = ThemeColors.backgroundColor
 
             val bh = MaterialShapeDrawable()
             // The default shape model has zero corner size, unlike the 90px pill buttons.

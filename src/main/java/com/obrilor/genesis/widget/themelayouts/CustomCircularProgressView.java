@@ -20,7 +20,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.main.theme.ThemeColors2;
+import app.theme.ThemeSettings;
 import app.core.resources.StyleAttributes;
 
 /**
@@ -71,7 +71,7 @@ public class CustomCircularProgressView extends View {
 
             // The fill's start colour comes from the theme's progressColor, not from an attribute.
             // This must run after the fields above are read, because applyAttributes uses them.
-            applyAttributes(ThemeColors2.instance.forContext(context).progressColor);
+            applyAttributes(ThemeSettings.Companion.getInstance(context).getProgressRingPrimaryColor());
 
             attributes.recycle();
         }

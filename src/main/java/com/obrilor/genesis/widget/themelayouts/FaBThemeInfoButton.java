@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.core.main.theme.ThemeColors2;
+import app.theme.ThemeSettings;
 
 public class FaBThemeInfoButton extends FloatingActionButton {
 
@@ -40,7 +40,7 @@ public class FaBThemeInfoButton extends FloatingActionButton {
         if (context == null)
             return;
 
-        ColorStateList color = ColorStateList.valueOf(ThemeColors2.instance.forContext(context).fabColor);
+        ColorStateList color = ColorStateList.valueOf(ThemeSettings.Companion.getInstance(context).getButtonInfoColor());
         setBackgroundTintList(color);
 
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import app.common.ui.theme.ThemeColors2
+import com.obrilor.android.uiutilities.util.ThemeColors
 
 /**
  * Every constructor applies the theme tint, so views inflated from XML and views built in code
@@ -28,6 +28,6 @@ class ThemedImageView: AppCompatImageView {
      * The tint is read once here; nothing in this class applies it again.
      */
     private fun setThemeColor(context: Context) {
-        setColorFilter(ThemeColors2.themeProvider.colorsFor(context).tint)
+        setColorFilter(ThemeColors.primaryColor)
     }
 }

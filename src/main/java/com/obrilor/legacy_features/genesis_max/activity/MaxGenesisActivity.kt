@@ -62,7 +62,7 @@ class MaxGenesisActivity : BaseWelcomeFragment() {
             initialSyncState = startIntent.getSerializableExtra("MaxInitialSyncState") as? UiSyncState
             startForOnboarding = startIntent.getBooleanExtra("MaxStartForOnboarding", false)
         }
-        loadFeatureControlUseCase.get().execute(FeatureControlCoreTypes.CLIENT_EXPERIENCE_2024_REBRANDING_PHASE_TWO.getType(), BenefitYourRalreVelViewModel(this))
+        loadFeatureControlUseCase.get().execute(FeatureControlCoreTypes.CLIENT_EXPERIENCE_2024_REBRANDING_PHASE_TWO.type, BenefitYourRalreVelViewModel(this))
         val window = window
         if (window != null) {
             // FLAG_KEEP_SCREEN_ON

@@ -119,12 +119,12 @@ import eventbus.EventBus
 import events.MainScreenEvent
 import featureflags.FeatureFlagProvider
 import flags.FeatureFlags
-import forceupgradedomain.CheckForceUpgradeUseCase
-import forceupgradeentities.ForceUpgradeEntity
+import app.forceupgrade2.CheckUpgradeRequirementsUseCase
+import forceupgrade2.ForceUpgradeEntity
 import forceupgradeui.ForceUpgradeDialogAction
-import gpservices.GooglePlayServicesUtil
+import app.update.PlayStoreChecker
 import homeprompt.HomeUpdatePromptHolder
-import injection.LazyProvider
+import dagger.Lazy as LazyProvider
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
@@ -151,8 +151,8 @@ import mainhelpers.NotificationBadges
 import mainhelpers.StartupObserver
 import mainhelpers.StepsListener
 import mainhelpers.StepsListenerHolder
-import maintenancedomain.GetMaintenanceStatusUseCase
-import maintenanceentities.MaintenanceEntity
+import app.usecase.FetchUseCase
+import maintenance.entity.MaintenanceStatusEntity
 import maxsync.DisconnectThread
 import maxsync.MaxBleManager
 import navsetup.DeepLinkDestinations
@@ -167,7 +167,6 @@ import pingu.RegistrationMapper
 import pingu.TokenOnSubscribe
 import pinguapi.PinguService
 import polarisui.ActivityResultHandler
-import polarisui.BasePolarisActivity
 import polarisui.HealthBadgeObserver
 import polarisui.MenuActionClickListener
 import polarisui.MoreBadgeObserver
@@ -198,14 +197,15 @@ import sync.SyncRepository
 import sync.SyncSettings
 import textformat.TextFormatter
 import theme.ThemeColors
-import updatereminderdomain.CheckUpdateReminderUseCase
+import app.invite.summary.GroupInviteSummaryUseCase
+import app.activity.hilt.HiltBaseActivity
 import app.activity.hilt.UpdateReminderObserver
 import userprefs.UserPreferences
 import usersession.UserSession
 import walletnav.AddItemScreen
 import walletnav.CategoriesListScreen
 import walletnav.DigitalWalletLandingScreen
-import walletnav.DigitalWalletNavigationGraphBuilder
+import digitalwallet.navigation.WalletContextProvider
 import digitalwallet.navigation.EditWalletDetailsScreen
 import digitalwallet.navigation.ImagePreviewScreen
 import digitalwallet.navigation.WalletDetailsScreen
@@ -213,7 +213,7 @@ import com.obrilor.obrilor.R as WalletR
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class PolarisMainActivity : BasePolarisActivity() {
+class PolarisMainActivity : HiltBaseActivity() {
     lateinit var navigationHelper: NavigationHelper
     lateinit var navController: NavController
     lateinit var appBarConfiguration: AppBarConfiguration
@@ -268,7 +268,7 @@ class PolarisMainActivity : BasePolarisActivity() {
                 val playServices = activity.gpServicesUtil.get()
                 // With Play services available and supported, the in-app update check runs.
                 // Otherwise the update reminder use case is used.
-                if (playServices.isAvailable() && playServices.isSupported()) {
+                if (playServices.isGooglePlayServicesAvailable() && playServices.isPlayStoreInstalled()) {
                     activity.appUpdateHelper.get().checkForUpdate(activity.binding.root, activity)
                 } else {
                     activity.checkUpdateReminderUseCase.get().execute(UpdateReminderObserver(activity))
@@ -307,16 +307,16 @@ class PolarisMainActivity : BasePolarisActivity() {
     lateinit var checkHomeUpdatePromptHolder: LazyProvider<HomeUpdatePromptHolder>
 
     @Inject
-    lateinit var getMaintenanceStatusUseCase: LazyProvider<GetMaintenanceStatusUseCase>
+    lateinit var getMaintenanceStatusUseCase: LazyProvider<FetchUseCase>
 
     @Inject
     lateinit var featureFlagProvider: LazyProvider<FeatureFlagProvider>
 
     @Inject
-    lateinit var checkForceUpgradeUseCase: LazyProvider<CheckForceUpgradeUseCase>
+    lateinit var checkForceUpgradeUseCase: LazyProvider<CheckUpgradeRequirementsUseCase>
 
     @Inject
-    lateinit var checkUpdateReminderUseCase: LazyProvider<CheckUpdateReminderUseCase>
+    lateinit var checkUpdateReminderUseCase: LazyProvider<GroupInviteSummaryUseCase>
 
     @Inject
     lateinit var rootHelper: LazyProvider<RootHelper>
@@ -328,7 +328,7 @@ class PolarisMainActivity : BasePolarisActivity() {
     lateinit var analyticsManager: LazyProvider<AnalyticsManager>
 
     @Inject
-    lateinit var gpServicesUtil: LazyProvider<GooglePlayServicesUtil>
+    lateinit var gpServicesUtil: LazyProvider<PlayStoreChecker>
 
     @Inject
     lateinit var appUpdateHelper: LazyProvider<AppUpdateHelper>
@@ -340,7 +340,7 @@ class PolarisMainActivity : BasePolarisActivity() {
     lateinit var navigationGraphBuilder: MainNavigationGraphBuilder
 
     @Inject
-    lateinit var digitalWalletNavigationGraphBuilder: DigitalWalletNavigationGraphBuilder
+    lateinit var digitalWalletNavigationGraphBuilder: WalletContextProvider
 
     var user: User? = UserSession.user
 
@@ -400,7 +400,6 @@ class PolarisMainActivity : BasePolarisActivity() {
 
     var forceUpgradeMessage = ""
 
-    val disposables = io.reactivex.rxjava3.disposables.a_2()
 
     // Shake detection: several strong shakes in a row offer to send the logs.
     val sensorListener: SensorEventListener = object : SensorEventListener {
@@ -812,7 +811,7 @@ class PolarisMainActivity : BasePolarisActivity() {
             val registerCompletable: Completable = CompletableFromSingle(PinguSdk.register(locale))
             // This is held in disposables, which onStop disposes. A registration still running at
             // stop ends there.
-            disposables.b(
+            disposables.add(
                 io.reactivex.rxjava3.internal.operators.completable.k_2(
                     registerCompletable.t(ioScheduler),
                     Functions.f
@@ -882,14 +881,14 @@ class PolarisMainActivity : BasePolarisActivity() {
                 }
             }
 
-            override fun onSubscribe(d: io.reactivex.rxjava3.disposables.b_2) {
+            override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
                 this@PolarisMainActivity.addDisposable(d)
             }
 
             override fun onSuccess(forceUpgradeEntityList: List<ForceUpgradeEntity>) {
                 // Only the first entry with forceUpgrade set is used.
                 val forceUpgradeEntitySources = forceUpgradeEntityList.firstOrNull {
-                    it.forceUpgrade
+                    it.shouldShowForceUpdate
                 }
 
                 if (forceUpgradeEntitySources == null) {
@@ -980,7 +979,7 @@ class PolarisMainActivity : BasePolarisActivity() {
         moreData?.observe(this, LiveDataObserver(MoreBadgeObserver(this)))
     }
 
-    fun hideBottomNavigation() {
+    fun hideNavigation() {
         if (navigationReady) {
             navigationHelper.bottomNavigation.visibility = View.GONE
         }
@@ -993,7 +992,7 @@ class PolarisMainActivity : BasePolarisActivity() {
         MainActivityHelper.openUrl(this, url)
     }
 
-    fun setToolbarTitle(title: String?, format: Boolean) {
+    fun setActionBarTitle(title: String?, format: Boolean) {
         val actionBar = supportActionBar ?: return
         actionBar.title = if (format) TextFormatter.format(title) else title
     }
@@ -1136,7 +1135,7 @@ class PolarisMainActivity : BasePolarisActivity() {
         okLayout.setOnClickListener(DialogDismissListener(dialog, 1))
     }
 
-    fun enterFullScreen() {
+    fun switchToFullScreen() {
         if (navigationReady) {
             navigationHelper.toolbar.visibility = View.GONE
             navigationHelper.bottomNavigation.visibility = View.GONE
@@ -1312,18 +1311,18 @@ class PolarisMainActivity : BasePolarisActivity() {
         }
         launchBiometricLockIfNeeded("onPause")
 
-        getMaintenanceStatusUseCase.get().execute(object : SingleObserver<MaintenanceEntity> {
+        getMaintenanceStatusUseCase.get().execute(object : SingleObserver<MaintenanceStatusEntity> {
             override fun onError(e: Throwable) {
                 androidx.concurrent.futures.a_2.b(LogTags.tagOf(this), e.localizedMessage ?: "")
             }
 
-            override fun onSubscribe(d: io.reactivex.rxjava3.disposables.b_2) {
+            override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
                 this@PolarisMainActivity.addDisposable(d)
             }
 
             // Success means maintenance is on. This activity is replaced by MaintenanceActivity
             // and finishes. The check runs on every resume.
-            override fun onSuccess(entity: MaintenanceEntity) {
+            override fun onSuccess(entity: MaintenanceStatusEntity) {
                 val intent = Intent(this@PolarisMainActivity, MaintenanceActivity::class.java)
                 intent.putExtra("title", entity.title)
                 intent.putExtra("message", entity.message)
@@ -1333,7 +1332,7 @@ class PolarisMainActivity : BasePolarisActivity() {
         })
 
         val playServices = gpServicesUtil.get()
-        val showUpdatePrompt = playServices.isAvailable() && playServices.isSupported()
+        val showUpdatePrompt = playServices.isGooglePlayServicesAvailable() && playServices.isPlayStoreInstalled()
         // A required upgrade shows its dialog again on each resume unless the session is flagged.
         // The in-app update only resumes when no upgrade is required.
         if (forceUpgradeRequired && !SessionFlags.isFlagged()) {
@@ -1366,7 +1365,7 @@ class PolarisMainActivity : BasePolarisActivity() {
 
     override fun onStop() {
         // Subscriptions held here end at stop, before super.onStop runs.
-        disposables.e()
+        disposables.clear()
 
         badgingUtil.get().disposables.e()
 

@@ -25,7 +25,7 @@ class FirstLoginCelebrationWorkManager(private val context: Context, workerParam
     override fun doWork(): Result {
         EntryPointAccessors
             .fromApplication(context, SingletonEntryPoint::class.java)
-            .onboardingRepository.execute(object : DisposableSingleObserver<Boolean>() {
+            .getFirstLoginUseCase().execute(object : DisposableSingleObserver<Boolean>() {
 
             override fun onSuccess(celebrated: Boolean) {
                 // Verification runs only when the first login is not yet celebrated; a missing

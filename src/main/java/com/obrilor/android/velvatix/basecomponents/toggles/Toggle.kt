@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.a11y.AutomationLocatorBinding.bindAutomationLocator
 import app.ui.binding.SwitchRowBinding
-import callbacks.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import app.toggle.ToggleClickListener

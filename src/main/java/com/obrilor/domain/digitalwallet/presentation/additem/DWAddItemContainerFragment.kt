@@ -25,7 +25,7 @@ import digitalwallet.navigation.WalletDetailsScreen
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import adapters.FragmentTabAdapter
-import wallet.mapping.WalletMapper
+import wallet.mapping.mapWalletEntityToData
 
 /**
  * Hosts the two add-item steps in a pager. It keeps the latest photo list from WalletImagesEvent
@@ -179,7 +179,7 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
      */
     override fun showWalletCard(digitalWalletCard: DigitalWalletCard) {
         val route = WalletDetailsScreen(
-            digitalWalletCard = JsonBundleUtils.toJson(WalletMapper.mapWalletEntityToData(digitalWalletCard))
+            digitalWalletCard = JsonBundleUtils.toJson(mapWalletEntityToData(digitalWalletCard))
         )
         navigateToRoute(route)
     }

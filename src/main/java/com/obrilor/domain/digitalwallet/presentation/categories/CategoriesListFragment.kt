@@ -39,7 +39,7 @@ class CategoriesListFragment : HiltCategoriesListFragment(), WalletDetailsView {
      * This is the only view callback here with an effect. It goes back through the host activity
      * and does nothing when hostActivity is null.
      */
-    override fun onClose() { hostActivity?.onBackPressed() }
+    override fun onClose() { hostActivity()?.onBackPressed() }
     override fun handleMenu() { /* Not used */ }
     override fun onBackPressed() { /* Not used */ }
     // endregion

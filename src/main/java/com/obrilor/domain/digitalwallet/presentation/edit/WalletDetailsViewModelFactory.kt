@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.domain.digitalwallet.presentation.bundledata.WalletItemData
-import mapping.mapWalletDataToEntity
+import wallet.mapping.mapWalletDataToEntity
 
 class WalletDetailsViewModelFactory(
     owner: EditWalletDetailsFragment,
@@ -22,12 +22,12 @@ class WalletDetailsViewModelFactory(
             JsonBundleUtils.getStringOrDefault(fragment.arguments, "walletDetailsData", "")
                 ?.takeIf { it.isNotEmpty() }
                 ?.let {
-                    com.vallelia.ble.common.c_2.a(WalletItemData::class.java, it) as WalletItemData?
+                    com.vallelia.ble.common.GsonUtils.fromJson(WalletItemData::class.java, it) as WalletItemData?
                 }
 
         @Suppress("UNCHECKED_CAST")
         return fragment.viewModelFactory.create(
-            model = walletItemData.mapWalletDataToEntity(),
+            model = mapWalletDataToEntity(walletItemData),
             presenter = fragment
         ) as T
     }

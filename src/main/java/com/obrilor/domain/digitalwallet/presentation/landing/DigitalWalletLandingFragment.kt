@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import digitalwallet.binding.CardViewModels
-import wallet.mapping.WalletMapper
+import wallet.mapping.mapWalletEntityToData
 import app.events.model.Card2
 import app.events.model.CategoryExpansion
 import app.events.model.TrackingDataRequest
@@ -166,7 +166,7 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
         navigateToRouteWithOptions(
             WalletDetailsScreen(
                 digitalWalletDataEncoded = JsonBundleUtils.toJson2(
-                    WalletMapper.mapWalletEntityToData(
+                    mapWalletEntityToData(
                         digitalWalletCard
                     )
                 )

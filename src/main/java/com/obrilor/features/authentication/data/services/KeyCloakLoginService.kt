@@ -30,7 +30,7 @@ interface KeyCloakLoginService {
     @POST("/auth/realms/{realm}/protocol/openid-connect/token")
     fun refreshToken(
         @Path("realm") realm: String,
-        @Field("refresh_token") refreshToken: String,
+        @Field("refresh_token") refreshToken: String?,
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String?,
         @Field("grant_type") grantType: String,
@@ -41,7 +41,7 @@ interface KeyCloakLoginService {
     @POST("/auth/realms/{realm}/protocol/openid-connect/revoke")
     fun revokeToken(
         @Path("realm") realm: String,
-        @Field("token") refreshToken: String,
+        @Field("token") refreshToken: String?,
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String?
     ): Single<Response<Unit>>

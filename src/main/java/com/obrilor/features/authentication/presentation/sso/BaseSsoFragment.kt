@@ -191,7 +191,7 @@ abstract class BaseSsoFragment : SsoFragmentHiltBase() {
         // Cookies must be cleared before the Castle cookie is set, or that cookie would be removed
         // too. flush writes the result to storage before the page loads.
         webCookieManager.removeAllCookies(null)
-        CastleHelper.setTokenCookie(webCookieManager)
+        with(CastleHelper) { webCookieManager.setTokenCookie() }
         webCookieManager.flush()
 
         // Load the url with the request headers...
@@ -214,7 +214,7 @@ abstract class BaseSsoFragment : SsoFragmentHiltBase() {
         )
 
         // Go back...
-        popBackStack()
+        navigateBack()
     }
 
     companion object {

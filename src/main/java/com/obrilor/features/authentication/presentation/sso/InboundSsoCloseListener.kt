@@ -14,6 +14,6 @@ class InboundSsoCloseListener(
      */
     override fun onClick(view: View) {
         BaseSsoFragment.trackSsoAction("Inbound SSO: ", "Webview closed")
-        fragment.popBackStack()
+        fragment.navigateBack()
     }
 }

@@ -47,10 +47,10 @@ class InboundSsoFragment : InboundSsoHiltBase() {
                     returnLoginDataAndGoBack(code, KeyCloakLoginType.SSO_LOGIN_INBOUND)
                 } catch (e: UnsupportedEncodingException) {
                     val localizedMessage = e.localizedMessage
-                    val logger = LogFactory.createLogger(LOG_TAG, "tag", "logDebugUi")
-                    if (localizedMessage != null && ((AppLogger.levelMask and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging)) {
+                    val logger = LogFactory.createLogHandler(LOG_TAG, "tag", "logDebugUi")
+                    if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging)) {
                         logger.invoke(LOG_TAG, localizedMessage)
-                        AppLogger.record(LOG_TAG, localizedMessage)
+                        AppLogger.log(LOG_TAG, localizedMessage)
                     }
                 }
             }
@@ -63,7 +63,7 @@ class InboundSsoFragment : InboundSsoHiltBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.titleText?.setOnClickListener(InboundSsoCloseListener(this))
-        AnalyticsManager.instance.endSpanWithResult(null, navArgs.spanId)
+        AnalyticsManager.endSpanWithResult(null, navArgs.spanId)
         trackSsoAction("Inbound SSO: ",
             "Webview opened"
         )
@@ -100,10 +100,10 @@ class InboundSsoFragment : InboundSsoHiltBase() {
                             return true
                         } catch (e: UnsupportedEncodingException) {
                             val localizedMessage = e.localizedMessage
-                            val logger = LogFactory.createLogger(LOG_TAG, "tag", "logDebugUi")
-                            if (localizedMessage != null && ((AppLogger.levelMask and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging)) {
+                            val logger = LogFactory.createLogHandler(LOG_TAG, "tag", "logDebugUi")
+                            if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging)) {
                                 logger.invoke(LOG_TAG, localizedMessage)
-                                AppLogger.record(LOG_TAG, localizedMessage)
+                                AppLogger.log(LOG_TAG, localizedMessage)
                             }
                         }
                     }

@@ -14,6 +14,6 @@ class OutboundSsoCloseListener(
      */
     override fun onClick(view: View) {
         BaseSsoFragment.trackSsoAction("Outbound SSO: ", "Webview closed")
-        fragment.popBackStack()
+        fragment.navigateBack()
     }
 }

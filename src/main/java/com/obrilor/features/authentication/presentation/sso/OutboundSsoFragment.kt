@@ -59,7 +59,7 @@ class OutboundSsoFragment : OutboundSsoHiltBase() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.titleText?.setOnClickListener(OutboundSsoCloseListener(this))
-        AnalyticsManager.instance.endSpanWithResult(null, navArgs.spanId)
+        AnalyticsManager.endSpanWithResult(null, navArgs.spanId)
         trackSsoAction("Outbound SSO: ",
             "Webview opened"
         )
@@ -103,10 +103,10 @@ class OutboundSsoFragment : OutboundSsoHiltBase() {
                             code = URLDecoder.decode(code, "UTF-8")
                         } catch (e: UnsupportedEncodingException) {
                             val localizedMessage = e.localizedMessage
-                            val logger = LogFactory.createLogger(LOG_TAG, "tag", "logDebugUi")
-                            if (localizedMessage != null && ((AppLogger.levelMask and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging)) {
+                            val logger = LogFactory.createLogHandler(LOG_TAG, "tag", "logDebugUi")
+                            if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging)) {
                                 logger.invoke(LOG_TAG, localizedMessage)
-                                AppLogger.record(LOG_TAG, localizedMessage)
+                                AppLogger.log(LOG_TAG, localizedMessage)
                             }
                             // If decoding fails, no login data is handed back and the WebView
                             // handles the URL.
@@ -152,7 +152,7 @@ class OutboundSsoFragment : OutboundSsoHiltBase() {
                                     binding?.webView?.stopLoading()
                                     // The map is sent as extra request headers. The return stops
                                     // any further cookies from being checked.
-                                    binding?.webView?.loadUrl(authUrl, CastleHelper.instance.requestTokenMap)
+                                    binding?.webView?.loadUrl(authUrl, CastleHelper.requestTokenMap)
                                     return
                                 }
                             }

@@ -16,7 +16,7 @@ class SupportSponsorObserver(private val viewModel: BenefitsLandingViewModel) : 
         // notification.
         viewModel.supportCard = ChatCardData.copyWithCallUsButtonVisibility(
             data = viewModel.supportCard,
-            displayCallNumberButton = !viewModel.personalSupportNumber.isNullOrEmpty()
+            newVisibility = !viewModel.personalSupportNumber.isNullOrEmpty()
         )
     }
 }

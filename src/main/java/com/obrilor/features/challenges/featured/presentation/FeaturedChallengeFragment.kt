@@ -69,16 +69,16 @@ class FeaturedChallengeFragment :
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (availableActivity == null) {
+                if (getAvailableActivity() == null) {
                     isEnabled = false
                     return
                 }
-                if (availableActivity is BlockerActivity) {
+                if (getAvailableActivity() is BlockerActivity) {
                     isEnabled = false
-                    (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+                    (getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
                 } else {
                     isEnabled = false
-                    availableActivity?.onBackPressed()
+                    getAvailableActivity()?.onBackPressed()
                 }
             }
         }
@@ -108,7 +108,7 @@ class FeaturedChallengeFragment :
     override fun onResume() {
         super.onResume()
         backPressedCallback.isEnabled = true
-        if (availableActivity is BlockerActivity) {
+        if (getAvailableActivity() is BlockerActivity) {
             setChallengeTitle(viewModel.challengeTitle)
         }
     }
@@ -131,7 +131,7 @@ class FeaturedChallengeFragment :
     }
 
     override fun setChallengeTitle(challengeTitle: String) {
-        val blockerActivity: BlockerActivity? = availableActivity as? BlockerActivity
+        val blockerActivity: BlockerActivity? = getAvailableActivity() as? BlockerActivity
         blockerActivity?.supportActionBar?.title = StringUtils.capitalizeWords(challengeTitle)
     }
 
@@ -148,7 +148,7 @@ class FeaturedChallengeFragment :
     }
 
     override fun showChallengeTabs(challengeTab: ChallengeTabs) {
-        availableActivity?.let {
+        getAvailableActivity()?.let {
             // The leaderboard is reached through the view model, which emits a refresh request
             // before switching. The other tabs switch directly, with 2 meaning resources.
             if (challengeTab == ChallengeTabs.LEADERBOARDS) {
@@ -163,8 +163,8 @@ class FeaturedChallengeFragment :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // With no activity the item is reported as handled. In a BlockerActivity every item
         // advances to the next blocker.
-        if (availableActivity == null) return true
-        if (availableActivity !is BlockerActivity) {
+        if (getAvailableActivity() == null) return true
+        if (getAvailableActivity() !is BlockerActivity) {
             if (item.itemId == android.R.id.home) {
                 if (viewModel.canNavigateUp) {
                     popBackStack()
@@ -172,7 +172,7 @@ class FeaturedChallengeFragment :
                 }
             }
         } else {
-            (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+            (getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -183,7 +183,7 @@ class FeaturedChallengeFragment :
      * initial tab selection based on the fragment arguments.
      */
     private fun setupTabs(isTabRefresh: Boolean) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         val viewBinding = binding ?: return
         val tabViewPager = viewBinding.pager ?: return
         viewPager = tabViewPager
@@ -253,7 +253,7 @@ class FeaturedChallengeFragment :
         tabLayout.bindListener(
             object : TabSelectionCallback {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    if (availableActivity != null) {
+                    if (getAvailableActivity() != null) {
                         val tabPosition = tab.position
                         selectedTabIndex = tabPosition
                         // Any index other than 0 or 1 is labelled as the resources tab.
@@ -279,7 +279,7 @@ class FeaturedChallengeFragment :
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
-                    if (availableActivity == null) return
+                    if (getAvailableActivity() == null) return
                     // A null tab records index 0.
                     previousTabIndex = tab?.position ?: 0
                 }

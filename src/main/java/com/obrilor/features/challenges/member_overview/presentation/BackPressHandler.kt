@@ -5,6 +5,6 @@ import androidx.activity.OnBackPressedCallback
 internal class BackPressHandler(private val fragment: ZennoNixFragment) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
         // The callback is never disabled here, so every back press pops this screen.
-        fragment.popBackStack()
+        fragment.navigateBack()
     }
 }

@@ -14,6 +14,6 @@ class DeviceSaveMapper(
         // delete skips the insert, and an empty response leaves none stored.
         return repository.devicesLocalDataSource.devicesDao.deleteAll()
             .andThen(repository.devicesLocalDataSource.devicesDao.insertAll(devices))
-            .andThen(io.reactivex.rxjava3.internal.operators.completable.e(AlarmToggleListener()))
+            .andThen(Completable.fromCallable(DevicesAndAppsRegistrationCallable()))
     }
 }

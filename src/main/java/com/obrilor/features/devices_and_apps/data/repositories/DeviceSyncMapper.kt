@@ -14,6 +14,6 @@ class DeviceSyncMapper(
         // any failing step stops the later ones.
         return repository.devicesLocalDataSource.devicesDao.deleteAll()
             .andThen(repository.devicesLocalDataSource.devicesDao.insertAll(devices))
-            .andThen(io.reactivex.rxjava3.internal.operators.completable.e(AlarmToggleListener()))
+            .andThen(Completable.fromCallable(DevicesAndAppsRegistrationCallable()))
     }
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.groups.presentation.browse_groups
 interface BrowseGroupsPresenterFactory {
 
     /**
-     * Returns the BrowseGroupsViewModel used as presenter for the given data.
+     * Returns the BrowseGroupsViewModel used as presenter, reporting to the given callback.
      */
-    fun createPresenter(data: BrowseGroupsData): BrowseGroupsViewModel
+    fun createPresenter(callback: BrowseGroupsCallback): BrowseGroupsViewModel
 }

@@ -112,7 +112,7 @@ class BrowseGroupsViewModel(
 
     }
 
-    private fun loadCategorizedGroups(currentPage: Int = 0) {
+    fun loadCategorizedGroups(currentPage: Int = 0) {
         // A topicId of 0 means no topic is selected, which is sent as "none".
         val filterTopicId: String = if (topicId != 0L) topicId.toString() else "none"
 
@@ -169,7 +169,7 @@ class BrowseGroupsViewModel(
      * @param page The page of results to request.
      * @param updatePage Whether the current group list is replaced by the results.
      */
-    private fun loadFilteredGroups(
+    fun loadFilteredGroups(
         filter: String,
         page: Int,
         updatePage: Boolean

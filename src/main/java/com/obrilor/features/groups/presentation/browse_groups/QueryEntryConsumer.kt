@@ -8,7 +8,7 @@ class QueryEntryConsumer(val presenter: BrowseGroupsViewModel) : g_2<Any> {
         val searchItem = t as String
         searchItem?.let {
             // Always restarts from page 0; non-String input throws ClassCastException.
-            presenter.loadFilteredGroups(0, searchItem, true)
+            presenter.loadFilteredGroups(searchItem, 0, true)
         }
     }
 

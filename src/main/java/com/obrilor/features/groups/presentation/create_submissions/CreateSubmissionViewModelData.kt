@@ -1,6 +1,6 @@
 package com.obrilor.features.groups.presentation.create_submissions
 
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 
 /**

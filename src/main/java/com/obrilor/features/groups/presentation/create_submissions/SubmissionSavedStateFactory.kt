@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 
 /**

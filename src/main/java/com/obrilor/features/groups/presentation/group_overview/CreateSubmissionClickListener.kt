@@ -11,7 +11,7 @@ class CreateSubmissionClickListener(private val fragment: TorveTorFragment, priv
             if (isUnavailable) {
                 return
             }
-            navigateToRoute(CreateSubmissionCampaignScreen(groupId, false), null)
+            navigateToRouteWithOptions(CreateSubmissionCampaignScreen(groupId, false), null)
         }
         dialog.dismiss()
     }

@@ -30,7 +30,7 @@ import com.obrilor.core.navigation.screens.GroupInviteScreen
 import com.obrilor.features.groups.presentation.GroupsBottomSheetItemTypes
 import com.obrilor.features.groups.presentation.group_info.GroupInfoFragment
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.chat.types.ChatFactory
 import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
@@ -91,7 +91,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
     private var submissionData: SubmissionData? = null
     private var bottomSheet: ActionBottomSheetFragment? = null
     private var selectedTabIndex = -1
-    private var currentTabPosition = 0
+    var currentTabPosition = 0
     private var tabLayout: TabLayout? = null
     /**
      * One slot per possible tab: submission, archive, messages, group info. The slots follow tab

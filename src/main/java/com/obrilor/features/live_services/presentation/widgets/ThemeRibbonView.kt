@@ -20,7 +20,7 @@ class ThemeRibbonView(context: Context, attrs: AttributeSet) :
     private fun setRibbonColor(context: Context) {
         val backgroundImage = background ?: return
         backgroundImage.colorFilter = PorterDuffColorFilter(
-            ThemeSettings.fromContext(context).buttonPrimaryBackgroundColor, PorterDuff.Mode.SRC_IN
+            ThemeSettings.getInstance(context).buttonPrimaryBackgroundColor, PorterDuff.Mode.SRC_IN
         )
     }
 }

@@ -7,6 +7,6 @@ import mfa.challenge.CodeChallengeTypeEntity
  */
 internal class ChallengeNameMapper : (CodeChallengeTypeEntity) -> CharSequence {
     override fun invoke(challenge: CodeChallengeTypeEntity): CharSequence {
-        return challenge.mfaChallengeType.name
+        return challenge.mfaChallengeTypeEntity.name
     }
 }

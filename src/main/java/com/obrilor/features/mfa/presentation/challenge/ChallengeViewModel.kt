@@ -116,14 +116,14 @@ class ChallengeViewModel @AssistedInject constructor(
             // A later preferred entry overrides an earlier one, because each selectChallengeType
             // replaces the previous pick.
             t.forEach { challenge ->
-                if (challenge.mfaChallengeType == MFAChallengeTypeEntity.SMS) {
+                if (challenge.mfaChallengeTypeEntity == MFAChallengeTypeEntity.SMS) {
                     if (challenge.preferred) {
                         selectChallengeType(MFAChallengeTypeEntity.SMS)
                     }
                     smsAvailable = true
                 }
 
-                if (challenge.mfaChallengeType == MFAChallengeTypeEntity.EMAIL) {
+                if (challenge.mfaChallengeTypeEntity == MFAChallengeTypeEntity.EMAIL) {
                     if (challenge.preferred) {
                         selectChallengeType(MFAChallengeTypeEntity.EMAIL)
                     }

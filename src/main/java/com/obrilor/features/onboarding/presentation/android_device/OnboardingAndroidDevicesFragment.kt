@@ -27,7 +27,7 @@ class OnboardingAndroidDevicesFragment : OnboardingAndroidDevicesHiltBase(), Onb
      */
     val viewModel: OnboardingAndroidDevicesViewModel by viewModels { OnboardingAndroidDevicesSavedStateFactory(this, arguments, this) }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { val binding: AndroidDeviceBaseBinding = DataBindingUtil.inflate(inflater, LayoutIds.onboarding_android_devices_fragment, container, false); binding.device = viewModel; return binding.root }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { val binding: AndroidDeviceBaseBinding = DataBindingUtil.inflate(inflater, LayoutIds.onboarding_android_devices_fragment, container, false); binding.setDevice(viewModel); return binding.root }
     override fun openSamsungHealth() { navigateToRouteWithOptions(OnboardingSamsungHealthScreen, null) }
     override fun openHealthConnect() { navigateToRouteWithOptions(OnboardingHealthConnectScreen, null) }
     /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.databinding.WelcomeBinding
+import app.databinding.WelcomeBinding2
 import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.core.navigation.screens.OnboardingDeviceSelectionScreen
@@ -70,14 +70,14 @@ class OnboardingWelcomeFragment :
         savedInstanceState: Bundle?,
     ): View {
         // Not attached to the container here; the fragment manager adds the returned root itself.
-        val binding = DataBindingUtil.inflate<WelcomeBinding>(
+        val binding = DataBindingUtil.inflate<WelcomeBinding2>(
             inflater,
             LayoutIds.onboarding_welcome_fragment,
             container,
             false,
             DataBindingUtil.getDefaultComponent()
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -30,7 +30,7 @@ class WhyQualityMattersFragment : HiltQuanoTixDetailsPeerFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // The action button acts as a back press on the host activity.
-        binding?.actionButton?.setOnClickListener(
+        binding?.button?.setOnClickListener(
             BackClickListener(this)
         )
     }

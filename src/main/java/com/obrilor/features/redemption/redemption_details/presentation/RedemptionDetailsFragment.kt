@@ -10,7 +10,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obrilor.core.navigation.screens.RedemptionHistoryScreen
-import databinding.FragmentRedemptionDetailsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.RedemptionDetailsBinding
+import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.Lazy
@@ -21,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
 class RedemptionDetailsFragment : RedemptionDetailsFragmentBase() {
 
     @Inject
-    lateinit var presenter: RedemptionDetailsAssistedFactory
+    lateinit var viewModelFactory: RedemptionDetailsAssistedFactory
 
     // View model scoped to this fragment, built by RedemptionDetailsViewModelFactory
     private val viewModelLazy: Lazy<RedemptionDetailsViewModel> = run {
@@ -50,11 +52,11 @@ class RedemptionDetailsFragment : RedemptionDetailsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentRedemptionDetailsBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<RedemptionDetailsBinding>(inflater, LayoutIds.fragment_redemption_details, container, false)
         // This is set on every view creation so a retained view model points at the current
         // fragment instance, not one from before recreation.
         viewModelLazy.value.fragment = this
-        binding.viewModel = viewModelLazy.value
+        binding.setViewModel(viewModelLazy.value)
         return binding.root
     }
 

@@ -3,7 +3,7 @@ package com.obrilor.features.rewards.how_to_earn_more.presentation
 import app.resources.StringIds
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.genesis.database.model.user.Device
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 
 class MibeLixWebViewObserver(
     private val fragment: GarviTroFragment,

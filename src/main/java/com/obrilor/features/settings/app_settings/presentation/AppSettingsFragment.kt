@@ -97,7 +97,7 @@ class AppSettingsFragment :
     lateinit var injectedDependencyOne: UserDataManager
 
     @Inject
-    lateinit var injectedDependencyTwo: SettingsViewModelFactory
+    lateinit var viewModelFactory: SettingsViewModelFactory
 
     /**
      * One dialog instance is reused. Its config is replaced before each show.

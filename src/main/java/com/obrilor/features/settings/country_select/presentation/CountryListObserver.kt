@@ -18,7 +18,7 @@ class CountryListObserver(val presenter: CountrySelectPresenter) : BaseViewModel
             presenter.setLoading(false)
             return
         }
-        presenter.countries.sortWith(CountryOrderComparator(CountryItemComparator()))
+        presenter.countries.sortWith(OrderComparator(CountryItemComparator()))
         // A pending search query is reapplied instead of showing the full list.
         if (presenter.searchQuery().isNotEmpty()) {
             presenter.filterCountries(presenter.searchQuery())

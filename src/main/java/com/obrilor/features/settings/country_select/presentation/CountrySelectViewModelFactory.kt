@@ -46,7 +46,8 @@ class CountrySelectViewModelFactory(
         // model class.
         return factory.create(
             CountrySelectArgsModel(
-                fragment, userCountry, phoneType, isPhoneNumber, isPublic, isRedemptionFlow, shouldChangeCountryCode, redemptionCountries.toMutableList()
+                fragment, userCountry, phoneType, isPhoneNumber, isPublic = isPublic, isRedemptionFlow = isRedemptionFlow,
+                shouldChangeCountryCode = shouldChangeCountryCode, countriesData = redemptionCountries.toMutableList()
             )
         ) as T
     }

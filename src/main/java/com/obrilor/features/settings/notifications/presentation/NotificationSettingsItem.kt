@@ -3,7 +3,7 @@ package com.obrilor.features.settings.notifications.presentation
 import android.app.AlertDialog
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import listeners.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import com.obrilor.legacy_features.devices_and_apps.buzz.DialogCancelListener
 import app.push.NotificationSettingsListener
 import com.obrilor.obrilor.R

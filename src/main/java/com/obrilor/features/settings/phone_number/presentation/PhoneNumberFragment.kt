@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PhoneNumberFragment : PhoneNumberHiltBase(), PhoneNumberViewCallback {
     @Inject
-    lateinit var presenter: PhoneNumberViewModelFactory
+    lateinit var viewModelFactory: PhoneNumberViewModelFactory
 
     val viewModel by viewModels<PhoneNumberViewModel> {
         PhoneNumberSavedStateFactory(this, arguments, this)

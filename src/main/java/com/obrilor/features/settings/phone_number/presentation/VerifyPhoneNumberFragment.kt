@@ -18,7 +18,7 @@ import javax.inject.Inject
 class VerifyPhoneNumberFragment : VerifyPhoneNumberHiltBase(), VerifyPhoneNumberNavigator {
 
     @Inject
-    lateinit var presenter: VerifyPhoneNumberViewModelFactory
+    lateinit var viewModelFactory: VerifyPhoneNumberViewModelFactory
 
     private val viewModel by viewModels<VerifyPhoneNumberViewModel> {
         VerifyPhoneNumberSavedStateFactory(this, arguments, this)

@@ -19,6 +19,6 @@ class BlockerCloseObserver(private val viewModel: PhoneNumberBlockerViewModel) :
     override fun onError(e: Throwable) {
         super.onError(e)
 
-        viewModel.setProgressBarVisible(false)
+        viewModel.updateProgressBarVisible(false)
     }
 }

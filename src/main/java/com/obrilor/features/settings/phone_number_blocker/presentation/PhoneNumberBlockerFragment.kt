@@ -21,7 +21,7 @@ import com.obrilor.obrilor.R
 class PhoneNumberBlockerFragment : PhoneNumberBlockerHiltBase(), PhoneNumberBlockerView {
 
     @Inject
-    lateinit var viewModelFactory: PhoneNumberBlockerViewModelFactory
+    lateinit var viewModelFactory: PhoneNumberBlockerViewModelFactory2
 
     /**
      * The factory reads the injected viewModelFactory, so the view model must not be touched
@@ -35,9 +35,9 @@ class PhoneNumberBlockerFragment : PhoneNumberBlockerHiltBase(), PhoneNumberBloc
         super.onCreate(savedInstanceState)
         // Each event stream is forwarded to the view model through a consumer, and the returned
         // disposables are handed to the view model.
-        viewModel.addDisposable(PhoneNumberEvents.countrySelected.subscribe(CountrySelectedConsumer(viewModel)))
-        viewModel.addDisposable(PhoneNumberEvents.phoneNumberVerified.subscribe(PhoneNumberVerifiedConsumer(viewModel)))
-        viewModel.addDisposable(NavigationEvents.backPressed.subscribe(BackPressedConsumer(viewModel)))
+        viewModel.addNullableDisposable(PhoneNumberEvents.countrySelected.subscribe(CountrySelectedConsumer(viewModel)))
+        viewModel.addNullableDisposable(PhoneNumberEvents.phoneNumberVerified.subscribe(PhoneNumberVerifiedConsumer(viewModel)))
+        viewModel.addNullableDisposable(NavigationEvents.backPressed.subscribe(BackPressedConsumer(viewModel)))
         // System back skips this blocker and moves to the next one. If the host is not a
         // BlockerActivity, the back press is still consumed and nothing happens.
         requireActivity().onBackPressedDispatcher.addCallback(this) {

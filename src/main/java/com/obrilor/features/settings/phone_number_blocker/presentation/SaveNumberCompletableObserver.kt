@@ -10,7 +10,7 @@ class SaveNumberCompletableObserver(
 ) : BaseViewModel.BaseCompletableObserver() {
 
     override fun onComplete() {
-        viewModel.setProgressBarVisible(false)
+        viewModel.updateProgressBarVisible(false)
 
         // When saveRequested is set, a verification code is sent and nothing is stored locally.
         // Otherwise the number is stored and the blocker closes unverified.
@@ -25,6 +25,6 @@ class SaveNumberCompletableObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
 
-        viewModel.setProgressBarVisible(false)
+        viewModel.updateProgressBarVisible(false)
     }
 }

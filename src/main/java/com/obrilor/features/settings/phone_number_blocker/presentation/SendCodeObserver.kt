@@ -9,11 +9,11 @@ import retrofit2.Response
 class SendCodeObserver(
     private val viewModel: PhoneNumberBlockerViewModel,
     phoneNumber: String
-) : BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
+) : BaseViewModel.BaseSingleObserver<Response<Unit>>() {
 
-    override fun onSuccess(response: Response<ResponseBody>) {
+    override fun onSuccess(response: Response<Unit>) {
         // The progress bar is hidden before branching, so it clears on both outcomes.
-        viewModel.setProgressBarVisible(false)
+        viewModel.updateProgressBarVisible(false)
 
         if (response.isSuccessful) {
             viewModel.callback.openVerifyPhoneNumber()
@@ -30,6 +30,6 @@ class SendCodeObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
 
-        viewModel.setProgressBarVisible(false)
+        viewModel.updateProgressBarVisible(false)
     }
 }

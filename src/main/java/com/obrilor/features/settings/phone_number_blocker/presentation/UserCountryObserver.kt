@@ -17,7 +17,7 @@ class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :
             fetching = true
             phoneNumber = LegacyAuthPreferences.getCellPhoneNumber()
             val countryCode = userCountryEntity.phoneCountryCode
-            setProgressBarVisible(false)
+            updateProgressBarVisible(false)
             // With no stored number, the button stays disabled and the code defaults to "+1" when
             // the entity has none.
             if (phoneNumber.isEmpty()) {
@@ -30,7 +30,7 @@ class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :
                     resourceManager.getString2(R.string.example_eg),
                     resourceManager.getString2(R.string.phone_number_blocker_hint)
                 )
-                setCountryCode(codePrefix)
+                viewModel.countryCode = codePrefix
                 shouldEnableButton = false
                 return
             }
@@ -41,8 +41,8 @@ class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :
             val phoneNumberProto = phoneNumberUtilCore.parseNumber(number)
 
             if (phoneNumberProto != null) {
-                setCountryCode("+${phoneNumberProto.countryCode}")
-                setUsersPhoneNumber(phoneNumberProto.nationalNumber.toString())
+                viewModel.countryCode = "+${phoneNumberProto.countryCode}"
+                usersPhoneNumber = phoneNumberProto.nationalNumber.toString()
                 var formatted: String
                 // Falls back to "+1" when no region is found for the number
                 val regionCode = phoneUtil.getRegionCodeForNumber(
@@ -55,19 +55,19 @@ class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :
                     )
                 } catch (e: IllegalStateException) {
                     viewModel.logError(e)
-                    formatted = phoneNumber.removePrefix(countryCode2)
+                    formatted = phoneNumber.removePrefix(countryCode)
                 }
-                setUsersPhoneNumber(formatted)
+                usersPhoneNumber = formatted
             } else {
                 // For example, "+15551234567" with code "+1" splits into "+1" and "5551234567". An
                 // empty entity code matches every number and leaves it whole.
                 if (number.startsWith(countryCode)) {
                     val localNumber = number.removePrefix(countryCode)
-                    setCountryCode(countryCode)
-                    setUsersPhoneNumber(localNumber)
+                    viewModel.countryCode = countryCode
+                    usersPhoneNumber = localNumber
                 } else {
-                    setCountryCode("")
-                    setUsersPhoneNumber(number)
+                    viewModel.countryCode = ""
+                    usersPhoneNumber = number
                 }
             }
         }

@@ -28,21 +28,21 @@ class PreferencesPanelFragment : PreferencesPanelHiltBase(), JoinTeamActionListe
         PreferencesPanelSavedStateFactory(this, arguments, this)
     }
 
-    override fun onActionClicked(view: View, value: String) {
+    override fun onActionClicked(view: View?, value: String?) {
         // Clicks are dropped while isUnavailable() is true.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
-        Tooltips.showTextTooltip(view, value)
+        Tooltips.showTextTooltip(view!!, value)
     }
 
     override fun onItemClicked(
-        view: View,
-        title: String,
-        groupName: String,
-        description: String
+        view: View?,
+        title: String?,
+        groupName: String?,
+        description: String?
     ) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val direction = PreferencesOptionsPanelScreen(

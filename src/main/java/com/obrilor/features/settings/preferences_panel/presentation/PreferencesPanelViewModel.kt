@@ -1,7 +1,7 @@
 package com.obrilor.features.settings.preferences_panel.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import preferences.groups.model.PreferenceGroupEntity
+import preferences.groups.model.CaldaLorEntity as PreferenceGroupEntity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.preferences.panel.PreferencesPanelAdapter

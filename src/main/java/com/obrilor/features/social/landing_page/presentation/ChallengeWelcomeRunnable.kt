@@ -14,8 +14,8 @@ class ChallengeWelcomeRunnable(
     override fun run() {
         fragment.navigateToRouteWithOptions(
             FeaturedChallengeWelcomeScreen(
-                challengeName = challengeName,
-                eventId = challengeId
+                headerTitle = challengeName,
+                contestId = challengeId
             ),
             null
         )

@@ -30,7 +30,7 @@ class LandingCardAdapter :
         return cards.size
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<CardDataBinding>?,
         position: Int,
         payloads: List<Any?>?

@@ -154,7 +154,7 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     }
 
     override fun openFeaturedChallengeWelcome(challengeId: Long, challengeName: String) {
-        navigateToRouteWithOptions(FeaturedChallengeWelcomeScreen(eventId = challengeId, challengeName = challengeName), null)
+        navigateToRouteWithOptions(FeaturedChallengeWelcomeScreen(contestId = challengeId, headerTitle = challengeName), null)
     }
 
     /**

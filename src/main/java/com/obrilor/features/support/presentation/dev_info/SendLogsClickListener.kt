@@ -67,7 +67,7 @@ class SendLogsClickListener(
                     }
                 } catch (e: IOException) {
                     // An IOException is only logged, and the attachment check below still runs.
-                    AppLogger.logInfoWithUi(EmailUtils.tag(), e.localizedMessage, DebugTagLoggerSix())
+                    AppLogger.logInfoWithUi(EmailUtils.getTag(), e.localizedMessage, DebugTagLoggerSix())
                 } finally {
                     // The entry must be closed before the archive stream is closed.
                     out?.closeEntry()

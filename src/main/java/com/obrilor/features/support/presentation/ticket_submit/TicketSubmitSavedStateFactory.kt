@@ -22,6 +22,6 @@ class TicketSubmitSavedStateFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        return ticketFragment.viewModelFactory.createViewModel(ticketFragment) as T
+        return ticketFragment.viewModelFactory.create(ticketFragment) as T
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class SupportChatFragment : SupportChatFragmentBase(), SupportChatView {
 
     @Inject
-    lateinit var viewModelFactory: SupportChatViewModelAssistedFactory
+    lateinit var viewModelFactory: ChatPresenterFactory
 
     /**
      * Created lazily on first access through SupportChatViewModelFactory, which reads the chat id

@@ -86,7 +86,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
                     val faqUrl = viewModel.faqUrl
                     // With no host activity the link is not opened, but the item still counts as
                     // handled.
-                    getHostActivity()?.let { activity ->
+                    getAvailableActivity()?.let { activity ->
                         CoreWebViewActivity.launch(activity, faqUrl)
                     }
                 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.html.HtmlUtils2 as HtmlUtils
 
 @AndroidEntryPoint
-class AgreementDetailsFragment : Hilt_AgreementDetailsFragment() {
+class AgreementDetailsFragment : Hilt_SurveyAboutFragmentBase() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -26,7 +26,7 @@ class AgreementDetailsFragment : Hilt_AgreementDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val agreementDetailsWebView = view.findViewById<WebView>(R.id.agreementDetailsWebView)
+        val agreementDetailsWebView = view.findViewById<WebView>(R.id.agreementDetailsWebView)!!
         // A missing argument yields empty content and a blank page.
         val agreementContent = JsonBundleUtils.getStringOrDefault(
             arguments, "agreementContent", ""

@@ -60,7 +60,7 @@ class SurveyAboutFragment : Hilt_SurveyAboutFragment(), ActionCallback {
             false,
         )
         // The layout reads the agreement adapter through this binding.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -3,13 +3,14 @@ package com.obrilor.features.surveys.completion.presentation
 import android.text.Spanned
 import androidx.databinding.Bindable
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.corekit.utils.ResourceManager
+import com.obrilor.android.corekit.utils.ResourceProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import pillars2.PillarsAndSettingsEntity
+import torvirel.FetchPillarsScreenDataUseCase
 import survey.model2.ProgressBarIconsData
 import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
@@ -21,8 +22,8 @@ import app.util2.StringUtils2
  * Only data is per instance. It carries the view callback and the scheduled survey id.
  */
 internal class SurveyCompletionViewModel @AssistedInject constructor(
-    val loadPillarsUseCase: LoadPillarsUseCase,
-    val resourceProvider: ResourceManager,
+    val loadPillarsUseCase: FetchPillarsScreenDataUseCase,
+    val resourceProvider: ResourceProvider,
     @Assisted val data: SurveyCompletionData
 ) : BaseViewModel() {
 

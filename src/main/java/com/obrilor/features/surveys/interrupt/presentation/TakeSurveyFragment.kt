@@ -59,7 +59,7 @@ class TakeSurveyFragment: TakeSurveyFragmentHiltBase(), TakeSurveyView {
     }
 
     override fun openSurveyActivity() {
-        (hostActivity() as? TakeSurveyActivity)?.takeIf { survey != null }?.apply {
+        (getAvailableActivity() as? TakeSurveyActivity)?.takeIf { survey != null }?.apply {
             val intent = Intent(this@TakeSurveyFragment.activity, SurveyActivity::class.java)
             intent.putExtra("scheduledSurveyId", survey?.scheduledSurveyId)
             intent.putExtra("showResults", BooleanConverter.toBoolean(survey?.status))
@@ -80,6 +80,6 @@ class TakeSurveyFragment: TakeSurveyFragmentHiltBase(), TakeSurveyView {
      * Finishes only when the host is a TakeSurveyActivity.
      */
     override fun closeActivity() {
-        (hostActivity() as? TakeSurveyActivity)?.finish()
+        (getAvailableActivity() as? TakeSurveyActivity)?.finish()
     }
 }

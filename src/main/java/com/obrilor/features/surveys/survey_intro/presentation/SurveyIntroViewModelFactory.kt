@@ -32,7 +32,7 @@ class SurveyIntroViewModelFactory(
             dataModel = SurveyIntroAssistedDataModel(
                 scheduledSurveyId = JsonBundleUtils.getLong(fragment.arguments, "scheduledSurveyId"),
                 surveyTitle = JsonBundleUtils.getStringOrDefault(fragment.arguments, "surveyTitle", ""),
-                view = fragment,
+                surveyIntroCallback = fragment,
             )
         ) as T
     }

@@ -36,7 +36,7 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
     }
 
     @Inject
-    lateinit var assistedFactory: SurveyQuestionViewModelAssistedFactory
+    lateinit var assistedFactory: SurveyQuestionViewModelFactory2
 
     override fun navigateBack() {
         navigateToRoute(BenefitSerializerHolderB)
@@ -51,7 +51,7 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
         }
     }
     override fun showSurveyCompletion(survey: DetailedSurveyEntity) {
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         // Completion navigation only happens when hosted by SurveyActivity; other hosts ignore the
         // call.
         if (activity is SurveyActivity) {
@@ -68,7 +68,7 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
     }
 
     override fun setSurveyTitle(surveyTitle: String) {
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         // Titles are pushed only onto a SurveyActivity host; other hosts ignore the title.
         if (activity is SurveyActivity) {
             activity.pushTitle(surveyTitle)
@@ -81,7 +81,7 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
         if (getBoolean(arguments, "isQuestionCountLabelVisible")) {
             // A missing title falls back to an empty string.
             val surveyTitle = getStringOrDefault(arguments, "surveyTitle", "")
-            val activity = availableActivity
+            val activity = getAvailableActivity()
             // A PolarisMainActivity host opens the result as a route. Any other host is cast to
             // SurveyActivity, and if that cast fails nothing happens.
             if (activity is PolarisMainActivity) {
@@ -92,14 +92,14 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
                         surveyType)
                 )
             } else {
-                val surveyActivity = availableActivity as? SurveyActivity
+                val surveyActivity = getAvailableActivity() as? SurveyActivity
                 surveyActivity?.navigateToSurveyResult(getLong(arguments, "scheduledSurveyId"), surveyType, true)
             }
         }
     }
 
     override fun openMedia(mediaUrl: String) {
-        openVideo(availableActivity, mediaUrl)
+        openVideo(getAvailableActivity(), mediaUrl)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,7 +18,7 @@ class SurveyQuestionViewModelFactory(
      * The unchecked cast relies on modelClass matching that type.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        val createViewModel = fragment.viewModelFactory.createViewModel(
+        val createViewModel = fragment.assistedFactory.createViewModel(
             SurveyQuestionFactoryData(
                 fragment,
                 fragment,

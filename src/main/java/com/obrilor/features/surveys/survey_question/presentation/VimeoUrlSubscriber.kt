@@ -9,7 +9,7 @@ import vimeo.entity.VimeoThumbnailUrlEntity
 class VimeoUrlSubscriber(
     private val viewModel: SurveyQuestionViewModel,
     private val onUrlReady: (String) -> Unit
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

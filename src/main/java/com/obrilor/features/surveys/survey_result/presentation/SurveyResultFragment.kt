@@ -58,7 +58,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
     override fun onBackPressed() {
         // Each host has its own back path: PolarisMainActivity uses routes and SurveyActivity uses
         // its own method. Under any other host nothing happens.
-        if (availableActivity is PolarisMainActivity) {
+        if (getAvailableActivity() is PolarisMainActivity) {
             val surveyType = JsonBundleUtils.getStringOrDefault(arguments, "surveyType", "")
             val surveyTitle = JsonBundleUtils.getStringOrDefault(arguments, "surveyTitle", "")
             val scheduledSurveyId = JsonBundleUtils.getLong(arguments, "scheduledSurveyId")
@@ -74,14 +74,14 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
         }
 
         val scheduledSurveyId = JsonBundleUtils.getLong(arguments, "scheduledSurveyId")
-        (availableActivity as? SurveyActivity)?.navigateToSurveyIntro(scheduledSurveyId, true)
+        (getAvailableActivity() as? SurveyActivity)?.navigateToSurveyIntro(scheduledSurveyId, true)
     }
 
     override fun showPartnerDetails(readout: SurveyReadoutEntity) {
         // Under SurveyActivity the route carries that activity's surveyType, encoded, or null when
         // it is null. Under PolarisMainActivity it carries the raw argument, which is empty when
         // absent.
-        val surveyActivity = availableActivity as? SurveyActivity
+        val surveyActivity = getAvailableActivity() as? SurveyActivity
         if (surveyActivity != null) {
             surveyActivity.navController.navigate(
                 SurveyRecommendationScreen(
@@ -92,14 +92,14 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
         }
 
         val surveyType = JsonBundleUtils.getStringOrDefault(arguments, "surveyType", "")
-        if (availableActivity is PolarisMainActivity) {
+        if (getAvailableActivity() is PolarisMainActivity) {
             val il = SurveyRecommendationScreen(JsonBundleUtils.toJson(ReadoutsMapper.toReadoutsResponse(readout)), surveyType)
             navigateToRoute(il, null)
         }
     }
 
     override fun showRetry() {
-        this.availableActivity?.startActivity(
+        this.getAvailableActivity()?.startActivity(
             Intent(
                 Intent.ACTION_DIAL,
                 Uri.parse("tel:1-555-555-0100")
@@ -111,7 +111,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
      * Under a host that is neither activity, nothing is navigated.
      */
     override fun showLoading() {
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         if (activity is PolarisMainActivity) {
             navigateToRoute(GuideScreen, null)
         } else if (activity is SurveyActivity) {
@@ -121,7 +121,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
 
     override fun hideLoading() {
         // Nothing is navigated or logged once the fragment has no activity.
-        if (availableActivity == null) {
+        if (getAvailableActivity() == null) {
             return
         }
         val lsn = MireRioNavigationScreen(
@@ -142,7 +142,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
         name: String
     ) {
         // This does nothing while detached, so no web view starts without a context.
-        availableActivity?.let {
+        getAvailableActivity()?.let {
             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 it,
                 url,

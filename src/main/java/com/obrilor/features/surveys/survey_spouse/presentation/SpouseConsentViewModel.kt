@@ -8,7 +8,7 @@ import core.viewmodel.TrackedErrorHandler
 
 class SpouseConsentViewModel constructor(
     resourceManager: ResourceProvider,
-    private val callback: SpouseConsentView
+    val callback: SpouseConsentView
 ) : TrackedErrorHandler()
 {
     init {

@@ -15,7 +15,7 @@ class SurveySpouseConsentFragment : SurveySpouseConsentHiltBaseFragment(), Spous
 
     override fun navigateBack() {
         // Does nothing when the fragment has no host activity.
-        getHostActivity()?.onBackPressed()
+        getAvailableActivity()?.onBackPressed()
     }
 
     /**
@@ -54,7 +54,7 @@ class SurveySpouseConsentFragment : SurveySpouseConsentHiltBaseFragment(), Spous
     override fun openSurvey() {
         // With no id passed, or a host other than SurveyActivity, nothing opens.
         if (scheduledSurveyId != 0L) {
-            val activity = getHostActivity()
+            val activity = getAvailableActivity()
             (activity as? SurveyActivity)?.navigateToSurveyIntro(scheduledSurveyId, false)
         }
     }

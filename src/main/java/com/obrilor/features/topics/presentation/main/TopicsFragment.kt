@@ -87,7 +87,7 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
         // a navigated screen.
         viewModel.markBusy(false)
 
-        getHostActivity()?.let {
+        getAvailableActivity()?.let {
             // Set after a benefit is opened. It is reset on the next resume and the host intent
             // extras are dropped, so later reads of that intent find none.
             if (TopicsUiStability.enabled) {

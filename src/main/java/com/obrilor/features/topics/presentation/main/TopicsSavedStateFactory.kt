@@ -16,7 +16,7 @@ class TopicsSavedStateFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return fragment.viewModelFactory.create(
+        return fragment.topicsDependency.create(
             fragment.pillarName,
             fragment.topicId,
             fragment

@@ -63,7 +63,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // When unavailable, stop intercepting back presses.
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 // This press is still consumed. Later presses go to other callbacks until onResume
                 // enables this one again.
                 isEnabled = false
@@ -183,7 +183,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
     fun handleBackNavigation() {
         if (JsonBundleUtils.getBoolean(arguments, "isFromDeepLink")) {
             navigateToRoute(DashboardScreen)
-        } else if (!isUnavailable()) {
+        } else if (!isUnavailable) {
             findNavController().popBackStack()
         }
     }
@@ -227,7 +227,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == Resources.ViewIds.see_more) {
-            if (!isUnavailable()) {
+            if (!isUnavailable) {
                 bottomSheet = ActionBottomSheetFragment(
                     label = null,
                     items = CoachingBottomSheetItems.buildItems(
@@ -271,7 +271,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
     override fun onActionSelected(which: Int) {
         // The appointments item works even when unavailable. Every other item needs the fragment
         // available.
-        if (!isUnavailable() ||
+        if (!isUnavailable ||
             which == MireRioCoachingBottomSheetItemTypes.TRANSFORM_COACHING_TO_COACHING_APPOINTMENTS.ordinal
         ) {
             bottomSheet?.dismiss()

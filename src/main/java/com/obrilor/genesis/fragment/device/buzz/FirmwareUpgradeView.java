@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import shared.core.app.util.theme.ProgressColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * Shows the firmware upgrade states. The child view fields are only set in onAttachedToWindow, so
@@ -130,6 +130,6 @@ public class FirmwareUpgradeView extends RelativeLayout {
 			}
 		});
 
-		progressBar.getIndeterminateDrawable().setColorFilter(ProgressColors.tintColor, PorterDuff.Mode.SRC_IN);
+		progressBar.getIndeterminateDrawable().setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_IN);
 	}
 }

@@ -29,7 +29,7 @@ class SubmitTicketSuccessFragment :
 
         // Navigates back directly and always returns false.
         activitySafe?.let { activity ->
-            ActivityNavigator.navigateBack(context, false)
+            ActivityNavigator.navigateBack(activity, false)
         }
         return false
     }
@@ -68,7 +68,7 @@ class SubmitTicketSuccessFragment :
 
     private fun goBack(fragment: SubmitTicketSuccessFragment) {
         fragment.activitySafe?.let { activity ->
-            ActivityNavigator.navigateBack(fragment.context, false)
+            ActivityNavigator.navigateBack(activity, false)
         }
     }
 

@@ -189,7 +189,7 @@ public class SurveyImageRadioButton extends LinearLayout implements Checkable {
 	public void setButtonImage(String imageUrl){
 		// The image is requested square at survey_image_choice_size pixels per side.
 		int imageSize = getContext().getResources().getDimensionPixelSize(R.dimen.survey_image_choice_size);
-		String resizedImage = ImageLoader.getResizedImageUrl(imageUrl,imageSize, imageSize, true);
+		String resizedImage = ImageLoader.buildImageUrl(imageUrl,imageSize, imageSize, true);
 
 		// An empty resized URL clears the image instead of starting a load.
 		if (TextUtils.isEmpty(resizedImage)) {

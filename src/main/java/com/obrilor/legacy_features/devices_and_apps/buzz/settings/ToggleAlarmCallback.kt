@@ -9,7 +9,7 @@ import app.rx.ApiErrorLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import buzz.sync.SyncManager
-import gh.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -94,7 +94,7 @@ class ClaimsSummaryFragment :
         // NOP
     }
 
-    override fun onFailure(resultCode: String) {
+    override fun onFailure(resultCode: String?) {
         // NOP
     }
 

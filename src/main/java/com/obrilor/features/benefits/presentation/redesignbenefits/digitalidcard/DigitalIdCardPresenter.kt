@@ -89,5 +89,5 @@ class DigitalIdCardPresenter: BaseViewModel() {
     lateinit var fileTitle: String
 
     @get:Bindable
-    var chatCardData: ChatCardData by ConfigChangeObserver(ChatCardData.EMPTY)
+    var chatCardData: ChatCardData by ConfigChangeObserver(ChatCardData())
 }

@@ -1,6 +1,7 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import chatcard.ChatCardData
 import data.chat.SupportSponsorSettingsEntity
 
 class SponsorSettingsCallback(val presenter: DigitalIdCardPresenter) :
@@ -10,7 +11,8 @@ class SponsorSettingsCallback(val presenter: DigitalIdCardPresenter) :
         presenter.personalSupportNumber = o.personalSupportNumber
         // The data is replaced rather than mutated so the bindable setter notifies. Call-us shows
         // only for a non-empty number.
-        presenter.chatCardData = presenter.chatCardData.copyWithCallUsButtonVisibility(
+        presenter.chatCardData = ChatCardData.copyWithCallUsButtonVisibility(
+            presenter.chatCardData,
             !presenter.personalSupportNumber.isNullOrEmpty()
         )
     }

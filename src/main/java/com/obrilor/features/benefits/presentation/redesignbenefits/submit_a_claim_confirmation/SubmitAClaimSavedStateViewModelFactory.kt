@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 class SubmitAClaimSavedStateViewModelFactory(owner: SubmitAClaimConfirmationFragment, defaultArgs: Bundle?, private val fragment: SubmitAClaimConfirmationFragment) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // key, modelClass and handle are ignored; the cast holds only while this factory is asked
         // for SubmitAClaimConfirmationViewModel.
         @Suppress("UNCHECKED_CAST")

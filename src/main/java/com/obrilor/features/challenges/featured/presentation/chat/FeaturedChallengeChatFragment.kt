@@ -270,7 +270,7 @@ class FeaturedChallengeChatFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.messageInput?.setOnMentionTrigger(SearchQueryListener(this))
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         activity?.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 

@@ -16,7 +16,7 @@ import app.contest.data.ContestCache
 import app.contest.data.ContestRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BuzzOrOwnDeviceBinding
-import focus.setFocusWithKeyListener
+import app.focus.setFocusWithKeyListener
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 @AndroidEntryPoint
@@ -41,7 +41,7 @@ class GlobalChallengeBuzzOrOwnDeviceFragment: Hilt_GlobalChallengeBuzzOrOwnDevic
 		// Pending blockers come before the challenge screen; if the host is not a BlockerActivity,
 		// nothing happens.
 		if (BlockerQueue.hasPendingBlockers()) {
-			(availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+			(getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
 		} else {
 			// Without an id argument the team id is taken from the cached contest player
 			val contestTeamId = if (JsonBundleUtils.getLong(arguments, "contestId") == 0L) {

@@ -1,6 +1,5 @@
 package com.obrilor.features.challenges.global.presentation.buzz_ordered
 
-import com.obrilor.android.corekit.presentation.CoreViewModel
 import app.contest.ContestPlayerEntity
 import app.challenges.usecase4.FetchPlayerUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -11,7 +10,7 @@ class BuzzOrderedViewModel(
     val callback: BuzzOrderedView
 ) : BaseViewModel() {
 
-    inner class ContestSubscriber : CoreViewModel.BaseSingleObserver<ContestPlayerEntity>() {
+    inner class ContestSubscriber : BaseViewModel.BaseSingleObserver<ContestPlayerEntity>() {
 
         override fun onError(e: Throwable) {
             // The base error handling runs before the dialog is shown.

@@ -17,7 +17,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BuzzOrderedBinding
 import app.dates.convert.showFragmentAlertDialog
-import focus.setFocusWithKeyListener
+import app.focus.setFocusWithKeyListener
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 /**
@@ -70,7 +70,7 @@ class GlobalChallengeBuzzOrderedFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // With no activity attached, the click is still reported as handled.
-        val activity = availableActivity ?: return true
+        val activity = getAvailableActivity() ?: return true
         // Inside the blocker flow, the up button moves to the next blocker instead of the default
         // handling.
         if (item.itemId == android.R.id.home && activity is BlockerActivity) {
@@ -92,17 +92,17 @@ class GlobalChallengeBuzzOrderedFragment :
 
         // When opened from challenge details, the main activity leaves full screen and a blocker
         // activity shows its toolbar again.
-        if (fromChallengeDetails && availableActivity is PolarisMainActivity) {
-            (availableActivity as? PolarisMainActivity)?.exitFullScreen()
+        if (fromChallengeDetails && getAvailableActivity() is PolarisMainActivity) {
+            (getAvailableActivity() as? PolarisMainActivity)?.exitFullScreen()
         } else if (fromChallengeDetails) {
-            (availableActivity as? BlockerActivity)?.apply {
+            (getAvailableActivity() as? BlockerActivity)?.apply {
                 toolbar?.visibility = View.VISIBLE
             }
         }
     }
 
     override fun loadContest() {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         if (fromChallengeDetails && activity is BlockerActivity) {
             exitBlocker()
         } else if (fromChallengeDetails) {
@@ -115,7 +115,7 @@ class GlobalChallengeBuzzOrderedFragment :
                 viewModel.fetchAndLoadContestPlayerUseCase.also {
                     // The contest id is set on the use case before each execute.
                     it.contestId = contestId
-                    it.execute(com.obrilor.features.challenges.global.presentation.buzz_ordered.ContestSubscriber())
+                    it.execute(viewModel.ContestSubscriber())
                 }
             }
         }
@@ -125,7 +125,7 @@ class GlobalChallengeBuzzOrderedFragment :
      * Outside a BlockerActivity this does nothing.
      */
     private fun exitBlocker() {
-        val activity = availableActivity
+        val activity = getAvailableActivity()
 
         if (activity is BlockerActivity) {
             activity.navigateToNextBlocker()

@@ -55,7 +55,7 @@ class ConnectDeviceViewModel @AssistedInject constructor(
     inner class FeatureControlCallback(private val viewModel: ConnectDeviceViewModel) :
         BaseObserver<FeatureControlEntity>() {
         override fun onSuccess(featureControl: FeatureControlEntity) {
-            viewModel.featureControlEnabled = featureControl.isEnabled
+            viewModel.featureControlEnabled = featureControl.enabled
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.contest.data.ContestCache
 import app.databinding.ConnectDeviceBinding2
-import strings.startsWith
+import app.dates.convert.AndroidExtensions.startsWith
 import blockers.queue.BlockerQueue
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.blockers.BlockerActivity
@@ -68,7 +68,7 @@ class GlobalChallengeConnectDeviceFragment : Hilt_GlobalChallengeConnectDeviceFr
         // Pending blockers come first. The featured challenge opens only once the queue is empty,
         // and nothing happens if the host is not a BlockerActivity.
         if (BlockerQueue.hasPendingBlockers()) {
-            (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+            (getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
         } else {
             val contestId = JsonBundleUtils.getLong(
                 arguments,
@@ -101,18 +101,18 @@ class GlobalChallengeConnectDeviceFragment : Hilt_GlobalChallengeConnectDeviceFr
         if (startsWith(currentProviderType, "GOFIT")) {
             navigateToRouteWithOptions(
                 route = GoogleFitConnectionScreen(
-                    providerType = currentProviderType,
-                    showLogo = true,
-                    featureControl2024RebrandingPhase2Enabled = viewModel.featureControlEnabled
+                    deviceType = currentProviderType,
+                    showFullScreen = true,
+                    rebrandingEnabled = viewModel.featureControlEnabled
                 ),
                 null
             )
         } else {
             navigateToRouteWithOptions(
                 route = DeviceConnectionScreen(
-                    providerType = currentProviderType,
-                    showLogo = true,
-                    featureControl2024RebrandingPhase2Enabled = viewModel.featureControlEnabled
+                    deviceType = currentProviderType,
+                    showFullScreen = true,
+                    rebrandingEnabled = viewModel.featureControlEnabled
                 ),
                 null
             )

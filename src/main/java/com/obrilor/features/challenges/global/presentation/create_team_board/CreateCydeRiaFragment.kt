@@ -19,7 +19,7 @@ import com.obrilor.legacy_features.challenges.teams.ContestTeamRequest
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCreateTeamBoardBinding
 import app.environment.AppEnvironmentConfig
-import focus.setFocusWithKeyListener
+import app.focus.setFocusWithKeyListener
 import app.dates.convert.showFragmentAlertDialog
 import app.contest.StockPhotoEntity
 import app.filepicker2.FilePickerLauncher

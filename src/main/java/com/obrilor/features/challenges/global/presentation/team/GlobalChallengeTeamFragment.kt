@@ -53,7 +53,7 @@ class GlobalChallengeTeamFragment : HiltGlobalChallengeTeamFragment(), ProgressV
      * activity is available.
      */
     override fun handleOpen() {
-        availableActivity?.onBackPressed()
+        getAvailableActivity()?.onBackPressed()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,7 +72,7 @@ class GlobalChallengeTeamFragment : HiltGlobalChallengeTeamFragment(), ProgressV
         super.onResume()
         // The randomTeam argument changes how key focus is set up on the root view.
         val isAutoAssigned = JsonBundleUtils.getBoolean(arguments, "randomTeam")
-        view?.let { setFocusWithKeyListener(it, isAutoAssigned) }
+        view?.setFocusWithKeyListener(isAutoAssigned)
     }
 
     /**
@@ -80,6 +80,6 @@ class GlobalChallengeTeamFragment : HiltGlobalChallengeTeamFragment(), ProgressV
      * Otherwise this does nothing.
      */
     override fun onFinish() {
-        (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+        (getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
     }
 }

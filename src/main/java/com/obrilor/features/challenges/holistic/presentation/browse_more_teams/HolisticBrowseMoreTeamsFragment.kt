@@ -98,7 +98,7 @@ class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
      * Missing strings fall back to empty.
      */
     override fun onJoinTeam(teamId: Long, isMember: Boolean, isAdmin: Boolean) {
-        navigate(
+        navigateToRouteWithOptions(
             HolisticJoinTeamScreen(
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
                 holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
@@ -117,7 +117,7 @@ class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
      * Team creation started here never enrolls in the challenge and always uses type 0.
      */
     override fun onCreateTeam() {
-        navigate(
+        navigateToRouteWithOptions(
             HolisticCreateTeamScreen(
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
                 enrollToChallenge = false,

@@ -116,7 +116,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
         if (fromEditTeam) {
             navigateTo(screen)
         } else {
-            navigate(screen, null)
+            navigateToRouteWithOptions(screen, null)
         }
     }
 
@@ -126,7 +126,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
     override fun openStockPhotoPicker() {
         // onResume resets this to false when the fragment returns.
         getViewModel().setPhotoFlowActive(true)
-        navigate(
+        navigateToRouteWithOptions(
             AddPhotoFromStockScreen(
                 JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", "")
             ),

@@ -88,7 +88,7 @@ class GameBoardViewModel(
     private inner class StageListCallback(
         private val fromCache: Boolean,
         private val challengeInfo: HolisticChallengeInfoEntity
-    ) : BaseObserver() {
+    ) : BaseObserver<Any>() {
 
         override fun onError(e: Throwable) {
             super.onError(e)
@@ -202,7 +202,7 @@ class GameBoardViewModel(
 
     inner class ChallengeInfoCallback(
         private val fromCache: Boolean
-    ) : BaseSingleObserver() {
+    ) : BaseSingleObserver<Any>() {
 
         override fun onError(e: Throwable) {
             super.onError(e)
@@ -273,7 +273,7 @@ class GameBoardViewModel(
         }
     }
 
-    inner class ExpandedStageCallback : BaseSingleObserver() {
+    inner class ExpandedStageCallback : BaseSingleObserver<Any>() {
 
         override fun onError(e: Throwable) {
             super.onError(e)

@@ -36,7 +36,7 @@ class HolisticGroupDetailsFragment : HolisticGroupDetailsHiltBase(), ToggleChang
     override fun onToggleChanged(value: Any?, extra: Any?) {
         val welviNorId = value as? Long
         welviNorId?.let {
-            navigate(
+            navigateToRouteWithOptions(
                 WelviNorDetailsScreen(
                     title = getString(StringIds.team_info),
                     containsFile = false,

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.invite_members
 import app.holistic.entity.HolisticInvitedMembersIntoChallengeEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class InviteDataLoadObserver(private val viewModel: InviteMembersPresenter) : BaseViewModel.BaseSingleObserver() {
+class InviteDataLoadObserver(private val viewModel: InviteMembersPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // On error the loading flag is cleared here; onSuccess does not call setLoading.

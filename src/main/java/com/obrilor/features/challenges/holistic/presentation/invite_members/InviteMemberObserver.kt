@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 class InviteMemberObserver(
     private val viewModel: InviteMembersPresenter,
     private val memberId: Long
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -9,7 +9,7 @@ class InvitedMemberObserver(
     private val viewModel: InviteMembersPresenter,
     private val memberName: String,
     private val memberPicture: String
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

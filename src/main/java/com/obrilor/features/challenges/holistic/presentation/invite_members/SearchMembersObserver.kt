@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.invite_members
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import holistic.entity.HolisticMembersEntity
 
-class SearchMembersObserver(private val viewModel: InviteMembersPresenter) : BaseViewModel.BaseSingleObserver() {
+class SearchMembersObserver(private val viewModel: InviteMembersPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // On failure the previous results stay and are shown again.

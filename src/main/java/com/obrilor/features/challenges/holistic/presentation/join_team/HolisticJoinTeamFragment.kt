@@ -37,7 +37,7 @@ class HolisticJoinTeamFragment : HolisticJoinTeamHiltBase(), JoinTeamView
 	}
 
 	override fun openRules() =
-        navigate(HolisticRulesScreen(viewModel.challengeId), null)
+        navigateToRouteWithOptions(HolisticRulesScreen(viewModel.challengeId), null)
 
 	override fun openYouAreIn()
 	{
@@ -55,7 +55,7 @@ class HolisticJoinTeamFragment : HolisticJoinTeamHiltBase(), JoinTeamView
 			}
 		}
 
-		navigate(
+		navigateToRouteWithOptions(
 			HolisticYouAreInScreen(
 				JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
 				!JsonBundleUtils.getBoolean(arguments, "fromChangeTeam"),
@@ -69,7 +69,7 @@ class HolisticJoinTeamFragment : HolisticJoinTeamHiltBase(), JoinTeamView
 	}
 
 	override fun openRemoveWelsaVex() =
-		navigate(RemoveWelsaVexScreen, null)
+		navigateToRouteWithOptions(RemoveWelsaVexScreen, null)
 
 	override fun showError(message: String)
 	{

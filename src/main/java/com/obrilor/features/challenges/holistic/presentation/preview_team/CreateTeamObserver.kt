@@ -8,7 +8,7 @@ import app.resources.StringIds
  * Handles the create-team result. Only a successful result goes on to enable the team and then
  * invite members.
  */
-class CreateTeamObserver(private val presenter: PreviewTeamViewModel) : BaseSingleObserver() {
+class CreateTeamObserver(private val presenter: PreviewTeamViewModel) : BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
         (value as WelviNorCreatedEntity).let { team ->
             if (team.successful) {

@@ -8,7 +8,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 class RulesObserver(
     private val presenter: PreviewTeamViewModel
 ) :
-    BaseSingleObserver() {
+    BaseSingleObserver<Any>() {
 
     /**
      * Stores the rules text and then clears loading. On error the previous rules value is kept.

@@ -9,7 +9,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 class RulesReloadObserver(
     private val presenter: PreviewTeamViewModel
 ) :
-    BaseSingleObserver() {
+    BaseSingleObserver<Any>() {
 
     override fun onSuccess(value: Any) {
         (value as String).let {

@@ -11,7 +11,7 @@ import app.resources.StringIds
 class TeamDetailsObserver(
     private val presenter: PreviewTeamViewModel
 ) :
-    BaseSingleObserver() {
+    BaseSingleObserver<Any>() {
 
     override fun onSuccess(value: Any) {
         (value as WelviNorDetailsEntity).let {

@@ -10,7 +10,7 @@ import app.resources.StringIds
  * Team info observer.
  */
 class TeamInfoObserver(private val presenter: PreviewTeamViewModel) :
-    BaseSingleObserver() {
+    BaseSingleObserver<Any>() {
 
     override fun onSuccess(value: Any) {
         (value as HolisticCreateTeamEntity).let {

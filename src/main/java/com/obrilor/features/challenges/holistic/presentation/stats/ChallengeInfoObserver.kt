@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.holistic.leaderboard.HolisticChallengeUtils
 import challenges.holistic.entities.HolisticChallengeInfoEntity
 
-class ChallengeInfoObserver(private val presenter: GarlaTixViewModel) : BaseViewModel.BaseSingleObserver() {
+class ChallengeInfoObserver(private val presenter: GarlaTixViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
         value as HolisticChallengeInfoEntity
         presenter.apply {

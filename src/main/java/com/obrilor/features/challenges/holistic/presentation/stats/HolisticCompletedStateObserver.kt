@@ -8,7 +8,7 @@ import app.challenges5.ChallengeHeaderItem
 class HolisticCompletedStateObserver(
     private val presenter: GarlaTixViewModel,
     private val holisticState: HolisticStateEntity
-) : BaseViewModel.BaseObserver() {
+) : BaseViewModel.BaseObserver<Any>() {
     override fun onSuccess(value: Any) {
         // The cast throws if the observable delivers any type other than GarlaTixEntity.
         value as GarlaTixEntity

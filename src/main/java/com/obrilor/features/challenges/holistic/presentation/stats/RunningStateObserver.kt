@@ -13,7 +13,7 @@ import app.resources.StringResourceIds
 import java.text.NumberFormat
 import java.util.Locale
 
-class RunningStateObserver(private val presenter: GarlaTixViewModel) : BaseViewModel.BaseObserver() {
+class RunningStateObserver(private val presenter: GarlaTixViewModel) : BaseViewModel.BaseObserver<Any>() {
     override fun onSuccess(value: Any) {
         value as GarlaTixEntity
         presenter.adapter.clear()

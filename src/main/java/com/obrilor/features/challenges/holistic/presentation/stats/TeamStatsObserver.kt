@@ -10,7 +10,7 @@ import app.resources.StringIds
 import app.resources.StringResourceIds
 import java.util.Date
 
-class TeamStatsObserver(private val presenter: GarlaTixViewModel) : BaseViewModel.BaseObserver() {
+class TeamStatsObserver(private val presenter: GarlaTixViewModel) : BaseViewModel.BaseObserver<Any>() {
     override fun onSuccess(value: Any) {
         value as WelviNorStatsEntity
         // The list is cleared first so a repeated delivery does not stack a second header.

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.team_details
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
-import reminder.ReminderChallengeResponse
+import reminder.ReminderToTrackChallengeResponse
 import app.challenges.local.ReminderToTrackChallengeModel
 import survey.repository.NullErrorMapper
 import survey.repository.SurveyRepository
@@ -17,7 +17,7 @@ import app.member.SingleErrors
  */
 class ReminderToTrackChallengeMapper(
     private val target: Any
-) : Consumer<Unit>, Function<ReminderChallengeResponse, Single<*>> {
+) : Consumer<Unit>, Function<ReminderToTrackChallengeResponse, Single<*>> {
 
     override fun accept(t: Unit) {
         // Valid only when target is the view model; any other type throws ClassCastException.
@@ -28,7 +28,7 @@ class ReminderToTrackChallengeMapper(
         presenter.addRivalUseCase.execute(AddRivalObserver(presenter), params)
     }
 
-    override fun apply(response: ReminderChallengeResponse): Single<*> {
+    override fun apply(response: ReminderToTrackChallengeResponse): Single<*> {
         // Valid only when target is the repository; any other type throws ClassCastException.
         val repository = target as SurveyRepository
 

@@ -53,7 +53,7 @@ class HolisticTrackCelebrationFragment : HolisticTrackCelebrationHiltFragment(),
 
     override fun navigateBack() {
         // Does nothing when no base activity is available.
-        if (getBaseActivity() == null) return
+        if (getAvailableActivity() == null) return
         findNavController().popBackStack()
     }
 }

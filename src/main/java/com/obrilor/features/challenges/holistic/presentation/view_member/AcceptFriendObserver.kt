@@ -10,7 +10,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class AcceptFriendObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseObserver() {
+) : BaseViewModel.BaseObserver<Any>() {
     override fun onSuccess(o: Any) {
         val friendsEntity = (o as FriendsEntity)
         viewModel.friendRequest = friendsEntity

@@ -10,7 +10,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class AddFriendObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseObserver() {
+) : BaseViewModel.BaseObserver<Any>() {
     override fun onSuccess(o: Any) {
         viewModel.friendRequest = (o as FriendsEntity)
         viewModel.setButtonText(viewModel.resourceManager.getString(StringIds.add_friend))

@@ -9,7 +9,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class MemberDetailsObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
     /**
      * Copies member info into the view model, then picks one path: friends feature off, already
      * friends, or a lookup of incoming requests.

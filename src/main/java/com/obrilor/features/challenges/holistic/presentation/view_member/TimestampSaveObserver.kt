@@ -7,7 +7,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class TimestampSaveObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         viewModel.setProgressBarVisibility(visibility = false)

@@ -40,7 +40,7 @@ class HolisticYouAreInFragment : YouAreInFragmentBase(), YouAreInCallback {
     */
     override fun openRivals() {
         // Uses the same challenge id argument the view model was built from.
-        navigate(HolisticRivalsScreen(JsonBundleUtils.getLong(arguments, "holisticChallengeId")), null)
+        navigateToRouteWithOptions(HolisticRivalsScreen(JsonBundleUtils.getLong(arguments, "holisticChallengeId")), null)
     }
 
     /*
@@ -63,7 +63,7 @@ class HolisticYouAreInFragment : YouAreInFragmentBase(), YouAreInCallback {
         Opens the devices screen
     */
     override fun openDevices() {
-        navigate(DevicesMainScreen(), null)
+        navigateToRouteWithOptions(DevicesMainScreen(), null)
     }
 
     /*
@@ -72,6 +72,6 @@ class HolisticYouAreInFragment : YouAreInFragmentBase(), YouAreInCallback {
     override fun openRules() {
         // Passes the rules stored by the last successful load; a failed load leaves the earlier
         // value.
-        navigate(HolisticRulesScreen(viewModel.rules), null)
+        navigateToRouteWithOptions(HolisticRulesScreen(viewModel.rules), null)
     }
 }

@@ -26,7 +26,7 @@ internal class DetailsTabFragment : DetailsTabFragmentBase(), DetailsWebLinkHand
     override fun openUrl(url: String) {
         // When no activity is available, the URL is not opened.
         getAvailableActivity()?.let {
-            CoreWebViewActivity.IntentLauncher.start(it, url)
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(it, url)
         }
     }
 

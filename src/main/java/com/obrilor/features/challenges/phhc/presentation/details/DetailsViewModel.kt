@@ -10,6 +10,7 @@ import app.resources.StringIds
 import tracker.challenge.SyvaRiaEntity
 import usecase.GetConversationMaybeUseCase
 import core.viewmodel.TrackedErrorHandler
+import io.reactivex.rxjava3.core.MaybeObserver
 
 internal class DetailsViewModel @AssistedInject constructor(
     @Assisted hhChallengeId: Long,
@@ -25,7 +26,9 @@ internal class DetailsViewModel @AssistedInject constructor(
     init {
         // 0 means no challenge id was passed, so nothing is requested.
         if (hhChallengeId != 0L) {
-            loadSyvaRiaUseCase.execute(hhChallengeId, SyvaRiaSuccessCallback())
+            // The use case is typed Any (the repository returns Maybe<*>); it emits the SyvaRiaEntity.
+            @Suppress("UNCHECKED_CAST")
+            loadSyvaRiaUseCase.execute(hhChallengeId, SyvaRiaSuccessCallback() as MaybeObserver<Any>)
         }
     }
 

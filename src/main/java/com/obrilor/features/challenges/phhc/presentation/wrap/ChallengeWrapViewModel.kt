@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import core.viewmodel.TrackedErrorHandler
 import kotlin.properties.Delegates
 import usecase.GetLastMessageUseCase
+import io.reactivex.rxjava3.core.MaybeObserver
 
 @StabilityInferred(parameters = 0)
 class ChallengeWrapViewModel(
@@ -22,7 +23,9 @@ class ChallengeWrapViewModel(
      * The load starts as soon as the view model is constructed.
      */
     init {
-        getUploadDeadlineDateUseCase.execute(challengeId, UploadDeadlineObserver(this))
+        // The use case is typed Any (the repository returns Maybe<*>); it emits the deadline String.
+        @Suppress("UNCHECKED_CAST")
+        getUploadDeadlineDateUseCase.execute(challengeId, UploadDeadlineObserver(this) as MaybeObserver<Any>)
     }
 
 }

@@ -15,7 +15,7 @@ class ChallengeWrapViewModelFactory(
          * The saved-state handle is unused; the challenge id is read from the fragment arguments
          * under hhChallengeId.
          */
-        override fun <T : ViewModel?> create(
+        override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

@@ -46,7 +46,7 @@ class PromotedBrideNexChallengeWrapFragment: PromotedBrideNexChallengeWrapFragme
             false
         )
         // The layout reads the view model through its state variable.
-        binding.state = viewModel
+        binding.setState(viewModel)
         return binding.root
     }
 }

@@ -2,6 +2,7 @@ package com.obrilor.features.coaching.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obrilor.features.challenges.featured.data.remote.models.RewardResponse
 
 data class RewardActivitiesResponse(
     val name: String?,

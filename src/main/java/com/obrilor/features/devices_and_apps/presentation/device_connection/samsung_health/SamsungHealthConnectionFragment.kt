@@ -29,7 +29,7 @@ class SamsungHealthConnectionFragment : SamsungHealthConnectionFragmentBase(), S
      * Assisted factory and the view model created with it.
      */
     @Inject
-    lateinit var viewModelFactory: SamsungHealthConnectionAssistedFactory
+    lateinit var viewModelFactory: SamsungHealthConnectionViewModelFactory2
     /**
      * Created lazily on first access in onCreateView, so viewModelFactory must already be injected
      * by then.

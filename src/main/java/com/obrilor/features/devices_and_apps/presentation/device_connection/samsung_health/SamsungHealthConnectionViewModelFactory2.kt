@@ -3,6 +3,6 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection.sam
 /**
  * Builds the view model for the connectionData of one screen.
  */
-interface SamsungHealthConnectionViewModelFactory {
+interface SamsungHealthConnectionViewModelFactory2 {
     fun create(connectionData: SamsungHealthConnectionData): SamsungHealthConnectionViewModel
 }

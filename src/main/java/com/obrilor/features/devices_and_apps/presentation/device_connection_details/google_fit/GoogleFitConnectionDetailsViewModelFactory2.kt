@@ -3,7 +3,7 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection_det
 /**
  * Factory for creating instances of [GoogleFitConnectionDetailsViewModel].
  */
-interface GoogleFitConnectionDetailsViewModelFactory {
+interface GoogleFitConnectionDetailsViewModelFactory2 {
     /**
      * Creates a [GoogleFitConnectionDetailsViewModel] with the provided [GoogleFitConnectionDetailsData].
      *

@@ -86,6 +86,6 @@ class GoogleFitPermissionsFragment : GoogleFitPermissionsFragmentBase(), GoogleF
     }
 
     override fun onClose() {
-        hostActivity?.onBackPressed()
+        hostActivity()?.onBackPressed()
     }
 }

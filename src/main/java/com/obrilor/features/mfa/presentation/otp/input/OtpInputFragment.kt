@@ -9,13 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.OtpInputBinding
+import app.databinding.OtpInputBinding
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.ColorIds
+import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.util2.StringUtils2 as StringUtils
@@ -46,7 +48,7 @@ class OtpInputFragment : HiltOtpInputFragmentBase(), OtpInputView {
      */
     override fun navigateToLogin() {
         navigateToDestination(
-            viewId = ViewIds.action_otp_to_login,
+            destinationId = ViewIds.action_otp_to_login,
             bundleOf(
                 "isFromOTP" to true,
                 "emailOrUsername" to navArgs.emailOrUsername,
@@ -71,8 +73,8 @@ class OtpInputFragment : HiltOtpInputFragmentBase(), OtpInputView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = OtpInputBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<OtpInputBinding>(inflater, LayoutIds.fragment_otp_input, container, false)
+        binding.setViewModel(viewModel)
         _binding = binding
         return binding.root
     }

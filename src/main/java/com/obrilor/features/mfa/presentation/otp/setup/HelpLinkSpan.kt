@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.net.toUri
 import app.logging.AppLogger
-import support.logTag
+import logging.logTag
 
 class HelpLinkSpan(val fragment: OtpSetupFragment, private val color: Int): ClickableSpan() {
     override fun onClick(view: View) {

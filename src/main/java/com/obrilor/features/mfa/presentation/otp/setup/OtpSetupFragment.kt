@@ -27,7 +27,7 @@ import app.logging.AppLogger
 import app.resources.ColorIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import support.logTag
+import logging.logTag
 import util.stripHtml
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class OtpSetupFragment : Hilt_OtpSetupFragment(), OtpSetupListener {
      */
     override fun copyToClipboard(text: CharSequence, label: String) {
         // Does nothing if the fragment is detached or the service isn't a ClipboardManager.
-        getAttachedContext()?.getSystemService(Context.CLIPBOARD_SERVICE)?.let { instance ->
+        getAttachedActivity()?.getSystemService(Context.CLIPBOARD_SERVICE)?.let { instance ->
             val clipMan = instance as? ClipboardManager ?: return@let
             val `object` = ClipData.newPlainText(label, text)
             clipMan.setPrimaryClip(`object`)
@@ -83,7 +83,7 @@ class OtpSetupFragment : Hilt_OtpSetupFragment(), OtpSetupListener {
      * Open the OTP deep link in an external app.
      */
     override fun openHelpLink() {
-        getAttachedContext()?.let { ctx ->
+        getAttachedActivity()?.let { ctx ->
             val intent = Intent(Intent.ACTION_VIEW).setData(navArgs.otpDeepLink.toUri())
             // With no app able to open the link, the failure is only logged and the screen stays
             // as it is.
@@ -100,7 +100,7 @@ class OtpSetupFragment : Hilt_OtpSetupFragment(), OtpSetupListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = OtpSetupBinding.inflate(inflater, container, false).apply {
-            otpSetup = viewModel
+            setOtpSetup(viewModel)
         }
         return binding?.root
     }

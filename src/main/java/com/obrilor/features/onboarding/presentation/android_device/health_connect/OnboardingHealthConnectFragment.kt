@@ -30,19 +30,19 @@ class OnboardingHealthConnectFragment : OnboardingHealthConnectFragmentBase(), O
         val binding: HealthConnectLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.onboarding_health_connect_fragment, container, false)
         // This first access creates the view model, so it must come after Hilt injection in
         // onAttach; the factory reads viewModelFactory.
-        binding.healthConnectState = viewModelLazy.value
+        binding.setHealthConnectState(viewModelLazy.value)
         return binding.root
     }
 
     override fun openHealthConnectSetup() {
-        // shouldSetup = true makes the setup screen start setup rather than only display it.
-        navigateToRouteWithOptions(HealthConnectSetupScreen(shouldSetup = true), null)
+        // fromOnBoarding = true makes the setup screen go on to All Set once connected.
+        navigateToRouteWithOptions(HealthConnectSetupScreen(fromOnBoarding = true), null)
     }
 
     override fun showDownloadHealthConnectDialog() {
         showFragmentAlertDialog(
-            messageresid = StringIds.download_health_connect_message,
-            positiveMessageresid = StringIds.ok
+            body = StringIds.download_health_connect_message,
+            positiveButton = StringIds.ok
         )
     }
 }

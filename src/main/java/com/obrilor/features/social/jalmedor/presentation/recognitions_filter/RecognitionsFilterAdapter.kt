@@ -8,7 +8,7 @@ import app.resources.LayoutIds
 class RecognitionsFilterAdapter : BaseRecyclerAdapter<RecognitionsFilterBinding3>() {
     val items = arrayListOf<FilterOption2>()
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // Every row uses the same layout, whatever the position.
         return LayoutIds.checkmark_filter_item
     }
@@ -18,7 +18,7 @@ class RecognitionsFilterAdapter : BaseRecyclerAdapter<RecognitionsFilterBinding3
         position: Int,
         payloads: List<Any>?
     ) {
-        holder?.binding?.filter = items[position]
+        holder?.binding?.setFilter(items[position])
     }
 
     override fun getItemCount(): Int {
@@ -35,12 +35,12 @@ class RecognitionsFilterAdapter : BaseRecyclerAdapter<RecognitionsFilterBinding3
                 it.checked
             }.forEach {
                 it.checked = false
-                it.checkmarkVisible = false
+                it.checkmarkVisibility = false
             }
         }
         items.filter { it.title == key }.forEach {
             it.checked = true
-            it.checkmarkVisible = true
+            it.checkmarkVisibility = true
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.obrilor.features.stats.details_page.presentation.cumulativequantities
 
-import actiontypes.startsWithAny
-import actiontypes.startsWithType
+import app.dates.convert.startsWithAny
+import app.dates.convert.startsWith as startsWithType
 import app.evvoVel.model.EvvoVelEntity
 import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds

@@ -1,7 +1,7 @@
 package com.obrilor.features.stats.details_page.presentation.cumulativequantities
 
-import actiontypes.startsWithAny
-import actiontypes.startsWithType
+import app.dates.convert.startsWithAny
+import app.dates.convert.startsWith as startsWithType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

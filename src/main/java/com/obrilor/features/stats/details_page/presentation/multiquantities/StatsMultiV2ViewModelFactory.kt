@@ -9,7 +9,7 @@ import com.obrilor.features.stats.details_page.presentation.StatsGeneralData
 
 /**
  * Builds the view model's input from the fragment's arguments. A missing title or actionType
- * becomes an empty string. The fragment is passed as the action, so the view model can call back
+ * becomes an empty string. The fragment is passed as the callback, so the view model can call back
  * into it.
  */
 class StatsMultiV2ViewModelFactory(
@@ -25,10 +25,10 @@ class StatsMultiV2ViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         val data = StatsGeneralData(
-            action = fragment,
+            callback = fragment,
             title = JsonBundleUtils.getStringOrDefault(fragment.arguments, "title", ""),
             actionType = JsonBundleUtils.getStringOrDefault(fragment.arguments, "actionType", ""),
-            isTransform = JsonBundleUtils.getBoolean(fragment.arguments, "isTransformGraph")
+            isTransformGraph = JsonBundleUtils.getBoolean(fragment.arguments, "isTransformGraph")
         )
 
         return fragment.viewModelFactory.createViewModel(data) as T

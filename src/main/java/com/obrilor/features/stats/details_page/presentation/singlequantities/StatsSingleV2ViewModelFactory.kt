@@ -24,14 +24,14 @@ class StatsSingleV2ViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         val data = StatsGeneralData(
-            action = fragment,
+            callback = fragment,
             title = JsonBundleUtils.getStringOrDefault(fragment.arguments, "title", ""),
             actionType = JsonBundleUtils.getStringOrDefault(fragment.arguments, "actionType", ""),
-            isTransform = JsonBundleUtils.getBoolean(fragment.arguments, "isTransformGraph")
+            isTransformGraph = JsonBundleUtils.getBoolean(fragment.arguments, "isTransformGraph")
         )
 
         return fragment.viewModelFactory.createViewModel(
-            data = data
+            statsGeneralData = data
         ) as T
     }
 }

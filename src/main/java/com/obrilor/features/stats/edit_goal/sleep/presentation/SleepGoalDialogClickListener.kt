@@ -15,7 +15,7 @@ internal class SleepGoalDialogClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
 
         // Ignore clicks that arrive after the fragment is gone.
-        if (fragment.isUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
 

@@ -46,6 +46,6 @@ class AddStepsGoalFragment : AddStepsGoalHiltBase() {
             binding?.content?.requestFocus()
         }
         // Navigates back on both success and failure.
-        availableActivity?.onBackPressed()
+        getAvailableActivity()?.onBackPressed()
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddBloodPressureFragment : HiltAddBloodPressureFragment(), BloodPressureCallback {
+class AddBloodPressureFragment : Hilt_AddBloodPressureFragment(), BloodPressureCallback {
 
     @Inject
     lateinit var viewModelFactory: BloodPressureEntryViewModelFactory

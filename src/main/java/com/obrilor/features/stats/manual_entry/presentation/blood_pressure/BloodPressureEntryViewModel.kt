@@ -27,7 +27,7 @@ import melvetor.TrackActivityUseCase
 class BloodPressureEntryViewModel @AssistedInject constructor(
     private val postDiaryUseCase: TrackActivityUseCase,
     val updateTransformLandingDataUseCase: LoadLandingDataUseCase,
-    private val resourceManager: ResourceProvider,
+    resourceManager: ResourceProvider,
     @Assisted addBloodPressureData: AddBloodPressureData
 ) : HabitTrackViewModel(resourceManager, addBloodPressureData.callback) {
     /**
@@ -115,9 +115,8 @@ class BloodPressureEntryViewModel @AssistedInject constructor(
      * values are not range-checked here.
      */
     private fun refreshSubmitEnabled(vm: BloodPressureEntryViewModel) {
-        vm.setSaveButtonEnabled(
+        vm.saveButtonEnabled =
             vm.systolicValueText.isNotEmpty() && vm.diastolicValueText.isNotEmpty() && vm.dateValueText.isNotEmpty()
-        )
     }
 
     companion object {

@@ -7,7 +7,7 @@ class BloodPressureSaveCallback(private val viewModel: BloodPressureEntryViewMod
     override fun onComplete() {
         // Transform landing data is updated only for entries opened from the transform graph.
         if(viewModel.addBloodPressureData.isTransformGraph){
-            viewModel.addTo(viewModel.updateTransformLandingDataUseCase.execute())
+            viewModel.addNullableDisposable(viewModel.updateTransformLandingDataUseCase.execute())
         }
         viewModel.showCheckMark()
         HabitTrackViewModel.reportStatsSelection("blood pressure", viewModel.addBloodPressureData.fromStatsDashboard)
@@ -17,7 +17,7 @@ class BloodPressureSaveCallback(private val viewModel: BloodPressureEntryViewMod
      * On failure the progress indicator is hidden and the screen closes without a check mark.
      */
     override fun onError(e: Throwable) {
-        viewModel.setProgressVisible(false)
+        viewModel.progressVisible = false
         viewModel.addBloodPressureData.callback.goBack(false)
     }
 }

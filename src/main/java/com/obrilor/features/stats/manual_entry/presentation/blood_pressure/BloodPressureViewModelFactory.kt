@@ -12,8 +12,8 @@ import java.util.Date
  */
 class BloodPressureViewModelFactory(owner: AddBloodPressureFragment, defaultArgs: Bundle?, private val fragment: AddBloodPressureFragment) :
     AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return fragment.viewModelFactory.createViewModel(
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+        return fragment.viewModelFactory.create(
             AddBloodPressureData(
                 if (JsonBundleUtils.getLong(fragment.arguments, "preselectedDate") != 0L) Date(
                     JsonBundleUtils.getLong(

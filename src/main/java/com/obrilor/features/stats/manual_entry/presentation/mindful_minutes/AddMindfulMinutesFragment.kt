@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import app.databinding.ManualEntryBinding
+import app.dialog.HabitTrackViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +17,7 @@ import javax.inject.Inject
 import app.resources.StringIds
 
 @AndroidEntryPoint
-class AddMindfulMinutesFragment : HiltAddMindfulMinutesFragment(), AddMindfulMinutesView {
+class AddMindfulMinutesFragment : Hilt_AddMindfulMinutesFragment(), AddMindfulMinutesView {
     @Inject
     lateinit var viewModelFactory: AddMindfulMinutesViewModelFactory
 
@@ -24,25 +25,28 @@ class AddMindfulMinutesFragment : HiltAddMindfulMinutesFragment(), AddMindfulMin
      * AddMindfulMinutesSavedStateFactory builds the view model from this fragment's arguments and
      * passes the fragment itself as the callback.
      */
-    override val viewModel: AddMindfulMinutesViewModel by viewModels(
+    private val viewModel: AddMindfulMinutesViewModel by viewModels(
         factoryProducer = { AddMindfulMinutesSavedStateFactory(this, arguments, this) }
     )
+
+    override fun getViewModel(): HabitTrackViewModel = viewModel
+
     private var hours = 0
-    override var hour: Int
-        get() = hours
-        set(value) {
-            hours = value
-        }
+    override fun getHour(): Int = hours
+
+    override fun setHour(hour: Int) {
+        hours = hour
+    }
 
     /**
      * The picker starts at 0 hours 30 minutes until a new value is set.
      */
     private var minutes = 30
-    override var minute: Int
-        get() = minutes
-        set(value) {
-            minutes = value
-        }
+    override fun getMinute(): Int = minutes
+
+    override fun setMinute(minute: Int) {
+        minutes = minute
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val manualEntryV2Binding = ManualEntryBinding.inflate(inflater, container, false)

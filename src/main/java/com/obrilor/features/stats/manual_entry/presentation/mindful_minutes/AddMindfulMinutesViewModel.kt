@@ -49,7 +49,7 @@ class AddMindfulMinutesViewModel @AssistedInject constructor(
     override fun onTimeChanged(hour: Int, minute: Int) {
         mindfulMinutesValueText = formatDuration(hour, minute)
         durationSeconds = hour.toLong() * 60 + minute
-        setSaveButtonEnabled(mindfulMinutesValueText.isNotEmpty() && dateValueText.isNotEmpty())
+        saveButtonEnabled = mindfulMinutesValueText.isNotEmpty() && dateValueText.isNotEmpty()
     }
 
     inner class MindfulMinutesSaveCallback : BaseCompletableObserver() {
@@ -69,7 +69,7 @@ class AddMindfulMinutesViewModel @AssistedInject constructor(
         override fun onError(e: Throwable) {
             super.onError(e)
             this@AddMindfulMinutesViewModel.apply {
-                setProgressVisible(false)
+                progressVisible = false
                 addMindfulMinutesData.callback.goBack(false)
             }
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddSleepFragment : HiltAddSleepFragment(), AddSleepView {
+class AddSleepFragment : Hilt_AddSleepFragment(), AddSleepView {
 
     @Inject
     lateinit var viewModelFactory: AddSleepViewModelFactory
@@ -44,7 +44,7 @@ class AddSleepFragment : HiltAddSleepFragment(), AddSleepView {
             inflater, container, false
         )
 
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         return binding?.root
     }

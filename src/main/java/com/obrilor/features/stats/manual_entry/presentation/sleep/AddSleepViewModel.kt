@@ -13,7 +13,7 @@ import melvetor.TrackActivityUseCase
 class AddSleepViewModel @AssistedInject constructor(
     private val postDiaryUseCase: TrackActivityUseCase,
     resourceManager: ResourceProvider,
-    @Assisted private val callback: AddSleepView,
+    @Assisted callback: AddSleepView,
     @Assisted preselectedDate: Date?,
     @Assisted private val fromStatsDashboard: Boolean) : HabitTrackViewModel(resourceManager, callback)  {
 
@@ -29,7 +29,7 @@ class AddSleepViewModel @AssistedInject constructor(
         durationSeconds = (hour * 60L * 60) + (minute * 60)
         // Save is enabled only from 1 second through exactly 24 hours, so 0 h 0 m keeps it
         // disabled.
-        setSaveButtonEnabled(durationSeconds >= 1 && durationSeconds <= 24 * 60 * 60)
+        saveButtonEnabled = durationSeconds >= 1 && durationSeconds <= 24 * 60 * 60
     }
 
     init {
@@ -61,7 +61,7 @@ class AddSleepViewModel @AssistedInject constructor(
          * redirect announcement.
          */
         override fun onError(e: Throwable) {
-            setProgressVisible(false)
+            progressVisible = false
             callback.goBack(false)
         }
     }

@@ -9,12 +9,11 @@ import androidx.fragment.app.viewModels
 import app.databinding.ManualEntryStepBinding
 import app.dialog.HabitTrackViewModel
 import app.resources.StringIds
-import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddStepsFragment : BaseFragment() {
+class AddStepsFragment : Hilt_AddStepsFragment() {
 
     /**
      * Lazy; first read in onCreateView, after Hilt has injected viewModelFactory, which the
@@ -39,8 +38,7 @@ class AddStepsFragment : BaseFragment() {
      */
     private var binding: ManualEntryStepBinding? = null
 
-    override val baseViewModel: HabitTrackViewModel
-        get() = viewModel
+    override fun getViewModel(): HabitTrackViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +46,7 @@ class AddStepsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = ManualEntryStepBinding.inflate(inflater, container, false)
-        binding?.step = viewModel
+        binding?.setStep(viewModel)
         return binding?.root
     }
 

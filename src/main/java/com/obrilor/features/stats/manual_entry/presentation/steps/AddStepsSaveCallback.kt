@@ -8,17 +8,17 @@ class AddStepsSaveCallback(private val viewModel: AddStepsViewModel) : BaseCompl
     override fun onComplete() {
         // Habit listeners are signalled on both success and failure so they refresh either way.
         if (viewModel.addStepsData.fromHabits) {
-            UnitSignals.subject.onNext(Unit)
+            UnitSignals.firstSignal.onNext(Unit)
         }
-        viewModel.finishSave()
+        viewModel.showCheckMark()
         HabitTrackViewModel.reportStatsSelection("steps", viewModel.addStepsData.fromStatsDashboard)
     }
 
     override fun onError(e: Throwable) {
         // Progress is hidden before the fragment is told to go back unsuccessfully.
-        viewModel.setProgressVisible(false)
+        viewModel.progressVisible = false
         if (viewModel.addStepsData.fromHabits) {
-            UnitSignals.subject.onNext(Unit)
+            UnitSignals.firstSignal.onNext(Unit)
         }
         viewModel.addStepsData.callback.goBack(false)
     }

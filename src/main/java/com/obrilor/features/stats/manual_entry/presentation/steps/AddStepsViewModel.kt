@@ -40,12 +40,12 @@ class AddStepsViewModel(
         ) {
             if (newValue != oldValue) {
                 if (stepsValueText.isEmpty()) {
-                    isSaveButtonEnabled = false
+                    saveButtonEnabled = false
                 } else if (NumberUtils.parseInteger(stepsValueText)!! in 1..30000) {
-                    isSaveButtonEnabled = true
+                    saveButtonEnabled = true
                     errorText = ""
                 } else {
-                    isSaveButtonEnabled = false
+                    saveButtonEnabled = false
                     errorText = resourceManager2.getString(StringIds.cannot_exceed_steps)
                 }
             }

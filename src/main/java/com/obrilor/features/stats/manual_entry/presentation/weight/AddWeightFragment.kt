@@ -11,12 +11,11 @@ import app.databinding.WeightEntryBinding
 import app.dialog.HabitTrackViewModel
 import app.resources.LayoutIds
 import app.resources.StringIds
-import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddWeightFragment : BaseFragment() {
+class AddWeightFragment : HiltAddWeightFragment() {
 
     /**
      * Hilt fills this when the fragment attaches. The view model lambda reads it, so viewModel
@@ -35,9 +34,9 @@ class AddWeightFragment : BaseFragment() {
     override fun goBack(isSuccess: Boolean) {
         if (isSuccess) {
             // Move accessibility focus to the content so the redirect message is announced
-            binding?.content?.contentDescription =  getString(StringIds.details_saved_redirecting_to_stats_page)
-            binding?.content?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
-            binding?.content?.requestFocus()
+            binding?.contentLayout?.contentDescription =  getString(StringIds.details_saved_redirecting_to_stats_page)
+            binding?.contentLayout?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            binding?.contentLayout?.requestFocus()
         }
         super.goBack(isSuccess)
     }
@@ -59,7 +58,6 @@ class AddWeightFragment : BaseFragment() {
         binding = null
     }
 
-    override val viewModelBase: HabitTrackViewModel
-        get() = viewModel
+    override fun getViewModel(): HabitTrackViewModel = viewModel
 
 }

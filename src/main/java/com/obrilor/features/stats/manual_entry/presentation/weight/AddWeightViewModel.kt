@@ -22,7 +22,7 @@ class AddWeightViewModel(
     @Suppress("unused") private val postDiaryUseCase: TrackActivityUseCase,
     private val updateTransformLandingDataUseCase: LoadLandingDataUseCase,
     @Suppress("unused") private val updateHabitsSubjectUseCase: EmptyResultUseCase,
-    private val resourceManager: ResourceProvider,
+    resourceManager: ResourceProvider,
     loadMemberUseCase: MemberEntity?,
     private val addWeightData: AddWeightData
 ) : HabitTrackViewModel(resourceManager, addWeightData.callback) {
@@ -112,9 +112,9 @@ class AddWeightViewModel(
 
             stonesErrorText = rangeStonesEntryError
             // Under UK_IMPERIAL, save is enabled only when both fields are in range.
-            setSaveButtonEnabled(isWithinRange && isWithinRangeStonesEntry)
+            saveButtonEnabled = isWithinRange && isWithinRangeStonesEntry
         } else {
-            setSaveButtonEnabled(isWithinRange)
+            saveButtonEnabled = isWithinRange
         }
     }
 
@@ -159,7 +159,7 @@ class AddWeightViewModel(
             // Landing data is refreshed only for the transform graph, and addTo tracks the
             // returned subscription.
             if (toReturn.isTransformGraph) {
-                addTo(updateTransformLandingDataUseCase.execute())
+                updateTransformLandingDataUseCase.execute().addTo()
             }
             if (toReturn.fromHabits) {
                 // The habits signal fires on both success and failure.
@@ -175,7 +175,7 @@ class AddWeightViewModel(
         override fun onError(e: Throwable) {
             super.onError(e)
             // On failure, progress is hidden and the screen is closed with goBack(false).
-            setProgressVisible(false)
+            progressVisible = false
             val toReturn = addWeightData
             if (toReturn.fromHabits) {
                 UnitSignals.firstSignal.onNext(Unit)

@@ -52,7 +52,7 @@ open class DraggableSeekBar @JvmOverloads constructor(
     private val maxItemWidth: Int
     private val maxDrawableHeight: Int
     private val thumbHeight: Int
-    private var tickLabels: Array<String>? = null
+    var tickLabels: Array<String>? = null
     private var selectedIndex = 0
     private var hasSelection = false
     private var thumbDrawable: Drawable? = null

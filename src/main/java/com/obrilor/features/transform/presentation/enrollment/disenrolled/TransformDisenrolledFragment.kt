@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 
 import app.databinding.EnrollmentDisenrolledBinding
+import com.obrilor.android.corekit.presentation.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 

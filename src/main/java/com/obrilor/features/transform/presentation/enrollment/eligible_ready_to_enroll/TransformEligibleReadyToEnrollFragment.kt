@@ -13,6 +13,7 @@ import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.SchedulingScreen
 import com.obrilor.obrilor.R
+import com.obrilor.android.corekit.presentation.BaseFragment
 @AndroidEntryPoint
 class TransformEligibleReadyToEnrollFragment : BaseFragment(), ReadyToEnrollView {
     /**

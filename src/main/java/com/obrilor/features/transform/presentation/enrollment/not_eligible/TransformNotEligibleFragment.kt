@@ -39,7 +39,7 @@ class TransformNotEligibleFragment : NotEligibleHiltFragment(), NotEligibleListe
     }
 
     override fun goBack() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         findNavController().popBackStack()
     }
 

@@ -8,7 +8,7 @@ class SurveyErrorDialogListener(private val fragment: TransformTakenEligibleSurv
         fragment.apply {
             // When the fragment is unavailable, the dialog is neither dismissed nor is navigation
             // attempted.
-            if (isUnavailable()) return
+            if (isUnavailable) return
 
             di.dismiss()
             findNavController().popBackStack()

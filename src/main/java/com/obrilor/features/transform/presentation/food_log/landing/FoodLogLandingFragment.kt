@@ -41,7 +41,7 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
         override fun handleOnBackPressed() {
             // When unavailable, this press is consumed without navigating, and disabling the
             // callback lets later presses reach the dispatcher's other handlers.
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 isEnabled = false
             } else {
                 // With "didCameraRestart" set, go to LazySerializerHolderT and drop
@@ -54,7 +54,7 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
                         }
                     )
                 } else {
-                    popBackStack()
+                    navigateBack()
                 }
             }
         }
@@ -62,12 +62,12 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
 
     override fun onEntryClick(foodLogId: Long) {
         // The entry id is passed so the add screen opens that entry.
-        navigateToRouteWithOptions(AddFoodLogScreen(2, foodLogId), null)
+        navigateToRouteWithOptions(AddFoodLogScreen(foodLogId), null)
     }
 
     override fun onAddClick() {
         // No id is passed when adding a new entry.
-        navigateToRouteWithOptions(AddFoodLogScreen(3, null), null)
+        navigateToRouteWithOptions(AddFoodLogScreen(), null)
     }
 
     override fun onCreateView(
@@ -99,7 +99,7 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
                         }
                     )
                 } else {
-                    popBackStack()
+                    navigateBack()
                 }
                 // Consumes the home click so no other handler acts on it.
                 true
@@ -142,7 +142,7 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // Refresh results arrive on this entry's saved state; the observer stops with the view
             // lifecycle.
             val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle

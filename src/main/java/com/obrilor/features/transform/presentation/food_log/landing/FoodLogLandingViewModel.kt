@@ -27,18 +27,18 @@ class FoodLogLandingViewModel @AssistedInject constructor(
 ) : TrackedErrorHandler() {
 
     var layoutManager: FlexboxLayoutManager? = null
-    private var lastDate = ""
-    private var currentPage = 0
-    private var totalPages = 0
-    private var itemPosition = -1
-    private var headerCount = -1
+    var lastDate = ""
+    var currentPage = 0
+    var totalPages = 0
+    var itemPosition = -1
+    var headerCount = -1
     /**
      * Integer.toHexString gives the ARGB value with alpha first, so an opaque gray becomes a
      * string like "#ff999999", not the six-digit form.
      */
     private val grayHex: String = "#${Integer.toHexString(ContextCompat.getColor(resourceManager.context, ColorIds.gray_60))}"
 
-    val eventRelay = FoodLogAdapter(467)
+    val adapter = FoodLogAdapter(467)
 
     var progressBarVisible: Boolean by Delegates.observable(false) {
             _, _, _ -> notifyPropertyChanged(1479)
@@ -83,7 +83,7 @@ class FoodLogLandingViewModel @AssistedInject constructor(
     /*
     Request a given page.
      */
-    private fun loadPage(page: Int, removeEntries: Boolean = false) {
+    fun loadPage(page: Int, removeEntries: Boolean = false) {
         // Set before the request starts so the scroll listener sees a load in progress straight
         // away.
         progressBarVisible = true
@@ -116,7 +116,7 @@ class FoodLogLandingViewModel @AssistedInject constructor(
                     // gets no second header.
                     lastDate = weekHistory.key
                     // headerCount starts at -1, so the first header gets index 0.
-                    eventRelay.addItem(FoodLogItem.DateHeaderItem(weekHistory.key, ++headerCount))
+                    adapter.addItem(FoodLogItem.DateHeaderItem(weekHistory.key, ++headerCount))
                 }
                 for (entity in weekHistory.value) {
                     // Starts at -1, so meals are numbered 0, 1, 2… across all pages. Headers are
@@ -125,7 +125,7 @@ class FoodLogLandingViewModel @AssistedInject constructor(
                     val id = entity.id
                     val iconText = resourceManager.getString2(entity.iconResource)
                     val resId = resourceManager.getString2(entity.title)
-                    eventRelay.addItem(FoodLogItem.MealItem(id, entity.imageUrl, iconText, resId, grayHex, foodLogData.callback, itemPosition))
+                    adapter.addItem(FoodLogItem.MealItem(id, entity.imageUrl, iconText, resId, grayHex, foodLogData.callback, itemPosition))
                 }
             }
             // Cleared only after every item is added, which lets the next page be requested.

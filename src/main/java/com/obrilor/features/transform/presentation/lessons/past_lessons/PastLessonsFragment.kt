@@ -11,6 +11,7 @@ import app.databinding.PastLessonsBinding
 import javax.inject.Inject
 import com.obrilor.core.navigation.screens.PastLandingLessonScreen
 import app.resources.LayoutIds
+import com.obrilor.android.corekit.presentation.BaseFragment
 
 @AndroidEntryPoint
 class PastLessonsFragment : BaseFragment(), PastLessonsNavigator {

@@ -19,6 +19,7 @@ data class MemberSearchResponse(
     val friend: Boolean?,
     val teamId: Long?,
     val externalId: String?,
+    val numberOfMutualFriends: Int? = null,
 ) : Parcelable {
 
     companion object {
@@ -42,7 +43,8 @@ data class MemberSearchResponse(
                     parcel.readString(),
                     if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                     if (parcel.readInt() != 0) parcel.readLong() else null,
-                    parcel.readString()
+                    parcel.readString(),
+                    if (parcel.readInt() != 0) parcel.readInt() else null
                 )
 
             override fun newArray(size: Int) = arrayOfNulls<MemberSearchResponse>(size)
@@ -102,9 +104,15 @@ data class MemberSearchResponse(
             } else {
                 writeInt(0)
             }
-            // externalId is last on both sides, and any new field must take the same position in
-            // both methods.
+            // externalId and then numberOfMutualFriends come last on both sides, and any new field
+            // must take the same position in both methods.
             writeString(externalId)
+            if (numberOfMutualFriends != null) {
+                writeInt(1)
+                writeInt(numberOfMutualFriends)
+            } else {
+                writeInt(0)
+            }
         }
     }
 

@@ -33,7 +33,7 @@ class BrowseMoreTeamsFragment : HiltBrowseMoreTeamsFragment(), SearchView.OnQuer
      */
     override fun onQueryTextChange(query: String?): Boolean {
         // Search only if the activity still exists
-        if (availableActivity != null) {
+        if (getAvailableActivity() != null) {
             if (!query.isNullOrBlank()) {
                 // Clear adapter
                 viewModel.adapter.clearItems()

@@ -42,7 +42,7 @@ class FeaturedChallengeOnBoardingInvitesFragment : HiltFeaturedChallengeOnBoardi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pan keeps the layout size when the keyboard opens.
-        hostActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        hostActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun onQueryTextSubmit(newText: String?): Boolean {
@@ -50,7 +50,7 @@ class FeaturedChallengeOnBoardingInvitesFragment : HiltFeaturedChallengeOnBoardi
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        hostActivity?.also {
+        hostActivity()?.also {
             // A blank query puts back the full team list, but only when teamItems has entries.
             // Otherwise the adapter keeps what it shows.
             if (newText.isNullOrBlank()) {

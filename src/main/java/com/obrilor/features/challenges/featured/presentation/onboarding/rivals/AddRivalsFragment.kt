@@ -36,7 +36,7 @@ class AddRivalsFragment : AddRivalsFragmentBase(), SearchView.OnQueryTextListene
 
     override fun onQueryTextChange(newText: String?): Boolean {
         // Without an attached activity the lists are left untouched.
-        if (availableActivity == null) return false
+        if (getAvailableActivity() == null) return false
 
         // A non-blank query empties both lists and sends the text to searchQuerySubject. A null or
         // blank query restores the cached rival and suggested items.

@@ -30,7 +30,7 @@ class PersonalStepLeaderboardFragment : HiltPersonalStepLeaderboardFragment(), V
     lateinit var viewModelFactory: LeaderboardViewModelAssistedFactory
 
     override fun openViewPlayer(memberId: Long, name: String) {
-        navigate(ViewPlayerScreen(memberId, name), null)
+        navigateToRouteWithOptions(ViewPlayerScreen(memberId, name), null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -24,7 +24,7 @@ import app.resources.StringIds
 class PickRecognizerFragment : PickRecognizerHiltBase(), SubmitRecognitionCallback {
 
     @Inject
-    lateinit var presenter: PickRecognizerAssistedFactory
+    lateinit var viewModelFactory: PickRecognizerAssistedFactory
 
     private val viewModel: PickRecognizerViewModel by viewModels {
         PickRecognizerViewModelFactory(this, arguments, this)

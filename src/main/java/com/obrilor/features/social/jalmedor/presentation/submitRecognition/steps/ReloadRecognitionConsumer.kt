@@ -2,7 +2,7 @@ package com.obrilor.features.social.jalmedor.presentation.submitRecognition.step
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ReloadRecognitionConsumer<T>(
+class ReloadRecognitionConsumer<T : Any>(
     private val viewModel: SubmitRecognitionViewModel
 ) : Consumer<T> {
 

@@ -240,7 +240,7 @@ class SpendMyPulseCashContainerFragment : FragmentBase(), SpendPulseCashView, Sp
                 // true.
                 viewMode?.let {
                     when (viewMode) {
-                        ViewMode.GIFT_CARD -> {
+                        ViewMode.GIFT_CARDS -> {
                             // If list fetched and user attempt to open GiftCards view - show them
                             viewPager.setCurrentItem(0, false)
                             // The flag is cleared only after the jump, so a selection event raised
@@ -257,7 +257,7 @@ class SpendMyPulseCashContainerFragment : FragmentBase(), SpendPulseCashView, Sp
                             initialTabPending = false
                             viewModel.loadGiftCards()
                         }
-                        ViewMode.CONTRIBUTION -> {
+                        ViewMode.CONTRIBUTE_IT -> {
                             // The contribution tab is added last and never counted, so its index
                             // equals tabPosition. With all four features on, tabPosition is 3 and
                             // contribution is page 3.
@@ -265,7 +265,7 @@ class SpendMyPulseCashContainerFragment : FragmentBase(), SpendPulseCashView, Sp
                             initialTabPending = false
                             viewModel.loadGiftCards()
                         }
-                        ViewMode.USE_BALANCE -> {
+                        ViewMode.USE_YOUR_BALANCE -> {
                             // Use-balance is the last tab counted in tabPosition, so its index is
                             // tabPosition - 1. With gift cards and use-balance enabled,
                             // tabPosition is 2 and the use-balance page sits at 1.

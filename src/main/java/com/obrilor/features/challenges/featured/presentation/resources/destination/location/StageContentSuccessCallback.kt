@@ -8,9 +8,9 @@ class StageContentSuccessCallback(private val viewModel: StageLocationDetails): 
         // Expects a single entity. Any other result type throws ClassCastException before any
         // property is set.
         val stageContent = result as ContestStageContentEntity
-        viewModel.locationNameProperty = stageContent.contentImageUrl
-        viewModel.locationImageProperty = stageContent.title
-        viewModel.locationDescriptionProperty = stageContent.contentText
-        viewModel.videoUrlProperty = stageContent.videoUrl
+        viewModel.locationName = stageContent.title
+        viewModel.locationImage = stageContent.contentImageUrl
+        viewModel.locationDescription = stageContent.contentText
+        viewModel.videoUrl = stageContent.videoUrl
     }
 }

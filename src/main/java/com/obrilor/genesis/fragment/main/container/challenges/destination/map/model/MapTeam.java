@@ -16,12 +16,12 @@ public class MapTeam implements Cloneable, Serializable {
     public String imgUrl;
 
     public MapTeam(ContestLeaderBoardStat contestLeaderBoardStat, boolean isMyTeam) {
-        this.id = contestLeaderBoardStat.itemId;
-        this.name = contestLeaderBoardStat.name;
+        this.id = contestLeaderBoardStat.getItemId();
+        this.name = contestLeaderBoardStat.getName();
         // The leaderboard score is stored as the step count.
-        this.steps = contestLeaderBoardStat.score;
+        this.steps = contestLeaderBoardStat.getScore();
         this.isMyTeam = isMyTeam;
-        this.imgUrl = contestLeaderBoardStat.imageUrl;
+        this.imgUrl = contestLeaderBoardStat.getImageUrl();
     }
 
     public MapTeam(long id, String name, double steps, String imgUrl, boolean isMyTeam) {

@@ -1,0 +1,6 @@
+package journeys.service
+
+/**
+ * Holds the member journey API that the survey calls go through.
+ */
+class JourneySurveyParams(val service: MemberJourneyApi)

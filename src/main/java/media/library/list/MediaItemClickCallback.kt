@@ -1,0 +1,8 @@
+package media.library.list
+
+/**
+ * Runs when a media item's image is clicked.
+ */
+fun interface MediaItemClickCallback {
+    fun invoke()
+}
