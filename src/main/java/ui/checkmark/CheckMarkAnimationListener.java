@@ -21,6 +21,6 @@ public final class CheckMarkAnimationListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // Drops the layout's reference once this animation ends, so the finished animator is not
         // kept.
-        checkMark.setAnimatorSet(null);
+        checkMark.animatorSet = null;
     }
 }
