@@ -159,7 +159,7 @@ object AnalyticsManager {
     @JvmStatic
     fun logEventWithDefaults(
         name: String,
-        data: Map<String, Any>? = null,
+        data: Map<String, Any?>? = null,
         providerFilters: Array<out ProviderType>? = null,
         mask: Int = 0
     ) {
@@ -173,7 +173,7 @@ object AnalyticsManager {
     @JvmStatic
     fun logEventWithProperties(
         event: String,
-        data: Map<String, Any>? = null,
+        data: Map<String, Any?>? = null,
         category: String? = null,
         vararg providers: ProviderType = enabledProviders
     ) {

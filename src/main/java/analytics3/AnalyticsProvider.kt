@@ -50,7 +50,7 @@ open class AnalyticsProvider {
      */
     open fun trackEvent(
         event: String,
-        eventProperties: Map<String, Any>?,
+        eventProperties: Map<String, Any?>?,
         category: String?
     ) {}
 

@@ -45,7 +45,7 @@ class CrashlyticsAnalyticsProvider: AnalyticsProvider() {
 
     }
 
-    override fun trackEvent(event: String, eventProperties: Map<String, Any>?, category: String?) {
+    override fun trackEvent(event: String, eventProperties: Map<String, Any?>?, category: String?) {
 
         // Values of any other type, such as Double or nested maps, are dropped without error.
         val parameters = CustomKeysAndValues.Builder()

@@ -98,7 +98,7 @@ class EmbraceAnalyticsProvider: AnalyticsProvider() {
         }
     }
 
-    override fun trackEvent(event: String, eventProperties: Map<String, Any>?, category: String?) {
+    override fun trackEvent(event: String, eventProperties: Map<String, Any?>?, category: String?) {
 
         Embrace.getInstance().apply {
 

@@ -45,7 +45,7 @@ class FirebaseAnalyticsProvider: AnalyticsProvider() {
         }
     }
 
-    override fun trackEvent(event: String, eventProperties: Map<String, Any>?, category: String?) {
+    override fun trackEvent(event: String, eventProperties: Map<String, Any?>?, category: String?) {
 
         val parameters = Bundle().apply {
             eventProperties?.forEach { (key, value) ->

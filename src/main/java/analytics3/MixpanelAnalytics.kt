@@ -159,7 +159,7 @@ class MixpanelAnalytics : AnalyticsProvider() {
      * Every event carries platform and member_timestamp. Caller properties are added afterwards,
      * so a caller key with either name overrides the default.
      */
-    override fun trackEvent(event: String, properties: Map<String, Any>?, screenName:String?) {
+    override fun trackEvent(event: String, properties: Map<String, Any?>?, screenName:String?) {
 
         if (instance == null)
             initInstance()

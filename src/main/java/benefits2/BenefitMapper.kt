@@ -72,7 +72,7 @@ object BenefitMapper {
             benefitType = benefitType,
             publicTitle = publicTitle,
             englishPublicTitle = englishPublicTitle,
-            title = title,
+            englishTitle = title,
             imageUrl = imageUrl,
             shortDescription = shortDescription,
             longDescription = longDescription,
@@ -85,7 +85,7 @@ object BenefitMapper {
             sponsorId = sponsorId,
             ralreVelId = ralreVelId,
             0,
-            themes = themes,
+            pillars = themes,
             0,
             benefitDetails = financialAccounts,
         )
@@ -107,7 +107,7 @@ object BenefitMapper {
                     accountType = it.accountType ?: "",
                     currentBalance = it.currentBalance ?: "",
                     isConnected = it.isConnected ?: false,
-                    identifier = it.state ?: "",
+                    state = it.state ?: "",
                     benefitProgramId = it.benefitProgramId ?: 0,
                     balanceUpdateDate = it.balanceUpdateDate ?: Date(),
                     isHidden = it.isHidden ?: false
@@ -135,28 +135,28 @@ object BenefitMapper {
                 BenefitProgramModel(0).apply {
                     id = item.id
                     benefitType = item.benefitType
-                    publicTitle = item.publicTitle
+                    title = item.publicTitle
                     englishPublicTitle = item.englishPublicTitle
                     englishTitle = item.englishTitle
                     imageUrl = item.imageUrl ?: ""
                     shortDescription = item.shortDescription
                     longDescription = item.longDescription
-                    isFavorite = item.isFavorite ?: false
-                    androidMobileLink = item.androidMobileLink
+                    favorite = item.isFavorite ?: false
+                    androidLink = item.androidMobileLink
                     androidWebSession = item.androidWebSession ?: false
                     externalBrowser = item.externalBrowser ?: false
-                    isRewardable = item.isRewardable ?: false
+                    rewardable = item.isRewardable ?: false
                     programType = item.programType
                     sponsorId = item.sponsorId
-                    modelsType = benefitModelType
-                    this.homePageType = homePageType
-                    cardPosition = startCardPosition
+                    this.benefitModelType = benefitModelType
+                    homepageBenefitType = homePageType
+                    currentProgramCount = startCardPosition
                     // This follows the same theme rule as mapBenefitProgram: topics with a missing
                     // name become "" entries instead of being dropped.
-                    themes = item.pillarTopics.orEmpty().filterNotNull().map {
+                    pillars = item.pillarTopics.orEmpty().filterNotNull().map {
                         it.pillarTopic?.name.orEmpty()
                     }
-                    resultStatePosition = startResultStatePosition
+                    savedPageIndex = startResultStatePosition
                 }
             )
         }
@@ -176,12 +176,12 @@ object BenefitMapper {
                 null
             } else {
                 AttachmentEntity(
-                    id = id,
+                    attachmentId = id,
                     benefitProgramId = benefitProgramId,
                     title = it.title.orEmpty(),
                     url = it.url.orEmpty(),
                     sortOrder = it.sortOrder.orEmpty(),
-                    attachmentType = it.type.orEmpty(),
+                    type = it.type.orEmpty(),
                 )
             }
         } ?: emptyList()

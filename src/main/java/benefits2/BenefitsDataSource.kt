@@ -7,6 +7,6 @@ import javax.inject.Inject
  * Holds an ApolloClient and a BenefitApi, and declares no methods of its own.
  */
 class BenefitsDataSource @Inject constructor(
-    private val apolloClient: ApolloClient,
-    private val service: BenefitApi,
+    val apolloClient: ApolloClient,
+    val service: BenefitApi,
 )

@@ -12,12 +12,12 @@ import com.obrilor.features.challenges.featured.data.local.models.ContestDetails
 import io.reactivex.rxjava3.core.Completable
 
 class ContestDetailsRepository(
-    @Suppress("UNUSED_PARAMETER") private val contestTeamRivalDao: ContestTeamRivalDao,
-    private val contestDetailsDao: ContestDetailsDao,
+    @Suppress("UNUSED_PARAMETER") val contestTeamRivalDao: ContestTeamRivalDao,
+    val contestDetailsDao: ContestDetailsDao,
     @Suppress("UNUSED_PARAMETER") private val contestTeamRivalDetailsDao: ContestTeamRivalDetailsDao,
     @Suppress("UNUSED_PARAMETER") private val contestTeamRivalMemberDao: ContestTeamRivalMemberDao,
-    @Suppress("UNUSED_PARAMETER") private val contestDao: ContestDao,
-    @Suppress("UNUSED_PARAMETER") private val contestLeaderboardDao: ContestLeaderboardDao
+    @Suppress("UNUSED_PARAMETER") val contestDao: ContestDao,
+    @Suppress("UNUSED_PARAMETER") val contestLeaderboardDao: ContestLeaderboardDao
 ) {
     /**
      * Clears every stored contest details row before inserting, so after success only this model's

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 class ContestTeamRepository(
-    private val contestTeamInfoDao: ContestTeamInfoDao,
-    @Suppress("UNUSED_PARAMETER") private val createTeamDao: CreateTeamDao,
+    val contestTeamInfoDao: ContestTeamInfoDao,
+    @Suppress("UNUSED_PARAMETER") val createTeamDao: CreateTeamDao,
     private val contestPlayerDao: ContestPlayerDao,
     private val contestId: Long
 ) {

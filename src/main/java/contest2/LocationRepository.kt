@@ -6,5 +6,5 @@ import app.room.dao.LocationDetailsDao
  * Holds the location details DAO and declares no methods of its own.
  */
 class LocationRepository(
-    @Suppress("UNUSED_PARAMETER") private val locationDetailsDao: LocationDetailsDao
+    @Suppress("UNUSED_PARAMETER") val locationDetailsDao: LocationDetailsDao
 )

@@ -7,6 +7,6 @@ import app.room.dao.TeamInfoDao
  * Holds the team info and suggested team member DAOs and declares no methods.
  */
 class TeamRepository(
-    @Suppress("UNUSED_PARAMETER") private val teamInfoDao: TeamInfoDao,
+    @Suppress("UNUSED_PARAMETER") val teamInfoDao: TeamInfoDao,
     @Suppress("UNUSED_PARAMETER") private val teamMemberInfoDao: SuggestedTeamMemberDao
 )

@@ -1,16 +1,17 @@
 package securityquestions2
 
 import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import io.reactivex.rxjava3.core.Single
 import app.securityquestion.MemberSecurityQuestionModel
 import app.securityquestion.SecurityQuestionModel
+import app.securityquestion2.MemberSecurityQuestionEntity
 import securityquestions.MemberSecurityQuestionResponse
 
 class MemberSecurityQuestionSaveMapper(
     private val repository: SecurityQuestionsRepository,
     private val memberId: Long
-) : o_2<List<MemberSecurityQuestionResponse?>, Any> {
-    override fun apply(responses: List<MemberSecurityQuestionResponse?>): Any {
+) : o_2<List<MemberSecurityQuestionResponse?>, Single<List<MemberSecurityQuestionEntity>>> {
+    override fun apply(responses: List<MemberSecurityQuestionResponse?>): Single<List<MemberSecurityQuestionEntity>> {
         // Null responses are removed. An entry is kept only when its id, its securityQuestion and
         // that question's id are all non-null.
         val models = responses.filterNotNull().mapNotNull { memberSecurityQuestionResponse ->
@@ -30,15 +31,15 @@ class MemberSecurityQuestionSaveMapper(
             item
         }
 
-        val deleteSingle = repository.localDataSource.memberSecurityQuestionDao.deleteMemberSecurityQuestions()
-        val insertSingle = repository.localDataSource.memberSecurityQuestionDao.insertMemberSecurityQuestions(models)
+        val deleteSingle = repository.localDataSource.memberSecurityQuestionDao.deleteMemberSecurityQuestions()!!
+        val insertSingle = repository.localDataSource.memberSecurityQuestionDao.insertMemberSecurityQuestions(ArrayList(models))!!
         // The stored rows are read back for memberId and passed through
         // MemberSecurityQuestionMapper.
-        val listSingle = m_2(repository.localDataSource.memberSecurityQuestionDao.getMemberSecurityQuestions(memberId)).h(
+        val listSingle = repository.localDataSource.memberSecurityQuestionDao.getMemberSecurityQuestions(memberId)!!.map(
             MemberSecurityQuestionMapper
-        ).j(emptyList())
+        ).defaultIfEmpty(emptyList())
 
         // Delete is outermost and the read is innermost, with the insert nested between them.
-        return deleteSingle.g(insertSingle.g(listSingle))
+        return deleteSingle.andThen(insertSingle.andThen(listSingle))
     }
 }

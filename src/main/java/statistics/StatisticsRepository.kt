@@ -14,7 +14,7 @@ import app.dates.convert.startsWithAny
 class StatisticsRepository(
     val trackersDao: TrackerDao,
     val statisticsDao: StatisticDao,
-    private val statsDataStore: EncryptedRxDataStore
+    val statsDataStore: EncryptedRxDataStore
 ) {
 
     /**

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Completable
 
 class ProgramSyncRepository(
     val programMemberDao: ProgramMemberDao,
-    private val transformLandingDao: TransformLandingDao,
+    val transformLandingDao: TransformLandingDao,
     val transformProgramDao: TransformProgramDao,
-    private val sponsorConfigurationDao: SponsorConfigurationDao
+    val sponsorConfigurationDao: SponsorConfigurationDao
 ) {
     fun syncTransformPrograms(transformPrograms: ArrayList<TransformProgramModel>): Completable =
         if (transformPrograms.isEmpty()) {

@@ -86,11 +86,11 @@ class ZalveTixFragment(val zalveTixData: ZalveTixData) : BottomSheetDialogFragme
         val medium = resources.getDimension(DimenIds.ref_m).toInt()
         // binding is set here because onCreateView either assigns it or throws.
         binding?.closeButton?.setText(
-            getString(LightIcons.ZalveTixIcon.fontCharacter)
+            getString(LightIcons.timesIcon.iconResource)
         )
         binding?.closeButton?.contentDescription = context?.getString(StringIds.close)
         binding?.closeButton?.setOnClickListener(CloseClickListener(this))
-        binding?.zalveTix?.setData(zalveTixData)
+        binding?.zalveTix?.data = zalveTixData
         // The default type pads the content on all sides and rounds only the top corners. Other
         // types pad the header and round every corner.
         if(zalveTixData.typeOfZalveTix == TypeOfZalveTix.ZalveTix) {

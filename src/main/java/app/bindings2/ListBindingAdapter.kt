@@ -12,7 +12,7 @@ fun bindShouldClear(listComponent: ListComponent, shouldClear: Boolean) {
       items.clear()
       adapter.items = items
       adapter.notifyDataSetChanged()
-      recyclerView?.scrollToPosition(0)
+      getListComponentList()?.scrollToPosition(0)
       invalidate()
     }
   }

@@ -66,19 +66,19 @@ class ListItemAdapter : RecyclerView.Adapter<ListItemViewHolder>() {
         holder.setIsRecyclable(false)
       }
 
-      val labelPosition = holder.itemView.findViewById<HeaderThreeTextView>(ViewIds.labelPosition)
-      val image = holder.itemView.findViewById<AvatarSmallImageView>(ViewIds.image)
-      val squaredImage = holder.itemView.findViewById<SquareThumbnailImageView>(ViewIds.squaredImage)
-      val labelHeader = holder.itemView.findViewById<HeaderThreeTextView>(ViewIds.labelHeader)
-      val labelLink = holder.itemView.findViewById<StandaloneHeaderLink>(ViewIds.labelLink)
-      val labelBody = holder.itemView.findViewById<BodyTextView>(ViewIds.labelBody)
-      val secondaryIconButton = holder.itemView.findViewById<SecondaryIconButton>(ViewIds.secondaryIconButton)
-      val checkmark = holder.itemView.findViewById<Checkmark>(ViewIds.checkmark)
-      val secondaryTextButton = holder.itemView.findViewById<SecondaryTextButton>(ViewIds.secondaryTextButton)
-      val badge = holder.itemView.findViewById<FontAwesomeRegularIcon>(ViewIds.imageBadge)
-      val toggle = holder.itemView.findViewById<Toggle>(ViewIds.toggleListItem)
-      val innerContainer = holder.itemView.findViewById<ConstraintLayout>(ViewIds.innerContainer)
-      val labelScore = holder.itemView.findViewById<HeaderThreeTextView>(ViewIds.labelScore)
+      val labelPosition = holder.itemView.findViewById<HeaderThreeTextView>(ViewIds.labelPosition)!!
+      val image = holder.itemView.findViewById<AvatarSmallImageView>(ViewIds.image)!!
+      val squaredImage = holder.itemView.findViewById<SquareThumbnailImageView>(ViewIds.squaredImage)!!
+      val labelHeader = holder.itemView.findViewById<HeaderThreeTextView>(ViewIds.labelHeader)!!
+      val labelLink = holder.itemView.findViewById<StandaloneHeaderLink>(ViewIds.labelLink)!!
+      val labelBody = holder.itemView.findViewById<BodyTextView>(ViewIds.labelBody)!!
+      val secondaryIconButton = holder.itemView.findViewById<SecondaryIconButton>(ViewIds.secondaryIconButton)!!
+      val checkmark = holder.itemView.findViewById<Checkmark>(ViewIds.checkmark)!!
+      val secondaryTextButton = holder.itemView.findViewById<SecondaryTextButton>(ViewIds.secondaryTextButton)!!
+      val badge = holder.itemView.findViewById<FontAwesomeRegularIcon>(ViewIds.imageBadge)!!
+      val toggle = holder.itemView.findViewById<Toggle>(ViewIds.toggleListItem)!!
+      val innerContainer = holder.itemView.findViewById<ConstraintLayout>(ViewIds.innerContainer)!!
+      val labelScore = holder.itemView.findViewById<HeaderThreeTextView>(ViewIds.labelScore)!!
 
       val innerContainerContext = holder.itemView.context
       innerContainerContext?.apply {
@@ -94,8 +94,8 @@ class ListItemAdapter : RecyclerView.Adapter<ListItemViewHolder>() {
             isFocusable = true
             val labelPositionContentDescription = item.positionContentDescription
             contentDescription =
-              labelPositionContentDescription.takeIf { it.isNotEmpty() } ?: HtmlFormatter.toHtmlSpan(position)
-            text = HtmlFormatter.toHtmlSpan(position)
+              labelPositionContentDescription.takeIf { it.isNotEmpty() } ?: HtmlFormatter.fromHtml2(position)
+            text = HtmlFormatter.fromHtml2(position)
             visibility = View.VISIBLE
           }
         } else {
@@ -196,11 +196,11 @@ class ListItemAdapter : RecyclerView.Adapter<ListItemViewHolder>() {
         }
 
         // Body label
-        val labelBody = holder.itemView.findViewById<BodyTextView>(ViewIds.labelBody)
+        val labelBody = holder.itemView.findViewById<BodyTextView>(ViewIds.labelBody)!!
         holder.itemView.context?.apply {
           item.body?.also { body ->
             when (body) {
-              is String -> labelBody.text = HtmlFormatter.toHtmlSpan(body)
+              is String -> labelBody.text = HtmlFormatter.fromHtml2(body)
               is Pair<*, *> -> {
                 val pluralRes = (body.first as? Int) ?: 0
                 val quantity = body.second as? Int
@@ -319,11 +319,11 @@ class ListItemAdapter : RecyclerView.Adapter<ListItemViewHolder>() {
         toggle.visibility = View.GONE
       }
 
-      val card = itemView.findViewById<CardView>(ViewIds.cardContainer)
-      val headerLabel = itemView.findViewById<HeaderThreeTextView>(ViewIds.labelHeader)
-      val bodyLabel = itemView.findViewById<BodyTextView>(ViewIds.labelBody)
-      val positionLabel = itemView.findViewById<HeaderThreeTextView>(ViewIds.labelPosition)
-      val score = itemView.findViewById<HeaderThreeTextView>(ViewIds.labelScore)
+      val card = itemView.findViewById<CardView>(ViewIds.cardContainer)!!
+      val headerLabel = itemView.findViewById<HeaderThreeTextView>(ViewIds.labelHeader)!!
+      val bodyLabel = itemView.findViewById<BodyTextView>(ViewIds.labelBody)!!
+      val positionLabel = itemView.findViewById<HeaderThreeTextView>(ViewIds.labelPosition)!!
+      val score = itemView.findViewById<HeaderThreeTextView>(ViewIds.labelScore)!!
       itemView.context?.apply {
         if (item.verticalMargin == true) {
           val layoutParamsCard = card.layoutParams

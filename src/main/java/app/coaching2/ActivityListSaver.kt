@@ -1,20 +1,18 @@
 package app.coaching2
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function as Function5
 import app.survey4.ResponseMapper
 
-class ActivityListSaver<T, R>(
+class ActivityListSaver(
     val dependencies: ProgramMemberRepository
-) : Function5<Any, Any> {
-    /**
-     * A non-list input throws ClassCastException.
-     */
-    override fun apply(t: Any): Any = (t as List<String?>)
+) : Function5<List<String?>, Completable> {
+    override fun apply(t: List<String?>): Completable = t
         .let { ResponseMapper.createResponses(null, t) }
         .let {
             // The old programs are cleared before the sync, so removed programs do not remain.
             dependencies.localDataSource.transformProgramDao
-                .deleteAllTransformPrograms()
+                .deleteAllTransformPrograms()!!
                 .andThen(dependencies.localDataSource.syncTransformPrograms(it))
         }
 }

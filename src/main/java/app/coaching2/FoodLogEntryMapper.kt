@@ -1,14 +1,13 @@
 package app.coaching2
 
 import app.foodlog.FoodLogMealModel
-import foodlog.mapping.FoodLogMapper
+import foodlog.mapping.toMealItem
 import io.reactivex.rxjava3.functions.Function
 
-class FoodLogEntryMapper : Function<FoodLogMealModel, Any?> {
+class FoodLogEntryMapper : Function<FoodLogMealModel, Any> {
 
-    override fun apply(meals: FoodLogMealModel): Any? {
-        // The result may be null and is returned as is.
-        return FoodLogMapper.toMealItem(meals)
+    override fun apply(meals: FoodLogMealModel): Any {
+        return toMealItem(meals)
     }
 
     companion object {

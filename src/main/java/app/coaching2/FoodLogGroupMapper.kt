@@ -2,7 +2,7 @@ package app.coaching2
 
 import app.foodlog.FoodLogMealModel
 import foodlog.mapping.FoodLogComparator
-import foodlog.mapping.FoodLogMapper
+import foodlog.mapping.toMealItem
 import foodlog2.FoodLogMealEntity
 import io.reactivex.rxjava3.functions.Function as o_2
 
@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 object FoodLogGroupMapper : o_2<List<FoodLogMealModel>, Map<String, List<FoodLogMealEntity>>> {
     override fun apply(t: List<FoodLogMealModel>): Map<String, List<FoodLogMealEntity>> {
-        val entities = t.map { FoodLogMapper.toMealItem(it) }
-            .sortedWith(FoodLogComparator())
+        val entities = t.map { toMealItem(it) }
+            .sortedWith(FoodLogComparator<Any>())
         // Insertion order is kept, so groups appear in the order their first entity sorts.
         val map = linkedMapOf<String, MutableList<FoodLogMealEntity>>()
         entities.forEach { entity ->

@@ -40,11 +40,11 @@ class FoodLogHistoryMapper(
             )
         }.orEmpty()
 
-        val mealEntityDao = repository.localDataSource.mealDao
+        val mealEntityDao = repository.localDataSource.foodLogMealDao
         // The page is read only after the insert completes. The emitted value comes from the local
         // store, not straight from this response.
-        return mealEntityDao.insertMeals(meals).andThen(
-            mealEntityDao.getMealsByPage(pageSize).map(FoodLogGroupMapper.instance)
+        return mealEntityDao.insertMeals(meals.toMutableList()).andThen(
+            mealEntityDao.getMealsByPage(pageSize).map(FoodLogGroupMapper)
         )
     }
 }

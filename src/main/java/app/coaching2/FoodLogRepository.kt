@@ -15,18 +15,18 @@ class FoodLogRepository(
      */
     fun loadLogsForDate(pageNumber: Int): SingleFlatMap<*, *> {
         // Sorted by log date, newest first
-        return remoteDataSource.service.getNutritionLog(
+        return remoteDataSource.service.getLogEntries(
             remoteDataSource.memberId,
             pageNumber,
             listOf("logDate"),
             "DESC"
-        ).e(BaseFragment(this, pageNumber))
+        ).flatMap(FoodLogHistoryMapper(this, pageNumber)) as SingleFlatMap<*, *>
     }
 
     /**
      * Deletes every stored meal, not only one page or date.
      */
     fun clearLocalLogs(): a_2 {
-        return localDataSource.mealDao.deleteAll()
+        return localDataSource.foodLogMealDao.deleteAll()
     }
 }

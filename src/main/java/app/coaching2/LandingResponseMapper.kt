@@ -1,6 +1,6 @@
 package app.coaching2
 
-import app.dao.TransformLandingsDao
+import app.local.dao.TransformLandingDao
 import io.reactivex.rxjava3.functions.Function as Function5
 import app.models.TransformLandingModel
 import app.transform.TransformLandingResponse
@@ -57,9 +57,9 @@ class LandingResponseMapper<T, R>(
         // after the delete completes.
         if (transformLandingModel != null) {
             // Replace the stored landing with the freshly mapped one
-            val dao: TransformLandingsDao = dependencies.localDataSource.transformLandingDao
-            return dao.deleteAllTransformLandings()
-                .andThen(dao.insertTransformLanding(transformLandingModel))
+            val dao: TransformLandingDao = dependencies.localDataSource.transformLandingDao
+            return dao.deleteAllTransformLandings()!!
+                .andThen(dao.insertTransformLanding(transformLandingModel)!!)
         } else {
             // With no model, the stored landing is not cleared.
             return b_2.INSTANCE

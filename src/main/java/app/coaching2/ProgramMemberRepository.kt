@@ -1,5 +1,6 @@
 package app.coaching2
 
+import app.entities.ProgramMemberEntity
 import app.entities.TransformLandingEntity
 import app.models.ProgramMemberModel
 import app.models.TransformLandingModel
@@ -32,9 +33,9 @@ class ProgramMemberRepository(
     fun fetchProgramMember(programMemberId: Long): Completable {
         // Uses the memberId held by remoteDataSource. Each landing reply becomes a Completable
         // through LandingResponseMapper, which is given this repository.
-        return remoteDataSource.transformService
+        return remoteDataSource.service
             .getLanding(remoteDataSource.memberId, programMemberId)
-            .flatMapCompletable(LandingResponseMapper(this))
+            .flatMapCompletable { LandingResponseMapper<Any, Any>(this).apply(it) as Completable }
     }
 
     /**
@@ -81,7 +82,7 @@ class ProgramMemberRepository(
         // Missing availablePrograms syncs an empty list.
         val programList = response?.availablePrograms ?: emptyList()
         // The sync starts only after the save completes. If the save fails, the sync never runs.
-        return localDataSource.programMemberDao.save(programMember).andThen(
+        return localDataSource.programMemberDao.insertProgramMember(programMember)!!.andThen(
             localDataSource.syncTransformPrograms(
                 ResponseMapper.createResponses(
                     programMemberId,
@@ -92,13 +93,12 @@ class ProgramMemberRepository(
     }
 
     /**
-     * Gets the Sponsor Configuration
-     * @return the sponsor configuration mapped by [HolisticChallengeRepository.isNewSchedule]
+     * Gets the stored program member with its transform programs
+     * @return the program member mapped by [ProgramDetailMapper]
      */
-    fun getProgramSummary(): Single<Boolean> {
-        // The Boolean is whatever isNewSchedule derives from the stored sponsor configuration.
-        return localDataSource.programMemberDao.getSponsorConfiguration().map(
-            HolisticChallengeRepository.isNewSchedule
+    fun getProgramSummary(): Single<ProgramMemberEntity> {
+        return localDataSource.programMemberDao.getProgramMembers().map(
+            ProgramDetailMapper
         )
     }
 
@@ -108,7 +108,7 @@ class ProgramMemberRepository(
      */
     fun observeProgramSummary(): p_2<TransformLandingEntity> {
         // Every emission from observeAll goes through the shared detail mapper.
-        return localDataSource.transformLandingDao.observeAll().map(
+        return localDataSource.transformLandingDao.getTransformLandings()!!.map(
             ProgramMemberDetailMapper.instance
         )
     }
@@ -136,10 +136,10 @@ class ProgramMemberRepository(
                 lessonNumber = model.lessonNumber,
                 lessonTitle = model.lessonTitle,
                 lessonImageUri = model.lessonImageUri,
-                lessonProgress = LessonStatusParser.parseStatus(model.lessonProgress),
-                quizProgress = LessonStatusParser.parseStatus(model.quizProgress),
-                actionProgress = LessonStatusParser.parseStatus(model.actionProgress),
-                reflectionProgress = LessonStatusParser.parseStatus(model.reflectionProgress),
+                lessonStatus = LessonStatusParser.parseStatus(model.lessonStatus),
+                quizStatus = LessonStatusParser.parseStatus(model.quizStatus),
+                actionStatus = LessonStatusParser.parseStatus(model.actionStatus),
+                reflectionStatus = LessonStatusParser.parseStatus(model.reflectionStatus),
                 lessonActivitiesInWeek = model.lessonActivitiesInWeek.toInt(),
                 lessonRequiredInProgram = model.lessonRequiredInProgram.toInt(),
                 activityActiveMinutes = model.activityActiveMinutes.toInt(),

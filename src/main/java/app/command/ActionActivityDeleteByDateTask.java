@@ -116,7 +116,7 @@ import app.gpsdata.GpsTrackPayload;
 import app.logging.AppLogger;
 import app.messenger.BatteryInfoMessage;
 import app.messenger.FlashBinInfoMessage;
-import app.model.ConnectionInfo;
+import connect.ConnectionInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;

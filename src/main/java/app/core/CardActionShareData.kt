@@ -5,5 +5,5 @@ package app.core
  * @param shareDataItems shareDataItems component data
  */
 data class CardActionShareData internal constructor(
-    val shareDataItems: List<ShareDataItem?>
+    val shareDataItems: List<ShareDataItem>
 ) : CardActionBaseData()

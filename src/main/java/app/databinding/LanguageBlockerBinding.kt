@@ -32,10 +32,10 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil
 import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceApiLanguageViewModel
-import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceLanguageSubscriber
+import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.deviceLanguageSubscriber
 import com.obrilor.legacy_features.user.Language
 import com.obrilor.legacy_features.user.UserDataSync
-import member.LanguageBlockerParams
+import member.DeviceAndApiLanguageBlockerParams
 import app.security2.LegacyAuthPreferences
 
 /**
@@ -153,7 +153,7 @@ class LanguageBlockerBinding private constructor(
             // 300 ms.
             rootLayout.clearAnimation()
             rootLayout.visibility = View.VISIBLE
-            val fadeAnimator = UiViewAnimatorUtil.fadeInView(300, rootLayout)
+            val fadeAnimator = UiViewAnimatorUtil.createFadeIn(300, rootLayout)
             val fadeSet = AnimatorSet()
             fadeSet.playTogether(fadeAnimator)
             fadeSet.start()
@@ -240,7 +240,7 @@ class LanguageBlockerBinding private constructor(
     }
 
     //region === ClickListener ===================================================================
-    override fun onLanguageAction(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
             // Source 1 is mCallback119 on the primary button, and source 2 is mCallback120 on the
             // secondary button.
@@ -265,16 +265,16 @@ class LanguageBlockerBinding private constructor(
                     val languageName = deviceLanguageObject?.name ?: ""
 
                     AnalyticsManager.refresh()
-                    val profileParams = LanguageBlockerParams(
+                    val profileParams = DeviceAndApiLanguageBlockerParams(
                         LegacyAuthPreferences.getAccessToken(),
                         languageName
                     )
-                    it.languageUseCase.execute(profileParams, DeviceLanguageSubscriber(it, languageName))
+                    it.languageUseCase.execute(profileParams, it.deviceLanguageSubscriber(languageName))
                 }
             }
             2 -> {
                 // This does nothing if the item, its data or its callback is null.
-                item?.assistedData?.callback?.dismiss()
+                item?.assistedData?.callback?.onBlockerPassed()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.device
 
 import android.telephony.PhoneNumberUtils
-import app.di2.registerSecondaryListener
+import app.di2.SecondaryListenerRegistrar
 import app.logging.AppLogger
 import app.logging2.LogFactory
 import com.obrilor.core.app_shared.ActivityHolder
@@ -14,20 +14,20 @@ class PhoneNumberValidator @Inject constructor(phoneNumberUtil: PhoneNumberUtil?
     val phoneNumberUtil: PhoneNumberUtil
 
     /**
-     * Uses PhoneNumberUtil.d with the current activity when no instance is injected.
+     * Uses PhoneNumberUtil.createInstance with the current activity when no instance is injected.
      */
     init {
         this.phoneNumberUtil = phoneNumberUtil
-            ?: PhoneNumberUtil.d(ActivityHolder.getCurrentActivity())
+            ?: PhoneNumberUtil.createInstance(ActivityHolder.getCurrentActivity())
     }
 
     fun isValidNumber(phoneNumber: String?): Boolean {
         return try {
             // An unparsable number gives null here, which ends as false.
             parseNumber(phoneNumber)?.run {
-                val region = phoneNumberUtil.m(this)
+                val region = phoneNumberUtil.getRegionCodeForNumber(this)
                 // "US" is used when the region lookup returns null.
-                phoneNumberUtil.p(this, region ?: "US")
+                phoneNumberUtil.isValidNumberForRegion(this, region ?: "US")
             } ?: false
         } catch (e: NumberParseException) {
             logDebugUi(this::class.java.simpleName, e.localizedMessage)
@@ -43,13 +43,13 @@ class PhoneNumberValidator @Inject constructor(phoneNumberUtil: PhoneNumberUtil?
             val number = Phonenumber.PhoneNumber()
             // "US" is the default region for input without a country code. Parse failures are
             // logged and return null instead of throwing.
-            phoneNumberUtil.u(phoneNumber, "US", true, number)
+            phoneNumberUtil.parseAndKeepRawInput(phoneNumber, "US", number)
             number
         } catch (e: NumberParseException) {
-            this::class.java.simpleName.registerSecondaryListener(e.localizedMessage)
+            SecondaryListenerRegistrar.registerSecondaryListener(this::class.java.simpleName, e.localizedMessage)
             null
         } catch (e: IllegalStateException) {
-            this::class.java.simpleName.registerSecondaryListener(e.localizedMessage)
+            SecondaryListenerRegistrar.registerSecondaryListener(this::class.java.simpleName, e.localizedMessage)
             null
         }
     }
@@ -62,8 +62,8 @@ class PhoneNumberValidator @Inject constructor(phoneNumberUtil: PhoneNumberUtil?
         if (phoneNumber != null) {
             try {
                 parseNumber(phoneNumber)?.let {
-                    phoneNumberUtil.m(it)?.let { region ->
-                        result = phoneNumberUtil.d.contains(region)
+                    phoneNumberUtil.getRegionCodeForNumber(it)?.let { region ->
+                        result = phoneNumberUtil.supportedRegions.contains(region)
                     }
                 }
             } catch (e: NumberParseException) {
@@ -77,10 +77,10 @@ class PhoneNumberValidator @Inject constructor(phoneNumberUtil: PhoneNumberUtil?
 
     // Sends the message to the debug UI logger and the app log when debug logging is on.
     private fun logDebugUi(tag: String, message: String?) {
-        val debugUiLogger = LogFactory.createDebugUiLogger(tag, "tag", "logDebugUi")
+        val debugUiLogger = LogFactory.createLogHandler(tag, "tag", "logDebugUi")
         // Logs only non-null messages, and only when the debug level is enabled or logging is
         // forced.
-        if (message != null && ((AppLogger.enabledLevels and AppLogger.debugLevel) > 0 || AppLogger.forceLogging)) {
+        if (message != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging)) {
             debugUiLogger.invoke(tag, message)
             AppLogger.logDebug(tag, message)
         }
@@ -93,7 +93,7 @@ class PhoneNumberValidator @Inject constructor(phoneNumberUtil: PhoneNumberUtil?
                 // A null result from the platform formatter becomes an empty string.
                 PhoneNumberUtils.formatNumber(phoneNumber, regionCode) ?: ""
             } catch (e: IllegalStateException) {
-                PhoneNumberValidator::class.java.simpleName.registerSecondaryListener(e.localizedMessage)
+                SecondaryListenerRegistrar.registerSecondaryListener(PhoneNumberValidator::class.java.simpleName, e.localizedMessage)
                 ""
             }
         }

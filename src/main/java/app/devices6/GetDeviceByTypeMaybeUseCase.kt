@@ -9,8 +9,8 @@ import javax.inject.Inject
 class GetDeviceByTypeMaybeUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
 ) : ObservableUseCase<DeviceEntity, String>() {
-    override fun createObservable(params: String): Observable<DeviceEntity> {
+    override fun createObservable(params: String?): Observable<DeviceEntity> {
         // Returns the repository Observable directly and keeps every list it emits for this type.
-        return devicesRepository.getDevicesByType(params)
+        return devicesRepository.getDevicesByType(params!!)
     }
 }

@@ -13,7 +13,7 @@ class GetDeviceMaybeUseCase @Inject constructor(
      * Returns the repository stream unchanged, so subscribers get every emission for this id, not
      * only the first.
      */
-    override fun createObservable(params: Long): Observable<DeviceEntity> {
-        return devicesRepository.getDeviceById(params)
+    override fun createObservable(params: Long?): Observable<DeviceEntity> {
+        return devicesRepository.getDeviceById(params!!)
     }
 }

@@ -301,7 +301,7 @@ class ActivityCImpl(
      * still hand a different instance to each Lazy and to each activity.
      */
     private fun PolarisMainActivity.injectPolarisMainActivity(): PolarisMainActivity {
-        notifications = DoubleCheck.lazy<RefreshBlockersUseCase>(notificationsProvider)
+        this.notifications = DoubleCheck.lazy<RefreshBlockersUseCase>(notificationsProvider)
         loadFeatureControlsUseCase = DoubleCheck.lazy<FeatureControlListUseCase>(pushRepositoryProvider)
         dataSource = DoubleCheck.lazy<CalendarEventsFetchUseCase>(dataSourceProvider)
         getMaintenanceStatusUseCase = DoubleCheck.lazy<FetchUseCase>(singletonCImpl.getMaintenanceStatusUseCaseProvider)

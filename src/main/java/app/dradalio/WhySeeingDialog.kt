@@ -4,7 +4,9 @@ import android.app.AlertDialog
 import android.content.ContextWrapper
 import android.view.LayoutInflater
 import androidx.annotation.ColorInt
+import androidx.databinding.DataBindingUtil
 import app.databinding.StatRowBinding
+import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.features.iq_conversation.domain.enums.RoutineType
 
@@ -22,7 +24,7 @@ object WhySeeingDialog {
         }
         val builder = AlertDialog.Builder(context)
         val inflater = LayoutInflater.from(context)
-        val binding = StatRowBinding.inflate(inflater)
+        val binding: StatRowBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_iq_conversation_why_seeing, null, false)
 
         // The stat row layout is the dialog's whole content. Its text is filled only in the show
         // listener.

@@ -4,5 +4,5 @@ package app.entity
  * Holds a mutable ArrayList; changing its elements changes this entity's equality and hashCode.
  */
 data class BenefitDetailsEntity(
-    val memberFinancesList: ArrayList<InsurancePlanAccumulatorEntity>,
+    val memberFinancesList: ArrayList<MyFinancesEntity>,
 )

@@ -45,11 +45,11 @@ abstract class HabitTrackerBaseFragment : TrackedFragment(), HabitTrackerCallbac
      * null when no activity is available.
      */
     fun createTrackerDialogView(memberTracker: HabitMemberTrackerEntity): View? {
-        val context = availableActivity ?: return null
+        val context = getAvailableActivity() ?: return null
         val dialogTitle = View.inflate(context, LayoutIds.habit_track_dialog_title, null)
-        val titleView = dialogTitle.findViewById<TextLink>(ViewIds.habit_dialog_title)
-        val descView = dialogTitle.findViewById<TextView>(ViewIds.habit_dialog_description)
-        val imageView = dialogTitle.findViewById<ImageView>(ViewIds.habit_dialog_icon)
+        val titleView = dialogTitle.findViewById<TextLink>(ViewIds.habit_dialog_title)!!
+        val descView = dialogTitle.findViewById<TextView>(ViewIds.habit_dialog_description)!!
+        val imageView = dialogTitle.findViewById<ImageView>(ViewIds.habit_dialog_icon)!!
 
         val tracker = memberTracker.tracker
         titleView.text = tracker.title.uppercase(Locale.getDefault())

@@ -2,7 +2,7 @@ package app.tracker2
 
 import analytics.AnalyticsManager
 import androidx.databinding.Bindable
-import app.dates.convert.matchesValue
+import app.dates.convert.startsWith as matchesValue
 import app.device.NetworkChecker
 import app.sorting.CreateHabitDiaryUseCase
 import app.sorting.EmptyResultUseCase
@@ -55,7 +55,7 @@ abstract class HabitTrackerViewModel(
     }
 
     @get:Bindable
-    var memberTrackerEntity: HabitMemberTrackerEntity? by Delegates.observable(null) { _, _, _ ->
+    var memberTracker: HabitMemberTrackerEntity? by Delegates.observable(null) { _, _, _ ->
         notifyPropertyChanged(1204)
     }
 
@@ -91,9 +91,9 @@ abstract class HabitTrackerViewModel(
      * No analytics event is sent until the tracker has loaded.
      */
     fun trackHabit(trackedValue: String) {
-        memberTrackerEntity?.let {
+        memberTracker?.let {
             val map: MutableMap<String, String> = HashMap()
-            map["tracker_id"] = it.trackerId
+            map["tracker_id"] = it.trackerId.toString()
             map["tracker_response"] = trackedValue
             AnalyticsManager.logEventWithDefaults("healthy habit tracked", map, null)
         }
@@ -105,7 +105,7 @@ abstract class HabitTrackerViewModel(
      * falls back to the action type. Does nothing until the tracker has loaded.
      */
     fun refreshTrackerDetails() {
-        memberTrackerEntity?.let { memberTracker ->
+        memberTracker?.let { memberTracker ->
             val trackerEntity = memberTracker.tracker
             trackerTitle = trackerEntity.description
             val trackerAction = trackerEntity.action
@@ -158,7 +158,7 @@ abstract class HabitTrackerViewModel(
             val memberTracker = tracker.toDomain()
             // The entity must be stored before the refresh, because refreshTrackerDetails reads
             // it.
-            viewModel.memberTrackerEntity = memberTracker
+            viewModel.memberTracker = memberTracker
             viewModel.refreshTrackerDetails()
             viewModel.assistedData.callback.onTrackerLoaded(memberTracker)
         }
@@ -166,7 +166,7 @@ abstract class HabitTrackerViewModel(
 
     inner class MemberTrackerSuccessObserver(private val viewModel: HabitTrackerViewModel) : BaseViewModel.BaseSingleObserver<HabitMemberTrackerEntity>() {
         override fun onSuccess(memberTracker: HabitMemberTrackerEntity) {
-            viewModel.memberTrackerEntity = memberTracker
+            viewModel.memberTracker = memberTracker
             viewModel.refreshTrackerDetails()
             viewModel.assistedData.callback.onTrackerLoaded(memberTracker)
         }
@@ -177,18 +177,18 @@ abstract class HabitTrackerViewModel(
             // Spotlight posts flag the challenge for update. Other posts emit on the shared unit
             // signal.
             if (viewModel.assistedData.fromSpotlight) {
-                viewModel.addTo(viewModel.saveShouldUpdateChallengeUseCase.execute(true))
+                with(viewModel) { saveShouldUpdateChallengeUseCase.execute(true).addTo() }
             } else {
                 UnitSignals.firstSignal.onNext(Unit)
             }
 
             if (isVideo) {
                 // A missing tracker or video URL passes an empty string.
-                viewModel.assistedData.callback.openVideo(viewModel.memberTrackerEntity?.tracker?.videoUrl ?: "")
+                viewModel.assistedData.callback.openVideo(viewModel.memberTracker?.tracker?.videoUrl ?: "")
             } else {
                 viewModel.checkmarkVisibility = true
                 viewModel.animateCheckmark = true
-                viewModel.assistedData.callback.onHabitTracked(viewModel.memberTrackerEntity?.tracker?.title ?: "")
+                viewModel.assistedData.callback.onHabitTracked(viewModel.memberTracker?.tracker?.title ?: "")
             }
         }
 
@@ -197,7 +197,7 @@ abstract class HabitTrackerViewModel(
             viewModel.progressBarVisibility = false
             // The video still opens when the post fails.
             if (isVideo) {
-                viewModel.assistedData.callback.openVideo(viewModel.memberTrackerEntity?.tracker?.videoUrl ?: "")
+                viewModel.assistedData.callback.openVideo(viewModel.memberTracker?.tracker?.videoUrl ?: "")
             }
         }
     }
@@ -209,7 +209,7 @@ abstract class HabitTrackerViewModel(
          */
         fun indexOfValue(valueToSearch: String, values: List<String>): Int {
             var index = values.indexOfFirst {
-                it.contains(valueToSearch) || matchesValue(it, valueToSearch)
+                it.contains(valueToSearch) || it.matchesValue(valueToSearch)
             }
             if (index == -1) {
                 index = 0

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import accessibility.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding.bindAutomationLocator
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -28,11 +28,11 @@ class TypeAheadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         (holder as TypeAheadViewHolder).let {
             items?.get(position)?.let { item ->
                 with(it) {
-                    val view: FontTextView = itemView.findViewById(ViewIds.typeAheadText)
+                    val view: FontTextView = itemView.findViewById<FontTextView>(ViewIds.typeAheadText)!!
                     view.text = item.highlightText
                     // The locator includes the position, giving each row a distinct id such as
                     // "typeahead_0".
-                    view.bindAutomationLocator("typeahead_${position}")
+                    bindAutomationLocator(view, "typeahead_${position}")
                     // Action 0 selects the typeahead path. A new listener replaces the recycled
                     // one on every bind.
                     view.setOnClickListener(TypeAheadClickListener(item, 0))

@@ -87,7 +87,7 @@ class PdfOpener(pdfCallback: ResultCallback) {
         }
     }
 
-    private fun openFromDownloads(name: String?) {
+    fun openFromDownloads(name: String?) {
         val fileName = name ?: pendingFileName
         val fileDownloadDataInfo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "$fileName.pdf")
 

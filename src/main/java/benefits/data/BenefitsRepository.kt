@@ -25,22 +25,22 @@ import app.entity4.DedicatedClaimsConsentModel
  * the chain is being built, before clear runs, but its work waits for that subscription.
  */
 class BenefitsRepository(
-    private val benefitProgramsDao: BenefitProgramByTypeDao,
-    private val benefitsCardsDao: UnusedBenefitsDao,
-    private val homepageBenefitProgramsDao: BenefitProgramDao2,
-    private val memberFileUploadDao: MemberFileUploadDao,
-    private val dependentsDao: BenefitCardDependentsDao,
-    private val benefitClaimsDao: BenefitClaimsDao,
-    private val benefitsLorriLixDao: BenefitLorriLixDao,
-    private val quanoTixCarrierProviderUrlDao: QuanoTixCarrierProviderUrlDao,
-    private val benefitClaimTpaEnabledDao: BenefitClaimsTpaEnabledDao,
-    private val benefitClaimsServicesDao: BenefitClaimsServiceItemDao,
-    private val dedicatedClaimsConsentDao: DedicatedClaimsConsentDao,
-    private val claimFileDao: ClaimFileDao,
-    private val sylaVexHomeDao: SylaVexHomeDao,
-    private val benefitsPageSettingsDao: BenefitsPageSettingsDao,
-    private val digitalIdCardDao: DigitalIdCardDao,
-    private val familyDataShareDao: FamilyDataShareDao
+    val benefitProgramsDao: BenefitProgramByTypeDao,
+    val benefitsCardsDao: UnusedBenefitsDao,
+    val homepageBenefitProgramsDao: BenefitProgramDao2,
+    val memberFileUploadDao: MemberFileUploadDao,
+    val benefitCardDependentsDao: BenefitCardDependentsDao,
+    val benefitClaimsDao: BenefitClaimsDao,
+    val benefitsLorriLixDao: BenefitLorriLixDao,
+    val quanoTixCarrierProviderUrlDao: QuanoTixCarrierProviderUrlDao,
+    val benefitClaimTpaEnabledDao: BenefitClaimsTpaEnabledDao,
+    val benefitClaimsServicesDao: BenefitClaimsServiceItemDao,
+    val dedicatedClaimsConsentDao: DedicatedClaimsConsentDao,
+    val claimFileDao: ClaimFileDao,
+    val sylaVexHomeDao: SylaVexHomeDao,
+    val benefitsPageSettingsDao: BenefitsPageSettingsDao,
+    val digitalIdCardDao: DigitalIdCardDao,
+    val familyDataShareDao: FamilyDataShareDao
     ) {
 
     // Clears the stored consent before saving the new one

@@ -11,9 +11,9 @@ import app.benefits.dao.QuickLinksDao
  * operations.
  */
 class InsuranceDataSource(
-    private val insurancePlanModulesDao: InsurancePlansDao,
-    private val quickLinksDao: QuickLinksDao,
-    private val medicalInsurancePlanDao: MedicalInsurancePlanHomeDao,
-    private val amountDao: MedicalInsurancePlanAmountDao,
-    private val memberInsuranceClaimDao: MemberInsuranceClaimDao
+    val insurancePlanModulesDao: InsurancePlansDao,
+    val quickLinksDao: QuickLinksDao,
+    val medicalInsurancePlanDao: MedicalInsurancePlanHomeDao,
+    val amountDao: MedicalInsurancePlanAmountDao,
+    val memberInsuranceClaimDao: MemberInsuranceClaimDao
 )

@@ -14,12 +14,12 @@ import app.entity4.InsurancePlanCoverageAmountModel
  * cleared.
  */
 class InsurancePlansRepository(
-    private val insurancePlansDao: InsurancePlansRelationDao,
-    private val insurancePlanMembersDao: InsurancePlanMemberDao,
-    private val insurancePlanAttachmentDao: InsurancePlansAttachmentsDao,
-    private val insurancePlanCoverageAmountDao: InsurancePlanCoverageAmountDao,
-    private val insurancePlanAccumulatorDao: InsurancePlanAccumulatorDao,
-    private val insurancePlanAccumulatorDataDao: InsurancePlanAccumulatorDataDao
+    val insurancePlansDao: InsurancePlansRelationDao,
+    val insurancePlanMembersDao: InsurancePlanMemberDao,
+    val insurancePlanAttachmentDao: InsurancePlansAttachmentsDao,
+    val insurancePlanCoverageAmountDao: InsurancePlanCoverageAmountDao,
+    val insurancePlanAccumulatorDao: InsurancePlanAccumulatorDao,
+    val insurancePlanAccumulatorDataDao: InsurancePlanAccumulatorDataDao
 ) {
 
     // Clears the stored amounts before saving the new ones

@@ -15,8 +15,8 @@ class EnrollInProgramUseCase @Inject constructor(
         // is never sent.
         val localDataSource = repository.localDataSource
         // Locally stored program data is cleared before the remote request
-        val clearLocalData = localDataSource.programMemberDao.deleteProgramMembers()
-            .andThen(localDataSource.programDao.deletePrograms())
+        val clearLocalData = localDataSource.programMemberDao.deleteAllProgramMembers()!!
+            .andThen(localDataSource.transformProgramDao.deleteAllTransformPrograms()!!)
         val remoteDataSource = repository.remoteDataSource
         // If the remote enroll fails, the local tables stay cleared.
         return clearLocalData.andThen(

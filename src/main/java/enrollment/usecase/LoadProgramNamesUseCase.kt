@@ -13,7 +13,7 @@ class LoadProgramNamesUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<String>> {
         // Reads local programs only. Enroll and unenroll delete these rows before their remote
         // calls.
-        return repository.localDataSource.programDao.getPrograms()
-            .map(ProgramListMapper)
+        return repository.localDataSource.transformProgramDao.getTransformPrograms()!!
+            .map { ProgramListMapper().apply(it.filterNotNull()) }
     }
 }

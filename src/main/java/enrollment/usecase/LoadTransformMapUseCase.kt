@@ -13,7 +13,7 @@ class LoadTransformMapUseCase @Inject constructor(
 
     override fun buildUseCaseSingle(): Single<SponsorConfigurationEntity> {
         // Reads only the local sponsor config DAO. No remote request is made here.
-        return transformRepository.localDataSource.sponsorConfigDao.getSponsorConfig()
-            .map(SponsorConfigurationMapper)
+        return transformRepository.localDataSource.sponsorConfigurationDao.getSponsorConfigurations()!!
+            .map(SponsorConfigurationMapper())
     }
 }

@@ -14,8 +14,8 @@ class UnenrollFromProgramUseCase @Inject constructor(
         // The member and program deletes must both succeed before the unenroll request is sent.
         val localDataSource = repository.localDataSource
         // Locally stored program data is cleared before the remote request
-        val clearLocalData = localDataSource.programMemberDao.deleteProgramMembers()
-            .andThen(localDataSource.programDao.deletePrograms())
+        val clearLocalData = localDataSource.programMemberDao.deleteAllProgramMembers()!!
+            .andThen(localDataSource.transformProgramDao.deleteAllTransformPrograms()!!)
         val remoteDataSource = repository.remoteDataSource
         // If the remote unenroll fails, local program data stays deleted.
         return clearLocalData.andThen(

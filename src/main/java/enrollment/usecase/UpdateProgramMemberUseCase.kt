@@ -28,6 +28,6 @@ class UpdateProgramMemberUseCase @Inject constructor(
             entity.startWeight
         )
         // Only the local DAO is updated. No remote request is made.
-        return repository.localDataSource.programMemberDao.updateProgramMember(model)
+        return repository.localDataSource.programMemberDao.updateProgramMember(model)!!
     }
 }

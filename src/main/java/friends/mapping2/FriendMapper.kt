@@ -61,22 +61,23 @@ object FriendMapper {
     }
 
     /**
-     * Nulls get defaults: 0 for id, index, rank and friendId, and an empty string for name and
-     * image. Score passes through as is. currentUserRank comes from index, while standing comes
-     * from rank. myRanking is always false.
+     * Nulls get defaults: 0 for index, rank and friendId, and an empty string for name and
+     * image. Score passes through as is. memberId is taken from friendId. isNearUser sets both
+     * userScoreNear and fromUserScore: the user-score rows and the paged rows are read back
+     * by FromUserScore.
      */
     fun toLeaderboardModels(index: Int, response: List<LeaderboardsResponse>, isNearUser: Boolean): ArrayList<LeaderboardModel> = response.mapTo(ArrayList(response.size)) {
         LeaderboardModel(
-            id = it.id ?: 0L,
-            name = it.name ?: "",
-            currentUserRank = it.index ?: 0,
-            score = it.score,
-            standing = it.rank ?: 0,
             memberId = it.friendId ?: 0L,
-            image = it.imageUrl ?: "",
-            myRanking = false,
-            indexNumber = index,
-            isNearUser = isNearUser
+            name = it.name ?: "",
+            index = it.index ?: 0,
+            score = it.score,
+            rank = it.rank ?: 0,
+            friendId = it.friendId ?: 0L,
+            imageUrl = it.imageUrl ?: "",
+            userScoreNear = isNearUser,
+            page = index,
+            fromUserScore = isNearUser
         )
     }
 }

@@ -1,6 +1,6 @@
 package trackers.sync
 
-import dates.formatWithPattern
+import app.util2.DateUtils
 import app.dates.convert.startsWithAny
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
@@ -18,7 +18,7 @@ class TrackerIdStatisticSyncFunction(
     override fun apply(t: Long): Completable {
         // Formatted on every apply as yyyy-MM-dd. It serves as both range ends and as the delete
         // key.
-        val dateStr = formatWithPattern("yyyy-MM-dd", date)!!
+        val dateStr = DateUtils.formatWithPattern("yyyy-MM-dd", date)!!
 
         // Action types starting with Weight or BloodPressure get allStatistics=false and
         // includeLargeStatistics=true; for example, "Weight" gives false and true. Every other

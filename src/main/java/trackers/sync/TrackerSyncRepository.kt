@@ -1,10 +1,10 @@
 package trackers.sync
 
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.stats.landing_page.StatsTimeLabels
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.TrackerResponse
-import dates.formatWithPattern
+import app.util2.DateUtils
 import app.dates.convert.containsAnyIgnoreCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -18,7 +18,7 @@ import app.rx.ApiErrorCompletableMapper
 import app.blockers.CompletableErrorHandler
 import tracker.entity.MemberTrackerEntity
 import tracker.entity.TrackerStatisticEntity
-import trackers.local.TrackersLocalDataSource
+import statistics.StatisticsRepository
 import trackers.mapping2.mapActionActivityResponse
 import trackers.mapping2.mapCategoryResponse
 import trackers.mapping2.mapMemberTrackerResponseList
@@ -28,7 +28,7 @@ import trackers.mapping2.mapTrackerStatisticResponse
 import trackers.statistics.TrackerStatisticsQuery
 
 class TrackerSyncRepository @Inject constructor(
-    val localDataSource: TrackersLocalDataSource,
+    val localDataSource: StatisticsRepository,
     val remoteDataSource: TrackerStatisticsQuery
 ) {
     /**
@@ -71,35 +71,35 @@ class TrackerSyncRepository @Inject constructor(
                                 .toTypedArray())
                     ) {
                         when (actionType) {
-                            V2StatisticsItem.STEPS.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.STEPS.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdSteps"
                             ).ignoreElement()
 
-                            V2StatisticsItem.SLEEP.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.SLEEP.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdSleep"
                             ).ignoreElement()
 
-                            V2StatisticsItem.WEIGHT.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.WEIGHT.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdWeight"
                             ).ignoreElement()
 
-                            V2StatisticsItem.CALORIES_CONSUMED.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.CALORIES_CONSUMED.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdCaloriesConsumed"
                             ).ignoreElement()
 
-                            V2StatisticsItem.CALORIES_BURNED.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.CALORIES_BURNED.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdCaloriesBurned"
                             ).ignoreElement()
 
-                            V2StatisticsItem.WORKOUTS.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.WORKOUTS.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdWorkouts"
                             ).ignoreElement()
 
-                            V2StatisticsItem.MINDFUL_MINUTES.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.MINDFUL_MINUTES.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdMindfulMinutes"
                             ).ignoreElement()
 
-                            V2StatisticsItem.ACTIVE_MINUTES.actionType -> localDataSource.preferences.saveLong(
+                            V2StatisticsItem.ACTIVE_MINUTES.actionType -> localDataSource.statsDataStore.putLong(
                                 trackerId, "statsTrackerIdActiveMinutes"
                             ).ignoreElement()
 
@@ -127,7 +127,7 @@ class TrackerSyncRepository @Inject constructor(
 
         // The same day string is used as both range start and end, and as the delete key, so each
         // request covers exactly one day.
-        val dateStr = formatWithPattern("yyyy-MM-dd", date)!!
+        val dateStr = DateUtils.formatWithPattern("yyyy-MM-dd", date)!!
 
         val completableList = mutableListOf<Completable>()
 
@@ -164,10 +164,10 @@ class TrackerSyncRepository @Inject constructor(
         // delete any existing statistics, tracker categories, tracker actions, & action activities
         val allDeletesCompletable = Completable.merge(
             listOf(
-                localDataSource.statisticDao.deleteStatistics(dateStr),
-                localDataSource.trackerDao.deleteTrackerCategories(dateStr),
-                localDataSource.trackerDao.deleteTrackerActions(dateStr),
-                localDataSource.trackerDao.deleteTrackerActionActivities(dateStr)
+                localDataSource.statisticsDao.deleteByEntryDate(dateStr),
+                localDataSource.trackersDao.deleteCategoriesByEntryDate(dateStr),
+                localDataSource.trackersDao.deleteTrackerActionsByEntryDate(dateStr),
+                localDataSource.trackersDao.deleteActionActivitiesByEntryDate(dateStr)
             ).apiCall()
         )
 
@@ -183,8 +183,8 @@ class TrackerSyncRepository @Inject constructor(
      * empty list.
      */
     fun getStatistics(): Observable<List<TrackerStatisticEntity>> {
-        return localDataSource.statisticDao.getAllStatistics().map { models ->
-            models?.map {
+        return localDataSource.statisticsDao.getStatistics().map { models ->
+            models.filterNotNull().map {
                 TrackerStatisticEntity(
                     it.rowId,
                     it.trackerId,
@@ -276,25 +276,25 @@ class TrackerSyncRepository @Inject constructor(
             repository.localDataSource.run {
                 if (trackerEntity != null) {
                     allTrackerSyncCompletables.add(
-                        trackerDao.saveTracker(trackerEntity),
+                        trackersDao.insertTracker(trackerEntity),
                     )
                 }
 
                 if (tarEntity != null) {
                     allTrackerSyncCompletables.add(
-                        trackerDao.saveAction(tarEntity)
+                        trackersDao.insertTrackerAction(tarEntity)
                     )
 
                     // Action activities are saved only together with their action, although they
                     // are mapped either way.
                     allTrackerSyncCompletables.add(
-                        trackerDao.saveActionActivities(aaEntities)
+                        trackersDao.insertActionActivities(aaEntities)
                     )
                 }
 
                 if (tceEntity != null) {
                     allTrackerSyncCompletables.add(
-                        trackerDao.saveCategory(tceEntity)
+                        trackersDao.insertCategory(tceEntity)
                     )
                 }
 
@@ -320,7 +320,7 @@ internal fun List<Completable>.apiCall(): List<CompletableSource> {
     val sources = arrayOfNulls<CompletableSource>(size)
     for (i in indices) {
         val completable = this[i]
-        val breadcrumb = m_2.b(completable, completable, "completable")
+        val breadcrumb = RxBreadcrumbException()
         // subscribeOn(io) runs each merged source off the calling thread. Each source's errors go
         // through a mapper built from its own breadcrumb.
         sources[i] = CompletableErrorHandler.handle(

@@ -31,7 +31,7 @@ internal object BenefitsOverviewMapper :
             } ?: emptyList(),
             guidesMessaging = response.guidesMessaging ?: false,
             programsHeader = response.programsHeader ?: "",
-            module = BenefitsOverviewModulesEntity(
+            modules = BenefitsOverviewModulesEntity(
                 ralreVelModule = RalreVelModuleEntity(
                     ralreVel = response.modules?.ralreVelModule?.ralreVel?.let {
                         // A plan with no id or no name becomes a null ralreVel instead of a
@@ -66,7 +66,7 @@ internal object BenefitsOverviewMapper :
                             enableDigitalIdCard = it.enableDigitalIdCard ?: false
                         )
                     },
-                    isDefaultPlanDesignDataAvailable = response.modules?.ralreVelModule?.defaultPlanDesignDataAvailable
+                    defaultPlanDesignDataAvailable = response.modules?.ralreVelModule?.defaultPlanDesignDataAvailable
                         ?: false,
                     accumulatorDisplay = response.modules?.ralreVelModule?.accumulatorDisplay
                         ?: ""

@@ -10,9 +10,9 @@ import javax.inject.Inject
  * Retrieve all available items.
  */
 class GetAllItemsUseCase @Inject constructor(private val repository: BenefitsRepository) :
-    SingleUseCase<List<BenefitProgramEntity>?>() {
+    SingleUseCase<List<BenefitProgramEntity>>() {
 
-    override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>?> {
+    override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>> {
         // This delegates entirely to the repository. No data source, token or member id is read
         // here.
         return repository.loadAllPrograms()

@@ -11,9 +11,9 @@ import javax.inject.Inject
  */
 class GetFeaturedItemsUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : SingleUseCase<List<BenefitProgramEntity>?>() {
+) : SingleUseCase<List<BenefitProgramEntity>>() {
 
-    override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>?> {
+    override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>> {
         // Recent programs come straight from the repository. No request parameters are set on this
         // use case.
         return repository.loadRecentPrograms()

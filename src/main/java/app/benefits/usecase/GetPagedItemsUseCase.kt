@@ -12,11 +12,11 @@ import javax.inject.Inject
  */
 class GetPagedItemsUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : SingleUseCase<List<BenefitProgramEntity>?>() {
+) : SingleUseCase<List<BenefitProgramEntity>>() {
 
     var page = 0
 
-    override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>?> {
+    override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>> {
         val dataSource = repository.dataSource
         // The same page value goes to the request and to SavedProgramsLoader, so the loader
         // handles the page that was fetched. Page size is fixed at 15.

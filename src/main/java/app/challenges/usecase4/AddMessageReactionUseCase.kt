@@ -24,14 +24,14 @@ class AddMessageReactionUseCase @Inject constructor(
         // A missing message fails the Single with an error, while a message without an id succeeds
         // with false and sends nothing; callers must tell these apart.
         val requestEntity = message ?: return Single.error(Throwable("Request entity is null!"))
-        val messageId = requestEntity.messageId
+        val messageId = requestEntity.id
         if(messageId == null) {
             return Single.just(false)
         }
 
         val chatMessageRequest = ChallengeMapper.toChatMessageRequest(requestEntity)
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.addMessageReaction(contestId, remoteDataSource.memberId, messageId, reaction, chatMessageRequest)
+        return remoteDataSource.service.reactToSponsorChatMessage(contestId, remoteDataSource.serviceId, messageId, reaction, chatMessageRequest)
             .map(ResponseMessageMapper)
     }
 }

@@ -23,9 +23,9 @@ class AddTeamRivalUseCase @Inject constructor(
      */
     public override fun buildUseCaseSingle(): Single<Response<Void?>> {
         return addTeamRivalEntity?.let {
-            val request = AddTeamRivalRequest(it.challengeId, it.rivalTeamId)
+            val request = AddTeamRivalRequest(it.contestMemberId, it.contestTeamId)
             val remoteDataSource = repository.remoteDataSource
-            remoteDataSource.service.addTeamRival(remoteDataSource.memberId, teamId, request)
+            remoteDataSource.service.addTeamRival(remoteDataSource.serviceId, teamId, request).map<Response<Void?>> { it as Response<Void?> }
         } ?: Single.error(Throwable("Request entity is null!"))
 
 

@@ -18,5 +18,5 @@ class ChallengeActivityUseCase @Inject constructor(val repository: ContestLeader
      * defaults to 1.
      */
     override fun buildUseCaseSingle(): Single<List<ContestLeaderboardStatEntity>> =
-        repository.dataSource.service.getLeaderboardStats(challengeId, teamId, page, pageSize).map(LeaderboardStatsMapper(teamId))
+        repository.remoteDataSource.service.getLeaderboardStatsPage(challengeId, teamId, page, pageSize).map { LeaderboardStatsMapper(teamId).apply(it) as List<ContestLeaderboardStatEntity> }
 }

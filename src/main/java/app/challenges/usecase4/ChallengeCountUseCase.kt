@@ -8,8 +8,8 @@ import javax.inject.Inject
 class ChallengeCountUseCase @Inject constructor(val repository: ContestChatRepository): SingleUseCase<Int>() {
     var challengeId: Long = 0
     override fun buildUseCaseSingle(): Single<Int> {
-        val dataSource = repository.dataSource
+        val dataSource = repository.contestChatRemoteDataSource
         // The service Single is returned unmapped; memberId comes from the data source.
-        return dataSource.service.getChatsCount(challengeId, dataSource.memberId)
+        return dataSource.service.getSponsorChatMembersCount(challengeId, dataSource.serviceId)
     }
 }

@@ -16,6 +16,6 @@ class ChallengeLeaderboardUseCase @Inject constructor(val repository: ContestRem
     var pageNumber: Int = 1
     var challengeId: Long = 0
     override fun buildUseCaseSingle(): Single<List<ChatMessageEntity>> {
-        return repository.dataSource.service.getChatMessages(challengeId, pageNumber, pageSize).map(ContestListMapper.INSTANCE)
+        return repository.remoteDataSource.service.getChatMessages(challengeId, pageNumber, pageSize).map { ContestListMapper.apply(it) as List<ChatMessageEntity> }
     }
 }

@@ -13,6 +13,6 @@ class ChallengeMembersListUseCase @Inject constructor(val repository: ContestDat
     override fun buildUseCaseSingle(): Single<List<InvitedPlayersEntity>> {
         // Both ids are read when the Single is built, and each result list goes through
         // InvitedPlayersMapper.
-        return repository.dataSource.service.getInvitedPlayers(challengeId, teamId).map(InvitedPlayersMapper.INSTANCE)
+        return repository.remoteDataSource.service.getInvitedPlayers(challengeId, teamId).map(InvitedPlayersMapper.INSTANCE)
     }
 }

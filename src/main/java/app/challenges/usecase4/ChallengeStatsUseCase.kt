@@ -18,5 +18,5 @@ class ChallengeStatsUseCase @Inject constructor(val repository: ContestChatRepos
      * Each response passes through ChatMembersCountMapper before it reaches subscribers.
      */
     override fun buildUseCaseSingle(): Single<ContestChatMembersCountEntity> =
-        repository.dataSource.service.getChatMembersCount(challengeId, teamId).map(ChatMembersCountMapper.INSTANCE)
+        repository.contestChatRemoteDataSource.service.getChatMembersCount(challengeId, teamId).map(ChatMembersCountMapper.INSTANCE)
 }

@@ -12,6 +12,6 @@ class ChallengeTeamDetailsUseCase @Inject constructor(val repository: FeaturedCh
     override fun buildUseCaseSingle(): Single<ContestDetailsEntity> {
         // This calls dataSource directly, not through its service; each result passes through
         // ContestDetailsSaver with challengeId.
-        return repository.dataSource.getContestDetails(challengeId).flatMap(ContestDetailsSaver(repository, challengeId))
+        return repository.remoteDataSource.fetchContestDetails(challengeId).flatMap { ContestDetailsSaver(repository, challengeId).apply(it) as Single<ContestDetailsEntity> }
     }
 }

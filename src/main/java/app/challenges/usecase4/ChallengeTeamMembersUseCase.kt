@@ -10,9 +10,9 @@ import javax.inject.Inject
 class ChallengeTeamMembersUseCase @Inject constructor(val repository: StockPhotoRepository) : SingleUseCase<List<TeamsDestinationsSummary>>() {
     var challengeId: Long = 0
     override fun buildUseCaseSingle(): Single<List<TeamsDestinationsSummary>> {
-        val dataSource = repository.dataSource
+        val dataSource = repository.remoteDataSource
         // The member id comes from the data source. Only challengeId is set by the caller, and it
         // defaults to 0.
-        return dataSource.service.getTeamsDestinations(dataSource.memberId, challengeId).map(TeamDestinationsMapper.INSTANCE)
+        return dataSource.service.getTeamsSummary(dataSource.serviceId, challengeId).map(TeamDestinationsMapper.INSTANCE)
     }
 }

@@ -13,6 +13,6 @@ class ChallengeTypesUseCase @Inject constructor(val repository: ContestRemoteSto
         // There is no service call: the value is always DefaultTeamInvites.defaultInvite, mapped
         // again on each subscription.
         return Single.just(DefaultTeamInvites.defaultInvite)
-            .map(TeamInvitesInfoMapper.INSTANCE)
+            .map(TeamInvitesInfoMapper)
     }
 }

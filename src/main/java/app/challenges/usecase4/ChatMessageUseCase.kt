@@ -15,8 +15,8 @@ class ChatMessageUseCase @Inject constructor(val repository: ContestRemoteReposi
         // A null message gives an error Completable instead of throwing, and no request is made.
         val request = message ?: return ChallengeErrors.createErrorCompletable("error(...)", Throwable("Request entity is null!"))
         val response = ChallengeMapper.toChatMessageResponse(request, repository.contestId)
-        val dataSource = repository.dataSource
+        val dataSource = repository.remoteDataSource
         // memberId comes from the data source, and the message id comes from the entity.
-        return dataSource.service.sendChatMessage(challengeId, dataSource.memberId, request.id, response)
+        return dataSource.service.reportSponsorChatMessage(challengeId, dataSource.serviceId, request.id, response)
     }
 }

@@ -18,6 +18,6 @@ class CheckTeamNameUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.verifyTeamName(remoteDataSource.memberId, teamId, teamName)
+        return remoteDataSource.service.verifyTeamName(remoteDataSource.userId, teamId, teamName)
     }
 }

@@ -17,7 +17,7 @@ class CreateTeamUseCase2 @Inject constructor(val repository: ContestTeamPlayerRe
         // A null team completes at once, with no request and no error, unlike the chat use cases.
         val request = team ?: return Completable.complete()
         val response = ChallengeMapper.toCreateTeamRequest(request)
-        return repository.dataSource.service.createTeam(challengeId, teamId, response)
-            .flatMapCompletable(ContestTeamInfoSaver(repository, challengeId))
+        return repository.contestTeamPlayerRemoteDataSource.service.updateTeam(challengeId, teamId, response)
+            .flatMapCompletable { ContestTeamInfoSaver(repository, challengeId).apply(it) as Completable }
     }
 }

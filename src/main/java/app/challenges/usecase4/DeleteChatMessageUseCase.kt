@@ -23,12 +23,12 @@ class DeleteChatMessageUseCase @Inject constructor(
         if (request == null) {
             return Single.error(Throwable("Request entity is null!"))
         } else {
-            val messageId = request.messageId
+            val messageId = request.id
             return if (messageId == null) {
                 Single.just(false)
             } else {
                 val chatMessageRequest = ChallengeMapper.toChatMessageRequest(request)
-                repository.remoteDataSource.service.deleteChatMessage(teamId, messageId, chatMessageRequest)
+                repository.remoteDataSource.service.updateChatReaction(teamId, messageId, chatMessageRequest)
                     .map { response -> response.isSuccessful }
             }
         }

@@ -1,6 +1,7 @@
 package app.challenges.usecase4
 
 import app.contests.repository.ContestTeamRepository
+import app.contests.repository.CreateContestTeamFunction
 import app.contest.ContestCreateTeamAndWelcomePageEntity
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
@@ -8,7 +9,7 @@ import javax.inject.Inject
 
 class FetchChallengeUseCase @Inject constructor(
     private val repository: ContestTeamRepository
-) :  SingleUseCase<ContestCreateTeamAndWelcomePageEntity?>() {
+) :  SingleUseCase<ContestCreateTeamAndWelcomePageEntity>() {
 
     /**
      * Must be set before building; an unset value of 0 is sent as is.
@@ -16,13 +17,13 @@ class FetchChallengeUseCase @Inject constructor(
     var challengeId: Long = 0
 
     /**
-     * Fetches the challenge for the current member, then emits whatever saveChallenge returns, so
+     * Fetches the challenge for the current member, then emits whatever CreateContestTeamFunction returns, so
      * subscribers only see data after the save.
      */
-    override fun buildUseCaseSingle(): Single<ContestCreateTeamAndWelcomePageEntity?> {
+    override fun buildUseCaseSingle(): Single<ContestCreateTeamAndWelcomePageEntity> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getChallenge(remoteDataSource.memberId, challengeId)
-            .flatMap { response -> repository.saveChallenge(challengeId, response) }
+        return remoteDataSource.service.getTeamInfo(remoteDataSource.serviceId, challengeId)
+            .flatMap(CreateContestTeamFunction(repository, challengeId))
     }
 
 }

@@ -19,7 +19,7 @@ class FetchContestLeaderboardUseCase @Inject constructor(
      * also passed to LeaderboardStatsSaver.
      */
     override fun buildUseCaseSingle(): Single<List<ContestLeaderboardStatEntity>> {
-        return repository.remoteDataSource.service.fetchContestLeaderboard(contestId, stageId, 1)
-            .flatMap(LeaderboardStatsSaver(repository, stageId))
+        return repository.remoteDataSource.service.getLeaderboardStats(contestId, stageId, 1)
+            .flatMap { LeaderboardStatsSaver(repository, stageId).apply(it) as Single<List<ContestLeaderboardStatEntity>> }
     }
 }

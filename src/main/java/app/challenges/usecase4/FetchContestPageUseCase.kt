@@ -2,7 +2,7 @@ package app.challenges.usecase4
 
 import app.contest.SuggestedTeamEntity
 import app.contests.repository.ChallengeRepository
-import app.contests.repository.SuggestedTeamsMapper
+import app.contests.repository.ContestTypeListMapper as SuggestedTeamsMapper
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -20,8 +20,8 @@ class FetchContestPageUseCase @Inject constructor(
         val contestId = contestId
         val remoteDataSource = repository.remoteDataSource
         // The trailing 0 and 10 are fixed, so no paging values pass through this use case.
-        return remoteDataSource.service.getSuggestedTeamsForMember(
-            remoteDataSource.memberId,
+        return remoteDataSource.service.getSuggestedTeams(
+            remoteDataSource.userId,
             contestId,
             0,
             10)

@@ -17,7 +17,7 @@ class FetchContestPlayerUseCase @Inject constructor(
      * contestId goes to both the fetch and that step.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return repository.remoteDataSource.fetchContestPlayer(contestId)
+        return repository.remoteDataSourceContract.fetchContestPlayer(contestId)
             .flatMapCompletable(ContestPlayerCompletableFunction(repository, contestId))
     }
 }

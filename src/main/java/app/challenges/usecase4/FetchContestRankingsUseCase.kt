@@ -19,7 +19,7 @@ class FetchContestRankingsUseCase @Inject constructor(
      * that step finishes.
      */
     override fun buildUseCaseSingle(): Single<List<ContestStageEntity>> {
-        return repository.remoteDataSource.service.fetchContestRankings(contestId, stageId)
-            .flatMap(ContestStageSaver(repository, contestId))
+        return repository.remoteDataSource.service.getTeamStages(contestId, stageId)
+            .flatMap { ContestStageSaver(repository, contestId).apply(it) as Single<List<ContestStageEntity>> }
     }
 }

@@ -17,7 +17,7 @@ class FetchContestStagesContentsUseCase @Inject constructor(
      * FetchContestDetailsUseCase sets contestId before building this.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return repository.remoteDataSource.service.fetchContestStageContents(contestId)
-            .flatMapCompletable(ContestStageContentMapper(repository))
+        return repository.remoteDataSource.service.getStageContents(contestId)
+            .flatMapCompletable { ContestStageContentMapper(repository).apply(it) as Completable }
     }
 }

@@ -18,7 +18,7 @@ class FetchContestStagesUseCase @Inject constructor(
      * saver.
      */
     override fun buildUseCaseSingle(): Single<List<ContestStageEntity>> {
-        return repository.remoteDataSource.service.fetchContestStages(contestId)
-            .map(ContestStageResponseMapper)
+        return repository.remoteDataSource.service.getTeamProgressStages(contestId)
+            .map { ContestStageResponseMapper.apply(it) as List<ContestStageEntity> }
     }
 }

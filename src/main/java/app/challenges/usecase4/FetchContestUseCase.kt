@@ -18,7 +18,7 @@ class FetchContestUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The fetched contest goes to ContestDetailsSingleFunction, given the repository and the
         // same contestId for its follow-up Single.
-        return remoteDataSource.service.getContestById(remoteDataSource.memberId, contestId)
+        return remoteDataSource.service.getContestById(remoteDataSource.userId, contestId)
             .flatMap(ContestDetailsSingleFunction(repository, contestId))
     }
 }

@@ -1,6 +1,6 @@
 package app.challenges.usecase4
 
-import app.challenges.mapper2.ChallengeMapper
+import app.contests.repository.MostStepsMapper
 import app.contest.MostStepsEntity
 import app.contests.repository.DiaryRepository
 import app.core.usecase.SingleUseCase
@@ -23,8 +23,8 @@ class FetchDailyStatsUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<MostStepsEntity> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getDailyStats(remoteDataSource.memberId, teamId, date)
-            .flatMap { response -> Single.just(ChallengeMapper.toMostStepsEntity(response)) }
+        return remoteDataSource.service.getMostSteps(remoteDataSource.serviceId, teamId, date)
+            .flatMap { response -> MostStepsMapper.apply(response) }
     }
 
 }

@@ -17,7 +17,7 @@ class FetchPlayerUseCase @Inject constructor(
         val playerId = contestId
         // The same playerId is handed to ContestPlayerSingleFunction, so the follow-up step works
         // on the player just fetched.
-        return repository.remoteDataSource.getContestPlayer(playerId)
+        return repository.remoteDataSourceContract.fetchContestPlayer(playerId)
             .flatMap(ContestPlayerSingleFunction(repository, playerId))
     }
 }

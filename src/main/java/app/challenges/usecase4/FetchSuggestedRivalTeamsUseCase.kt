@@ -17,10 +17,10 @@ class FetchSuggestedRivalTeamsUseCase @Inject constructor(
     var teamId: Long = 0
 
     override fun buildUseCaseSingle(): Single<List<SuggestedTeamEntity?>> {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository
         // The trailing 0 and 10 are fixed, so every call sends the same values whoever the caller
         // is.
-        return remoteDataSource.service.getSuggestedRivalTeams(remoteDataSource.memberId, teamId, 0, 10)
-            .map { teams -> ChallengeMapper.toSuggestedTeamEntities(teams) }
+        return remoteDataSource.service.getSuggestedRivalTeams(remoteDataSource.userId, teamId, 0, 10)
+            .map { teams -> ChallengeMapper.toSuggestedTeamModels(teams) }
     }
 }

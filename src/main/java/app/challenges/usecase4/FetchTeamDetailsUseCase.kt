@@ -19,7 +19,7 @@ class FetchTeamDetailsUseCase @Inject constructor(
         val teamId = teamId
         // flatMap, not map: CaptainsEmailCountMapper yields a Single, so its error becomes this
         // Single's error.
-        return repository.remoteDataSource.service.getCaptainsEmailSentCount(contestId, teamId)
+        return repository.contestTeamPlayerRemoteDataSource.service.getCaptainEmails(contestId, teamId)
             .flatMap(CaptainsEmailCountMapper)
     }
 }

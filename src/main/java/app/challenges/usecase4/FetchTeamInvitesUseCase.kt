@@ -18,7 +18,7 @@ class FetchTeamInvitesUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // Invites are fetched for remoteDataSource.memberId within this contest; contestId 0 is
         // sent if never set.
-        return remoteDataSource.service.getTeamInvitesForMember(remoteDataSource.memberId, contestId)
-            .map(TeamInvitesMapper)
+        return remoteDataSource.service.getTeamInvitesForMember(remoteDataSource.userId, contestId)
+            .map { TeamInvitesMapper.apply(it) as List<TeamInviteEntity> }
     }
 }

@@ -1,6 +1,6 @@
 package app.challenges.usecase4
 
-import app.challenges.mapper2.ChallengeMapper
+import app.contests.repository.StockPhotoMapper
 import app.contests.repository.ContestDataRepository
 import app.contest.StockPhotoEntity
 import app.core.usecase.SingleUseCase
@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class FetchTeamListUseCase @Inject constructor(
     private val repository: ContestDataRepository
-) :  SingleUseCase<List<StockPhotoEntity?>?>() {
+) :  SingleUseCase<List<StockPhotoEntity?>>() {
     /**
      * Fetches the stock photo list from the service and maps it to entities; the list and its
      * items may be null.
      */
-    override fun buildUseCaseSingle(): Single<List<StockPhotoEntity?>?> =
+    override fun buildUseCaseSingle(): Single<List<StockPhotoEntity?>> =
         repository.remoteDataSource.service.getStockPhotos()
-            .map { photos -> ChallengeMapper.toStockPhotoEntities(photos) }
+            .map { photos -> StockPhotoMapper.INSTANCE.apply(photos) }
 
 }

@@ -19,7 +19,7 @@ class FetchTeamSummaryUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<RivalsSummaryEntity> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getRivalsSummary(remoteDataSource.memberId, teamId)
-            .map(RivalsSummaryMapper)
+        return remoteDataSource.service.getRivalsSummary(remoteDataSource.serviceId, teamId)
+            .map(RivalsSummaryMapper.INSTANCE)
     }
 }

@@ -19,7 +19,7 @@ class FetchUserProfileUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<ContestMemberStatsEntity> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.fetchMemberStats(userId, remoteDataSource.memberId)
-            .map(ContestMemberStatsMapper)
+        return remoteDataSource.service.getContestMemberStats(userId, remoteDataSource.serviceId)
+            .map(ContestMemberStatsMapper.INSTANCE)
     }
 }

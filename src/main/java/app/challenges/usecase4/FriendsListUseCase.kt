@@ -16,5 +16,5 @@ class FriendsListUseCase @Inject constructor(val repository: ContestRemoteDataHo
     var includeInactive = true
 
     override fun a(): p_2<List<FriendsEntity>> =
-        repository.dataSource.service.getFriends(repository.memberId, 0, 10, includeCompleted, includeInactive).flatMap(ListSingleMapper.INSTANCE)
+        repository.remoteDataSource.service.getFriends(repository.remoteDataSource.userId, 0, 10, includeCompleted, includeInactive).flatMap(ListSingleMapper.INSTANCE)
 }

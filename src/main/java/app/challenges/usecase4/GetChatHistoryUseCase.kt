@@ -26,7 +26,7 @@ internal class GetChatHistoryUseCase @Inject constructor(
         val pageNum = page
         val remoteDataSource = repository.remoteDataSource
         // serviceId comes from the remote data source. The page size is fixed at 25.
-        return remoteDataSource.service.getChatHistory(teamIdVal, remoteDataSource.serviceId, pageNum, 25)
-            .map(ContestListMapper3)
+        return remoteDataSource.service.getSponsorChatMessages(teamIdVal, remoteDataSource.serviceId, pageNum, 25)
+            .map { ContestListMapper3.apply(it) as List<ChatMessageEntity> }
     }
 }

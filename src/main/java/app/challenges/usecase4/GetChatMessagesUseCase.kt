@@ -27,7 +27,7 @@ internal class GetChatMessagesUseCase @Inject constructor(
         val teamIdVal = teamId
         val pageNum = page
         // The page size is fixed at 25, so each call returns at most one page of that size.
-        return repository.remoteDataSource.service.getChatMessages(id, teamIdVal, pageNum, 25)
-            .map(ContestListMapper2)
+        return repository.remoteDataSource.service.getTeamChatMessages(id, teamIdVal, pageNum, 25)
+            .map { ContestListMapper2.apply(it) as List<ChatMessageEntity> }
     }
 }

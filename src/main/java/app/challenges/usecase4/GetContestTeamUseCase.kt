@@ -22,6 +22,6 @@ internal class GetContestTeamUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // serviceId is read from the remote data source each time the Single is built.
         return remoteDataSource.service.getContestSummary(remoteDataSource.serviceId, contestIdValue).map(
-            ContestSummaryMapper2)
+            ContestSummaryMapper2.INSTANCE)
     }
 }

@@ -12,14 +12,14 @@ import javax.inject.Inject
  * Reads the contest stages from the local DAO and maps them into content entities.
  */
 @StabilityInferred(parameters = 0)
-internal class GetFollowedTeamsUseCase @Inject constructor(
+class GetFollowedTeamsUseCase @Inject constructor(
     private val repository: ContestStageRepository
 ) : SingleUseCase<List<ContestStageContentEntity>>() {
 
     override fun buildUseCaseSingle(): Single<List<ContestStageContentEntity>> {
         // If the DAO emits nothing, toSingle signals an error rather than an empty list.
-        return repository.localDataSource.contestStageDao.getContestStages()
-            .flatMapSingle(ContestStageContentListMapper)
+        return repository.localDataSource.contestStageContentDao.getAllStageContents()
+            .flatMapSingle { ContestStageContentListMapper.apply(it) as Single<List<ContestStageContentEntity>> }
             .toSingle()
     }
 }

@@ -20,7 +20,7 @@ class GetLeaderboardMaybeUseCase @Inject constructor(
      * maps it with ContestTeamMemberMapper.
      */
     public override fun handleHideKeyboardAction(): Maybe<ContestTeamMemberEntity> {
-        return repository.localDataSource.leaderboardDao.getMembership(challengeId, teamId)
+        return repository.localDataSource.contestTeamMemberDao.getContestTeamMember(challengeId, teamId)
             .map(ContestTeamMemberMapper)
     }
 }

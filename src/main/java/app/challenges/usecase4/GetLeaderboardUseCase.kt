@@ -35,7 +35,7 @@ class GetLeaderboardUseCase @Inject constructor(
      * All three inputs are read when the Single is built, so set them before subscribing.
      */
     public override fun buildUseCaseSingle(): Single<List<ContestTeamMemberEntity>> {
-        return repository.remoteDataSource.service.getMembersLeaderboard(challengeId, teamId, pageIndex, 25)
-            .flatMap(TeamMembersSaver(pageIndex, repository, challengeId))
+        return repository.remoteDataSource.service.getTeamLeaderboard(challengeId, teamId, pageIndex, 25)
+            .flatMap { TeamMembersSaver(pageIndex, repository, challengeId).apply(it) as Single<List<ContestTeamMemberEntity>> }
     }
 }

@@ -22,7 +22,7 @@ internal class GetRandomTeamsUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The user id comes from the remote data source, not from a field. The other arguments are
         // fixed.
-        return remoteDataSource.service.getRandomTeamForContest(remoteDataSource.userId, contestId, 0, 1, true).map(
-            MemberListMapper)
+        return remoteDataSource.service.getRandomTeamForContest(remoteDataSource.userId, contestId, 0, 1, true).map {
+            MemberListMapper.INSTANCE.apply(it) as List<SuggestedTeamEntity> }
     }
 }

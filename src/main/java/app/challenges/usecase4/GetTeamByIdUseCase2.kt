@@ -10,11 +10,11 @@ import javax.inject.Inject
  * Delegates to fetchChallengeCount. The id is passed on each call and no state is kept.
  */
 @StabilityInferred(parameters = 0)
-internal class GetTeamByIdUseCase2 @Inject constructor(
-    private val repository: FeaturedChallengeRepository
-) : SingleUseCase2<Long, Any>() {
+class GetTeamByIdUseCase2 @Inject constructor(
+    val repository: FeaturedChallengeRepository
+) : SingleUseCase2<Long, Int>() {
 
-    override fun createSingle(teamId: Long): Single<Any> {
+    override fun createSingle(teamId: Long): Single<Int> {
         return repository.fetchChallengeCount(teamId)
     }
 }

@@ -16,8 +16,8 @@ class GetTeamDetailsUseCase @Inject constructor(
      * SponsorEmailSettingsMapper via flatMap, so the mapper yields a Single.
      */
     override fun buildUseCaseSingle(): Single<SponsorEmailSettingsEntity> {
-        val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getTeamDetails(remoteDataSource.memberId)
-            .flatMap(SponsorEmailSettingsMapper)
+        val remoteDataSource = repository.contestTeamPlayerRemoteDataSource
+        return remoteDataSource.service.getSponsorEmailSettings(remoteDataSource.userId)
+            .flatMap { SponsorEmailSettingsMapper.apply(it) as Single<SponsorEmailSettingsEntity> }
     }
 }

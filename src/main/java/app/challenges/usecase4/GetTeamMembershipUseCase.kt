@@ -11,11 +11,11 @@ import javax.inject.Inject
  * calls.
  */
 @StabilityInferred(parameters = 0)
-internal class GetTeamMembershipUseCase @Inject constructor(
-    private val repository: FeaturedChallengeRepository
-) : SingleUseCase2<Long, Any>() {
+class GetTeamMembershipUseCase @Inject constructor(
+    val repository: FeaturedChallengeRepository
+) : SingleUseCase2<Long, Int>() {
 
-    override fun createSingle(memberId: Long): Single<Any> {
+    override fun createSingle(memberId: Long): Single<Int> {
         return repository.fetchChallengeCountForUser(memberId)
     }
 }

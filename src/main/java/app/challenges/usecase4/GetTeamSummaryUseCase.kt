@@ -20,6 +20,6 @@ internal class GetTeamSummaryUseCase @Inject constructor(
     override fun handleHideKeyboardAction(): Maybe<List<ContestLeaderboardEntity>> {
         val memberId = memberId
         // An empty Maybe skips the mapper and completes empty.
-        return repository.localDataSource.leaderboardDao.getLeaderboards(memberId).map(ContestLeaderboardMapper)
+        return repository.localDataSource.contestLeaderboardDao.getContestLeaderboard(memberId).map(ContestLeaderboardMapper)
     }
 }

@@ -14,5 +14,5 @@ class OpenChallengeFriendsUseCase @Inject constructor(val repository: ContestRem
      * changes them.
      */
     override fun a(): p_2<List<FriendsEntity>> =
-        repository.dataSource.service.getFriendsForOpenFamilyChallenge(repository.memberId, 0, 10).flatMap(ContestListMapper6.INSTANCE)
+        repository.remoteDataSource.service.getFriendsForOpenFamilyChallenge(repository.remoteDataSource.userId, 0, 10).flatMap(ContestListMapper6.INSTANCE)
 }

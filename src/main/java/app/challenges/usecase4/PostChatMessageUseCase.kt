@@ -22,6 +22,6 @@ class PostChatMessageUseCase @Inject constructor(
         val chatMessageRequest = ChallengeMapper.toChatMessageRequest(requestEntity)
         val remoteDataSource = repository.remoteDataSource
         // The service Completable is returned directly; completion carries no result.
-        return remoteDataSource.service.postChatMessage(contestId, remoteDataSource.memberId, chatMessageRequest)
+        return remoteDataSource.service.postSponsorChatMessage(contestId, remoteDataSource.serviceId, chatMessageRequest)
     }
 }

@@ -25,12 +25,12 @@ class ReactToMessageUseCase @Inject constructor(
         if (request == null) {
             return Single.error(Throwable("Request entity is null!"))
         } else {
-            val messageId = request.messageId
+            val messageId = request.id
             if (messageId == null) {
                 return Single.just(false)
             } else {
                 val chatMessageRequest = ChallengeMapper.toChatMessageRequest(request)
-                return repository.remoteDataSource.service.reactToMessage(teamId, messageId, reactionType, chatMessageRequest)
+                return repository.remoteDataSource.service.reactToChatMessage(teamId, messageId, reactionType, chatMessageRequest)
                     .map { response -> response.isSuccessful }
             }
         }

@@ -30,6 +30,6 @@ internal class SearchTeamsUseCase2 @Inject constructor(
             searchQuery,
             withInactiveTeams
         ).map(
-            ContestListMapper5)
+            ContestListMapper5.INSTANCE)
     }
 }

@@ -22,8 +22,8 @@ class SendCaptainsEmailUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(): Completable {
         return captainsEmailEntity?.let {
-            val request = CaptainsEmailRequest(it.body)
-            repository.remoteDataSource.service.sendCaptainsEmail(
+            val request = CaptainsEmailRequest(it.message)
+            repository.contestTeamPlayerRemoteDataSource.service.sendCaptainEmails(
                 challengeId,
                 teamId,
                 request

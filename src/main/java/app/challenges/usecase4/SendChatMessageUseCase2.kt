@@ -17,6 +17,6 @@ class SendChatMessageUseCase2 @Inject constructor(val repository: ContestRemoteR
         val request = message ?: return ChallengeErrors.createErrorCompletable("error(...)", Throwable("Request entity is null!"))
         val response = ChallengeMapper.toChatMessageResponse(request, repository.contestId)
         // The entity's own id is sent with chatId, which is 0 if unset.
-        return repository.dataSource.service.sendChat(chatId, request.id, response)
+        return repository.remoteDataSource.service.reportChatMessage(chatId, request.id, response)
     }
 }

@@ -23,14 +23,14 @@ class SendChatMessageUseCase3 @Inject constructor(
         }
         
         val requestParam: ChatMessageRequest = ChallengeMapper.toChatMessageRequest(requestEntity)
-        val messageId = requestEntity.messageId
+        val messageId = requestEntity.id
         
         // A null messageId completes immediately without a network call, even though requestParam
         // has already been built.
         return if (messageId == null) {
             Completable.complete()
         } else {
-            repository.remoteDataSource.service.sendChatMessage(chatId, messageId, requestParam)
+            repository.remoteDataSource.service.replyToChatMessage(chatId, messageId, requestParam)
         }
     }
 }

@@ -31,8 +31,8 @@ internal class SendChatMessageUseCase4 @Inject constructor(
             )
 
         // A request without a messageId completes at once and makes no network call.
-        val id = request.messageId ?: return Completable.complete()
+        val id = request.id ?: return Completable.complete()
         val updatedRequest = ChallengeMapper.toChatMessageRequest(request)
-        return repository.remoteDataSource.service.sendChatMessage(contestIdValue, teamIdValue, id, updatedRequest)
+        return repository.remoteDataSource.service.replyToTeamChatMessage(contestIdValue, teamIdValue, id, updatedRequest)
     }
 }

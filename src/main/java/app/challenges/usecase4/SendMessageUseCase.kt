@@ -24,13 +24,13 @@ class SendMessageUseCase @Inject constructor(
         if (request == null) {
             return Single.error(Throwable("Request entity is null!"))
         } else {
-            val messageId = request.messageId
+            val messageId = request.id
             return if (messageId == null) {
                 Single.just(false)
             } else {
                 val chatMessageRequest = ChallengeMapper.toChatMessageRequest(request)
                 val remoteDataSource = repository.remoteDataSource
-                remoteDataSource.service.sendMessage(teamId, remoteDataSource.memberId, messageId, chatMessageRequest)
+                remoteDataSource.service.updateSponsorChatReaction(teamId, remoteDataSource.serviceId, messageId, chatMessageRequest)
                     .map { response -> response.isSuccessful }
             }
         }

@@ -18,7 +18,7 @@ class SendTeamInvitesUseCase @Inject constructor(
      * errors.
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
-        return repository.remoteDataSource.service.sendTeamInvites(teamId, userId, emails)
+        return repository.remoteDataSource.service.sendUnenrolledInvites(teamId, userId, emails)
             .map {
                 true
             }

@@ -13,7 +13,7 @@ class TeamMembersUseCase @Inject constructor(val repository: ContestRemoteStore)
     override fun buildUseCaseSingle(): Single<List<InvitedUnEnrolledTeamMemberEntity>> {
         // challengeId and teamId both default to 0 and are read at build time, so set both before
         // each build.
-        return repository.dataSource.service.getInvitedUnEnrolledTeamMembers(challengeId, teamId)
-            .map(InvitedUnEnrolledTeamMemberMapper.INSTANCE)
+        return repository.remoteDataSource.service.getUnenrolledInvites(challengeId, teamId)
+            .map { InvitedUnEnrolledTeamMemberMapper.apply(it) as List<InvitedUnEnrolledTeamMemberEntity> }
     }
 }

@@ -24,12 +24,12 @@ class UpdateChatMessageUseCase @Inject constructor(
         if (request == null) {
             return Single.error(Throwable("Request entity is null!"))
         } else {
-            val messageId = request.messageId
+            val messageId = request.id
             if (messageId == null) {
                 return Single.just(false)
             } else {
                 val chatMessageRequest = ChallengeMapper.toChatMessageRequest(request)
-                return repository.remoteDataSource.service.updateChatMessage(teamId, chatId, messageId, chatMessageRequest)
+                return repository.remoteDataSource.service.reactToTeamChatMessage(teamId, chatId, messageId, chatMessageRequest)
                     .map { response -> response.isSuccessful }
             }
         }

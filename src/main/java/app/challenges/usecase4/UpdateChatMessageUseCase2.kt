@@ -18,6 +18,6 @@ class UpdateChatMessageUseCase2 @Inject constructor(val repository: ContestRemot
         val response = ChallengeMapper.toChatMessageResponse(request, repository.contestId)
         // The message id comes from the entity itself; the other two ids come from fields the
         // caller sets.
-        return repository.dataSource.service.updateChat(challengeId, teamId, request.id, response)
+        return repository.remoteDataSource.service.reportTeamChatMessage(challengeId, teamId, request.id, response)
     }
 }

@@ -30,8 +30,8 @@ internal class UpdateChatMessageUseCase3 @Inject constructor(
         // The member id comes from the remote data source, not from a field.
         val remoteDataSource = repository.remoteDataSource
         // A message without an id completes at once and makes no network call.
-        val chatMessageId = request.messageId ?: return Completable.complete()
+        val chatMessageId = request.id ?: return Completable.complete()
         val updatedRequest = ChallengeMapper.toChatMessageRequest(request)
-        return remoteDataSource.service.updateChatMessage(contestIdValue, remoteDataSource.memberId, chatMessageId, updatedRequest)
+        return remoteDataSource.service.replyToSponsorChatMessage(contestIdValue, remoteDataSource.serviceId, chatMessageId, updatedRequest)
     }
 }

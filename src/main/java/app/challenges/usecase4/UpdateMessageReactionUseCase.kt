@@ -23,7 +23,7 @@ class UpdateMessageReactionUseCase @Inject constructor(
         // A null message fails with an error; a message with no id yields false without any
         // request.
         val requestEntity = message ?: return Single.error(Throwable("Request entity is null!"))
-        val messageId = requestEntity.messageId
+        val messageId = requestEntity.id
         if(messageId == null) {
             return Single.just(false)
         }
@@ -31,7 +31,7 @@ class UpdateMessageReactionUseCase @Inject constructor(
         val chatMessageRequest = ChallengeMapper.toChatMessageRequest(requestEntity)
         // Unlike adding a reaction, this call sends teamId in place of the member id and maps with
         // ResponseResultMapper.
-        return repository.remoteDataSource.service.updateMessageReaction(contestId, teamId, messageId, reaction, chatMessageRequest)
+        return repository.remoteDataSource.service.reactToTeamChatMessageWithType(contestId, teamId, messageId, reaction, chatMessageRequest)
             .map(ResponseResultMapper)
     }
 }

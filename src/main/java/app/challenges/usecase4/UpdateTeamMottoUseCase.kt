@@ -16,7 +16,7 @@ class UpdateTeamMottoUseCase @Inject constructor(val repository: FeaturedChallen
      * The raw Retrofit Response is returned, so callers must check its status code themselves.
      */
     override fun buildUseCaseSingle(): Single<Response<Unit>> {
-        val dataSource = repository.dataSource
-        return dataSource.service.updateTeamMotto(dataSource.memberId, teamId, teamMotto)
+        val dataSource = repository.remoteDataSource
+        return dataSource.service.verifyTeamMotto(dataSource.userId, teamId, teamMotto)
     }
 }

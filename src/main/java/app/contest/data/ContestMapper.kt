@@ -9,9 +9,9 @@ internal object ContestMapper {
     fun toContest(response: ContestResponse?): Contest {
         val contest = Contest()
         response?.let { responseData ->
-            contest.contestId = responseData.contestId
+            contest.id = responseData.contestId
             contest.contestType = responseData.contestType
-            contest.title = responseData.title
+            contest.name = responseData.title
             // Start and publish dates are cut to the start of their day. End and contest deadline
             // dates extend to the end of their day. teamChangeDeadlineDate is copied unchanged.
             contest.startDate = DateUtils.truncateToDay(responseData.startDate)
@@ -21,10 +21,10 @@ internal object ContestMapper {
             contest.publishDate = DateUtils.truncateToDay(responseData.publishDate)
             // Nullable flags from the response become false when absent.
             contest.featured = responseData.featured == true
-            contest.destination = responseData.destination == true
+            contest.isDestination = responseData.destination == true
             contest.rivalsEnabled = responseData.rivalsEnabled == true
             contest.status = responseData.status
-            contest.featuredSplashImageUrl = responseData.featuredSplashImageUrl
+            contest.contestFeaturedSplashImageUrl = responseData.featuredSplashImageUrl
             contest.rulesHtmlContent = responseData.rulesHtmlContent
             contest.shortDescription = responseData.shortDescription
             contest.longDescription = responseData.longDescription
@@ -34,18 +34,18 @@ internal object ContestMapper {
             contest.inviteOnly = responseData.inviteOnly == true
             contest.emphasis = responseData.emphasis
             contest.companyAchievementImage = responseData.companyAchievementImage
-            contest.companyAchievementDescriptionTitle = responseData.companyAchievementDescriptionTitle
+            contest.companyAchievement = responseData.companyAchievementDescriptionTitle
             contest.companyAchievementDescription = responseData.companyAchievementDescription
             contest.maxUploadedSteps = responseData.maxUploadedSteps
-            contest.contestOrganizationType = responseData.contestOrganizationType
+            contest.contestOrganisationType = responseData.contestOrganizationType
             contest.teamFormationType = responseData.teamFormationType
 
             // When contestSettings is null, these settings fields keep their Contest defaults.
             responseData.contestSettings?.let { settings ->
-                contest.freeCalraTix = responseData.contestSettings?.freeCalraTix
+                contest.hasFreeCalraTixCollection = responseData.contestSettings?.freeCalraTix
                 contest.freeCalraTixOpenDays = responseData.contestSettings?.freeCalraTixOpenDays
-                contest.inviteUnenrolledUsers = responseData.contestSettings?.inviteUnenrolledUsers
-                contest.openTeams = responseData.contestSettings?.openTeams
+                contest.inviteUnenrolledUsersEnabled = responseData.contestSettings?.inviteUnenrolledUsers
+                contest.contestOpenTeams = responseData.contestSettings?.openTeams
                 contest.maxNonValidatedSteps = responseData.contestSettings?.maxNonValidatedSteps
                 contest.destinationMapSource = settings.destinationMapSource
             }

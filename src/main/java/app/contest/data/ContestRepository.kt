@@ -42,13 +42,13 @@ internal object ContestRepository {
         }
 
         return viequesService.sendTeamInvite(contestId, teamId, memberIds)
-            .flatMap(ContestTeamInvitesFlatMapper(contestId, dependencyHolder))
+            .flatMap(ContestTeamInvitesFlatMapper<Any, Any>(contestId, dependencyHolder))
     }
 
     @JvmStatic
     fun mergeSources(contest: Contest?): Completable {
         // -1 stands for a missing contest id; both cases complete without merging anything.
-        val contestId = contest?.contestId?.takeIf { contest != null } ?: -1L
+        val contestId = contest?.id?.takeIf { contest != null } ?: -1L
         if (contest == null || contestId == -1L) {
             return Completable.complete()
         }
@@ -70,7 +70,7 @@ internal object ContestRepository {
         val viequesService = ApiServices.viequesService ?: return Completable.complete()
         val dependencyHolder = DatabaseAccess()
 
-        val contestId = contest?.contestId ?: return Completable.complete()
+        val contestId = contest?.id ?: return Completable.complete()
         return viequesService.getContestPlayer(contestId, memberId)
             .flatMapCompletable { response: retrofit2.Response<ContestPlayerResponse> ->
                 val contestPlayer = if (response.isSuccessful) {

@@ -8,7 +8,7 @@ import retrofit2.Response
 class ContestRoomInviteSupplier(val contest: Contest, val contestTeamInfoResponse: Response<*>, val userId: Long, val roomRepository: DatabaseAccess, val invitees: ArrayList<*>?, val memberIds: LongArray?) : q_2<io.reactivex.rxjava3.core.Single<Response<*>>> {
     override fun get(): io.reactivex.rxjava3.core.Single<Response<*>> {
         // A missing contest id maps to -1, which skips all invite work.
-        val teamId = contest.contestId ?: -1L
+        val teamId = contest.id ?: -1L
         // Failed responses or an unknown id skip player loading and invites, returning the
         // response as is.
         return if (contestTeamInfoResponse.isSuccessful && teamId != -1L) {

@@ -8,15 +8,15 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestRespon
 import app.contest.ContestEntity
 import io.reactivex.rxjava3.core.Maybe as j_2
 import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
+import io.reactivex.rxjava3.core.Single as y_2
 import java.util.Date
 
 class ContestDetailsMapper(
     private val contestId: Long,
-    private val repository: ContestRepository2,
+    private val repository: FeaturedChallengeRepository2,
     private val contestResponse: ContestResponse
-) : o_2<ContestDetailsResponse, Any> {
-    override fun apply(it: ContestDetailsResponse): Any {
+) : o_2<ContestDetailsResponse, y_2<ContestEntity>> {
+    override fun apply(it: ContestDetailsResponse): y_2<ContestEntity> {
         // The details record keeps the raw challengeType, which may be null. The contest model
         // below gets "BASIC" in that case.
         val contestDetails = ContestDetailsModel(
@@ -27,12 +27,10 @@ class ContestDetailsMapper(
 
         // contestId from the constructor keys only the details record. The stored contest is keyed
         // by the id inside the model built from the response.
-        return repository.contestDetailsRepository.saveContestDetails(contestDetails)
+        return repository.localDataSource.saveContestDetails(contestDetails)
             .andThen(
-                m_2(
-                    getContestEntity(it.challengeType ?: "BASIC")
-                        .flatMapSingle(EntityToSingleMapper), null
-                )
+                getContestEntity(it.challengeType ?: "BASIC")
+                    .flatMapSingle(EntityToSingleMapper).toSingle()
             )
     }
 
@@ -113,13 +111,13 @@ class ContestDetailsMapper(
                     }
                 } ?: emptyList()
             // Replaces the stored contest and its leaderboards, then reads the contest back.
-            val contestDao = repository.contestDetailsRepository.contestDao
+            val contestDao = repository.localDataSource.contestDao
             // Delete and read-back both use this id, so the contest read is the one just saved.
             val storedContestId = contestModel.contestId
             contestDao.deleteContest(storedContestId)
-                .andThen(contestDao.saveContest(contestModel))
-                .andThen(repository.contestDetailsRepository.leaderboardDao.saveLeaderboards(leaderboards))
-                .andThen(contestDao.getMaybeContest(storedContestId).map(ContestSummaryMapper))
+                .andThen(contestDao.insertContest(contestModel))
+                .andThen(repository.localDataSource.contestLeaderboardDao.insertContestLeaderboard(leaderboards))
+                .andThen(contestDao.getContest(storedContestId).map(ContestSummaryMapper))
         }
     }
 }

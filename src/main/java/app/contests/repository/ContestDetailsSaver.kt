@@ -3,9 +3,8 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ContestDetailsModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestDetailsResponse
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
 
-class ContestDetailsSaver(val repository: ContestRepository, val contestId: Long) :
+class ContestDetailsSaver(val repository: FeaturedChallengeRepository2, val contestId: Long) :
     Function<Any, Any> {
     override fun apply(t: Any): Any {
         val contestDetail = t as ContestDetailsResponse
@@ -17,11 +16,9 @@ class ContestDetailsSaver(val repository: ContestRepository, val contestId: Long
             openCreateTeamPage = contestDetail.openCreateTeamPage ?: false
         )
         // The save completes before the read, so the emitted details reflect the row just written.
-        return m_2(
-            repository.localDataSource.saveContestDetails(detailsModel)
-                .andThen(repository.localDataSource.contestDetailsDao.getContestDetails(contestId))
-                .map(ContestBasicDetailsMapper)
-                .flatMapSingle(EntitySingleMapper), null
-        )
+        return repository.localDataSource.saveContestDetails(detailsModel)
+            .andThen(repository.localDataSource.contestDetailsDao.getContestDetails(contestId))
+            .map(ContestBasicDetailsMapper)
+            .flatMapSingle(EntitySingleMapper).toSingle()
     }
 }

@@ -1,8 +1,8 @@
 package app.contests.repository
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.Observable
 import contest2.ContestLeaderboardRepository as ContestLeaderboardLocalDataSource
-import app.contests.data.ContestLeaderboardRemoteDataSource
+import app.contests.data.LeaderboardServiceHolder as ContestLeaderboardRemoteDataSource
 
 class ContestLeaderboardRepository(
     val localDataSource: ContestLeaderboardLocalDataSource,
@@ -10,11 +10,11 @@ class ContestLeaderboardRepository(
 ) {
 
     /**
-     * Requests this contest's leaderboard with the remote source's userId, then passes the
-     * response to ContestLeaderboardFlatMapper with this repository.
+     * Requests this contest's rival leaderboard with the remote source's member id, then passes the
+     * response to LeaderboardRivalsSaver with this repository.
      */
-    fun fetchLeaderboard(contestId: Long): SingleFlatMap<*, *> =
+    fun fetchLeaderboard(contestId: Long): Observable<*> =
         remoteDataSource.service
-            .getContestLeaderboard(remoteDataSource.userId, contestId)
-            .flatMap(ContestLeaderboardFlatMapper(this))
+            .getTeamRivalLeaderboard(remoteDataSource.serviceId, contestId)
+            .flatMapObservable(LeaderboardRivalsSaver(this))
 }

@@ -7,6 +7,6 @@ import contest2.ContestDetailsRepository
  * Only holds the remote and local contest detail sources. It has no logic of its own.
  */
 class FeaturedChallengeRepository2(
-    val featuredChallengeRemoteDataSource: ContestDetailsQuery,
-    val featuredChallengeLocalDataSource: ContestDetailsRepository,
+    val remoteDataSource: ContestDetailsQuery,
+    val localDataSource: ContestDetailsRepository,
 )

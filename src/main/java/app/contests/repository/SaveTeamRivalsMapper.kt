@@ -5,7 +5,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRi
 import io.reactivex.rxjava3.functions.Function
 
 class SaveTeamRivalsMapper(
-    val repository: ContestRepository,
+    val repository: FeaturedChallengeRepository2,
     val contestId: Long
 ) :
     Function<Any, Any> {
@@ -23,11 +23,11 @@ class SaveTeamRivalsMapper(
             )
         }
         // Replace the stored team rivals, then read them back for this contest
-        val teamRivalDao = repository.localDataSource.teamRivalDao
+        val teamRivalDao = repository.localDataSource.contestTeamRivalDao
         // deleteTeamRivals takes no contestId, but the read-back keeps only rows for contestId and
         // maps them through ContestTeamRivalMapper.
-        return teamRivalDao.deleteTeamRivals().andThen(teamRivalDao.insertTeamRivals(teamRivals))
-            .andThen(teamRivalDao.getTeamRivals(contestId))
+        return teamRivalDao.deleteAllContestTeamRivals().andThen(teamRivalDao.insertContestTeamRivals(ArrayList(teamRivals)))
+            .andThen(teamRivalDao.observeContestTeamRivals(contestId))
             .map(ContestTeamRivalMapper)
     }
 }

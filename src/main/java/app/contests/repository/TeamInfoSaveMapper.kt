@@ -10,7 +10,7 @@ class TeamInfoSaveMapper(@JvmField val repository: ChallengeRepository, @JvmFiel
         val model = ChallengeMapper.toContestTeamInfoModel(response)
         // Saves first, then reads back by contestId, so the emitted team info is what the store
         // holds, not the raw response.
-        return repository.localDataSource.saveTeamInfo(contestId, model)
+        return repository.localDataSource.updateTeamInfo(contestId, model)
             .andThen(repository.localDataSource.contestTeamInfoDao.getTeamInfo(contestId))
             .map(TeamInfoModelMapper.INSTANCE)
     }

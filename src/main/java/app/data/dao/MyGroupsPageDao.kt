@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.groups.data.local.models.MyGroupsPageModel
+import groups.relations.MyGroupsPageModelAndMyGroupModels
 
 @Dao
 interface MyGroupsPageDao {
@@ -28,7 +29,7 @@ interface MyGroupsPageDao {
      */
     @Transaction
     @Query("SELECT * FROM MyGroupsPageModel WHERE favorite = :favorite AND page = :page LIMIT 1")
-    fun getByFavoriteAndPageInTransaction(page: Int, favorite: Boolean): io.reactivex.rxjava3.core.Single<MyGroupsPageModel>
+    fun getByFavoriteAndPageInTransaction(page: Int, favorite: Boolean): io.reactivex.rxjava3.core.Single<MyGroupsPageModelAndMyGroupModels>
 
     /**
      * Clears every page of one list, favorite or not.

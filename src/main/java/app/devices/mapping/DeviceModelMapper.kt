@@ -61,36 +61,36 @@ object DeviceModelMapper {
             "MyFitnessPal" -> "market://details?id=com.myfitnesspal.android"
             else -> ""
         }
-        // authUrl is filled from syncURL, name from shortDescription and description from
-        // longDescription.
+        // syncUrl is filled from syncURL, shortDescription/longDescription from the application's
+        // descriptions and name from the application name.
         return DeviceModel(
             type = providerType,
-            id = applicationId,
+            deviceId = applicationId,
             memberId = memberId,
-            name = shortDescription,
-            description = longDescription,
-            deepLink = deepLink,
+            shortDescription = shortDescription,
+            longDescription = longDescription,
+            appInstallUrl = deepLink,
             isPaired = connected,
-            equipmentId = serialNumber,
+            serialNumber = serialNumber,
             logoUrl = logoUrl,
-            partnerLogoSmall = smallLogo,
-            partnerLogoLarge = largeLogo,
-            applicationName = applicationName,
+            smallLogoUrl = smallLogo,
+            largeLogoUrl = largeLogo,
+            name = applicationName,
             providerTypeCode = providerTypeCode,
             authType = authType,
-            authUrl = syncUrl,
+            syncUrl = syncUrl,
             accessUrl = accessUrl,
             accessPayload = accessPayload,
-            unsyncUrl = unsyncUrl,
+            unSyncUrl = unsyncUrl,
             androidUrl = androidUrl,
             playStoreUrl = playStoreUrl,
             priority = priority,
             clientName = clientName,
-            consents = consentTexts,
+            consentItems = consentTexts,
             partnerName = partnerName,
-            isInAppBrowser = androidWebSession,
-            linkUrl = linkUrl,
-            isOSBrowser = externalBrowser,
+            androidWebSessionRequired = androidWebSession,
+            partnerLinkUrl = linkUrl,
+            externalBrowser = externalBrowser,
             connectionArticle = connectionArticle,
             syncArticle = syncArticle,
             zendeskLabel = zendeskLabel,
@@ -120,13 +120,13 @@ object DeviceModelMapper {
                 // type and id are not passed, so this model takes DeviceModel's defaults for them.
                 DeviceModel(
                     memberId = memberId,
-                    equipmentId = response.serialNumber ?: "",
+                    serialNumber = response.serialNumber ?: "",
                     clientName = response.clientConsent?.clientName,
-                    partnerLogoLarge = response.partner?.largeLogo ?: "",
-                    partnerLogoSmall = response.partner?.smallLogo ?: "",
+                    largeLogoUrl = response.partner?.largeLogo ?: "",
+                    smallLogoUrl = response.partner?.smallLogo ?: "",
                     partnerName = response.partner?.name,
-                    linkUrl = response.partner?.linkUrl ?: "",
-                    isOSBrowser = response.partner?.syncApplication?.externalBrowser == true,
+                    partnerLinkUrl = response.partner?.linkUrl ?: "",
+                    externalBrowser = response.partner?.syncApplication?.externalBrowser == true,
                     isPaired = response.connected == true
                 )
             } else {

@@ -9,7 +9,7 @@ import java.lang.ref.Reference
 /**
  * Resolves a Samsung Health connection error described by a ConnectionResolution
  */
-class HealthErrorResolver(val state: ConnectionResolution) {
+class HealthErrorResolver internal constructor(internal val state: ConnectionResolution) {
 
     /**
      * The activity argument is used only for the isFinishing check, and a null activity passes it.
@@ -18,7 +18,7 @@ class HealthErrorResolver(val state: ConnectionResolution) {
     fun resolveHealthError(activity: Activity?) {
         if (activity?.isFinishing == true) return
 
-        val healthStores: Reference<Activity>? = SamsungHealthWrapper.activityRef
+        val healthStores: Reference<Activity?>? = SamsungHealthWrapper.activityRef
         if (healthStores == null) return
         val referent = healthStores.get() ?: return
 

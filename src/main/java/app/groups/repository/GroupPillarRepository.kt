@@ -4,7 +4,7 @@ import app.entity2.BrowseGroupsAndGroupsMemberEntity
 import app.entity2.GroupsPillarsSummaryEntity
 import app.entity2.InterestTopicEntity
 import app.entity2.PillarsEntity
-import garsaria.GroupPillarsDaos
+import garsaria.GroupsSummaryDaos
 import app.groups.service.holders.PillarServiceHolder
 import io.reactivex.rxjava3.core.Single
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
  * turn the response into the result.
  */
 class GroupPillarRepository(val remoteDataSource: PillarServiceHolder,
-                            val localDataSource: GroupPillarsDaos) {
+                            val localDataSource: GroupsSummaryDaos) {
 
 
     fun loadPillars(): Single<List<PillarsEntity>> {

@@ -1,6 +1,6 @@
 package app.groups.repository
 
-import app.entity2.GroupSubmissionEntity
+import app.entity2.SocialGroupSubmissionEntity as GroupSubmissionEntity
 import app.groups.daos.GroupSubmissionDaos
 import app.groups.service.holders.SubmissionServiceHolder
 import io.reactivex.rxjava3.core.Single

@@ -9,11 +9,12 @@ class GroupUpdateSummarySaver(
     private val saver: GroupPillarRepository
 ) : Function<List<GroupUpdateSummaryResponse>, Any> {
     override fun apply(responseList: List<GroupUpdateSummaryResponse>): Any {
-        val summaryList: MutableList<GroupUpdateSummaryModel> = ArrayList(responseList.size)
+        val summaryList: ArrayList<GroupUpdateSummaryModel> = ArrayList(responseList.size)
         for (response in responseList) {
             // A missing groupId is stored as 0L, both here and in the badge rows below.
             summaryList.add(
                 GroupUpdateSummaryModel(
+                    generatedId = 0L,
                     groupId = response.groupId ?: 0L,
                     updateCount = response.updateCount
                 )
@@ -22,12 +23,13 @@ class GroupUpdateSummarySaver(
 
         // Adds one badge row per update. A null updates list adds nothing, while a null update
         // still adds a row with null type, action and count.
-        val badgeList: MutableList<GroupBadgeModel?> = arrayListOf()
+        val badgeList: ArrayList<GroupBadgeModel> = arrayListOf()
         for (response in responseList) {
             badgeList.addAll(
                 response.updates?.map {
                     GroupBadgeModel(
-                        type = it?.objectType,
+                        generatedId = 0L,
+                        objectType = it?.objectType,
                         action = it?.action,
                         groupId = response.groupId ?: 0L,
                         updateCount = it?.updateCount
@@ -45,7 +47,7 @@ class GroupUpdateSummarySaver(
                 saver.localDataSource.badgeModelDao.deleteAll()
                     .andThen(saver.localDataSource.badgeModelDao.insertAll(badgeList))
                     .andThen(
-                        saver.localDataSource.updateGroupsSummaryDao.summaries
+                        saver.localDataSource.updateGroupsSummaryDao.getSummaries()
                             .map(GroupUpdateSummaryMapper)
                     )
             )

@@ -11,11 +11,11 @@ import service.holders.DelayedServiceHolder
 
 class GroupsRepository2(
     val localDataSource: MyGroupsDaos,
-    val groupsInviteLocalDataSourceContract: GroupInvitesDaos,
+    val groupsInviteLocalDataSource: GroupInvitesDaos,
     val remoteDataSource: DelayedServiceHolder,
 ) {
     fun loadActiveGroups(pageNumber: Int): Single<*> =
-        remoteDataSource.service.getInvites(remoteDataSource.entityId, 0, pageNumber).flatMap(
+        remoteDataSource.service.getGroupInvites(remoteDataSource.entityId, 0, pageNumber)!!.flatMap(
             InvitesResultMapper(
                 this
             )

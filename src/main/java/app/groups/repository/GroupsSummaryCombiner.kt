@@ -1,6 +1,6 @@
 package app.groups.repository
 
-import app.entity2.GroupsPillarsAndGroupsEntity
+import app.entity2.GroupsPillarsSummaryEntity as GroupsPillarsAndGroupsEntity
 import app.entity2.InterestTopicEntity
 import app.entity2.PillarsEntity
 import app.group.model.GroupsPillarsSummaryModel
@@ -29,7 +29,7 @@ object GroupsSummaryCombiner : Function3<@JvmWildcard List<InterestTopicModel>,
             val topicList = mutableListOf<InterestTopicModel>()
             // Topics keep the order the DAO returned them in.
             for (topic in interestTopicsModels) {
-                if (topic.pillarId == pillar.id) {
+                if (topic.interestTopicPillarId == pillar.id) {
                     topicList.add(topic)
                 }
             }
@@ -43,7 +43,7 @@ object GroupsSummaryCombiner : Function3<@JvmWildcard List<InterestTopicModel>,
                                 createdDate = topic.createdDate,
                                 updatedDate = topic.updatedDate,
                                 description = topic.description,
-                                pillarId = topic.pillarId,
+                                pillarId = topic.interestTopicPillarId,
                                 referencePillarTopicId = topic.referencePillarTopicId,
                                 defaultPillarTopicId = topic.defaultPillarTopicId,
                                 name = topic.name.orEmpty(),
@@ -63,7 +63,7 @@ object GroupsSummaryCombiner : Function3<@JvmWildcard List<InterestTopicModel>,
                     videoUrl = pillar.videoUrl,
                     name = pillar.name.orEmpty(),
                     orderIndex = pillar.orderIndex,
-                    interestTopics = topicListTransformed,
+                    topics = ArrayList<Any>(topicListTransformed),
                     hidden = pillar.hidden,
                     type = pillar.type,
                     typeDisplay = pillar.typeDisplay)
@@ -74,6 +74,6 @@ object GroupsSummaryCombiner : Function3<@JvmWildcard List<InterestTopicModel>,
         return GroupsPillarsAndGroupsEntity(
                 totalGroupCount = summaryModel.totalGroupCount,
                 uncategorizedGroupCount = summaryModel.uncategorizedGroupCount,
-                pillars = pillarList)
+                pillars = ArrayList(pillarList))
     }
 }

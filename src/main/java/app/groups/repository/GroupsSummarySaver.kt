@@ -1,11 +1,11 @@
 package app.groups.repository
 
 import app.blockers.CompletableErrorHandler
-import app.entity2.GroupsPillarsAndGroupsEntity
+import app.entity2.GroupsPillarsSummaryEntity as GroupsPillarsAndGroupsEntity
 import app.group.model.GroupsPillarsSummaryModel
 import app.group.model.InterestTopicModel
 import app.group.model.PillarsModel
-import app.groups.remote.models.GroupsSummaryResponse
+import pillars.GroupsPillarsSummaryResponse as GroupsSummaryResponse
 import app.questions.CompletableMerger
 import app.rx.ApiErrorCompletableMapper
 import com.google.firebase.messaging.m_2
@@ -56,7 +56,7 @@ class GroupsSummarySaver(val repository: GroupsRepository) : Function<GroupsSumm
                 pillarTopicModel?.topics?.let {
                     for (interestTopicModel in it) {
                         // Topics are flattened across pillars, and each keeps its parent's id (0
-                        // if that is null) as pillarId so the combiner can regroup them.
+                        // if that is null) as interestTopicPillarId so the combiner can regroup them.
                         pillarTopicsModelList.add(
                                 InterestTopicModel(id = interestTopicModel?.id ?: 0L,
                                         createdDate = interestTopicModel?.createdDate,
@@ -64,7 +64,7 @@ class GroupsSummarySaver(val repository: GroupsRepository) : Function<GroupsSumm
                                         description = interestTopicModel?.description,
                                         referencePillarTopicId = interestTopicModel?.referencePillarTopicId,
                                         defaultPillarTopicId = interestTopicModel?.defaultPillarTopicId,
-                                        pillarId = pillarTopicModel?.id ?: 0L,
+                                        interestTopicPillarId = pillarTopicModel?.id ?: 0L,
                                         name = interestTopicModel?.name,
                                         orderIndex = interestTopicModel?.orderIndex,
                                         lastUpdatedById = interestTopicModel?.lastUpdatedById,
@@ -89,7 +89,7 @@ class GroupsSummarySaver(val repository: GroupsRepository) : Function<GroupsSumm
 
         val pillarsResults = pillarsDeletion.subscribeOn(Schedulers.io())
 
-        val summaryDao = repository.localDataSource.groupsPillarsAndGroupsDao
+        val summaryDao = repository.localDataSource.groupsPillarsSummaryDao
         val summaryDeletion = summaryDao.deleteAll().andThen(summaryDao.insert(summaryModel))
 
         val summaryResults = summaryDeletion.subscribeOn(Schedulers.io())

@@ -8,9 +8,10 @@ class GroupsSummaryUpdatesSaver(private val saver: GroupPillarRepository) :
     Function<GroupsSummaryUpdatesResponse, Any> {
     override fun apply(responseList: GroupsSummaryUpdatesResponse): Any {
         val updatesModel = GroupsSummaryUpdatesModel(
-            groupsUpdateCount = responseList.socialGroupUpdatesCount,
-            groupsSubmissionUpdateCount = responseList.socialGroupSubmissionUpdatesCount,
-            groupsInvitesCount = responseList.socialGroupInvitesCount
+            generatedId = 0L,
+            socialGroupUpdatesCount = responseList.socialGroupUpdatesCount,
+            socialGroupSubmissionUpdatesCount = responseList.socialGroupSubmissionUpdatesCount,
+            socialGroupInvitesCount = responseList.socialGroupInvitesCount
         )
 
         // The stored summary is deleted before the insert, so reading all afterwards returns this
@@ -18,7 +19,7 @@ class GroupsSummaryUpdatesSaver(private val saver: GroupPillarRepository) :
         return saver.localDataSource.groupsSummaryDao.run {
             deleteAll()
                 .andThen(insert(updatesModel))
-                .andThen(all)
+                .andThen(getAll())
                 .map(GroupsSummaryUpdatesMapper)
         }
     }

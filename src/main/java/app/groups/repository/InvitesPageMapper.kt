@@ -48,8 +48,8 @@ class InvitesPageMapper(private val repository: GroupsRepository2) : Function<An
             // Clears the table first, so it holds only this page's valid invites. If the delete or
             // the insert fails, the read does not run.
             groupsInviteLocalDataSource.groupInvitesDao.deleteAll()
-                .andThen(groupsInviteLocalDataSource.groupInvitesDao.insertAll(modelList))
-                .andThen(groupsInviteLocalDataSource.groupInvitesDao.getAll().map(InterestTopicEntityInserter))
+                .andThen(groupsInviteLocalDataSource.groupInvitesDao.insertAll(ArrayList(modelList)))
+                .andThen(groupsInviteLocalDataSource.groupInvitesDao.getAll().map(GroupInviteListMapper))
         }
     }
 

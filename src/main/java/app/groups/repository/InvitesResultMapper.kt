@@ -3,11 +3,12 @@ package app.groups.repository
 import app.group.model.GroupInvitesModel
 import app.group.model.InvitesContentModel
 import groups.invites.GroupInvitesResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class InvitesResultMapper(private val repository: GroupsRepository2) : Function<Any, Any> {
+class InvitesResultMapper(private val repository: GroupsRepository2) : Function<Any, Single<Any>> {
 
-    override fun apply(o: Any): Any {
+    override fun apply(o: Any): Single<Any> {
 
         val invitesResponse = (o as GroupInvitesResponse)
 
@@ -58,7 +59,7 @@ class InvitesResultMapper(private val repository: GroupsRepository2) : Function<
                 .andThen(groupsInviteLocalDataSource.groupsInvitesDao.insert(invitesModel))
                 .andThen(groupsInviteLocalDataSource.groupInvitesContentDao.deleteAll())
                 .andThen(groupsInviteLocalDataSource.groupInvitesContentDao.insertAll(invitesContentModels))
-                .andThen(groupsInviteLocalDataSource.groupsInvitesDao.getAll().map(ContestLeaderboardDaoImpl))
+                .andThen(groupsInviteLocalDataSource.groupsInvitesDao.getAll().map(TorveTorMapper))
         }
     }
 

@@ -6,6 +6,8 @@ import com.obrilor.features.groups.data.local.models.MyGroupModel
 import com.obrilor.features.groups.data.local.models.MyGroupsPageModel
 import com.obrilor.features.groups.data.remote.models.my_groups.MyGroupResponse
 import groups.relations.MyGroupModelAndFriendPicModels
+import app.entity2.MyGroupsPageEntity
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -13,12 +15,12 @@ import io.reactivex.rxjava3.functions.Function
  * that page.
  */
 class MyGroupsPageConverter(
-    private val responseList: List<MyGroupResponse>,
+    private val responseList: List<MyGroupResponse?>,
     private val includeFriends: Boolean,
     private val writer: GroupsRepository2,
     private val page: Int
-) : Function<MyGroupsPageModel, Any> {
-    override fun apply(pageModel: MyGroupsPageModel): Any {
+) : Function<MyGroupsPageModel, Single<MyGroupsPageEntity>> {
+    override fun apply(pageModel: MyGroupsPageModel): Single<MyGroupsPageEntity> {
         // Store the groups and their friend pictures, then load the page back
         val pageId = pageModel.generatedId
         val myGroupModels: MutableList<MyGroupModelAndFriendPicModels> = ArrayList()

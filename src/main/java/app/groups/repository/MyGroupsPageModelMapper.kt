@@ -5,9 +5,9 @@ import app.groups.core.GroupModelMappers
 import groups.relations.MyGroupsPageModelAndMyGroupModels
 import io.reactivex.rxjava3.functions.Function
 
-object MyGroupsPageModelMapper : Function<MyGroupsPageModelAndMyGroupModels, Any> {
+object MyGroupsPageModelMapper : Function<MyGroupsPageModelAndMyGroupModels, MyGroupsPageEntity> {
     /**
-     * The return type narrows Any to MyGroupsPageEntity. Groups keep the stored order, and page
+     * Groups keep the stored order, and page
      * and lastPage come from the stored page row.
      */
     override fun apply(myGroupsPageModel: MyGroupsPageModelAndMyGroupModels): MyGroupsPageEntity {

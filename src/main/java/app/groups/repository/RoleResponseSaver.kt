@@ -24,7 +24,7 @@ class RoleResponseSaver(val repo: GroupPillarRepository) :
         val dao = repo.localDataSource.roleModelDao
         // Replace the cached roles, then read them back and map them
         return dao.deleteAll()
-            .andThen(dao.insertAll(entities))
+            .andThen(dao.insertAll(ArrayList(entities)))
             .andThen(dao.getAll())
             .map(RoleModelMapper)
     }

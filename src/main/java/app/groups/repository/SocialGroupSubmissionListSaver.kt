@@ -36,7 +36,7 @@ class SocialGroupSubmissionListSaver(val repo: GroupPillarRepository) :
         val dao = repo.localDataSource.torveTorGroupSubmissionDao
         // Replace the cached submissions, then read them back and map them
         return dao.deleteAll()
-            .andThen(dao.insertAll(entities))
+            .andThen(dao.insertAll(ArrayList(entities)))
             .andThen(dao.getAll())
             .map(SubmissionModelListMapper)
     }

@@ -1,6 +1,6 @@
 package app.groups.repository
 
-import app.entity2.GroupSubmissionEntity
+import app.entity2.SocialGroupSubmissionEntity as GroupSubmissionEntity
 import com.obrilor.features.groups.data.local.models.SocialGroupSubmissionModel
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,8 +13,8 @@ object SubmissionModelListMapper : Function<List<SocialGroupSubmissionModel>, Li
         // "none" or "off", never as null.
         return submissions.map {
             GroupSubmissionEntity(
-                    submissionId = it.submissionId,
-                    groupId = it.groupId,
+                    id = it.id,
+                    socialGroupId = it.socialGroupId,
                     name = it.name,
                     question = it.question,
                     description = it.description,
@@ -25,11 +25,11 @@ object SubmissionModelListMapper : Function<List<SocialGroupSubmissionModel>, Li
                     endDate = it.endDate,
                     archiveDate = it.archiveDate,
                     privacyType = it.privacyType,
-                    groupChatId = it.groupChatId.orEmpty(),
-                    mySubmissionCount = it.mySubmissionCount ?: 0,
-                    totalSubmissionCount = it.totalSubmissionCount ?: 0,
-                    isMembershipRequired = it.isMembershipRequired ?: false,
-                    showLeaderboard = it.showLeaderboard ?: false
+                    chatRoomId = it.chatRoomId.orEmpty(),
+                    mySubmissionsCount = it.mySubmissionsCount ?: 0,
+                    totalSubmissionsCount = it.totalSubmissionsCount ?: 0,
+                    boardPromotionEmail = it.boardPromotionEmail ?: false,
+                    boardReminderEmail = it.boardReminderEmail ?: false
             )
         }
     }

@@ -22,13 +22,13 @@ object TorveTorMapper : Function<Any, Any> {
         // The nested group takes its id from groupInvitesModelId, while the row's own groupId is
         // copied separately from groupId.
         return GroupInvitesEntity(
-            invitesContentEntityList = combined.invitesContentModelList.map { model ->
+            content = ArrayList(combined.invitesContentModelList.map { model ->
                 InvitesContentEntity(
                     id = model.id,
                     groupId = model.groupId,
-                    invitee = model.inviteeId,
-                    inviter = model.inviterId,
-                    groups = GroupsEntity(
+                    inviteeId = model.inviteeId,
+                    inviterId = model.inviterId,
+                    group = GroupsEntity(
                         id = model.groupInvitesModelId,
                         name = model.name,
                         photoUrl = model.photoUrl,
@@ -38,20 +38,20 @@ object TorveTorMapper : Function<Any, Any> {
                         friendsCount = model.friendsCount,
                         membersCount = model.membersCount
                     ),
-                    inviterEntity = InviterEntity(
+                    inviter = InviterEntity(
                         memberId = model.inviterMemberId,
                         firstName = model.inviterFirstName,
-                        lastName = model.inviteeLastName,
+                        lastName = model.inviterLastName,
                         profilePicture = model.inviterProfilePicture
                     ),
-                    inviteeEntity = InviteeEntity(
+                    invitee = InviteeEntity(
                         firstName = model.inviteeFirstName,
                         lastName = model.inviteeLastName,
                         profilePicture = model.inviteeProfilePicture
                     ),
                     totalInviteCount = model.totalInviteCount
                 )
-            },
+            }),
             totalElements = groupInvitesModel.totalElements,
             numberOfElements = groupInvitesModel.numberOfElements ?: 0
         )

@@ -15,8 +15,8 @@ class GetHolisticChallengeUseCase @Inject constructor(private val repository: Se
      * after that mapped step does.
      */
     override fun createSingle(params: MemberSecurityQuestionsParams): Single<Any> {
-        val memberId = params.memberId
-        return repository.remoteDataSource.service.getMemberSecurityQuestions(memberId)
+        val memberId = params.personId
+        return repository.remoteDataSource.service.getPersonSecurityQuestions(memberId)
             .flatMap(MemberSecurityQuestionSaveMapper(repository, memberId))
     }
 }

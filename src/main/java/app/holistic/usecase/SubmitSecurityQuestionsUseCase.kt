@@ -21,19 +21,19 @@ class SubmitSecurityQuestionsUseCase @Inject constructor(private val repository:
         val par = params as UpdateMemberSecurityQuestionsParams
         val request = par.request
         // Maps the domain request to the network request body
-        val question = request.question
+        val question = request.securityQuestion
         // Arguments follow SecurityQuestionRequest's constructor order. The nested question is
         // rebuilt from only its id and text.
         val securityQuestionRequest = SecurityQuestionRequest(
             request.id,
             request.memberId,
             request.securityQuestionId,
-            request.sortOrder,
+            request.orderIndex,
             request.answer,
-            QuestionRequest(question.id, question.questionText)
+            question?.let { QuestionRequest(it.id, it.question) }
         )
         // personId and questionId are sent as separate arguments alongside the body.
-        return repository.remoteDataSource.service.updateMemberSecurityQuestion(
+        return repository.remoteDataSource.service.updateSecurityQuestion(
             par.personId,
             par.questionId,
             securityQuestionRequest

@@ -2,19 +2,18 @@ package app.hra.mapping
 
 import com.obrilor.features.surveys.hra.data.local.models.HRAModel
 import com.obrilor.features.surveys.hra.data.remote.models.HRAResponse
+import entity2.HRAEntity as HraEntity
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function as o_2
 import java.util.Date
 
-/**
- * The declared result is Any, so callers cannot rely on the type of the mapped value.
- */
-class HraResponseSaver<T, R>(val repository: RemoteLocalRepository) : o_2<HRAResponse, Any> {
+class HraResponseSaver(val repository: RemoteLocalRepository) : o_2<HRAResponse, Single<HraEntity>> {
     /**
      * A null enabled or riskProfile never stops the save. The model is still built from defaults
      * and written, replacing whatever was cleared before it. The id is always 0L, whatever the
      * response holds.
      */
-    override fun apply(response: HRAResponse): Any {
+    override fun apply(response: HRAResponse): Single<HraEntity> {
         // When riskProfile is null, every flag falls back to false, memberId and hraSourceId fall
         // back to 0, and every measurement, score and eating answer stays null. A missing flag
         // therefore looks the same as an explicit false once stored, while an unanswered reading
@@ -126,15 +125,15 @@ class HraResponseSaver<T, R>(val repository: RemoteLocalRepository) : o_2<HRARes
             interestAvoidAlcohol = response.riskProfile?.interestAvoidAlcohol ?: false
         )
         // Clears, inserts the new model, then reads the stored data back and maps it.
-        val dao = repository.local.dao
-        // Kotlin evaluates the receiver and then the argument before d is invoked, so clearHra()
-        // and insertHra(hraModel) are both called at this point, with clearHra() called first.
-        // Whether the stored data changes at these calls or later is decided by the objects they
-        // return.
-        val saved = dao.clearHra().d(dao.insertHra(hraModel))
-        // loadHra() is called only after both calls above, so the result reflects the store rather
+        val dao = repository.localDataSource.hraDao
+        // Kotlin evaluates the receiver and then the argument before andThen is invoked, so
+        // deleteAllHras() and insertHra(hraModel) are both called at this point, with deleteAllHras()
+        // called first. Whether the stored data changes at these calls or later is decided by the
+        // objects they return.
+        val saved = dao.deleteAllHras().andThen(dao.insertHra(hraModel))
+        // allHras is read only after both calls above, so the result reflects the store rather
         // than hraModel as built here. Any change the store makes on insert shows up in what the
         // caller receives.
-        return saved.g(dao.loadHra()).h(HraModelMapper.INSTANCE)
+        return saved.andThen(dao.allHras).map(HraModelMapper)
     }
 }

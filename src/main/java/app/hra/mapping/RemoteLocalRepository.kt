@@ -1,9 +1,11 @@
 package app.hra.mapping
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.hra.HraDataAccess
+import app.ralravo.RalraVoEntity
+import entity2.HRAEntity as HraEntity
+import entity2.HRAProviderEntity as HraProviderEntity
 import hra.api.HraApiHolder
 
 /**
@@ -14,24 +16,21 @@ class RemoteLocalRepository(
     @JvmField val remoteDataSource: HraApiHolder,
     @JvmField val localDataSource: HraDataAccess
 ) {
-    /**
-     * The cast only succeeds while flatMap returns RxJava's internal SingleFlatMap class.
-     */
-    fun syncAll(): SingleFlatMap<*, *> = remoteDataSource.service
-        .fetchAllSurveys(remoteDataSource.memberId)
-        .flatMap(SurveyResponseListMapper(this)) as SingleFlatMap<*, *>
+    fun syncAll(): Single<List<RalraVoEntity>> = remoteDataSource.service
+        .getHistoricalSurveys(remoteDataSource.memberId)
+        .flatMap(SurveyResponseListMapper(this))
 
-    fun syncPending(): SingleFlatMap<*, *> = remoteDataSource.service
-        .fetchPendingSurveys(remoteDataSource.memberId)
-        .flatMap(HraResponseSaver(this)) as SingleFlatMap<*, *>
+    fun syncPending(): Single<HraEntity> = remoteDataSource.service
+        .getHra(remoteDataSource.memberId)
+        .flatMap(HraResponseSaver(this))
 
-    fun syncCompletable(): SingleFlatMapCompletable<*> = remoteDataSource.service
-        .fetchRemoteSurveys(remoteDataSource.memberId)
-        .flatMapCompletable(SaveSurveyRequestMapper(this)) as SingleFlatMapCompletable<*>
+    fun syncCompletable(): Completable = remoteDataSource.service
+        .getHraProvider(remoteDataSource.memberId)
+        .flatMapCompletable(SaveSurveyRequestMapper(this))
 
     /**
      * Reads only from the local DAO and never calls the remote API.
      */
-    fun getLocalSummary(): SingleMap<*, *> =
-        localDataSource.hraProviderDao.getSummary().map(ToSurveyEntityMapper) as SingleMap<*, *>
+    fun getLocalSummary(): Single<HraProviderEntity> =
+        localDataSource.hraProviderDao.allHraProviders.map(ToSurveyEntityMapper)
 }

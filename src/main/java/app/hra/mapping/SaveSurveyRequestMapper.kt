@@ -1,7 +1,7 @@
 package app.hra.mapping
 
-import hra.provider.HraProviderModel
-import hra.response.HraProviderResponse
+import hra.HRAProviderModel as HraProviderModel
+import hra.response.HRAProviderResponse as HraProviderResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class SaveSurveyRequestMapper(val charcoalNewRepository: RemoteLocalRepository) : Function<HraProviderResponse, Completable> {
     override fun apply(input: HraProviderResponse): Completable {
-        val topicsHelper = charcoalNewRepository.topicsHelper
+        val topicsHelper = charcoalNewRepository.localDataSource
         val name = input.name ?: ""
         val description = input.description ?: ""
         val path = input.path ?: ""

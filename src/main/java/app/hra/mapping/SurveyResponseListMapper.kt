@@ -1,5 +1,6 @@
 package app.hra.mapping
 
+import app.ralravo.RalraVoEntity
 import com.obrilor.features.topics.data.local.models.surveys.RalraVoModel
 import survey.SurveyResponse as RalraVoResponse
 import io.reactivex.rxjava3.core.Single
@@ -9,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
  * Replaces every cached topic survey with this response list and emits the stored rows mapped by
  * TopicsListMapper.
  */
-class SurveyResponseListMapper(val charcoalNewRepository: RemoteLocalRepository) : Function<List<RalraVoResponse?>, Single<Any>> {
-    override fun apply(input: List<RalraVoResponse?>): Single<Any> {
+class SurveyResponseListMapper(val charcoalNewRepository: RemoteLocalRepository) : Function<List<RalraVoResponse?>, Single<List<RalraVoEntity>>> {
+    override fun apply(input: List<RalraVoResponse?>): Single<List<RalraVoEntity>> {
         // Responses missing any required field are skipped.
         val surveys = input.mapIndexedNotNull { index, item ->
             if (item == null) return@mapIndexedNotNull null
@@ -47,10 +48,10 @@ class SurveyResponseListMapper(val charcoalNewRepository: RemoteLocalRepository)
             // item 1 of three stores indexes 0 and 2.
             RalraVoModel(0L, surveyId, scheduledSurveyId, memberId, name, imageUrl, description, score, status, startDate, endDate, surveyType, secondaryDescription, questionsTotalCount, questionsAnsweredCount, percentageComplete, completionTitle, completionMessage, interrupt, custom, pillarTopicId, pillarId, completionType, completionUrl, showSpouseConsent, completedDate, uiType, index)
         }
-        val topicsHelper = charcoalNewRepository.topicsHelper
-        val surveyDao = topicsHelper.surveyDao
+        val topicsHelper = charcoalNewRepository.localDataSource
+        val surveyDao = topicsHelper.dao
         // Delete runs first so the insert fully replaces the cache, then the read-back reflects
         // stored rows. An empty input just clears the table.
-        return surveyDao.deleteAllTopicSurveys().andThen(surveyDao.insertTopicSurveys(surveys)).andThen(surveyDao.getAllTopicSurveys()).map(TopicsListMapper)
+        return surveyDao.deleteAllTopicSurveys().andThen(surveyDao.insertTopicSurveys(ArrayList(surveys))).andThen(surveyDao.getAllTopicSurveys()).map(TopicsListMapper)
     }
 }

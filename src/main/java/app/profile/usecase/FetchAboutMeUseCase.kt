@@ -8,9 +8,9 @@ import profile.entities.AboutMeEntity
 
 class FetchAboutMeUseCase @Inject constructor(
     val repository: ProfileRepository
-) : SingleUseCase2<List<AboutMeEntity>>() {
+) : SingleUseCase2<Any, List<AboutMeEntity>>() {
 
-    override fun buildUseCaseSingle(data: Any): Single<List<AboutMeEntity>> {
+    override fun createSingle(data: Any): Single<List<AboutMeEntity>> {
         // Accepts any Number, so an Int or a Long member id works through toLong.
         val params = data as Number
         return repository.refreshAboutMe(params.toLong())

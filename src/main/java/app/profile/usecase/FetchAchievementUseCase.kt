@@ -8,9 +8,9 @@ import profile.entities.AchievementEntity
 
 class FetchAchievementUseCase @Inject constructor(
     val repository: ProfileRepository
-) : SingleUseCase2<AchievementEntity>() {
+) : SingleUseCase2<Any, AchievementEntity>() {
 
-    override fun buildUseCaseSingle(data: Any): Single<AchievementEntity> {
+    override fun createSingle(data: Any): Single<AchievementEntity> {
         // Any Number is accepted and widened with toLong; a non-number throws ClassCastException.
         val params = data as Number
         return repository.refreshAchievements(params.toLong())

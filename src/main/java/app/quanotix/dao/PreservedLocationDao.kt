@@ -16,11 +16,11 @@ interface PreservedLocationDao {
      * REPLACE overwrites a row with a conflicting key instead of failing the insert.
      */
     @Insert(entity = PreservedLocationModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(preservedLocation: PreservedLocationModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
+    fun insert(preservedLocation: PreservedLocationModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM PreservedLocationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM PreservedLocationModel LIMIT 1")
-    fun findFirst(): Single<PreservedLocationModel>?
+    fun findFirst(): Single<PreservedLocationModel>
 }

@@ -16,11 +16,11 @@ interface ProviderRalreVelDao {
      * REPLACE overwrites a row with a conflicting key instead of failing the insert.
      */
     @Insert(entity = ProviderRalreVelModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(providerRalreVel: ProviderRalreVelModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
+    fun insert(providerRalreVel: ProviderRalreVelModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM ProviderRalreVelModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM ProviderRalreVelModel LIMIT 1")
-    fun findFirst(): Single<ProviderRalreVelModel>?
+    fun findFirst(): Single<ProviderRalreVelModel>
 }

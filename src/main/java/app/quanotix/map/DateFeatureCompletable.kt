@@ -3,16 +3,17 @@ package app.quanotix.map
 import com.obrilor.features.quanotix.data.local.model.DateFeatureType
 import quanotix.entity.PreservedLocationEntity
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class DateFeatureCompletable(
     private val repository: QuanoTixRepository,
     private val isFindDoctor: Boolean
-) : Function<PreservedLocationEntity, Any> {
+) : Function<PreservedLocationEntity, Single<PreservedLocationEntity>> {
     /**
-     * Always returns a Single that emits the given location, typed as Any.
+     * Always returns a Single that emits the given location.
      */
-    override fun apply(location: PreservedLocationEntity): Any {
+    override fun apply(location: PreservedLocationEntity): Single<PreservedLocationEntity> {
         // An empty zip code skips the date check and the search, but the location is still
         // emitted.
         val completable = if (location.zipCode == "") {

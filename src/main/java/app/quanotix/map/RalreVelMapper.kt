@@ -1,13 +1,14 @@
 package app.quanotix.map
 
 import com.obrilor.features.quanotix.data.remote.models.RalreVelResponse
-import quanotix.ralrevel.RalreVelEntityMapper
+import quanotix.entity.RalreVelEntity
+import quanotix.mapping.mapRalreVelEntity
 import io.reactivex.rxjava3.functions.Function
 
 object RalreVelMapper :
-    Function<RalreVelResponse, Any> {
+    Function<RalreVelResponse, RalreVelEntity> {
     /**
-     * Delegates to RalreVelEntityMapper; the result is typed as Any.
+     * Delegates to mapRalreVelEntity.
      */
-    override fun apply(it: RalreVelResponse): Any = RalreVelEntityMapper.mapRalreVelEntity(it)
+    override fun apply(it: RalreVelResponse): RalreVelEntity = mapRalreVelEntity(it)
 }

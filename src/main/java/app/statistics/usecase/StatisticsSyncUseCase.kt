@@ -2,10 +2,10 @@ package app.statistics.usecase
 
 import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.Completable as a_2
-import rxbreadcrumb.BreadcrumbErrorFunction
+import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorFunction
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
-import rxusecase.CompletableUseCase
+import app.core.CardActionData
 import app.social.params.StatisticsParams
 import trackers.sync.CompletableListMerger
 import trackers.sync.TrackerResponseSyncFunction
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class StatisticsSyncUseCase @Inject constructor(
     val repository: TrackerSyncRepository
-) : CompletableUseCase() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): a_2 {
         // Throws if params is null or not StatisticsParams.
@@ -30,35 +30,35 @@ class StatisticsSyncUseCase @Inject constructor(
 
         // The !! calls throw if either date could not be formatted.
         val remoteSync = repository.remoteDataSource
-            .fetchStatistics(trackerId, startDate!!, endDate!!, statisticType, dailyHighest, mostRecentlyReceived)
-            .h(TrackerResponseSyncFunction(repository, statisticType))
-            .f(CompletableListMerger.INSTANCE)
+            .getTrackerStatistics(trackerId, startDate!!, endDate!!, statisticType, dailyHighest, mostRecentlyReceived)
+            .map(TrackerResponseSyncFunction(repository, statisticType))
+            .flatMapCompletable(CompletableListMerger)
 
         val localDataSource = repository.localDataSource
-        val statisticDao = localDataSource.statisticDao
+        val statisticDao = localDataSource.statisticsDao
         // With mostRecentlyReceived only this tracker's rows of this statistic type are deleted;
         // otherwise all of its statistics go.
         val deleteStatistics = if (mostRecentlyReceived) {
-            statisticDao.deleteByTrackerIdAndType(trackerId, statisticType)
+            statisticDao.deleteByTrackerAndType(trackerId, statisticType)
         } else {
             statisticDao.deleteByTrackerId(trackerId)
         }
-        val trackerDao = localDataSource.trackerDao
+        val trackerDao = localDataSource.trackersDao
         // All four deletions are merged, so they may run in any order relative to each other.
         val localSources = arrayListOf<a_2>(
             deleteStatistics,
-            trackerDao.clearTrackerById(trackerId),
-            trackerDao.clearEntriesByTrackerId(trackerId),
-            trackerDao.clearAll()
+            trackerDao.deleteTrackerActionsByTrackerId(trackerId),
+            trackerDao.deleteCategoriesByTrackerId(trackerId),
+            trackerDao.deleteAllActionActivities()
         )
 
         // Each source is subscribed on the scheduler and paired with its own breadcrumb
-        val mergeSources = arrayOfNulls<ga1.e>(localSources.size)
+        val mergeSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(localSources.size)
         for (index in 0 until localSources.size) {
             val source = localSources[index]
             val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
             mergeSources[index] = CompletableErrorHandler.onErrorResume(
-                source.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 BreadcrumbErrorFunction(breadcrumb)
             )
         }
@@ -67,12 +67,12 @@ class StatisticsSyncUseCase @Inject constructor(
         // changes which runs first.
         val steps = arrayOf<a_2>(CompletableMerger.merge("merge(...)", mergeSources.filterNotNull()), remoteSync)
         // Size 2 matches the two entries in steps; adding a step means changing both.
-        val concatSources = arrayOfNulls<ga1.e>(2)
+        val concatSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(2)
         for (index in 0 until 2) {
             val source = steps[index]
             val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
             concatSources[index] = CompletableErrorHandler.onErrorResume(
-                source.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 BreadcrumbErrorFunction(breadcrumb)
             )
         }

@@ -25,7 +25,7 @@ class EventCardBinding(bindingComponent: DataBindingComponent, root: View, event
     }
     val item = this.mItem
     if ((dirtyFlags and 0x3L) != 0L) {
-      eventCard.setData(null)
+      eventCard.data = null
     }
     
   }

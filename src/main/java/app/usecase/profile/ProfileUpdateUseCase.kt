@@ -25,6 +25,6 @@ class ProfileUpdateUseCase @Inject constructor(
         val profile = this.map
         val remoteDataSource = repository.remoteDataSource
         // The stored map is sent as the body for the repository's member id.
-        return remoteDataSource.service.putProfileRaw(authorization, remoteDataSource.memberId, profile)
+        return remoteDataSource.service.putProfileRaw(authorization, remoteDataSource.memberId, profile)!!
     }
 }

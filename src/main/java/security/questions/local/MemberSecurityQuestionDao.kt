@@ -20,7 +20,7 @@ interface MemberSecurityQuestionDao {
     fun deleteMemberSecurityQuestions(): e?
 
     @Query("SELECT * FROM MemberSecurityQuestionModel WHERE PersonId = :personId")
-    fun getMemberSecurityQuestions(personId: Long): d_2<MemberSecurityQuestionModel?>?
+    fun getMemberSecurityQuestions(personId: Long): d_2<List<MemberSecurityQuestionModel>>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = MemberSecurityQuestionModel::class)
     fun insertMemberSecurityQuestions(questions: ArrayList<MemberSecurityQuestionModel?>?): e?

@@ -44,7 +44,7 @@ import com.obrilor.genesis.fragment.support.ticket.SubmitTicketFragment
 import com.obrilor.genesis.fragment.support.ticket.SubmitTicketSuccessFragment
 import com.obrilor.genesis.fragment.termsandconditions.TermsAndConditionsWebViewFragment
 import com.obrilor.genesis.receiver.card.DailyCardReceiver
-import com.obrilor.genesis.receiver.challenge.ChallengeReminderReceiver
+import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
 import com.obrilor.genesis.service.UiSubscriptionService
 import com.obrilor.genesis.widget.SlidingPaneLayout
 import com.obrilor.genesis.widget.notification.NotificationView
@@ -100,7 +100,7 @@ import java.util.Date
 import java.util.concurrent.Executor
 
 @SuppressLint("Registered")
-class MainActivity : GenesisLoggedInActivity(), MessageHost {
+open class MainActivity : GenesisLoggedInActivity(), MessageHost {
     /**
      * MessageHost notifications go through notificationView, which must be set before these are
      * called.
@@ -962,7 +962,7 @@ class MainActivity : GenesisLoggedInActivity(), MessageHost {
         }
     }
 
-    fun hideDrawerFromAccessibility() {
+    open fun hideDrawerFromAccessibility() {
         drawerScrim.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         drawerScrim.contentDescription = null
     }

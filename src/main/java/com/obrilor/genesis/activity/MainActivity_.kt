@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
@@ -22,27 +23,34 @@ import app.core.main.ui.home.widgets.utils.DensityUtils
 import app.core.platform.device.sync.AnalyticsSessionHelper
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.receiver.card.DailyCardReceiver
-import com.obrilor.genesis.receiver.challenge.ChallengeReminderReceiver
+import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
 import com.obrilor.genesis.widget.SlidingPaneLayout
 import com.obrilor.genesis.widget.notification.NotificationView
 import com.obrilor.obrilor.FlowType
 import com.obrilor.obrilor.R
 import java.lang.ref.WeakReference
 import java.util.concurrent.Callable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.androidannotations.api.UiThreadExecutor
+import org.androidannotations.api.builder.ActivityIntentBuilder
+import org.androidannotations.api.builder.PostActivityStarter
+import org.androidannotations.api.view.HasViews
+import org.androidannotations.api.view.OnViewChangedListener
+import org.androidannotations.api.view.OnViewChangedNotifier
 
 @SuppressLint("Registered")
-open class MainActivity_ : MainActivity(), i0.a.a.d.a, i0.a.a.d.b {
+open class MainActivity_ : MainActivity(), HasViews, OnViewChangedListener {
 
     init {
         HashMap<Any, Any>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The static i0.a.a.d.c.b points at this activity's viewInjector only while super.onCreate
+        // The static notifier points at this activity's viewInjector only while super.onCreate
         // runs, and the old value is put back afterwards.
-        val previousNotifier = i0.a.a.d.c.b
-        i0.a.a.d.c.b = viewInjector
-        i0.a.a.d.c.a(this)
+        val previousNotifier = OnViewChangedNotifier.replaceNotifier(viewInjector)
+        OnViewChangedNotifier.registerOnViewChangedListener(this)
         // Extras are read before super.onCreate so the base class starts with flowType and the
         // deep-link fields already filled.
         readIntentExtras()
@@ -52,8 +60,8 @@ open class MainActivity_ : MainActivity(), i0.a.a.d.a, i0.a.a.d.b {
             this.homeScreenPending = savedInstanceState.getBoolean("forceHomeScreen")
         }
         super.onCreate(savedInstanceState)
-        i0.a.a.d.c.b = previousNotifier
-        // Each setContentView override calls viewInjector.a(this) after inflating, so view fields
+        OnViewChangedNotifier.replaceNotifier(previousNotifier)
+        // Each setContentView override calls viewInjector.notifyViewChanged(this) after inflating, so view fields
         // are bound only once a layout exists.
         setContentView(R.layout.activity_home)
     }
@@ -65,17 +73,17 @@ open class MainActivity_ : MainActivity(), i0.a.a.d.a, i0.a.a.d.b {
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        viewInjector.a(this)
+        viewInjector.notifyViewChanged(this)
     }
 
     override fun setContentView(view: View?) {
         super.setContentView(view)
-        viewInjector.a(this)
+        viewInjector.notifyViewChanged(this)
     }
 
     override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         super.setContentView(view, params)
-        viewInjector.a(this)
+        viewInjector.notifyViewChanged(this)
     }
 
     override fun setIntent(newIntent: Intent?) {
@@ -146,18 +154,18 @@ open class MainActivity_ : MainActivity(), i0.a.a.d.a, i0.a.a.d.b {
         }
     }
 
-    public override fun a(finder: i0.a.a.d.a) {
+    public override fun onViewChanged(finder: HasViews) {
         // Runs from viewInjector after setContentView, so every view lookup below assumes
         // R.layout.activity_home is inflated.
-        this.drawerScrim = finder.b(R.id.home_menu_holder)
-        this.mainContainer = finder.b<FrameLayout>(R.id.main_fragment_wrapper)
-        this.overlayContainer = finder.b<LinearLayout>(R.id.fullscreen_fragment_wrapper)
-        this.stackableContainer = finder.b<LinearLayout>(R.id.stackable_child_wrapper)
-        this.rootContainer = finder.b<RelativeLayout>(R.id.root_layout)
-        this.biometricOverlay = finder.b(R.id.blocker_view)
-        this.notificationView = finder.b<NotificationView>(R.id.home_notification)
-        this.drawerLayout = finder.b<SlidingPaneLayout>(R.id.home_sliding_pane)
-        d0.d.a.b(Callable<Any> { this.prepareLogout() }).b(d0.d.o0.a.c).c()
+        this.drawerScrim = finder.internalFindViewById(R.id.home_menu_holder)
+        this.mainContainer = finder.internalFindViewById<FrameLayout>(R.id.main_fragment_wrapper)
+        this.overlayContainer = finder.internalFindViewById<LinearLayout>(R.id.fullscreen_fragment_wrapper)
+        this.stackableContainer = finder.internalFindViewById<LinearLayout>(R.id.stackable_child_wrapper)
+        this.rootContainer = finder.internalFindViewById<RelativeLayout>(R.id.root_layout)
+        this.biometricOverlay = finder.internalFindViewById(R.id.blocker_view)
+        this.notificationView = finder.internalFindViewById<NotificationView>(R.id.home_notification)
+        this.drawerLayout = finder.internalFindViewById<SlidingPaneLayout>(R.id.home_sliding_pane)
+        Completable.fromCallable(Callable<Any> { this.prepareLogout() }).subscribeOn(Schedulers.io()).subscribe()
 
         this.dailyCardReceiver = DailyCardReceiver()
         challengeReminderReceiver = ChallengeReminderReceiver()
@@ -192,25 +200,25 @@ open class MainActivity_ : MainActivity(), i0.a.a.d.a, i0.a.a.d.b {
         NavigationCommandHandler.handleFlow(this, navigator, flowType, flowOrigin)
     }
 
-    public override fun showErrorNotification(tagError: String) {
-        i0.a.a.b.a("", Runnable { MainActivity_.showErrorNotification(this@MainActivity_, tagError) }, 0)
+    public override fun showErrorNotification(tagError: String?) {
+        UiThreadExecutor.runTask("", Runnable { MainActivity_.showErrorNotification(this@MainActivity_, tagError) }, 0)
     }
 
-    public override fun hideNotification() {
-        i0.a.a.b.a("", Runnable { MainActivity_.hideNotification(this@MainActivity_) }, 0)
+    public override fun dismissNotification() {
+        UiThreadExecutor.runTask("", Runnable { MainActivity_.hideNotification(this@MainActivity_) }, 0)
     }
 
     public override fun hideDrawerFromAccessibility() {
-        i0.a.a.b.a("", Runnable { MainActivity_.clearHomeMenuAccessibility(this@MainActivity_) }, 500)
+        UiThreadExecutor.runTask("", Runnable { MainActivity_.clearHomeMenuAccessibility(this@MainActivity_) }, 500)
     }
 
-    private val viewInjector = i0.a.a.d.c()
+    private val viewInjector = OnViewChangedNotifier()
 
-    public override fun <T : View> b(resId: Int): T {
+    public override fun <T : View> internalFindViewById(resId: Int): T {
         return findViewById<T>(resId)
     }
 
-    class IntentBuilder : i0.a.a.c.a<IntentBuilder> {
+    class IntentBuilder_ : ActivityIntentBuilder<IntentBuilder_> {
 
         private var fragment: Fragment? = null
 
@@ -221,23 +229,40 @@ open class MainActivity_ : MainActivity(), i0.a.a.d.a, i0.a.a.d.b {
             this.fragment = fragment
         }
 
-        public fun withFlowType(flowType: FlowType): IntentBuilder {
+        public fun flowType(flowType: FlowType): IntentBuilder_ {
             // Same key that readIntentExtras reads back as FlowType.
-            b.putExtra("flowType", flowType)
+            intent.putExtra("flowType", flowType)
             return this
+        }
+
+        // Callers read the intent to add extras before start().
+        val intent: Intent
+            get() = get()
+
+        override fun startForResult(requestCode: Int): PostActivityStarter {
+            // Started from the fragment when built from one, else from the activity context.
+            val fragment = fragment
+            if (fragment != null) {
+                fragment.startActivityForResult(intent, requestCode, lastOptions)
+            } else if (context is Activity) {
+                ActivityCompat.startActivityForResult(context as Activity, intent, requestCode, lastOptions)
+            } else {
+                context.startActivity(intent, lastOptions)
+            }
+            return PostActivityStarter(context)
         }
     }
 
     companion object {
-        @JvmStatic fun builderFromContext(context: Context): IntentBuilder {
-            return IntentBuilder(context)
+        @JvmStatic fun builderFromContext(context: Context): IntentBuilder_ {
+            return IntentBuilder_(context)
         }
 
-        @JvmStatic public fun builderFromFragment(fragment: Fragment): IntentBuilder {
-            return IntentBuilder(fragment)
+        @JvmStatic public fun builderFromFragment(fragment: Fragment): IntentBuilder_ {
+            return IntentBuilder_(fragment)
         }
 
-        private fun showErrorNotification(activity: MainActivity_, tag: String) {
+        private fun showErrorNotification(activity: MainActivity_, tag: String?) {
             activity.notificationView.show(NotificationView.Type.Error, tag)
         }
 

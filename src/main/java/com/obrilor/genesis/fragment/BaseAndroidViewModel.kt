@@ -10,7 +10,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
 import database.access.DatabaseAccess as RoomRepository
-import app.shared.main.theme.ThemeColors2
+import com.obrilor.android.uiutilities.util.ThemeColors as ThemeColors2
 import app.shared.main.util.GenesisUtil
 import app.shared.main.util.GenesisUtilImpl
 import app.shared.main.util.SubscriptionServiceFactory
@@ -62,7 +62,7 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     /**
      * A holder for theme colors operations.
      */
-    protected val themeColorsUtil: ThemeColors2 by lazy { ThemeColors2.getInstance(application) }
+    protected val themeColorsUtil: ThemeColors2 by lazy { ThemeColors2 }
 
     /**
      * A base observer callback for MaybeObserver.
@@ -249,6 +249,18 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     protected fun getFormattedString(@StringRes stringId: Int, vararg args: Any): String {
         return getApplication<Application>().getString(stringId, *args)
     }
+
+    /**
+     * The same resources under the names subclasses call them by.
+     */
+    protected fun getString(@StringRes stringId: Int, vararg args: Any): String =
+        if (args.isEmpty()) getString2(stringId) else getFormattedString(stringId, *args)
+
+    protected fun getDrawable(drawableId: Int): Drawable = getDrawable2(drawableId)
+
+    protected fun getColor(@ColorRes colorId: Int): Int = getColor2(colorId)
+
+    protected fun getQuantityString(stringId: Int, quantity: Int): String = getQuantityString2(stringId, quantity)
 
     /**
      * Returns a quantity of string resource.

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps;
 
-import activities.ActivityRequest;
+import requests.MemberActivityRequest;
 
 import androidx.annotation.Keep;
 
@@ -39,10 +39,10 @@ public interface IngestionService {
      * the Retrofit Response so callers can read the status code.
      */
     @POST("/data-ingestion-api/members/{memberId}/activities")
-    io.reactivex.rxjava3.core.Completable postMemberActivities(@Path("memberId") long memberId, @Body ActivityRequest request);
+    io.reactivex.rxjava3.core.Completable postMemberActivities(@Path("memberId") long memberId, @Body MemberActivityRequest request);
 
     @POST("/data-ingestion-api/members/{memberId}/activities")
-    io.reactivex.rxjava3.core.Single<Response<Void>> postMemberActivity(@Path("memberId") long memberId, @Body ActivityRequest request);
+    io.reactivex.rxjava3.core.Single<Response<Void>> postMemberActivity(@Path("memberId") long memberId, @Body MemberActivityRequest request);
 
     /**
      * The only homedevice-related call here sent without the DeviceToken header.

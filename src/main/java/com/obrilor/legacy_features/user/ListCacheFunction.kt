@@ -2,12 +2,12 @@ package com.obrilor.legacy_features.user
 
 import io.reactivex.rxjava3.functions.Function as o_2
 
-object ListCacheFunction : o_2<List<TimezoneResponse>, Any> {
+object ListCacheFunction : o_2<List<TimeZoneResponse>, Any> {
     /**
      * Saving through UserDataSync happens synchronously inside apply, before the return value is
      * used.
      */
-    override fun apply(timezoneResponses: List<TimezoneResponse>): Any {
+    override fun apply(timezoneResponses: List<TimeZoneResponse>): Any {
         val timeZones = TimeZoneMapper.toTimeZones(timezoneResponses)
         UserDataSync.saveLanguages(timeZones)
         return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE

@@ -6,6 +6,7 @@ import app.security2.LegacyAuthPreferences
 import app.util2.DateUtils
 import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.core.app_shared.enums.MemberStatusType
+import com.obrilor.core.core_features.member.data.remote.models.MemberResponse
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import java.util.Date
@@ -21,7 +22,7 @@ object MemberResponseToUserMapper : Function<MemberResponse, Observable<User>> {
         val user = User()
         user.userId = memberResponse.id
         user.sponsorId = memberResponse.sponsorId
-        user.vhmLegacyId = memberResponse.vhm_legacy_id
+        user.vhmLegacyId = memberResponse.legacyId
         // Personal text fields are encrypted before they reach the database. Ids, URLs and plain
         // enums are stored as received.
         user.firstName = DbEncryptionManager.encryptString(memberResponse.firstname)
@@ -46,7 +47,7 @@ object MemberResponseToUserMapper : Function<MemberResponse, Observable<User>> {
         user.genderIdentity = memberResponse.genderIdentity
         user.gender = memberResponse.gender
         user.dateOfBirth =
-            DbEncryptionManager.encryptString(DateUtils.formatWithLongDateUTC(memberResponse.dateofbirth))
+            DbEncryptionManager.encryptString(DateUtils.formatLongDate(memberResponse.dateofbirth))
         // A missing flag counts as false.
         user.phoneNumberVerified = memberResponse.phoneNumberVerified == true
         user.cellPhoneNumberBlockerSkipped = memberResponse.cellPhoneNumberBlockerSkipped == true
@@ -129,8 +130,8 @@ object MemberResponseToUserMapper : Function<MemberResponse, Observable<User>> {
             true
         )
 
-        LegacyAuthPreferences.cellPhoneNumber = memberResponse.phoneNumber
-        LegacyAuthPreferences.homePhoneNumber = memberResponse.homePhoneNumber
+        LegacyAuthPreferences.setCellPhoneNumber(memberResponse.phoneNumber)
+        LegacyAuthPreferences.setHomePhoneNumber(memberResponse.homePhoneNumber)
         // The user is emitted only after saveUser completes. A save error is emitted instead of
         // the user.
         return UserDataSync.saveUser(user).andThen(Observable.just(user))

@@ -14,7 +14,7 @@ class UserIdsObserver : DisposableMaybeObserver<User>() {
     }
 
     override fun onError(e: Throwable) {
-        AppLogger.logTrace(UserDataSync.TAG, e.localizedMessage)
+        AppLogger.trace(UserDataSync.TAG, e.localizedMessage)
     }
 
     override fun onSuccess(t: User) {

@@ -416,6 +416,8 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_INDEX: Int = 0
+
         fun startExternalIntent(activity: CoreWebViewActivity, urlParams: String) {
             val intent =
                 if (urlParams.startsWith("tel:")) Intent(Intent.ACTION_DIAL)

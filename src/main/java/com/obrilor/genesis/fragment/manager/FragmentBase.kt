@@ -26,9 +26,11 @@ import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import database.access.DatabaseAccess as RoomRepository
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.genesis.util.StringUtils
+import analytics.AnalyticsManager
 import analytics.tracking.AnalyticsTracker
-import app.main.reporting.logging.ReportLogger
+import logging.Logger as ReportLogger
 import app.main.tracking.helper.user.BiometricLockHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
@@ -38,6 +40,11 @@ import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
+import io.reactivex.CompletableObserver
+import io.reactivex.Observer
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Base fragment with shared lifecycle, keyboard and subscription helpers.
@@ -50,7 +57,7 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
      */
     var clearArguments = true
 
-    var compositeDisposable: d0.d.g0.a? = null
+    var compositeDisposable: CompositeDisposable? = null
 
     val dataStorage: BuzzDatabase by lazy {
         BuzzDatabase.getInstance()
@@ -146,15 +153,15 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
         if (pulseUser != null) {
             val pulseSponsor = SponsorSession.usersSponsor
             // A null sponsor means tracking is not excluded.
-            val isGalneZoExcluded = pulseSponsor != null && pulseSponsor.excludeMixpanelTracking
+            val isGalneZoExcluded = pulseSponsor != null && pulseSponsor.excludeMixpanelTracking == true
 
-            val userAnalyticsInfo = BiometricLockHelper.createUserAnalyticsInfo(pulseUser.userId, pulseUser.sponsorId, pulseUser.legacyId, pulseUser.externalId, isGalneZoExcluded)
+            val userAnalyticsInfo = BiometricLockHelper.createUserAnalyticsInfo(pulseUser.userId, pulseUser.sponsorId, pulseUser.vhmLegacyId, pulseUser.externalId, isGalneZoExcluded)
             AnalyticsTracker.track(userAnalyticsInfo)
         }
 
-        compositeDisposable = d0.d.g0.a()
+        compositeDisposable = CompositeDisposable()
 
-        DensityUtils.trackScreen(this::class.java.simpleName)
+        AnalyticsManager.trackScreen(this::class.java.simpleName)
 
         // Outside PolarisMainActivity the setup only runs when polarisEnabled is set
         if (isInPolarisActivity || ObrilorApplication.polarisEnabled) {
@@ -200,12 +207,12 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
 
     override fun onPause() {
         super.onPause()
-        f.h.c.h.d.a().a("Fragment onPause: " + this.javaClass.name)
+        FirebaseCrashlytics.getInstance().log("Fragment onPause: " + this.javaClass.name)
     }
 
     override fun onResume() {
         super.onResume()
-        f.h.c.h.d.a().a("Fragment onResume: " + this.javaClass.name)
+        FirebaseCrashlytics.getInstance().log("Fragment onResume: " + this.javaClass.name)
     }
 
     override fun onStart() {
@@ -218,7 +225,7 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
             view?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
         }
 
-        f.h.c.h.d.a().a("Fragment onStart: " + this.javaClass.name)
+        FirebaseCrashlytics.getInstance().log("Fragment onStart: " + this.javaClass.name)
     }
 
     override fun onStop() {
@@ -226,8 +233,8 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
 
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
 
-        f.h.c.h.d.a().a("Fragment onStop: " + this.javaClass.name)
-        compositeDisposable?.a()
+        FirebaseCrashlytics.getInstance().log("Fragment onStop: " + this.javaClass.name)
+        compositeDisposable?.clear()
     }
 
     /**
@@ -267,7 +274,7 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
 
                 // The click listener needs the dialog returned by show(), so it is set only after
                 // show() succeeds.
-                okLayout.setOnClickListener { popupWindow.dismiss() }
+                okLayout!!.setOnClickListener { popupWindow.dismiss() }
             } catch (exception: WindowManager.BadTokenException) {
                 logError(exception)
             }
@@ -341,8 +348,8 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
      * Subscription handles go to addDisposable and errors go to logError. Subclasses supply the
      * remaining callbacks.
      */
-    abstract inner class SingleObserverAdapter<T> : d0.d.b0_2<T> {
-        override fun onSubscribe(d: d0.d.g0.b) {
+    abstract inner class SingleObserverAdapter<T> : SingleObserver<T> {
+        override fun onSubscribe(d: Disposable) {
             addDisposable(d)
         }
 
@@ -386,11 +393,11 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
         return false
     }
 
-    fun addDisposable(disposable: d0.d.g0.b?) {
+    fun addDisposable(disposable: Disposable?) {
         // Disposables passed in before onCreate creates compositeDisposable are dropped without
         // being kept.
         if (disposable != null && compositeDisposable != null) {
-            compositeDisposable!!.b(disposable)
+            compositeDisposable!!.add(disposable)
         }
     }
 
@@ -417,9 +424,9 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
      * Subscription handles go to addDisposable and errors go to logError. Completion is ignored
      * unless a subclass overrides it.
      */
-    abstract inner class ObserverAdapter<T> : d0.d.x<T> {
+    abstract inner class ObserverAdapter<T> : Observer<T> {
 
-        override fun onSubscribe(d: d0.d.g0.b) {
+        override fun onSubscribe(d: Disposable) {
             addDisposable(d)
         }
 
@@ -436,8 +443,8 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
      * Subscription handles go to addDisposable and errors go to logError. Subclasses supply the
      * remaining callbacks.
      */
-    abstract inner class CompletableObserverAdapter : d0.d.c {
-        override fun onSubscribe(d: d0.d.g0.b) {
+    abstract inner class CompletableObserverAdapter : CompletableObserver {
+        override fun onSubscribe(d: Disposable) {
             addDisposable(d)
         }
 

@@ -37,7 +37,7 @@ import com.obrilor.legacy_features.trackers_and_statistics.TrackerResponse;
 import com.obrilor.legacy_features.trackers_and_statistics.TrackerStatistic;
 import com.obrilor.legacy_features.user.LanguageResponse;
 import com.obrilor.legacy_features.user.JalleRixResponse;
-import com.obrilor.legacy_features.user.MemberResponse;
+import com.obrilor.core.core_features.member.data.remote.models.MemberResponse;
 import com.obrilor.legacy_api.model.vieques.response.members.CalnoNixResponse;
 import com.obrilor.legacy_features.user.TimeZoneResponse;
 

@@ -250,7 +250,7 @@ class Checkbox @JvmOverloads constructor(
         // theme override, then the primary color.
         val themeColor =
             if (isInEditMode) ColorResources.sea_80 else
-                customColor ?: ThemeColors.primaryColorOverride ?: ThemeColors.primaryColor
+                customColor ?: ThemeColors.themeOverride2 ?: ThemeColors.themeColor02
 
         // MULTIPLY tints the disabled checked drawable with the theme color while keeping its
         // shading.
@@ -465,7 +465,6 @@ class Checkbox @JvmOverloads constructor(
                 if (!accessibilityManager.isEnabled) return@let
                 accessibilityManager.isTouchExplorationEnabled
             } catch (throwable: Exception) {
-                DispatchHelper.level
                 AppLogger.log(context.javaClass.simpleName, throwable.localizedMessage)
                 return@let
             }

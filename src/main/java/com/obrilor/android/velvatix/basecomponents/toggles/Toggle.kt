@@ -83,7 +83,7 @@ class Toggle @JvmOverloads constructor(
         binding?.toggle?.isChecked = value
         if (value) {
             binding?.toggle?.thumbTintList = ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.white))
-            val trackColor = ThemeColors.themeOverride ?: ContextCompat.getColor(context, ColorResources.sea_80)
+            val trackColor = ThemeColors.themeOverride2 ?: ContextCompat.getColor(context, ColorResources.sea_80)
             binding?.toggle?.trackTintList = ColorStateList.valueOf(trackColor)
         } else {
             binding?.toggle?.thumbTintList = ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.white))

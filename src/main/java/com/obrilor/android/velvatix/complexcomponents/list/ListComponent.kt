@@ -1,6 +1,7 @@
 package com.obrilor.android.velvatix.complexcomponents.list
 
 import app.bindings2.ListItemAdapter
+import app.bindings2.ListItemData
 import adapters.ListItemDecoration
 import android.content.Context
 import android.util.AttributeSet
@@ -23,7 +24,7 @@ class ListComponent @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val items: MutableList<Any> = mutableListOf()
+    val items: ArrayList<ListItemData> = ArrayList()
     val adapter: ListItemAdapter = ListItemAdapter()
     private var enableDivider: Boolean = true
     /**
@@ -34,7 +35,7 @@ class ListComponent @JvmOverloads constructor(
     private val nestedScrollingEnabled: Boolean
     private val itemDecorationWithoutLastDivider: Boolean
     private val binding: ThreeListItemBinding?
-    private val recyclerView: RecyclerView?
+    val recyclerView: RecyclerView?
 
     init {
 

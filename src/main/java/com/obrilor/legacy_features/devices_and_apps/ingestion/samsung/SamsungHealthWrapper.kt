@@ -62,7 +62,7 @@ object SamsungHealthWrapper {
     private var stateListener: SamsungStepListener? = null
     private var healthDataStore: HealthDataStore? = null
     private var healthDataResolver: HealthDataResolver? = null
-    private var activityRef: WeakReference<Activity?>? = null
+    var activityRef: WeakReference<Activity?>? = null
     private val dailyStepCounts: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
 
     private var deviceId: String = ""

@@ -43,7 +43,7 @@ class DeviceAndApiLanguageBlockerFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding = DeviceApiLanguageBlockerBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@DeviceAndApiLanguageBlockerFragment.viewModel
+            setPresentationModel(this@DeviceAndApiLanguageBlockerFragment.viewModel)
         }
 
         // The instance is retained across configuration changes only while isUnavailable is false.

@@ -15,7 +15,7 @@ import java.util.Calendar
 import spotlight.challenge.FetchMemberTrackerUseCase
 
 class MoodTrackerViewModel(
-    val assistedData: TrackerAssistedData, // assisted values from the ViewModelProvider
+    assistedData: TrackerAssistedData, // assisted values from the ViewModelProvider
     val memberId: Long,
     themeColors: ThemeSettings,
     fetchMemberTrackerUseCase: FetchMemberTrackerUseCase,

@@ -44,7 +44,6 @@ class StepperTrackerViewModel(
 ) {
 
     val member = member
-    val assistedData = assistedData
     /**
      * A missing member falls back to IMPERIAL, which has no upper limit check in the text watcher.
      */

@@ -14,7 +14,9 @@ data class ContestSettingsResponse(
     val inviteUnenrolledUsersOnly: Boolean?,
     val inviteUnenrolledUsers: Boolean?,
     val freeCalraTixOpenDays: Int?,
-    val openTeams: Boolean?
+    val openTeams: Boolean?,
+    val maxNonValidatedSteps: Long? = null,
+    val destinationMapSource: String? = null
 ): Parcelable {
 
     // Each nullable value is preceded by a presence flag (1 = present, 0 = null)
@@ -25,7 +27,9 @@ data class ContestSettingsResponse(
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) parcel.readInt() != 0 else null
+        if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+        if (parcel.readInt() != 0) parcel.readLong() else null,
+        parcel.readString()
     )
 
     /**
@@ -80,6 +84,13 @@ data class ContestSettingsResponse(
         } else {
             parcel.writeInt(0)
         }
+        if (maxNonValidatedSteps != null) {
+            parcel.writeInt(1)
+            parcel.writeLong(maxNonValidatedSteps)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(destinationMapSource)
     }
 
     /**
