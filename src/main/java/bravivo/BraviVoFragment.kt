@@ -53,7 +53,7 @@ class BraviVoFragment : BaseFragment2(), BraviVoView {
     }
 
     override fun showError(error: String) {
-        if (isFragmentUnavailable()) return
+        if (isFragmentUnavailable) return
 
         showFragmentAlertDialog(this,
             Resources2.StringIds.oops_error, error, Resources2.StringIds.ok,
@@ -61,11 +61,11 @@ class BraviVoFragment : BaseFragment2(), BraviVoView {
     }
 
     override fun navigateToBuzzOrOwnDevice() {
-        if (!isFragmentUnavailable()) {
+        if (!isFragmentUnavailable) {
             // A missing contest or contestId navigates with id 0.
             val screen = GlobalChallengeBuzzOrOwnDeviceScreen(contestId = contest?.contestId ?: 0L)
             // The fragment state is checked again right before navigating
-            if (!isFragmentUnavailable()) {
+            if (!isFragmentUnavailable) {
                 navigateInclusive(findNavController(), screen)
             }
         }

@@ -33,7 +33,7 @@ internal class TeamValidationObserver(private val viewModel: BraviVoViewModel) :
         // Null flags count as false, so rivals are fetched only for a user who is both captain and
         // participant.
         if ((contest.isUserIsCaptain ?: false) && (contest.isUserIsParticipant ?: false)) {
-            val memberId = viewModel.user?.userId
+            val memberId = viewModel.getUser()?.userId
             val contestId = contest.contestId
             // If either id is null, no request is made and no navigation happens.
             if (memberId != null && contestId != null) {

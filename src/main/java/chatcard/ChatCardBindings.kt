@@ -11,7 +11,7 @@ object ChatCardBindings {
     @JvmStatic
     @BindingAdapter("setStartChat")
     fun setStartChat(view: ChatCardComponent, componentData: ChatCardData) {
-        view.setData(componentData)
+        view.data = componentData
     }
 
 }

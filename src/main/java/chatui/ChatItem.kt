@@ -6,10 +6,10 @@ import com.obrilor.features.live_services_chat.presentation.NotifyCoachMessageAc
 import com.obrilor.features.live_services_chat.presentation.SendMessageAction
 import com.obrilor.features.live_services_chat.presentation.SendReactionAction
 import com.obrilor.features.live_services_chat.presentation.UnitNoOpFunction
-import app.dates.convert.isSameReaction
+import helpers.matchesText
 import kotlin.properties.Delegates
-import lc.ObservableState
-import oc.ReactionCallback
+import reactions.ReactionCallback
+import reactions.ReactionDefinition
 
 /**
  * Extends BaseObservable so the observable delegates below can tell data binding which single
@@ -34,7 +34,7 @@ sealed class ChatItem : BaseObservable() {
         val onRetryMessageSend: EditMessageAction,
         val onLongClick: NotifyCoachMessageAction,
     ) : ChatItem() {
-        val reactions = ObservableState()
+        val reactions = ReactionDefinition()
 
         // Numbers passed to notifyPropertyChanged are data-binding property ids
         var staticMessageVisible: Boolean by Delegates.observable(
@@ -114,7 +114,7 @@ sealed class ChatItem : BaseObservable() {
         val sendReaction: SendReactionAction,
     ) : ChatItem(), ReactionCallback {
 
-        val reactions = ObservableState()
+        val reactions = ReactionDefinition()
 
         /**
          * Always empty here; counts shown by the item come from reactionCount.
@@ -133,7 +133,7 @@ sealed class ChatItem : BaseObservable() {
         override fun onReactionSelected(reaction: String?) {
             if (reaction == null) return
             when {
-                myReaction.isSameReaction(reaction) -> removeReaction()
+                myReaction.matchesText(reaction) -> removeReaction()
                 else -> sendReaction(reaction)
             }
         }

@@ -4,5 +4,5 @@ package conversations
  * Holds only the ConversationApi it is given and no other state.
  */
 class ConversationDataSource(
-    private val service: ConversationApi,
+    val service: ConversationApi,
 )

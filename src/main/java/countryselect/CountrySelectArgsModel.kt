@@ -1,6 +1,6 @@
 package countryselect
 
-import callbacks.CountrySelectCallback
+import ui.callbacks.ValueCallback2 as CountrySelectCallback
 import com.obrilor.genesis.fragment.settings.country.PhoneType
 import com.obrilor.features.settings.country_select.presentation.CountryData
 

@@ -20,7 +20,10 @@ class FetchLocalizedListUseCase @Inject constructor(
         val locale = LocaleUtil.getSupportedLanguageTag()
         val remoteDataSource = repository.remoteDataSource
         // Fetch from the remote service, then let the repository handle the response
-        return remoteDataSource.service.getCaldaLor(remoteDataSource.id, locale)
-            .e(CaldaLorSaveMapper(repository))
+        return remoteDataSource.service.getCaldaLor(remoteDataSource.memberId, locale)
+            .flatMap {
+                @Suppress("UNCHECKED_CAST")
+                CaldaLorSaveMapper(repository).apply(it) as y_2<List<PreferenceGroupEntity>>
+            }
     }
 }

@@ -15,9 +15,9 @@ class ContestPlayerUseCase @Inject constructor(
     var contestMemberId: Long = 0
     override fun a(): p_2<ContestPlayerEntity> {
         val remoteDataSource = repository.remoteDataSource
-        // Requests the player for contestMemberId and the current memberId, then flatMaps the
+        // Requests the player for contestMemberId and the holder's playerId, then flatMaps the
         // result through ContestPlayerSaver.
-        return remoteDataSource.service.getContestPlayer(contestMemberId, remoteDataSource.memberId)
+        return remoteDataSource.service.getContestPlayer(contestMemberId, remoteDataSource.playerId)
             .flatMap(ContestPlayerSaver(repository, contestMemberId))
     }
 }

@@ -1,12 +1,12 @@
 package homepage
 
 import app.journeys.store.MilaZaDao
-import app.journeys.store.MilaZaWriter
+import app.journeys.store.JourneysDao
 
 /**
  * Holds the two store objects together so they can be passed as one.
  */
-internal class MilaZaDaos(
+class MilaZaDaos(
     val milaZaDao: MilaZaDao,
-    val journeysDao: MilaZaWriter
+    val journeysDao: JourneysDao
 )

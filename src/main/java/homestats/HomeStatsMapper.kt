@@ -36,7 +36,7 @@ object HomeStatsMapper {
                     val sleepValue = homeStat.value.toInt()
                     // The value is in seconds. For example, 27000 gives 7 hours.
                     val hours = sleepValue / 3600
-                    val minutes = DateUtils.getMinutes(sleepValue)
+                    val minutes = DateUtils.minuteOfHour(sleepValue)
                     val hourLabel = measureLabel.getOrNull(1)?.first.orEmpty()
                     val minuteLabel = measureLabel.getOrNull(1)?.second.orEmpty()
                     val valueText = when {

@@ -29,7 +29,7 @@ class ImagePreviewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val imagePath: String? = imagePaths[position]
             // A null path still takes a page, but nothing is loaded into it.
             if (imagePath == null) return
-            else it.itemView.findViewById<ImageZoomView>(R.id.imagePreview).let { imageZoomView ->
+            else it.itemView.findViewById<ImageZoomView>(R.id.imagePreview)!!.let { imageZoomView ->
                 ImageLoader.loadImageInto(imageZoomView.context, imagePath, imageZoomView.width, imageZoomView.height, 0, imageZoomView, false, null, null)
             }
         }

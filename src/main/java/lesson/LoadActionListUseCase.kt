@@ -13,7 +13,7 @@ class LoadActionListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<ContentPageEntity>> {
         // Reads local lesson pages from contentLessonPageDao, not action pages, and maps them with
         // ContentLessonListMapper.
-        return transformRepository.localDataSource.contentLessonPageDao.getPages()
-            .map(ContentLessonListMapper)
+        return transformRepository.localDataSource.contentLessonPageDao.getPages()!!
+            .map { ContentLessonListMapper.apply(it.filterNotNull()) }
     }
 }

@@ -13,7 +13,7 @@ class LoadActiveLessonsUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<ContentPageEntity>> {
         // Reads only the local action pages, with no network call, and maps each row through
         // ContentActionListMapper.
-        return transformRepository.localDataSource.contentActionPageDao.getPages()
-            .map(ContentActionListMapper)
+        return transformRepository.localDataSource.contentActionPageDao.getPages()!!
+            .map { ContentActionListMapper.apply(it.filterNotNull()) }
     }
 }

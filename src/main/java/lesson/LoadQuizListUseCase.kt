@@ -13,7 +13,7 @@ class LoadQuizListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<ContentAnswerEntity>> {
         // Reads stored answers from the local contentAnswerDao only and maps them with
         // ContentAnswerListMapper.
-        return transformRepository.localDataSource.contentAnswerDao.getAnswers()
-            .map(ContentAnswerListMapper)
+        return transformRepository.localDataSource.contentAnswerDao.getAnswers()!!
+            .map { ContentAnswerListMapper.apply(it.filterNotNull()) }
     }
 }

@@ -13,7 +13,7 @@ class LoadReflectionListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<ContentPageEntity>> {
         // Reads local quiz pages from contentQuizPageDao, not reflection pages, and maps them with
         // ContentQuizListMapper.
-        return transformRepository.localDataSource.contentQuizPageDao.getPages()
-            .map(ContentQuizListMapper)
+        return transformRepository.localDataSource.contentQuizPageDao.getPages()!!
+            .map { ContentQuizListMapper.apply(it.filterNotNull()) }
     }
 }

@@ -13,7 +13,7 @@ class LoadStatusListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<ContentPageEntity>> {
         // Reads local reflection pages from contentReflectionPageDao and maps them with
         // ContentReflectionListMapper.
-        return transformRepository.localDataSource.contentReflectionPageDao.getPages()
-            .map(ContentReflectionListMapper)
+        return transformRepository.localDataSource.contentReflectionPageDao.getPages()!!
+            .map { ContentReflectionListMapper.apply(it.filterNotNull()) }
     }
 }

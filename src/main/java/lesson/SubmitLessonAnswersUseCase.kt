@@ -6,6 +6,7 @@ import app.coaching2.LessonRepository
 import app.lesson.model.LessonAnswerRequest
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
+import lesson.entities.ContentAnswerEntity
 import lesson2.ContentAnswerParams
 
 class SubmitLessonAnswersUseCase @Inject constructor(
@@ -18,11 +19,11 @@ class SubmitLessonAnswersUseCase @Inject constructor(
         val programMemberId = request.programMemberId
         val contentAnswers = request.contentAnswerEntityList
         // An empty answer list still sends a save request, just with no answers.
-        val lessonAnswerRequest = contentAnswers.map { LessonAnswerRequest(it.contentId, it.answer) }
-        val lessonSource = transformRepository.lessonSource
+        val lessonAnswerRequest = contentAnswers.map { it as ContentAnswerEntity }.map { LessonAnswerRequest(it.contentId, it.answer) }
+        val lessonSource = transformRepository.remoteDataSource
         // The member id comes from the repository's lesson source, not the params. The save
         // response then goes to LessonAnswersSaver, which finishes the returned Completable.
-        return lessonSource.service.saveLessonAnswers(
+        return lessonSource.service.postLessonAnswers(
             lessonSource.memberId,
             programMemberId,
             request.lessonId,

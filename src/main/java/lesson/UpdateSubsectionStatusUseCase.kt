@@ -16,14 +16,14 @@ class UpdateSubsectionStatusUseCase @Inject constructor(
         val request = (params as SubsectionStatusParams)
         val programMemberId = request.programMemberId
         val statusEntity = request.subsectionStatus
-        val lessonSource = transformRepository.lessonSource
+        val lessonSource = transformRepository.remoteDataSource
         val statusRequest = LessonSubsectionStatusRequest(
-            statusEntity.subsectionId,
-            statusEntity.lessonId,
-            statusEntity.status
+            statusEntity.pageType,
+            statusEntity.status,
+            statusEntity.lessonId
         )
         // Only the member id from the repository's lesson source and three subsection fields are
         // sent. Nothing is saved locally here.
-        return lessonSource.service.updateSubsectionStatus(lessonSource.memberId, programMemberId, statusRequest)
+        return lessonSource.service.postSubsectionStatus(lessonSource.memberId, programMemberId, statusRequest)
     }
 }

@@ -16,6 +16,6 @@ class LorriLixItemViewModel(
 ) : BaseObservable() {
 
     init {
-        Pair(claimsPdfForms.name, claimsPdfForms.url)
+        Pair(claimsPdfForms.fileName, claimsPdfForms.url)
     }
 }

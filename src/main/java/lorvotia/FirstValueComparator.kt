@@ -1,12 +1,12 @@
 package lorvotia
 
-import app.game.FullComponent
+import app.game.FullComponentEntity
 
-class FirstValueComparator<T> : Comparator<FullComponent> {
+class FirstValueComparator : Comparator<FullComponentEntity> {
     /**
-     * Ascending by orderIndex; compareValues ranks a null index before any non-null one.
+     * Ascending by orderIndex; orderIndex is an Int, so no index is null.
      */
-    override fun compare(o: FullComponent, o1: FullComponent): Int {
+    override fun compare(o: FullComponentEntity, o1: FullComponentEntity): Int {
         return compareValues(o.orderIndex, o1.orderIndex)
     }
 }

@@ -12,7 +12,7 @@ class StatisticsByTypeUseCase @Inject constructor(private val statsRepository: T
         // value must be a non-null String; another type throws ClassCastException, and null throws
         // NullPointerException.
         val type = value as String
-        return statsRepository.dataSource.getStatisticsByType(type)
+        return statsRepository.localDataSource.getStatsTrackerId(type)
     }
 
 }

@@ -4,7 +4,7 @@ import app.contests.repository.DiaryRepository
 import app.core.CardActionData
 import app.stats.domain.DiaryParams
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import trackers.sync.TrackerIdStatisticSyncFunction
@@ -21,9 +21,9 @@ class TrackActivityUseCase @Inject constructor(
         // Waits 200 ms, then saves the diary. Statistics for actionType are read only after the
         // save completes, then synced for date and statisticType. Any error fails the whole
         // completable.
-        return Completable.timer(200,TimeUnit.MILLISECONDS, a_2.b)
+        return Completable.timer(200,TimeUnit.MILLISECONDS, Schedulers.computation())
             .andThen(activityTrackingRepository.saveDiary(diaryParamsTracker.diary))
-            .andThen(statisticsRepository.dataSource.getStatisticsByType(diaryParamsTracker.actionType)
+            .andThen(statisticsRepository.localDataSource.getStatsTrackerId(diaryParamsTracker.actionType)
                 .flatMapCompletable(
                     TrackerIdStatisticSyncFunction(
                         diaryParamsTracker.date, statisticsRepository, diaryParamsTracker.statisticType

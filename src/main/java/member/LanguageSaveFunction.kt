@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 internal class LanguageSaveFunction<T, R>(private val params: DeviceAndApiLanguageBlockerParams, private val useCase: SaveLanguageUseCase) :
     Function<Any, Completable> {
     override fun apply(map: Any): Completable {
-        // The fetched profile must be a mutable string map, because it is edited in place.
-        val params: MutableMap<String?, String?> = map as MutableMap<String?, String?>
+        // The fetched profile must be a mutable map keyed by string, because it is edited in place.
+        val params: MutableMap<String, Any?> = map as MutableMap<String, Any?>
         // An empty token or an empty language gives an error and leaves the profile and the use
         // case untouched.
         return if (this.params.accessToken.isEmpty() || this.params.language.isEmpty()) {

@@ -25,9 +25,9 @@ class MyGroupItem(
     val groupTag = "group_" + myGroup.name + "_" + myGroup.groupId
     val friendAvatarAdapter = FriendAvatarAdapter(myGroup.membersCount).apply {
         friends.clear()
-        // Each friend picture becomes an avatar item with an empty second argument; filled once,
-        // at construction.
-        friends.addAll(myGroup.friendPics.map { FriendAvatarItem(it, "") }.toMutableList())
+        // Each friend picture (a profile picture URL string) becomes an avatar item with an empty
+        // second argument; filled once, at construction.
+        friends.addAll(myGroup.friendPics.map { FriendAvatarItem(it as String, "") }.toMutableList())
         notifyDataSetChanged()
     }
 }

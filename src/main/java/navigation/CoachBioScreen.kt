@@ -4,16 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Navigation argument with one optional flag. A missing "isTransform" key decodes to false, while
@@ -34,22 +35,22 @@ data class CoachBioScreen(
     )
 
     companion object {
-        fun serializer(): KSerializer<CoachBioScreen> = Serializer
+        // serializer(), returning the Serializer object named in @Serializable, is generated here
+        // by the serialization plugin.
     }
 
     @OptIn(InternalSerializationApi::class)
     @StabilityInferred(parameters = 0)
     object Serializer : GeneratedSerializer<CoachBioScreen> {
         /**
-         * The serial name string is the type's identity in encoded form. The 1 is the element
-         * count and must match the number of addElement calls.
+         * The serial name string is the type's identity in encoded form. It holds one element.
          */
         @OptIn(InternalSerializationApi::class)
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.obrilor.features.live_services.presentation.utils.navigation.CoachBioScreen", this, 1).apply {
+            buildClassSerialDescriptor("com.obrilor.features.live_services.presentation.utils.navigation.CoachBioScreen") {
                 // Marked optional, so an absent key is not an error and the constructor fills in
                 // the default.
-                addElement("isTransform", true)
+                element("isTransform", Boolean.serializer().nullable.descriptor, isOptional = true)
             }
 
         @OptIn(InternalSerializationApi::class)
@@ -83,7 +84,7 @@ data class CoachBioScreen(
                         seen1 = seen1 or 1
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
             composite.endStructure(descriptor)

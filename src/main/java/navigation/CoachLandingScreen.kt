@@ -4,16 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Both strings default to "". An absent key yields "", while an explicit null is kept as null.
@@ -35,7 +36,8 @@ data class CoachLandingScreen(
     )
 
     companion object {
-        fun serializer(): KSerializer<CoachLandingScreen> = Serializer
+        // serializer(), returning the Serializer object named in @Serializable, is generated here
+        // by the serialization plugin.
     }
 
     @OptIn(InternalSerializationApi::class)
@@ -47,9 +49,9 @@ data class CoachLandingScreen(
          */
         @OptIn(InternalSerializationApi::class)
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.obrilor.features.live_services.presentation.utils.navigation.CoachLandingScreen", this, 2).apply {
-                addElement("referralLocation", true)
-                addElement("packageName", true)
+            buildClassSerialDescriptor("com.obrilor.features.live_services.presentation.utils.navigation.CoachLandingScreen") {
+                element("referralLocation", String.serializer().nullable.descriptor, isOptional = true)
+                element("packageName", String.serializer().nullable.descriptor, isOptional = true)
             }
 
         @OptIn(InternalSerializationApi::class)
@@ -90,7 +92,7 @@ data class CoachLandingScreen(
                         packageName = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer(), packageName)
                         seen1 = seen1 or 2
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
             composite.endStructure(descriptor)

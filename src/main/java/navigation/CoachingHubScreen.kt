@@ -4,16 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Screen arguments, all optional. Booleans default to false and strings to "". A default applies
@@ -56,8 +57,8 @@ data class CoachingHubScreen(
     )
 
     companion object {
-        // Returns the Serializer object named in @Serializable, so lookups by type use it.
-        fun serializer(): KSerializer<CoachingHubScreen> = Serializer
+        // serializer(), returning the Serializer object named in @Serializable, is generated here
+        // by the serialization plugin.
     }
 
     @OptIn(InternalSerializationApi::class)
@@ -65,14 +66,14 @@ data class CoachingHubScreen(
     object Serializer : GeneratedSerializer<CoachingHubScreen> {
         @OptIn(InternalSerializationApi::class)
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.obrilor.features.live_services.presentation.utils.navigation.CoachingHubScreen", this, 7).apply {
-                addElement("switchToMessages", true)
-                addElement("switchToMyGoals", true)
-                addElement("engagementStatus", true)
-                addElement("isFromAppointmentScheduling", true)
-                addElement("isCoachMessaging", true)
-                addElement("packageName", true)
-                addElement("topic", true)
+            buildClassSerialDescriptor("com.obrilor.features.live_services.presentation.utils.navigation.CoachingHubScreen") {
+                element("switchToMessages", Boolean.serializer().nullable.descriptor, isOptional = true)
+                element("switchToMyGoals", Boolean.serializer().nullable.descriptor, isOptional = true)
+                element("engagementStatus", String.serializer().nullable.descriptor, isOptional = true)
+                element("isFromAppointmentScheduling", Boolean.serializer().nullable.descriptor, isOptional = true)
+                element("isCoachMessaging", Boolean.serializer().nullable.descriptor, isOptional = true)
+                element("packageName", String.serializer().nullable.descriptor, isOptional = true)
+                element("topic", String.serializer().nullable.descriptor, isOptional = true)
             }
 
         @OptIn(InternalSerializationApi::class)
@@ -150,7 +151,7 @@ data class CoachingHubScreen(
                         topic = composite.decodeNullableSerializableElement(descriptor, 6, String.serializer(), topic)
                         seen1 = seen1 or 64
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
             composite.endStructure(descriptor)

@@ -2,7 +2,7 @@ package prirerex
 
 import app.chart.axis.AxisValueFormatter
 import app.chart.format.CompactAxisFormatter
-import m2Adapter.BarData
+import com.github.mikephil.charting.data.BarData
 
 /**
  * Defaults describe an empty chart: no bars, zero goal and highest value, no descriptions.

@@ -1,11 +1,10 @@
 package prirorex
 
 import com.obrilor.features.iq_conversation.domain.enums.PriroRexGoalStatus
-import app.dates.convert.StringMatcher
 
 // Returns the first status whose value matches the given string, or null if none does.
 fun findByStatus(s: String?): PriroRexGoalStatus?
 {
 	// Entries are scanned in declaration order, so reordering the enum changes which status wins.
-	return PriroRexGoalStatus.entries.find { StringMatcher.matches(it.status, s) }
+	return PriroRexGoalStatus.entries.find { it.status == s }
 }

@@ -1,6 +1,6 @@
 package redemption3
 
-import redemption.history.local.LocalRedemptionTransactionDataSource
+import app.redemption.repository.RedemptionTransactionRepository as LocalRedemptionTransactionDataSource
 import redemption2.RedemptionHistoryContext
 
 /**

@@ -35,8 +35,8 @@ class AlphabetListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val search = search
         searchHolder.itemView.apply {
 
-            val itemValue = findViewById<BodySmallTextView>(ViewIds.itemValue)
-            val container = findViewById<ConstraintLayout>(ViewIds.container)
+            val itemValue = findViewById<BodySmallTextView>(ViewIds.itemValue)!!
+            val container = findViewById<ConstraintLayout>(ViewIds.container)!!
 
             itemValue.text = item.value
 

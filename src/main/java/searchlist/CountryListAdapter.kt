@@ -46,19 +46,19 @@ class CountryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         searchHolder.itemView.apply {
 
             if (item.listType == CountryListType.HEADER) {
-                val headerValue = findViewById<BodySmallTextView>(ViewIds.headerValue)
+                val headerValue = findViewById<BodySmallTextView>(ViewIds.headerValue)!!
                 // Header rows show only the first character of the country name, e.g. "France"
                 // gives "F"; an empty name throws here.
                 headerValue.text = subValue.subSequence(IntRange(0, 0))
                 headerValue.contentDescription = subValue.subSequence(IntRange(0, 0))
             } else {
-                val checkedIndicator = findViewById<ImageView>(ViewIds.checkedIndicator)
+                val checkedIndicator = findViewById<ImageView>(ViewIds.checkedIndicator)!!
                 checkedIndicator.visibility =
                     if (item.pending || item.searchable) View.VISIBLE else View.GONE
 
-                val valueText = findViewById<BodySmallTextView>(ViewIds.valueText)
-                val titleText = findViewById<BodySmallTextView>(ViewIds.titleText)
-                val container = findViewById<ConstraintLayout>(ViewIds.itemContainer)
+                val valueText = findViewById<BodySmallTextView>(ViewIds.valueText)!!
+                val titleText = findViewById<BodySmallTextView>(ViewIds.titleText)!!
+                val container = findViewById<ConstraintLayout>(ViewIds.itemContainer)!!
 
                 valueText.text = item.countryCode
                 titleText.text = subValue
@@ -67,7 +67,7 @@ class CountryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // France".
                 container.contentDescription = "${valueText.text} ${titleText.text}"
 
-                val divider = findViewById<View>(ViewIds.divider)
+                val divider = findViewById<View>(ViewIds.divider)!!
                 divider.visibility = if (item.selected) View.VISIBLE else View.GONE
 
                 // The listener and delegate go on the whole row view, not on a child view.

@@ -48,7 +48,7 @@ class StatisticsRepository(
                 Single.error(IllegalArgumentException("Invalid type: $type"))
             }
         }
-    }
+    }.map { it.toLong() }
 
     fun saveStatistics(statistics: List<StatisticModel>): Completable {
         return statisticsDao.insertStatistics(statistics)

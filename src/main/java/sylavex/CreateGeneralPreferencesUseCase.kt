@@ -11,18 +11,18 @@ import javax.inject.Inject
 
 class CreateGeneralPreferencesUseCase @Inject constructor(
     private val repository: SylaVexRepository
-) : ObservableUseCase<GeneralPreferencesCreateRequestEntity>() {
+) : ObservableUseCase<List<GeneralPreferencesEntity>, GeneralPreferencesCreateRequestEntity>() {
     /**
      * The create request is sent first. The preference list is only subscribed after the save
      * completes. A failed request or save ends the stream with that error, and no list is emitted.
      */
-    override fun buildUseCaseObservable(
-        params: GeneralPreferencesCreateRequestEntity
+    override fun createObservable(
+        params: GeneralPreferencesCreateRequestEntity?
     ): Observable<List<GeneralPreferencesEntity>> {
         // The third flag is always sent as false. Only the general and push settings come from
         // params.
         val request = GeneralPreferencesCreateRequest(
-            params.generalEnabled,
+            params!!.generalEnabled,
             params.pushEnabled,
             false
         )

@@ -15,5 +15,5 @@ class FetchFlatMapCompletableUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(): Completable =
         repository.localDataSource.medicalConditionDao.getAllSingle()
-            .flatMapCompletable(ClearMedicalConditionTopics(repository))
+            .flatMapCompletable { ClearMedicalConditionTopics(repository).apply(it) as Completable }
 }

@@ -30,7 +30,7 @@ class LoadChecklistDataUseCase @Inject constructor(
 
     override fun createCompletable(params: PreloadDataParamsEntity): Completable {
         val medicalEventsCompletable = medicalEventsUseCase.repository.syncMedicalEvents()
-        val medicalConditionsCompletable = medicalConditionsUseCase.repository.syncMedicalConditions()
+        val medicalConditionsCompletable = medicalConditionsUseCase.buildUseCaseCompletable()
         // This source swallows its own errors, so a rewards failure never fails the merge.
         val medicalRewardsCompletable =
             medicalRewardsUseCase.createCompletable(params.rewardParams)
@@ -38,7 +38,7 @@ class LoadChecklistDataUseCase @Inject constructor(
             medicalRewardMethodsUseCase.repository.syncMedicalRewardMethods()
         val generalPreferencesCompletable =
             generalPreferencesUseCase.repository.syncGeneralPreferences()
-        val claimsCompletable = claimsDataUseCase.claimsRepository.fetchClaims()
+        val claimsCompletable = claimsDataUseCase.buildUseCaseCompletable()
 
         val termsAndConditionsLanguage = LocaleUtil.getSupportedLanguageTag()
         // This is called before the single below is built. Moving it later would build the terms
@@ -59,7 +59,7 @@ class LoadChecklistDataUseCase @Inject constructor(
         // Each source gets a breadcrumb for error reporting before all are merged.
         val mergedCompletables = completableList.map {
             val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(it, it, "completable")
-            CompletableErrorHandler.handle(it.s(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
+            CompletableErrorHandler.handle(it.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
 
         // merge runs all sources together and completes when all do. The first error reaching it

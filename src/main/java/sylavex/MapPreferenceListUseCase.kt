@@ -14,6 +14,6 @@ class MapPreferenceListUseCase @Inject constructor(
         // Each emission from the recommendation DAO goes through SortJourneyRecommendations, so
         // subscribers get the list in that order.
         return repository.localDataSource.journeyRecommendationsDao.getAll()
-            .map(SortJourneyRecommendations)
+            .map { SortJourneyRecommendations.apply(it) as List<JourneyRecommendationEntity> }
     }
 }

@@ -2,9 +2,9 @@ package sylavex
 
 import app.core.CardActionData
 import app.entity3.GeneralPreferencesUpdateRequestEntity
+import checklist.repository.GeneralPreferencesSaveMapper
 import checklist.repository.SylaVexRepository
 import com.obrilor.features.my_care_checklist.data.remote.models.request.GeneralPreferencesUpdateRequest
-import com.obrilor.features.support_chat.presentation.support_center.ChatCallback
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -22,9 +22,9 @@ class UpdateGeneralPreferencesUseCase @Inject constructor(
             params.programYearEnabled
         )
         val remoteDataSource = repository.remoteDataSource
-        // The response goes to ChatCallback with the repository. This completable ends only when
+        // The response goes to GeneralPreferencesSaveMapper with the repository. This completable ends only when
         // that handler's completable does.
         return remoteDataSource.sylaVexService.updateGeneralPreferences(remoteDataSource.memberId, request)
-            .flatMapCompletable(ChatCallback(repository))
+            .flatMapCompletable(GeneralPreferencesSaveMapper(repository))
     }
 }

@@ -11,9 +11,9 @@ class UpdateLanguageUseCase @Inject constructor(
 ): CardActionData<String>() {
     override fun createCompletable(params: String): Completable {
         val remoteDataSource = repository.remoteDataSource
-        // The server response is passed to SylaVexSummaryMapper. This completable finishes
+        // The summary, fetched in the language given as params, is passed to SylaVexSummaryMapper. This completable finishes
         // only after that mapper's completable does.
-        return remoteDataSource.sylaVexService.updateLanguage(remoteDataSource.memberId, params)
+        return remoteDataSource.sylaVexService.getMedicalEventsSummary(remoteDataSource.memberId, params)
             .flatMapCompletable(SylaVexSummaryMapper(repository))
     }
 }

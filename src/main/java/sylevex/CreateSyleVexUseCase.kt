@@ -35,8 +35,8 @@ class CreateSyleVexUseCase @Inject constructor(val repository: SyleVexRepository
             request.followUpDateOfService
         )
         // The same member id goes as the call's first argument and inside the request body.
-        return remoteDataSource.sylaVexService.createSyleVex(remoteDataSource.memberId, memberRequest)
-            .f(MedicalEventsRefresher(repository))
+        return remoteDataSource.sylaVexService.createSyleVex(remoteDataSource.memberId, memberRequest, true)
+            .flatMapCompletable { MedicalEventsRefresher(repository).apply(it) as io.reactivex.rxjava3.core.Completable }
     }
 
 }

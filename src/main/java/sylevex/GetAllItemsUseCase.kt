@@ -11,7 +11,7 @@ class GetAllItemsUseCase @Inject constructor(val repository: SyleVexRepository)
 
     override fun a(): io.reactivex.rxjava3.core.Observable<List<SyleVexEntity>> {
         // Reads every medical event from the local DAO and maps the list to domain entities.
-        return repository.localDataSource.syleVexDao.getAll().map(MedicalEventsToDomain)
+        return repository.localDataSource.syleVexDao.getAll().map { MedicalEventsToDomain.apply(it) as List<SyleVexEntity> }
     }
 
 }

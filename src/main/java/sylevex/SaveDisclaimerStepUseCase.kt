@@ -20,7 +20,7 @@ class SaveDisclaimerStepUseCase @Inject constructor(val repository: SyleVexRepos
         val remoteDataSource = repository.remoteDataSource
         // Posted under the data source's member id, then continues with PostDisclaimerResponse.
         return remoteDataSource.sylaVexService.postDisclaimer(remoteDataSource.memberId, request)
-            .f(PostDisclaimerResponse(repository))
+            .flatMapCompletable { PostDisclaimerResponse(repository).apply(it) as io.reactivex.rxjava3.core.Completable }
     }
 
 }

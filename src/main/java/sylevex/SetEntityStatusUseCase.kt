@@ -19,7 +19,7 @@ class SetEntityStatusUseCase @Inject constructor(val repository: SyleVexReposito
             remoteDataSource.memberId,
             params.serviceId,
             params.hidden
-        ).f(UpdatePreventiveHidden(repository))
+        ).flatMapCompletable { UpdatePreventiveHidden(repository).apply(it) as io.reactivex.rxjava3.core.Completable }
     }
 
 }

@@ -36,8 +36,8 @@ class SubmitSyleVexUseCase @Inject constructor(val repository: SyleVexRepository
             request.followUpDateOfService
         )
         // The same member id goes as the call's first argument and inside the request body.
-        return remoteDataSource.sylaVexService.updateSyleVex(remoteDataSource.memberId, memberRequest, true)
-            .f(MedicalEventsLoader(repository))
+        return remoteDataSource.sylaVexService.updateSyleVex(remoteDataSource.memberId, memberRequest)
+            .flatMapCompletable { MedicalEventsLoader(repository).apply(it) as io.reactivex.rxjava3.core.Completable }
     }
 
 }

@@ -20,4 +20,6 @@ object RefreshState {
     var synced: Boolean = false
     @JvmField
     var failed: Boolean = false
+    @JvmField
+    var isRefreshed: Boolean = false
 }

@@ -10,7 +10,7 @@ class TalmeDexUseCase @Inject constructor(
     private val repository: LoginRepository
 ) : SingleUseCase2<String, Any>() {
 
-    override fun execute(params: String): Single<Any> {
+    override fun createSingle(params: String): Single<Any> {
         // Fixed arguments "platform" and 1; the response then goes through MemberLoginFlatMap with
         // the same repository.
         return repository.remoteDataSource.service.getUsers("platform", params, 1)

@@ -5,6 +5,7 @@ import app.pillars.repository.PillarModelListMapper
 import app.pillars.repository.PillarRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import pillar.onboarding.PillarOnboardingModel
 import pillars2.PillarOnboardingEntity
 
 class FetchPillarTopicsUseCase @Inject constructor(val repository: PillarRepository) :
@@ -13,6 +14,6 @@ class FetchPillarTopicsUseCase @Inject constructor(val repository: PillarReposit
     override fun buildUseCaseSingle(): Single<List<PillarOnboardingEntity>> {
         // Reads only the local onboarding table, no network, so it returns what
         // SavePillarOnboardingUseCase last stored.
-        return repository.localDataSource.pillarOnboardingDao.getAll().map(PillarModelListMapper)
+        return repository.localDataSource.pillarOnboardingDao.getAll().map { PillarModelListMapper.apply(it as List<PillarOnboardingModel>) }
     }
 }

@@ -14,8 +14,8 @@ class SetPillarsUseCase @Inject constructor(val repository: PillarRepository) :
      * OnboardingCompletionMapper turning the response into a Completable.
      */
     override fun buildUseCaseCompletable(): Completable {
-        val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.completeOnboarding(remoteDataSource.memberId)
+        val remoteDataSource = repository.remoteDataSourceContract
+        return remoteDataSource.pillarsService.startProgressiveOnboarding(remoteDataSource.memberId)
             .flatMapCompletable(OnboardingCompletionMapper)
     }
 }

@@ -15,7 +15,7 @@ class LoadRecognitionFormUseCase @Inject constructor(
 ) :
     SingleUseCase<RecognitionRecentTabSetupEntity>() {
     override fun buildUseCaseSingle(): Single<RecognitionRecentTabSetupEntity> {
-        val loadHierarchy = loadOrgHierarchyUseCase.repository.getOrgHierarchy()
+        val loadHierarchy = loadOrgHierarchyUseCase.buildUseCaseSingle()
         val setupTypes = createRecognitionTypesUseCase.buildUseCaseSingle()
         // zip subscribes to both sources and emits only when both succeed. An error from either
         // fails the whole Single.

@@ -122,8 +122,8 @@ public class AlraRiaFragment extends BaseFragment2 {
         snackBarHolder = view.findViewById(ViewIds.snack_bar_holder);
         // The card-displayed event is logged only when every field it needs is present; otherwise
         // it is skipped quietly.
-        if (challenge != null && challenge.getBoardId() != null && challenge.challengeTitle != null && challenge.getBoardType() != null) {
-            HashMap<String, Object> properties = BoardAnalyticsParams.cardViewAnalytics(position, BoardLoader.countActiveItems(), challenge.getBoardId(), challenge.challengeTitle, challenge.getBoardType(), "not applicable");
+        if (challenge != null && challenge.getBoardId() != null && challenge.getTitle() != null && challenge.getBoardType() != null) {
+            HashMap<String, Object> properties = BoardAnalyticsParams.cardViewAnalytics(position, BoardLoader.countActiveItems(), challenge.getBoardId(), challenge.getTitle(), challenge.getBoardType(), "not applicable");
             AnalyticsManager.logEventWithProperties("card displayed", properties, null);
         }
     }
@@ -192,7 +192,7 @@ public class AlraRiaFragment extends BaseFragment2 {
                         return;
                     }
 
-                    Long contestId = contest.contestId;
+                    Long contestId = contest.getId();
                     if (contestId == null) {
                         return;
                     }
@@ -202,13 +202,13 @@ public class AlraRiaFragment extends BaseFragment2 {
                 }
             } else if ("StageUnlocked".equalsIgnoreCase(boardType)) {
                 // A stage unlock needs both the challenge's contest and its stage id.
-                Contest contest = challenge.contest;
+                Contest contest = challenge.getFeaturedContest();
                 Long stageId = challenge.getStageId();
                 if (contest == null || stageId == null) {
                     return;
                 }
 
-                Long contestId = contest.contestId;
+                Long contestId = contest.getId();
                 if (contestId == null) {
                     return;
                 }

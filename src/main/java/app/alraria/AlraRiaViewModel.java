@@ -117,10 +117,10 @@ public final class AlraRiaViewModel extends BaseViewModel {
         }
 
         // Set the text on data binding
-        title = challenge.challengeTitle;
+        title = challenge.getTitle();
         notifyPropertyChanged(231);
 
-        subtitle = challenge.challengeLongDescription;
+        subtitle = challenge.getLongDescription();
         notifyPropertyChanged(212);
 
         // The image URL is stored in the field named description.

@@ -1,6 +1,6 @@
 package app.boards2
 
-import com.obrilor.legacy_features.boards.bestofyou.BestOfYouBoardResponse
+import com.obrilor.genesis.api.dto.BestOfYouBoardResponse
 import com.obrilor.legacy_features.boards.boards.BoardBestOfYou
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
@@ -13,12 +13,12 @@ object BestOfYouMapper : Function<Any, Completable> {
         bestOfYou.boardDescription = response.body
         bestOfYou.boardImageUrl = response.imageUrl
 
-        val bestOfYouDao = BoardLoader.bestOfYou
+        val bestOfYouDao = BoardLoader.bestOfYouRepository
         // deleteAll runs before insert, so the table holds only this entry. That stored row is
-        // then read back for ContestJoinResultMapper.
+        // then read back for StoreBestOfYou.
         return bestOfYouDao.deleteAll()
             .andThen(bestOfYouDao.insert(bestOfYou))
-            .andThen(bestOfYouDao.bestOfYou)
-            .flatMapCompletable(ContestJoinResultMapper)
+            .andThen(bestOfYouDao.getBestOfYou())
+            .flatMapCompletable(StoreBestOfYou)
     }
 }

@@ -48,7 +48,7 @@ object BoardAnalyticsParams {
             is BoardCard -> {
                 cardId = card.id
                 cardTitle = card.title
-                currentCardType = card.cardType
+                currentCardType = card.widgetType
 
                 // Only quiz cards report an answer
                 cardAnswer = if (card.isQuiz == true) {
@@ -68,7 +68,7 @@ object BoardAnalyticsParams {
                 // Non-card types report their own id and title, with "not applicable" as both
                 // topic and answer.
                 cardId = card.boardId
-                cardTitle = card.challengeTitle
+                cardTitle = card.title
                 currentCardType = "not applicable"
                 cardAnswer = "not applicable"
             }
@@ -80,7 +80,7 @@ object BoardAnalyticsParams {
             }
             is BoardSurvey -> {
                 cardId = card.surveyId
-                cardTitle = card.title
+                cardTitle = card.name
                 currentCardType = "not applicable"
                 cardAnswer = "not applicable"
             }
@@ -111,8 +111,8 @@ object BoardAnalyticsParams {
                 cardAnswer = "not applicable"
             }
             is BoardRecognition -> {
-                cardId = card.id
-                cardTitle = card.title
+                cardId = card.boardId
+                cardTitle = card.recognitionTypeName
                 currentCardType = "not applicable"
                 cardAnswer = "not applicable"
             }

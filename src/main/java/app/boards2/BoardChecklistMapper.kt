@@ -1,6 +1,6 @@
 package app.boards2
 
-import boardmappers.BoardChecklistConverter
+import board.mapper.BoardChecklistMapper as BoardChecklistConverter
 import board.mapper.BoardChecklistTaskMapper
 import com.obrilor.legacy_features.boards.checklist.BoardChecklistResponse
 import io.reactivex.rxjava3.core.Completable
@@ -22,9 +22,9 @@ object BoardChecklistMapper : Function<Any, Completable> {
 
         // The checklist is written before its tasks. The stored checklists are read back only
         // after both writes complete.
-        return BoardLoader.checklistDao.insertBoardChecklist(checklist)
-            .andThen(BoardLoader.checklistTaskDao.insert(checklistTasks))
-            .andThen(BoardLoader.checklistDao.boardChecklists)
+        return BoardLoader.checklistRepository.insertBoardChecklist(checklist)
+            .andThen(BoardLoader.checklistTaskRepository.insertTasks(checklistTasks))
+            .andThen(BoardLoader.checklistRepository.getBoardChecklists())
             .flatMapCompletable(ChecklistTasksStorer)
     }
 }

@@ -1,33 +1,33 @@
 package app.boards2
 
-import boarddata.BenefitsBoardProgramRepository
-import boarddata.BoardBestOfYouRepository
-import boarddata.BoardCalendarEventRepository
-import boarddata.BoardCardRepository
-import boarddata.BoardChecklistRepository
-import boarddata.BoardInterestsRepository
-import boarddata.BoardOrderRepository
-import boarddata.BoardPromotionRepository
-import boarddata.BoardRecognitionRepository
-import boarddata.BoardRecommendationRepository
-import boarddata.BoardSurveyRepository
-import boarddata.BoardsRepository
-import boarddata.BoardGoalChallengeRepository
-import boarddata.ChecklistTaskRepository
+import app.boards.dao.BenefitsBoardProgramDao as BenefitsBoardProgramRepository
+import app.boards.dao.BoardBestOfYouDao as BoardBestOfYouRepository
+import app.boards.dao.BoardCalendarEventDao as BoardCalendarEventRepository
+import app.boards.dao.BoardCardDao as BoardCardRepository
+import app.boards.dao.BoardChecklistDao as BoardChecklistRepository
+import app.boards.dao.BoardInterestsDao2 as BoardInterestsRepository
+import app.boards.dao.BoardOrderDao as BoardOrderRepository
+import app.boards.dao.BoardPromotionDao as BoardPromotionRepository
+import app.boards.dao.BoardRecognitionDao as BoardRecognitionRepository
+import app.boards.dao.BoardRecommendationDao as BoardRecommendationRepository
+import app.boards.dao.BoardSurveyDao as BoardSurveyRepository
+import app.boards.dao.BoardDao as BoardsRepository
+import app.boards.dao.BoardGoalChallengeDao as BoardGoalChallengeRepository
+import app.boards.dao.ChecklistTaskDao as ChecklistTaskRepository
 import database.access.DatabaseAccess
-import boardmappers.BoardChecklistMapper
+import board.mapper.BoardChecklistMapper
 import board.mapper.BoardOrderMapper
 import board.mapper.BoardRecommendation
-import boardmappers.ChecklistTaskMapper
-import boardnetwork.BoardNetwork
-import breadcrumbs.BreadcrumbErrorFunction
-import challengedata.BoardChallengeRepository
+import board.mapper.BoardChecklistTaskMapper
+import apiclient.ApiServices
+import app.rx.ApiErrorCompletableMapper
+import app.alraria.BoardChallengeDao as BoardChallengeRepository
 import app.contest.data.ContestCache
-import dateutils.DateParser
+import app.util2.DateUtils
 import core.config.FeatureFlags
-import rxutils.CompletableErrors
+import app.blockers.CompletableErrorHandler
 import com.google.firebase.messaging.m_2
-import com.obrilor.core.app_shared.AppSession
+import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.features.recommendations.data.remote.models.response.GenericRecommendationResponse
 import com.obrilor.legacy_features.recommendations.RecommendationType
 import com.obrilor.legacy_features.benefits.BoardBenefitsProgramResponse
@@ -142,29 +142,29 @@ object BoardLoader {
     val goalChallengeRepository: BoardGoalChallengeRepository
 
     init {
-        val databaseAccess = DatabaseAccess()
-        boardsRepository = databaseAccess.repositories().boardsRepository()
-        calendarEventRepository = databaseAccess.repositories().calendarEventRepository()
-        surveyRepository = databaseAccess.repositories().surveyRepository()
-        cardRepository = databaseAccess.repositories().cardRepository()
-        orderRepository = databaseAccess.repositories().orderRepository()
-        promotionRepository = databaseAccess.repositories().promotionRepository()
-        interestsRepository = databaseAccess.repositories().interestsRepository()
-        recognitionRepository = databaseAccess.repositories().recognitionRepository()
-        bestOfYouRepository = databaseAccess.repositories().bestOfYouRepository()
-        checklistRepository = databaseAccess.repositories().checklistRepository()
-        checklistTaskRepository = databaseAccess.repositories().checklistTaskRepository()
-        recommendationRepository = databaseAccess.repositories().recommendationRepository()
-        benefitsProgramRepository = databaseAccess.repositories().benefitsProgramRepository()
-        challengeRepository = databaseAccess.repositories().challengeRepository()
-        goalChallengeRepository = databaseAccess.repositories().goalChallengeRepository()
+        val database = DatabaseAccess().getDatabase()
+        boardsRepository = database.boardDao()
+        calendarEventRepository = database.boardCalendarEventDao()
+        surveyRepository = database.boardSurveyDao()
+        cardRepository = database.boardCardDao()
+        orderRepository = database.boardOrderDao()
+        promotionRepository = database.boardPromotionDao()
+        interestsRepository = database.boardInterestsDao()
+        recognitionRepository = database.boardRecognitionDao()
+        bestOfYouRepository = database.boardBestOfYouDao()
+        checklistRepository = database.boardChecklistDao()
+        checklistTaskRepository = database.checklistTaskDao()
+        recommendationRepository = database.boardRecommendationDao()
+        benefitsProgramRepository = database.benefitsBoardProgramDao()
+        challengeRepository = database.boardChallengeDao()
+        goalChallengeRepository = database.boardGoalChallengeDao()
     }
 
     /**
-     * This is null when BoardNetwork.retrofit is null. Every sync and update method then completes
+     * This is null when ApiServices.retrofit is null. Every sync and update method then completes
      * without calling the network or changing stored data.
      */
-    val api: BoardsApi? = BoardNetwork.retrofit?.create(BoardsApi::class.java)
+    val api: BoardsApi? = ApiServices.retrofit?.create(BoardsApi::class.java)
 
     /**
      * Replaces the stored orders with the single mapped order. deleteAll runs first, so a null
@@ -176,7 +176,7 @@ object BoardLoader {
         return orderRepository.deleteAll()
             .andThen(orderRepository.insert(order))
             .andThen(orderRepository.getAll())
-            .flatMapCompletable(OnOrdersLoaded.INSTANCE)
+            .flatMapCompletable(StoreBoardOrders)
     }
 
     /**
@@ -191,19 +191,19 @@ object BoardLoader {
                 // A null entry still adds a blank BoardPromotion, so the stored count always
                 // equals the response list size. For example, [A, null] stores two rows.
                 if (response != null) {
-                    promotion.id = response.id
+                    promotion.boardId = response.id
                     promotion.memberId = response.memberId
                     promotion.boardType = response.boardType
                     promotion.itemStatus = response.status
                     promotion.createdDate = response.createdDate
                     promotion.updatedDate = response.updatedDate
-                    promotion.onboardingBoardId = response.onboardingBoard?.id
-                    promotion.onboardingBoardTitle = response.onboardingBoard?.title
-                    promotion.onboardingBoardSubtitle = response.onboardingBoard?.subtitle
-                    promotion.onboardingBoardContent = response.onboardingBoard?.content
-                    promotion.onboardingBoardActionText = response.onboardingBoard?.actionText
-                    promotion.onboardingBoardActionLink = response.onboardingBoard?.actionLink
-                    promotion.onboardingBoardImageUrl = response.onboardingBoard?.imageUrl
+                    promotion.id = response.onboardingBoard?.id
+                    promotion.title = response.onboardingBoard?.title
+                    promotion.subtitle = response.onboardingBoard?.subtitle
+                    promotion.content = response.onboardingBoard?.content
+                    promotion.actionText = response.onboardingBoard?.actionText
+                    promotion.actionLink = response.onboardingBoard?.actionLink
+                    promotion.imageUrl = response.onboardingBoard?.imageUrl
                 }
                 promotions.add(promotion)
             }
@@ -212,9 +212,9 @@ object BoardLoader {
         // The steps must stay in this order so getAll sees only the rows inserted here. There is
         // no onErrorComplete, so a repository failure reaches the caller.
         return promotionRepository.deleteAll()
-            .andThen(promotionRepository.insert(promotions))
+            .andThen(promotionRepository.insert(ArrayList(promotions)))
             .andThen(promotionRepository.getAll())
-            .flatMapCompletable(OnPromotionsLoaded.INSTANCE)
+            .flatMapCompletable(StoreBoardPromotions)
     }
 
     /**
@@ -228,14 +228,14 @@ object BoardLoader {
             for (response in responses) {
                 val recognition = BoardRecognition()
                 if (response != null) {
-                    recognition.itemStatus = response.itemStatus
+                    recognition.boardStatus = response.itemStatus
                     recognition.recognitionId = response.recognitionId
                     recognition.memberId = response.memberId
-                    recognition.id = response.id
+                    recognition.boardId = response.id
                     recognition.createdDate = response.createdDate
                     recognition.updatedDate = response.updatedDate
-                    recognition.recognitionTypeImageUrl = response.recognitionBoardVM?.recognitionTypeImageUrl
-                    recognition.recognizedMembersCount = response.recognitionBoardVM?.recognizedMembersCount
+                    recognition.recognitionImage = response.recognitionBoardVM?.recognitionTypeImageUrl
+                    recognition.recognitionMemberCount = response.recognitionBoardVM?.recognizedMembersCount
                     recognition.recognizerName = response.recognitionBoardVM?.recognizerName
                     recognition.recognitionText = response.recognitionBoardVM?.recognitionText
                     recognition.recognitionTypeColor = response.recognitionBoardVM?.recognitionTypeColor
@@ -246,9 +246,9 @@ object BoardLoader {
         }
 
         return recognitionRepository.deleteAll()
-            .andThen(recognitionRepository.insert(recognitions))
+            .andThen(recognitionRepository.insert(ArrayList(recognitions)))
             .andThen(recognitionRepository.getAll())
-            .flatMapCompletable(OnRecognitionsLoaded.INSTANCE)
+            .flatMapCompletable(StoreBoardRecognitions)
     }
 
     /**
@@ -272,9 +272,9 @@ object BoardLoader {
 
         // deleteAll is always queued, so a null response or an all-filtered list still clears the
         // table. insert is queued only when there is something to insert.
-        val emitSave: MutableList<Completable> = mutableListOf(recommendationRepository.deleteAll())
+        val emitSave: MutableList<Completable> = mutableListOf(recommendationRepository.deleteAllRecommendations())
         if (values.isNotEmpty()) {
-            emitSave.add(recommendationRepository.insert(values))
+            emitSave.add(recommendationRepository.insertRecommendations(values))
         }
 
         // recommendations is set when this method is called, not when the returned Completable
@@ -296,7 +296,7 @@ object BoardLoader {
             for (response in responses) {
                 val survey = BoardSurvey()
                 if (response != null) {
-                    survey.id = response.id
+                    survey.programId = response.id
                     survey.surveyScheduledId = response.surveyScheduledId
                     survey.itemStatus = response.itemStatus
                     survey.createdDate = response.createdDate
@@ -311,19 +311,19 @@ object BoardLoader {
                     survey.status = response.survey?.status
                     survey.startDate = response.survey?.startDate
                     survey.endDate = response.survey?.endDate
-                    survey.questionsTotalCount = response.survey?.questionsTotalCount
-                    survey.questionsAnsweredCount = response.survey?.questionsAnsweredCount
-                    survey.interrupt = response.survey?.interrupt
-                    survey.surveyType = response.survey?.surveyType
+                    survey.questionTotalCount = response.survey?.questionsTotalCount
+                    survey.questionAnsweredCount = response.survey?.questionsAnsweredCount
+                    survey.interruptEnabled = response.survey?.interrupt
+                    survey.type = response.survey?.surveyType
                     survey.interruptContent = response.survey?.interruptContent
                     survey.completionTitle = response.survey?.completionTitle
                     survey.completionMessage = response.survey?.completionMessage
                     survey.custom = response.survey?.custom
-                    survey.pillarTopicIds = response.survey?.pillarTopicId
+                    survey.pillarTopicId = response.survey?.pillarTopicId
                     survey.pillarId = response.survey?.pillarId
                     survey.completionType = response.survey?.completionType
                     survey.completionUrl = response.survey?.completionUrl
-                    survey.isShowSpouseConsent = response.survey?.showSpouseConsent
+                    survey.spouseConsentEnabled = response.survey?.showSpouseConsent
                     survey.uiType = response.survey?.uiType
                 }
                 surveys.add(survey)
@@ -331,9 +331,9 @@ object BoardLoader {
         }
 
         return surveyRepository.deleteAll()
-            .andThen(surveyRepository.insert(surveys))
+            .andThen(surveyRepository.insert(ArrayList(surveys)))
             .andThen(surveyRepository.getAll())
-            .flatMapCompletable(OnSurveysLoaded.INSTANCE)
+            .flatMapCompletable(SurveyListStorer)
             .onErrorComplete()
     }
 
@@ -345,7 +345,7 @@ object BoardLoader {
         if (api == null) {
             return Completable.complete()
         }
-        return api.getBoards(memberId).flatMapCompletable(OnMemberBoardsLoaded(memberId))
+        return api.getBoards(memberId).flatMapCompletable(BoardsResponseMapper(memberId))
     }
 
     /**
@@ -363,12 +363,12 @@ object BoardLoader {
 
         // Without a sponsor id this completes without fetching or saving, so the stored programs
         // stay as they were.
-        val sponsorId = AppSession.sponsorId ?: return Completable.complete()
+        val sponsorId = ActivityHolder.sponsorId ?: return Completable.complete()
 
         // A fetch error is turned into an empty list, which is then saved like a real empty
         // response.
-        return BoardNetwork.benefitsService
-            ?.getBenefitPrograms(sponsorId, memberId, highWaterMark, connectionId)
+        return ApiServices.cacheService
+            ?.fetchBoardBenefitPrograms(sponsorId, memberId, highWaterMark, connectionId)
             ?.onErrorReturnItem(emptyList())
             ?.flatMapCompletable { responses -> saveBenefitPrograms(responses) }
             ?: Completable.complete()
@@ -390,7 +390,7 @@ object BoardLoader {
         if (highWaterMark <= 0) {
             return saveCards(null)
         }
-        return api?.getCards(memberId, highWaterMark)?.n()?.onErrorReturnItem(emptyList())
+        return api?.getCards(memberId, highWaterMark)?.toMaybe()?.onErrorReturnItem(emptyList())
             ?.flatMapCompletable { value -> saveCards(value) }
             ?: Completable.complete()
     }
@@ -404,7 +404,7 @@ object BoardLoader {
             return saveChallenges(null)
         }
 
-        return api?.getChallengeBoards(memberId, highWaterMark)?.n()?.onErrorReturnItem(emptyList())
+        return api?.getChallengeBoards(memberId, highWaterMark)?.toMaybe()?.onErrorReturnItem(emptyList())
             ?.flatMapCompletable { challenges -> saveChallenges(challenges) }
             ?: Completable.complete()
     }
@@ -418,7 +418,7 @@ object BoardLoader {
             return saveChecklist(null)
         }
 
-        return api?.getChecklist(memberId)?.n()
+        return api?.getChecklist(memberId)?.toMaybe()
             ?.flatMapCompletable { response -> saveChecklist(response) }
             ?.onErrorResumeNext {
                 saveChecklist(null)
@@ -431,7 +431,7 @@ object BoardLoader {
             return saveGoalChallenges(null)
         }
 
-        return api?.getGoalChallenges(memberId, highWaterMark)?.n()?.onErrorReturnItem(emptyList())
+        return api?.getGoalChallenges(memberId, highWaterMark)?.toMaybe()?.onErrorReturnItem(emptyList())
             ?.flatMapCompletable { challenges -> saveGoalChallenges(challenges) }
             ?: Completable.complete()
     }
@@ -445,7 +445,7 @@ object BoardLoader {
             return saveInterests(null)
         }
 
-        return api?.getInterests(memberId)?.n()
+        return api?.getInterests(memberId)?.toMaybe()
             ?.flatMapCompletable { response -> saveInterests(response) }
             ?.onErrorResumeNext {
                 saveInterests(null)
@@ -462,7 +462,7 @@ object BoardLoader {
             return saveOrder(null)
         }
 
-        return api?.getOnboardingBoard(memberId, parentId)?.n()
+        return api?.getOnboardingBoard(memberId, parentId)?.toMaybe()
             ?.onErrorComplete { e ->
                 saveOrder(null)
                 true
@@ -476,7 +476,7 @@ object BoardLoader {
             return savePromotions(null)
         }
 
-        return api?.getPromotions(memberId)?.n()?.onErrorReturnItem(emptyList())
+        return api?.getPromotions(memberId)?.toMaybe()?.onErrorReturnItem(emptyList())
             ?.flatMapCompletable { value -> savePromotions(value) }
             ?: Completable.complete()
     }
@@ -486,7 +486,7 @@ object BoardLoader {
             return saveRecognitions(null)
         }
 
-        return api?.getRecognitions(memberId, highWaterMark)?.n()?.onErrorReturnItem(emptyList())
+        return api?.getRecognitions(memberId, highWaterMark)?.toMaybe()?.onErrorReturnItem(emptyList())
             ?.flatMapCompletable { recognitions -> saveRecognitions(recognitions) }
             ?: Completable.complete()
     }
@@ -510,7 +510,7 @@ object BoardLoader {
             return saveSurveys(null)
         }
 
-        return api?.getSurveys(memberId, highWaterMark)?.n()?.onErrorReturnItem(emptyList())
+        return api?.getSurveys(memberId, highWaterMark)?.toMaybe()?.onErrorReturnItem(emptyList())
             ?.flatMapCompletable { surveys -> saveSurveys(surveys) }
             ?: Completable.complete()
     }
@@ -544,15 +544,15 @@ object BoardLoader {
                 }
             }
             for (item in orders.orEmpty()) {
-                if ("Active".equals(item.status, ignoreCase = true)) {
+                if ("Active".equals(item.itemStatus, ignoreCase = true)) {
                     count++
                 }
             }
             for (item in checklists.orEmpty()) {
-                val checklist = item.checklist
+                val checklist = item.boardChecklist
                 // Checklists use a different rule from the other lists: any non-null status except
                 // "Archived" counts, compared case-insensitively.
-                if (checklist?.status != null && !"Archived".equals(checklist.status, ignoreCase = true)) {
+                if (checklist?.itemStatus != null && !"Archived".equals(checklist.itemStatus, ignoreCase = true)) {
                     count++
                 }
             }
@@ -567,22 +567,22 @@ object BoardLoader {
                 }
             }
             for (item in recommendations.orEmpty()) {
-                if ("Active".equals(item.status, ignoreCase = true)) {
+                if ("Active".equals(item.itemStatus, ignoreCase = true)) {
                     count++
                 }
             }
             // Cards and recognitions count only while their feature flag is on, even if the lists
             // are loaded.
-            if (FeatureFlags.boardCardsEnabled) {
+            if (FeatureFlags.dailyCardsEnabled) {
                 for (item in cards.orEmpty()) {
                     if ("Active".equals(item.itemStatus, ignoreCase = true)) {
                         count++
                     }
                 }
             }
-            if (FeatureFlags.recognitionsEnabled) {
+            if (FeatureFlags.recognitionEnabled) {
                 for (item in recognitions.orEmpty()) {
-                    if ("Active".equals(item.itemStatus, ignoreCase = true)) {
+                    if ("Active".equals(item.boardStatus, ignoreCase = true)) {
                         count++
                     }
                 }
@@ -592,15 +592,15 @@ object BoardLoader {
             }
             val challenge = goalChallenge
             // Any non-null goal challenge status except "Ignored" counts.
-            if (challenge?.status != null && !"Ignored".equals(challenge.status, ignoreCase = true)) {
+            if (challenge?.itemStatus != null && !"Ignored".equals(challenge.itemStatus, ignoreCase = true)) {
                 count++
             }
             // The onboarding and secondary orders are counted separately from orders, so the same
             // order can be counted twice if it appears in both.
-            if ("Active".equals(onboardingOrder?.status, ignoreCase = true)) {
+            if ("Active".equals(onboardingOrder?.itemStatus, ignoreCase = true)) {
                 count++
             }
-            if ("Active".equals(secondaryOrder?.status, ignoreCase = true)) {
+            if ("Active".equals(secondaryOrder?.itemStatus, ignoreCase = true)) {
                 count++
             }
         }
@@ -646,7 +646,7 @@ object BoardLoader {
             // For "JoinChallenge" cards the contest sent is ContestCache.currentContest, not the
             // contest stored on the board. It may be null, and then contest is sent as null.
             val selectedContest: Contest? =
-                if ("JoinChallenge".equals(boardChallenge.boardCardType, ignoreCase = true)) ContestCache.currentContest else boardChallenge.contest
+                if ("JoinChallenge".equals(boardChallenge.boardType, ignoreCase = true)) ContestCache.currentContest else boardChallenge.featuredContest
 
             api.updateContestBoard(memberId, boardId,
                 BoardChallengeTakenRequest().apply {
@@ -654,45 +654,45 @@ object BoardLoader {
                     // The request id is the boardId argument, not boardChallenge.id.
                     id = boardId
                     this.memberId = boardChallenge.memberId
-                    type = boardChallenge.boardCardType
+                    type = boardChallenge.boardType
                     itemStatus = boardChallenge.itemStatus
                     createdDate = boardChallenge.createdDate
                     updatedDate = boardChallenge.updatedDate
                     contest = selectedContest?.let {
                         ContestResponse(
                             it.id,
-                            it.featuredSplashImageUrl,
-                            it.title,
+                            it.contestFeaturedSplashImageUrl,
+                            it.name,
                             it.contestType,
                             null,
                             null,
                             null,
                             null,
                             null,
-                            it.isFeatured,
-                            it.destination,
+                            it.featured,
+                            it.isDestination,
                             null,
-                            it.isRivalsEnabled,
+                            it.rivalsEnabled,
                             null,
                             it.status,
-                            it.contestRules,
+                            it.rulesHtmlContent,
                             it.shortDescription,
                             it.longDescription,
                             it.maxPlayersAllowed,
                             it.stageUnlockMode,
                             it.allowNonValidatedMetrics,
-                            it.activityType,
+                            it.inviteOnly,
                             null,
                             it.emphasis,
                             it.companyAchievementImage,
-                            it.teamSize,
-                            it.maxTeamSize,
+                            it.companyAchievement,
+                            it.companyAchievementDescription,
                             null,
                             null,
                             null)
                     }
                     stageId = boardChallenge.stageId
-                    boardCardType = boardChallenge.boardCardType
+                    boardCardType = boardChallenge.boardType
                 }
             )
         }
@@ -711,7 +711,7 @@ object BoardLoader {
             Completable.complete()
         } else {
             api.updateGoalChallengeBoard(memberId, boardId,
-                GoalChallengeBoardTakenRequest(board.id, board.memberId, board.goalChallengeId, board.status, board.type, board.createdDate, board.updatedDate))
+                GoalChallengeBoardTakenRequest(board.boardId, board.memberId, board.goalChallengeId, board.itemStatus, board.boardType, board.createdDate, board.updatedDate))
         }
 
         return runSources(listOf(goalChallengeSave, syncCalnoNix(memberId)))
@@ -769,9 +769,9 @@ object BoardLoader {
         }
 
         // Repository errors are swallowed, so callers always see completion.
-        return benefitsProgramRepository.insert(benefitPrograms)
+        return benefitsProgramRepository.insert(ArrayList(benefitPrograms))
             .andThen(benefitsProgramRepository.getAll())
-            .flatMapCompletable(OnBenefitProgramsLoaded.INSTANCE)
+            .flatMapCompletable(StoreBenefitPrograms)
             .onErrorComplete()
     }
 
@@ -813,16 +813,16 @@ object BoardLoader {
                     event.endDateTime = event_.calendarEvent?.endDateTime
                     event.allowRsvps = event_.calendarEvent?.allowRsvp
                     event.allDayEvent = event_.calendarEvent?.allDayEvent
-                    event.sponsorName = event_.calendarEvent?.sponsor?.sponsorName
-                    event.sponsorId = event_.calendarEvent?.sponsor?.sponsorId
+                    event.sponsorName = event_.calendarEvent?.sponsor?.name
+                    event.sponsorId = event_.calendarEvent?.sponsor?.id
                 }
                 posts.add(event)
             }
         }
 
-        return calendarEventRepository.insert(posts)
+        return calendarEventRepository.replaceAll(ArrayList(posts))
             .andThen(calendarEventRepository.getAll())
-            .flatMapCompletable(OnCalendarEventsLoaded.INSTANCE)
+            .flatMapCompletable(StoreCalendarEvents)
             .onErrorComplete()
     }
 
@@ -833,23 +833,23 @@ object BoardLoader {
         val posts: MutableList<BoardCard> = ArrayList()
 
         if (!list.isNullOrEmpty()) {
-            // priority is the card's index in the response, counting null entries. For [A, null,
-            // B], A gets 0 and B gets 2, and the blank card in between keeps its default priority.
+            // sortIndex is the card's index in the response, counting null entries. For [A, null,
+            // B], A gets 0 and B gets 2, and the blank card in between keeps its default sortIndex.
             for ((priority, card_) in list.withIndex()) {
                 val card = BoardCard()
                 if (card_ != null) {
                     card.memberId = card_.memberId
-                    card.cardId = card_.widgetId
+                    card.id = card_.widgetId
                     card.itemStatus = card_.itemStatus
                     card.expirationDate = card_.expirationDate
-                    card.createdDate = card_.createdDate
+                    card.createDate = card_.createdDate
                     card.recommendedItemId = card_.recommendedItemId
-                    // savedAt is the time of mapping, so every card from one call gets the same
+                    // timestamp is the time of mapping, so every card from one call gets the same
                     // save time to within milliseconds.
-                    card.savedAt = Date()
+                    card.timestamp = Date()
                     card.rewardTrigger = card_.promotion?.rewardTrigger
                     card.widgetId = card_.widget?.id
-                    card.widgetName = card_.widget?.name
+                    card.name = card_.widget?.name
                     card.title = card_.widget?.title
                     card.buttonText = card_.widget?.buttonText
                     card.widgetColor = card_.widget?.widgetColor
@@ -863,16 +863,16 @@ object BoardLoader {
                     card.buttonWebUrl = card_.widget?.buttonWebUrl
                     card.buttonMobileUrl = card_.widget?.buttonMobileUrl
                     card.isExternalUrl = card_.widget?.isExternalUrl
-                    card.priority = priority
+                    card.sortIndex = priority
                 }
                 posts.add(card)
             }
         }
 
-        return cardRepository.deleteAll()
-            .andThen(cardRepository.insert(posts))
-            .andThen(cardRepository.getAll())
-            .flatMapCompletable(OnCardsLoaded.INSTANCE)
+        return cardRepository.deleteAllBoardCards()
+            .andThen(cardRepository.insertBoardCards(ArrayList(posts)))
+            .andThen(cardRepository.getBoardCards())
+            .flatMapCompletable(StoreBoardCards)
     }
 
     /**
@@ -887,33 +887,33 @@ object BoardLoader {
             for (challengeResponse in list.filterNotNull()) {
                 val challenge = BoardChallenge()
 
-                challenge.id = challengeResponse.id
+                challenge.boardId = challengeResponse.id
                 challenge.memberId = challengeResponse.memberId
                 challenge.contestId = challengeResponse.contestId
                 challenge.itemStatus = challengeResponse.itemStatus
                 challenge.createdDate = challengeResponse.createdDate
                 challenge.updatedDate = challengeResponse.updatedDate
-                challenge.boardCardType = challengeResponse.boardCardType
+                challenge.boardType = challengeResponse.boardCardType
                 challenge.stageId = challengeResponse.stageId
                 val contestResponse = challengeResponse.contest
                 if (contestResponse != null) {
                     val contest = Contest()
                     contest.id = contestResponse.contestId
                     contest.contestType = contestResponse.contestType
-                    contest.title = contestResponse.title
-                    contest.startDate = DateParser.parseIsoDateTime(contestResponse.startDate)
+                    contest.name = contestResponse.title
+                    contest.startDate = contestResponse.startDate
                     // End dates go through endOfDay while start and publish dates are parsed as
                     // full date-times.
-                    contest.endDate = DateParser.endOfDay(contestResponse.endDate)
+                    contest.endDate = DateUtils.endOfDay(contestResponse.endDate)
                     contest.contestDeadlineDate =
-                        DateParser.endOfDay(contestResponse.contestDeadlineDate)
-                    contest.publishDate = DateParser.parseIsoDateTime(contestResponse.publishDate)
-                    contest.isFeatured = contestResponse.featured
-                    contest.destination = contestResponse.destination
-                    contest.isRivalsEnabled = contestResponse.rivalsEnabled
+                        DateUtils.endOfDay(contestResponse.contestDeadlineDate)
+                    contest.publishDate = contestResponse.publishDate
+                    contest.featured = contestResponse.featured
+                    contest.isDestination = contestResponse.destination
+                    contest.rivalsEnabled = contestResponse.rivalsEnabled
                     contest.status = contestResponse.status
-                    contest.featuredSplashImageUrl = contestResponse.featuredSplashImageUrl
-                    contest.contestRules = contestResponse.rulesHtmlContent
+                    contest.contestFeaturedSplashImageUrl = contestResponse.featuredSplashImageUrl
+                    contest.rulesHtmlContent = contestResponse.rulesHtmlContent
                     contest.shortDescription = contestResponse.shortDescription
                     contest.longDescription = contestResponse.longDescription
                     contest.maxPlayersAllowed = contestResponse.maxPlayersAllowed
@@ -923,25 +923,25 @@ object BoardLoader {
                     contest.companyAchievementImage =
                         contestResponse.companyAchievementImage
                     contest.maxUploadedSteps = contestResponse.maxUploadedSteps
-                    contest.contestSettingsDestinationMapSource =
+                    contest.destinationMapSource =
                         contestResponse.contestSettings?.destinationMapSource
-                    challenge.contest = contest
+                    challenge.featuredContest = contest
                     // The board title fields are filled only for "JoinChallenge" and
                     // "StageUnlocked" cards, and only when the response carries a contest.
                     if ("JoinChallenge".equals(challengeResponse.boardCardType, ignoreCase = true)) {
-                        challenge.boardChallengeTitle = contestResponse.title
-                        challenge.boardChallengeShortDescription = contestResponse.shortDescription
-                        challenge.boardChallengeLongDescription = contestResponse.longDescription
-                        challenge.boardChallengeImageUrl = contestResponse.featuredSplashImageUrl
+                        challenge.title = contestResponse.title
+                        challenge.shortDescription = contestResponse.shortDescription
+                        challenge.longDescription = contestResponse.longDescription
+                        challenge.featuredSplashImageUrl = contestResponse.featuredSplashImageUrl
                     } else if ("StageUnlocked".equals(challengeResponse.boardCardType, ignoreCase = true)) {
                         challengeResponse.boardCardsData?.let {
-                            challenge.boardChallengeAchievementText = it.achievementText
-                            challenge.boardChallengeLongDescription = it.description
-                            challenge.boardChallengeImageUrl = it.imageUrl
-                            challenge.boardChallengeTitle = it.title
+                            challenge.achievement = it.achievementText
+                            challenge.longDescription = it.description
+                            challenge.featuredSplashImageUrl = it.imageUrl
+                            challenge.title = it.title
                             // stageNumber is shifted by one. A stageNumber of 2 gives 3, and a
                             // null stageNumber gives 1.
-                            challenge.stageOrderNumber = (it.stageNumber ?: 0) + 1
+                            challenge.stageNumber = (it.stageNumber ?: 0) + 1
                         }
                     }
                 }
@@ -949,9 +949,9 @@ object BoardLoader {
             }
         }
 
-        return challengeRepository.insert(posts)
-            .andThen(challengeRepository.getAll())
-            .flatMapCompletable(OnChallengesLoaded.INSTANCE)
+        return challengeRepository.insertChallenges(ArrayList(posts))
+            .andThen(challengeRepository.getAlraRia())
+            .flatMapCompletable(StoreAlraRia)
     }
 
     /**
@@ -961,8 +961,8 @@ object BoardLoader {
     fun saveChecklist(response: BoardChecklistResponse?): Completable {
         if (response == null) {
             checklists = ArrayList()
-            checklistRepository.insert(BoardChecklist())
-            checklistTaskRepository.insert(emptyList())
+            checklistRepository.insertBoardChecklist(BoardChecklist())
+            checklistTaskRepository.insertTasks(emptyList())
             return Completable.complete()
         }
 
@@ -970,11 +970,11 @@ object BoardLoader {
         val checklistTasks = response.checklistTasks
         // Tasks are keyed by the id from response.checklist, which is null when that field is
         // absent.
-        val tasks = ChecklistTaskMapper.toChecklistTasks(response.checklist?.id, checklistTasks)
+        val tasks = BoardChecklistTaskMapper.toBoardChecklistTasks(response.checklist?.id, checklistTasks)
 
-        return checklistRepository.insert(checklist)
-            .andThen(checklistTaskRepository.insert(tasks))
-            .andThen(checklistRepository.getAll())
+        return checklistRepository.insertBoardChecklist(checklist)
+            .andThen(checklistTaskRepository.insertTasks(tasks))
+            .andThen(checklistRepository.getBoardChecklists())
             .flatMapCompletable { loadedBoardChecklistAndTasks ->
                 checklists = loadedBoardChecklistAndTasks
                 Completable.complete()
@@ -1003,11 +1003,11 @@ object BoardLoader {
                     // A response without a goalChallenge still adds a blank row, and its own id
                     // and status are not copied.
                     if (spotlightChallenge != null) {
-                        boardGoalChallenge.id = response.id
+                        boardGoalChallenge.boardId = response.id
                         boardGoalChallenge.memberId = response.memberId
                         boardGoalChallenge.goalChallengeId = response.goalChallengeId
-                        boardGoalChallenge.status = response.itemStatus
-                        boardGoalChallenge.type = response.type
+                        boardGoalChallenge.itemStatus = response.itemStatus
+                        boardGoalChallenge.boardType = response.type
                         boardGoalChallenge.createdDate = response.createdDate
                         boardGoalChallenge.updatedDate = response.updatedDate
                         boardGoalChallenge.title = spotlightChallenge.title
@@ -1020,9 +1020,9 @@ object BoardLoader {
         }
 
         return goalChallengeRepository.deleteAll()
-            .andThen(goalChallengeRepository.insert(challenges))
-            .andThen(goalChallengeRepository.getAll())
-            .flatMapCompletable(OnGoalChallengesLoaded.INSTANCE)
+            .andThen(goalChallengeRepository.insert(ArrayList(challenges)))
+            .andThen(goalChallengeRepository.getFirst())
+            .flatMapCompletable(StoreGoalChallenge)
             .onErrorComplete()
     }
 
@@ -1037,14 +1037,14 @@ object BoardLoader {
             interests.memberId = response.memberId
             interests.pillarConfigurationId = response.pillarConfigurationId
             interests.status = response.status
-            interests.interestTitle = response.interest?.title
-            interests.interestDescription = response.interest?.description
+            interests.title = response.interest?.title
+            interests.description = response.interest?.description
         }
 
-        return interestsRepository.deleteAll()
-            .andThen(interestsRepository.insert(interests))
-            .andThen(interestsRepository.getAll())
-            .flatMapCompletable(OnInterestsLoaded.INSTANCE)
+        return interestsRepository.deleteAllBoardInterests()
+            .andThen(interestsRepository.insertBoardInterests(interests))
+            .andThen(interestsRepository.getBoardInterests())
+            .flatMapCompletable(StoreBoardInterests)
     }
 
     /**
@@ -1057,7 +1057,7 @@ object BoardLoader {
         for (i in sources.indices) {
             val source = sources[i]
             val breadcrumb = m_2.b(source, source, "completable")
-            observables[i] = CompletableErrors.withBreadcrumb(source.s(Schedulers.io()), BreadcrumbErrorFunction(breadcrumb))
+            observables[i] = CompletableErrorHandler.attach(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
         // concat subscribes to each source only after the previous one completes. The first error
         // ends the chain, and later sources do not run.

@@ -5,12 +5,11 @@ import com.obrilor.legacy_features.boards.order.BoardOrderResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
-import mapping.toBoardOrder
 
 // Replaces the stored board order with the one from the response and reloads it.
 internal val BoardOrderLoader = Function<BoardOrderResponse, Completable> { response ->
-    val order = response.toBoardOrder()
-    BoardLoader.boardOrderDao.run {
+    val order = board.mapper.BoardOrderMapper.toBoardOrder(response)
+    BoardLoader.orderRepository.run {
         // Order matters: clear, insert, then read back, so orders holds only this response's
         // order.
         deleteAll().andThen(insert(order)).andThen(getAll()).flatMapCompletable(

@@ -6,7 +6,7 @@ import com.obrilor.legacy_features.boards.BoardChallengeTakenRequest
 import com.obrilor.legacy_features.boards.BoardResponse
 import com.obrilor.legacy_features.boards.BoardSurveyRequest
 import com.obrilor.legacy_features.boards.EventTakenRequest
-import com.obrilor.legacy_features.boards.bestofyou.BestOfYouBoardResponse
+import com.obrilor.genesis.api.dto.BestOfYouBoardResponse
 import com.obrilor.legacy_features.boards.cards.BoardCardResponse
 import com.obrilor.legacy_features.boards.checklist.BoardChecklistResponse
 import com.obrilor.legacy_features.boards.contest.ChallengeBoardsResponse

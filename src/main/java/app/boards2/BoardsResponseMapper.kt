@@ -18,10 +18,10 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
         if (response.isEmpty()) {
             // no boards
             BoardLoader.boards = ArrayList()
-            return BoardLoader.boardDao.run {
-                clearBoards()
+            return BoardLoader.boardsRepository.run {
+                deleteAll()
                     .andThen(
-                        getBoards(emptyList())
+                        insert(emptyList())
                     )
             }
         }
@@ -60,13 +60,13 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
 
                 "Checklist" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardLoader.syncChallenges(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncChecklists(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "MegaChallenge" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardLoader.syncBenefitPrograms(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncChallenges(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
@@ -110,10 +110,8 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                             if (api == null) {
                                 Completable.complete()
                             } else {
-                                io.reactivex.rxjava3.internal.operators.maybe.k_2(
-                                    api.getBoardOrder(userId, board.boardId ?: 0L).n(),
-                                    BoardErrorFilter
-                                ).flatMapCompletable(BoardOrderMapper)
+                                api.getOnboardingBoard(userId, board.boardId ?: 0L).toMaybe()
+                                    .onErrorComplete(BoardErrorFilter).flatMapCompletable(BoardOrderMapper)
                             }
                         } else {
                             // Zero or missing quantity clears the stored secondary order instead
@@ -133,10 +131,8 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                             if (api == null) {
                                 Completable.complete()
                             } else {
-                                io.reactivex.rxjava3.internal.operators.maybe.k_2(
-                                    api.getBoardOrder(userId, board.boardId ?: 0L).n(),
-                                    ErrorRecoveryPredicate
-                                ).flatMapCompletable(FreeBuzzOrderMapper)
+                                api.getOnboardingBoard(userId, board.boardId ?: 0L).toMaybe()
+                                    .onErrorComplete(ErrorRecoveryPredicate).flatMapCompletable(FreeBuzzOrderMapper)
                             }
                         } else {
                             BoardLoader.setOnboardingOrder(null)
@@ -160,13 +156,13 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
 
                 "CalendarEvents" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardLoader.syncPromotionBoards(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncCalendarEvents(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "Interests" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardLoader.syncChecklists(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncInterests(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
@@ -183,7 +179,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                 "Programs" -> {
                     if (FeatureFlags.programsEnabled) {
                         boardTypeMap[board.boardType] = true
-                        currentSourceList.add(BoardLoader.loadChallengeTasks(board.quantity ?: 0, javaTimeZone, userId))
+                        currentSourceList.add(BoardLoader.syncBenefitPrograms(board.quantity ?: 0, javaTimeZone, userId))
                         accountedForBoards.add(board)
                     }
                 }
@@ -192,7 +188,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
 
         // Board types missing from the response are still synced with a quantity of zero
         if (!boardTypeMap.containsKey("CalendarEvents")) {
-            currentSourceList.add(BoardLoader.syncPromotionBoards(0, userId))
+            currentSourceList.add(BoardLoader.syncCalendarEvents(0, userId))
         }
 
         if (!boardTypeMap.containsKey("Survey")) {
@@ -202,7 +198,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
         // The Programs fallback runs only while the flag is on, so flag-off users never load
         // challenge tasks.
         if (!boardTypeMap.containsKey("Programs") && FeatureFlags.programsEnabled) {
-            currentSourceList.add(BoardLoader.loadChallengeTasks(0, javaTimeZone, userId))
+            currentSourceList.add(BoardLoader.syncBenefitPrograms(0, javaTimeZone, userId))
         }
 
         if (!boardTypeMap.containsKey("DailyCards")) {
@@ -222,7 +218,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
         }
 
         if (!boardTypeMap.containsKey("Checklist")) {
-            currentSourceList.add(BoardLoader.syncChallenges(0, userId))
+            currentSourceList.add(BoardLoader.syncChecklists(0, userId))
         }
 
         if (!boardTypeMap.containsKey("PromotionBoard")) {
@@ -230,11 +226,11 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
         }
 
         if (!boardTypeMap.containsKey("Interests")) {
-            currentSourceList.add(BoardLoader.syncChecklists(0, userId))
+            currentSourceList.add(BoardLoader.syncInterests(0, userId))
         }
 
         if (!boardTypeMap.containsKey("MegaChallenge")) {
-            currentSourceList.add(BoardLoader.syncBenefitPrograms(0, userId))
+            currentSourceList.add(BoardLoader.syncChallenges(0, userId))
         }
 
         if (!boardTypeMap.containsKey("GoalChallengeBoard")) {
@@ -245,15 +241,15 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
             currentSourceList.add(BoardLoader.syncRecognitions(0, userId))
         }
 
-        // The andThen steps run strictly in order: clear, then getBoards, then loadAllBoards. The
+        // The andThen steps run strictly in order: clear, then insert, then getAll. The
         // loaded list feeds MergeBoardSourcesMapper, which stores it before running the sync
         // sources.
-        return BoardLoader.boardDao.run {
-            clearBoards()
+        return BoardLoader.boardsRepository.run {
+            deleteAll()
                 .andThen(
-                    getBoards(accountedForBoards)
+                    insert(accountedForBoards)
                 )
-                .andThen(loadAllBoards())
+                .andThen(getAll())
         }.flatMapCompletable(MergeBoardSourcesMapper(currentSourceList))
     }
 

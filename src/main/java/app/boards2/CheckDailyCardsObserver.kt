@@ -1,10 +1,10 @@
 package app.boards2
 
-import app.rx.HttpErrorPassthroughMapper
+import app.rx.ApiErrorCompletableMapper
 
 import com.obrilor.core.rx.RxBreadcrumbException
 
-import disposables.disposeOnDestroy
+import disposal.addTo
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
@@ -13,14 +13,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 
-import logging.LogWriter
+import app.logging.AppLogger
 
 /**
  * Checks for recent cards and fetches daily cards only when the upstream result is true.
  */
 class CheckDailyCardsObserver : DisposableSingleObserver<Boolean>() {
     override fun onError(e: Throwable) {
-        LogWriter.write(
+        AppLogger.log(
             CheckDailyCardsObserver::class.java.simpleName,
             e.localizedMessage
         )
@@ -42,7 +42,7 @@ class CheckDailyCardsObserver : DisposableSingleObserver<Boolean>() {
                     val cardCalendar = Calendar.getInstance().apply {
                         // Date() is taken after currentTime, and before() is strict, so an undated
                         // card never counts as recent.
-                        time = card.date ?: Date()
+                        time = card.timestamp ?: Date()
                     }
                     if (cardCalendar.after(previousTime) && cardCalendar.before(currentTime)) {
                         return
@@ -54,9 +54,9 @@ class CheckDailyCardsObserver : DisposableSingleObserver<Boolean>() {
             val completable = Completable.defer(DailyCardsSupplier())
             val error = RxBreadcrumbException()
             completable
-                .subscribeOn(Schedulers.io()).onErrorResumeNext(HttpErrorPassthroughMapper(error))
+                .subscribeOn(Schedulers.io()).onErrorResumeNext(ApiErrorCompletableMapper(error))
                 .subscribe()
-                .disposeOnDestroy()
+                .addTo()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 
 import com.obrilor.legacy_features.boards.DailyCardsAPIFetchReceiver
 
-import dates.millisUntilTime
+import app.util2.DateUtils
 
 import io.reactivex.rxjava3.functions.BiFunction
 
@@ -27,7 +27,7 @@ class DailyCardsAlarmScheduler(
         // plus 10 minutes of padding
         val padDurationMillis = TimeUnit.MINUTES.toMillis(10)
 
-        val msUntilTime = hour.millisUntilTime(minute)
+        val msUntilTime = DateUtils.millisUntilTime(hour, minute)
 
         // 2 h + 10 min = 7,800,000 ms.
         val maxOffset = queryProbeWindowMillis + padDurationMillis

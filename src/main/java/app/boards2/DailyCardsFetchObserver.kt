@@ -2,7 +2,7 @@ package app.boards2
 
 import android.content.Context
 
-import breadcrumbs.SingleErrorPassthroughMapper
+import app.rx.HttpErrorPassthroughMapper
 
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.boards.DailyCardsReceiver
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import logging.LogWriter
+import app.logging.AppLogger
 
 /**
  * Counts daily cards after a true result and passes the count to DailyCardsNotifier.
@@ -22,7 +22,7 @@ class DailyCardsFetchObserver(
     private val context: Context
 ) : DisposableSingleObserver<Boolean>() {
     override fun onError(e: Throwable) {
-        LogWriter.write(
+        AppLogger.log(
             DailyCardsFetchObserver::class.java.simpleName,
             e.localizedMessage
         )
@@ -42,7 +42,7 @@ class DailyCardsFetchObserver(
             single
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(
-                    SingleErrorPassthroughMapper(
+                    HttpErrorPassthroughMapper(
                         error
                     )
                 )

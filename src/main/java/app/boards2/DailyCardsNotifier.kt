@@ -10,12 +10,12 @@ import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
-import com.obrilor.android.uiutilities.util.loadBitmapFromResource
+import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.legacy_features.boards.DailyCardsReceiver
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
-import logging.LogWriter
+import app.logging.AppLogger
 
 import com.obrilor.obrilor.R
 /**
@@ -26,7 +26,7 @@ class DailyCardsNotifier(
     private val context: Context
 ) : DisposableSingleObserver<Int>() {
     override fun onError(e: Throwable) {
-        LogWriter.write(
+        AppLogger.log(
             DailyCardsNotifier::class.java.simpleName,
             e.localizedMessage
         )
@@ -70,7 +70,7 @@ class DailyCardsNotifier(
             // openDC is also the channel id, so it must match the channel created below.
             val builder = NotificationCompat.Builder(context, openDC)
                 .setContentIntent(resultPendingIntent)
-                .setLargeIcon(loadBitmapFromResource(context, R.drawable.ic_personify_logo))
+                .setLargeIcon(ImageLoader.loadBitmapFromResource(context, R.drawable.ic_personify_logo))
                 .setSmallIcon(R.drawable.personify_health_logo)
                 .setColor(ContextCompat.getColor(context, R.color.white))
                 .setTicker(mBody)

@@ -4,7 +4,7 @@ import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.legacy_features.boards.boards.BoardCalendarEvent
 import com.obrilor.legacy_features.calendar_events.CalendarEventsResponse
 import app.util2.DateUtils
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 
 /**
@@ -14,16 +14,16 @@ class MarkCalendarEventsReadCallable(
     val boardCalendarEvent: BoardCalendarEvent,
     val viequesService: ViequesService,
     val memberId: Long
-) : Supplier<Observable<List<Any>?>> {
+) : Supplier<Completable> {
     /**
      * Each call sends a new request, and nothing is sent before get is called.
      */
-    override fun get(): Observable<List<Any>?> {
+    override fun get(): Completable {
         // Start and end dates are sent as yyyy-MM-dd strings, while the date-time fields pass
-        // through unchanged. rsvpType is always null.
+        // through unchanged. rsvps is always null.
         return viequesService.markCalendarEventsAsRead(memberId, arrayListOf(
             CalendarEventsResponse(
-                eventId = boardCalendarEvent.calendarEventId,
+                id = boardCalendarEvent.calendarEventId,
                 title = boardCalendarEvent.title,
                 location = boardCalendarEvent.location,
                 address = boardCalendarEvent.address,
@@ -36,10 +36,10 @@ class MarkCalendarEventsReadCallable(
                 startDateTime = boardCalendarEvent.startDateTime,
                 endDateTime = boardCalendarEvent.endDateTime,
                 updatedDate = boardCalendarEvent.updatedDate,
-                allowRsvps = boardCalendarEvent.allowRsvps,
-                isAllDayEvent = boardCalendarEvent.allDayEvent,
+                allowRsvp = boardCalendarEvent.allowRsvps,
+                allDayEvent = boardCalendarEvent.allDayEvent,
                 hasMemberViewed = boardCalendarEvent.hasMemberViewed,
-                rsvpType = null
+                rsvps = null
             )
         ))
     }

@@ -11,9 +11,9 @@ internal val StoreAlraRia = Function<List<BoardChallenge>, Completable> { loaded
     BoardLoader.challenges = loadedAlraRia
     // Remember the last flagged contest among the loaded challenges
     for (challenge in loadedAlraRia) {
-        val contest = challenge.contest
-        // A null active counts as inactive.
-        if (contest != null && contest.active == true) {
+        val contest = challenge.featuredContest
+        // A null featured flag counts as not featured.
+        if (contest != null && contest.featured == true) {
             ContestCache.currentContest = contest
         }
     }

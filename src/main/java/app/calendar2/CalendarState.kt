@@ -2,11 +2,11 @@ package app.calendar2
 
 import androidx.databinding.BaseObservable
 import com.obrilor.obrilor.R
-import com.obrilor.features.live_services.presentation.scheduling.items.calendar.Availability
+import com.obrilor.genesis.fragment.mirerio.scheduling.items.Availability
 
 class CalendarState(
     initialDate: String,
-    days: ArrayList<Triple<String, Int, Availability>>,
+    days: List<Triple<String, Int, Availability>>,
     val enabled: Boolean,
     val callback: WeekCalendar,
     val weekStart: Int,

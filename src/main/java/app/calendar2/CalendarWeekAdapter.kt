@@ -11,7 +11,7 @@ import me.RecyclerViewHolder
  */
 class CalendarWeekAdapter : BaseRecyclerAdapter<MireRioSchedulingCalendarItemBinding>() {
 
-    lateinit var weeks: ArrayList<*>
+    lateinit var weeks: ArrayList<CalendarState>
 
     override fun bindItem(holder: RecyclerViewHolder<MireRioSchedulingCalendarItemBinding>?, position: Int, payloads: List<Any>) {
         // 467 is the data binding variable id the week item is bound to

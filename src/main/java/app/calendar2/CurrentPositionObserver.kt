@@ -4,7 +4,7 @@ import app.appointment.FetchAvailabilityForWeekParams
 import app.appointment.model.TransformAppointmentSlotsParams
 import com.obrilor.features.live_services.presentation.scheduling.AppointmentSlotsLoadObserver
 import com.obrilor.features.live_services.presentation.scheduling.AppointmentSlotsObserver2
-import com.obrilor.features.live_services.presentation.scheduling.items.calendar.WeekStatus
+import com.obrilor.genesis.fragment.mirerio.scheduling.items.WeekStatus
 import app.util2.DateUtils
 import weekdates.WeekDateUtils
 import java.util.Calendar

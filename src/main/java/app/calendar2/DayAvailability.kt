@@ -1,6 +1,6 @@
 package app.calendar2
 
-import com.obrilor.features.live_services.presentation.scheduling.items.calendar.Availability
+import com.obrilor.genesis.fragment.mirerio.scheduling.items.Availability
 
 class DayAvailability(
     val dayData: Map<String, Pair<Int, Availability>>

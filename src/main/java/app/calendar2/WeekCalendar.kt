@@ -5,9 +5,9 @@ import androidx.databinding.Bindable
 import app.appointment.model.AppointmentSlotEntity
 import app.chips.ChipSelectCallback
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingViewModel
-import com.obrilor.features.live_services.presentation.scheduling.items.calendar.Availability
-import com.obrilor.features.live_services.presentation.scheduling.items.calendar.WeekStatus
-import dates.DateUtils
+import com.obrilor.genesis.fragment.mirerio.scheduling.items.Availability
+import com.obrilor.genesis.fragment.mirerio.scheduling.items.WeekStatus
+import app.util2.DateUtils
 import weekdates.WeekDateUtils
 import java.util.Calendar
 import java.util.Date
@@ -185,7 +185,7 @@ class WeekCalendar(
     companion object {
         // Both the slotsByDate keys and each week's day keys come from this one format, so a day
         // finds its slots only when both sides are formatted here.
-        private val dateFormat = DateUtils.setDateFormat(
+        private val dateFormat = DateUtils.localizedFormatter(
             "EEE, MMM d, yyyy",
             "EEE, d MMM, yyyy"
         )
@@ -325,12 +325,12 @@ class WeekCalendar(
      * Constructs the week items.
      * @param weekMap the map that should be converted
      */
-    private fun buildWeekItems(weekMap: Map<Int, DayAvailability>): ArrayList<CalendarState> {
+    internal fun buildWeekItems(weekMap: Map<Int, DayAvailability>): ArrayList<CalendarState> {
         // The week map keeps index order, so page i is week i.
         return ArrayList<CalendarState>(weekMap.size).apply {
             weekMap.mapTo(this) { (_, value) ->
 
-                val mappedValues = value.availabilityByDay.map { Triple(it.key, it.value.first, it.value.second) }
+                val mappedValues = value.dayData.map { Triple(it.key, it.value.first, it.value.second) }
 
                 // Rotate the day names so the last one comes first
                 val rotatedWeekdays = daysOfWeek.drop(6) + daysOfWeek.take(6)

@@ -22,11 +22,11 @@ object CalnoNixMapper {
                 isNicotineFree = settings.isNicotineFree,
                 stepsGoal = settings.stepsGoal,
                 themeId = settings.themeId,
-                trackerChallengesLastSeen = settings.lastSeenSyvaRiaRecommendation,
-                companyUpdatesLastSeen = settings.lastSeenCompanyUpdates,
-                newFeatureLastSeen = settings.lastSeenNewFeature,
-                isOnboardingComplete = settings.onboardingComplete,
-                shouldShowTimezoneAlert = settings.showTimezoneAlert,
+                lastSeenSyvaRiaRecommendation = settings.lastSeenSyvaRiaRecommendation,
+                lastSeenCompanyUpdates = settings.lastSeenCompanyUpdates,
+                lastSeenNewFeature = settings.lastSeenNewFeature,
+                onboardingComplete = settings.onboardingComplete,
+                showTimezoneAlert = settings.showTimezoneAlert,
                 hasSeenGoalSetting = settings.hasSeenGoalSetting,
                 hideOnboardingItems = settings.hideOnboardingItems
             )
@@ -41,7 +41,7 @@ object CalnoNixMapper {
         MemberSleepSettingsModel(
             id = it,
             memberId = settings.memberId ?: -1L,
-            defaultGoalSeconds = settings.sleepGoalSeconds ?: 25200L
+            sleepGoalSeconds = settings.sleepGoalSeconds ?: 25200L
         )
     }
 }

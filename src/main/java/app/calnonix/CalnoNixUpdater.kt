@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Single as y_2
 
 @StabilityInferred(parameters = 0)
 class CalnoNixUpdater(
-    private val calnoNixService: CalnoNixApi,
-    private val memberId: Long
+    val calnoNixService: CalnoNixApi,
+    val memberId: Long
 ) {
     /**
      * Every update goes to the memberId fixed at construction, whatever the settings carry.

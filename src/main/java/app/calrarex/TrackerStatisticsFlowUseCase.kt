@@ -25,7 +25,7 @@ internal class TrackerStatisticsFlowUseCase @Inject constructor(
         // Member settings load first, then tracker entries are synced for the date before statistics are observed
         return calnoNixRepository.loadSettings()
             .andThen(
-                statisticsRepository.trackerIdAndActionTypes.flatMapCompletable(TrackerStatisticsMapper(this, params))
+                statisticsRepository.getTrackerIdAndActionTypes().flatMapCompletable(TrackerStatisticsMapper(this, params))
                     .andThen(loadTrackerStatisticsUseCase.run { date = params; buildObservable() })
             )
     }

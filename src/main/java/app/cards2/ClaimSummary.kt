@@ -3,7 +3,7 @@ package app.cards2
 import androidx.databinding.BaseObservable
 import app.benefits.view.BenefitNavigationView
 import app.util2.DateUtils
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import java.text.DecimalFormat
 
 class ClaimSummary(val claimNumber: String,

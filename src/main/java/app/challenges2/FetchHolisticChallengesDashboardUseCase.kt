@@ -14,10 +14,10 @@ class FetchHolisticChallengesDashboardUseCase @Inject constructor(
         with(repository) {
             // The service response is wrapped with EmptyListOnError before
             // HolisticCompletableMerger turns it into the completable this use case returns.
-            io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(
+            io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<Any>(
                 remoteDataSource
                     .service
-                    .getHolisticChallenges(),
+                    .getHolisticDashboard(),
                 EmptyListOnError(),
                 null,
             )

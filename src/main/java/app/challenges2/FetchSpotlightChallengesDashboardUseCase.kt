@@ -6,11 +6,15 @@ import challenges.dashboard.repository.SaveNonNullChallengesMapper
 import challenges.dashboard.repository.SpotlightChallengeFlatMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
 import io.reactivex.rxjava3.core.Completable as a_2
+import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 class FetchSpotlightChallengesDashboardUseCase @Inject constructor(
     private val repository: TrackerChallengesRepository,
 ) : CompletableUseCase() {
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseCompletable(): a_2 =
         with(repository) {
             // Items are mapped one by one with SpotlightChallengeFlatMapper. toList collects them
@@ -19,7 +23,7 @@ class FetchSpotlightChallengesDashboardUseCase @Inject constructor(
             remoteDataSource
                 .getSpotlightChallenges(0L)
                 .flatMapIterable(ChallengeListIdentity)
-                .flatMap(SpotlightChallengeFlatMapper(repository))
+                .flatMap(SpotlightChallengeFlatMapper(repository) as Function<Any, Observable<ChallengesDashboardModel>>)
                 .toList()
                 .flatMapCompletable(SaveNonNullChallengesMapper(repository))
         }

@@ -6,18 +6,21 @@ import challenges.dashboard.repository.SaveNonNullTrackerChallengesMapper
 import challenges.dashboard.repository.SyvaRiaFlatMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
 import io.reactivex.rxjava3.core.Completable as a_2
+import com.obrilor.features.challenges.dashboard.data.remote.models.TrackerChallengesDashboardResponse
+import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 class FetchTrackerChallengesDashboardUseCase @Inject constructor(
     private val repository: TrackerChallengesRepository,
 ) : CompletableUseCase() {
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseCompletable(): a_2 =
         with(repository) {
             // Each summary entry passes through SyvaRiaFlatMapper. The full list,
             // possibly empty, goes to SaveNonNullTrackerChallengesMapper in one call.
             remoteDataSource
                 .getTrackerChallengesSummary()
-                .flatMapIterable(ChallengeListPassThroughMapper)
+                .flatMapIterable(ChallengeListPassThroughMapper.instance as Function<List<TrackerChallengesDashboardResponse?>, List<TrackerChallengesDashboardResponse>>)
                 .flatMap(SyvaRiaFlatMapper(repository))
                 .toList()
                 .flatMapCompletable(SaveNonNullTrackerChallengesMapper(repository))

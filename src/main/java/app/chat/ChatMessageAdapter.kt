@@ -10,7 +10,7 @@ import app.resources.Resources
 class ChatMessageAdapter() :
     BaseRecyclerAdapter<HomeFeedBinding?>() {
     val items: MutableList<ChatMessageItem> = ArrayList()
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<HomeFeedBinding?>?,
         position: Int,
         payloads: List<Any?>
@@ -21,7 +21,7 @@ class ChatMessageAdapter() :
         bind?.setHomeFeedModel(items.getOrNull(position))
     }
 
-    override fun getItemLayoutId(position: Int): Int =
+    override fun getLayoutId(position: Int): Int =
         Resources.LayoutIds.featured_challenge_chat_message_item
 
     override fun getItemCount(): Int = items.size

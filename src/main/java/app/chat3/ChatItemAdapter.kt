@@ -13,7 +13,7 @@ import me.RecyclerViewHolder
 /**
  * Items are kept untyped; each one must be one of the types handled in getLayoutId.
  */
-class ChatItemAdapter : ItemListAdapter<Any>(467) {
+class ChatItemAdapter : ItemListAdapter(467) {
     @JvmField
     val items = ArrayList<Any>()
 
@@ -31,11 +31,11 @@ class ChatItemAdapter : ItemListAdapter<Any>(467) {
         }
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
             holder: RecyclerViewHolder<ViewDataBinding>,
             position: Int,
             payloads: List<Any>?
     ) {
-        super.bindViewHolder(holder, position, items)
+        super.bindItem(holder, position, items)
     }
 }

@@ -332,7 +332,7 @@ public final class ChatViewModel extends BaseViewModel {
         } else {
             int intValue = submissionLimit.intValue();
             if (StringUtils2.isNullOrEmpty(endDateText)) {
-                return getQuantityString2(StringResourceIds.up_to_submissions_accepted_no_date, intValue);
+                return getQuantityString(StringResourceIds.up_to_submissions_accepted_no_date, intValue);
             }
             return getQuantityFormattedString(StringResourceIds.up_to_submissions_accepted_with_date, intValue, submissionLimit, DateUtils.reformatIsoDate(endDateText), DateUtils.formatEndOfDay(getApplication()));
         }

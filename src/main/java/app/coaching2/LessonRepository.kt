@@ -30,7 +30,7 @@ import app.content.db.PastLandingLessonModel
  */
 class LessonRepository(
     val localDataSource: LessonDaos,
-    private val remoteDataSource: ProgramMemberLessonSource
+    val remoteDataSource: ProgramMemberLessonSource
 ) {
     private val pastLessonEntities = ArrayList<ContentListLessonModel>()
     private val futureLessonEntities = ArrayList<ContentListQuizModel>()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogButtonsBinding
+import app.databinding.InboundCoachingCallBinding
 import app.resources.LayoutIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import core.viewmodel.TrackedFragment
@@ -19,7 +19,7 @@ open class CoachingOverlayFragment : TrackedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: DialogButtonsBinding = DataBindingUtil.inflate(
+        val binding: InboundCoachingCallBinding = DataBindingUtil.inflate(
             inflater,
             LayoutIds.topic_selection_inbound_coaching_overlay,
             container,
@@ -27,7 +27,7 @@ open class CoachingOverlayFragment : TrackedFragment() {
         )
         // The view model keeps this fragment as its action callback. The number comes from the
         // "phoneNumber" argument, with an empty string when it is absent.
-        binding.model =
+        binding.setModel(
             CoachingOverlayViewModel(
                 JsonBundleUtils.getStringOrDefault(
                     arguments,
@@ -36,6 +36,7 @@ open class CoachingOverlayFragment : TrackedFragment() {
                 ),
                 this
             )
+        )
         return binding.root
     }
 }

@@ -1,7 +1,7 @@
 package app.coaching4
 
 import app.coaching.data.LocationsMapper
-import app.coaching.data.LocationsRepository
+import app.coaching.data.TopicRepository as LocationsRepository
 import app.core.usecase.SingleUseCase
 import app.usecases.FetchCoachingPhoneNumberUseCase
 import io.reactivex.rxjava3.core.Single
@@ -23,7 +23,7 @@ constructor(
           with(fetchCoachingPhoneNumberUseCase) {
             // The body is read after observeOn, so it is read on the io scheduler.
             appointmentsRepository
-                .getCoachingNumber()
+                .downloadPackageFile()
                 .observeOn(Schedulers.io())
                 .map { body -> body.string() }
                 .onErrorReturnItem("")

@@ -1,7 +1,7 @@
 package app.coaching4
 
 import app.core.CardActionData
-import app.coaching.data.LocationsRepository
+import app.coaching.data.TopicRepository as LocationsRepository
 import javax.inject.Inject
 
 /**
@@ -11,8 +11,8 @@ class LocationNameSaver @Inject constructor(private val locationsRepository: Loc
     CardActionData<String>() {
 
   override fun createCompletable(params: String) =
-      with(locationsRepository.localDataSource.locationsDao) {
+      with(locationsRepository.localDataSource.mireRioLocationDao) {
         // The save starts only after clearing completes, and a failed clear skips the save.
-        clearLocationSelection().andThen(saveSelection(params))
+        clearSelection().andThen(selectLocation(params))
       }
 }

@@ -1,7 +1,7 @@
 package app.coaching4
 
 import app.appointment.model.MireRioLocationEntity
-import app.coaching.data.LocationsRepository
+import app.coaching.data.TopicRepository as LocationsRepository
 import app.coaching.data.ToTopicCardsMapper
 import app.core.usecase.ObservableSourceUseCase as b_2
 import javax.inject.Inject
@@ -15,5 +15,5 @@ class LocationsProvider @Inject constructor(private val locationsRepository: Loc
    * ToTopicCardsMapper.
    */
   public override fun a() =
-      locationsRepository.localDataSource.locationsDao.getLocations().map(ToTopicCardsMapper)
+      locationsRepository.localDataSource.mireRioLocationDao.getAll().map(ToTopicCardsMapper)
 }

@@ -1,9 +1,9 @@
 package app.content
 
 import app.core.usecase.SingleUseCase
-import app.enrollment.mapping.DrabeViaListMapper
+import app.enrollment.mapping.DrabeViaResponseMapper as DrabeViaListMapper
 import app.enrollment.mapping.DrabeViaRepository
-import app.drabevia.DrabeViaListEntity
+import app.drabevia.DrabeViaEntity as DrabeViaListEntity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -15,6 +15,6 @@ class GetItemsByNameUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<DrabeViaListEntity>> {
         // Set name before subscribing. It is read when the Single is built, so a later change
         // affects only later builds.
-        return repository.drabeViaRemoteDataSource.service.getItemsByName("Mobile", name).map(DrabeViaListMapper)
+        return repository.drabeViaRemoteDataSource.service.searchSponsors("Mobile", name).map(DrabeViaListMapper)
     }
 }

@@ -1,7 +1,7 @@
 package app.content
 
 import app.core.usecase.CompletableUseCase
-import app.enrollment.mapping.SponsorFormSyncFunction
+import app.enrollment.mapping.DrabeViaMapper as SponsorFormSyncFunction
 import app.enrollment.mapping.DrabeViaRepository
 import com.obrilor.core.app_shared.LocaleUtil
 import io.reactivex.rxjava3.core.Completable
@@ -16,7 +16,7 @@ class SyncLocalizedContentUseCase @Inject constructor(
      * happens only after SponsorFormSyncFunction's Completable finishes.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return repository.drabeViaRemoteDataSource.service.getLocalizedContent(LocaleUtil.getSupportedLanguageTag())
+        return repository.drabeViaRemoteDataSource.service.getDrabeViaForm(LocaleUtil.getSupportedLanguageTag())
                 .flatMapCompletable(SponsorFormSyncFunction(repository))
     }
 }

@@ -10,8 +10,8 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabels;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragment;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsViewModel;
@@ -297,9 +297,9 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             InlineLabel noSuggestions = this.noSuggestionsLabel;
             String noSuggestionsMessage = noSuggestions.getResources().getString(StringIds.no_suggested_rival_teams_message);
             LabelType type = LabelType.ATTENTION;
-            InlineLabels.bindInlineLabel(noSuggestions, noSuggestionsMessage, true, null, type, false, null);
+            InlineLabelBindingAdapter.bindInlineLabel(noSuggestions, noSuggestionsMessage, true, null, type, false, null);
             InlineLabel maxRivals = this.maxRivalsLabel;
-            InlineLabels.bindInlineLabel(maxRivals,
+            InlineLabelBindingAdapter.bindInlineLabel(maxRivals,
                     String.format(maxRivals.getResources().getString(StringIds.concatenate_two_string_bold_first),
                     this.maxRivalsLabel.getResources().getString(StringIds.max_num_rival_teams_reached),
                     this.maxRivalsLabel.getResources().getString(StringIds.maximum_rivals_description)), true, null, type, false, null);

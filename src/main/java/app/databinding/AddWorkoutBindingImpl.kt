@@ -24,7 +24,7 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.features.stats.landing_page.V2StatisticsItem

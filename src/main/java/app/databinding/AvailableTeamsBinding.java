@@ -33,7 +33,7 @@ public abstract class AvailableTeamsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView teamsList;
     @Bindable
-    public AvailableTeamsPresenter viewModel;
+    public AvailableTeamsPresenter mViewModel;
 
     static {
         ZERO = 0;
@@ -54,4 +54,9 @@ public abstract class AvailableTeamsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AvailableTeamsPresenter p0);
+
+    @Nullable
+    public AvailableTeamsPresenter getViewModel() {
+        return mViewModel;
+    }
 }

@@ -118,7 +118,7 @@ public final class AvailableTeamsBinding2 extends AvailableTeamsBinding implemen
         // Moves the change listener from the old view model to the new one before the new one is
         // stored.
         updateRegistration(0, availableTeamsPresenter);
-        this.viewModel = availableTeamsPresenter;
+        this.mViewModel = availableTeamsPresenter;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -135,13 +135,13 @@ public final class AvailableTeamsBinding2 extends AvailableTeamsBinding implemen
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AvailableTeamsPresenter availableTeamsPresenter = this.viewModel;
+        AvailableTeamsPresenter availableTeamsPresenter = this.mViewModel;
         AvailableTeamsAdapter availableTeamsAdapter = null;
         long viewModelFlags = flags & 3;
         // A null view model leaves the adapter null, which detaches any previous adapter from the
         // list.
         if (viewModelFlags != 0 && availableTeamsPresenter != null) {
-            availableTeamsAdapter = availableTeamsPresenter.adapter;
+            availableTeamsAdapter = availableTeamsPresenter.getAdapter();
         }
         // Static bindings, applied only on a full rebind
         if ((flags & 2) != 0) {
@@ -167,17 +167,17 @@ public final class AvailableTeamsBinding2 extends AvailableTeamsBinding implemen
         HolisticAvailableTeamsData teamsData;
         if (sourceId != 1) {
             // The click is ignored while the view model or its teamsData is null.
-            if (sourceId == 2 && (availableTeamsPresenter = this.viewModel) != null && (teamsData = availableTeamsPresenter.teamsData) != null) {
-                teamsData.getCallback().onSubmitClicked();
+            if (sourceId == 2 && (availableTeamsPresenter = this.mViewModel) != null && (teamsData = availableTeamsPresenter.getHolisticAvailableTeamsData()) != null) {
+                teamsData.getCallback().openCreateTeam();
                 return;
             }
             return;
         }
-        AvailableTeamsPresenter availableTeamsPresenter2 = this.viewModel;
+        AvailableTeamsPresenter availableTeamsPresenter2 = this.mViewModel;
         if (availableTeamsPresenter2 != null) {
-            HolisticAvailableTeamsData teamsData2 = availableTeamsPresenter2.teamsData;
+            HolisticAvailableTeamsData teamsData2 = availableTeamsPresenter2.getHolisticAvailableTeamsData();
             if (teamsData2 != null) {
-                teamsData2.getCallback().onLinkClicked();
+                teamsData2.getCallback().openBrowseMoreTeams();
             }
         }
     }

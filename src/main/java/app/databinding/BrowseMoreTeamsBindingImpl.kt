@@ -18,7 +18,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.search.Search
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
@@ -306,7 +306,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
                 )
             }
             joinButton.setOnClickListener(buttonClickListener)
-            InlineLabelBindingAdapter.setInlineLabel(
+            InlineLabelBindingAdapter.bindInlineLabel(
                 searchLabel,
                 searchLabel.resources.getString(StringIds.no_public_teams_yet_message),
                 true,

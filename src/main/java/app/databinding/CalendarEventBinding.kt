@@ -22,7 +22,7 @@ import com.obrilor.android.velvatix.basecomponents.dateicon.DateIcon
 import com.obrilor.android.velvatix.basecomponents.dateicon.models.DateIconType
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import java.util.Date
 
 /**

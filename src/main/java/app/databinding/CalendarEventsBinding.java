@@ -81,7 +81,7 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
     
     @Override
     public final void onClick(final int n, final View view) {
-        // Ids 1 and 2 both end in reloadData. Any other id does nothing, and so does a missing
+        // Ids 1 and 2 both end in openCalendarEvents. Any other id does nothing, and so does a missing
         // view model or callback.
         if (n != 1) {
             if (n == 2) {
@@ -89,7 +89,7 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
                 if (viewModel != null) {
                     final NotificationPaneView callback = viewModel.callback;
                     if (callback != null) {
-                        callback.reloadData();
+                        callback.openCalendarEvents();
                     }
                 }
             }
@@ -99,7 +99,7 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
             if (viewModel2 != null) {
                 final NotificationPaneView callback2 = viewModel2.callback;
                 if (callback2 != null) {
-                    callback2.reloadData();
+                    callback2.openCalendarEvents();
                 }
             }
         }

@@ -46,6 +46,11 @@ public abstract class ChallengeProgressBinding extends ViewDataBinding {
     public abstract void setChallengeProgress(
             @Nullable RecommendationBoardViewModel challengeProgress);
 
+    @Nullable
+    public RecommendationBoardViewModel getChallengeProgress() {
+        return mChallengeProgress;
+    }
+
     @NonNull
     public final FontTextView titleText;
 
@@ -74,5 +79,5 @@ public abstract class ChallengeProgressBinding extends ViewDataBinding {
     public final ButtonPrimaryOval actionButton;
 
     @Bindable
-    public RecommendationBoardViewModel challengeProgress;
+    public RecommendationBoardViewModel mChallengeProgress;
 }

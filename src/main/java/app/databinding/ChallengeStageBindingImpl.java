@@ -23,7 +23,7 @@ import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView;

@@ -22,13 +22,11 @@ import app.coaches.chat.ChatItem;
 import app.resources.DrawableRes2;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
-import app.ui.ImageBindingAdapter;
+import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import com.obrilor.features.coaches_corner.presentation.chat.FlagChatMessageAction;
-import com.obrilor.features.coaches_corner.presentation.chat.PhotoZoomAction;
 
 /**
  * Binds a ChatMessageItem into a chat row. Click source 1 is the thumbnail (photo zoom), and
@@ -77,8 +75,8 @@ public final class ChatFlagBinding extends app.databinding.TileItemBinding imple
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
         this.imageFrame.setTag(null);
-        this.messageRow.setTag(null);
-        this.avatar.setTag(null);
+        this.footerRow.setTag(null);
+        this.chevron.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 select the branch taken in onClick.
         firstClickHandler = new ClickHandler(this, 1);
@@ -95,7 +93,7 @@ public final class ChatFlagBinding extends app.databinding.TileItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatItem.ChatMessageItem Item = this.item;
+        ChatItem.ChatMessageItem Item = this.mTile;
         int nIntegerRefSummary_profile_default = 0;
         boolean hasMessage = false;
         boolean hasImage = false;
@@ -116,14 +114,14 @@ public final class ChatFlagBinding extends app.databinding.TileItemBinding imple
                 updateRegistration(0, Item);
 
                 if (Item != null) {
-                    itemSenderImageUrl = Item.senderImageUrl;
-                    itemImageUrl = Item.imageUrl;
-                    hasMessage = Item.hasMessage;
-                    hasImage = Item.hasImage;
-                    messageFormatedString = Item.wcagDescription;
-                    itemSenderName = Item.senderName;
-                    itemMessage = Item.message;
-                    itemDate = Item.date;
+                    itemSenderImageUrl = Item.getSenderImageUrl();
+                    itemImageUrl = Item.getImageUrl();
+                    hasMessage = Item.getHasMessage();
+                    hasImage = Item.getHasImage();
+                    messageFormatedString = Item.getWcagDescription();
+                    itemSenderName = Item.getSenderName();
+                    itemMessage = Item.getMessage();
+                    itemDate = Item.getDate();
                 }
 
 
@@ -147,16 +145,16 @@ public final class ChatFlagBinding extends app.databinding.TileItemBinding imple
 
             // Image sizes are given in dp and converted to pixels: 400 dp for the thumbnail and 50
             // dp for the avatar.
-            ImageBindingAdapter.loadImage(this.thumbnail, itemImageUrl, MeasureUtil.dpToPx(400), 0, false);
+            ImageBindingAdapters.loadImage(this.thumbnail, itemImageUrl, MeasureUtil.dpToPx(400), 0, false);
             ViewBindings2.setGone(this.cardLayout, hasImage);
             TextViewBindingAdapter.setText(this.titleText, itemMessage);
             ViewBindings2.setGone(this.titleText, hasMessage);
             TextViewBindingAdapter.setText(this.subtitleText, itemSenderName);
             TextViewBindingAdapter.setText(this.valueText, itemDate);
             AutomationLocatorBinding.bindAutomationLocator(this.imageFrame, jLocatorUtilsINSTANCEnormalizeLocatorItemSenderNameChat_textbox);
-            ImageBindingAdapter.loadImage(this.avatar, itemSenderImageUrl, MeasureUtil.dpToPx(50), nIntegerRefSummary_profile_default, true);
+            ImageBindingAdapters.loadImage(this.chevron, itemSenderImageUrl, MeasureUtil.dpToPx(50), nIntegerRefSummary_profile_default, true);
             if(ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.messageRow.setContentDescription(messageFormatedString);
+                this.footerRow.setContentDescription(messageFormatedString);
             }
         }
     }
@@ -198,7 +196,7 @@ public final class ChatFlagBinding extends app.databinding.TileItemBinding imple
         if (467 == variableId) {
             ChatItem.ChatMessageItem Item = (ChatItem.ChatMessageItem) variable;
             updateRegistration(0, Item);
-            this.item = Item;
+            this.mTile = Item;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -228,9 +226,9 @@ public final class ChatFlagBinding extends app.databinding.TileItemBinding imple
     public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                ChatItem.ChatMessageItem Item = item;
+                ChatItem.ChatMessageItem Item = mTile;
                 if (Item != null) {
-                    PhotoZoomAction onPhotoZoom = Item.onPhotoZoom;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onPhotoZoom = Item.getOnPhotoZoom();
                     if (onPhotoZoom != null) {
                         onPhotoZoom.invoke();
                     }
@@ -238,9 +236,9 @@ public final class ChatFlagBinding extends app.databinding.TileItemBinding imple
                 break;
             }
             case 2: {
-                ChatItem.ChatMessageItem Item = item;
+                ChatItem.ChatMessageItem Item = mTile;
                 if (Item != null) {
-                    FlagChatMessageAction onFlagChatMessage = Item.onFlagChatMessage;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onFlagChatMessage = Item.getOnFlagChatMessage();
                     if (onFlagChatMessage != null) {
                         onFlagChatMessage.invoke();
                     }

@@ -25,7 +25,7 @@ import app.ui.util.FontAwesomeLightIconBindings;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeLightIcon;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

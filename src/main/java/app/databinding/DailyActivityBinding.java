@@ -65,6 +65,11 @@ public abstract class DailyActivityBinding extends ViewDataBinding {
    */
   public abstract void setDailyActivity(@Nullable DailyActivityViewModel dailyActivity);
 
+    @Nullable
+    public DailyActivityViewModel getDailyActivity() {
+        return mDailyActivity;
+    }
+
     /**
      * Inflates fragment_holistic_daily_activity, the layout the mapper builds this binding for.
      */

@@ -21,7 +21,7 @@ import galveNix.GalveNixAdapter;
 
 /**
  * Binds DailyActivityViewModel: the adapter, a linear layout manager, and whether the progress bar
- * or the scroll content shows. Bit 0x1 is the whole view model, 0x2 is field 1493, and 0x4 is a
+ * or the scroll content shows. Bit 0x1 is the whole view model, 0x2 is field 1119 (loading), and 0x4 is a
  * full rebind.
  */
 public final class DailyActivityBinding2 extends DailyActivityBinding {
@@ -55,14 +55,13 @@ public final class DailyActivityBinding2 extends DailyActivityBinding {
     GalveNixAdapter viewModelAdapter = null;
     boolean viewModelCollapsedState;
     if (visibilityFlags != 0L) {
-        // The adapter is re-read only for a new view model or a full rebind. Field 1493 alone
+        // The adapter is re-read only for a new view model or a full rebind. Field 1119 alone
         // leaves it as it is.
         if ((dirtyFlags & 5L) != 0L && dailyActivity != null) {
-            viewModelAdapter = dailyActivity.adapter;
+            viewModelAdapter = dailyActivity.getAdapter();
         }
         if (dailyActivity != null) {
-            contentVisible = (Boolean) dailyActivity.collapsedStateDelegate.getValue(dailyActivity,
-                    DailyActivityViewModel.delegatedProperties[0]);
+            contentVisible = dailyActivity.isLoading();
         }
         viewModelCollapsedState = contentVisible;
         // the scroll content shows while the collapsed state is off
@@ -71,18 +70,18 @@ public final class DailyActivityBinding2 extends DailyActivityBinding {
         viewModelCollapsedState = false;
     }
     if ((5L & dirtyFlags) != 0L) {
-        this.recyclerView.setAdapter(viewModelAdapter);
+        this.activityList.setAdapter(viewModelAdapter);
     }
     if ((dirtyFlags & 4L) != 0L) {
         // The layout manager and content description never change, so they are set only on a full
         // rebind.
-        RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+        RecyclerViewBinding.setLayoutManager(this.activityList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         // Content descriptions are written only when the build SDK is 4 or above.
         if (ViewDataBinding.getBuildSdkInt() >= 4) {
-            View header = this.headerText;
+            View header = this.titleText;
             header.setContentDescription(String.format(header.getResources().getString(R.string.concatenate_two_string),
-                    this.headerText.getResources().getString(R.string.choose_daily_goal_activity_header),
-                    this.headerText.getResources().getString(R.string.header)));
+                    this.titleText.getResources().getString(R.string.choose_daily_goal_activity_header),
+                    this.titleText.getResources().getString(R.string.header)));
         }
     }
     if (visibilityFlags != 0L) {
@@ -130,7 +129,7 @@ public final class DailyActivityBinding2 extends DailyActivityBinding {
             }
             return true;
         }
-        else if (fieldId == 1493) {
+        else if (fieldId == 1119) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -66,6 +66,11 @@ public abstract class DeviceReviewPermissionBinding extends ViewDataBinding {
 
     public abstract void setReviewPermission(@Nullable DeviceReviewPermissionViewModel reviewPermission);
 
+    @Nullable
+    public DeviceReviewPermissionViewModel getReviewPermission() {
+        return mReviewPermission;
+    }
+
     /**
      * Inflates partner_review_permissions, the layout the mapper builds this binding for.
      */

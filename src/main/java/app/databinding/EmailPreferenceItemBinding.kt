@@ -168,10 +168,7 @@ class EmailPreferenceItemBinding private constructor(
         if ((local and 7L) != 0L) {
             val preference: EmailPreferenceEntity?
             if (model != null) {
-                isChecked = model.checkedDelegate.getValue(
-                    model,
-                    EmailPreferenceViewModel.delegatedProperties[0]
-                ) as Boolean
+                isChecked = model.toggledOn
                 preference = model.emailPreference
             } else {
                 isChecked = false

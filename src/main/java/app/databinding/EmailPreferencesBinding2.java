@@ -51,12 +51,12 @@ public final class EmailPreferencesBinding2 extends EmailPreferencesBinding {
             (FontTextView) bindings[1],
             (RecyclerView) bindings[2],
             (FrameLayout) bindings[3]);
-        this.title.setTag(null);
+        this.textView.setTag(null);
         // rootLayout (slot 0) is a different view from root, which is the FrameLayout in slot 3.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.preferenceList.setTag(null);
-        this.root.setTag(null);
+        this.recyclerView.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public final class EmailPreferencesBinding2 extends EmailPreferencesBinding {
     @Override
     public void setEmailPreferencesViewModel(@Nullable EmailPreferencesEditViewModel EmailPreferencesViewModel) {
         updateRegistration(0, EmailPreferencesViewModel);
-        this.emailPreferencesViewModel = EmailPreferencesViewModel;
+        this.viewModel = EmailPreferencesViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public final class EmailPreferencesBinding2 extends EmailPreferencesBinding {
             }
             return true;
         }
-        else if (fieldId == 1479) {
+        else if (fieldId == 1119) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,11 +137,11 @@ public final class EmailPreferencesBinding2 extends EmailPreferencesBinding {
         EmailPreferencesAdapter emailPreferencesViewModelPreferenceList = null;
         int emailPreferencesEditViewModelShowLoadingAndroidBooleanTrue0Gone = 0;
         boolean emailPreferencesEditViewModelShowLoading = false;
-        EmailPreferencesEditViewModel emailPreferencesViewModel = this.emailPreferencesViewModel;
+        EmailPreferencesEditViewModel emailPreferencesViewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
                 // With no view model, showLoading stays false and root is hidden.
                 if (emailPreferencesViewModel != null) {
-                    emailPreferencesEditViewModelShowLoading = (Boolean) emailPreferencesViewModel.showLoadingDelegate.getValue(emailPreferencesViewModel, EmailPreferencesEditViewModel.delegatedProperties[0]);
+                    emailPreferencesEditViewModelShowLoading = emailPreferencesViewModel.isLoading();
                 }
                 if((dirtyFlags & 0x7L) != 0) {
                     if(emailPreferencesEditViewModelShowLoading) {
@@ -158,22 +158,22 @@ public final class EmailPreferencesBinding2 extends EmailPreferencesBinding {
                 // Mask 0x5 means the adapter is set again only when the model is replaced or on a
                 // full rebind, not when showLoading changes.
                 if ((dirtyFlags & 0x5L) != 0 && emailPreferencesViewModel != null) {
-                    emailPreferencesViewModelPreferenceList = emailPreferencesViewModel.preferencesAdapter;
+                    emailPreferencesViewModelPreferenceList = emailPreferencesViewModel.getAdapter();
                 }
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            AutomationLocatorBinding.bindAutomationLocator(this.title, "ph_edit_email_preference_description");
+            AutomationLocatorBinding.bindAutomationLocator(this.textView, "ph_edit_email_preference_description");
             // The screen announcement is made only on a full rebind, not when the view model
             // changes.
             AccessibilityBindingAdapters.bindAnnounceScreen(rootLayout, rootLayout.getResources().getString(Resources2.StringIds.email_preferences));
-            RecyclerViewBinding.setLayoutManager(this.preferenceList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.preferenceList.setAdapter(emailPreferencesViewModelPreferenceList);
+            this.recyclerView.setAdapter(emailPreferencesViewModelPreferenceList);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.root.setVisibility(emailPreferencesEditViewModelShowLoadingAndroidBooleanTrue0Gone);
+            this.frameLayout.setVisibility(emailPreferencesEditViewModelShowLoadingAndroidBooleanTrue0Gone);
         }
     }
     /* flag mapping

@@ -44,7 +44,7 @@ import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal;
 import com.obrilor.features.enrollment.domain.entities.ComponentType;
 import com.obrilor.features.enrollment.domain.entities.FieldType;
@@ -528,7 +528,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
         if ((dirtyFlags & 0x8081L) != 0) {
             // The label is always bound with the OVERDUE type. Only its text depends on the view
             // model.
-            InlineLabelBindingAdapter.bindLabel(this.label, validationLabelText, true, null, LabelType.OVERDUE, false, null);
+            InlineLabelBindingAdapter.bindInlineLabel(this.label, validationLabelText, true, null, LabelType.OVERDUE, false, null);
         }
         if ((dirtyFlags & 0x8401L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextSpanned);

@@ -19,7 +19,7 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;

@@ -18,7 +18,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent
@@ -418,7 +418,7 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             TextFieldBindings.setLabel(searchField, searchField.resources.getString(R.string.last_name))
             TextFieldBindings.setTextChangedListener(searchField, null, lastNameAttrChanged)
             sendButton.setOnClickListener(sendClickListener)
-            InlineLabelBindingAdapter.setLabel(confirmationLabel,
+            InlineLabelBindingAdapter.bindInlineLabel(confirmationLabel,
                 confirmationLabel.resources.getString(R.string.invite_sent_confirmation), false,
                 confirmationLabel.resources.getString(R.string.icon_check_solid), LabelType.COMPLETED, false, null)
         }

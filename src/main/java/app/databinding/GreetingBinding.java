@@ -53,9 +53,9 @@ public final class GreetingBinding extends ErrorTracingBinding implements ClickH
         // the modal's pager moves to its second page (index 1).
         TracingWelcomeViewModel errorViewModel = this.errorViewModel;
         if (errorViewModel != null) {
-            TracingModalFragment modal = errorViewModel.modal;
+            TracingModalFragment modal = errorViewModel.getModal();
             if (modal != null) {
-                TabsPagerBinding4 binding = modal.binding;
+                TabsPagerBinding4 binding = modal.getBinding();
                 if (binding != null) {
                     binding.viewPager.setCurrentItem(1);
                 }
@@ -78,7 +78,7 @@ public final class GreetingBinding extends ErrorTracingBinding implements ClickH
         long TracingWelcomeViewModelNameGreetingGreetingGreetingGreetingGreetingViewModelInfoTextWelcomeGreetingsRestTextViewVisibleAndTextViewVisibleTextViewInvisibleNameHelloUserFormattedWelcomeGreetingsIntroTextViewStringTextViewRestTextValueGreetingIntroHelloUserHelloUserFormattedFormattedHelloUserFormattedFormattedFormattedTextView = dirtyFlags & 3L;
         if (TracingWelcomeViewModelNameGreetingGreetingGreetingGreetingGreetingViewModelInfoTextWelcomeGreetingsRestTextViewVisibleAndTextViewVisibleTextViewInvisibleNameHelloUserFormattedWelcomeGreetingsIntroTextViewStringTextViewRestTextValueGreetingIntroHelloUserHelloUserFormattedFormattedHelloUserFormattedFormattedFormattedTextView != 0L) {
             if (errorViewModel != null) {
-                welcomeGreetingGreetingGreetingNameHelloUserFormattedFormattedFormattedTextView = errorViewModel.label;
+                welcomeGreetingGreetingGreetingNameHelloUserFormattedFormattedFormattedTextView = errorViewModel.getLabel();
             }
 
             // The hello_user format runs even with no view model, with null as its argument. It

@@ -469,10 +469,10 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 		// Only completedStepsLabel carries the check icon and the COMPLETED type. stepCountLabel
 		// has no icon and is neutral.
 		if ((dirtyFlags & 0x80183L) != 0L) {
-			InlineLabelBindingAdapter.bindLabel(completedStepsLabel, completedStepsText, false,
+			InlineLabelBindingAdapter.bindInlineLabel(completedStepsLabel, completedStepsText, false,
 					completedStepsLabel.getResources().getString(StringRes.icon_check_solid), LabelType.COMPLETED, true,
 					completedStepsDescription);
-			InlineLabelBindingAdapter.bindLabel(stepCountLabel, stepCountText, true, null,
+			InlineLabelBindingAdapter.bindInlineLabel(stepCountLabel, stepCountText, true, null,
 					LabelType.INFORMATIVE_NEUTRAL, true, stepCountDescription);
 		}
 

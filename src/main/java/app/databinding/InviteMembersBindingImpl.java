@@ -28,7 +28,7 @@ import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
@@ -378,7 +378,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
             RecyclerViewBinding.setLayoutManager(invitedMembersList, managers);
             TextViewBindingAdapter.setText(invitedMembersHeader, invitedMembersHeader.getResources().getString(StringIds.invited_members));
             TextViewBindings.setBoldText(teamNameTitle, true);
-            InlineLabelBindingAdapter.setInlineLabel(noInvitesLabel,
+            InlineLabelBindingAdapter.bindInlineLabel(noInvitesLabel,
                     noInvitesLabel.getResources().getString(StringIds.destination_challenge_no_invites), true, null,
                     LabelType.ATTENTION, false, null);
             SearchBindingAdapters.setQueryHint(membersSearch, membersSearch.getResources().getString(StringIds.search_by_name));

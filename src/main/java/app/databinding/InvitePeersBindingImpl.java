@@ -24,7 +24,7 @@ import app.ui.ViewBindings2;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.text_input.TextArea;
 import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;

@@ -21,7 +21,7 @@ import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.featured.presentation.ActionClickableSpan;

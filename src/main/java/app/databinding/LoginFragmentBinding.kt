@@ -25,7 +25,7 @@ import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.loaders.circlespinner.DippingDotsLoader
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
@@ -357,7 +357,7 @@ class LoginFragmentBinding private constructor(
                 LocatorUtils.normalizeLocator("password input field")
             )
             TextFieldBindings.setTextWatcher(emailField, null, emailFieldTextAttrChanged)
-            InlineLabelBindingAdapter.setInlineLabel(
+            InlineLabelBindingAdapter.bindInlineLabel(
                 messagesContainer,
                 messagesContainer.resources.getString(R.string.if_your_records_match),
                 true, null, LabelType.COMPLETED, false, null
@@ -398,7 +398,7 @@ class LoginFragmentBinding private constructor(
         }
 
         if ((dirtyFlags and 0x2101L) != 0L) {
-            InlineLabelBindingAdapter.setInlineLabel(
+            InlineLabelBindingAdapter.bindInlineLabel(
                 firstLabel, firstLabelError,
                 true, null, LabelType.OVERDUE, false, null
             )

@@ -26,7 +26,7 @@ import com.obrilor.android.chatlibrary.reaction.ReactionIndicator
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import app.reaction.ReactionPopup
-import reactionmodel.ReactionDefinition
+import reactions.ReactionDefinition
 import com.obrilor.android.uiutilities.util.ThemeColors
 import util.StringUtils
 

@@ -26,7 +26,7 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.features.mfa.presentation.code.LoginNavigationListener

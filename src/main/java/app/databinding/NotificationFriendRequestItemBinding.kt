@@ -24,11 +24,11 @@ import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.features.notification_pane.presentation.FriendRequestAcceptObserver
 import com.obrilor.features.notification_pane.presentation.FriendRequestDeclineObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
-import com.obrilor.features.notification_pane.presentation.NotificationPaneViewModel
+import com.obrilor.features.notification_pane.presentation.NotificationPanePresenter
 import com.obrilor.features.notification_pane.presentation.ResponseToCompletableFunction
 import com.obrilor.features.notification_pane.presentation.ResponseToCompletableMapper
 import com.obrilor.legacy_features.app_shared.service.ViequesService
@@ -83,7 +83,7 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 						// The CTA is tracked as soon as a fragment exists, even if there is no
 						// member or service afterwards and no request is sent.
 						NotificationPaneFragment.trackNotificationCta("Accepted", "True", "Friend Requests")
-						val paneViewModel: NotificationPaneViewModel = fragment.viewModel
+						val paneViewModel: NotificationPanePresenter = fragment.viewModel
 						val member = paneViewModel.member
 						if (member != null) {
 							val service: ViequesService? = ApiServices.viequesService
@@ -116,7 +116,7 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 					if (fragment != null) {
 						val request: FriendRequestNotificationEntity = viewModel.friendRequest
 						NotificationPaneFragment.trackNotificationCta("Declined", "True", "Friend Requests")
-						val paneViewModel: NotificationPaneViewModel = fragment.viewModel
+						val paneViewModel: NotificationPanePresenter = fragment.viewModel
 						val member = paneViewModel.member
 						if (member != null) {
 							val service: ViequesService? = ApiServices.viequesService

@@ -22,8 +22,8 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapters
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.features.notification_pane.presentation.AcceptInviteObserver
 import com.obrilor.features.notification_pane.presentation.DeclineInviteObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
@@ -247,7 +247,7 @@ class NotificationItemBinding2 private constructor(
                 badge,
                 inlineMessageVisible
             )
-            InlineLabelBindingAdapters.setLabel(
+            InlineLabelBindingAdapter.bindInlineLabel(
                 badge,
                 text,
                 true,

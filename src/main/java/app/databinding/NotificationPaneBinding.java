@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrilor.features.notification_pane.presentation.NotificationPaneViewModel;
+import com.obrilor.features.notification_pane.presentation.NotificationPanePresenter;
 
 /**
  * Binding base with a list and a progress bar. The view model is supplied through setViewModel and
@@ -25,7 +25,7 @@ public abstract class NotificationPaneBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @Bindable
-    public NotificationPaneViewModel viewModel;
+    public NotificationPanePresenter viewModel;
 
     /**
      * The root view comes first and the binding component third, unlike the constructors that
@@ -39,7 +39,7 @@ public abstract class NotificationPaneBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void setViewModel(@Nullable NotificationPaneViewModel viewModel);
+    public abstract void setViewModel(@Nullable NotificationPanePresenter viewModel);
 
     /**
      * Inflates fragment_notification_pane, the layout the mapper builds this binding for.

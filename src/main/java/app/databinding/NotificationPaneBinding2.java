@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.notifications.NotificationItemAdapter;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.features.notification_pane.presentation.NotificationPaneViewModel;
+import me.ItemListAdapter;
+import com.obrilor.features.notification_pane.presentation.NotificationPanePresenter;
 
 /**
  * Dirty bits: 1 is a replaced view model or fieldId 0, 2 is field 1479, and 4 is invalidateAll.
@@ -26,7 +26,7 @@ public final class NotificationPaneBinding2 extends NotificationPaneBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        NotificationItemAdapter viewModelNotificationAdapter;
+        ItemListAdapter viewModelNotificationAdapter;
         boolean isLoading;
 
         // Taking and clearing the flags under the lock keeps a change flagged mid-pass for the
@@ -36,13 +36,13 @@ public final class NotificationPaneBinding2 extends NotificationPaneBinding {
             this.mDirtyFlags = 0L;
         }
 
-        NotificationPaneViewModel viewModel = this.viewModel;
+        NotificationPanePresenter viewModel = this.viewModel;
         // Mask 7 re-reads the loading state on any bit, and the value is false without a view
-        // model. The delegate must return a non-null Boolean, because the value is unboxed.
-        isLoading = ((dirtyFlags & 7L) != 0) ? (viewModel != null) && (Boolean) viewModel.isLoadingDelegate.getValue(viewModel, NotificationPaneViewModel.PROPERTIES[0]) : false;
+        // model.
+        isLoading = ((dirtyFlags & 7L) != 0) ? (viewModel != null) && viewModel.isLoading() : false;
         // Mask 5 leaves out bit 2. A change to field 1479 (flags 2) therefore updates only the
         // progress bar, not the adapter.
-        viewModelNotificationAdapter = ((dirtyFlags & 5L) != 0) ? viewModel != null ? viewModel.notificationAdapter : null : null;
+        viewModelNotificationAdapter = ((dirtyFlags & 5L) != 0) ? viewModel != null ? viewModel.getAdapter() : null : null;
 
         if ((dirtyFlags & 5L) != 0) {
             this.recyclerView.setAdapter(viewModelNotificationAdapter);
@@ -91,9 +91,9 @@ public final class NotificationPaneBinding2 extends NotificationPaneBinding {
             int fieldId) {
         switch (index) {
             case 0:
-                NotificationPaneViewModel viewModel;
+                NotificationPanePresenter viewModel;
 
-                viewModel = (NotificationPaneViewModel) object;
+                viewModel = (NotificationPanePresenter) object;
                 switch (fieldId) {
                     case 0:
                         synchronized (this) {
@@ -120,7 +120,7 @@ public final class NotificationPaneBinding2 extends NotificationPaneBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // This layout's variable id is 2126. Any other id returns false and sets nothing.
         if (2126 == variableId) {
-            setViewModel((NotificationPaneViewModel) variable);
+            setViewModel((NotificationPanePresenter) variable);
         } else {
             return false;
         }
@@ -131,7 +131,7 @@ public final class NotificationPaneBinding2 extends NotificationPaneBinding {
      * {@inheritDoc}
      */
     @Override
-    public final void setViewModel(@Nullable NotificationPaneViewModel viewModel) {
+    public final void setViewModel(@Nullable NotificationPanePresenter viewModel) {
         // Listener slot 0 is switched to the new view model before it is stored.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

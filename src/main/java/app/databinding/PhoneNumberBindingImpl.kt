@@ -313,7 +313,7 @@ private constructor(
             linkText.setOnClickListener(clickCallback5)
         }
         if (dirtyFlags and 0x1001L != 0L) {
-            InlineLabelBindingAdapter.setText(
+            InlineLabelBindingAdapter.bindInlineLabel(
                 inlineLabel,
                 inlineLabel.resources
                     .getString(R.string.consent_will_be_applied_message),

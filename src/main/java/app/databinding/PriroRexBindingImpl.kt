@@ -25,7 +25,7 @@ import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView

@@ -130,7 +130,7 @@ class QuanoTixDetailsBindingImpl private constructor(
                 if (url != null) {
                     val activity = viewModel.fragment?.activity
                     if (activity != null) {
-                        CoreWebViewActivity.startWithDefaults(activity, url)
+                        CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url)
                     }
                 }
             }

@@ -164,7 +164,7 @@ class QuanoTixLandingBinding2 private constructor(
                             val url = carrierProviderUrl.url
                             val availableActivity = fragment.getAvailableActivity()
                             if (availableActivity != null && url.length > 0) {
-                                CoreWebViewActivity.startWithDefaults(
+                                CoreWebViewActivity.IntentLauncher.startWithDefaults(
                                     availableActivity,
                                     url,
                                     carrierProviderUrl.useSessionCookies

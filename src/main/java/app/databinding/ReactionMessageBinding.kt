@@ -22,7 +22,7 @@ import com.obrilor.android.chatlibrary.reaction.ReactionIndicator
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.obrilor.R
-import reactions.ObservableState
+import reactions.ReactionDefinition as ObservableState
 import theme.ThemeColors
 import app.ui.ImageBindingAdapter
 import app.ui.TextViewBindings

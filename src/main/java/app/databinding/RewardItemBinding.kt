@@ -169,7 +169,7 @@ class RewardItemBinding private constructor(
                     if (title.length == 0) {
                         title = fragment.getString(R.string.how_to_earn_title)
                     }
-                    CoreWebViewActivity.launch(activity, url, false, title, 20)
+                    CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, headerToShow = title)
                 }
             }
         }

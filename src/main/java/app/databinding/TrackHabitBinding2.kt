@@ -610,7 +610,7 @@ class TrackHabitBinding1 private constructor(
         if ((dirtyFlags and 0x10000000L) != 0L) {
             mdSecondaryButton.setOnClickListener(callback6)
             mdRootLayout.setOnClickListener(callback2)
-            InlineLabelBindingAdapter.setInlineLabel(
+            InlineLabelBindingAdapter.bindInlineLabel(
                 mdInlineLabel,
                 mdInlineLabel.resources.getString(Strings.tracking_deadline_passed),
                 true,
@@ -640,7 +640,7 @@ class TrackHabitBinding1 private constructor(
             TextFieldBindingAdapters.setNumericKeyboard(mdNameField, true)
             TextFieldBindings.setLocator(mdNameField, "goal_input_field")
             TextFieldBindings.setTextWatcher(mdNameField, null, goalInputListener)
-            InlineLabelBindingAdapter.setInlineLabel(
+            InlineLabelBindingAdapter.bindInlineLabel(
                 mdBadgeLabel,
                 mdBadgeLabel.resources.getString(Strings.goal_reached_great_job),
                 true,

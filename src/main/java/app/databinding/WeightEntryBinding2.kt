@@ -168,7 +168,7 @@ class WeightEntryBinding2 private constructor(
                     )
                     val params = DiaryParams(
                         requestEntity, calendar.time,
-                        V2StatisticsItem.WEIGHT.getActionType(),
+                        V2StatisticsItem.WEIGHT.actionType,
                         "Weight"
                     )
                     val observer = AddWeightSaveObserver(viewModel)

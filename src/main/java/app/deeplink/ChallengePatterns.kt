@@ -29,6 +29,11 @@ object ChallengePatterns {
     val goalChallengeInvitePattern = Pattern.compile("(goal-challenge/invite/)(\\d+)")
     @JvmField
     val goalChallengeOnboardingPattern = Pattern.compile("(goal-challenge/onboarding/)(\\d+)")
+    /**
+     * Any other singular goal-challenge link (goal-challenge/<id>/<tab>); the id is group 2.
+     */
+    @JvmField
+    val goalChallengeLinkPattern = Pattern.compile("(goal-challenge/)(\\d+)")
     @JvmField
     val goalChallengeJoinPattern = Pattern.compile("(goal-challenges/)(\\d+)(\\?join)")
 

@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 
 object BraleLioLinkMapper :
-    o_2<List<ChallengesDashboardEntity>, y_2<*>> {
-    override fun apply(personalChallenges: List<ChallengesDashboardEntity>): y_2<*> {
+    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
+    override fun apply(personalChallenges: List<ChallengesDashboardEntity>): y_2<String> {
         var finalDeepLink: String
         // -1 means no challenge was requested, so the first challenge is used. A requested id that
         // isn't in the list gives null and the dashboard.

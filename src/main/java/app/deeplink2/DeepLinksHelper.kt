@@ -7,7 +7,6 @@ import app.dates.convert.containsAnyIgnoreCase
 import app.dates.convert.parseNumber
 import app.dates.convert.showAlertDialog
 import app.dates.convert.startsWithAny
-import app.dates.convert.startsWithPrefix
 import app.deeplink.ChallengePatterns
 import app.deeplink.DeepLinkPatterns
 import di.AppEntryPoint
@@ -29,7 +28,7 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.journeys.domain.entities.JourneyFilterType
 import com.obrilor.features.live_services.domain.enums.PackageName
 import com.obrilor.legacy_features.benefits.BenefitProgram
-import com.obrilor.legacy_features.journeys.journeysbytopic.JourneySelectionType
+import com.obrilor.genesis.fragment.journeys.journeysbytopic.JourneySelectionType
 import com.obrilor.legacy_features.user.UserDataSync
 import core.config.FeatureFlags
 import dagger.hilt.android.EntryPointAccessors
@@ -129,7 +128,7 @@ fun getDeepLinkParams(deepLink: String): Map<String, Any?> =
 fun extractMatchedId(regexMatcher: Matcher, kClass: KClass<*>): Any? =
     if (regexMatcher.find()) {
         try {
-            regexMatcher.group(1)?.let { parseNumber(it, kClass) }
+            regexMatcher.group(1)?.let { it.parseNumber(kClass as KClass<out Number>) }
         } catch (e: NumberFormatException) {
             AppLogger.logError("DeepLinksHelper", e.localizedMessage)
             Unit
@@ -172,7 +171,7 @@ fun validateDeepLink(link: String?): Single<String> {
                     val context = App.getContext()
                         ?: return Single.just("bellevan://challengesredesign")
                     EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
-                        .spouseConsentDependencies().repository.provideInitialEnrollmentStatus()
+                        .getSpouseConsentDependencies().buildObservable()
                         .subscribeOn(Schedulers.io())
                         .singleOrError()
                         .flatMap(HolisticChallengeLinkResolver(link))
@@ -205,7 +204,7 @@ fun validateDeepLink(link: String?): Single<String> {
                     val context = App.getContext()
                         ?: return Single.just("bellevan://challengesredesign")
                     EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
-                        .blockerRepositoryHolder().provideAppUpdateInfoRepository.blockerInfo()
+                        .getBlockerRepositoryHolder().buildObservable()
                         .subscribeOn(Schedulers.io())
                         .singleOrError()
                         .flatMap(BraleLioLinkMapper)
@@ -215,11 +214,11 @@ fun validateDeepLink(link: String?): Single<String> {
                     val context = App.getContext()
                         ?: return Single.just("bellevan://challengesredesign")
                     EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
-                        .evreLixDependencies().repository.chatCorrectChallengeIdTransformerSingle()
+                        .getEvreLixDependencies().buildObservable()
                         .singleOrError()
                         .subscribeOn(Schedulers.io())
                         .flatMap(
-                            BrideNexLinkMapper(link)
+                            PromotedChallengeLinkMapper(link)
                         )
                 }
 
@@ -283,8 +282,8 @@ fun validateDeepLink(link: String?): Single<String> {
                 !link.contains("auth") -> {
             // With no context the link passes through unchanged.
             val context = App.getContext() ?: return Single.just(link)
-            EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java).sponsorRepository()
-                .loadSponsorWithSettings(false)
+            EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java).getSponsorRepository()
+                .updateAndLoadDevices(false)
                 .subscribeOn(Schedulers.io())
                 .flatMap(DeviceAppLinkResolver(link))
         }
@@ -294,8 +293,8 @@ fun validateDeepLink(link: String?): Single<String> {
             val context = App.getContext() ?: return Single.just(link)
             // These calls start work as soon as validateDeepLink runs, whether or not the returned
             // Single is ever subscribed.
-            addDisposable(
-                EntryPointAccessors.fromApplication(context, RewardsEntryPoint::class.java).networkConfig()
+            DeepLinkRouter.addDisposable(
+                EntryPointAccessors.fromApplication(context, RewardsEntryPoint::class.java).getNetworkConfig()
                     .execute()
             )
 
@@ -310,13 +309,13 @@ fun validateDeepLink(link: String?): Single<String> {
                 val rewardsContext = App.getContext() ?: return Single.just(link)
                 val catalogCompletable =
                     EntryPointAccessors.fromApplication(rewardsContext, RewardsEntryPoint::class.java)
-                        .rewardsRepository()
-                        .getRewardCenterCatalog()
+                        .getRewardsRepository()
+                        .syncGameCampaigns()
                 val breadcrumb = RxBreadcrumbException()
                 // The catalog load runs on its own. The link is emitted without waiting for it,
                 // and its errors go through ApiErrorCompletableMapper with a breadcrumb created at
                 // this call site.
-                addDisposable(
+                DeepLinkRouter.addDisposable(
                     catalogCompletable
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(ApiErrorCompletableMapper(breadcrumb))
@@ -341,7 +340,7 @@ fun validateDeepLink(link: String?): Single<String> {
                 link.contains("NextStepsConsult", true) -> "bellevan://NextStepsConsult"
                 link.contains("TobaccoFree", true) -> "bellevan://TobaccoFree"
                 link.contains("/devices/selfhelpworks") ->
-                    ApiUrls.getBaseUrl() + "/#/mobile/devices/selfhelpworks"
+                    ApiUrls.getAppBaseUrl() + "/#/mobile/devices/selfhelpworks"
                 else -> ""
             }
             val timeZoneId = user.timeZoneId ?: ""
@@ -356,7 +355,7 @@ fun validateDeepLink(link: String?): Single<String> {
             } else {
                 Single.just(BenefitProgram())
             }
-            benefitProgram.map(BenefitProgramLinkMapper)
+            benefitProgram.map(BenefitProgramToUrl)
         }
 
         link.contains("bellevan://health/") ->
@@ -368,7 +367,7 @@ fun validateDeepLink(link: String?): Single<String> {
         // The HRA is synced first. If the sync fails, the Single fails instead of emitting the
         // link.
         link.contains("bellevan://hra") -> {
-            SurveyRepository.syncMemberHra(userId).andThen(
+            SurveyRepository.saveMemberHraProvider(userId).andThen(
                 Single.create<String> { emitter ->
                     emitter.onSuccess(link)
                 }
@@ -397,7 +396,7 @@ fun validateDeepLink(link: String?): Single<String> {
             } else {
                 // A valid id waits for the eligibility load before the link is emitted, and an
                 // error there fails the Single.
-                Completable.fromSingle(UserDataSync.loadEligibility(userId))
+                UserDataSync.loadEligibility(userId)
                     .andThen(
                         Single.fromCallable { link }
                     )
@@ -423,15 +422,15 @@ fun validateDeepLink(link: String?): Single<String> {
                 } ?: PackageName.TobaccoFree.value.takeIf { FeatureFlags.isTobaccoFreeEnabled }
                 ?: PackageName.None.value
 
-            EntryPointAccessors.fromApplication(context, AnalyticsEntryPoint::class.java).dependencies()
-                .provideAnalytics(packageName)
+            EntryPointAccessors.fromApplication(context, AnalyticsEntryPoint::class.java).getDependencies()
+                .createSingle(packageName)
                 .subscribeOn(Schedulers.io()).map(AldeRenLinkResolver(coachingDeepLink))
         }
 
         link.contains("bellevan://benefits/find-care/online-doctor") -> {
             val context = App.getContext() ?: return Single.just("")
             val benefitsRepository =
-                EntryPointAccessors.fromApplication(context, ShippingEntryPoint::class.java).repository2()
+                EntryPointAccessors.fromApplication(context, ShippingEntryPoint::class.java).getRepository2()
             // The flag check and the alert run while validateDeepLink is building its result,
             // before anyone subscribes, and the repository has already been fetched by then.
             if (!FeatureFlags.isOnlineDoctorEnabled) {
@@ -500,7 +499,7 @@ fun loadBrideNexChallenge(link: String): Single<String> {
     // With no context the challenges root link is returned without loading.
     val context = App.getContext() ?: return Single.just("bellevan://challenges")
     return EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
-        .calendarEventsDependencies().calendarTrialInterface.loadChallenges()
+        .getCalendarEventsDependencies().buildObservable()
         .subscribeOn(Schedulers.io())
         .singleOrError()
         .flatMap(SyvaRiaLinkMapper(brideNexChallengeIdValue))
@@ -512,8 +511,8 @@ fun loadBrideNexChallenge(link: String): Single<String> {
 fun showFeatureNotAvailable() {
     val activity = ActivityHolder.getCurrentActivity() ?: return
     activity.showAlertDialog(
-        message = activity.getString(R.string.feature_not_available),
-        positiveButtonTextId = R.string.okay
+        body = activity.getString(R.string.feature_not_available),
+        positiveButton = R.string.okay
     )
 }
 
@@ -889,7 +888,7 @@ fun resolveDeepLink(params: Uri?, link: String): String {
             "bellevan://friends/FRIEND_REQUESTS_TAB"
         }
 
-        link.startsWithPrefix("coaching") -> {
+        link.startsWith("coaching") -> {
             "bellevan://coaching"
         }
 
@@ -921,7 +920,7 @@ fun resolveDeepLink(params: Uri?, link: String): String {
             // the whole link is examined.
             val pathInTransform = link.substring(link.indexOf('=') + 1)
             when {
-                pathInTransform.startsWithPrefix("messaging") ->
+                pathInTransform.startsWith("messaging") ->
                     "bellevan://transform/coaching/MESSAGING/true"
 
                 pathInTransform.contains("appointment") ->

@@ -15,8 +15,8 @@ import app.dates.convert.containsAnyIgnoreCase
  */
 
 class PromotedChallengeLinkMapper(private val deepLink: String) :
-    o_2<List<ChallengesDashboardEntity>, y_2<*>> {
-    override fun apply(promotedTrackerChallenges: List<ChallengesDashboardEntity>): y_2<*> {
+    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
+    override fun apply(promotedTrackerChallenges: List<ChallengesDashboardEntity>): y_2<String> {
         val searchInviteChallenge = promotedTrackerChallenges.firstOrNull {
             it.challengeSection == "Invites"
         }

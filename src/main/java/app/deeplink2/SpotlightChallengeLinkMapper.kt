@@ -18,8 +18,8 @@ class SpotlightChallengeLinkMapper(
     private val competitionId: Long,
     private val deepLink: String
 ) :
-    o_2<List<ChallengesDashboardEntity>, y_2<*>> {
-    override fun apply(spotlightChallenges: List<ChallengesDashboardEntity>): y_2<*> {
+    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
+    override fun apply(spotlightChallenges: List<ChallengesDashboardEntity>): y_2<String> {
         val challenge = spotlightChallenges.firstOrNull {
             it.challengeId == competitionId
         } ?: return y_2.just("wellbeingapp://challengesredesign")

@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 
 class SyvaRiaLinkMapper(private val competitionId: Long) :
-    o_2<List<ChallengesDashboardEntity>, y_2<*>> {
-    override fun apply(trackerChallenges: List<ChallengesDashboardEntity>): y_2<*> {
+    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
+    override fun apply(trackerChallenges: List<ChallengesDashboardEntity>): y_2<String> {
         // Cleared on every call, before any lookup, whatever the outcome.
         DeepLinksHelper.brideNexChallengeId = -1L
         val validArchivedCompetitionId =

@@ -6,7 +6,7 @@ import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
 import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
-class DeviceTypeUseCase @Inject constructor(private val devicesRepository: DevicesRepository): CardActionData<TypeAndFirmwareInstalledParams>() {
+class DeviceTypeUseCase @Inject constructor(val devicesRepository: DevicesRepository): CardActionData<TypeAndFirmwareInstalledParams>() {
     override fun createCompletable(params: TypeAndFirmwareInstalledParams): a_2 {
         // Passes the params' type and firmwareInstalled unchanged to the service; nothing here
         // validates, caches or stores them locally.

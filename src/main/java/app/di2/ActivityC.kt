@@ -24,6 +24,7 @@ import com.obrilor.features.surveys.activities.SurveyActivityEntryPoint
 import com.obrilor.features.surveys.activities.TakeSurveyActivity
 import com.obrilor.features.surveys.activities.TakeSurveyActivityEntryPoint
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.activity.MaxGenesisActivity
+import com.obrilor.legacy_features.onboarding.ActivityInjector
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -62,6 +63,7 @@ abstract class ActivityC : ActivityComponent,
     BiometricLockEntryPoint,
     CelebrationsActivityInjector,
     HealthConnectPrivacyEntryPoint,
+    ActivityInjector,
     GeneratedComponent {
 
     abstract fun injectCoreWebViewActivity(activity: CoreWebViewActivity)
@@ -104,6 +106,10 @@ abstract class ActivityC : ActivityComponent,
 
     override fun inject(activity: TakeSurveyActivity) {
         injectTakeSurveyActivity(activity)
+    }
+
+    override fun inject(activity: OnBoardingActivity) {
+        injectOnBoardingActivity(activity)
     }
 
     override fun injectActivity(p0: ConnectingYourDeviceActivity) {

@@ -13,7 +13,7 @@ import app.devices.auth.DevicesAuthStoreUseCase
 import app.devices.auth.LinkDeviceUseCase
 import app.devices6.GetFirstDeviceUseCase
 import app.devices6.SendSyncApplicationUrlUseCase
-import app.devices6.SyncDevicesUseCase
+import app.devices6.DevicesByTypeUseCase
 import app.digitalwallet.usecase.ToggleCompletableMapper
 import app.featurecontrol2.FeatureControlInteractorProvider
 import app.featurecontrol2.FeatureControlListUseCase
@@ -751,7 +751,7 @@ class ActivityCImpl(
                             GetFirstDeviceUseCase(
                                 activityCImpl.singletonCImpl.createDevicesRepository()
                             ),
-                            singletonCImpl.clockProvider.get() as SyncDevicesUseCase,
+                            singletonCImpl.clockProvider.get() as DevicesByTypeUseCase,
                             DevicesAuthStatusUseCase(
                                 DevicesAuthRepository(
                                     DevicesFeatureMarker()

@@ -2,22 +2,22 @@ package app.di2
 
 import app.caldalor.CaldaLorRepository
 import invite.data.InviteLocalDataSource
-import app.preferences.panel.PreferencesPanelData
 import app.preferences4.CaldaLorRequest
 import app.preferences4.CaldaLorService
 import com.obrilor.features.settings.preferences_panel.presentation.PreferencesPanelViewModel
 import com.obrilor.features.settings.preferences_panel.presentation.PreferencesViewModelFactory
 import fenritra.FetchLocalizedListUseCase
+import listener.JoinTeamActionListener
 
 class PreferencesPanelFactory(val component: DeviceComponents.ComponentHolder) : PreferencesViewModelFactory {
 
     /**
-     * Each call builds a new repository chain around panelData. The session id and the preferences
+     * Each call builds a new repository chain around actionListener. The session id and the preferences
      * panel DAO are fetched at that moment.
      */
-    override fun create(panelData: PreferencesPanelData): PreferencesPanelViewModel {
+    override fun create(actionListener: JoinTeamActionListener): PreferencesPanelViewModel {
         val c = component.viewModelComponent.singletonComponent
-        // Only the fetch use case and panelData are passed, in that order.
+        // Only the fetch use case and actionListener are passed, in that order.
         return PreferencesPanelViewModel(
             FetchLocalizedListUseCase(
                 CaldaLorRepository(
@@ -28,7 +28,7 @@ class PreferencesPanelFactory(val component: DeviceComponents.ComponentHolder) :
                     InviteLocalDataSource(c.dataBase.get().preferencesPanelDao())
                 )
             ),
-            panelData
+            actionListener
         )
     }
 }

@@ -153,6 +153,8 @@ import settings.zenlavia.ZenlaViaContext
 import torvirel.FetchPillarsAndTopicsUseCase
 import velrotia.ZenlaViaRepository
 import zenlavia.ZenlaViaLocalSource
+import app.update.UpdateManager
+import ui.navigation.NavigationLayoutHost
 
 /**
  * The application-wide component, created once by BaseApplication's component supplier. Bindings
@@ -221,6 +223,22 @@ class SingletonComponentImpl(
      */
     val termsAndConditionsRepositoryProvider: SwitchingProvider<TermsAndConditionsRepository> =
         SwitchingProvider(this, Constants.DEFAULT_INDEX + 7)
+
+    /**
+     * Unscoped: a new EmptyUseCase on every get(), as getEmptyUseCase gives.
+     */
+    val celebrationsUpdatedUseCaseProvider: javax.inject.Provider<EmptyUseCase> =
+        javax.inject.Provider<EmptyUseCase> { EmptyUseCase() }
+
+    /**
+     * Unscoped: a new UpdateManager over the application context on every get(). Typed as the
+     * host interface, which is what the activity's Lazy holds. Both are javax providers, so the
+     * activity's untyped DoubleCheck.lazy(...) calls pick one overload.
+     */
+    val feature_controlFactory: javax.inject.Provider<NavigationLayoutHost> =
+        javax.inject.Provider<NavigationLayoutHost> {
+            UpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+        }
 
     /**
      * The "retrofit" instance: API host, authenticated client. Built anew on every call.

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns Unit, so it fits wherever a Kotlin no-argument callback is expected.
  */
-public final class DropdownStateReader implements Function0 {
+public final class DropdownStateReader implements Function0<Unit> {
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only reads the static field; the value itself is not used
         int defaultPosition = Dropdown.DEFAULT_POSITION;
 

@@ -6,7 +6,7 @@ import com.obrilor.features.settings.phone_number_blocker.data.local.models.User
 
 class UserCountryUpdater(
     private val countryDao: UserCountryDao,
-    private val lastCountryDao: UserCountryModelDao
+    val lastCountryDao: UserCountryModelDao
 ) {
     fun replaceCountry(model: UserCountryModel): io.reactivex.rxjava3.core.Completable {
         // Combines clearing every stored country with inserting model; lastCountryDao is not used

@@ -143,28 +143,28 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
         resetIcons()
         reactionColor = ColorPalette.reactedColor
         notifyPropertyChanged(1259)
-        recognitionIcon = getDrawableById(R.drawable.ic_liked_recognition)
+        recognitionIcon = getDrawableOrThrow(R.drawable.ic_liked_recognition)
         notifyPropertyChanged(1260)
         // Any other type leaves every reaction icon grey, while the colour and recognition icon
         // still show as reacted.
         when (selectedReaction) {
             "LIKE" -> {
-                likeIcon = getDrawableById(R.drawable.chat_like_img)
+                likeIcon = getDrawableOrThrow(R.drawable.chat_like_img)
                 notifyPropertyChanged(1092)
             }
 
             "LAUGH" -> {
-                laughIcon = getDrawableById(R.drawable.chat_laughs)
+                laughIcon = getDrawableOrThrow(R.drawable.chat_laughs)
                 notifyPropertyChanged(1055)
             }
 
             "WOW" -> {
-                wowIcon = getDrawableById(R.drawable.chat_wow)
+                wowIcon = getDrawableOrThrow(R.drawable.chat_wow)
                 notifyPropertyChanged(2179)
             }
 
             "HIGH_FIVE" -> {
-                highFiveIcon = getDrawableById(R.drawable.chat_high_five)
+                highFiveIcon = getDrawableOrThrow(R.drawable.chat_high_five)
                 notifyPropertyChanged(901)
             }
         }
@@ -186,15 +186,15 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
     fun resetIcons() {
         reactionColor = ColorPalette.defaultColor
         notifyPropertyChanged(1259)
-        recognitionIcon = getDrawableById(R.drawable.ic_like_recognition_recent_icon)
+        recognitionIcon = getDrawableOrThrow(R.drawable.ic_like_recognition_recent_icon)
         notifyPropertyChanged(1260)
-        likeIcon = getDrawableById(R.drawable.chat_like_grey_img)
+        likeIcon = getDrawableOrThrow(R.drawable.chat_like_grey_img)
         notifyPropertyChanged(1092)
-        laughIcon = getDrawableById(R.drawable.smile_grey)
+        laughIcon = getDrawableOrThrow(R.drawable.smile_grey)
         notifyPropertyChanged(1055)
-        wowIcon = getDrawableById(R.drawable.wow_grey)
+        wowIcon = getDrawableOrThrow(R.drawable.wow_grey)
         notifyPropertyChanged(2179)
-        highFiveIcon = getDrawableById(R.drawable.highfive_grey)
+        highFiveIcon = getDrawableOrThrow(R.drawable.highfive_grey)
         notifyPropertyChanged(901)
     }
 
@@ -217,7 +217,7 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
                 notifyPropertyChanged(343)
             }
             val replyCount = chatReplies.size
-            repliesText = getQuantityString2(R.plurals.view_replies, replyCount)
+            repliesText = getQuantityString(R.plurals.view_replies, replyCount)
             notifyPropertyChanged(342)
             // Cleared before refilling, so binding again does not duplicate reply rows.
             repliesAdapter.clearItems()
@@ -318,7 +318,7 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
             notifyPropertyChanged(2183)
         }
         //Check that the user exists
-        val authenticatedUser = user
+        val authenticatedUser = getUser()
         // Without a signed-in user id, the count and summary are not refreshed.
         if (authenticatedUser?.userId == null) {
             return

@@ -5,8 +5,8 @@ import app.chat3.ChatFragment
 import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 
 /**
- * Title falls back to an empty string when the submission has none.
+ * Title is the submission's name, or an empty string when it has none.
  */
 class SubmissionSummary(val submissionData: SubmissionData, val callback: ChatFragment) : BaseObservable() {
-    val title: String = submissionData.title ?: ""
+    val title: String = submissionData.name ?: ""
 }

@@ -19,7 +19,7 @@ class DownloadFirmwareFilesUseCase @Inject constructor(val repository: FirmwareU
             "/data-ingestion-api/members/${repository.memberId}/devices/${params.deviceType}/firmware/${params.firmwareId}/files?publicKey=${params.publicKey}"
         // FirmwareDownloader runs only after the file listing succeeds, and it writes under
         // params.directoryPath. If the request fails, nothing is downloaded.
-        return repository.remoteDataSource.service.getFirmwareFiles(url)
+        return repository.remoteDataSource.fennoVoFirmwareUpdateService.downloadFirmware(url)
             .flatMapCompletable(FirmwareDownloader(repository, params.directoryPath))
     }
 

@@ -1,6 +1,6 @@
 package app.firmware5
 
-import app.core.usecase.SingleUseCase
+import app.core.usecase.SingleUseCase2
 import app.firmwareupdate.FirmwareFileReader
 import app.firmwareupdate.FirmwareUpdateRepository
 import io.reactivex.rxjava3.core.Single
@@ -10,12 +10,12 @@ import fennovo.firmware.FennoVoFirmwareDataParams
 /**
  * Single use case to read the downloaded firmware files.
  */
-class FirmwareFilesCheckUseCase @Inject constructor(val repository: FirmwareUpdateRepository) : SingleUseCase<FennoVoFirmwareDataParams>() {
+class FirmwareFilesCheckUseCase @Inject constructor(val repository: FirmwareUpdateRepository) : SingleUseCase2<FennoVoFirmwareDataParams, Any>() {
 
-    override fun buildUseCaseSingle(params: FennoVoFirmwareDataParams): Single<*> {
-        // The reader gets the DAO's file list together with the target directory and the expected
+    override fun createSingle(params: FennoVoFirmwareDataParams): Single<Any> {
+        // The reader gets the stored data path together with the target directory and the expected
         // file names. If the DAO read fails, the reader never runs.
-        return repository.localDataSource.firmwareFilesDao.getFiles().flatMap(
+        return repository.localDataSource.dataPathDao.getDataPath().flatMap(
             FirmwareFileReader(
                 repository,
                 params.directoryPath,

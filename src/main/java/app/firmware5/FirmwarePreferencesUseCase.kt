@@ -1,6 +1,6 @@
 package app.firmware5
 
-import app.core.usecase.SingleUseCase
+import app.core.usecase.SingleUseCase2
 import app.firmwareupdate.FirmwareUpdateRepository
 import app.firmwareupdate.FirmwareVersionProgressCombiner
 import app.preferences5.observeInt
@@ -14,9 +14,9 @@ import fennovo.firmware.FennoVoFirmwareVersionParams
 /**
  * Single use case to fetch the previously saved download state data object.
  */
-class FirmwarePreferencesUseCase @Inject constructor(val repository: FirmwareUpdateRepository) : SingleUseCase<FennoVoFirmwareVersionParams>() {
+class FirmwarePreferencesUseCase @Inject constructor(val repository: FirmwareUpdateRepository) : SingleUseCase2<FennoVoFirmwareVersionParams, Any>() {
 
-    override fun buildUseCaseSingle(params: FennoVoFirmwareVersionParams): Single<*> {
+    override fun createSingle(params: FennoVoFirmwareVersionParams): Single<Any> {
         // zip waits for both preference reads, which run in parallel on the io scheduler. If
         // either read fails, the Single fails and FirmwareVersionMapper is never applied.
         return Single.zip(

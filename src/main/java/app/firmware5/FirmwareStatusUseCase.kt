@@ -1,6 +1,6 @@
 package app.firmware5
 
-import app.core.usecase.SingleUseCase
+import app.core.usecase.SingleUseCase2
 import app.firmwareupdate.ErrorToFalseMapper
 import app.firmwareupdate.FirmwareUpdateRepository
 import app.firmwareupdate.FirmwareUpdateSuccessMapper
@@ -11,12 +11,12 @@ import fennovo.firmware.FennoVoFirmwareVersionParams
 /**
  * Single use case to fetch the last fetched fennovo firmware version data.
  */
-class FirmwareStatusUseCase @Inject constructor(val repository: FirmwareUpdateRepository) : SingleUseCase<FennoVoFirmwareVersionParams>() {
+class FirmwareStatusUseCase @Inject constructor(val repository: FirmwareUpdateRepository) : SingleUseCase2<FennoVoFirmwareVersionParams, Any>() {
 
-    override fun buildUseCaseSingle(params: FennoVoFirmwareVersionParams): Single<*> {
+    override fun createSingle(params: FennoVoFirmwareVersionParams): Single<Any> {
         // onErrorReturn comes before the flatMap, so only a failed status read becomes false.
         // Errors from the fetch in FirmwareFlagMapper still reach the subscriber.
-        return repository.localDataSource.firmwareStatusDao.getFirmwareStatus().flatMap(FirmwareUpdateSuccessMapper.instance).onErrorReturn(ErrorToFalseMapper())
+        return repository.localDataSource.versionDao.getVersion().flatMap(FirmwareUpdateSuccessMapper.instance).onErrorReturn(ErrorToFalseMapper())
             .flatMap(FirmwareFlagMapper(this, params))
     }
 

@@ -25,7 +25,7 @@ class ResetFirmwareStateUseCase @Inject constructor(
         // failed clear skips the update and passes its error on.
         return removeFennoVoFirmwareVersionUseCase.repository.clearLocalData().subscribeOn(Schedulers.io())
             .andThen(
-                updateDeviceFirmwareInstalledUseCase.devicesRepository.devicesLocalDataSource.devicesDao.updateFirmwareInstalled(
+                updateDeviceFirmwareInstalledUseCase.devicesRepository.devicesLocalDataSource.devicesDao.updateFirmwareUpdateInstalled(
                     params.type,
                     params.firmwareInstalled
                 ).subscribeOn(Schedulers.io())

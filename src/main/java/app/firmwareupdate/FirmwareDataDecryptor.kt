@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleZipIterable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.crypto.Cipher
-import keys.RsaKeyProvider
+import app.biometric.HybridEncryptionManager
 
 /**
  * Turns the stored response bytes into the decrypted firmware files for deviceId, then emits the
@@ -40,7 +40,7 @@ class FirmwareDataDecryptor(
         }
 
         if (firmwareDataResponse == null) {
-            return RxErrors.error("Firmware data response deserialization from JSON failed!")
+            return RxErrors.error<FirmwareDataEntity>("Firmware data response deserialization from JSON failed!")
         }
 
         // Built only when secretKey, iv, firmwareFiles and the upgrade file are all present; the
@@ -62,7 +62,7 @@ class FirmwareDataDecryptor(
         }
 
         return if (firmwareDataModel == null) {
-            RxErrors.error("Firmware files response is null!")
+            RxErrors.error<FirmwareDataEntity>("Firmware files response is null!")
         } else {
             // The model is non-null only when secretKey and iv were, so the fallbacks are not
             // reached here.
@@ -73,7 +73,7 @@ class FirmwareDataDecryptor(
             val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
             // The private key must pair with the public key that wrapped the symmetric key, or
             // doFinal throws.
-            cipher.init(Cipher.DECRYPT_MODE, RsaKeyProvider.privateKey)
+            cipher.init(Cipher.DECRYPT_MODE, HybridEncryptionManager.privateKey)
             val decryptedSymmetricKey: ByteArray = cipher.doFinal(encryptedSymmetricKey)
 
             // The zip below waits for every write in this list and errors if any one of them
@@ -101,7 +101,7 @@ class FirmwareDataDecryptor(
                 decryptedSymmetricKey,
                 initialisationVector
             )
-            singlesList.add(repository.applicationStorage.writeFile(deviceId, fileNames[FirmwareFileType.FIRMWARE] ?: "", firmwareUpgradeFile).m(
+            singlesList.add(repository.applicationStorage.writeFile(deviceId, fileNames[FirmwareFileType.FIRMWARE] ?: "", firmwareUpgradeFile).subscribeOn(
                 Schedulers.io()))
 
             firmwareDataModel.imageFile?.let { encodedImageFile ->

@@ -2,7 +2,7 @@ package app.firmwareupdate
 
 import crypto.AesGcmDecryptor
 import file.storage.FileWriter
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.Single
 import app.firmware3.FirmwareRepository
 import app.firmware4.FirmwareUpdateInfo
 
@@ -15,25 +15,25 @@ class FirmwareUpdateRepository constructor(
     val localDataSource: FirmwareRepository,
     val applicationStorage: FileWriter,
     val hybridEncryption: AesGcmDecryptor,
-    val timeoutMillis: Long
+    val memberId: Long
 ) {
 
-    fun fetchFirmwareVersion(): SingleFlatMap<*, *> {
-        return localDataSource.versionDao.getFirmwareVersion()
-            .e(FirmwareVersionMapper2)
+    fun fetchFirmwareVersion(): Single<FirmwareVersionEntity> {
+        return localDataSource.versionDao.getVersion()
+            .flatMap(FirmwareVersionMapper2)
     }
 
     /**
      * id goes both to the request and to FirmwareVersionResponseMapper, which also gets this
      * repository.
      */
-    fun fetchFirmwareData(id: Int): SingleFlatMap<*, *> {
-        return remoteDataSource.firmwareUpdateService.getFirmwareData(
+    fun fetchFirmwareData(id: Int): Single<FirmwareVersionEntity> {
+        return remoteDataSource.fennoVoFirmwareUpdateService.fetchFirmwareVersion(
             remoteDataSource.version,
             "FENNOVO",
                 id
         )
-            .e(FirmwareVersionResponseMapper(id, this))
+            .flatMap(FirmwareVersionResponseMapper(id, this))
     }
 
     /**
@@ -41,6 +41,6 @@ class FirmwareUpdateRepository constructor(
      * touched.
      */
     fun clearLocalData(): io.reactivex.rxjava3.core.Completable {
-        return localDataSource.versionDao.deleteFirmwareVersion()
+        return localDataSource.versionDao.deleteAll()
     }
 }

@@ -4,11 +4,11 @@ import com.obrilor.features.max_go_watch.firmware_update.data.local.models.Fenno
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class FirmwareUpdateSuccessMapper : o_2<FennoVoFirmwareVersionModel, Any> {
+class FirmwareUpdateSuccessMapper : o_2<FennoVoFirmwareVersionModel, y_2<Boolean>> {
     /**
      * The saved model is ignored; the result always wraps true.
      */
-    override fun apply(insertModel: FennoVoFirmwareVersionModel): Any {
+    override fun apply(insertModel: FennoVoFirmwareVersionModel): y_2<Boolean> {
         return y_2.just(true)
     }
     /**

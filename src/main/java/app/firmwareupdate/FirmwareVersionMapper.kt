@@ -4,12 +4,12 @@ import com.obrilor.features.max_go_watch.firmware_update.data.local.models.Fenno
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, Any> {
+class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, y_2<FirmwareVersionEntity>> {
     /**
      * Argument order must match the FirmwareVersionEntity constructor, since fields are passed
      * positionally.
      */
-    override fun apply(insertModel: FennoVoFirmwareVersionModel): Any {
+    override fun apply(insertModel: FennoVoFirmwareVersionModel): y_2<FirmwareVersionEntity> {
         val firmwareVersionEntity = FirmwareVersionEntity(
             insertModel.latestFirmwareId,
             insertModel.isFirmwareUpgradeAvailable,

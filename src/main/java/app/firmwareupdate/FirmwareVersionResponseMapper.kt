@@ -2,15 +2,16 @@ package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
 import com.obrilor.features.max_go_watch.firmware_update.data.remote.models.FennoVoFirmwareVersionResponse
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function as o_2
 import app.digitalwallet.mapper.RxErrors
 
 class FirmwareVersionResponseMapper(
     private val currentWatchVersionInt: Int,
     private val repository: FirmwareUpdateRepository,
-) : o_2<FennoVoFirmwareVersionResponse, Any> {
+) : o_2<FennoVoFirmwareVersionResponse, y_2<FirmwareVersionEntity>> {
 
-    override fun apply(response: FennoVoFirmwareVersionResponse): Any {
+    override fun apply(response: FennoVoFirmwareVersionResponse): y_2<FirmwareVersionEntity> {
         val latestFirmwareId = response.latestFirmwareId
         // Without a latest firmware id nothing is stored and an error is returned.
         val insertModel = if (latestFirmwareId != null) {
@@ -31,11 +32,11 @@ class FirmwareVersionResponseMapper(
             RxErrors.error("Model is null!")
         } else {
             // Versions are cleared before the insert, so getVersion reads back only this model.
-            repository.localDataSource.versionDao.deleteAllVersions()
-                .d(repository.localDataSource.versionDao.insertVersion(insertModel))
-                .g(
+            repository.localDataSource.versionDao.deleteAll()
+                .andThen(repository.localDataSource.versionDao.insertVersion(insertModel))
+                .andThen(
                     repository.localDataSource.versionDao.getVersion()
-                        .e(FirmwareVersionMapper.instance)
+                        .flatMap(FirmwareVersionMapper.instance)
                 )
         }
     }

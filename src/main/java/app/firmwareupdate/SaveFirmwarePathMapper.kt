@@ -7,7 +7,7 @@ class SaveFirmwarePathMapper(private val repository: FirmwareUpdateRepository) :
     override fun apply(firmwareDataPath: String): io.reactivex.rxjava3.core.CompletableSource {
         // Deleting all paths before the insert leaves this path as the only stored one.
         val firmwareDataPathModel = FennoVoFirmwareDataPathModel(0L, firmwareDataPath)
-        return repository.localDataSource.dataPathDao.deleteAllDataPaths()
-            .d(repository.localDataSource.dataPathDao.insertDataPath(firmwareDataPathModel))
+        return repository.localDataSource.dataPathDao.deleteAll()
+            .andThen(repository.localDataSource.dataPathDao.insertDataPath(firmwareDataPathModel))
     }
 }

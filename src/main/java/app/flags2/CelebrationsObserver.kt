@@ -6,19 +6,19 @@ import com.obrilor.features.celebrations.presentation.CelebrationsActivity
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import logging.Logger
+import rewards.celebration.CelebrationEntity
 
 /**
  * Opens the celebrations screen on the main activity once a non-empty list of celebrations
  * has been fetched.
  */
-class CelebrationsObserver(val context: Context) : DisposableSingleObserver<Any>() {
+class CelebrationsObserver(val context: Context) : DisposableSingleObserver<List<CelebrationEntity>>() {
 
     /**
-     * The cast throws if the result is not a list, and that is not caught here; an empty list
-     * opens nothing.
+     * An empty list opens nothing.
      */
-    override fun onSuccess(dates: Any) {
-        val celebrationsDateList = dates as List<*>
+    override fun onSuccess(dates: List<CelebrationEntity>) {
+        val celebrationsDateList = dates
         if (celebrationsDateList.isEmpty()) return
 
         // Only a main activity that is not finishing launches the screen; any other context is

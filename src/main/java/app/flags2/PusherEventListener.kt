@@ -51,8 +51,8 @@ class PusherEventListener(val context: Context) : ChannelEventListener {
             if (source != null) {
                 // Get components
                 val entryPoint = EntryPointAccessors.fromApplication(context, ComponentEntryPoint::class.java)
-                val answerComponent = entryPoint.answerComponent
-                val questionComponent = entryPoint.questionComponent
+                val answerComponent = entryPoint.getAnswerComponent()
+                val questionComponent = entryPoint.getQuestionComponent()
                 val updateRewardCompletedParams = UpdateRewardCompletedParams(source)
                 // On completion the observer emits true on the rewards refresh subject.
                 answerComponent.subscribeWithObserver(updateRewardCompletedParams, SubjectNotifyObserver(questionComponent))
@@ -73,7 +73,7 @@ class PusherEventListener(val context: Context) : ChannelEventListener {
                 )
             )
             val eventCode = additionalData.getString("EventCode")
-            EntryPointAccessors.fromApplication(context, ComponentEntryPoint::class.java).eventComponent
+            EntryPointAccessors.fromApplication(context, ComponentEntryPoint::class.java).getRewardsSyncFlag()
             // Only TKR codes signal the pusher event subject.
             if (eventCode.startsWithAny("TKR")) RewardsSubjects.pusherEventSubject.onNext(true)
         } catch (e: Exception) {

@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.activity.hilt.SessionCompletableObserver
-import celebrations.CelebrationsEntryPoint
+import app.di.entrypoints.SingletonEntryPoint
 import com.obrilor.App
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.core.rx.RxBreadcrumbException
@@ -22,7 +22,7 @@ import logging.Logger
 import org.json.JSONObject
 import org.json.JSONTokener
 import app.preferences2.PrefsStore
-import promotionsync.SyncPromotionsEntryPoint
+import app.rewards4.RewardsEntryPoint
 import di.entrypoints.ComponentEntryPoint
 import io.reactivex.rxjava3.core.Completable
 import app.rx.ApiErrorCompletableMapper
@@ -63,7 +63,7 @@ object RewardsPusherHelper {
                     // Celebrations are fetched only while achievement notifications are allowed,
                     // and open only for a main activity context.
                     val countryCache =
-                        EntryPointAccessors.fromApplication(context, CelebrationsEntryPoint::class.java).countryCache
+                        EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java).getCelebrationsFetchUseCase()
                     countryCache.execute(CelebrationsObserver(context))
                 } else if ("AppReview".contains(additionalData)) {
                     AnalyticsManager.logEventWithDefaults(
@@ -76,7 +76,7 @@ object RewardsPusherHelper {
                     // gpServicesUtil reporting availability; otherwise only the analytics event is
                     // logged.
                     val activity = context as? PolarisMainActivity
-                    if (activity != null && activity.gpServicesUtil.get().isAvailable()) {
+                    if (activity != null && activity.gpServicesUtil.get().isGooglePlayServicesAvailable()) {
                         activity.fetchMemberAppReviewConfigurationUseCase.get()
                             .execute(SessionCompletableObserver(activity))
                     }
@@ -95,7 +95,7 @@ object RewardsPusherHelper {
     fun enqueueRewardsSync() {
         val packageName = App.installerPackageName
         // Without an application context nothing is synced or enqueued.
-        val context = App.ContextHolder.getContext() ?: return
+        val context = App.ContextHolder.context ?: return
 
         // Kick off promotions sync before scheduling the full rewards work.
         syncPromotions(context)
@@ -118,12 +118,12 @@ object RewardsPusherHelper {
     fun syncPromotions(context: Context) {
         val entryPoint = EntryPointAccessors.fromApplication(
             context,
-            SyncPromotionsEntryPoint::class.java
+            RewardsEntryPoint::class.java
         )
 
         // Each refresh is subscribed on its own on Schedulers.io() without waiting for the others, so
         // one failing does not stop the rest.
-        val rewardTypes = entryPoint.getRewardTypeRepository().refresh()
+        val rewardTypes = entryPoint.getRewardTypeRepository().syncWallets()
         // Each stream gets its own breadcrumb, created before subscribing and handed to its error
         // mapper.
         val rewardTypesBreadcrumb = RxBreadcrumbException()
@@ -154,7 +154,7 @@ object RewardsPusherHelper {
 
         // The wallet refresh runs only while this flag is on; the other two always run.
         if (FeatureFlags.walletRefreshEnabled) {
-            val wallet = entryPoint.getWalletMapper().refresh(2)
+            val wallet = entryPoint.getWalletMapper().refreshActions(2)
             val walletBreadcrumb = RxBreadcrumbException()
             Completable.wrap(
                 CompletableResumeNext(

@@ -9,10 +9,11 @@ class GetFoodLogDetailUseCase @Inject constructor(
     val foodLogRepository: FoodLogRepository
 ) : SingleUseCase2<Int, Any>() {
 
-    override fun createSingle(detailDate: Any?): Single<Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createSingle(detailDate: Int): Single<Any> {
         // Any numeric type is accepted and truncated to Int. A non-number throws before logs are
         // loaded.
         val date = (detailDate as Number).toInt()
-        return foodLogRepository.loadLogsForDate(date)
+        return foodLogRepository.loadLogsForDate(date) as Single<Any>
     }
 }

@@ -11,7 +11,8 @@ class RemoveFoodLogEntriesUseCase @Inject constructor(
     private val fetchFoodLogHistoryUseCase: GetFoodLogDetailUseCase
 ) : SingleUseCase2<FetchFoodLogHistoryUseCaseParams, Any>() {
 
-    override fun createSingle(useCaseParams: Any?): Single<Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createSingle(useCaseParams: FetchFoodLogHistoryUseCaseParams): Single<Any> {
         // Local logs are cleared only when removeEntries is set. The page load then starts only
         // after clearing completes.
         val params = useCaseParams as FetchFoodLogHistoryUseCaseParams
@@ -26,11 +27,11 @@ class RemoveFoodLogEntriesUseCase @Inject constructor(
                     fetchFoodLogHistoryUseCase.foodLogRepository
                         .loadLogsForDate(params.pageNumber)
                         .subscribeOn(Schedulers.io())
-                )
+                ) as Single<Any>
         } else {
             fetchFoodLogHistoryUseCase.foodLogRepository
                 .loadLogsForDate(params.pageNumber)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()) as Single<Any>
         }
     }
 }

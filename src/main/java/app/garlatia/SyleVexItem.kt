@@ -2,7 +2,7 @@ package app.garlatia
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BaseObservable
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.features.my_care_checklist.presentation.main.MedicalCallback
 
 @StabilityInferred(parameters = 0)

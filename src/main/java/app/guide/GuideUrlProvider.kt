@@ -18,8 +18,8 @@ class GuideUrlProvider @Inject constructor(
             articleId ?: return ""
             val baseUrl = ApiUrls.getAppBaseUrl()
             return when {
-                articleId.p("/guide/nutrition") -> "$baseUrl/#/mobile/guide/nutrition"
-                articleId.p("/guide/sleep") -> "$baseUrl/#/mobile/guide/sleep"
+                articleId.contains("/guide/nutrition") -> "$baseUrl/#/mobile/guide/nutrition"
+                articleId.contains("/guide/sleep") -> "$baseUrl/#/mobile/guide/sleep"
                 else -> ""
             }
         }

@@ -1,9 +1,10 @@
 package app.healthconnect
 
+import com.obrilor.android.corekit.presentation.BaseViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class ConnectionDetailsViewModel {
+open class ConnectionDetailsViewModel(val callback: ToggleListener) : BaseViewModel() {
     /**
      * Starts true and sends a change notification after every assignment, even one that keeps the
      * same value.

@@ -1,5 +1,7 @@
 package app.holistic3
 
+import challenges.holistic.entities.HolisticChallengeInfoEntity
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 
 /**
@@ -8,9 +10,9 @@ import io.reactivex.rxjava3.functions.Supplier
 class GameBoardSupplier(
     private val owner: MappingRepository,
     private val challengeId: Long
-) : Supplier<Any> {
+) : Supplier<Single<HolisticChallengeInfoEntity>> {
 
-    override fun get(): Any =
+    override fun get(): Single<HolisticChallengeInfoEntity> =
         owner.fetchPhhcLanding(challengeId)
 
 }

@@ -10,5 +10,6 @@ class MappingRepository(
     /**
      * Reads only the local store and passes the DAO result through mapper.
      */
-    fun fetchPhhcLanding(id: Long) = localDataSource.dao.fetchHolisticGeneralInfo(id).map(mapper)
+    fun fetchPhhcLanding(id: Long) =
+        localDataSource.generalInformationDao.getByChallengeIdWithDetails(id).map(HolisticChallengeDetailsMapper)
 }

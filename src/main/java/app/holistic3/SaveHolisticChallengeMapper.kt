@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
-import rxbreadcrumbs.BreadcrumbCompletables
-import rxerrors.BreadcrumbErrorHandler
+import app.blockers.CompletableErrorHandler
+import app.push.BreadcrumbErrorHandler
 
 /**
  * Saves the challenge's general information, activity and team, then moves on to the game board
@@ -119,7 +119,7 @@ internal class SaveHolisticChallengeMapper(
             val breadcrumb = m_2.b(completable, completable, "completable")
             // merge runs the three writes concurrently with no order between tables. If one fails,
             // the merged Completable errors, but writes that already finished stay.
-            BreadcrumbCompletables.withBreadcrumb(
+            CompletableErrorHandler.handle(
                 completable.subscribeOn(Schedulers.io()),
                 BreadcrumbErrorHandler(breadcrumb))
         }.filterNotNull())

@@ -40,10 +40,10 @@ class WelviNorInviteSaveMapper(
             val model = WelviNorInviteModel(
                 teamId,
                 responseChallengeId,
-                teamAdminId,
                 teamName,
                 teamDescription,
                 teamLogoUrl,
+                teamAdminId,
                 status,
                 isPrivate
             )

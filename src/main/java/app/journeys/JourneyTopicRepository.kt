@@ -1,6 +1,7 @@
 package app.journeys
 
 import androidx.compose.runtime.internal.StabilityInferred
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import app.journey.inject.JourneyDaoHolder
 import journeys.service.JourneyCompletionParams
@@ -15,8 +16,13 @@ class JourneyTopicRepository(val localDataSource: JourneyDaoHolder, val remoteDa
      * Mode 0 stores the fetched topics and returns the stored topics, read back and mapped.
      */
     fun loadTopics(): SingleFlatMap<*, *> =
-        remoteDataSource.journeysService.getAdditionalJourneys(remoteDataSource.memberId, remoteDataSource.sponsorId)
-            .e(JourneyMappingFunction(this, 0))
+        remoteDataSource.journeysService.getAdditionalJourneys(
+            sponsorId = remoteDataSource.sponsorId,
+            memberId = remoteDataSource.memberId
+        ).flatMap {
+            @Suppress("UNCHECKED_CAST")
+            JourneyMappingFunction(this, 0).apply(it) as SingleSource<Any>
+        } as SingleFlatMap<*, *>
 
 
     /**
@@ -24,5 +30,5 @@ class JourneyTopicRepository(val localDataSource: JourneyDaoHolder, val remoteDa
      */
     fun getTopicsSingleMapped() =
         localDataSource.additionalJourneyTopicDao.getAll()
-            .h(JourneyTopicsMapper)
+            .map(JourneyTopicsMapper)
 }

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import app.journey.inject.MemberJourneyDaoPair
 import journeymappers.JourneyResponseMapper
 import journeys.service.MemberJourneyParams
+import journeys.toMemberJourney
 
 @StabilityInferred(parameters = 1)
 class MemberJourneyRepository(
@@ -16,15 +17,17 @@ class MemberJourneyRepository(
 
     fun syncJourneys(): SingleFlatMapCompletable<*> {
         // This uses remoteDataSource's memberId, not this class's memberId field.
-        return remoteDataSource.service.getMemberJourneys(remoteDataSource.memberId, remoteDataSource.sponsorId)
-            .f {
+        return remoteDataSource.memberJourneyService.getMemberJourneys(
+            sponsorId = remoteDataSource.sponsorId,
+            memberId = remoteDataSource.memberId
+        ).flatMapCompletable {
                 combineJourneys(this, it)
             } as SingleFlatMapCompletable<*>
     }
 
     fun getJourneyTopics() =
         localDataSource.memberJourneyDao.getAll()
-            .h { it }
+            .map { journeys -> journeys.map { it.toMemberJourney() } }
 
     companion object {
 
@@ -54,7 +57,7 @@ class MemberJourneyRepository(
 
                 // Steps are always replaced, even when details is null or empty.
                 val stepsCompletable =
-                    journeyStepDao.deleteAll().andThen(journeyStepDao.insertAll(modulesSteps))
+                    journeyStepDao.deleteAll().andThen(journeyStepDao.insertAll(ArrayList(modulesSteps)))
 
                 // Wait for the previous tasks to complete before inserting steps.
                 return io.reactivex.rxjava3.core.Completable.concatArray(journeyModuleCompletable, stepsCompletable)

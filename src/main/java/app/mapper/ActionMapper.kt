@@ -40,8 +40,8 @@ class ActionMapper(
                 // response, and the result emits the rows read back.
                 val s = repository.localDataSource.memberRequestDao.let { requestDao ->
                     requestDao.deleteAll()
-                        .andThen(requestDao.insert(memberRequestModels))
-                        .andThen(requestDao.getAll().map(MemberRequestModelMapper.instance))
+                        .andThen(requestDao.insert(ArrayList<MemberRequestModel?>(memberRequestModels)))
+                        .andThen(requestDao.findAll().map(CoachRequestMapper.instance))
                 }
                 s
             }

@@ -30,6 +30,6 @@ class CoachInfoSaveMapper(val repository: CoachRepository) :
                 }?.let { dataSource.insert(it) }
                     ?: Completable.complete()
             )
-        }.andThen(dataSource.getCoachInfo().map(CoachInfoResultMapper.instance))
+        }.andThen(dataSource.findAll().map(CoachInfoMapper))
     }
 }

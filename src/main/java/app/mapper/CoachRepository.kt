@@ -22,8 +22,8 @@ class CoachRepository(
      * Uses the member id held by the remote context, not one passed in.
      */
     fun syncConsents() =
-        remoteDataSource.service.getMemberConsents(remoteDataSource.memberId)
-            .flatMapCompletable(MemberConsentSaver(repository = this))
+        remoteDataSource.service.getConsents(remoteDataSource.memberId, remoteDataSource.coachId)
+            .flatMapCompletable(NonNullListSaver(repository = this))
 
     fun syncCoachRequests() =
         remoteDataSource.service.getCoachRequests(remoteDataSource.memberId).flatMapCompletable(
@@ -31,24 +31,24 @@ class CoachRepository(
         )
 
     fun getMemberData() =
-        localDataSource.memberDataDao.get().map(MemberDataMapper)
+        localDataSource.calriDorDataDao.findAll().map(MemberDataMapper)
 
     /**
-     * Reads baseConnectionDao, not coachInfoDao.
+     * Reads the base connections (calriDorDao), not coachInfoDao.
      */
     fun getCoachInfo() =
-        localDataSource.baseConnectionDao.getAll().map(MemberConnectionListMapper.instance)
+        localDataSource.calriDorDao.findAll().map(MemberConnectionListMapper.instance)
 
     fun getConnections() =
-        localDataSource.connectionDao.getAll().flatMap(FirstCoachIdExtractor)
+        localDataSource.coachDao.findAll().flatMap(FirstCoachIdExtractor)
 
     fun getCoachRequests() =
-        localDataSource.requestDao.getAll().map(CoachRequestMapper.instance)
+        localDataSource.memberRequestDao.findAll().map(CoachRequestMapper.instance)
 
 
 
     /**
-     * Reads consentDao and maps it with CoachInfoMapper.
+     * Reads coachInfoDao, the rows CoachInfoMapper takes.
      */
-    fun getCoachInfoList() = localDataSource.consentDao.getAll().map(CoachInfoMapper)
+    fun getCoachInfoList() = localDataSource.coachInfoDao.findAll().map(CoachInfoMapper)
 }

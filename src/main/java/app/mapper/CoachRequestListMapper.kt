@@ -36,11 +36,11 @@ class CoachRequestListMapper(
                     0 ->
                         dataSource.deleteAll()
                             .andThen(
-                                localStorageSource.requestDao.deleteAll().andThen(
-                                    dataSource.insert(coachRequestModelList)
+                                localStorageSource.memberRequestDao.deleteAll().andThen(
+                                    dataSource.insert(ArrayList(coachRequestModelList))
                                 )
                             )
-                    else -> dataSource.insert(coachRequestModelList)
+                    else -> dataSource.insert(ArrayList(coachRequestModelList))
                 }
             }
         }

@@ -7,6 +7,7 @@ import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import consent.mapping.toCoachParticipants
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -14,14 +15,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Replaces every stored base connection with the response and saves each connection's consents.
  */
 class ConnectionSyncMapper(val repository: CoachRepository) :
-    Function<Any, Any> {
+    Function<Any, CompletableSource> {
     override fun apply(response: Any): Completable {
         // Entries without an id map to null and are filtered out, so nothing is saved for them.
         val responseList = response as List<CalriDorResponse?>
         val localStorageSource = repository.localDataSource
         // The inserts start only after deleteAll completes. An empty response merges nothing, so
         // the table ends up empty.
-        return localStorageSource.baseConnectionDao.let { dataSource ->
+        return localStorageSource.calriDorDao.let { dataSource ->
             dataSource.deleteAll()
                 .andThen(
                     responseList.filterNotNull().map { response ->
@@ -40,7 +41,7 @@ class ConnectionSyncMapper(val repository: CoachRepository) :
                             dataSource
                                 .insert(connection)
                                 .andThen(
-                                    localStorageSource.saveConsents(
+                                    localStorageSource.saveMemberConsents(
                                         response.consents
                                             ?.let { toCoachParticipants(it.filterNotNull()) }
                                             .takeUnless { consents -> consents.isNullOrEmpty() }

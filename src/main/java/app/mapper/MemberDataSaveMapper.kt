@@ -39,7 +39,7 @@ class MemberDataSaveMapper(val repository: CoachRepository) :
         ).let {
             val repository = repository
             val i = it
-            repository.localDataSource.memberDataDao.let { dataSource ->
+            repository.localDataSource.calriDorDataDao.let { dataSource ->
 
                 dataSource.deleteAll().andThen(dataSource.insert(i))
             }

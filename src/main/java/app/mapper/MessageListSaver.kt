@@ -41,7 +41,7 @@ class MessageListSaver(
                 messageResponse.deleted == true,
                 messageResponse.actionType ?: "",
             )
-        }.toMutableList()
+        }.toCollection(ArrayList())
         // actionType 1 replaces all stored messages, while any other value adds to them.
         val criteria = actionType == 1
         return if (criteria) {

@@ -1,11 +1,12 @@
 package app.mappers
 
 import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import bramebex.GarreRexProgramModel
 
-class BenefitProgramMapper(private val repository: DataSyncRepository) : Function<Any, Any> {
-    override fun apply(value: Any): Any {
+class BenefitProgramMapper(private val repository: DataSyncRepository) : Function<Any, SingleSource<out Any>> {
+    override fun apply(value: Any): SingleSource<out Any> {
         // The cast checks only that value is a List. A wrong element type fails later, when each
         // element is read.
         val programs = value as List<BenefitProgramResponse>

@@ -1,12 +1,13 @@
 package app.mappers
 
 import survey.SurveyResponse as GarreRexSurveyResponse
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import bramebex.GarreRexSurveyModel
 import java.util.Date
 
-class GarreRexSurveyMapper(private val repository: DataSyncRepository) : Function<Any, Any> {
-    override fun apply(value: Any): Any {
+class GarreRexSurveyMapper(private val repository: DataSyncRepository) : Function<Any, SingleSource<out Any>> {
+    override fun apply(value: Any): SingleSource<out Any> {
         val surveys = value as List<GarreRexSurveyResponse>
         val list = ArrayList<GarreRexSurveyModel>()
 

@@ -1,12 +1,13 @@
 package app.mappers
 
 import com.obrilor.features.topics.data.remote.models.healthy_habits.TopicBrideNexResponse
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import bramebex.GarreRexHabitModel
 import java.util.Date
 
-class TopicHabitMapper(private val repository: DataSyncRepository) : Function<Any, Any> {
-    override fun apply(value: Any): Any {
+class TopicHabitMapper(private val repository: DataSyncRepository) : Function<Any, SingleSource<out Any>> {
+    override fun apply(value: Any): SingleSource<out Any> {
         // The cast checks only that value is a List. Element types are checked as each element is
         // read.
         val habits = value as List<TopicBrideNexResponse>

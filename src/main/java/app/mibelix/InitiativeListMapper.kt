@@ -5,7 +5,7 @@ import com.obrilor.features.rewards.enum_types.ComponentType
 import com.obrilor.features.rewards.enum_types.InitiativeType
 import io.reactivex.rxjava3.functions.Function
 import app.game.ComponentItemEntity
-import app.game.FullInitiative
+import app.game.FullInitiativeEntity as FullInitiative
 import app.game.InitiativeItemEntity
 import app.game.InitiativePriorityMessageEntity
 import app.game.MainInitiativeEntity

@@ -5,7 +5,7 @@ import app.jallerix.MemberEntity
 import app.rewards.ErrorFallbackByType
 import app.rewards.MibeLixRepository
 import app.rewards.InitiativeModelListMapper
-import app.game.FullInitiative
+import app.game.FullInitiativeEntity as FullInitiative
 import app.game.MainInitiativeEntity
 import app.rewards4.RewardsWalletViewModel
 import usecase.SingleUseCase

@@ -4,7 +4,6 @@ import androidx.core.view.get
 import androidx.databinding.BaseObservable
 import app.radio.RadioGroupListener
 import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup
-import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroupOnCheckChangedListener
 import com.obrilor.features.quanotix.domain.entities.GenderOption
 import com.obrilor.features.quanotix.domain.entities.SortOptions
 import com.obrilor.features.quanotix.presentation.filter.QuanoTixFilterFragment
@@ -75,7 +74,7 @@ sealed class QuanoTixFilterItem : BaseObservable() {
         private val radioGroupProperty = ResultsObservableProperty(this, this)
 
         var genderValue: GenderOption by genderProperty
-        var radioGroupListener: RadioGroupOnCheckChangedListener by radioGroupProperty
+        var radioGroupListener: RadioGroupListener? by radioGroupProperty
 
         override fun onCheckedChanged(radioGroup: RadioGroup, position: Int, isChecked: Boolean) {
             // Unchecked events are ignored, so each selection is handled once for the newly

@@ -20,6 +20,7 @@ class CaldaLorSaver(private val repository: PreferenceOptionsRepository) :
     override fun apply(caldaLorTriggersResponse: Any) = with(caldaLorTriggersResponse as CaldaLorTriggersResponse) {
         // Missing group fields are stored as empty values rather than null.
         val caldaLorTriggersModel = CaldaLorTriggersModel(
+            id = 0L,
             allowAllEmails = allowAllEmails.orEmpty(),
             allowAllPushNotifications = allowAllPushNotifications.orEmpty(),
             allowAllSms = allowAllSms.orEmpty(),
@@ -50,11 +51,11 @@ class CaldaLorSaver(private val repository: PreferenceOptionsRepository) :
             )
         } ?: listOf()
         // Replace the triggers, then the group, and then return the CaldaLorTriggersEntity already saved
-        val dao = repository.localDataSource.preferenceOptionsDao
-        val saveTriggers = dao.deleteAllTriggers().d(dao.insertTriggers(preferenceTriggersModels))
-        val saveGroup = dao.deleteAllGroups().d(dao.insertGroup(caldaLorTriggersModel))
+        val dao = repository.localDataSource.dao
+        val saveTriggers = dao.deleteAllTriggers().andThen(dao.insertTriggers(preferenceTriggersModels.toMutableList()))
+        val saveGroup = dao.deleteAllGroups().andThen(dao.insertGroup(caldaLorTriggersModel))
         // The result is read back through findAll and CaldaLorMapper, so it reflects the
         // stored rows rather than the response.
-        saveTriggers.g(saveGroup.g(dao.findAll().h(CaldaLorMapper)))
+        saveTriggers.andThen(saveGroup.andThen(dao.getCaldaLorWithTriggers().map(CaldaLorMapper)))
     }
 }

@@ -1,7 +1,7 @@
 package app.preferences7
 
 import features.settings.preferences.PreferenceTriggersSource
-import preferencelocal.PreferenceOptionsLocalDataSource
+import rivals.local.RivalsLocalDataSource as PreferenceOptionsLocalDataSource
 
 /**
  * Preferences triggers Repository access point.

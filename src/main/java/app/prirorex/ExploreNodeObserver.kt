@@ -16,13 +16,13 @@ class ExploreNodeObserver(
         // Only the first node is used; an empty list skips navigation. With no conversation loaded
         // the id falls back to 0 and the close choice is null.
         t.firstOrNull()?.let { node ->
-            viewModel.fragment?.navigateToRouteWithOptions(
+            viewModel.callback?.navigateToRouteWithOptions(
                 LanriBexExploreDialogScreen(
                     IqData(
-                        questionnaireAnalyticsFields = query.toMutableMap(),
+                        iqMixpanelEvent = query.toMutableMap(),
                         conversationId = viewModel.conversation?.conversationId ?: 0L,
-                        nodeId = node.id,
-                        closeChoiceId = viewModel.conversation?.node?.choices?.find { it.actionType == InteractionType.CLOSE }?.id
+                        nextNodeId = node.id,
+                        choiceId = viewModel.conversation?.node?.choices?.find { it.actionType == InteractionType.CLOSE }?.id
                     ).toJson()
                 ), null
             )

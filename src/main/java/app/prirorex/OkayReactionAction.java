@@ -2,7 +2,7 @@ package app.prirorex;
 
 import java.util.Map;
 
-import app.iq.conversation.InteractionData;
+import app.iq.conversation.LanriBexInteractionData;
 import app.lanribex.entity.LanriBexChoiceEntity;
 import app.lanribex.entity.LanriBexEntity;
 import kotlin.Pair;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class OkayReactionAction implements Function0 {
+public final class OkayReactionAction implements Function0<Unit> {
     public final LanriBexEntity reaction;
     public final CardState model;
     public final LanriBexChoiceEntity reflection;
@@ -23,23 +23,23 @@ public final class OkayReactionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Fixed array of seven entries: a new key needs the size raised too.
         Pair[] pairs = new Pair[7];
         pairs[0] = TuplesKt.to("action_name", "deviation interaction");
         pairs[1] = TuplesKt.to("react_response", "okay");
         LanriBexEntity reaction = this.reaction;
-        // A null reactionItem, reflectionType or deviationType throws here, before anything is
-        // emitted.
-        pairs[2] = TuplesKt.to("react_id", reaction.reactionItem.id);
-        pairs[3] = TuplesKt.to("react_text", reaction.reactionItem.text);
-        pairs[4] = TuplesKt.to("reflection_type", reaction.reflectionType.getType());
-        pairs[5] = TuplesKt.to("deviation_type", reaction.deviationType.getType());
+        // The reacted-to message is the conversation's node; its routine and deviation types
+        // follow.
+        pairs[2] = TuplesKt.to("react_id", reaction.getNode().getId());
+        pairs[3] = TuplesKt.to("react_text", reaction.getNode().getText());
+        pairs[4] = TuplesKt.to("reflection_type", reaction.getRoutineType().getType());
+        pairs[5] = TuplesKt.to("deviation_type", reaction.getDeviationType().getType());
         pairs[6] = TuplesKt.to("disclosure_viewed", Boolean.FALSE);
         Map map = MapsKt.mapOf(pairs);
         // Unlike the not-now path, the event name travels inside the map as action_name, and
         // subscribers receive it together with the reflection.
-        model.interactionEvents.onNext(new InteractionData(reflection, map));
+        model.interactionEvents.onNext(new LanriBexInteractionData(reflection, map));
         return Unit.INSTANCE;
     }
 }

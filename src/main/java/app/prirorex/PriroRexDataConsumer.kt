@@ -1,13 +1,13 @@
 package app.prirorex
 
-import app.iq.conversation.InteractionData
+import app.iq.conversation.LanriBexInteractionData as InteractionData
 import app.lanribex.entity.LanriBexInteractionEntity
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Listen to updates to the goal setter data and save it.
  */
-class PriroRexDataConsumer<T>(
+class PriroRexDataConsumer<T : Any>(
     private val viewModel: CardState
 ) : Consumer<T> {
     /**

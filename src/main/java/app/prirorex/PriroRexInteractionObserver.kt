@@ -28,7 +28,7 @@ class PriroRexInteractionObserver(
             currentPriroRex?.let {
                 // The initial goal setter status opens the create prompt; any other status opens
                 // the update prompt for the same goal id.
-                viewModel.fragment?.navigateToRouteWithOptions(
+                viewModel.callback?.navigateToRouteWithOptions(
                     if (it.conversationStatus == ConversationStatus.INITIAL_GOAL_SETTER) {
                         PriroRexPromptScreen(it.goalId)
                     } else {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Consume the user response
  */
-class PriroRexResponseConsumer<T>(
+class PriroRexResponseConsumer<T : Any>(
     private val viewModel: CardState
 ) : Consumer<T> {
 

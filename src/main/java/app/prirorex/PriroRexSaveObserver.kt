@@ -1,6 +1,6 @@
 package app.prirorex
 
-import app.iq.conversation.InteractionData
+import app.iq.conversation.LanriBexInteractionData as InteractionData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 /**

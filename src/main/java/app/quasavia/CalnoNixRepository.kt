@@ -2,8 +2,8 @@ package app.quasavia
 
 import app.blockers.CompletableErrorHandler
 import app.calnonix.CalnoNixMapper
-import app.calnonix.CalnoNixRemoteDataSource
-import app.calnonix.local.CalnoNixLocalDataSource
+import app.calnonix.CalnoNixUpdater as CalnoNixRemoteDataSource
+import app.ixnodor.CalnoNixRepository as CalnoNixLocalDataSource
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.member_settings.data.remote.models.CalnoNixResponse
@@ -64,8 +64,8 @@ class CalnoNixRepository constructor(
         // combineLatest emits only after both DAO streams have emitted once, then again on every
         // change to either.
         return Observable.combineLatest(
-            localDataSource.settingsDao.observeSettings(),
-            localDataSource.sleepSettingsDao.observeSleepSettings(),
+            localDataSource.calnoNixDao.observeSettings(),
+            localDataSource.memberSleepSettingsDao.observeSleepSettings(),
             { settings, sleepSettings ->
                 // Only the first entry of each list is used
                 val settingsModel = settings.getOrNull(0)
@@ -76,7 +76,7 @@ class CalnoNixRepository constructor(
                 settingsModel?.let { _ ->
                     listOf(
                         CalnoNixEntity(
-                            memberId = settingsModel.memberId,
+                            id = settingsModel.id,
                             stepsGoal = settingsModel.stepsGoal ?: 7000,
                             sleepGoalSeconds = sleepSettingsModel?.sleepGoalSeconds
                                 ?: 25200L,

@@ -21,7 +21,7 @@ class SleepGoalRequestFunction(
             repository.remoteDataSource.calnoNixService.createSleepSettings(
                 repository.remoteDataSource.memberId,
                 this
-            ).f(ConditionalSettingsMapper(repository, 0))
+            ).flatMapCompletable(ConditionalSettingsMapper(repository, 0))
         }
     }
 }

@@ -30,7 +30,7 @@ class SleepGoalSaveMapper(
                 repository.remoteDataSource.memberId,
                 t.id,
                 this
-            ).f(GroupsNameSubscriber(repository))
+            ).flatMapCompletable(GroupsNameSubscriber(repository))
         }
     }
 }

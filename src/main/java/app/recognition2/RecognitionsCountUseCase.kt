@@ -6,4 +6,4 @@ import jalmedor.api.RecognitionFeedsApi
 /**
  * memberId is again an unqualified Long, supplied by the injector's Long binding.
  */
-public class RecognitionsCountUseCase @Inject constructor(private val recognitionService: RecognitionFeedsApi, private val memberId: Long);
+public class RecognitionsCountUseCase @Inject constructor(val recognitionService: RecognitionFeedsApi, val memberId: Long);

@@ -6,6 +6,7 @@ import com.obrilor.features.challenges.personal.data.remote.models.personal_heal
 import io.reactivex.rxjava3.functions.Function
 import pelnorio.PersonalHHChallengePlayerModel
 import app.rewards.mapper.RewardableActionMapper
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.RewardableActionResponse
 import rewards.state.RewardsState
 import java.util.Date
 
@@ -24,10 +25,10 @@ class ChallengePlayerMapper(
             0 -> {
                 repository as MibeLixRepository
                 val models = RewardableActionMapper.toModels(
-                    responses = t,
-                    actions = null,
-                    rewardedActions = null,
-                    synced = false
+                    t as List<RewardableActionResponse?>,
+                    null,
+                    null,
+                    false
                 )
                 // This global flag is set as soon as apply runs, before the replacement completes.
                 // It is false when no models were mapped.
@@ -38,7 +39,7 @@ class ChallengePlayerMapper(
 
             else -> {
                 repository as ChallengeRepository
-                val modelList = mutableListOf<PersonalHHChallengePlayerModel>()
+                val modelList = arrayListOf<PersonalHHChallengePlayerModel>()
                 // Players missing any id, status or sponsorId are skipped. Missing text fields
                 // become "". Missing dates become the current time, so they differ between runs.
                 for (response in t as List<PersonalHHChallengePlayerResponse>) {

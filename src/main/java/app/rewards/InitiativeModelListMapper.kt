@@ -1,56 +1,57 @@
 package app.rewards
 
-import app.game.FullComponent
-import app.game.FullInitiative
+import app.game.FullComponentEntity
+import app.game.FullInitiativeEntity
 import app.game.InitiativeComponentEntity
 import app.game.InitiativeTierWinConditionEntity
 import lorvotia.FirstValueComparator
-import lorvotia.MibeLixMapper
+import lorvotia.toInitiative
+import lorvotia.toSortedActions
 import io.reactivex.rxjava3.functions.Function
 import rewards.how_to_earn.local.InitiativeWithDetails
 
 object InitiativeModelListMapper :
-    Function<List<InitiativeWithDetails>, List<FullInitiative>> {
+    Function<List<InitiativeWithDetails>, List<FullInitiativeEntity>> {
 
     /**
-     * Produces one FullInitiative per input entry, in input order. An empty input gives an empty
+     * Produces one FullInitiativeEntity per input entry, in input order. An empty input gives an empty
      * output.
      */
-    override fun apply(models: List<InitiativeWithDetails>): List<FullInitiative> =
+    override fun apply(models: List<InitiativeWithDetails>): List<FullInitiativeEntity> =
         models.map { model ->
-            val initiative = MibeLixMapper.toInitiative(model.initiative)
+            val initiative = toInitiative(model.initiative)
 
             // Components are sorted by FirstValueComparator after mapping, so their stored order
             // does not decide the final order.
             val fullComponents = model.components.map { full ->
                 val m = full.component
-                // Copies each component column one to one. orderIndex is also set on FullComponent
+                // Copies each component column one to one. orderIndex is also set on FullComponentEntity
                 // below.
                 val entity = InitiativeComponentEntity(
-                    id = m.componentId,
-                    initiativeId = m.componentInitiativeId,
-                    name = m.componentName,
-                    orderIndex = m.componentOrderIndex,
-                    isGated = m.componentIsGated,
-                    partialRewardEarned = m.componentPartialRewardEarned,
-                    shouldDisplayRewardInfo = m.componentShouldDisplayRewardInfo,
-                    mibeLixDisplay = m.componentMibeLixDisplay,
-                    rewardDisplayShort = m.componentRewardDisplayShort,
-                    rewardType = m.componentRewardType,
-                    rewardTypeDisplay = m.componentRewardTypeDisplay,
-                    isWon = m.componentIsWon,
-                    childrenWon = m.componentChildrenWon,
-                    winCount = m.componentWinCount,
-                    isReasonableAlternative = m.componentIsReasonableAlternative
+                    id = m.id,
+                    initiativeId = m.initiativeId,
+                    name = m.name,
+                    orderIndex = m.orderIndex,
+                    isGated = m.isGated,
+                    partialRewardEarned = m.partialRewardEarned,
+                    shouldDisplayRewardInfo = m.shouldDisplayRewardInfo,
+                    mibeLixDisplay = m.mibeLixDisplay,
+                    rewardDisplayShort = m.rewardDisplayShort,
+                    rewardType = m.rewardType,
+                    rewardTypeDisplay = m.rewardTypeDisplay,
+                    isWon = m.isWon,
+                    childrenWon = m.childrenWon,
+                    winCount = m.winCount,
+                    isReasonableAlternative = m.isReasonableAlternative
                 )
                 // Component labels get both the initiative id and the component id.
-                FullComponent(
-                    orderIndex = m.componentOrderIndex,
-                    component = entity,
-                    labels = MibeLixMapper.toSortedActions(
-                        labels = full.rewardableActions,
-                        initiativeId = m.componentInitiativeId,
-                        componentId = m.componentId
+                FullComponentEntity(
+                    orderIndex = m.orderIndex,
+                    initiativeComponentEntity = entity,
+                    componentRewardableActionEntities = toSortedActions(
+                        rewardableActionModelList = full.rewardableActions,
+                        initiativeId = m.initiativeId,
+                        componentId = m.id
                     )
                 )
             }.sortedWith(FirstValueComparator())
@@ -58,30 +59,30 @@ object InitiativeModelListMapper :
             // Tier win conditions keep their input order. Unlike components, they are not sorted.
             val fullTiers = model.tierWinConditions.map { m ->
                 InitiativeTierWinConditionEntity(
-                    id = m.tierId,
-                    initiativeId = m.tierInitiativeId,
-                    rewardDisplayShort = m.tierRewardDisplayShort,
-                    rewardType = m.tierRewardType,
-                    rewardTypeDisplay = m.tierRewardTypeDisplay,
-                    isWon = m.tierWon,
-                    childrenWon = m.tierChildrenWon,
-                    winCount = m.tierWinCount,
-                    shouldDisplayRewardInfo = m.tierShouldDisplayRewardInfo,
-                    mibeLixDisplay = m.tierMibeLixDisplay
+                    id = m.id,
+                    initiativeId = m.initiativeId,
+                    rewardDisplayShort = m.rewardDisplayShort,
+                    rewardType = m.rewardType,
+                    rewardTypeDisplay = m.rewardTypeDisplay,
+                    won = m.won,
+                    childrenWon = m.childrenWon,
+                    winCount = m.winCount,
+                    shouldDisplayRewardInfo = m.shouldDisplayRewardInfo,
+                    mibeLixDisplay = m.mibeLixDisplay
                 )
             }
 
             // Initiative-level labels get shouldDisplayAsDisabled and no component id, unlike the
             // component labels above.
-            FullInitiative(
-                initiative = initiative,
-                components = fullComponents,
-                labels = MibeLixMapper.toSortedActions(
-                    labels = model.rewardableActions,
-                    initiativeId = model.initiative.initiativeId,
-                    shouldDisplayAsDisabled = model.initiative.shouldDisplayAsDisabled
+            FullInitiativeEntity(
+                initiativeEntity = initiative,
+                initiativeComponentEntity = fullComponents,
+                initiativeRewardableActionEntities = toSortedActions(
+                    rewardableActionModelList = model.rewardableActions,
+                    initiativeId = model.initiative.id,
+                    disabledByInitiative = model.initiative.shouldDisplayAsDisabled
                 ),
-                tierWinConditions = fullTiers
+                initiativeTierWinConditionEntities = ArrayList<Any>(fullTiers)
             )
         }
 }

@@ -1,6 +1,6 @@
 package app.rewards
 
-import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameRewardableActionModel
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardableActionModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameWalletModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeComponentModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeModel
@@ -31,12 +31,11 @@ class MibeLixRepository @Inject constructor(
 
     /**
      * Unlike the filtered refresh, errors here propagate and the save never runs, so stored data
-     * is left as it was. No spouse data is passed, so every saved initiative has hasSpouseReward
+     * is left as it was. No spouse data is passed, so every saved initiative has requiredBySpouse
      * false and default spouse fields.
      */
-    fun refreshInitiatives(): Completable = mibeLixRemoteDataSource.run {
-        service.getInitiatives(memberId, sponsorId)
-    }.flatMapCompletable { saveInitiatives(it, emptyList()) }
+    fun refreshInitiatives(): Completable = mibeLixRemoteDataSource.getInitiatives()
+        .flatMapCompletable { saveInitiatives(it, emptyList()) }
 
     fun refreshInitiativesFiltered(): Completable = mibeLixRemoteDataSource.run {
         service.getFilteredInitiatives(memberId, sponsorId, AppConfig.initiativeFilterTypes)
@@ -125,7 +124,7 @@ class MibeLixRepository @Inject constructor(
 
     fun getGameWallets(): Observable<List<GameWalletEntity>> {
         // Each emission of the stored wallets is mapped field by field through GameWalletMapper.
-        return mibeLixLocalDataSource.gameWalletDao.all.map(GameWalletMapper)
+        return mibeLixLocalDataSource.gameWalletDao.getAll().map(GameWalletMapper)
     }
 
     fun getGameRewardTotals(): Single<List<GameSlideRewardTotalMapper.GameSlideItemEntity>> {
@@ -134,11 +133,11 @@ class MibeLixRepository @Inject constructor(
     }
 
     // Maps the remote initiatives to local models and replaces the stored how-to-earn data with them.
-    private fun saveInitiatives(initiativeResponseList: List<InitiativeResponse>, spouseInitiativeResponseList: List<SpouseInitiativesResponse>): Completable {
-        val initiativeModelList = mutableListOf<InitiativeModel>()
+    fun saveInitiatives(initiativeResponseList: List<InitiativeResponse>, spouseInitiativeResponseList: List<SpouseInitiativesResponse>): Completable {
+        val initiativeModelList = arrayListOf<InitiativeModel>()
         // An initiative is stored only when id, name and orderIndex are all present. Other missing
         // fields fall back to empty text, false or zero, or to true for shouldDisplayRewardInfo.
-        // hasSpouseReward needs the flag set and any spouse entry at all, not one with this id.
+        // requiredBySpouse needs the flag set and any spouse entry at all, not one with this id.
         // Spouse fields come from the first spouse entry whose initiativeId matches, or fall back
         // to defaults.
         initiativeResponseList.forEach { initiativeResponse ->
@@ -152,39 +151,39 @@ class MibeLixRepository @Inject constructor(
                                 orderIndex = orderIndex,
                                 isGated = initiativeResponse.isGated ?: false,
                                 lockedStatusDisplay = initiativeResponse.lockedStatusDisplay ?: "",
-                                required = initiativeResponse.required ?: false,
-                                hasPartialRewardEarned = initiativeResponse.winCondition?.rewardCapState?.partialRewardEarned ?: false,
+                                isRequired = initiativeResponse.required ?: false,
+                                partialRewardEarned = initiativeResponse.winCondition?.rewardCapState?.partialRewardEarned ?: false,
                                 shouldDisplayRewardInfo = initiativeResponse.winCondition?.rewardCapState?.shouldDisplayRewardInfo ?: true,
-                                hasSpouseReward = initiativeResponse.spouseRequiredRewardExists == true && spouseInitiativeResponseList.isNotEmpty(),
-                                gameInitiativeDescription = initiativeResponse.gameInitiativeDescription ?: "",
-                                isGameInitiative = initiativeResponse.winCondition != null,
+                                requiredBySpouse = initiativeResponse.spouseRequiredRewardExists == true && spouseInitiativeResponseList.isNotEmpty(),
+                                description = initiativeResponse.gameInitiativeDescription ?: "",
+                                hasWinCondition = initiativeResponse.winCondition != null,
                                 mibeLixDisplay = initiativeResponse.mibeLixDisplay ?: "",
                                 rewardDisplayShort = initiativeResponse.winCondition?.rewardDisplayShort ?: "",
                                 rewardType = initiativeResponse.winCondition?.rewardType ?: "",
                                 rewardTypeDisplay = initiativeResponse.winCondition?.rewardTypeDisplay ?: "",
-                                won = initiativeResponse.winCondition?.won ?: false,
+                                isWon = initiativeResponse.winCondition?.won ?: false,
                                 childrenWon = initiativeResponse.winCondition?.childrenWon ?: 0,
                                 winCount = initiativeResponse.winCondition?.winCount ?: 0,
-                                isSharedReward = initiativeResponse.winCondition?.isSharedReward ?: false,
+                                primaryRewardShared = initiativeResponse.winCondition?.isSharedReward ?: false,
                                 spouseMibeLixDisplay = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.mibeLixDisplay ?: "",
                                 spouseRewardDisplayShort = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.rewardDisplayShort ?: "",
                                 spouseRewardType = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.rewardType ?: "",
                                 spouseRewardTypeDisplay = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.rewardTypeDisplay ?: "",
-                                spouseWon = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.won ?: false,
+                                spouseIsWon = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.won ?: false,
                                 spouseChildrenWon = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.childrenWon ?: 0,
                                 spouseWinCount = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.winCount ?: 0,
-                                isSpouseGated = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.isGated ?: false,
-                                isCapped = initiativeResponse.initiativeCap != null,
+                                spouseIsGated = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.isGated ?: false,
+                                hasInitiativeCap = initiativeResponse.initiativeCap != null,
                                 capValue = initiativeResponse.initiativeCap?.capValue ?: 0.0,
                                 earnedInInterval = initiativeResponse.initiativeCap?.earnedInInterval ?: 0.0,
                                 capValueDisplay = initiativeResponse.initiativeCap?.capValueDisplay ?: "",
                                 earnedInIntervalDisplay = initiativeResponse.initiativeCap?.earnedInIntervalDisplay ?: "",
                                 resetsInDaysMessage = initiativeResponse.initiativeCap?.resetsInDaysMessage ?: "",
                                 intervalType = initiativeResponse.initiativeCap?.intervalType ?: "",
-                                rewardCapRewardTypeDisplay = initiativeResponse.initiativeCap?.rewardTypeDisplay ?: "",
+                                capRewardTypeDisplay = initiativeResponse.initiativeCap?.rewardTypeDisplay ?: "",
                                 totalMaxEarnableInGameDisplay = initiativeResponse.initiativeCap?.totalMaxEarnableInGameDisplay ?: "",
-                                isDisabled = initiativeResponse.shouldDisplayAsDisabled ?: false,
-                                tiersCumulativeRewardDisplays = initiativeResponse.tiersCumulativeRewardDisplays
+                                shouldDisplayAsDisabled = initiativeResponse.shouldDisplayAsDisabled ?: false,
+                                tierCumulativeRewardDisplays = initiativeResponse.tiersCumulativeRewardDisplays
                             )
                         )
                     }
@@ -192,9 +191,9 @@ class MibeLixRepository @Inject constructor(
             }
         }
 
-        val componentModelList = mutableListOf<InitiativeComponentModel>()
-        val tierWinConditionModels = mutableListOf<InitiativeTierWinConditionModel>()
-        val allDoYouGoRewardableActionModels = mutableListOf<GameRewardableActionModel>()
+        val componentModelList = arrayListOf<InitiativeComponentModel>()
+        val tierWinConditionModels = arrayListOf<InitiativeTierWinConditionModel>()
+        val allDoYouGoRewardableActionModels = arrayListOf<RewardableActionModel>()
         // This pass needs only an id, so components, tiers and rewardable actions are kept for
         // initiatives that the pass above dropped for a missing name or orderIndex.
         initiativeResponseList.forEach { initiativeResponse ->
@@ -211,16 +210,16 @@ class MibeLixRepository @Inject constructor(
                                     name = initiativeComponentResponse.name ?: "",
                                     orderIndex = initiativeComponentResponse.orderIndex ?: 1,
                                     isGated = isInitiativeSetting,
-                                    hasPartialRewardEarned = initiativeComponentResponse.winCondition?.rewardCapState?.partialRewardEarned ?: false,
+                                    partialRewardEarned = initiativeComponentResponse.winCondition?.rewardCapState?.partialRewardEarned ?: false,
                                     shouldDisplayRewardInfo = initiativeComponentResponse.winCondition?.rewardCapState?.shouldDisplayRewardInfo ?: true,
                                     mibeLixDisplay = initiativeComponentResponse.mibeLixDisplay ?: "",
                                     rewardDisplayShort = initiativeComponentResponse.winCondition?.rewardDisplayShort ?: "",
                                     rewardType = initiativeComponentResponse.winCondition?.rewardType ?: "",
                                     rewardTypeDisplay = initiativeComponentResponse.winCondition?.rewardTypeDisplay ?: "",
-                                    won = initiativeComponentResponse.winCondition?.won ?: false,
+                                    isWon = initiativeComponentResponse.winCondition?.won ?: false,
                                     childrenWon = initiativeComponentResponse.winCondition?.childrenWon ?: 0,
                                     winCount = initiativeComponentResponse.winCondition?.winCount ?: 0,
-                                    isSecondary = initiativeComponentResponse.reasonableAlternative ?: false
+                                    isReasonableAlternative = initiativeComponentResponse.reasonableAlternative ?: false
                                 )
                             }
                         }
@@ -232,7 +231,7 @@ class MibeLixRepository @Inject constructor(
                     tierWinConditionModels.add(
                         InitiativeTierWinConditionModel(
                             id = 0L,
-                            parentInitiativeId = initiativeId,
+                            initiativeId = initiativeId,
                             rewardDisplayShort = tierWinCondition.rewardDisplayShort ?: "",
                             rewardType = tierWinCondition.rewardType ?: "",
                             rewardTypeDisplay = tierWinCondition.rewardTypeDisplay ?: "",
@@ -249,10 +248,10 @@ class MibeLixRepository @Inject constructor(
                 val initiativeDoYouGoRewardableActions = initiativeResponse.gameRewardableActions ?: listOf()
                 allDoYouGoRewardableActionModels.addAll(
                     RewardableActionMapper.toModels(
-                        rewardableActions = initiativeDoYouGoRewardableActions,
-                        initiativeId = initiativeId,
-                        componentId = null,
-                        isGated = initiativeResponse.isGated == true
+                        initiativeDoYouGoRewardableActions,
+                        initiativeId,
+                        null,
+                        initiativeResponse.isGated == true
                     )
                 )
                 // Component actions carry the component id and a null initiativeId, the reverse of
@@ -261,10 +260,10 @@ class MibeLixRepository @Inject constructor(
                 val componentDoYouGoRewardableActions =
                     initiativeResponse.components?.flatMap { componentResponse ->
                         RewardableActionMapper.toModels(
-                            rewardableActions = componentResponse.gameRewardableActions ?: listOf(),
-                            initiativeId = null,
-                            componentId = componentResponse.id,
-                            isGated = isInitiativeSetting
+                            componentResponse.gameRewardableActions ?: listOf(),
+                            null,
+                            componentResponse.id,
+                            isInitiativeSetting
                         )
                     }.orEmpty()
                 allDoYouGoRewardableActionModels.addAll(componentDoYouGoRewardableActions)
@@ -301,7 +300,7 @@ class MibeLixRepository @Inject constructor(
         override fun apply(t: List<GameWalletModel>): List<GameWalletEntity> {
             return t.map {
                 GameWalletEntity(
-                    walletId = it.walletId,
+                    id = it.id,
                     currencyCode = it.currencyCode,
                     rewardType = it.rewardType,
                     rewardTypeDisplay = it.rewardTypeDisplay,

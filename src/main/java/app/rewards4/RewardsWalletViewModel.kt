@@ -97,7 +97,7 @@ class RewardsWalletViewModel @Inject constructor(
     /**
      * Loads all wallets, current game wallets and reward types, once per refresh state.
      */
-    private fun loadWallets() {
+    fun loadWallets() {
         // This is a global flag, set before subscribing, so later instances or calls skip loading
         // until something resets it.
         if (RefreshState.isRefreshed) return

@@ -17,7 +17,7 @@ class AddTrackerUseCase @Inject constructor(
      * Passes the ID straight to the repository; errors are not caught here, so callers must handle
      * a failed load.
      */
-    override fun run(trackerId: Long): Single<TrackerDetailsEntity> {
+    override fun createSingle(trackerId: Long): Single<TrackerDetailsEntity> {
         return addTrackerRepositoryContract.loadTrackerDetails(trackerId)
     }
 }

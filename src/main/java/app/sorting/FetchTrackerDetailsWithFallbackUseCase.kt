@@ -17,12 +17,12 @@ class FetchTrackerDetailsWithFallbackUseCase @Inject constructor(
      * @param[trackerId]
      * The tracker ID to be fetched
      */
-    override fun run(trackerId: Long): Single<AddTrackerEntity> {
+    override fun createSingle(trackerId: Long): Single<AddTrackerEntity> {
         val ioScheduler = Schedulers.io()
         // Both loads run in parallel on IO; if either fails, the other is disposed and the caller
         // receives only the "Invalid fetch" error.
         return Single.zip<TrackerDetailsEntity, List<ParticipantsCountEntity>, AddTrackerEntity>(
-            fetchTrackerDetailsUseCase.run(trackerId).subscribeOn(ioScheduler),
+            fetchTrackerDetailsUseCase.createSingle(trackerId).subscribeOn(ioScheduler),
             fetchAndLoadParticipantsUseCase.buildUseCaseSingle().subscribeOn(ioScheduler),
             TrackerDetailsWithCountCombiner
         ).onErrorResumeNext(InvalidFetchErrorHandler)

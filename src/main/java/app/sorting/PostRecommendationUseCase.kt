@@ -29,7 +29,7 @@ class PostRecommendationUseCase @Inject constructor(
             )
             val remoteDataSource = addTrackerRepositoryContract.remoteDataSource
             // Sent under the member id held by the remote data source.
-            remoteDataSource.service.postRecommendation(remoteDataSource.memberId, request)
+            remoteDataSource.service.postInteractions(remoteDataSource.memberId, request)
         }
     }
 }

@@ -14,6 +14,6 @@ class GetPulseCashCurrencyUseCase @Inject constructor(
      * PulseCashCurrencyMapper.
      */
     override fun a(): Observable<String> {
-        return mibeLixTabRepositoryContract.getGameWalletLocalList().map(PulseCashCurrencyMapper)
+        return mibeLixTabRepositoryContract.getGameWallets().map(PulseCashCurrencyMapper)
     }
 }

@@ -20,9 +20,9 @@ public final class StatRecorder {
             // Settings are created and loaded only once
             if (StatSettings.instance == null) {
                 StatSettings.instance = new StatSettings();
-                StatSettings.instance.b(com.vallelia.ble.common.e.a(), "LOG_STAT_PARAS");
+                StatSettings.instance.open(com.vallelia.ble.common.e.a(), "LOG_STAT_PARAS");
             }
-            href = StatSettings.instance.a.getString("last_ip", "");
+            href = StatSettings.instance.sharedPreferences.getString("last_ip", "");
             TextUtils.isEmpty(href);
         }
 

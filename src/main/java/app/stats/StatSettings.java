@@ -1,11 +1,11 @@
 package app.stats;
 
-import com.vallelia.ble.common.d_2;
+import com.vallelia.ble.common.PrefsHelper;
 
 /**
  *  Preferences settings used for statistics
  */
-public final class StatSettings extends d_2 {
+public final class StatSettings extends PrefsHelper {
     /**
      * Shared instance; stays null until StatRecorder.record first creates it.
      */

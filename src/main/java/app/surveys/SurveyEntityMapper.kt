@@ -1,6 +1,6 @@
 package app.surveys
 
-import com.obrilor.legacy_features.topics.SurveyResponse
+import survey.SurveyResponse
 import com.obrilor.genesis.database.model.surveys.Survey
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
@@ -15,38 +15,38 @@ class SurveyEntityMapper<T, R> : Function<List<SurveyResponse>, Completable> {
         for (response in responses) {
             surveys.add(
                 Survey(
-                    surveyId = response.surveyId,
-                    scheduledSurveyId = response.scheduledSurveyId,
-                    memberId = response.memberId,
-                    name = response.name,
-                    imageUrl = response.imageUrl,
-                    description = response.description,
-                    score = response.score,
-                    status = response.status,
-                    startDate = response.startDate,
-                    surveyType = response.surveyType,
-                    endDate = response.endDate,
-                    questionsTotalCount = response.questionsTotalCount,
-                    questionsAnsweredCount = response.questionsAnsweredCount,
-                    percentageComplete = response.percentageComplete,
-                    custom = response.custom,
-                    pillarTopicId = response.pillarTopicId,
-                    pillarId = response.pillarId,
-                    completionType = response.completionType,
-                    completionUrl = response.completionUrl,
-                    completionTitle = response.completionTitle,
-                    completionMessage = response.completionMessage,
-                    showSpouseConsent = response.showSpouseConsent,
-                    completedDate = response.completedDate,
-                    uiType = response.uiType
+                    0,
+                    response.surveyId,
+                    response.scheduledSurveyId,
+                    response.memberId,
+                    response.name,
+                    response.imageUrl,
+                    response.description,
+                    response.score,
+                    response.status,
+                    response.startDate,
+                    response.surveyType,
+                    response.endDate,
+                    response.questionsTotalCount,
+                    response.questionsAnsweredCount,
+                    response.percentageComplete,
+                    response.custom,
+                    response.pillarTopicId,
+                    response.pillarId,
+                    response.completionType,
+                    response.completionUrl,
+                    response.completionTitle,
+                    response.completionMessage,
+                    response.showSpouseConsent,
+                    response.completedDate,
+                    response.uiType
                 )
             )
         }
         val surveyDao = SurveyRepository.providerDao
-        // Order matters: insert first, then read every stored row back, so
-        // SurveyRepository.surveys holds all stored surveys, not just this batch. An empty
-        // response still reads back and caches what is already stored.
-        return surveyDao.insert(surveys).andThen(surveyDao.getAll()).flatMapCompletable(SurveyListStore.INSTANCE)
+        // Order matters: insertSurveys replaces the stored rows first, then every stored row is
+        // read back, so SurveyRepository.surveys holds what the table now holds.
+        return surveyDao.insertSurveys(ArrayList(surveys)).andThen(surveyDao.getSurveys()).flatMapCompletable(SurveyListStore.INSTANCE)
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package app.surveys
 
 import app.blockers.CompletableUtil
-import app.blockers.ErrorCompletableUtil
 import app.questions.CompletableMerger
 import app.rx.ApiErrorCompletableMapper
 import app.rx.ErrorBreadcrumbTransformer
@@ -15,7 +14,7 @@ import com.obrilor.genesis.database.model.surveys.Survey
 import com.obrilor.legacy_features.surveys.SurveyModel
 import com.obrilor.legacy_features.surveys.SurveyResponse
 import com.obrilor.legacy_features.surveys.hra.HRAProviderResponse
-import database.DatabaseProvider
+import database.AppDatabaseHolder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Observable
@@ -38,13 +37,13 @@ object SurveyRepository {
      * when the holder has none.
      */
     val providerDao = run {
-        val context = App.ContextHolder.getContext()
+        val context = App.ContextHolder.context
             ?: AppContextProvider.getAppContext("getApplicationContext(...)")
         // Reuse the shared database instance, creating it under the lock when missing
-        val database = DatabaseProvider.instance ?: synchronized("DB_LOCK") {
+        val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
             // Checked again inside the lock so two threads racing past the first check don't both
             // build the database.
-            DatabaseProvider.instance ?: DatabaseProvider.build(context)
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
         database.surveyDao()
     }
@@ -61,7 +60,7 @@ object SurveyRepository {
             arrayOf<CompletableSource>(
                 CompletableUtil.wrapCompletable(
                     completable.subscribeOn(
-                        io.reactivex.rxjava3.schedulers.a_2.c
+                        io.reactivex.rxjava3.schedulers.Schedulers.io()
                     ),
                     ApiErrorCompletableMapper(breadcrumb)
                 )
@@ -73,10 +72,10 @@ object SurveyRepository {
      * Fetches the member's HRA provider and replaces the stored copy.
      */
     fun fetchHraProvider(memberId: Long): Completable {
-        val context = App.ContextHolder.getContext()
+        val context = App.ContextHolder.context
             ?: AppContextProvider.getAppContext("getApplicationContext(...)")
-        val database = DatabaseProvider.instance ?: synchronized("DB_LOCK") {
-            DatabaseProvider.instance ?: DatabaseProvider.build(context)
+        val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
         val hRAProviderDb = database.hraProviderDao()
         // With no service there is nothing to fetch; completing keeps the caller's chain running.
@@ -116,9 +115,9 @@ object SurveyRepository {
             .filter(SurveyScoreableFilter.INSTANCE)
         // Order: surveys with no end date first, then by earliest end date.
         val comparator = SurveyDateComparator()
-        return ErrorCompletableUtil.onErrorComplete(
+        return CompletableUtil.onErrorComplete(
             observable.toSortedList(FunctionComparator(comparator)).flatMapCompletable(FirstSurveySelector.INSTANCE),
-            Functions.f,
+            Functions.alwaysTrue(),
             "onErrorComplete(...)"
         )
     }

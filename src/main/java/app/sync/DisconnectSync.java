@@ -18,6 +18,6 @@ public class DisconnectSync {
         // Receivers read the outcome under the "DisconnectSuccess" key, so the key must stay as
         // written.
         action.addParam("DisconnectSuccess", isDisconnectSuccess);
-        SyncManager.instance.queue.enqueue(action);
+        SyncManager.instance.queue.add(action);
     }
 }

@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.core.CardActionData
-import app.preferences.setValue
+import app.preferences5.setValue
 import app.firmwareupdate.FirmwareUpdateRepository
 import datastore.FirmwarePrefs
 import io.reactivex.rxjava3.core.Completable
@@ -24,8 +24,8 @@ class SyncUseCase @Inject constructor(
       // Both preference writes run in parallel. The result completes once both finish and fails if
       // either fails.
       return Completable.mergeArray(
-        setValue(firmwarePrefs.dataStore, FirmwarePrefs.FIRMWARE_VERSION, firmwareVersion).subscribeOn(scheduler),
-        setValue(firmwarePrefs.dataStore, FirmwarePrefs.FIRMWARE_IN_PROGRESS, firmwareInProgress).subscribeOn(scheduler)
+        firmwarePrefs.dataStore.setValue(FirmwarePrefs.firmwareVersionKey, firmwareVersion).subscribeOn(scheduler),
+        firmwarePrefs.dataStore.setValue(FirmwarePrefs.firmwareInProgressKey, firmwareInProgress).subscribeOn(scheduler)
       )
     }
 

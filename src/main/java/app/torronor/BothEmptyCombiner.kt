@@ -1,5 +1,6 @@
 package app.torronor
 
+import challenges.VpGoFullTeamEntity as VpGoTeam
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**

@@ -1,6 +1,6 @@
 package app.torronor
 
-import app.challenges.VpGoContestModel
+import challenges.VpGoContestEntity
 import app.challenges.teams.ContestModelMapper
 import app.challenges.teams.VpGoTeamRepository
 import app.core.usecase.SingleUseCase2
@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class FetchCydeRiaDetailsUseCase @Inject constructor(
     val vpGoRepository: VpGoTeamRepository
-) : SingleUseCase2<Long, VpGoContestModel>() {
+) : SingleUseCase2<Long, VpGoContestEntity>() {
 
     /**
      * Reads only from the local contest table. A missing or failing row fails the Single.
      */
-    override fun createSingle(params: Long): Single<VpGoContestModel> =
-        vpGoRepository.localDataSource.contestDao.getCydeRiaDetails(params)
-            .map(ContestModelMapper.instance)
+    override fun createSingle(params: Long): Single<VpGoContestEntity> =
+        vpGoRepository.localDataSource.vpGoContestDao.getContestById(params)
+            .map(ContestModelMapper::apply)
 }

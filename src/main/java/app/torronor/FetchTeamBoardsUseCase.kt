@@ -16,7 +16,7 @@ class FetchTeamBoardsUseCase @Inject constructor(
      * cannot tell a failure from having no boards.
      */
     override fun buildUseCaseSingle(): Single<List<StockPhotoEntity>> {
-        return createCydeRiaRepositoryContract.remoteDataSource.service.getTeamBoards()
+        return createCydeRiaRepositoryContract.remoteDataSource.service.getStockPhotos()
             .flatMap(CreateTeamAndSaveMapper(createCydeRiaRepositoryContract))
             .onErrorReturnItem(emptyList())
     }

@@ -1,5 +1,6 @@
 package app.torronor
 
+import challenges.VpGoContestEntity
 import challenges.VpGoOnboardingContestEntity
 import app.challenges.teams.ContestOnboardingSaver
 import app.challenges.teams.VpGoTeamRepository
@@ -17,8 +18,9 @@ class FetchVpGoContestUseCase @Inject constructor(
      */
     override fun createSingle(params: Long): Single<VpGoOnboardingContestEntity> {
         val remoteDataSource = vpGoRepositoryContract.remoteDataSource
-        return remoteDataSource.service.getCompetitionById(remoteDataSource.memberId, params)
+        return remoteDataSource.vpGoService.getContest(remoteDataSource.memberId, params)
             .flatMap(ContestOnboardingSaver(vpGoRepositoryContract))
+            .cast(VpGoContestEntity::class.java)
             .map(ContestUiMapper)
     }
 }

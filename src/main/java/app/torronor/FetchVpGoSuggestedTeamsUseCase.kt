@@ -1,6 +1,7 @@
 package app.torronor
 
 import app.challenges.teams.VpGoTeamRepository
+import challenges.VpGoFullTeamEntity as VpGoTeam
 import app.core.usecase.SingleUseCase2
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -18,9 +18,9 @@ class FetchVpGoTeamInvitesWithSuggestionsUseCase @Inject constructor(
         // createSingle.
         return Single.zip(
             fetchVpGoTeamInvitesUseCase.vpGoRepositoryContract.mergeAndRefresh(params)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             fetchVpGoSuggestedTeamsUseCase.vpGoRepositoryContract.fetchTeams(params)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             BothEmptyCombiner
         )
     }

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.HtmlUtils2
-import links.LinkMovement
+import android.text.method.LinkMovementMethod as LinkMovement
 
 @BindingAdapter(value = ["linkText", "linkColor", "linkify"])
 fun TextView.setLinkText(htmlString: String?, @ColorInt linkColor: Int, linkify: Boolean) {

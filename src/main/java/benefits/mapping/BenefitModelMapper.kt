@@ -3,7 +3,7 @@ package benefits.mapping
 import app.entity.BenefitCardDependentsEntity
 import app.entity.DedicatedClaimsEntity
 import app.entity.DedicatedClaimsServicesEntity
-import app.entity.InsurancePlanCoverageAmountsEntity
+import app.entity.MedicalInsurancePlanAmountEntity as InsurancePlanCoverageAmountsEntity
 import app.entity4.BenefitClaimAndServicesModel
 import app.entity4.ClaimsServiceItemModel
 import app.entity4.InsurancePlanCoverageAmountModel

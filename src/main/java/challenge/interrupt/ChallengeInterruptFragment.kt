@@ -88,7 +88,7 @@ class ChallengeInterruptFragment : BaseFragment2(), ChallengeInterruptView {
         // With an id, the contest is fetched and loadContest runs from ContestSuccessObserver.
         // Without an id, loadContest runs directly.
         if (modelContestId != null) {
-            val userId = model.getUserObject()?.id
+            val userId = model.getUser()?.userId
             // Without a user id nothing is fetched, and the return below still skips loadContest.
             if (userId != null) {
                 model.updateLoadingVisibility(View.VISIBLE)
@@ -135,6 +135,6 @@ class ChallengeInterruptFragment : BaseFragment2(), ChallengeInterruptView {
     }
 
     override fun closeBlocker() {
-        (getSafeActivity() as? BlockerActivity)?.navigateToNextBlocker()
+        (safeActivity as? BlockerActivity)?.navigateToNextBlocker()
     }
 }

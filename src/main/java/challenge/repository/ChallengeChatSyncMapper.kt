@@ -16,7 +16,7 @@ internal class ChallengeChatSyncMapper(
 ) : Function<Any, Any> {
     override fun apply(it: Any): Any {
         val responses = it as List<BraleLioChatResponse>
-        val messages: MutableList<BraleLioChatModel> = ArrayList()
+        val messages: ArrayList<BraleLioChatModel> = ArrayList()
         for (response in responses) {
             // Responses the mapper cannot convert come back null and are skipped.
             val model = BraleLioMappers.toChatModel(

@@ -25,7 +25,7 @@ class CreateBraleLioUseCase @Inject constructor(
         )
         // Errors from the call or the mapping become ErrorToFailedResultMapper's result, so
         // callers get a success rather than onError.
-        return repository.remoteDataSource.service.createBraleLio(
+        return repository.remoteDataSource.service.updateChallengePlayer(
             requestData.braleLioId,
             requestData.id,
             requestData

@@ -16,7 +16,7 @@ class CreateChallengeChatMessageUseCase @Inject constructor(
         // id.
         val request = BraleLioMappers.toChatMessageRequest(params.entity)
         // No error mapping here, so a failed request completes with onError.
-        return repository.remoteDataSource.service.createChatMessage(
+        return repository.remoteDataSource.service.sendChatMessage(
             params.challengeId,
             request
         )

@@ -13,6 +13,7 @@ class FetchBraleLioOwnerUseCase @Inject constructor(
         // data must be a boxed Long. Passing an Int id throws ClassCastException before the
         // repository runs.
         val braleLioId = data as Long
-        return repository.fetchChallengeOwner(braleLioId)
+        @Suppress("UNCHECKED_CAST")
+        return repository.fetchChallengeOwner(braleLioId) as Single<PersonalStepChallengePlayersEntity>
     }
 }

@@ -13,6 +13,7 @@ class FetchLeaderboardIdUseCase
             // params must be a Number; its Long value is used as the challenge id for
             // fetchLeaderboard.
             val braleLioId = (params as Number).toLong()
-            return repository.fetchLeaderboard(braleLioId)
+            @Suppress("UNCHECKED_CAST")
+            return repository.fetchLeaderboard(braleLioId) as Maybe<Long>
         }
     }

@@ -1,7 +1,7 @@
 package challenge.usecase
 
 import app.challenges.mapping.StepChallengeRepository
-import challenge.entity.ChallengeModel
+import challenge.entity.PersonalStepChallengeDetailsEntity as ChallengeModel
 import app.core.usecase.MaybeDataUseCase as a_2
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
@@ -12,6 +12,7 @@ class GetBraleLioUseCase @Inject constructor(
     override fun a(data: Any): Maybe<ChallengeModel> {
         // data must be a boxed Long. A boxed Int id fails this cast.
         val id = data as Long
-        return repository.fetchStepChallengeDetails(id)
+        @Suppress("UNCHECKED_CAST")
+        return repository.fetchStepChallengeDetails(id) as Maybe<ChallengeModel>
     }
 }

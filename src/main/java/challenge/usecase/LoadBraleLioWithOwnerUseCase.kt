@@ -1,8 +1,11 @@
 package challenge.usecase
 
 import challenge.entity.DetailsTabData
+import challenge.entity.PersonalStepChallengeDetailsEntity
+import challenge.entity.PersonalStepChallengePlayersEntity
 import app.core.usecase.MaybeDataUseCase as a_2
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -14,13 +17,15 @@ class LoadBraleLioWithOwnerUseCase @Inject constructor(
         val id = data as Long
         // Both sources are subscribed on the IO scheduler and zipped together
         val scheduler = Schedulers.io()
-        val challengeDetails = loadPersonalStepChallengeDetailsUseCase.repository
-            .getChallengeDetailsStream(id)
+        @Suppress("UNCHECKED_CAST")
+        val challengeDetails = (loadPersonalStepChallengeDetailsUseCase.repository
+            .getChallengeDetailsStream(id) as Maybe<PersonalStepChallengeDetailsEntity>)
             .subscribeOn(scheduler)
 
         // toMaybe lets the owner Single be zipped with the details Maybe.
-        val challengeOwner = fetchPersonalStepChallengeOwnerUseCase.repository
-            .fetchChallengeOwner(id)
+        @Suppress("UNCHECKED_CAST")
+        val challengeOwner = (fetchPersonalStepChallengeOwnerUseCase.repository
+            .fetchChallengeOwner(id) as Single<PersonalStepChallengePlayersEntity>)
             .toMaybe()
             .subscribeOn(scheduler)
 

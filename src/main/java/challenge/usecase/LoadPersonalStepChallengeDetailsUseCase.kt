@@ -15,6 +15,7 @@ class LoadPersonalStepChallengeDetailsUseCase @Inject constructor(
 ) : a_2<PersonalStepChallengeDetailsEntity>() {
     override fun a(data: Any): Maybe<PersonalStepChallengeDetailsEntity> {
         val id = data as Long
-        return repository.getChallengeDetailsStream(id)
+        @Suppress("UNCHECKED_CAST")
+        return repository.getChallengeDetailsStream(id) as Maybe<PersonalStepChallengeDetailsEntity>
     }
 }

@@ -4,6 +4,7 @@ import app.core.usecase.SingleUseCase2
 import challenge.entity.BraleLioEditEntity
 import com.obrilor.features.challenges.personal.data.remote.models.requests.BraleLioEditRequest
 import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
 import javax.inject.Inject
 import kotlin.Pair
 import mapper.ChallengeRemoteRepository
@@ -14,12 +15,12 @@ import mapper.ChallengeRemoteRepository
  */
 class BraleLioEditUseCase @Inject constructor(
     private val repository: ChallengeRemoteRepository
-) : SingleUseCase2<Pair<Long, BraleLioEditEntity>, Void>() {
+) : SingleUseCase2<Pair<Long, BraleLioEditEntity>, Response<Unit>>() {
     /**
      * The pair's first value addresses the challenge. Only the second's id, name and description
      * go into the request, so other entity fields are not sent.
      */
-    override fun createSingle(challengeData: Pair<Long, BraleLioEditEntity>): Single<Void> {
+    override fun createSingle(challengeData: Pair<Long, BraleLioEditEntity>): Single<Response<Unit>> {
         val challengeId = challengeData.first
         val request = BraleLioEditRequest(
             id = challengeData.second.id,
@@ -27,7 +28,7 @@ class BraleLioEditUseCase @Inject constructor(
             description = challengeData.second.description
         )
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.editBraleLio(
+        return remoteDataSource.service.editChallenge(
             remoteDataSource.memberId,
             challengeId,
             request

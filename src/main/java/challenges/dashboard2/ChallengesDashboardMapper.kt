@@ -92,17 +92,17 @@ object ChallengesDashboardMapper {
                 model.duration,
                 model.promotedSyvaRiaId,
                 model.personalMessage,
+                model.totalPlayersCount,
                 model.trackerId,
                 model.promotedChallenge,
-                model.showRank,
-                model.replayChallengeVisible,
-                model.featuredChallenge,
+                model.teamName,
+                model.teamImageUrl,
                 isNotPhhcType,
                 usePersonalTemplate,
                 isDestinationChallenge,
                 isPersonalGoalChallenge,
                 isSpecialRecognitionChallenge,
-                model.braleLio
+                model.score
             )
             entityList.add(modifiedChallengeModel)
         }

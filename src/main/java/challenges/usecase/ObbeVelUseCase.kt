@@ -17,7 +17,7 @@ class ObbeVelUseCase @Inject constructor(val repository: EmailAddressRepository)
      */
     public override fun buildUseCaseSingle(): y_2<EmailEditableEntity> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getEmailAddress(remoteDataSource.memberId)
+        return remoteDataSource.service.getEditableEmailFields(remoteDataSource.memberId)
             .flatMap(EmailEditableSaveFunction(repository))
     }
 }

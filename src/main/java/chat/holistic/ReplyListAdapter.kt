@@ -22,6 +22,6 @@ class ReplyListAdapter :
     ) {
         // An out-of-range position binds a null profile instead of throwing.
         val item = items.getOrNull(position)
-        holder?.binding?.profile = item
+        holder?.binding?.setProfile(item)
     }
 }

@@ -3,7 +3,7 @@ package chat.usecase
 import app.core.CardActionData
 import app.recognition.params.UnlikeRecognitionParams
 import app.recognition3.RecognitionRemoteHolder
-import welvebex.toChatModel
+import welvebex.ChatMapper
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -14,10 +14,10 @@ class DeleteMessageUseCase @Inject internal constructor(
     override fun createCompletable(params: UnlikeRecognitionParams): Completable {
         // Same arguments as ReactToMessageUseCase minus reaction. The converted chat model is
         // still sent.
-        return repository.remoteDataSource.recognitionsChatService.deleteMessage(repository.remoteDataSource.memberId,
+        return repository.remoteDataSource.recognitionsChatService.reactToChatMessage(repository.remoteDataSource.memberId,
             params.chatRoomId,
             params.id,
-            params.velteNorChat.toChatModel())
+            ChatMapper.toChatModel(params.velteNorChat))
     }
 
 }

@@ -3,7 +3,7 @@ package chat.usecase
 import app.core.CardActionData
 import app.recognition.params.FlagRecognitionParams
 import app.recognition3.RecognitionRemoteHolder
-import welvebex.toChatModel
+import welvebex.ChatMapper
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -14,11 +14,11 @@ class ForwardMessageUseCase @Inject internal constructor(
     override fun createCompletable(params: FlagRecognitionParams): Completable {
         // Same argument order as SendReplyUseCase but without commentId. The member id comes from
         // the remote data source.
-        return repository.remoteDataSource.recognitionsChatService.forwardMessage(
+        return repository.remoteDataSource.recognitionsChatService.reportChat(
             repository.remoteDataSource.memberId,
             params.recognitionId,
             params.chatId,
-            params.velteNorChat.toChatModel()
+            ChatMapper.toChatModel(params.velteNorChat)
         )
     }
 

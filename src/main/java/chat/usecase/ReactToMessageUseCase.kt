@@ -3,7 +3,7 @@ package chat.usecase
 import app.core.CardActionData
 import app.recognition.params.ReactToRecognitionParams
 import app.recognition3.RecognitionRemoteHolder
-import welvebex.toChatModel
+import welvebex.ChatMapper
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -14,11 +14,11 @@ class ReactToMessageUseCase @Inject internal constructor(
     override fun createCompletable(params: ReactToRecognitionParams): Completable {
         // Targets the message by chatRoomId and id, not by recognitionId and chatId like reply and
         // forward.
-        return repository.remoteDataSource.recognitionsChatService.reactToMessage(repository.remoteDataSource.memberId,
+        return repository.remoteDataSource.recognitionsChatService.addChatReaction(repository.remoteDataSource.memberId,
             params.chatRoomId,
             params.id,
             params.reaction,
-            params.velteNorChat.toChatModel())
+            ChatMapper.toChatModel(params.velteNorChat))
     }
 
 }

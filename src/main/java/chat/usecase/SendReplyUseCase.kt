@@ -3,7 +3,7 @@ package chat.usecase
 import app.core.CardActionData
 import app.recognition.params.FlagRecognitionReplyParams
 import app.recognition3.RecognitionRemoteHolder
-import welvebex.toChatModel
+import welvebex.ChatMapper
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -14,12 +14,12 @@ class SendReplyUseCase @Inject internal constructor(
     override fun createCompletable(params: FlagRecognitionReplyParams): Completable {
         // The member id is read from the remote data source, not from params. The chat is
         // converted with toChatModel before sending.
-        return repository.remoteDataSource.recognitionsChatService.sendReply(
+        return repository.remoteDataSource.recognitionsChatService.reportChatReply(
             repository.remoteDataSource.memberId,
             params.recognitionId,
             params.chatId,
             params.commentId,
-            params.velteNorChat.toChatModel()
+            ChatMapper.toChatModel(params.velteNorChat)
         )
     }
 

@@ -1,6 +1,6 @@
 package checklist.activities
 
-import app.databinding.SwitchItemBinding
+import app.databinding.SwitchItemBinding2 as SwitchItemBinding
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder

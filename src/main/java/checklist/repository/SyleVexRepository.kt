@@ -39,10 +39,10 @@ class SyleVexRepository(
     }
 
     fun syncMedicalEvents(): Completable {
-        return remoteDataSource.garlaTiaService.fetchMedicalEvents(
+        return remoteDataSource.sylaVexService.getMedicalEvents(
             memberId = remoteDataSource.memberId,
-            locale = LocaleUtil.getSupportedLanguageTag().replace("-", "_").toLowerLocale(),
-            is_care_checklist = true
+            languageCode = LocaleUtil.getSupportedLanguageTag().replace("-", "_").toLowerLocale(),
+            enableBooster = true
         ).flatMapCompletable { response ->
             saveMedicalEvents(response)
         }

@@ -1,9 +1,12 @@
 package cyderia.create
 
+import app.contests.data.ContestPlayerQuery
+import features.challenges.repository.StockPhotoRepository
+
 /**
  * SaveTeamBoardsFunction reads only the local data source from here.
  */
 class CydeRiaRepository(
-    val remoteDataSourceContract: TeamCreateRemoteDataSourceContract,
-    val createCydeRiaLocalDataSourceContract: CreateCydeRiaLocalDataSourceContract
+    val remoteDataSource: ContestPlayerQuery,
+    val localDataSource: StockPhotoRepository
 )

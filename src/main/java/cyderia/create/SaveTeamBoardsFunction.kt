@@ -16,7 +16,7 @@ class SaveTeamBoardsFunction(
     override fun apply(list: List<CreateCydeRiaModel>): Single<List<StockPhoto>> {
         // The models are mapped first because the local data source saves stock-photo models.
         val stockPhotoModels = StockPhotoMapper.toStockPhotoModels(list)
-        val localDataSource = cydeRiaRepository.createCydeRiaLocalDataSourceContract
+        val localDataSource = cydeRiaRepository.localDataSource
         // andThen subscribes to the query only after the save completes, so the read sees the new
         // rows. A failed save skips the read.
         return localDataSource.saveTeamBoards(stockPhotoModels)

@@ -25,6 +25,7 @@ public final class SyncManager {
     public HashSet<String> pendingAddresses;
     public String lastMessage;
     public boolean enabled;
+    public boolean isFromSettings;
     public MaxSyncController.SyncListener syncListener;
 
     static {

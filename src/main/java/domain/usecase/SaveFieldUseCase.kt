@@ -15,6 +15,6 @@ class SaveFieldUseCase @Inject constructor(private val repository: AgreementsLoc
     var enabled = false
 
     override fun buildUseCaseCompletable(): a_2 {
-        return repository.localDataSource.dao.updateField(position, fieldName, enabled)
+        return repository.localDataSource.agreementDao.updateAgreed(position, fieldName, enabled)
     }
 }

@@ -41,6 +41,6 @@ class FennoVoPairSuccessFragment : BasePairingFragment(), PairSuccessListener {
             bleDevice = c_2.fromJson(BLEDevice::class.java, bleDeviceJson)
         }
         // A parsed device is serialised back to JSON before being passed on.
-        navigateToRoute(FennoVoMemberInformationScreen(bleDevice?.let { JsonBundleUtils.toJson(it) }), null)
+        navigateToRouteWithOptions(FennoVoMemberInformationScreen(bleDevice?.let { JsonBundleUtils.toJson(it) }), null)
     }
 }

@@ -20,7 +20,7 @@ public final class HeightClampDismissListener implements DialogInterface.OnDismi
             return;
         }
         // Keep the entered height within 60..272
-        double height = this.fragment.heightCm;
+        double height = this.fragment.heightCentimeters;
         // A value of exactly 60 or 272 is left as typed. For example, 300 becomes "272" and 59.5
         // becomes "60". NaN fails both tests and is left unchanged.
         if (height > 272.0d) {

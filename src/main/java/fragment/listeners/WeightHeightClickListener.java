@@ -28,15 +28,15 @@ public final class WeightHeightClickListener implements View.OnClickListener {
         // The button is left disabled after a successful submit. This method does not enable it
         // again.
         mwhFragment.submitButton.setEnabled(false);
-        // Both read calls must come before heightCm and weightKg are copied below.
+        // Both read calls must come before heightCentimeters and weightKilograms are copied below.
         mwhFragment.readHeightInputs();
         mwhFragment.readWeightInputs();
         MemberWeightHeight memberWeightHeight = new MemberWeightHeight();
         mwhFragment.memberWeightHeight = memberWeightHeight;
         // Metric is set whatever unit system the user picked.
         memberWeightHeight.setMetric(true);
-        mwhFragment.memberWeightHeight.setHeight(mwhFragment.heightCm);
-        mwhFragment.memberWeightHeight.setWeight(mwhFragment.weightKg);
+        mwhFragment.memberWeightHeight.setHeight(mwhFragment.heightCentimeters);
+        mwhFragment.memberWeightHeight.setWeight(mwhFragment.weightKilograms);
         if (mwhFragment.memberWeightHeight == null) {
             mwhFragment.submitButton.setEnabled(true);
         } else {

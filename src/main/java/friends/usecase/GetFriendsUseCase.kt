@@ -11,7 +11,7 @@ class GetFriendsUseCase @Inject constructor(val repository: FriendsRepository2) 
     override fun buildUseCaseSingle(): Single<List<InvitedColleagueEntity>> {
         // The list comes from SaveInvitedColleaguesCompletable after saving. A fetch error skips
         // the save and fails the Single.
-        return repository.remoteDataSource.service.getFriends(repository.remoteDataSource.memberId)
+        return repository.remoteDataSource.friendsExternalInvitesService.getColleagueInvites(repository.remoteDataSource.memberId)
             .flatMap(SaveInvitedColleaguesCompletable(repository))
     }
 }

@@ -24,7 +24,7 @@ class SendExternalInviteUseCase @Inject constructor(val repository: FriendsRepos
         return if (sendExternalInviteRequest == null) {
             SingleErrors.singleError("Request entity is null", "error(...)")
         } else {
-            repository.remoteDataSource.service.sendExternalInvite(repository.remoteDataSource.memberId, sendExternalInviteRequest)
+            repository.remoteDataSource.friendsExternalInvitesService.sendSupporterInvite(repository.remoteDataSource.memberId, sendExternalInviteRequest)
         }
     }
 }

@@ -1,6 +1,7 @@
 package garvozo.repository
 
 import app.garvozo.cache.GarvoZoStore
+import com.obrilor.features.settings.phone_number_blocker.presentation.CountryCodeSubscriber
 import io.reactivex.rxjava3.core.Single
 import garvozo.model.GarvoZoEntity as GarvoZo
 import garvozo.GarvoZoSource
@@ -18,6 +19,11 @@ class GarvoZoRepository (
         // Passes an empty list as the third argument. The response is stored locally before it is
         // returned.
         garvoZoService.getTrophies(sponsorId, memberId, ArrayList<String>())
-            .flatMap(GarvoZoFetchMapper(this@GarvoZoRepository))
+            .flatMap {
+                // CountryCodeSubscriber maps the REST trophies (GarvoZoFetchMapper maps the GraphQL
+                // query's response); it reads the rows back as a list of trophy cases.
+                @Suppress("UNCHECKED_CAST")
+                CountryCodeSubscriber(this@GarvoZoRepository).apply(it) as Single<List<GarvoZo>>
+            }
     }
 }

@@ -14,6 +14,6 @@ class FetchPillarTopicListUseCase @Inject constructor(
      * callers receive.
      */
     override fun createSingle(params: Int): Single<Any> =
-        repository.browseGroupsRemoteDataSource.service.fetchPillarTopicList(params, 20)
+        repository.browseGroupsRemoteDataSource.service.getBrowseGroups(params, 20)
             .flatMap(PillarListMapper(repository))
 }

@@ -15,6 +15,6 @@ class FetchPillarTopicPostsUseCase @Inject constructor(
      */
     override fun createSingle(params: BrowseGroupsCategorizedParams) =
         repository.browseGroupsRemoteDataSource.service
-            .fetchPillarTopicPosts(params.pillarTopicId, params.page, 20)
+            .getBrowseGroupsByTopic(params.pillarTopicId, params.page, 20)
             .flatMap(SummaryListMapper(repository))
 }

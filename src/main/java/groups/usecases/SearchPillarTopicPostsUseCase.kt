@@ -15,7 +15,7 @@ class SearchPillarTopicPostsUseCase @Inject constructor(
      * through PillarSummaryListMapper, whose Single is returned.
      */
     override fun createSingle(params: BrowseGroupsFilterParams): Single<Any> =
-        repository.browseGroupsRemoteDataSource.service.searchPillarTopicPosts(
+        repository.browseGroupsRemoteDataSource.service.getBrowseGroupsByTopicAndSearch(
             params.pillarTopicId,
             params.page,
             20,

@@ -29,6 +29,11 @@ class GarrerexCarousel(newsflashes: List<GarreRexEntity>, defaultBackgroundColor
     @get:Bindable
     var garrerexPosition: Int by garrerexPositionState
 
+    /**
+     * The pager's last scroll state, written and read by PageChangeListener.
+     */
+    var position: Int = 0
+
     init {
         // Clears first so the adapter holds exactly one view model per garrerex, in list order.
         adapter.items.clear()

@@ -31,7 +31,7 @@ class HomeMainAdapter @Inject constructor() : ItemListAdapter(
     // order is total.
     sortedItems.clear()
     sortedItems.addAll(items.sortedWith(PriorityComparator()))
-    clearItems()
+    clear()
     addItems(sortedItems)
     // Re-sorting can move any row, so the whole set is refreshed rather than a single insert.
     notifyDataSetChanged()

@@ -15,11 +15,11 @@ internal class TabSelectionListener(private val frag: InvitesFragment) : TabSele
         // The tab text must be a String. The cast throws for any other CharSequence.
         tab.text?.let { label ->
             io.reactivex.rxjava3.core.Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .s(Schedulers.io())
-                .l(TabAnnounceRunnable(frag, label as String))
-                .p()
+                .subscribeOn(Schedulers.io())
+                .doOnComplete(TabAnnounceRunnable(frag, label as String))
+                .subscribe()
         }
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

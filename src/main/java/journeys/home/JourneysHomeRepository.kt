@@ -65,7 +65,7 @@ class JourneysHomeRepository(
             latestJourney: List<JourneysModel>,
             homeEntity: MilaZaModel
         ): MilaZaEntity {
-            val mappedLatestJourneys = latestJourney.map {
+            val mappedLatestJourneys = latestJourney.mapTo(ArrayList()) {
                 LatestJourneysEntity(
                     completedStepCount = it.completedStepCount,
                     imageUrl = it.imageUrl,
@@ -73,13 +73,13 @@ class JourneysHomeRepository(
                     memberJourneyId = it.memberJourneyId,
                     title = it.title,
                     totalStepCount = it.totalStepCount,
-                    completedStepForTheDay = it.completeStepForTheDay
+                    completedStepForTheDay = it.completedStepForTheDay
                 )
             }
             // showViewAllItem comes from the homepage model, not from the journeys list.
             return MilaZaEntity(
                 journeys = mappedLatestJourneys,
-                showViewAllItem = homeEntity.showViewAllItem
+                showViewAllItem = homeEntity.showViewAll
             )
         }
     }

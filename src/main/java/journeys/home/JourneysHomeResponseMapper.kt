@@ -21,7 +21,7 @@ class JourneysHomeResponseMapper(private val repository: JourneysHomeRepository)
         // missing body or list, clears both tables.
         if (response.code() == 200) {
             val showViewAllItem = response.body()?.showViewAll ?: false
-            val milaZaModel = MilaZaModel(showViewAllItem = showViewAllItem)
+            val milaZaModel = MilaZaModel(generatedId = 0L, showViewAll = showViewAllItem)
             // Null entries, and entries missing a required field, are dropped. An empty result
             // still clears the journeys and stores the homepage model.
             response.body()?.journeys?.filterNotNull()?.mapNotNull {
@@ -30,16 +30,16 @@ class JourneysHomeResponseMapper(private val repository: JourneysHomeRepository)
                 // The two rewrites run in order, homepage model first. Each clear finishes before
                 // its insert.
                 return Completable.concatArray(
-                    milaZaLDS.clear()
+                    milaZaLDS.clearAll()
                         .andThen(milaZaLDS.insert(milaZaModel)),
-                    journeysLDS.clear().andThen(journeysLDS.insert(it))
+                    journeysLDS.clearAll().andThen(journeysLDS.insertAll(ArrayList(it)))
                 )
             }
         }
 
         return Completable.concatArray(
-            milaZaLDS.clear(),
-            journeysLDS.clear()
+            milaZaLDS.clearAll(),
+            journeysLDS.clearAll()
         )
     }
 
@@ -49,13 +49,14 @@ class JourneysHomeResponseMapper(private val repository: JourneysHomeRepository)
      */
     private fun LatestJourneysResponse.toJourneysModel(): JourneysModel? {
         return JourneysModel(
+            generatedId = 0L,
             id = this.id ?: return null,
             memberJourneyId = this.memberJourneyId ?: return null,
             imageUrl = this.imageUrl ?: "",
             title = this.title ?: "",
             totalStepCount = this.totalStepCount ?: return null,
             completedStepCount = this.completedStepCount ?: return null,
-            completeStepForTheDay = this.completedStepForTheDay ?: false
+            completedStepForTheDay = this.completedStepForTheDay ?: false
         )
     }
 }

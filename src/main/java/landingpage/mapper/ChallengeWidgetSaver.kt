@@ -13,8 +13,8 @@ import java.util.Date
  * back from the database.
  */
 class ChallengeWidgetSaver(private val repository: WidgetRepository) :
-    Function<ChallengeWidgetResponse, Single<ChallengeWidgetContentEntity?>> {
-    override fun apply(t1: ChallengeWidgetResponse): Single<ChallengeWidgetContentEntity?> {
+    Function<ChallengeWidgetResponse, Single<ChallengeWidgetContentEntity>> {
+    override fun apply(t1: ChallengeWidgetResponse): Single<ChallengeWidgetContentEntity> {
         // The id and all five dates are required, and any null among them makes the whole model
         // null. Text fields, joined state and percentage get defaults, and challengeType is passed
         // through unchanged.
@@ -49,12 +49,12 @@ class ChallengeWidgetSaver(private val repository: WidgetRepository) :
                     archiveDate = Date(),
                     uploadDeadlineDate = Date(),
                     featuredSplashImage = "",
-                    description = "",
+                    currentStage = "",
                     teamName = "",
                     challengeType = ChallengeWidgetType.Basic,
-                    isJoined = false,
-                    percentage = 0,
-                    unlockMode = ""
+                    memberJoined = false,
+                    goalPercentage = 0,
+                    stageUnlockMode = ""
                 ))
         }
         // Delete runs before insert, so afterwards only this challenge is cached. The emitted
@@ -62,7 +62,7 @@ class ChallengeWidgetSaver(private val repository: WidgetRepository) :
         return repository.localDataSource.challengeWidgetDao.run {
             deleteChallengeWidgets()
                 .andThen(insertChallengeWidget(model))
-                .andThen(getChallengeWidgets().map(ChallengeWidgetMapper()))
+                .andThen(getChallengeWidgets().map(ChallengeWidgetMapper))
         }
     }
 }

@@ -1,5 +1,6 @@
 package landingpage.mapper
 
+import app.social.landing.ContentWithGroupFriendsEntity
 import com.obrilor.features.social.landing_page.data.local.model.ContentModel
 import com.obrilor.features.social.landing_page.data.local.model.GroupFriendsModel
 import com.obrilor.features.social.landing_page.data.remote.models.ContentResponse
@@ -12,9 +13,9 @@ import java.util.Date
  * and every group friend row.
  */
 class ContentSaver(private val repository: WidgetRepository, private val contentId: Long) :
-    Function<ContentResponse, Single<ContentEntity>> {
+    Function<ContentResponse, Single<ContentWithGroupFriendsEntity>> {
 
-    override fun apply(contentResponse: ContentResponse): Single<ContentEntity> {
+    override fun apply(contentResponse: ContentResponse): Single<ContentWithGroupFriendsEntity> {
 
         // The content row is always written, even when every field is missing. Missing dates
         // become the current time and missing ids and counts become 0.
@@ -60,7 +61,7 @@ class ContentSaver(private val repository: WidgetRepository, private val content
                         .andThen(insertGroupFriends(groupFriend))
                 })
                 .andThen(getContents())
-                .map(SummaryToDomainMapper())
+                .map(SummaryToDomainMapper)
         }
     }
 }

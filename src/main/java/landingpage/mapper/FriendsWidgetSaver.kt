@@ -1,13 +1,14 @@
 package landingpage.mapper
 
+import app.social.landing.FriendsWidgetContentEntity
 import com.obrilor.features.social.landing_page.data.local.model.FriendsWidgetModel
 import com.obrilor.features.social.landing_page.data.remote.models.FriendsWidgetResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class FriendsWidgetSaver(private val repository: WidgetRepository) :
-    Function<FriendsWidgetResponse, Single<FriendsWidgetContentEntity>> {
-    override fun apply(t1: FriendsWidgetResponse): Single<FriendsWidgetContentEntity> {
+    Function<FriendsWidgetResponse, Single<List<FriendsWidgetContentEntity>>> {
+    override fun apply(t1: FriendsWidgetResponse): Single<List<FriendsWidgetContentEntity>> {
         // A leaderboard entry missing any field is dropped. A null or empty leaderboard still
         // clears the cached friends, because the delete below always runs.
         val models = t1.friendsLeaderboard?.filterNotNull()?.mapNotNull { friendsResponse ->
@@ -25,7 +26,7 @@ class FriendsWidgetSaver(private val repository: WidgetRepository) :
             // exactly what was stored.
             return deleteFriendsWidgets()
                 .andThen(insertFriendsWidgets(models))
-                .andThen(getFriendsWidgets().map(FriendsWidgetListMapper()))
+                .andThen(getFriendsWidgets().map(FriendsWidgetListMapper))
         }
     }
 }

@@ -1,13 +1,14 @@
 package landingpage.mapper
 
+import app.social.landing.GroupsWidgetContentEntity
 import com.obrilor.features.social.landing_page.data.local.model.GroupsWidgetModel
 import com.obrilor.features.social.landing_page.data.remote.models.GroupsWidgetResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class GroupsWidgetSaver(private val repository: WidgetRepository) :
-    Function<GroupsWidgetResponse, Single<GroupsWidgetConfigDTO>> {
-    override fun apply(t1: GroupsWidgetResponse): Single<GroupsWidgetConfigDTO> {
+    Function<GroupsWidgetResponse, Single<List<GroupsWidgetContentEntity>>> {
+    override fun apply(t1: GroupsWidgetResponse): Single<List<GroupsWidgetContentEntity>> {
         // A group missing any field is dropped. A null or empty list still clears the cached
         // groups, because the delete always runs.
         val groups = t1.memberGroups?.filterNotNull()?.mapNotNull { groupResponse ->
@@ -25,7 +26,7 @@ class GroupsWidgetSaver(private val repository: WidgetRepository) :
         return repository.localDataSource.groupsWidgetDao.run {
             deleteGroupsWidgets()
                 .andThen(insertGroupsWidgets(groups))
-                .andThen(getGroupsWidgets().map(GroupsWidgetListMapper()))
+                .andThen(getGroupsWidgets().map(GroupsWidgetListMapper))
         }
     }
 }

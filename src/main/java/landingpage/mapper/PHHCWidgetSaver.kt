@@ -12,8 +12,8 @@ import java.util.Date
  * the stored result.
  */
 class PHHCWidgetSaver(private val repository: WidgetRepository) :
-    Function<PHHCWidgetResponse, Single<PHHCWidgetContentEntity?>> {
-    override fun apply(t1: PHHCWidgetResponse): Single<PHHCWidgetContentEntity?> {
+    Function<PHHCWidgetResponse, Single<PHHCWidgetContentEntity>> {
+    override fun apply(t1: PHHCWidgetResponse): Single<PHHCWidgetContentEntity> {
         // The id and all five dates are required, and a null in any of them makes the model null.
         // Title, splash image and joined state fall back to defaults.
         val model = t1.promotedSyvaRia?.let { phhc ->
@@ -42,7 +42,7 @@ class PHHCWidgetSaver(private val repository: WidgetRepository) :
                     archiveDate = Date(),
                     title = "",
                     featuredSplashImage = "",
-                    isJoined = false
+                    memberJoined = false
                 ))
         }
         // Delete runs before insert, so only this challenge stays cached. The value emitted is the
@@ -50,7 +50,7 @@ class PHHCWidgetSaver(private val repository: WidgetRepository) :
         return repository.localDataSource.phhcWidgetDao.run {
             deletePHHCWidgets()
                 .andThen(insertPHHCWidget(model))
-                .andThen(getPHHCWidgets().map(PhhcWidgetMapper()))
+                .andThen(getPHHCWidgets().map(PhhcWidgetMapper))
         }
     }
 }

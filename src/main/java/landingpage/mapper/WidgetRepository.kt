@@ -16,15 +16,15 @@ class WidgetRepository (
     val localDataSource: WidgetDaos,
 ){
     fun getChallengeWidget() =
-        remoteDataSource.service.getChallengeWidget(remoteDataSource.memberId).flatMap(ChallengeWidgetSaver(this))
+        remoteDataSource.service.fetchChallengeWidget(remoteDataSource.memberId).flatMap(ChallengeWidgetSaver(this))
     fun getPhhcWidget() =
-        remoteDataSource.service.getPhhcWidget(remoteDataSource.memberId).flatMap(PhhcWidgetSaver(this))
+        remoteDataSource.service.fetchPhhcWidget(remoteDataSource.memberId).flatMap(PHHCWidgetSaver(this))
     fun getFriendsWidgets() =
-        remoteDataSource.service.getFriendsWidget(remoteDataSource.memberId).flatMap(FriendsWidgetSaver(this))
+        remoteDataSource.service.fetchFriendsWidget(remoteDataSource.memberId).flatMap(FriendsWidgetSaver(this))
     fun getGroupsWidgets() =
-        remoteDataSource.service.getGroupsWidget(remoteDataSource.memberId).flatMap(GroupsWidgetSaver(this))
+        remoteDataSource.service.fetchGroupsWidget(remoteDataSource.memberId).flatMap(GroupsWidgetSaver(this))
     fun getJalmedor() =
-        remoteDataSource.service.getJalmedorWidget(remoteDataSource.memberId).flatMap {
+        remoteDataSource.service.fetchJalmedorWidget(remoteDataSource.memberId).flatMap {
             // A widget is built only when the recent recognition has an id. Missing message,
             // sender or type fields become empty strings rather than null.
             val widget = it.recentRecognition?.id?.let { id ->

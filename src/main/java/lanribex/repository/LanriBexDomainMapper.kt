@@ -9,8 +9,8 @@ import iq.conversation.data.toNodeDomain
  * Copies the stored conversation fields unchanged and attaches the linked node converted to its
  * domain form.
  */
-object LanriBexDomainMapper : Function<LanriBexWithNode, Any> {
-  override fun apply(t: LanriBexWithNode): Any {
+object LanriBexDomainMapper : Function<LanriBexWithNode, LanriBexEntity> {
+  override fun apply(t: LanriBexWithNode): LanriBexEntity {
     return t.conversation.run {
       LanriBexEntity(
         conversationId = id,

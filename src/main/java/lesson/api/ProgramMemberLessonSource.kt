@@ -7,8 +7,11 @@ import javax.inject.Inject
  */
 public class ProgramMemberLessonSource @Inject constructor(
     private val programMemberId: Long,
-    private val service: LessonApi
+    val service: LessonApi
 ) {
+    /** The held id is the one callers send as the memberId path segment. */
+    val memberId: Long get() = programMemberId
+
     public fun getProgramMemberId(): Long = programMemberId
     public fun getLessonService(): LessonApi = service
 }

@@ -1,12 +1,12 @@
 package lessons.upcoming
 
-import app.databinding.UpcomingLessonItemBinding
+import app.databinding.CardItemBinding4
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
 class UpcomingLessonAdapter :
-    BaseRecyclerAdapter<UpcomingLessonItemBinding>() {
+    BaseRecyclerAdapter<CardItemBinding4>() {
 
     val items: ArrayList<UpcomingLessonModel> = arrayListOf()
 
@@ -17,13 +17,13 @@ class UpcomingLessonAdapter :
 
     override fun getItemCount(): Int = items.size
 
-    override fun bindViewHolder(
-        holder: RecyclerViewHolder<UpcomingLessonItemBinding>?,
+    override fun bindItem(
+        holder: RecyclerViewHolder<CardItemBinding4>?,
         position: Int,
-      payloads: List<Any>?
+      payloads: List<Any>
     ) {
         // getOrNull binds null instead of throwing when position falls outside items.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
 }

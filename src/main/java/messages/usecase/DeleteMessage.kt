@@ -13,7 +13,7 @@ class DeleteMessage @Inject constructor(val repository: SupportChatRepository) :
     CardActionData<Int>() {
     override fun createCompletable(params: Int): Completable {
         // A failed request completes silently
-        return repository.remoteDataSource.api.markRead(params)
+        return repository.remoteDataSource.service.markConversationRead(params)
             .flatMapCompletable(MarkReadResponseMapper(params, repository))
             .onErrorComplete()
     }

@@ -17,7 +17,7 @@ class FetchMessageList @Inject constructor(val repository: SupportChatRepository
         // search.
         val request = FetchMessageListRequest(params.conversationId, params.page)
         // Requests pages of 50 messages; a failed fetch completes silently
-        return repository.remoteDataSource.api.fetchMessages(request.conversationId, request.page, 50)
+        return repository.remoteDataSource.service.getMessages(request.conversationId, request.page, 50)
             .flatMapCompletable { response -> repository.saveMessages(response, params) }
             .onErrorComplete()
     }

@@ -11,6 +11,6 @@ class LoadUnreadCount @Inject constructor(val repository: SupportChatRepository)
      * Reads the count straight from the remote API; errors reach the subscriber.
      */
     override fun buildUseCaseSingle(): Single<Int> {
-        return repository.remoteDataSource.api.getUnreadCount()
+        return repository.remoteDataSource.service.getUnreadCount()
     }
 }

@@ -14,7 +14,7 @@ class SendMessage @Inject constructor(val repository: SupportChatRepository) :
         // conversationId is sent twice: as the path argument and inside the body.
         val request = SendMessageRequest(params.conversationId, params.message)
         // The mapped response is returned, and nothing is written locally here.
-        return repository.remoteDataSource.api.sendMessage(request.conversationId, request)
+        return repository.remoteDataSource.service.sendMessage(request.conversationId, request)
             .map(SendMessageResponseMapper)
     }
 }

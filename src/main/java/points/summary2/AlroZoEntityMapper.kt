@@ -8,19 +8,19 @@ import points.summary3.AlroZoStatementEntity
 /**
  * Maps the combined [AlroZoAndStatementModel] local model into the domain [AlroZoMonthlyEntity].
  */
-object AlroZoEntityMapper : Function<AlroZoAndStatementModel, AlroZoMonthlyEntity> {
+object AlroZoEntityMapper : Function<AlroZoAndStatementModel, AlroZoMonthlyEntity<AlroZoStatementEntity>> {
     /**
      * Combines the stored monthly row and its statements into one domain entity.
      */
-    override fun apply(model: AlroZoAndStatementModel): AlroZoMonthlyEntity {
-        val monthlyModel = model.monthlySummary
+    override fun apply(model: AlroZoAndStatementModel): AlroZoMonthlyEntity<AlroZoStatementEntity> {
+        val monthlyModel = model.alroZoMonthlyModel
         val rewardsModels = model.rewards
 
         // Makes one entity per stored statement and keeps their order. An empty statement list
         // gives an empty rewards list.
         val rewards = rewardsModels.map { statement ->
             AlroZoStatementEntity(
-                id = statement.id,
+                rewardStatementId = statement.id,
                 transactionDate = statement.transactionDate,
                 description = statement.description,
                 value = statement.value,
@@ -37,7 +37,7 @@ object AlroZoEntityMapper : Function<AlroZoAndStatementModel, AlroZoMonthlyEntit
 
         // totalPoints is taken from the monthly row, not summed from the statements.
         return AlroZoMonthlyEntity(
-            rewards = rewards,
+            rewards = ArrayList(rewards),
             totalPoints = monthlyModel.totalPoints
         )
     }

@@ -4,6 +4,7 @@ import app.alrozo.AlroZoQuery
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import points.summary3.AlroZoMonthlyEntity
+import points.summary3.AlroZoStatementEntity
 import points.summary5.AlroZoDaoHolder
 
 /**
@@ -20,9 +21,9 @@ class AlroZoRepository(
      * and stores them in the local database.
      */
     fun syncMonthlySummary(date: String): Completable =
-        alroZoRemoteDataSource.service.getAlroZo(
-            alroZoRemoteDataSource.memberId,
+        alroZoRemoteDataSource.alroZoService.getStatements(
             alroZoRemoteDataSource.sponsorId,
+            alroZoRemoteDataSource.memberId,
             "Monthly",
             date
         ).flatMapCompletable(AlroZoSyncMapper(this))
@@ -32,7 +33,7 @@ class AlroZoRepository(
      * Loads the stored points summary and statements from the local database,
      * mapped to a domain [AlroZoMonthlyEntity].
      */
-    fun observeLocalSummary(): Single<AlroZoMonthlyEntity> =
+    fun observeLocalSummary(): Single<AlroZoMonthlyEntity<AlroZoStatementEntity>> =
         alroZoLocalDataSource.alroZoDao.getLatestAlroZo()
             .map(AlroZoEntityMapper)
 }

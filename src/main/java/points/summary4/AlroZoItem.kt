@@ -28,7 +28,7 @@ sealed class AlroZoItem : BaseObservable() {
         /**
          * A missing eventDate gives an empty string, so test hasDate rather than this text.
          */
-        val formattedDate = reward.eventDate?.let { DateUtils.formatDateByDayMonthYear(it) } ?: ""
+        val formattedDate = reward.eventDate?.let { DateUtils.formatLongDate(it) } ?: ""
         val hasDate: Boolean = reward.eventDate != null
         /**
          * Details are offered only when a game campaign id is present.

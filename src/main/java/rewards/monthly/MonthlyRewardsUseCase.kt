@@ -10,6 +10,7 @@ import points.summary2.AlroZoRepository
 import points.summary3.AlroZoEntity
 import points.summary3.AlroZoListItemEntity
 import points.summary3.AlroZoMonthlyEntity
+import points.summary3.AlroZoStatementEntity
 import points.summary3.StatementDateComparator
 import points.summary3.StatementDescriptionSelector
 import points.summary3.StatementValueSelector
@@ -20,14 +21,14 @@ import points.summary3.StatementValueSelector
  */
 class MonthlyRewardsUseCase @Inject constructor(
     private val repositoryContract: AlroZoRepository,
-) : SingleUseCase<AlroZoEntity>() {
+) : SingleUseCase<AlroZoEntity<AlroZoListItemEntity>>() {
     var pageKey: String = ""
 
     /**
      * The local summary is read only after the sync completes; a sync error ends the Single
      * without reading it.
      */
-    override fun buildUseCaseSingle(): Single<AlroZoEntity> {
+    override fun buildUseCaseSingle(): Single<AlroZoEntity<AlroZoListItemEntity>> {
         return repositoryContract.syncMonthlySummary(pageKey)
             .andThen(repositoryContract.observeLocalSummary()
                 .map(RewardsMapper))
@@ -37,8 +38,8 @@ class MonthlyRewardsUseCase @Inject constructor(
      * Each date gets one header row with the formatted date and that day's point sum, followed by
      * one row per reward.
      */
-    private object RewardsMapper : Function<AlroZoMonthlyEntity, AlroZoEntity> {
-        override fun apply(monthlyRewards: AlroZoMonthlyEntity): AlroZoEntity {
+    private object RewardsMapper : Function<AlroZoMonthlyEntity<AlroZoStatementEntity>, AlroZoEntity<AlroZoListItemEntity>> {
+        override fun apply(monthlyRewards: AlroZoMonthlyEntity<AlroZoStatementEntity>): AlroZoEntity<AlroZoListItemEntity> {
             val listItems = mutableListOf<AlroZoListItemEntity>()
             val dateFormatter = DateUtils.localizedFormatter("MMM d", "d. MMM")
             var prevDate: Date? = null
@@ -46,7 +47,7 @@ class MonthlyRewardsUseCase @Inject constructor(
             // within one date keep their value-then-description order.
             val sortedItems = monthlyRewards.rewards
                 .sortedWith(compareBy(StatementValueSelector(), StatementDescriptionSelector()))
-                .sortedWith(StatementDateComparator())
+                .sortedWith(StatementDateComparator<AlroZoStatementEntity>())
 
             for (item in sortedItems) {
                 val transactionDate = item.transactionDate
@@ -73,7 +74,7 @@ class MonthlyRewardsUseCase @Inject constructor(
             }
 
             val formattedTotalPts = monthlyRewards.totalPoints.toString()
-            return AlroZoEntity(formattedTotalPts, listItems)
+            return AlroZoEntity(ArrayList(listItems), formattedTotalPts)
         }
     }
 }

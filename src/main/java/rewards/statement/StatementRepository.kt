@@ -1,10 +1,10 @@
 package rewards.statement
 
-import app.fullstatement.data.FullStatementRepository
+import full_statement_remote.FullStatementRemoteDataSource
 
 /***
  * @remoteDataSource: data source that handle the api calls
  */
 class StatementRepository constructor(
-    val remoteDataSource: FullStatementRepository
+    val remoteDataSource: FullStatementRemoteDataSource
 )

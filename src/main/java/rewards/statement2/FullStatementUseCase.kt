@@ -26,7 +26,7 @@ class FullStatementUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<FullStatementEntity>> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service
-                .getFullStatement(remoteDataSource.memberId, remoteDataSource.sponsorId, date, "Annually", null)
+                .getFullStatement(remoteDataSource.sponsorId, remoteDataSource.memberId, date, "Annually", null)
                 .map(RewardStatementMapper)
                 .map { transactions: List<FullStatementTransactionEntity> ->
                     val list = ArrayList<FullStatementEntity>()

@@ -39,11 +39,11 @@ class RewardsSummaryUseCase @Inject constructor(
                     var totalValue = 0
                     // Only entries dated on the device's current day are kept; entries from
                     // earlier days this month are left out.
-                    rewardItems.forEach { if (DateUtils.isSameDay(Date(), it.date)) rewardsWithSameDay.add(it) }
+                    rewardItems.forEach { if (DateUtils.isSameDay(Date(), it.transactionDate)) rewardsWithSameDay.add(it) }
 
                     // sortedWith is stable, so the second sort sets the main order by date.
                     // WalletItemComparator only breaks ties among entries with equal dates.
-                    rewardsWithSameDay.sortedWith(WalletItemComparator()).sortedWith(WalletItemDateComparator()).forEach {
+                    rewardsWithSameDay.sortedWith(WalletItemComparator<AlroZoStatementEntity>()).sortedWith(WalletItemDateComparator<AlroZoStatementEntity>()).forEach {
                         totalValue += it.value
                         dailyRewardItems.add(DailyStatementItem(rewardText, it))
                     }

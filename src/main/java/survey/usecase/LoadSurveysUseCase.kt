@@ -14,9 +14,9 @@ class LoadSurveysUseCase @Inject constructor(
 ) : SingleUseCase<List<DetailedSurveyEntity>>() {
 
     /**
-     * Exposes repository.surveys unchanged, as a list of DetailedSurveyEntity items.
+     * Exposes repository.getSurveys() unchanged, as a list of DetailedSurveyEntity items.
      */
     override fun buildUseCaseSingle(): Single<List<DetailedSurveyEntity>> {
-        return repository.surveys
+        return repository.getSurveys() as Single<List<DetailedSurveyEntity>>
     }
 }

@@ -20,9 +20,9 @@ class TrackerIdStatisticSyncFunction(
         // key.
         val dateStr = DateUtils.formatWithPattern("yyyy-MM-dd", date)!!
 
-        // Action types starting with Weight or BloodPressure get allStatistics=false and
-        // includeLargeStatistics=true; for example, "Weight" gives false and true. Every other
-        // type gets true and false.
+        // Action types starting with Weight or BloodPressure ask for the most recently received
+        // reading (dailyHighest=false, mostRecentlyReceived=true); every other type asks for the
+        // daily highest (true and false).
         return repository
             .remoteDataSource
             .getTrackerStatistics(
@@ -30,10 +30,10 @@ class TrackerIdStatisticSyncFunction(
                 dateStr,
                 dateStr,
                 actionType,
-                allStatistics = false.takeIf {
+                isDailyHighestToggled = false.takeIf {
                     actionType.startsWithAny(*arrayOf("Weight", "BloodPressure"))
                 } ?: true,
-                includeLargeStatistics = true.takeIf {
+                isAggregationToggled = true.takeIf {
                     actionType.startsWithAny("Weight", "BloodPressure")
                 } ?: false
             )

@@ -246,8 +246,8 @@ class TrackerSyncRepository @Inject constructor(
             startDate,
             endDate,
             timeLabel,
-            allStatistics = allStatistics,
-            includeLargeStatistics = includeLargeStatistics
+            isDailyHighestToggled = allStatistics,
+            isAggregationToggled = includeLargeStatistics
         )
             .flatMapCompletable(TrackerResponseEntrySyncFunction(this, timeLabel))
     }

@@ -1,6 +1,6 @@
 package app.actions.recommended
 
-import app.cyvatro.relations.RecommendedActionWithRelations
+import app.cyvatro.relations.RecommendedActionModel as RecommendedActionWithRelations
 import app.recommendedaction.ActionScoreComparator
 import app.rewards3.ActionRewardEntity
 import app.rewards3.CompletionConditionEntity
@@ -15,7 +15,7 @@ class RecommendedActionMapper :
 
         // The output follows ActionScoreComparator order, not the response order. analyticsIndex
         // keeps the original position.
-        return list.sortedWith(ActionScoreComparator()).map {
+        return list.sortedWith(ActionScoreComparator<RecommendedActionWithRelations>()).map {
 
             // Fields are copied one by one; actionId is not carried over.
             val actionRewardEntity: ActionRewardEntity? = it.reward?.run {
@@ -68,30 +68,30 @@ class RecommendedActionMapper :
             val rewardDisplay =
                 actionRewardEntity?.run { "${value.toLong()} $rewardTypeDisplay" } ?: ""
 
-            // title stays raw. truncatedTitle gets the counter, for example "Walk (1 / 3)" when
+            // title stays raw. formattedTitle gets the counter, for example "Walk (1 / 3)" when
             // timesRewardable is 3. rewardDisplay truncates the value, so 20.7 gives "20 " plus
             // the display text. An empty mobileLink hides the deep link, and completed actions are
             // never actionable. analyticsIndex is one-based, so index 0 becomes 1.
             RecommendedActionEntity(
-                localId = it.baseModel.actionId,
+                actionId = it.baseModel.actionId,
                 cyvaTroSource = it.baseModel.cyvaTroSource,
                 title = title,
-                truncatedTitle = formattedTitle,
+                formattedTitle = formattedTitle,
                 rewardEventCode = it.baseModel.rewardEventCode,
                 actionSpace = it.baseModel.actionSpace,
                 webLink = it.baseModel.webLink,
                 mobileLink = mobileLink,
                 intervalType = it.baseModel.intervalType,
                 rewardType = rewardType,
-                showReward = showReward,
-                rewardDisplay = rewardDisplay,
-                showDeepLink = mobileLink.isNotEmpty(),
-                actionable = !(mobileLink.isEmpty() || isCompleted),
-                showStars = showStars,
-                isCompleted = isCompleted,
+                rewardVisible = showReward,
+                rewardValue = rewardDisplay,
+                clickable = mobileLink.isNotEmpty(),
+                chevronVisible = !(mobileLink.isEmpty() || isCompleted),
+                cashReward = showStars,
+                completed = isCompleted,
                 analyticsIndex = it.baseModel.index + 1,
                 reward = actionRewardEntity,
-                completion = completionConditionEntity,
+                completionCondition = completionConditionEntity,
                 uiClicked = it.baseModel.uiClicked,
                 dateClicked = it.baseModel.dateClicked,
                 shouldDisplay = it.baseModel.shouldDisplay,

@@ -1,6 +1,6 @@
 package app.actions.recommended
 
-import app.cyvatro.relations.RecommendedActionWithRelations
+import app.cyvatro.relations.RecommendedActionModel as RecommendedActionWithRelations
 import app.rx.BreadcrumbErrorMapper
 import app.blockers.CompletableErrorHandler
 import com.google.firebase.messaging.m_2
@@ -101,14 +101,14 @@ class RecommendedActionSaver(
                     it.completionCondition
                 }
 
-                repository.localDataSource.dao.run {
+                repository.localDataSource.recommendedActionDao.run {
 
                     // without a user id, rewards and completion conditions are deleted as well, in parallel
                     val deleteCompletable = if (isLoggedInUser) {
-                        deleteRecommendedActionsByFrontDoor(true)
+                        deleteRecommendedActionsByFrontDoor(true)!!
                     } else {
                         val sources = arrayOf(
-                            deleteRecommendedActionsByFrontDoor(false), deleteRewards(), deleteCompletionConditions()
+                            deleteRecommendedActionsByFrontDoor(false)!!, deleteRewards()!!, deleteCompletionConditions()!!
                         )
                         // Each delete is subscribed on the io scheduler and wrapped with its own
                         // error mapper before being merged.
@@ -130,8 +130,8 @@ class RecommendedActionSaver(
                     // response still deletes and then inserts empty lists.
                     deleteCompletable
                         .andThen(
-                            insertCompletionConditions(completionList).andThen(
-                                insertRewards(rewardList).andThen(insertRecommendedActions(baseList))
+                            insertCompletionConditions(ArrayList(completionList))!!.andThen(
+                                insertRewards(ArrayList(rewardList))!!.andThen(insertRecommendedActions(ArrayList(baseList))!!)
                             )
                         )
 

@@ -1,7 +1,6 @@
 package app.activity.hilt
 
 import android.content.Intent
-import app.di2.ListenerRegistrar
 import app.support2.LogTagProvider
 import blockers.queue.BlockerQueue
 import com.obrilor.core.core_features.blockers.BlockerActivity
@@ -30,6 +29,6 @@ class BlockerObserver(
      * Errors are only logged, and no blocker screen opens.
      */
     override fun onError(t: Throwable) {
-        AppLogger.error(LogTagProvider.getTag(this), ListenerRegistrar.registerListener(t).localizedMessage)
+        AppLogger.error(LogTagProvider.getTag(this), t.localizedMessage)
     }
 }

@@ -9,15 +9,15 @@ import app.logging.AppLogger
 import app.support2.LogTagProvider
 import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
-class NavigationObserver(private val activity: PolarisMainActivity) : Observer2<Any> {
+class NavigationObserver(private val activity: PolarisMainActivity) : Observer2<NavigationEntity> {
 
     override fun onSubscribe(d: Disposable) {
         activity.addDisposable(d)
     }
 
-    override fun onSuccess(navigationEntity: Any) {
+    override fun onSuccess(navigationEntity: NavigationEntity) {
         // The menu is built first, then marked ready, then the badges are refreshed.
-        activity.setupNavigationMenu(navigationEntity as NavigationEntity)
+        activity.setupNavigationMenu(navigationEntity)
         activity.navigationReady = true
         activity.refreshBadges()
     }

@@ -35,7 +35,7 @@ class ScreenshotsPreferenceConsumer<T : Any>(
             val currentTokenMapper = activity.saveScreenshotsFlagUseCase
             // Save the flag, then clear the deprecated store and shut it down
             val completable =
-                currentTokenMapper.get().repository.createCompletable(screenshotsEnabled == true)
+                currentTokenMapper.get().createCompletable(screenshotsEnabled == true)
                     .andThen(preferencesStore.clearAll())
                     .andThen(preferencesStore.shutdownComplete())
             // Failures in any step go to ApiErrorLogger. A failed save skips the clear and the

@@ -6,5 +6,5 @@ import coaching.data.MireRioLocationDao
  * Wraps the location DAO; the class declares no members beyond it.
  */
 class LocationLocalDataSource(
-    private val mireRioLocationDao: MireRioLocationDao
+    val mireRioLocationDao: MireRioLocationDao
 )

@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.core.Completable as a_2
 import java.util.ArrayList
 
 class MireRioLocalDataSource(
-    private val appointmentDao: AppointmentDao,
-    private val engagementInfoDao: EngagementInfoDao,
-    private val mireRioCoachingDao: CoachDetailsDao,
-    private val syleVexItemRewardDao: SyleVexRewardDao,
-    private val coachingGoalsDao: CoachingGoalStepsDao,
-    private val coachingGoalsRewardsDao: CoachingGoalsRewardDao
+    val appointmentDao: AppointmentDao,
+    val engagementInfoDao: EngagementInfoDao,
+    val mireRioCoachingDao: CoachDetailsDao,
+    val syleVexItemRewardDao: SyleVexRewardDao,
+    val coachingGoalsDao: CoachingGoalStepsDao,
+    val coachingGoalsRewardsDao: CoachingGoalsRewardDao
     ) {
     /**
      * Stores the given appointments through the DAO and returns the DAO's result unchanged, so

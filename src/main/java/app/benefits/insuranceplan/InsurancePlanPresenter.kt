@@ -1,11 +1,12 @@
 package app.benefits.insuranceplan
 
+import androidx.databinding.BaseObservable
 import app.icondata.PebbleIconData
 import com.obrilor.features.benefits.domain.enums.QuickLinksType
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-internal class InsurancePlanPresenter {
+internal class InsurancePlanPresenter : BaseObservable() {
 
     /**
      * Property delegate: every assignment, even of an equal value, calls notifyPropertyChanged

@@ -5,7 +5,7 @@ import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-class BenefitsPageMapper<T, R>(private val repository: BenefitsRepository) : Function<T, R> {
+class BenefitsPageMapper<T : Any, R : Any>(private val repository: BenefitsRepository) : Function<T, R> {
 
     override fun apply(t: T): R {
         val result = t as Response<List<BenefitProgramResponse>>
@@ -13,9 +13,9 @@ class BenefitsPageMapper<T, R>(private val repository: BenefitsRepository) : Fun
         // throw NumberFormatException.
         val totalCount = result.headers()["content-items"]?.toInt() ?: 0
         return repository.savePrograms(
-            programs = result.body(),
-            modelType = BenefitModelType.VIEW_ALL,
-            pageItemCount = totalCount
+            list = result.body(),
+            type = BenefitModelType.VIEW_ALL,
+            totalFeaturedBenefits = totalCount
         ) as R
     }
 }

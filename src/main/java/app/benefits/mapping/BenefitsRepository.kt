@@ -2,7 +2,7 @@ package app.benefits.mapping
 
 import app.entity.BenefitProgramEntity
 import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse as BenefitContentResponse
-import app.entity.BenefitsOverviewEntity
+import app.entity.BenefitsPagesSettingEntity
 import benefits2.BenefitMapper
 import benefits2.FetchBenefitProgramUseCase
 import com.obrilor.features.benefits.data.local.models.BenefitModelType
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.asCoroutineDispatcher
 import kotlinx.coroutines.rx3.asFlowable
-import local.BenefitsLocalDataSource
+import benefits.data.BenefitsRepository as BenefitsLocalDataSource
 import kotlin.collections.emptyList
 
 class BenefitsRepository(
@@ -19,7 +19,7 @@ class BenefitsRepository(
     val localDataSource: BenefitsLocalDataSource
 ) {
 
-    fun loadOverview(): Single<BenefitsOverviewEntity> {
+    fun loadOverview(): Single<BenefitsPagesSettingEntity> {
         // Only the first emission of the query flow is used, collected on the io scheduler. If the
         // flow ends without emitting, the Single fails.
         return remoteDataSource.apolloClient.query(BenefitPagesSponsorSettingsQuery())

@@ -11,7 +11,7 @@ class FamilyDataShareSaver(
 
     override fun apply(familyDataShareResponseList: List<FamilyDataShareResponse>): Completable {
         // Gets a new empty mutable list; the arguments do not affect it.
-        val familyDataShareModelList = ListUtils.createEmptyList<FamilyDataShareModel>("it", "familyDataShareResponseList", familyDataShareResponseList, familyDataShareResponseList)
+        val familyDataShareModelList = ListUtils.createEmptyList<FamilyDataShareModel?>("it", "familyDataShareResponseList", familyDataShareResponseList, familyDataShareResponseList)
         familyDataShareResponseList.forEach {
             // An entry with a null memberId is skipped via return@forEach. Other nulls default to
             // an empty string or false.
@@ -27,7 +27,7 @@ class FamilyDataShareSaver(
         val familyDataShareDao = repository.localDataSource.familyDataShareDao
         // Existing rows are deleted first, so the table holds only this response. An empty input
         // leaves it empty.
-        return familyDataShareDao.deleteFamilyDataShares()
-            .andThen(familyDataShareDao.insertFamilyDataShares(familyDataShareModelList))
+        return familyDataShareDao.deleteAll()
+            .andThen(familyDataShareDao.insertAll(familyDataShareModelList))
     }
 }

@@ -1,9 +1,10 @@
 package app.benefits.mapping
 
+import app.entity.BenefitProgramEntity
 import benefits.data.BenefitsBelteRio
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class FirstItemPublisher<T>(private val repository: BenefitsRepository) : Consumer<Any> {
+internal class FirstItemPublisher(private val repository: BenefitsRepository) : Consumer<Any> {
 
     /**
      * Publishes only the first item, and an empty list publishes nothing; the cast is unchecked,
@@ -11,7 +12,7 @@ internal class FirstItemPublisher<T>(private val repository: BenefitsRepository)
      */
     override fun accept(t: Any) {
         @Suppress("UNCHECKED_CAST")
-        val items = t as List<T>
+        val items = t as List<BenefitProgramEntity>
         if (items.isNotEmpty()) {
             BenefitsBelteRio.claimStatusUpdates.onNext(items[0])
         }

@@ -1,6 +1,7 @@
 package app.benefits.mapping
 
 import com.apollographql.apollo.api.ApolloResponse
+import app.entity.InsurancePlansEntity
 import app.entity4.InsurancePlanCoverageAmountModel
 import app.entity4.InsurancePlansModel as InsurancePlanModel
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
@@ -13,15 +14,15 @@ import io.reactivex.rxjava3.functions.Function
 @Suppress("detekt:LongMethod")
 class InsurancePlanMembersSaver2(
     private val store: InsurancePlansRepository,
-) : Function<ApolloResponse<InsurancePlanModulesQuery.Data>, Single<*>> {
+) : Function<ApolloResponse<InsurancePlanModulesQuery.Data>, Single<List<InsurancePlansEntity>>> {
     @Suppress("detekt:LongMethod", "detekt:CyclomaticComplexMethod")
     override fun apply(
         response: ApolloResponse<InsurancePlanModulesQuery.Data>
-    ): Single<*> {
+    ): Single<List<InsurancePlansEntity>> {
         // When hasErrors() is true the result fails with a GraphQLException built from errors, and nothing is
         // stored.
         if (response.hasErrors()) {
-            return Single.error<Any>(GraphQLException(response.errors))
+            return Single.error(GraphQLException(response.errors))
         }
         // Missing data gives an empty list, which still clears every stored plan below.
         val insurancePlans = response.data?.insurancePlans?.data ?: listOf()
@@ -30,7 +31,7 @@ class InsurancePlanMembersSaver2(
         val insurancePlanList =
             insurancePlans.filterNotNull().map { insurancePlan ->
                 InsurancePlanModel(
-                    insurancePlanId = insurancePlan.id ?: 0,
+                    id = insurancePlan.id ?: 0,
                     name = insurancePlan.name ?: "",
                     imageUrl = insurancePlan.imageUrl ?: "",
                     longDescription = insurancePlan.longDescription ?: "",
@@ -40,11 +41,11 @@ class InsurancePlanMembersSaver2(
                     type = insurancePlan.type ?: InsurancePlanType.Medical,
                     enterprisePersonId = insurancePlan.subscriber?.enterprisePersonId ?: "",
                     subscriberId = insurancePlan.subscriber?.subscriberId ?: "",
-                    endDate = insurancePlan.subscriber?.effectiveEndDate as? String ?: "",
-                    startDate = insurancePlan.subscriber?.effectiveStartDate as? String ?: "",
+                    effectiveEndDate = insurancePlan.subscriber?.effectiveEndDate as? String ?: "",
+                    effectiveStartDate = insurancePlan.subscriber?.effectiveStartDate as? String ?: "",
                     coverageType = insurancePlan.coverage?.type ?: "",
                     showAccumulators = insurancePlan.coverage?.showAccumulators ?: "",
-                    acknowledgementConsentStatus = AcknowledgementConsentStatus.fromValue(insurancePlan.subscriber?.consent),
+                    consent = AcknowledgementConsentStatus.fromValue(insurancePlan.subscriber?.consent),
                     groupId = insurancePlan.subscriber?.groupId ?: ""
                 )
             }
@@ -64,21 +65,21 @@ class InsurancePlanMembersSaver2(
                         planLevel = amount.planLevel ?: "",
                         amount = amount.amount ?: 0.0,
                         customLabel = amount.customLabel ?: "",
-                        insurancePlanId = planId
+                        planId = planId
                     )
                 }
             }
         }
 
         // Replaces the stored plans and coverage amounts, then reads the plan modules back.
-        val insurancePlanModulesDao = store.insurancePlanModulesLocalDataSource.insurancePlanModulesDao
+        val insurancePlanModulesDao = store.modulesLocalDataSource.insurancePlanModulesDao
         // Delete runs before insert, so plans absent from this response do not remain.
-        val saveInsurancePlans = insurancePlanModulesDao.deleteInsurancePlans()
-            .andThen(insurancePlanModulesDao.insertInsurancePlans(insurancePlanList))
+        val saveInsurancePlans = insurancePlanModulesDao.deleteAll()
+            .andThen(insurancePlanModulesDao.insertAll(ArrayList(insurancePlanList)))
         // Plans are saved, then amounts, then the read runs, each after the previous step
         // completes.
         return saveInsurancePlans
-            .andThen(store.insurancePlanLocalDataSource.saveCoverageAmounts(insurancePlanAmounts))
-            .andThen(insurancePlanModulesDao.getInsurancePlanModules().map(InsurancePlanModuleMapper))
+            .andThen(store.localDataSource.saveCoverageAmounts(insurancePlanAmounts))
+            .andThen(insurancePlanModulesDao.getAll().map(InsurancePlanModuleMapper))
     }
 }

@@ -23,7 +23,7 @@ object InsurancePlanModuleMapper : Function<List<InsurancePlanWithAmounts>, List
             // Attachments are always empty here, whatever is stored for the plan.
             val attachmentEntities = emptyList<Nothing>()
             return@map InsurancePlansEntity(
-                id = insurancePlanModel.insurancePlanId,
+                id = insurancePlanModel.id,
                 name = insurancePlanModel.name,
                 imageUrl = insurancePlanModel.imageUrl,
                 longDescription = insurancePlanModel.longDescription,
@@ -34,12 +34,12 @@ object InsurancePlanModuleMapper : Function<List<InsurancePlanWithAmounts>, List
                 enterprisePersonId = insurancePlanModel.enterprisePersonId,
                 subscriberId = insurancePlanModel.subscriberId,
                 groupId = insurancePlanModel.groupId,
-                startDate = insurancePlanModel.startDate,
-                endDate = insurancePlanModel.endDate,
+                effectiveStartDate = insurancePlanModel.effectiveStartDate,
+                effectiveEndDate = insurancePlanModel.effectiveEndDate,
                 coverageType = insurancePlansEntity.coverageType,
                 showAccumulators = insurancePlansEntity.showAccumulators,
-                acknowledgementConsentStatus = insurancePlansEntity.acknowledgementConsentStatus,
-                amounts = amountEntities,
+                consent = insurancePlansEntity.consent,
+                coverageAmounts = amountEntities,
                 attachments = attachmentEntities
             )
         }

@@ -1,6 +1,7 @@
 package app.benefits.mapping
 
 import com.apollographql.apollo.api.ApolloResponse
+import app.entity.InsurancePlansEntity
 import app.entity4.InsurancePlanCoverageAmountModel
 import app.entity4.InsurancePlansModel as InsurancePlanModel
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
@@ -17,20 +18,20 @@ import io.reactivex.rxjava3.functions.Function
  */
 class InsurancePlanSaveMapper(
     private val store: InsurancePlansRepository
-) : Function<ApolloResponse<InsurancePlansQuery.Data>, Single<*>> {
+) : Function<ApolloResponse<InsurancePlansQuery.Data>, Single<InsurancePlansEntity>> {
     @Suppress("detekt:LongMethod", "detekt:CyclomaticComplexMethod")
-    override fun apply(response: ApolloResponse<InsurancePlansQuery.Data>): Single<*> {
+    override fun apply(response: ApolloResponse<InsurancePlansQuery.Data>): Single<InsurancePlansEntity> {
         // When hasErrors() is true the result fails with a GraphQLException built from errors, and nothing is
         // deleted or written.
         if (response.hasErrors()) {
-            return Single.error<Any>(GraphQLException(response.errors))
+            return Single.error(GraphQLException(response.errors))
         }
         val insurancePlan = response.data?.insurancePlan
         // Null when the response has no plan. Missing text becomes an empty string, a missing id 0
         // and a missing type Medical.
         val insurancePlanModel = insurancePlan?.let {
             InsurancePlanModel(
-                insurancePlanId = it.id ?: 0,
+                id = it.id ?: 0,
                 name = it.name ?: "",
                 imageUrl = it.imageUrl ?: "",
                 longDescription = it.longDescription ?: "",
@@ -40,11 +41,11 @@ class InsurancePlanSaveMapper(
                 type = it.type ?: InsurancePlanType.Medical,
                 enterprisePersonId = it.subscriber?.enterprisePersonId ?: "",
                 subscriberId = it.subscriber?.subscriberId ?: "",
-                endDate = it.subscriber?.effectiveEndDate.toString(),
-                startDate = it.subscriber?.effectiveStartDate.toString(),
+                effectiveEndDate = it.subscriber?.effectiveEndDate.toString(),
+                effectiveStartDate = it.subscriber?.effectiveStartDate.toString(),
                 coverageType = it.coverage?.type ?: "",
                 showAccumulators = it.coverage?.showAccumulators ?: "",
-                acknowledgementConsentStatus = AcknowledgementConsentStatus.fromValue(it.subscriber?.consent),
+                consent = AcknowledgementConsentStatus.fromValue(it.subscriber?.consent),
                 groupId = it.subscriber?.groupId ?: ""
             )
         }
@@ -71,29 +72,29 @@ class InsurancePlanSaveMapper(
                     coverage = amount.coverage ?: "",
                     amount = amount.amount ?: 0.0,
                     customLabel = amount.customLabel ?: "",
-                    insurancePlanId = planId
+                    planId = planId
                 )
             }
         } ?: listOf()
 
         // Replaces the stored plan, its attachments and coverage amounts, then reads the plan back.
-        val localDataSource = store.insurancePlanLocalDataSource
-        val insurancePlanDao = localDataSource.insurancePlanDao
+        val localDataSource = store.localDataSource
+        val insurancePlanDao = localDataSource.insurancePlansDao
         // With no plan the stored plan is still deleted, so the cache is cleared rather than left
         // stale.
         val saveInsurancePlan = if (insurancePlanModel == null) {
-            insurancePlanDao.deleteInsurancePlan()
+            insurancePlanDao.deleteAll()
         } else {
-            insurancePlanDao.deleteInsurancePlan().andThen(insurancePlanDao.insertInsurancePlan(insurancePlanModel))
+            insurancePlanDao.deleteAll().andThen(insurancePlanDao.insert(insurancePlanModel))
         }
-        val attachmentsDao = localDataSource.attachmentsDao
+        val attachmentsDao = localDataSource.insurancePlanAttachmentDao
         // Runs even for an empty list, which leaves no stored attachments.
-        val saveAttachments = attachmentsDao.deleteAttachments().andThen(attachmentsDao.insertAttachments(attachments))
+        val saveAttachments = attachmentsDao.deleteAll().andThen(attachmentsDao.insertAll(attachments))
         // Each andThen step starts after the previous one completes, so the final read sees the
         // replaced rows.
         return saveInsurancePlan
             .andThen(saveAttachments)
             .andThen(localDataSource.saveCoverageAmounts(amounts))
-            .andThen(insurancePlanDao.getInsurancePlan().map(InsurancePlanMapper))
+            .andThen(insurancePlanDao.getAllWithCarrier().map(InsurancePlanMapper))
     }
 }

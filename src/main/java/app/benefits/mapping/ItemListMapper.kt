@@ -1,6 +1,8 @@
 package app.benefits.mapping
 
+import app.entity.MyFinancesEntity as FinancialAccountEntity
 import benefits2.BenefitMapper
+import com.obrilor.features.benefits.data.remote.models.MyFinancesResponse as FinancialAccountResponse
 import io.reactivex.rxjava3.functions.Function
 
 /**

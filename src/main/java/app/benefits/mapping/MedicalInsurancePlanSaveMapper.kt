@@ -8,7 +8,7 @@ import insurance.plans.MedicalInsurancePlanHomeQuery
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class MedicalInsurancePlanSaveMapper<T, R>(private val repository: InsurancePlansRepository) :
+class MedicalInsurancePlanSaveMapper<T : Any, R : Any>(private val repository: InsurancePlansRepository) :
     Function<T, R> {
 
     /**
@@ -61,7 +61,7 @@ class MedicalInsurancePlanSaveMapper<T, R>(private val repository: InsurancePlan
             .andThen(amountDao.deleteAll())
             .andThen(amountDao.insertAll(amounts))
             .andThen(
-                medicalInsurancePlanDao.all.map(MedicalInsurancePlanMapper)
+                medicalInsurancePlanDao.getAll().map(MedicalInsurancePlanMapper)
             ) as R
     }
 }

@@ -8,25 +8,24 @@ internal class PdfFormsSaver(private val repository: BenefitsRepository) : Funct
 
     override fun apply(obj: Any): Any {
         val responses = obj as List<BenefitClaimsPdfFormsResponse>
-        val forms = ArrayList<BenefitLorriLixModel>()
+        val forms = ArrayList<BenefitLorriLixModel?>()
         // Missing fileName, type or url are stored as empty strings, so no response is dropped;
-        // every row gets the constant 1.
+        // the id is left to its default and generated on insert.
         for (resp in responses) {
             forms.add(
                 BenefitLorriLixModel(
-                    resp.fileName ?: "",
-                    resp.type ?: "",
-                    resp.url ?: "",
-                    1
+                    fileName = resp.fileName ?: "",
+                    type = resp.type ?: "",
+                    url = resp.url ?: ""
                 )
             )
         }
         // The read-back goes through ClaimsFormTypeMapper, so the emitted list holds PDF form
         // entities, not the saved models.
-        val dao = repository.localDataSource.lorriLixDao
+        val dao = repository.localDataSource.benefitsLorriLixDao
         // Replaces the stored claims forms and emits the freshly stored list.
-        return dao.deleteLorriLix()
-            .andThen(dao.saveLorriLix(forms))
-            .andThen(dao.getLorriLix().map(ClaimsFormTypeMapper))
+        return dao.deleteAll()
+            .andThen(dao.insertAll(forms))
+            .andThen(dao.getAll().map(ClaimsFormTypeMapper))
     }
 }

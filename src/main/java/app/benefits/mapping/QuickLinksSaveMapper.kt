@@ -7,7 +7,7 @@ import insurance.plans.QuickLinksQuery
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class QuickLinksSaveMapper<T, R>(private val repository: InsurancePlansRepository) : Function<T, R> {
+class QuickLinksSaveMapper<T : Any, R : Any>(private val repository: InsurancePlansRepository) : Function<T, R> {
 
     override fun apply(t: T): R {
         val gqlResponse = t as ApolloResponse<*>
@@ -20,7 +20,7 @@ class QuickLinksSaveMapper<T, R>(private val repository: InsurancePlansRepositor
         // Missing feature flags default to shown for find care, ID cards and claims, but the
         // medical plan link defaults to hidden.
         val quickLinksModel = QuickLinksModel(
-            id = 0,
+            generatedId = 0,
             hasQuanoTix = gqlFeatures?.quanoTixFeatures?.hasQuanoTix ?: true,
             hasIdCards = gqlFeatures?.insurancePlanFeatures?.hasIdCards ?: true,
             hasInsuranceClaims = gqlFeatures?.insurancePlanFeatures?.hasInsuranceClaims ?: true,
@@ -32,7 +32,7 @@ class QuickLinksSaveMapper<T, R>(private val repository: InsurancePlansRepositor
         // Delete then insert leaves exactly one quick-links row, which is re-read from the DAO so
         // the result matches what was stored.
         return quickLinksDao.deleteAll().andThen(quickLinksDao.insert(quickLinksModel)).andThen(
-            quickLinksDao.all.map(QuickLinksMapper)
+            quickLinksDao.getAll().map(BenefitModelMapper())
         ) as R
     }
 }

@@ -20,10 +20,10 @@ class DocumentClaimCompletableUseCase @Inject constructor(
     public override fun buildUseCaseCompletable(): Completable {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.addRecentlyViewed(
-            remoteDataSource.consumerType,
-            remoteDataSource.userId,
+            sponsorId = remoteDataSource.programId,
+            memberId = remoteDataSource.memberId,
             documentId,
-            remoteDataSource.programId
+            remoteDataSource.memberTimeZone
         )
     }
 }

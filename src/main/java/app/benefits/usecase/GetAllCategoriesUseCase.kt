@@ -1,7 +1,7 @@
 package app.benefits.usecase
 
 import app.benefits.mapping.BenefitsRepository
-import app.benefits.mapping.MyFinancesMapper
+import app.benefits.mapping.ItemListMapper
 import app.core.usecase.SingleUseCase
 import app.entity.MyFinancesEntity
 import io.reactivex.rxjava3.core.Single
@@ -12,13 +12,13 @@ import javax.inject.Inject
  */
 class GetAllCategoriesUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : SingleUseCase<List<MyFinancesEntity>?>() {
+) : SingleUseCase<List<MyFinancesEntity>>() {
 
-    override fun buildUseCaseSingle(): Single<List<MyFinancesEntity>?> {
-        val dataSource = repository.dataSource
-        // The categories come from getMemberAccumulators and are mapped to MyFinancesEntity. No
-        // locale is passed, and the emitted list may be null.
-        return dataSource.service.getMemberAccumulators(dataSource.authToken, dataSource.memberId)
-            .map(MyFinancesMapper.INSTANCE)
+    override fun buildUseCaseSingle(): Single<List<MyFinancesEntity>> {
+        val dataSource = repository.remoteDataSource
+        // The categories come from getMyFinancesAccounts and are mapped to MyFinancesEntity. No
+        // time zone is passed.
+        return dataSource.service.getMyFinancesAccounts(sponsorId = dataSource.programId, memberId = dataSource.memberId)
+            .map(ItemListMapper)
     }
 }

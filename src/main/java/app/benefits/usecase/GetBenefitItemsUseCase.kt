@@ -15,5 +15,5 @@ class GetBenefitItemsUseCase @Inject constructor(
      * FamilyDataShareMapper.
      */
     override fun buildUseCaseSingle(): Single<List<FamilyDataShareEntity>> =
-        repository.localDataSource.familyDataShareDao.loadAll().map(FamilyDataShareMapper)
+        repository.localDataSource.familyDataShareDao.getAll().map(FamilyDataShareMapper)
 }

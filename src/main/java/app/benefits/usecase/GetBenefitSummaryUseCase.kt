@@ -15,6 +15,6 @@ class GetBenefitSummaryUseCase @Inject constructor(
      * there fails the whole Single.
      */
     override fun buildUseCaseSingle(): Single<CarrierProviderUrlListEntity> =
-        repository.remoteDataSource.service.fetchCarrierProviderUrls()
+        repository.remoteDataSource.service.getTpaLinks()
             .flatMap(CarrierUrlSaveAction(repository, 0))
 }

@@ -15,5 +15,5 @@ class GetBenefitsTotalsUseCase @Inject constructor(
      * through ClaimFileMapper.
      */
     override fun buildUseCaseSingle(): Single<ClaimFileEntity> =
-        repository.localDataSource.claimFileDao.load().map(ClaimFileMapper)
+        repository.localDataSource.claimFileDao.getAll().map(ClaimFileMapper)
 }

@@ -15,10 +15,10 @@ class GetDetailUseCase @Inject constructor(
 ) : SingleUseCase<BenefitsOverviewEntity>() {
 
     override fun buildUseCaseSingle(): Single<BenefitsOverviewEntity> {
-        val dataSource = repository.dataSource
-        // Only the auth token and member id are sent, without a locale. BenefitsOverviewMapper
+        val dataSource = repository.remoteDataSource
+        // Only the sponsor id and member id are sent, without a locale. BenefitsOverviewMapper
         // converts the response into the overview entity.
-        return dataSource.service.getBenefitsOverview(dataSource.authToken, dataSource.memberId)
-            .map(BenefitsOverviewMapper.INSTANCE)
+        return dataSource.service.getBenefitsOverview(sponsorId = dataSource.programId, memberId = dataSource.memberId)
+            .map(BenefitsOverviewMapper)
     }
 }

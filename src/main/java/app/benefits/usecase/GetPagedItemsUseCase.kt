@@ -17,11 +17,11 @@ class GetPagedItemsUseCase @Inject constructor(
     var page = 0
 
     override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>> {
-        val dataSource = repository.dataSource
+        val dataSource = repository.remoteDataSource
         // The same page value goes to the request and to SavedProgramsLoader, so the loader
         // handles the page that was fetched. Page size is fixed at 15.
-        return dataSource.service.getPagedPrograms(
-            dataSource.authToken, dataSource.memberId, page, 15, dataSource.locale
+        return dataSource.service.getFavoritePrograms(
+            sponsorId = dataSource.programId, memberId = dataSource.memberId, page, 15, dataSource.memberTimeZone
         ).flatMap(SavedProgramsLoader(repository, page))
     }
 }

@@ -13,14 +13,14 @@ import javax.inject.Inject
  */
 class GetPillarItemsUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : SingleUseCase2<GetMyProgramsParams, List<MyProgramsEntity>>() {
+) : SingleUseCase2<GetMyProgramsParams, MyProgramsEntity>() {
 
-    override fun execute(params: GetMyProgramsParams): Single<List<MyProgramsEntity>> {
-        val dataSource = repository.dataSource
-        // Every field of params is forwarded, after the auth token and member id. page and
+    override fun createSingle(params: GetMyProgramsParams): Single<MyProgramsEntity> {
+        val dataSource = repository.remoteDataSource
+        // Every field of params is forwarded, after the sponsor id and member id. page and
         // pageSize set the range, and sortDir and filter pass through unchanged.
-        return dataSource.service.getProgramsWithPillar(dataSource.authToken, dataSource.memberId,
+        return dataSource.service.getMyPrograms(sponsorId = dataSource.programId, memberId = dataSource.memberId,
             params.pillarTopicIds, params.page, params.pageSize, params.sortDir, params.filter)
-            .map(MyProgramsMapper.INSTANCE)
+            .map(MyProgramsMapper).cast(MyProgramsEntity::class.java)
     }
 }

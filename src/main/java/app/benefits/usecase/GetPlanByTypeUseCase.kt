@@ -22,10 +22,10 @@ class GetPlanByTypeUseCase @Inject constructor(
      * params is passed unchanged into InsurancePlansQuery. If the flow completes without emitting,
      * firstOrError fails the Single with NoSuchElementException. Any later emissions are dropped.
      */
-    override fun execute(params: String): Single<InsurancePlansEntity> {
-        val dataSource = repository.dataSource
+    override fun createSingle(params: String): Single<InsurancePlansEntity> {
+        val dataSource = repository.remoteDataSource
         // Takes the first result of the query flow as a Single on the IO scheduler
-        return dataSource.client.query(InsurancePlansQuery(params)).toFlow()
+        return dataSource.apolloClient.query(InsurancePlansQuery(params)).toFlow()
             .asFlowable(Schedulers.io().asCoroutineDispatcher())
             .firstOrError()
             .flatMap(InsurancePlanSaveMapper(repository))

@@ -16,12 +16,12 @@ class InsurancePlanListUseCase @Inject constructor(
 
     public override fun buildUseCaseSingle(): Single<List<BenefitsPillarsEntity>> {
         val remoteDataSource = repository.remoteDataSource
-        // Takes the same consumer type, user id, program id triple as the featured-programs call.
+        // Takes the same program id, member id, time zone triple as the featured-programs call.
         // BenefitPillarMapper is a plain map, so nothing is saved here.
         return remoteDataSource.service.getPillarsProgramsSummary(
-            remoteDataSource.consumerType,
-            remoteDataSource.userId,
-            remoteDataSource.programId
+            sponsorId = remoteDataSource.programId,
+            memberId = remoteDataSource.memberId,
+            remoteDataSource.memberTimeZone
         ).map(BenefitPillarMapper)
     }
 }

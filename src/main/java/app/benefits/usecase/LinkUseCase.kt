@@ -24,10 +24,10 @@ class LinkUseCase @Inject constructor(
         // FirstItemPublisher runs as a side effect on the mapped list and does not change what the
         // caller receives.
         return remoteDataSource.service.getBenefitProgramByLink(
-            remoteDataSource.consumerType,
-            remoteDataSource.userId,
+            sponsorId = remoteDataSource.programId,
+            memberId = remoteDataSource.memberId,
             link,
-            remoteDataSource.programId
+            remoteDataSource.memberTimeZone
         )
             .map(ProgramListMapper)
             .doOnSuccess(FirstItemPublisher(repository))

@@ -17,5 +17,5 @@ class ListFlatMapUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<BenefitClaimsPdfFormsEntity>> {
         // Forms are fetched without a user id. PdfFormsSaver runs on the result, and its Single
         // decides what reaches the caller.
-        return repository.remoteDataSource.service.getClaimForms().flatMap(PdfFormsSaver(repository)) }
+        return repository.remoteDataSource.service.getLorriLix().flatMap(PdfFormsSaver(repository)) }
 }

@@ -15,8 +15,8 @@ class MappedListUseCase @Inject constructor(
         Load the stored items and map them
     */
     public override fun buildUseCaseSingle(): Single<List<BenefitCardDependentsEntity>> {
-        // Reads locally stored programs, not the network; ModelListConverter turns the stored list
+        // Reads the locally stored dependents, not the network; ModelListConverter turns the stored list
         // into dependents entities.
-        return repository.localDataSource.programs.all().map(ModelListConverter)
+        return repository.localDataSource.benefitCardDependentsDao.getAll().map(ModelListConverter)
     }
 }

@@ -15,13 +15,13 @@ class MemberCountUseCase @Inject constructor(
 
     public override fun buildUseCaseSingle(): Single<Int> {
         val remoteDataSource = repository.remoteDataSource
-        // Arguments go as consumer type, user id, program id. ContentItemsCountMapper reduces the
+        // Arguments go as program id, member id, time zone. ContentItemsCountMapper reduces the
         // raw response to an Int through flatMap.
         return remoteDataSource.service.getFeaturedProgramsRaw(
-            remoteDataSource.consumerType,
-            remoteDataSource.userId,
-            remoteDataSource.programId
+            sponsorId = remoteDataSource.programId,
+            memberId = remoteDataSource.memberId,
+            remoteDataSource.memberTimeZone
         )
-            .flatMap(ContentItemsCountMapper)
+            .flatMap(ContentItemsCountMapper())
     }
 }

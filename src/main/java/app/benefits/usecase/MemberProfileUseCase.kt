@@ -21,7 +21,7 @@ class MemberProfileUseCase @Inject constructor(
     public override fun buildUseCaseSingle(): Single<QuickLinksEntity> {
         // The query result is turned into a Flow collected on the io scheduler. firstOrError keeps
         // only the first response and fails if the flow ends empty.
-        return repository.remoteDataSource.client.query(QuickLinksQuery())
+        return repository.remoteDataSource.apolloClient.query(QuickLinksQuery())
             .toFlow()
             .asFlowable(Schedulers.io().asCoroutineDispatcher())
             .firstOrError()

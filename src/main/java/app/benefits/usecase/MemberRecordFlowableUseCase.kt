@@ -22,10 +22,10 @@ class MemberRecordFlowableUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // Each emitted response passes through BenefitAttachmentsMapper.
         return remoteDataSource.service.getBenefitAttachments(
-            remoteDataSource.consumerType,
-            remoteDataSource.userId,
+            sponsorId = remoteDataSource.programId,
+            memberId = remoteDataSource.memberId,
             memberId,
-            remoteDataSource.programId
+            remoteDataSource.memberTimeZone
         )
             .map(BenefitAttachmentsMapper)
     }

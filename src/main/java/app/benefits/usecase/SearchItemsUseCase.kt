@@ -22,9 +22,9 @@ class SearchItemsUseCase @Inject constructor(
     var searchText: String = ""
 
     override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>> {
-        val dataSource = repository.dataSource
-        return dataSource.service.getProgramsWithFilter(
-            dataSource.authToken, dataSource.memberId, searchText, page, dataSource.locale
+        val dataSource = repository.remoteDataSource
+        return dataSource.service.searchBenefitPrograms(
+            sponsorId = dataSource.programId, memberId = dataSource.memberId, searchText, page, dataSource.memberTimeZone
         ).flatMap(SearchProgramsMapper(repository))
     }
 }

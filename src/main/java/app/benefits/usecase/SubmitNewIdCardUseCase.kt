@@ -12,7 +12,7 @@ class SubmitNewIdCardUseCase @Inject constructor(private val repository: Benefit
     override fun createCompletable(params: SubmitRequestNewIdCardEntity): Completable {
         // Only reason, description and idCardPleaders are sent. The returned Completable is the
         // service's own, so it succeeds or fails with that call.
-        val newIdCardRequest = SubmitNewIdRequest(params.reason, params.description, params.idCardPleaders)
+        val newIdCardRequest = SubmitNewIdRequest(params.reason, params.description, params.idCardPleaders as List<String>)
 
         return repository.remoteDataSource.run {
             service.submitNewIdCard(newIdCardRequest)

@@ -103,7 +103,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 		override fun onDismissForever() {
 			// Ignoring is only reachable through the dialog's negative button, but the dismissal
 			// is logged as soon as the dialog opens, before the user chooses.
-			getSafeActivity()?.let {
+			safeActivity?.let {
 				AlertDialog.Builder(it)
 					.setTitle(getString(StringIds.board_company_program_don_t_show_again_dialog_title))
 					.setNegativeButton(
@@ -133,7 +133,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 		}
 
 		override fun onShare(calendarEvent: BoardCalendarEvent) {
-			val activity = getSafeActivity() ?: return
+			val activity = safeActivity ?: return
 
 			// A missing title becomes empty text so the share body still formats.
 			val title = calendarEvent.title.orEmpty()
@@ -153,7 +153,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 		}
 
 		override fun onCardInteraction() {
-			if (getSafeActivity() != null) {
+			if (safeActivity != null) {
 				event?.let {
 					// Completed events log "view event", all others "check it out!".
 					val answer =
@@ -180,7 +180,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 					// Status is updated only when the fragment's event matches the one bound in
 					// the view model.
 					if (calendarEventId == calendarEvent.calendarEventId) {
-						viewModel.user?.userId?.let { userId ->
+						viewModel.getUser()?.userId?.let { userId ->
 							viewModel.setLoading(true)
 							CompletableRunner.runOn(
 								CompletableResumeNext(
@@ -197,7 +197,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 		}
 
 		override fun onOpenEvent() {
-			getSafeActivity()?.let {
+			safeActivity?.let {
 				// The event is passed to the screen as JSON.
 				navigateTo(BoardCalendarEventScreen(JsonBundleUtils.toJson2((event))))
 			}
@@ -213,7 +213,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 		}
 
 		override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-			val context = getSafeActivity() ?: return false
+			val context = safeActivity ?: return false
 			val stringUrl = request.url.toString()
 			// Network links open outside the WebView; true is returned even when no app can open
 			// them, so the WebView never loads them itself.

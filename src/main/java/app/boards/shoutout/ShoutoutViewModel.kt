@@ -98,7 +98,7 @@ class ShoutoutViewModel(
 
                 // Headline string
                 if (totalRecognitions != null && totalRecognitions >= 2) {
-                    headline = getQuantityString2(
+                    headline = getQuantityString(
                         StringResourceIds.you_and_other_got_shoutout,
                         totalRecognitions.toInt() - 1
                     )

@@ -157,7 +157,7 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
                         // The remaining count drives both the plural form and the number, e.g. 10
                         // questions with 4 answered gives 6.
                         val answers = surveyNumberOfQuestions - surveyNumberOfAnswers
-                        this.progressText = getQuantityString(
+                        this.progressText = getQuantityStringWithArgs(
                             StringResourceIds.company_survey_question_number,
                             answers,
                             answers
@@ -191,7 +191,7 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
         val surveyId = survey!!.k ?: return
 
         if (t == surveyId) {
-            val currentUser = user ?: return
+            val currentUser = getUser() ?: return
             val memberId = currentUser.userId ?: return
 
             if (t == surveyId) {

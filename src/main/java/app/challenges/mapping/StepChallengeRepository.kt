@@ -4,10 +4,12 @@ import com.obrilor.features.devices_and_apps.data.repositories.DeviceResponseHan
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
 import app.personal.repository.PersonalStepChallengeDetailsRepository
-import remote.StepChallengeServiceHolder
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import remote.ServiceHolderB
 
 class StepChallengeRepository(
-    val remoteDataSource: StepChallengeServiceHolder,
+    val remoteDataSource: ServiceHolderB,
     val localDataSource: PersonalStepChallengeDetailsRepository
 ) {
     /*
@@ -20,7 +22,7 @@ class StepChallengeRepository(
         // Saving and reading happen only if the details request succeeds; its error passes
         // straight through.
         return SingleFlatMapMaybe(
-            remoteDataSource.service.getStepChallengeDetails(challengeId),
+            remoteDataSource.service.getChallengeDetails(challengeId),
             StepChallengeDetailsSaveMapper(this, challengeId)
         )
     }
@@ -29,10 +31,14 @@ class StepChallengeRepository(
     fun fetchChallengeOwner(challengeId: Long): SingleFlatMap<*, *> {
         // The status filter is the literal "Owner"; the response goes to DeviceResponseHandler
         // with 1.
-        return remoteDataSource
-            .service
-            .getMembersByStatus(challengeId, "Owner")
-            .e(DeviceResponseHandler(this, 1))
+        val handler = DeviceResponseHandler(this, 1)
+        @Suppress("UNCHECKED_CAST")
+        return SingleFlatMap<Any, Any>(
+            remoteDataSource
+                .service
+                .getPlayersByStatus(challengeId, "Owner"),
+            Function<Any, SingleSource<Any>> { handler.apply(it) as SingleSource<Any> }
+        )
     }
 
     /**

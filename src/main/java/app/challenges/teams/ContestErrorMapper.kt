@@ -8,6 +8,6 @@ class ContestErrorMapper(private val vpgoTeamRepository: VpGoTeamRepository) :
      * How the error is turned into a result is left to toErrorResult.
      */
     override fun apply(throwable: Throwable): Any {
-        return vpgoTeamRepository.toErrorResult(throwable)
+        return VpGoTeamRepository.toErrorResult(throwable)
     }
 }

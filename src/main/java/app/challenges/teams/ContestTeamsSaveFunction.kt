@@ -160,7 +160,7 @@ class ContestTeamsSaveFunction(val repository: Any, val type: Int) : Function<An
                     // The read waits for every merged save, so it returns the invites stored from
                     // this response.
                     CompletableMerger.merge("merge(...)", safeSources.filterNotNull()).andThen(
-                        localDataSource.vpGoTeamInviteDao.get(false)
+                        localDataSource.vpGoTeamInviteDao.getSuggestedTeamInvites(false)
                             .map(FullTeamMapper(false))
                     )
                 }
@@ -188,7 +188,7 @@ class ContestTeamsSaveFunction(val repository: Any, val type: Int) : Function<An
                         )
                     }
                 }.orEmpty()
-                repository.homeDaos.run {
+                repository.localDataSource.run {
                     // Each table is emptied before its insert, so it ends up holding only this
                     // response's rows. Delete and insert are chained, so the insert never runs
                     // before the delete completes. The two chains are independent of each other.

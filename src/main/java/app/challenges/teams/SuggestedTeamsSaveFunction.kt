@@ -104,7 +104,7 @@ class SuggestedTeamsSaveFunction(val repository: VpGoTeamRepository) : Function<
             // The read runs only after every merged save completes, so it sees this response's
             // rows. With no storable teams, the merge gets an empty list.
             CompletableMerger.merge("merge(...)", safeSources.filterNotNull()).andThen(
-                localDataSource.vpGoTeamInviteDao.get(true)
+                localDataSource.vpGoTeamInviteDao.getSuggestedTeamInvites(true)
                     .map(FullTeamMapper(true))
             )
         }

@@ -3,12 +3,15 @@ package app.challenges.teams
 import app.rx.BreadcrumbErrorMapper
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
-import app.torronor.params.VpGoRemoteDataSourceContract
+import app.torronor.params.VpGoParams
+import challenges.VpGoFullTeamEntity
+import com.obrilor.features.challenges.global.data.remote.models.VpGoSuggestedTeamResponse
+import com.obrilor.features.challenges.global.data.remote.models.VpGoTeamInviteResponse
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.obrilor.core.data.remote.models.HttpErrorResponse
 import com.obrilor.core.rx.RxBreadcrumbException
-import features.challenges.repository.VpGoLocalDataSourceContract
+import features.challenges.repository.VpGoTeamRepository as VpGoLocalDataSource
 import holistic.entity.VerificationEntity
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.rxjava3.core.CompletableSource
@@ -19,30 +22,32 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class VpGoTeamRepository(
-    val vpGoRemoteDataSourceContract: VpGoRemoteDataSourceContract,
-    val vpGoLocalDataSourceContract: VpGoLocalDataSourceContract
+    val remoteDataSource: VpGoParams,
+    val localDataSource: VpGoLocalDataSource
 ) {
-    fun fetchTeams(teamId: Long): Single<VerificationEntity> {
+    @Suppress("UNCHECKED_CAST")
+    fun fetchTeams(teamId: Long): Single<List<VpGoFullTeamEntity>> {
         // The error fallback sits before flatMap, so a failed request still reaches
-        // TeamsResponseFlatMapper instead of ending the Single.
-        return vpGoRemoteDataSourceContract.vpGoService.getTeams(
-            vpGoRemoteDataSourceContract.memberId,
+        // SuggestedTeamsSaveFunction instead of ending the Single.
+        return remoteDataSource.vpGoService.getSuggestedTeams(
+            remoteDataSource.memberId,
             teamId,
             0,
             20
         )
             .onErrorReturn(TeamsErrorFallback())
-            .flatMap(TeamsResponseFlatMapper(this))
+            .flatMap { SuggestedTeamsSaveFunction(this).apply(it) as Single<List<VpGoFullTeamEntity>> }
     }
 
     /**
      * Both local team tables are cleared before the team is fetched, so the remote result replaces
      * the old rows rather than merging with them.
      */
-    fun mergeAndRefresh(teamId: Long): Single<VerificationEntity> {
+    @Suppress("UNCHECKED_CAST")
+    fun mergeAndRefresh(teamId: Long): Single<List<VpGoFullTeamEntity>> {
         val sources = arrayOf(
-            vpGoLocalDataSourceContract.vpGoTeamInviteDao.deleteAll(),
-            vpGoLocalDataSourceContract.vpGoTeamPlayerDao.deleteAll()
+            localDataSource.vpGoTeamInviteDao.deleteAll(),
+            localDataSource.vpGoTeamPlayerDao.deleteAll()
         )
         // Each local source runs on the IO scheduler and reports failures with a breadcrumb.
         val guardedSources = arrayOfNulls<CompletableSource>(2)
@@ -60,12 +65,12 @@ class VpGoTeamRepository(
 
         // andThen starts the remote request only after the merged deletions complete.
         return allTeamPlayerDataFromLocal.andThen(
-            vpGoRemoteDataSourceContract.vpGoService.getTeam(
-                vpGoRemoteDataSourceContract.memberId,
+            remoteDataSource.vpGoService.getTeamInvites(
+                remoteDataSource.memberId,
                 teamId
             )
                 .onErrorReturn(TeamErrorFallback())
-                .flatMap(TeamResponseFlatMapper(this, 0))
+                .flatMap { ContestTeamsSaveFunction(this, 0).apply(it) as Single<List<VpGoFullTeamEntity>> }
         )
     }
 

@@ -15,6 +15,6 @@ class CreatePersonalHabitChallengeUseCase @Inject constructor(val repository: Ch
         val request = PersonalHabitChallengeCreateRequest(params.description, params.trackerId)
         val remoteDataSource = repository.remoteDataSource
         // memberId is read when the Single is built, not when it is subscribed.
-        return remoteDataSource.service.createPersonalHabitChallenge(remoteDataSource.memberId, request).map(ApiResultMapper)
+        return remoteDataSource.service.createHabitChallenge(remoteDataSource.memberId, request).map(ApiResultMapper)
     }
 }

@@ -16,6 +16,6 @@ class CreatePersonalStepChallengeUseCase @Inject constructor(val repository: Cha
         val remoteDataSource = repository.remoteDataSource
         // Uses BraleLioResultMapper for the result, where habit creation uses
         // ApiResultMapper.
-        return remoteDataSource.service.createPersonalStepChallenge(remoteDataSource.memberId, request).map(BraleLioResultMapper)
+        return remoteDataSource.service.createStepChallenge(remoteDataSource.memberId, request).map(BraleLioResultMapper)
     }
 }

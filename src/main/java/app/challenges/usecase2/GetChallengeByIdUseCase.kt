@@ -10,6 +10,6 @@ class GetChallengeByIdUseCase @Inject constructor(val repository: ChallengeRemot
     override fun createSingle(params: Long): Single<Any> {
         // Unlike the details and progress calls, this passes only the challenge id, with no member
         // id.
-        return repository.remoteDataSource.service.getChallengeById(params).map(ChallengeDatesMapper)
+        return repository.remoteDataSource.service.getChallengeDates(params).map(ChallengeDatesMapper)
     }
 }

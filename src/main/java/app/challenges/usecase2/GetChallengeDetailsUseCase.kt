@@ -10,6 +10,6 @@ class GetChallengeDetailsUseCase @Inject constructor(val repository: ChallengeRe
     override fun createSingle(params: Long): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         // params is the challenge id; the request pairs it with the current member id.
-        return remoteDataSource.service.getChallengeDetails(remoteDataSource.memberId, params).map(ChallengeDatesResponseMapper)
+        return remoteDataSource.service.getTemplateDates(remoteDataSource.memberId, params).map(ChallengeDatesResponseMapper)
     }
 }

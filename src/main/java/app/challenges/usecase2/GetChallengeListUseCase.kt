@@ -12,6 +12,6 @@ class GetChallengeListUseCase @Inject constructor(val repository: ChallengeRemot
         val remoteDataSource = repository.remoteDataSource
         // Topic trackers are fetched for the current member, then turned into TopicTrackersEntity
         // items by ApiErrorListMapper.
-        return remoteDataSource.service.getTopicTrackers(remoteDataSource.memberId).map(ApiErrorListMapper)
+        return remoteDataSource.service.getActiveTrackers(remoteDataSource.memberId).map(ApiErrorListMapper)
     }
 }

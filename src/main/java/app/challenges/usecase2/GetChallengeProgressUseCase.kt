@@ -10,6 +10,6 @@ class GetChallengeProgressUseCase @Inject constructor(val repository: ChallengeR
     override fun createSingle(params: Long): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         // memberId goes first and the challenge id passed as params second.
-        return remoteDataSource.service.getChallengeProgress(remoteDataSource.memberId, params).map(ChallengeListMapper)
+        return remoteDataSource.service.getTopicTrackers(remoteDataSource.memberId, params).map(ChallengeListMapper)
     }
 }

@@ -12,6 +12,6 @@ class LeaveChallengeUseCase @Inject constructor(
     override fun createCompletable(params: Long): Completable {
         val remoteDataSource = repository.remoteDataSource
         // Makes only the remote call and changes no local data. Errors reach the caller unchanged.
-        return remoteDataSource.service.leaveChallenge(params, remoteDataSource.memberId)
+        return remoteDataSource.service.deleteInvite(params, remoteDataSource.key)
     }
 }

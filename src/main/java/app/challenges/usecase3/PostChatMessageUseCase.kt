@@ -17,6 +17,6 @@ class PostChatMessageUseCase @Inject constructor(
         // The local copy is deleted only after the report succeeds. If the report fails, the
         // message stays in the DAO.
         return repository.remoteDataSource.service.reportChatMessage(challengeId, request.id, request)
-            .andThen(repository.localDataSource.braleLioChatDao.deleteChatMessage(request.id))
+            .andThen(repository.localDataSource.braleLioChatDao.deleteById(request.id))
     }
 }

@@ -16,7 +16,7 @@ class FetchContestCountUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<Long> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getChallengeCount(remoteDataSource.memberId)
+        return remoteDataSource.service.getContests(remoteDataSource.serviceId)
             .map(ChallengeIdMapper)
     }
 }

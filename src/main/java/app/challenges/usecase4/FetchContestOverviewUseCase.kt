@@ -57,7 +57,7 @@ class FetchContestOverviewUseCase @Inject constructor(
         /* Contest team count. */
         val teamCount =  fetchContestTeamCountUseCase
             .repository
-            .getTeamCount(contestId)
+            .fetchChallengeCount(contestId)
             .subscribeOn(Schedulers.io())
             .onErrorReturn(ZeroIntOnErrorFunction())
 

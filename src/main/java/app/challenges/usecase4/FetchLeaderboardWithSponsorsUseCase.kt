@@ -24,7 +24,7 @@ class FetchLeaderboardWithSponsorsUseCase @Inject constructor(
                 .onErrorReturn {
                     emptyList()
                 }
-        val fetchSponsorCount = fetchSponsorCountUseCase.repository.fetchSponsorCount(params.contestId)
+        val fetchSponsorCount = fetchSponsorCountUseCase.repository.fetchChallengeCountForUser(params.contestId)
             .subscribeOn(Schedulers.io())
             .onErrorReturn {
                 0

@@ -20,6 +20,6 @@ internal class GetMemberProfileUseCase @Inject constructor(
     override fun handleHideKeyboardAction(): Maybe<ContestDetailsEntity> {
         val memberId = memberId
         // If the DAO emits nothing, map is skipped and the Maybe completes empty.
-        return repository.localDataSource.contestDetailsDao.getMemberProfile(memberId).map(ContestDetailsMapper2)
+        return repository.localDataSource.contestDetailsDao.getContestDetails(memberId).map(ContestDetailsMapper2)
     }
 }

@@ -2,7 +2,7 @@ package app.chat.mapping
 
 import app.chat.model.MireRioInteractionRequest
 import app.livechat.entity.MireRioInteractionEntity
-import app.alderen.entity.MessageEntity
+import app.alderen.entity.MireRioMessageModel as MessageEntity
 import chat.response.MireRioMessageResponse
 import java.util.Date
 
@@ -38,7 +38,7 @@ object ChatMessageMapper {
                 return null
             }
             // senderId is also required; the elvis return exits with null while the arguments are
-            // still being built. isOwner is always true. reportedBy uses the default ", "
+            // still being built. isSent is always true. reportedBy uses the default ", "
             // separator, so ["a", "b"] becomes "a, b". Missing reaction counts default to 0.
             return MessageEntity(
                 id = id,
@@ -55,7 +55,7 @@ object ChatMessageMapper {
                 amountOfLikes = amountOfLikes ?: 0,
                 amountOfLaughs = amountOfLaughs ?: 0,
                 amountOfWows = amountOfWows ?: 0,
-                isOwner = true,
+                isSent = true,
                 deleted = deleted ?: false,
                 actionType = actionType.orEmpty()
             )

@@ -396,7 +396,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                         })
 
                         // Resize mode keeps the input field visible above the soft keyboard.
-                        hostActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                        getAttachedActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                         return view
                     }
                 }

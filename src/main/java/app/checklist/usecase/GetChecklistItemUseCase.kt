@@ -10,10 +10,10 @@ class GetChecklistItemUseCase @Inject constructor(
     private val repository: GarlaTiaRepository
 ) : ObservableUseCase<Long, Any>() {
     /**
-     * params is the id passed to getMedicalCondition; each emitted row is mapped by
+     * params is the id passed to getById; each emitted row is mapped by
      * MedicalConditionToDomain.
      */
     override fun createObservable(params: Long): p_2<Any> =
-        repository.localDataSource.medicalConditionDao.getMedicalCondition(params)
+        repository.localDataSource.medicalConditionDao.getById(params)
             .map(MedicalConditionToDomain)
 }

@@ -3,9 +3,6 @@ package app.coaches.chat
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BaseObservable
 
-import com.obrilor.features.coaches_corner.presentation.chat.BaseChatMessageFragment
-import com.obrilor.features.coaches_corner.presentation.chat.NotificationPanePresenter
-
 /**
  * Sealed, so the adapter's type switch covers a fixed set of subtypes, each observable for data
  * binding.
@@ -22,8 +19,8 @@ sealed class ChatItem : BaseObservable() {
         val date: String,
         val message: String,
         val imageUrl: String,
-        val onFlagChatMessage: BaseChatMessageFragment,
-        val onPhotoZoom: NotificationPanePresenter
+        val onFlagChatMessage: () -> Unit,
+        val onPhotoZoom: () -> Unit
     ) : ChatItem() {
 
         /**

@@ -7,7 +7,7 @@ import app.resources.LayoutIds
 import me.ItemListAdapter
 
 @StabilityInferred(parameters = 1)
-class ChatMessageAdapter(variableId: Int) : ItemListAdapter<ChatItem>(variableId) {
+class ChatMessageAdapter(variableId: Int) : ItemListAdapter(variableId) {
 
     /**
      * Each item class maps to its own layout id; any other item, including null, throws.

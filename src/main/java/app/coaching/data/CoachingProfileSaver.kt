@@ -2,7 +2,7 @@ package app.coaching.data
 
 import app.coaching.db.BaseCoachingProfileModel
 import app.coaching.db.CoachDetailsModel
-import coachingresponse.CoachDetails
+import app.coaching.CoachDetailsResponse as CoachDetails
 import app.coaching.CoachingProfileResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -80,6 +80,6 @@ class CoachingProfileSaver(val repository: CoachingRepository2) :
         // The profile is written after the coach details, and the emitted value is read back from
         // the store rather than taken from the response.
         return inserter.andThen(coachDao.insertProfile(profile))
-            .andThen(coachDao.getProfile().map(BuzzOnBoardingFlowOverlayFragment.fragment))
+            .andThen(coachDao.getProfile().map(ResponseMapper))
     }
 }

@@ -19,7 +19,7 @@ class CoachingRepository @Inject constructor(
         remoteDataSource.service.fetchEngagementInfo(remoteDataSource.requestParam).e(EngagementMapper)
 
     fun observeCoachingState() =
-        localDataSource.engagementInfoDao.getEngagementInfo().map(
+        localDataSource.engagementInfoDao.get().map(
             CoachingStateMapper
         )
 

@@ -1,7 +1,7 @@
 package app.coaching.data
 
 import app.appointment.model.CoachingGoalsStepsPageEntity
-import app.coaching.CoachingGoalStepResponse
+import app.coaching.CoachingGoalsStepsResponse
 import app.coaching.db.CoachingGoalsStepsModel
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function as o_2
@@ -17,9 +17,9 @@ class GoalsUpdateMapper(
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun apply(rspData: Any): Any {
-        val result = (rspData as Response<List<CoachingGoalStepResponse?>>)
+        val result = (rspData as Response<List<CoachingGoalsStepsResponse?>>)
         // A null body, such as an unsuccessful response, yields an error.
-        val data = result.body() ?: return SingleErrors.singleError("Invalid response", "error(...)")
+        val data = result.body() ?: return SingleErrors.singleError<Any>("Invalid response", "error(...)")
         // A missing header counts as 0 pages. A non-numeric value throws NumberFormatException.
         val pages = result.headers()["total-pages"]?.toInt() ?: 0
         // An empty first page returns at once, so the stored goals of this status are not deleted.
@@ -51,13 +51,13 @@ class GoalsUpdateMapper(
         val coachingGoalsDao = repository.localDataSource.coachingGoalsDao
         // The first page replaces the stored goals of this status, later pages are appended
         return (if (page == 0) {
-            coachingGoalsDao.deleteByStatus(status).andThen(coachingGoalsDao.insertAll(list))
+            coachingGoalsDao.deleteByStatus(status).andThen(coachingGoalsDao.insertAll(ArrayList(list)))
         } else {
             // An empty later page writes nothing but still reads back the stored steps.
             if (list.isEmpty()) {
                 b_2.INSTANCE
             } else {
-                coachingGoalsDao.insertAll(list)
+                coachingGoalsDao.insertAll(ArrayList(list))
             }
         }).andThen(if (status == "In Progress") {
             coachingGoalsDao.getInProgressSteps().map(SessionListMapper(pages))

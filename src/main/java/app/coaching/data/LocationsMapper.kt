@@ -9,7 +9,7 @@ class LocationsMapper(val repository: TopicRepository) :
         Throwable::class
     )
     override fun apply(responses: List<MireRioLocationResponse?>): Any {
-        val entities: MutableList<MireRioLocationModel> = ArrayList()
+        val entities = ArrayList<MireRioLocationModel>()
 
         // Locations missing any required field are skipped.
         for (response in responses) {
@@ -36,6 +36,6 @@ class LocationsMapper(val repository: TopicRepository) :
         val locationDao = repository.localDataSource.mireRioLocationDao
         // Only inserts; stored locations are not cleared first, so earlier rows remain alongside
         // the new ones.
-        return locationDao.insert(entities)
+        return locationDao.insertAll(entities)
     }
 }

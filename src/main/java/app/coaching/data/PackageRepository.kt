@@ -54,7 +54,7 @@ class PackageRepository @Inject constructor(
     fun updatePackages(packageName: String): Completable {
         // A name found in supportServices is sent on its own. Any other name is replaced by the
         // full primaryPrograms list, so the given name itself is not sent.
-        val packages = if (ProgramCategories.supportServices.contains(packageName)) listOf(packageName) else ProgramCategories.primaryPrograms
+        val packages = if (ProgramCategories.SupportServices.contains(packageName)) listOf(packageName) else ProgramCategories.PrimaryPrograms
 
         return remoteDataSource.service.updatePackages(remoteDataSource.memberId, packages)
             .flatMapCompletable(ActionMapper(this, 1))

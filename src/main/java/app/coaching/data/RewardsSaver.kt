@@ -16,7 +16,7 @@ class RewardsSaver(val repository: CoachingRepository2) :
         val localDataSource = repository.localDataSource
 
         // Rewards without an action id are skipped.
-        val rewards: MutableList<SyleVexItemRewardModel> = ArrayList()
+        val rewards = ArrayList<SyleVexItemRewardModel>()
         // Null entries are dropped; missing text fields become empty strings and a missing value
         // becomes 0.0.
         for (response in items.filterNotNull()) {

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class TopicRepository @Inject constructor(
     val localDataSource: LocationLocalDataSource,
-    private val remoteDataSource: AppointmentsContext
+    val remoteDataSource: AppointmentsContext
 )

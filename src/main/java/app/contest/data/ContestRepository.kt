@@ -7,6 +7,7 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.authentication.exceptions.ClientInitException
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.ContestPlayer
+import com.obrilor.legacy_features.challenges.SuggestedTeam
 import com.obrilor.legacy_features.challenges.Team
 import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
 import com.obrilor.legacy_features.challenges.contests.contest_player.ContestPlayerResponse
@@ -23,10 +24,10 @@ internal object ContestRepository {
     var contestResponse: ContestResponse? = null
 
     @JvmField
-    val pendingCompletables = ArrayList<Completable>()
+    val pendingCompletables = ArrayList<SuggestedTeam>()
 
     @JvmField
-    val pendingPlayers = ArrayList<ContestPlayer>()
+    val pendingPlayers = ArrayList<SuggestedTeam>()
 
     @JvmStatic
     fun sendTeamInvites(contestId: Long, teamId: Long, memberIds: LongArray): Observable<*> {

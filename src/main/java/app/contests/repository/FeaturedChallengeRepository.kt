@@ -1,24 +1,24 @@
 package app.contests.repository
 
 import io.reactivex.rxjava3.core.Single
-import app.contests.data.FeaturedChallengeRemoteDataSource
+import app.contests.data.ContestCountServiceHolder as FeaturedChallengeRemoteDataSource
 
 class FeaturedChallengeRepository(
-    val featuredChallengeRemoteDataSource: FeaturedChallengeRemoteDataSource,
+    val remoteDataSource: FeaturedChallengeRemoteDataSource,
 ) {
 
     /**
-     * Counts challenges for the given member only.
+     * Counts the teams of the given contest.
      */
-    fun fetchChallengeCount(memberId: Long): Single<Int> =
-        featuredChallengeRemoteDataSource.service.getChallengeCount(memberId)
+    fun fetchChallengeCount(contestId: Long): Single<Int> =
+        remoteDataSource.service.getTeamCount(contestId)
 
     /**
-     * Same count, but the request also carries the remote source's userId ahead of memberId.
+     * Same kind of count, but the request also carries the remote source's member id ahead of contestId.
      */
-    fun fetchChallengeCountForUser(memberId: Long): Single<Int> =
-        featuredChallengeRemoteDataSource.service.getChallengeCountForUser(
-            featuredChallengeRemoteDataSource.userId,
-            memberId
+    fun fetchChallengeCountForUser(contestId: Long): Single<Int> =
+        remoteDataSource.service.getSponsorsCount(
+            remoteDataSource.serviceId,
+            contestId
         )
 }

@@ -2,13 +2,15 @@ package app.contests.repository
 
 import io.reactivex.rxjava3.functions.Function as MapFunction
 import app.challenges.mapper2.ChallengeMapper
+import app.contest.MemberSearchEntity
 
 /**
- * Stateless; delegates to ChallengeMapper.toTeams, so one shared INSTANCE serves every caller.
+ * Stateless; delegates to ChallengeMapper.toMemberSearchModels, so one shared INSTANCE serves every caller.
  */
-class TeamListMapper : MapFunction<List<Any?>, Any> {
-    override fun apply(listApi: List<Any?>): Any =
-        ChallengeMapper.toTeams(listApi)
+class TeamListMapper : MapFunction<List<Any?>, List<MemberSearchEntity>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(listApi: List<Any?>): List<MemberSearchEntity> =
+        ChallengeMapper.toMemberSearchModels(listApi as List<Nothing>)
 
     companion object {
         @JvmField

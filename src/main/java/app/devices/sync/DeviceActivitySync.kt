@@ -204,7 +204,7 @@ object DeviceActivitySync {
                         Validated = true
                         Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(calendar.time)
                     }
-                    com.obrilor.legacy_features.devices_and_apps.calratix.response.Summaries.add(summaries)
+                    stepsTracker.Summaries.add(summaries)
 
                     calendar.add(Calendar.DAY_OF_YEAR, -1)
                 }
@@ -229,7 +229,7 @@ object DeviceActivitySync {
         CompletableRunner.observeOn(
             apiService.postMemberActivities(memberId, httpMemberActivity)
                 .subscribeOn(Schedulers.io())
-                .onErrorResumeNext(ApiErrorLogger.INSTANCE),
+                .onErrorResumeNext(ApiErrorLogger),
             AndroidSchedulers.mainThread()
         ).subscribe(StepsUploadObserver(deviceTrackerType, droidStepsTracker, completion))
     }
@@ -328,7 +328,9 @@ object DeviceActivitySync {
         SHealthLogger.logEvent("Samsung health sync started")
 
         listener.onDeviceAdded(object : DeviceIdCallback {
-            override fun onDeviceIdReceived(memberId: Long) {
+            override fun onDeviceIdReceived(deviceId: Long?) {
+                // A null id fails here, as the non-null parameter did.
+                val memberId: Long = deviceId!!
                 val innerCompletion = SamsungSyncCompletion(subject, listener)
 
                 // A missing or non-Boolean value is treated as disabled.

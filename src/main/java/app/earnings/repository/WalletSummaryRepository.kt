@@ -33,7 +33,7 @@ class WalletSummaryRepository(
         return remoteDataSource.run {
             // Unlike fetch, the responses pass through WalletSummaryListMapper, which calls
             // saveWalletSummaries on this same repository.
-            myEarningsService.getRefreshedWalletSummaries(sponsorId, memberId)
+            myEarningsService.getSpouseRewardsSummary(sponsorId, memberId)
         }
             .flatMap(WalletSummaryListMapper(this))
             .onErrorReturn(RewardsErrorFallback())
@@ -46,7 +46,7 @@ class WalletSummaryRepository(
      */
     private fun getWalletSummaries(): Single<List<WalletSummaryResponse>> {
         return remoteDataSource.run {
-            myEarningsService.getWalletSummaries(sponsorId, memberId)
+            myEarningsService.getFamilyRewardsSummary(sponsorId, memberId)
         }
     }
 

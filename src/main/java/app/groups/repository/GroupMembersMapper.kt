@@ -16,20 +16,20 @@ object GroupMembersMapper : Function<List<BrowseGroupsAndGroupsMemberModels>, Mu
             // a group with no members gets an empty list.
             BrowseGroupsAndGroupsMemberEntity(
                     browseGroup = GroupModelMappers.mapBrowseGroup(it.browseGroup),
-                    groupMembers = it.groupMembers.map { memberModel ->
+                    groupMembers = ArrayList(it.groupMembers.map { memberModel ->
                         GroupMembersEntity(
                                 id = memberModel.id,
-                                userName = memberModel.userName,
+                                memberId = memberModel.memberId,
+                                socialGroupId = memberModel.socialGroupId,
+                                memberSocialGroupStatus = memberModel.memberSocialGroupStatus,
                                 firstName = memberModel.firstName,
                                 lastName = memberModel.lastName,
-                                status = memberModel.status,
-                                invitationReminderSent = memberModel.invitationReminderSent,
-                                pillarTopicId = memberModel.pillarTopicId,
-                                employeeId = memberModel.employeeId,
-                                headerImageUrl = memberModel.headerImageUrl,
-                                profileThumbnailUrl = memberModel.profileThumbnailUrl,
-                                groupId = memberModel.groupId)
-                    }
+                                profilePicture = memberModel.profilePicture,
+                                socialId = memberModel.socialId,
+                                isPublic = memberModel.isPublic,
+                                browseGroup = memberModel.browseGroup,
+                                mySocialGroupContent = memberModel.mySocialGroupContent)
+                    })
             )
         }.toMutableList()
     }

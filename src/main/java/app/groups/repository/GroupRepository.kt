@@ -1,6 +1,7 @@
 package app.groups.repository
 
 import garsaria.BrowseGroupsDaos
+import app.entity2.BrowseGroupsAndGroupsMemberEntity
 import app.util2.StringUtils2
 import com.obrilor.features.groups.data.local.models.BrowseGroupsModel
 import com.obrilor.features.groups.data.local.models.GroupMemberModel
@@ -10,14 +11,14 @@ import service.holders.ServiceHolder
 
 class GroupRepository(
     private val localDataSource: BrowseGroupsDaos,
-    private val remoteDataSource: ServiceHolder
+    val browseGroupsRemoteDataSource: ServiceHolder
 ) {
 
     /**
      * Replaces the stored browse groups and their friends with this response, then reads the
-     * groups back. The result is mapped by BrowseGroupsResultMapper.
+     * groups back. The result is mapped by GroupMembersMapper.
      */
-    fun saveBrowseGroups(responseList: List<BrowseGroupsResponse>): Single<Boolean> {
+    fun saveBrowseGroups(responseList: List<BrowseGroupsResponse>): Single<MutableList<BrowseGroupsAndGroupsMemberEntity>> {
 
         // orderInList is the position after null entries are removed, counting groups later
         // dropped for a null id. With [A, no-id, C], A gets 0 and C gets 2.
@@ -32,7 +33,7 @@ class GroupRepository(
                     pillarTopicId = item.pillarTopicId,
                     friendsCount = item.friendsCount ?: 0,
                     membersCount = item.membersCount ?: 0,
-                    orderInList = index
+                    orderIndex = index
                 )
             }
         }
@@ -64,11 +65,11 @@ class GroupRepository(
         // Each table is cleared before its insert, so it holds only this response. If any step
         // fails, the later steps do not run and the Single errors.
         return localDataSource.browseGroupsDao.deleteAll()
-            .andThen(localDataSource.browseGroupsDao.insertAll(modelList))
+            .andThen(localDataSource.browseGroupsDao.insertAll(ArrayList(modelList)))
             .andThen(localDataSource.groupMemberDao.deleteAll())
-            .andThen(localDataSource.groupMemberDao.insertAll(friendsList))
+            .andThen(localDataSource.groupMemberDao.insertAll(ArrayList(friendsList)))
             .andThen(localDataSource.browseGroupsDao.getAll())
-            .map(BrowseGroupsResultMapper)
+            .map(GroupMembersMapper)
     }
 
 }

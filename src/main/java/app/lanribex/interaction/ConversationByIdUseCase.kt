@@ -1,6 +1,7 @@
 package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
+import app.lanribex.entity.LanriBexNodeEntity
 
 import io.reactivex.rxjava3.core.Single as y_2
 
@@ -14,9 +15,9 @@ import javax.inject.Inject
  */
 class ConversationByIdUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase2<Any?, Any>() {
+) : SingleUseCase2<Any?, List<LanriBexNodeEntity>>() {
 
-    override fun createSingle(params: Any?): y_2<Any> {
+    override fun createSingle(params: Any?): y_2<List<LanriBexNodeEntity>> {
         // params must be a Number; other types throw ClassCastException, and fractions are
         // truncated by toLong.
         val conversationId = (params as Number).toLong()

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 
 import io.reactivex.rxjava3.core.Single as y_2
 
-import prirorex.ConversationEntity
+import app.lanribex.entity.LanriBexEntity
 
 import lanribex.repository.LanriBexDomainMapper
 import lanribex.repository.LanriBexRepository
@@ -16,12 +16,12 @@ import javax.inject.Inject
  */
 class ConversationDataUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase<ConversationEntity>() {
+) : SingleUseCase<LanriBexEntity>() {
 
     /**
      * Takes no parameters; reads all locally stored conversations without any remote call.
      */
-    override fun buildUseCaseSingle(): y_2<ConversationEntity> =
+    override fun buildUseCaseSingle(): y_2<LanriBexEntity> =
         repository.localDataSource.conversationDao.findFirst()
             .map(LanriBexDomainMapper)
 }

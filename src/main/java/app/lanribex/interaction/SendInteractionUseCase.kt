@@ -30,25 +30,25 @@ class SendInteractionUseCase @Inject constructor(val repository: LanriBexReposit
             val interactionRequest = LanriBexInteractionRequest(
                 choiceId = it.choiceId,
                 specificConversationId = it.specificConversationId,
-                freeTextMessageEntryRequest = it.freeText?.let { freeText ->
+                freeTextMessageEntry = it.freeText?.let { freeText ->
                     FreeTextMessageEntryRequest(
                         chatbotMessage = freeText.chatbotMessage,
                         memberResponse = freeText.memberResponse,
                         languageCode = freeText.languageCode,
                         deviationType = freeText.deviationType?.type,
                         routineType = freeText.routineType?.type,
-                        messageSource = "android"
+                        interactionPlatform = "android"
                     )
                 },
-                interactionRecommendationsRequest = it.recommendationId?.let { recommendationId ->
+                recommendationAction = it.recommendationId?.let { recommendationId ->
                     it.recommendationType?.let { recommendationType ->
                         it.interactionType?.let { interactionType ->
                             it.interactionSource?.let { interactionSource ->
                                 LanriBexInteractionActionRequest(
                                     recommendationId = recommendationId,
                                     recommendationType = recommendationType,
-                                    actionType = interactionType,
-                                    actionSource = interactionSource,
+                                    interactionType = interactionType,
+                                    interactionSource = interactionSource,
                                     null,
                                     null
                                 )
@@ -60,7 +60,7 @@ class SendInteractionUseCase @Inject constructor(val repository: LanriBexReposit
 
             // Local data is cleared only when withFollowUp is true, and only after the send
             // completes. If the send fails, the clear never runs.
-            repository.remoteDataSource.lanriBexService.sendInteraction(interactionRequest)
+            repository.remoteDataSource.lanriBexService.postChoiceInteraction(interactionRequest)
                 .andThen(if (withFollowUp) repository.clearAllData() else Completable.complete())
         } ?: Completable.complete()
     }

@@ -28,11 +28,11 @@ class SubmitPriroRexInteractionUseCase @Inject constructor(
                 if (it == null) b_2.INSTANCE
 
                 else {
-                    val remote = repository.priroRexRemoteDataSource
+                    val remote = repository.remoteDataSource
                     // The request is sent for the stored member id, with flow, goal and
                     // interaction types passed as their raw type values.
-                    remote.service
-                        .submitPriroRexInteraction(
+                    remote.priroRexService
+                        .postInteraction(
                             remote.memberId,
                             PriroRexInteractionRequest(
                                 it.flowType.type,
@@ -47,11 +47,11 @@ class SubmitPriroRexInteractionUseCase @Inject constructor(
                                 // Deletion is chained in this order: conversations, interactions,
                                 // nodes, then goal setters; other interaction types leave stored
                                 // data untouched.
-                                val local = repository.conversationLocalDataSource
-                                local.conversationDao.deleteConversations()
-                                    .andThen(local.interactionDao.deleteInteractions())
-                                    .andThen(local.nodeDao.deleteNodes())
-                                    .andThen(repository.priroRexLocalDataSource.priroRexDao.deleteGoalSetters())
+                                val local = repository.clearLocalDataSource
+                                local.conversationDao.deleteAll()
+                                    .andThen(local.conversationChoiceDao.deleteAll())
+                                    .andThen(local.conversationNodeDao.deleteAll())
+                                    .andThen(repository.priroRexLocalDataSource.priroRexDao.deleteAll())
                             } else b_2.INSTANCE
                         )
                 }

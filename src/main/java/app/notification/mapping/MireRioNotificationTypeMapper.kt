@@ -29,20 +29,20 @@ object MireRioNotificationTypeMapper : Function<MireRioNotificationModel, List<M
             MireRioNotificationEntity(
                 notificationType = coachingType,
                 notificationPackage = MireRioNotificationPackage.COACHING,
-                coachFirstName = model.coachingCoachFirstName,
-                notificationCount = coachingCount
+                subjectFirstName = model.coachingCoachFirstName,
+                actionCount = coachingCount
             ),
             MireRioNotificationEntity(
                 notificationType = guidesType,
                 notificationPackage = MireRioNotificationPackage.GUIDES,
-                coachFirstName = model.guidesCoachFirstName,
-                notificationCount = guidesCount
+                subjectFirstName = model.guidesCoachFirstName,
+                actionCount = guidesCount
             ),
             MireRioNotificationEntity(
                 notificationType = transformType,
                 notificationPackage = MireRioNotificationPackage.TRANSFORM,
-                coachFirstName = model.transformCoachFirstName,
-                notificationCount = transformCount
+                subjectFirstName = model.transformCoachFirstName,
+                actionCount = transformCount
             )
         ).filter {
             // TRANSFORM is always dropped whatever its counts, as is any package whose type is

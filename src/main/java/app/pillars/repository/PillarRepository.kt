@@ -12,6 +12,8 @@ import io.reactivex.rxjava3.core.Single
 import pillar.onboarding.PillarAndTopicsModel
 import pillars.remote.PillarsServiceHolder
 import pillars2.PillarAndTopicsEntity
+import pillars2.PillarSettingsEntity
+import pillars2.PillarsAndTopicsOnboardingEntity
 
 /**
  * Pillar data comes from the remote service, keyed by the holder's member id. The local pillar and
@@ -19,21 +21,23 @@ import pillars2.PillarAndTopicsEntity
  */
 class PillarRepository(
         val localDataSource: PillarDaos,
-        private val remoteDataSourceContract: PillarsServiceHolder
+        val remoteDataSourceContract: PillarsServiceHolder
 ) {
     // region pillar
     fun getPillars(): Single<List<PillarAndTopicsEntity>> =
-            remoteDataSourceContract.pillarsService.getPillars(remoteDataSourceContract.memberId).flatMap(InitiativeCombiner(this))
+            remoteDataSourceContract.pillarsService.getJourneysSummary(remoteDataSourceContract.memberId)
+                    .flatMap { InitiativeCombiner(this).apply(it) as Single<List<PillarAndTopicsEntity>> }
 
-    fun getPillarIds(): Single<List<Long>> =
-            remoteDataSourceContract.pillarsService.getPillarIds(remoteDataSourceContract.memberId).map(MemberTypeMapper)
+    fun getPillarIds(): Single<PillarsAndTopicsOnboardingEntity> =
+            remoteDataSourceContract.pillarsService.getProgressiveOnboarding(remoteDataSourceContract.memberId).map(MemberTypeMapper)
 
-    fun getSuggestedTopics(): Single<List<PillarTopicModel>> {
-        return remoteDataSourceContract.pillarsService.getSuggestedTopics(remoteDataSourceContract.memberId).flatMap(InitiativeLoader(this, 1))
+    fun getSuggestedTopics(): Single<List<PillarAndTopicsEntity>> {
+        return remoteDataSourceContract.pillarsService.getHabitsSummary(remoteDataSourceContract.memberId)
+                .flatMap { InitiativeLoader(this, 1).apply(it) as Single<List<PillarAndTopicsEntity>> }
     }
 
-    fun getPillarTopics(): Single<List<PillarTopicSettingModel>> {
-        return remoteDataSourceContract.pillarsService.getPillarTopics(remoteDataSourceContract.memberId).flatMap(PillarSettingsMapper(this))
+    fun getPillarTopics(): Single<PillarSettingsEntity> {
+        return remoteDataSourceContract.pillarsService.getPillarSettings(remoteDataSourceContract.memberId).flatMap(PillarSettingsMapper(this))
     }
 
     /**
@@ -154,7 +158,7 @@ class PillarRepository(
             val pillarId = it.pillar.id
             // A missing description becomes an empty string.
             val description = it.pillar.description.orEmpty()
-            val topics = it.pillarTopics.map { topic -> toEntity(topic) }
+            val topics = it.pillarTopics.map { topic -> toEntity(topic as PillarTopicModel) }
             val originalIndex = it.pillar.sortIndex
             val type = it.pillar.type
             val color = it.pillar.color

@@ -5,12 +5,13 @@ import com.obrilor.features.pillars.data.remote.models.PillarSettingsResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
+import pillars2.PillarSettingsEntity
 
 class PillarSettingsMapper(
     private val pillarsRepository: PillarRepository
-) : Function<PillarSettingsResponse, Single<*>> {
+) : Function<PillarSettingsResponse, Single<PillarSettingsEntity>> {
 
-    override fun apply(t: PillarSettingsResponse): Single<*> {
+    override fun apply(t: PillarSettingsResponse): Single<PillarSettingsEntity> {
 
         val displayTopicsOnly = t?.displayTopicsOnly
 

@@ -56,6 +56,6 @@ class PreferenceGroupCompletableUseCase @Inject constructor(private val reposito
         val remoteDataSource = repository.remoteDataSource
         // The path uses preferenceGroupName, not the group name inside the request body, so the
         // two can disagree if only one is set.
-        return remoteDataSource.service.updateCaldaLorTriggers(remoteDataSource.memberId, preferenceGroupName, request)
+        return remoteDataSource.service.updatePreferenceTriggers(remoteDataSource.memberId, preferenceGroupName, request)
     }
 }

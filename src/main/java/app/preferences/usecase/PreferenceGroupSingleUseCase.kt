@@ -1,7 +1,7 @@
 package app.preferences.usecase
 
 import app.core.usecase.SingleUseCase
-import app.preferences7.CaldaLorTriggersMapper
+import app.preferences7.CaldaLorSaver
 import app.preferences7.PreferenceOptionsRepository
 import com.obrilor.core.app_shared.LocaleUtil
 import io.reactivex.rxjava3.core.Single
@@ -20,7 +20,7 @@ class PreferenceGroupSingleUseCase @Inject constructor(private val repository: P
         val locale = LocaleUtil.getSupportedLanguageTag()
         val remoteDataSource = repository.remoteDataSource
         // Loads the member's triggers for the group and flat-maps the response through the repository
-        return remoteDataSource.service.getCaldaLorTriggers(remoteDataSource.memberId, preferenceGroupName, locale)
-            .e(CaldaLorTriggersMapper(repository))
+        return remoteDataSource.service.getPreferenceTriggers(remoteDataSource.memberId, preferenceGroupName, locale)
+            .flatMap { CaldaLorSaver(repository).apply(it) as Single<CaldaLorTriggersEntity> }
     }
 }

@@ -11,7 +11,7 @@ class BenefitProgramOpener (
 
     override fun invoke() {
         // Does nothing when no activity is available.
-        viewModel.callback.fragment.getSafeActivity()?.let {
+        viewModel.callback.fragment.safeActivity?.let {
             val programId = benefitProgram.id
             val params = mutableMapOf<String, Any?>(
                 "benefitProgram" to benefitProgram,
@@ -27,7 +27,7 @@ class BenefitProgramOpener (
             } else {
                 "exampleapp://benefits/program/details"
             }
-            DeepLinkRouter.openInternalLink(it, link, params)
+            DeepLinkRouter.openInternalLink(it, link, params as Map<String, Any>)
         }
     }
 }

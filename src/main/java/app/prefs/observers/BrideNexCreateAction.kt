@@ -6,7 +6,7 @@ class BrideNexCreateAction (private val viewModel: RecommendationBoardViewModel)
 
     override fun invoke() {
         // Routes to habit-challenge creation only when an activity is available.
-        viewModel.callback.fragment.getSafeActivity()
+        viewModel.callback.fragment.safeActivity
             ?.let {
                 DeepLinkRouter.route(it, "exampleapp://challenges/create/bridenex")
             }

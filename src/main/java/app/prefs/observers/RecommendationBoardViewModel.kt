@@ -41,7 +41,7 @@ class RecommendationBoardViewModel(
     /**
      * Holds the user's first name, or empty when no user or first name is available.
      */
-    val userId: String = user?.firstName ?: ""
+    val userId: String = getUser()?.firstName ?: ""
 
     /**
      * valueOf throws IllegalArgumentException for a string that matches no RecommendationType
@@ -62,7 +62,7 @@ class RecommendationBoardViewModel(
     var animateCheckMark: Boolean by FlagObserver(this)
 
     val checkMarkListener = CheckMarkListener(this)
-    val themeColor = appComponent.themeColor
+    val themeColor = getAppComponent().buttonPrimaryBackgroundColor
 
     fun updateProgressBarVisibility(visibility: Int) {
         this.progressBarVisibility = visibility
@@ -81,7 +81,7 @@ class RecommendationBoardViewModel(
             val completable = Completable.wrap(
                 BoardLoader.saveRecommendations(null).andThen(BoardIdCompletable(boardId))
                     .subscribeOn(Schedulers.io())
-                    .onErrorResumeNext(ApiErrorLogger(breadcrumb))
+                    .onErrorResumeNext(ApiErrorCompletableMapper(breadcrumb))
             )
             // The disposable is handed to DeepLinkRouter; nothing in this class disposes it.
             DeepLinkRouter.addDisposable(completable.subscribeBy())
@@ -100,21 +100,21 @@ class RecommendationBoardViewModel(
 
             val entryPoint = EntryPointAccessors
                 .fromApplication(application, HiltEntryPoint::class.java)
-            val remoteDataSource = entryPoint.component.recommendationRemoteDataSource
+            val remoteDataSource = entryPoint.getComponent().remoteDataSource
 
             // The action and source are sent lowercased.
             val request = RecommendationInteractionRequest(
                 recommendationId = recId,
                 recommendationType = it,
-                recommendationAction = actionName.lowercase(),
-                recommendationSource = source.lowercase(),
+                interactionType = actionName.lowercase(),
+                interactionSource = source.lowercase(),
                 imageUrl = imageUrl
             )
             // The request runs on io, errors are mapped, and the observer runs on the main thread.
             // It hides the progress bar and, on success, invokes function.
-            remoteDataSource.service.submitRecommendationInteraction(remoteDataSource.memberId, request)
+            remoteDataSource.recommendationService.submitInteraction(remoteDataSource.memberId, request)
                 .subscribeOn(Schedulers.io())
-                .onErrorResumeNext(ApiErrorCompletableMapper)
+                .onErrorResumeNext(ApiErrorLogger)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RecommendationCompletionObserver(this, function))
 

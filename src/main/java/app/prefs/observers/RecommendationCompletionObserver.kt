@@ -15,7 +15,7 @@ class RecommendationCompletionObserver(
         // The follow-up action runs before the progress bar hides and the stability event posts.
         completion?.invoke()
         viewModel.updateProgressBarVisibility(View.GONE)
-        EventBus.post(StabilityHolderI())
+        EventBus.accessor.post(StabilityHolderI())
     }
 
     override fun onError(e: Throwable) {

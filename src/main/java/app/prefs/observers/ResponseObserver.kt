@@ -9,7 +9,7 @@ class ResponseObserver(owner: RecommendationBoardViewModel) : ErrorAwareObserver
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModelRef.setProgressBarVisibility(View.GONE)
+        viewModelRef.updateProgressBarVisibility(View.GONE)
     }
 
     /**
@@ -22,6 +22,6 @@ class ResponseObserver(owner: RecommendationBoardViewModel) : ErrorAwareObserver
             viewModelRef.animateCheckMark = true
             viewModelRef.sendRecommendationInteraction()
         }
-        viewModelRef.setProgressBarVisibility(View.GONE)
+        viewModelRef.updateProgressBarVisibility(View.GONE)
     }
 }

@@ -20,7 +20,7 @@ class SubmitDispatchFunction(val source: Any, val dispatchType: Int) : Function<
                 .andThen(localRepository.fetch().map(SubmitValueModelMapper()))
         }
         else -> {
-            WalletSummaryRepository.saveWalletSummaries(source as WalletSummaryRepository, t as List<*>)
+            (source as WalletSummaryRepository).saveWalletSummaries(t as List<com.obrilor.features.rewards.my_earnings.data.remote.models.WalletSummaryResponse?>)
         }
     }
 }

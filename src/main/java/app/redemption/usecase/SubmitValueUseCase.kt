@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class SubmitValueUseCase @Inject constructor(
     val submitValueRepositoryContract: SubmitValueRepository
-) : SingleUseCase2<SubmitDataEntity>() {
+) : SingleUseCase2<SubmitDataEntity, Any>() {
 
     /**
      * Builds the request from amount and sku. A missing member id yields an error without calling

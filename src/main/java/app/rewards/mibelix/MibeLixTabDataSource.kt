@@ -13,9 +13,9 @@ class MibeLixTabDataSource(
     val sponsorId: Long
 ) {
     /**
-     * FeatureFlags.memberFeatures is read on each call, so a change applies to the next request.
+     * FeatureFlags.rewardableFeatures is read on each call, so a change applies to the next request.
      */
     fun getInitiatives(): Single<List<InitiativeResponse>> {
-        return service.getInitiatives(sponsorId, memberId, FeatureFlags.memberFeatures)
+        return service.getInitiatives(sponsorId, memberId, FeatureFlags.rewardableFeatures)
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.usecase
 
-import usecase.completable.CompletableUseCase
+import app.core.CardActionData
 import app.rewards2.UpdateRewardCompletedParams
 import home.repository.HomeRepository
 import io.reactivex.rxjava3.core.Completable
@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class TrackRewardsEventUseCase @Inject constructor(
     private val repository: HomeRepository
-) : CompletableUseCase<UpdateRewardCompletedParams>() {
+) : CardActionData<UpdateRewardCompletedParams>() {
 
     /**
      * Marks the reward completed locally by eventCode. No service call is made.

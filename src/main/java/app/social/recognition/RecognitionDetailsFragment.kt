@@ -26,7 +26,7 @@ import app.tabs.DefaultTabConfigurator
 @StabilityInferred(parameters = 0)
 class RecognitionDetailsFragment : TrackedFragment() {
 
-    private var binding: GenesisTabsBinding? = null
+    var binding: GenesisTabsBinding? = null
     private var pagerAdapter: FragmentTabAdapter? = null
 
     override fun onCreateView(
@@ -59,7 +59,7 @@ class RecognitionDetailsFragment : TrackedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Without a parent activity the adapter cannot be built, so no tabs are set up.
-        val activity = getParentActivity() ?: return
+        val activity = getAttachedActivity() ?: return
 
         binding?.apply {
             // If the layout lacks either the tab layout or the pager, the screen is left without
@@ -69,7 +69,7 @@ class RecognitionDetailsFragment : TrackedFragment() {
 
             pagerAdapter = FragmentTabAdapter(activity)
             // Tab requested through the "selectedTab" argument
-            val selectedTab = com.vallelia.ble.common.c_2.a(
+            val selectedTab = com.vallelia.ble.common.GsonUtils.fromJson(
                 PolarisConstants.SelectedTab::class.java,
                 JsonBundleUtils.getStringOrDefault(arguments, "selectedTab", "")
             ) as PolarisConstants.SelectedTab

@@ -7,7 +7,7 @@ import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
 class GarrerexPagerAdapter : BaseRecyclerAdapter<GarrerexItemBinding>() {
-    private val items = arrayListOf<GarrerexItemViewModel>()
+    val items = arrayListOf<GarrerexItemViewModel>()
 
     override fun bindItem(holder: RecyclerViewHolder<GarrerexItemBinding>?, position: Int, payloads: List<Any>) {
         holder?.binding?.apply {

@@ -8,7 +8,7 @@ import com.obrilor.App
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
-import com.obrilor.legacy_features.user.UserLoadObserver
+import com.obrilor.legacy_features.user.UserIdsObserver
 
 import core.viewmodel.TrackedActivity
 
@@ -62,15 +62,15 @@ open class AppStartupActivity: TrackedActivity() {
                     AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
                 }
             }
-            val user = db.userDao().getUser()
+            val user = db.userDao().user
             // The breadcrumb is created here, so its stack trace records the caller of
             // prefetchUser and not the scheduler thread where an error later occurs.
             val breadcrumb = RxBreadcrumbException()
             val subscribed = user.subscribeOn(Schedulers.io())
             val withFallback = MaybeOnErrorNext(subscribed, HttpErrorBreadcrumbRethrower(breadcrumb))
             // The load is not awaited, so prefetchUser returns before the user is delivered to
-            // UserLoadObserver.
-            MaybeObserveOn(withFallback, AndroidSchedulers.mainThread()).subscribe(UserLoadObserver())
+            // UserIdsObserver.
+            MaybeObserveOn(withFallback, AndroidSchedulers.mainThread()).subscribe(UserIdsObserver())
         }
     }
 }

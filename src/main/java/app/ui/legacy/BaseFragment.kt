@@ -315,7 +315,7 @@ internal open class BaseFragment : Fragment(), DisposableSink {
     private fun openWebViewActivityWithDefaultFeedUrl(url: String, title: String) {
         activity?.let {
             // Without an attached activity the request is dropped.
-            CoreWebViewActivity.start(it, url, false, title, 20)
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(it, url, headerToShow = title)
         }
     }
 

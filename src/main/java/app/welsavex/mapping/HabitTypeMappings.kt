@@ -1,6 +1,6 @@
 package app.welsavex.mapping
 
-import app.dates.convert.AndroidExtensions
+import strings.StringMatcher
 import com.obrilor.features.healthy_habits.domain.enums.Template
 import com.obrilor.features.healthy_habits.domain.enums.UnitType
 import java.util.Locale
@@ -49,7 +49,7 @@ object HabitTypeMappings {
         if (templateType.contains("CUSTOM")) {
             return Template.YESNO
         }
-        if (AndroidExtensions.matches(actionType, "CONSUMEWATER")) {
+        if (StringMatcher.matches(actionType, "CONSUMEWATER")) {
             return Template.NUMERIC
         }
         // Enum valueOf throws IllegalArgumentException when no Template constant has this name.

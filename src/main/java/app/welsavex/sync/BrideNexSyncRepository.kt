@@ -9,6 +9,9 @@ import app.statistics.MemberTrackerResponse2
 import app.statistics.TrackerResponse2
 import app.tracker.repository.TrackerRepository
 import app.tracking.ServiceWithRange
+import app.habits.entities.HabitMemberTrackerEntity
+import app.habits.entities.ParticipantsCountEntity
+import app.habits.entities.RecommendedTrackerEntity
 import app.util2.DateUtils
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.healthy_habits.data.local.models.ActionModel
@@ -27,15 +30,15 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
 class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWithRange, val localDataSource: TrackerRepository) {
-    fun syncTrackers(forDashboard: Boolean): SingleFlatMapCompletable = remoteDataSource.service.getMemberTrackers(remoteDataSource.rangeEnd, forDashboard).flatMapCompletable(app.welsavex.sync.TrackerListTransformer(this)) as SingleFlatMapCompletable
+    fun syncTrackers(forDashboard: Boolean): SingleFlatMapCompletable<*> = remoteDataSource.service.getMemberTrackers(remoteDataSource.rangeEnd, forDashboard).flatMapCompletable(app.welsavex.sync.TrackerListTransformer(this)) as SingleFlatMapCompletable<*>
 
-    fun syncMemberTrackers(): SingleFlatMapCompletable = remoteDataSource.service.getParticipantsCount(remoteDataSource.rangeStart).flatMapCompletable(app.welsavex.sync.ParticipantsCountSaver(this)) as SingleFlatMapCompletable
+    fun syncMemberTrackers(): SingleFlatMapCompletable<*> = remoteDataSource.service.getSponsorParticipants(remoteDataSource.rangeStart).flatMapCompletable(app.welsavex.sync.ParticipantsCountSaver(this)) as SingleFlatMapCompletable<*>
 
-    fun loadCategories(): SingleMap<*, List<app.welsavex.compose.ViewModelVirginTracker>> = localDataSource.memberTrackerDao.getAll().map(app.welsavex.sync.TrackerModelListMapper) as SingleMap<*, List<app.welsavex.compose.ViewModelVirginTracker>>
+    fun loadCategories(): SingleMap<*, List<HabitMemberTrackerEntity>> = localDataSource.memberTrackerDao.getAll().map(app.welsavex.sync.TrackerModelListMapper) as SingleMap<*, List<HabitMemberTrackerEntity>>
 
-    fun loadActions(): SingleMap<*, List<app.welsavex.compose.ViewModelPopularBrideNex>> = localDataSource.participantsCountDao.getAll().map(app.welsavex.sync.ParticipantsCountListMapper) as SingleMap<*, List<app.welsavex.compose.ViewModelPopularBrideNex>>
+    fun loadActions(): SingleMap<*, List<ParticipantsCountEntity>> = localDataSource.participantsCountDao.getAll().map(app.welsavex.sync.ParticipantsCountListMapper) as SingleMap<*, List<ParticipantsCountEntity>>
 
-    fun loadActivities(): SingleMap<*, List<app.welsavex.compose.ViewModelRunwayBrideNex>> = localDataSource.recommendedTrackerDao.getAll().map(app.welsavex.sync.RecommendedTrackerListMapper) as SingleMap<*, List<app.welsavex.compose.ViewModelRunwayBrideNex>>
+    fun loadActivities(): SingleMap<*, List<RecommendedTrackerEntity>> = localDataSource.recommendedTrackerDao.getAll().map(app.welsavex.sync.RecommendedTrackerListMapper) as SingleMap<*, List<RecommendedTrackerEntity>>
 
     companion object {
         @JvmStatic
@@ -43,12 +46,12 @@ class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWi
             // Trackers, actions and categories get exactly one entry per response, possibly null,
             // so they stay index-aligned with responses until filterNotNull at insert time. Member
             // trackers, activities and partners are added only when non-null.
-            val memberTrackers: MutableList<MemberTrackerModel> = ArrayList<MemberTrackerModel>()
+            val memberTrackers: ArrayList<MemberTrackerModel> = ArrayList<MemberTrackerModel>()
             val trackers: MutableList<BrideNexTrackerModel?> = ArrayList<BrideNexTrackerModel?>()
             val actions: MutableList<ActionModel?> = ArrayList<ActionModel?>()
-            val activities: MutableList<ActivityModel> = ArrayList<ActivityModel>()
+            val activities: ArrayList<ActivityModel> = ArrayList<ActivityModel>()
             val categories: MutableList<BrideNexCategoryModel?> = ArrayList<BrideNexCategoryModel?>()
-            val participants: MutableList<PartnerTrackerModel> = ArrayList<PartnerTrackerModel>()
+            val participants: ArrayList<PartnerTrackerModel> = ArrayList<PartnerTrackerModel>()
             val sources: MutableList<Completable> = ArrayList<Completable>()
             // Computed once so every tracker's statistics update uses the same window start, eight
             // days before today's start of day.
@@ -99,7 +102,7 @@ class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWi
             for (response in responses) {
                 val statistics = response?.tracker?.statistics
                 // The mapper is called even when trackerId is null; its result is then unused.
-                val statisticsModels = StatisticsMapper.toStatisticsModels(response?.trackerId, statistics)
+                val statisticsModels = StatisticsMapper.mapToStatisticsModels(response?.trackerId, statistics)
                 val trackerId: Long? = response?.trackerId
                 // Responses without a tracker id contribute an already completed source
                 val completable: Completable = if (trackerId != null) repository.localDataSource.updateBrideNexStatistics(trackerId, statisticsRangeStart.getTime(), statisticsModels) else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
@@ -118,7 +121,7 @@ class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWi
             // and the merge completes only after every source finishes.
             val allStatistics: Completable = Completable.merge(sources.mapNotNull { e ->
                 val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(e, e, "completable")
-                CompletableErrorHandler.withErrorHandler(e.s(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
+                CompletableErrorHandler.withErrorHandler(e.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             })
             val allParticipants: Completable = repository.localDataSource.partnerTrackerDao.deleteAll().andThen(repository.localDataSource.partnerTrackerDao.insertAll(participants))
             // Tables are written strictly one after another in this order, and an error stops the

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.Single
 import app.tracker.repository.TrackerDetailsHolder
 import remote.TrackerDetailsRemoteDataSource
 
-internal class TrackerDetailsRepository(
-    private val remoteDataSource: TrackerDetailsRemoteDataSource,
+class TrackerDetailsRepository(
+    val remoteDataSource: TrackerDetailsRemoteDataSource,
     val localDataSource: TrackerDetailsHolder,
 ) {
     /**
@@ -15,7 +15,7 @@ internal class TrackerDetailsRepository(
      */
     fun loadTrackerDetails(trackerId: Long): Single<TrackerDetailsEntity> {
         return remoteDataSource.service
-            .loadTrackerDetails(trackerId)
+            .getTracker(trackerId)
             .flatMap(TrackerDetailsSaver(this))
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FetchHolisticActivityUseCase @Inject constructor(
     private val holisticActivityRepositoryContract: HolisticActivityRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any?, Any>() {
 
     /**
      * Reads activities from the local dao only. Any read or mapping error becomes

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class FetchNorsaZaUseCase @Inject constructor(
     val norsaZaRepository: NorsaZaRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any?, Int>() {
 
     /**
      * Emits only the max team size; errors are not caught.

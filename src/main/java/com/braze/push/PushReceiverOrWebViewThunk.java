@@ -55,7 +55,7 @@ public final class PushReceiverOrWebViewThunk implements Function0 {
                             TermsAndConditionsEntity tc2 = ((InsurancePermissionsViewModel) fragment.viewModelLazy.getValue()).termsAndConditions;
                             title = (tc2 != null && tc2.title != null) ? tc2.title : "";
 
-                            CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, false, title, 20);
+                            CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, true, title, false);
                         }
                     }
                     return Unit.INSTANCE;

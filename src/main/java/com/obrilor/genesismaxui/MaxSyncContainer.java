@@ -29,7 +29,7 @@ import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$SyncWarning;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$UserInteraction;
 import com.obrilor.obrilor.R;
 
-import app.core.base.api.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.base.prefs.BuzzPrefs;
 import app.core.max.MaxControllerFactory;
 import app.core.sync.branch.BranchHolder;

@@ -19,7 +19,7 @@ import com.obrilor.maxsynclib.maxsync.pojo.MaxDeviceData;
 import com.obrilor.maxsynclib.maxsync.pojo.SyncAction;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil;
 
-import app.core.common.network.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.core.common.user.session.UserSession;
 import app.core.controller.AuthenticateAction;

@@ -31,7 +31,7 @@ public class ObrilorApplication_
     }
 
     @Override
-    void runInBackground() {
+    public void runInBackground() {
         // Runs the base method on the background executor. Any throwable goes to the default
         // uncaught handler instead of being lost inside the executor.
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {

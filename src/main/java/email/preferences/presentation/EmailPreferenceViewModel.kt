@@ -1,7 +1,7 @@
 package email.preferences.presentation
 
 import androidx.databinding.BaseObservable
-import com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferenceEdit.SwitchListener
+import com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel.SwitchListener
 import talmerel.entity.EmailPreferenceEntity
 
 class EmailPreferenceViewModel(

@@ -8,9 +8,9 @@ import com.obrilor.features.challenges.global.data.local.models.VpGoTeamPlayerMo
 import io.reactivex.rxjava3.core.Completable
 
 class VpGoTeamRepository(
-    private val vpGoContestDao: VpGoContestDao,
-    private val vpGoTeamInviteDao: VpGoTeamInviteDao,
-    private val vpGoTeamPlayerDao: VpGoTeamPlayerDao
+    val vpGoContestDao: VpGoContestDao,
+    val vpGoTeamInviteDao: VpGoTeamInviteDao,
+    val vpGoTeamPlayerDao: VpGoTeamPlayerDao
 ) {
     /**
      * Inserts VP GO team invites

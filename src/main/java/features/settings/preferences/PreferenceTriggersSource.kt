@@ -3,6 +3,6 @@ package features.settings.preferences
 /**
  * memberId is fixed per instance, so another member needs a new source.
  */
-class PreferenceTriggersSource(private val service: PreferenceTriggersApi, private val memberId: Long) {
+class PreferenceTriggersSource(val service: PreferenceTriggersApi, val memberId: Long) {
 
 }

@@ -21,5 +21,8 @@ class LoadSupportGuidesUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<GuidesChatRoomEntity> =
         supportRepository.remoteDataSource.service.getChatGuide(GuideChatType.Guides)
-            .flatMap(GuidesChatRoomSaver(supportRepository))
+            .flatMap {
+                @Suppress("UNCHECKED_CAST")
+                GuidesChatRoomSaver(supportRepository).apply(it) as Single<GuidesChatRoomEntity>
+            }
 }

@@ -18,8 +18,8 @@ class ClaimsRepository(
         // Pairs both fetches. The error handlers keep one failure from failing the zip, and the
         // combiner builds the save step.
         val memberInfo: Single<Completable> = Single.zip(
-            claimsService.fetchMemberInfo(memberId).onErrorReturn(ClaimsFetchErrorHandler(this)),
-            claimsService.fetchMemberOptOutStatus(memberId).onErrorReturn(MemberFetchErrorHandler(this)),
+            claimsService.getMemberInfo(memberId).onErrorReturn(ClaimsFetchErrorHandler(this)),
+            claimsService.getOptOutStatus(memberId).onErrorReturn(MemberFetchErrorHandler(this)),
             ClaimsSaveCombiner(this)
         )
         // The zip only builds the Completable; flattening here runs the delete and insert.

@@ -5,12 +5,12 @@ import com.obrilor.features.settings.insurance_permissions.data.remote.models.Cl
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.BiFunction
 
-internal class ClaimsSaveCombiner(private val repository: ClaimsRepository) : BiFunction<ClaimsResponse?, ClaimsResponse?, Completable> {
-    override fun apply(claimsResponse: ClaimsResponse?, optOutResponse: ClaimsResponse?): Completable {
+internal class ClaimsSaveCombiner(private val repository: ClaimsRepository) : BiFunction<ClaimsResponse, ClaimsResponse, Completable> {
+    override fun apply(claimsResponse: ClaimsResponse, optOutResponse: ClaimsResponse): Completable {
         // Only the opt-out date is taken from the second response; every other field comes from
         // the first.
         val dateOptedOut = optOutResponse?.dateOptedOut
-        // Null when the first response is null or lacks id, memberId, sponsorId, firstName or
+        // Null when the first response lacks id, memberId, sponsorId, firstName or
         // lastName; nothing is then saved.
         val claimsModel = claimsResponse?.let {
             ClaimsModel(
@@ -34,7 +34,7 @@ internal class ClaimsSaveCombiner(private val repository: ClaimsRepository) : Bi
             val claimsDao = repository.localDataSource.claimsDao
             // The insert starts only after the delete completes, so exactly this model remains
             // stored.
-            claimsDao.deleteClaims().andThen(claimsDao.insertClaims(claimsModel))
+            claimsDao.deleteAll().andThen(claimsDao.insert(claimsModel))
         } else Completable.complete()
     }
 }

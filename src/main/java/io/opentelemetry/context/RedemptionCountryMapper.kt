@@ -13,7 +13,7 @@ class RedemptionCountryMapper(
      * response is written with id 0L.
      */
     override fun apply(response: UserRedemptionCountryResponse): Any {
-        return repository.localDataSource.replaceUserCountry(
+        return repository.spendPulseCashLocalDataSourceContract.replaceUserCountry(
             UserRedemptionCountryModel(0L, response.countryCode.let { countryCode ->
                 if (countryCode.isNullOrEmpty()) "US" else countryCode
             })

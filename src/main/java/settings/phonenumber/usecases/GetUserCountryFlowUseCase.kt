@@ -22,5 +22,5 @@ class GetUserCountryFlowUseCase @Inject constructor(
    * turns the stored model into the entity.
    */
   override fun buildUseCaseSingle(): Single<UserCountryEntity> =
-    repository.localDataSource.lastCountryDao.all.map(UserCountryMapper)
+    repository.localDataSource.lastCountryDao.getAll().map { UserCountryMapper.apply(it) as UserCountryEntity }
 }

@@ -23,7 +23,7 @@ class GetUserCountryWithFallbackUseCase @Inject constructor(
    * by HttpErrorResultMapper, so callers get it as a value.
    */
   override fun buildUseCaseSingle(): Single<PhoneNumberBlockerVerificationEntity> =
-    repository.remoteDataSource.service.verifyPhoneNumberBlocker(repository.remoteDataSource.memberId)
-      .map(ResponseResultMapper)
-      .onErrorReturn(HttpErrorResultMapper())
+    repository.remoteDataSource.service.skipPhoneNumberBlocker(repository.remoteDataSource.memberId)
+      .map { ResponseResultMapper.apply(it) as PhoneNumberBlockerVerificationEntity }
+      .onErrorReturn { HttpErrorResultMapper().apply(it) as PhoneNumberBlockerVerificationEntity }
 }

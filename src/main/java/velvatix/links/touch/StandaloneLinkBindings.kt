@@ -24,24 +24,24 @@ object StandaloneLinkBindings {
         //decide which one to show
         if (showIconOnTheLeft) {
             if (binding != null) {
-                binding.startIcon.visibility = View.VISIBLE
+                binding.icon.visibility = View.VISIBLE
             }
         } else {
             if (binding != null) {
-                binding.endIcon.visibility = View.VISIBLE
+                binding.iconCurvedArrow.visibility = View.VISIBLE
             }
         }
         if (binding != null) {
-            binding.link.text = linkText
+            binding.endIconAndTextLink.text = linkText
         }
 
         if (binding != null) {
             // Both icons get the same text, so whichever side is shown displays it.
-            binding.startIcon.text = linkIcon
+            binding.icon.text = linkIcon
         }
 
         if (binding != null) {
-            binding.endIcon.text = linkIcon
+            binding.iconCurvedArrow.text = linkIcon
         }
 
         //set text color
@@ -50,36 +50,36 @@ object StandaloneLinkBindings {
         if (standaloneIconAndTextLink.isInEditMode) {
             themeColor = ContextCompat.getColor(standaloneIconAndTextLink.getContext(), ChartColors.earth60)
         } else {
-            themeColor = ThemeColors.themeColor10Int
+            themeColor = ThemeColors.themeColor10
         }
 
         if (binding != null) {
-            binding.link.setTextColor(themeColor)
+            binding.endIconAndTextLink.setTextColor(themeColor)
         }
 
         if (binding != null) {
-            binding.startIcon.setTextColor(themeColor)
+            binding.icon.setTextColor(themeColor)
         }
 
         if (binding != null) {
-            binding.endIcon.setTextColor(themeColor)
+            binding.iconCurvedArrow.setTextColor(themeColor)
         }
 
         //set theme override color
-        val themeOverride = ThemeColors.themeOverride1Int
+        val themeOverride = ThemeColors.themeOverride1
         // When an override exists it replaces the theme color just applied to all three views.
         if (themeOverride != null) {
             val overrideColor = themeOverride.toInt()
             if (binding != null) {
-                binding.link.setTextColor(overrideColor)
+                binding.endIconAndTextLink.setTextColor(overrideColor)
             }
 
             if (binding != null) {
-                binding.startIcon.setTextColor(overrideColor)
+                binding.icon.setTextColor(overrideColor)
             }
 
             if (binding != null) {
-                binding.endIcon.setTextColor(overrideColor)
+                binding.iconCurvedArrow.setTextColor(overrideColor)
             }
         }
         val contentDescription = standaloneIconAndTextLink.contentDescription

@@ -52,7 +52,7 @@ import com.obrilor.features.onboarding.presentation.welcome.OnboardingWelcomeFra
 import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDeviceConnectFragment
 import com.obrilor.legacy_features.onboarding.BuzzOnBoardingFlowOverlayFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ToolbarLayoutBinding
+import app.databinding.ToolbarLayoutBinding2 as ToolbarLayoutBinding
 import app.device.ui.DeviceNotFoundFragment
 import app.hilt.fragment2.PairDeviceFragment
 import maxgopairingfailed.FennoVoPairingFailedFragment
@@ -109,7 +109,7 @@ class OnboardingV2Activity : OnboardingV2ComponentActivity() {
 
         // The content view must be set first. The NavHostFragment is created from this layout, so
         // findFragmentById would return null before it.
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.onboardingv2_nav_host_container) as NavHostFragment
@@ -190,13 +190,13 @@ class OnboardingV2Activity : OnboardingV2ComponentActivity() {
             }
         }
 
-        navController.setGraph(mNavGraph)
+        navController.graph = mNavGraph
         // Built from the graph, so only the start destination counts as top level. Every other
         // screen shows an up arrow.
         appBarConfiguration = AppBarConfiguration.Builder(mNavGraph).build()
         // This must come before setupActionBarWithNavController, which drives the title and up
         // arrow through the support action bar.
-        setSupportActionBar(binding.topAppBar)
+        setSupportActionBar(binding.toolbar)
         setupActionBarWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(OnboardingDestinationListener(this))
     }
@@ -211,13 +211,13 @@ class OnboardingV2Activity : OnboardingV2ComponentActivity() {
         // Skips navigation once the activity is finishing, so no destination change is issued
         // while it is being torn down.
         if (isFinishing) return
-        val navOptions = navOptions(PopUpToWelcomeNavOptions())
-        // The all-set destination is reused with showAllSet = false and the success title.
+        val navOptions = navOptions(PopUpToWelcomeNavOptions)
+        // The all-set destination is reused with onboardingCanceled = false and the success title.
         // PopUpToWelcomeNavOptions controls how the back stack is popped first.
         navController.navigate(
             OnboardingV2AllSetScreen(
                 title = this@OnboardingV2Activity.getString(R.string.success),
-                showAllSet = false
+                onboardingCanceled = false
             ),
             navOptions = navOptions
         )

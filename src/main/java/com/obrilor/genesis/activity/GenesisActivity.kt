@@ -6,14 +6,13 @@ import com.obrilor.genesis.receiver.NotificationReceiver
 import com.obrilor.genesis.service.DatabaseHelper
 import com.obrilor.genesis.service.UiSubscriptionService
 import logging.Logger
-import lib.core.main.util.GenesisUtil
-import lib.core.main.util.GenesisUtilFactory
+import app.shared.main.util.GenesisUtil
 import app.shared.main.util.SubscriptionServiceFactory
 import java.lang.ref.WeakReference
 
 abstract class GenesisActivity : CustomOrmLiteBaseActivity<DatabaseHelper>() {
     val tag: String = GenesisActivity::class.java.simpleName
-    val genesisUtil: GenesisUtil by lazy { GenesisUtilFactory.getInstance(this) }
+    val genesisUtil: GenesisUtil by lazy { GenesisUtil.getInstance(this) }
     val uiSubscriptionService: UiSubscriptionService by lazy { SubscriptionServiceFactory.getInstance(this) }
     var notificationReceiver: NotificationReceiver? = null
 

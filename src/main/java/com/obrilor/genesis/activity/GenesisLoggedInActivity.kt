@@ -5,18 +5,21 @@ import android.os.Bundle
 import app.core.analytics.Analytics
 import logging.Logger
 import app.shared.rx.disposable.DisposableHost
-import app.core.main.api.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import database.access.DatabaseAccess as RoomRepository
 import app.session3.UserSessionState as SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.platform.security.biometric.BiometricLockHelper
 import com.localytics.androidx.Localytics
-import com.obrilor.genesis.database.room.model.User
+import com.obrilor.legacy_features.user.User
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
     val userController = RoomRepository()
-    var disposables: d0.d.g0.a? = null
+    var disposables: CompositeDisposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +30,7 @@ open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
             val analyticsInfo = BiometricLockHelper.createAnalyticsInfo(
                 user.userId,
                 user.sponsorId,
-                user.legacyId,
+                user.vhmLegacyId,
                 user.externalId,
                 excludeMixpanelTracking)
             Analytics.checkPolarisAndTrackUserAnalyticsInfo(analyticsInfo)
@@ -39,7 +42,7 @@ open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
 
         // Created after loadUser(), so any addDisposable call made before this point, including
         // during super.onCreate, is dropped by the null check.
-        disposables = d0.d.g0.a()
+        disposables = CompositeDisposable()
     }
 
     override fun onDestroy() {
@@ -73,17 +76,17 @@ open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
     }
 
     override fun onStop() {
-        disposables?.a()
+        disposables?.clear()
         super.onStop()
     }
 
-    override fun addDisposable(disposable: d0.d.g0.b?) {
+    override fun addDisposable(disposable: Disposable?) {
         if (disposable != null) {
-            disposables?.b(disposable)
+            disposables?.add(disposable)
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Localytics.onNewIntent(this, intent)
     }
@@ -92,7 +95,7 @@ open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
      * Load the user information into the ApiProvider.
      */
     private fun loadUser() {
-        userController.userDao().getUser().a(SchedulerProvider.applySchedulers()).a(object : d0.d.l0.e<User>() {
+        userController.getDatabase().userDao().user.toSingle().compose(SchedulerProvider.applySingleSchedulers()).subscribeWith(object : DisposableSingleObserver<User>() {
             override fun onError(e: Throwable) {
                 Logger.error(tag, e.localizedMessage, e)
             }

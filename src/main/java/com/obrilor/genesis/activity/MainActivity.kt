@@ -57,7 +57,7 @@ import com.obrilor.obrilor.ObrilorApplication
 import shared.app.bluetooth.scanner.DeviceScanner
 import shared.app.client.data.CompletableMerger
 import shared.app.client.data.SessionData
-import shared.app.client.host.MessageHost
+import app.core.common.ui.MessageHost
 import shared.app.client.repository.ContestService
 import shared.app.client.repository.session.DeviceRegistry
 import shared.app.client.repository.session.SponsorSession

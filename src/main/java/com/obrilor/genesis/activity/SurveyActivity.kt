@@ -12,7 +12,7 @@ import app.core.bus.events.ActivityEvent
 import app.core.bus.events.ScheduledSurveyEvent
 import app.core.bus.events.SurveyClosedEvent
 import app.resources.ViewIds
-import app.core.main.session.state.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import app.core.main.survey.SurveyEventConsumer
 import app.core.main.survey.SurveyNavigationClickListener
 import app.core.main.ui.AuthenticatedWebViewFragment
@@ -26,7 +26,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.model.surveys.Survey
-import com.obrilor.genesis.database.model.user.Eligibility
+import com.obrilor.legacy_features.user.Eligibility
 import com.obrilor.genesis.fragment.surveys.disclaimer.GinaLegalDisclaimerFragment
 import com.obrilor.genesis.fragment.surveys.v1.SurveyFragment
 import com.obrilor.obrilor.R
@@ -75,7 +75,7 @@ class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
 
             setTheme(R.style.PolarisTheme)
 
-            EventBus.instance.subscribe(this, ActivityEvent::class.java, SurveyEventConsumer(this@SurveyActivity))
+            EventBus.subscribe(this, ActivityEvent::class.java, SurveyEventConsumer(this@SurveyActivity))
             setSupportActionBar(topAppBar)
             topAppBar?.visibility = View.VISIBLE
             topAppBar?.setNavigationOnClickListener(SurveyNavigationClickListener(this@SurveyActivity))
@@ -198,9 +198,9 @@ class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
         } else {
             // Posted before SurveyClosedEvent and before finish(), so subscribers get the id and
             // result flag first.
-            EventBus.instance.post(ScheduledSurveyEvent(scheduledSurveyId, hasResults))
+            EventBus.post(ScheduledSurveyEvent(scheduledSurveyId, hasResults))
 
-            EventBus.instance.post(SurveyClosedEvent())
+            EventBus.post(SurveyClosedEvent())
             finish()
         }
     }

@@ -20,12 +20,12 @@ import com.obrilor.genesis.fragment.surveys.v2.fragments.result.SurveyV2ResultFr
 import com.obrilor.genesis.fragment.surveys.v2.fragments.spouseconsent.SurveyV2SpouseConsentFragment
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
-import shared.main.feature.activity.SurveyActivityEventHandler
-import shared.main.feature.activity.SurveyNavigationClickListener
-import shared.main.events.model.ActivityEvent
-import shared.main.events.model.ScheduledSurveyEvent
+import app.core.main.survey.SurveyActivityEventHandler
+import app.core.main.survey.SurveyNavigationClickListener
+import app.core.bus.events.ActivityEvent
+import app.core.bus.events.ScheduledSurveyEvent
 import shared.main.util.app.helpers.BiometricLockHelper
-import shared.main.analytics.Analytics
+import analytics.tracking.AnalyticsTracker
 import app.resources.ViewIds
 import java.util.Stack
 
@@ -73,7 +73,7 @@ class SurveyV2Activity : AppCompatActivity(), TraceFieldInterface {
      */
     public fun openSurvey(surveyId: Long, addToBackStack: Boolean) {
         if (addToBackStack && hasSpouseConsent == true) {
-            addFragment(SurveyV2SpouseConsentFragment().apply { consentId = surveyId }, false)
+            addFragment(SurveyV2SpouseConsentFragment().apply { this.surveyId = surveyId }, false)
         } else {
             replaceFragment(this, SurveyV2IntroFragment().apply { scheduledSurveyId = surveyId }, false, 2)
         }
@@ -126,7 +126,7 @@ class SurveyV2Activity : AppCompatActivity(), TraceFieldInterface {
 
         if (ObrilorApplication.polarisEnabled) {
             setTheme(R.style.PolarisTheme)
-            EventBus.register(this, ActivityEvent::class.java, SurveyActivityEventHandler(this))
+            EventBus.subscribe(this, ActivityEvent::class.java, SurveyActivityEventHandler(this))
             setSupportActionBar(findViewCached(ViewIds.topAppBar) as MaterialToolbar?)
             (findViewCached(ViewIds.topAppBar) as MaterialToolbar?)?.visibility = View.VISIBLE
             (findViewCached(ViewIds.topAppBar) as MaterialToolbar?)?.setNavigationOnClickListener(
@@ -139,7 +139,7 @@ class SurveyV2Activity : AppCompatActivity(), TraceFieldInterface {
             if (showResults == true) {
                 replaceFragment(this, SurveyV2ResultFragment().apply { this.scheduledSurveyId = surveyId}, false, 2)
             } else if (hasSpouseConsent == true) {
-                addFragment(SurveyV2SpouseConsentFragment().apply { consentId = surveyId }, false)
+                addFragment(SurveyV2SpouseConsentFragment().apply { this.surveyId = surveyId }, false)
             } else {
                 openSurvey(surveyId, false)
             }
@@ -154,7 +154,7 @@ class SurveyV2Activity : AppCompatActivity(), TraceFieldInterface {
             }
 
             extras?.let {
-                Analytics.AnalyticsTracker.trackEvent("health check opened", it)
+                AnalyticsTracker.trackEvent("health check opened", it)
             }
         }
 
@@ -166,7 +166,7 @@ class SurveyV2Activity : AppCompatActivity(), TraceFieldInterface {
     override fun _nr_setTrace(trace: Trace?) {
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Localytics.onNewIntent(this, intent)
     }

@@ -9,7 +9,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import shared.main.feature.ui.navigation.FragmentNavigator2
 import shared.main.feature.activity.SurveyScreenFactory
-import shared.main.feature.account.ApiProvider
+import app.core.main.data.ApiProvider
 import shared.main.feature.cache.survey.ActivityTypeCache
 import shared.main.feature.cache.survey.SponsorSession
 import shared.main.feature.bridge.survey.SurveyEventBus

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
-import app.shared.main.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.shared.main.ui.AnalyticsFragmentObserver
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator

@@ -40,7 +40,7 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     /**
      * A holder for util methods.
      */
-    protected val genesisUtil: GenesisUtil by lazy { GenesisUtilImpl.getInstance(application) }
+    val genesisUtil: GenesisUtil by lazy { GenesisUtilImpl.getInstance(application) }
 
     /**
      * A holder for operations with local database.

@@ -37,7 +37,7 @@ import app.core.bus.events.FragmentClosedEvent
 import app.core.main.Endpoints
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerTransformers
-import app.core.main.sync.GenesisUtil
+import app.shared.main.util.GenesisUtil
 import app.core.main.sync.session.DeviceRegistry
 import app.core.main.sync.session.SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
@@ -99,7 +99,7 @@ class WebViewFragment : FragmentBase() {
             super.onProgressChanged(view, newProgress)
             // WebView callbacks can arrive after the fragment is gone, so UI fields are touched
             // only while it is available.
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
             progressBar!!.progress = newProgress
@@ -110,7 +110,7 @@ class WebViewFragment : FragmentBase() {
             filePathCallback: ValueCallback<Array<Uri>>,
             fileChooserParams: FileChooserParams
         ): Boolean {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return false
             }
             // Ensure there is not still a request pending.
@@ -192,7 +192,7 @@ class WebViewFragment : FragmentBase() {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return false
             }
 
@@ -401,7 +401,7 @@ class WebViewFragment : FragmentBase() {
             retainInstance = true
             run setUp@{
                 if (device != null && device!!.type != null) {
-                    if (isUnavailable()) {
+                    if (isUnavailable) {
                         return@setUp
                     }
                     val userId = CurrentUserHolder.instance.getUserId()
@@ -441,7 +441,7 @@ class WebViewFragment : FragmentBase() {
     }
 
     fun loadWebContent() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         // Both settings follow scalePage, so a non-scaled load resets values left over from a
@@ -467,7 +467,7 @@ class WebViewFragment : FragmentBase() {
                     }
 
                     override fun onComplete() {
-                        if (isUnavailable()) {
+                        if (isUnavailable) {
                             return
                         }
                         // Cache and history are cleared before each load, so the back button
@@ -505,7 +505,7 @@ class WebViewFragment : FragmentBase() {
     }
 
     fun updateNavigationButtons() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         try {
@@ -578,7 +578,7 @@ class WebViewFragment : FragmentBase() {
         try {
             val dlg = builder.show()
             okButton.setOnClickListener {
-                if (isUnavailable()) {
+                if (isUnavailable) {
                     return@setOnClickListener
                 }
                 dlg.dismiss()
@@ -592,7 +592,7 @@ class WebViewFragment : FragmentBase() {
      * Updates the sync status and reports the result through [SyncCompleteObserver].
      */
     fun syncDevice() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val progressBar = progressBar
@@ -620,7 +620,7 @@ class WebViewFragment : FragmentBase() {
      */
     inner class SyncCompleteObserver(private val fragment: WebViewFragment) : CompletableObserverAdapter() {
         override fun onComplete() {
-            if (fragment.isUnavailable()) {
+            if (fragment.isUnavailable) {
                 return
             }
             val deviceType = if (fragment.device == null) null else fragment.device?.type

@@ -7,7 +7,7 @@ import android.content.Intent
 import app.core.common.ui.MessageHost
 import java.lang.ref.WeakReference
 
-class NotificationReceiver : BroadcastReceiver() {
+open class NotificationReceiver : BroadcastReceiver() {
 
     /**
      * Held weakly so the receiver does not keep the activity alive. If it has been collected, the
@@ -32,7 +32,7 @@ class NotificationReceiver : BroadcastReceiver() {
                 appActivity?.get()?.let {
                     // Finishing activities and activities that are not a MessageHost are skipped.
                     if (!it.isFinishing && it is MessageHost) {
-                        it.showMessage(message)
+                        it.showErrorNotification(message)
                     }
                 }
             }
@@ -46,7 +46,7 @@ class NotificationReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        private val TAG: String = NotificationReceiver::class.java.name
+        val TAG: String = NotificationReceiver::class.java.name
     }
 
 }

@@ -22,7 +22,7 @@ import app.main.core.features.rewards.data.boards.BoardsRepository
 import app.main.core.features.rewards.data.statements.RewardsRepository
 import app.main.core.features.notifications.push.pusher.Communication
 import app.main.core.features.checklist.ChecklistDataStore
-import app.main.core.api.ApiProvider
+import app.core.main.data.ApiProvider
 import database.access.DatabaseAccess as RoomRepository
 import app.main.core.storage.BuzzDatabase
 import app.shared.main.util.SubscriptionServiceFactory

@@ -54,7 +54,7 @@ public class LocaleUtil {
 	{
 		// The rules run in order: Spanish, German, French, Chinese, then the supported-list check.
 		// The startsWith prefixes are case-sensitive, so "ES-mx" skips the Spanish branch.
-		String locale = ObrilorApplication.languageTag;
+		String locale = ObrilorApplication.Companion.getLanguageTag();
 		if (locale.startsWith("es-"))
 		{
 			// es-US and es-MX both become es-MX; every other Spanish region, e.g. es-AR, becomes
@@ -352,7 +352,7 @@ public class LocaleUtil {
 		languageSelectionMap.put("nl-NL", supportedLanguages.get(18));
 		languageSelectionMap.put("th-TH", supportedLanguages.get(19));
 		languageSelectionMap.put("hi-IN", supportedLanguages.get(20));
-		Context appContext = ObrilorApplication.companion.getApplicationContext();
+		Context appContext = ObrilorApplication.getAppContext();
 		// Expects "ll-RR" form: the first two chars and the uppercased rest from index 3, joined
 		// by the format string. A tag under 3 chars throws.
 		String languageSelector = appContext == null ? "en_us" : String.format(appContext.getString(R.string.concentrate_two_strings_hyphen), languageTag.substring(0, 2), languageTag.substring(3).toUpperCase());

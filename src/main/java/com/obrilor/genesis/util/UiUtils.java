@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.genesis.database.model.user.Device;
 import com.obrilor.obrilor.R;
+import com.obrilor.core.app_shared.ActivityHolder;
 import com.obrilor.obrilor.ObrilorApplication;
 import com.obrilor.velvatix.vplegacy.textview.AutoResizeFontTextView;
 
@@ -1034,7 +1035,7 @@ public class UiUtils {
 	public static Double getScreenDiagonalInches(){
 		// Returns null when there is no current activity, when it is finishing, or when reading
 		// the real size fails.
-		Activity context = ObrilorApplication.instance.getCurrentActivity();
+		Activity context = ActivityHolder.INSTANCE.getCurrentActivity();
 		if (context == null || context.isFinishing()) {
 			return null;
 		}
@@ -1132,8 +1133,8 @@ public class UiUtils {
 	public static Locale getAppLocale() {
 		// Exact, case-sensitive match on the tag; null or unlisted tags give Locale.US. Some tags
 		// map to language-only locales without a country, and es-US shares the es-MX locale.
-		if (ObrilorApplication.languageTag != null) {
-			switch (ObrilorApplication.languageTag) {
+		if (ObrilorApplication.Companion.getLanguageTag() != null) {
+			switch (ObrilorApplication.Companion.getLanguageTag()) {
 				case "en-GB":
 					return Locale.UK;
 				case "fr-FR":

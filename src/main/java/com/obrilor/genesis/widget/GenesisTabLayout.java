@@ -13,13 +13,14 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.google.android.material.tabs.TabLayout;
 import com.obrilor.obrilor.R;
 
-import d0.d.f0.a.a;
-import d0.d.l0.e;
-import d0.d.z_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.core.main.data.SchedulerProvider;
-import app.modules.main.util.ThemeColors2;
+import logging.Logger;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.core.resources.StyleAttributes;
 
 /**
@@ -219,16 +220,16 @@ public class GenesisTabLayout extends TabLayout {
 		// The complex tab is inflated inside the deferred callable and only configured and
 		// attached in onSuccess. indicatorColor and textColor are read when onSuccess runs, not
 		// when this method is called.
-		z_2.b(() -> {
+		Single.fromCallable(() -> {
 			Context ctx = getContext();
 			if (ctx == null) {
 				return null;
 			}
 			return (ComplexTab) LayoutInflater.from(ctx).inflate(R.layout.tab_complex, GenesisTabLayout.this, false);
 		})
-		.b(d0.d.o0.a.b)
-		.a(a.a())
-		.a(new e() {
+		.subscribeOn(Schedulers.computation())
+		.observeOn(AndroidSchedulers.mainThread())
+		.subscribe(new DisposableSingleObserver<Object>() {
 			@Override
 			public void onSuccess(Object object) {
 				ComplexTab view = (ComplexTab) object;
@@ -245,7 +246,7 @@ public class GenesisTabLayout extends TabLayout {
 
 				// Reapplies the current selection state so the tints and icons just assigned take
 				// effect.
-				view.setSelected(view.tabSelected);
+				view.setSelected(view.selected);
 
 				// The tab is looked up when inflation completes. If no tab exists at that position
 				// then, the inflated view is dropped.
@@ -257,7 +258,7 @@ public class GenesisTabLayout extends TabLayout {
 
 			@Override
 			public void onError(Throwable t) {
-				SchedulerProvider.logError(TAG, t);
+				Logger.logError(TAG, t.getMessage(), t);
 			}
 		});
 	}
@@ -268,8 +269,8 @@ public class GenesisTabLayout extends TabLayout {
 			return;
 		}
 
-		this.indicatorColor = ThemeColors2.INSTANCE.getColors(ctx).brandColor;
-		this.textColor = ThemeColors2.INSTANCE.getColors(ctx).accentColor;
+		this.indicatorColor = ThemeColors.primaryColorDark;
+		this.textColor = ThemeColors.accentColor;
 		// Zero means the theme has no brand color; the indicator and text colors set earlier are
 		// kept.
 		if (indicatorColor != 0) {

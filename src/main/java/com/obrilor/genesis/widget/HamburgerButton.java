@@ -28,8 +28,7 @@ import app.modules.main.features.groups.GroupsCache;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.modules.main.data.store.cache.groups.GroupsStore;
-import app.modules.main.services.ContestService;
-import app.modules.main.services.GenesisUtil;
+import app.shared.main.util.GenesisUtil;
 import app.shared.main.util.SubscriptionServiceFactory;
 import app.modules.main.services.session.SponsorSession;
 import app.modules.main.util.BuzzPrefs;
@@ -60,7 +59,7 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 	public Paint iconPaint;
 	public Paint badgePaint;
 	public String badgeText;
-	public ContestService inboxCounter;
+	public GenesisUtil inboxCounter;
 
 	public UiSubscriptionService subscriptionService;
 	public float rotationProgress = 0;

@@ -38,7 +38,7 @@ import com.obrilor.velvatix.vplegacy.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.core.common.constants.units.UnitConstants;
-import app.core.common.data.GenesisUtil;
+import app.shared.main.util.GenesisUtil;
 import app.core.common.data.stepcounterconfig.UserSession;
 import app.core.common.features.measurements.conversion.utils.DensityUtils;
 import app.core.main.data.SchedulerProvider;

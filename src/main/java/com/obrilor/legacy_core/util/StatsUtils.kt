@@ -20,12 +20,11 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import androidx.annotation.ColorInt
-import androidx.collection.k_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.obrilor.App
-import com.obrilor.core.app_shared.ChartMarkerView
+import com.obrilor.core.app_shared.ThemeColors
 
 import app.resources.StringIds as StringResources
 
@@ -36,7 +35,8 @@ import java.util.Locale
 
 import kotlin.math.min
 
-import sc.LocaleSettings
+import app.util2.LocaleHelper
+import logging.Logger
 
 import android.app.Application
 
@@ -168,9 +168,9 @@ object StatsUtils {
 
             val r = Math.random()
             if (r > 0.5) {
-                paint.color = ChartMarkerView.primaryColor
+                paint.color = ThemeColors.primaryColor
             } else {
-                paint.color = ChartMarkerView.secondaryColor
+                paint.color = ThemeColors.secondaryColor
             }
 
             // The shared paint is recoloured on every pass, so each circle gets its own copy to
@@ -324,7 +324,7 @@ object StatsUtils {
      */
     @JvmStatic
     fun isAppInstalled(deviceCode: String?): Boolean {
-        val context: Context? = App.contextProvider.provideContext()
+        val context: Context? = App.getContext()
         if (context == null) {
             return false
         }
@@ -354,7 +354,7 @@ object StatsUtils {
         return try {
             if (deviceCode != null) {
                 packageManager.getPackageInfo(
-                    packageNames.get(deviceCode), PackageManager.GET_ACTIVITIES
+                    packageNames.get(deviceCode)!!, PackageManager.GET_ACTIVITIES
                 )
                 true
             } else {
@@ -370,7 +370,7 @@ object StatsUtils {
         get() {
             // Unlisted tags fall back to Locale.US. de-US maps to German, and es-US maps to
             // Mexican Spanish.
-            when (LocaleSettings.languageTag) {
+            when (LocaleHelper.defaultLocaleTag) {
                 "zh-CN" -> return Locale.SIMPLIFIED_CHINESE
                 "zh-HK" -> return Locale.TRADITIONAL_CHINESE
                 "fr-CA" -> return Locale.CANADA_FRENCH
@@ -411,7 +411,7 @@ object StatsUtils {
             isFinishing = false
         }
         return if (!isFinishing) {
-            k_2.b(fragment.javaClass.name, "updateUI error !!  activity is null || isFinishing )")
+            Logger.error(fragment.javaClass.name, "updateUI error !!  activity is null || isFinishing )")
             false
         } else {
             true

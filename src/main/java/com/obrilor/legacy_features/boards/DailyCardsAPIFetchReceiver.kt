@@ -9,7 +9,8 @@ import app.boards2.CheckDailyCardsObserver
 import disposal.addTo
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import notificationsettings.NotificationSettingsStore
 import app.rx.BreadcrumbCompositeThrower
 import app.rx.HttpErrorPassthroughMapper
@@ -32,16 +33,16 @@ class DailyCardsAPIFetchReceiver : BroadcastReceiver() {
                     // The session UDID loads on a background scheduler. The observer then runs on
                     // the scheduler from fa1.a_2.a().
                     SingleResumeNext(
-                        AuthSessionManager.loadUdid(context).subscribeOn(a_2.c),
+                        AuthSessionManager.loadUdid(context).subscribeOn(Schedulers.io()),
                         HttpErrorPassthroughMapper(
                             RxBreadcrumbException()
                         )
                     )
-                        .observeOn(fa1.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CheckDailyCardsObserver())
                 }
-            }.subscribeOn(a_2.c),
-            BreadcrumbCompositeThrower(RxBreadcrumbException())
+            }.subscribeOn(Schedulers.io()),
+            BreadcrumbCompositeThrower<Unit, Single<Unit>>(RxBreadcrumbException())
         )
             .subscribe()
             .addTo()

@@ -13,9 +13,10 @@ import app.boards2.DailyCardsFetchObserver
 import disposal.addTo
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import notificationsettings.NotificationSettingsStore
-import preferences.observeInt
+import app.preferences5.observeInt
 import app.preferences2.PrefsStore
 import app.rx.BreadcrumbCompositeThrower
 import app.rx.HttpErrorPassthroughMapper
@@ -40,22 +41,20 @@ class DailyCardsReceiver : BroadcastReceiver() {
 
         // With no app context the hour falls back to 0, and the minute below does too, so the
         // alarm targets 00:00.
-        val hoursContext = App.appContext()
+        val hoursContext = App.getAppContext()
         val hours = if (hoursContext == null) {
             Single.just(0)
         } else {
-            observeInt(
-                NotificationSettingsStore.preferences(hoursContext),
-                NotificationSettingsStore.cardsNotificationHour
+            with(NotificationSettingsStore) { hoursContext.dataStore }.observeInt(
+                NotificationSettingsStore.cardsNotificationHourKey
             )
         }
-        val minsContext = App.appContext()
+        val minsContext = App.getAppContext()
         val mins = if (minsContext == null) {
             Single.just(0)
         } else {
-            observeInt(
-                NotificationSettingsStore.preferences(minsContext),
-                NotificationSettingsStore.cardsNotificationMinute
+            with(NotificationSettingsStore) { minsContext.dataStore }.observeInt(
+                NotificationSettingsStore.cardsNotificationMinuteKey
             )
         }
 
@@ -93,22 +92,20 @@ class DailyCardsReceiver : BroadcastReceiver() {
                     PendingIntent.FLAG_IMMUTABLE
                 )
 
-                val apiHoursContext = App.appContext()
+                val apiHoursContext = App.getAppContext()
                 val apiHours = if (apiHoursContext == null) {
                     Single.just(0)
                 } else {
-                    observeInt(
-                        NotificationSettingsStore.preferences(apiHoursContext),
-                        NotificationSettingsStore.cardsNotificationHour
+                    with(NotificationSettingsStore) { apiHoursContext.dataStore }.observeInt(
+                        NotificationSettingsStore.cardsNotificationHourKey
                     )
                 }
-                val apiMinsContext = App.appContext()
+                val apiMinsContext = App.getAppContext()
                 val apiMins = if (apiMinsContext == null) {
                     Single.just(0)
                 } else {
-                    observeInt(
-                        NotificationSettingsStore.preferences(apiMinsContext),
-                        NotificationSettingsStore.cardsNotificationMinute
+                    with(NotificationSettingsStore) { apiMinsContext.dataStore }.observeInt(
+                        NotificationSettingsStore.cardsNotificationMinuteKey
                     )
                 }
                 // Rereads hour and minute with the same 0 fallback. The alarm for the fetch
@@ -122,13 +119,13 @@ class DailyCardsReceiver : BroadcastReceiver() {
                             context,
                             apiAlarmReceiverPendingIntent
                         )
-                    ).subscribeOn(a_2.c),
-                    BreadcrumbCompositeThrower(RxBreadcrumbException())
+                    ).subscribeOn(Schedulers.io()),
+                    BreadcrumbCompositeThrower<Unit, Single<Unit>>(RxBreadcrumbException())
                 )
                     .subscribe()
                     .addTo()
-            }.subscribeOn(a_2.c),
-            BreadcrumbCompositeThrower(RxBreadcrumbException())
+            }.subscribeOn(Schedulers.io()),
+            BreadcrumbCompositeThrower<Unit, Single<Unit>>(RxBreadcrumbException())
         )
             .subscribe()
             .addTo()
@@ -151,16 +148,16 @@ class DailyCardsReceiver : BroadcastReceiver() {
             ) { isLoggedIn, isCardsNotificationEnabled ->
                 if (isLoggedIn && isCardsNotificationEnabled) {
                     SingleResumeNext(
-                        AuthSessionManager.loadUdid(context).subscribeOn(a_2.c),
+                        AuthSessionManager.loadUdid(context).subscribeOn(Schedulers.io()),
                         HttpErrorPassthroughMapper(
                             RxBreadcrumbException()
                         )
                     )
-                        .observeOn(fa1.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(DailyCardsFetchObserver(this, context))
                 }
-            }.subscribeOn(a_2.c),
-            BreadcrumbCompositeThrower(RxBreadcrumbException())
+            }.subscribeOn(Schedulers.io()),
+            BreadcrumbCompositeThrower<Unit, Single<Unit>>(RxBreadcrumbException())
         )
             .subscribe()
             .addTo()

@@ -18,6 +18,6 @@ object DeviceWebViewLauncher {
         }
         // When all three are null, the title becomes the empty string.
         val safeTitle = title ?: ""
-        CoreWebViewActivity.IntentLauncher.startWithDefaults(context, device.url ?: "", title = safeTitle)
+        CoreWebViewActivity.IntentLauncher.startWithDefaults(context, device.url ?: "", headerToShow = safeTitle)
     }
 }

@@ -8,7 +8,7 @@ import com.obrilor.features.onboarding.OnboardingV2Activity
 class BackButtonListener(val fragment: BuzzOnBoardingFlowOverlayFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // Nothing runs once the fragment has no activity, so a detached overlay ignores the click.
-        val activity = this.fragment.getSafeActivity() ?: return
+        val activity = this.fragment.safeActivity ?: return
         this.fragment.lightLayout.setVisibility(8)
         this.fragment.slideOutGroup(this.fragment.lightLayout)
         // Each host activity gets its own back-then-reconnect sequence and returns early; the
@@ -25,13 +25,13 @@ class BackButtonListener(val fragment: BuzzOnBoardingFlowOverlayFragment) : View
             return
         }
         if (activity is OnboardingV2Activity) {
-            activity.navigationHandled = true
+            activity.isNavigationHandled = true
             activity.onBackPressed()
             // The back press may finish the activity, so navigation is skipped in that case.
             if (!activity.isFinishing) {
                 activity.navController.navigate(BuzzDeviceConnectScreen(false))
             }
-            activity.navigationHandled = false
+            activity.isNavigationHandled = false
             return
         }
         activity.onBackPressed()

@@ -15,7 +15,7 @@ class ConnectClickListener2(val data: Any, val kind: Int) : View.OnClickListener
             when (kind) {
                 0 -> {
                     // If kind is 0, perform actions specific to the OnboardingActivity
-                    val activity = (data as HealthConnectOnboardingFragment).getSafeActivity() as OnBoardingActivity?
+                    val activity = (data as HealthConnectOnboardingFragment).safeActivity as OnBoardingActivity?
                     // If activity is not null, navigate to all set and set buzzConnectVisible to false
                     if (activity != null) {
                         // Unlike DialogClickListener, this does not check isFinishing before

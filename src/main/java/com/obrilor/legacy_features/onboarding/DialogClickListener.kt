@@ -15,7 +15,7 @@ class DialogClickListener(val data: Any, val kind: Int) : View.OnClickListener {
             when (kind) {
                 0 -> {
                     // Get the safe activity associated with the current fragment
-                    val activity = (data as HealthConnectOnboardingFragment).getSafeActivity() as OnBoardingActivity?
+                    val activity = (data as HealthConnectOnboardingFragment).safeActivity as OnBoardingActivity?
                     // If the activity is not null and not finishing, navigate to the SamsungConnectionModalDialog
                     if (activity != null && !activity.isFinishing) {
                         activity.navController.navigate(SamsungConnectionModalDialog)

@@ -2,6 +2,7 @@ package com.obrilor.legacy_features.trackers_and_statistics
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.TrackerStatisticResponse as TrackerStatistic
 
 import java.util.ArrayList
 

@@ -4,8 +4,8 @@ import benefits.BenefitsUtilKt
 import io.reactivex.rxjava3.functions.Function as o_2
 
 // Keeps the links of the nutrition and sleep guides found in the response.
-object GuideUrlsFunction : o_2<List<JalleRixResponse>, Any> {
-    override fun apply(response: List<JalleRixResponse>): Any {
+object GuideUrlsFunction : o_2<List<JalleRixResponse>, io.reactivex.rxjava3.core.CompletableSource> {
+    override fun apply(response: List<JalleRixResponse>): io.reactivex.rxjava3.core.CompletableSource {
         for (guideResponse in response) {
             // A missing url is treated as an empty string rather than skipped.
             val url = guideResponse.url ?: ""

@@ -20,7 +20,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import app.core.main.data.SchedulerProvider
 import app.common.data.provider.UserIdProvider
 import database.access.DatabaseAccess as RoomRepository
-import app.common.data.util.GenesisUtil
+import app.shared.main.util.GenesisUtil
 import app.common.rx.disposable.DisposableCollector
 import app.shared.rx.disposable.DisposableHost
 import app.common.security.biometric.lock.BiometricLockHelper

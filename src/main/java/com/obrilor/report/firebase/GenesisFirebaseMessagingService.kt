@@ -37,7 +37,7 @@ class GenesisFirebaseMessagingService : MessagingService() {
 
       try {
         // With no current context, the push is dropped before the received event is tagged.
-        val context = ObrilorApplication.currentContext() ?: return
+        val context = ObrilorApplication.getAppContext() ?: return
         Localytics.tagPushReceivedEvent(remoteMessageData)
 
         val extras = Bundle()

@@ -56,6 +56,8 @@ public final class CallbackRegistry2 {
     public ArrayList logListeners;
     public ArrayList timeListeners;
     public ArrayList stepListeners;
+    public ArrayList controlEventListeners;
+    public ArrayList sendDataListeners;
     /**
      * Bound to the main looper, so runnables posted to it run on the main thread.
      */
@@ -105,6 +107,8 @@ public final class CallbackRegistry2 {
             instance2.logListeners = new ArrayList<>();
             instance2.timeListeners = new ArrayList<>();
             instance2.stepListeners = new ArrayList<>();
+            instance2.controlEventListeners = new ArrayList<>();
+            instance2.sendDataListeners = new ArrayList<>();
             // Looper.getMainLooper works from any thread, so the first getInstance call need not
             // be on the main thread.
             instance2.mainHandler = new Handler(Looper.getMainLooper());

@@ -494,6 +494,7 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
     private val pageClient = PageClient()
     
     object IntentLauncher {
+        @JvmStatic
         fun start(activity: Activity, urlToLoad: String,  webSession: Boolean, headerToShow: String, isCognigyChat: Boolean ) {
             val intent = Intent(activity, CoreWebViewActivity::class.java)
             intent.apply {
@@ -505,6 +506,7 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
             activity.startActivityForResult(intent, 0x12D)
         }
 
+        @JvmStatic
         fun startWithDefaults(
             activity: Activity,
             urlToLoad: String,
@@ -513,6 +515,7 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
             isCognigyChat: Boolean = false,
         ) = start(activity, urlToLoad, webSession, headerToShow, isCognigyChat)
 
+        @JvmStatic
         fun startWithAgreements(activity: FragmentActivity) {
             val intent = Intent(activity, CoreWebViewActivity::class.java)
             intent.apply {

@@ -151,7 +151,7 @@ class AnnouncementDetailFragment: AnnouncementBaseFragment(), AnnouncementDetail
                     // Link from the app's own domain
                     if (isOwnDomain(url)) {
                         val activity = safeActivity()!!
-                        CoreWebViewActivity.start(activity, url, "")
+                        CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, headerToShow = "")
                     }
                     // Link from external domain
                     else {

@@ -7,13 +7,16 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.databinding.CalendarEventsBinding2
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import bottomsheet.actions.BottomSheetItemData
 import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CalendarEventsBinding
+import com.obrilor.genesis.fragment.bottomsheet.data.BottomSheetItemTypes
+import com.obrilor.obrilor.R
 import social.landing.LandingPageRegistry
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -46,7 +49,7 @@ class CalendarEventsFragment : BaseCalendarEventsFragment(), CalendarEventsCallb
         // The ViewModel keeps this fragment so its load observer can enable and rebuild the
         // options menu once events arrive.
         viewModel.fragment = this
-        val binding = CalendarEventsBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<CalendarEventsBinding2>(inflater, R.layout.fragment_calendar_events, container, false)
         binding.viewModel = viewModel
         return binding.root
     }
@@ -58,8 +61,7 @@ class CalendarEventsFragment : BaseCalendarEventsFragment(), CalendarEventsCallb
                     null,
                     DrawableIds.checkmark_dark_grey,
                     StringIds.calendar_events_mark_all_as_read,
-                    CalendarBottomSheetItemType.MARK_ALL.ordinal,
-                    1
+                    BottomSheetItemTypes.MARK_ALL.ordinal
                 )
             )
             val sheet = ActionBottomSheetFragment(null, itemList, this)
@@ -78,12 +80,12 @@ class CalendarEventsFragment : BaseCalendarEventsFragment(), CalendarEventsCallb
         }
         bottomSheet?.dismiss()
         when (type) {
-            CalendarBottomSheetItemType.MARK_ALL.ordinal -> {
+            BottomSheetItemTypes.MARK_ALL.ordinal -> {
                 viewModel.loading = true
                 // Every loaded event is marked. On completion the observer reloads the events,
                 // which recomputes hasUnreadEvents and the menu.
                 viewModel.markEventsReadUseCase.events = viewModel.allEvents
-                viewModel.markEventsReadUseCase.execute(com.obrilor.features.calendar_events.presentation.CalendarEventsMarkAsReadObserver())
+                viewModel.markEventsReadUseCase.execute(viewModel.CalendarEventsMarkAsReadObserver())
             }
         }
     }

@@ -5,8 +5,8 @@ import com.obrilor.obrilor.BR
 import app.calendarevents.CalendarEventEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.CalendarEventsLoadUseCase
-import domain.CalendarEventsMarkEventsAsReadUseCase
+import calendar.events.usecase.GetCalendarEventsUseCase
+import calendar.events.usecase.MarkEventsReadUseCase
 import app.util2.DateUtils
 import java.util.Date
 import javax.inject.Inject
@@ -25,10 +25,10 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
     }
 
     @Inject
-    lateinit var loadEventsUseCase: CalendarEventsLoadUseCase
+    lateinit var loadEventsUseCase: GetCalendarEventsUseCase
 
     @Inject
-    lateinit var markEventsReadUseCase: CalendarEventsMarkEventsAsReadUseCase
+    lateinit var markEventsReadUseCase: MarkEventsReadUseCase
 
     var allEvents: ArrayList<CalendarEventEntity> = ArrayList()
 
@@ -61,14 +61,11 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
     var hasLaterEvents: Boolean by Bindable(false, BR.hasLaterEvents)
 
     /**
-     * Both use cases are disposed with the ViewModel, so their observers are not called after it
-     * is cleared.
+     * Both observers register their subscriptions with the ViewModel, which disposes them when it
+     * is cleared, so they are not called after that.
      */
     override fun onCleared() {
         super.onCleared()
-
-        loadEventsUseCase.dispose()
-        markEventsReadUseCase.dispose()
     }
 
     /**
@@ -105,7 +102,7 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
     /**
      * Observer for getting calendar events from the use case.
      */
-    inner class CalendarEventsLoadObserver : BaseViewModel.BaseSingleObserver<List<CalendarEventEntity>>() {
+    inner class CalendarEventsLoadObserver : BaseViewModel.BaseSingleObserver<List<CalendarEventEntity>>(this@CalendarEventsViewModel) {
 
         override fun onSuccess(events: List<CalendarEventEntity>) {
             loading = false
@@ -172,7 +169,7 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
      * After marking succeeds the list is reloaded. On failure only loading is cleared and the
      * events stay as they were.
      */
-    inner class CalendarEventsMarkAsReadObserver : BaseViewModel.BaseCompletableObserver() {
+    inner class CalendarEventsMarkAsReadObserver : BaseViewModel.BaseCompletableObserver(this@CalendarEventsViewModel) {
 
         override fun onComplete() {
             loadEvents()

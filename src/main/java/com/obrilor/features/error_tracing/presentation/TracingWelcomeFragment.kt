@@ -24,7 +24,7 @@ class TracingWelcomeFragment : HiltTracingWelcomeFragment() {
         // Copies whatever modal was assigned before the view was created, so the view model sees
         // null if it was never set.
         viewModel.modal =  modal
-        binding.errorViewModel = viewModel
+        binding.setErrorViewModel(viewModel)
         return binding.root
     }
 }

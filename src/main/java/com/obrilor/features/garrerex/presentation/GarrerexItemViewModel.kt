@@ -2,7 +2,7 @@ package com.obrilor.features.garrerex.presentation
 
 import androidx.databinding.BaseObservable
 import app.garrerex.model.GarreRexEntity
-import newsflashcallback.GarrerexCallback
+import callbacks.GarrerexCallback
 
 class GarrerexItemViewModel(val garrerex: GarreRexEntity, val callback: GarrerexCallback) :
     BaseObservable() {

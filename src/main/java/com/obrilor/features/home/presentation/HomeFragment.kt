@@ -767,7 +767,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
                             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                                 it,
                                 garreRexPageUrl ?: "",
-                                garrerexTitle = garreRexHeadline ?: ""
+                                headerToShow = garreRexHeadline ?: ""
                             )
                         }
                     }

@@ -288,7 +288,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
         bottomSheet?.dismiss()
         if (action == MireRioChatBottomSheetItemTypes.SUPPORT_HELP.ordinal) {
             activity?.let {
-                CoreWebViewActivity.startWithDefaults(
+                CoreWebViewActivity.IntentLauncher.startWithDefaults(
                     it, viewModel.sponsor?.supportPageLink ?: "", false, getString(R.string.help)
                 )
             }

@@ -2,7 +2,7 @@ package com.obrilor.features.notification_pane.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class ActionCompleteObserver(private val presenter: NotificationPaneViewModel) :
+class ActionCompleteObserver(private val presenter: NotificationPanePresenter) :
     BaseViewModel.BaseCompletableObserver() {
 
     /**
@@ -13,7 +13,7 @@ class ActionCompleteObserver(private val presenter: NotificationPaneViewModel) :
         presenter.setLoading(false)
         presenter.setLoading(true)
 
-        presenter.clearExecutor.execute(ClearNotificationsObserver(presenter = presenter))
+        presenter.syncExecutor.execute(ClearNotificationsObserver(presenter = presenter))
         presenter.fragment?.navigateBack()
     }
 

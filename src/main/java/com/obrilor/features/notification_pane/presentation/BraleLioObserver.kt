@@ -14,7 +14,7 @@ class BraleLioObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         if (e is HttpException && e.code() == 400) {
-            presenter.view?.showWarning(
+            presenter.fragment?.showWarning(
                 presenter.resourceProvider.getString(StringIds.personal_create_error_msg)
             )
         }

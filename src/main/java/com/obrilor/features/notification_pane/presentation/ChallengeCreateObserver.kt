@@ -10,18 +10,18 @@ import retrofit2.HttpException
 
 class ChallengeCreateObserver(
     private val presenter: NotificationPanePresenter,
-    private val challenge: ChallengesNotificationEntity) : BaseSingleObserver() {
+    private val challenge: ChallengesNotificationEntity) : BaseSingleObserver<BraleLioResultEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         if (e is HttpException) {
             // Only HTTP 400 shows a warning; other failures get the base handling alone.
             if (e.code() == 400)
-                presenter.view?.showWarning(presenter.resourceProvider.getString(R.string.personal_create_error_msg))
+                presenter.fragment?.showWarning(presenter.resourceProvider.getString(R.string.personal_create_error_msg))
         }
     }
 
-    override fun onSuccess(model: Any) {
+    override fun onSuccess(model: BraleLioResultEntity) {
         model as BraleLioResultEntity
         // A successful result shows no warning at all.
         if (model.isSuccessful) presenter.onChallengeCreated(challenge)
@@ -36,7 +36,7 @@ class ChallengeCreateObserver(
                     presenter.resourceProvider.getString(R.string.something_went_wrong)
                 }
             }
-            presenter.view?.showWarning(warningString)
+            presenter.fragment?.showWarning(warningString)
         }
     }
 }

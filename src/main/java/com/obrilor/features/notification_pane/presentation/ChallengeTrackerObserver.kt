@@ -33,7 +33,7 @@ class ChallengeTrackerObserver(
             if (model.trackerId == null) {
                 // Failed to create tracker
                 presenter.setLoading(false)
-                presenter.view?.showWarning(presenter.resourceProvider.getString(R.string.personal_create_error_msg))
+                presenter.fragment?.showWarning(presenter.resourceProvider.getString(R.string.personal_create_error_msg))
                 return
             }
             // Loading is left on while the notification update runs.

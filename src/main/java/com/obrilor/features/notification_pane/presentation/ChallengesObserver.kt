@@ -13,13 +13,13 @@ import app.resources.StringIds
  */
 class ChallengesObserver(
     private val presenter: NotificationPanePresenter
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<List<ChallengesNotificationEntity>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: List<ChallengesNotificationEntity>) {
         @Suppress("UNCHECKED_CAST")
         val entities = o as List<ChallengesNotificationEntity>
         presenter.setLoading(false)
@@ -40,7 +40,7 @@ class ChallengesObserver(
                 val accentColor = NotificationPanePresenter.getFeatureColor(
                     NotificationPaneFeature.CHALLENGES.title, presenter.colorLookup
                 )
-                val fragment = presenter.view
+                val fragment = presenter.fragment
 
                 // Without an attached view nothing is replaced, though loading was already
                 // cleared.

@@ -2,7 +2,7 @@ package com.obrilor.features.notification_pane.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class ClearObserver(private val presenter: NotificationPaneViewModel) : BaseViewModel.BaseCompletableObserver() {
+class ClearObserver(private val presenter: NotificationPanePresenter) : BaseViewModel.BaseCompletableObserver() {
 
     /**
      * The spinner is turned back on for the filtered refresh, which runs with invaders hidden.
@@ -11,7 +11,7 @@ class ClearObserver(private val presenter: NotificationPaneViewModel) : BaseView
         presenter.setLoading(false)
         presenter.setLoading(true)
 
-        presenter.filteredRefreshExecutor.execute(FilteredRefreshObserver(presenter = presenter, showInvaders = false))
+        presenter.backgroundExecutor.execute(FilteredRefreshObserver(presenter, false))
     }
 
     override fun onError(e: Throwable) {

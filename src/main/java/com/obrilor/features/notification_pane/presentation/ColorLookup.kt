@@ -10,6 +10,6 @@ class ColorLookup(
         val presenter = owner
         // Resolved against the application context, not an activity, so no view needs to be
         // attached for the lookup.
-        return ContextCompat.getColor(presenter.resourceProvider.applicationContext, colorResId)
+        return ContextCompat.getColor(presenter.resourceProvider.context, colorResId)
     }
 }

@@ -2,7 +2,7 @@ package com.obrilor.features.notification_pane.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class CompleteRefreshObserver(private val presenter: NotificationPaneViewModel) : BaseViewModel.BaseCompletableObserver() {
+class CompleteRefreshObserver(private val presenter: NotificationPanePresenter) : BaseViewModel.BaseCompletableObserver() {
 
     /**
      * Keeps the spinner on while the state reset runs. On error, a dialog is shown instead.
@@ -11,7 +11,7 @@ class CompleteRefreshObserver(private val presenter: NotificationPaneViewModel) 
         presenter.setLoading(false)
         presenter.setLoading(true)
 
-        presenter.stateResetExecutor.execute(StateResetObserver(presenter = presenter))
+        presenter.stateResetUseCase.execute(StateResetObserver(presenter = presenter))
     }
 
     override fun onError(e: Throwable) {

@@ -20,9 +20,9 @@ class ConfirmObserver(
         presenter.backgroundExecutor.execute(FilteredRefreshObserver(presenter, false))
         // The group argument is used only when shouldOpenGroups is false.
         if (shouldOpenGroups) {
-            presenter.view?.openGroups()
+            presenter.fragment?.openGroups()
         } else {
-            presenter.view?.openGroupPost(group)
+            presenter.fragment?.openGroupPost(group)
         }
     }
 

@@ -11,16 +11,16 @@ class ContestLoadObserver(
     private val isJoinFlow: Boolean,
     private val challenge: ChallengesNotificationEntity,
     private val showWelcome: Boolean
-) : BaseSingleObserver() {
+) : BaseSingleObserver<ContestEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
         // open dashboard instead
-        presenter.view?.openChallengesDashboard()
+        presenter.fragment?.openChallengesDashboard()
     }
 
-    override fun onSuccess(model: Any) {
+    override fun onSuccess(model: ContestEntity) {
         model as ContestEntity
         // Loading is cleared first; only the featured challenge branch turns it back on.
         presenter.setLoading(false)
@@ -36,14 +36,14 @@ class ContestLoadObserver(
         } else if (isJoinFlow) {
             // In the join flow, Team contests go straight to the welcome screen without setting
             // welcomeShown.
-            presenter.view?.navigateToRouteWithOptions(FeaturedChallengeWelcomeScreen(model.contestName, challenge.challengeId), null)
+            presenter.fragment?.navigateToRouteWithOptions(FeaturedChallengeWelcomeScreen(model.contestName, challenge.challengeId), null)
         } else if (!showWelcome) {
             // Loading comes back on for the featured challenge fetch; FeaturedChallengeObserver
             // navigates when it succeeds.
             presenter.setLoading(true)
             presenter.featuredChallengeUseCase.executeWithParam(FeaturedChallengeObserver(presenter, challenge.challengeId), challenge.challengeId)
         } else {
-            val view = presenter.view ?: return
+            val view = presenter.fragment ?: return
             // The flag is set only when a view exists, because the early return comes first.
             FeaturedWelcomeState.welcomeShown = true
             view.navigateToRouteWithOptions(FeaturedChallengeWelcomeScreen(model.contestName, challenge.challengeId), null)

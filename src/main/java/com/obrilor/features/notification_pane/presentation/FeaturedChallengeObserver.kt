@@ -18,6 +18,6 @@ class FeaturedChallengeObserver(
         result as Pair<*, *>
         // Throws if the result is not a Pair or its second value is not a Number. Loading is not
         // cleared on success.
-        presenter.view?.navigateToRouteWithOptions(FeaturedChallengeScreen(challengeId, (result.second as Number).toLong(), true), null)
+        presenter.fragment?.navigateToRouteWithOptions(FeaturedChallengeScreen(challengeId, (result.second as Number).toLong(), true), null)
     }
 }

@@ -14,7 +14,7 @@ class FilteredRefreshObserver(
         presenter.setLoading(false)
         // Loading is cleared first. The filtered refresh runs only on success, with the reload
         // flag passed through.
-        presenter.refreshFilteredNotifications(reload)
+        presenter.refreshNotifications(reload)
     }
 
     override fun onError(e: Throwable) {

@@ -9,7 +9,7 @@ class FragmentRefreshObserver(private val presenter: NotificationPanePresenter) 
 
     override fun onComplete() {
         presenter.setLoading(false)
-        presenter.view?.navigateBack()
+        presenter.fragment?.navigateBack()
     }
 
     /**
@@ -19,6 +19,6 @@ class FragmentRefreshObserver(private val presenter: NotificationPanePresenter) 
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
-        presenter.view?.navigateBack()
+        presenter.fragment?.navigateBack()
     }
 }

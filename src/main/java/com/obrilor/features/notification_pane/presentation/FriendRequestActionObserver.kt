@@ -7,18 +7,18 @@ import app.notification.friend.FriendRequestsNotificationEntity as FriendRequest
  * After a friend-request action it refreshes the notifications and opens the friend's profile.
  */
 class FriendRequestActionObserver(
-    private val presenter: NotificationPaneViewModel,
+    private val presenter: NotificationPanePresenter,
     private val friendRequest: FriendRequestNotificationEntity
 ): BaseViewModel.BaseCompletableObserver() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        presenter.isLoaded(false)
+        presenter.setLoading(false)
     }
 
     override fun onComplete() {
-        presenter.isLoaded(false)
-        presenter.isLoaded(true)
+        presenter.setLoading(false)
+        presenter.setLoading(true)
         presenter.refreshUseCase.execute(
             RefreshOnCompleteObserver(
                 presenter,

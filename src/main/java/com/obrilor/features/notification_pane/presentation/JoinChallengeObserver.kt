@@ -17,7 +17,7 @@ class JoinChallengeObserver(
         // Only a 400 gets a user-facing warning; any other error is left to what super.onError
         // already did.
         if (e is HttpException && e.code() == 400) {
-            presenter.view?.showWarning(
+            presenter.fragment?.showWarning(
                 presenter.resourceProvider.getString(
                     StringIds.challenge_join_error_message_challenge
                 )

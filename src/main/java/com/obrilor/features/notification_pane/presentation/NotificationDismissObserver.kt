@@ -4,7 +4,7 @@ import app.calendar.CalendarEventsNotificationEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class NotificationDismissObserver(
-    private val presenter: NotificationPaneViewModel,
+    private val presenter: NotificationPanePresenter,
     private val notification: CalendarEventsNotificationEntity
 ) : BaseViewModel.BaseCompletableObserver() {
 
@@ -17,7 +17,7 @@ class NotificationDismissObserver(
         presenter.setLoading(true)
 
         presenter.notificationsRefreshExecutor.execute(NotificationsRefreshObserver(presenter = presenter))
-        presenter.fragment?.openCalendarEventDetails(notificationEntity = notification)
+        presenter.fragment?.openCalendarEventDetails(notification)
     }
 
     override fun onError(e: Throwable) {

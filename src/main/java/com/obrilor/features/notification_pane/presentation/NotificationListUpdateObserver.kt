@@ -62,7 +62,7 @@ class NotificationListUpdateObserver(
 
                 items.add(
                     NotificationItem.CalendarEventsContainerItem(
-                        presenter.resourceManager,
+                        presenter.resourceProvider,
                         attendingPair,
                         otherPair,
                         member.id,
@@ -94,10 +94,10 @@ class NotificationListUpdateObserver(
                     order
                 )
 
-                val joinFinding = presenter.resourceManager
+                val joinFinding = presenter.resourceProvider
                     .getString(R.string.healthy_habit_challenge)
 
-                val joinInsights = presenter.resourceManager
+                val joinInsights = presenter.resourceProvider
                     .getString(R.string.featured_challenge)
 
                 items.add(
@@ -195,7 +195,7 @@ class NotificationListUpdateObserver(
                                 // actionCount is passed twice: once to pick the plural form and
                                 // once as a format argument. For example, 3 selects the plural
                                 // text and fills in "3".
-                                presenter.resourceManager.getFormattedPluralString(
+                                presenter.resourceProvider.getFormattedPluralString(
                                     R.plurals.messages_notification_text_plural,
                                     actionCount,
                                     senderName,
@@ -206,7 +206,7 @@ class NotificationListUpdateObserver(
                             else -> {
                                 // Any type other than NEW_MESSAGE is shown as a reaction and uses
                                 // only the sender name.
-                                presenter.resourceManager.getFormattedString(
+                                presenter.resourceProvider.getFormattedString(
                                     R.string.reactions_notification_text,
                                     senderName
                                 )
@@ -217,7 +217,7 @@ class NotificationListUpdateObserver(
                     MireRioNotificationPackage.COACHING -> {
                         when (notificationType) {
                             MireRioNotificationType.NEW_MESSAGE -> {
-                                presenter.resourceManager.getFormattedPluralString(
+                                presenter.resourceProvider.getFormattedPluralString(
                                     R.plurals.coach_sent_message_plural,
                                     actionCount,
                                     senderName,
@@ -226,7 +226,7 @@ class NotificationListUpdateObserver(
                             }
 
                             else -> {
-                                presenter.resourceManager.getFormattedString(
+                                presenter.resourceProvider.getFormattedString(
                                     R.string.coach_reacted_to_message,
                                     senderName
                                 )

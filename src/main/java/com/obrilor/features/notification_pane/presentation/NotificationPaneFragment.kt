@@ -45,7 +45,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
     /**
      * Scoped to this fragment, so every access through viewModel returns the same instance.
      */
-    private val viewModelLazy: Lazy<NotificationPaneViewModel> = viewModels()
+    private val viewModelLazy: Lazy<NotificationPanePresenter> = viewModels()
 
     /**
      * Starts enabled. Once the fragment is unavailable it disables itself, so later presses fall
@@ -60,7 +60,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             }
             // The loading state is shown before the back-navigation use case runs. The toolbar up
             // button follows the same path.
-            viewModel.isLoaded(true)
+            viewModel.setLoading(true)
             viewModel.backNavigationUseCase.execute(
                 BackNavigationObserver(
                     viewModel
@@ -73,7 +73,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
      * Resolved on first access, which can happen before onCreateView if a back press arrives
      * first.
      */
-    val viewModel: NotificationPaneViewModel
+    val viewModel: NotificationPanePresenter
         get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,6 +87,8 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         viewModel.fragment = this
         val binding = NotificationPaneBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
+        // The pane starts empty; its sections come from this first load.
+        viewModel.loadNotifications()
         return binding.root
     }
 
@@ -99,7 +101,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            viewModel.isLoaded(true)
+            viewModel.setLoading(true)
             viewModel.backNavigationUseCase.execute(
                 BackNavigationObserver(
                     viewModel
@@ -122,7 +124,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         // A pending update is consumed once. The user is reloaded with the pending pair, then the
         // field is cleared so the next resume does not repeat it.
         SessionState.pendingNotificationUpdate?.let { pair ->
-            viewModel.isLoaded(true)
+            viewModel.setLoading(true)
             viewModel.loadUserUseCase.execute(
                 UserLoadObserver(
                     viewModel,
@@ -134,7 +136,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         if (SessionState.refreshOnResume) {
             // The flag is reset before reloading, so each request gives exactly one reload.
             SessionState.refreshOnResume = false
-            viewModel.reloadNotifications()
+            viewModel.loadNotifications()
         }
     }
 
@@ -172,9 +174,9 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             trackingActivity =  "True",
             trackingFeature = "Calendar"
         )
-        viewModel.isLoaded(true)
+        viewModel.setLoading(true)
         with(viewModel.singleNotificationUpdateUseCase) {
-            setParams(notification.memberNotificationActivity, false, true)
+            setEntity(notification.memberNotificationActivity, false, true)
             execute(
                 CalendarNotificationDismissObserver(
                     viewModel
@@ -200,9 +202,9 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             viewModel.fragment?.openCalendarEventDetails(notification)
             return
         }
-        viewModel.isLoaded(true)
+        viewModel.setLoading(true)
         with(viewModel.singleNotificationUpdateUseCase) {
-            setParams(notification.memberNotificationActivity, true, false)
+            setEntity(notification.memberNotificationActivity, true, false)
             execute(
                 CalendarRsvpAcceptObserver(
                     viewModel,
@@ -284,11 +286,11 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
                 }
             }
             ChallengeType.FEATURED_CHALLENGE.type -> {
-                viewModel.isLoaded(true)
+                viewModel.setLoading(true)
                 with (viewModel.fetchContestUseCase) {
                     // The id must be set on the use case before execute, which runs with whatever
                     // value is set at that point.
-                    this.challengeId = challengeId
+                    this.contestId = challengeId
                     execute(
                         ChallengeDetailsObserver(
                             viewModel,
@@ -336,9 +338,9 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
                 ChallengeType.FEATURED_CHALLENGE.type -> {
                     // Unlike openChallengeDetails, this observer is told to dismiss the
                     // notification.
-                    viewModel.isLoaded(true)
+                    viewModel.setLoading(true)
                     with (viewModel.fetchContestUseCase) {
-                        this.challengeId = challengeId
+                        this.contestId = challengeId
                         execute(
                             ChallengeDetailsObserver(
                                 viewModel = viewModel,
@@ -408,7 +410,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         if (viewModel.member == null) {
             return
         }
-        viewModel.isLoaded(true)
+        viewModel.setLoading(true)
         with(viewModel.fetchGroupSummaryUseCase) {
             groupId = 0
             execute(
@@ -426,9 +428,9 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             trackingActivity =  "True",
             trackingFeature = "Groups"
         )
-        viewModel.isLoaded(true)
+        viewModel.setLoading(true)
         with(viewModel.singleNotificationUpdateUseCase) {
-            setParams(alteRex.memberNotificationActivity, false, true)
+            setEntity(alteRex.memberNotificationActivity, false, true)
             execute(
                 GroupNotificationDismissObserver(
                     viewModel
@@ -443,9 +445,9 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             trackingActivity =  "True",
             trackingFeature = "Friend Requests"
         )
-        viewModel.isLoaded(true)
+        viewModel.setLoading(true)
         with(viewModel.singleNotificationUpdateUseCase) {
-            setParams(friendRequest.memberNotificationActivity, false, true)
+            setEntity(friendRequest.memberNotificationActivity, false, true)
             execute(
                 FriendRequestDismissObserver(
                     viewModel

@@ -4,7 +4,7 @@ import app.calendar.CalendarEventsNotificationEntity
 
 interface NotificationPaneView {
 
-    fun reloadData()
+    fun openCalendarEvents()
     /**
      * Each RSVP toggle passes the calendar event notification it applies to.
      */

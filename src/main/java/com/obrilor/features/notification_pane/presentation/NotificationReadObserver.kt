@@ -4,7 +4,7 @@ import challenge.model.ChallengesNotificationEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class NotificationReadObserver(
-    private val presenter: NotificationPaneViewModel,
+    private val presenter: NotificationPanePresenter,
     private val notificationItem: ChallengesNotificationEntity
 ) : BaseViewModel.BaseCompletableObserver() {
 

@@ -5,14 +5,14 @@ import app.mirerio.MireRioNotificationEntity
 import app.notifications.NotificationItem
 
 class NotificationRemoveObserver(
-    private val presenter: NotificationPaneViewModel,
+    private val presenter: NotificationPanePresenter,
     private val message: MireRioNotificationEntity
 ) : BaseViewModel.BaseCompletableObserver() {
 
     override fun onComplete() {
         presenter.setLoading(false)
 
-        val mainAdapter = presenter.itemListAdapter
+        val mainAdapter = presenter.adapter
 
         // Without a live services group in the main adapter there is nothing to update.
         val mireRioItem = mainAdapter.items.mapNotNull {
@@ -36,8 +36,9 @@ class NotificationRemoveObserver(
         }
 
         // The live services group is empty now, so drop the whole group
-        val groupPosition = mainAdapter.getPositionOf(mireRioItem).takeIf { it >= 0 } ?: return
-        mainAdapter.removeItem(position = groupPosition)
+        val groupPosition = mainAdapter.items.indexOf(mireRioItem).takeIf { it >= 0 } ?: return
+        mainAdapter.items.removeAt(groupPosition)
+        mainAdapter.notifyItemRemoved(groupPosition)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import feature.order.item.MemberNotificationActivityEntity
 import feature.order.item.NotificationPaneEntity
 
-class NotificationsLoadObserver(private val presenter: NotificationPaneViewModel) :
+class NotificationsLoadObserver(private val presenter: NotificationPanePresenter) :
     BaseViewModel.BaseSingleObserver() {
 
     /**

@@ -35,7 +35,7 @@ class NotificationsObserver(
                 if (item != null) {
                     val index = adapter.getPosition(item)
                     if (index >= 0 && FeatureFlags.calendarEventsEnabled) {
-                        val fragment = presenter.view
+                        val fragment = presenter.fragment
                         if (fragment != null) {
                             val accentColor = NotificationPanePresenter.getFeatureColor(
                                 NotificationPaneFeature.CALENDAR_EVENTS.title, presenter.colorLookup
@@ -106,7 +106,7 @@ class NotificationsObserver(
             if (item != null) {
                 val index = adapter.getPosition(item)
                 if (index >= 0 && FeatureFlags.calendarEventsEnabled) {
-                    val fragment = presenter.view
+                    val fragment = presenter.fragment
                     if (fragment != null) {
                         val accentColor = NotificationPanePresenter.getFeatureColor(
                             NotificationPaneFeature.CALENDAR_EVENTS.title, presenter.colorLookup

@@ -5,12 +5,12 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * Runs after a notifications refresh and reloads the user afterwards.
  */
-class NotificationsRefreshObserver(private val presenter: NotificationPaneViewModel):
+class NotificationsRefreshObserver(private val presenter: NotificationPanePresenter):
     BaseViewModel.BaseCompletableObserver() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        presenter.isLoaded(false)
+        presenter.setLoading(false)
     }
 
     /**
@@ -18,8 +18,8 @@ class NotificationsRefreshObserver(private val presenter: NotificationPaneViewMo
      * without a pending update.
      */
     override fun onComplete() {
-        presenter.isLoaded(false)
-        presenter.isLoaded(true)
+        presenter.setLoading(false)
+        presenter.setLoading(true)
         presenter.loadUserUseCase.execute(
             UserLoadObserver(
                 presenter,

@@ -8,7 +8,7 @@ import app.notifications.NotificationItem
 
 class ObsaZoObserver(
     private val presenter: NotificationPanePresenter
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<List<ObsaZoEntity>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
@@ -17,7 +17,7 @@ class ObsaZoObserver(
     /**
      * Success does not clear loading here; only onError does.
      */
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: List<ObsaZoEntity>) {
         @Suppress("UNCHECKED_CAST")
         val entities = o as List<ObsaZoEntity>
         val adapter = presenter.adapter
@@ -50,7 +50,7 @@ class ObsaZoObserver(
                     val accentColor = NotificationPanePresenter.getFeatureColor(
                         NotificationPaneFeature.COACHING.title, presenter.colorLookup
                     )
-                    val fragment = presenter.view
+                    val fragment = presenter.fragment
                     // Without an attached view the container is left unchanged.
                     if (fragment != null) {
                         adapter.replaceItem(index, NotificationItem.MireRioCoachingContainerItem(lwp, accentColor, fragment))

@@ -17,6 +17,6 @@ class RefreshObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
-        presenter.view?.showErrorDialog()
+        presenter.fragment?.showErrorDialog()
     }
 }

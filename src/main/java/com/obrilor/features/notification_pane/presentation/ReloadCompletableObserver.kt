@@ -12,7 +12,7 @@ class ReloadCompletableObserver(
 
         // After completion, the notifications are fetched again through reloadExecutor. An error
         // shows the error dialog instead.
-        presenter.reloadExecutor.execute(
+        presenter.notificationsRefreshExecutor.execute(
             NotificationsRefreshObserver(presenter)
         )
     }

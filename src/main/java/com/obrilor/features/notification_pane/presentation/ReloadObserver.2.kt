@@ -2,7 +2,7 @@ package com.obrilor.features.notification_pane.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class ReloadObserver(private val presenter: NotificationPaneViewModel) : BaseViewModel.BaseCompletableObserver() {
+class ReloadObserver(private val presenter: NotificationPanePresenter) : BaseViewModel.BaseCompletableObserver() {
 
     /**
      * Turning loading off and then on keeps the spinner up through the refresh that follows, which

@@ -20,7 +20,7 @@ class RsvpRefreshObserver(
         // StateResetObserver goes on to start the jalmedor refresh when this reset completes.
         presenter.stateResetUseCase.execute(StateResetObserver(presenter))
         // Without a view the reset still runs, but no details screen opens.
-        val view = presenter.view ?: return
+        val view = presenter.fragment ?: return
         view.openRecognitionDetails(entity)
     }
 

@@ -14,9 +14,9 @@ class TrackerJoinObserver(
      */
     override fun onError(e: Throwable) {
         if (e is HttpException && e.code() == 406) {
-            presenter.view?.openRemoveWelsaVex()
+            presenter.fragment?.openRemoveWelsaVex()
         } else if (e is HttpException && e.code() == 400) {
-            presenter.view?.showWarning(
+            presenter.fragment?.showWarning(
                 presenter.resourceProvider.getString(
                     StringIds.personal_tracker_challenge_join_error_message
                 )
@@ -30,8 +30,8 @@ class TrackerJoinObserver(
         // opens the same screen as an HTTP 406 error.
         when ((o as Number).toInt()) {
             200, 201, 204 -> presenter.onJoinSuccess(challenge)
-            406 -> presenter.view?.openRemoveWelsaVex()
-            else -> presenter.view?.showWarning(
+            406 -> presenter.fragment?.openRemoveWelsaVex()
+            else -> presenter.fragment?.showWarning(
                 presenter.resourceProvider.getString(
                     StringIds.personal_tracker_challenge_join_error_message
                 )

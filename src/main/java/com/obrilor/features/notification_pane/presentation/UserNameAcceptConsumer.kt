@@ -17,7 +17,7 @@ class UserNameAcceptConsumer<T>(private val presenter: NotificationPanePresenter
         if (confirmed) {
             val newName = "${UserDataSync.currentUser?.firstName} ${UserDataSync.currentUser?.lastName}"
             // Only the first profile item is renamed; if there is none, nothing changes.
-            presenter.notificationItems.filterIsInstance<NotificationItem.ProfileItem>().firstOrNull()?.profileName = newName
+            presenter.items.filterIsInstance<NotificationItem.ProfileItem>().firstOrNull()?.profileName = newName
         }
     }
 }

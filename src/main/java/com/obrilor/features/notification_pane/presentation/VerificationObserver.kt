@@ -13,7 +13,7 @@ class VerificationObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         if (e is HttpException && e.code() == 400) {
-            presenter.view?.showWarning(
+            presenter.fragment?.showWarning(
                 presenter.resourceProvider.getString(StringIds.personal_create_error_msg)
             )
         }
@@ -39,7 +39,7 @@ class VerificationObserver(
                 )
                 else -> presenter.resourceProvider.getString(StringIds.challenge_join_error_message_challenge)
             }
-            presenter.view?.showWarning(message)
+            presenter.fragment?.showWarning(message)
         }
     }
 }

@@ -82,7 +82,7 @@ class TopicsOfInterestFragment : TopicsOfInterestFragmentBase(), TopicsOfInteres
     override fun openWebView(title: String, url: String) {
         // With no available activity the request is dropped without notice.
         val activity = getAvailableActivity() ?: return
-        CoreWebViewActivity.startWithDefaults(activity, url, false, title)
+        CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, false, title)
     }
 
     override fun openTopic(topicId: Long) {

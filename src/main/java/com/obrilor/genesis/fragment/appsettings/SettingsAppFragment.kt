@@ -39,7 +39,7 @@ import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.main.common.databinding.FragmentSettingsAppBinding
 import app.main.events.messages.BetaTesterChangedEvent
 import app.main.events.messages.ProfileUpdateEvent
-import app.main.genesis.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.main.genesis.features.appsettings.BiometricLockOkListener
 import app.main.genesis.features.appsettings.BiometricTypeClickListener

@@ -226,7 +226,7 @@ public class CoachDashboardFragment extends FragmentBase implements UiSubscripti
 
         // With Polaris disabled, an existing adapter ends setup. With Polaris enabled, setup
         // continues to the pager check below.
-        if (pagerAdapter != null && !ObrilorApplication.Companion.isPolarisEnabled()) {
+        if (pagerAdapter != null && !ObrilorApplication.Companion.getPolarisEnabled()) {
             return;
         }
 

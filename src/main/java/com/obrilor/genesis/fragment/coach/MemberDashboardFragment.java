@@ -117,7 +117,7 @@ public class MemberDashboardFragment extends FragmentBase implements SlidingPane
     public final void setupAdapter() {
         FragmentActivity activity = getActivitySafe();
         // An existing adapter is only rebuilt when polaris is enabled
-        if (adapter != null && !ObrilorApplication.polarisEnabled) {
+        if (adapter != null && !ObrilorApplication.Companion.getPolarisEnabled()) {
             return;
         }
         if (activity == null) {

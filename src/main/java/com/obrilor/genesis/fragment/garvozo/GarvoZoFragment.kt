@@ -107,7 +107,7 @@ class GarvoZoFragment : FragmentBase(), TrophyCaseCallback, SlidingPaneLayout.Pa
 
     override fun onPanelSlide(panel: View, slideOffset: Float) {
         // Panel callbacks can arrive after the fragment is unavailable; skip them then.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -116,7 +116,7 @@ class GarvoZoFragment : FragmentBase(), TrophyCaseCallback, SlidingPaneLayout.Pa
     }
 
     override fun onPanelOpened(panel: View) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -124,7 +124,7 @@ class GarvoZoFragment : FragmentBase(), TrophyCaseCallback, SlidingPaneLayout.Pa
     }
 
     override fun onPanelClosed(panel: View) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 

@@ -128,19 +128,19 @@ class GroupsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {
     }
 
     override fun onPanelSlide(panel: View, slideOffset: Float) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         hamburgerButton?.setRotationProgress(slideOffset)
     }
 
     override fun onPanelOpened(panel: View) {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val button = hamburgerButton ?: return
         button.setRotationProgress(1f)
         ActivityNavigator.unlockPanel(activity)
     }
 
     override fun onPanelClosed(panel: View) {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val button = hamburgerButton ?: return
         button.setRotationProgress(0f)
 
@@ -169,7 +169,7 @@ class GroupsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {
         override fun onTabUnselected(tab: TabLayout.Tab) {}
 
         override fun onTabSelected(tab: TabLayout.Tab) {
-            val activity = getActivitySafe() ?: return
+            val activity = activitySafe ?: return
             // Tabs without a custom view are ignored entirely, including the panel lock and the
             // announcement.
             val tabView = tab.customView ?: return
@@ -211,7 +211,7 @@ class GroupsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {
     }
 
     fun updateTabBadge(index: Int, count: Int) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         val tabLayout = tabLayout ?: return
         // Badge updates for positions outside the current tabs are ignored, for example before the
@@ -229,7 +229,7 @@ class GroupsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {
     companion object {
 
         fun openCreateGroup(groupsFragment: GroupsFragment) {
-            groupsFragment.getActivitySafe()?.let {
+            groupsFragment.activitySafe?.let {
                 ActionLauncher.launch(it, "context", "com.obrilor.genesis.fragment.Groups.Create", it)
             }
         }
@@ -237,7 +237,7 @@ class GroupsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {
         fun totalBadgeCount(groupsFragment: GroupsFragment): Int {
             var total = 0
             // Returns 0 when the fragment is unavailable or no summaries are cached.
-            if (!groupsFragment.isUnavailable()) {
+            if (!groupsFragment.isUnavailable) {
                 val summaries = GroupsCache.groupsSummaries
                 if (summaries != null && summaries.isNotEmpty()) {
                     for (summary in summaries) {

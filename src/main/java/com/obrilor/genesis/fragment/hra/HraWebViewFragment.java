@@ -30,7 +30,7 @@ import com.obrilor.obrilor.ObrilorApplication;
 
 import base.app.common.events.CardClosedEvent;
 import base.app.common.events.PromotionBoardClosedEvent;
-import base.app.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import base.app.core.state.cache.ActivityTypeCache;
 import base.app.core.ui.hra.HraWebViewObserver;

@@ -11,6 +11,7 @@ import android.os.IBinder
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
+import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
@@ -18,18 +19,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.main.genesis.data.BuzzDatabase
-import app.main.genesis.data.GenesisUtil
-import app.main.genesis.data.GenesisUtilImpl
+import app.shared.main.util.GenesisUtil
+import app.shared.main.util.GenesisUtilImpl
 import app.shared.main.util.SubscriptionServiceFactory
 import app.session3.UserSessionState as SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import database.access.DatabaseAccess as RoomRepository
-import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.genesis.util.StringUtils
 import analytics.AnalyticsManager
-import analytics.tracking.AnalyticsTracker
 import logging.Logger as ReportLogger
-import app.main.tracking.helper.user.BiometricLockHelper
+import com.obrilor.android.analyticsKit.data.UserAnalyticsInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -65,7 +64,7 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
 
     val genesisUtil: GenesisUtil by lazy {
         // context is read on first access, not when the fragment is constructed.
-        GenesisUtilImpl.create(context)
+        GenesisUtilImpl.getInstance(context)
     }
 
     val uiSubscriptionService: UiSubscriptionService by lazy {
@@ -155,8 +154,8 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
             // A null sponsor means tracking is not excluded.
             val isGalneZoExcluded = pulseSponsor != null && pulseSponsor.excludeMixpanelTracking == true
 
-            val userAnalyticsInfo = BiometricLockHelper.createUserAnalyticsInfo(pulseUser.userId, pulseUser.sponsorId, pulseUser.vhmLegacyId, pulseUser.externalId, isGalneZoExcluded)
-            AnalyticsTracker.track(userAnalyticsInfo)
+            val userAnalyticsInfo = UserAnalyticsInfo(pulseUser.userId, pulseUser.sponsorId, pulseUser.vhmLegacyId, pulseUser.externalId, excludeMixPanelTracking = isGalneZoExcluded)
+            AnalyticsManager.configuration?.let { AnalyticsManager.init(requireContext(), userAnalyticsInfo, it) }
         }
 
         compositeDisposable = CompositeDisposable()
@@ -306,7 +305,9 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
     fun animateViews(viewsToAnimate: List<View>) {
         var delay = 0
         for (v in viewsToAnimate) {
-            DensityUtils.fadeIn(activity, v, delay)
+            val fadeIn = AnimationUtils.loadAnimation(activity ?: return, R.anim.fade_in)
+            fadeIn.startOffset = delay.toLong()
+            v.startAnimation(fadeIn)
             // Each view starts 400 later than the one before, so the views get delays 0, 400, 800
             // and so on.
             delay += 400

@@ -18,9 +18,8 @@ import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 import com.obrilor.obrilor.R;
 
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.shared.core.service.GenesisUtil;
+import app.shared.main.util.GenesisUtil;
 import app.shared.main.util.SubscriptionServiceFactory;
-import app.shared.core.service.ContestService;
 import app.shared.core.service.StepCounterConfig.UserSession;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.shared.core.util.ThemeColors2;
@@ -36,7 +35,7 @@ public class MenuProfileSector extends LinearLayout implements UiSubscriptionSer
   public TextView nicknameText;
   public TextView titleText;
   public BadgeTextView badgeText;
-  public ContestService progressProvider;
+  public GenesisUtil progressProvider;
   public UiSubscriptionService subscriptionService;
 
   public int progress = 0;

@@ -17,7 +17,7 @@ import com.obrilor.genesis.fragment.manager.Screens
 import com.obrilor.obrilor.R
 import com.obrilor.velvatix.vplegacy.button.FontButton
 import app.main.core.screens.onboarding.MergedBiometricsObserver
-import app.main.core.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.main.core.prefs.BuzzPrefs
@@ -487,9 +487,9 @@ class BuzzOnBoardingFlowOverlayFragment : FragmentBase(), Animation.AnimationLis
         d0.d.a.c { false }.a(500L, TimeUnit.MILLISECONDS)
             .a(object : d0.d.l0.b() {
                 override fun onComplete() {
-                    // The callback can run after the fragment has been left. When isUnavailable()
+                    // The callback can run after the fragment has been left. When isUnavailable
                     // is true, nothing is announced.
-                    if (isUnavailable()) {
+                    if (isUnavailable) {
                         return
                     }
 

@@ -52,7 +52,7 @@ class ProfileViewFragment : FragmentBase(), ProfileListener, SlidingPaneLayout.P
     }
 
     override fun closeFragment() {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             BenefitIntentHelper.closeScreen(it)
         }
     }
@@ -70,7 +70,7 @@ class ProfileViewFragment : FragmentBase(), ProfileListener, SlidingPaneLayout.P
         // The completion prompt is considered only while the profile is under 100 percent
         // complete.
         if (genesisUtil.profileCompletion() < 100) {
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 // A missing or non-Int stored value counts as 0, so the prompt opens. Any positive
                 // value suppresses it.
                 if ((SharedPreferencesHelper.read("GenesisPreferences", "profileEditDismissedOn", 0) as? Int ?: 0) <= 0) {

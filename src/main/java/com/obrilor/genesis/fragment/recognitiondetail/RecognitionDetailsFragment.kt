@@ -50,7 +50,7 @@ class RecognitionDetailsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideL
 
     private val tabListener = object : TabSelectedAdapter() {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            getActivitySafe()?.let { activity ->
+            activitySafe?.let { activity ->
                 val complexTab = tab?.customView as? ComplexTab
                 complexTab?.let { complexTab ->
                     tab?.position?.let {
@@ -68,7 +68,7 @@ class RecognitionDetailsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideL
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
-            getActivitySafe()?.let { activity ->
+            activitySafe?.let { activity ->
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 // Whether the input method is accepting text stands in for "keyboard open". With
                 // no InputMethodManager this counts as closed.
@@ -93,13 +93,13 @@ class RecognitionDetailsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideL
     }
 
     override fun goBack() {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             activity.onBackPressed()
         }
     }
 
     override fun finishWithResult() {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             EventBus.default.post(RecognitionClosedEvent(boardId, false))
             activity.onBackPressed()
         }
@@ -115,7 +115,7 @@ class RecognitionDetailsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideL
             }
         }
 
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             ActivityNavigator.closeSoftInput(activity)
             ActivityNavigator.clearFocus(activity, view)
         }
@@ -149,17 +149,17 @@ class RecognitionDetailsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideL
     }
 
     override fun onPanelClosed(panel: View) {
-        // Offsets are ignored while isUnavailable() is true, so a view model is not created or
+        // Offsets are ignored while isUnavailable is true, so a view model is not created or
         // touched then.
-        if (!isUnavailable()) viewModel.setPanelSlideOffset(0f)
+        if (!isUnavailable) viewModel.setPanelSlideOffset(0f)
     }
 
     override fun onPanelOpened(panel: View) {
-        if (!isUnavailable()) viewModel.setPanelSlideOffset(1f)
+        if (!isUnavailable) viewModel.setPanelSlideOffset(1f)
     }
 
     override fun onPanelSlide(panel: View, slideOffset: Float) {
-        if (!isUnavailable()) viewModel.setPanelSlideOffset(slideOffset)
+        if (!isUnavailable) viewModel.setPanelSlideOffset(slideOffset)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,7 +180,7 @@ class RecognitionDetailsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideL
     }
 
     override fun dismissKeyboard() {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             ActivityNavigator.closeSoftInput(activity)
             ActivityNavigator.clearFocus(activity, view)
         }

@@ -18,7 +18,7 @@ import app.main.core.feature.rewards.data.repository.TodayEarningGenesisMapper
 import app.main.core.feature.rightmenu.RightMenuDelayAction
 import app.main.core.feature.rightmenu.RightMenuDelayObserver
 import app.main.core.feature.rightmenu.RightMenuEarningObserver
-import app.main.core.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.main.core.util.features.FeatureFlags
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ class RightMenuFragment : FragmentBase() {
      */
     val tabListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(selectedTab: TabLayout.Tab) {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
             (selectedTab.customView as? SimpleTab)?.isSelected = true
@@ -48,7 +48,7 @@ class RightMenuFragment : FragmentBase() {
         }
 
         override fun onTabUnselected(unselectedTab: TabLayout.Tab) {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
             (unselectedTab.customView as? SimpleTab)?.isSelected = false
@@ -63,7 +63,7 @@ class RightMenuFragment : FragmentBase() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             val progressBar = requireView().findViewById<ProgressBar>(R.id.progress_bar)
             progressBar.visibility = View.VISIBLE
 
@@ -123,7 +123,7 @@ class RightMenuFragment : FragmentBase() {
         fun updateCloseButtonColor(fragment: RightMenuFragment, isGray: Boolean, originalColor: Int) {
             // Returns when the tint already matches, so setColorFilter and invalidate run only on
             // a real change. The flag is left unchanged while the fragment is unavailable.
-            if (fragment.isUnavailable() || fragment.closeButtonGray == isGray) {
+            if (fragment.isUnavailable || fragment.closeButtonGray == isGray) {
                 return
             }
 

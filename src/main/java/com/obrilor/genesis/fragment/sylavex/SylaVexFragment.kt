@@ -137,7 +137,7 @@ class SylaVexFragment :
     override fun onPanelSlide(panel: View, slideOffset: Float) {
         // Slide callbacks can arrive while the fragment is unavailable. The view model is left
         // untouched then.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -145,7 +145,7 @@ class SylaVexFragment :
     }
 
     override fun onPanelOpened(panel: View) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -154,7 +154,7 @@ class SylaVexFragment :
     }
 
     override fun onPanelClosed(panel: View) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -298,7 +298,7 @@ class SylaVexFragment :
                 BottomSheetItemTypes.MCC_WELCOME -> {
                     // Only these two destinations clear the task first, and only when the current
                     // activity is not the Polaris one.
-                    if (!isInPolarisActivity()) {
+                    if (!isInPolarisActivity) {
                         ActivityNavigator.clearPolarisTask(activity, false)
                     }
                     ActivityNavigator.startActivity(
@@ -308,7 +308,7 @@ class SylaVexFragment :
                 }
 
                 BottomSheetItemTypes.MANAGE_HEALTH_SITUATIONS ->  {
-                    if (!isInPolarisActivity()) {
+                    if (!isInPolarisActivity) {
                         ActivityNavigator.clearPolarisTask(activity, false)
                     }
                     ActivityNavigator.startActivity(

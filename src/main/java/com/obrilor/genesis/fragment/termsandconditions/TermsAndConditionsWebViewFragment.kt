@@ -52,7 +52,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
 
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
 
@@ -66,7 +66,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
         // external view intent only when CalendarHelper can build one. A mailto link starts a send
         // intent and returns false.
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return false
             }
 
@@ -88,7 +88,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
         // String-URL form of the callback for older WebView versions. It follows the same rules as
         // the request-based overload.
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return false
             }
 
@@ -126,7 +126,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
     override fun onPause() {
         super.onPause()
 
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -136,7 +136,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -190,7 +190,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
             }
         }
 
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 

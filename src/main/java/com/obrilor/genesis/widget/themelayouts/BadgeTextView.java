@@ -11,7 +11,9 @@ import androidx.annotation.Nullable;
 import com.obrilor.obrilor.R;
 import com.obrilor.widget.SafeAppCompatTextView;
 
-import app.common.core.theme.ThemeColors;
+import androidx.core.content.ContextCompat;
+
+import app.theme.ThemeSettings;
 
 /**
  * Badge text view whose text color and background tint come from the theme.
@@ -45,7 +47,7 @@ public class BadgeTextView extends SafeAppCompatTextView {
 			return;
 		}
 
-		setTextColor(ThemeColors.INSTANCE.getColors(context).badgeTextColor);
+		setTextColor(ThemeSettings.Companion.getInstance(context).getBadgeTextColor());
 
 		Drawable wrappedDrawable = context
 			.getResources()
@@ -56,7 +58,7 @@ public class BadgeTextView extends SafeAppCompatTextView {
 		// background color.
 		drawableWrapper.setColorFilter(
 			new PorterDuffColorFilter(
-				ThemeColors.INSTANCE.getColors(context).badgeBackgroundColor,
+				ContextCompat.getColor(context, R.color.badge_color),
 				PorterDuff.Mode.SRC_ATOP
 			));
 

@@ -13,7 +13,7 @@ import com.obrilor.genesis.util.UiUtils;
 import com.obrilor.obrilor.R;
 
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.common.core.theme.ThemeColors;
+import androidx.core.content.ContextCompat;
 import app.core.resources.StyleAttributes;
 
 /**
@@ -50,7 +50,7 @@ public class CustomCircleView extends LinearLayout {
 		outlineWidth = UiUtils.dpToPixels(10.0f, context);
 		outlinePaint = new Paint();
 
-		int defaultColor = ThemeColors.INSTANCE.getColors(context).outlineColor;
+		int defaultColor = ContextCompat.getColor(context, R.color.trim_color);
 
 		outlineColor = defaultColor;
 

@@ -11,9 +11,10 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import com.obrilor.android.uiutilities.util.DisplayUtils;
+import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.android.uiutilities.util.Font;
 
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.resources4.StringResources;
 
 import app.resources6.ColorResources;
@@ -108,7 +109,7 @@ public class StatHorizontalComplexProgressView extends View {
             str = String.format(getContext().getString(StringResources.concatenate_two_string_slash), Double.valueOf(roundTwoDecimals(this.primaryValue)), Double.valueOf(roundTwoDecimals(this.secondaryValue)));
             this.paint.getTextBounds(String.format(getContext().getString(StringResources.concatenate_two_string_slash), Double.valueOf(this.maxValue), Double.valueOf(this.secondaryValue)), 0, str.length(), this.textBounds);
         }
-        float fE = this.textBounds.width() + com.obrilor.android.uiutilities.util.DisplayUtils.dpToPx(40.0f);
+        float fE = this.textBounds.width() + MeasureUtil.dpToPx(40.0f);
         float width = getWidth() - fE;
         if (this.useFourSegments) {
             double d3 = width;
@@ -121,7 +122,7 @@ public class StatHorizontalComplexProgressView extends View {
             Paint paint = this.paint;
             int iAscent = (int) (iHeight - (((paint.ascent() + descent) / 2.0f) + 0.0f));
             int viewHeight = getHeight();
-            int height = (viewHeight - ((int) com.obrilor.android.uiutilities.util.DisplayUtils.dpToPx(1.0f))) / 4;
+            int height = (viewHeight - ((int) MeasureUtil.dpToPx(1.0f))) / 4;
             this.paint.setColor(ColorResources.primaryChartColor);
             canvas.drawRect(0.0f, 0.0f, first, height, this.paint);
             this.paint.setColor(ColorResources.secondaryChartColor);
@@ -131,7 +132,7 @@ public class StatHorizontalComplexProgressView extends View {
             this.paint.setColor(ColorResources.quaternaryChartColor);
             canvas.drawRect(0.0f, viewHeight - height, fourth, height * 4, this.paint);
             this.paint.setColor(ColorResources.primaryChartColor);
-            canvas.drawText(str, com.obrilor.android.uiutilities.util.DisplayUtils.dpToPx(this.mgdlUnits ? 1.0f : 10.0f) + Math.max(Math.max(first, second), Math.max(third, fourth)), iAscent, this.paint);
+            canvas.drawText(str, MeasureUtil.dpToPx(this.mgdlUnits ? 1.0f : 10.0f) + Math.max(Math.max(first, second), Math.max(third, fourth)), iAscent, this.paint);
             return;
         }
         double d2 = width;
@@ -143,14 +144,14 @@ public class StatHorizontalComplexProgressView extends View {
         Paint paint2 = this.paint;
         int iAscent2 = (int) (iHeight2 - (((paint2.ascent() + descent2) / 2.0f) + 0.0f));
         int viewHeight2 = getHeight();
-        int height2 = (viewHeight2 - ((int) com.obrilor.android.uiutilities.util.DisplayUtils.dpToPx(1.0f))) / 2;
+        int height2 = (viewHeight2 - ((int) MeasureUtil.dpToPx(1.0f))) / 2;
         this.paint.setColor(ColorResources.primaryChartColor);
         float f = iRound3;
         canvas.drawRect(0.0f, 0.0f, f, height2, this.paint);
         this.paint.setColor(ColorResources.secondaryChartColor);
         canvas.drawRect(0.0f, viewHeight2 - height2, iRound4, viewHeight2, this.paint);
         this.paint.setColor(ColorResources.primaryChartColor);
-        canvas.drawText(str, com.obrilor.android.uiutilities.util.DisplayUtils.dpToPx(10.0f) + iMax, iAscent2, this.paint);
+        canvas.drawText(str, MeasureUtil.dpToPx(10.0f) + iMax, iAscent2, this.paint);
     }
 
     @Keep
@@ -177,7 +178,7 @@ public class StatHorizontalComplexProgressView extends View {
         Paint paint = new Paint(1);
         this.paint = paint;
         paint.setStyle(Paint.Style.FILL);
-        this.paint.setTextSize(com.obrilor.android.uiutilities.util.DisplayUtils.spToPx(16.0f));
+        this.paint.setTextSize(DensityUtils.spToPx(16.0f));
         this.paint.setTypeface(Font.MontserratBold.getTypeface(context));
         this.paint.setTextAlign(Paint.Align.LEFT);
         setWillNotDraw(false);

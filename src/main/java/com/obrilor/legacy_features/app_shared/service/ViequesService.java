@@ -34,7 +34,7 @@ import com.obrilor.legacy_features.surveys.SurveyResponse;
 import com.obrilor.legacy_features.surveys.eligibility.EligibilityResponse;
 import com.obrilor.legacy_features.surveys.hra.HRAProviderResponse;
 import com.obrilor.legacy_features.trackers_and_statistics.TrackerResponse;
-import com.obrilor.legacy_features.trackers_and_statistics.TrackerStatistic;
+import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.TrackerStatisticResponse;
 import com.obrilor.legacy_features.user.LanguageResponse;
 import com.obrilor.legacy_features.user.JalleRixResponse;
 import com.obrilor.core.core_features.member.data.remote.models.MemberResponse;
@@ -131,7 +131,7 @@ public interface ViequesService {
 	 * package.
 	 */
 	@GET("/api/members/{memberId}/program-pages/surveys")
-	Observable<List<com.obrilor.legacy_features.surveys.SurveyResponse>> getSurveys(
+	Observable<List<survey.SurveyResponse>> getSurveys(
 		@Path("memberId") long memberId
 	);
 
@@ -286,7 +286,7 @@ public interface ViequesService {
 	);
 
 	@GET("/api/members/{memberId}/actions/{actionType}/trackers/statistics")
-	Single<List<TrackerStatistic>> getMemberTrackerStatisticsByActionType(
+	Single<List<TrackerStatisticResponse>> getMemberTrackerStatisticsByActionType(
 		@Path("memberId") long memberId,
 		@Path("actionType") String actionType,
 		@Query("dailyHighest") boolean dailyHighest

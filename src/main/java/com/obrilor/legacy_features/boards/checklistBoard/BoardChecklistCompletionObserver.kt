@@ -6,7 +6,7 @@ import app.ui.legacy.BaseViewModel.ErrorAwareCompletableObserver
 fun BoardChecklistViewModel.BoardChecklistCompletionObserver(
     url: String?,
     title: String?
-): ErrorAwareCompletableObserver = object : ErrorAwareCompletableObserver() {
+): ErrorAwareCompletableObserver = object : ErrorAwareCompletableObserver(this) {
 
     override fun onComplete() {
         callback.openChecklistUrl(url, title)

@@ -148,7 +148,7 @@ class BoardChecklistFragment : BaseFragment2(), ChecklistActions {
             }
             // App-scheme links go to the deep link router. Without an activity, nothing opens.
             if (url.startsWith("exampleapp://")) {
-                val activity = getFragmentActivity()
+                val activity = getAttachedActivity()
                 if (activity != null && url.isNotEmpty()) {
                     DeepLinkRouter.route(activity, url)
                     return
@@ -173,12 +173,12 @@ class BoardChecklistFragment : BaseFragment2(), ChecklistActions {
      * Does nothing when the fragment has no activity.
      */
     override fun openChecklistUrl(url: String, checklistTitle: String) {
-        getFragmentActivity()?.let {
+        getAttachedActivity()?.let {
 
             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 it,
                 url,
-                title = checklistTitle
+                headerToShow = checklistTitle
             )
         }
     }

@@ -3,6 +3,7 @@ package com.obrilor.legacy_features.boards.surveys
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
+import com.obrilor.legacy_features.surveys.SurveyResponse as Survey
 import java.util.Date
 
 @StabilityInferred(parameters = 0)

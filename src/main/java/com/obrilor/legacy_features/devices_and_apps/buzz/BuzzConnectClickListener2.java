@@ -25,7 +25,7 @@ public final class BuzzConnectClickListener2 implements View.OnClickListener {
 		String str = BuzzDeviceConnectFragment.TAG;
 		BuzzDeviceConnectFragment thiz = fragment;
 
-		final FragmentActivity activity = thiz.getHostActivity();
+		final FragmentActivity activity = thiz.getAttachedActivity();
 		// A detached fragment has no host, so the click does nothing. Any other host type is
 		// ignored too.
 		if (activity != null) {

@@ -18,7 +18,6 @@ class BuzzConnectViewUpdater(val fragment: BuzzDeviceConnectFragment) : Runnable
             pairingProgress.visibility = View.GONE
             connectOptionsLayout.visibility = View.VISIBLE
             errorLayout.visibility = View.GONE
-            closeButton.text = getString(StringIds.close)
             // The accessibility text is built by formatting two strings into the
             // concatenate-with-comma pattern.
             closeButton.contentDescription = String.format(getString(StringIds.concatenate_two_string_comma), getString(StringIds.open_coach_requests), getString(StringIds.button))

@@ -28,7 +28,7 @@ public final class BuzzDisconnectListCallback extends BaseFragment2.BaseSingleOb
         for (Device device : list) {
             // Mode is set to DISCONNECT and the connection manager is stopped before removal, once
             // for each matching device.
-            if ("MBUZZ".equalsIgnoreCase(device.deviceType)) {
+            if ("MBUZZ".equalsIgnoreCase(device.type)) {
                 buzzDeviceConnectFragment.connectMode = BuzzDeviceConnectFragment.ConnectMode.DISCONNECT;
                 buzzDeviceConnectFragment.connectionManager.stop();
                 buzzDeviceConnectFragment.removeDevicesUseCase.get().execute(new ReconnectAfterDisconnectTask(buzzDeviceConnectFragment, device));

@@ -16,7 +16,7 @@ public final class BuzzDismissCountdownListener implements DialogInterface.OnDis
     @Override
     public void onDismiss(DialogInterface dialog)
     {
-        if (fragment.isGone())
+        if (fragment.isFragmentUnavailable())
         {
             return;
         }

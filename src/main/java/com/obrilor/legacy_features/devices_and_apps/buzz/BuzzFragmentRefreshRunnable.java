@@ -20,7 +20,7 @@ public final class BuzzFragmentRefreshRunnable implements Runnable
     {
         final BuzzDeviceConnectFragment fragment = refresher.fragment;
         // Once the fragment is gone, nothing is updated.
-        if (!fragment.isGone())
+        if (!fragment.isFragmentUnavailable())
         {
             // The view update is posted only while loading is hidden and an activity exists.
             // refreshView(false, false) runs regardless of either.

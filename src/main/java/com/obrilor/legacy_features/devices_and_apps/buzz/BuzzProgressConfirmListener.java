@@ -3,8 +3,6 @@ package com.obrilor.legacy_features.devices_and_apps.buzz;
 import android.content.DialogInterface;
 import android.view.View;
 
-import java.util.concurrent.Executor;
-
 public final class BuzzProgressConfirmListener implements DialogInterface.OnClickListener
 {
     public final BuzzDeviceConnectFragment fragment;
@@ -22,9 +20,9 @@ public final class BuzzProgressConfirmListener implements DialogInterface.OnClic
         fragment.progressBar.setIndeterminate(false);
         fragment.progressContainer.setVisibility(View.VISIBLE);
         fragment.progressBar.setVisibility(View.VISIBLE);
-        Executor executor = fragment.executor.get();
+        // The device list is loaded; the callback removes the Max Buzz and connects it again.
         BuzzDisconnectListCallback callback = new BuzzDisconnectListCallback(fragment);
-        executor.execute(callback);
+        fragment.fetchDevicesUseCase.get().execute(callback);
         // Cancelled only after the work is queued, which also fires any cancel listener on the
         // dialog.
         dialog.cancel();

@@ -16,7 +16,7 @@ public final class BuzzRetryDismissListener implements DialogInterface.OnClickLi
     {
         // When the fragment is gone, neither resetConnection nor dismiss runs, and the dialog
         // stays as it is.
-        if (fragment.isGone())
+        if (fragment.isFragmentUnavailable())
         {
             return;
         }

@@ -15,7 +15,7 @@ public final class BuzzSafeDismissListener implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int which)
     {
         // Dismisses only while the fragment is present. Otherwise the click leaves the dialog up.
-        if (fragment.isGone())
+        if (fragment.isFragmentUnavailable())
         {
             return;
         }

@@ -6,8 +6,12 @@ import app.ui.legacy.BaseFragment2
 /**
  * Only completion is overridden; errors go to the base observer.
  */
-class DailyStepInsertObserver(host: BaseFragment2) : BaseFragment2.CompletableErrorObserver(host) {
-    override fun onComplete() {
-        ComposeLogger.log(BuzzDeviceConnectFragment.TAG, "Buzz Daily Step Inserted in Database")
+fun DailyStepInsertObserver(host: BaseFragment2): BaseFragment2.CompletableErrorObserver =
+    // The observer is an inner class, so the fragment is its outer instance
+    with(host) {
+        object : BaseFragment2.CompletableErrorObserver() {
+            override fun onComplete() {
+                ComposeLogger.log(BuzzDeviceConnectFragment.TAG, "Buzz Daily Step Inserted in Database")
+            }
+        }
     }
-}

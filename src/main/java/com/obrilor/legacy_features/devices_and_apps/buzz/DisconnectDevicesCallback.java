@@ -26,7 +26,7 @@ public final class DisconnectDevicesCallback extends BaseFragment2.BaseSingleObs
             return;
         }
         for (Device device : list) {
-            if ("MBUZZ".equalsIgnoreCase(device.deviceType)) {
+            if ("MBUZZ".equalsIgnoreCase(device.type)) {
                 BuzzDeviceConnectFragment buzzDeviceConnectFragment = this.fragment;
                 // The stop and the removal run once for each matching device.
                 buzzDeviceConnectFragment.connectMode = BuzzDeviceConnectFragment.ConnectMode.DISCONNECT;

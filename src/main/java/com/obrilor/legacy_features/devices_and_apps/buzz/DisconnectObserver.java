@@ -21,7 +21,7 @@ public final class DisconnectObserver extends BaseFragment2.CompletableErrorObse
         // Set before the check mark starts, so its completion callback sees that a disconnect just
         // happened.
         buzzDeviceConnectFragment.justDisconnected = true;
-        buzzDeviceConnectFragment.checkMarkLayout.showCheckMark(buzzDeviceConnectFragment.checkMarkCallback);
+        buzzDeviceConnectFragment.checkMarkLayout.playCheckAnimation(buzzDeviceConnectFragment.checkMarkCallback);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class OnBoardingDeviceCheckCallback extends BaseFragment2.BaseSingl
         // A connected pedometer leads to the Android connect screen with FALSE. Otherwise
         // onboarding goes straight to the all-set step.
         if (hasConnectedPedometer) {
-            onBoardingActivity.navigator.navigate(new OnBoardingAndroidConnectScreen(Boolean.FALSE));
+            onBoardingActivity.navController.navigate(new OnBoardingAndroidConnectScreen(Boolean.FALSE));
         } else {
             onBoardingActivity.navigateToAllSet();
         }

@@ -15,7 +15,7 @@ class SettingsChoiceClickListener(
 
     override fun onClick(dialog: DialogInterface, optionId: Int) {
         //The fragment could have been stopped or destroyed
-        fragment.getActivityOrNull() ?: return
+        fragment.safeActivity ?: return
         if (dialog is AlertDialog) {
             // The checked row is read instead of optionId.
             val which = dialog.listView.checkedItemPosition
@@ -29,7 +29,7 @@ class SettingsChoiceClickListener(
             dialog.dismiss()
 
             // Progress is shown before the save starts.
-            fragment.showProgress(false, true)
+            fragment.setLoadingState(false, true)
             // which is 0 to 2 here and indexes UnitSystems.KEYS.
             val mUnitTypeKey = UnitSystems.KEYS[which]
             // Saved on io; the result is delivered on the main thread to the observer.

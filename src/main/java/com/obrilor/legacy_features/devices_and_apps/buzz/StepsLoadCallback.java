@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.ui.legacy.BaseFragment2;
 
-import com.obrilor.legacy_features.trackers_and_statistics.TrackerStatistic;
+import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.TrackerStatisticResponse;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,12 +24,12 @@ public final class StepsLoadCallback extends BaseFragment2.BaseSingleObserver {
 
     @Override
     public final void onSuccess(Object obj) {
-        TrackerStatistic trackerStatistic;
-        List<TrackerStatistic> list = (List) obj;
+        TrackerStatisticResponse trackerStatistic;
+        List<TrackerStatisticResponse> list = (List) obj;
         BaseFragment2 baseFragment2 = this.fragment;
         // Does nothing if the fragment has no activity or the list is null or empty.
         if (baseFragment2.getSafeActivity() != null && list != null && !list.isEmpty()) {
-            Iterator<TrackerStatistic> it = list.iterator();
+            Iterator<TrackerStatisticResponse> it = list.iterator();
             // Takes the first statistic whose activity type is CalraTixSteps. trackerStatistic ends
             // as null if none matches.
             while (true) {

@@ -28,7 +28,7 @@ public final class AuthKeyConsumer implements io.reactivex.rxjava3.functions.Con
 		SyncAction operation = new SyncAction(SyncAction.Operation.Auth);
 		operation.addParam("AuthKey", key);
 		// The key can be null when the challenge had no comma; it is queued as is.
-		SyncManager.instance.queue.enqueue(operation);
+		SyncManager.instance.queue.add(operation);
 		// RegisterDeviceSupplier and UploadLogsSupplier read this stored token later.
 		controller.deviceToken = deviceToken;
 	}

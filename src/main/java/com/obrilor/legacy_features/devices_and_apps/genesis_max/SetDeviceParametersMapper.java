@@ -66,7 +66,7 @@ public final class SetDeviceParametersMapper implements io.reactivex.rxjava3.fun
 
 			SyncAction operation2 = new SyncAction(SyncAction.Operation.SetParameters);
 			operation2.addParam("DeviceParameters", deviceParameterList);
-			SyncManager.instance.queue.enqueue(operation2);
+			SyncManager.instance.queue.add(operation2);
 			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 		catch (InvalidParameterException e)

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.polaris.activity
 
-import analytics.AnalyticsManager
+import analytics.tracking.AnalyticsTracker
 import analyticskit.AnalyticsKit
 import android.Manifest
 import android.app.NotificationChannel
@@ -52,12 +52,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import apiprovider.ApiProvider
+import app.core.main.data.ApiProvider
 import appcommon.BadgeCountObserver
 import appcommon.BadgingUtil
-import appcommon.MemberSessionManager
+import app.device.UserDataManager as MemberSessionManager
 import appcommon.SessionFlags
-import appupdate.AppUpdateHelper
+import ui.navigation.NavigationLayoutHost as AppUpdateHelper
 import biometrics.BiometricUtils
 import buzz.BuzzCallback
 import buzz.BuzzConnection
@@ -94,8 +94,8 @@ import com.obrilor.features.authentication.presentation.login.LoginSubscriptions
 import com.obrilor.features.authentication.utils.root_helper.RootType
 import com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.BreadcrumbErrorResume
 import com.obrilor.features.challenges.global.presentation.global_onboarding.ApplicationContexts
-import com.obrilor.features.error_tracing.presentation.IndexedClickListener
-import com.obrilor.features.groups.presentation.browse_groups.NavigationLoadObserver
+import app.activity.hilt.NotificationsClickListener
+import app.activity.hilt.NavigationObserver as NavigationLoadObserver
 import com.obrilor.legacy_core.util.workers.CelebrationWorkManager
 import com.obrilor.legacy_core.util.workers.FirstLoginCelebrationWorkManager
 import com.obrilor.legacy_features.app_shared.database.room.model.User
@@ -103,7 +103,7 @@ import com.obrilor.legacy_features.app_shared.navigation.navoptions.NavigationOp
 import com.obrilor.legacy_features.app_shared.navigation.navoptions.NavigationOptions
 import com.obrilor.legacy_features.app_shared.navigation.navoptions.SocialDomainLandingPageType
 import com.obrilor.legacy_features.genesis_max.MaxSyncController
-import com.obrilor.legacy_features.main.container.challenges.tabs.active.DialogDismissListener
+import app.activity.hilt.DialogDismissListener
 import databinding.MainActivityPolarisBinding
 import datastore.DataStoreUtils
 import deviceentry.DeviceEntryPoint
@@ -130,6 +130,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.sqrt
 import logging.LogTags
@@ -166,21 +167,21 @@ import pingu.RegistrationCompleter
 import pingu.RegistrationMapper
 import pingu.TokenOnSubscribe
 import pinguapi.PinguService
-import polarisui.ActivityResultHandler
+import app.activity.hilt.IgnoreResultCallback as ActivityResultHandler
 import polarisui.HealthBadgeObserver
-import polarisui.MenuActionClickListener
-import polarisui.MoreBadgeObserver
-import polarisui.NotificationPaneBadgeObserver
+import app.activity.hilt.MenuItemClickListener as MenuActionClickListener
+import app.activity.hilt.MoreTabSelectedAction as MoreBadgeObserver
+import app.activity.hilt.OptionsMenuInvalidator as NotificationPaneBadgeObserver
 import polarisui.ScaleFadeNavOptions
-import polarisui.SendLogsAction
-import polarisui.SendLogsCancelAction
-import polarisui.SocialBadgeObserver
+import app.activity.hilt.DevInfoDialogListener as SendLogsAction
+import app.activity.hilt.DialogConfirmListener as SendLogsCancelAction
+import app.activity.hilt.SocialTabSelectedAction as SocialBadgeObserver
 import prefs.PreferenceUtil
 import com.obrilor.obrilor.R
 import roomdb.DatabaseHolder
 import database.access.DatabaseAccess as RoomRepository
-import roothelper.RootCheckCallback
-import roothelper.RootHelper
+import app.rootcheck.RootActionCallback as RootCheckCallback
+import app.rootcheck.RootDetector as RootHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -200,6 +201,17 @@ import theme.ThemeColors
 import app.invite.summary.GroupInviteSummaryUseCase
 import app.activity.hilt.HiltBaseActivity
 import app.activity.hilt.UpdateReminderObserver
+import app.activity.hilt.FinishOnCancelCallback
+import app.activity.hilt.NotificationPermissionCallback
+import app.celebrations.EmptyUseCase
+import app.device.LocationPermissionChecker
+import app.digitalwallet.usecase.ToggleCompletableMapper
+import app.featurecontrol2.FeatureControlListUseCase
+import app.review.AppReviewCompletableUseCase
+import app.usecase.calendar.CalendarEventsFetchUseCase
+import app.usecase.profile.ProfileSettingsUseCase
+import blockers.RefreshBlockersUseCase
+import messages.usecase.LoadUnreadCount
 import userprefs.UserPreferences
 import usersession.UserSession
 import walletnav.AddItemScreen
@@ -250,6 +262,13 @@ class PolarisMainActivity : HiltBaseActivity() {
     }
 
     companion object {
+        /**
+         * Read (and discarded) by app.activity.hilt.DialogDismissListener before it dismisses its
+         * dialog. Nothing in the tree sets it, so it keeps its initial value.
+         */
+        @JvmField
+        var mainActivityState = 0
+
         @JvmStatic
         fun checkHomeUpdatePrompt(activity: PolarisMainActivity) {
             // navigationHelper is lateinit and only assigned in setupNavigation. This guard keeps
@@ -269,7 +288,7 @@ class PolarisMainActivity : HiltBaseActivity() {
                 // With Play services available and supported, the in-app update check runs.
                 // Otherwise the update reminder use case is used.
                 if (playServices.isGooglePlayServicesAvailable() && playServices.isPlayStoreInstalled()) {
-                    activity.appUpdateHelper.get().checkForUpdate(activity.binding.root, activity)
+                    activity.appUpdateHelper.get().detach(activity.binding.root, activity)
                 } else {
                     activity.checkUpdateReminderUseCase.get().execute(UpdateReminderObserver(activity))
                 }
@@ -325,7 +344,7 @@ class PolarisMainActivity : HiltBaseActivity() {
     lateinit var memberSessionManager: LazyProvider<MemberSessionManager>
 
     @Inject
-    lateinit var analyticsManager: LazyProvider<AnalyticsManager>
+    lateinit var analyticsManager: LazyProvider<AnalyticsTracker>
 
     @Inject
     lateinit var gpServicesUtil: LazyProvider<PlayStoreChecker>
@@ -341,6 +360,69 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     @Inject
     lateinit var digitalWalletNavigationGraphBuilder: WalletContextProvider
+
+    // Fields set by ActivityCImpl.injectPolarisMainActivity, with the types it gives them.
+    @Inject
+    lateinit var notifications: LazyProvider<RefreshBlockersUseCase>
+
+    @Inject
+    lateinit var loadFeatureControlsUseCase: LazyProvider<FeatureControlListUseCase>
+
+    @Inject
+    lateinit var dataSource: LazyProvider<CalendarEventsFetchUseCase>
+
+    @Inject
+    lateinit var ilistAppReview: LazyProvider<AppReviewCompletableUseCase>
+
+    @Inject
+    lateinit var loadMemberProfileUseCase: LazyProvider<ProfileSettingsUseCase>
+
+    @Inject
+    lateinit var rewardsRepository: LazyProvider<ToggleCompletableMapper>
+
+    @Inject
+    lateinit var fetchUnreadMessagesCountUseCase: LazyProvider<LoadUnreadCount>
+
+    @Inject
+    lateinit var celebrationsUpdatedUseCase: LazyProvider<EmptyUseCase>
+
+    @Inject
+    lateinit var permissionUtil: LazyProvider<LocationPermissionChecker>
+
+    /**
+     * The Braze token use case: dataSource is the injected use case whose Single yields the
+     * BrazeAuthenticationTokenEntity that BrazeInitObserver takes.
+     */
+    val fetchBrazeAuthenticationTokenUseCase: LazyProvider<CalendarEventsFetchUseCase>
+        get() = dataSource
+
+    /**
+     * Saves the screenshots flag: rewardsRepository is the injected mapper whose completable
+     * writes that flag to the secure screen repository.
+     */
+    val saveScreenshotsFlagUseCase: LazyProvider<ToggleCompletableMapper>
+        get() = rewardsRepository
+
+    /**
+     * The app review use case: ilistAppReview is the injected completable that submits the
+     * member's app review.
+     */
+    val fetchMemberAppReviewConfigurationUseCase: LazyProvider<AppReviewCompletableUseCase>
+        get() = ilistAppReview
+
+    /**
+     * Set by DeepLinkNavigationTask when it navigates to a deep link on this activity.
+     */
+    var firebaseDeepLink = false
+
+    /**
+     * The shake-to-send-logs switch (see shakeDetectionEnabled).
+     */
+    var isShakeDetectionEnabled: Boolean
+        get() = shakeDetectionEnabled
+        set(value) {
+            shakeDetectionEnabled = value
+        }
 
     var user: User? = UserSession.user
 
@@ -467,7 +549,7 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     val biometricLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        androidx.room.rxjava3.d(this)
+        FinishOnCancelCallback(this)
     )
 
     init {
@@ -482,23 +564,45 @@ class PolarisMainActivity : HiltBaseActivity() {
         ActivityResultHandler()
     )
 
+    /**
+     * Launcher for screens whose result is not acted on (the celebrations screen).
+     */
+    val genericActivityLauncher: ActivityResultLauncher<Intent>
+        get() = activityLauncher
+
+    /**
+     * The notification permission request; its result runs the force-upgrade check.
+     */
+    val notificationPermissionLauncher: ActivityResultLauncher<String>
+        get() = requestPermissionLauncher
+
+    /**
+     * Launches the blocker screen. Its result goes to NotificationPermissionCallback: OK routes to
+     * the app settings, otherwise the notification permission is asked for or the force-upgrade
+     * check runs.
+     */
+    val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        NotificationPermissionCallback(this)
+    )
+
     val updateLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         com.brightcove.player.captioning.tasks.b_2(this)
     )
 
     val rootCallback: RootCheckCallback = object : RootCheckCallback {
-        override fun onRootDetected() {
-            // A rooted device ends the member session. A failed check is treated the same as no
-            // root.
-            memberSessionManager.get().invalidate()
+        override fun onAfterLogin() {
+            // A rooted device ends the member session. RootDetector calls this only for a rooted
+            // device checked after login.
+            memberSessionManager.get().clearUserData()
         }
 
-        override fun onRootNotDetected() {
+        override fun onDuringLogin() {
             // Do nothing.
         }
 
-        override fun onCheckFailed() {
+        override fun onCreateAccount() {
             // Do nothing.
         }
     }
@@ -508,7 +612,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         // above this line.
         super.onCreate(savedInstanceState)
         androidx.collection.k_2.b(LogTags.tagOf(this), "onCreate")
-        analyticsManager.get().start()
+        analyticsManager.get().loadTrackingFlags()
         // The layout must be set before the NavHostFragment lookup, because that fragment comes
         // from the inflated container. The cast below throws if the fragment is not found.
         setContentView(binding.root)
@@ -952,6 +1056,20 @@ class PolarisMainActivity : HiltBaseActivity() {
     }
 
     /**
+     * Starts observing the notification pane badge (see observeNotificationPane).
+     */
+    fun observeNotifications() {
+        observeNotificationPane()
+    }
+
+    /**
+     * Refreshes the navigation badges (see disposeNavigationBadges).
+     */
+    fun refreshBadges() {
+        disposeNavigationBadges()
+    }
+
+    /**
      * Called from setupNavigation and, once navigation is ready, from every onResume. It returns
      * early while the activity is finishing.
      */
@@ -985,6 +1103,29 @@ class PolarisMainActivity : HiltBaseActivity() {
         }
     }
 
+    /**
+     * Shows the bottom navigation again after hideNavigation.
+     */
+    fun showNavigation() {
+        if (navigationReady) {
+            navigationHelper.bottomNavigation.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Hides the colour strip above the toolbar.
+     */
+    fun hideColorStrip() {
+        binding.colorStrip.visibility = View.GONE
+    }
+
+    /**
+     * Opens a deep link (see openUrl).
+     */
+    fun openDeepLink(url: String) {
+        openUrl(url)
+    }
+
     fun openUrl(url: String) {
         if (isFinishing) {
             return
@@ -995,6 +1136,13 @@ class PolarisMainActivity : HiltBaseActivity() {
     fun setActionBarTitle(title: String?, format: Boolean) {
         val actionBar = supportActionBar ?: return
         actionBar.title = if (format) TextFormatter.format(title) else title
+    }
+
+    /**
+     * Loads the member's avatar into the menu item (see updateAvatarMenuItem).
+     */
+    fun loadProfileAvatar(menuItem: MenuItem) {
+        updateAvatarMenuItem(menuItem)
     }
 
     fun updateAvatarMenuItem(menuItem: MenuItem) {
@@ -1017,7 +1165,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         avatar.contentDescription = description
         notificationIndicator.visibility =
             if (FeatureFlags.isNotificationPaneEnabled && hasNewNotifications) View.VISIBLE else View.GONE
-        avatar.setOnClickListener(IndexedClickListener(this, 1))
+        avatar.setOnClickListener(NotificationsClickListener(this))
     }
 
     fun setupNavigation(entity: NavigationEntity) {
@@ -1112,6 +1260,13 @@ class PolarisMainActivity : HiltBaseActivity() {
         disposeNavigationBadges()
     }
 
+    /**
+     * Builds the navigation menu from the loaded entity (see setupNavigation).
+     */
+    fun setupNavigationMenu(entity: NavigationEntity) {
+        setupNavigation(entity)
+    }
+
     fun setWelcomeText(userName: String) {
         // An empty name falls back to the stored user's display name.
         val name = if (userName.isEmpty()) user?.displayName() else userName
@@ -1132,7 +1287,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         // The dialog is not cancelable; only the OK layout dismisses it.
         builder.setCancelable(false)
         val dialog = builder.show()
-        okLayout.setOnClickListener(DialogDismissListener(dialog, 1))
+        okLayout.setOnClickListener(DialogDismissListener(dialog))
     }
 
     fun switchToFullScreen() {
@@ -1140,6 +1295,20 @@ class PolarisMainActivity : HiltBaseActivity() {
             navigationHelper.toolbar.visibility = View.GONE
             navigationHelper.bottomNavigation.visibility = View.GONE
         }
+    }
+
+    /**
+     * Hides the toolbar and the bottom navigation (see switchToFullScreen).
+     */
+    fun hideNavigationViews() {
+        switchToFullScreen()
+    }
+
+    /**
+     * Shows the toolbar and the bottom navigation again (see exitFullScreen).
+     */
+    fun showNavigationViews() {
+        exitFullScreen()
     }
 
     fun exitFullScreen() {
@@ -1223,7 +1392,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         super.onResume()
         androidx.collection.k_2.b(LogTags.tagOf(this), "onResume")
         // Root is checked on every resume.
-        rootHelper.get().check(rootCallback, RootType.AFTER_LOGIN, this)
+        rootHelper.get().checkRootAndNotify(rootCallback, RootType.AFTER_LOGIN, this)
 
         val deviceSettings = DeviceSettings.getInstance()
         if (deviceSettings != null) {
@@ -1352,7 +1521,7 @@ class PolarisMainActivity : HiltBaseActivity() {
                 )
             }
         } else if (!forceUpgradeRequired && showUpdatePrompt) {
-            appUpdateHelper.get().resumeUpdate(binding.root, this)
+            appUpdateHelper.get().attach(binding.root, this)
         }
     }
 
@@ -1369,7 +1538,7 @@ class PolarisMainActivity : HiltBaseActivity() {
 
         badgingUtil.get().disposables.e()
 
-        appUpdateHelper.get().unregister()
+        appUpdateHelper.get().refresh()
 
         super.onStop()
         androidx.collection.k_2.b(LogTags.tagOf(this), "onStop")
@@ -1389,7 +1558,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         disposableHolder.disposables?.e()
         disposableHolder.disposables = null
 
-        rootHelper.get().disposables.e()
+        rootHelper.get().disposables.clear()
 
         // The receiver lives on navigationHelper, which only exists after setupNavigation.
         if (navigationReady) {
@@ -1417,9 +1586,9 @@ class PolarisMainActivity : HiltBaseActivity() {
         // result retries the check.
         if (requestCode == 1002 && resultCode != RESULT_OK) {
             if (resultCode == RESULT_CANCELED) {
-                appUpdateHelper.get().onUpdateCanceled()
+                appUpdateHelper.get().reset()
             } else {
-                appUpdateHelper.get().checkForUpdate(
+                appUpdateHelper.get().detach(
                     binding.root,
                     this
                 )

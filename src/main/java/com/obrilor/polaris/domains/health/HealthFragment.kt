@@ -50,7 +50,7 @@ import app.core.base.feature.route.SurveyRoute
 import app.core.base.feature.route.screen.JourneyNavigator
 import app.core.base.feature.route.screen.survey.SurveyNavigator
 import app.core.main.data.SchedulerProvider
-import app.core.base.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.base.data.appointment.AppointmentFilter
 import app.core.base.session.cache.ActivityTypeCache
 import app.session3.UserSessionState as SponsorSession

@@ -16,7 +16,7 @@ import com.obrilor.obrilor.FlowType
 import com.obrilor.obrilor.R
 import platform.app.common.SharedPreferencesHelper
 import platform.app.common.databinding.PolarisFragmentHomeBinding
-import platform.app.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import platform.app.core.session.cache.SponsorSession
 import platform.app.core.session.cache.UserSession

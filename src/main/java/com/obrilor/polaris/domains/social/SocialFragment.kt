@@ -25,7 +25,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.social_groups.Content
 import shared.core.bindings.layouts.SocialFragmentBinding
 import shared.core.common.data.model.mapper.ContestRules
-import shared.core.common.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import shared.core.common.ui.groups.GroupsCache
 import shared.core.common.ui.navigation.groups.GroupNavigator

@@ -41,8 +41,7 @@ import app.core.common.feature.surveys.SurveyLaunchParams
 import app.core.common.feature.surveys.ui.navigation.SurveyNavigator
 import database.access.DatabaseAccess as RoomRepository
 import app.core.common.services.BuzzDatabase
-import app.core.common.services.ContestService
-import app.core.common.services.GenesisUtil
+import app.shared.main.util.GenesisUtil
 import app.shared.main.util.SubscriptionServiceFactory
 import app.core.common.services.session.ActivityTypeCache
 import app.session3.UserSessionState as SponsorSession
@@ -68,7 +67,7 @@ open class BaseFragment : Fragment(), DisposableHost, TraceFieldInterface {
         BuzzDatabase.getInstance()
     }
 
-    val genesisUtil: ContestService by lazy {
+    val genesisUtil: GenesisUtil by lazy {
         GenesisUtil.getInstance(context)
     }
 

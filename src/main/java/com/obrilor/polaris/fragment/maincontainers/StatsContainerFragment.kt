@@ -13,7 +13,7 @@ import com.obrilor.obrilor.R
 
 import app.core.main.ui.polaris.containers.stats.StatsView
 import app.core.main.ui.navigation.routes.BenefitIntentHelper
-import app.core.analytics.Analytics
+import analytics.tracking.AnalyticsTracker
 
 class StatsContainerFragment : BaseFragment() {
 
@@ -37,7 +37,7 @@ class StatsContainerFragment : BaseFragment() {
                 0 -> {
                     // The event is sent before settings open, so it is recorded even if navigation
                     // fails.
-                    Analytics.tracker.trackEvent("stats settings clicked", null)
+                    AnalyticsTracker.trackEvent("stats settings clicked", null)
                     BenefitIntentHelper.openSettings(it)
                 }
                 else -> {

@@ -22,7 +22,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.velvatix.complexcomponents.navigation.bottom.BottomNavItemType
 import com.obrilor.velvatix.complexcomponents.navigation.bottom.BottomNavigation
 
-import app.core.analytics.Analytics
+import analytics.AnalyticsManager
 import app.core.bus.events.EngagementSession
 import app.core.home.settings.HomeSettings
 import app.core.layout.MainViewIds
@@ -57,26 +57,26 @@ class NavigationHelper(
     private val menuItemListener = MenuItem.OnMenuItemClickListener { item ->
         when (item?.itemId) {
             ViewIds.home -> {
-                Analytics.trackScreen("home")
+                AnalyticsManager.trackScreen("home")
                 Localytics.tagScreen("home")
             }
             ViewIds.health -> {
-                Analytics.trackScreen("health")
+                AnalyticsManager.trackScreen("health")
                 Localytics.tagScreen("health")
             }
             ViewIds.benefits -> {
-                Analytics.trackScreen("benefits")
+                AnalyticsManager.trackScreen("benefits")
                 // Tapping the benefits tab starts a fetch each time; the result is discarded here.
                 benefitsRepository.fetch().compose(RxUtils.applySchedulers()).subscribe()
                 Localytics.tagScreen("benefits")
                 EventBus.post(EngagementSession(true))
             }
             ViewIds.social -> {
-                Analytics.trackScreen("social")
+                AnalyticsManager.trackScreen("social")
                 Localytics.tagScreen("social")
             }
             ViewIds.profile -> {
-                Analytics.trackScreen("profile")
+                AnalyticsManager.trackScreen("profile")
                 Localytics.tagScreen("profile")
             }
         }

@@ -13,7 +13,7 @@ import com.obrilor.obrilor.FlowType
 import com.obrilor.obrilor.R
 import com.obrilor.vppassport.PassportActivity
 import com.obrilor.vppassport.fragments.PassportNavigationFlow
-import app.core.data.remote.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory

@@ -22,7 +22,7 @@ import java.util.Timer;
 
 import device.sync.AddDeviceRunnable;
 import device.sync.AuthThread;
-import sync.BluetoothGattController;
+import device.sync.GattController;
 import device.sync.ConnectThread;
 import device.sync.ConnectionLostRunnable;
 import device.sync.FinishSyncRunnable;
@@ -38,7 +38,7 @@ import device.sync.WriteParamsThread;
 import device.eeprom.Command;
 import device.eeprom.NoTimeoutCommand;
 
-import queue.SyncActionQueue;
+import util.SyncActionQueue;
 
 /**
  * Runs sync steps taken from the shared SyncManager action queue. Each step gets its own thread,
@@ -46,7 +46,7 @@ import queue.SyncActionQueue;
  */
 public class DeviceSyncService extends IntentService {
     public Timer syncTimer;
-    public BluetoothGattController bluetoothGattController;
+    public GattController bluetoothGattController;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final SyncHolder syncHolder;
     public final SyncManager sharedState;
@@ -102,7 +102,7 @@ public class DeviceSyncService extends IntentService {
                 @Override
                 public final void run() {
                     boolean unsuccessful;
-                    BluetoothGattController bluetoothGattController = DeviceSyncService.this.bluetoothGattController;
+                    GattController bluetoothGattController = DeviceSyncService.this.bluetoothGattController;
                     // Only a busy controller is stopped, and disconnecting is set before the ping
                     // goes out.
                     if (bluetoothGattController != null && bluetoothGattController.busy.get()) {
@@ -154,17 +154,17 @@ public class DeviceSyncService extends IntentService {
         // Serves queued actions until one ends this intent. Step actions continue the loop, while
         // lost-connection, error, Invalid, Stop and unknown actions return.
         while (true) {
-            SyncActionQueue actionQueue = this.sharedState.actionQueue;
+            SyncActionQueue actionQueue = this.sharedState.queue;
             Object next = null;
             synchronized (actionQueue) {
                 try {
                     // A wakeup can still find the queue empty. next then stays null and the loop
                     // waits again.
-                    if (actionQueue.actions.isEmpty()) {
+                    if (actionQueue.items.isEmpty()) {
                         actionQueue.wait();
                     }
-                    if (!actionQueue.actions.isEmpty()) {
-                        next = actionQueue.actions.remove(0);
+                    if (!actionQueue.items.isEmpty()) {
+                        next = actionQueue.items.remove(0);
                     }
                 } catch (InterruptedException interrupted) {
                     // No action taken; wait for the next one
@@ -183,7 +183,7 @@ public class DeviceSyncService extends IntentService {
                     BluetoothDevice bluetoothDevice = (BluetoothDevice) action.getParam("BluetoothDevice");
                     // The controller is set before ConnectThread starts, so later step actions
                     // find it non-null.
-                    this.bluetoothGattController = new BluetoothGattController();
+                    this.bluetoothGattController = new GattController();
                     ConnectThread connectThread = new ConnectThread(this, bluetoothDevice);
                     connectThread.start();
                     continue;

@@ -66,7 +66,7 @@ class Dropdown @JvmOverloads constructor(
      * Runs each time the sheet is opened, before it is shown.
      */
     private var extraParamCallback: () -> Unit = DropdownStateReader()
-    private var errorTextOnDismiss: String? = null
+    var errorTextOnDismiss: String? = null
     private val textInputLayout: TextInputLayout?
     private val textInputEditText: MaterialAutoCompleteTextView?
     private var callback: SortListView? = null
@@ -78,7 +78,7 @@ class Dropdown @JvmOverloads constructor(
      */
     private val closedIcon: IconDrawable
     private val openedIcon: IconDrawable
-    private val adapter: DropdownItemAdapter = DropdownItemAdapter(object : DropdownItemCallback {
+    val adapter: DropdownItemAdapter = DropdownItemAdapter(object : DropdownItemCallback {
         override fun onItemSelected(position: Int, item: String) {
             textInputEditText?.setText(item)
             selectedItemPosition = position
@@ -125,17 +125,17 @@ class Dropdown @JvmOverloads constructor(
     private val searchQueryText: String?
 
     init {
-        val openedNewIcon: FontAwesomeIcon = LightIcons.chevronUp
+        val openedNewIcon: FontAwesomeIcon = LightIcons.chevronUpIcon
         closedIcon = IconFonts.createIconDrawable(
             context,
-            context.getString(openedNewIcon.iconStringResource),
+            context.getString(openedNewIcon.iconResource),
             openedNewIcon.type,
             0
         )
-        val closedNewIcon: FontAwesomeIcon = LightIcons.chevronDown
+        val closedNewIcon: FontAwesomeIcon = LightIcons.chevronDownIcon
         openedIcon = IconFonts.createIconDrawable(
             context,
-            context.getString(closedNewIcon.iconStringResource),
+            context.getString(closedNewIcon.iconResource),
             closedNewIcon.type,
             0
         )
@@ -177,16 +177,16 @@ class Dropdown @JvmOverloads constructor(
                     sheetContext, LayoutIds.dropdown_bottom_sheet,
                     null
                 )
-                val recyclerView: RecyclerView = sheetView.findViewById(ViewIds.recylerView)
-                sheetView.findViewById<AppCompatImageView>(ViewIds.backButton).setOnClickListener(
+                val recyclerView: RecyclerView = sheetView.findViewById<RecyclerView>(ViewIds.recylerView)!!
+                sheetView.findViewById<AppCompatImageView>(ViewIds.backButton)!!.setOnClickListener(
                     DropdownSearchListener(this)
                 )
                 recyclerView.adapter = adapter
                 if (searchQueryText != null) {
-                    sheetView.findViewById<SearchView>(ViewIds.searchWidget).queryHint =
+                    sheetView.findViewById<SearchView>(ViewIds.searchWidget)!!.queryHint =
                         searchQueryText
                 }
-                sheetView.findViewById<SearchView>(ViewIds.searchWidget)
+                sheetView.findViewById<SearchView>(ViewIds.searchWidget)!!
                     .setOnQueryTextListener(DropdownInputClickListener(this))
                 bottomSheetDialog.setOnDismissListener(DropdownDismissValidator(this))
                 bottomSheetDialog.setContentView(sheetView)
@@ -218,11 +218,11 @@ class Dropdown @JvmOverloads constructor(
                 context, LayoutIds.search_dropdown_bottom_sheet,
                 null
             )
-            sheetView.findViewById<AppCompatImageView>(ViewIds.backButton).setOnClickListener(
+            sheetView.findViewById<AppCompatImageView>(ViewIds.backButton)!!.setOnClickListener(
                 DropdownDismissClickListener(this)
             )
             val countrySearchDropdown: Search =
-                sheetView.findViewById<Search>(ViewIds.searchComponent)
+                sheetView.findViewById<Search>(ViewIds.searchComponent)!!
             // The callback and alphabet list are read at this point, so setCallback and
             // setAlphabetModelList must be called before this method.
             countrySearchDropdown.setPhoneNumberInputFieldCallback(callback)
@@ -312,8 +312,8 @@ class Dropdown @JvmOverloads constructor(
             textInputLayout?.endIconDrawable =
                 IconFonts.createIconDrawable(
                     context, context.getString(
-                        LightIcons.chevronDown.iconStringResource
-                    ), LightIcons.chevronDown.type, colorStateList.defaultColor
+                        LightIcons.chevronDownIcon.iconResource
+                    ), LightIcons.chevronDownIcon.type, colorStateList.defaultColor
                 )
         } else {
             textInputLayout?.setBoxBackgroundColor(
@@ -379,6 +379,9 @@ class Dropdown @JvmOverloads constructor(
      * Both helpers do the same thing: stretch the sheet to full height and expand it.
      */
     companion object {
+        /** selectedItemPosition while nothing is selected. */
+        const val DEFAULT_POSITION = -1
+
         // Stretches the sheet to full height and expands it
         @JvmStatic
         fun expandBottomSheetOnShow(dropdown: Dropdown) {

@@ -139,7 +139,7 @@ class InlineLabel @JvmOverloads constructor(
             } else if (icon.isNotEmpty()) {
                 label.binding?.icon?.text = icon
             } else {
-                label.binding?.icon?.text = label.resources.getString(type.icon.icon)
+                label.binding?.icon?.text = label.resources.getString(type.icon.iconResource)
             }
         }
 

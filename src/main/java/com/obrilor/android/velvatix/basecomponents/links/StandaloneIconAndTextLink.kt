@@ -32,7 +32,7 @@ class StandaloneIconAndTextLink @JvmOverloads constructor(
 
     var bolded = false
 
-    private val binding: StandaloneLinksBinding?
+    val binding: StandaloneLinksBinding?
 
     init {
         // If the inflater service is missing, the cast yields null and binding stays null. Every

@@ -31,14 +31,14 @@ class Tabs @JvmOverloads constructor(
     init {
         tabMode = MODE_FIXED
         isTabIndicatorFullWidth = true
-        setBackgroundColor(ThemeColors.backgroundColor)
+        setBackgroundColor(ThemeColors.themeColor32)
         // Tabs start hidden and are shown only once at least two exist, since every add and remove
         // recomputes visibility.
         visibility = GONE
         setSelectedTabIndicator(DrawableResources.tab_indicator)
-        setSelectedTabIndicatorColor(ThemeColors.accentColorOverride ?: ThemeColors.accentColor)
-        setTabTextColors(ThemeColors.textColor, ThemeColors.textColor)
-        ThemeColors.accentColorOverride?.let { setSelectedTabIndicatorColor(it) }
+        setSelectedTabIndicatorColor(ThemeColors.themeOverride2 ?: ThemeColors.themeColor02)
+        setTabTextColors(ThemeColors.themeColor22, ThemeColors.themeColor22)
+        ThemeColors.themeOverride2?.let { setSelectedTabIndicatorColor(it) }
     }
 
     companion object {

@@ -111,8 +111,8 @@ class EventCardComponent @JvmOverloads constructor(
         }
 
     init {
-        // Uses the dark-theme variant of the calendar icon with a fixed gray_90 color.
-        binding?.iconView?.setText(SolidIcons.calendarAltIcon.darkThemeIcon)
+        // The calendar icon (icon_calendar_alt) in a fixed gray_90 color.
+        binding?.iconView?.setText(SolidIcons.calendarIcon.iconResource)
         binding?.iconView?.setCustomTextColor(context.getColor(ColorResources.gray_90))
     }
 }

@@ -153,7 +153,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
                 else
                     getString(R.string.nutrition_guide)
                 requireAvailableActivity()?.let {
-                    CoreWebViewActivity.IntentLauncher.startWithDefaults(it, link, title = title)
+                    CoreWebViewActivity.IntentLauncher.startWithDefaults(it, link, headerToShow = title)
                 }
             }
             coaching -> navigateToRouteWithOptions(MireRioNavigationScreen(), null)

@@ -20,7 +20,6 @@ import com.obrilor.core.navigation.screens.BenefitsScreen
 import com.obrilor.core.navigation.screens.FinancesAccountDetailsScreen
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.text.StringsKt
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -48,15 +47,15 @@ class BenefitsExploreFragment : BenefitsExploreBaseFragment(), BenefitDetailsVie
     override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType) {
         // Programs that pass the check against "Financial" open the account screen with only their
         // id. Every other program opens details with the id and a JSON copy of its mapped program.
-        if (StringsKt.w("Financial", benefitProgram.benefitType)) {
+        if ("Financial".equals(benefitProgram.benefitType, ignoreCase = true)) {
             navigateToRouteWithOptions(FinancesAccountDetailsScreen(benefitProgram.id), null)
         } else {
             // The back stack is popped back to the benefits screen, which itself stays on the
             // stack, before details is shown.
             navigateToRouteWithOptions(
                 BenefitDetailsScreen(
-                    id = benefitProgram.id,
-                    entity = JsonBundleUtils.toJson(
+                    programId = benefitProgram.id,
+                    benefitProgram = JsonBundleUtils.toJson(
                         BenefitProgramMapper.toBenefitProgram(
                             benefitProgram
                         )

@@ -18,6 +18,7 @@ import app.benefits.usecase.GetItemUseCase
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.benefits.BenefitSponsorSettingsLoader
 import core.viewmodel.TrackedErrorHandler
 import javax.inject.Inject
@@ -67,7 +68,7 @@ class BenefitsExploreViewModel @Inject constructor(
         resourceManager.getString(StringIds.recently_viewed),
         resourceManager.getString(StringIds.recommended),
         resourceManager.getString(StringIds.featured),
-        if (BenefitSponsorSettingsLoader.BenefitsConfigHolder.shouldOverwriteBenefitsText == true)
+        if (BenefitSponsorSettingsLoader.sponsorSettings.shouldOverwriteBenefitsText == true)
             resourceManager.getString(StringIds.your_programs_title) else resourceManager.getString(
             StringIds.your_benefits_title
         )
@@ -78,13 +79,13 @@ class BenefitsExploreViewModel @Inject constructor(
         // fragment is set adds no sections.
         getBenefitsSectionsUseCase.execute(BenefitSectionsObserver())
 
-        addDisposable(
+        addNullableDisposable(
             BenefitsBelteRio.claimUpdates
-                .observeOn(fa1.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         )
 
-        trackDisposable(
+        addNullableDisposable(
             BenefitsBelteRio.planUpdates.subscribe { data ->
                 val program = data as BenefitProgramEntity
                 // The id is set before execute because the use case reads it from this field.
@@ -93,7 +94,7 @@ class BenefitsExploreViewModel @Inject constructor(
             }
         )
 
-        addDisposable(
+        addNullableDisposable(
             BenefitsBelteRio.dependentUpdates.subscribe { data ->
                 val selection = data as BenefitSavedUpdatedEntity
                 // Saving appends the program, or nothing if the event has none. Unsaving removes
@@ -130,7 +131,7 @@ class BenefitsExploreViewModel @Inject constructor(
                 val title = resourceManager.getString(StringIds.recommended)
                 val contentType = BenefitContentType.FEATURED
                 fragment?.let {
-                    contentAdapter.addSection(
+                    contentAdapter.putSection(
                         sectionPosition(contentType),
                         contentType,
                         FeaturedSection(featuredBenefits, title, it)
@@ -145,7 +146,7 @@ class BenefitsExploreViewModel @Inject constructor(
                     if (recentBenefits.isNotEmpty()) {
                         val contentType = BenefitContentType.RECENTLY_VIEWED
                         fragment?.let {
-                            contentAdapter.addSection(
+                            contentAdapter.putSection(
                                 sectionPosition(contentType),
                                 contentType,
                                 ProgramSection(recentBenefits, contentType, sectionTitles, it)
@@ -165,7 +166,7 @@ class BenefitsExploreViewModel @Inject constructor(
             if (yourBenefits.isNotEmpty()) {
                 val contentType = BenefitContentType.YOUR_BENEFITS
                 fragment?.let {
-                    contentAdapter.addSection(
+                    contentAdapter.putSection(
                         sectionPosition(contentType),
                         contentType,
                         ProgramSection(yourBenefits, contentType, sectionTitles, it)
@@ -195,7 +196,7 @@ class BenefitsExploreViewModel @Inject constructor(
 
         if (!isNetworkDataWithNewPagination && !isUiStateWithNoUiChange) {
             fragment?.let {
-                contentAdapter.addSection(
+                contentAdapter.putSection(
                     sectionPosition(contentType),
                     contentType,
                     ProgramSection(list, contentType, sectionTitles, it)

@@ -2,9 +2,9 @@ package com.obrilor.features.benefits.presentation.explore
 
 import app.cards2.ProgramSection
 import app.cards2.ProgramSectionItem
-import app.entity.BenefitsProgramEntity
+import app.entity.BenefitProgramEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.features.benefits.domain.enums.BenefitContentType.RECENTLY_VIEWED
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType.RECENTLY_VIEWED
 
 /**
  * Moves the viewed program to the front of the recently viewed section, creating the section if it
@@ -13,10 +13,10 @@ import com.obrilor.features.benefits.domain.enums.BenefitContentType.RECENTLY_VI
  */
 class RecentlyViewedCompleteObserver(
     private val viewModel: BenefitsExploreViewModel,
-    private val program: BenefitsProgramEntity
+    private val program: BenefitProgramEntity
 ) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
-        (viewModel.contentAdapter.sections[RECENTLY_VIEWED] ?: run {
+        ((viewModel.contentAdapter.sections[RECENTLY_VIEWED] ?: run {
             val contentList = listOf(program)
             viewModel.fragment?.let { fragment ->
                 val sectionTitles = viewModel.sectionTitles
@@ -24,13 +24,13 @@ class RecentlyViewedCompleteObserver(
                     contentList, RECENTLY_VIEWED, sectionTitles, fragment
                 )
                 val position = viewModel.sectionPosition(RECENTLY_VIEWED)
-                viewModel.contentAdapter.addSection(position, RECENTLY_VIEWED, section)
+                viewModel.contentAdapter.putSection(position, RECENTLY_VIEWED, section)
             }
-        } as? ProgramSection)?.let {
+        }) as? ProgramSection)?.let {
             val contentList = it.programs
             val existingItem = contentList.firstOrNull { item -> item.id == program.id }
             val sectionType = it.sectionType
-            val fragment = it.fragment
+            val fragment = it.callback
             val section = it.itemAdapter
             if (existingItem != null) {
                 val pos = contentList.indexOf(existingItem)

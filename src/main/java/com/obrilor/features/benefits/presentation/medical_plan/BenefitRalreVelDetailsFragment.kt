@@ -367,7 +367,7 @@ class BenefitRalreVelDetailsFragment : RalreVelDetailsBaseFragment(), BenefitRal
         val activity = getSafeActivity() ?: return
         // A null flag counts as false.
         val shouldIntercept = data.shouldIntercept ?: false
-        CoreWebViewActivity.launch(activity, data.contentUrl, shouldIntercept, data.title)
+        CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, data.contentUrl, shouldIntercept, data.title)
     }
 
     override fun setSubNavProgram(subNavProgram: BenefitProgram2) {

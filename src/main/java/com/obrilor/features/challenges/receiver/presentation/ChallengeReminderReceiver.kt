@@ -19,11 +19,13 @@ import app.logging.AppLogger
 import challenges.reminder.ChallengeReminderObserver
 
 import com.obrilor.core.rx.RxBreadcrumbException
-import com.obrilor.legacy_features.settings.UserSettingsReader
+import com.obrilor.legacy_features.settings.isChallengeReminderEnabled
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
-import io.reactivex.rxjava3.observers.f_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -32,7 +34,7 @@ import notificationsettings.NotificationSettingsStore
 
 class ChallengeReminderReceiver : BroadcastReceiver() {
 
-    private val logTag = "ChallengeReminderReceiver"
+    val logTag = "ChallengeReminderReceiver"
 
     override fun onReceive(context: Context, intent: Intent) {
         // Each run prunes only the one entry dated exactly 30 days back, so entries from days the
@@ -46,18 +48,18 @@ class ChallengeReminderReceiver : BroadcastReceiver() {
         // The reminder goes ahead only when the user is logged in and the challenge reminder
         // setting is on. Otherwise this firing does nothing.
         NotificationSettingsStore.observeIsLoggedIn()
-            .subscribeOn(a_2.c)
-            .observeOn(a_2.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(object : f_2<Boolean>() {
                 override fun onSuccess(logged: Boolean) {
-                    if (logged && UserSettingsReader.isChallengeReminderEnabled()) {
+                    if (logged && isChallengeReminderEnabled()) {
                         val observable = AuthSessionManager.loadUdid(context)
                         val breadcrumb = RxBreadcrumbException()
                         SingleResumeNext(
-                            observable.subscribeOn(a_2.c),
+                            observable.subscribeOn(Schedulers.io()),
                             HttpErrorPassthroughMapper(breadcrumb)
                         )
-                            .observeOn(fa1.a_2.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(ChallengeReminderObserver(this@ChallengeReminderReceiver, context))
                     }
                 }

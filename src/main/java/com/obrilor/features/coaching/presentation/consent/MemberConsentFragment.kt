@@ -29,7 +29,7 @@ class MemberConsentFragment : MemberConsentBaseFragment(), MemberConsentView {
     override fun openWebPage(content: String, title: String) {
         // If the fragment is not attached to an activity, the web page is silently not opened.
         activity?.let { activity ->
-            CoreWebViewActivity.start(activity, content, false, title)
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, content, false, title)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import app.googlefit.GoogleFitPrefs
-import preferences.setValue
+import app.preferences5.setValue
 import com.obrilor.App
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -14,8 +14,8 @@ internal class AlleLixStore {
     fun saveFlag(shown: Boolean): Completable {
         // Without an app context nothing is saved, yet the Completable still completes, so callers
         // cannot tell the value was dropped.
-        val context = App.AppContextHolder.context ?: return Completable.complete()
-        return GoogleFitPrefs.getDataStore4(context)
+        val context = App.ContextHolder.context ?: return Completable.complete()
+        return with(GoogleFitPrefs) { context.dataStore }
             .setValue(GoogleFitPrefs.notificationShowedKey, shown)
     }
 }

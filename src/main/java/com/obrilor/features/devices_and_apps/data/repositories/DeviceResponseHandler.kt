@@ -1,12 +1,13 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
-import challengemapping.toPlayerModels
+import app.bralelio.mapper.BraleLioMappers
+import app.devices.mapping.DeviceModelMapper
+import app.member.SingleErrors
 import com.obrilor.features.devices_and_apps.data.remote.models.ApplicationResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import responsemapping.toDeviceModel
-import rxerrors.singleError
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalStepChallengePlayersResponse
 
 /**
  * One Function that methodId splits into two flows. Its return type is Any, so each caller must
@@ -23,24 +24,25 @@ class DeviceResponseHandler(
         // value expects a list of player responses.
         when (methodId) {
             0 -> {
-                val deviceModel = toDeviceModel(response as ApplicationResponse)
+                val deviceModel = DeviceModelMapper.toDeviceModel(response as ApplicationResponse)
 
                 // A response that maps to null is skipped with an empty Completable rather than
                 // failing the sync.
                 if (deviceModel == null) {
                     return Completable.complete()
                 } else {
-                    return (receiver as DevicesRepository).devicesLocalDataSource.devicesDao.saveDevice(deviceModel)
+                    return (receiver as DevicesRepository).devicesLocalDataSource.devicesDao.insertAll(arrayListOf(deviceModel))
                 }
             }
 
             else -> {
                 // Only the first mapped player is used. An empty list becomes an error Single
                 // instead of an empty result.
-                val playerModel = toPlayerModels(response as List<*>).firstOrNull()
+                @Suppress("UNCHECKED_CAST")
+                val playerModel = BraleLioMappers.toPlayerModels(response as List<PersonalStepChallengePlayersResponse>).firstOrNull()
 
                 if (playerModel == null) {
-                    return singleError("Invalid PersonalStepChallengePlayers entity", "error(...)")
+                    return SingleErrors.singleError<Any>("Invalid PersonalStepChallengePlayers entity", "error(...)")
                 } else {
                     return Single.just(playerModel)
                 }

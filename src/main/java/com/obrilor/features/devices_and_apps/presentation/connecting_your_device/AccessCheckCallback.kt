@@ -24,7 +24,7 @@ fun AccessCheckCallback(viewModel: ConnectingYourDeviceViewModel) =
                             showErrorDialog()
                             viewModel.setLoading(false)
                         }
-                        viewModel.postResult(viewModel.resultMapper.map(false))
+                        viewModel.postResult(viewModel.resultMapper.execute(false))
                     } else {
                         viewModel.setLoading(false)
                         closeScreen()

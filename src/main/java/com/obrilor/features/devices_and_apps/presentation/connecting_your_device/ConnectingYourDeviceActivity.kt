@@ -66,11 +66,10 @@ class ConnectingYourDeviceActivity : ConnectingYourDeviceBaseActivity(), Connect
      */
     override fun showErrorDialog() {
         showAlertDialog(
-            this,
             R.string.error,
             R.string.info_missing_message,
             R.string.okay,
-            positiveListener = DismissDialogListener(this)
+            positiveCallback = DismissDialogListener(this)
         )
     }
 }

@@ -4,6 +4,7 @@ import app.devices.params.DeviceAuthorizationParams
 import app.devices.params.SyncApplicationUrlParams
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import device.DeviceEntity
+import io.reactivex.rxjava3.core.SingleObserver
 import java.net.URLEncoder
 
 fun DeviceInfoCallback(viewModel: ConnectingYourDeviceViewModel) =
@@ -36,7 +37,10 @@ fun DeviceInfoCallback(viewModel: ConnectingYourDeviceViewModel) =
                 } else {
                     val syncApplicationUrlParams =
                         SyncApplicationUrlParams(true, viewModel.applicationId)
-                    viewModel.syncUrlUseCase.execute(ConnectResultCallback(viewModel), syncApplicationUrlParams)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.syncUrlUseCase.execute(
+                        ConnectResultCallback(viewModel) as SingleObserver<Any>, syncApplicationUrlParams
+                    )
                 }
             }
 

@@ -252,7 +252,7 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                             } else {
                                 // The web view title is the selected item's display name, or empty
                                 // when there is no item.
-                                CoreWebViewActivity.start(availableActivity, url, title = displayName)
+                                CoreWebViewActivity.IntentLauncher.startWithDefaults(availableActivity, url, headerToShow = displayName)
                             }
                         }
                     }

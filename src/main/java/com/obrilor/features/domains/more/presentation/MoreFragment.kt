@@ -153,7 +153,7 @@ class MoreFragment : MoreFragmentHiltBase(), MoreCallback {
                 }
             }
 
-            CoreWebViewActivity.launch(
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 activity,
                 url
             )

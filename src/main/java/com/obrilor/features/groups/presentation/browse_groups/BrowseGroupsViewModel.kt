@@ -5,6 +5,7 @@ import browse.groups.GroupDetailsViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import app.entity2.BrowseGroupsAndGroupsMemberEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.subjects.PublishSubject
 import social.group.params.BrowseGroupsCategorizedParams
 import social.group.params.BrowseGroupsFilterParams
@@ -52,7 +53,7 @@ class BrowseGroupsViewModel(
     var emptyState: Boolean by ToggleStateProperty(this)
     var isAllGroups: Boolean = true
     private var progressBarVisibility: Boolean by VisibilityProperty(this)
-    var limitReached: Boolean by LimitReachedProperty(this)
+    var limitReached: Boolean by ProgressStateProperty(this)
     /**
      * Text pushed here reaches QueryEntryConsumer on the main thread only after 400 ms without new
      * text. Repeats are compared on the raw text, before LowercaseTrimMapper runs.
@@ -67,20 +68,19 @@ class BrowseGroupsViewModel(
         loadAllGroups(this)
 
         // Reload all groups when the refresh subject emits.
-        addTo(GroupsSubjects.refreshSubject.subscribe(GroupsRefreshConsumer(this)))
+        GroupsSubjects.refreshSubject.subscribe(GroupsRefreshConsumer(this)).addTo()
 
-        addTo(GroupsSubjects.dismissSubject.subscribe(SaveSettingsFunction(this)))
-        addTo(GroupsSubjects.durationSubject.subscribe(LongResultConsumer(this)))
-        addTo(GroupsSubjects.messageSubject.subscribe(GroupsNameSubscriber(this)))
+        GroupsSubjects.dismissSubject.subscribe(SaveSettingsFunction(this)).addTo()
+        GroupsSubjects.durationSubject.subscribe(LongResultConsumer(this)).addTo()
+        GroupsSubjects.messageSubject.subscribe(GroupsNameSubscriber(this)).addTo()
 
         // Subscribe to search query changes.
-        addTo(
-            querySubject.debounce(400L, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
-                .map(LowercaseTrimMapper)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(QueryEntryConsumer(this))
-        )
+        querySubject.debounce(400L, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .map(LowercaseTrimMapper())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(QueryEntryConsumer(this))
+            .addTo()
     }
 
     companion object {
@@ -104,10 +104,10 @@ class BrowseGroupsViewModel(
 
             // Page 0, the first page.
             val currentParams = 0
-            val observer = com.obrilor.features.groups.presentation.browse_groups.PagedGroupsObserver(false, updatePage)
+            val observer = viewModel.PagedGroupsObserver(false, updatePage)
 
             // Fetch first page of data.
-            viewModel.fetchBrowseGroupsUseCase.execute(observer, currentParams)
+            viewModel.fetchBrowseGroupsUseCase.execute(observer as SingleObserver<Any>, currentParams)
         }
 
     }
@@ -119,11 +119,11 @@ class BrowseGroupsViewModel(
         isLoading = true
 
         val params = BrowseGroupsCategorizedParams(
-            filterTopicId = filterTopicId,
+            pillarTopicId = filterTopicId,
             page = currentPage
         )
 
-        fetchBrowseGroupsCategorizedUseCase.execute(CategorizedGroupsObserver(), params)
+        fetchBrowseGroupsCategorizedUseCase.execute(CategorizedGroupsObserver() as SingleObserver<Any>, params)
     }
 
     /**
@@ -153,7 +153,7 @@ class BrowseGroupsViewModel(
                 PagedGroupsObserver(
                     isFirstPage = updatePage,
                     isNextPageRequest = !updatePage
-                ),
+                ) as SingleObserver<Any>,
                 page
             )
         }
@@ -179,7 +179,7 @@ class BrowseGroupsViewModel(
             isLoading = true
 
             fetchBrowseGroupsFilterWithTopicUseCase.execute(
-                TopicGroupsObserver(),
+                TopicGroupsObserver() as SingleObserver<Any>,
                 BrowseGroupsFilterParams(topicId.toString(), page, filter)
             )
         }
@@ -188,7 +188,7 @@ class BrowseGroupsViewModel(
             fetchBrowseGroupsFilterUseCase.execute(
                 FilteredGroupsObserver(
                     isFirstPage = updatePage
-                ),
+                ) as SingleObserver<Any>,
                 BrowseGroupsCategorizedParams(filter, page)
             )
         }

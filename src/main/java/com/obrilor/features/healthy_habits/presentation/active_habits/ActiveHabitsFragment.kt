@@ -150,8 +150,8 @@ internal class ActiveHabitsFragment :
                 val title = device.clientName ?: device.partnerName ?: device.name
                 CoreWebViewActivity.IntentLauncher.startWithDefaults(
                     activity = activity,
-                    url = device.syncUrl,
-                    title = title
+                    urlToLoad = device.syncUrl,
+                    headerToShow = title
                 )
             }
         }

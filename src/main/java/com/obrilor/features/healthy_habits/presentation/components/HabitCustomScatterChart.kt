@@ -8,9 +8,9 @@ import habits.chart.HabitScatterChartRenderer
 
 @StabilityInferred(parameters = 1)
 class HabitCustomScatterChart(context: Context?, attrs: AttributeSet?) : ScatterChart(context, attrs) {
-    override fun d() {
-        super.d()
-        // Assigned after super.d(), so this renderer replaces whatever x held before.
-        x = HabitScatterChartRenderer(this, A, z, context)
+    override fun init() {
+        super.init()
+        // Assigned after super.init(), so this renderer replaces whatever mRenderer held before.
+        mRenderer = HabitScatterChartRenderer(this, mAnimator, mViewPortHandler, context)
     }
 }

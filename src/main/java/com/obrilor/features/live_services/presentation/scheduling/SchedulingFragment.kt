@@ -28,8 +28,8 @@ import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MireRioSchedulingBinding
 import app.dates.convert.containsAnyIgnoreCase
-import app.dates.convert.runOnUiThreadSafely
-import app.dates.convert.showDialog
+import app.dates.convert.safeRunOnUiThread
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.CoachingHubScreen
 import navigation.TopicSelectionScreen
@@ -39,7 +39,7 @@ import pusher.notifications.PusherEventListener
 import pusher.notifications.PusherUtil
 import com.obrilor.obrilor.R
 import app.appointment.response.AsyncBookingPusherPayload
-import responses.toAppointmentEntity
+import app.appointment.response.toAppointmentEntity
 
 @AndroidEntryPoint
 class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryListener,
@@ -54,7 +54,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
     private var topic: TopicInfoEntity? = null
 
     @Inject
-    lateinit var viewModelFactory: SchedulingViewModelAssistedFactory
+    lateinit var viewModelFactory: SchedulingViewModelFactory3
 
     val viewModel: SchedulingViewModel by viewModels(factoryProducer = {
         SchedulingViewModelFactory(this, arguments, this)
@@ -82,16 +82,15 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
      */
     override fun setLoading(loading: Boolean) {
         PusherUtil.removeListener(this)
-        showDialog(
-            this,
+        showFragmentAlertDialog(
             R.string.almost_done,
             R.string.appointment_confirming_message,
             R.string.ok,
-            onPositiveClick = ReloadSessionClickListener(
+            positiveCallback = ReloadSessionClickListener(
                 this,
                 loading
             ),
-            cancelable = false
+            isCancelable = false
         )
     }
 
@@ -148,7 +147,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
             container,
             false
         )
-        binding?.scheduling = viewModel
+        binding?.setScheduling(viewModel)
         return binding?.root
     }
 
@@ -220,8 +219,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
     }
 
     override fun onRetry() {
-        showDialog(
-            this,
+        showFragmentAlertDialog(
             R.string.oops_error,
             R.string.something_went_wrong
         )
@@ -279,14 +277,14 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
         hideKeyboard()
         if (FeatureFlags.isNewNavigationEnabled) {
             navigateToRouteWithOptions(
-                TopicSelectionScreen(null, null, null, 11, true),
+                TopicSelectionScreen(isFromChangeTopic = true),
                 null
             )
         } else {
             // The flag is set on the previous entry before popping. If topic selection is not on
             // the stack, the fragment falls back to navigateBack.
             findNavController().previousBackStackEntry?.savedStateHandle?.set("isFromChangeTopic", true)
-            findNavController().popBackStack(TopicSelectionScreen(null, null, null, 27, false), false).also { isPopped ->
+            findNavController().popBackStack(TopicSelectionScreen(isFromChangeTopic = false), false).also { isPopped ->
                 if (isPopped.not()) {
                     navigateBack()
                 }
@@ -296,7 +294,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
 
     fun showConfirmation(appointmentEntity: AppointmentEntity) {
         val activity = getAvailableActivity() ?: return
-        activity.runOnUiThreadSafely(
+        activity.safeRunOnUiThread(
             NavigateToPackageRunnable(
                 activity,
                 appointmentEntity,
@@ -305,7 +303,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
         )
     }
 
-    fun handleBack() {
+    override fun handleBack() {
         if (isUnavailable) return
         val programMemberStatus = viewModel.enrollment?.memberStatus
 
@@ -316,14 +314,13 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
                 true
             ) || !viewModel.isAppointmentScheduled)
         ) {
-            showDialog(
-                this,
+            showFragmentAlertDialog(
                 R.string.are_you_sure,
-                onPositiveClick = PopBackStackClickListener(this),
-                onNegativeClick = CloseDialogClickListener(this),
-                message = getString(R.string.transform_scheduling_warning_message),
-                positiveButtonText = R.string.yes_leave,
-                negativeButtonText = R.string.no_stay_here
+                positiveCallback = PopBackStackClickListener(this),
+                negativeCallback = CloseDialogClickListener(this),
+                body = getString(R.string.transform_scheduling_warning_message),
+                positiveButton = R.string.yes_leave,
+                negativeButton = R.string.no_stay_here
             )
         } else {
             findNavController().popBackStack()
@@ -331,7 +328,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
     }
 
     fun showExitConfirm() {
-        getAvailableActivity()?.runOnUiThreadSafely(
+        getAvailableActivity()?.safeRunOnUiThread(
             ShowAppointmentFailedRunnable(
                 this
             )
@@ -372,7 +369,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
             getBoolean(arguments, "isReschedulingFlow")
         ) {
             navigateToRouteWithOptions(
-                CoachingHubScreen(null, null, engagementStatus, packageName, topic.toJson(), 19),
+                CoachingHubScreen(engagementStatus = engagementStatus, isFromAppointmentScheduling = true, packageName = packageName, topic = topic?.toJson()),
                 navOptions(PopUpToWelcomeOptions())
             )
             return
@@ -382,7 +379,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
         // this point.
         if (!getBoolean(arguments, "firstSchedule")) {
             navigateToRouteWithOptions(
-                CoachingHubScreen(null, null, engagementStatus, packageName, topic.toJson(), 19),
+                CoachingHubScreen(engagementStatus = engagementStatus, isFromAppointmentScheduling = true, packageName = packageName, topic = topic?.toJson()),
                 navOptions(PopUpToPreviousOptions())
             )
             return
@@ -401,7 +398,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
                 "welcome back to coaching".equals(referralLocation, true)
 
             navigateToRouteWithOptions(
-                CoachingHubScreen(null, null, engagementStatus, packageName, topic.toJson(), 19),
+                CoachingHubScreen(engagementStatus = engagementStatus, isFromAppointmentScheduling = true, packageName = packageName, topic = topic?.toJson()),
                 if (isWelcomeBackToCoaching) {
                     navOptions(PopUpToSlotsOptions())
                 } else {
@@ -413,7 +410,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
 
         // Default for first-time schedules that match none of the branches above.
         navigateToRouteWithOptions(
-            CoachingHubScreen(null, null, engagementStatus, packageName, topic.toJson(), 19),
+            CoachingHubScreen(engagementStatus = engagementStatus, isFromAppointmentScheduling = true, packageName = packageName, topic = topic?.toJson()),
             navOptions(PopUpToNavOptions(1))
         )
     }

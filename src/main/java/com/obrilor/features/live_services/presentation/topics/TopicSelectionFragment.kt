@@ -9,17 +9,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import analytics.AnalyticsManager
 import app.appointment.model.TopicEntity
-import app.appointment.model.TopicInfo
+import app.appointment.model.TopicInfoEntity
 import app.appointment.model.isOnsite
 import app.appointment.model.toTopicInfo
 import app.databinding.TopicsBinding
 import app.schedule.grid.TopicSpanSizeLookup
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.recyclerview.layoutmanager.VariableSpanGridLayoutManager
+import com.obrilor.core.navigation.screens.ModalitySelectionScreen
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.ModalitySelectionScreen
 import navigation.SchedulingScreen
 
 /**
@@ -105,14 +105,14 @@ class TopicSelectionFragment : TopicsHiltFragment() {
 
     fun navigateToTopic(topic: TopicEntity?) {
 
-        val topicInfo: TopicInfo? = topic.toTopicInfo()
+        val topicInfo: TopicInfoEntity? = topic?.toTopicInfo()
 
         // Missing arguments become empty strings, not nulls.
         val referralLocation = JsonBundleUtils.getStringOrDefault(arguments, "referralLocation", "")
         val packageName = JsonBundleUtils.getStringOrDefault(arguments, "packageName", "")
         // Elvis binds tighter than &&, so this is flag && (not onsite ?: true). With the flag on,
         // a null topic or a non-onsite topic gives true; with the flag off it is always false.
-        val isOnlineSmallO = FeatureFlags.SmallOAlt && topicInfo?.isOnsite()?.not() ?: true
+        val isOnlineSmallO = FeatureFlags.flagSmallOAlt && topicInfo?.isOnsite()?.not() ?: true
 
         val firstSchedule = JsonBundleUtils.getBoolean(arguments, "firstSchedule")
 
@@ -127,11 +127,10 @@ class TopicSelectionFragment : TopicsHiltFragment() {
             } == true) {
             navigateToRouteWithOptions(
                 SchedulingScreen(
-                    singleSpecialist = false,
                     packageName = packageName,
                     referralLocation = referralLocation,
-                    topicJson = topicJson,
-                    firstScheduleState = firstSchedule,
+                    topic = topicJson,
+                    firstSchedule = firstSchedule,
                 ),
                 navOptions {
                     // Removes the existing SchedulingScreen, including itself, so back does not
@@ -143,8 +142,8 @@ class TopicSelectionFragment : TopicsHiltFragment() {
         } else if (isOnlineSmallO) {
             navigateToRouteWithOptions(
                 ModalitySelectionScreen(
-                    topicJson = topicJson,
-                    firstScheduleState = firstSchedule,
+                    topic = topicJson,
+                    firstSchedule = firstSchedule,
                     packageName = packageName,
                     referralLocation = referralLocation
                 ),
@@ -153,11 +152,10 @@ class TopicSelectionFragment : TopicsHiltFragment() {
         } else {
             navigateToRouteWithOptions(
                 SchedulingScreen(
-                    singleSpecialist = false,
                     packageName = packageName,
                     referralLocation = referralLocation,
-                    topicJson = topicJson,
-                    firstScheduleState = firstSchedule,
+                    topic = topicJson,
+                    firstSchedule = firstSchedule,
                 ),
                 null
             )

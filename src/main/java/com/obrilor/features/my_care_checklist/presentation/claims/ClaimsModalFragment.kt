@@ -23,7 +23,7 @@ class ClaimsModalFragment : HiltClaimsModalFragmentBase(), ClaimsModalCloseable 
     private val viewModel by viewModels<ClaimsViewModel> { ClaimsViewModelFactory(this, arguments, this) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ClaimsButtonsBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         return binding.root

@@ -9,29 +9,29 @@ import chatcard.ChatCardData
 import chatcard.ChatClickListener
 import chatcard.ChatClickListenerCopy
 import com.obrilor.android.velvatix.basecomponents.containers.Container
-import databinding.InviteBinding
+import app.databinding.ChatLayoutBinding
 import com.obrilor.obrilor.R
 class ChatCardComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : Container(context, attrs, defStyleAttr) {
     /**
      * Stays null if no inflater is found, and then setting data only stores the value.
      */
-    private var binding: InviteBinding? = null
+    private var binding: ChatLayoutBinding? = null
     var data: ChatCardData? = null
         set(value) {
             field = value
             val binding = binding
             if (binding != null) {
                 // The primary chat group and the secondary chat button are shown alternately
-                binding.group.visibility = if (field?.chatEnabled == true) View.VISIBLE else View.GONE
-                binding.startChatButtonSecondary.visibility = if (field?.chatEnabled == true) View.GONE else View.VISIBLE
+                binding.group.visibility = if (field?.callUsButtonVisibility == true) View.VISIBLE else View.GONE
+                binding.startChatButtonSecondary.visibility = if (field?.callUsButtonVisibility == true) View.GONE else View.VISIBLE
                 binding.startChatButton.setOnClickListener(ChatClickListener(this))
                 binding.startChatButtonSecondary.setOnClickListener(ChatClickListenerCopy(this))
                 binding.callUsButton.setOnClickListener(CallClickListener(this))
-                binding.chatTitle.text = field?.title ?: context.getString(R.string.questions_about_care_activities)
+                binding.chatTitle.text = field?.cardTitle ?: context.getString(R.string.questions_about_care_activities)
                 binding.bubble.text = context.getString(R.string.we_can_help)
                 binding.startChatButton.setText(context.getString(R.string.start_a_chat))
                 // With no image resource, the image shown before is kept.
-                field?.imageResource?.let { binding.chatImage.setImageResource(it) }
+                field?.imageId?.let { binding.chatImage.setImageResource(it) }
             }
         }
 
@@ -43,7 +43,7 @@ class ChatCardComponent @JvmOverloads constructor(context: Context, attrs: Attri
             // Inflated without attaching so the view can be added here and bound in one step.
             val view = layoutInflater.inflate(R.layout.chat_layout, this@ChatCardComponent, false)
             addView(view)
-            binding = InviteBinding.bind(view)
+            binding = ChatLayoutBinding.bind(view)
         }
     }
 }

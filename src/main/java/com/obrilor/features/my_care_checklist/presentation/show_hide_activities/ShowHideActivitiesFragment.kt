@@ -48,7 +48,7 @@ class ShowHideActivitiesFragment : ShowHideActivitiesFragmentHiltBase(), ShowHid
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -27,7 +27,7 @@ class ShowHideEventsObserver(private val viewModel: ShowHideActivitiesPresenter)
             listItems.add(
                 ShowHideActivityItem(
                     viewModel.listener,
-                    it.entityId,
+                    it.id,
                     it.content?.friendlyName ?: "",
                     !it.hidden
                 )

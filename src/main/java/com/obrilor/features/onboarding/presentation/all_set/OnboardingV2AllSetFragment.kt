@@ -24,5 +24,5 @@ class OnboardingV2AllSetFragment : OnboardingAllSetHiltBase(), OnboardingV2AllSe
      * Does nothing when no activity is available.
      */
     override fun navigateBack() { getAvailableActivity()?.onBackPressed() }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { val binding: AllSetBinding = DataBindingUtil.inflate(inflater, LayoutIds.onboarding_all_set_fragment, container, false); binding.allSetViewModel = viewModel; return binding.root }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { val binding: AllSetBinding = DataBindingUtil.inflate(inflater, LayoutIds.onboarding_all_set_fragment, container, false); binding.setAllSetViewModel(viewModel); return binding.root }
 }

@@ -62,12 +62,12 @@ class OnboardingOtherDevicesFragment : OtherDevicesFragmentBase(), OtherDevicesC
             // back does not reopen onboarding.
             navigateToRouteWithOptions(
                 route = OnboardingAndroidDevicesScreen(true),
-                navOptions = navOptions { popUpTo<OnboardingWelcomeScreen> { inclusive = true } }
+                options = navOptions { popUpTo<OnboardingWelcomeScreen> { inclusive = true } }
             )
         } else {
             navigateToRouteWithOptions(
                 route = OnboardingV2AllSetScreen(getString(StringIds.success), false),
-                navOptions = navOptions { popUpTo<OnboardingWelcomeScreen> { inclusive = true } }
+                options = navOptions { popUpTo<OnboardingWelcomeScreen> { inclusive = true } }
             )
         }
     }

@@ -57,7 +57,7 @@ class RecommendedActionListFragment : RecommendedActionListFragmentBase(), Recom
                 CoreWebViewActivity.IntentLauncher.startWithDefaults(
                     activity,
                     mobileLink,
-                    title = getString(StringIds.my_actions)
+                    headerToShow = getString(StringIds.my_actions)
                 )
             }
         }

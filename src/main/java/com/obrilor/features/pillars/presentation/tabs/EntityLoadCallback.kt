@@ -19,7 +19,7 @@ class EntityLoadCallback(
         // displayTabs is set before showTabs runs.
         viewModel.let {
             it.isLoading = false
-            it.displayTabs = entity.displayTabs
+            it.tabsVisible = entity.displayTabs
             it.view.showTabs(entity)
         }
     }

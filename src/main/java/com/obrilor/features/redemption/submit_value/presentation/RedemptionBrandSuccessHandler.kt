@@ -11,7 +11,7 @@ import com.obrilor.obrilor.R
  * Stores the loaded brand, sets the screen title and builds the confirmation amount text.
  */
 fun SubmitValueViewModel.redemptionBrandSuccessHandler() =
-    object : BaseViewModel.ResultObserver<RedemptionBrandEntity>() {
+    object : BaseViewModel.BaseSingleObserver<RedemptionBrandEntity>() {
 
         override fun onSuccess(redemptionBrandEntity: RedemptionBrandEntity) {
             val viewModel = this@redemptionBrandSuccessHandler

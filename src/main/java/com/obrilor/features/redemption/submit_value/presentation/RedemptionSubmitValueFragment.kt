@@ -46,7 +46,7 @@ class RedemptionSubmitValueFragment: RedemptionSubmitValueFragmentBase(), Submit
         val amount = if (isSuccessfulPost) confirmationAmount else ""
         navigateToRouteWithOptions(
             route = RedemptionDetailsScreen(redemptionBrandEntity.imageUrl, redemptionName, offeringType, redemptionInstructions, amount, conflictMessage),
-            navOptions = navOptions {
+            options = navOptions {
                 // Clears everything above the cache screen, so going back from details skips this
                 // form.
                 popUpTo(SpendPulseCacheScreen::class) { }
@@ -71,7 +71,7 @@ class RedemptionSubmitValueFragment: RedemptionSubmitValueFragmentBase(), Submit
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return RedemptionSubmitValueBinding.inflate(inflater, container, false).also { binding ->
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }.root
     }
 

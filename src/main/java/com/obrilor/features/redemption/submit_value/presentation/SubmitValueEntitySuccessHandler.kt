@@ -10,7 +10,7 @@ import submit.model.SubmitValueEntity
  * Hides the progress, triggers a rewards sync and opens the details screen once a value was submitted.
  */
 fun SubmitValueViewModel.submitValueEntitySuccessHandler() =
-    object : BaseViewModel.ResultObserver<SubmitValueEntity>() {
+    object : BaseViewModel.BaseSingleObserver<SubmitValueEntity>() {
 
         override fun onSuccess(submitValueEntity: SubmitValueEntity) {
             val viewModel = this@submitValueEntitySuccessHandler

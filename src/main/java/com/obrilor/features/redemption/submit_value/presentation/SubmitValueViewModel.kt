@@ -48,7 +48,7 @@ class SubmitValueViewModel(loadRedemptionBrandByIdUseCase: GetContainerByIdUseCa
 
     init {
         // Completes on its own, so submitValue can run before the brand has arrived.
-        loadRedemptionBrandByIdUseCase.execute(RedemptionBrandSuccessHandler(this),
+        loadRedemptionBrandByIdUseCase.execute(redemptionBrandSuccessHandler(),
             redemptionSubmitValueData.redemptionBrandId)
     }
 
@@ -69,6 +69,6 @@ class SubmitValueViewModel(loadRedemptionBrandByIdUseCase: GetContainerByIdUseCa
 
     private fun postSubmitValueRequest(submitDataEntity: SubmitDataEntity) {
         val brandEntity = redemptionBrandEntity
-        postSubmitValueRequestUseCase.execute(SubmitValueEntitySuccessHandler(this), submitDataEntity)
+        postSubmitValueRequestUseCase.execute(submitValueEntitySuccessHandler(), submitDataEntity)
     }
 }

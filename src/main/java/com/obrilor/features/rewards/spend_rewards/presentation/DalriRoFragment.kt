@@ -62,7 +62,7 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
                 CoreWebViewActivity.IntentLauncher.startWithDefaults(
                     getAvailableActivity() ?: return,
                     shopStoreUrl,
-                    title = getString(R.string.store)
+                    headerToShow = getString(R.string.store)
                 )
             }
             RedeemOption.GIFT_CARD -> {
@@ -113,13 +113,13 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(
                         getAvailableActivity() ?: return,
                         ApiUrls.baseUrl + "/#/rewards/creditRedemptionStore",
-                        title = getString(R.string.store)
+                        headerToShow = getString(R.string.store)
                     )
                 } else {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(
                         getAvailableActivity() ?: return,
                         ApiUrls.baseUrl + "/devices/GlobalMerchandiseStore",
-                        title = getString(R.string.shop_global_store)
+                        headerToShow = getString(R.string.shop_global_store)
                     )
                 }
             }

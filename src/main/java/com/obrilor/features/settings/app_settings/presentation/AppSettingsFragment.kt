@@ -109,10 +109,10 @@ class AppSettingsFragment :
      */
     override fun clearSelection() {
         activity?.let {
-            CoreWebViewActivity.launch(
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 it,
                 "file:///android_asset/genesis_licenses.html",
-                title = getString(R.string.libraries_we_use)
+                headerToShow = getString(R.string.libraries_we_use)
             )
         }
     }
@@ -395,7 +395,7 @@ class AppSettingsFragment :
 
     override fun openWebView(content: String, title: String) {
         activity?.let {
-            CoreWebViewActivity.launch(it, content, title = title)
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(it, content, headerToShow = title)
         }
     }
 

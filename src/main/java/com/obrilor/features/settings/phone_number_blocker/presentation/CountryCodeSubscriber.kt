@@ -13,14 +13,14 @@ import garvozo.repository.GarvoZoRepository
  * Here owner must be a PhoneNumberBlockerViewModel for accept and a GarvoZoRepository for
  * apply; any other owner makes the cast throw.
  */
-class CountryCodeSubscriber(private val owner: Any?) : Consumer<Pair<Any?, String?>?>, Function<List<GarvoZoResponse?>, Single<*>>
+class CountryCodeSubscriber(private val owner: Any?) : Consumer<Pair<Any?, String?>>, Function<List<GarvoZoResponse?>, Single<*>>
 {
     override fun accept(
-        response: Pair<Any?, String?>?
+        response: Pair<Any?, String?>
     ) {
         val viewModel = owner as PhoneNumberBlockerViewModel
-        // A null pair or a null second element keeps the current country code.
-        viewModel.countryCode = response?.second ?: viewModel.countryCode
+        // A null second element keeps the current country code.
+        viewModel.countryCode = response.second ?: viewModel.countryCode
     }
 
     override fun apply(response: List<GarvoZoResponse?>): Single<*> {
@@ -59,7 +59,7 @@ class CountryCodeSubscriber(private val owner: Any?) : Consumer<Pair<Any?, Strin
                 name = trophyName,
                 threshold = achievedThreshold,
                 secondaryThreshold = trophy.secondaryThreshold,
-                currentThreshold = currentThreshold,
+                mainThreshold = currentThreshold,
                 url = trophy.url,
                 mobileUrl = trophy.mobileUrl,
                 intervalType = trophy.intervalType,
@@ -71,16 +71,16 @@ class CountryCodeSubscriber(private val owner: Any?) : Consumer<Pair<Any?, Strin
                 imageUrl = imageUrl,
                 unearnedImageUrl = unearnedImageUrl,
                 unitsLabel = unitsLabel,
-                timesEarned = timesEarned
+                achievedCount = timesEarned
             )
         }
 
         val replacingInGarvoZoDao: Completable =
-            repository.localDataSource.replaceAll(garvoZoModels)
+            repository.localDataSource.replaceAll(ArrayList(garvoZoModels))
         // The read starts only after replaceAll completes, so it returns the rows just written. If
         // replaceAll fails, the read never runs and the error reaches the subscriber.
         return replacingInGarvoZoDao.andThen(
-            repository.localDataSource.garvoZoDao.getGarvoZo().map(
+            repository.localDataSource.garvoZoDao.getAll().map(
                 GarvoZoModelListMapper
             )
         )

@@ -6,14 +6,29 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.preferences.panel.PreferencesPanelAdapter
 import app.preferences.panel.PreferencesPanelItem
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import fenritra.FetchLocalizedListUseCase
+import listener.JoinTeamActionListener
 
-class PreferencesPanelViewModel : BaseViewModel() {
+class PreferencesPanelViewModel @AssistedInject constructor(
+    val fetchLocalizedListUseCase: FetchLocalizedListUseCase,
+    @Assisted val callback: JoinTeamActionListener
+) : BaseViewModel() {
+
+    val items = ArrayList<PreferencesPanelItem>()
+    var itemPosition = 0
 
     /**
      * Every assignment, even of the same instance, fires afterChange and so a binding
      * notification.
      */
-    var adapter by ItemsChangeObserver(PreferencesPanelAdapter(), this)
+    var adapter by ItemsChangeObserver(PreferencesPanelAdapter(items), this)
+
+    init {
+        isLoading = true
+        fetchLocalizedListUseCase.execute(ItemsLoadCallback())
+    }
 
     class ItemsChangeObserver(
         initialValue: PreferencesPanelAdapter, val viewModel: PreferencesPanelViewModel

@@ -2,7 +2,6 @@ package com.obrilor.features.stats.details_page.presentation
 
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import kotlin.jvm.internal.Intrinsics
-import kotlin.text.w
 
 object StatsActionMatcher {
     /**
@@ -26,6 +25,6 @@ object StatsActionMatcher {
         // type is already read.
         Intrinsics.checkNotNullParameter(actionIn1, actionIn2)
         // actionIn1 is never compared; only actionId and the item's action type decide the result.
-        return actionId.w(itemActionType)
+        return actionId.startsWith(itemActionType)
     }
 }

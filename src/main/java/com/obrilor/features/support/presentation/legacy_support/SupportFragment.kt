@@ -81,7 +81,7 @@ class SupportFragment : LegacySupportFragmentBase(), ActionCallback {
                     this.getAvailableActivity()?.let { activity ->
                         CoreWebViewActivity.IntentLauncher.startWithDefaults(
                             activity = activity,
-                            url = url
+                            urlToLoad = url
                         )
                     }
                 } else {

@@ -71,7 +71,7 @@ class NimxSupportFragment : NimxSupportFragmentBase(), SupportView {
         }
         // With no activity, the chat is not opened and nothing is reported.
         val activity = currentActivity() ?: return
-        CoreWebViewActivity.IntentLauncher.start(activity, url)
+        CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url)
     }
 
     override fun dialPhone(phoneNumber: String) {
@@ -109,7 +109,7 @@ class NimxSupportFragment : NimxSupportFragmentBase(), SupportView {
                 if (!url.isNullOrEmpty()) {
                     // Returns true even without an activity, so the click still counts as handled.
                     val activity = currentActivity() ?: return true
-                    CoreWebViewActivity.IntentLauncher.start(activity, url)
+                    CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url)
                 } else {
                     navigateTo(FaqScreen, null)
                 }

@@ -87,7 +87,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
                     // With no host activity the link is not opened, but the item still counts as
                     // handled.
                     getAvailableActivity()?.let { activity ->
-                        CoreWebViewActivity.launch(activity, faqUrl)
+                        CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, faqUrl)
                     }
                 }
                 true

@@ -146,7 +146,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 it,
                 url,
-                title = name
+                headerToShow = name
             )
         }
     }

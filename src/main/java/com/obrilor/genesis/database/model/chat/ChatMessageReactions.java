@@ -3,7 +3,7 @@ package com.obrilor.genesis.database.model.chat;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.base.common.util.StringUtils2;
+import app.security2.DbEncryptionManager;
 
 import java.io.Serializable;
 
@@ -62,7 +62,7 @@ public class ChatMessageReactions implements Serializable {
 	 */
 	public String getFirstName()
 	{
-		return StringUtils2.decode(firstName);
+		return DbEncryptionManager.INSTANCE.decryptString(firstName);
 	}
 
 	public long getGen_id()
@@ -72,7 +72,7 @@ public class ChatMessageReactions implements Serializable {
 
 	public String getLastName()
 	{
-		return StringUtils2.decode(lastName);
+		return DbEncryptionManager.INSTANCE.decryptString(lastName);
 	}
 
 	public Long getMemberId()
@@ -112,7 +112,7 @@ public class ChatMessageReactions implements Serializable {
 
 	public void setFirstName(String firstName)
 	{
-		this.firstName = StringUtils2.encode(firstName);
+		this.firstName = DbEncryptionManager.INSTANCE.encryptString(firstName);
 	}
 
 	public void setGen_id(long generatedId)
@@ -122,7 +122,7 @@ public class ChatMessageReactions implements Serializable {
 
 	public void setLastName(String lastName)
 	{
-		this.lastName = StringUtils2.encode(lastName);
+		this.lastName = DbEncryptionManager.INSTANCE.encryptString(lastName);
 	}
 
 	public void setMemberId(Long memberId)

@@ -3,14 +3,14 @@ package com.obrilor.genesis.database.model.goalchallenge;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.core.util.storage.StorageStringConverter;
+import app.security2.DbEncryptionManager;
 
 import java.io.Serializable;
 
 /**
  * ORMLite table with one leaderboard entry per row. Department, email, first and last name,
- * location and title are stored in the form produced by StorageStringConverter.toStorage, and
- * their getters return the fromStorage form. The public fields hold the stored form, so code that
+ * location and title are stored in the form produced by DbEncryptionManager.encryptString, and
+ * their getters return the decryptString form. The public fields hold the stored form, so code that
  * reads or writes them directly skips the conversion. All other strings are stored exactly as
  * given.
  */
@@ -94,7 +94,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public String getDepartment() {
-        return StorageStringConverter.fromStorage(department);
+        return DbEncryptionManager.INSTANCE.decryptString(department);
     }
 
     public String getDisplayName() {
@@ -102,7 +102,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public String getEmail() {
-        return StorageStringConverter.fromStorage(email);
+        return DbEncryptionManager.INSTANCE.decryptString(email);
     }
 
     public String getExternalId() {
@@ -110,7 +110,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public String getFirstName() {
-        return StorageStringConverter.fromStorage(firstName);
+        return DbEncryptionManager.INSTANCE.decryptString(firstName);
     }
 
     public Long getFriendId() {
@@ -142,11 +142,11 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public String getLastName() {
-        return StorageStringConverter.fromStorage(lastName);
+        return DbEncryptionManager.INSTANCE.decryptString(lastName);
     }
 
     public String getLocation() {
-        return StorageStringConverter.fromStorage(location);
+        return DbEncryptionManager.INSTANCE.decryptString(location);
     }
 
     public Long getMemberId() {
@@ -174,7 +174,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public String getTitle() {
-        return StorageStringConverter.fromStorage(title);
+        return DbEncryptionManager.INSTANCE.decryptString(title);
     }
 
     public void setBackgroundImage(String backgroundImage) {
@@ -184,7 +184,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
     public void setDepartment(String department) {
         // Encodes the value before it is kept, so queries on this column must compare against the
         // stored form.
-        this.department = StorageStringConverter.toStorage(department);
+        this.department = DbEncryptionManager.INSTANCE.encryptString(department);
     }
 
     public void setDisplayName(String displayName) {
@@ -192,7 +192,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public void setEmail(String email) {
-        this.email = StorageStringConverter.toStorage(email);
+        this.email = DbEncryptionManager.INSTANCE.encryptString(email);
     }
 
     public void setExternalId(String externalId) {
@@ -201,7 +201,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
 
     public void setFirstName(String firstName) {
         // COLUMN_FIRST_NAME queries must likewise match the toStorage form, not the plain name.
-        this.firstName = StorageStringConverter.toStorage(firstName);
+        this.firstName = DbEncryptionManager.INSTANCE.encryptString(firstName);
     }
 
     public void setFriendId(Long friendId) {
@@ -236,11 +236,11 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public void setLastName(String lastName) {
-        this.lastName = StorageStringConverter.toStorage(lastName);
+        this.lastName = DbEncryptionManager.INSTANCE.encryptString(lastName);
     }
 
     public void setLocation(String location) {
-        this.location = StorageStringConverter.toStorage(location);
+        this.location = DbEncryptionManager.INSTANCE.encryptString(location);
     }
 
     public void setMemberId(Long memberId) {
@@ -269,7 +269,7 @@ public class GoalChallengeLeaderBoard implements Serializable {
     }
 
     public void setTitle(String title) {
-        this.title = StorageStringConverter.toStorage(title);
+        this.title = DbEncryptionManager.INSTANCE.encryptString(title);
     }
 
     /**

@@ -122,7 +122,7 @@ public class GoalChallengeLeaderBoardType implements Serializable {
         }
 
         // May return null, which is why there is a fallback to the raw code.
-        Context context = ObrilorApplication.Companion.initializeServices();
+        Context context = ObrilorApplication.getAppContext();
         if (context == null) {
             return leaderboardType;
         }

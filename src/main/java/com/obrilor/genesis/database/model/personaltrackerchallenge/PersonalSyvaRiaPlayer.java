@@ -3,7 +3,7 @@ package com.obrilor.genesis.database.model.personaltrackerchallenge;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import common.core.base.util.StringUtils;
+import app.security2.DbEncryptionManager;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -74,11 +74,11 @@ public class PersonalSyvaRiaPlayer implements Serializable {
 
     // Names are kept in stored form and converted back when read.
     public String getFirstName() {
-        return StringUtils.fromStorage(firstName);
+        return DbEncryptionManager.INSTANCE.decryptString(firstName);
     }
 
     public String getLastName() {
-        return StringUtils.fromStorage(lastName);
+        return DbEncryptionManager.INSTANCE.decryptString(lastName);
     }
 
     public long getMemberId() {
@@ -114,19 +114,19 @@ public class PersonalSyvaRiaPlayer implements Serializable {
     }
 
     /**
-     * The field keeps the toStorage form, so code that reads firstName directly or queries the
+     * The field keeps the encryptString form, so code that reads firstName directly or queries the
      * FirstName column sees stored text, not the plain name; always write through this setter so
-     * the getter's fromStorage matches.
+     * the getter's decryptString matches.
      */
     public void setFirstName(String firstName) {
-        this.firstName = StringUtils.toStorage(firstName);
+        this.firstName = DbEncryptionManager.INSTANCE.encryptString(firstName);
     }
 
     /**
-     * Same as setFirstName: the field and LastName column hold the toStorage form.
+     * Same as setFirstName: the field and LastName column hold the encryptString form.
      */
     public void setLastName(String lastName) {
-        this.lastName = StringUtils.toStorage(lastName);
+        this.lastName = DbEncryptionManager.INSTANCE.encryptString(lastName);
     }
 
     public void setMemberId(long memberId) {

@@ -3,7 +3,7 @@ package com.obrilor.genesis.database.model.user;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.common.util.text.StringUtils2;
+import app.security2.DbEncryptionManager;
 
 import java.util.Date;
 
@@ -66,15 +66,15 @@ public class FriendExternalInvite {
 	}
 
 	/**
-	 * Email and both names are stored in their StringUtils2-encoded form. Getters decode and
+	 * Email and both names are stored in their DbEncryptionManager-encrypted form. Getters decode and
 	 * setters encode, so reading or writing the public fields directly skips that step.
 	 */
 	public String getEmail() {
-		return StringUtils2.decode(this.email);
+		return DbEncryptionManager.INSTANCE.decryptString(this.email);
 	}
 
 	public String getFirstName() {
-		return StringUtils2.decode(this.firstName);
+		return DbEncryptionManager.INSTANCE.decryptString(this.firstName);
 	}
 
 	public Long getId() {
@@ -82,7 +82,7 @@ public class FriendExternalInvite {
 	}
 
 	public String getLastName() {
-		return StringUtils2.decode(this.lastName);
+		return DbEncryptionManager.INSTANCE.decryptString(this.lastName);
 	}
 
 	public String getProfilePic() {
@@ -106,11 +106,11 @@ public class FriendExternalInvite {
 	}
 
 	public void setEmail(String value) {
-		this.email = StringUtils2.encode(value);
+		this.email = DbEncryptionManager.INSTANCE.encryptString(value);
 	}
 
 	public void setFirstName(String firstName) {
-		this.firstName = StringUtils2.encode(firstName);
+		this.firstName = DbEncryptionManager.INSTANCE.encryptString(firstName);
 	}
 
 	public void setId(Long id) {
@@ -118,7 +118,7 @@ public class FriendExternalInvite {
 	}
 
 	public void setLastName(String lastName) {
-		this.lastName = StringUtils2.encode(lastName);
+		this.lastName = DbEncryptionManager.INSTANCE.encryptString(lastName);
 	}
 
 	public void setProfilePic(String profilePic) {

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.common.util.text.StringUtils2;
+import app.security2.DbEncryptionManager;
 
 /**
  * Cached friend request row, also passed between Android components as a Parcelable. Email, names,
- * title, department and location are kept StringUtils2-encoded. Display name and image fields are
+ * title, department and location are kept DbEncryptionManager-encrypted. Display name and image fields are
  * kept as given.
  */
 @DatabaseTable(tableName = "FriendRequest")
@@ -80,7 +80,7 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public String getDepartment() {
-		return StringUtils2.decode(department);
+		return DbEncryptionManager.INSTANCE.decryptString(department);
 	}
 
 	public String getDisplayName() {
@@ -88,11 +88,11 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public String getEmail() {
-		return StringUtils2.decode(this.email);
+		return DbEncryptionManager.INSTANCE.decryptString(this.email);
 	}
 
 	public String getFirstName() {
-		return StringUtils2.decode(this.firstName);
+		return DbEncryptionManager.INSTANCE.decryptString(this.firstName);
 	}
 
 	public Long getId() {
@@ -108,11 +108,11 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public String getLastName() {
-		return StringUtils2.decode(this.lastName);
+		return DbEncryptionManager.INSTANCE.decryptString(this.lastName);
 	}
 
 	public String getLocation() {
-		return StringUtils2.decode(location);
+		return DbEncryptionManager.INSTANCE.decryptString(location);
 	}
 
 	public Long getMemberId() {
@@ -124,7 +124,7 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public String getTitle() {
-		return StringUtils2.decode(title);
+		return DbEncryptionManager.INSTANCE.decryptString(title);
 	}
 
 	public void setBackgroundImage(String backgroundImage) {
@@ -132,7 +132,7 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public void setDepartment(String department) {
-		this.department = StringUtils2.encode(department);
+		this.department = DbEncryptionManager.INSTANCE.encryptString(department);
 	}
 
 	public void setDisplayName(String displayName) {
@@ -140,11 +140,11 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public void setEmail(String value) {
-		this.email = StringUtils2.encode(value);
+		this.email = DbEncryptionManager.INSTANCE.encryptString(value);
 	}
 
 	public void setFirstName(String firstName) {
-		this.firstName = StringUtils2.encode(firstName);
+		this.firstName = DbEncryptionManager.INSTANCE.encryptString(firstName);
 	}
 
 	public void setId(Long id) {
@@ -160,11 +160,11 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public void setLastName(String lastName) {
-		this.lastName = StringUtils2.encode(lastName);
+		this.lastName = DbEncryptionManager.INSTANCE.encryptString(lastName);
 	}
 
 	public void setLocation(String location) {
-		this.location = StringUtils2.encode(location);
+		this.location = DbEncryptionManager.INSTANCE.encryptString(location);
 	}
 
 	public void setMemberId(Long memberId) {
@@ -176,7 +176,7 @@ public class FriendRequest implements Parcelable {
 	}
 
 	public void setTitle(String title) {
-		this.title = StringUtils2.encode(title);
+		this.title = DbEncryptionManager.INSTANCE.encryptString(title);
 	}
 
 	/**

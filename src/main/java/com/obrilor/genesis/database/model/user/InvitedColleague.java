@@ -3,7 +3,7 @@ package com.obrilor.genesis.database.model.user;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.common.util.text.StringUtils2;
+import app.security2.DbEncryptionManager;
 
 /**
  * This table contains the email addresses of coworkers user has invited.
@@ -27,11 +27,11 @@ public class InvitedColleague {
 	public Long memberId;
 
 	/**
-	 * The stored email is StringUtils2-encoded, so use the getter and setter rather than the
+	 * The stored email is DbEncryptionManager-encrypted, so use the getter and setter rather than the
 	 * field.
 	 */
 	public String getEmail() {
-		return StringUtils2.decode(email);
+		return DbEncryptionManager.INSTANCE.decryptString(email);
 	}
 
 	public Long getMemberId() {
@@ -39,7 +39,7 @@ public class InvitedColleague {
 	}
 
 	public void setEmail(String value) {
-		this.email = StringUtils2.encode(value);
+		this.email = DbEncryptionManager.INSTANCE.encryptString(value);
 	}
 
 	public void setMemberId(Long memberId) {

@@ -3,13 +3,13 @@ package com.obrilor.genesis.database.model.user;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.common.util.text.TextCodec;
+import app.security2.DbEncryptionManager;
 
 import java.io.Serializable;
 
 /**
  * Id is supplied by the caller (id = true, not generated), so saving two requests with the same id
- * targets one row. Name, title, email, department and location are kept in TextCodec-encoded form.
+ * targets one row. Name, title, email, department and location are kept in DbEncryptionManager-encrypted form.
  * Reading those fields directly gives the stored text, while the getters decode it.
  */
 @DatabaseTable(tableName = "SentFriendRequest")
@@ -56,7 +56,7 @@ public class SentFriendRequest implements Serializable
 
 	public String getDepartment()
 	{
-		return TextCodec.decode(department);
+		return DbEncryptionManager.INSTANCE.decryptString(department);
 	}
 
 	public String getDisplayName()
@@ -66,12 +66,12 @@ public class SentFriendRequest implements Serializable
 
 	public String getEmail()
 	{
-		return TextCodec.decode(email);
+		return DbEncryptionManager.INSTANCE.decryptString(email);
 	}
 
 	public String getFirstName()
 	{
-		return TextCodec.decode(firstName);
+		return DbEncryptionManager.INSTANCE.decryptString(firstName);
 	}
 
 	public Long getId()
@@ -94,12 +94,12 @@ public class SentFriendRequest implements Serializable
 
 	public String getLastName()
 	{
-		return TextCodec.decode(lastName);
+		return DbEncryptionManager.INSTANCE.decryptString(lastName);
 	}
 
 	public String getLocation()
 	{
-		return TextCodec.decode(location);
+		return DbEncryptionManager.INSTANCE.decryptString(location);
 	}
 
 	public Long getMemberId()
@@ -114,7 +114,7 @@ public class SentFriendRequest implements Serializable
 
 	public String getTitle()
 	{
-		return TextCodec.decode(title);
+		return DbEncryptionManager.INSTANCE.decryptString(title);
 	}
 
 	public void setBackgroundImage(String backgroundImage)
@@ -123,12 +123,12 @@ public class SentFriendRequest implements Serializable
 	}
 
 	/**
-	 * Each TextCodec setter encodes on write, so pass plain text. Passing an already encoded value
+	 * Each DbEncryptionManager setter encodes on write, so pass plain text. Passing an already encoded value
 	 * encodes it a second time.
 	 */
 	public void setDepartment(String department)
 	{
-		this.department = TextCodec.encode(department);
+		this.department = DbEncryptionManager.INSTANCE.encryptString(department);
 	}
 
 	public void setDisplayName(String displayName)
@@ -138,12 +138,12 @@ public class SentFriendRequest implements Serializable
 
 	public void setEmail(String email)
 	{
-		this.email = TextCodec.encode(email);
+		this.email = DbEncryptionManager.INSTANCE.encryptString(email);
 	}
 
 	public void setFirstName(String firstName)
 	{
-		this.firstName = TextCodec.encode(firstName);
+		this.firstName = DbEncryptionManager.INSTANCE.encryptString(firstName);
 	}
 
 	public void setId(Long id)
@@ -163,12 +163,12 @@ public class SentFriendRequest implements Serializable
 
 	public void setLastName(String lastName)
 	{
-		this.lastName = TextCodec.encode(lastName);
+		this.lastName = DbEncryptionManager.INSTANCE.encryptString(lastName);
 	}
 
 	public void setLocation(String location)
 	{
-		this.location = TextCodec.encode(location);
+		this.location = DbEncryptionManager.INSTANCE.encryptString(location);
 	}
 
 	public void setMemberId(Long memberId)
@@ -183,6 +183,6 @@ public class SentFriendRequest implements Serializable
 
 	public void setTitle(String title)
 	{
-		this.title = TextCodec.encode(title);
+		this.title = DbEncryptionManager.INSTANCE.encryptString(title);
 	}
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.common.util.text.TextCodec;
+import app.security2.DbEncryptionManager;
 
 /**
  * Stored by ORMLite and also passed between components as a Parcelable. firstName and lastName
- * stay TextCodec-encoded in both forms, because the parcel copies the raw fields rather than the
+ * stay DbEncryptionManager-encrypted in both forms, because the parcel copies the raw fields rather than the
  * getter results.
  */
 @DatabaseTable(tableName = "SuggestedFriends")
@@ -55,7 +55,7 @@ public class SuggestedFriends implements Parcelable
 
     public String getFirstName()
     {
-        return TextCodec.decode(firstName);
+        return DbEncryptionManager.INSTANCE.decryptString(firstName);
     }
 
     public Long getId()
@@ -65,7 +65,7 @@ public class SuggestedFriends implements Parcelable
 
     public String getLastName()
     {
-        return TextCodec.decode(lastName);
+        return DbEncryptionManager.INSTANCE.decryptString(lastName);
     }
 
     public Long getMemberId()
@@ -100,7 +100,7 @@ public class SuggestedFriends implements Parcelable
 
     public void setFirstName(String firstName)
     {
-        this.firstName = TextCodec.encode(firstName);
+        this.firstName = DbEncryptionManager.INSTANCE.encryptString(firstName);
     }
 
     public void setId(Long id)
@@ -115,7 +115,7 @@ public class SuggestedFriends implements Parcelable
 
     public void setLastName(String lastName)
     {
-        this.lastName = TextCodec.encode(lastName);
+        this.lastName = DbEncryptionManager.INSTANCE.encryptString(lastName);
     }
 
     public void setMemberId(Long memberId)

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.common.base.util.DateUtils
-import app.common.base.util.StringUtils
+import app.util2.DateUtils
+import app.security2.DbEncryptionManager
 import app.preferences2.PrefsStore as SharedPreferencesHelper
 import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.genesis.util.member.MemberType
@@ -174,17 +174,17 @@ class User(
     @ColumnInfo(name = "MemberType")
     var memberType = memberType
 
-    fun getVerifiedDepartment() = StringUtils.verifyAndReturnFieldValue(department)
+    fun getVerifiedDepartment() = DbEncryptionManager.decryptString(department)
 
-    fun getVerifiedEmailAddress() = StringUtils.verifyAndReturnFieldValue(emailAddress)
+    fun getVerifiedEmailAddress() = DbEncryptionManager.decryptString(emailAddress)
 
-    fun getVerifiedFirstName() = StringUtils.verifyAndReturnFieldValue(firstName)
+    fun getVerifiedFirstName() = DbEncryptionManager.decryptString(firstName)
 
-    fun getVerifiedJobTitle() = StringUtils.verifyAndReturnFieldValue(jobTitle)
+    fun getVerifiedJobTitle() = DbEncryptionManager.decryptString(jobTitle)
 
-    fun getVerifiedLastName() = StringUtils.verifyAndReturnFieldValue(lastName)
+    fun getVerifiedLastName() = DbEncryptionManager.decryptString(lastName)
 
-    fun getVerifiedLocation() = StringUtils.verifyAndReturnFieldValue(location)
+    fun getVerifiedLocation() = DbEncryptionManager.decryptString(location)
 
     /**
      * Both checks are false when memberType is null, so a user whose memberType was never set
@@ -203,20 +203,20 @@ class User(
         userId = memberResponse.id
         sponsorId = memberResponse.sponsorId
         legacyId = memberResponse.vhm_legacy_id
-        firstName = StringUtils.prepareFieldValue(memberResponse.firstname)
-        lastName = StringUtils.prepareFieldValue(memberResponse.lastname)
+        firstName = DbEncryptionManager.encryptString(memberResponse.firstname)
+        lastName = DbEncryptionManager.encryptString(memberResponse.lastname)
         displayName = memberResponse.displayName
         language = memberResponse.language
-        emailAddress = StringUtils.prepareFieldValue(memberResponse.emailaddress)
+        emailAddress = DbEncryptionManager.encryptString(memberResponse.emailaddress)
         avatarUrl = memberResponse.profilepicture
         coverUrl = memberResponse.backgroundImage
-        department = StringUtils.prepareFieldValue(memberResponse.department)
+        department = DbEncryptionManager.encryptString(memberResponse.department)
         companyId = memberResponse.companyId
         businessUnitId = memberResponse.businessUnitId
         officeId = memberResponse.officeId
-        jobTitle = StringUtils.prepareFieldValue(memberResponse.title)
-        location = StringUtils.prepareFieldValue(memberResponse.location)
-        userName = StringUtils.prepareFieldValue(memberResponse.userName)
+        jobTitle = DbEncryptionManager.encryptString(memberResponse.title)
+        location = DbEncryptionManager.encryptString(memberResponse.location)
+        userName = DbEncryptionManager.encryptString(memberResponse.userName)
         userCountryId = memberResponse.countryId
         logoUrl = memberResponse.logoUrl
         timezoneId = memberResponse.timezone?.timezoneId
@@ -224,7 +224,7 @@ class User(
         timeZoneDescription = memberResponse.timezone?.longDescription
         genderIdentity = memberResponse.genderIdentity
         gender = memberResponse.gender
-        dateOfBirth = StringUtils.prepareFieldValue(DateUtils.formatBirthDate(memberResponse.dateofbirth))
+        dateOfBirth = DbEncryptionManager.encryptString(DateUtils.formatLongDate(memberResponse.dateofbirth))
         // A null flag in the response is stored as false, here and on the next line. After an
         // update neither Boolean is null, although the parcel format still allows a null
         // phoneNumberVerified.
@@ -245,10 +245,10 @@ class User(
             else -> MemberType.Unknown
         }
         externalId = memberResponse.externalId
-        businessUnit = StringUtils.prepareFieldValue(memberResponse.businessUnit?.name)
-        office = StringUtils.prepareFieldValue(memberResponse.office?.name)
-        officeCompanyName = StringUtils.prepareFieldValue(memberResponse.office?.company?.name)
-        company = StringUtils.prepareFieldValue(memberResponse.company?.name)
+        businessUnit = DbEncryptionManager.encryptString(memberResponse.businessUnit?.name)
+        office = DbEncryptionManager.encryptString(memberResponse.office?.name)
+        officeCompanyName = DbEncryptionManager.encryptString(memberResponse.office?.company?.name)
+        company = DbEncryptionManager.encryptString(memberResponse.company?.name)
         // Null or unrecognised units default to IMPERIAL. Only the exact, case-sensitive strings
         // "UK_Imperial" and "Metric" select the other two.
         measureUnit = when (memberResponse.unitOfMeasurement ?: "") {
@@ -265,10 +265,10 @@ class User(
         SharedPreferencesHelper.putValue("GenesisPreferences", "gender", memberResponse.gender ?: "missing")
         SharedPreferencesHelper.putValue("GenesisPreferences", "country_id", memberResponse.countryId ?: -1L)
         SharedPreferencesHelper.putValue("GenesisPreferences", "external_id", memberResponse.externalId ?: "missing")
-        SharedPreferencesHelper.putValue("GenesisPreferences", "age", DateUtils.getAge(memberResponse.dateofbirth, DateUtils.getCurrentDate()))
+        SharedPreferencesHelper.putValue("GenesisPreferences", "age", DateUtils.fullYearsBetween(memberResponse.dateofbirth, DateUtils.now()))
         // When the formatted date comes back empty, "missing" is stored instead of an empty
         // string.
-        SharedPreferencesHelper.putValue("GenesisPreferences", "createdDate", DateUtils.formatDate("yyyy-dd-MM'T'HH:mm:ss", memberResponse.createdDate).takeIf {
+        SharedPreferencesHelper.putValue("GenesisPreferences", "createdDate", DateUtils.formatWithPattern("yyyy-dd-MM'T'HH:mm:ss", memberResponse.createdDate).takeIf {
             it.isNotEmpty()
         }?: "missing")
 

@@ -19,7 +19,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.util.UiUtils
 import com.obrilor.obrilor.R
 
-import lib.core.app.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import lib.core.app.feature.calendar.CalendarEventsStore
 import lib.core.app.feature.calendar.EngagementSession

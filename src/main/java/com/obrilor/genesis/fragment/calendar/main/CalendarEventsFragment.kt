@@ -13,7 +13,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import analytics.tracking.AnalyticsTracker
 import app.main.resources.databinding.FragmentCalendarEventsBinding
-import app.main.ui.core.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.main.ui.screens.bottomsheet.BottomSheetListener
 import app.main.ui.screens.bottomsheet.CalendarEventsBottomSheet

@@ -22,7 +22,7 @@ import app.main.core.feature.coach.endcoaching.EndCoachingObserver;
 import app.main.core.feature.coach.endcoaching.EndCoachingViewModel;
 import app.main.core.feature.viewmodel.ViewModelFactory;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
-import app.main.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.main.binding.layouts.FragmentEndCoachingBinding;
 import app.support.outline.generated.OutlineSupport;

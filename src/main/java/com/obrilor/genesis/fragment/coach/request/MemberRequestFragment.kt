@@ -15,7 +15,7 @@ import core.app.main.ui.coach.CoachRequestMapper
 import core.app.main.ui.coach.request.MemberRequestObserver
 import core.app.main.ui.coach.request.MemberRequestViewModel
 import core.app.main.ui.factory.ViewModelFactory
-import core.app.main.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import core.app.main.data.session.StepCounterConfig
 import com.obrilor.android.uiutilities.util.ThemeColors

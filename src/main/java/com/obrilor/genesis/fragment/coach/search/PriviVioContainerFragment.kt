@@ -36,7 +36,7 @@ import core.app.main.ui.coach.tabs.members.CoachMembersFragment
 import core.app.main.ui.coach.tabs.requests.CoachRequestsFragment
 import core.app.main.ui.factory.ViewModelFactory
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
-import core.app.main.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import core.app.main.data.session.StepCounterConfig
 import com.obrilor.android.uiutilities.util.ThemeColors

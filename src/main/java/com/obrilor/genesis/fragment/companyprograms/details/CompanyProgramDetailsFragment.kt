@@ -120,7 +120,7 @@ class CompanyProgramDetailsFragment : FragmentBase(), ProgramActionCallback, Ben
             R.string.pdf_reader_missing,
             R.string.open_google_play_store,
             positiveListener = DialogInterface.OnClickListener { dialogInterface, _ ->
-                if (!isUnavailable()) {
+                if (!isUnavailable) {
                     dialogInterface.dismiss()
                     pdfHelper.openPlayStore()
                 }
@@ -393,7 +393,7 @@ class CompanyProgramDetailsFragment : FragmentBase(), ProgramActionCallback, Ben
                     // only while the fragment is still usable.
                     when (grantResults[index]) {
                         PERMISSION_GRANTED -> {
-                            if (!isUnavailable()) {
+                            if (!isUnavailable) {
                                 pdfHelper.retry()
                             }
                         }

@@ -121,7 +121,7 @@ class GoogleFitFragment : FragmentBase(), GoogleFitView, BottomSheetListener {
         super.onActivityCreated(savedInstanceState)
         // Navigation views are hidden only inside PolarisMainActivity when the screen was not
         // opened from main.
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             if (!isFromMain) {
                 val mainActivity = activitySafe as? PolarisMainActivity
                 mainActivity?.hideNavigationViews()
@@ -171,7 +171,7 @@ class GoogleFitFragment : FragmentBase(), GoogleFitView, BottomSheetListener {
     override fun showManualSyncReminder() {
         showAlert(R.string.stats_sync_manual_reminder_title, R.string.stats_sync_manual_reminder_message, R.string.okay,
                 onPositiveButtonClick = DialogInterface.OnClickListener { dialog, _ ->
-                    if (!isUnavailable()) {
+                    if (!isUnavailable) {
                         dialog.dismiss()
                         viewModel.updateManualSync(false)
                     }

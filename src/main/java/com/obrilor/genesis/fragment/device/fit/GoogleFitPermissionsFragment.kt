@@ -17,7 +17,7 @@ import app.core.presentation.feature.device.fit.items.StatsSectionHeader
 import app.core.data.device.DEVICE_DATA
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.GoogleFitPermissionsBinding
-import app.common.ui.dialog.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 
 class GoogleFitPermissionsFragment : FragmentBase(), GoogleFitPermissionsContract {
 

@@ -31,7 +31,7 @@ class DevicesAndAppsHelpCenterFragment : FragmentBase(), DevicesAndAppsHelpCente
 
     override fun goBack() {
         // Does nothing when getActivitySafe returns null.
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     private var helpCenterData: DevicesAndAppsHelpCenterData? = null
@@ -84,7 +84,7 @@ class DevicesAndAppsHelpCenterFragment : FragmentBase(), DevicesAndAppsHelpCente
     }
 
     override fun openHelpCenter() {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             // The analytics event is sent only when both deviceId and deviceName are present. The
             // help center opens either way.
             helpCenterData?.deviceId?.let { id ->

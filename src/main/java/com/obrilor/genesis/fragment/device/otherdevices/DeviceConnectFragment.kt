@@ -90,7 +90,7 @@ class DeviceConnectFragment : FragmentBase(), DeviceConnectCallbacks {
         EventBus.register(this, DeviceConnectedEvent::class.java, DeviceConnectedSubscriber(this))
 
         // Navigation views are hidden only when opened from VpGo inside the Polaris activity.
-        if (isInPolarisActivity() && fromVpGo) {
+        if (isInPolarisActivity && fromVpGo) {
             (activity as? PolarisMainActivity)?.hideNavigationViews()
         }
     }

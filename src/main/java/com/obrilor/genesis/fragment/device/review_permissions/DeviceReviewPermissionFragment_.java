@@ -11,7 +11,7 @@ import com.obrilor.genesis.database.room.model.User;
 import com.obrilor.obrilor.R;
 
 import shared.core.app.cache.memory.UserSession;
-import shared.core.app.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import shared.core.app.feature.devices.permissions.ReviewPermissionsBaseFragment;
 import shared.core.app.feature.devices.permissions.ReviewPermissionsPresenter;

@@ -63,7 +63,7 @@ class AcceptRejectFriendDetailsFragment : FragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val fr = friendRequest ?: return
@@ -218,7 +218,7 @@ class AcceptRejectFriendDetailsFragment : FragmentBase() {
     }
 
     fun refreshFriendRequestList() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         if (UserSession.currentUser == null) {
@@ -266,7 +266,7 @@ class AcceptRejectFriendDetailsFragment : FragmentBase() {
      * Sends the Accept Friend Request to server, and upon completion bump up position of next FR.
      */
     fun acceptFriendRequest() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         if (friendRequest != null) {
@@ -327,7 +327,7 @@ class AcceptRejectFriendDetailsFragment : FragmentBase() {
         override fun onSuccess(result: Any) {
             // A null result is treated as failure below.
             val success = result as Boolean?
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
             // The animation and the delayed next-request action run whether or not the accept

@@ -84,20 +84,20 @@ class AddFriendDetailsFragment : FragmentBase() {
         nextLayout = view.findViewById(R.id.next_layout)
 
         closeButton.setOnClickListener {
-            val activity = getActivitySafe()
+            val activity = activitySafe
             activity?.let {
                 ActivityNavigator.close(it, false)
             }
         }
 
         addButton.setOnClickListener {
-            val activity = getActivitySafe()
+            val activity = activitySafe
             activity?.let {
                 onSuggestedFriendAdd(suggestedFriend, it)
             }
         }
 
-        getActivitySafe()?.let {
+        activitySafe?.let {
             addButton.setBackgroundColor(ThemeColors.Companion.getInstance(it).buttonColor)
             addLabel.setTextColor(ThemeColors.Companion.getInstance(it).buttonTextColor)
 
@@ -232,7 +232,7 @@ class AddFriendDetailsFragment : FragmentBase() {
                     val eventProperties = HashMap<String, Any>()
                     eventProperties["friend_source"] = "suggested friends"
                     AnalyticsTracker.trackEvent("friend request sent", eventProperties)
-                    getGenesisUtil()
+                    genesisUtil
                         .sendFriendRequest(currentUserId, memberId, externalId)
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe(FriendRequestObserver(this, activity))
@@ -270,7 +270,7 @@ class AddFriendDetailsFragment : FragmentBase() {
     companion object {
         @JvmStatic
         fun openNextSuggestedFriend(fragment: AddFriendDetailsFragment) {
-            val activity = fragment.getActivitySafe()
+            val activity = fragment.activitySafe
             // Points just past the matched friend; stays 0 when no entry before the last one matches
             var nextIndex = 0
 

@@ -19,7 +19,7 @@ import com.obrilor.genesis.util.UiUtils;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.core.analytics.Analytics;
+import analytics.tracking.AnalyticsTracker;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import com.obrilor.android.uiutilities.util.ImageLoader;
@@ -181,7 +181,7 @@ public class AddSearchedFriendDetailsFragment extends FragmentBase {
 
             HashMap<String, Object> params = new HashMap<>();
             params.put("friend_source", "search");
-            Analytics.AnalyticsTracker.trackEvent("friend request sent", params);
+            AnalyticsTracker.trackEvent("friend request sent", params);
         });
     }
 }

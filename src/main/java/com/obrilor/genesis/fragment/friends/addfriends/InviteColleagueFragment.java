@@ -23,7 +23,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import d0.d.d0_2;
 import d0.d.i0.o;
 
-import app.core.main.api.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.core.main.data.ContestService;
 import app.core.main.data.StepCounterConfig.ChallengeCache;

@@ -43,10 +43,10 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import analytics.tracking.AnalyticsTracker;
-import shared.app.core.data.GenesisUtil;
+import app.shared.main.util.GenesisUtil;
 import shared.app.core.data.cache.ChallengeCache;
 import shared.app.core.data.cache.UserSession;
-import shared.app.core.network.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import shared.app.core.ui.common.helpers.FriendProfileNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;

@@ -27,9 +27,10 @@ import com.obrilor.obrilor.R;
 import com.obrilor.virginpulseapi.model.vieques.response.members.friends.FriendsExternalInviteRequest;
 
 import app.main.core.ui.friends.external.InviteSendCallback;
-import app.main.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.main.core.services.ContestService;
+import app.shared.main.util.GenesisUtil;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.main.core.util.ThemeManager;
 import app.main.core.util.session.UserSession;
@@ -109,7 +110,7 @@ public class InviteExternalFragment extends FragmentBase {
                     emailEdit.setEnabled(false);
                     progressBar.setVisibility(View.VISIBLE);
                     sendButton.setVisibility(View.GONE);
-                    ContestService service = getGenesisUtil();
+                    GenesisUtil service = getGenesisUtil();
                     long userIdValue = userId;
                     FriendsExternalInviteRequest request = new FriendsExternalInviteRequest(userIdValue, inviteeEmail, inviteeFirstName, inviteeLastName);
                     ApiProvider.getApiService()

@@ -40,7 +40,7 @@ import app.base.core.ui.profileview.items.AchievementItem;
 import app.base.core.ui.profileview.items.AddFriendItem;
 import app.base.core.ui.profileview.items.BannerItem;
 import app.base.core.ui.profileview.items.ProfileInfoItem;
-import app.base.core.network.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.base.core.service.ContestService;
 import app.base.core.service.cache.ChallengeCache;
@@ -380,7 +380,7 @@ public class FriendProfileViewFragment extends FragmentBase implements ProfileAr
 				// Removal, a reload of friends from offset 0 with page size 25, and a friends sync
 				// are merged so that RemoveFriendObserver sees one completion.
 				SchedulerProvider.merge(ApiProvider.getService().removeFriend(applicationUserId, friendId),
-					getContestService().loadFriends(applicationUserId, 0, 25, false, false, false),
+					getGenesisUtil().getFriends(applicationUserId, 0, 25, false, false, false),
 					FriendsSync.INSTANCE.refresh())
 					.a((f_2) SchedulerProvider::applyCompletableSchedulers)
 					.a(new RemoveFriendObserver(this));

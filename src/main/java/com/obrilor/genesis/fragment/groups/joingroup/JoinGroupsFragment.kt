@@ -194,7 +194,7 @@ class JoinGroupsFragment : FragmentBase() {
         }
 
         override fun onJoinResult(leave: Boolean) {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
 
@@ -262,7 +262,7 @@ class JoinGroupsFragment : FragmentBase() {
                         override fun onSuccess(o: Any) {
                             // Each of the four chained calls yields a Retrofit Response.
                             val response = o as Response<*>
-                            if (isUnavailable()) {
+                            if (isUnavailable) {
                                 return
                             }
 

@@ -11,7 +11,7 @@ import com.obrilor.genesis.fragment.journeys.JourneyData
 import com.obrilor.obrilor.R
 
 import core.app.main.ui.journeys.addhabit.JourneyHabitsObserver
-import core.app.main.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory

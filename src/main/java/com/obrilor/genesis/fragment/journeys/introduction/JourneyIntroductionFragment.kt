@@ -16,7 +16,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import common.app.main.features.journeys.introduction.IntroRefreshListener
 import common.app.main.features.journeys.introduction.IntroductionLoadConsumer
 import common.app.main.features.journeys.introduction.IntroductionViewModel
-import common.app.main.services.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import common.app.resources.databinding.IntroductionBinding
 

@@ -3,7 +3,7 @@ package com.obrilor.genesis.fragment.journeys.overview
 import android.app.Application
 import android.view.View
 import androidx.databinding.Bindable
-import app.client.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.client.core.features.journeys.BaseJourneyViewModel
 import app.client.core.features.journeys.JourneyActionCallback

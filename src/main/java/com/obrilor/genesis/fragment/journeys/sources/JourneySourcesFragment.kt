@@ -48,7 +48,7 @@ class JourneySourcesFragment : FragmentBase() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The title and sources text are set only while an activity is attached.
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             journeysTitle.text =
                     String.format(getString(R.string.concatenate_two_string),
                             getString(R.string.journey_title),
@@ -86,7 +86,7 @@ class JourneySourcesFragment : FragmentBase() {
 
         // Back navigation is wired even when no journey data arrived.
         backButton?.setOnClickListener {
-            getActivitySafe()?.onBackPressed()
+            activitySafe?.onBackPressed()
         }
     }
 

@@ -86,13 +86,13 @@ open class JourneyBaseStepDetailFragment : BaseJourneyFragment() {
             R.string.something_went_wrong,
             R.string.ok,
             positiveListener = DialogInterface.OnClickListener { _, _ ->
-                getActivitySafe()?.onBackPressed()
+                activitySafe?.onBackPressed()
             }
         )
     }
 
     override fun navigateToNextStep(journeyStepDetailResponse: JourneyStepResponse) {
-        getActivitySafe()?.apply {
+        activitySafe?.apply {
             // The target screen depends only on whether a fragment tagged with
             // AltStepDetailFragment's class name exists, not on which subclass this is.
             this.supportFragmentManager.findFragmentByTag(AltStepDetailFragment::class.java.name)?.let {

@@ -19,7 +19,7 @@ import app.common.core.feature.liveservices.topics.decoration.SpacingItemDecorat
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.common.core.config.features.FeatureFlags
-import app.common.tracking.Analytics
+import analytics.tracking.AnalyticsTracker
 
 import kotlin.properties.Delegates
 
@@ -180,7 +180,7 @@ open class BaseTopicsViewModel(application: Application) : BaseAndroidViewModel(
             val coachingPackage = engagementInfo.mireRioPackageName
             attributes["coaching_package_name"] = coachingPackage ?: ""
 
-            Analytics.AnalyticsTracker.track(action, attributes)
+            AnalyticsTracker.track(action, attributes)
         }
     }
 

@@ -18,7 +18,7 @@ import com.obrilor.genesis.fragment.mirerio.topics.util.TopicItemData
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.mapper.TopicInfoMapper
 import com.obrilor.genesis.fragment.navigation.activity.intent.launcher.IntentLauncher
-import com.obrilor.genesis.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import com.obrilor.obrilor.R
@@ -92,17 +92,17 @@ class TopicSelectionFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListe
      * when closed, 1 when open and the raw offset in between.
      */
     override fun onPanelSlide(panel: View, slideOffset: Float) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         viewModel.setPanelOffset(slideOffset)
     }
 
     override fun onPanelOpened(panel: View) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         viewModel.setPanelOffset(1F)
     }
 
     override fun onPanelClosed(panel: View) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         viewModel.setPanelOffset(0F)
     }
 

@@ -430,7 +430,7 @@ class PillarTopicFragment : FragmentBase(),
         val isBenefitsEnabled = features?.benefits ?: false
         viewModel.benefitsEnabled = isBenefitsEnabled
         viewModel.reloadItems()
-        if (isUnavailable()) return
+        if (isUnavailable) return
         val pillarWithTopicsList: MutableList<PillarWithTopics>? = PillarCache.pillarsWithTopics
         if (pillarWithTopicsList != null) {
             // Total health pillars are moved to the front

@@ -22,7 +22,7 @@ import app.core.main.screens.shoutouts.recent.RecognitionRecentTabView
 import app.core.main.screens.shoutouts.recent.RecognitionRecentTabViewModel
 import app.core.main.screens.shoutouts.recent.RecognitionUpdatedConsumer
 import app.core.resources.databinding.FragmentRecognitionRecentTabBinding
-import app.dialogs.alert.builder.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R

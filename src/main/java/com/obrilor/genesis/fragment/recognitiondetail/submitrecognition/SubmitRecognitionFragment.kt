@@ -20,7 +20,7 @@ import app.core.main.screens.shoutouts.submit.steps.RecognitionTypeItem
 import app.core.main.screens.shoutouts.submit.steps.RecognizerItem
 import app.core.model.local.cache.stores.recognition.submission.RecognitionCacheStore
 import app.core.resources.databinding.FragmentSubmitRecognitionBinding
-import app.dialogs.alert.builder.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.recognitiondetail.JalmedorRepository
@@ -175,7 +175,7 @@ class SubmitRecognitionFragment : FragmentBase(), SubmitRecognitionView {
 
     override fun refreshRecognitionTypes() {
         // Nothing is touched once the fragment is unavailable.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.core.base.SharedPreferencesHelper
 import app.core.base.databinding.FragmentCountrySelectBinding
-import app.core.common.ui.navigation.BiometricLockHelper
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.settings.LocationSelectedEvent
 import app.core.main.data.ApiProvider
@@ -133,7 +132,7 @@ class CountrySelectFragment : FragmentBase(), CountrySelectListener {
         activitySafe?.also {
             hideKeyboard()
             if (isPopup) {
-                BiometricLockHelper.startActivity(it, BiometricLockHelper.createIntent("com.obrilor.obrilor.Pop.On.Top"))
+                ActivityNavigator.startActivity(it, ActivityNavigator.createIntent("com.obrilor.obrilor.Pop.On.Top"))
             } else {
                 ActivityNavigator.navigateBack(it, false)
             }
@@ -175,7 +174,7 @@ class CountrySelectFragment : FragmentBase(), CountrySelectListener {
             }
 
             if (isPopup) {
-                BiometricLockHelper.startActivity(it, BiometricLockHelper.createIntent("com.obrilor.obrilor.Pop.On.Top"))
+                ActivityNavigator.startActivity(it, ActivityNavigator.createIntent("com.obrilor.obrilor.Pop.On.Top"))
             } else {
                 ActivityNavigator.navigateBack(it, false)
             }
@@ -219,12 +218,12 @@ class CountrySelectFragment : FragmentBase(), CountrySelectListener {
                         it.openMainActivity(flowType)
                     }
                 } else {
-                    val intent = BiometricLockHelper.createIntent(
+                    val intent = ActivityNavigator.createIntent(
                         "com.obrilor.genesis.fragment.settings.emailopt.set.SetEmailPreferencesFragment",
                     )
                     intent.putExtra("com.obrilor.obrilor.extra.COUNTRY", country.name)
                     intent.putExtra("com.obrilor.obrilor.extra.NAVIGATION_EXTRA_IS_BLOCKER", false)
-                    BiometricLockHelper.startActivity(context, intent)
+                    ActivityNavigator.startActivity(it, intent)
                 }
                 if (it is TermsAndConditionsActivity) {
                     if (genesisUtil.hasEmailPreferences()) {

@@ -1,7 +1,7 @@
 package com.obrilor.genesis.fragment.settings.insurancepermission
 
 import android.content.DialogInterface
-import shared.app.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import shared.app.core.feature.settings.insurance.OptOutSubscriber
 
@@ -32,7 +32,7 @@ class OptOutClickListener(
             // negative click
             else -> {
                 // Dismissal is skipped once the fragment is unavailable.
-                if (!fragment.isUnavailable()) {
+                if (!fragment.isUnavailable) {
                     dialog?.dismiss()
                 }
             }

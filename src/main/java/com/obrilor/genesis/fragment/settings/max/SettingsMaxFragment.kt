@@ -21,7 +21,7 @@ import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings
 import com.obrilor.virginpulseapi.model.vieques.response.members.max.MaxHeightWeightSettingsResponse
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.obrilor.R
-import app.main.core.api.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.android.uiutilities.util.ThemeColors
 import app.main.core.common.units.UnitConstants
@@ -499,7 +499,7 @@ open class SettingsMaxFragment : FragmentBase() {
      */
     override fun onResume() {
         super.onResume()
-        val activitySafe = getActivitySafe()
+        val activitySafe = this@SettingsMaxFragment.activitySafe
         if (activitySafe != null) {
             val window = activitySafe.window
             window?.setSoftInputMode(16)
@@ -559,7 +559,7 @@ open class SettingsMaxFragment : FragmentBase() {
         weightContainer = view.findViewById(R.id.weight_container)
         weightValue = view.findViewById(R.id.weight_value)
         settingsCloseButton.setOnClickListener {
-            val activitySafe = getActivitySafe()
+            val activitySafe = this@SettingsMaxFragment.activitySafe
             if (activitySafe != null) {
                 hideKeyboard()
                 // Only height and weight are compared here, by exact double equality. Switch
@@ -592,7 +592,7 @@ open class SettingsMaxFragment : FragmentBase() {
                     val builder = DataBindingInflater.createDialogBuilder(activity, R.string.captains_email_sending_failed_title, R.string.device_max_buzz_user_info_fail)
                     builder.setPositiveButton(R.string.ok, object : DialogInterface.OnClickListener {
                         override fun onClick(dialogInterface: DialogInterface, which: Int) {
-                            val currentActivity = this@SettingsMaxFragment.getActivitySafe()
+                            val currentActivity = this@SettingsMaxFragment.activitySafe
                             if (currentActivity != null) {
                                 dialogInterface.dismiss()
                                 currentActivity.onBackPressed()
@@ -646,7 +646,7 @@ open class SettingsMaxFragment : FragmentBase() {
             }
         }
         unitsContainer.setOnClickListener {
-            val activitySafe = getActivitySafe()
+            val activitySafe = this@SettingsMaxFragment.activitySafe
             if (activitySafe != null) {
                 val unitNames = arrayOfNulls<CharSequence>(3)
                 unitNames[0] = getString(R.string.units_us)
@@ -685,7 +685,7 @@ open class SettingsMaxFragment : FragmentBase() {
                         progressLayout.visibility = 0
                         // The progress overlay stays shown until UnitsSaveCallback handles the
                         // result.
-                        this@SettingsMaxFragment.getGenesisUtil().changeUnits(UnitConstants.units[checkedItemPosition])
+                        this@SettingsMaxFragment.genesisUtil.changeUnits(UnitConstants.units[checkedItemPosition])
                             .a(SchedulerProvider.applySchedulers())
                             .a(UnitsSaveCallback(this@SettingsMaxFragment))
                     }
@@ -695,7 +695,7 @@ open class SettingsMaxFragment : FragmentBase() {
             }
         }
         heightContainer.setOnClickListener {
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 // The picker gets the current measurementUnit, which may be null. Its result comes
                 // back through heightChangeListener.
                 val heightPickerDialog = HeightPickerDialog(it, measurementUnit, heightChangeListener)
@@ -706,7 +706,7 @@ open class SettingsMaxFragment : FragmentBase() {
             }
         }
         weightContainer.setOnClickListener {
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 val weightPickerDialog = WeightPickerDialog(it, measurementUnit, weightChangeListener)
                 weightPickerDialog.setTitle(R.string.weight_dialog_title)
                 weightPickerDialog.show()

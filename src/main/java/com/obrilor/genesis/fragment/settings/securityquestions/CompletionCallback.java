@@ -19,7 +19,7 @@ import app.shared.events.blocker.BlockerEvent;
 import app.shared.genesis.data.session.SponsorSession;
 import app.shared.genesis.data.session.UserSession;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
-import app.shared.genesis.network.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.shared.genesis.state.features.FeatureFlags;
 import app.shared.login.analytics.session.AnalyticsSessionHelper;

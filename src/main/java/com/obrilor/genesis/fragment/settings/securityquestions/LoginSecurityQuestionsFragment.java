@@ -26,13 +26,13 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.securityquestio
 import com.obrilor.velvatix.vplegacy.edittext.FontEditText;
 
 import app.shared.common.databinding.LoginSecurityQuestionsBinding;
-import app.shared.genesis.data.ContestService;
+import app.shared.main.util.GenesisUtil;
 import app.shared.genesis.data.session.UserSession;
 import app.shared.genesis.feature.settings.securityquestions.QuestionObserver;
 import app.shared.genesis.feature.settings.securityquestions.QuestionRepository;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.shared.genesis.feature.viewmodel.ViewModelFactory;
-import app.shared.genesis.network.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.shared.genesis.state.user.CurrentUserHolder;
 import app.shared.login.analytics.session.AnalyticsSessionHelper;
@@ -133,7 +133,7 @@ public class LoginSecurityQuestionsFragment extends FragmentBase implements Ques
         } else {
             viewModel.setAnswerOneVisible(true);
             viewModel.setAnswerTwoVisible(false);
-            ContestService contestService = viewModel.getGenesisUtil();
+            GenesisUtil contestService = viewModel.getGenesisUtil();
             ApiProvider api = ApiProvider.getInstance();
             // Fetched questions are stored through the ContestService before QuestionObserver sees
             // completion.
@@ -205,7 +205,7 @@ public class LoginSecurityQuestionsFragment extends FragmentBase implements Ques
         List<MemberSecurityQuestionResponse> securityQuestions = getSecurityQuestionsResponseList();
         viewModel.setAnswerOneVisible(true);
 
-        ContestService contestService = getGenesisUtil();
+        GenesisUtil contestService = getGenesisUtil();
 
         d0.d.a singleArray;
         // There is one post per question. The member update is passed to concat after the merged

@@ -24,7 +24,7 @@ import com.obrilor.velvatix.vplegacy.edittext.FontEditText;
 
 import d0.d.f_2;
 
-import app.common.core.network.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.common.core.service.ContestService;
 import app.common.core.ui.factory.ViewModelFactory;

@@ -46,7 +46,7 @@ class ContactUsFragment : FragmentBase(), ContactUsListener {
      * The target is named by a string, so a wrong or renamed name is not caught at compile time.
      */
     override fun openSubmitTicket() {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             AnalyticsTracker.trackEvent("help create ticket", null)
             ActivityNavigator.launch(activity,
                     ActivityNavigator.intentFor("com.obrilor.genesis.fragment.manager.Support.SubmitTicket"))
@@ -57,7 +57,7 @@ class ContactUsFragment : FragmentBase(), ContactUsListener {
     fun startChat(sponsorName: String, fullName: String, email: String?, department: String) {
         // Without an activity, nothing happens and nothing is logged. Each missing provider below
         // is logged and no chat screen opens.
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             Chat.INSTANCE.providers()?.let { providers ->
                 providers.profileProvider()?.let {
                     // The first tag carries the sponsor, so a sponsor name of "abc" gives the tag
@@ -108,7 +108,7 @@ class ContactUsFragment : FragmentBase(), ContactUsListener {
     }
 
     override fun navigateBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

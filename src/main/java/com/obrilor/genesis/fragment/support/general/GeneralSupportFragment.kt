@@ -49,7 +49,7 @@ class GeneralSupportFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListe
     }
 
     override fun onTopicSelected(topicId: Long) {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             AnalyticsTracker.trackEvent("help topic selected", HashMap<String, Any>().apply {
                 put("topic_id", topicId)
             })
@@ -67,7 +67,7 @@ class GeneralSupportFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListe
     }
 
     override fun openContactUs() {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             AnalyticsTracker.trackEvent("help contact us", null)
             ActivityNavigator.launch(activity,
                     ActivityNavigator.intentFor("com.obrilor.genesis.fragment.manager.Support.ContactUs"))
@@ -98,7 +98,7 @@ class GeneralSupportFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListe
     override fun onPanelSlide(panel: View, slideOffset: Float) {
         // Panel callbacks can arrive when the view is gone. This check comes first because
         // requireView() throws when there is no view.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val hamburgerButton = requireView().findViewById<HamburgerButton>(ViewIds.hamburgerButton)
@@ -108,7 +108,7 @@ class GeneralSupportFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListe
     }
 
     override fun onPanelClosed(panel: View) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val hamburgerButton = requireView().findViewById<HamburgerButton>(ViewIds.hamburgerButton)
@@ -117,7 +117,7 @@ class GeneralSupportFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListe
     }
 
     override fun onPanelOpened(panel: View) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val hamburgerButton = requireView().findViewById<HamburgerButton>(ViewIds.hamburgerButton)

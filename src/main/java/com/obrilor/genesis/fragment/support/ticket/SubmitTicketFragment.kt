@@ -42,7 +42,7 @@ class SubmitTicketFragment :
      * leaves the press to default handling.
      */
     override fun shouldHandleBackPress(): Boolean {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return false
         }
         requestExit(viewModel.hasTicketDetails())
@@ -99,7 +99,7 @@ class SubmitTicketFragment :
                             // The flag is set before onBackPressed so that backPressedCallback
                             // disables itself and passes this press to the activity instead of
                             // showing the warning again.
-                            if (this@SubmitTicketFragment.isInPolarisActivity()) {
+                            if (this@SubmitTicketFragment.isInPolarisActivity) {
                                 skipLeaveWarning = true
                                 dialogActivity.onBackPressed()
                             } else {
@@ -111,7 +111,7 @@ class SubmitTicketFragment :
             } else {
                 // With no details there is nothing to lose, so the fragment exits without a
                 // dialog, using the same routing as the dialog's leave button.
-                if (isInPolarisActivity()) {
+                if (isInPolarisActivity) {
                     skipLeaveWarning = true
                     activity.onBackPressed()
                 } else {
@@ -160,7 +160,7 @@ class SubmitTicketFragment :
                             // Null or empty results are ignored, and so are results that arrive
                             // once the fragment is unavailable. Only the first picked file is
                             // used.
-                            if (!isUnavailable() && !result.isNullOrEmpty()) {
+                            if (!isUnavailable && !result.isNullOrEmpty()) {
 
                                 result.firstOrNull()?.let { media ->
 
@@ -235,7 +235,7 @@ class SubmitTicketFragment :
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 // Disabling the callback while unavailable sends later presses straight to the
                 // activity.
                 isEnabled = false
@@ -258,7 +258,7 @@ class SubmitTicketFragment :
         super.onPause()
         // Outside a Polaris activity, back presses go through shouldHandleBackPress, so the
         // callback is never used.
-        if (!isInPolarisActivity()) return
+        if (!isInPolarisActivity) return
         // The callback is active only while resumed, so presses made while paused reach other
         // handlers.
         backPressedCallback.isEnabled = false
@@ -266,13 +266,13 @@ class SubmitTicketFragment :
 
     override fun onResume() {
         super.onResume()
-        if (!isInPolarisActivity()) return
+        if (!isInPolarisActivity) return
         backPressedCallback.isEnabled = true
     }
 
     override fun onStart() {
         super.onStart()
-        if (!isInPolarisActivity()) return
+        if (!isInPolarisActivity) return
         // Registered in onStart and removed in onStop, so a stopped fragment never intercepts back
         // presses.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
@@ -280,7 +280,7 @@ class SubmitTicketFragment :
 
     override fun onStop() {
         super.onStop()
-        if (!isInPolarisActivity()) return
+        if (!isInPolarisActivity) return
         backPressedCallback.remove()
     }
 

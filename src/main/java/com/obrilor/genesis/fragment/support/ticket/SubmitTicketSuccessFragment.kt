@@ -42,13 +42,13 @@ class SubmitTicketSuccessFragment :
         requireView().let { parentView ->
 
             // Display dynamic message
-            parentView.findViewById<FontTextView>(ViewIds.infoText).apply {
+            parentView.findViewById<FontTextView>(ViewIds.infoText)!!.apply {
                 // The email is passed into the formatted confirmation message.
                 text = getString(R.string.ticket_submitted_message, email)
             }
 
             // Enable back button
-            parentView.findViewById<MobileHeaderImageView>(ViewIds.backButton).apply {
+            parentView.findViewById<MobileHeaderImageView>(ViewIds.backButton)!!.apply {
 
                 setOnClickListener {
                     // The header back button uses the same navigation as a system back press.

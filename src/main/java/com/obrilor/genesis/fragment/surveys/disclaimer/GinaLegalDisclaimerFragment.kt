@@ -22,7 +22,7 @@ import app.core.binding.layouts.GinaLegalPopupBinding
 class GinaLegalDisclaimerFragment: FragmentBase(), DisclaimerListener{
 
     private var viewModel: DisclaimerViewModel? = null
-    private var scheduledSurveyId: Long = 0
+    var scheduledSurveyId: Long = 0
 
     override fun onArgumentsReceived(arguments: Bundle) {
         scheduledSurveyId = arguments.getLong("scheduledSurveyId")

@@ -36,7 +36,7 @@ import app.extensions.fragment.dialog.showDialog
  */
 class SurveyFragment: FragmentBase(), SurveyView {
 
-    private var scheduledSurveyId: Long? = null
+    var scheduledSurveyId: Long? = null
 
     /**
      * Built on first access, so scheduledSurveyId must already be set by then; later changes never

@@ -37,7 +37,7 @@ internal class HealthSituationDetailFragment : FragmentBase(), HealthSituationCa
 	}
 
 	override fun goBack() {
-		getActivitySafe()?.onBackPressed()
+		activitySafe?.onBackPressed()
 	}
 
 	override fun onArgumentsReceived(bundle: Bundle) {

@@ -43,7 +43,7 @@ internal class ManageHealthSituationsFragment : FragmentBase(), HealthSituationC
 	}
 
 	override fun goBack() {
-		getActivitySafe()?.onBackPressed()
+		activitySafe?.onBackPressed()
 	}
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ internal class ManageHealthSituationsFragment : FragmentBase(), HealthSituationC
 	}
 
 	override fun onHealthSituationSelected(conditionId: Long?, isChecked: Boolean) {
-		val activity = getActivitySafe()
+		val activity = activitySafe
 		// A null id is ignored. Any non-null id opens the detail, whatever isChecked is.
 		if (activity != null && conditionId != null) {
 			showHealthSituationDetail(activity, conditionId)

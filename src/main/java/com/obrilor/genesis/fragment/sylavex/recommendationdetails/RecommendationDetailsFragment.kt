@@ -317,7 +317,7 @@ class RecommendationDetailsFragment : FragmentBase(), RecommendationDetailsContr
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         val dialog = DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { _, year, month, day ->
-            if (!isUnavailable()) {
+            if (!isUnavailable) {
                 val dateSelected = Calendar.getInstance()
                 // Only year, month (zero-based) and day are replaced. The time of day stays at the
                 // current time.

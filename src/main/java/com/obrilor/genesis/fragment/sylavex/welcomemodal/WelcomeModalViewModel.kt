@@ -13,7 +13,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import shared.app.api.models.members.checklist.requests.disclaimer.DisclaimerAcceptanceRequest
 import shared.app.common.events.ChecklistUpdateEvent
-import shared.app.main.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import shared.app.main.features.carechecklist.EngagementSession
 import shared.app.main.features.carechecklist.welcome.WelcomeModalCallback
@@ -157,7 +157,7 @@ class WelcomeModalViewModel(application: Application, private val callback: Welc
             getString(R.string.my_care_checklist)
         }
 
-        if (ObrilorApplication.isPolarisEnabled) {
+        if (ObrilorApplication.polarisEnabled) {
             callback.onHeaderTextChanged(headerText)
         }
 

@@ -67,7 +67,7 @@ import fragment.listeners.ValueSyncDismissListener
 import fragment.listeners.WeightClampDismissListener
 import fragment.listeners.WeightHeightClickListener
 
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import java.util.Locale
 
@@ -94,18 +94,18 @@ class MwhFragment : DeviceFragmentBase() {
     var weightLbsHolder: LinearLayout? = null
 
     var submitHolder: LinearLayout? = null
-    var submitButton: Button? = null
+    @JvmField var submitButton: Button? = null
     var progressHolder: RelativeLayout? = null
 
-    var heightInput: EditText? = null
+    @JvmField var heightInput: EditText? = null
     var heightUnitLabel: TextView? = null
     var weightInput: EditText? = null
     var weightUnitLabel: TextView? = null
 
-    var heightInCount: FontEditText? = null
+    @JvmField var heightInCount: FontEditText? = null
     var heightFtCount: FontEditText? = null
-    var weightStCount: FontEditText? = null
-    var weightPoundsCount: FontEditText? = null
+    @JvmField var weightStCount: FontEditText? = null
+    @JvmField var weightPoundsCount: FontEditText? = null
 
     var heightFtUnitLabel: FontTextView? = null
     var heightInUnitLabel: FontTextView? = null
@@ -123,25 +123,25 @@ class MwhFragment : DeviceFragmentBase() {
      * 0.0 stands for "not entered", because the read methods parse empty fields as 0.0.
      * validateInputs keeps the submit area hidden while either centimeters or kilograms is zero.
      */
-    var heightCentimeters = 0.0
+    @JvmField var heightCentimeters = 0.0
 
     // weight values
-    var weightKilograms = 0.0
+    @JvmField var weightKilograms = 0.0
     /**
      * Updated only together with weightKilograms. updateAccessibilityDescriptions splits this
      * total into stone and remaining pounds.
      */
     var weightPounds = 0.0
 
-    var memberWeightHeight: MemberWeightHeight? = null
+    @JvmField var memberWeightHeight: MemberWeightHeight? = null
 
     /**
      * Stays IMPERIAL until loadUserMeasurements finds a unit on the current user; every read,
      * check and label choice branches on it.
      */
-    var measurementUnit = MeasurementUnit.IMPERIAL
+    @JvmField var measurementUnit = MeasurementUnit.IMPERIAL
 
-    var subscription: a_2? = null
+    var subscription: CompositeDisposable? = null
 
     /**
      * Forces any keyboard to be removed.
@@ -163,7 +163,7 @@ class MwhFragment : DeviceFragmentBase() {
                     inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
                 }
             } catch (e: Exception) {
-                AppLogger.i("MwhFragment", e.localizedMessage, DebugTagLoggerSix())
+                AppLogger.logInfoWithUi("MwhFragment", e.localizedMessage, DebugTagLoggerSix())
             }
         }
     }
@@ -1202,7 +1202,7 @@ class MwhFragment : DeviceFragmentBase() {
             WeightHeightClickListener(this@MwhFragment)
         )
 
-        closeButton.setOnClickListener(
+        closeButton?.setOnClickListener(
             DenyWeightHeightClickListener(this@MwhFragment)
         )
 
@@ -1250,7 +1250,7 @@ class MwhFragment : DeviceFragmentBase() {
     override fun onStop() {
         super.onStop()
 
-        subscription?.e()
+        subscription?.clear()
     }
     override fun onResume() {
         super.onResume()

@@ -32,7 +32,7 @@ import core.app.polaris.domains.newhome.notifications.ShoutOutMarkObserver
 import core.app.polaris.domains.newhome.notifications.ShoutOutsErrorHandler
 import core.app.polaris.domains.newhome.notifications.ShoutOutsMapper
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import core.app.shared.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import core.app.shared.util.DateUtils
 import d0.d.f_2

@@ -174,7 +174,7 @@ class BenefitRalreVelDescriptionFragment :
     override fun openWebView(data: BenefitDetailsData) {
         val activity = activityOrNull()
         if (activity != null) {
-            CoreWebViewActivity.launch(
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 activity,
                 data.url,
                 data.openExternally ?: false,

@@ -373,11 +373,9 @@ class RalreVelFaqFragment : ActivityConversionHolder(), RalreVelFaqListener, Cla
      */
     override fun openPlanWebView() {
         hostActivity()?.run {
-            CoreWebViewActivity.start(
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 this,
-                ralreVel?.website.orEmpty(),
-                null,
-                12
+                ralreVel?.website.orEmpty()
             )
         }
     }

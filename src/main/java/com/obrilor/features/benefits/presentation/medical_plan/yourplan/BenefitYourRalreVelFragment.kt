@@ -67,7 +67,7 @@ class BenefitYourRalreVelFragment : BenefitDetailsScreenFragment(), BenefitMedic
         // With no activity this returns before tracking, so no website click is recorded;
         // callPhone, by contrast, tracks either way.
         val context = getSafeActivity() ?: return
-        CoreWebViewActivity.open(context, websiteLink)
+        CoreWebViewActivity.IntentLauncher.startWithDefaults(context, websiteLink)
         trackSupportClick(websiteLink, false)
     }
 

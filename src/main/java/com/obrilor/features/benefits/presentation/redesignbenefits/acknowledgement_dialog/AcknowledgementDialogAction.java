@@ -37,7 +37,7 @@ public final class AcknowledgementDialogAction implements Function0 {
                 if (fragment != null) {
                     FragmentActivity currActivity = fragment.getActivity();
                     if (currActivity != null) {
-                        CoreWebViewActivity.IntentLauncher.startWithDefaults(currActivity, "https://www.company.example/global/privacy-notice/", false, null, 28);
+                        CoreWebViewActivity.IntentLauncher.startWithDefaults(currActivity, "https://www.company.example/global/privacy-notice/", true, "", false);
                     }
                 }
                 return Unit.INSTANCE;

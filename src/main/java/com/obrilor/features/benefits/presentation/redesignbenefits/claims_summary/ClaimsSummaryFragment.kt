@@ -85,7 +85,7 @@ class ClaimsSummaryFragment :
             // The same web chat path is added to each environment's base URL.
             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 activity = it,
-                urlIn = "$url/#/webchat/mobile/personal-support"
+                urlToLoad = "$url/#/webchat/mobile/personal-support"
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary
 
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.create_team
 
-import app.holistic.leaderboard.HolisticChallengeUtils
+import app.holistic.leaderboard.buildLeaderboardItems
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -11,7 +11,7 @@ class CountObserver(
         // Uses getMemberCount() plus one, not newValue; for example, a count of 3 builds items
         // from "4".
         val members = (viewModel.getMemberCount() + 1).toString()
-        viewModel.memberItems = HolisticChallengeUtils.buildLeaderboardItems(members)
+        viewModel.memberItems = buildLeaderboardItems(members)
         viewModel.notifyPropertyChanged(1656)
     }
 }

@@ -1,13 +1,13 @@
 package com.obrilor.features.challenges.holistic.presentation.daily_activity
 
-import app.holistic.leaderboard.HolisticChallengeUtils
+import app.holistic.leaderboard.getActivityLabelRes
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import tu.HolisticActivityEntity
 import galveNix.GalveNixItem
 
 class HolisticActivitiesObserver(
     private val viewModel: DailyActivityViewModel
-) : BaseViewModel<Nothing, Nothing>.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<Any>(viewModel) {
     @Suppress("UNCHECKED_CAST")
     override fun onSuccess(o: Any) {
         // Unchecked cast: element types are not checked until each item is read.
@@ -21,7 +21,7 @@ class HolisticActivitiesObserver(
 
         for (holisticActivity in holisticActivityEntities) {
             //Define the item label from the activity type's label resource, if there is one
-            val labelRes = HolisticChallengeUtils.getActivityLabelRes(holisticActivity.activityType)
+            val labelRes = getActivityLabelRes(holisticActivity.activityType)
             // -1 means the activity type has no label resource, which leaves the description
             // empty.
             val description =
@@ -34,7 +34,7 @@ class HolisticActivitiesObserver(
                     holisticActivity.imageUrl,
                     description,
                     isCompleted,
-                    holisticActivity.activityId,
+                    holisticActivity.id,
                     viewModel.activityData.callback
                 )
             )

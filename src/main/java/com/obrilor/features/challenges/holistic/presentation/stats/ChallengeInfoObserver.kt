@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.stats
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import app.holistic.leaderboard.HolisticChallengeUtils
+import app.holistic.leaderboard.getActivityLabelRes
 import challenges.holistic.entities.HolisticChallengeInfoEntity
 
 class ChallengeInfoObserver(private val presenter: GarlaTixViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
@@ -14,7 +14,7 @@ class ChallengeInfoObserver(private val presenter: GarlaTixViewModel) : BaseView
 
             state = value.generalInformation.state
             activityType = value.challengeActivity.activityType
-            val activityTypeRes = HolisticChallengeUtils.getActivityLabelRes(activityType)
+            val activityTypeRes = getActivityLabelRes(activityType)
             // A resource id of -1 means there is no label, so an empty string is used.
             activityLabel = if (activityTypeRes != -1) {
                 resourceProvider.getString(activityTypeRes)

@@ -1,15 +1,51 @@
 package com.obrilor.features.challenges.holistic.presentation.track_activity
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import challenges.holistic.entities.HolisticChallengeInfoEntity
 import kotlin.NoWhenBranchMatchedException
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import com.obrilor.obrilor.R
 import app.util2.DateUtils
+import com.obrilor.android.corekit.utils.ResourceProvider
+import tu.HolisticActivityEntity
+import usecase.SingleUseCase
 
-class ActivityViewModel() :BaseViewModel() {
+class ActivityViewModel(
+    val resourceProvider: ResourceProvider,
+    loadGeneralInfoUseCase: SingleUseCase<Long, HolisticChallengeInfoEntity>,
+    data: HolisticTrackActivityData
+) :BaseViewModel() {
+
+    var intervalGoal: Int = 0
+    var dateText: String = ""
+    var titleText: String = ""
+    var descriptionText: String = ""
+    var isInactive: Boolean = false
+    var labelType: LabelType by ActivityStateObserver(LabelType.NEUTRAL, this)
+
+    /**
+     * The challenge activity last shown; set after the texts above, so the whole binding is
+     * refreshed here.
+     */
+    var activity: HolisticActivityEntity? = null
+        private set
+
+    fun updateActivity(activity: HolisticActivityEntity) {
+        this.activity = activity
+        // data binding BR._all
+        notifyPropertyChanged(0)
+    }
+
+    /**
+     * The challenge info is requested as soon as the view model is built; TrackActivityCallback
+     * fills the screen.
+     */
+    init {
+        isLoading = true
+        loadGeneralInfoUseCase.execute(TrackActivityCallback(), data.holisticChallengeId)
+    }
 
     /**
      * Notifies data binding after every assignment, even when the new label type equals the old

@@ -7,7 +7,7 @@ import com.obrilor.features.challenges.holistic.enum_types.HolisticActivityTrack
 import challenges.holistic.entities.HolisticChallengeInfoEntity
 
 import app.util2.DateUtils
-import app.holistic.leaderboard.HolisticChallengeUtils
+import app.holistic.leaderboard.getActivityLabelRes
 
 import java.util.Date
 
@@ -58,7 +58,7 @@ class GeneralInformationObserver(private val viewModel: HolisticTrackHabitViewMo
         viewModel.nextDayEnabled = !DateUtils.isSameDayDates(viewModel.selectedDate, Date()) && !DateUtils.isSameDayDates(viewModel.selectedDate, viewModel.endDate) && viewModel.availableDates.size > 1
         viewModel.previousDayEnabled = !DateUtils.isSameDayDates(viewModel.selectedDate, viewModel.startDate) && viewModel.availableDates.size > 1
         viewModel.activityDescription = response.challengeActivity.description
-        val labelRes = HolisticChallengeUtils.getActivityLabelRes(response.challengeActivity.activityType)
+        val labelRes = getActivityLabelRes(response.challengeActivity.activityType)
         viewModel.activityLabel =
             if (labelRes != -1) viewModel.resourceManager.getString2(labelRes) else ""
         viewModel.activityType = response.challengeActivity.activityType

@@ -187,7 +187,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
     override fun hideDialog() {
         // Does nothing once the fragment is detached from its activity.
         activity?.let {
-            CoreWebViewActivity.startWithAgreements(it)
+            CoreWebViewActivity.IntentLauncher.startWithAgreements(it)
         }
     }
 

@@ -24,7 +24,7 @@ class ProcedureResultsViewModelFactory(
         // Reads the fragment's current arguments rather than defaultArgs. A missing key becomes an
         // empty string.
         return fragment.viewModelFactory.create(
-            searchData = getStringOrDefault(fragment.arguments, "searchData", ""),
+            searchText = getStringOrDefault(fragment.arguments, "searchData", ""),
             zipCode = getStringOrDefault(fragment.arguments, "zipCode", ""),
             locationData = getStringOrDefault(fragment.arguments, "locationData", "")
         ) as T

@@ -31,7 +31,7 @@ class EditEmailPreferencesFragment : EditEmailPreferencesFragmentBase() {
                 LayoutIds.fragment_edit_email_preferences, container, false
             )
         // The layout reads this view model through data binding.
-        binding.emailPreferencesViewModel = viewModel
+        binding.setEmailPreferencesViewModel(viewModel)
         return binding.root
     }
 }

@@ -9,7 +9,7 @@ class PreferencesLoadObserver(private val viewModel: EmailPreferencesEditViewMod
         // An empty list clears the adapter's items.
         val adapter = viewModel.adapter
         // Wraps each preference in an item view model and refreshes the list.
-        adapter.items = emailPreferences.mapIndexed { index, preference ->
+        adapter.items = emailPreferences.mapIndexedTo(ArrayList()) { index, preference ->
             EmailPreferenceViewModel(preference, index, viewModel.switchListener)
         }
         // A full refresh is needed because the whole item list was replaced.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.AddBloodPressureScreen
 import com.obrilor.features.stats_v2.details_page.presentation.StatsDetailsListener
-import com.obrilor.features.stats_v2.landing_page.presentation.V2StatisticsItem
+import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.LayoutIds as LayoutResources
 import statsbindings.FragmentStatsMultiV2DetailsBinding

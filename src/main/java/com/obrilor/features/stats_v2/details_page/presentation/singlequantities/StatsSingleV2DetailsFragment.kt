@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import bundleutils.BundleArgs
 import com.obrilor.core.navigation.screens.AddWeightScreen
 import com.obrilor.features.stats_v2.details_page.presentation.StatsDetailsListener
-import com.obrilor.features.stats_v2.landing_page.presentation.V2StatisticsItem
+import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.LayoutIds as LayoutResources
 import statsbindings.StatsSingleV2DetailsBinding

@@ -12,6 +12,7 @@ import lesson.UpdateLessonStatusWithRemoteUseCase
 import lesson.UpdateSubsectionStatusUseCase
 import app.lesson.content.LessonContentPresenter
 import app.core.usecase.SingleUseCase
+import lesson.entities.ContentPageEntity
 
 /**
  * Every dependency is passed to LessonContentPresenter unchanged and in the same order.
@@ -23,7 +24,7 @@ class LessonContentViewModel(
     resetLessonUseCase: ResetLessonUseCase,
     updateLessonStatusWithRemoteUseCase: UpdateLessonStatusWithRemoteUseCase,
     updateSubsectionStatusUseCase: UpdateSubsectionStatusUseCase,
-    singleUseCase: SingleUseCase<*, *>,
+    singleUseCase: SingleUseCase<List<ContentPageEntity>>,
     loadProgramMemberUseCase: LoadProgramMemberUseCase,
     submitLessonAnswersUseCase: SubmitLessonAnswersUseCase,
     fetchTransformLandingDataUseCase: FetchTransformLandingDataUseCase,

@@ -11,7 +11,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.coaching.CoachResponse
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import shared.core.app.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import shared.core.app.ui.coach.CoachCache
 import shared.core.app.ui.coach.CoachResponseMapper
@@ -93,7 +93,7 @@ class CoachBioEditFragment : FragmentBase() {
         binding?.viewModel = viewModel
         binding?.listener = object : BioEditListener {
             override fun onSave() {
-                if (isUnavailable()) {
+                if (isUnavailable) {
                     return
                 }
 
@@ -139,7 +139,7 @@ class CoachBioEditFragment : FragmentBase() {
             }
 
             override fun onCancel() {
-                if (isUnavailable()) {
+                if (isUnavailable) {
                     return
                 }
                 val activity2 = activitySafe

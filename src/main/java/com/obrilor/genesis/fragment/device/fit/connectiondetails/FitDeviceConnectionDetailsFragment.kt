@@ -25,7 +25,7 @@ import app.core.presentation.util.DateTimeUtils
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import analytics.tracking.AnalyticsTracker
 import app.core.layout.databinding.FitDeviceConnectionDetailsBinding
-import app.common.ui.dialog.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 import java.util.Date
 
 class FitDeviceConnectionDetailsFragment : FragmentBase(), ConnectionDetailsContract, BottomSheetListener {

@@ -20,7 +20,7 @@ import app.core.main.features.devices.common.sync.MainScheduler
 import app.core.main.features.devices.other.details.ConnectionDetailsViewModel
 import app.core.main.features.devices.other.details.SyncFinishedObserver
 import app.core.main.features.journeys.helpcenter.JourneyNavigator
-import app.core.main.api.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.util.device.DeviceUtils
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
@@ -72,7 +72,7 @@ class ConnectionDetailsFragment : FragmentBase(), ConnectionDetailsContract {
         // is no device name to query.
         viewModel.setProgressVisibility(View.GONE)
         viewModel.device?.name?.let { categoryName ->
-            val single = ApiProvider.userId?.let { userId ->
+            val single = ApiProvider.getUserId()?.let { userId ->
                 ApiProvider.ingestionService
                     .getLastSyncedStats(userId, categoryName)
                     .b(IoScheduler)

@@ -82,7 +82,7 @@ class CreateTeamAddPlayersBoardFragment : FragmentBase(), AddPlayersBoardListene
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Hide the keyboard once a field loses focus.
         if (!hasFocus) {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
             hideKeyboard()
@@ -96,7 +96,7 @@ class CreateTeamAddPlayersBoardFragment : FragmentBase(), AddPlayersBoardListene
     }
 
     override fun confirmRemovePlayer(playerItem: PlayerItem, pendingInvite: Boolean) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         // The dialog listener runs later and uses this same reference.
@@ -152,7 +152,7 @@ class CreateTeamAddPlayersBoardFragment : FragmentBase(), AddPlayersBoardListene
      * This returns early when the fragment is unavailable, so a late failure shows no dialog.
      */
     override fun showUnableToRemovePlayerError(playerName: String) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         AlertDialogs.showDialog(

@@ -16,7 +16,7 @@ import shared.app.ui.screens.challenges.createteam.confirm.CreateTeamConfirmBoar
 import shared.app.ui.screens.challenges.createteam.confirm.CreateTeamConfirmBoardViewModel
 import shared.app.ui.screens.contests.navigation.ContestNavigator
 import shared.app.views.databinding.CreateTeamConfirmBoardBinding
-import shared.widgets.dialogs.alerts.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 
 class CreateTeamConfirmBoardFragment : FragmentBase(), CreateTeamConfirmBoardActions {
 
@@ -65,13 +65,13 @@ class CreateTeamConfirmBoardFragment : FragmentBase(), CreateTeamConfirmBoardAct
 
     override fun showError(error: String) {
         // Skips the dialog once the fragment can no longer show one.
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         DialogHelper.showAlertDialog(this, R.string.oops_error, error, R.string.ok)
     }
 
     override fun goBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     /**
@@ -79,7 +79,7 @@ class CreateTeamConfirmBoardFragment : FragmentBase(), CreateTeamConfirmBoardAct
      * may be null.
      */
     override fun openContestDetails(built: Boolean) {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             ContestNavigator.navigateToContestDetails(it, contest)
         }
     }

@@ -28,7 +28,7 @@ import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.ui.screens.utils.setKeyboardFocus
 import shared.app.ui.screens.utils.showPhotoPicker
 import shared.app.views.databinding.CreateTeamBoardBinding
-import shared.widgets.dialogs.alerts.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 
 class CreateCydeRiaFragment : FragmentBase(), CreateTeamBoardActions, ImageDialogHelper.ImageLoadCallback, CreateTeamBoardCallbacks {
 
@@ -70,7 +70,7 @@ class CreateCydeRiaFragment : FragmentBase(), CreateTeamBoardActions, ImageDialo
      * unsaved changes.
      */
     override fun shouldHandleBackPress(): Boolean {
-        return if (isUnavailable()) {
+        return if (isUnavailable) {
             false
         } else {
             viewModel.hasChanges
@@ -85,11 +85,11 @@ class CreateCydeRiaFragment : FragmentBase(), CreateTeamBoardActions, ImageDialo
     }
 
     override fun goBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun openPhotoPicker() {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             showPhotoPicker(it, this)
         }
     }
@@ -155,7 +155,7 @@ class CreateCydeRiaFragment : FragmentBase(), CreateTeamBoardActions, ImageDialo
         super.onResume()
         // Keyboard focus is set only inside the Polaris activity. If arguments never arrived,
         // fromBlocker counts as true here.
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             view?.let {
                 it.setKeyboardFocus(fromBlocker ?: true)
             }
@@ -179,7 +179,7 @@ class CreateCydeRiaFragment : FragmentBase(), CreateTeamBoardActions, ImageDialo
      * second.
      */
     override fun openAddPlayers(teamRequest: ContestTeamRequest, players: List<PlayerData>?) {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             val intent = ActivityNavigator.createIntent(
                 "com.obrilor.genesis.fragment.Globalchallenge.createflow.addplayersboard.CreateTeamAddPlayersBoardFragment"
             ).apply {
@@ -206,12 +206,12 @@ class CreateCydeRiaFragment : FragmentBase(), CreateTeamBoardActions, ImageDialo
                 0 -> {
                     // The availability check keeps hideKeyboard from running after the fragment is
                     // gone.
-                    if (!hasFocus && !fragment.isUnavailable()) {
+                    if (!hasFocus && !fragment.isUnavailable) {
                         fragment.hideKeyboard()
                     }
                 }
                 1 -> {
-                    if (!hasFocus && !fragment.isUnavailable()) {
+                    if (!hasFocus && !fragment.isUnavailable) {
                         fragment.hideKeyboard()
                     }
                 }

@@ -13,7 +13,7 @@ import app.core.model.databinding.FragmentCreateTeamInviteEnrolledMemberBinding
 import app.core.ui.features.globalchallenge.createflow.inviteenrolledmember.CreateTeamInviteEnrolledMemberViewModel
 import app.core.ui.features.globalchallenge.createflow.inviteenrolledmember.CreateTeamInviteView
 import app.core.ui.features.globalchallenge.createflow.inviteenrolledmember.TeamFullEventHandler
-import app.shared.ui.dialogs.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.globalchallenge.createflow.addplayersboard.PlayerData

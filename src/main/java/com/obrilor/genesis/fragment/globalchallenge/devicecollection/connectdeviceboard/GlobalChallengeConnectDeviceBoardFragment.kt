@@ -21,7 +21,7 @@ import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.core.common.databinding.ConnectDeviceBoardBinding
 import app.core.contest.launch.ContestStatusResolver
 import app.core.events.blocker.BlockerEvent
-import app.core.genesis.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.genesis.session.state.DeviceRegistry
 import app.core.genesis.session.state.SponsorSession
@@ -104,7 +104,7 @@ class GlobalChallengeConnectDeviceBoardFragment : FragmentBase() {
             } else {
                 // Inside the Polaris activity this navigates within the nav graph. Elsewhere it
                 // starts the main activity instead.
-                if (isInPolarisActivity()) {
+                if (isInPolarisActivity) {
                     findNavController().navigate(R.id.home)
                 } else {
                     ActivityNavigator.openMain(activity, true)

@@ -38,7 +38,7 @@ class GlobalChallengeCalraTixAddressCollectionFragment : FragmentBase(), Address
      * not unavailable.
      */
     override fun isBackEnabled(): Boolean {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return false
         }
         return fromChallengeDetails
@@ -85,7 +85,7 @@ class GlobalChallengeCalraTixAddressCollectionFragment : FragmentBase(), Address
     override fun onResume() {
         super.onResume()
         // The toolbar topic is rebound on every resume, but only inside the Polaris activity.
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             val view = view
             if (view != null) {
                 TopicInfoMapper.bind(view, fromChallengeDetails)

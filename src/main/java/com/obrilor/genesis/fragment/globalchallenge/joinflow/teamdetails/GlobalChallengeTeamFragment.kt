@@ -17,7 +17,7 @@ import app.core.main.feature.challenges.joinflow.teamdetails.GlobalChallengeTeam
 import app.core.main.feature.journeys.navigation.JourneyNavigator
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.GlobalChallengeTeamBinding
-import app.dialogs.ui.helper.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 
 class GlobalChallengeTeamFragment : FragmentBase(), GlobalChallengeTeamContract {
 

@@ -12,7 +12,7 @@ internal class CancelUpdatesClickListener(private val option: Int, private val f
             0 -> {
                 if (!fragment.isUnavailable) {
                     dialog.dismiss()
-                    fragment.getActivitySafe()?.onBackPressed()
+                    fragment.activitySafe?.onBackPressed()
                 }
             }
             1 -> {

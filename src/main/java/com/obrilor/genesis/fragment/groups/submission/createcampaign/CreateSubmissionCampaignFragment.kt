@@ -85,7 +85,7 @@ class CreateSubmissionCampaignFragment : FragmentBase(), EngagementSession {
      */
     override fun onBackPressed(hasChanges: Boolean) {
         if (isCreateScreen || !hasChanges) {
-            getActivitySafe()?.onBackPressed()
+            activitySafe?.onBackPressed()
         } else {
             showCancelUpdatesDialog()
         }
@@ -96,7 +96,7 @@ class CreateSubmissionCampaignFragment : FragmentBase(), EngagementSession {
      * defaultDate, then today.
      */
     override fun showDatePicker(defaultDate: Date?, startDate: Date?, endDate: Date?, isStartDate: Boolean) {
-        getActivitySafe()?.apply {
+        activitySafe?.apply {
             val date = DateUtils.now()
             var year: Int = DateUtils.getYear(date)
             var month: Int = DateUtils.getMonth(date)

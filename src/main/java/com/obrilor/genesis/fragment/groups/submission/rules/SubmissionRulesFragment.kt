@@ -23,7 +23,7 @@ class SubmissionRulesFragment : FragmentBase(), SubmissionRulesListener {
     }
 
     override fun goBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

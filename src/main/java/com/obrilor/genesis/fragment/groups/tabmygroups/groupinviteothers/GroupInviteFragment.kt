@@ -37,7 +37,7 @@ class GroupInviteFragment : FragmentBase() {
     private lateinit var viewModel : EngagementSession
     private val listener = object: GroupInviteListener {
         override fun onNoGroup() {
-            val activity = getActivitySafe() ?: return
+            val activity = activitySafe ?: return
             with(AlertDialog.Builder(activity)) {
                 setTitle(R.string.whoops)
                 setMessage(R.string.does_not_have_group)
@@ -89,7 +89,7 @@ class GroupInviteFragment : FragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        getActivitySafe()?.let {
+        activitySafe?.let {
 
             // Pans the window to keep the focused field visible instead of resizing it, and leaves
             // the keyboard's current visibility as it is.

@@ -40,7 +40,7 @@ class GroupInfoFragment : FragmentBase(), GroupInfoListener, NestedScrollView.On
     private var groupId: Long? = null
 
     override fun openInvite() {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             val intent = ActivityNavigator.createIntent("com.obrilor.genesis.fragment.Groups.Invite").apply {
                 putExtra("com.obrilor.genesis.fragment.manager.Parameter.First",  groupId)
             }

@@ -103,7 +103,7 @@ class BenefitsFragment : FragmentBase() {
         if (context != null) {
             viewModel.tabVisibility = if (showTabs) View.VISIBLE else View.GONE
             val shouldOverwriteBenefitsText = ActivityTypeCache.sponsorSettings?.shouldOverwriteBenefitsText ?: false
-            if (ObrilorApplication.POLARIS_ENABLED && shouldOverwriteBenefitsText) {
+            if (ObrilorApplication.polarisEnabled && shouldOverwriteBenefitsText) {
                 setActionBarTitle(getString(R.string.programs))
             }
 

@@ -175,11 +175,11 @@ public class StatsChartHolder extends RecyclerView.ViewHolder {
         // If there is no application context, only statsItemMap is set. Every view field,
         // markerView, typeface and user stay null, and a later bindChart on this holder would
         // throw.
-        if (ObrilorApplication.companion.getContext() == null) {
+        if (ObrilorApplication.getContext() == null) {
             return;
         }
         user = UserSession.currentUser;
-        Context context = ObrilorApplication.companion.getContext();
+        Context context = ObrilorApplication.getContext();
 
         if (context != null) {
 
@@ -505,10 +505,10 @@ public class StatsChartHolder extends RecyclerView.ViewHolder {
                 // Titles of 18 characters or fewer get size 19 only for ja-JP and sv-SE, and
                 // otherwise keep their current size. Longer titles always get 19. The length is
                 // read after the new title text is set.
-                if ("ja-JP".equals(ObrilorApplication.languageTag)) {
+                if ("ja-JP".equals(ObrilorApplication.Companion.getLanguageTag())) {
                     titleView.setTextSize(19);
                     rangeView.setTextSize(19);
-                } else if ("sv-SE".equals(ObrilorApplication.languageTag)) {
+                } else if ("sv-SE".equals(ObrilorApplication.Companion.getLanguageTag())) {
                     titleView.setTextSize(19);
                     rangeView.setTextSize(19);
                 }

@@ -42,8 +42,8 @@ class InboundCoachingFragment : FragmentBase(), InboundCoachingCallbacks {
     }
 
     override fun dialPhoneNumber(phoneNumber: String) {
-        // Nothing is dialed while isUnavailable() returns true, or for an empty number.
-        if (!isUnavailable()) {
+        // Nothing is dialed while isUnavailable returns true, or for an empty number.
+        if (!isUnavailable) {
             if (phoneNumber.isNotEmpty()) {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.

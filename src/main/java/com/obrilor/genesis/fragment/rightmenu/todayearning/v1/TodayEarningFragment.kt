@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.core.feature.rewards.data.repository.RewardsRepository
 import app.main.core.feature.rewards.data.repository.TodayEarningsMapper
 import app.main.core.feature.rightmenu.todayearning.list.TodayEarningObserver
-import app.main.core.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.main.core.util.DateUtils
 import app.main.resources.databinding.FragmentTodayEarningListBinding

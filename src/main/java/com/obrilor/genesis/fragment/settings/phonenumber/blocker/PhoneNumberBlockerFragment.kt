@@ -50,7 +50,7 @@ class PhoneNumberBlockerFragment : FragmentBase(), PhoneNumberBlockerCallback {
     }
 
     /**
-     * Detects Polaris by activity type. completeBlocker uses isInPolarisActivity() for the same
+     * Detects Polaris by activity type. completeBlocker uses isInPolarisActivity for the same
      * choice. The keyboard is hidden before the activity goes back or closes.
      */
     override fun closeBlocker() {
@@ -90,7 +90,7 @@ class PhoneNumberBlockerFragment : FragmentBase(), PhoneNumberBlockerCallback {
      */
     override fun showErrorMessage(message: String?) {
         // is the fragment unavailable?
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -133,7 +133,7 @@ class PhoneNumberBlockerFragment : FragmentBase(), PhoneNumberBlockerCallback {
         super.onActivityCreated(savedInstanceState)
 
         // check if we're coming from polaris
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             viewModel.apply {
                 if (!pendingFlag) {
                     api
@@ -227,7 +227,7 @@ class PhoneNumberBlockerFragment : FragmentBase(), PhoneNumberBlockerCallback {
             hideKeyboard()
 
             // if coming from polaris, just call onBackPressed
-            if (isInPolarisActivity()) {
+            if (isInPolarisActivity) {
                 it.onBackPressed()
             } else {
                 ActivityNavigator.close(it)

@@ -40,7 +40,7 @@ class PhoneNumberFragment : FragmentBase(), VerificationListener {
     }
 
     override fun closeScreen() {
-        val activitySafe = getActivitySafe()
+        val activitySafe = this@PhoneNumberFragment.activitySafe
         if (activitySafe != null) {
             hideKeyboard()
             ActivityNavigator.navigateBack(activitySafe)
@@ -54,7 +54,7 @@ class PhoneNumberFragment : FragmentBase(), VerificationListener {
     override fun showErrorMessage(message: String?) {
         // Runs on the UI thread so the dialog can be requested from any thread. A null message
         // shows nothing.
-        getActivitySafe()?.runOnUiThread {
+        activitySafe?.runOnUiThread {
             if (message != null) {
                 showDialog(message = message, positiveButtonRes = R.string.okay)
             }
@@ -63,14 +63,14 @@ class PhoneNumberFragment : FragmentBase(), VerificationListener {
 
     override fun onFocusLost() {
         // The keyboard is hidden only while the fragment is still usable.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         hideKeyboard()
     }
 
     override fun openCountrySelect() {
-        val activitySafe = getActivitySafe()
+        val activitySafe = this@PhoneNumberFragment.activitySafe
         if (activitySafe != null) {
             // The country picker is told which phone type is being edited, matching this screen.
             val phoneType = if (isHomePhoneNumber) PhoneType.HOME else PhoneType.CELL
@@ -80,7 +80,7 @@ class PhoneNumberFragment : FragmentBase(), VerificationListener {
     }
 
     override fun openWebPage(url: String?) {
-        val activitySafe = getActivitySafe()
+        val activitySafe = this@PhoneNumberFragment.activitySafe
         if (activitySafe != null) {
             hideKeyboard()
             BenefitIntentHelper.openUrl(activitySafe, url, false)
@@ -109,7 +109,7 @@ class PhoneNumberFragment : FragmentBase(), VerificationListener {
     override fun onResume() {
         super.onResume()
         // An unavailable fragment returns here, before the title is set as well.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val model = viewModel

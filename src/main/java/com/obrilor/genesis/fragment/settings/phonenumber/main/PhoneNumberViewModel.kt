@@ -10,7 +10,7 @@ import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.obrilor.R
 import app.common.core.feature.settings.phonenumber.main.VerificationListener
 import app.common.core.feature.settings.phonenumber.main.VerificationObserver
-import app.common.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.common.core.util.StringUtils

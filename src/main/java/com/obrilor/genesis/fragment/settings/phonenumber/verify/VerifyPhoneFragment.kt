@@ -18,7 +18,7 @@ import app.core.events.messages.BlockerEvent
 import app.core.events.messages.PhoneVerifiedEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.generated.FragmentVerifyPhoneBinding
-import app.ui.dialog.alert.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 
 class VerifyPhoneFragment : FragmentBase(), VerifyPhoneCallbacks {
 

@@ -14,7 +14,7 @@ import app.core.main.features.enrollment.waitlist.model.DialogDismissListeners
 import app.core.main.features.enrollment.waitlist.model.SponsorTermsObserver
 import app.core.main.features.enrollment.waitlist.model.WaitlistEnrollmentCallbacks
 import app.core.main.features.enrollment.waitlist.model.WaitlistEnrollmentViewModel
-import app.core.network.provider.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.shared.ui.navigation.BiometricLockHelper
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory

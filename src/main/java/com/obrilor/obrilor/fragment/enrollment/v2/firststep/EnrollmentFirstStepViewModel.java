@@ -23,7 +23,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.agreements.Term
 import com.obrilor.virginpulseapi.model.vieques.response.sponsor.GenderOptionResponse;
 import com.obrilor.widget.KeyboardAwareSpinner;
 
-import app.shared.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.shared.core.session.state.UserSession;
 import app.core.main.ui.common.view.utils.DensityUtils;

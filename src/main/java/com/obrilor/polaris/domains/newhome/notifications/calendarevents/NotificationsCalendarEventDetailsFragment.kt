@@ -21,7 +21,7 @@ import app.core.common.features.calendar.EngagementSession
 import app.core.common.features.calendar.CalendarEventsStore
 import app.core.common.features.events.details.actions.DensityUtils
 import app.core.main.data.SchedulerProvider
-import app.core.common.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.common.util.DateUtils
 import app.core.bindings.layouts.NotificationsCalendarEventDetailsFragmentBinding
 

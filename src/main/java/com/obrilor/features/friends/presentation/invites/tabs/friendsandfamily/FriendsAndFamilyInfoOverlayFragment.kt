@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import databinding.FragmentInviteFriendsAndFamilyInfoOverlayBinding
+import app.databinding.FriendActionBinding
 import app.resources.LayoutIds as LayoutResources
 import overlay.BaseInfoOverlayFragment
 
@@ -14,9 +14,9 @@ import overlay.BaseInfoOverlayFragment
  */
 class FriendsAndFamilyInfoOverlayFragment :  BaseInfoOverlayFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<FragmentInviteFriendsAndFamilyInfoOverlayBinding>(inflater, LayoutResources.fragment_invite_friends_and_family_info_overlay, container, false)
+        val binding = DataBindingUtil.inflate<FriendActionBinding>(inflater, LayoutResources.fragment_invite_friends_and_family_info_overlay, container, false)
         // The layout reads this fragment through its friend variable.
-        binding.friend = this
+        binding.setFriend(this)
         return binding.root
     }
 }

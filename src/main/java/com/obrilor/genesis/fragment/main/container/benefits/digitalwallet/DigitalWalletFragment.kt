@@ -12,7 +12,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.agreements.TermsAndConditionsResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digitalwallet.DigitalWalletCardResponse
-import core.app.analytics.Analytics
+import analytics.tracking.AnalyticsTracker
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.SchedulerProvider
 import core.app.feature.ui.main.container.benefits.wallet.CardsObserver
@@ -44,7 +44,7 @@ class DigitalWalletFragment : FragmentBase(), DigitalWalletView {
         super.onActivityCreated(savedInstanceState)
         // The view event is tracked only when the arguments supplied a navigation source.
         navigationSource?.let {
-            Analytics.AnalyticsTracker.trackEvent("view digital wallet", hashMapOf("navigation_source" to it))
+            AnalyticsTracker.trackEvent("view digital wallet", hashMapOf("navigation_source" to it))
         }
         // The adapter lives in the view model and outlasts the fragment view. Clearing it before
         // fetching page 0 keeps cards from an earlier load from being listed twice.

@@ -18,7 +18,7 @@ import com.obrilor.obrilor.R
 
 import app.common.core.features.main.benefits.programs.guide.EngagementSession
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
-import app.common.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.common.core.util.CalendarHelper
 import analytics.tracking.AnalyticsTracker

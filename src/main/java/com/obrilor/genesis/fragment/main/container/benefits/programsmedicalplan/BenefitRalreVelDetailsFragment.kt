@@ -27,7 +27,7 @@ import com.obrilor.obrilor.ObrilorApplication
 import io.reactivex.Single
 import kotlinx.android.synthetic.main.benefit_ralrevel_details_fragment.*
 import analytics.tracking.AnalyticsTracker
-import shared.app.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import shared.app.core.feature.content.model.benefit.BenefitContent
 import shared.app.core.feature.main.benefits.details.BenefitDetailsView

@@ -150,7 +150,7 @@ class BoardAnnouncementFragment : FragmentBase(), BoardAnnouncementCallbacks {
             // up by its class-name tag. If that fragment is missing or not ready, the link is
             // dropped, but the click is still tracked as an internal link.
             if (url.startsWith("virginpulseapp://")) {
-                if (isInPolarisActivity() && url.isNotEmpty()) {
+                if (isInPolarisActivity && url.isNotEmpty()) {
                     BaseHelper.launchDeeplink(url, DeepLinkParser.parse(url))
                 } else {
                     activitySafe?.supportFragmentManager?.findFragmentByTag(DailyCardsFragment::class.java.name)?.let {

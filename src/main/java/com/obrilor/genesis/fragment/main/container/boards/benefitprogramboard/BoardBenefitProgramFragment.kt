@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.analytics.tracker.Analytics
+import analytics.tracking.AnalyticsTracker
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.features.home.DailyCardsFragment
@@ -57,7 +57,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
         // is shared.
         trackSecondaryInteraction("share")
 
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             boardProgram?.let { program ->
                 val title = program.title ?: return
                 val shortDescription = program.shortDescription ?: return
@@ -75,7 +75,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
     }
 
     override fun openDetails() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val title = boardProgram?.title ?: return
         val programId = boardProgram?.benefitProgramId ?: return
         val androidLink = boardProgram?.androidLink
@@ -86,7 +86,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
     }
 
     override fun shareLink() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val title = boardProgram?.title ?: return
         val programId = boardProgram?.benefitProgramId ?: return
         val androidUniversalLink = boardProgram?.androidUniversalLink ?: return
@@ -111,7 +111,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
     }
 
     override fun showRemindMeDialog() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val view = View.inflate(activity, R.layout.dialog_remind_me, null) ?: return
         val look = view.findViewById<FontTextView>(R.id.textNextWeek)
         val textNextMonth = view.findViewById<FontTextView>(R.id.textNextMonth)
@@ -156,7 +156,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
 
     override fun loadLikeState() {
 
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -173,7 +173,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
     }
 
     override fun trackHomepageClick() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
 
         // Any missing user, sponsor or program field skips both analytics events together.
         val user = UserSession.currentUser ?: return
@@ -213,7 +213,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
         if (ObrilorApplication.polarisEnabled) {
             BaseHelper.handleDeeplink(androidLink)
         } else {
-            val mainActivity = getActivitySafe() as? MainActivity
+            val mainActivity = activitySafe as? MainActivity
             if (mainActivity != null) {
                 val fragmentManager = mainActivity.supportFragmentManager
 
@@ -243,7 +243,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
             longDescription = boardProgram?.longDescription
         }
 
-        (getActivitySafe())?.run { BenefitIntentHelper.intentToProgramDetail(this, programModel = programData, programRefer = "cards") }
+        (activitySafe)?.run { BenefitIntentHelper.intentToProgramDetail(this, programModel = programData, programRefer = "cards") }
 
     }
 
@@ -270,7 +270,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
         // is skipped.
         trackSecondaryInteraction("like")
 
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -293,7 +293,7 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
 
         val info = TopicInfoMapper.secondaryInteractionInfo(id, title, "benefits", "", action)
 
-        Analytics.trackEvent("cards secondary interaction", info)
+        AnalyticsTracker.trackEvent("cards secondary interaction", info)
     }
 
     private fun trackDismiss(reason: String) {
@@ -302,6 +302,6 @@ class BoardBenefitProgramFragment : FragmentBase(), BoardBenefitProgramActions {
         val title = programItem.title ?: return
         val info = TopicInfoMapper.dismissInfo(id, title, reason)
 
-        Analytics.trackEvent("dismiss card", info)
+        AnalyticsTracker.trackEvent("dismiss card", info)
     }
 }

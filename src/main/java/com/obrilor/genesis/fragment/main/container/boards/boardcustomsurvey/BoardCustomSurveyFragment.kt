@@ -17,7 +17,7 @@ import com.obrilor.genesis.fragment.manager.Screens
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import vp.core.databinding.fragments.CustomSurveyCompletionFragmentBinding
-import vp.core.events.surveys.ScheduledSurveyEvent
+import app.core.bus.events.ScheduledSurveyEvent
 import vp.core.genesis.data.local.model.pillars.PillarWithTopics
 import vp.core.genesis.params.PillarTopicParams
 import vp.core.genesis.params.WebViewParams
@@ -127,7 +127,7 @@ class BoardCustomSurveyFragment : FragmentBase() {
         @JvmStatic
         fun handleCompletion(boardCustomSurveyFragment: BoardCustomSurveyFragment) {
             // An unavailable fragment gets no navigation and no ScheduledSurveyEvent.
-            if (boardCustomSurveyFragment.isUnavailable()) {
+            if (boardCustomSurveyFragment.isUnavailable) {
                 return
             }
             // A null survey or completion type does nothing, and no event is posted.
@@ -155,7 +155,7 @@ class BoardCustomSurveyFragment : FragmentBase() {
                     }
                     "None" -> boardCustomSurveyFragment.navigateBack()
                     "TopicPage" -> {
-                        if (!boardCustomSurveyFragment.isUnavailable()) {
+                        if (!boardCustomSurveyFragment.isUnavailable) {
                             // Fetches pillars on the IO scheduler and hands the result to
                             // TopicPageListener. The event below is posted before that result
                             // arrives.
@@ -204,7 +204,7 @@ class BoardCustomSurveyFragment : FragmentBase() {
         fun openPillarTopics(boardCustomSurveyFragment: BoardCustomSurveyFragment) {
             // Nothing happens unless the pillar cache has entries and both pillarId and topicId
             // are set.
-            if (boardCustomSurveyFragment.isUnavailable()) {
+            if (boardCustomSurveyFragment.isUnavailable) {
                 return
             }
             val pillarWithTopics: List<PillarWithTopics>? = PillarCache.pillarsWithTopics

@@ -55,7 +55,7 @@ class BoardRecommendationFragment : FragmentBase() {
     val listener = object : BoardRecommendationListener {
         override fun onProgramClicked(companyProgram: CompanyProgram) {
             // Nothing runs when no activity is attached, not even tracking.
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 EventBus.instance.post(HideLoadingEvent())
                 // The program is passed as the first parameter extra of the details screen.
                 ActivityNavigator.startActivity(it, ActivityNavigator.newIntent("com.obrilor.genesis.fragment.Cards.Company.Programs.Details").apply {
@@ -70,7 +70,7 @@ class BoardRecommendationFragment : FragmentBase() {
         }
 
         override fun onJourneyClicked(journeyId: Long?) {
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 // A null id skips navigation and leaves the loading state as it is, but the click
                 // is still tracked below.
                 if (journeyId != null) {
@@ -82,7 +82,7 @@ class BoardRecommendationFragment : FragmentBase() {
         }
 
         override fun onCreateBraleLio() {
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 EventBus.instance.post(HideLoadingEvent())
                 ActivityNavigator.openBraleLio(it)
                 trackCardInteraction(this@BoardRecommendationFragment, "Create Personal Challenge")
@@ -90,7 +90,7 @@ class BoardRecommendationFragment : FragmentBase() {
         }
 
         override fun onBrideNexChallenge(fendaNo: FendaNo) {
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 EventBus.instance.post(HideLoadingEvent())
                 // Joins the habit-trackers label and the challenge name through the two-string
                 // comma format resource.
@@ -105,7 +105,7 @@ class BoardRecommendationFragment : FragmentBase() {
         }
 
         override fun onBenefitClicked(benefitProgram: BenefitProgram) {
-            getActivitySafe()?.let {
+            activitySafe?.let {
                 EventBus.instance.post(HideLoadingEvent())
                 // Unlike the other actions, benefit clicks are not tracked.
                 BenefitIntentHelper.openBenefit(it, benefitProgram)

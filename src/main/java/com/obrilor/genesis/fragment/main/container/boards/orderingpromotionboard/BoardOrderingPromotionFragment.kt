@@ -20,7 +20,7 @@ import analytics.tracking.AnalyticsTracker
 import app.core.binding.fragments.BoardOrderingPromotionBinding
 import app.core.events.boards.BoardEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import app.core.ui.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.ui.data.applySchedulers
 import app.core.ui.data.observerlessConcat
 import app.core.ui.screens.main.container.boards.BoardsRepository
@@ -67,7 +67,7 @@ class BoardOrderingPromotionFragment : FragmentBase() {
         object : BoardCardCallback {
             override fun onBoardLinkClicked(boardTitle: String, boardLink: String, boardType: String, id: Long) {
                 // Navigation and tracking both happen only while an activity is available.
-                val activity = getActivitySafe()
+                val activity = activitySafe
                 if (activity != null) {
                     ActivityNavigator.navigate(activity, CompanyProgramArgs(true, boardTitle, boardLink, boardType, id, false))
                     val fragment = this@BoardOrderingPromotionFragment

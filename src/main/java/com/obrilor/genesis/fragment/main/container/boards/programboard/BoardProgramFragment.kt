@@ -73,7 +73,7 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun refreshFlags() {
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             boardProgramData?.let {
                 val boardProgramId = ProgramIdResolver.resolve(it)
                 DensityUtils.getFlag(boardProgramId)?.let { flag ->
@@ -86,7 +86,7 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun refreshState() {
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             boardProgramData?.let {
                 ProgramIdResolver.resolve(it)?.let { id ->
                     (DensityUtils.readBooleanFlag(id) as? Boolean)?.let { b ->
@@ -98,7 +98,7 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun addToCalendar() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         boardProgramData?.let { boardProgramHolder ->
             val boardProgram = boardProgramHolder.boardProgram ?: return@let
             val title = boardProgram.title ?: return@let
@@ -134,7 +134,7 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun showRemindMeDialog() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val v = View.inflate(activity, R.layout.dialog_remind_me, null) ?: return
         val remindNextWeek = v.findViewById<FontTextView>(R.id.textNextWeek)
         val remindNextMonth = v.findViewById<FontTextView>(R.id.textNextMonth)
@@ -166,7 +166,7 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun shareBoardProgram() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         val data = boardProgramData ?: return
         val boardProgram = data.boardProgram ?: return
         val title = boardProgram.title ?: return
@@ -190,7 +190,7 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun openCompanyProgram() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         boardProgramData?.boardProgram?.apply {
             // Each return inside apply leaves the whole method, so a missing field cancels the
             // navigation.
@@ -217,7 +217,7 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun trackHomepageBoardView() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val user = UserSession.currentUser ?: return
         val userId = user.userId ?: return
         val sponsorId = user.sponsorId ?: return
@@ -236,10 +236,10 @@ class BoardProgramFragment : FragmentBase(), BoardProgramView {
     }
 
     override fun openDailyCards() {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         // In the Polaris host, the link goes through the deeplink handler. Otherwise it is shown
         // in the existing daily cards fragment.
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             val androidLink = boardProgramData?.boardProgram?.androidLink
                 ?: ""
             BaseHelper.handleDeeplink(androidLink)

@@ -41,7 +41,7 @@ import support.core.app.data.managers.ChallengeCache
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import support.core.app.domain.challenge.rules.ContestRules
 import database.access.DatabaseAccess as RoomRepository
-import support.core.app.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import support.core.app.ui.bottomsheet.BottomSheetListener
 import support.core.app.ui.bottomsheet.CalendarEventsBottomSheet
@@ -130,7 +130,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
         //onClick listeners
         infoButton.setOnClickListener { showInfoBottomSheet() }
         close.setOnClickListener {
-            getActivitySafe()?.apply {
+            activitySafe?.apply {
                 onBackPressed()
                 hideKeyboard()
             }
@@ -365,7 +365,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
             // The visible title is uppercased with the device locale; the content description uses
             // the same text plus the header label.
             titleText.text = uppercase(Locale.getDefault())
-            if (isInPolarisActivity()) {
+            if (isInPolarisActivity) {
                 (activity as? AppCompatActivity)?.supportActionBar?.title = this
             }
             titleText.contentDescription = String.format(
@@ -403,7 +403,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
         }
 
         // views are ready
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             viewsReady = true
         }
     }
@@ -422,7 +422,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
      * Show a bottom sheet with various options to change or manage the feature challenge
      */
     fun showInfoBottomSheet() {
-        if (isUnavailable() || contest == null) return
+        if (isUnavailable || contest == null) return
 
         bottomSheet = CalendarEventsBottomSheet(BottomSheetType.FEATURED_CHALLENGE, contest!!.name, contest!!, this)
         bottomSheet?.show(childFragmentManager, TAG)
@@ -434,7 +434,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
      * @param visibility View.GONE or View.VISIBLE
      */
     open fun setProgressVisibility(visibility: Int) {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         // May run before onViewCreated sets the holder, so the lateinit check avoids an exception.
         // The change is posted to the UI thread so any caller can use it.
         if (::progressBarHolder.isInitialized) {
@@ -452,7 +452,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
      * @param stringId The resource id for an error message
      */
     fun showErrorDialog(stringId: Int) {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
         val parent = parentFragment
         // The dialog is shown only while a parent fragment exists and is added; with no parent
         // fragment the error is dropped.
@@ -470,7 +470,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
     // Life Cycle
     override fun onResume() {
         super.onResume()
-        if (isUnavailable()) return
+        if (isUnavailable) return
         uiSubscriptionService.addListener(this)
     }
 
@@ -560,7 +560,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
     }
 
     override fun onBottomSheetItemSelected(itemType: BottomSheetItemTypes) {
-        val activity = getActivitySafe() ?: return
+        val activity = activitySafe ?: return
 
         bottomSheet?.dismiss()
         when (itemType) {
@@ -583,7 +583,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
                 }
             }
             BottomSheetItemTypes.LEAVE_TEAM -> {
-                getActivitySafe()?.also {
+                activitySafe?.also {
                     // Supporters in contests that allow invites get the variant of the message
                     // that mentions invites.
                     val isSupporter = UserSession.currentUser?.isSupporter() == true
@@ -609,13 +609,13 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
                     dialogBuilder.setTitle(R.string.leave_challenge_question)
                     dialogBuilder.setMessage(message)
                     dialogBuilder.setPositiveButton(R.string.yes_leave_challenge) { dialog, _ ->
-                        if (isUnavailable()) return@setPositiveButton
+                        if (isUnavailable) return@setPositiveButton
                         dialog.dismiss()
 
                         // Availability is checked again after reading the user id so no request is
                         // fired for a fragment that went away meanwhile.
                         val userId = ApiProvider.currentUserId()
-                        if (isUnavailable()) return@setPositiveButton
+                        if (isUnavailable) return@setPositiveButton
 
                         val contestId = contest?.contestId
                         if (contestId != null && userId != null) {
@@ -629,7 +629,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
                         }
                     }
                     dialogBuilder.setNegativeButton(R.string.no_go_back) { dialog, _ ->
-                        if (isUnavailable()) return@setNegativeButton
+                        if (isUnavailable) return@setNegativeButton
                         dialog.dismiss()
                     }
                     dialogBuilder.show()
@@ -652,7 +652,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
     val tabSelectedListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             val complexTab = tab.customView as ComplexTab?
-            if (isUnavailable()) return
+            if (isUnavailable) return
             val position = tab.position
 
             // viewMode is only rewritten from taps once viewsReady is set, and that only happens

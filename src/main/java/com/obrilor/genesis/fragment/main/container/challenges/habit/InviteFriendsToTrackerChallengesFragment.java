@@ -41,9 +41,10 @@ import f.a.a.a.r0.m0.d.i.FriendsScrollListener;
 import f.a.a.a.r0.m0.d.i.SearchMembersAdapter;
 import f.a.a.a.r0.m0.d.i.SuggestedFriendsAdapter;
 import f.a.a.a.r0.m0.d.i.SuggestedFriendsObserver;
-import f.a.a.d.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import f.a.a.i.ContestService;
+import app.shared.main.util.GenesisUtil;
 import f.a.a.i.we.ChallengeCache;
 import f.a.a.i.we.UserSession;
 import com.obrilor.android.uiutilities.util.ThemeColors;
@@ -371,7 +372,7 @@ public class InviteFriendsToTrackerChallengesFragment extends FragmentBase imple
 		// list.
 		List<PersonalSyvaRia> challenges = new ArrayList<>();
 		challenges.add(challenge);
-		ContestService contestService = getGenesisUtil();
+		GenesisUtil contestService = getGenesisUtil();
 		long id = challengeId;
 		addDisposable(ApiProvider.getApiService().sendSyvaRiaInvite(id, memberId)
 				.b(methodResponse -> contestService.handleInviteResponse(id, challenges, methodResponse))

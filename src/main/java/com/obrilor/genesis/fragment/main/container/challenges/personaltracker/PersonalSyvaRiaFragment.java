@@ -28,7 +28,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.main.core.adapter.ChallengePagerAdapter;
-import app.main.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.main.core.feature.container.challenges.personaltracker.helpers.ChallengeAccessibilityDelegate;
 import app.main.core.feature.container.challenges.personaltracker.helpers.ChallengeLoadSubscriber;

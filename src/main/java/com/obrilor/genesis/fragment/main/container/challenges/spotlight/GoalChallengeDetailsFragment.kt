@@ -40,7 +40,7 @@ import com.obrilor.obrilor.R
 import app.core.analytics.events.EventTracker
 import app.core.common.adapters.CoachPagerAdapter
 import app.core.common.adapters.CoachTabConfigurator
-import app.core.common.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.common.repository.cache.ChallengeCache
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
@@ -135,7 +135,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
             // If goal completed, show the goal completion effect
             val completedGoal = goalCompleted && tab.position == 1 && totalScore >= goalChallengeActivity!!.totalGoal
 
-            if (isUnavailable() || !completedGoal) {
+            if (isUnavailable || !completedGoal) {
                 spotlightTour?.b()
             } else {
                 // Emit from the top center of the content layout
@@ -261,7 +261,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
      */
     fun loadChallengeData(reloadChallenge: Boolean) {
         val user = UserSession.currentUser
-        if (isUnavailable() || user == null) {
+        if (isUnavailable || user == null) {
             return
         }
         // A user without an id stops the load silently, and the progress bar stays visible.
@@ -298,7 +298,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            if (fragment.isUnavailable()) {
+            if (fragment.isUnavailable) {
                 return
             }
             fragment.progressBarHolder!!.visibility = View.GONE
@@ -344,7 +344,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
 
         @JvmStatic
         fun reloadChallenge(fragment: GoalChallengeDetailsFragment?) {
-            if (fragment!!.isUnavailable()) {
+            if (fragment!!.isUnavailable) {
                 return
             }
 
@@ -637,13 +637,13 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
                             .setTitle(R.string.leave_challenge_question)
                             .setMessage(message)
                             .setPositiveButton(R.string.yes_leave_challenge) { dialog: DialogInterface, _: Int ->
-                                if (isUnavailable()) {
+                                if (isUnavailable) {
                                     return@setPositiveButton
                                 }
                                 dialog.dismiss()
 
                                 // Leave this challenge
-                                if (!isUnavailable() && goalChallenge != null) {
+                                if (!isUnavailable && goalChallenge != null) {
                                     val challengeId = goalChallenge!!.goalChallengeId
                                     val userId = ApiProvider.getUserId()
                                     if (challengeId != null && userId != null) {
@@ -665,7 +665,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
                                 }
                             }
                             .setNegativeButton(R.string.no_go_back) { dialog: DialogInterface, _: Int ->
-                                if (isUnavailable()) {
+                                if (isUnavailable) {
                                     return@setNegativeButton
                                 }
                                 dialog.dismiss()

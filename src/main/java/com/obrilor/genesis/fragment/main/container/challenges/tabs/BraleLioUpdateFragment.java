@@ -56,8 +56,8 @@ import app.common.core.ui.main.challenges.personal.update.ShowAgreementListener;
 import app.common.core.ui.main.challenges.personal.update.HideAgreementListener;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.data.SchedulerProvider;
-import app.common.core.network.ApiProvider;
-import app.common.core.service.ContestService;
+import app.core.main.data.ApiProvider;
+import app.shared.main.util.GenesisUtil;
 import app.common.core.service.cache.ChallengeCache;
 import app.common.core.service.cache.UserSession;
 import com.obrilor.android.uiutilities.util.ImageLoader;
@@ -719,7 +719,7 @@ public class BraleLioUpdateFragment extends FragmentBase {
 				if(requestState == 400) {
 					showErrorDialog();
 				} else if (requestState == 200) {
-					ContestService contestService = getGenesisUtil();
+					GenesisUtil contestService = getGenesisUtil();
 					BraleLio editedChallenge = challenge;
 					ChallengeCache.selectedBraleLio = editedChallenge;
 

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.shared.core.data.cache.ActivityTypeCache
 import app.shared.core.data.cache.ChallengeCache
 import app.shared.core.data.cache.UserSession
-import app.shared.core.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.shared.core.ui.factory.ViewModelFactory
 import app.shared.core.ui.main.container.habits.edit.HabitEditViewModel
@@ -80,7 +80,7 @@ class HabitEditFragment : FragmentBase(), MemberTrackersUpdated {
      * Returns early when the fragment has no activity, so a late error never builds a dialog.
      */
     val errorCallback = ErrorDialogCallback {
-        val activity: FragmentActivity = getActivitySafe() ?: return@ErrorDialogCallback
+        val activity: FragmentActivity = activitySafe ?: return@ErrorDialogCallback
         AlertDialog.Builder(activity).setTitle(R.string.oops_error).setMessage(R.string.habit_error_deleting_message).setPositiveButton(R.string.ok, null).show()
     }
     val trackerListener: HabitEditViewModel.TrackerListener = object : HabitEditViewModel.TrackerListener {
@@ -166,7 +166,7 @@ class HabitEditFragment : FragmentBase(), MemberTrackersUpdated {
     }
 
     fun saveHabits() {
-        val activity: ComponentActivity = getActivitySafe() ?: return
+        val activity: ComponentActivity = activitySafe ?: return
         val userId: Long? = UserSession.user?.id
         val arrayList = ArrayList<Long>()
         val currentTrackers = trackers
@@ -356,7 +356,7 @@ class HabitEditFragment : FragmentBase(), MemberTrackersUpdated {
     inner class SaveHabitsCallback(private val fragment: HabitEditFragment) : CompletableObserverAdapter() {
         override fun onComplete() {
             // If the activity is gone, nothing below runs, including the cache update.
-            val activity: ComponentActivity = fragment.getActivitySafe() ?: return
+            val activity: ComponentActivity = fragment.activitySafe ?: return
             fragment.viewModel!!.setLoading(false)
             // The cache receives the reordered list before HabitsUpdated is posted, so listeners
             // read the new order.

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.genesis.data.cache.ActivityTypeCache
 import app.core.genesis.data.cache.ChallengeCache
 import app.core.genesis.data.cache.UserCache
-import app.core.genesis.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.genesis.screens.factory.ViewModelFactory
 import app.core.genesis.screens.main.container.habits.removetrackers.HabitRemoveViewModel

@@ -22,8 +22,7 @@ import d0.d.g0.a;
 import d0.d.g0.b;
 
 import app.core.main.data.SchedulerProvider;
-import shared.app.core.service.ContestService;
-import shared.app.core.service.GenesisUtil;
+import app.shared.main.util.GenesisUtil;
 import app.shared.main.util.SubscriptionServiceFactory;
 import shared.app.core.service.cache.ActivityTypeCache;
 import shared.app.core.util.DateUtils;
@@ -55,7 +54,7 @@ public class BaseTracker extends RelativeLayout implements
     public Tracker tracker;
     public boolean attached;
     public UiSubscriptionService uiSubscriptionService;
-    public ContestService brideNexService;
+    public GenesisUtil brideNexService;
     /**
      * Subscriptions from postTrackerActivity are added here through onSubscribe.
      * onDetachedFromWindow calls disposables.a().

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.Bindable
-import app.core.common.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.common.ui.main.redemption.redeem.RedemptionRepository
 import app.core.common.ui.main.redemption.redeem.addvalue.RedemptionAddValueListener

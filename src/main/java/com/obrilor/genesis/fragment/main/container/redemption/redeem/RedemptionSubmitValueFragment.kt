@@ -46,7 +46,7 @@ class RedemptionSubmitValueFragment : FragmentBase(), RedemptionAddValueListener
     }
 
     override fun showError(conflictMessage: String) {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             // If a brand is set but its imageUrl is null, the return leaves showError and no
             // details screen opens.
             BenefitIntentHelper.open(
@@ -129,7 +129,7 @@ class RedemptionSubmitValueFragment : FragmentBase(), RedemptionAddValueListener
     }
 
     override fun onRedemptionFinished() {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             // Finishing the redemption flow is requested before the back press pops this screen.
             if (ObrilorApplication.shouldFinishRedemption) {
                 ActivityNavigator.finishRedemption(it, false)
@@ -149,7 +149,7 @@ class RedemptionSubmitValueFragment : FragmentBase(), RedemptionAddValueListener
     }
 
     override fun showConfirmation(galreBexResponse: GalreBexResponse, brand: RedemptionBrandResponse?) {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             activity.runOnUiThread {
                 confirmation_amount.apply {
                     BenefitIntentHelper.open(

@@ -20,7 +20,7 @@ import com.obrilor.genesis.fragment.main.container.redemption.spendcontainer.tab
 import com.obrilor.genesis.fragment.main.container.redemption.spendcontainer.tabs.rewards.SpendPulseCashRewardsFragment
 import com.obrilor.genesis.fragment.main.container.redemption.spendcontainer.tabs.useBalance.SpendPulseCashUseBalanceFragment
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.genesis.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.genesis.pager.CoachPagerAdapter
 import com.obrilor.genesis.pager.CoachTabConfigurator
@@ -61,7 +61,7 @@ class SpendMyPulseCashContainerFragment : FragmentBase(), SpendPulseCashView, Sp
         }
         override fun onTabSelected(tab: TabLayout.Tab) {
             // Ignore tab events once the fragment can no longer touch its views.
-            if (isUnavailable()) return
+            if (isUnavailable) return
             tab.customView?.isSelected = true
             // The pager ignores swipes, so a tab tap is the only thing that moves it.
             viewPager.currentItem = tab.position
@@ -151,14 +151,14 @@ class SpendMyPulseCashContainerFragment : FragmentBase(), SpendPulseCashView, Sp
     }
 
     override fun onBackRequested() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     /**
      * Builds one tab per enabled feature and selects the tab requested by [viewMode]
      */
     private fun populateTabs(brands: List<RedemptionBrandResponse>) {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
 
             // Drop any previous adapter before rebuilding
             if (viewPager.adapter != null) {
@@ -282,7 +282,7 @@ class SpendMyPulseCashContainerFragment : FragmentBase(), SpendPulseCashView, Sp
     }
 
     override fun openRedemptionHistory() {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             it.startActivity(Intent("com.obrilor.genesis.fragment.Redemption.RedemptionHistory"))
         }
     }

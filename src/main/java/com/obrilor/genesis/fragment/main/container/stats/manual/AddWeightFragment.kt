@@ -123,7 +123,7 @@ open class AddWeightFragment : FragmentBase() {
     // Sets the unit labels (kg, lbs, st) for the user's measure unit
     fun updateUnitLabels() {
         // Other unit values leave the labels unchanged.
-        when (getUserMeasureUnit()) {
+        when (userMeasureUnit) {
             MeasureUnit.METRIC -> weightUnit.text = "kg"
             MeasureUnit.IMPERIAL -> weightUnit.text = "lbs"
             MeasureUnit.UK_IMPERIAL -> {
@@ -144,7 +144,7 @@ open class AddWeightFragment : FragmentBase() {
         if (displayedWeight == null) {
             return
         }
-        val measureUnit = getUserMeasureUnit()
+        val measureUnit = userMeasureUnit
         // 13.9f widened to double is 13.899999618530273. Rounding to 2 places HALF_UP gives 13.90,
         // so the comparison uses an exact 13.9. In UK mode this field holds only the pounds beside
         // the stone field, so it is capped just under the 14 pounds in a stone.
@@ -286,7 +286,7 @@ open class AddWeightFragment : FragmentBase() {
             }
         }
         weightSaveButton.setOnClickListener {
-            val displayedMeasureUnit = getUserMeasureUnit()
+            val displayedMeasureUnit = userMeasureUnit
 
             // return when fragment not available.
             if (isUnavailable || DensityUtils.parseDouble(
@@ -483,7 +483,7 @@ open class AddWeightFragment : FragmentBase() {
         weightCountSt.clearFocus()
 
         //set the maxlength ,filter for the edit text
-        val displayedMeasureUnit = getUserMeasureUnit()
+        val displayedMeasureUnit = userMeasureUnit
         if (MeasureUnit.IMPERIAL.equals(displayedMeasureUnit)) {
             weightCount.filters = arrayOf<InputFilter>(
                 UiUtils.createDecimalFilter(
@@ -499,7 +499,7 @@ open class AddWeightFragment : FragmentBase() {
             )
         }
         if (!isUnavailable) {
-            val measureUnit = getUserMeasureUnit()
+            val measureUnit = userMeasureUnit
             val calendar = Calendar.getInstance()
             selectedYear = calendar[Calendar.YEAR]
             selectedMonth = calendar[Calendar.MONTH]
@@ -574,7 +574,7 @@ open class AddWeightFragment : FragmentBase() {
         if (isUnavailable || currentUser == null) {
             return
         }
-        val measureUnit = getUserMeasureUnit()
+        val measureUnit = userMeasureUnit
         val weight = Diary()
 
         weight.activityType = "ManuallyEnteredDurationActivity"
@@ -705,7 +705,7 @@ open class AddWeightFragment : FragmentBase() {
 
         @JvmStatic
         fun checkStoneRange(fragment: AddWeightFragment) {
-            if (fragment.isUnavailable || fragment.getUserMeasureUnit() !== MeasureUnit.UK_IMPERIAL) {
+            if (fragment.isUnavailable || fragment.userMeasureUnit !== MeasureUnit.UK_IMPERIAL) {
                 return
             }
             val weightVal = DensityUtils.parseDouble(

@@ -66,7 +66,7 @@ class LanriBexExploreFragment : FragmentBase(), IqConversationView {
     }
 
     override fun onBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class LanriBexExploreFragment : FragmentBase(), IqConversationView {
     override fun onPause() {
         super.onPause()
 
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             findNavController().removeOnDestinationChangedListener(destinationChangedListener)
         }
     }
@@ -117,7 +117,7 @@ class LanriBexExploreFragment : FragmentBase(), IqConversationView {
 
         // Registered only when hosted in the Polaris activity, where a NavController exists.
         // onPause removes it.
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             findNavController().addOnDestinationChangedListener(destinationChangedListener)
         }
     }

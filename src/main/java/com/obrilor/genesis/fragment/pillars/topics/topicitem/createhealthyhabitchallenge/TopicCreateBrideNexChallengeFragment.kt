@@ -28,7 +28,7 @@ import shared.app.main.helpers.StringUtils
 import shared.app.main.helpers.ThemeColors2
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.generated.databinding.FragmentTopicCreateHealthyHabitChallengeBinding
-import shared.common.ui.dialogs.DialogHelper
+import app.common.ui.dialogs.DialogHelper
 
 /**
  * Creates a healthy-habit challenge from a topic. This fragment is both listener and navigator for

@@ -24,13 +24,14 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.obrilor.R;
 import com.obrilor.virginpulseapi.model.vieques.response.members.personal_challenges.BraleLioCreateRequest;
 
-import app.shared.main.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.shared.main.features.pillars.topics.createchallenge.TopicCreateBrideNexChallengeListener;
 import app.shared.main.features.pillars.topics.createchallenge.viewmodel.CreateBraleLioObserver;
 import app.shared.main.features.pillars.topics.createchallenge.viewmodel.CreateBraleLioViewModel;
 import app.shared.main.services.ContestService;
+import app.shared.main.util.GenesisUtil;
 import app.shared.main.utils.session.UserSession;
 import app.shared.ui.databinding.FragmentTopicCreateBraleLioBinding;
 
@@ -97,7 +98,7 @@ public class TopicCreateBraleLioFragment extends FragmentBase implements TopicCr
                 // fromChallenge is read when the user taps, then handed to the observer.
                 final boolean freeze = this.fromChallenge;
                 if (!isUnavailable()) {
-                    ContestService contestService = getGenesisUtil();
+                    GenesisUtil contestService = getGenesisUtil();
                     long memberId = userId;
                     if (contestService == null) {
                         throw null;

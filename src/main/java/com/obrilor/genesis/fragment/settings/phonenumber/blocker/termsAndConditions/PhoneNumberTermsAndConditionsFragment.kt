@@ -33,7 +33,7 @@ class PhoneNumberTermsAndConditionsFragment : FragmentBase(), AboutCallback {
      * dropped without any feedback.
      */
     override fun showAgreementDetails(agreementTitle: String, agreementContent: String) {
-        val activitySafe = getActivitySafe()
+        val activitySafe = this@PhoneNumberTermsAndConditionsFragment.activitySafe
         if (activitySafe != null) {
             val intent = ActivityNavigator.createIntent("com.obrilor.genesis.fragment.manager.PhoneNumber.Blocker.TermsAndConditions.Details")
             intent.putExtra("com.obrilor.genesis.fragment.manager.Parameter.First", agreementTitle)
@@ -44,7 +44,7 @@ class PhoneNumberTermsAndConditionsFragment : FragmentBase(), AboutCallback {
 
     override fun onBackPressed() {
         // Back is handed to the host activity, so this screen adds no back handling of its own.
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,8 +62,8 @@ class PhoneNumberTermsAndConditionsFragment : FragmentBase(), AboutCallback {
         super.onResume()
         // The title is set only inside PolarisMainActivity. The string is normalized before it is
         // turned into display text.
-        if (isInPolarisActivity()) {
-            val polarisMainActivity = getActivitySafe() as? PolarisMainActivity
+        if (isInPolarisActivity) {
+            val polarisMainActivity = activitySafe as? PolarisMainActivity
             if (polarisMainActivity != null) {
                 val title = StringUtils.normalize(getString(R.string.settings_app_terms_and_conditions_title))
                 polarisMainActivity.supportActionBar?.title = StringUtils.toDisplayText(title)

@@ -35,7 +35,7 @@ class SurveyV2AboutFragment : FragmentBase(), AboutCallback {
         // Both casts are tried. A SurveyV2Activity hosts the details fragment directly, and a
         // PolarisMainActivity opens it by intent with the title as the First and the content as
         // the Second parameter. Any other host does nothing.
-        getActivitySafe()?.let { safeActivity ->
+        activitySafe?.let { safeActivity ->
             (safeActivity as? SurveyV2Activity)?.run {
                 addFragment(SurveyV2AgreementDetailsFragment().apply {
                     content = agreementContent
@@ -52,7 +52,7 @@ class SurveyV2AboutFragment : FragmentBase(), AboutCallback {
     }
 
     override fun onBackPressed() {
-        getActivitySafe()?.supportFragmentManager?.popBackStack()
+        activitySafe?.supportFragmentManager?.popBackStack()
     }
 
     /**

@@ -9,7 +9,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import kotlinx.android.synthetic.main.fragment_agreement_details.*
-import shared.app.events.screen.ActivityEvent
+import app.core.bus.events.ActivityEvent
 
 /**
  * A fragment to display agreement details on the about page.
@@ -47,7 +47,7 @@ class SurveyV2AgreementDetailsFragment: FragmentBase() {
             "text/html; charset=utf-8", "utf-8", "")
 
         agreementDetailsCloseButton?.setOnClickListener {
-            getActivitySafe()?.supportFragmentManager?.popBackStack()
+            activitySafe?.supportFragmentManager?.popBackStack()
         }
     }
 

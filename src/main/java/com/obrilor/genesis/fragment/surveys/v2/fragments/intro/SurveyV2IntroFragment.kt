@@ -29,7 +29,7 @@ import shared.extensions.rx.disposable.addDisposable
 
 class SurveyV2IntroFragment : FragmentBase() {
 
-    private var scheduledSurveyId: Long? = null
+    var scheduledSurveyId: Long? = null
     private val actionCallback = ActionHandler(this)
 
     override fun onArgumentsReceived(bundle: Bundle) {
@@ -58,7 +58,7 @@ class SurveyV2IntroFragment : FragmentBase() {
             // place, and a PolarisMainActivity receives the id as the First parameter; other hosts
             // do nothing.
             fragment.scheduledSurveyId?.also { surveyId ->
-                fragment.getActivitySafe()?.let { safeActivity ->
+                fragment.activitySafe?.let { safeActivity ->
                     (safeActivity as? SurveyV2Activity)?.run {
                         addFragment(SurveyV2QuestionFragment().apply {
                             scheduledSurveyId = surveyId
@@ -93,7 +93,7 @@ class SurveyV2IntroFragment : FragmentBase() {
          * Shows the about screen for the given agreements.
          */
         private fun showAboutFragment(fragment: SurveyV2IntroFragment, list: List<SurveyV2Agreement>) {
-            fragment.getActivitySafe()?.let { safeActivity ->
+            fragment.activitySafe?.let { safeActivity ->
                 (safeActivity as? SurveyV2Activity)?.run {
                     addFragment(SurveyV2AboutFragment().apply {
                         // Copied into a new ArrayList because the property and
@@ -112,7 +112,7 @@ class SurveyV2IntroFragment : FragmentBase() {
 
         private fun goBack(fragment: SurveyV2IntroFragment) {
             // Hands back navigation to the host activity instead of popping a fragment here.
-            fragment.getActivitySafe()?.onBackPressed()
+            fragment.activitySafe?.onBackPressed()
         }
 
         /**

@@ -11,7 +11,7 @@ import app.core.main.features.surveys.intro.sorting.comparators.IntroBulletCompa
 import app.core.main.session.user.UserSession
 import com.obrilor.android.uiutilities.util.ImageLoader
 import app.core.main.util.StringUtils
-import app.core.messaging.events.ActivityEvent
+import app.core.bus.events.ActivityEvent
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.model.surveys.SurveyModel
 import com.obrilor.genesis.fragment.BaseAndroidViewModel

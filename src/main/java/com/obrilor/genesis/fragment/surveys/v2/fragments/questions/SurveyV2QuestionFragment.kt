@@ -59,7 +59,7 @@ open class SurveyV2QuestionFragment : FragmentBase(), UserActionCallback {
      */
     val keyboardVisibilityListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            if (isUnavailable()) return
+            if (isUnavailable) return
 
             view?.viewTreeObserver?.let { safeObserver ->
 

@@ -28,7 +28,7 @@ import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.common.navigation.polaris.NavigationUtility
 import app.core.common.tracking.flow.FlowTracker
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import app.core.analytics.Analytics
+import analytics.tracking.AnalyticsTracker
 import app.core.ui.databinding.FragmentSurveyV2ResultBinding
 
 class SurveyV2ResultFragment : FragmentBase() {
@@ -107,7 +107,7 @@ class SurveyV2ResultFragment : FragmentBase() {
         override fun onActivityClosed() { /* n/a */ }
 
         override fun onBackRequested() {
-            fragment.getActivitySafe()?.let { activity ->
+            fragment.activitySafe?.let { activity ->
                 if (ObrilorApplication.polarisEnabled) {
                     FlowTracker.trackFlow(FlowType.SURVEY)
                     FlowTracker.trackNavigationScreen("NSCNavigation")
@@ -134,11 +134,11 @@ class SurveyV2ResultFragment : FragmentBase() {
          */
         override fun onSurveyClosed() {
             fragment.scheduledSurveyId?.let {
-                (fragment.getActivitySafe() as? PolarisMainActivity)?.apply {
+                (fragment.activitySafe as? PolarisMainActivity)?.apply {
                     openSurvey(it, true)
                 }
 
-                (fragment.getActivitySafe() as? SurveyV2Activity)?.apply {
+                (fragment.activitySafe as? SurveyV2Activity)?.apply {
                     openSurvey(it, true)
                 }
             }
@@ -149,7 +149,7 @@ class SurveyV2ResultFragment : FragmentBase() {
          */
         override fun onSurveyEvent(type: UserActionCallback.SurveyEventType) {
             if (type == UserActionCallback.SurveyEventType.CLOSE) {
-                (fragment.getActivitySafe() as? SurveyV2Activity)?.apply {
+                (fragment.activitySafe as? SurveyV2Activity)?.apply {
                     onBackPressed()
                 }
             }
@@ -158,7 +158,7 @@ class SurveyV2ResultFragment : FragmentBase() {
         override fun onResultsShown() {
             fragment.scheduledSurveyId?.let {
                 // Sent each time results are shown, and only when an id is set.
-                Analytics.trackEvent("health check started", hashMapOf<String, Any>().apply {
+                AnalyticsTracker.trackEvent("health check started", hashMapOf<String, Any>().apply {
                     put("scheduled_survey_id", it)
                 })
             }
@@ -169,13 +169,13 @@ class SurveyV2ResultFragment : FragmentBase() {
          * separate readout screen with the readout passed as an extra.
          */
         override fun onReadoutsLoaded(readout: ReadoutsResponse) {
-            (fragment.getActivitySafe() as? SurveyV2Activity)?.apply {
+            (fragment.activitySafe as? SurveyV2Activity)?.apply {
                 val readoutFragment = SurveyV2RecommendationFragment()
                 readoutFragment.readout = readout
                 addFragment(readoutFragment, true)
             }
 
-            (fragment.getActivitySafe() as? PolarisMainActivity)?.apply {
+            (fragment.activitySafe as? PolarisMainActivity)?.apply {
                 ActivityNavigator.launch(this, ActivityNavigator.intentFor("com.obrilor.genesis.fragment.Survey.Readout")
                     .apply {
                         putExtra("com.obrilor.genesis.fragment.manager.Parameter.First", readout)

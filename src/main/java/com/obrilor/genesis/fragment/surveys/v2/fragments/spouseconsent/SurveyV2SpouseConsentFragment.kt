@@ -16,7 +16,7 @@ import com.obrilor.obrilor.R
 
 class SurveyV2SpouseConsentFragment : BaseFragment(), SpouseConsentCallback {
 
-    private var surveyId : Long ?= null
+    var surveyId : Long ?= null
 
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digita
 import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digitalwallet.DigitalWalletCardResponse
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import core.app.feature.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import core.app.feature.ui.main.container.benefits.engagement.session.EngagementSession
 import core.app.feature.ui.main.container.benefits.wallet.DigitalWalletView

@@ -62,7 +62,7 @@ class BenefitRalreVelDescriptionFragment : FragmentBase(), BenefitDetailsView, B
             R.string.pdf_reader_missing,
             R.string.open_google_play_store,
             dialogClick = DialogInterface.OnClickListener { dialog, _ ->
-                if (isUnavailable()) {
+                if (isUnavailable) {
                     // The click is ignored when the fragment can no longer act, and the dialog
                     // stays open.
                     return@OnClickListener
@@ -106,7 +106,7 @@ class BenefitRalreVelDescriptionFragment : FragmentBase(), BenefitDetailsView, B
             // position.
             val index = permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
-                if (isUnavailable()) {
+                if (isUnavailable) {
                     return
                 }
                 pdfPresenter.downloadPdf()

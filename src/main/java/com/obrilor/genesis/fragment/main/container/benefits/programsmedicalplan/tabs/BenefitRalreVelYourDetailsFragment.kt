@@ -16,7 +16,7 @@ import io.reactivex.Single
 
 import app.core.main.feature.benefits.programs.details.medicalplan.viewmodel.MedicalPlanDetailsObserver
 import app.core.main.feature.benefits.programs.details.medicalplan.viewmodel.MedicalPlanYourDetailsViewModel
-import app.core.main.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.bindings.layouts.MedicalPlanYourDetailsBinding

@@ -14,7 +14,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import d0.d.z_2
 import shared.app.databinding.benefits.BenefitMedicalPlanYourBinding
-import shared.app.main.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import shared.app.main.presenters.links.BenefitDetailsPresenter
 import shared.app.main.presenters.links.BenefitDetailsPresenterView
@@ -150,7 +150,7 @@ class BenefitRalreVelYourFragment : FragmentBase(), BenefitDetailsView, BenefitD
     override fun startActivity(intent: Intent) {
         // If there is no activity, the intent is dropped without any error; the other open methods
         // below work the same way.
-        getActivitySafe()?.let {
+        activitySafe?.let {
             it.startActivity(intent)
         }
     }
@@ -159,7 +159,7 @@ class BenefitRalreVelYourFragment : FragmentBase(), BenefitDetailsView, BenefitD
      * Opens the medical plan screen for the given health plan.
      */
     override fun openRalreVelYour(patientHealthPlanId: String) {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             // The health plan id is the only data handed to the new screen, carried under this
             // extra key.
             ActivityNavigator.launch(it, ActivityNavigator.newIntent("com.obrilor.genesis.fragment.Benefits.medicalPlanprogramYour").apply {
@@ -172,7 +172,7 @@ class BenefitRalreVelYourFragment : FragmentBase(), BenefitDetailsView, BenefitD
      * Opens the given website link.
      */
     override fun openWebsiteLink(websiteLink: String) {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             BenefitIntentHelper.openLink(it, websiteLink, "", 0L, false)
         }
     }
@@ -181,7 +181,7 @@ class BenefitRalreVelYourFragment : FragmentBase(), BenefitDetailsView, BenefitD
      * Opens the given PDF link.
      */
     override fun openPdf(pdfUrl: String) {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             linkNavigator.openPdf(it, pdfUrl)
         }
     }

@@ -14,7 +14,7 @@ import com.obrilor.genesis.fragment.main.container.benefits.tabs.seeall.filters.
 import com.obrilor.genesis.fragment.main.container.benefits.tabs.seeall.filters.items.ToggledTopicData
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import shared.app.analytics.tracking.Analytics
+import analytics.tracking.AnalyticsTracker
 import shared.app.databinding.benefits.BenefitsSeeAllTabBinding
 import shared.app.events.types.BenefitsFilterEvent
 import shared.app.events.types.SeeAllBenefitsEvent
@@ -119,7 +119,7 @@ class BenefitsSeeAllTabFragment : FragmentBase(), BenefitDetailsView, BenefitDes
     override fun onFilterClicked() {
         // Does nothing while no activity is attached.
         activitySafe?.let {
-            Analytics.trackEvent("benefits filter selected", null)
+            AnalyticsTracker.trackEvent("benefits filter selected", null)
             val topics = viewModel.toggledTopics
             val sortDirection = viewModel.sortDirection
             val intent = ActivityNavigator.createIntent("com.obrilor.genesis.fragment.Benefits.filter")

@@ -13,7 +13,7 @@ import app.main.code.data.session.UserSession
 import app.main.code.features.calendar.CalendarEventsStore
 import app.main.code.features.screens.home.container.boards.calendarevent.BoardCalendarEventDetailView
 import app.main.code.features.screens.home.container.boards.calendarevent.BoardSubscription
-import app.main.code.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.main.code.util.DateUtils
 import app.main.code.util.StringUtils

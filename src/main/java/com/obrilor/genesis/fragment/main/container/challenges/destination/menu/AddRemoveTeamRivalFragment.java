@@ -42,7 +42,7 @@ import app.shared.core.ui.main.challenges.contest.destination.menu.TeamRivalHelp
 import app.shared.core.ui.main.challenges.contest.teams.members.TeamMembersAdapter;
 import app.shared.core.ui.profile.member.ContestNavigator;
 import app.core.main.data.SchedulerProvider;
-import app.shared.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.shared.core.cache.challenges.ChallengeCache;
 import app.shared.core.theme.ThemeColors;
 import app.shared.core.theme.ThemeColors2;

@@ -35,7 +35,7 @@ import core.app.genesis.ui.main.container.challenges.destination.menu.CaptainsEm
 import core.app.genesis.ui.main.container.challenges.destination.menu.SendCaptainsEmailCallback;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.data.SchedulerProvider;
-import core.app.genesis.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import core.app.genesis.cache.challenges.ChallengeCache;
 
 /**

@@ -51,7 +51,7 @@ class FeaturedChallengeDetailsFragment : FragmentBase(), FeaturedChallengeDetail
             viewModel.rules = rulesHtmlContent ?: ""
         }
 
-        if (isInPolarisActivity()) {
+        if (isInPolarisActivity) {
             setActionBarTitle(contest?.name)
         }
 
@@ -85,7 +85,7 @@ class FeaturedChallengeDetailsFragment : FragmentBase(), FeaturedChallengeDetail
     }
 
     override fun onRulesClicked() {
-        if (!isInPolarisActivity()) {
+        if (!isInPolarisActivity) {
             // 0 shows the rules inside this screen
             viewModel.rulesVisibility = 0
             announceAccessibility(getString(R.string.challenge_join_rules_title))

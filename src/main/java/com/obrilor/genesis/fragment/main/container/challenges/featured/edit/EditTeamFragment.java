@@ -22,7 +22,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase;
 import com.obrilor.genesis.service.UiSubscriptionService;
 import com.obrilor.obrilor.R;
 
-import app.main.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.main.core.domain.challenges.rules.ContestRules;
 import app.main.core.session.user.UserSession;

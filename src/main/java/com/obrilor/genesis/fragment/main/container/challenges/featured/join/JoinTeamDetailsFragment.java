@@ -30,7 +30,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase;
 import com.obrilor.genesis.util.UiUtils;
 import com.obrilor.obrilor.R;
 
-import app.main.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.main.core.ui.fragment.challenges.featured.team.join.TeamMembersAdapter;
 import app.main.core.ui.fragment.challenges.featured.team.join.TeamMembersCallback;

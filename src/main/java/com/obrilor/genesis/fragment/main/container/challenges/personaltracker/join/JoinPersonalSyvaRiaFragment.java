@@ -37,10 +37,10 @@ import com.obrilor.obrilor.R;
 import com.obrilor.obrilor.ObrilorApplication;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.base.core.data.ContestService;
+import app.shared.main.util.GenesisUtil;
 import app.base.core.data.cache.ChallengeCache;
 import app.base.core.data.cache.UserSession;
-import app.base.core.network.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.base.core.ui.main.container.challenges.personaltracker.join.DeclineResponseConsumer;
@@ -144,7 +144,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
         // Swedish uses the localized long date. Other languages use the "MMMM d, yyyy" pattern,
         // uppercased.
         if (startDate != null) {
-            startDate = "sv-SE".equals(ObrilorApplication.languageTag) ? localizedStartDate : startDate.toUpperCase();
+            startDate = "sv-SE".equals(ObrilorApplication.Companion.getLanguageTag()) ? localizedStartDate : startDate.toUpperCase();
         }
         String challengeFullDescription = String.format(getResources().getString(R.string.challenge_join_starts_on), startDate);
         descriptionLabel.setText(challengeFullDescription);
@@ -167,7 +167,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
             }
 
             String startDateString;
-            if ("sv-SE".equals(ObrilorApplication.languageTag)) {
+            if ("sv-SE".equals(ObrilorApplication.Companion.getLanguageTag())) {
                 startDateString = DateUtils.formatLongDate(challenge.endDate);
             } else {
                 startDateString = DateUtils.getDateFormat("EEEE, MMM d", "EEEE, d MMM").format(challenge.endDate);
@@ -258,7 +258,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
 
             // Hiding the buttons while the request runs stops a second decline or join tap.
             setLoading(true);
-            ContestService contestService = getGenesisUtil();
+            GenesisUtil contestService = getGenesisUtil();
 
             long challengeId = challenge.id;
             long memberId = userId;

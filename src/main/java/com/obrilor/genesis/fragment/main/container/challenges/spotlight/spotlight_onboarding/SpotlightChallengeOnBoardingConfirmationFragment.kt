@@ -93,7 +93,7 @@ class SpotlightChallengeOnBoardingConfirmationFragment : FragmentBase(), ActionC
     override fun onAction(value: Any?) {
         // Does nothing if the fragment is no longer attached to an activity.
         getFragmentActivity()?.also {
-            if (isInPolarisActivity()) {
+            if (isInPolarisActivity) {
                 ActivityNavigator.openChallengeDetails(it, goalChallenge, goalChallengeActivity)
             } else {
                 ActivityNavigator.navigateBack(it, false)

@@ -48,7 +48,7 @@ class SpotlightChallengeOnboardingFragment : FragmentBase(), OnboardingCallback<
             activity?.run {
                 application?.run {
                     // Screen height in pixels, or 0 when the window manager is not available
-                    val windowManager = getActivitySafe()?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
+                    val windowManager = activitySafe?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
                     val screenHeight = windowManager?.let {
                         val point = Point()
                         it.defaultDisplay.getSize(point)
@@ -115,8 +115,8 @@ class SpotlightChallengeOnboardingFragment : FragmentBase(), OnboardingCallback<
      * Inside the Polaris activity the complete screen is opened, otherwise the onboarding is marked as ready to continue.
      */
     override fun onContinueClicked() {
-        getActivitySafe()?.run {
-            if(isInPolarisActivity()) {
+        activitySafe?.run {
+            if(isInPolarisActivity) {
                 ActivityNavigator.navigateToPolarisCompleteActivity(this, goalChallenge.goalChallengeRules)
             } else {
                 // Loading is cleared before continue is flagged ready.
@@ -130,7 +130,7 @@ class SpotlightChallengeOnboardingFragment : FragmentBase(), OnboardingCallback<
      * Navigates back.
      */
     override fun goBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     /**
@@ -184,8 +184,8 @@ class SpotlightChallengeOnboardingFragment : FragmentBase(), OnboardingCallback<
      * Method exiting out of fragment to the challenge hub
      */
     override fun openChallengeHub() {
-        getActivitySafe()?.let {
-            if (isInPolarisActivity()) {
+        activitySafe?.let {
+            if (isInPolarisActivity) {
                 // Inside Polaris the view model is put in details mode before leaving for the
                 // challenge hub.
                 viewModel.isDetails = true
@@ -195,7 +195,7 @@ class SpotlightChallengeOnboardingFragment : FragmentBase(), OnboardingCallback<
     }
 
     override fun onChallengeJoined(goalChallengeActivity: GoalChallengeActivity, spotlightChallengeResponse: SpotlightChallengeJoinResponse) {
-        getActivitySafe()?.let { activity ->
+        activitySafe?.let { activity ->
             val isDaily: Boolean = goalChallengeActivity.intervalDisplayType == "Daily"
             // A missing interval goal becomes 0, which makes the total goal 0 as well.
             val baselineRoundedTo5: Int = spotlightChallengeResponse.intervalGoal ?: 0
@@ -263,7 +263,7 @@ class SpotlightChallengeOnboardingFragment : FragmentBase(), OnboardingCallback<
 
             // Inside Polaris only the confirmation is opened. Otherwise the Polaris and journey
             // activities follow, in that order.
-            if (isInPolarisActivity()) {
+            if (isInPolarisActivity) {
                 return
             }
 

@@ -23,7 +23,7 @@ class PersonalCategoryFragment : FragmentBase(), PersonalCategoryCallbacks {
             // Only FendaNo items navigate; any other item type, or null, is ignored.
             if (item is FendaNo) {
                 // Does nothing if the fragment is no longer attached to an activity.
-                getActivitySafe()?.let {
+                activitySafe?.let {
                     TopicChallengeNavigator.navigateToChallenge(it, item, true)
                 }
             }
@@ -41,7 +41,7 @@ class PersonalCategoryFragment : FragmentBase(), PersonalCategoryCallbacks {
     }
 
     override fun goBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -38,7 +38,7 @@ class InitiativesDetailsFragment : FragmentBase(), InitiativesDetailsView {
     }
 
     override fun onBackClicked() {
-        val activity = getAttachedActivity() ?: return
+        val activity = attachedActivity ?: return
         ActivityNavigator.navigate(activity, false)
     }
 

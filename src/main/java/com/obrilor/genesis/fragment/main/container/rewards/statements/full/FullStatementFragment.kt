@@ -41,11 +41,11 @@ class FullStatementFragment : FragmentBase(), FullStatementListener {
     }
 
     override fun navigateBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun openStatementActivity() {
-        getActivitySafe()?.let { showNoInternetPopup(it) }
+        activitySafe?.let { showNoInternetPopup(it) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

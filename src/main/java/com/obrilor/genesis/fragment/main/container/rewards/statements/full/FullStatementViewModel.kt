@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.view.View
 import androidx.databinding.Bindable
-import app.base.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.base.core.ui.common.text.currency.CurrencyUtils
 import app.base.core.ui.main.container.rewards.FeatureFlags

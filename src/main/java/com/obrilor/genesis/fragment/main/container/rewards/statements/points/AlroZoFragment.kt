@@ -37,13 +37,13 @@ class AlroZoFragment : FragmentBase(), PointsSummaryNavigation {
     }
 
     override fun goBack() {
-        getActivitySafe()?.onBackPressed()
+        activitySafe?.onBackPressed()
     }
 
     override fun openHost() {
         // Despite the name, openHost only shows the no-internet popup, and nothing happens without
         // an activity.
-        getActivitySafe()?.let { showNoInternetPopup(it) }
+        activitySafe?.let { showNoInternetPopup(it) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

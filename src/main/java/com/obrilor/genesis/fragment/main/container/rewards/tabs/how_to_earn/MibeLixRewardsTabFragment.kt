@@ -23,7 +23,7 @@ import app.core.main.fragments.container.rewards.tabs.earn.howto.ProgramChangedH
 import app.core.main.fragments.container.rewards.tabs.earn.howto.RewardSettingsObserver
 import app.core.main.fragments.container.rewards.tabs.earn.howto.RewardsChangedHandler
 import app.core.main.fragments.container.rewards.tabs.overview.RewardOverviewItem
-import app.core.main.network.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.util.features.FeatureFlags
 import app.helpers.android.dialogs.AlertDialogs
@@ -92,7 +92,7 @@ class MibeLixRewardsTabFragment : FragmentBase(), RewardsListener, InitiativeCal
         super.onActivityCreated(savedInstanceState)
         viewModel.run {
             if (!featureEnabled) {
-                val memberId = ApiProvider.memberId
+                val memberId = ApiProvider.getMemberId()
                 if (memberId != null) {
                     val tenantId = ApiProvider.tenantId
                     if (tenantId != null) {
@@ -187,7 +187,7 @@ class MibeLixRewardsTabFragment : FragmentBase(), RewardsListener, InitiativeCal
                         } else if (data is RewardOverviewItem) {
                             viewModel.run {
                                 setProgressVisibility(View.VISIBLE)
-                                val memberId = ApiProvider.memberId
+                                val memberId = ApiProvider.getMemberId()
                                 if (memberId != null) {
                                     val tenantId = ApiProvider.tenantId
                                     if (tenantId != null) {

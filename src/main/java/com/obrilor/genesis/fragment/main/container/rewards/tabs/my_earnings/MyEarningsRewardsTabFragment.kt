@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.analytics.tracking.Analytics
+import analytics.tracking.AnalyticsTracker
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.bindings.layouts.FragmentRewardsMyEarningsBinding
 import app.main.events.rewards.RewardsUpdatedEvent
@@ -68,7 +68,7 @@ class MyEarningsRewardsTabFragment : FragmentBase(), RewardsListener {
         val properties = HashMap<String, Any?>()
         properties["from_rewards_tab"] = "my earnings"
         properties["rewards_link_selection"] = name
-        Analytics.track("rewards link selected", properties)
+        AnalyticsTracker.track("rewards link selected", properties)
     }
 
     /**

@@ -39,14 +39,14 @@ class AddTemperatureFragment : FragmentBase(), TemperatureView {
     }
 
     override fun onBack() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         hideKeyboard()
     }
 
     override fun onCancel() {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             hideKeyboard()
             ActivityNavigator.finishActivity(it, false)
         }
@@ -92,10 +92,10 @@ class AddTemperatureFragment : FragmentBase(), TemperatureView {
     }
 
     override fun showDatePicker(year: Int, month: Int, day: Int) {
-        getActivitySafe()?.let {
+        activitySafe?.let {
             val datePicker = DatePickerDialog(
                     it, DatePickerDialog.OnDateSetListener { _, pickedYear, pickedMonth, pickedDay ->
-                if (isUnavailable()) {
+                if (isUnavailable) {
                     return@OnDateSetListener
                 }
 

@@ -26,7 +26,7 @@ class PhoneNumberTermsAndConditionsDetailsFragment : FragmentBase() {
         // references in the markup resolve against bundled assets.
         agreementDetailsWebView?.loadDataWithBaseURL("file:///android_asset/", agreementContent, "text/html; charset=utf-8", "utf-8", "")
         agreementDetailsCloseButton?.setOnClickListener {
-            getActivitySafe()?.onBackPressed()
+            activitySafe?.onBackPressed()
         }
     }
 

@@ -130,7 +130,7 @@ class FilterProgramsFragment : FragmentBase(), BenefitDetailsView, BenefitDescri
 
 	override fun navigateBack() {
 		// Does nothing when no activity is available.
-		getActivitySafe()?.onBackPressed()
+		activitySafe?.onBackPressed()
 	}
 
 	override fun onFilterToggled(name: String, toggled: Boolean) {

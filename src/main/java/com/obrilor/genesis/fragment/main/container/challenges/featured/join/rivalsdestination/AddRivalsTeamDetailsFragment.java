@@ -38,7 +38,7 @@ import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.RemoveRi
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.TeamRivalConsumer;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
-import shared.app.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import shared.app.core.cache.challenges.ChallengeCache;
 import com.obrilor.android.uiutilities.util.ImageLoader;

@@ -36,7 +36,7 @@ import app.core.common.ui.screens.challenges.featured.tabs.team.invite.ScrollLis
 import app.core.common.ui.screens.challenges.featured.tabs.team.invite.SearchAdapter
 import app.core.common.ui.screens.challenges.featured.tabs.team.invite.SearchTask
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
-import app.core.common.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.common.extensions.challenges.contest.ContestRules
 import app.core.common.service.ContestService

@@ -197,7 +197,7 @@ public class JoinPromotedHHChallengeFragment extends FragmentBase
                     String daysLeftForInvitationText;
                     // Only the sv-SE locale uses the long date format; every other locale uses the
                     // weekday pattern from the formatter.
-                    if (!"sv-SE".equals(ObrilorApplication.localeTag))
+                    if (!"sv-SE".equals(ObrilorApplication.Companion.getLanguageTag()))
                     {
                         daysLeftForInvitationText = oldInvitationEnglish;
                     }

@@ -77,7 +77,7 @@ class SpotlightChallengeCheckInTabFragment : FragmentBase(), UiSubscriptionServi
     }
 
     override fun openChallengeCards() {
-        val activity = getActivitySafe()
+        val activity = activitySafe
         if (activity != null) {
             val goalChallengeActivityId = this.goalChallengeActivity?.id
             if (goalChallengeActivityId != null) {
@@ -97,7 +97,7 @@ class SpotlightChallengeCheckInTabFragment : FragmentBase(), UiSubscriptionServi
     }
 
     override fun openPartnerLink(partnerTracker: PartnerTracker) {
-        val activity = getActivitySafe()
+        val activity = activitySafe
         if (activity != null) {
             val webView = activity.findViewById<WebView>(R.id.webView1)
             val linkUrl = partnerTracker.linkUrl
@@ -117,21 +117,21 @@ class SpotlightChallengeCheckInTabFragment : FragmentBase(), UiSubscriptionServi
     }
 
     override fun openTrackerDetails(partnerTracker: PartnerTracker) {
-        val activity = getActivitySafe()
+        val activity = activitySafe
         if (activity != null) {
             JourneyNavigator.openPartnerTracker(activity, partnerTracker, false, null);
         }
     }
 
     override fun openCompanyProgram(companyProgram: CompanyProgram) {
-        val activity = getActivitySafe()
+        val activity = activitySafe
         if (activity != null) {
             BenefitIntentHelper.openCompanyProgram(activity, companyProgram, false, true);
         }
     }
 
     override fun openTrackFragment(selectedIndex: Int, typeId: Int, unitId: Int) {
-        val activity = getActivitySafe()
+        val activity = activitySafe
         if (activity != null) {
             // The selected index is handed over through the shared cache, not through the intent.
             ActivityTypeCache.selectedIndex = selectedIndex;
@@ -207,14 +207,14 @@ class SpotlightChallengeCheckInTabFragment : FragmentBase(), UiSubscriptionServi
     override fun onGoalChallengeActivityUpdated(enteredTrackerValue: Int) {
         // Callbacks can arrive when the fragment can no longer show results; they are dropped
         // then.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return;
         }
         getViewModel().refreshChallengeItems(true, enteredTrackerValue);
     }
 
     override fun onGoalChallengeUpdated() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return;
         }
         val fragmentViewModel = getViewModel();

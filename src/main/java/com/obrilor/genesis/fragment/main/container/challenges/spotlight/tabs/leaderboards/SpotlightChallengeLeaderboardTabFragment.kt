@@ -21,7 +21,7 @@ import shared.app.core.screens.main.challenges.goal.spotlight.tabs.leaderboards.
 import shared.app.core.screens.navigation.journey.JourneyNavigator
 import shared.app.core.data.cache.ChallengeCache
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import shared.app.tracking.analytics.Analytics
+import analytics.tracking.AnalyticsTracker
 import shared.app.views.databinding.SpotlightLeaderboardTabFragmentBinding
 
 import java.util.HashMap
@@ -152,7 +152,7 @@ class SpotlightChallengeLeaderboardTabFragment : FragmentBase(), SpotlightLeader
             metadata["winner_circle_nav_method"] = if (isDropdown) "dropdown" else "message"
         }
 
-		Analytics.track("challenge leaderboard filter change", metadata)
+		AnalyticsTracker.track("challenge leaderboard filter change", metadata)
 	}
 
     override fun onDestroyView() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.core.data.cache.ChallengeCache
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.main.core.remote.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.main.core.ui.screens.challenges.goalchallenge.formatting.ActivityStringResolver
 import app.main.core.ui.screens.challenges.goalchallenge.spotlight.model.SpotlightLabels
@@ -139,7 +139,7 @@ class SpotlightChallengeLeaderboardTabViewModel(
                     // current board.
                     callback.onLeaderBoardSwitched(true, isWinnersLeaderBoard, it.leaderBoardName, oldLeaderboard?.leaderBoardName ?: "")
                     // A switch always reloads from offset 0 with a full page size.
-                    getGenesisUtil().loadLeaderboardStats(challengeId, selectedLeaderBoardId, 0, PAGE_SIZE)
+                    genesisUtil.loadLeaderboardStats(challengeId, selectedLeaderBoardId, 0, PAGE_SIZE)
                         .a(SchedulerProvider.applySchedulers())
                         .a(LeaderboardLoadObserver(this@SpotlightChallengeLeaderboardTabViewModel))
                 }
@@ -167,7 +167,7 @@ class SpotlightChallengeLeaderboardTabViewModel(
                     // observer.
                     val currentPage = leaderboardAdapter.items.count { it is LeaderboardRowItem }
                     progressVisibility = View.VISIBLE
-                    val contestUtil = getGenesisUtil()
+                    val contestUtil = genesisUtil
                     ApiProvider.getApi().getGoalChallengeLeaderboardStats(challengeId, selectedLeaderBoardId, currentPage, PAGE_SIZE)
                         .b { contestUtil.saveLeaderboardStats(it) }
                         .a(SchedulerProvider.applySchedulers())
@@ -279,7 +279,7 @@ class SpotlightChallengeLeaderboardTabViewModel(
         isEndReached = false
         // Showing progress here also blocks scroll paging until populate or onError hides it.
         progressVisibility = View.VISIBLE
-        val contestUtil = getGenesisUtil()
+        val contestUtil = genesisUtil
         val id: Long = challengeId
         ApiProvider.getApi().getGoalChallengeLeaderboardTypes(id)
             .b {

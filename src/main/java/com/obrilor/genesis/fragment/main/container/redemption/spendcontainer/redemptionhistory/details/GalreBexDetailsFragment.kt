@@ -15,7 +15,7 @@ import d0.d.z_2
 import app.core.common.screens.main.container.redemption.spend.history.RedemptionHistoryListener
 import app.core.common.screens.main.container.redemption.spend.history.details.RedemptionOrderDetailsObserver
 import app.core.common.screens.main.container.redemption.spend.history.details.RedemptionOrderDetailsViewModel
-import app.core.common.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.ui.databinding.FragmentRedemptionOrderDetailsBinding

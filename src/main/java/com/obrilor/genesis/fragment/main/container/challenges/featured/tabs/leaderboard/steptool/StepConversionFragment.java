@@ -39,7 +39,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import shared.app.core.ui.fragment.main.challenges.featured.leaderboard.activity.entry.ActivityEntryRequest;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
-import shared.app.core.data.ApiProvider;
+import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import database.access.DatabaseAccess;
 import shared.app.core.service.steps.StepCounterConfig;
@@ -532,7 +532,7 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
             // isEvent skips the cache and always asks the service, with its last flag set to true.
             // It is used when the view is first created.
             if (isEvent) {
-                addDisposable(getContestService().fetchStepsByDate(memberId, contestId, dateFormat.format(userInputDate), true)
+                addDisposable(getGenesisUtil().fetchStepsByDate(memberId, contestId, dateFormat.format(userInputDate), true)
                         .a(SchedulerProvider.applyCompletableSchedulers())
                         .c());
                 return;
@@ -547,7 +547,7 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
                             // loadMostSteps, which ignores it.
                             if (mostSteps != null && mostSteps.isEmpty()) {
                                 addDisposable(
-                                    getContestService()
+                                    getGenesisUtil()
                                     .fetchStepsByDate(memberId, contestId, dateFormat.format(userInputDate), false)
                                     .a(SchedulerProvider.applyCompletableSchedulers())
                                     .c()

@@ -14,7 +14,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.contests.goal_challenges.SpotlightActivityResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.contests.goal_challenges.SpotlightStatisticPerDayResponse
 import shared.app.common.ui.text.UiTextUtil
-import shared.app.core.data.ApiProvider
+import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import shared.app.core.repository.cache.ActivityTypeCache
 import shared.app.core.repository.cache.ChallengeCache

@@ -1,0 +1,43 @@
+package com.obrilor.features.devices_and_apps.presentation.connecting_your_device
+
+import app.devices.auth.DevicesAuthStatusUseCase
+import app.devices.auth.DevicesAuthStoreUseCase
+import app.devices.auth.LinkDeviceUseCase
+import app.devices6.DevicesByTypeUseCase
+import app.devices6.GetFirstDeviceUseCase
+import app.devices6.SendSyncApplicationUrlUseCase
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * State of the connecting screen. The activity fills the values read from the redirect URI, then
+ * runs [executor] (the native auth status check) with AccessCheckCallback; the callbacks chain the
+ * other use cases and report back through [view].
+ */
+class ConnectingYourDeviceViewModel(
+    val connectUseCase: LinkDeviceUseCase,
+    val syncUrlUseCase: SendSyncApplicationUrlUseCase,
+    val deviceInfoUseCase: GetFirstDeviceUseCase,
+    val saveDeviceUseCase: DevicesByTypeUseCase,
+    val executor: DevicesAuthStatusUseCase,
+    val resultMapper: DevicesAuthStoreUseCase,
+    val view: ConnectingView
+) : BaseViewModel() {
+
+    var authCode: String? = null
+    var errorMessage: String? = null
+    var applicationId: Long = -1
+    var redirectUri: String = ""
+    var deviceName: String = ""
+    var deviceType: String = ""
+
+    init {
+        // The screen shows its loader until a callback of the chain ends it.
+        isLoading = true
+    }
+
+    /** Keeps the work started by a fire-and-forget use case until the view model is cleared. */
+    fun postResult(disposable: Disposable?) {
+        addNullableDisposable(disposable)
+    }
+}

@@ -1,0 +1,27 @@
+package groups
+
+import com.obrilor.legacy_features.recommendations.RecommendationInteractionRequest
+import com.obrilor.legacy_features.recommendations.RecommendationResponse
+
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Member recommendations, as ApiServices.reportService serves them to the journeys landing page.
+ */
+interface GroupsApi {
+    @GET("/api/members/{memberId}/recommendations")
+    fun getRecommendations(@Query("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<RecommendationResponse>
+
+    /**
+     * The Completable reports only success or failure, with no response body.
+     */
+    @POST("/api/members/{memberId}/recommendations/interactions")
+    fun recordRecommendationInteraction(@Path("memberId") memberId: Long, @Body request: RecommendationInteractionRequest): a_2
+}
