@@ -20,7 +20,7 @@ class RetryCompletableUseCase @Inject constructor(
             Completable.complete()
         } else {
             // Fetch failures are handed to SleepGoalRequestFunction with the same retryCount.
-            repository.dataSource.sleepGoalSource.fetchSleepGoal()
+            repository.localDataSource.memberSleepSettingsDao.findFirstSleepSettings()
                 .flatMapCompletable(SleepGoalSaveMapper(retryCount, repository))
                 .onErrorResumeNext(SleepGoalRequestFunction(retryCount, repository))
         }

@@ -21,7 +21,7 @@ class SyncUseCase @Inject constructor(
         if (retryCount < 1) {
             return Completable.complete()
         }
-        val saveCompletable = repository.dataSource.settingsSource.fetchSettings()
+        val saveCompletable = repository.localDataSource.calnoNixDao.findFirstSettings()
             .flatMapCompletable(StepsGoalSaveMapper(retryCount, repository))
         // Stores the value under the pending steps goal key when an app context is available.
         val context = App.ContextHolder.context

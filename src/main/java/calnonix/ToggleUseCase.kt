@@ -14,6 +14,6 @@ class ToggleUseCase @Inject constructor(
      * is being built.
      */
     override fun createCompletable(param: Any?): Completable =
-        repository.dataSource.settingsSource.fetchSettings()
+        repository.localDataSource.calnoNixDao.findFirstSettings()
             .flatMapCompletable(NicotineFreeSaveMapper(param as Boolean, repository))
 }

@@ -69,7 +69,7 @@ public final class AllSetBinding2 extends AllSetBinding implements ClickHandler.
         if (allSetViewModel != null) {
             OnboardingV2AllSetData onboardingV2AllSetData = allSetViewModel.allSetData;
             if (onboardingV2AllSetData != null) {
-                onboardingV2AllSetData.getCallback().onPrimaryButtonClick();
+                onboardingV2AllSetData.getCallback().navigateBack();
             }
         }
     }
@@ -123,10 +123,10 @@ public final class AllSetBinding2 extends AllSetBinding implements ClickHandler.
                 str3 = null;
                 str2 = null;
             }
-            // The progress flag is read from the first delegated property. It is false when the
+            // The progress flag is the view model's loading flag. It is false when the
             // view model is null.
             if (allSetViewModel != null) {
-                z = (Boolean) allSetViewModel.progressDelegate.getValue(allSetViewModel, AllSetViewModel.delegatedProperties[0]);
+                z = allSetViewModel.isLoading();
             }
             // z2 keeps the progress flag and z becomes its opposite. The content layout and the
             // loader always get opposite flags.

@@ -194,7 +194,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         this.chatNote.setTag(null);
         this.firstLink.setTag(null);
         this.secondLink.setTag(null);
-        this.chatCardComponent.setTag(null);
+        this.chatCard.setTag(null);
         this.startDateValueText.setTag(null);
         this.captionText.setTag(null);
         this.sectionHeader.setTag(null);
@@ -858,7 +858,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         if ((dirtyFlags & 0x4000005L) != 0L) {
             ViewBindings2.setVisible(this.scrollView, notLoading);
             ViewBindings2.setVisible(this.progressBar, loading);
-            ViewBindings2.setVisible(this.chatCardComponent, showChatCard);
+            ViewBindings2.setVisible(this.chatCard, showChatCard);
         }
         if ((dirtyFlags & 0x4000041L) != 0L) {
             ImageLoader.loadUrlIntoView(this.heroImage, planImageUrl);
@@ -891,7 +891,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             ViewBindings2.setVisible(this.firstLink, showSpending);
         }
         if ((dirtyFlags & 0x6000001L) != 0L) {
-            ChatCardBindings.setChatCardData(this.chatCardComponent, chatCardData);
+            ChatCardBindings.setStartChat(this.chatCard, chatCardData);
         }
         if ((dirtyFlags & 0x4000201L) != 0L) {
             TextViewBindingAdapter.setText(this.startDateValueText, startDate);

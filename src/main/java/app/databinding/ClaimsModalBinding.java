@@ -20,9 +20,8 @@ import app.callback.ClickHandler;
 import app.entity3.GeneralPreferencesEntity;
 import app.entity3.GeneralPreferencesUpdateRequestEntity;
 import app.resources.ViewIds;
-import auth5.VisibilityBindings;
+import app.ui.ViewBindings2;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a ClaimsViewModel to a close button, a submit button and a progress bar. Bit 0x1 means the
@@ -144,7 +143,7 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
       // submitting is read on any bit. With no view model it stays false and the progress bar is
       // hidden.
       if (viewModelDirty != 0L && viewModel != null) {
-          viewModelSubmittingGetValue = (Boolean) viewModel.submitting.getValue(viewModel, ClaimsViewModel.delegatedProperties[0]);
+          viewModelSubmittingGetValue = viewModel.isLoading();
       }
       if ((dirtyFlags & 0x4L) != 0) {
           // The secondary text button submits and the primary button closes. Swapping these
@@ -153,7 +152,7 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
           this.primaryButton.setOnClickListener(closeClickListener);
       }
       if (viewModelDirty != 0L) {
-          VisibilityBindings.setVisible(this.progressBar, viewModelSubmittingGetValue);
+          ViewBindings2.setVisible(this.progressBar, viewModelSubmittingGetValue);
       }
   }
 
@@ -163,7 +162,7 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
         case 1: {
             ClaimsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.navigator.close();
+                viewModel.closeable.close();
             }
             break;
         }
@@ -183,11 +182,9 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
                     GeneralPreferencesUpdateRequestEntity preferencesGeneralPreferencesUpdateRequestEntity = new GeneralPreferencesUpdateRequestEntity(
                             viewModelPreferencesGeneralEnabled, viewModelPreferencesPushEnabled, viewModelPreferencesInAppEnabled, false,
                             viewModelPreferencesProgramYearEnabled);
-                    KProperty<Object> submittingProperty = ClaimsViewModel.delegatedProperties[0];
-                    Boolean submitting = Boolean.TRUE;
                     // Set before the use case runs, so the progress bar is visible during the
                     // request. The completion observer receives the view model.
-                    viewModel.submitting.setValue(viewModel, submittingProperty, submitting);
+                    viewModel.setLoading(true);
                     ClaimsCompletionObserver completionObserver = new ClaimsCompletionObserver(viewModel);
                     viewModel.updateUseCase.execute(preferencesGeneralPreferencesUpdateRequestEntity, completionObserver);
                 }

@@ -15,7 +15,7 @@ import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
 import com.obrilor.features.pillars.presentation.tabs.PillarsTabsViewModel;
 
 /**
- * Binds the PillarsTabsViewModel loading and tabs-visible delegates to the visibility of the
+ * Binds the PillarsTabsViewModel loading and tabs-visible flags to the visibility of the
  * loading indicator, pager and app bar.
  */
 public final class PillarsTabsBinding2 extends PillarsTabsBinding {
@@ -53,8 +53,7 @@ public final class PillarsTabsBinding2 extends PillarsTabsBinding {
         boolean viewModel_is_loading_is_tabs_visible = false;
         if ((dirtyFlags & 15) != 0) {
             if (viewModel != null) {
-                // The delegate values are unboxed, so a null Boolean here throws.
-                isLoading = (Boolean) viewModel.loadingDelegate.getValue(viewModel, PillarsTabsViewModel.delegatedProperties[1]);
+                isLoading = viewModel.isLoading();
             }
             if ((dirtyFlags & 15) != 0) {
                 // Records the loading outcome as a local bit: 0x20 for loading, 0x10 for not
@@ -68,7 +67,7 @@ public final class PillarsTabsBinding2 extends PillarsTabsBinding {
             // 13 is 0x1|0x4|0x8, so a change flagged only with 0x2 skips this read.
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel != null) {
-                    isTabsVisible = (Boolean) viewModel.tabsVisibleDelegate.getValue(viewModel, PillarsTabsViewModel.delegatedProperties[0]);
+                    isTabsVisible = viewModel.getTabsVisible();
                 }
                 isTabsHidden = !isTabsVisible;
             }
@@ -77,7 +76,7 @@ public final class PillarsTabsBinding2 extends PillarsTabsBinding {
         // needs the current isTabsHidden. When not loading, the AND is false anyway.
         if ((dirtyFlags & 0x20) != 0) {
             if (viewModel != null) {
-                isTabsVisible = (Boolean) viewModel.tabsVisibleDelegate.getValue(viewModel, PillarsTabsViewModel.delegatedProperties[0]);
+                isTabsVisible = viewModel.getTabsVisible();
             }
             isTabsHidden = !isTabsVisible;
         }

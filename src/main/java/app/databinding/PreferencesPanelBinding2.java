@@ -44,7 +44,7 @@ public final class PreferencesPanelBinding2 extends PreferencesPanelBinding {
             // Mask 11 is bits 1, 2 and 8, so a field 29 change swaps the adapter without touching
             // the header. A null model passes null, which detaches the list's adapter.
             if ((dirtyFlags & 11) != 0 && preferencesPanelViewModel != null) {
-                adapter = (PreferencesPanelAdapter) preferencesPanelViewModel.adapter.getValue(preferencesPanelViewModel, PreferencesPanelViewModel.$$delegatedProperties[1]);
+                adapter = preferencesPanelViewModel.getAdapter();
             }
         }
         if ((dirtyFlags & 11) != 0) {

@@ -62,7 +62,7 @@ public final class RewardItemBinding4 extends StatRowBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AlroZoItem.RewardItem item = this.mItem;
+        AlroZoItem.RewardItem item = this.item;
         long changedFlags = flags & 3;
         String description = null;
         boolean hideDate = false;
@@ -81,12 +81,12 @@ public final class RewardItemBinding4 extends StatRowBinding2 {
             // With no item, the strings are null, hasDetails is false and the index is 0. The
             // completed text is then formatted with a null date.
             if(item != null) {
-                index = item.index;
-                description = item.description;
-                hasDate = item.hasDate;
-                title = item.title;
-                formattedDate = item.formattedDate;
-                hasDetails = item.hasDetails;
+                index = item.getIndex();
+                description = item.getDescription();
+                hasDate = item.getHasDate();
+                title = item.getTitle();
+                formattedDate = item.getFormattedDate();
+                hasDetails = item.getHasDetails();
             }
             else {
                 description = null;
@@ -177,7 +177,7 @@ public final class RewardItemBinding4 extends StatRowBinding2 {
         if(467 == variableId) {
             AlroZoItem.RewardItem item = (AlroZoItem.RewardItem)variable;
             this.updateRegistration(0, item);
-            this.mItem = item;
+            this.item = item;
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }

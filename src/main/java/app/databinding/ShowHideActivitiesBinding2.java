@@ -45,11 +45,11 @@ public final class ShowHideActivitiesBinding2 extends ShowHideActivitiesBinding 
             dirtyFlags = 0;
         }
 
-        final ShowHideActivitiesPresenter vm = viewModel;
+        final ShowHideActivitiesPresenter vm = mViewModel;
         // Mask 7 is bits 1, 2 and 4: the view model was replaced, field 1493 changed, or
         // invalidateAll ran. With a null view model, loading is false.
         final boolean loading = (dirty & 7) != 0 && vm != null
-                && (Boolean) vm.loadingDelegate.getValue(vm, ShowHideActivitiesPresenter.delegatedProperties[0]);
+                && vm.isLoading();
         // Mask 5 leaves out bit 2, so a field-1493 change refreshes only the loading indicator and
         // never resets the adapter.
         final EditableActivityAdapter adapter = (dirty & 5) != 0 && vm != null
@@ -92,7 +92,7 @@ public final class ShowHideActivitiesBinding2 extends ShowHideActivitiesBinding 
         // Registering in slot 0 is what sends this object's changes to onFieldChange with
         // localFieldId 0.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -42,8 +42,8 @@ public final class SummaryTextBinding extends ItemTextBinding2 {
         }
 
         AlroZoItem.DateHeaderItem itemModel = this.itemModel;
-        totalPoints = ((dirtyFlags & 3L) != 0) ? itemModel != null ? itemModel.totalPoints : null : null;
-        date = ((dirtyFlags & 3L) != 0) ? itemModel != null ? itemModel.date : null : null;
+        totalPoints = ((dirtyFlags & 3L) != 0) ? itemModel != null ? itemModel.getTotalPoints() : null : null;
+        date = ((dirtyFlags & 3L) != 0) ? itemModel != null ? itemModel.getDate() : null : null;
         // The arguments go in the order date, total points, points label, header label. The
         // four-string format resource decides how they are joined.
         containerDescription = ((dirtyFlags & 3L) != 0) ? String.format(this.container.getResources().getString(StringRes2.concatenate_four_strings), date, totalPoints, this.container.getResources().getString(StringRes2.points), this.container.getResources().getString(StringRes2.header)) : null;

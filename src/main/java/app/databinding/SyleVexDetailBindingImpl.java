@@ -797,7 +797,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             ViewBindings.setVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x14002L) != 0L) {
-            ChatCardBindings.setChatCardData(this.chatCard, chatCardData);
+            ChatCardBindings.setStartChat(this.chatCard, chatCardData);
         }
         // The included next-step binding is flushed on every pass. setNextStep above only marks it
         // dirty.

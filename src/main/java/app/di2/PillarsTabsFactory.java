@@ -17,8 +17,6 @@ public final class PillarsTabsFactory implements AssistedPillarsTabsViewModelFac
 
     @Override
     public final PillarsTabsViewModel createViewModel(PillarsTabView pillarsTabView) {
-        // Reading the companion initializes the view model class.
-        Object companion = PillarsTabsViewModel.companion;
          // this. is required because the local named component is already in scope in its own
          // initializer. The local holds componentImpl, not the SwitchingProvider.
          FragmentInjectorComponent component = this.component.componentImpl;

@@ -14,7 +14,7 @@ import dateformat.FeatureChatStatusUseCase
 import coaching3.SetCoachRefreshed
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingAssistedData
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingViewModel
-import app.di2.SchedulingViewModelFactory
+import com.obrilor.features.live_services.presentation.scheduling.SchedulingViewModelFactory3
 import app.countryphone3.LoadCountryPhonesUseCase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import app.engagement.LoadEngagementWithAppointmentsUseCase
@@ -30,12 +30,12 @@ import app.device.PhoneNumberValidator
  * case objects.
  */
 class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder) :
-    SchedulingViewModelFactory {
+    SchedulingViewModelFactory3 {
 
     /**
      * schedulingAssistedData is the only per-call input and is passed last.
      */
-    override fun create(schedulingAssistedData: SchedulingAssistedData): SchedulingViewModel {
+    override fun create(schedulingAssistedData: SchedulingAssistedData?): SchedulingViewModel {
         // Repositories are fetched through component.singletonComponent. The resource provider and
         // theme settings take provider.singletonComponent directly.
         val component = provider.appComponent

@@ -21,8 +21,6 @@ public final class ShowHideActivitiesFactory implements ShowHideActivitiesPresen
      */
     @Override
     public ShowHideActivitiesPresenter createPresenter(ShowHideActivitiesListener listener) {
-        // Reading the static field makes sure the presenter class is initialised.
-        Object delegatedProperties = ShowHideActivitiesPresenter.delegatedProperties;
         // Get the Hilt components.
         ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 

@@ -2,6 +2,9 @@ package app.rewards
 
 import app.pillars.repository.PillarRepository
 import app.pillars.repository.PillarsAndTopicsCombiner
+import com.obrilor.features.pillars.data.remote.models.PillarResponse
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeResponse
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.SpouseInitiativesResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
@@ -11,10 +14,10 @@ import io.reactivex.rxjava3.functions.Function
  * ClassCastException.
  */
 class InitiativeCombiner(private val repository: Any) :
-    BiFunction<List<InitiativeWrapperResponse>, List<InitiativeWrapperResponse>, Any>,
-    Function<List<PillarWrapperModel>, Any> {
+    BiFunction<List<InitiativeResponse>, List<SpouseInitiativesResponse>, Any>,
+    Function<List<PillarResponse>, Any> {
 
-    override fun apply(it: List<PillarWrapperModel>): Any {
+    override fun apply(it: List<PillarResponse>): Any {
         repository as PillarRepository
         val localDataSource = repository.localDataSource
         // Pillars and topics are read back only after the save completes, so the zip sees the
@@ -22,16 +25,16 @@ class InitiativeCombiner(private val repository: Any) :
         return repository.savePillarsAndTopics(it)
             .andThen(
                 Single.zip(
-                    localDataSource.pillarDao.getPillars(),
-                    localDataSource.topicDao.getTopics(),
+                    localDataSource.pillarDao.getAll(),
+                    localDataSource.pillarTopicDao.getAllSorted(),
                     PillarsAndTopicsCombiner(repository)
                 )
             )
     }
 
     override fun apply(
-        initiatives: List<InitiativeWrapperResponse>,
-        spouseInitiatives: List<InitiativeWrapperResponse>
+        initiatives: List<InitiativeResponse>,
+        spouseInitiatives: List<SpouseInitiativesResponse>
     ): Any {
         repository as MibeLixRepository
         return repository.saveInitiatives(initiatives, spouseInitiatives)

@@ -2,6 +2,8 @@ package app.rewards
 
 import app.pillars.repository.PillarRepository
 import app.pillars.repository.PillarsAndTopicsCombiner
+import com.obrilor.features.pillars.data.remote.models.PillarResponse
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -17,17 +19,17 @@ class InitiativeLoader(private val repository: Any,
         return when (initiativeType) {
             0 -> {
                 repository as MibeLixRepository
-                repository.saveInitiatives(t as List<InitiativeWrapperResponse>, emptyList())
+                repository.saveInitiatives(t as List<InitiativeResponse>, emptyList())
             }
 
             else -> {
                 repository as PillarRepository
                 val localDataSource = repository.localDataSource
-                repository.savePillarsAndTopics(t as List<PillarWrapperModel>)
+                repository.savePillarsAndTopics(t as List<PillarResponse>)
                     .andThen(
                         Single.zip(
-                            localDataSource.pillarDao.getPillars(),
-                            localDataSource.topicDao.getTopics(),
+                            localDataSource.pillarDao.getAll(),
+                            localDataSource.pillarTopicDao.getAllSorted(),
                             PillarsAndTopicsCombiner(repository)
                         )
                     )

@@ -1,12 +1,10 @@
 package app.wallet
 
-import points.summary3.AlroZoStatementEntity
-
 /**
  * Pairs the statement entries with their overview.
  */
 data class DailyStatementWithOverview(
-    val dailyStatementEntityList: ArrayList<AlroZoStatementEntity>,
+    val dailyStatementEntityList: ArrayList<DailyStatementItem>,
     val dailyStatementOverviewEntity: DailyStatementOverview,
 ) {
     /**

@@ -6,8 +6,8 @@ import challenges.api.ChallengeWriteApi
  * Holds the challenge write service together with a fixed user id.
  */
 class ChallengeStatisticsRepository(
-  private val service: ChallengeWriteApi,
-  private val userId: Long
+  val service: ChallengeWriteApi,
+  val memberId: Long
 ) {
 
 }

@@ -13,6 +13,7 @@ import com.github.mikephil.charting.charts.ScatterChart
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.features.healthy_habits.presentation.components.HabitCustomScatterChart
+import chart.ViewPortHandler
 import j4.i_2
 
 /**
@@ -23,7 +24,7 @@ import j4.i_2
 class HabitScatterChartRenderer(
     chart: HabitCustomScatterChart,
     animator: ChartAnimator?,
-    viewPortHandler: k4.g_2?,
+    viewPortHandler: ViewPortHandler?,
     private val context: Context
 ) : i_2(chart, animator, viewPortHandler) {
     private val fillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -34,31 +34,31 @@ class OnboardingDestinationListener(val activity: OnboardingV2Activity) : NavCon
     ) {
         // A null bundle counts as false, so the back button is shown by default.
         val shouldHideBackButton = arguments?.readBoolean("hideBackButton") ?: false
-        val isCurrentStepFullScreenBuzzStep = when (destination.route.extractScreenName()) {
+        val isCurrentStepFullScreenBuzzStep = when (extractScreenName(destination.route)) {
             OnboardingWelcomeScreen::class.java.name,
             OnboardingV2AllSetScreen::class.java.name -> true
             else -> false
         }
         // Route names are compared with fully qualified class names. Both Buzz screens hide the
         // toolbar whatever the hideBackButton flag says.
-        when (destination.route.extractScreenName()) {
+        when (extractScreenName(destination.route)) {
             BuzzOnBoardingFlowOverlayScreen::class.java.name,
             BuzzDeviceConnectScreen::class.java.name -> {
-                activity.binding.onboardingToolbar.isVisible = false
+                activity.binding.toolbar.isVisible = false
             }
             else -> {
                 // The toolbar is visible in both branches. Only the back icon and title centering
                 // differ, and the welcome and all-set screens are treated like a hidden back
                 // button.
                 if (!isCurrentStepFullScreenBuzzStep && !shouldHideBackButton) {
-                    activity.binding.onboardingToolbar.isVisible = true
-                    activity.binding.onboardingToolbar.isTitleCentered = false
+                    activity.binding.toolbar.isVisible = true
+                    activity.binding.toolbar.isTitleCentered = false
                 } else {
-                    activity.binding.onboardingToolbar.isVisible = true
+                    activity.binding.toolbar.isVisible = true
                     // Clearing the icon removes the back affordance, so the title is centered
                     // instead.
-                    activity.binding.onboardingToolbar.navigationIcon = null
-                    activity.binding.onboardingToolbar.isTitleCentered = true
+                    activity.binding.toolbar.navigationIcon = null
+                    activity.binding.toolbar.isTitleCentered = true
                 }
             }
         }

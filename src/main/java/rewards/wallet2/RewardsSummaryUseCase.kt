@@ -56,7 +56,7 @@ class RewardsSummaryUseCase @Inject constructor(
                         dailyRewardItems.isEmpty(),
                         rewardText
                     )
-                    DailyStatementWithOverview(dailyRewardItems,dailyRewardOverview)
+                    DailyStatementWithOverview(ArrayList(dailyRewardItems),dailyRewardOverview)
                 }
             )
     }

@@ -918,18 +918,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTERRORTRACINGCONFIRMATION: {
         if ("layout/fragment_error_tracing_confirmation_0".equals(tag)) {
-          Object viewsWithIds = ErrorTracingModalBinding.viewsWithIds;
+          Object viewsWithIds = ErrorTracingModalBinding.sViewsWithIds;
           Object[] bindings = BindingMapperAccess.mapBindings(component, root, 4, null,
-              ErrorTracingModalBinding.viewsWithIds);
+              ErrorTracingModalBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           LottieAnimationView animationView = (LottieAnimationView) bindings[2];
           FontTextView textView = (FontTextView) bindings[1];
           ButtonPrimaryOval button = (ButtonPrimaryOval) bindings[3];
           ErrorTracingModalBinding binding = new ErrorTracingModalBinding(component, root, rootLayout, textView,
               button);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.textView.setTag(null);
+          binding.infoText.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;

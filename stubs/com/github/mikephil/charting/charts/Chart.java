@@ -1,6 +1,6 @@
 /*
  * Stands in for com.github.mikephil.charting.charts.Chart (MPAndroidChart, served only by a registry this build cannot reach).
- * A chart view: keeps the data, x axis, legend, marker and settings it is given and asks for a redraw; it draws only the no-data text, and its child views keep the bounds they are laid out at.
+ * A chart view: keeps the data, x axis, legend, marker, renderer, view port and settings it is given and asks for a redraw; it draws only the no-data text, and its child views keep the bounds they are laid out at.
  */
 package com.github.mikephil.charting.charts;
 
@@ -10,13 +10,18 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import chart.ViewPortHandler;
+
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
-    private final ChartAnimator animator = new ChartAnimator();
+    protected ChartAnimator mAnimator = new ChartAnimator();
+    protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    /** The renderer a subclass sets in init() (the caller's renderer); the stand-in draws nothing with it. */
+    protected Object mRenderer;
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -31,16 +36,23 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     public Chart(Context context) {
         super(context);
         setWillNotDraw(false);
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
+        init();
+    }
+
+    /** Sets up the chart's parts; runs from every constructor. Subclasses set their renderer here. */
+    protected void init() {
     }
 
     public T getData() {
@@ -74,7 +86,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     }
 
     public ChartAnimator getAnimator() {
-        return animator;
+        return mAnimator;
     }
 
     public Legend getLegend() {

@@ -1,6 +1,6 @@
 /*
  * Stands in for com.github.mikephil.charting.charts.ScatterChart (MPAndroidChart, served only by a registry this build cannot reach).
- * A scatter chart view; keeps its data (see Chart).
+ * A scatter chart view; keeps its data and its scatter renderer (see Chart).
  */
 package com.github.mikephil.charting.charts;
 
@@ -8,6 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.ScatterData;
+import com.github.mikephil.charting.renderer.ScatterChartRenderer;
 
 public class ScatterChart extends BarLineChartBase<ScatterData> {
     public ScatterChart(Context context) {
@@ -20,6 +21,12 @@ public class ScatterChart extends BarLineChartBase<ScatterData> {
 
     public ScatterChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        mRenderer = new ScatterChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public ScatterData getScatterData() {

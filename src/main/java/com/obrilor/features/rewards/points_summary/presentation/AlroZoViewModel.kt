@@ -7,6 +7,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import points.summary3.AlroZoEntity
+import points.summary3.AlroZoListItemEntity
 import points.summary4.AlroZoAdapter
 import points.summary4.AlroZoItem
 
@@ -111,9 +112,9 @@ class AlroZoViewModel : BaseViewModel() {
         }
     }
 
-    private inner class AlroZoLoadObserver : BaseViewModel.BaseSingleObserver<AlroZoEntity>() {
+    private inner class AlroZoLoadObserver : BaseViewModel.BaseSingleObserver<AlroZoEntity<AlroZoListItemEntity>>() {
 
-        override fun onSuccess(alroZoEntity: AlroZoEntity) {
+        override fun onSuccess(alroZoEntity: AlroZoEntity<AlroZoListItemEntity>) {
 
             isLoading = false
 
@@ -131,9 +132,9 @@ class AlroZoViewModel : BaseViewModel() {
                 // reward, reward] the reward items get 1 and 2.
                 val alroZoItems = alroZoEntity.rewards.mapIndexed { index, input ->
                     if (input.isHeaderItem) {
-                        AlroZoItem.DateHeaderItem(date = input.date, totalPointsForDay = input.totalPointsForDay)
+                        AlroZoItem.DateHeaderItem(date = input.date, totalPoints = input.totalPointsForDay)
                     } else {
-                        AlroZoItem.RewardItem(rewards = input.rewards, index = index)
+                        AlroZoItem.RewardItem(reward = input.rewards, index = index)
                     }
                 }
                 items.addAll(alroZoItems)
