@@ -100,15 +100,15 @@ class GlobalChallengeTeamSearchBinding private constructor(
         when (sourceType) {
             1 -> viewModel?.callback?.onCreateTeamButtonClicked()
             2 -> viewModel?.let {
-                it.setOpenTeamsSelected(true)
-                it.setTeamInvitesSelected(false)
+                it.isOpenTeamsSelected = true
+                it.isTeamInvitesSelected = false
                 it.searchInputText = ""
                 it.searchQuery = ""
                 it.setTeamsVisible(it.teamInvites, true)
             }
             3 -> viewModel?.let {
-                it.setTeamInvitesSelected(true)
-                it.setOpenTeamsSelected(false)
+                it.isTeamInvitesSelected = true
+                it.isOpenTeamsSelected = false
                 it.resetSearch()
             }
             // Both the visible input and the query are emptied before resetSearch runs.
@@ -204,7 +204,7 @@ class GlobalChallengeTeamSearchBinding private constructor(
             }
 
             if ((flags and 0x8801L) != 0L && vm != null) {
-                emptyStateTextVisibility = vm.emptyStateVisibility
+                emptyStateTextVisibility = vm.emptyStateVisible
             }
 
             if ((flags and 0x9001L) != 0L && vm != null) {
@@ -225,7 +225,7 @@ class GlobalChallengeTeamSearchBinding private constructor(
 
             val teamInvitesFlags = flags and 0x8005L
             if (teamInvitesFlags != 0L) {
-                teamInvitesSelected = vm?.teamInvitesSelected ?: false
+                teamInvitesSelected = vm?.isTeamInvitesSelected ?: false
                 if (teamInvitesFlags != 0L) {
                     // Selected adds 0x822000000: 0x800000000 for the selected background, plus
                     // 0x22000000 for the selected colour. Unselected adds 0x411000000, which
@@ -236,7 +236,7 @@ class GlobalChallengeTeamSearchBinding private constructor(
 
             val openTeamsFlags = flags and 0x8009L
             if (openTeamsFlags != 0L) {
-                openTeamsSelected = vm?.openTeamsSelected ?: false
+                openTeamsSelected = vm?.isOpenTeamsSelected ?: false
                 if (openTeamsFlags != 0L) {
                     // Selected adds 0x200A00000. Its bits 0x200000, 0x800000 and 0x200000000
                     // enable the selected background and colour lookups below. Unselected adds
@@ -249,7 +249,7 @@ class GlobalChallengeTeamSearchBinding private constructor(
             if (searchResultsFlags != 0L) {
                 // The results area follows the open-teams selection. With a view model but no
                 // open-teams tab selected, it stays GONE.
-                val showSearchResults = vm?.openTeamsSelected ?: false
+                val showSearchResults = vm?.isOpenTeamsSelected ?: false
                 if (searchResultsFlags != 0L) {
                     flags = if (showSearchResults) flags or 524288L else flags or 262144L
                 }
@@ -279,7 +279,7 @@ class GlobalChallengeTeamSearchBinding private constructor(
         if ((flags and 0x40000000L) != 0L) {
             // A null view model gives a count of 0. The count both picks the plural form and fills
             // the format alongside the searched criteria.
-            val searchResultsCount = vm?.searchResultsCount ?: 0
+            val searchResultsCount = vm?.searchResultsInt ?: 0
             val quantityString = this.searchResultsCountText.getResources()
                 .getQuantityString(StringResourceIds.vp_go_search_results_for, searchResultsCount, searchResultsCount, searchedCriteria)
             val formatted = String.format(quantityString)

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Binds a CoachingOverlayViewModel to a dialog with a call button, an icon and a second button.
  * All three clicks go through onClick and are told apart by source id.
  */
-public final class InboundCoachingCallBinding extends DialogButtonsBinding implements ClickHandler.ClickListener {
+public final class InboundCoachingCallBinding extends DialogButtonsBinding2 implements ClickHandler.ClickListener {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -59,9 +59,9 @@ public final class InboundCoachingCallBinding extends DialogButtonsBinding imple
 
   private InboundCoachingCallBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (PrimaryButton) bindings[2], (ImageView) bindings[1], (PrimaryButton) bindings[3], (FrameLayout) bindings[0]);
-    this.mboundView1.setTag(null);
+    this.primaryButton.setTag(null);
     this.iconImage.setTag(null);
-    this.mboundView3.setTag(null);
+    this.secondaryButton.setTag(null);
     this.buttonContainer.setTag(null);
     this.setRootTag(root);
     // listeners
@@ -81,7 +81,7 @@ public final class InboundCoachingCallBinding extends DialogButtonsBinding imple
       mDirtyFlags = 0;
     }
     java.lang.String stateItemUiTextFormat = null;
-    CoachingOverlayViewModel state = mstate;
+    CoachingOverlayViewModel state = mState;
     java.lang.String stateItemUiTextFormatMboundView1AndroidStringInboundCoachingCallButtonText = null;
 
     // 0x3 means either a new state (0x1) or a full invalidation (0x2). When state is null, the
@@ -92,17 +92,17 @@ public final class InboundCoachingCallBinding extends DialogButtonsBinding imple
           stateItemUiTextFormat = state.phoneNumber;
         }
 
-        stateItemUiTextFormatMboundView1AndroidStringInboundCoachingCallButtonText = java.lang.String.format(this.mboundView1.getResources().getString(StringIds.inbound_coaching_call_button_text), stateItemUiTextFormat);
+        stateItemUiTextFormatMboundView1AndroidStringInboundCoachingCallButtonText = java.lang.String.format(this.primaryButton.getResources().getString(StringIds.inbound_coaching_call_button_text), stateItemUiTextFormat);
     }
-    // Listeners are attached only on a full invalidation. The callbacks are final and read mstate
+    // Listeners are attached only on a full invalidation. The callbacks are final and read mState
     // when clicked, so a new state needs no new listener.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.mboundView1.setOnClickListener(mCallback6);
+      this.primaryButton.setOnClickListener(mCallback6);
       this.iconImage.setOnClickListener(mCallback5);
-      this.mboundView3.setOnClickListener(mCallback4);
+      this.secondaryButton.setOnClickListener(mCallback4);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, stateItemUiTextFormatMboundView1AndroidStringInboundCoachingCallButtonText);
+      TextViewBindingAdapter.setText(this.primaryButton, stateItemUiTextFormatMboundView1AndroidStringInboundCoachingCallButtonText);
     }
   }
   // Listener Stub Implementations
@@ -111,7 +111,7 @@ public final class InboundCoachingCallBinding extends DialogButtonsBinding imple
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety
-        CoachingOverlayViewModel state = mstate;
+        CoachingOverlayViewModel state = mState;
         if (state != null) {
           CoachingOverlayFragment fragment = state.fragment;
           // Dials only while the fragment is available and the number is neither null nor blank.
@@ -129,7 +129,7 @@ public final class InboundCoachingCallBinding extends DialogButtonsBinding imple
       // Nothing happens when there is no host activity.
       case 1: {
         // localize variables for thread safety
-        CoachingOverlayViewModel state = mstate;
+        CoachingOverlayViewModel state = mState;
         if (state != null) {
           ComponentActivity activity = state.fragment.getHostActivity();
           if (activity != null) {
@@ -140,7 +140,7 @@ public final class InboundCoachingCallBinding extends DialogButtonsBinding imple
       }
       case 3: {
         // localize variables for thread safety
-        CoachingOverlayViewModel state = mstate;
+        CoachingOverlayViewModel state = mState;
         if (state != null) {
           ComponentActivity activity = state.fragment.getHostActivity();
           if (activity != null) {
@@ -186,7 +186,7 @@ public final class InboundCoachingCallBinding extends DialogButtonsBinding imple
     // Registers the model in observable slot 0 so its property changes reach onFieldChange, then
     // flags 0x1 to refresh the text.
     updateRegistration(0, Model);
-    this.mstate = Model;
+    this.mState = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -41,8 +41,8 @@ public final class TrackCelebrationBinding2 extends TrackCelebrationBinding impl
     @Override
     public final void onClick(int i, View view) {
         HolisticTrackCelebrationCallback holisticTrackCelebrationCallback;
-        HolisticTrackCelebrationViewModel holisticTrackCelebrationViewModel = this.viewModel;
-        if (holisticTrackCelebrationViewModel != null && (holisticTrackCelebrationCallback = holisticTrackCelebrationViewModel.callback) != null) {
+        HolisticTrackCelebrationViewModel holisticTrackCelebrationViewModel = this.mViewModel;
+        if (holisticTrackCelebrationViewModel != null && (holisticTrackCelebrationCallback = holisticTrackCelebrationViewModel.getCallback()) != null) {
             holisticTrackCelebrationCallback.navigateBack();
         }
     }
@@ -83,7 +83,7 @@ public final class TrackCelebrationBinding2 extends TrackCelebrationBinding impl
         // Observes the model in local field slot 0 and drops the listener on any previous model.
         // onFieldChange then receives i == 0.
         updateRegistration(0, holisticTrackCelebrationViewModel);
-        this.viewModel = holisticTrackCelebrationViewModel;
+        this.mViewModel = holisticTrackCelebrationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -150,22 +150,20 @@ public final class TrackCelebrationBinding2 extends TrackCelebrationBinding impl
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HolisticTrackCelebrationViewModel holisticTrackCelebrationViewModel = this.viewModel;
+        HolisticTrackCelebrationViewModel holisticTrackCelebrationViewModel = this.mViewModel;
         if ((j & 15) != 0) {
             // Without a model the text is null, which clears the description.
             if ((j & 13) == 0 || holisticTrackCelebrationViewModel == null) {
                 str = null;
             } else {
-                str = (String) holisticTrackCelebrationViewModel.activityUpdatedDescriptionTextDelegate.getValue(holisticTrackCelebrationViewModel,
-                        HolisticTrackCelebrationViewModel.delegatedProperties[0]);
+                str = holisticTrackCelebrationViewModel.getActivityUpdatedDescription();
             }
             // Without a model the resource id is 0, so setImageResource leaves the hero image
             // empty.
             if ((j & 11) == 0 || holisticTrackCelebrationViewModel == null) {
                 i = 0;
             } else {
-                i = ((Number) holisticTrackCelebrationViewModel.activityUpdatedImageResourceIdDelegate.getValue(holisticTrackCelebrationViewModel,
-                        HolisticTrackCelebrationViewModel.delegatedProperties[1])).intValue();
+                i = holisticTrackCelebrationViewModel.getActivityUpdatedImage();
             }
         } else {
             str = null;

@@ -31,13 +31,13 @@ internal class SurveyImageTarget(view: SurveyImageRadioButton, private val width
      */
     override fun onLoadCleared(placeholder: Drawable?) {
         applyDrawable(null)
-        view?.setButtonImage(placeholder)
+        view?.buttonImage = placeholder
     }
 
     private fun applyDrawable(drawable: Drawable?) {
         // Wrap the drawable so it reports the target's width and height
         val sizedDrawable = drawable?.let{SizedDrawable(it, width, height)}
-        view?.setButtonImage(sizedDrawable)
+        view?.buttonImage = sizedDrawable
         // Keeping a non-animated drawable would let onStart restart a stale animation, so it is
         // cleared.
         if (drawable is Animatable) {

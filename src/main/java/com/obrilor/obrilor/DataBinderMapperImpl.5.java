@@ -46,7 +46,7 @@ import app.databinding.HealthConnectDetailsBindingImpl;
 import app.databinding.BrideNexItemBinding2;
 import app.databinding.WelsaVexCardBindingImpl;
 import app.databinding.HolisticOnboardingBinding;
-import app.databinding.InviteMembersBinding;
+import app.databinding.HolisticInviteMembersItemBinding;
 import app.databinding.InviteMembersBindingImpl2;
 import app.databinding.LockedLevelBinding;
 import app.databinding.ListBinding3;
@@ -759,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for holistic_invite_members_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new InviteMembersBinding(view, component);
+        return new HolisticInviteMembersItemBinding(view, component);
       case 590:
         if (!"layout/holistic_resources_item_0".equals(tag)) {
           String message = androidx.databinding.a_2.a(tag,

@@ -160,7 +160,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
 
         // Logged whether or not the init above ran.
         AnalyticsManager.logEventWithDefaults(
-            "onCreate", null, ProviderType.CRASHLYTICS
+            "onCreate", null, arrayOf(ProviderType.CRASHLYTICS)
         )
 
         // Must come before the findFragmentById call below, which only finds the nav host once the
@@ -242,7 +242,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
         ComposeLogger.log(LogTagProvider.tagFor(this), "onDestroy")
 
         AnalyticsManager.logEventWithDefaults(
-            "onDestroy", null, ProviderType.CRASHLYTICS
+            "onDestroy", null, arrayOf(ProviderType.CRASHLYTICS)
         )
     }
 
@@ -251,7 +251,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
         ComposeLogger.log(LogTagProvider.tagFor(this), "onPause")
 
         AnalyticsManager.logEventWithDefaults(
-            "onPause", null, ProviderType.CRASHLYTICS
+            "onPause", null, arrayOf(ProviderType.CRASHLYTICS)
         )
     }
 
@@ -260,7 +260,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
         ComposeLogger.log(LogTagProvider.tagFor(this), "onResume")
 
         AnalyticsManager.logEventWithDefaults(
-            "onResume", null, ProviderType.CRASHLYTICS
+            "onResume", null, arrayOf(ProviderType.CRASHLYTICS)
         )
     }
 
@@ -269,7 +269,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
         ComposeLogger.log(LogTagProvider.tagFor(this), "onStart")
 
         AnalyticsManager.logEventWithDefaults(
-            "onStart", null, ProviderType.CRASHLYTICS
+            "onStart", null, arrayOf(ProviderType.CRASHLYTICS)
         )
     }
 
@@ -278,7 +278,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
         ComposeLogger.log(LogTagProvider.tagFor(this), "onStop")
 
         AnalyticsManager.logEventWithDefaults(
-            "onStop", null, ProviderType.CRASHLYTICS
+            "onStop", null, arrayOf(ProviderType.CRASHLYTICS)
         )
     }
 
@@ -304,7 +304,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
         if (clearStack && hasSpouseConsent == true) {
             navController.navigate(SpouseConsentScreen(surveyId))
         } else {
-            navigateInclusive(navController, SurveyIntroScreen(surveyTitle ?: "", surveyId))
+            navController.navigateInclusive(SurveyIntroScreen(surveyTitle ?: "", surveyId))
         }
     }
 
@@ -314,7 +314,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
      */
     fun navigateToSurveyResult(surveyId: Long, surveyType: String, clearStack: Boolean) {
         if (clearStack) {
-            navigateInclusive(navController, SurveyResultScreen(scheduledSurveyId = surveyId, surveyType = surveyType))
+            navController.navigateInclusive(SurveyResultScreen(scheduledSurveyId = surveyId, surveyType = surveyType))
         } else {
             navController.navigate(SurveyResultScreen(scheduledSurveyId = surveyId, surveyType = surveyType))
         }

@@ -2,7 +2,7 @@ package com.obrilor.features.surveys.survey_question.presentation
 
 import android.widget.SeekBar
 import androidx.collection.LongSparseArray
-import choicesorting.ChoiceOrderComparator
+import surveys.choice.ChoiceOrderComparator
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem2
 import java.util.Collections
 import kotlin.comparisons.nullsLast
@@ -25,11 +25,11 @@ class SortedChoiceSeekBarListener(
                 choiceMap[choiceMap.keyAt(index)]?.let { choices.add(it) }
             }
             // Sorting on every change keeps positions in step with the current map contents.
-            Collections.sort(choices, ChoiceOrderComparator(nullsLast(naturalOrder())))
+            Collections.sort(choices, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
             val selectedId = choices[progress].id
             if (progress < 0 || progress >= choices.size) -1L else selectedId
         }
-        choiceAdapter.selectedChoiceId = id
+        choiceAdapter.selectedChoice = id
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

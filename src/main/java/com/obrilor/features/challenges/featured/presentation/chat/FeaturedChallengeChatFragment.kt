@@ -37,6 +37,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import onboarding.usecase.UploadPolicyUseCase
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 
 /**
  * Injection happens through the generated Hilt base class, so the injected fields are set before
@@ -71,8 +72,8 @@ class FeaturedChallengeChatFragment :
     var bottomSheet: ActionBottomSheetFragment? = null
     var selectedMessage: ChatMessageEntity? = null
 
-    override fun onFilesSelected(files: ArrayList<String>, code: Int) {
-        FilePickerListener.Defaults.validateFiles(files)
+    override fun onFilesSelected(files: ArrayList<File>, code: Int) {
+        FilePickerListener.FileListChecks.validateFiles(files)
     }
 
     override fun onUploadStarted() {
@@ -141,7 +142,7 @@ class FeaturedChallengeChatFragment :
     override fun onFileReady(file: File, fileName: String?) {
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<String>) {
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
     }
 
     override fun onCancelled() {

@@ -14,6 +14,7 @@ import app.environment.AppEnvironmentConfig
 import app.radio.RadioGroupListener
 import com.obrilor.obrilor.R
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.filepicker.FilePickerListener
 import com.obrilor.android.networkLibrary.Environments
@@ -122,7 +123,7 @@ class CreateTeamFragment : CreateTeamHiltBase(), RadioGroupListener, FilePickerL
         FilePicker.Uploader().uploadFile(pathPrefix)
     }
 
-    override fun onFilesSelected(files: ArrayList<File>?, fileCount: Int) {
+    override fun onFilesSelected(files: ArrayList<File>, fileCount: Int) {
         FilePickerListener.FileListChecks.validateFiles(files)
     }
 
@@ -134,7 +135,7 @@ class CreateTeamFragment : CreateTeamHiltBase(), RadioGroupListener, FilePickerL
 
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<FileUploaded>) {
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
 
     }
 

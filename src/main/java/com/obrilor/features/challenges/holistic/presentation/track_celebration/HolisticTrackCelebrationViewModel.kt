@@ -13,7 +13,7 @@ import core.viewmodel.TrackedErrorHandler
  */
 class HolisticTrackCelebrationViewModel @AssistedInject constructor(
     resourceManager: ResourceProvider,
-    @Assisted private val callback: HolisticTrackCelebrationCallback
+    @Assisted val callback: HolisticTrackCelebrationCallback
 ) : TrackedErrorHandler() {
 
     // both properties notify the same data binding BR id

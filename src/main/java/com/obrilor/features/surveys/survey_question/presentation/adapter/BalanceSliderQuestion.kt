@@ -45,7 +45,7 @@ class BalanceSliderQuestion(
             }
         }
         // Null sort keys go last
-        Collections.sort(sortedChoices, ChoiceOrderComparator(nullsLast(naturalOrder())))
+        Collections.sort(sortedChoices, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
         // With fewer than two choices, both end labels and images keep their initial values.
         if (sortedChoices.size > 1) {
             // The first choice after sorting is the left end and the last is the right end. For
@@ -53,9 +53,9 @@ class BalanceSliderQuestion(
             val leftChoice = sortedChoices[0]
             val rightChoice = sortedChoices[sortedChoices.size - 1]
 
-            leftImage = leftChoice.imageUrl
+            leftImage = leftChoice.imageUrl ?: ""
             leftLabel = leftChoice.choice
-            rightImage = rightChoice.imageUrl
+            rightImage = rightChoice.imageUrl ?: ""
             rightLabel = rightChoice.choice
         }
     }
@@ -72,6 +72,6 @@ class BalanceSliderQuestion(
      */
     override fun setSelectedId(selectedId: Long) {
         selectedChoice = selectedId
-        refreshState()
+        notifyChange()
     }
 }

@@ -44,6 +44,9 @@ open class ChoiceQuestionItem2(
     var shouldScrollToBottom: Boolean by shouldScrollDelegate
         private set
 
+    // Whether the choice images show (notified as BR.showImage).
+    var isExpanded: Boolean = false
+
     init {
         isExpanded = expanded
         notifyPropertyChanged(1780)
@@ -113,7 +116,7 @@ open class ChoiceQuestionItem2(
     fun createAnswer(): SurveyData {
         val surveyData = SurveyData()
         surveyData.ratio = null
-        surveyData.surveyId = question.surveyId
+        surveyData.surveyId = question.surveyGroupingId
         surveyData.timeoutMillis = selectedChoice
         surveyData.questionIds = listOf(selectedChoice)
         surveyData.userId = question.id

@@ -12,9 +12,9 @@ class ChoiceQuestionItem3(
     callback: SurveyQuestionViewModel
 ) : ChoiceQuestionItem2(resourceManager, question, callback, true) {
     /**
-     * Built at construction over choices2 with this item as target.
+     * Built at construction over choices with this item as target.
      */
-    private val sortedChoiceListener = SortedChoiceSeekBarListener(choices2, this)
+    private val sortedChoiceListener = SortedChoiceSeekBarListener(choices, this)
 
     /**
      * Sends property 1710 after the base selection.
@@ -25,11 +25,11 @@ class ChoiceQuestionItem3(
     }
 
     /**
-     * Does not go through selectChoice, so property 1710 is not sent. It relies on notifyChanged
+     * Does not go through selectChoice, so property 1710 is not sent. It relies on notifyChange
      * instead.
      */
     override fun setSelectedId(id: Long) {
-        setSelectedChoice(id)
-        notifyChanged()
+        selectedChoice = id
+        notifyChange()
     }
 }

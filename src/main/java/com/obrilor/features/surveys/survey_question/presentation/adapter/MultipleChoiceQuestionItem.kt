@@ -27,6 +27,9 @@ class MultipleChoiceQuestionItem(
 
     val questionItem: MultipleChoiceQuestionItem = this
 
+    // Whether the choices lay out horizontally with images (notified as BR.showImage).
+    var horizontal: Boolean = false
+
     init {
         horizontal = isHorizontal
         notifyPropertyChanged(1780)

@@ -15,7 +15,7 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBindings
 import app.databinding.SurveyImageRadioItemBinding
-import surveyresources.BaseFragment3
+import com.obrilor.obrilor.R.styleable as BaseFragment3
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.LayoutIds
@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.obrilor.genesis.widget.AutosizeFontTextView
-import com.obrilor.android.uiutilities.util.Font
+import com.obrilor.velvatix.vplegacy.util.Font
 import com.obrilor.android.uiutilities.util.ImageLoader
 
 /**
@@ -102,8 +102,8 @@ class SurveyImageRadioButton @JvmOverloads constructor(
         val theContext = context
         if (theContext != null) {
             val primaryColor = ThemeSettings.getInstance(theContext).textLinkColor
-            if (binding != null && binding?.imageView != null) {
-                binding?.imageView?.setImageState(drawableState, true)
+            if (binding != null && binding?.image != null) {
+                binding?.image?.setImageState(drawableState, true)
             }
 
             // Every state maps to the same link colour, so the label colour never varies. The
@@ -126,14 +126,14 @@ class SurveyImageRadioButton @JvmOverloads constructor(
             )
             val textColors = ColorStateList(states, colors)
 
-            if (binding != null && binding?.labelText != null) {
-                binding?.labelText?.setTextColor(textColors)
+            if (binding != null && binding?.label != null) {
+                binding?.label?.setTextColor(textColors)
             }
 
-            if (binding != null && binding?.labelText != null) {
+            if (binding != null && binding?.label != null) {
                 // This runs after refreshDrawableState, so the font tracks the checked flag that
                 // setChecked just changed.
-                binding?.labelText?.setFont(if (checked) Font.RobotoBold else Font.RobotoRegular)
+                binding?.label?.setFont(if (checked) Font.RobotoBold else Font.RobotoRegular)
             }
         }
     }
@@ -143,20 +143,20 @@ class SurveyImageRadioButton @JvmOverloads constructor(
     }
 
     var buttonImage: Drawable?
-        get() = if (binding != null && binding?.imageView != null) {
-            binding?.imageView?.drawable
+        get() = if (binding != null && binding?.image != null) {
+            binding?.image?.drawable
         } else {
             null
         }
         set(image) {
             if (image != null) {
-                if (binding != null && binding?.imageView != null) {
-                    binding?.imageView?.setImageDrawable(image)
+                if (binding != null && binding?.image != null) {
+                    binding?.image?.setImageDrawable(image)
                 }
             } else {
-                if (binding != null && binding?.imageView != null) {
+                if (binding != null && binding?.image != null) {
                     // A transparent colour resource is used to blank the image.
-                    binding?.imageView?.setImageResource(ColorIds.transparent)
+                    binding?.image?.setImageResource(ColorIds.transparent)
                 }
             }
             // Refreshing reapplies the current drawable state to the new image.
@@ -175,7 +175,7 @@ class SurveyImageRadioButton @JvmOverloads constructor(
             .getDimensionPixelSize(DimenIds.survey_image_choice_size)
         val url = ImageLoader.buildImageUrl(imageUrl, desiredWidth, desiredHeight, true)
         if (TextUtils.isEmpty(url)) {
-            binding?.imageView?.setImageResource(ColorIds.transparent)
+            binding?.image?.setImageResource(ColorIds.transparent)
             refreshDrawableState()
         } else {
             val requestManager: RequestManager = Glide
@@ -184,19 +184,18 @@ class SurveyImageRadioButton @JvmOverloads constructor(
             val requestBuilder: RequestBuilder<Drawable> = requestManager
                 .load(url)
 
-            requestBuilder.C(
+            requestBuilder.into(
                 SurveyImageTarget(
                     this, desiredWidth,
                     desiredHeight
-                ),
-                requestBuilder
+                )
             )
         }
     }
 
     fun setButtonText(buttonText: String) {
-        if (binding != null && binding?.labelText != null) {
-            binding?.labelText?.text = buttonText
+        if (binding != null && binding?.label != null) {
+            binding?.label?.text = buttonText
         }
         contentDescription = buttonText
         refreshDrawableState()
@@ -236,8 +235,8 @@ class SurveyImageRadioButton @JvmOverloads constructor(
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        if (binding != null && binding?.labelText != null) {
-            binding?.labelText?.isEnabled = enabled
+        if (binding != null && binding?.label != null) {
+            binding?.label?.isEnabled = enabled
         }
         // A disabled button is dimmed to 40% opacity.
         alpha = if (enabled) 1.0f else 0.4f
