@@ -49,10 +49,10 @@ class ZenlaViaItem(
      * Routes a change by the checkbox label text, then, unless the declaration is checked, syncs
      * the screen-wide All mapped and None boxes and revalidates.
      */
-    override fun onCheckChanged(checkbox: Checkbox, isChecked: Boolean) {
+    override fun onCheckChanged(checkbox: Checkbox?, isChecked: Boolean) {
         // A label matching none of the three strings changes nothing here but still reaches the
         // sync below.
-        when (checkbox.getBodyText()?.text.toString()) {
+        when (checkbox?.getBodyText()?.text.toString()) {
             emailsStringValue -> {
                 applyOption(isChecked, emailChecked, PreferencesBlockerOptions.EMAIL)
             }
@@ -66,7 +66,7 @@ class ZenlaViaItem(
 
         if (!callback.isDeclarationChecked) {
             // A row whose emailChecked is null counts as mapped; only false breaks this check.
-            val areAllMapped = callback.getAdapter().items.all {
+            val areAllMapped = callback.getPreferencesAdapter().items.all {
                 it?.emailChecked != false
             }
 
@@ -84,7 +84,7 @@ class ZenlaViaItem(
                 }
             }
 
-            val areAllNoneChecked = callback.getAdapter().items.all {
+            val areAllNoneChecked = callback.getPreferencesAdapter().items.all {
                 it?.noneChecked == true
             }
 

@@ -17,9 +17,9 @@ class SaveLanguageUseCase @Inject constructor(
      * language and builds the save.
      */
     override fun createCompletable(params: DeviceAndApiLanguageBlockerParams): Completable {
-        return fetchMemberProfileRawUseCase.repository.d()
-            .m(Schedulers.io())
-            .f(LanguageSaveFunction<Any, Completable>(params, this))
+        return fetchMemberProfileRawUseCase.buildUseCaseSingle()
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable(LanguageSaveFunction<Any, Completable>(params, this))
     }
 
 }

@@ -4,14 +4,13 @@ import androidx.datastore.preferences.core.Preferences
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class PreferencesClearMapper : Function<Any, Any> {
+class PreferencesClearMapper : Function<Preferences, Single<Preferences>> {
 
     /**
-     * The input must be Preferences, or the cast throws ClassCastException. The result is an
-     * emptied MutablePreferences wrapped in a Single.
+     * The result is an emptied MutablePreferences wrapped in a Single.
      */
-    override fun apply(t: Any): Single<Any> {
-        return (t as Preferences).toMutablePreferences().apply {
+    override fun apply(t: Preferences): Single<Preferences> {
+        return t.toMutablePreferences().apply {
             this.clear()
         }.let {
             Single.just(it)

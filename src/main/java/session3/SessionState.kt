@@ -9,4 +9,6 @@ object SessionState {
     @JvmField var isSyncEnabled: Boolean = false
     @JvmField var isOfflineMode: Boolean = false
     @JvmField var isDebugEnabled: Boolean = false
+    // Set when the notification pane opens a challenge invitation; the pane reloads once on its next resume
+    @JvmField var refreshOnResume: Boolean = false
 }

@@ -12,6 +12,7 @@ import app.logging.AppLogger
 import core.config.FeatureFlags
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.functions.Function
 
@@ -31,8 +32,8 @@ class PushUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service
             .fetchFeatureToggles(remoteDataSource.memberId)
-            .flatMap(FeatureTogglesSaveMapper(repository))
-            .onErrorResumeNext(FeatureTogglesErrorMapper(repository))
+            .flatMap { FeatureTogglesSaveMapper(repository).apply(it) as Single<FeatureTogglesEntity> }
+            .onErrorResumeNext { FeatureTogglesErrorMapper(repository).apply(it) as Single<FeatureTogglesEntity> }
             .flatMapCompletable(SessionApplier)
     }
 

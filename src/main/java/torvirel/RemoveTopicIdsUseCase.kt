@@ -10,13 +10,13 @@ class RemoveTopicIdsUseCase @Inject constructor(val repository: TopicsOfInterest
     CardActionData<List<Long>>() {
 
     /**
-     * One request removes every id in params for the repository's member; AddInterestsResultMapper
+     * One request saves the ids in params as the repository's member's interests; AddInterestsResultMapper
      * turns the response into completion or error.
      */
     override fun createCompletable(params: List<Long>): Completable {
         val memberTopicsRepository = repository.remoteDataSource
         return memberTopicsRepository.service
-            .removeTopicsOfInterest(memberTopicsRepository.memberId, params)
+            .updateInterestsWithBoards(memberTopicsRepository.memberId, params)
             .flatMapCompletable(AddInterestsResultMapper)
     }
 }

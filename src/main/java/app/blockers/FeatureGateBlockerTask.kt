@@ -22,8 +22,8 @@ class FeatureGateBlockerTask(
         // false and both flags on.
         return if (wApplicable && !dsiChallengeApplicable && !shouldSkip) {
             val completable = owner.pillarsAndTopicsAvailabilityUseCase.repository
-                .getAvailability()
-                .flatMapCompletable(HolisticChallengeRepository.isNewSchedule)
+                .getPillarIds()
+                .flatMapCompletable(PillarsAndTopicsBlocker)
             val breadcrumb = RxBreadcrumbException()
             k_2(
                 io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(

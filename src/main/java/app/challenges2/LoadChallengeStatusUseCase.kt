@@ -2,16 +2,17 @@ package app.challenges2
 
 import app.core.usecase.ObservableUseCase
 import challenges.dashboard.repository.ChallengesDashboardRepository
+import challenges2.ChallengesDashboardEntity
 import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 
 class LoadChallengeStatusUseCase @Inject constructor(
     private val repository: ChallengesDashboardRepository,
-) : ObservableUseCase<Long, Boolean>() {
+) : ObservableUseCase<List<ChallengesDashboardEntity>, Long>() {
     /**
-     * The Long param is passed as userId to getSpotlightChallenges, and its Boolean is emitted
+     * The Long param is passed as memberId to getSpotlightChallenges, and its list is emitted
      * unchanged.
      */
-    override fun createObservable(params: Long): p_2<Boolean> =
-        repository.getSpotlightChallenges(userId = params)
+    override fun createObservable(params: Long?): p_2<List<ChallengesDashboardEntity>> =
+        repository.getSpotlightChallenges(memberId = params!!)
 }

@@ -53,12 +53,12 @@ object ChatMessageMapper {
                     for (reactionId in apiReactions.keys) {
                         val apiReaction = apiReactions[reactionId]
                         if (apiReaction != null) {
-                            reactions.add(ChatReaction(apiReaction.firstName,
-                                    apiReaction.lastName,
-                                    apiReaction.imageUrl,
-                                    apiReaction.reactionType,
-                                    apiReaction.teamName,
-                                    apiReaction.memberId))
+                            reactions.add(ChatReaction(firstName = apiReaction.firstName,
+                                    lastName = apiReaction.lastName,
+                                    imageUrl = apiReaction.imageUrl,
+                                    reactionType = apiReaction.reactionType,
+                                    teamName = apiReaction.teamName,
+                                    memberId = apiReaction.memberId))
                         }
                     }
                 }
@@ -99,37 +99,37 @@ object ChatMessageMapper {
                 if (apiMessage.replies != null && apiMessage.replies!!.isNotEmpty()) {
                     for (apiReply in apiMessage.replies!!) {
                         replies.add(ChatReply(
-                                apiReply.firstName,
-                                apiReply.lastName,
-                                apiReply.imageUrl,
-                                apiReply.replyMessage,
-                                apiReply.reactedDate,
-                                apiReply.memberId,
-                                toMemberInfo(apiReply.memberInfo, apiReply.imageUrl, apiReply.firstName + apiReply.lastName)))
+                                firstName = apiReply.firstName,
+                                lastName = apiReply.lastName,
+                                imageUrl = apiReply.imageUrl,
+                                replyMessage = apiReply.replyMessage,
+                                reactedDate = apiReply.reactedDate,
+                                memberId = apiReply.memberId,
+                                chatMemberInfo = toMemberInfo(apiReply.memberInfo, apiReply.imageUrl, apiReply.firstName + apiReply.lastName)))
                     }
                 }
 
-                messages.add(NewChatMessage(sender,
-                        senderId,
-                        message,
-                        senderAvatarUrl,
-                        groupedReactions,
-                        highFives,
-                        laughs,
-                        amountOfLikes,
-                        amountOfWows,
-                        replyCount,
-                        reactionCount,
-                        chatId,
-                        chatDate,
-                        chatRoomId,
-                        messageImageUrl,
-                        isSystemType,
-                        systemMessageType,
-                        toMemberInfo(apiMessage.memberInfo, apiMessage.memberImageUrl, apiMessage.sender),
-                        apiMessage.privateMessage == true,
-                        replies,
-                        reactions))
+                messages.add(NewChatMessage(sender = sender,
+                        senderId = senderId,
+                        message = message,
+                        imageUrl = senderAvatarUrl,
+                        reactionCounts = groupedReactions,
+                        amountOfHighFives = highFives,
+                        amountOfLaughs = laughs,
+                        amountOfLikes = amountOfLikes,
+                        amountOfWows = amountOfWows,
+                        amountOfReplies = replyCount,
+                        amountOfReactions = reactionCount,
+                        chatId = chatId,
+                        chatDate = chatDate,
+                        chatRoomId = chatRoomId,
+                        messageImageUrl = messageImageUrl,
+                        systemMessage = isSystemType,
+                        systemMessageType = systemMessageType,
+                        chatMemberInfo = toMemberInfo(apiMessage.memberInfo, apiMessage.memberImageUrl, apiMessage.sender),
+                        privateMessage = apiMessage.privateMessage == true,
+                        chatReplies = replies,
+                        evreLix = reactions))
             }
         }
         return messages
@@ -142,7 +142,7 @@ object ChatMessageMapper {
         request.chatRoomId = newChatMessage.chatRoomId
         request.date = newChatMessage.chatDate
         // System messages send their type string as the message text, mirroring toChatMessages.
-        if (newChatMessage.isSystemMessage) {
+        if (newChatMessage.systemMessage) {
             request.message = newChatMessage.systemMessageType
         } else {
             request.message = newChatMessage.message

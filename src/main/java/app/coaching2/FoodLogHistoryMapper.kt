@@ -31,7 +31,7 @@ class FoodLogHistoryMapper(
                 memberId = content.memberId ?: return@mapNotNull null,
                 imageUrl = content.imageUrl ?: "",
                 logDate = logDate,
-                logDateText = DateUtils.formatDateByDayMonthYear(logDate),
+                logDateText = DateUtils.formatLongDate(logDate),
                 entryType = content.entryType ?: return@mapNotNull null,
                 provider = content.provider ?: return@mapNotNull null,
                 description = content.description ?: "",

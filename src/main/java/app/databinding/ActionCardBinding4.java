@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import app.appointment.model.SyleVexItemRewardEntity;
-import mibelix.MibeLixItem;
+import rewards.lorvotia.MibeLixItem;
 
 /**
  * Holds a reward action card with two bindable variables. Only the view model has an abstract
@@ -55,4 +55,9 @@ public abstract class ActionCardBinding4 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SyleVexItemRewardEntity syleVexItemRewardEntity);
+
+    @Nullable
+    public SyleVexItemRewardEntity getViewModel() {
+        return mViewModel;
+    }
 }

@@ -85,16 +85,16 @@ class AppointmentSessionBinding private constructor(component: DataBindingCompon
             if (viewModel != null) {
                 vmStartTime = viewModel.timeOfDay
                 dataTitle = viewModel.status
-                vmDay = DateUtils.getDayNumber(viewModel.appointment.date).toString()
+                vmDay = DateUtils.getDayOfMonth(viewModel.appointment.startDateTime).toString()
                 vmIsCompleted = viewModel.isCompleted
                 vmIsCanceled = viewModel.isCanceled
                 // Both a month-first and a day-first pattern are passed, and the formatter
                 // DateUtils returns is applied to the appointment date.
-                dataSubtitle = DateUtils.getDateFormat("EEE, MMM d, yyyy", "EEE, d MMM, yyyy").format(viewModel.appointment.date)
+                dataSubtitle = DateUtils.localizedFormatter("EEE, MMM d, yyyy", "EEE, d MMM, yyyy").format(viewModel.appointment.startDateTime)
                 dTmpTitleColor = viewModel.textColor
             }
             // Automation locator of the row, built from its status
-            dataLocator = AutomationLocatorBinding.toLocatorId(d_2.a(dataTitle, "_session_label"))
+            dataLocator = LocatorUtils.normalizeLocator(d_2.a(dataTitle, "_session_label"))
             // With no view model this stays 0, which is a fully transparent text colour.
             dataTitleColor = ViewDataBinding.safeUnbox(dTmpTitleColor)
         }
@@ -108,7 +108,7 @@ class AppointmentSessionBinding private constructor(component: DataBindingCompon
             TextViewBindings.setStrikeThrough(headerLink, vmIsCanceled)
             TextViewBindingAdapter.setText(firstText, vmDay)
             TextViewBindings.setStrikeThrough(firstText, vmIsCanceled)
-            LocatorUtils.bindAutomationLocator(rootLayout, dataLocator)
+            AutomationLocatorBinding.bindAutomationLocator(rootLayout, dataLocator)
             // The listener is always attached, but the row is clickable only while isCompleted is
             // true. Taps on other rows therefore do nothing.
             ViewBindingAdapter.setOnClick(rootLayout, clickListener, vmIsCompleted)

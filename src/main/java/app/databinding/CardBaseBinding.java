@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import home.items.JourneysModule;
+import home.items.HomeModule.JourneysModule;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;

@@ -53,7 +53,7 @@ class CardBindingImpl(bindingComponent: DataBindingComponent?, root: View, card:
         if (467 == variableId) {
             val viewModel = variable as HealthCardSummaryViewModel?
             updateRegistration(0, viewModel)
-            this.viewModel = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1
             }
@@ -74,7 +74,7 @@ class CardBindingImpl(bindingComponent: DataBindingComponent?, root: View, card:
             this.dirtyFlags = 0
         }
         var viewModelData: CardData? = null
-        val viewModel = viewModel
+        val viewModel = mViewModel
         val dirtyFlagsOrViewModelNeqNull = dirtyFlags and 3L
         if (dirtyFlagsOrViewModelNeqNull != 0L && viewModel != null) {
             viewModelData = viewModel.cardData

@@ -36,7 +36,7 @@ class CardComponentBinding2(
             val card = this.card
             // Null card data, including a null item, leaves the data the card already had.
             if (cardData != null) {
-                card.setCardData(cardData)
+                card.cardData = cardData
             }
         }
     }

@@ -11,14 +11,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.obrilor.obrilor.R
-import app.automation.AutomationIdFormatter
-import app.automation.AutomationIds
+import app.a11y.AutomationLocatorBinding
+import app.a11y.LocatorUtils
 import app.bindings.DotTabSelectedListener
-import app.ui.TabLayoutBindings
+import app.ui.bindTabLayout
 import app.callback.ClickHandler
 import app.holistic.tutorial.HolisticTutorialPagerAdapter
-import app.theme.ThemeSettings
+import androidx.databinding.BindingMapperAccess
 import com.google.android.material.tabs.TabLayout
+import com.obrilor.android.uiutilities.util.ThemeColors
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.features.challenges.holistic.presentation.tutorial.TutorialViewModel
 
@@ -53,7 +54,7 @@ class ChallengeTutorialBindingImpl private constructor(
 
     constructor(root: View, component: DataBindingComponent?) : this(
         component, root,
-        ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds)
+        BindingMapperAccess.mapBindings(component, root, 7, null, sViewsWithIds)
     )
 
     /**
@@ -64,7 +65,7 @@ class ChallengeTutorialBindingImpl private constructor(
         if (model != null) {
             val callback = model.callback
             if (callback != null) {
-                callback.onButtonClick()
+                callback.nextPage()
             }
         }
     }
@@ -80,7 +81,7 @@ class ChallengeTutorialBindingImpl private constructor(
         // change. Mask 5 leaves out 0x2, so a change to field 171 alone does not rebuild the pager
         // or the dots.
         val modelFlags = 7L and dirtyFlags
-        var themeSettings: ThemeSettings? = null
+        var hasTheme = false
         var buttonText: String? = null
         val automationId: String?
         val pagerAdapter: HolisticTutorialPagerAdapter?
@@ -93,18 +94,18 @@ class ChallengeTutorialBindingImpl private constructor(
             }
             // A null buttonText still concatenates, giving "null_button" before formatting; "Next"
             // gives "Next_button".
-            automationId = AutomationIdFormatter.format(buttonText + "_button")
+            automationId = LocatorUtils.normalizeLocator(buttonText + "_button")
             if ((dirtyFlags and 5L) != 0L) {
                 if (model != null) {
-                    pagerAdapter = model.pagerAdapter
-                    themeSettings = model.themeSettings
+                    pagerAdapter = model.adapter
+                    hasTheme = true
                 } else {
                     pagerAdapter = null
                 }
                 // With no theme settings the selected color is 0, and under PorterDuff SRC that
                 // paints the selected dot fully transparent.
-                if (themeSettings != null) {
-                    selectedDotColor = themeSettings.primaryColor
+                if (hasTheme) {
+                    selectedDotColor = ThemeColors.primaryColor
                 } else {
                     selectedDotColor = 0
                 }
@@ -124,7 +125,7 @@ class ChallengeTutorialBindingImpl private constructor(
         }
         if (modelFlags != 0L) {
             TextViewBindingAdapter.setText(this.primaryButton, buttonText)
-            AutomationIds.apply(this.primaryButton, automationId)
+            AutomationLocatorBinding.bindAutomationLocator(this.primaryButton, automationId)
         }
         if ((dirtyFlags and 5L) != 0L) {
             // tint the page indicator dots and swap them as tabs get selected
@@ -148,7 +149,7 @@ class ChallengeTutorialBindingImpl private constructor(
                 tabAt.setIcon(selectedDot)
             }
             tabs.addOnTabSelectedListener(DotTabSelectedListener(selectedDot, unselectedDot))
-            TabLayoutBindings.bindTabLayout(this.tabLayout, viewPager, pagerAdapter)
+            bindTabLayout(this.tabLayout, viewPager, pagerAdapter)
         }
     }
 
@@ -172,7 +173,7 @@ class ChallengeTutorialBindingImpl private constructor(
 
     override fun setModel(model: TutorialViewModel?) {
         updateRegistration(0, model)
-        this.model = model
+        this.mModel = model
         synchronized(this) {
             _all = _all or 0x1L
         }

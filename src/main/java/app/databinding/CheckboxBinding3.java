@@ -43,9 +43,9 @@ public final class CheckboxBinding3 extends CheckboxBinding2 {
             if ((dirtyFlags & 5L) != 0L) {
                 int familyMemberIndex;
                 if (item != null) {
-                    familyMemberCheckboxListener = item.checkboxListener;
-                    familyMemberIndex = item.index;
-                    familyMemberFullName = item.fullName;
+                    familyMemberCheckboxListener = item.getCheckboxListener();
+                    familyMemberIndex = item.getIndex();
+                    familyMemberFullName = item.getFullName();
                 } else {
                     // A null item gives index 0 for the locator.
                     familyMemberIndex = 0;
@@ -61,8 +61,7 @@ public final class CheckboxBinding3 extends CheckboxBinding2 {
             // Checked state is read through the delegated property on any of bits 1, 2 or 4. A
             // null item leaves it unchecked.
             if (item != null) {
-                KProperty<Object> property = FamilyMemberViewModel.$$delegatedProperties[0];
-                familyMemberIsChecked = (Boolean) item.checkedDelegate.getValue(item, property);
+                familyMemberIsChecked = item.getChecked();
             }
         } else {
             familyMemberCheckboxListener = null;

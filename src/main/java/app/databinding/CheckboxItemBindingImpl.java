@@ -44,9 +44,9 @@ public final class CheckboxItemBindingImpl extends CheckableItemBinding {
         if ((dirtyFlags & 7) != 0) {
             if ((dirtyFlags & 5) != 0) {
                 if (viewModel != null) {
-                    viewModel_listener = viewModel.listener;
-                    viewModel_item_name = viewModel.itemName;
-                    key = viewModel.id;
+                    viewModel_listener = viewModel.getCheckboxListener();
+                    viewModel_item_name = viewModel.getFullName();
+                    key = viewModel.getPosition();
                 }
                 // Built even with a null item, in which case key stays 0 and the locator is
                 // "checkbox_0". Example: id 12 gives "checkbox_12".

@@ -65,14 +65,14 @@ public final class ClickableImageBinding extends ThumbnailBinding implements OnC
         StockPhotoItem item = this.mItem;
         StockPhotoEntity entity = null;
         if (item != null) {
-            entity = item.photo;
+            entity = item.getStockPhotoEntity();
         }
 
         String accText = null;
         String url = null;
         if (entity != null) {
-            accText = entity.accText;
-            url = entity.url;
+            accText = entity.getAccessibilityText();
+            url = entity.getImageUrl();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -159,9 +159,9 @@ public final class ClickableImageBinding extends ThumbnailBinding implements OnC
         // nothing.
         StockPhotoItem item = this.mItem;
         if (item != null) {
-            ContestTeamView callback = item.listener;
+            ContestTeamView callback = item.getCallback();
             if (callback != null) {
-                callback.showTeamDetails(item.photo);
+                callback.showTeamDetails(item.getStockPhotoEntity());
             }
         }
     }

@@ -88,7 +88,7 @@ class DisenrolledBinding private constructor(bindingComponent: DataBindingCompon
         val dirtyFlagsFour = dirtyFlags and 2
         var icon: FontAwesomeIcon? = null
         if (dirtyFlagsFour != 0L) {
-            icon = SolidIcons.exclamationTriangleIcon
+            icon = SolidIcons.warningIcon
         }
         var iconResource = 0
         if (icon != null) {

@@ -84,7 +84,7 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
                             garreRexActions.openJourney(l2);
                             return;
                         case 2:
-                            garreRexActions.openContent(l2);
+                            garreRexActions.openBenefitProgram(l2);
                             return;
                         case 4:
                             garreRexActions.openSurvey(l2);

@@ -15,8 +15,8 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 import com.obrilor.features.pillars.presentation.onboarding.pillars.EllaVelViewModel
-import com.obrilor.features.pillars.presentation.onboarding.pillars.PillarsSaveObserver
-import com.obrilor.features.pillars.presentation.onboarding.pillars.PillarsSkipObserver
+import com.obrilor.features.pillars.presentation.onboarding.pillars.pillarsSaveObserver
+import com.obrilor.features.pillars.presentation.onboarding.pillars.pillarsSkipObserver
 
 /**
  * Holds the views from mapBindings: slots 0 to 4 are bound views, and slots 5 to 10 are the
@@ -167,7 +167,7 @@ class EllaVelBinding private constructor(
             }
 
             if ((dirtyFlags and 11L) != 0L && model != null) {
-                continueEnabled = model.isContinueEnabled
+                continueEnabled = model.hasSelection
             }
 
             if ((dirtyFlags and 13L) != 0L && model != null) {
@@ -207,11 +207,11 @@ class EllaVelBinding private constructor(
                 val model = this.pillarModel
                 if (model != null) {
                     // The ids are read once, so the observer and the use case get the same list.
-                    val pillars = model.pillarIds
+                    val pillars = model.selectedPillarIds
                     // The loading state is set before the work starts, so it shows even if the
                     // work finishes at once.
                     model.isLoading = true
-                    val observer = PillarsSaveObserver(model, pillars)
+                    val observer = model.pillarsSaveObserver(pillars)
                     model.saveUseCase.execute(pillars, observer)
                 }
 
@@ -221,7 +221,7 @@ class EllaVelBinding private constructor(
                 val model = this.pillarModel
                 if (model != null) {
                     model.isLoading = true
-                    val observer = PillarsSkipObserver(model)
+                    val observer = model.pillarsSkipObserver()
                     model.executor.execute(observer)
                 }
 

@@ -52,13 +52,11 @@ public final class ExpandToggleBinding extends ImageCardBinding implements Click
     public final void onClick(int i, View view) {
         RewardsItem.RewardsShowMoreItem rewardsShowMoreItem = this.item;
         if (rewardsShowMoreItem != null) {
-            ReadWriteProperty<Object, Boolean> readWriteProperty = rewardsShowMoreItem.expandedState;
-            BenefitDetailsView benefitDetailsView = rewardsShowMoreItem.callback;
+            BenefitDetailsView benefitDetailsView = rewardsShowMoreItem.getCallback();
             if (benefitDetailsView != null) {
-                benefitDetailsView.setLoading(((Boolean) readWriteProperty.getValue(rewardsShowMoreItem, RewardsItem.RewardsShowMoreItem.$$delegatedProperties[0])).booleanValue());
+                benefitDetailsView.setLoading(rewardsShowMoreItem.getHasExpanded());
             }
-            KProperty[] kPropertyArr = RewardsItem.RewardsShowMoreItem.$$delegatedProperties;
-            readWriteProperty.setValue(rewardsShowMoreItem, kPropertyArr[0], !((Boolean) readWriteProperty.getValue(rewardsShowMoreItem, kPropertyArr[0])).booleanValue());
+            rewardsShowMoreItem.setHasExpanded(!rewardsShowMoreItem.getHasExpanded());
         }
     }
 
@@ -77,8 +75,7 @@ public final class ExpandToggleBinding extends ImageCardBinding implements Click
         if (changed != 0) {
             boolean expanded = false;
             if (rewardsShowMoreItem != null) {
-                KProperty<Object> property = RewardsItem.RewardsShowMoreItem.$$delegatedProperties[0];
-                expanded = ((Boolean) rewardsShowMoreItem.expandedState.getValue(rewardsShowMoreItem, property)).booleanValue();
+                expanded = rewardsShowMoreItem.getHasExpanded();
             }
             j = expanded ? j | 16 : j | 8;
             drawable = AppCompatResources.getDrawable(this.icon.getContext(), expanded ? DrawableIds.arrowup : DrawableIds.arrow_down);

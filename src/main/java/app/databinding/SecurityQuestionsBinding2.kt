@@ -22,7 +22,6 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.spinner.KeyboardAwareSpinner
 import com.obrilor.genesis.widget.AutosizeFontTextView
-import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SaveCompletionObserver
 import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SecurityQuestionAdapter
 import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SecurityQuestionsViewModel
 import security.questions.MemberSecurityQuestionRequest
@@ -162,7 +161,7 @@ class SecurityQuestionsBinding2 private constructor(
                         }
                         return true
                     } else {
-                        if (fieldId == 87) {
+                        if (fieldId == 85) {
                             synchronized(this) {
                                 mDirtyFlags = mDirtyFlags or 0x10L
                             }
@@ -174,7 +173,7 @@ class SecurityQuestionsBinding2 private constructor(
                                 }
                                 return true
                             } else {
-                                if (fieldId == 85) {
+                                if (fieldId == 87) {
                                     synchronized(this) {
                                         mDirtyFlags = mDirtyFlags or 0x40L
                                     }
@@ -220,14 +219,14 @@ class SecurityQuestionsBinding2 private constructor(
             viewModel.setLoading(true)
             val answers = arrayOf(
                 viewModel.firstAnswer,
-                viewModel.thirdAnswer,
-                viewModel.secondAnswer
+                viewModel.secondAnswer,
+                viewModel.thirdAnswer
             )
             val filteredQuestions = ArrayList<LoginSecurityQuestionEntity>()
             // Question ids are treated as 1-based positions in viewModel.questions. Ids that are
             // zero or out of range are skipped without error. For example, [2, 5, 1] selects
             // questions[1], questions[4] and questions[0].
-            val selectedIndices = viewModel.adapter.questionIds
+            val selectedIndices = viewModel.questionsAdapter.questionIds
             for (questionIndex: Int in selectedIndices) {
                 viewModel.questions.getOrNull(questionIndex - 1).apply {
                     if (this != null) {
@@ -235,7 +234,7 @@ class SecurityQuestionsBinding2 private constructor(
                     }
                 }
             }
-            val memberSecurityQuestionUpdateRequests: MutableList<MemberSecurityQuestionRequest> =
+            val memberSecurityQuestionUpdateRequests: ArrayList<MemberSecurityQuestionRequest> =
                 ArrayList<MemberSecurityQuestionRequest>()
             // Exactly three requests are always built, with sort order 1, 2 and 3. If fewer than
             // three questions were matched, the remaining requests carry a null question and a
@@ -255,16 +254,14 @@ class SecurityQuestionsBinding2 private constructor(
                 )
             }
             // Without a stored PersonId nothing is sent, and loading is reset here.
-            LegacyAuthPreferences.getLongPreference("PersonId")?.apply {
+            LegacyAuthPreferences.getLong("PersonId")?.apply {
                 val params = PostBatchMemberSecurityQuestionsParams(
                     this,
                     memberSecurityQuestionUpdateRequests
                 )
-                viewModel.repository.postBatchMemberSecurityQuestions(
+                viewModel.repository.execute(
                     params,
-                    SaveCompletionObserver(
-                        viewModel
-                    )
+                    viewModel.SaveCompletionObserver()
                 )
             } ?: kotlin.run {
                 viewModel.setLoading(false)
@@ -310,13 +307,13 @@ class SecurityQuestionsBinding2 private constructor(
                 // With a null view model every value falls back to null or false. This clears the
                 // spinners and shows every view that setGone controls.
                 val viewModelData = if (viewModel != null) {
-                    spinnerAdapter = viewModel.adapter
+                    spinnerAdapter = viewModel.questionsAdapter
                     viewModel.data
                 } else null
                 if (viewModelData != null) {
-                    firstSelectionListener = viewModelData.firstQuestionListener
-                    secondSelectionListener = viewModelData.secondQuestionListener
-                    thirdSelectionListener = viewModelData.thirdQuestionListener
+                    firstSelectionListener = viewModelData.selectionListenerOne
+                    secondSelectionListener = viewModelData.selectionListenerTwo
+                    thirdSelectionListener = viewModelData.selectionListenerThree
                 }
             }
 
@@ -349,7 +346,7 @@ class SecurityQuestionsBinding2 private constructor(
             } else false
 
             submitEnabledValue = if ((flags and 0x501L) != 0L && viewModel != null) {
-                viewModel.submitEnabled
+                viewModel.saveEnabled
             } else false
 
             secondAnswerValue = if ((flags and 0x441L) != 0L && viewModel != null) {

@@ -36,7 +36,7 @@ public final class SplashBindingImpl extends SplashBinding {
     @Override
     public void setViewModel(@Nullable SplashViewModel splashViewModel) {
         updateRegistration(0, splashViewModel);
-        this.splashViewModel = splashViewModel;
+        this.viewModel = splashViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -112,7 +112,7 @@ public final class SplashBindingImpl extends SplashBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SplashViewModel viewModel = this.splashViewModel;
+        SplashViewModel viewModel = this.viewModel;
         String logoUrl = null;
         boolean showLogoLeft = false;
         boolean showLoader = false;

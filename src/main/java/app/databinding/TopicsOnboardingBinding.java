@@ -18,9 +18,10 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
-import com.obrilor.features.pillars.presentation.onboarding.topics.FinishAfterSaveObserver;
+import com.obrilor.android.corekit.presentation.BaseViewModel;
+import com.obrilor.features.pillars.presentation.onboarding.topics.FinishAfterSaveObserverKt;
 import com.obrilor.features.pillars.presentation.onboarding.topics.PillarTopicsViewModel;
-import com.obrilor.features.pillars.presentation.onboarding.topics.SaveTopicsObserver;
+import com.obrilor.features.pillars.presentation.onboarding.topics.SaveTopicsObserverKt;
 import com.obrilor.features.pillars.presentation.onboarding.topics.TopicsCallback;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public final class TopicsOnboardingBinding extends PillarTopicsOnboardingBinding
                     PillarTopicsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         viewModel.setLoading(true);
-                        FinishAfterSaveObserver finishObserver = new FinishAfterSaveObserver(viewModel, true);
+                        BaseViewModel.BaseCompletableObserver finishObserver = FinishAfterSaveObserverKt.FinishAfterSaveObserver(viewModel, true);
                         viewModel.finishOnboardingUseCase.execute(finishObserver);
                     }
                 }
@@ -111,8 +112,8 @@ public final class TopicsOnboardingBinding extends PillarTopicsOnboardingBinding
                     // Loading is switched on before the save starts, so the progress bar shows
                     // while it runs.
                     viewModel.setLoading(true);
-                    ArrayList topics = viewModel.selectedTopics;
-                    SaveTopicsObserver saveObserver = new SaveTopicsObserver(viewModel);
+                    ArrayList<Long> topics = viewModel.selectedTopicIds;
+                    BaseViewModel.BaseCompletableObserver saveObserver = SaveTopicsObserverKt.SaveTopicsObserver(viewModel);
                     viewModel.saveTopicsUseCase.execute(topics, saveObserver);
                 }
             }
@@ -150,13 +151,11 @@ public final class TopicsOnboardingBinding extends PillarTopicsOnboardingBinding
 
             // Falls back to disabled when there is no view model.
             primaryEnabled = (dirtyMask & 11L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.buttonEnabledDelegate.getValue(viewModel,
-                    PillarTopicsViewModel.delegatedProperties[1])).booleanValue()
+                    ? viewModel.getHasSelection()
                     : false;
 
             if ((dirtyMask & 13L) != 0L && viewModel != null) {
-                progressGone = (Boolean) viewModel.progressGoneDelegate.getValue(viewModel,
-                        PillarTopicsViewModel.delegatedProperties[0]);
+                progressGone = !viewModel.isLoading();
             }
         }
 

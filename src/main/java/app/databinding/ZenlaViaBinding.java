@@ -119,4 +119,9 @@ public abstract class ZenlaViaBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ZenlaViaViewModel viewModel);
+
+  @Nullable
+  public ZenlaViaViewModel getViewModel() {
+    return mViewModel;
+  }
 }

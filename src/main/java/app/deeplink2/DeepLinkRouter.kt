@@ -20,9 +20,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 object DeepLinkRouter {
 
     /**
-     * Created on first use; holds the validation subscriptions from every openInternalLink call.
+     * Created on first use; holds the validation subscriptions from every openInternalLink call
+     * and those the main activity adds. The main activity disposes them when it is destroyed.
      */
-    private val compositeDisposable: DisposableHolder by lazy { DisposableHolder() }
+    val compositeDisposable: DisposableHolder by lazy { DisposableHolder() }
 
     @JvmStatic
     fun addDisposable(disposable: Disposable) {

@@ -2,7 +2,7 @@ package app.deeplink2
 
 import android.net.Uri
 import app.benefits.BenefitProgramMapper
-import app.benefits.di.BenefitsComponent
+import apiclient.ApiServices
 import app.dates.convert.containsAnyIgnoreCase
 import app.dates.convert.parseNumber
 import app.dates.convert.showAlertDialog
@@ -194,7 +194,7 @@ fun validateDeepLink(link: String?): Single<String> {
                     val context = App.getContext()
                         ?: return Single.just("bellevan://challengesredesign")
                     EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
-                        .deviceDataDependencies().getPillarDependencies.invoke(0L)
+                        .getDeviceDataDependencies().createObservable(0L)
                         .subscribeOn(Schedulers.io())
                         .singleOrError()
                         .flatMap(FeaturedChallengeLinkResolver(link))
@@ -252,7 +252,7 @@ fun validateDeepLink(link: String?): Single<String> {
                     val context = App.getContext()
                         ?: return Single.just("bellevan://challengesredesign")
                     EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
-                        .networkConfigDependencies().provideNetworkConfig.invoke(0L)
+                        .getEmailPreferenceDependencies().createObservable(0L)
                         .singleOrError()
                         .subscribeOn(Schedulers.io())
                         .flatMap(SpotlightChallengeLinkMapper(goalChallengeIdValue, link))
@@ -343,14 +343,14 @@ fun validateDeepLink(link: String?): Single<String> {
                     ApiUrls.getAppBaseUrl() + "/#/mobile/devices/selfhelpworks"
                 else -> ""
             }
-            val timeZoneId = user.timeZoneId ?: ""
+            val timeZoneId = user.javaTimezone ?: ""
             val sponsorId = ActivityHolder.sponsorId
             val memberId = ActivityHolder.memberId
-            val benefitsRepository = BenefitsComponent.benefitsRepository
+            val benefitsRepository = ApiServices.cacheService
             // A missing sponsor, member or repository still yields a result: an empty
             // BenefitProgram goes through the same mapper.
             val benefitProgram = if (sponsorId != null && memberId != null && benefitsRepository != null) {
-                benefitsRepository.loadBenefitProgram(memberId, sponsorId, programLink, timeZoneId)
+                benefitsRepository.fetchFilteredBenefitPrograms(sponsorId, memberId, programLink, timeZoneId)
                     .map(BenefitProgramMapper)
             } else {
                 Single.just(BenefitProgram())

@@ -4,10 +4,11 @@ import com.obrilor.App
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import database.AppDatabaseHolder
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 
-class UserLookupSupplier(val activity: PolarisMainActivity) : Supplier<Any> {
-    override fun get(): Any {
+class UserLookupSupplier(val activity: PolarisMainActivity) : Supplier<Completable> {
+    override fun get(): Completable {
         // Falls back to the provider when App has no context yet.
         val appContext = App.getContext()
             ?: AppContextProvider.getAppContext("getApplicationContext(...)")

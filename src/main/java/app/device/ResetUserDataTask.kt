@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 class ResetUserDataTask(private val userDataManager: UserDataManager) : ActionRunnable {
     override fun run() {
-        // This calls ResetUserData.clearUserData, not UserDataManager.clearUserData.
-        userDataManager.resetUserData.clearUserData()
+        // This calls ResetUserData.cleanUserPreference, not UserDataManager.clearUserData.
+        userDataManager.resetUserData.cleanUserPreference()
     }
 }

@@ -23,9 +23,6 @@ public final class OnboardingTopicsFactory implements TopicsViewModelAssistedFac
      */
     @Override
     public final PillarTopicsViewModel create(TopicsCallback callback) {
-        // Reading the companion initializes the view model class.
-        Object companion = PillarTopicsViewModel.companion;
-
         FragmentInjectorComponent.SwitchingProvider provider = component;
         // component is provider.componentImpl, so component.appComponent and
         // provider.componentImpl.appComponent below name the same object. createPillarsRepository

@@ -5,7 +5,7 @@ import dagger.hilt.android.EntryPointAccessors
 import logging.Logger
 import org.json.JSONObject
 import org.json.JSONTokener
-import pusherevents.ChannelEventListener
+import pusher.notifications.PusherEventListener as ChannelEventListener
 import rewardevents.RewardsSubjects
 import app.rewards2.UpdateRewardCompletedParams
 import di.entrypoints.ComponentEntryPoint

@@ -11,12 +11,12 @@ import app.rewards.db.CysaRaDao
  */
 object RewardsPromotionsCache {
 
-    val analytics = DatabaseAccess(0)
+    val analytics = DatabaseAccess()
 
     /**
      * Created once when the object initialises; saves and the board sync all use this database.
      */
-    val repository: CysaRaDao = analytics.db.cysaRaDao()
+    val repository: CysaRaDao = analytics.getDatabase().cysaRaDao()
     /**
      * Null until a list is first stored; afterwards it holds the latest stored list.
      */
@@ -30,7 +30,7 @@ object RewardsPromotionsCache {
         // The features are read when the completable is built, while boards are queried on each
         // subscribe.
         val rewardableFeatures = FeatureFlags.rewardableFeatures
-        val boardDao = analytics.db.boardDao()
+        val boardDao = analytics.getDatabase().boardDao()
         return CompletableDefer(
             CysaRaSupplier(
                 boardDao,

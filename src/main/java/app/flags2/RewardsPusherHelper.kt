@@ -136,11 +136,12 @@ object RewardsPusherHelper {
             .subscribe()
             .also(DeepLinkRouter::addDisposable)
 
-        // The flag selects one of the two resource refresh paths per call.
+        // The flag selects one of the two resource refresh paths per call: the game cap progress
+        // when set, the level progress otherwise.
         val resources = if (FeatureFlags.useAlternateResourceRefresh) {
-            entryPoint.getResourceManager().refreshAlternate()
+            entryPoint.getResourceManager().clearHomePageAnnouncement()
         } else {
-            entryPoint.getResourceManager().refresh()
+            entryPoint.getResourceManager().resetRewardsProgress()
         }
         val resourcesBreadcrumb = RxBreadcrumbException()
         Completable.wrap(

@@ -1,6 +1,6 @@
 package app.game
 
 /**
- * Pairs a game level with rewards already mapped to item entities.
+ * Pairs a game level with its rewards, in stored order.
  */
-data class FullGameLevelEntity(val gameLevelEntity: GameLevelEntity, val gameLevelRewards: ArrayList<YDYGItemEntity>)
+data class FullGameLevelEntity(val gameLevelEntity: GameLevelEntity, val gameLevelRewards: List<GameLevelRewardEntity>)

@@ -150,7 +150,7 @@ class DestinationChangeListener(private val host: BottomNavController) :
         // notifications.
         if (destination.route == HomeScreen.javaClass.name) {
             val activity = host.activity
-            activity.showWelcomeMessage("")
+            activity.setWelcomeText("")
             activity.observeNotifications()
             activity.binding.homeHeader.visibility = View.VISIBLE
             activity.binding.topAppBar.setBackgroundColor(

@@ -14,15 +14,15 @@ object GameLevelListMapper : Function<List<GameLevelWithRewards>, List<FullGameL
     override fun apply(models: List<GameLevelWithRewards>): List<FullGameLevel> =
         models.map { model ->
             FullGameLevel(
-                level = GameLevelEntity(
+                gameLevelEntity = GameLevelEntity(
                     id = model.level.id,
-                    name = model.level.name,
+                    levelName = model.level.name,
                     dateEarned = model.level.dateEarned,
                     threshold = model.level.threshold
                 ),
-                rewards = model.rewards.map { r ->
+                gameLevelRewards = model.rewards.map { r ->
                     GameLevelRewardEntity(
-                        id = r.id,
+                        rewardId = r.rewardId,
                         levelId = r.levelId,
                         rewardType = r.rewardType,
                         valueDisplay = r.valueDisplay,

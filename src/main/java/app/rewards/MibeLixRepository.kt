@@ -5,11 +5,11 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameWallet
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeComponentModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeTierWinConditionModel
-import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.GameInitiativesResponse
 import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeResponse
 import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeStatusResponse
 import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.SpouseInitiativesResponse
-import config.AppConfig
+import core.config.FeatureFlags
+import app.game.FullGameLevel
 import app.game.GameWalletEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -37,16 +37,19 @@ class MibeLixRepository @Inject constructor(
     fun refreshInitiatives(): Completable = mibeLixRemoteDataSource.getInitiatives()
         .flatMapCompletable { saveInitiatives(it, emptyList()) }
 
+    /**
+     * Fetches the initiatives and the spouse overview together (both filtered by
+     * FeatureFlags.rewardableFeatures) and saves them as one set; if either call fails, both lists
+     * count as empty.
+     */
     fun refreshInitiativesFiltered(): Completable = mibeLixRemoteDataSource.run {
-        service.getFilteredInitiatives(memberId, sponsorId, AppConfig.initiativeFilterTypes)
+        Single.zip(
+            service.getInitiatives(sponsorId, memberId, FeatureFlags.rewardableFeatures),
+            service.getSpouseInitiatives(sponsorId, memberId, FeatureFlags.rewardableFeatures)
+        ) { initiatives, spouseInitiatives -> Pair(initiatives, spouseInitiatives) }
     }
-        .onErrorReturn {
-            GameInitiativesResponse(
-                gameInitiativeResponseList = emptyList(),
-                spouseInitiativeResponseList = emptyList()
-            )
-        }
-        .flatMapCompletable { saveInitiatives(it.gameInitiativeResponseList, it.spouseInitiativeResponseList) }
+        .onErrorReturn { Pair(emptyList(), emptyList()) }
+        .flatMapCompletable { saveInitiatives(it.first, it.second) }
 
     /**
      * Fetches the member's initiative status, replaces the stored game summary, content, level
@@ -127,10 +130,10 @@ class MibeLixRepository @Inject constructor(
         return mibeLixLocalDataSource.gameWalletDao.getAll().map(GameWalletMapper)
     }
 
-    fun getGameRewardTotals(): Single<List<GameSlideRewardTotalMapper.GameSlideItemEntity>> {
-        // A read error yields an empty list, so the mapper always receives a list.
-        return mibeLixLocalDataSource.gameLevelDao.all.onErrorReturn { listOf() }.map(GameLevelListMapper)
-    }
+    // Levels with their rewards, lowest threshold first. A read error yields an empty list, so the
+    // mapper always receives a list.
+    val gameRewardTotals: Single<List<FullGameLevel>>
+        get() = mibeLixLocalDataSource.gameLevelDao.getAllOrderedByLevel().onErrorReturn { listOf() }.map(GameLevelListMapper)
 
     // Maps the remote initiatives to local models and replaces the stored how-to-earn data with them.
     fun saveInitiatives(initiativeResponseList: List<InitiativeResponse>, spouseInitiativeResponseList: List<SpouseInitiativesResponse>): Completable {

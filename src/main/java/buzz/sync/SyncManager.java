@@ -66,6 +66,8 @@ public final class SyncManager {
 
         void onConnectionChanged(boolean connected);
 
+        void onDataFetchComplete(boolean reset);
+
         void onError(int status);
 
         void onProgress(float progress);

@@ -132,6 +132,17 @@ object CastleHelper {
         }
     }
 
+    /**
+     * Forgets the signed-in user: sends the queued events, then drops the stored user id and
+     * signature. Does nothing before initialize.
+     */
+    @JvmStatic
+    fun reset() {
+        val sdk = io.castle.android.a_2.d() ?: return
+        sdk.b.flush()
+        sdk.c.a.edit().putString("user_id_key", null).putString("user_signature_key", null).commit()
+    }
+
     @JvmStatic
     fun CookieManager.setTokenCookie() {
         try {

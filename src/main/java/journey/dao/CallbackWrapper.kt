@@ -9,9 +9,10 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 class CallbackWrapper(val target: Any, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
-            // Any kind other than 0 treats target as the activity.
+            // Any kind other than 0 treats target as the activity: the Health tab's badge, as the
+            // Social and More tabs' actions do.
             0 -> (target as JourneyTopicDaoImpl2).loadJourneys(p1 as LongSparseArray<*>)
-            else -> (target as PolarisMainActivity).navigationHelper.navigateTo("Health", p1 as Int?)
+            else -> (target as PolarisMainActivity).navigationHelper.updateNavigationBadge("Health", p1 as Int?)
         }
     }
 }

@@ -2,6 +2,7 @@ package samsung.connectdialog
 
 import android.view.View
 import analytics4.AppEventBus
+import app.deeplink2.DeepLinkRouter
 import app.di.DevicesEntryPoint
 import com.obrilor.features.onboarding.OnboardingV2Activity
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
@@ -9,7 +10,6 @@ import com.obrilor.legacy_features.devices_and_apps.SamsungConnectEvent
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 import dagger.hilt.android.EntryPointAccessors
 import app.dates.convert.safeActivity
-import subscriptions.addDisposable
 
 class ConnectionDialogClickListener(private val dialog: SamsungConnectionDialogFragment): View.OnClickListener{
     override fun onClick(view: View) {
@@ -25,8 +25,8 @@ class ConnectionDialogClickListener(private val dialog: SamsungConnectionDialogF
                     // because this listener is not injected.
                     val topicsRepository = EntryPointAccessors.fromApplication(
                         safeActivity, DevicesEntryPoint::class.java
-                    ).topicsRepository
-                    addDisposable(topicsRepository.saveChoice(true))
+                    ).getTopicsRepository()
+                    DeepLinkRouter.addDisposable(topicsRepository.execute(true))
                 }
             }
             // Runs for every activity type, including ones that match no branch above.

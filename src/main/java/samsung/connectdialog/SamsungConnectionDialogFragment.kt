@@ -78,12 +78,13 @@ class SamsungConnectionDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The description string is parsed as HTML before display.
-        binding?.descriptionText?.text = HtmlUtils2.fromHtml(
+        // The description string is parsed as HTML before display. The binding holds the
+        // description as titleText and the connect button as subtitleText (see onCreateView).
+        binding?.titleText?.text = HtmlUtils2.fromHtml(
             getString(StringIds.samsung_health_connect),
             false)
-        binding?.connectButton?.setBackgroundResource(ColorIds.sea_80)
+        binding?.subtitleText?.setBackgroundResource(ColorIds.sea_80)
         // The listener receives this fragment so it can reach the activity and dismiss the dialog.
-        binding?.connectButton?.setOnClickListener(ConnectionDialogClickListener(this))
+        binding?.subtitleText?.setOnClickListener(ConnectionDialogClickListener(this))
     }
 }

@@ -36,32 +36,32 @@ class ConnectDeviceTask internal constructor(private val buzzDeviceSyncWorkManag
             val deviceFound = bluetoothDevice != null
 
             //Context the GATT connection is opened with
-            val applicationContext = buzzDeviceSyncWorkManager.context
+            val applicationContext = buzzDeviceSyncWorkManager.appContext
             if(deviceFound) {
                 // An active sync on the shared GATT object is disconnected before that object is
                 // reconfigured for the new connection.
                 if(BuzzDeviceGatt.SYNC_IN_PROGRESS.get()) {
-                    bluetoothDeviceGatt.onDisconnect()
+                    bluetoothDeviceGatt.disconnect()
                 }
                 // Held weakly, so the GATT object does not keep the context alive.
                 bluetoothDeviceGatt.context = WeakReference(applicationContext)
-                bluetoothDeviceGatt.syncStatusCallback = syncStatusCallback
+                bluetoothDeviceGatt.statusCallback = syncStatusCallback
                 // syncHandler is static, so this mode applies to every user of BuzzDeviceGatt.
                 BuzzDeviceGatt.syncHandler.syncMode = buzzSyncMode
                 // Broadcast after syncStatusCallback is assigned, so the new callback receives
                 // CONNECTING.
-                BuzzDeviceGatt.broadcastState(
+                BuzzDeviceGatt.notifyState(
                     BuzzDeviceGatt.BuzzSyncState.CONNECTING,
-                    bluetoothDeviceGatt.syncStatusCallback
+                    bluetoothDeviceGatt.statusCallback
                 )
                 bluetoothDeviceGatt.isTimeSyncOnly = false
                 try {
                     // The previous connection is closed before the reference is replaced, so only
                     // one GATT client is kept open.
-                    bluetoothDeviceGatt.gatt?.close()
+                    bluetoothDeviceGatt.bluetoothGatt?.close()
                     // autoConnect false requests a direct connection attempt over the LE
                     // transport.
-                    bluetoothDeviceGatt.gatt = bluetoothDevice.connectGatt(
+                    bluetoothDeviceGatt.bluetoothGatt = bluetoothDevice.connectGatt(
                         applicationContext,
                         false,
                         bluetoothDeviceGatt.gattCallback,

@@ -14,6 +14,6 @@ class ChallengeDetailsUseCase @Inject constructor(val repository: ContestTeamRep
      * subscribers see it.
      */
     override fun buildUseCaseSingle(): Single<ContestCreateTeamAndWelcomePageEntity> =
-        repository.dataSource.service.getCreateTeamAndWelcomePage(challengeId).map(ContestTeamMapper.INSTANCE)
+        repository.localDataSource.contestCreateTeamDao.getContestCreateTeamWithDetails(challengeId).map(ContestTeamMapper)
 
 }

@@ -13,5 +13,5 @@ class ChallengeTeamUseCase @Inject constructor(val repository: ContestLocalRepos
      * teamId is read when the Single is built; if unset, 0 is sent as is.
      */
     override fun buildUseCaseSingle(): Single<TeamInfoEntity> =
-        repository.dataSource.service.getTeamInfo(teamId).map(TeamInfoMapper.INSTANCE)
+        repository.localDataSource.teamInfoDao.getTeamInfo(teamId).map(TeamInfoMapper)
 }

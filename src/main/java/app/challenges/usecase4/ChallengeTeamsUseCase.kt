@@ -12,8 +12,8 @@ class ChallengeTeamsUseCase @Inject constructor(val repository: ContestStageRepo
     override fun buildUseCaseSingle(): Single<List<ContestStageEntity>> {
         // If the source ends empty, toSingle fails with NoSuchElementException instead of emitting
         // an empty list.
-        return repository.dataSource.service.getTeamBoards(challengeId)
-            .flatMapSingle(ContestStageListMapper2.INSTANCE)
+        return repository.localDataSource.contestStageDao.getContestStagesSortedByThreshold(challengeId)
+            .flatMapSingle(ContestStageListMapper2)
             .toSingle()
     }
 }

@@ -19,7 +19,7 @@ class CheckContestStatusUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.fetchContestPlayerStatus(contestId, playerId, remoteDataSource.memberId)
-            .flatMap(PlayerSaveMapper(repository, contestId))
+        return remoteDataSource.service.addTeamPlayer(contestId, playerId, remoteDataSource.userId)
+            .flatMap { PlayerSaveMapper(repository, contestId).apply(it) as Single<Boolean> }
     }
 }

@@ -7,6 +7,7 @@ import app.contests.repository.ErrorToContestResponseMapper
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import retrofit2.Response
 
 class EmailChallengeInviteUseCase @Inject constructor(val repository: ContestRemoteStore) : SingleUseCase<ResponseErrorEntity>() {
     var challengeId: Long = 0
@@ -15,8 +16,8 @@ class EmailChallengeInviteUseCase @Inject constructor(val repository: ContestRem
      * as values rather than through onError.
      */
     override fun buildUseCaseSingle(): Single<ResponseErrorEntity> =
-        repository.dataSource.service.sendEmailInvite(challengeId, email)
-            .map(ApiResultMapper.INSTANCE)
+        repository.remoteDataSource.service.validateUnenrolledInvite(challengeId, email)
+            .map { ApiResultMapper.apply(it as Response<Void>) }
             .onErrorReturn(ErrorToContestResponseMapper())
     /**
      * email is read at build time even though it is declared after the method.

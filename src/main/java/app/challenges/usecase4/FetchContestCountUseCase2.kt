@@ -17,7 +17,7 @@ class FetchContestCountUseCase2 @Inject constructor(
      * IdentityIntegerMapper produces the Int; contestId and stageId are read at build time.
      */
     override fun buildUseCaseSingle(): Single<Int> {
-        return repository.remoteDataSource.service.fetchContestCount(contestId, stageId)
-            .map(IdentityIntegerMapper)
+        return repository.contestTeamPlayerRemoteDataSource.service.getPrimaryMembersCount(contestId, stageId)
+            .map { IdentityIntegerMapper.apply(it) as Int }
     }
 }

@@ -3,7 +3,6 @@ package app.challenges.usecase4
 import app.contest.DetailsTabEntity
 import app.core.usecase.SingleUseCase2
 import app.contest.params.ContestParams
-import androidx.activity.compose.b_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -33,7 +32,7 @@ class FetchContestOverviewUseCase @Inject constructor(
             }
             .buildUseCaseSingle()
             .subscribeOn(Schedulers.io())
-            .onErrorReturn(b_2())
+            .onErrorReturn(EmptyListOnErrorFunction())
 
         /* Contest team members. */
         val teamMembers = fetchContestTeamMembersUseCase

@@ -2,7 +2,7 @@ package app.challenges.usecase4
 
 import app.contest.ContestEntity
 import app.contests.repository.FeaturedChallengeRepository2
-import app.contests.repository.ContestDetailsSingleFunction
+import app.contests.repository.ContestSaveFlatMapper
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -16,9 +16,9 @@ class FetchContestUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<ContestEntity> {
         val contestId = contestId
         val remoteDataSource = repository.remoteDataSource
-        // The fetched contest goes to ContestDetailsSingleFunction, given the repository and the
+        // The fetched contest goes to ContestSaveFlatMapper, given the repository and the
         // same contestId for its follow-up Single.
         return remoteDataSource.service.getContestById(remoteDataSource.userId, contestId)
-            .flatMap(ContestDetailsSingleFunction(repository, contestId))
+            .flatMap { ContestSaveFlatMapper(repository, contestId).apply(it) as Single<ContestEntity> }
     }
 }

@@ -10,12 +10,12 @@ import javax.inject.Inject
 class FetchLeaderboardWithSponsorsUseCase @Inject constructor(
     private val fetchContestLeaderboardStatsUseCase: FetchContestLeaderboardUseCase,
     private val fetchSponsorCountUseCase: GetTeamMembershipUseCase
-) : SingleUseCase2<LeaderboardParams>() {
+) : SingleUseCase2<LeaderboardParams, Pair<List<ContestLeaderboardStatEntity>, Int>>() {
     /**
      * Both requests run in parallel on the io scheduler and are paired by zip. A failure in either
      * becomes an empty list or 0, so neither source fails the result.
      */
-    override fun execute(params: LeaderboardParams): Single<Pair<List<ContestLeaderboardStatEntity>, Int>> {
+    override fun createSingle(params: LeaderboardParams): Single<Pair<List<ContestLeaderboardStatEntity>, Int>> {
         // These fields are set just before building; leaderboardId is passed as stageId.
         fetchContestLeaderboardStatsUseCase.contestId = params.contestId
         fetchContestLeaderboardStatsUseCase.stageId = params.leaderboardId

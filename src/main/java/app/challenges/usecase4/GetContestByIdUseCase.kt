@@ -20,7 +20,7 @@ internal class GetContestByIdUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<ContestStatisticTotalEntity> {
         // contestId is 0 unless set before subscribing. The value is sent unchanged.
         val contestId = contestId
-        return repository.remoteDataSource.service.getContestStatistics(contestId).map(
-            ContestStatisticsTotalMapper)
+        return repository.remoteDataSource.service.getContestStatisticsTotal(contestId).map(
+            ContestStatisticsTotalMapper.INSTANCE)
     }
 }

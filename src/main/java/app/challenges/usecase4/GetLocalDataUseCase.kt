@@ -16,6 +16,6 @@ class GetLocalDataUseCase @Inject constructor(
      * Emits DefaultChatMessage passed through ChatMessageMapper; no remote service is called here.
      */
     override fun buildUseCaseSingle(): Single<ChatMessageEntity> {
-        return Single.just(DefaultChatMessage).map(ChatMessageMapper)
+        return Single.just(DefaultChatMessage.defaultMessage).map(ChatMessageMapper.INSTANCE)
     }
 }

@@ -20,6 +20,7 @@ class GetTeamDetailsUseCase2 @Inject constructor(
     override fun buildUseCaseSingle(): Single<ContestPlayerEntity> {
         val teamId = teamId
         // run here just returns localDataSource; it adds no other step.
-        return repository.run { localDataSource }.getTeamDetails(teamId).map(PlayerModelMapper)
+        return repository.run { localDataSource }.getContestPlayer(teamId)
+            .map { PlayerModelMapper.INSTANCE.apply(it) as ContestPlayerEntity }
     }
 }

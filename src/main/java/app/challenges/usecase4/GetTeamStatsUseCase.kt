@@ -21,7 +21,7 @@ class GetTeamStatsUseCase @Inject constructor(
      * ContestTeamRivalDetailsMapper.
      */
     public override fun buildUseCaseSingle(): Single<ContestTeamRivalDetails> {
-        return repository.remoteDataSource.service.getTeamStats(challengeId, teamId)
+        return repository.remoteDataSource.service.getTeamRivalDetails(challengeId, teamId)
             .map(ContestTeamRivalDetailsMapper)
     }
 }

@@ -1,6 +1,6 @@
 package app.challenges.usecase4
 
-import app.contests.repository.ContestListMapper6
+import app.contests.repository.ListSingleMapper
 import app.contests.repository.ContestRemoteDataHolder
 import app.friends3.FriendsEntity
 import app.core.usecase.AnyObservableUseCase as b_2
@@ -14,5 +14,5 @@ class OpenChallengeFriendsUseCase @Inject constructor(val repository: ContestRem
      * changes them.
      */
     override fun a(): p_2<List<FriendsEntity>> =
-        repository.remoteDataSource.service.getFriendsForOpenFamilyChallenge(repository.remoteDataSource.userId, 0, 10).flatMap(ContestListMapper6.INSTANCE)
+        repository.remoteDataSource.service.getFriendsForOpenFamilyChallenge(repository.remoteDataSource.userId, 0, 10).flatMap(ListSingleMapper.INSTANCE)
 }

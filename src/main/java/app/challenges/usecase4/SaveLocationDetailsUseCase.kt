@@ -18,7 +18,7 @@ class SaveLocationDetailsUseCase @Inject constructor(
 
     override fun createCompletable(locationDetails: LocationDetailsEntity): Completable {
         val model = LocationDetailsModel(
-            id = locationDetails.locationId,
+            locationId = locationDetails.locationId,
             name = locationDetails.name,
             description = locationDetails.description,
             imageUrl = locationDetails.imageUrl,

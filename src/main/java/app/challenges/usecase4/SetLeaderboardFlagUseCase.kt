@@ -10,7 +10,7 @@ class SetLeaderboardFlagUseCase @Inject constructor(val repository: ChallengeUiC
     override fun buildUseCaseCompletable(): Completable {
         // The flag is set when the Completable is built, not on subscribe, so building alone
         // changes it.
-        ChallengeEvents.leaderboardFlag = true
+        ChallengeEvents.enabled = true
         return Completable.complete()
     }
 }

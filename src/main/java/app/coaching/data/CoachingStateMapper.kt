@@ -5,8 +5,8 @@ import app.coaching.db.EngagementInfoModel
 import io.reactivex.rxjava3.functions.Function as o_2
 
 object CoachingStateMapper :
-    o_2<Any, Any> {
-    override fun apply(response: Any): Any {
+    o_2<Any, EngagementInfoEntity> {
+    override fun apply(response: Any): EngagementInfoEntity {
         val response = response as EngagementInfoModel
         val primaryCoachId = response.primaryCoachId
         // A null flag and a false flag both become false, here and for the two flags below.

@@ -1,7 +1,7 @@
 package app.pillars.repository
 
 import com.obrilor.features.pillars.data.remote.models.PillarsAndTopicsOnboardingResponse
-import com.obrilor.features.pillars.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import io.reactivex.rxjava3.functions.Function
 import pillars2.PillarsAndTopicsOnboardingEntity
 
@@ -9,12 +9,9 @@ object MemberTypeMapper : Function<PillarsAndTopicsOnboardingResponse, PillarsAn
 
     override fun apply(t: PillarsAndTopicsOnboardingResponse): PillarsAndTopicsOnboardingEntity {
         val memberType = t.memberType
-        // Any value matching neither known member type maps to null instead of failing.
-        val type = when (memberType) {
-            MemberType.NEW_MEMBER.type -> MemberType.NEW_MEMBER
-            MemberType.EXISTING_MEMBER.type -> MemberType.EXISTING_MEMBER
-            else -> null
-        }
+        // The response names the member type by the enum's value string; any value matching no
+        // known member type maps to null instead of failing.
+        val type = MemberType.values().firstOrNull { it.value == memberType }
 
         // A missing interest-blocker flag defaults to false.
         return PillarsAndTopicsOnboardingEntity(t.showInterestBlocker ?: false, type)

@@ -9,7 +9,7 @@ import app.rewards4.RewardsWalletViewModel
 import app.rewards.ConfigurableLabelSaver
 import app.rewards.GameDescriptionSaver
 import app.rewards.MibeLixRepository
-import app.rewards.mibelix.InitiativesMapper
+import app.rewards.GameDescriptionErrorFallback
 import app.wallets.WalletRepository
 import com.google.firebase.messaging.m_2
 import io.reactivex.rxjava3.core.Completable
@@ -41,7 +41,7 @@ class LoadMibeLixUseCase @Inject constructor(
                 val source = initiativeSources[index]
                 val breadcrumb = m_2.b(source, source, "completable")
                 wrappedInitiativeSources[index] = CompletableErrorHandler.handle(
-                    source.subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c),
+                    source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)
                 )
             }
@@ -50,20 +50,20 @@ class LoadMibeLixUseCase @Inject constructor(
             completables.add(Completable.concat(wrappedInitiativeSources.filterNotNull().toMutableList()))
         }
 
-        completables.add(dalriRoRepository.refreshMemberPointsFromApi())
+        completables.add(dalriRoRepository.syncWallets())
 
         val gameRewardsDataSource = mibeLixTabRepository.mibeLixTabDataSource
-        // A failed game rewards fetch is replaced via InitiativesMapper so the saver still runs.
+        // A failed game description fetch is replaced via GameDescriptionErrorFallback so the saver still runs.
         // The categories fetch below has no such fallback.
         completables.add(
-            gameRewardsDataSource.service.getAllGameRewards(gameRewardsDataSource.sponsorId, gameRewardsDataSource.memberId)
-                .onErrorReturn(InitiativesMapper())
+            gameRewardsDataSource.service.getGameDescription(gameRewardsDataSource.sponsorId, gameRewardsDataSource.memberId)
+                .onErrorReturn(GameDescriptionErrorFallback())
                 .flatMapCompletable(GameDescriptionSaver(mibeLixTabRepository))
         )
 
         val categoriesDataSource = mibeLixTabRepository.mibeLixTabDataSource
         completables.add(
-            categoriesDataSource.service.getRewardActionCategories(categoriesDataSource.sponsorId, categoriesDataSource.memberId)
+            categoriesDataSource.service.getRewardLabels(categoriesDataSource.sponsorId, categoriesDataSource.memberId)
                 .flatMapCompletable(ConfigurableLabelSaver(mibeLixTabRepository))
         )
 
@@ -74,7 +74,7 @@ class LoadMibeLixUseCase @Inject constructor(
             val source = completables[index]
             val breadcrumb = m_2.b(source, source, "completable")
             wrappedSources[index] = CompletableErrorHandler.handle(
-                source.subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c),
+                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
             )
         }

@@ -222,10 +222,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_connecting_your_device is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ConnectingYourDeviceBinding.VIEWS_WITH_IDS;
-          // Passing VIEWS_WITH_IDS lets mapBindings also fill slots for views reached by id rather
+          Object viewsWithIds = ConnectingYourDeviceBinding.sViewsWithIds;
+          // Passing sViewsWithIds lets mapBindings also fill slots for views reached by id rather
           // than by binding tag. The count of 5 covers indices 0 to 4, up to the header at 4.
-          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ConnectingYourDeviceBinding.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ConnectingYourDeviceBinding.sViewsWithIds);
           HeaderOneTextView headerText = (HeaderOneTextView) views[4];
           ConstraintLayout layout = (ConstraintLayout) views[0];
           DippingDotsLoader loader = (DippingDotsLoader) views[2];
@@ -262,8 +262,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DippingDotsLoader loader = (DippingDotsLoader) views[3];
           SplashBindingImpl binding = new SplashBindingImpl(component, view, logoImage, brandImage, loader);
           binding.dirtyFlags = -1L;
-          binding.logoImage.setTag(null);
-          binding.brandImage.setTag(null);
+          binding.logoLeft.setTag(null);
+          binding.logoRight.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           binding.loader.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);

@@ -129,11 +129,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the offset within its block.
                 case 0:
                 {
-                    return createBindingForLayout(bindingComponent, view, id, tag);
+                    return createBinding(bindingComponent, view, id, tag);
                 }
                 case 1:
                 {
-                    return createDataBinding(bindingComponent, view, id, tag);
+                    return getDataBinderForLayouts51To100(bindingComponent, view, id, tag);
                 }
                 case 2:
                 {
@@ -141,11 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3:
                 {
-                    return createLayoutBinding3(bindingComponent, view, id, tag);
+                    return createBindingForLayouts151To200(bindingComponent, view, id, tag);
                 }
                 case 4:
                 {
-                    return createLayoutBinding4(bindingComponent, view, id, tag);
+                    return createBinding201To250(bindingComponent, view, id, tag);
                 }
                 case 5:
                 {
@@ -153,11 +153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 6:
                 {
-                    return createLayoutBinding5(bindingComponent, view, id, tag);
+                    return createLayoutBinding4(bindingComponent, view, id, tag);
                 }
                 case 7:
                 {
-                    return createBinding6(bindingComponent, view, id, tag);
+                    return createBinding351To400(bindingComponent, view, id, tag);
                 }
                 case 8:
                 {
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 11:
                 {
-                    return createBinding(bindingComponent, view, id, tag);
+                    return bindLayouts551To600(bindingComponent, view, id, tag);
                 }
                 case 12:
                 {
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 16:
                 {
-                    return createBinding3(bindingComponent, view, id, tag);
+                    return createBinding801To850(bindingComponent, view, id, tag);
                 }
                 case 17:
                 {
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 19:
                 {
-                    return createBinding4(bindingComponent, view, id, tag);
+                    return createBinding951To1000(bindingComponent, view, id, tag);
                 }
                 case 20:
                 {

@@ -27,7 +27,7 @@ import analytics.AnalyticsTracker
 import base.BaseDrawerFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils as BundleUtils
 import challenges.ChallengesContainerFragment
-import config.FeatureFlags
+import core.config.FeatureFlags
 import databinding.PolarisFragmentSocialBinding
 import friends.FriendsFragment
 import livedata.LiveDataRegistry

@@ -76,7 +76,7 @@ import shared.app.client.util.ConnectivityLiveData
 import shared.app.client.util.ContactsHelper
 import shared.app.client.util.DateUtils
 import shared.app.client.util.StorageHelper
-import shared.app.client.util.features.FeatureFlags
+import core.config.FeatureFlags
 import shared.app.common.events.AppUpdatedEvent
 import shared.app.common.events.DeviceDisconnectedEvent
 import shared.app.common.events.NavigationRefreshEvent

@@ -171,7 +171,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	public static final String databaseName;
 	static {
 		// Database file per configured environment
-		switch (Environment.instance.config.environment.ordinal()) {
+		switch (Environment.InstanceHolder.INSTANCE.environment.ordinal()) {
 			// Matches on ordinal, so reordering or inserting environment constants changes which
 			// file opens.
 			case 0:

@@ -24,7 +24,7 @@ import app.main.core.features.notifications.push.pusher.Communication
 import app.main.core.features.checklist.ChecklistDataStore
 import app.core.main.data.ApiProvider
 import database.access.DatabaseAccess as RoomRepository
-import app.main.core.storage.BuzzDatabase
+import app.main.genesis.data.BuzzDatabase
 import app.shared.main.util.SubscriptionServiceFactory
 import app.main.core.storage.cache.ActivityTypeCache
 import app.main.core.storage.cache.ChallengeCache

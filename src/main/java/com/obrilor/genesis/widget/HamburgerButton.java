@@ -35,7 +35,7 @@ import app.modules.main.util.BuzzPrefs;
 import app.modules.main.util.ContactsPermissionHelper;
 import app.util2.DateUtils;
 import app.modules.main.util.ThemeColors2;
-import app.modules.main.util.features.FeatureFlags;
+import core.config.FeatureFlags;
 import app.modules.events.messages.AboutMeUpdatedEvent;
 import app.modules.events.messages.CalendarEventsUpdatedEvent;
 import app.modules.events.messages.CoachRequestEvent;

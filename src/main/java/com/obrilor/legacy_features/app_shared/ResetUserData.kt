@@ -2,37 +2,43 @@ package com.obrilor.legacy_features.app_shared
 
 import android.app.NotificationManager
 import android.content.Context
+import app.auth.session.AuthSessionManager
+import app.environment.AppEnvironmentConfig
+import app.healthconnect3.HealthConnectPreferences
+import app.marketing.SfmcUnregisterTask as CleanupSupplier
+import app.preferences2.PrefsStore
+import app.push.BreadcrumbErrorHandler
+import app.push.ClearDeviceInfoFunction
+import app.push.PushRegistry
+import app.push.RevokeTokenFunction
+import app.rx.SelfDisposableCompletableObserver as DefaultCompletableObserver
 import appstate.AppStateDataStore
 import appstate.ClearAppStateTransform
-import castle.CastleManager
-import cleanup.CleanupSupplier
+import castle.integration.CastleHelper
 import com.obrilor.App
-import com.obrilor.android.melrilix.healthconnect.HealthConnectManager
-import com.obrilor.android.networkLibrary.Environment
 import com.obrilor.android.pulsevault.SecretsUtil
-import com.obrilor.core.app_shared.AppContextProvider
-import com.obrilor.features.authentication.presentation.login.PromotedActionNavigator
-import com.obrilor.features.challenges.receiver.ChallengeReminderReceiver
-import com.obrilor.legacy_features.app_shared.receiver.card.DailyCardReceiver
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.features.authentication.presentation.login.LoginModuleRegistrar
+import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
+import com.obrilor.legacy_features.boards.DailyCardsReceiver
+import com.obrilor.legacy_features.user.CancelJobsTask
+import com.obrilor.legacy_features.user.ClearAllUserDataCallable
+import com.obrilor.legacy_features.user.ClearCacheCallable
+import com.obrilor.legacy_features.user.ClearGlideCacheCallable
+import com.obrilor.legacy_features.user.ClearUserPrefsCallable
+import com.obrilor.legacy_features.user.ResetUserTask
 import dagger.hilt.android.qualifiers.ApplicationContext
+import database.access.DatabaseAccess
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.rx3.rxCompletable
 import logging.Logger
-import network.NetworkManager
 import pairing.ClearPairingSupplier
 import pairing.PairingDisposables
 import pairing.PairingErrorConsumer
 import pairing.PairingManager
-import preferences.PreferenceStore
-import push.PushTokenManager
-import push.UnregisterTokenFunction
-import rx.DefaultCompletableObserver
-import rx.ErrorResumeFunction
 import session.UserSessionCache
 import storage.SharedPreferencesUtil
 import userpreferences.UserPreferencesDataStore
@@ -45,7 +51,7 @@ import userstate.UserStateDataStore
  */
 class ResetUserData @Inject constructor(
     @param:ApplicationContext
-    private val appContext: Context
+    val appContext: Context
 ) {
     /**
      * Logout runs on both completion and error, so a failed token unregister never blocks logout.
@@ -53,11 +59,11 @@ class ResetUserData @Inject constructor(
     class LogoutObserver : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
 
         override fun onComplete() {
-            NetworkManager.getClient().logout()
+            AuthSessionManager.keyCloak?.logout()
         }
         override fun onError( e: Throwable ) {
             Logger.logError(LOG_TAG, e.localizedMessage)
-            NetworkManager.getClient().logout()
+            AuthSessionManager.keyCloak?.logout()
         }
     }
 
@@ -66,37 +72,35 @@ class ResetUserData @Inject constructor(
     }
 
     /**
-     * Created on first use by a deferred cleanup step, then shared by every step.
+     * Created on first use by the deferred database step (ClearAllUserDataCallable).
      */
-    private val lazyDeps = lazy { UserDataCleaner() }
+    val deferredTask = lazy { DatabaseAccess(appContext) }
 
     fun stop() {
         // unregister the device token, then log out
-        androidx.health.platform.client.impl.h_2.a(
-            PushTokenManager.getDeviceToken(appContext)
-                .flatMapCompletable(UnregisterTokenFunction(appContext))
-                .subscribeOn(Schedulers.io())
-                .onErrorResumeNext(ErrorResumeFunction),
-            AndroidSchedulers.mainThread()
-        ).subscribe(LogoutObserver())
+        PushRegistry.readDeviceInfo(appContext)
+            .flatMapCompletable(RevokeTokenFunction(appContext))
+            .subscribeOn(Schedulers.io())
+            .onErrorResumeNext(BreadcrumbErrorHandler(RxBreadcrumbException()))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LogoutObserver())
 
         // The key is looked up by environment name lowercased with Locale.ROOT, so the lookup does
         // not change with the device locale.
-        CastleManager.configureCastle(
+        CastleHelper.initialize(
             appContext,
             SecretsUtil.getInformationByIdentifier(
                 "castleKey",
-                Environment.get().name.lowercase(Locale.ROOT)),
-            false
+                AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT)) ?: ""
         )
-        CastleManager.resetCastle()
+        CastleHelper.reset()
 
         // Runs in the background. Nothing waits for it.
         Completable.defer(CleanupSupplier())
             .subscribeOn(Schedulers.io())
             .subscribe()
 
-        PreferenceStore.clear(appContext)
+        PrefsStore.clearAllPrefs(appContext)
 
         // The session cache is emptied synchronously, before any of the asynchronous cleanup below
         // starts.
@@ -107,28 +111,28 @@ class ResetUserData @Inject constructor(
 
         // Databases and caches clear in parallel. Each step's error is swallowed by
         // onErrorComplete, so one failure does not stop the others.
-        val databases = Completable.defer { lazyDeps.value.clearDatabases() }
+        val databases = Completable.defer(ClearAllUserDataCallable(this))
             .onErrorComplete()
             .subscribeOn(Schedulers.io())
-            .mergeWith(Completable.defer { lazyDeps.value.clearCaches() }.subscribeOn(Schedulers.io()))
+            .mergeWith(Completable.defer(ClearCacheCallable(this)).subscribeOn(Schedulers.io()))
             .onErrorComplete()
         // concatWith makes repositories finish before database and cache clearing starts.
-        val repositories = Completable.defer { lazyDeps.value.clearRepositories() }
+        val repositories = Completable.defer(ClearGlideCacheCallable(this))
             .subscribeOn(Schedulers.io())
             .onErrorComplete()
             .concatWith(databases)
         // Feature data clears alongside the repository-then-database chain.
-        val features = Completable.defer { lazyDeps.value.clearFeatureData() }
+        val features = Completable.defer(CancelJobsTask(this))
             .subscribeOn(Schedulers.io())
             .onErrorComplete()
             .mergeWith(repositories)
         // Session data also clears in parallel with the feature and repository work.
-        val sessions = Completable.defer { lazyDeps.value.clearSessionData() }
+        val sessions = Completable.defer(ClearUserPrefsCallable(this))
             .subscribeOn(Schedulers.io())
             .onErrorComplete()
             .mergeWith(features)
         // the last cleanup step runs on the main thread
-        Completable.defer { lazyDeps.value.clearViewData() }
+        Completable.defer(ResetUserTask(this))
             .subscribeOn(AndroidSchedulers.mainThread())
             .onErrorComplete()
             .mergeWith(sessions)
@@ -141,13 +145,13 @@ class ResetUserData @Inject constructor(
         var notificationManager: NotificationManager?
 
         // daily card notification
-        DailyCardReceiver().cancelDailyCardAlarms(context)
+        DailyCardsReceiver.cancelAlarms(context)
         notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager?.cancel(7000)
 
         // challenge reminder notifications
-        ChallengeReminderReceiver().cancelReminderAlarm(context)
+        ChallengeReminderReceiver.cancelReminder(context)
         notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         notificationManager?.cancel(7001)
@@ -176,10 +180,10 @@ class ResetUserData @Inject constructor(
             Completable.complete()
         } else {
             UserPreferencesDataStore.getDataStore(userPreferencesContext)
-                .updateDataAsync(androidx.work.impl.a_2())
+                .updateDataAsync(ClearDeviceInfoFunction())
                 .ignoreElement()
         }
-        PromotedActionNavigator.execute(userPreferencesClear)
+        LoginModuleRegistrar.register(userPreferencesClear)
 
         val userStateContext = App.getContext()
         val userStateClear = if (userStateContext == null) {
@@ -191,12 +195,11 @@ class ResetUserData @Inject constructor(
         }
         userStateClear.subscribe(DefaultCompletableObserver())
 
-        rxCompletable(EmptyCoroutineContext) {
-            HealthConnectManager.clearUserPreferences()
-        }.subscribe(DefaultCompletableObserver())
+        HealthConnectPreferences.setHealthConnectPaired(false)
+            .subscribe(DefaultCompletableObserver())
 
-        // App state uses AppContextProvider's context, not App.getContext().
-        val appStateContext = AppContextProvider.getContext()?.applicationContext
+        // App state uses App.getAppContext()'s application context, not App.getContext().
+        val appStateContext = App.getAppContext()?.applicationContext
         val appStateClear = if (appStateContext != null) {
             with(AppStateDataStore) { appStateContext.dataStore }
                 .updateDataAsync(ClearAppStateTransform())
@@ -207,7 +210,7 @@ class ResetUserData @Inject constructor(
         appStateClear.subscribe(DefaultCompletableObserver())
 
         // Stores 0 instead of removing the key.
-        PreferenceStore.saveInt("UpdateReminderPreferences",
+        PrefsStore.putValue("UpdateReminderPreferences",
             "updateReminderSkipVersionCode", 0, true)
     }
 }

@@ -23,7 +23,7 @@ class AvailableDevicesObserver(
                 }
                 // Runs once for each device not skipped above, so several devices can trigger
                 // several update calls.
-                DeepLinkRouter.execute(viewModel.deviceSettingsUseCase().update(false))
+                DeepLinkRouter.addDisposable(viewModel.deviceSettingsUseCase().update(false).subscribe())
             }
         }
     }

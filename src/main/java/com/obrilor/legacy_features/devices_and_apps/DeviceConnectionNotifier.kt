@@ -13,12 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Holds handler, preferences and presenter as nullable globals; callers set them and must clear
- * them.
+ * Holds handler and presenter as nullable globals; callers set them and must clear them. The steps
+ * preferences are assigned by SharedPreferencesObserver (main activity start) before they are read.
  */
 object DeviceConnectionNotifier {
     var connectionHandler: StepsPermissionUiCallback? = null
-    var preferences: SharedPreferences? = null
+    lateinit var stepsPreferences: SharedPreferences
     var presenter: HomeViewModel? = null
     fun notifyDeviceConnected(context: PolarisMainActivity, useSHealth: Boolean) {
         val appContext = App.getContext()

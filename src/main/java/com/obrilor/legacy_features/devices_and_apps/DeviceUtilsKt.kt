@@ -6,6 +6,7 @@ import app.dates.convert.AndroidExtensions
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.UndeliveredElementException
 import app.resources.DrawableIds
+import com.obrilor.genesis.database.model.user.Device
 
 /**
  * A null receiver or null code counts as not wearable. The match is by prefix, so any code that
@@ -13,7 +14,7 @@ import app.resources.DrawableIds
  */
 fun Device?.isWearableDevice(): Boolean {
     if (this != null) {
-        val deviceCode = this.deviceCode
+        val deviceCode = this.type
         if (deviceCode != null && AndroidExtensions.startsWithAny(deviceCode, "FITBT", "MISFT", "JAWBN", "SBPED", "MBUZZ", "SMVLD")) {
             return true
         }
@@ -45,7 +46,7 @@ fun <E> ((E) -> Unit).callUndeliveredElement(element: E, context: CoroutineConte
  * null code return 0, so callers must treat 0 as having no icon.
  */
 fun Device.getDeviceIconRes(showSmallIcon: Boolean): Int {
-    return when (deviceCode) {
+    return when (type) {
         "Jarden" -> if (showSmallIcon) DrawableIds.nuyu_small else DrawableIds.nuyu_large
         "MyFitnessPal" -> DrawableIds.icon_devices_fitness_pal
         "AZUMI" -> DrawableIds.icon_devices_sleep_time

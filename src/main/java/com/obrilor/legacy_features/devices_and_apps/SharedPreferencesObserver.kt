@@ -2,8 +2,9 @@ package com.obrilor.legacy_features.devices_and_apps
 
 import android.content.SharedPreferences
 import app.logging.AppLogger
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
-class SharedPreferencesObserver : io.reactivex.rxjava3.observers.f_2<SharedPreferences>() {
+class SharedPreferencesObserver : DisposableSingleObserver<SharedPreferences>() {
 
     override fun onError(e: Throwable) {
         val localizedMessage = e.localizedMessage

@@ -15,6 +15,7 @@ import android.widget.TextView
 import calratix.settings.usecases.UpdateCalraTixSettingsByIdUseCase
 import com.obrilor.android.uiutilities.button.FontButton
 import com.obrilor.android.uiutilities.util.MeasureUtil
+import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzBackClickListener
 import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -76,10 +77,10 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
     lateinit var lightLayout: RelativeLayout
 
     @Inject
-    lateinit var fennoVoUseCase: n71.a_2<FennoVoUseCase>
+    lateinit var fennoVoUseCase: dagger.Lazy<FennoVoUseCase>
 
     @Inject
-    lateinit var updateCalraTixSettingsByIdUseCase: n71.a_2<UpdateCalraTixSettingsByIdUseCase>
+    lateinit var updateCalraTixSettingsByIdUseCase: dagger.Lazy<UpdateCalraTixSettingsByIdUseCase>
 
     /**
      * Read from the "isFromMain" argument. False, which is the default when the key is absent,
@@ -87,8 +88,6 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
      * flag once, while onResume reads it on every resume.
      */
     var fromMain = false
-
-    val disposables = io.reactivex.rxjava3.disposables.a_2()
 
     /**
      * Hide all Views before animating them in the first time.
@@ -117,7 +116,7 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
     // Stop any asynchronous calls that have started
     override fun onStop() {
         super.onStop()
-        disposables.e()
+        disposables?.clear()
     }
 
     /**
@@ -128,54 +127,54 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
         super.onViewCreated(view, savedInstanceState)
 
         with(view) {
-            handlerLayout = findViewById(R.id.buzz_onboarding_handler)
-            wakeUpLayout = findViewById(R.id.buzz_wake_up_onboarding)
-            rightLayout = findViewById(R.id.buzz_right_onboarding)
-            flipLayout = findViewById(R.id.buzz_flip_onboarding)
-            seeLayout = findViewById(R.id.buzz_see_onboarding)
-            unpluggedLayout = findViewById(R.id.buzz_unplugged_onboarding)
-            togetherLayout = findViewById(R.id.buzz_together_onboarding)
-            wristLayout = findViewById(R.id.buzz_wrist_onboarding)
-            gotLeftLayout = findViewById(R.id.buzz_got_left_onboarding)
-            gotRightLayout = findViewById(R.id.buzz_got_right_onboarding)
-            lightLayout = findViewById(R.id.buzz_light_onboarding)
+            handlerLayout = findViewById<RelativeLayout>(R.id.buzz_onboarding_handler)!!
+            wakeUpLayout = findViewById<RelativeLayout>(R.id.buzz_wake_up_onboarding)!!
+            rightLayout = findViewById<RelativeLayout>(R.id.buzz_right_onboarding)!!
+            flipLayout = findViewById<RelativeLayout>(R.id.buzz_flip_onboarding)!!
+            seeLayout = findViewById<RelativeLayout>(R.id.buzz_see_onboarding)!!
+            unpluggedLayout = findViewById<RelativeLayout>(R.id.buzz_unplugged_onboarding)!!
+            togetherLayout = findViewById<RelativeLayout>(R.id.buzz_together_onboarding)!!
+            wristLayout = findViewById<RelativeLayout>(R.id.buzz_wrist_onboarding)!!
+            gotLeftLayout = findViewById<RelativeLayout>(R.id.buzz_got_left_onboarding)!!
+            gotRightLayout = findViewById<RelativeLayout>(R.id.buzz_got_right_onboarding)!!
+            lightLayout = findViewById<RelativeLayout>(R.id.buzz_light_onboarding)!!
 
-            wakeUpDescription = findViewById(R.id.buzz_onboarding_wake_up_description)
-            rightDescription = findViewById(R.id.buzz_onboarding_right_description)
-            flipDescription = findViewById(R.id.buzz_onboarding_flip_description)
-            seeDescription = findViewById(R.id.buzz_onboarding_see_description)
-            unpluggedDescription = findViewById(R.id.buzz_onboarding_unplugged_description)
-            togetherDescription = findViewById(R.id.buzz_onboarding_together_description)
-            wristTitle = findViewById(R.id.on_boarding_buzz_wrist_title)
-            gotLeftDescription = findViewById(R.id.buzz_onboarding_got_left_description)
-            gotRightDescription = findViewById(R.id.buzz_onboarding_got_right_description)
-            lightDescription = findViewById(R.id.buzz_onboarding_light_description)
-            closeButton = findViewById(R.id.on_boarding_image)
-            rightTitle = findViewById(R.id.on_boarding_buzz_right_title)
-            flipTitle = findViewById(R.id.on_boarding_buzz_flip_title)
-            gotTitleLeft = findViewById(R.id.on_boarding_buzz_got_title_left)
-            gotTitleRight = findViewById(R.id.on_boarding_buzz_got_title_right)
-            lightTitle = findViewById(R.id.on_boarding_buzz_light_title)
-            seeTitle = findViewById(R.id.on_boarding_buzz_see_title)
-            togetherTitle = findViewById(R.id.on_boarding_buzz_together_title)
-            unpluggedTitle = findViewById(R.id.on_boarding_buzz_unplugged_title)
-            pairDescription = findViewById(R.id.on_boarding_buzz_pair_description)
+            wakeUpDescription = findViewById<TextView>(R.id.buzz_onboarding_wake_up_description)!!
+            rightDescription = findViewById<TextView>(R.id.buzz_onboarding_right_description)!!
+            flipDescription = findViewById<TextView>(R.id.buzz_onboarding_flip_description)!!
+            seeDescription = findViewById<TextView>(R.id.buzz_onboarding_see_description)!!
+            unpluggedDescription = findViewById<TextView>(R.id.buzz_onboarding_unplugged_description)!!
+            togetherDescription = findViewById<TextView>(R.id.buzz_onboarding_together_description)!!
+            wristTitle = findViewById<TextView>(R.id.on_boarding_buzz_wrist_title)!!
+            gotLeftDescription = findViewById<TextView>(R.id.buzz_onboarding_got_left_description)!!
+            gotRightDescription = findViewById<TextView>(R.id.buzz_onboarding_got_right_description)!!
+            lightDescription = findViewById<TextView>(R.id.buzz_onboarding_light_description)!!
+            closeButton = findViewById<ImageButton>(R.id.on_boarding_image)!!
+            rightTitle = findViewById<TextView>(R.id.on_boarding_buzz_right_title)!!
+            flipTitle = findViewById<TextView>(R.id.on_boarding_buzz_flip_title)!!
+            gotTitleLeft = findViewById<TextView>(R.id.on_boarding_buzz_got_title_left)!!
+            gotTitleRight = findViewById<TextView>(R.id.on_boarding_buzz_got_title_right)!!
+            lightTitle = findViewById<TextView>(R.id.on_boarding_buzz_light_title)!!
+            seeTitle = findViewById<TextView>(R.id.on_boarding_buzz_see_title)!!
+            togetherTitle = findViewById<TextView>(R.id.on_boarding_buzz_together_title)!!
+            unpluggedTitle = findViewById<TextView>(R.id.on_boarding_buzz_unplugged_title)!!
+            pairDescription = findViewById<TextView>(R.id.on_boarding_buzz_pair_description)!!
 
-            wakeImage = findViewById(R.id.onboarding_buzz_wake_image)
-            findRightImage = findViewById(R.id.onboarding_device_find_right_image)
-            togetherImage = findViewById(R.id.onboarding_buzz_together_image)
+            wakeImage = findViewById<ImageView>(R.id.onboarding_buzz_wake_image)!!
+            findRightImage = findViewById<ImageView>(R.id.onboarding_device_find_right_image)!!
+            togetherImage = findViewById<ImageView>(R.id.onboarding_buzz_together_image)!!
 
-            pairDoItButton = findViewById(R.id.on_boarding_buzz_pair_do_it)
-            findRightItButton = findViewById(R.id.on_boarding_buzz_find_right_it)
-            flipButton = findViewById(R.id.on_boarding_buzz_flip)
-            seeItButton = findViewById(R.id.on_boarding_buzz_see_it)
-            unpluggedButton = findViewById(R.id.on_boarding_buzz_unplugged)
-            togetherButton = findViewById(R.id.on_boarding_buzz_together)
-            leftWristButton = findViewById(R.id.on_boarding_buzz_left_wrist)
-            rightWristButton = findViewById(R.id.on_boarding_buzz_right_wrist)
-            gotItLeftButton = findViewById(R.id.button_got_it_left)
-            gotItRightButton = findViewById(R.id.got_it_right)
-            lookingGoodButton = findViewById(R.id.on_boarding_buzz_looking_good)
+            pairDoItButton = findViewById<FontButton>(R.id.on_boarding_buzz_pair_do_it)!!
+            findRightItButton = findViewById<FontButton>(R.id.on_boarding_buzz_find_right_it)!!
+            flipButton = findViewById<FontButton>(R.id.on_boarding_buzz_flip)!!
+            seeItButton = findViewById<FontButton>(R.id.on_boarding_buzz_see_it)!!
+            unpluggedButton = findViewById<FontButton>(R.id.on_boarding_buzz_unplugged)!!
+            togetherButton = findViewById<FontButton>(R.id.on_boarding_buzz_together)!!
+            leftWristButton = findViewById<FontButton>(R.id.on_boarding_buzz_left_wrist)!!
+            rightWristButton = findViewById<FontButton>(R.id.on_boarding_buzz_right_wrist)!!
+            gotItLeftButton = findViewById<FontButton>(R.id.button_got_it_left)!!
+            gotItRightButton = findViewById<FontButton>(R.id.got_it_right)!!
+            lookingGoodButton = findViewById<FontButton>(R.id.on_boarding_buzz_looking_good)!!
 
             //Buttons
 
@@ -243,12 +242,12 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
             }
         }
 
-        val currentUser = currentUser
+        val currentUser = getCurrentUser()
         // Without a user id the method stops here. The settings update, the spoken title and every
         // contentDescription below are skipped, so the titles keep whatever the layout gave them.
         currentUser?.userId ?: return
 
-        updateCalraTixSettingsByIdUseCase.get().execute(PreferencesSuccessObserver(this))
+        fennoVoUseCase.get().execute(PreferencesSuccessObserver(this))
 
         val announceString = getString(R.string.buzz_onboarding_wake_up_title)
         announceAfterDelay(wakeUpLayout, announceString)
@@ -329,7 +328,7 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
     fun collectViews(viewGroup: ViewGroup, ids: IntArray) {
         val views = ArrayList<View>()
         for (id in ids) {
-            views.add(viewGroup.findViewById(id))
+            views.add(viewGroup.findViewById<View>(id)!!)
         }
         animateViewsIn(views)
     }
@@ -338,8 +337,8 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
     fun announceAfterDelay(target: View?, text: String) {
         val delayedSource: io.reactivex.rxjava3.core.Completable =
             io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(AnnouncementDelaySource())
-        delayedSource.k(500L)
-            .a(object : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
+        delayedSource.delay(500L, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                 override fun onError(e: Throwable) {
                     logError(e)
                 }

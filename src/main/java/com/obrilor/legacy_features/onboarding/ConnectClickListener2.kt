@@ -29,7 +29,7 @@ class ConnectClickListener2(val data: Any, val kind: Int) : View.OnClickListener
                 else -> {
                     // Invoke the item's action callback with the action itself
                     val itemData = data as SegmentedProgressBarVerticalData
-                    val action = itemData.action
+                    val action = itemData.helperData!!
                     action.callback.invoke(action)
                 }
             }

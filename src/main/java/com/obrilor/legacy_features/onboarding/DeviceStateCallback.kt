@@ -1,28 +1,38 @@
 package com.obrilor.legacy_features.onboarding
 
 import android.widget.LinearLayout
-import base.BaseFragment
 import com.obrilor.genesis.database.model.user.Device
-import com.obrilor.legacy_features.devices_and_apps.DeviceUtils
+import com.obrilor.legacy_features.devices_and_apps.isWearableDevice
 import com.obrilor.legacy_features.onboarding.OnBoardingMainFragment.DeviceConnectionState
 import app.resources.StringIds
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Receives the device list, sets OnBoardingActivity error flags, picks a DeviceConnectionState and
  * fills the fragment's title, helper and buttons to match.
  */
-class DeviceStateCallback(val fragment: OnBoardingMainFragment) : BaseFragment.BaseSingleObserver() {
-    override fun onSuccess(data: Any?) {
+class DeviceStateCallback(val fragment: OnBoardingMainFragment) : SingleObserver<List<Device>> {
+    // As the fragment's own observers: the subscription is tracked by the fragment, errors are logged.
+    override fun onSubscribe(disposable: Disposable) {
+        fragment.addDisposable(disposable)
+    }
+
+    override fun onError(error: Throwable) {
+        fragment.logError(error)
+    }
+
+    override fun onSuccess(data: List<Device>) {
         @Suppress("UNCHECKED_CAST")
         val deviceList = data as List<Device?>?
-        val activity = this.fragment.getSafeActivity() as OnBoardingActivity?
+        val activity = this.fragment.safeActivity as OnBoardingActivity?
         if (activity != null) {
             // Analyze the list of devices
             var isConnectedDeviceAvailable = false
             var isMaxDeviceConnected = false
             // A null list leaves both flags false, which gives DEVICE_NOT_CONNECTED.
             deviceList?.forEach { device: Device? ->
-                if (device != null && device.connected == true && DeviceUtils.isWearableDevice(device)) {
+                if (device != null && device.isPaired == true && device.isWearableDevice()) {
                     isConnectedDeviceAvailable = true
                     // An SBPED wearable also marks the maximum as connected.
                     if ("SBPED".equals(device.type, ignoreCase = true)) {
@@ -45,7 +55,7 @@ class DeviceStateCallback(val fragment: OnBoardingMainFragment) : BaseFragment.B
             this.fragment.deviceConnectionState = when {
                 // Branch order matters: an unavailable fragment wins over any device, and a max
                 // connection wins over can-track.
-                this.fragment.isFragmentUnavailable() -> DeviceConnectionState.DEVICE_NOT_CONNECTED
+                this.fragment.isFragmentUnavailable -> DeviceConnectionState.DEVICE_NOT_CONNECTED
                 !isConnectedDeviceAvailable -> DeviceConnectionState.DEVICE_NOT_CONNECTED
                 isMaxDeviceConnected -> DeviceConnectionState.MAX_CONNECTED
                 else -> DeviceConnectionState.DEVICE_CONNECTED_CAN_TRACK
@@ -53,7 +63,7 @@ class DeviceStateCallback(val fragment: OnBoardingMainFragment) : BaseFragment.B
 
             // Create margin layout params only once
             if (!this.fragment.marginsApplied) {
-                val context = this.fragment.getSafeActivity()
+                val context = this.fragment.safeActivity
                 if (context != null) {
                     val layoutParams = LinearLayout.LayoutParams(-2, -2)
                     layoutParams.setMargins(1 * 8, 1 * 8, 1 * 8, 8)
@@ -63,7 +73,7 @@ class DeviceStateCallback(val fragment: OnBoardingMainFragment) : BaseFragment.B
 
             // Update UI based on the device connection state
             val str: String?
-            val activity3 = this.fragment.getSafeActivity() as OnBoardingActivity?
+            val activity3 = this.fragment.safeActivity as OnBoardingActivity?
             if (activity3 != null) {
                 when (this.fragment.deviceConnectionState) {
                     DeviceConnectionState.DEVICE_NOT_CONNECTED -> {
@@ -86,7 +96,7 @@ class DeviceStateCallback(val fragment: OnBoardingMainFragment) : BaseFragment.B
                         this.fragment.titleView.setText(str)
                         // The helper text is shown only when samsungErrorShown is true and the
                         // check returns 0; otherwise it is hidden.
-                        if (activity3.samsungErrorShown && com.google.android.gms.common.a_2.b.b(activity3, com.google.android.gms.common.a_2.a) == 0) {
+                        if (activity3.samsungErrorShown && com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity3, com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                             this.fragment.helperView.setVisibility(0)
                             this.fragment.helperView.setText(
                                 this.fragment.getString(

@@ -24,7 +24,7 @@ class DialogClickListener(val data: Any, val kind: Int) : View.OnClickListener {
                 else -> {
                     // Invoke the item's action callback with the action itself
                     val itemData = data as SegmentedProgressBarVerticalData
-                    val action = itemData.action
+                    val action = itemData.helperData!!
                     // The callback receives its own action as the argument.
                     action.callback.invoke(action)
                 }

@@ -15,9 +15,9 @@ public final class GotButtonClickListener implements View.OnClickListener
 	 * Only this fragment's views and use cases are touched; the click target passed in is not
 	 * used.
 	 */
-	public final BuzzOnboardingFragment fragment;
+	public final BuzzOnBoardingFlowOverlayFragment fragment;
 
-	public GotButtonClickListener(BuzzOnboardingFragment fragment)
+	public GotButtonClickListener(BuzzOnBoardingFlowOverlayFragment fragment)
 	{
 		this.fragment = fragment;
 	}
@@ -30,7 +30,7 @@ public final class GotButtonClickListener implements View.OnClickListener
 
 		fragment.slideInLayout(fragment.gotRightLayout);
 
-		BuzzOnboardingFragment.hideViews(fragment.gotRightLayout, BuzzOnboardingFragment.GOT_RIGHT_IDS);
+		BuzzOnBoardingFlowOverlayFragment.hideViews(fragment.gotRightLayout, BuzzOnBoardingFlowOverlayFragment.GOT_RIGHT_IDS);
 
 		fragment.gotRightLayout.setVisibility(View.VISIBLE);
 		String gotRightTitle = fragment.getString(Resources2.StringIds.buzz_onboarding_got_title);
@@ -38,7 +38,7 @@ public final class GotButtonClickListener implements View.OnClickListener
 		// Newlines are removed so screen readers speak the description as one line.
 		fragment.gotRightDescription.setContentDescription(fragment.getString(Resources2.StringIds.buzz_onboarding_got_right_description).replace("\n", ""));
 
-		fragment.collectViews(fragment.gotRightLayout, BuzzOnboardingFragment.GOT_RIGHT_IDS);
+		fragment.collectViews(fragment.gotRightLayout, BuzzOnBoardingFlowOverlayFragment.GOT_RIGHT_IDS);
 		// The wearing mode is saved only while the fragment still has a context. The layout switch
 		// above runs either way.
 		if (fragment.getContext() == null)
@@ -46,6 +46,6 @@ public final class GotButtonClickListener implements View.OnClickListener
 			return;
 		}
 
-		fragment.addDisposable(fragment.wearingModeUseCaseProvider.get().saveWearingMode((int) BuzzConstants.BuzzWearingMode.RIGHT_HAND.getValue()));
+		fragment.addDisposable(fragment.updateCalraTixSettingsByIdUseCase.get().execute((int) BuzzConstants.BuzzWearingMode.RIGHT_HAND.getValue()));
 	}
 }

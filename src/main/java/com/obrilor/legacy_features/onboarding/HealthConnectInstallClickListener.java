@@ -17,10 +17,10 @@ public final class HealthConnectInstallClickListener implements View.OnClickList
         // When Health Connect is not installed, only a download hint is shown. Otherwise state
         // observation starts and its disposable is bound to the fragment.
         if (onBoardingMainFragment.healthConnectManager.get().getAvailability() == AvailabilityStatus.NOT_INSTALLED) {
-            AndroidExtensions.showFragmentAlertDialog(onBoardingMainFragment, null, StringIds.download_health_connect_message, StringIds.ok, null, new DismissClickListener(onBoardingMainFragment), null, true);
+            AndroidExtensions.showFragmentAlertDialog(onBoardingMainFragment, null, StringIds.download_health_connect_message, StringIds.ok, null, new ConditionalDismissListener(onBoardingMainFragment), null, true);
             return;
         }
-        onBoardingMainFragment.addDisposable(kotlinx.coroutines.rx3.i_2.a(EmptyCoroutineContext.INSTANCE, new ObserveStateFunction(onBoardingMainFragment)).p());
+        onBoardingMainFragment.addDisposable(kotlinx.coroutines.rx3.RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new ObserveStateFunction(onBoardingMainFragment)).subscribe());
     }
 
     public HealthConnectInstallClickListener(OnBoardingMainFragment onBoardingMainFragment) {

@@ -73,13 +73,13 @@ class HealthConnectOnboardingFragment : HiltDeviceFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         with(view) {
-            mainLayout = findViewById(R.id.onboarding_main_layout)
-            yesTopButton = findViewById(R.id.on_boarding_yes_top)
-            yesBottomButton = findViewById(R.id.on_boarding_yes_bottom)
-            noButton = findViewById(R.id.on_boarding_no)
-            descriptionView = findViewById(R.id.onboarding_main_rebranded_description)
-            titleView = findViewById(R.id.top_app_bar_title)
-            backButton = findViewById(R.id.back_button)
+            mainLayout = findViewById<RelativeLayout>(R.id.onboarding_main_layout)!!
+            yesTopButton = findViewById<AutosizeFontTextView>(R.id.on_boarding_yes_top)!!
+            yesBottomButton = findViewById<AutosizeFontTextView>(R.id.on_boarding_yes_bottom)!!
+            noButton = findViewById<FontButton>(R.id.on_boarding_no)!!
+            descriptionView = findViewById<TextView>(R.id.onboarding_main_rebranded_description)!!
+            titleView = findViewById<TextView>(R.id.top_app_bar_title)!!
+            backButton = findViewById<AppCompatImageView>(R.id.back_button)!!
 
             yesTopButton.setOnClickListener(HealthConnectSyncClickListener(this@HealthConnectOnboardingFragment))
 
@@ -134,8 +134,8 @@ class HealthConnectOnboardingFragment : HiltDeviceFragmentBase() {
 
         descriptionView.setText(R.string.android_phone_tracking)
 
-        val googleApiAvailability = com.google.android.gms.common.a_2.b
-        val connectionStatusCode = googleApiAvailability.b(activity, com.google.android.gms.common.a_2.a)
+        val googleApiAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance()
+        val connectionStatusCode = googleApiAvailability.isGooglePlayServicesAvailable(activity, com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
         // A status code of 0 means Google Play services are available
         if (connectionStatusCode != 0) {
@@ -171,14 +171,14 @@ class HealthConnectOnboardingFragment : HiltDeviceFragmentBase() {
         // CompletableTimer completes, its completion is observed on mainThreadScheduler, and then
         // AndroidConnectAnnouncer runs.
         if (!isFragmentUnavailable) {
-            val timer: CompletableTimer = io.reactivex.rxjava3.core.Completable.timer(
+            val timer: CompletableTimer = CompletableTimer(
                 500L,
                 TimeUnit.MILLISECONDS,
-                io.reactivex.rxjava3.schedulers.a_2.b
+                io.reactivex.rxjava3.schedulers.Schedulers.computation()
             )
             val mainThreadScheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
             CompletableObserveOn(timer, mainThreadScheduler)
-                .a(AndroidConnectAnnouncer(this@HealthConnectOnboardingFragment))
+                .subscribe(AndroidConnectAnnouncer(this@HealthConnectOnboardingFragment))
         }
     }
 
@@ -197,7 +197,7 @@ class HealthConnectOnboardingFragment : HiltDeviceFragmentBase() {
     lateinit var backButton: AppCompatImageView
 
     @Inject
-    lateinit var healthConnectGateway: n71.a_2<HealthConnectGateway>
+    lateinit var healthConnectGateway: dagger.Lazy<HealthConnectGateway>
 
     /**
      * Launches the Health Connect permission request prompt; the result goes to the callback.

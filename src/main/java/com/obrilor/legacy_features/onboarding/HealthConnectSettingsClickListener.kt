@@ -16,14 +16,14 @@ class HealthConnectSettingsClickListener(val fragment: HealthConnectOnboardingFr
         activity?.let { mActivity ->
             val settingIntent = Intent()
             val healthConnectGateway = fragment.healthConnectGateway.get()
-            settingIntent.action = healthConnectGateway.healthConnectSettingsAction
+            settingIntent.action = healthConnectGateway.getHealthConnectSettingsAction()
             // If no app handles the Health Connect settings action, the error is logged and a
             // dialog asks the user to download Health Connect.
             try {
                 mActivity.startActivity(settingIntent)
             } catch (e: ActivityNotFoundException) {
                 AppLogger.trace("u0", e.localizedMessage)
-                showFragmentAlertDialog(fragment, null, R.string.download_health_connect_message, R.string.ok, null, DismissDialogListener(fragment), null, true)
+                fragment.showFragmentAlertDialog(null, R.string.download_health_connect_message, R.string.ok, null, DismissDialogListener(fragment), null, true)
             }
         }
     }

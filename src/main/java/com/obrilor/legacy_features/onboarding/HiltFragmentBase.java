@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class that injects {@link BuzzOnboardingFragment}.
+ * Hilt base class that injects {@link BuzzOnBoardingFlowOverlayFragment}.
  */
 public abstract class HiltFragmentBase extends BaseFragment2 implements GeneratedComponentManagerHolder
 {
@@ -100,11 +100,11 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements Generate
 				"onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		// The flag makes injection run once across both onAttach overloads. The cast assumes this
-		// is a BuzzOnboardingFragment.
+		// is a BuzzOnBoardingFlowOverlayFragment.
 		if (!injected)
 		{
 			injected = true;
-			((OnBoardingGotFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BuzzOnboardingFragment> unsafeCast(this));
+			((OnBoardingGotFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BuzzOnBoardingFlowOverlayFragment> unsafeCast(this));
 		}
 	}
 
@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements Generate
 		if (!injected)
 		{
 			injected = true;
-			((OnBoardingGotFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BuzzOnboardingFragment> unsafeCast(this));
+			((OnBoardingGotFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BuzzOnBoardingFlowOverlayFragment> unsafeCast(this));
 		}
 	}
 

@@ -14,6 +14,7 @@ import com.obrilor.core.navigation.screens.BuzzOnBoardingFlowOverlayScreen
 import com.obrilor.core.navigation.screens.OnBoardingAllSetScreen
 import com.obrilor.core.navigation.screens.OnBoardingAndroidConnectScreen
 import com.obrilor.core.navigation.screens.OnBoardingDeviceOptionsScreen
+import com.obrilor.core.navigation.screens.OnBoardingMainScreen
 import com.obrilor.core.navigation.screens.SamsungConnectionModalDialog
 import com.obrilor.features.onboarding.presentation.all_set.OnboardingV2AllSetFragment
 import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDeviceConnectFragment
@@ -83,7 +84,8 @@ class OnBoardingActivity : OnBoardingBaseActivity() {
 
         // Every route the onboarding screens navigate to must be registered here, or navigate
         // throws IllegalArgumentException.
-        navController.graph = navController.createGraph(startDestination = OnBoardingDeviceOptionsScreen) {
+        navController.graph = navController.createGraph(startDestination = OnBoardingMainScreen) {
+            fragment<OnBoardingMainFragment, OnBoardingMainScreen>()
             fragment<OnBoardingDeviceOptionsFragment, OnBoardingDeviceOptionsScreen>()
             fragment<HealthConnectOnboardingFragment, OnBoardingAndroidConnectScreen>()
             dialog<SamsungConnectionDialogFragment, SamsungConnectionModalDialog>()

@@ -17,7 +17,6 @@ import androidx.navigation.Navigation;
 
 import app.devices8.LoadDevicesUseCase;
 import app.resources.Resources2;
-import webauthn.Provider2;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.core.navigation.screens.OnBoardingDeviceConnectScreen;
@@ -38,6 +37,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * <p>
@@ -70,7 +70,7 @@ public class OnBoardingDeviceOptionsFragment extends HiltOnBoardingDialogBase
 	public TextView connectTitle;
 
 	@Inject
-	public Provider2<LoadDevicesUseCase> deviceListProvider;
+	public Provider<LoadDevicesUseCase> deviceListProvider;
 
 	/**
 	 * Starts empty so updateDeviceOptions can run before or without a successful load.
@@ -196,9 +196,9 @@ public class OnBoardingDeviceOptionsFragment extends HiltOnBoardingDialogBase
 		{
 			// The timer's completion is moved to the main thread before ConnectDeviceAnnouncer
 			// touches the view.
-			CompletableTimer timer = Completable.u(500L, TimeUnit.MILLISECONDS, Schedulers.computation());
+			CompletableTimer timer = new CompletableTimer(500L, TimeUnit.MILLISECONDS, Schedulers.computation());
 			Scheduler scheduler = AndroidSchedulers.mainThread();
-			new CompletableObserveOn(timer, scheduler).a(new ConnectDeviceAnnouncer(this));
+			new CompletableObserveOn(timer, scheduler).subscribe(new ConnectDeviceAnnouncer(this));
 		}
 
 		// Set the background colors of the selection layout and the title bar
@@ -237,7 +237,7 @@ public class OnBoardingDeviceOptionsFragment extends HiltOnBoardingDialogBase
 		misfitView.setTag(5);
 		garminView.setTag(6);
 
-		List<View> sortingViews = new ArrayList<>();
+		ArrayList<View> sortingViews = new ArrayList<>();
 		// If the fragment is unavailable, the list stays empty: no view is shown, and
 		// animateViewsIn gets an empty list.
 		if (!isFragmentUnavailable())

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface OnBoardingDeviceOptionsFragmentInjector
 {
-	void inject(OnBoardingDeviceOptionsFragment fragment);
+	void injectOnBoardingDeviceOptionsFragment(OnBoardingDeviceOptionsFragment fragment);
 }

@@ -6,15 +6,15 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point that injects BuzzOnboardingFragment.
+ * Hilt entry point that injects BuzzOnBoardingFlowOverlayFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = BuzzOnboardingFragment.class)
+@OriginatingElement(topLevelClass = BuzzOnBoardingFlowOverlayFragment.class)
 @GeneratedEntryPoint
 public interface OnBoardingGotFragmentInjector
 {
 	/**
 	 * Called at most once, guarded by the injected flag in HiltFragmentBase, on the first attach.
 	 */
-	void inject(BuzzOnboardingFragment buzzOnboardingFragment);
+	void inject(BuzzOnBoardingFlowOverlayFragment buzzOnboardingFragment);
 }

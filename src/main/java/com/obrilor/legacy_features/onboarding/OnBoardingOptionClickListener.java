@@ -20,7 +20,7 @@ public final class OnBoardingOptionClickListener implements View.OnClickListener
         if (onBoardingActivity == null) {
             return;
         }
-        switch (onBoardingMainFragment.deviceState) {
+        switch (onBoardingMainFragment.deviceConnectionState) {
             case DEVICE_NOT_CONNECTED:
                 // This branch navigates with the fragment's controller, so it checks the fragment.
                 // The other branches use the activity's controller.

@@ -28,8 +28,8 @@ public final class OnDevicesReadyFunction implements Function1
 		// The paired flag is written in the background and not awaited. Navigation below proceeds
 		// at once.
 		fragment.addDisposable(HealthConnectPreferences.setHealthConnectPaired(true)
-			.s(Schedulers.io())
-		.p());
+			.subscribeOn(Schedulers.io())
+		.subscribe());
 
 		// Navigation happens only while attached. The flag is written either way.
 		OnBoardingActivity activity = (OnBoardingActivity) fragment.getSafeActivity();

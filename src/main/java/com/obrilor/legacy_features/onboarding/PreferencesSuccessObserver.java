@@ -7,20 +7,19 @@ import calratix.prefs.CalraTixPreferences;
 /**
  * Observer that stores the member's known biometrics values in the CalraTix preferences, if available.
  */
-public final class PreferencesSuccessObserver extends BaseFragment2.BaseSingleObserver
+public final class PreferencesSuccessObserver extends BaseFragment2.BaseSingleObserver<MemberBiometricsEntity>
 {
-	public final BuzzOnboardingFragment fragment;
+	public final BuzzOnBoardingFlowOverlayFragment fragment;
 
-	public PreferencesSuccessObserver(BuzzOnboardingFragment fragment)
+	public PreferencesSuccessObserver(BuzzOnBoardingFlowOverlayFragment fragment)
 	{
 		fragment.super();
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final void onSuccess(Object result)
+	public final void onSuccess(MemberBiometricsEntity entity)
 	{
-		MemberBiometricsEntity entity = (MemberBiometricsEntity) result;
 		BaseFragment2 fragment = this.fragment;
 		// Nothing is stored once the fragment has lost its activity.
 		if (fragment.getSafeActivity() == null)
@@ -28,17 +27,17 @@ public final class PreferencesSuccessObserver extends BaseFragment2.BaseSingleOb
 			return;
 		}
 		// Store biometrics settings data as CalraTix preferences
-		Float height = entity.height;
+		Float height = entity.getHeight();
 		// Height and weight are written independently. A null value skips only its own preference,
 		// and each write's disposable is tied to the fragment.
 		if (height != null)
 		{
-			fragment.addDisposable(CalraTixPreferences.writePreference(CalraTixPreferences.USER_HEIGHT_KEY, height).p());
+			fragment.addDisposable(CalraTixPreferences.writePreference(CalraTixPreferences.USER_HEIGHT_KEY, height).subscribe());
 		}
-		Float weight = entity.weight;
+		Float weight = entity.getWeight();
 		if (weight != null)
 		{
-			fragment.addDisposable(CalraTixPreferences.writePreference(CalraTixPreferences.USER_WEIGHT_KEY, weight).p());
+			fragment.addDisposable(CalraTixPreferences.writePreference(CalraTixPreferences.USER_WEIGHT_KEY, weight).subscribe());
 		}
 	}
 }

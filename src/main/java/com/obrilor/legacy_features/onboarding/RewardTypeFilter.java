@@ -12,7 +12,7 @@ public final class RewardTypeFilter implements Predicate {
     @Override
     public final boolean test(Object value) {
         // Matching ignores case. A null entity type never matches, but a null key would throw.
-        return this.rewardType.getKey().equalsIgnoreCase(((RewardTypeEntity) value).type);
+        return this.rewardType.getKey().equalsIgnoreCase(((RewardTypeEntity) value).getType());
     }
 
     public RewardTypeFilter(RewardTypes rewardTypes) {

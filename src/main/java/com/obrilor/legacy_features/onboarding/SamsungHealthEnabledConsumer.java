@@ -18,8 +18,8 @@ public final class SamsungHealthEnabledConsumer implements Consumer {
         // Enabling also resets the warning-displayed flag to false.
         PrefsStore.putBoolean("Virgin_Pulse_Steps_Preferences", "SHealthEnabled", Boolean.TRUE);
         PrefsStore.putBoolean("Virgin_Pulse_Steps_Preferences", "SHealthWarningDisplayed", Boolean.FALSE);
-        SamsungHealthWrapper.instance.connect();
-        DeviceActivitySync.instance.getClass();
+        SamsungHealthWrapper.INSTANCE.connect();
+        DeviceActivitySync.INSTANCE.getClass();
         DeviceActivitySync.startSamsungSync("", false);
     }
 }

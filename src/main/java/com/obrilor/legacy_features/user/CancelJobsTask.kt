@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import android.app.job.JobScheduler
 import android.content.Context
 import io.reactivex.rxjava3.core.Completable

@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import app.benefits.BenefitSponsorSettingsLoader
 import app.boards2.BoardLoader
 import app.chat3.ChatCache
@@ -30,7 +31,7 @@ class ClearAllUserDataCallable(
 
         // Room's clearAllTables throws on the main thread, so this must be subscribed on a
         // background thread.
-        resetUserData.deferredTask.value.database.clearAllTables()
+        resetUserData.deferredTask.value.getDatabase().clearAllTables()
 
         RewardsPromotionsCache.promotions = null
 
@@ -90,7 +91,7 @@ class ClearAllUserDataCallable(
         // Undoes the ids set by UserIdsObserver.
         ActivityHolder.memberId = null
         ActivityHolder.sponsorId = null
-        ActivityHolder.activity = null
+        ActivityHolder.currentActivity = null
         ActivityHolder.cache.clear()
         GuideFlags.flag1 = false
         GuideFlags.flag2 = false

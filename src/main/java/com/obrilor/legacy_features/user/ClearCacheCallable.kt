@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pusher.notifications.PusherUtil
@@ -8,8 +9,8 @@ class ClearCacheCallable(private val resetUserData: ResetUserData) : Supplier<Co
     override fun get(): Completable {
         // Clearing under the shared lock keeps other users of the cache from seeing it
         // half-cleared.
-        synchronized(PusherUtil.lock) {
-            PusherUtil.cache.clear()
+        synchronized(PusherUtil) {
+            PusherUtil.channelListeners.clear()
         }
         return Completable.complete()
     }

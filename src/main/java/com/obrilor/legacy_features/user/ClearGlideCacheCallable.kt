@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier

@@ -1,10 +1,12 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import android.content.Context
 import app.preferences2.PrefsStore
-import datastore.setValue
+import app.preferences5.setValue
 import app.security2.LegacyAuthPreferences
 import app.deviceauth.DeviceAuthPreferences
+import app.push.ClearDeviceInfoFunction
 import app.ralrevel.RalreVelPreferences
 import com.obrilor.App
 import com.obrilor.features.authentication.presentation.login.LoginModuleRegistrar
@@ -52,19 +54,19 @@ class ClearUserPrefsCallable(private val resetUserData: ResetUserData) : Supplie
         // Clears the whole file, not just this member's entries.
         preferences?.edit()?.clear()?.apply()
 
-        LegacyAuthPreferences.clearKeys()
+        LegacyAuthPreferences.clear()
 
-        val pushNotificationDs = App.getContext()?.let { NotificationSettingsStore.getDataStore(it) }
+        val pushNotificationDs = App.getContext()?.let { with(NotificationSettingsStore) { it.dataStore } }
         // The data store updates are handed to LoginModuleRegistrar rather than run here. Without
         // a context, an already-complete Completable is registered instead.
         LoginModuleRegistrar.register(pushNotificationDs?.updateDataAsync(PreferencesClearMapper())?.ignoreElement() ?: Completable.complete())
 
-        val deviceDs = App.getContext()?.let { DeviceAuthPreferences.getDataStore(it) }
-        LoginModuleRegistrar.register(deviceDs?.updateDataAsync(androidx.constraintlayout.core.motion.utils.a_2())?.ignoreElement() ?: Completable.complete())
+        val deviceDs = App.getContext()?.let { with(DeviceAuthPreferences) { it.dataStore } }
+        LoginModuleRegistrar.register(deviceDs?.updateDataAsync(ClearDeviceInfoFunction())?.ignoreElement() ?: Completable.complete())
 
-        val ralreVelPreferencesds = App.getContext()?.let { RalreVelPreferences.getDataStore(it) }
+        val ralreVelPreferencesds = App.getContext()?.let { with(RalreVelPreferences) { it.dataStore } }
         // Resets the expanded state to true for the next member.
-        val setValue = ralreVelPreferencesds?.setValue(RalreVelPreferences.isExpanded, true) ?: Completable.complete()
+        val setValue = ralreVelPreferencesds?.setValue(RalreVelPreferences.isExpandedKey, true) ?: Completable.complete()
         LoginModuleRegistrar.register(setValue)
 
         // Completes at once, whether or not the registered updates have run yet.

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.user
 
-import benefits.BenefitsUtilKt
+import benefits.guideLink
 import io.reactivex.rxjava3.functions.Function as o_2
 
 // Keeps the links of the nutrition and sleep guides found in the response.
@@ -12,13 +12,13 @@ object GuideUrlsFunction : o_2<List<JalleRixResponse>, io.reactivex.rxjava3.core
             // The nutrition path is checked before the sleep path. A later matching response
             // overwrites a link stored from an earlier one.
             when {
-                url.p("/guide/nutrition") -> {
-                    val guideUrl = BenefitsUtilKt.guideLink(url)
-                    UserDataSync.sponsorName = guideUrl
+                url.contains("/guide/nutrition") -> {
+                    val guideUrl = guideLink(url)
+                    UserDataSync.selectedSponsorName = guideUrl
                 }
-                url.p("/guide/sleep") -> {
-                    val guideUrl = BenefitsUtilKt.guideLink(url)
-                    UserDataSync.sponsorId = guideUrl
+                url.contains("/guide/sleep") -> {
+                    val guideUrl = guideLink(url)
+                    UserDataSync.selectedSponsorId = guideUrl
                 }
             }
         }

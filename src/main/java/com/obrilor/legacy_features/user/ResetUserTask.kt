@@ -1,10 +1,10 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import com.bumptech.glide.Glide
 import com.obrilor.App
 import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt
-import imageloading.CachePreconditions
-import logging.LogWriter
+import logging.Logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import userstore.ClearStoredData
@@ -28,17 +28,13 @@ internal class ResetUserTask(val resetUserData: ResetUserData) : Supplier<Comple
                 }
 
             } catch (e: Exception) {
-                LogWriter.log("ResetUserData", e.localizedMessage)
+                Logger.warning("ResetUserData", e.localizedMessage, e)
             }
 
             //ImageLoader cache clearing
             appContext.applicationContext?.let {
-                Glide.get(it).run {
-                    CachePreconditions.check()
-                    f.e(0L)
-                    e.d()
-                    h.a()
-                }
+                // Memory caches only; must run on the main thread
+                Glide.get(it).clearMemory()
             }
             // Reseting UserDataStore
             // We dont need to handle the operation status

@@ -39,7 +39,7 @@ public final class ConnectionTimeoutTask extends TimerTask {
     public final void run() {
         final BuzzDeviceGatt buzzDeviceGatt = this.gatt;
 
-        if (!BuzzDeviceGatt.connected.get()) { // Don't bother disconnecting if connection completed
+        if (!BuzzDeviceGatt.isConnected.get()) { // Don't bother disconnecting if connection completed
             // Report the timeout reason
             SyncStatusCallback statusCallback = buzzDeviceGatt.statusCallback;
             if (statusCallback != null) {
@@ -53,7 +53,7 @@ public final class ConnectionTimeoutTask extends TimerTask {
             // being closed. disconnect comes before close. Failures are swallowed so the timer
             // below is still released.
             buzzDeviceGatt.bluetoothGatt = null;
-            BuzzDeviceGatt.connected.set(false);
+            BuzzDeviceGatt.isConnected.set(false);
             if (conn != null) {
                 try {
                     conn.disconnect();

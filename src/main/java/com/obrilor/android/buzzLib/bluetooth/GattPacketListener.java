@@ -25,18 +25,18 @@ public final class GattPacketListener implements PacketReassembler.FrameListener
     /**
      * BLE Listener owner
      */
-    public final BuzzDeviceGatt.GattCallbackImpl owner;
+    public final BuzzDeviceGatt.GattCallback owner;
 
     /**
      * @param owner    listener owner
      */
-    public GattPacketListener(BuzzDeviceGatt.GattCallbackImpl owner) {
+    public GattPacketListener(BuzzDeviceGatt.GattCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onFrame(CommandFrame frame) {
-        BuzzDeviceGatt.GattCallbackImpl callback = this.owner;
+        BuzzDeviceGatt.GattCallback callback = this.owner;
         ByteLogger.formatHex("%02X", frame.buffer.toByteArray());
 
         // Skip frames that were already handled
@@ -52,8 +52,8 @@ public final class GattPacketListener implements PacketReassembler.FrameListener
         byte[] bytes = frame.buffer.toByteArray();
         ByteLogger.copyRange(2, 16, bytes);
         // Compare the checksum stored at the end of the frame with the one computed over the rest
-        int checksum = ByteLogger.checksum16(ByteLogger.copyRange(0, bytes.length - 4, bytes));
-        boolean checkSumGood = ByteLogger.readChecksum(bytes.length - 4, bytes) == checksum;
+        int checksum = ByteLogger.checksum(ByteLogger.copyRange(0, bytes.length - 4, bytes));
+        boolean checkSumGood = ByteLogger.readInt(bytes.length - 4, bytes) == checksum;
 
         // A frame that fails the check gets no answer.
         if (checkSumGood) {
@@ -66,16 +66,16 @@ public final class GattPacketListener implements PacketReassembler.FrameListener
                     bcb.addChunk(BuzzConstants.COMMAND_HEADER);
                     bcb.addChunk(response);
 
-                    bcb.addChunk(ByteLogger.intToBytes(ByteLogger.checksum16(bcb.toByteArray())));
+                    bcb.addChunk(ByteLogger.intToBytes(ByteLogger.checksum(bcb.toByteArray())));
                     byte[] buffer = bcb.toByteArray();
                     ByteLogger.formatHex("%02X", buffer);
                     BuzzDeviceGatt buzzDeviceGatt = callback.gatt;
-                    buzzDeviceGatt.sendResponse(frame.id, buffer);
+                    buzzDeviceGatt.sendCommand(frame.id, buffer);
                     break;
                 case SYNC:
                     // The frame is answered only while a GATT callback is attached. Otherwise the
                     // sync request is dropped.
-                    BuzzDeviceGatt.GattCallbackImpl listener = callback.gatt.gattCallback;
+                    BuzzDeviceGatt.GattCallback listener = callback.gatt.gattCallback;
                     if (listener != null) {
                         TimeSyncSender sender = new TimeSyncSender(handler, callback.gatt, frame);
 

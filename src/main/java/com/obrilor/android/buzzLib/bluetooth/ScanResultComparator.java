@@ -28,8 +28,8 @@ public final class ScanResultComparator implements Comparator {
             // For any nonzero type, every element must be a CyvoVexEntity.
             CyvoVexEntity h1 = (CyvoVexEntity)a;
             CyvoVexEntity h2 = (CyvoVexEntity)b;
-            String o1 = h1.actionType;
-            String o2 = h2.actionType;
+            String o1 = h1.getActionType();
+            String o2 = h2.getActionType();
 
             if (AndroidExtensions.startsWith(o2, o1)){
                 return 0;

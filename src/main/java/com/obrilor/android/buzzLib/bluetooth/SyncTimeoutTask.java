@@ -44,7 +44,7 @@ public final class SyncTimeoutTask extends TimerTask {
             if(syncListener!=null)
                 syncListener.onStart();
 
-            Reference callbackRef = SyncManager.callbackRef;
+            Reference callbackRef = SyncManager.callbacksRef;
             SyncManager.SyncCallbacks syncCallbacks = callbackRef != null ? (SyncManager.SyncCallbacks) callbackRef.get() : null;
             if(syncCallbacks!=null)
                 syncCallbacks.onFinished();

@@ -1,7 +1,7 @@
 package com.obrilor.android.buzzLib.data;
 
 import app.sleep.DevicePayload;
-import sleep.SleepSummary;
+import app.sleep.SleepSummary;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.obrilor.android.uiutilities.util
 
+import android.content.res.Resources
 import app.core.main.ui.common.view.utils.DensityUtils
 
 /**
@@ -26,6 +27,12 @@ object DimensionUtil {
 
     @JvmStatic
     fun toPx(dp: Float): Int = DensityUtils.dpToPx(dp)
+
+    /**
+     * A pixel size scaled by the user's font scale (1.0 by default, so the size stays as given).
+     */
+    @JvmStatic
+    fun scaleSize(size: Int): Int = Math.round(size * Resources.getSystem().configuration.fontScale)
 
     @JvmStatic
     fun toHexString(color: Int): String = "#" + Integer.toHexString(color and 0x00ffffff).padStart(6, '0')

@@ -86,7 +86,7 @@ fun NavGraphBuilder.addBenefitsFragments(context: Context) {
     fragment<BenefitsFragment, BenefitsScreen> {
         // Reads the menu cache only once, at build time. If no item has type "Benefits", the label
         // stays null, and later cache updates don't reach this destination.
-        val benefitsItem = NavigationCache.getNavigationMenuItems().find { it.type == "Benefits" }
+        val benefitsItem = NavigationCache.navigationMenuItems.find { it.type == "Benefits" }
         label = benefitsItem?.label
         deepLink("careapp://benefits")
         // This literal link reaches the same fragment with no selectedTab value. The longer

@@ -16,7 +16,7 @@ import events.EventBus
 import javax.inject.Inject
 import coaching.CoachingDashboardStoppedEvent
 import adapters.CoachDashboardPagerAdapter
-import flags.FeatureFlags
+import core.config.FeatureFlags
 import chat.CoachChatFragment
 import bundles.BundleArgs
 

@@ -7,15 +7,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 class GroupsPageObserver(
     private val presenter: NotificationPanePresenter,
     private val group: AlteRexEntity
-) : BaseSingleObserver() {
+) : BaseSingleObserver<MyGroupsPageEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
     }
 
-    override fun onSuccess(model: Any) {
-        model as MyGroupsPageEntity
+    override fun onSuccess(model: MyGroupsPageEntity) {
         presenter.setLoading(false)
         // The group is refreshed only after loading is cleared; on error it is not refreshed.
         presenter.refreshGroup(group, false)

@@ -265,7 +265,7 @@ class NotificationListUpdateObserver(
 
         // Coaches corner must be neither hidden nor disabled, and it needs at least one
         // notification.
-        if (!FeatureFlags.isObsaZoHidden() && !FeatureFlags.isObsaZoDisabled &&
+        if (!FeatureFlags.isObsaZoHidden && !FeatureFlags.isObsaZoDisabled &&
             response.obsaZoNotifications.isNotEmpty()
         ) {
             val coachesItems = response.obsaZoNotifications.map { item ->

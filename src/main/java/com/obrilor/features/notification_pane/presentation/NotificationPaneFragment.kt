@@ -61,8 +61,8 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             // The loading state is shown before the back-navigation use case runs. The toolbar up
             // button follows the same path.
             viewModel.setLoading(true)
-            viewModel.backNavigationUseCase.execute(
-                BackNavigationObserver(
+            viewModel.notificationListUseCase.execute(
+                NotificationsLoadObserver(
                     viewModel
                 )
             )
@@ -96,14 +96,14 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         super.onDestroy()
         // Cleared here so a pending update never outlives this fragment and gets applied by a
         // later instance.
-        SessionState.pendingNotificationUpdate = null
+        SessionState.lastSyncTimeAndStatus = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             viewModel.setLoading(true)
-            viewModel.backNavigationUseCase.execute(
-                BackNavigationObserver(
+            viewModel.notificationListUseCase.execute(
+                NotificationsLoadObserver(
                     viewModel
                 )
             )
@@ -123,15 +123,15 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         backPressedCallback.isEnabled = true
         // A pending update is consumed once. The user is reloaded with the pending pair, then the
         // field is cleared so the next resume does not repeat it.
-        SessionState.pendingNotificationUpdate?.let { pair ->
+        SessionState.lastSyncTimeAndStatus?.let { pair ->
             viewModel.setLoading(true)
             viewModel.loadUserUseCase.execute(
-                UserLoadObserver(
+                NotificationsObserver(
                     viewModel,
                     pair
                 )
             )
-            SessionState.pendingNotificationUpdate = null
+            SessionState.lastSyncTimeAndStatus = null
         }
         if (SessionState.refreshOnResume) {
             // The flag is reset before reloading, so each request gives exactly one reload.
@@ -160,7 +160,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             trackingFeature = "Calendar"
         )
         navigateToRouteWithOptions(
-            screen = CalendarEventsScreen
+            CalendarEventsScreen, null
         )
     }
 
@@ -178,7 +178,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         with(viewModel.singleNotificationUpdateUseCase) {
             setEntity(notification.memberNotificationActivity, false, true)
             execute(
-                CalendarNotificationDismissObserver(
+                ReloadCompletableObserver(
                     viewModel
                 )
             )
@@ -206,7 +206,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         with(viewModel.singleNotificationUpdateUseCase) {
             setEntity(notification.memberNotificationActivity, true, false)
             execute(
-                CalendarRsvpAcceptObserver(
+                NotificationDismissObserver(
                     viewModel,
                     notification
                 )
@@ -229,14 +229,14 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             link = notification.link,
             contactEmail = notification.contactEmail,
             allDayEvent = notification.allDayEvent,
-            allowRsvp = notification.allowRsvp,
+            allowRSVP = notification.allowRsvp,
             sortIndex = notification.sortIndex
         )
         // The event data is passed to the details screen as a JSON-encoded route argument.
         navigateToRouteWithOptions(
-            screen = NotificationsCalendarEventDetailsScreen(
+            NotificationsCalendarEventDetailsScreen(
                 JsonBundleUtils.encode(notificationsCalendarEventData)
-            )
+            ), null
         )
     }
 
@@ -244,30 +244,30 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         // Joined with a single space. For example, "Ann" and "Lee" give "Ann Lee".
         val friendName = notification.firstName + " " + notification.lastName
         navigateToRouteWithOptions(
-            screen = FriendProfileViewScreen(
-                friendName = friendName,
-                memberId = notification.id,
-                imageUrl =  notification.profilePicture
-            )
+            FriendProfileViewScreen(
+                friendDisplayName = friendName,
+                friendId = notification.id,
+                friendProfilePhoto =  notification.profilePicture
+            ), null
         )
     }
 
     /**
      * Dispatches on challengeType. An unmatched type does nothing. Only the personal step link
-     * goes through formatDeepLink; the other links are used as built. Nothing happens when
-     * fragmentActivity is null.
+     * goes through resolveDeepLink; the other links are used as built. Nothing happens when
+     * no activity is available.
      */
     fun openChallengeDetails(challengesNotification: ChallengesNotificationEntity) {
         val challengeType = challengesNotification.challengeType
         val challengeId = challengesNotification.challengeId
         when (challengeType) {
             ChallengeType.PERSONAL_STEP_CHALLENGE.type -> {
-                val deepLink = DeepLinksHelper.formatDeepLink(null, "exampleapp://challenges/personal/$challengeId")
+                val deepLink = DeepLinksHelper.resolveDeepLink(null, "exampleapp://challenges/personal/$challengeId")
                 val additionalInfo = mapOf(
                     "braleLioId" to challengeId
                 )
-                fragmentActivity?.let {
-                    DeepLinkRouter.navigateWithParams(it, deepLink, additionalInfo)
+                getAvailableActivity()?.let {
+                    DeepLinkRouter.openInternalLink(it, deepLink, additionalInfo)
                 }
             }
             ChallengeType.PERSONAL_HEALTHY_HABIT_CHALLENGE.type -> {
@@ -275,14 +275,14 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
                 val additionalInfo = mapOf(
                     "personalSyvaRiaId" to challengeId
                 )
-                fragmentActivity?.let {
-                    DeepLinkRouter.navigateWithParams(it, deepLink, additionalInfo)
+                getAvailableActivity()?.let {
+                    DeepLinkRouter.openInternalLink(it, deepLink, additionalInfo)
                 }
             }
             ChallengeType.PROMOTED_HEALTHY_HABIT_CHALLENGE.type -> {
                 val deepLink = "exampleapp://challenges/healthyhabitchallenge/id/$challengeId"
-                fragmentActivity?.let {
-                    DeepLinkRouter.navigate(it, deepLink)
+                getAvailableActivity()?.let {
+                    DeepLinkRouter.route(it, deepLink)
                 }
             }
             ChallengeType.FEATURED_CHALLENGE.type -> {
@@ -292,11 +292,11 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
                     // value is set at that point.
                     this.contestId = challengeId
                     execute(
-                        ChallengeDetailsObserver(
+                        ContestLoadObserver(
                             viewModel,
-                            showProgress = false,
-                            challengesNotificationEntity = challengesNotification,
-                            shouldDismissNotification = false
+                            isJoinFlow = false,
+                            challenge = challengesNotification,
+                            showWelcome = false
                         )
                     )
                 }
@@ -311,7 +311,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
     fun onChallengeNotificationClicked(challengesNotification: ChallengesNotificationEntity) {
         val challengeId = challengesNotification.challengeId
 
-        if (AndroidExtensions.areEqual(ChallengeAction.INVITED.action, challengesNotification.action)) {
+        if (ChallengeAction.INVITED.action == challengesNotification.action) {
             SessionState.refreshOnResume = true
             when (challengesNotification.challengeType) {
                 ChallengeType.PERSONAL_STEP_CHALLENGE.type -> {
@@ -324,8 +324,8 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
                     viewModel.fragment?.let { fragment ->
                         val deepLink = "exampleapp://challenges/welsavex/invite/$challengeId"
                         SessionState.refreshOnResume = true
-                        fragment.fragmentActivity?.let {
-                            DeepLinkRouter.navigate(it, deepLink)
+                        fragment.getAvailableActivity()?.let {
+                            DeepLinkRouter.route(it, deepLink)
                         }
                     }
                 }
@@ -342,11 +342,11 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
                     with (viewModel.fetchContestUseCase) {
                         this.contestId = challengeId
                         execute(
-                            ChallengeDetailsObserver(
-                                viewModel = viewModel,
-                                showProgress = false,
-                                challengesNotificationEntity = challengesNotification,
-                                shouldDismissNotification = true
+                            ContestLoadObserver(
+                                presenter = viewModel,
+                                isJoinFlow = true,
+                                challenge = challengesNotification,
+                                showWelcome = false
                             )
                         )
                     }
@@ -359,13 +359,13 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
 
     fun openChallengesDashboard() {
         navigateToRouteWithOptions(
-            screen = ChallengesDashboardScreen
+            ChallengesDashboardScreen, null
         )
     }
 
     fun openRemoveWelsaVex() {
         navigateToRouteWithOptions(
-            screen = RemoveWelsaVexScreen
+            RemoveWelsaVexScreen, null
         )
     }
 
@@ -376,13 +376,13 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             trackingFeature = "Groups"
         )
         navigateToRouteWithOptions(
-            screen = GroupsScreen("THIRD_TAB")
+            GroupsScreen("THIRD_TAB"), null
         )
     }
 
     fun openRecognitionDetails(notification: JalmedorNotificationEntity) {
         navigateToRouteWithOptions(
-            screen = RecognitionDetailsScreen()
+            RecognitionDetailsScreen(), null
         )
     }
 
@@ -397,11 +397,11 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         val tabIndex = if ("Posted" == notification.action && "SocialGroupSubmission" == notification.objectType) 2 else 0
         val groupName = notification.objectName
         navigateToRouteWithOptions(
-            screen = TorveTorScreen(
-                groupName = groupName,
-                fromNotification = true,
-                selectedTab = tabIndex
-            )
+            TorveTorScreen(
+                groupTitle = groupName,
+                isFromNotifications = true,
+                defaultTabPosition = tabIndex
+            ), null
         )
     }
 
@@ -412,11 +412,11 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         }
         viewModel.setLoading(true)
         with(viewModel.fetchGroupSummaryUseCase) {
-            groupId = 0
+            page = 0
             execute(
-                FetchGroupMembershipObserver(
-                    viewModel = viewModel,
-                    notification = notification
+                GroupsPageObserver(
+                    presenter = viewModel,
+                    group = notification
                 )
             )
         }
@@ -432,7 +432,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         with(viewModel.singleNotificationUpdateUseCase) {
             setEntity(alteRex.memberNotificationActivity, false, true)
             execute(
-                GroupNotificationDismissObserver(
+                ClearObserver(
                     viewModel
                 )
             )
@@ -456,14 +456,14 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         }
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         // Skips popBackStack when the fragment is unavailable, matching the back-press guard.
         if (isUnavailable) return
         findNavController().popBackStack()
     }
 
     fun showErrorDialog() {
-        AndroidExtensions.showDialog(
+        AndroidExtensions.showFragmentAlertDialog(
             this,
             R.string.oops_error,
             R.string.something_went_wrong_error_message,
@@ -475,12 +475,12 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
      * The negative button closes the dialog through DismissOnClickListener.
      */
     fun showWarning(warningMessage: String) {
-        AndroidExtensions.showDialog(
+        AndroidExtensions.showFragmentAlertDialog(
             fragment = this,
             title = R.string.warning,
-            message = warningMessage,
-            positiveBtn = R.string.okay,
-            onNegativeClicked = DismissOnClickListener(this)
+            body = warningMessage,
+            positiveButton = R.string.okay,
+            negativeCallback = DismissOnClickListener(this)
         )
     }
 
@@ -496,7 +496,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
                 "notifications_flag" to trackingActivity,
                 "object_area" to trackingFeature
             )
-            AnalyticsManager.trackEvent("notifications cta clicked", trackingData)
+            AnalyticsManager.logEventWithProperties("notifications cta clicked", trackingData)
         }
     }
 }

@@ -13,6 +13,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.obrilor.BR
 import feature.order.item.FeatureOrderEntity
+import groups.usecases.FetchGroupSummaryUseCase
 import javax.inject.Inject
 import me.ItemListAdapter
 import notificationpane.usecase.FetchAllNotificationsUseCase
@@ -24,8 +25,10 @@ import notificationpane.usecase.FetchJalmedorNotificationsUseCase
 import notificationpane.usecase.FetchObsaZoNotificationsUseCase
 import notificationpane.usecase.FetchRecommendedItemsUseCase
 import notificationpane.usecase.FetchSearchResultsUseCase
+import notificationpane.usecase.FetchUpcomingAndPastEventsUseCase
 import notificationpane.usecase.JalmedorNotificationsUseCase
 import notificationpane.usecase.NotificationPaneUseCase
+import notificationpane.usecase.SetNotificationsReadUseCase
 import notificationpane.usecase.SingleNotificationUpdateUseCase
 
 /**
@@ -73,7 +76,14 @@ class NotificationPanePresenter @Inject constructor(
     // Whether the member already plays a featured challenge; contestId is set before execute
     val isPlayerInContestUseCase: IsPlayerInContestUseCase,
     // The featured challenge a notification names; contestId is set before execute
-    val fetchContestUseCase: FetchContestUseCase
+    val fetchContestUseCase: FetchContestUseCase,
+    // Reads the upcoming and past calendar event notifications back (NotificationsObserver,
+    // with the RSVP change the event details screen left in SessionState)
+    val loadUserUseCase: FetchUpcomingAndPastEventsUseCase,
+    // The member's groups page, read before a group invitation is refreshed (GroupsPageObserver)
+    val fetchGroupSummaryUseCase: FetchGroupSummaryUseCase,
+    // Posts the unviewed notifications as viewed when the pane is left (NotificationsLoadObserver)
+    val notificationsReadUseCase: SetNotificationsReadUseCase
 ) : BaseViewModel() {
 
     /**

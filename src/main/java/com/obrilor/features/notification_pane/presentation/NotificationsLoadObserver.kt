@@ -5,7 +5,7 @@ import feature.order.item.MemberNotificationActivityEntity
 import feature.order.item.NotificationPaneEntity
 
 class NotificationsLoadObserver(private val presenter: NotificationPanePresenter) :
-    BaseViewModel.BaseSingleObserver() {
+    BaseViewModel.BaseSingleObserver<NotificationPaneEntity>() {
 
     /**
      * A failed load stops the spinner and closes the pane instead of showing an error dialog.
@@ -16,9 +16,7 @@ class NotificationsLoadObserver(private val presenter: NotificationPanePresenter
         presenter.fragment?.navigateBack()
     }
 
-    override fun onSuccess(notificationPane: Any) {
-        // Any result that is not a NotificationPaneEntity throws ClassCastException here.
-        notificationPane as NotificationPaneEntity
+    override fun onSuccess(notificationPane: NotificationPaneEntity) {
         presenter.setLoading(false)
 
         val calendarEventsNotifications = notificationPane.calendarEventsNotifications
@@ -103,10 +101,8 @@ class NotificationsLoadObserver(private val presenter: NotificationPanePresenter
                 }
             }
         }.also {
-            presenter.repository.dismiss(
-                memberNotificationActivities = it,
-                observer = FragmentRefreshObserver(presenter)
-            )
+            // Posted as viewed (hasViewed true, hasDismissed false)
+            presenter.notificationsReadUseCase.execute(it, FragmentRefreshObserver(presenter))
         }
     }
 }

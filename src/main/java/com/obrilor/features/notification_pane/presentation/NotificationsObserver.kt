@@ -14,15 +14,14 @@ import app.notifications.NotificationItem
 class NotificationsObserver(
     private val presenter: NotificationPanePresenter,
     private val rsvpInfo: Pair<Long, Boolean>?
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<Pair<List<CalendarEventsNotificationEntity>, List<CalendarEventsNotificationEntity>>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
     }
 
-    override fun onSuccess(o: Any) {
-        @Suppress("UNCHECKED_CAST")
-        val entities = o as Pair<List<CalendarEventsNotificationEntity>, List<CalendarEventsNotificationEntity>>
+    override fun onSuccess(o: Pair<List<CalendarEventsNotificationEntity>, List<CalendarEventsNotificationEntity>>) {
+        val entities = o
         // Loading is cleared before any check, so it ends even when nothing below is republished.
         presenter.setLoading(false)
         val adapter = presenter.adapter

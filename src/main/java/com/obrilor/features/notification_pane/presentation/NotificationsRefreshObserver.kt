@@ -21,7 +21,7 @@ class NotificationsRefreshObserver(private val presenter: NotificationPanePresen
         presenter.setLoading(false)
         presenter.setLoading(true)
         presenter.loadUserUseCase.execute(
-            UserLoadObserver(
+            NotificationsObserver(
                 presenter,
                 null
             )

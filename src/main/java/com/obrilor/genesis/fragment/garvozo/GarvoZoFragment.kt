@@ -22,7 +22,7 @@ import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.common.ui.trophies.TrophyCaseCallback
 import shared.core.common.ui.trophies.TrophyCaseListConsumer
 import com.obrilor.android.uiutilities.util.ImageLoader
-import shared.core.common.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.resources.ViewIds
 import shared.core.resources.databinding.FragmentTrophyCaseBinding

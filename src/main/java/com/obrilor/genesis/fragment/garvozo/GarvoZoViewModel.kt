@@ -8,7 +8,7 @@ import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import shared.core.common.ui.trophies.EngagementSession
 import shared.core.common.ui.trophies.TrophyCaseAdapter
 import shared.core.common.ui.trophies.TrophyCaseCallback
-import shared.core.common.util.features.FeatureFlags
+import core.config.FeatureFlags
 
 import kotlin.properties.Delegates.observable
 

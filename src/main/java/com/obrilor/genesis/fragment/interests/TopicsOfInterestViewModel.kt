@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
-import shared.core.main.data.features.FeatureFlags
+import core.config.FeatureFlags
 import shared.core.main.ui.interests.TopicsOfInterestCallback
 import shared.core.main.ui.interests.TopicsRepository
 import shared.core.main.ui.interests.list.TopicsAdapter

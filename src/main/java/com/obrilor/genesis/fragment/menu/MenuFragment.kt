@@ -29,7 +29,7 @@ import core.app.main.data.StepCounterConfig.ActivityTypeCache
 import app.session3.UserSessionState as SponsorSession
 import core.app.main.data.StepCounterConfig.UserSession
 import core.app.main.ui.coaching.CoachCache
-import core.app.main.ui.features.services.flags.FeatureFlags
+import core.config.FeatureFlags
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.main.ui.journeys.JourneyCache
 import core.app.main.ui.menu.CoachRequestHandler

@@ -34,7 +34,7 @@ import app.core.main.util.DateUtils
 import app.core.main.util.calendarEventsStartEndDate
 import app.core.main.util.isEventUpcoming
 import app.core.main.util.callback.ActionCallback
-import app.core.main.util.flags.FeatureFlags
+import core.config.FeatureFlags
 import app.core.messaging.events.AboutMeUpdatedEvent
 import app.core.messaging.events.CalendarEventsUpdatedEvent
 import app.core.messaging.events.DeviceStateEvent
@@ -194,7 +194,7 @@ class MenuViewModel(
             View.GONE
         }
 
-        if (FeatureFlags.isCoachingEnabled()) {
+        if (FeatureFlags.isCoachingEnabled) {
             addMenuItem(MenuItems.COACHING, false)
             updateCoachingBadge()
         } else if (FeatureFlags.features?.totalPopulationHealth == true

@@ -20,7 +20,7 @@ import app.main.core.feature.rightmenu.RightMenuDelayObserver
 import app.main.core.feature.rightmenu.RightMenuEarningObserver
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.main.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import java.util.concurrent.TimeUnit
 
 /**

@@ -17,7 +17,7 @@ import app.core.main.ui.common.util.data.RewardsRepository
 import app.core.main.ui.benefits.navigation.BenefitIntentHelper
 import app.core.main.data.SchedulerProvider
 import app.core.main.session.user.UserSession
-import app.core.main.config.features.FeatureFlags
+import core.config.FeatureFlags
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.generated.FragmentStoreBinding
 import java.util.Date

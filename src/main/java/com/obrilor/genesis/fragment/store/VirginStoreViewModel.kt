@@ -9,7 +9,8 @@ import app.shared.common.feature.redeem.RedeemHeaderItem
 import app.shared.common.feature.redeem.RedeemOptionClickListener
 import app.shared.common.feature.redeem.RedeemOptionItem
 import app.shared.common.feature.redeem.RedeemOptionsAdapter
-import app.shared.common.feature.rewards.game.data.FeatureFlags
+import core.config.FeatureFlags
+import app.main.ui.screens.container.rewards.shared.RewardsTypeFormatter
 import app.shared.common.feature.rewards.game.data.RewardsRepository
 import app.session3.UserSessionState as SponsorSession
 import app.html.HtmlUtils2 as HtmlUtils
@@ -32,7 +33,7 @@ import kotlin.properties.Delegates
 class VirginStoreViewModel(application: Application, itemClickListener: RedeemOptionClickListener) : BaseAndroidViewModel(application) {
 
     val pointsRewardTypeName: String by lazy {
-        FeatureFlags.getRewardTypeName(getApplication(), RewardsTypes.POINTS)
+        RewardsTypeFormatter.getRewardTypeDisplay(getApplication(), RewardsTypes.POINTS)
     }
 
     private val redeemOptionsAdapter: RedeemOptionsAdapter by lazy {
@@ -108,7 +109,7 @@ class VirginStoreViewModel(application: Application, itemClickListener: RedeemOp
             var cashCurrencyCode = ""
             val memberWallets = RewardsRepository.memberWallets?.filterNotNull()
             // Without PulseCash, cash and points both stay 0 and the currency code is empty.
-            if (FeatureFlags.isPulseCashEnabled()) {
+            if (FeatureFlags.isPulseCashEnabled) {
                 val memberWallet = memberWallets?.firstOrNull { "PulseCash" == it.rewardType }
                 cashAmount = memberWallet?.amount ?: 0.0
                 cashCurrencyCode = CurrencyUtil.getUserCurrency(memberWallet?.currencyCode ?: "")

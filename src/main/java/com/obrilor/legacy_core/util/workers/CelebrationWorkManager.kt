@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import jx0.ServiceLocator
 import sj.PreferenceStore
 import x61.ResultStream
-import xk.FeatureFlags
+import core.config.FeatureFlags
 
 class CelebrationWorkManager(context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {

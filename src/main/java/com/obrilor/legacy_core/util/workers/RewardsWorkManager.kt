@@ -20,7 +20,7 @@ import tj.RewardsObserver
 import w61.MainThreadScheduler
 import io.reactivex.rxjava3.core.CompletableSource
 import x61.NullableCompletable
-import xk.FeatureFlags
+import core.config.FeatureFlags
 
 class RewardsWorkManager(context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {

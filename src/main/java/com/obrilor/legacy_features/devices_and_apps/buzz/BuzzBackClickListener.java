@@ -4,15 +4,17 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
+import app.ui.legacy.BaseFragment2;
+
 /**
  * Routes the click through the activity's back handling. It does nothing when the fragment has no
  * activity.
  */
 public final class BuzzBackClickListener implements View.OnClickListener
 {
-    public final BuzzDeviceConnectFragment fragment;
+    public final BaseFragment2 fragment;
 
-    public BuzzBackClickListener(BuzzDeviceConnectFragment fragment)
+    public BuzzBackClickListener(BaseFragment2 fragment)
     {
         this.fragment = fragment;
     }

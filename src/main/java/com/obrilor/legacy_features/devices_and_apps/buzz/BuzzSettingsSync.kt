@@ -176,12 +176,12 @@ object BuzzSettingsSync {
             } else {
                 0
             }
-            // The clock byte is used as an index into BuzzConstants.TIME_ZONE_OFFSETS. A null byte
+            // The clock byte is used as an index into BuzzConstants.TIME_OFFSETS. A null byte
             // becomes index 0. A negative or out-of-range byte gives an offset of 0 minutes
             // instead of an index error.
             val i =
                 if (b < 0) 0 else
-                    if (b < BuzzConstants.TIME_ZONE_OFFSETS.size) BuzzConstants.TIME_ZONE_OFFSETS[b.toInt()] else 0
+                    if (b < BuzzConstants.TIME_OFFSETS.size) BuzzConstants.TIME_OFFSETS[b.toInt()] else 0
             val zoneOffset = DateUtils.getTimeZoneOffset(i)
             val dayOffSet = DateUtils.getTimeZoneOffset(i)
 

@@ -30,10 +30,10 @@ public final class OnBoardingDeviceCheckCallback extends BaseFragment2.BaseSingl
         if (list != null) {
             for (Device device : list) {
                 if (device != null) {
-                    Boolean connected = device.connected;
+                    Boolean connected = device.isPaired;
                     // Only a connected wearable of type SBPED, matched ignoring case, counts. A
                     // null list, a null entry or a null connected flag counts as not connected.
-                    if (connected != null && connected.booleanValue() && DeviceUtilsKt.isWearableDevice(device) && "SBPED".equalsIgnoreCase(device.deviceType)) {
+                    if (connected != null && connected.booleanValue() && DeviceUtilsKt.isWearableDevice(device) && "SBPED".equalsIgnoreCase(device.type)) {
                         hasConnectedPedometer = true;
                     }
                 }

@@ -45,9 +45,9 @@ public final class StepsLoadCallback extends BaseFragment2.BaseSingleObserver {
             if (trackerStatistic != null) {
                 Integer steps = trackerStatistic.getSteps();
                 Preferences.Key<Integer> key = CalraTixPreferences.BUZZ_MIGRATION_STEPS_KEY;
-                CalraTixPreferences.INSTANCE.getClass();
+                CalraTixPreferences.Companion.getClass();
                 // The write's disposable is registered with the fragment rather than held here.
-                baseFragment2.addDisposable(CalraTixPreferences.writePreference(key, steps).p());
+                baseFragment2.addDisposable(CalraTixPreferences.writePreference(key, steps).subscribe());
             }
         }
     }

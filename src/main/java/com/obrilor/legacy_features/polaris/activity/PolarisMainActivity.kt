@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.polaris.activity
 
 import analytics.tracking.AnalyticsTracker
-import analyticskit.AnalyticsKit
+import analytics.AnalyticsManager
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -53,26 +53,26 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.core.main.data.ApiProvider
-import appcommon.BadgeCountObserver
+import app.activity.hilt.BadgeCountObserver
 import appcommon.BadgingUtil
 import app.device.UserDataManager as MemberSessionManager
 import appcommon.SessionFlags
 import ui.navigation.NavigationLayoutHost as AppUpdateHelper
-import biometrics.BiometricUtils
-import buzz.BuzzCallback
-import buzz.BuzzConnection
+import app.biometric.canAuthenticateWithBiometrics
+import buzz.sync.SyncStatusCallback
+import buzz.sync.SyncManager
 import com.google.android.material.appbar.MaterialToolbar
 import com.obrilor.App
 import com.obrilor.android.analyticsKit.ProviderType
-import com.obrilor.android.buzzLib.bluetooth.BuzzBluetoothManager
+import com.obrilor.android.buzzLib.bluetooth.BuzzScanManager
 import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt
-import com.obrilor.android.networkLibrary.exceptions.BreadcrumbException
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.android.velvatix.complexcomponents.navigation.bottom.BottomNavigation
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
-import com.obrilor.core.app_shared.AppSession
+import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.core.navigation.domain.entities.NavigationEntity
 import com.obrilor.core.navigation.domain.entities.NavigationMenuItemEntity
@@ -92,40 +92,39 @@ import com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandin
 import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
 import com.obrilor.features.authentication.presentation.login.LoginSubscriptions
 import com.obrilor.features.authentication.utils.root_helper.RootType
-import com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.BreadcrumbErrorResume
-import com.obrilor.features.challenges.global.presentation.global_onboarding.ApplicationContexts
+import app.rx.ApiErrorCompletableMapper
 import app.activity.hilt.NotificationsClickListener
 import app.activity.hilt.NavigationObserver as NavigationLoadObserver
 import com.obrilor.legacy_core.util.workers.CelebrationWorkManager
 import com.obrilor.legacy_core.util.workers.FirstLoginCelebrationWorkManager
-import com.obrilor.legacy_features.app_shared.database.room.model.User
-import com.obrilor.legacy_features.app_shared.navigation.navoptions.NavigationOption
-import com.obrilor.legacy_features.app_shared.navigation.navoptions.NavigationOptions
-import com.obrilor.legacy_features.app_shared.navigation.navoptions.SocialDomainLandingPageType
-import com.obrilor.legacy_features.genesis_max.MaxSyncController
+import com.obrilor.legacy_features.user.User
+import com.obrilor.legacy_features.user.UserDataSync
+import social.landing.LandingNavItem as NavigationOption
+import social.landing.LandingPageRegistry
+import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController
 import app.activity.hilt.DialogDismissListener
 import databinding.MainActivityPolarisBinding
 import datastore.DataStoreUtils
-import deviceentry.DeviceEntryPoint
+import app.di.SingletonEntryPoint
 import deviceholder.CurrentDevice
-import devicesettings.DevicePreferences
+import device2.Preferences2
 import devicesettings.DeviceSettings
-import deviceutil.DeviceUtils
-import deviceutil.StartupTask
+import app.core.main.ui.common.view.utils.DensityUtils as DeviceUtils
+import com.obrilor.legacy_features.devices_and_apps.SharedPreferencesCallable
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
-import dialogs.DialogUtils
-import eventbus.EventBus
+import app.dates.convert.AndroidExtensions
+import com.obrilor.eventbus.EventBus
 import events.MainScreenEvent
 import featureflags.FeatureFlagProvider
-import flags.FeatureFlags
+import core.config.FeatureFlags
 import app.forceupgrade2.CheckUpgradeRequirementsUseCase
 import forceupgrade2.ForceUpgradeEntity
-import forceupgradeui.ForceUpgradeDialogAction
+import app.store.link.StoreLinkClickListener
 import app.update.PlayStoreChecker
 import homeprompt.HomeUpdatePromptHolder
 import dagger.Lazy as LazyProvider
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
@@ -133,23 +132,23 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.sqrt
-import logging.LogTags
-import logutil.LogWriter
-import mainhelpers.ActivityInitSupplier
-import mainhelpers.AndroidStepsListener
-import mainhelpers.AndroidStepsRegistry
-import mainhelpers.BluetoothDeniedAction
-import mainhelpers.BluetoothHelper
+import logging.Logger
+import logging.logTag
+import app.deeplink2.UserLookupSupplier
+import com.obrilor.legacy_features.devices_and_apps.StepsPermissionUiCallback
+import com.obrilor.legacy_features.devices_and_apps.DeviceConnectionNotifier
+import com.obrilor.legacy_features.devices_and_apps.ActivityDismissClickListener
+import com.obrilor.legacy_features.devices_and_apps.BluetoothHelper
 import mainhelpers.BluetoothStateReceiver
-import mainhelpers.BuzzDeniedAction
+import com.obrilor.legacy_features.devices_and_apps.DismissDialogClickListener
 import mainhelpers.CleanupAction
 import mainhelpers.DeviceListObserver
-import mainhelpers.MainActivityHelper
-import mainhelpers.MaxSyncHelper
-import mainhelpers.MaxSyncListener
-import mainhelpers.NavigationHelper
-import mainhelpers.NotificationBadges
-import mainhelpers.StartupObserver
+import app.deeplink2.DeepLinkRouter
+import com.obrilor.legacy_features.devices_and_apps.MaxSyncLauncher
+import com.obrilor.legacy_features.devices_and_apps.MaxSyncStateListener
+import app.nav.BottomNavController as NavigationHelper
+import badges.BadgingHelper
+import com.obrilor.legacy_features.devices_and_apps.SharedPreferencesObserver
 import mainhelpers.StepsListener
 import mainhelpers.StepsListenerHolder
 import app.usecase.FetchUseCase
@@ -160,15 +159,15 @@ import navsetup.DeepLinkDestinations
 import navsetup.LabeledDestinations
 import network.ApiUrls
 import network.RetrofitFactory
-import pingu.IdOnSubscribe
-import pingu.PairZipper
-import pingu.PinguSdk
-import pingu.RegistrationCompleter
-import pingu.RegistrationMapper
-import pingu.TokenOnSubscribe
-import pinguapi.PinguService
+import app.push.FirebaseIdSource
+import app.push.DeviceInfoCombiner
+import app.push.PushRegistry
+import app.push.PeriodicWorkScheduler
+import app.push.ActivityRegistrationCheckMapper
+import app.push.FcmTokenSource
+import pingu.push.PushNotificationApi
 import app.activity.hilt.IgnoreResultCallback as ActivityResultHandler
-import polarisui.HealthBadgeObserver
+import journey.dao.CallbackWrapper
 import app.activity.hilt.MenuItemClickListener as MenuActionClickListener
 import app.activity.hilt.MoreTabSelectedAction as MoreBadgeObserver
 import app.activity.hilt.OptionsMenuInvalidator as NotificationPaneBadgeObserver
@@ -176,28 +175,29 @@ import polarisui.ScaleFadeNavOptions
 import app.activity.hilt.DevInfoDialogListener as SendLogsAction
 import app.activity.hilt.DialogConfirmListener as SendLogsCancelAction
 import app.activity.hilt.SocialTabSelectedAction as SocialBadgeObserver
-import prefs.PreferenceUtil
+import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
-import roomdb.DatabaseHolder
+import database.AppDatabaseHolder
 import database.access.DatabaseAccess as RoomRepository
 import app.rootcheck.RootActionCallback as RootCheckCallback
 import app.rootcheck.RootDetector as RootHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import securestore.SecureStore
 import sessiontracking.SessionTracker
-import shealth.SHealthManager
+import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper
 import app.session3.UserSessionState as SponsorSession
 import stepcounter.StepCounter
-import steps.StepsCallback
-import steps.StepsManager
+import app.devices.sync.DeviceActivitySync
 import sync.SyncObserver
 import sync.SyncRepository
 import sync.SyncSettings
 import textformat.TextFormatter
-import theme.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.invite.summary.GroupInviteSummaryUseCase
 import app.activity.hilt.HiltBaseActivity
 import app.activity.hilt.UpdateReminderObserver
@@ -212,11 +212,11 @@ import app.usecase.calendar.CalendarEventsFetchUseCase
 import app.usecase.profile.ProfileSettingsUseCase
 import blockers.RefreshBlockersUseCase
 import messages.usecase.LoadUnreadCount
-import userprefs.UserPreferences
+import app.security2.LegacyAuthPreferences
 import usersession.UserSession
-import walletnav.AddItemScreen
-import walletnav.CategoriesListScreen
-import walletnav.DigitalWalletLandingScreen
+import digitalwallet.navigation.EmptyDestinationSerializers as AddItemScreen
+import digitalwallet.navigation.ContextDestinationSerializers as CategoriesListScreen
+import digitalwallet.navigation.DigitalWalletScreen
 import digitalwallet.navigation.WalletContextProvider
 import digitalwallet.navigation.EditWalletDetailsScreen
 import digitalwallet.navigation.ImagePreviewScreen
@@ -424,7 +424,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             shakeDetectionEnabled = value
         }
 
-    var user: User? = UserSession.user
+    var user: User? = UserDataSync.currentUser
 
     /**
      * Each required view is looked up in turn, and id is updated before every lookup. When a
@@ -512,7 +512,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             // Four events over the threshold (count above 3) open the dialog. shakeCount is only
             // cleared below, so qualifying events need not be consecutive.
             if (shakeCount > 3) {
-                DialogUtils.showTextDialog(
+                AndroidExtensions.showAlertDialog(
                     this@PolarisMainActivity,
                     getString(R.string.send_logs),
                     getString(R.string.send_logs_dialog_description),
@@ -611,7 +611,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         // Hilt injects the @Inject fields during super.onCreate, so no injected field may be read
         // above this line.
         super.onCreate(savedInstanceState)
-        androidx.collection.k_2.b(LogTags.tagOf(this), "onCreate")
+        Logger.debug(logTag(), "onCreate")
         analyticsManager.get().loadTrackingFlags()
         // The layout must be set before the NavHostFragment lookup, because that fragment comes
         // from the inflated container. The cast below throws if the fragment is not found.
@@ -632,13 +632,13 @@ class PolarisMainActivity : HiltBaseActivity() {
         val walletContext = digitalWalletNavigationGraphBuilder.context
         val digitalWalletNavGraph = NavGraphBuilder(
             navController.navigatorProvider,
-            DigitalWalletLandingScreen(0),
+            DigitalWalletScreen(),
             null,
             emptyMap()
         )
         val landingDestination = FragmentNavigatorDestinationBuilder(
             digitalWalletNavGraph.provider.getNavigator(FragmentNavigator::class.java),
-            DigitalWalletLandingScreen::class,
+            DigitalWalletScreen::class,
             emptyMap(),
             DigitalWalletLandingFragment::class
         )
@@ -735,82 +735,79 @@ class PolarisMainActivity : HiltBaseActivity() {
             }
         }
 
-        val ioScheduler = io.reactivex.rxjava3.schedulers.a_2.c
-        val initCompletable: Completable = CompletableDefer(ActivityInitSupplier(this))
-        MainActivityHelper.addDisposable(initCompletable.t(ioScheduler).q())
+        val ioScheduler = Schedulers.io()
+        val initCompletable: Completable = CompletableDefer(UserLookupSupplier(this))
+        DeepLinkRouter.addDisposable(initCompletable.subscribeOn(ioScheduler).subscribe())
 
         val roomRepository = RoomRepository(this)
-        NotificationBadges.badgeDao = roomRepository.getDatabase().badgeDao()
+        BadgingHelper.listener = roomRepository.getDatabase().badgesDao()
 
         val cleanupCompletable: Completable =
-            io.reactivex.rxjava3.internal.operators.completable.e_2(CleanupAction())
+            Completable.fromAction(CleanupAction())
         // The exception is created here so its stack trace points at onCreate, not at the worker
         // thread where the cleanup may fail. The resume step uses it if the cleanup errors.
-        val breadcrumb = BreadcrumbException()
-        val subscribedCleanup = cleanupCompletable.t(ioScheduler)
-        MainActivityHelper.addDisposable(
-            Completable.w(CompletableResumeNext(subscribedCleanup, BreadcrumbErrorResume(breadcrumb))).q()
+        val breadcrumb = RxBreadcrumbException()
+        val subscribedCleanup = cleanupCompletable.subscribeOn(ioScheduler)
+        DeepLinkRouter.addDisposable(
+            Completable.wrap(CompletableResumeNext(subscribedCleanup, ApiErrorCompletableMapper(breadcrumb))).subscribe()
         )
 
-        SHealthManager.initialize(this)
-        io.reactivex.rxjava3.internal.operators.single.e_2(StartupTask(this))
-            .o(ioScheduler)
-            .k(AndroidSchedulers.mainThread())
-            .a(StartupObserver())
+        SamsungHealthWrapper.initialize(this)
+        Single.fromCallable(SharedPreferencesCallable(this))
+            .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SharedPreferencesObserver())
 
-        // This listener wraps this activity. onDestroy clears StepsManager's reference to it.
-        AndroidStepsRegistry.androidStepsListener = AndroidStepsListener(this)
-        StepsManager.stepsListener = AndroidStepsRegistry.androidStepsListener
-        // This is a process-wide flag, so the S Health steps callback is installed once per
+        // This listener wraps this activity. onDestroy clears DeviceActivitySync's reference to it.
+        DeviceConnectionNotifier.connectionHandler = StepsPermissionUiCallback(this)
+        DeviceActivitySync.activityListener = DeviceConnectionNotifier.connectionHandler
+        // This is a process-wide flag, so the S Health state listener is installed once per
         // process even if this activity is recreated.
-        if (!StepsManager.isInitialized) {
-            StepsManager.isInitialized = true
-            SHealthManager.stepsCallback = StepsCallback()
-        }
+        DeviceActivitySync.initializeSamsungHealth()
         // A missing or non-Boolean value counts as disabled.
         val googleFitEnabled =
-            PreferenceUtil.get("Virgin_Pulse_Steps_Preferences", "GoogleFitEnabled", false) as? Boolean
+            PrefsStore.getValue("Virgin_Pulse_Steps_Preferences", "GoogleFitEnabled", false) as? Boolean
         if (googleFitEnabled ?: false) {
-            StepsManager.connectGoogleFit(null, false)
+            DeviceActivitySync.connectGoogleFit(null, false)
         }
         val sHealthEnabled =
-            PreferenceUtil.get("Virgin_Pulse_Steps_Preferences", "SHealthEnabled", false) as? Boolean
+            PrefsStore.getValue("Virgin_Pulse_Steps_Preferences", "SHealthEnabled", false) as? Boolean
         if (sHealthEnabled ?: false) {
-            SHealthManager.connect()
+            SamsungHealthWrapper.connect()
         }
 
         // MaxSyncController
-        MaxSyncHelper.maxSyncController = MaxSyncController.create(this)
+        MaxSyncLauncher.syncController = MaxSyncController.create(this)
         BluetoothHelper.bluetoothStateReceiver = BluetoothStateReceiver()
-        MaxSyncHelper.listener = MaxSyncListener(this)
+        MaxSyncLauncher.syncCallback = MaxSyncStateListener(this)
         StepsListenerHolder.listener = StepsListener(this)
 
-        val buzzManager = BuzzBluetoothManager.getInstance()
+        val buzzManager = BuzzScanManager.getInstance()
         // An existing Buzz callback is kept. A new one is only installed while the Buzz connection
         // still holds a live context.
-        if (buzzManager.callback == null) {
-            val contextReference = BuzzConnection.contextReference
+        if (buzzManager.syncCallback == null) {
+            val contextReference = SyncManager.contextRef
             if (contextReference != null && contextReference.get() != null) {
-                BuzzBluetoothManager.getInstance().callback = BuzzCallback()
+                BuzzScanManager.getInstance().syncCallback = SyncStatusCallback()
             }
         }
 
         val badging = badgingUtil.get()
         val context = App.getAppContext()
-            ?: ApplicationContexts.require("getApplicationContext(...)")
+            ?: throw NullPointerException("getApplicationContext(...)")
         // The second check inside the lock keeps two threads from each building the database.
-        val database = DatabaseHolder.instance ?: synchronized("DB_LOCK") {
-            DatabaseHolder.instance ?: DatabaseHolder.build(context)
+        val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
-        badging.badgeDao = database.badgeDao()
+        badging.badgeDao = database.badgesDao()
 
         // Without a signed-in user, onCreate stops here. That skips the logo, shake detection,
         // sync, the notification permission, the force-upgrade check, the event subscription,
         // celebration work, push registration and the analytics reset.
-        val currentUser = UserSession.user ?: return
-        val logoUrl = currentUser.sponsorLogoUrl ?: ""
+        val currentUser = UserDataSync.currentUser ?: return
+        val logoUrl = currentUser.logoUrl ?: ""
         val logo = binding.logo
-        ImageLoader.load(logo.context, logoUrl, 0, logo, null)
+        ImageLoader.loadUrlInto(logo.context, logoUrl, logo, null)
         val usersSponsor = SponsorSession.usersSponsor
         if (usersSponsor != null) {
             val logoDescription = usersSponsor.sponsorName ?: getString(R.string.company_logo_home_screen)
@@ -831,7 +828,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             filteredShakeForce = 0f
         }
 
-        val primaryColorDark = ThemeColors.from(this).primaryDark
+        val primaryColorDark = ThemeColors.primaryColorDark
         binding.colorStrip.setBackgroundColor(primaryColorDark)
 
         val isNetworkAvailable = DeviceUtils.isNetworkAvailable(this)
@@ -875,7 +872,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             checkForceUpgrade(true)
         }
 
-        EventBus.instance.subscribe(
+        EventBus.subscribe(
             this,
             MainScreenEvent::class.java,
             com.brightcove.player.concurrency.f_2(this)
@@ -883,18 +880,19 @@ class PolarisMainActivity : HiltBaseActivity() {
 
         checkCelebrationHomeScreenBreakWorkRequest()
 
-        val memberId = AppSession.memberId
-        val sponsorId = AppSession.sponsorId
+        val memberId = ActivityHolder.memberId
+        val sponsorId = ActivityHolder.sponsorId
         if (memberId != null && sponsorId != null) {
             val obriLorApi = ApiProvider.getApi()
             val locale = LocaleUtil.getLocale()
-            val tokenObservable = Observable.create(TokenOnSubscribe())
-            val idObservable = Observable.create(IdOnSubscribe())
-            val registration = Observable.zip(tokenObservable, idObservable, PairZipper.INSTANCE)
-                .flatMapSingle(RegistrationMapper(this))
-                .flatMapCompletable(RegistrationCompleter(this))
-                .t(ioScheduler)
-            CompletableObserveOn(registration, AndroidSchedulers.mainThread()).q()
+            val tokenObservable = Observable.create(FcmTokenSource())
+            val idObservable = Observable.create(FirebaseIdSource())
+            // DeviceInfoCombiner takes the installation ID first and the FCM token second.
+            val registration = Observable.zip(idObservable, tokenObservable, DeviceInfoCombiner)
+                .flatMapSingle(ActivityRegistrationCheckMapper(this))
+                .flatMapCompletable(PeriodicWorkScheduler(this))
+                .subscribeOn(ioScheduler)
+            CompletableObserveOn(registration, AndroidSchedulers.mainThread()).subscribe()
             // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Creating a channel whose ID
             // already exists does not reset the user's settings for it.
             val channel = NotificationChannel("vp_default_channel", "Member Notifications", 3)
@@ -902,24 +900,21 @@ class PolarisMainActivity : HiltBaseActivity() {
             notificationManager?.createNotificationChannel(channel)
             // The IDs are set before registering so that registration uses this member and
             // sponsor.
-            PinguSdk.memberId = memberId
-            PinguSdk.sponsorId = sponsorId
+            PushRegistry.userId = memberId
+            PushRegistry.appId = sponsorId
             val phApiUrl = ApiUrls.getPHApiUrl()
             val pinguService = RetrofitFactory.build(obriLorApi.getAuthenticatedApiClient(), phApiUrl)
-                .create(PinguService::class.java)
+                .create(PushNotificationApi::class.java)
             // The service is only replaced when the build returned one. Otherwise the SDK keeps
             // the service it already had.
             if (pinguService != null) {
-                PinguSdk.api = pinguService
+                PushRegistry.apiService = pinguService
             }
-            val registerCompletable: Completable = CompletableFromSingle(PinguSdk.register(locale))
+            val registerCompletable: Completable = CompletableFromSingle(PushRegistry.getPushNotificationSettings(locale.toLanguageTag()))
             // This is held in disposables, which onStop disposes. A registration still running at
             // stop ends there.
             disposables.add(
-                io.reactivex.rxjava3.internal.operators.completable.k_2(
-                    registerCompletable.t(ioScheduler),
-                    Functions.f
-                ).q()
+                registerCompletable.subscribeOn(ioScheduler).onErrorComplete().subscribe()
             )
         }
 
@@ -979,7 +974,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             // An error does not block the user. Only the home update prompt check follows, the
             // same as when no upgrade is required.
             override fun onError(e: Throwable) {
-                androidx.concurrent.futures.a_2.b(LogTags.tagOf(this), e.localizedMessage ?: "")
+                Logger.error(logTag(), e.localizedMessage ?: "")
                 if (isShowHomeUpdatePrompt) {
                     checkHomeUpdatePrompt(this@PolarisMainActivity)
                 }
@@ -1013,14 +1008,14 @@ class PolarisMainActivity : HiltBaseActivity() {
                     if (message.isEmpty()) {
                         message = getString(R.string.force_upgrade_message)
                     }
-                    DialogUtils.showDialog(
+                    AndroidExtensions.showAlertDialog(
                         this@PolarisMainActivity,
                         R.string.force_upgrade_title,
                         message,
                         R.string.force_upgrade,
                         null,
-                        ForceUpgradeDialogAction(this@PolarisMainActivity),
-                        40
+                        StoreLinkClickListener(this@PolarisMainActivity),
+                        isCancelable = false
                     )
                 }
             }
@@ -1036,10 +1031,10 @@ class PolarisMainActivity : HiltBaseActivity() {
             return
         }
         val biometricLockType =
-            PreferenceUtil.get("Virgin_Pulse_Steps_Preferences", "biometricLockType", "") as? String
+            PrefsStore.getValue("Virgin_Pulse_Steps_Preferences", "biometricLockType", "") as? String
         // The lock only applies for the ALWAYS type, and only when the device can authenticate. A
         // missing preference means no lock.
-        if ((biometricLockType ?: "") == "ALWAYS" && BiometricUtils.canAuthenticate(this)) {
+        if ((biometricLockType ?: "") == "ALWAYS" && canAuthenticateWithBiometrics()) {
             val intent = Intent(
                 this,
                 BiometricLockActivity::class.java
@@ -1049,7 +1044,7 @@ class PolarisMainActivity : HiltBaseActivity() {
     }
 
     fun observeNotificationPane() {
-        val notificationPaneData = NotificationBadges.badgeDao?.observePane("notification pane")
+        val notificationPaneData = BadgingHelper.listener?.getBadgeCountByLocation("notification pane")
         // Observed with this activity as the lifecycle owner, so updates stop when the activity is
         // destroyed.
         notificationPaneData?.observe(this, LiveDataObserver(NotificationPaneBadgeObserver(this)))
@@ -1078,28 +1073,28 @@ class PolarisMainActivity : HiltBaseActivity() {
             return
         }
         if (FeatureFlags.isNotificationPaneEnabled) {
-            NotificationBadges.refresh()
+            BadgingHelper.refresh()
         }
         val badging = badgingUtil.get()
         if (FeatureFlags.isBadgingEnabled) {
-            badging.badgeUseCase.get().execute(BadgeCountObserver(badging))
+            badging.badgeUseCase.get().execute(BadgeCountObserver(this))
         }
         // The first argument is true only with sync enabled and an active network connection.
-        NotificationBadges.load(
+        BadgingHelper.refreshBadgeCounts(
             SyncSettings.isEnabled() && DeviceUtils.isNetworkAvailable(this) && DeviceUtils.hasActiveConnection(this),
             false
         )
-        val socialData = NotificationBadges.badgeDao?.observeTab("social")
+        val socialData = BadgingHelper.listener?.countUnreadByDomain("social")
         socialData?.observe(this, LiveDataObserver(SocialBadgeObserver(this)))
-        val healthData = NotificationBadges.badgeDao?.observeTab("health")
-        healthData?.observe(this, LiveDataObserver(HealthBadgeObserver(this)))
-        val moreData = NotificationBadges.badgeDao?.observeTab("more")
+        val healthData = BadgingHelper.listener?.countUnreadByDomain("health")
+        healthData?.observe(this, LiveDataObserver(CallbackWrapper(this, 1)))
+        val moreData = BadgingHelper.listener?.countUnreadByDomain("more")
         moreData?.observe(this, LiveDataObserver(MoreBadgeObserver(this)))
     }
 
     fun hideNavigation() {
         if (navigationReady) {
-            navigationHelper.bottomNavigation.visibility = View.GONE
+            navigationHelper.bottomNavView.visibility = View.GONE
         }
     }
 
@@ -1108,7 +1103,7 @@ class PolarisMainActivity : HiltBaseActivity() {
      */
     fun showNavigation() {
         if (navigationReady) {
-            navigationHelper.bottomNavigation.visibility = View.VISIBLE
+            navigationHelper.bottomNavView.visibility = View.VISIBLE
         }
     }
 
@@ -1130,7 +1125,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         if (isFinishing) {
             return
         }
-        MainActivityHelper.openUrl(this, url)
+        DeepLinkRouter.route(this, url)
     }
 
     fun setActionBarTitle(title: String?, format: Boolean) {
@@ -1150,7 +1145,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         val avatar = actionView.findViewById<AvatarSmallImageView>(R.id.userAvatar) ?: return
         val notificationIndicator = actionView.findViewById<ImageView>(R.id.notificationIndicator) ?: return
         // The session's picture URL is preferred over the one stored on the user.
-        val avatarUrl = UserSession.profilePictureUrl ?: user?.profilePicture ?: ""
+        val avatarUrl = UserSession.profilePictureUrl ?: user?.avatarUrl ?: ""
         avatar.setSmallAvatarImage(avatarUrl)
         val notificationPaneEnabled = FeatureFlags.isNotificationPaneEnabled
         // There are three descriptions: pane on with new notifications, pane on without them, and
@@ -1177,69 +1172,69 @@ class PolarisMainActivity : HiltBaseActivity() {
         val socialItems = navigationMenuItems.filterTo(ArrayList()) { it.parentType == "Social" }
         val benefitsItems = navigationMenuItems.filterTo(ArrayList()) { it.parentType == "Benefits" }
         val moreItems = navigationMenuItems.filterTo(ArrayList()) { it.parentType == "More" }
-        NavigationOptions.healthItems = healthItems.mapTo(ArrayList(healthItems.size)) {
+        LandingPageRegistry.primaryItems = healthItems.mapTo(ArrayList(healthItems.size)) {
             NavigationOption(
                 it.label,
                 it.iconUniCode,
-                getScreenFromType(it.type),
+                getScreenFromType(it.type)!!,
                 it.analyticsTag,
                 it.type,
                 it.url
             )
         }
-        NavigationOptions.socialItems = socialItems.mapTo(ArrayList(socialItems.size)) {
+        LandingPageRegistry.secondaryItems = socialItems.mapTo(ArrayList(socialItems.size)) {
             NavigationOption(
                 it.label,
                 it.iconUniCode,
-                getScreenFromType(it.type),
+                getScreenFromType(it.type)!!,
                 it.analyticsTag,
                 it.type,
                 it.url
             )
         }
-        NavigationOptions.benefitsItems = benefitsItems.mapTo(ArrayList(benefitsItems.size)) {
+        LandingPageRegistry.tertiaryItems = benefitsItems.mapTo(ArrayList(benefitsItems.size)) {
             NavigationOption(
                 it.label,
                 it.iconUniCode,
-                getScreenFromType(it.type),
+                getScreenFromType(it.type)!!,
                 it.analyticsTag,
                 it.type,
                 it.url
             )
         }
-        NavigationOptions.moreItems = moreItems.mapTo(ArrayList(moreItems.size)) {
+        LandingPageRegistry.footerItems = moreItems.mapTo(ArrayList(moreItems.size)) {
             NavigationOption(
                 it.label,
                 it.iconUniCode,
-                getScreenFromType(it.type),
+                getScreenFromType(it.type)!!,
                 it.analyticsTag,
                 it.type,
                 it.parentType
             )
         }
-        val socialOptions = NavigationOptions.socialItems
+        val socialOptions = LandingPageRegistry.secondaryItems
         if (socialOptions != null) {
             // More than one social option plus the flag gives the landing page. Otherwise the
             // first social option's type decides.
             if (socialOptions.size > 1 && FeatureFlags.isRennoTorPageEnabled) {
-                NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.LANDING_PAGE
+                LandingPageRegistry.currentPageType = SocialDomainLandingPageType.LANDING_PAGE
             } else {
-                val options = NavigationOptions.socialItems
+                val options = LandingPageRegistry.secondaryItems
                 if (options != null && !options.isEmpty()) {
-                    val firstOption = NavigationOptions.socialItems?.first()
+                    val firstOption = LandingPageRegistry.secondaryItems?.first()
                     when (firstOption?.type) {
                         "Challenges" ->
-                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.CHALLENGES
+                            LandingPageRegistry.currentPageType = SocialDomainLandingPageType.CHALLENGES
                         "JalmeDor" ->
-                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.SHOUT_OUTS
+                            LandingPageRegistry.currentPageType = SocialDomainLandingPageType.SHOUT_OUTS
                         "EventsCalendar" ->
-                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.CALENDAR
+                            LandingPageRegistry.currentPageType = SocialDomainLandingPageType.CALENDAR
                         "Friends" ->
-                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.FRIENDS_TYPE
+                            LandingPageRegistry.currentPageType = SocialDomainLandingPageType.FRIENDS
                         "ChallengeRedesign" ->
-                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.CHALLENGES
+                            LandingPageRegistry.currentPageType = SocialDomainLandingPageType.CHALLENGES
                         "Groups" ->
-                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.GROUPS_TYPE
+                            LandingPageRegistry.currentPageType = SocialDomainLandingPageType.GROUPS
                         else -> SocialDomainLandingPageType.NONE
                     }
                 }
@@ -1252,7 +1247,9 @@ class PolarisMainActivity : HiltBaseActivity() {
             binding.bottomNav,
             topLevelItems,
             entity.navigationMenuEntity.noNotificationsTranslation,
-            entity.navigationMenuEntity.notificationsTranslation
+            entity.navigationMenuEntity.notificationsTranslation,
+            // Appended to the toolbar title's spoken description.
+            getString(R.string.heading)
         )
         // Set only after navigationHelper is assigned. Other methods check this flag before
         // touching the helper.
@@ -1269,7 +1266,7 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     fun setWelcomeText(userName: String) {
         // An empty name falls back to the stored user's display name.
-        val name = if (userName.isEmpty()) user?.displayName() else userName
+        val name = if (userName.isEmpty()) user?.displayName else userName
         val welcomeText = getString(R.string.welcome_member, name)
         binding.welcomeText.text = welcomeText
         // Line breaks become spaces so screen readers read the greeting as one line.
@@ -1287,13 +1284,13 @@ class PolarisMainActivity : HiltBaseActivity() {
         // The dialog is not cancelable; only the OK layout dismisses it.
         builder.setCancelable(false)
         val dialog = builder.show()
-        okLayout.setOnClickListener(DialogDismissListener(dialog))
+        okLayout!!.setOnClickListener(DialogDismissListener(dialog))
     }
 
     fun switchToFullScreen() {
         if (navigationReady) {
-            navigationHelper.toolbar.visibility = View.GONE
-            navigationHelper.bottomNavigation.visibility = View.GONE
+            navigationHelper.toolBar.visibility = View.GONE
+            navigationHelper.bottomNavView.visibility = View.GONE
         }
     }
 
@@ -1313,8 +1310,8 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     fun exitFullScreen() {
         if (navigationReady) {
-            navigationHelper.toolbar.visibility = View.VISIBLE
-            navigationHelper.bottomNavigation.visibility = View.VISIBLE
+            navigationHelper.toolBar.visibility = View.VISIBLE
+            navigationHelper.bottomNavView.visibility = View.VISIBLE
         }
     }
 
@@ -1355,8 +1352,8 @@ class PolarisMainActivity : HiltBaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        androidx.collection.k_2.b(LogTags.tagOf(this), "onPause")
-        val maxSyncController = MaxSyncHelper.maxSyncController
+        Logger.debug(logTag(), "onPause")
+        val maxSyncController = MaxSyncLauncher.syncController
         if (maxSyncController != null) {
             maxSyncController.listener = null
             val bleManager = maxSyncController.bleManager
@@ -1367,10 +1364,10 @@ class PolarisMainActivity : HiltBaseActivity() {
                 DisconnectThread(connection).start()
                 bleManager.connection = null
             }
-            maxSyncController.disposables.e()
+            maxSyncController.disposables.clear()
         }
-        val maxSyncDisposableHolder = MaxSyncHelper.disposableHolder.value
-        maxSyncDisposableHolder.disposables?.e()
+        val maxSyncDisposableHolder = MaxSyncLauncher.lazyHelper.value
+        maxSyncDisposableHolder.disposables?.clear()
         maxSyncDisposableHolder.disposables = null
         if (BluetoothHelper.isReceiverRegistered) {
             try {
@@ -1379,7 +1376,7 @@ class PolarisMainActivity : HiltBaseActivity() {
                 unregisterReceiver(BluetoothHelper.bluetoothStateReceiver)
                 BluetoothHelper.isReceiverRegistered = false
             } catch (e: Exception) {
-                LogWriter.error("BluetoothHelper", e.localizedMessage)
+                Logger.error("BluetoothHelper", e.localizedMessage)
             }
         }
         val stepsListener = StepsListenerHolder.listener
@@ -1390,7 +1387,7 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        androidx.collection.k_2.b(LogTags.tagOf(this), "onResume")
+        Logger.debug(logTag(), "onResume")
         // Root is checked on every resume.
         rootHelper.get().checkRootAndNotify(rootCallback, RootType.AFTER_LOGIN, this)
 
@@ -1399,12 +1396,12 @@ class PolarisMainActivity : HiltBaseActivity() {
             val bleManager = MaxBleManager.instance
             if (bleManager != null) {
                 if (deviceSettings.hasMaxDevice()) {
-                    bleManager.deviceAddress = DevicePreferences.get("", "maxDeviceAddress") as String?
+                    bleManager.deviceAddress = Preferences2.get("", "maxDeviceAddress") as String?
                 }
                 // A Max device with an empty stored address does not connect. Every other case
                 // connects.
                 if (deviceSettings.hasMaxDevice() &&
-                    DevicePreferences.get("", "maxDeviceAddress") as String? == ""
+                    Preferences2.get("", "maxDeviceAddress") as String? == ""
                 ) {
                     bleManager.shouldConnect = false
                 } else {
@@ -1424,10 +1421,12 @@ class PolarisMainActivity : HiltBaseActivity() {
                 IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"),
                 Context.RECEIVER_EXPORTED
             )
-            MaxSyncHelper.state = 3
-            val maxSyncListener = MaxSyncHelper.listener
+            // Each resume gives the Max sync its full retry budget again (MaxSyncStateListener
+            // counts it down).
+            MaxSyncLauncher.retryCount = 3
+            val maxSyncListener = MaxSyncLauncher.syncCallback
             if (maxSyncListener != null) {
-                val maxSyncController = MaxSyncHelper.maxSyncController
+                val maxSyncController = MaxSyncLauncher.syncController
                 if (maxSyncController != null) {
                     maxSyncController.listener = maxSyncListener
                     // The BLE scan only restarts for a controller that has already started.
@@ -1438,16 +1437,16 @@ class PolarisMainActivity : HiltBaseActivity() {
                     }
                 }
             }
-            val currentUser = UserSession.user
+            val currentUser = UserDataSync.currentUser
             if (currentUser != null) {
-                val userId = currentUser.id
-                MaxSyncHelper.maxSyncController?.setUserId(userId)
+                val userId = currentUser.userId
+                MaxSyncLauncher.syncController?.setUserId(userId)
             }
-            MaxSyncHelper.maxSyncController?.sync()
+            MaxSyncLauncher.syncController?.sync()
         }
 
         // Without a member ID, the step counter is not registered.
-        val memberId = UserPreferences.getMemberId()
+        val memberId = LegacyAuthPreferences.getMemberId()
         if (memberId != null) {
             run registration@{
                 // If the listener is missing, it is recreated with the app context. Registration
@@ -1463,7 +1462,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             }
         }
 
-        PreferenceUtil.put("GenesisPreferences", "IS_LOGGED_IN", true, true)
+        PrefsStore.putValue("GenesisPreferences", "IS_LOGGED_IN", true, true)
         val context = App.getAppContext()
         // Without an app context, only the preference above is written and the secure-store flag
         // is skipped.
@@ -1482,7 +1481,7 @@ class PolarisMainActivity : HiltBaseActivity() {
 
         getMaintenanceStatusUseCase.get().execute(object : SingleObserver<MaintenanceStatusEntity> {
             override fun onError(e: Throwable) {
-                androidx.concurrent.futures.a_2.b(LogTags.tagOf(this), e.localizedMessage ?: "")
+                Logger.error(logTag(), e.localizedMessage ?: "")
             }
 
             override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
@@ -1510,14 +1509,14 @@ class PolarisMainActivity : HiltBaseActivity() {
                 if (message.isEmpty()) {
                     message = getString(R.string.force_upgrade_message)
                 }
-                DialogUtils.showDialog(
+                AndroidExtensions.showAlertDialog(
                     this,
                     R.string.force_upgrade_title,
                     message,
                     R.string.force_upgrade,
                     null,
-                    ForceUpgradeDialogAction(this),
-                    40
+                    StoreLinkClickListener(this),
+                    isCancelable = false
                 )
             }
         } else if (!forceUpgradeRequired && showUpdatePrompt) {
@@ -1527,8 +1526,8 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        androidx.collection.k_2.b(LogTags.tagOf(this), "onStart")
-        AnalyticsKit.logBreadcrumb("onStart", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        Logger.debug(logTag(), "onStart")
+        AnalyticsManager.logEventWithDefaults("onStart", null, arrayOf(ProviderType.CRASHLYTICS), 6)
         launchBiometricLockIfNeeded("onStop")
     }
 
@@ -1541,21 +1540,21 @@ class PolarisMainActivity : HiltBaseActivity() {
         appUpdateHelper.get().refresh()
 
         super.onStop()
-        androidx.collection.k_2.b(LogTags.tagOf(this), "onStop")
+        Logger.debug(logTag(), "onStop")
     }
 
     override fun onDestroy() {
         // Drops the static reference to the listener that wraps this activity.
-        StepsManager.stepsListener = null
+        DeviceActivitySync.activityListener = null
 
-        val gatt = BuzzConnection.getGatt()
+        val gatt = SyncManager.getDevice()
         // Disconnects only while the Buzz device is connected.
         if (gatt != null && BuzzDeviceGatt.isConnected.get()) {
             gatt.disconnect()
         }
 
-        val disposableHolder = MainActivityHelper.disposableHolder.value
-        disposableHolder.disposables?.e()
+        val disposableHolder = DeepLinkRouter.compositeDisposable
+        disposableHolder.disposables?.clear()
         disposableHolder.disposables = null
 
         rootHelper.get().disposables.clear()
@@ -1573,7 +1572,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         sensorManager?.unregisterListener(sensorListener)
 
         super.onDestroy()
-        androidx.collection.k_2.b(LogTags.tagOf(this), "onDestroy")
+        Logger.debug(logTag(), "onDestroy")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1604,27 +1603,26 @@ class PolarisMainActivity : HiltBaseActivity() {
 
         when (requestCode) {
             1041 -> {
-                StepsManager.handleActivityResult(resultCode)
+                DeviceActivitySync.onGoogleFitConnectionResult(resultCode)
             }
             1698 -> {
                 // A cancelled result, or one arriving while finishing, shows the denied dialog
                 // instead.
                 if (!isFinishing && resultCode != RESULT_CANCELED) {
-                    val fragment = BluetoothHelper.fragmentReference?.get() as Fragment?
+                    val fragment = BluetoothHelper.requestingFragment?.get() as Fragment?
                     fragment?.onActivityResult(
                         1698,
                         resultCode,
                         null
                     )
                 } else {
-                    DialogUtils.showDialog(
+                    AndroidExtensions.showAlertDialog(
                         this,
                         R.string.home_bluetooth_denied_title,
                         R.string.home_bluetooth_buzz_denied_message,
                         R.string.ok,
                         null,
-                        BuzzDeniedAction(this),
-                        104
+                        DismissDialogClickListener(this)
                     )
                 }
             }
@@ -1632,18 +1630,17 @@ class PolarisMainActivity : HiltBaseActivity() {
                 if (!isFinishing && resultCode == RESULT_CANCELED) {
                     DeviceSettings.getInstance()
                     // Stores false so the main activity does not ask for Bluetooth again.
-                    DevicePreferences.put(
+                    Preferences2.put(
                         "askBluetoothOnMainActivity",
                         false
                     )
-                    DialogUtils.showDialog(
+                    AndroidExtensions.showAlertDialog(
                         this,
                         R.string.home_bluetooth_denied_title,
                         R.string.home_bluetooth_denied_message,
                         R.string.ok,
                         null,
-                        BluetoothDeniedAction(this),
-                        104
+                        ActivityDismissClickListener(this)
                     )
                 }
             }
@@ -1654,8 +1651,8 @@ class PolarisMainActivity : HiltBaseActivity() {
                     CurrentDevice.value = DeviceSettings.getInstance().getCurrentDevice()
                     val context = App.getAppContext()
                     if (context != null) {
-                        val entryPoint = EntryPointAccessors.fromApplication(context, DeviceEntryPoint::class.java)
-                        entryPoint.loadDevicesUseCase().execute(DeviceListObserver(entryPoint))
+                        val entryPoint = EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java)
+                        entryPoint.getDeviceRepository().execute(DeviceListObserver(entryPoint))
                     }
                 }
             }

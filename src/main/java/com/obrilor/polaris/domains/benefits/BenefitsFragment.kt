@@ -18,7 +18,7 @@ import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.obrilor.R
 import platform.app.common.databinding.PolarisFragmentBenefitsBinding
 import platform.app.core.ui.benefits.launch.BenefitIntentHelper
-import platform.app.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import platform.app.events.engagement.EngagementSession
 import platform.app.polaris.navigation.tabs.AnalyticsTracker
 import platform.app.polaris.navigation.tabs.NavOption

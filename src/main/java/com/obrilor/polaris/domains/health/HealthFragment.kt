@@ -56,7 +56,7 @@ import app.core.base.session.cache.ActivityTypeCache
 import app.session3.UserSessionState as SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.base.util.callback.ActionCallback
-import app.core.base.util.feature.FeatureFlags
+import core.config.FeatureFlags
 import app.core.events.model.SurveyCompletedEvent
 import app.core.events.model.HealthEvent
 import app.core.polaris.domains.health.HealthViewModel
@@ -435,7 +435,7 @@ class HealthFragment : BaseFragment(), HealthInteractionListener, ActionCallback
                 // stored; the beta destination is used when coaching is enabled. The return keeps
                 // the topics navigation below from also running.
                 if (viewModel.mireRioEnabled && AppointmentStore.appointments.isNotEmpty()) {
-                    if (FeatureFlags.isCoachingEnabled()) {
+                    if (FeatureFlags.isCoachingEnabled) {
                         findNavController().navigate(com.obrilor.obrilor.R.id.action_health_to_live_services_beta)
                     }
                     else {
@@ -493,7 +493,7 @@ class HealthFragment : BaseFragment(), HealthInteractionListener, ActionCallback
      * over the appointments list.
      */
     fun showMireRioHome() {
-        if (FeatureFlags.isCoachingEnabled()) {
+        if (FeatureFlags.isCoachingEnabled) {
             val fragment = CoachingHubFragment()
             childFragmentManager.beginTransaction().add(R.id.healthContainer, fragment).commit()
         } else {

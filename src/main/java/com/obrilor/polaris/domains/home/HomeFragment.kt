@@ -22,7 +22,7 @@ import platform.app.core.session.cache.SponsorSession
 import platform.app.core.session.cache.UserSession
 import platform.app.core.ui.dailycards.DailyCardsFragment
 import platform.app.core.util.DateUtils
-import platform.app.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import platform.app.polaris.navigation.tabs.AnalyticsTracker
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import platform.app.polaris.support.services.AppServices

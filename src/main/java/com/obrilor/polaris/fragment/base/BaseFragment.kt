@@ -35,12 +35,12 @@ import d0.d.g0.b
 import analytics.tracking.AnalyticsTracker
 import logging.Logger
 import app.core.common.ApiUrls
-import app.core.common.feature.home.util.flags.FeatureFlags
+import core.config.FeatureFlags
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.feature.surveys.SurveyLaunchParams
 import app.core.common.feature.surveys.ui.navigation.SurveyNavigator
 import database.access.DatabaseAccess as RoomRepository
-import app.core.common.services.BuzzDatabase
+import app.main.genesis.data.BuzzDatabase
 import app.shared.main.util.GenesisUtil
 import app.shared.main.util.SubscriptionServiceFactory
 import app.core.common.services.session.ActivityTypeCache

@@ -10,7 +10,7 @@ import com.obrilor.polaris.fragment.base.BaseFragment
 
 import app.core.main.ui.polaris.containers.rewards.RewardsViewModeView
 import app.core.main.ui.polaris.containers.legacyrewards.RewardsLegacyView
-import app.core.main.data.features.FeatureFlags
+import core.config.FeatureFlags
 
 class RewardsContainerFragment : BaseFragment() {
 

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt;
 import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt.GattCallback;
 import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt.PendingSyncEntry;
+import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt.SyncRequest;
 import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzReminderType;
 import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzRequestCommand;
 import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzSettingResponse;
@@ -15,7 +16,6 @@ import app.util.ByteChunkBuffer;
 import app.util.ByteLogger;
 import buzz.sync.SyncManager;
 import request.DailyStepsRequest;
-import request.SyncRequest;
 
 import java.lang.ref.Reference;
 
@@ -89,13 +89,13 @@ public final class BuzzSyncHandler {
 		device.sendCommand(handle, frame.toBytes());
 
 		// notify the registered sync listener, if any
-		if (callback != null && reset && callback.owner.listener != null) {
+		if (callback != null && reset && callback.gatt.statusCallback != null) {
 			// The listener is held through a reference that may already be cleared, so get() can
 			// yield null and is checked.
 			Reference reference = SyncManager.listenerRef;
-			SyncManager.Listener listener;
+			SyncManager.SyncListener listener;
 			if (reference != null) {
-				listener = (SyncManager.Listener) reference.get();
+				listener = (SyncManager.SyncListener) reference.get();
 			} else {
 				listener = null;
 			}

@@ -32,8 +32,8 @@ public final class DailyStepsSyncCallback implements BuzzSyncHandler.SyncCallbac
         DailyStepsRequest response = new DailyStepsRequest(command, success);
 
         // Logged as hex bytes before sending.
-        ByteLogger.log("%02X", response.toBytes());
+        ByteLogger.logHex("%02X", response.toBytes());
 
-        this.gatt.writeCommand(id, response.toBytes());
+        this.gatt.sendCommand(id, response.toBytes());
     }
 }

@@ -37,10 +37,10 @@ public final class SyncCompletionCallback implements BuzzSyncHandler.SyncCallbac
         BuzzSyncHandler syncHandler = this.syncHandler;
         BuzzDeviceGatt.GattCallback callback = this.gattCallback;
         // Runs before the listener is told, so the handler always sees the result first.
-        syncHandler.handleSyncResult(gatt, id, pendingData, callback);
+        syncHandler.sendPairing(gatt, id, pendingData, callback);
 
         // The connection is checked on the gatt that owns the callback
-        if (!pendingData && callback.getGatt().connection != null) {
+        if (!pendingData && callback.getGatt().bluetoothGatt != null) {
             // The listener is held through a Reference and may already be cleared, so both the
             // reference and its target can be null.
             Reference reference = SyncManager.listenerRef;

@@ -1,5 +1,6 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
+import app.appointment.model.AppointmentSlotEntity
 import app.calendar2.WeekCalendar
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
@@ -10,7 +11,7 @@ class AppointmentSlotsLoadObserver(
     private val viewModel: SchedulingViewModel,
     private val position: Int,
     private val locked: Boolean,
-) : BaseSingleObserver<List<SlotWeek>>() {
+) : BaseSingleObserver<List<AppointmentSlotEntity>>() {
 
     /**
      * Called upon error
@@ -27,7 +28,7 @@ class AppointmentSlotsLoadObserver(
     /**
      * Passes the loaded slots for the given position to the week calendar
      */
-    override fun onSuccess(t: List<SlotWeek>) {
+    override fun onSuccess(t: List<AppointmentSlotEntity>) {
         val slots = t
 
         // The calendar is looked up again on each result; if none is registered, nothing receives
@@ -46,6 +47,6 @@ class AppointmentSlotsLoadObserver(
                 break
             }
         }
-        (if (o is WeekCalendar) o else null)?.onWeekLoaded(position, slots, locked)
+        (if (o is WeekCalendar) o else null)?.onWeekLoaded(position, slots.toMutableList(), locked)
     }
 }

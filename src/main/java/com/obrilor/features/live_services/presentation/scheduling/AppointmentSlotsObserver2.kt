@@ -1,5 +1,6 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
+import app.appointment.model.AppointmentSlotEntity
 import app.calendar2.WeekCalendar
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
@@ -10,7 +11,7 @@ class AppointmentSlotsObserver2(
     private val viewModel: SchedulingViewModel,
     private val position: Int,
     private val locked: Boolean,
-) : BaseSingleObserver<List<SlotWeek>>() {
+) : BaseSingleObserver<List<AppointmentSlotEntity>>() {
     /**
      * Loading stops either way; a retry is offered only if the fragment is present.
      */
@@ -23,7 +24,7 @@ class AppointmentSlotsObserver2(
         }
     }
 
-    override fun onSuccess(t: List<SlotWeek>) {
+    override fun onSuccess(t: List<AppointmentSlotEntity>) {
         val slots = t
         // The first WeekCalendar found wins; with none, the slots are dropped.
         val disposables: Iterable<*> = viewModel.asBaseViewModel().disposables
@@ -40,6 +41,6 @@ class AppointmentSlotsObserver2(
                 break
             }
         }
-        (if (o is WeekCalendar) o else null)?.onWeekLoaded(position, slots, locked)
+        (if (o is WeekCalendar) o else null)?.onWeekLoaded(position, slots.toMutableList(), locked)
     }
 }

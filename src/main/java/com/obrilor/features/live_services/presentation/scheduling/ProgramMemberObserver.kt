@@ -44,7 +44,7 @@ class ProgramMemberObserver(
         }
 
         // Load the slots for members whose status is ENROLLED_PENDING_START_DATE
-        if (startsWith(programMemberEntity.memberStatus, "ENROLLED_PENDING_START_DATE")) {
+        if (programMemberEntity.memberStatus.startsWith("ENROLLED_PENDING_START_DATE")) {
             val observer1 = SlotsLoadedObserver(viewModel, true)
             viewModel.loadSlotsUseCase.execute(observer1, viewModel.scheduler)
         }

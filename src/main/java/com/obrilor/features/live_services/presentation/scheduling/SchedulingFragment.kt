@@ -349,7 +349,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
         // lifecycle.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
-            DelayedActionRunnable(this, 0),
+            SchedulingTask(this, 0),
             10000L
         )
     }

@@ -3,8 +3,9 @@ package com.obrilor.features.live_services.presentation.scheduling
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Builds a new NameSelectionListener factory for the fragment on every call.
+ * Builds a new SchedulingViewModelFactory for the fragment on every call, the same factory the
+ * fragment's viewModels delegate uses.
  */
 class ViewModelFactoryProvider(private val fragment: SchedulingFragment) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = SchedulingFragment.NameSelectionListener(fragment)
+    override fun invoke(): ViewModelProvider.Factory = SchedulingViewModelFactory(fragment, fragment.arguments, fragment)
 }

@@ -8,7 +8,7 @@ class CountryListCallback(
     private val viewModel: ZenlaViaViewModel
 ) : BaseViewModel.BaseSingleObserver<List<CountryEntity>>() {
     override fun onSuccess(list: List<CountryEntity>) {
-        viewModel.currentCountryList = list
+        viewModel.countries = list
         // A null name becomes an empty string, so items gains exactly one entry per country.
         list.map {
             viewModel.items.add(it.name ?: "")

@@ -10,7 +10,7 @@ class MemberDataCallback(
     override fun onSuccess(memberData: MutableMap<String, Any>) {
         val token = LegacyAuthPreferences.getAccessToken()
         // With no country chosen, countryId is sent as an empty string.
-        memberData["countryId"] = viewModel.countryObject?.countryId ?: ""
+        memberData["countryId"] = viewModel.countryEntity?.id ?: ""
         // Credentials are set before execute. On completion, ReloadObserver reloads the
         // preferences.
         viewModel.profileUpdateUseCase.setCredentials(

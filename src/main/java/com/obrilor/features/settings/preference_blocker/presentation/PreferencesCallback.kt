@@ -6,8 +6,8 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class PreferencesCallback(
     private val viewModel: ZenlaViaViewModel
-): BaseViewModel.BaseSingleObserver<List<ZenlaViaEntity?>>() {
-    override fun onSuccess(list: List<ZenlaViaEntity?>) {
+): BaseViewModel.BaseSingleObserver<List<ZenlaViaEntity>>() {
+    override fun onSuccess(list: List<ZenlaViaEntity>) {
         viewModel.apiResponse = list
         // Every preference has an email group / none of them has one
         val emailPreferencesCheck = list.all { it?.emailGroupActive != null }

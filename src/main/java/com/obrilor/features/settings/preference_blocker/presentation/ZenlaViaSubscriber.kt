@@ -4,16 +4,16 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.phone.entities.UserCountryEntity
 
 /**
- * Both outcomes end with w(false); success calls v() before it.
+ * Both outcomes clear the loading flag; success first saves the preferences.
  */
 class ZenlaViaSubscriber(private val viewModel: ZenlaViaViewModel) : BaseViewModel.BaseSingleObserver<UserCountryEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.w(false)
+        viewModel.hiddenWaterLoading = false
     }
 
     override fun onSuccess(t: UserCountryEntity) {
-        viewModel.v()
-        viewModel.w(false)
+        viewModel.savePreferences()
+        viewModel.hiddenWaterLoading = false
     }
 }

@@ -47,7 +47,7 @@ class ContactUsFragment : HiltContactUsFragment(), ContactUsCallback {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is hidden only on PolarisMainActivity, and only once navigation is ready.
         if (activity is PolarisMainActivity && (requireActivity() as PolarisMainActivity).navigationReady) {
-            (requireActivity() as PolarisMainActivity).navigationHelper.toolbar.visibility = View.GONE
+            (requireActivity() as PolarisMainActivity).navigationHelper.toolBar.visibility = View.GONE
         }
     }
 

@@ -40,7 +40,7 @@ import shared.main.core.utils.CalendarHelper
 import shared.main.core.utils.ContactsPermissionHelper
 import shared.main.core.utils.StringUtils
 import shared.main.core.utils.WebViewHelper
-import shared.main.core.utils.flags.FeatureFlags
+import core.config.FeatureFlags
 import shared.main.core.utils.pdf.BenefitDetailsPresenter
 import shared.main.core.utils.pdf.BenefitDetailsPresenterView
 import shared.main.ui.databinding.FragmentCompanyProgramDetailBinding

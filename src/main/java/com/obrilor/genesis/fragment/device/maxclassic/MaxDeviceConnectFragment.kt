@@ -41,7 +41,7 @@ import d0.d.f
 import app.base.main.ui.device.handler.DialogDisconnectHandler
 import app.base.main.ui.device.handler.DisconnectResultHandler
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
-import app.base.main.ui.manager.navigation.feature.FeatureFlags
+import core.config.FeatureFlags
 import app.base.main.ui.tools.routing.JourneyNavigator
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.data.SchedulerProvider
@@ -581,7 +581,7 @@ class MaxDeviceConnectFragment : FragmentBase(), SlidingPaneLayout.PanelSlideLis
                     settingsButton.contentDescription = getString(R.string.device_buy_max)
                     // Without a connected branch, the settings button becomes a buy button, shown
                     // unless the feature flag disables buying.
-                    if (FeatureFlags.isMaxBuyDisabled()) {
+                    if (FeatureFlags.isMaxBuyDisabled) {
                         settingsButton.visibility = View.GONE
                     } else {
                         settingsButton.visibility = View.VISIBLE

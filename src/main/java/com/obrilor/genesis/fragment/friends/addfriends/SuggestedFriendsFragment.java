@@ -59,7 +59,7 @@ import shared.app.core.ui.rewards.common.data.RewardsRepository;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import shared.app.core.ui.trophies.EngagementSession;
 import com.obrilor.android.uiutilities.util.ThemeColors;
-import shared.app.core.utils.features.FeatureFlags;
+import core.config.FeatureFlags;
 import shared.app.core.utils.session.MemberSession;
 import shared.app.core.widget.TextChangeListener;
 
@@ -154,15 +154,15 @@ public class SuggestedFriendsFragment extends FragmentBase implements UiSubscrip
 		if (sponsorId != null) {
 			List<String> rewardableFeatureNames = new ArrayList<>();
 			// An empty list is passed when the flags or rewardable features are absent.
-			if (FeatureFlags.features != null && FeatureFlags.features.rewardableFeatures != null) {
-				rewardableFeatureNames = FeatureFlags.features.rewardableFeatures;
+			if (FeatureFlags.features != null && FeatureFlags.features.getRewardableFeatures() != null) {
+				rewardableFeatureNames = FeatureFlags.features.getRewardableFeatures();
 			}
 
-			friendsService.getTrophies(FeatureFlags.features != null && Boolean.TRUE.equals(FeatureFlags.features.rewards), rewardableFeatureNames)
+			friendsService.getTrophies(FeatureFlags.features != null && Boolean.TRUE.equals(FeatureFlags.features.getRewards()), rewardableFeatureNames)
 				.compose(SchedulerProvider.composeIoMain())
 				.subscribe(new TrophyProgressObserver(this));
 
-			if (FeatureFlags.features != null && Boolean.TRUE.equals(FeatureFlags.features.inviteColleagues)) {
+			if (FeatureFlags.features != null && Boolean.TRUE.equals(FeatureFlags.features.getInviteColleagues())) {
 				final GenesisUtil genesisUtil = getGenesisUtil();
 				addDisposable(ApiProvider.getApiService().getInvitedColleagues(memberId)
 					.flatMapCompletable(genesisUtil::saveInvitedColleagues)
@@ -349,7 +349,7 @@ public class SuggestedFriendsFragment extends FragmentBase implements UiSubscrip
 			suggestedFriends.clear();
 		}
 
-		if (FeatureFlags.features != null && Boolean.TRUE.equals(FeatureFlags.features.inviteColleagues)) {
+		if (FeatureFlags.features != null && Boolean.TRUE.equals(FeatureFlags.features.getInviteColleagues())) {
 			inviteColleagueLayout.setVisibility(View.VISIBLE);
 		}
 

@@ -23,7 +23,7 @@ import app.core.main.feature.journeys.model.JourneyTopicData
 import app.core.main.feature.journeys.recommendation.JourneyRecommendationViewModel
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.util.callback.ActionCallback
-import app.core.main.util.features.FeatureFlags
+import core.config.FeatureFlags
 import analytics.tracking.AnalyticsTracker
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.journeys.BaseJourneyFragment

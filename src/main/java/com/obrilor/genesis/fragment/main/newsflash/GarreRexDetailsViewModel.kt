@@ -17,7 +17,7 @@ import app.core.shared.ui.main.newsflash.model.NewsFlashRecord
 import app.core.shared.ui.main.newsflash.items.NewsFlashAdapter
 import app.core.shared.ui.main.newsflash.items.NewsFlashItem
 import app.core.shared.util.DateTimeUtils
-import app.core.shared.util.FeatureFlags
+import core.config.FeatureFlags
 import app.core.shared.util.StringUtils
 import kotlin.properties.Delegates
 
@@ -78,9 +78,9 @@ class GarreRexDetailsViewModel(
             else                             -> ""
         }
         padding = themeColorsUtil.primaryColor
-        val totalPopulationHealthEnabled = FeatureFlags.instance.featuresFlags?.totalPopulationHealth ?: false
-        val conditionManagementEnabled = FeatureFlags.instance.featuresFlags?.conditionManagement ?: false
-        val lifestyleManagementEnabled = FeatureFlags.instance.featuresFlags?.lifestyleManagement ?: false
+        val totalPopulationHealthEnabled = FeatureFlags.features?.totalPopulationHealth ?: false
+        val conditionManagementEnabled = FeatureFlags.features?.conditionManagement ?: false
+        val lifestyleManagementEnabled = FeatureFlags.features?.lifestyleManagement ?: false
         // Links need at least one of the three features enabled and a category id on the news
         // flash. A missing flag set counts as all disabled.
         showLinks = (totalPopulationHealthEnabled || conditionManagementEnabled || lifestyleManagementEnabled) &&

@@ -10,7 +10,7 @@ import app.core.main.data.SchedulerProvider
 import com.obrilor.genesis.data.util.AppointmentFilter
 import com.obrilor.genesis.database.room.model.Appointment
 import com.obrilor.genesis.database.room.model.AppointmentStatus
-import com.obrilor.genesis.features.flags.FeatureFlags
+import core.config.FeatureFlags
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.genesis.fragment.mirerio.AppointmentStore
 import com.obrilor.genesis.fragment.mirerio.appointments.items.AppointmentItem
@@ -85,7 +85,7 @@ class AppointmentsViewModel(application: Application, private val tobaccoFreeOnl
             }
 
         val items = mutableListOf<Any>()
-        if (!FeatureFlags.isEnabled()) {
+        if (!FeatureFlags.isEnabled) {
             items.add(PlaceholderItem())
         }
 
@@ -99,7 +99,7 @@ class AppointmentsViewModel(application: Application, private val tobaccoFreeOnl
             .find { it.appointment.coachId == AppointmentStore.engagementInfo?.primaryCoachId }
             ?.appointment
 
-        if (hasAppointmentsRequiringAction && FeatureFlags.isEnabled() && appointments.size == 1) {
+        if (hasAppointmentsRequiringAction && FeatureFlags.isEnabled && appointments.size == 1) {
             items.add(HeaderItem(getString(R.string.upcoming_appointments), HeaderType.UPCOMING))
             items.add(DividerItem())
         }

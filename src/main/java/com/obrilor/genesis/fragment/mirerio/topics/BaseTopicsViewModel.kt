@@ -18,7 +18,7 @@ import app.common.core.feature.liveservices.topics.callback.TopicActionCallback
 import app.common.core.feature.liveservices.topics.decoration.SpacingItemDecoration
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.common.core.config.features.FeatureFlags
+import core.config.FeatureFlags
 import analytics.tracking.AnalyticsTracker
 
 import kotlin.properties.Delegates

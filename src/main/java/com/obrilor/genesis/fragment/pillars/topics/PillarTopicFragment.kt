@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import analytics.tracking.AnalyticsTracker
-import app.core.main.config.features.FeatureFlags
+import core.config.FeatureFlags
 import app.core.main.data.local.relations.pillars.PillarWithTopics
 import app.core.main.data.SchedulerProvider
 import app.core.main.session.sponsor.SponsorSession

@@ -9,7 +9,7 @@ import app.main.core.ui.rightmenu.notifications.items.CoachNotificationItem
 import app.main.core.ui.rightmenu.notifications.items.FriendNotificationItem
 import app.main.core.ui.rightmenu.notifications.items.NotificationHeader
 import app.main.core.util.StringUtils
-import app.main.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.main.core.util.listener.ElementClickListener
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.genesis.util.UiUtils

@@ -15,7 +15,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.settings.LocationSelectedEvent
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.main.features.flags.FeatureFlags
+import core.config.FeatureFlags
 import app.core.main.session.cache.UserSession
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.settings.country.CountriesObserver

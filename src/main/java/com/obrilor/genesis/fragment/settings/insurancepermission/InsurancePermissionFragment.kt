@@ -13,7 +13,7 @@ import shared.app.core.feature.checklist.ChecklistDataStore
 import shared.app.core.feature.settings.insurance.InsurancePermissionCallback
 import shared.app.core.feature.settings.insurance.InsurancePermissionViewModel
 import shared.app.core.feature.web.intent.BenefitIntentHelper
-import shared.app.core.util.flags.FeatureFlags
+import core.config.FeatureFlags
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.ui.binding.InsurancePermissionBinding
 import shared.common.ui.dialog.AlertDialogs

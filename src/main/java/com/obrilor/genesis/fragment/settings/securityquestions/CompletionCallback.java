@@ -21,7 +21,7 @@ import app.shared.genesis.data.session.UserSession;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
-import app.shared.genesis.state.features.FeatureFlags;
+import core.config.FeatureFlags;
 import app.shared.login.analytics.session.AnalyticsSessionHelper;
 import app.shared.login.biometric.lock.BiometricLockHelper;
 

@@ -12,7 +12,7 @@ import com.obrilor.obrilor.FlowType;
 
 import app.shared.genesis.data.session.SponsorSession;
 import app.shared.genesis.data.session.UserSession;
-import app.shared.genesis.state.features.FeatureFlags;
+import core.config.FeatureFlags;
 import app.shared.login.analytics.session.AnalyticsSessionHelper;
 
 import java.util.List;

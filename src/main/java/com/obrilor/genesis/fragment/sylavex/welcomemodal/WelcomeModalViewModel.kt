@@ -23,7 +23,7 @@ import shared.app.main.features.carechecklist.welcome.items.WelcomeModalAdapter
 import shared.app.main.features.carechecklist.welcome.items.WelcomeModalListener
 import app.core.main.ui.common.view.utils.DensityUtils
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import shared.app.main.settings.flags.FeatureFlags
+import core.config.FeatureFlags
 import kotlin.properties.Delegates
 import retrofit2.Response
 

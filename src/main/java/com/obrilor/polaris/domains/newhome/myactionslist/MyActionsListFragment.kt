@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import analytics.tracking.AnalyticsTracker
-import app.main.common.config.features.FeatureFlags
+import core.config.FeatureFlags
 import app.main.common.session.sponsor.SponsorSession
 import app.main.common.ui.screens.boards.data.BoardsRepository
 import app.main.common.ui.util.web.links.openUrl

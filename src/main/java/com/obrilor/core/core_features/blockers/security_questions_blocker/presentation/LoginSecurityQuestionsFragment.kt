@@ -21,7 +21,7 @@ import app.dates.convert.AndroidExtensions
 class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), NavigationCallback {
 
     @Inject
-    lateinit var viewModelFactory: LoginSecurityQuestionsPresenterFactory
+    lateinit var viewModelFactory: PresenterFactory
 
     private val viewModel: SecurityQuestionsViewModel by viewModels {
         LoginSecurityQuestionsViewModelFactory(this, arguments, this)
@@ -34,15 +34,15 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
      */
     val firstSpinnerListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            if (viewModel.questionAdapter.selectedPositions.isNotEmpty()) {
-                viewModel.questionAdapter.selectedPositions[0] = position
+            if (viewModel.questionsAdapter.questionIds.isNotEmpty()) {
+                viewModel.questionsAdapter.questionIds[0] = position
             } else {
-                viewModel.questionAdapter.selectedPositions.add(0, position)
+                viewModel.questionsAdapter.questionIds.add(0, position)
             }
             // A newly chosen question invalidates the typed answer and any earlier error for it.
             viewModel.firstAnswer = ""
             refreshAndFocus(view)
-            viewModel.firstQuestionError = false
+            viewModel.firstAnswerError = false
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -51,18 +51,18 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
     }
     val secondSpinnerListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            if (viewModel.questionAdapter.selectedPositions.isNotEmpty() &&
-                viewModel.questionAdapter.selectedPositions.size > 1
+            if (viewModel.questionsAdapter.questionIds.isNotEmpty() &&
+                viewModel.questionsAdapter.questionIds.size > 1
             ) {
                 // Slot 1 is overwritten only once it exists; otherwise the position is inserted at
                 // index 1.
-                viewModel.questionAdapter.selectedPositions[1] = position
+                viewModel.questionsAdapter.questionIds[1] = position
             } else {
-                viewModel.questionAdapter.selectedPositions.add(1, position)
+                viewModel.questionsAdapter.questionIds.add(1, position)
             }
             viewModel.secondAnswer = ""
             refreshAndFocus(view)
-            viewModel.secondQuestionError = false
+            viewModel.secondAnswerError = false
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -71,17 +71,17 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
     }
     val thirdSpinnerListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            if (viewModel.questionAdapter.selectedPositions.isNotEmpty() &&
-                viewModel.questionAdapter.selectedPositions.size > 2
+            if (viewModel.questionsAdapter.questionIds.isNotEmpty() &&
+                viewModel.questionsAdapter.questionIds.size > 2
             ) {
-                viewModel.questionAdapter.selectedPositions[2] = position
+                viewModel.questionsAdapter.questionIds[2] = position
             } else {
-                viewModel.questionAdapter.selectedPositions.add(2, position)
+                viewModel.questionsAdapter.questionIds.add(2, position)
             }
 
             viewModel.thirdAnswer = ""
             refreshAndFocus(view)
-            viewModel.thirdQuestionError = false
+            viewModel.thirdAnswerError = false
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -92,8 +92,8 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback is bound to this fragment's lifecycle and swallows Back, so the blocker
-        // can't be left that way. When ih() returns null nothing is registered.
-        ih()?.let {
+        // can't be left that way. When getAttachedActivity() returns null nothing is registered.
+        getAttachedActivity()?.let {
             val callback = BlockBackPressCallback(true)
             it.onBackPressedDispatcher.addCallback(this, callback)
         } ?: return
@@ -105,7 +105,7 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
         savedInstanceState: Bundle?
     ): View {
         val fragmentBinding = SecurityQuestionsBlockerBinding.inflate(inflater, container, false)
-        fragmentBinding.viewModel = viewModel
+        fragmentBinding.setViewModel(viewModel)
         // Kept nullable and cleared in onDestroyView so no views are held after the view is
         // destroyed; every use goes through a safe call.
         binding = fragmentBinding
@@ -135,7 +135,7 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
         super.onResume()
         // Reapplied on each resume so the window keeps resizing for the keyboard after returning
         // here.
-        gh()?.let {
+        getAvailableActivity()?.let {
             it.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
     }
@@ -145,10 +145,10 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
      */
     fun handleEditorAction(editText: EditText?, spinner: KeyboardAwareSpinner?, actionId: Int): Boolean {
         // Returning false leaves the action to the system's default handling.
-        if (kh()) return false
+        if (isUnavailable) return false
         var error = false
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            jh()
+            hideKeyboard()
             (binding)?.let {
                 // The scroll view is moved to the bottom after a short delay
                 it.scrollView?.postDelayed(ScrollToBottomRunnable(this), 200L)
@@ -166,7 +166,7 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
 
     override fun navigateNext() {
         // Does nothing when the host isn't a BlockerActivity.
-        val safeActivity = gh() as? BlockerActivity ?: return
+        val safeActivity = getAvailableActivity() as? BlockerActivity ?: return
         AndroidExtensions.runOnUiThreadSafely(
             safeActivity,
             BlockerDismissRunnable(
@@ -176,7 +176,7 @@ class LoginSecurityQuestionsFragment : SecurityQuestionsBlockerHiltFragment(), N
     }
 
     fun refreshAndFocus(view: View?) {
-        viewModel.questionAdapter.notifyDataSetChanged()
+        viewModel.questionsAdapter.notifyDataSetChanged()
         // Clearing focus from Edit Texts
         binding?.firstAnswerInput?.clearFocus()
         binding?.thirdAnswerInput?.clearFocus()

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.security.LoginSecurityQuestionEntity
 
 class QuestionsLoadCallback(private val viewModel: SecurityQuestionsViewModel) :
-    BaseViewModel<NavigationCallback, SecurityQuestionsBlockerNavigation>.BaseSingleObserver<List<LoginSecurityQuestionEntity>>() {
+    BaseViewModel.BaseSingleObserver<List<LoginSecurityQuestionEntity>>(viewModel) {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setLoading(false)
@@ -17,7 +17,7 @@ class QuestionsLoadCallback(private val viewModel: SecurityQuestionsViewModel) :
         viewModel.setLoading(false)
         // Set only on success; an error leaves it unchanged.
         viewModel.questionsLoaded = true
-        with(viewModel.questionAdapter) {
+        with(viewModel.questionsAdapter) {
             clear()
             // The blank entry takes position 0, so spinner position 3 maps to questions[2].
             add("")

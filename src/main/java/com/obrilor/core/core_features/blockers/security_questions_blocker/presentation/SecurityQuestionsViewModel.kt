@@ -3,33 +3,57 @@ package com.obrilor.core.core_features.blockers.security_questions_blocker.prese
 import com.obrilor.obrilor.BR
 
 import androidx.databinding.Bindable
+import app.core.CardActionData
+import app.core.usecase.SingleUseCase
+import app.security.LoginSecurityQuestionEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import securityquestions5.PostBatchMemberSecurityQuestionsParams
 
-class SecurityQuestionsViewModel(val data: LoginSecurityQuestionsData) : BaseViewModel() {
+/**
+ * fetchQuestionsUseCase loads the question list (QuestionsLoadCallback fills questions and the
+ * adapter); repository posts the answers the binding builds (SaveCompletionObserver ends it).
+ * memberId is the member the answers are saved for.
+ */
+class SecurityQuestionsViewModel(
+    val fetchQuestionsUseCase: SingleUseCase<List<LoginSecurityQuestionEntity>>,
+    val repository: CardActionData<in PostBatchMemberSecurityQuestionsParams>,
+    val questionsAdapter: SecurityQuestionAdapter,
+    val memberId: Long,
+    val data: LoginSecurityQuestionsData
+) : BaseViewModel() {
 
     /**
-     * Index 0 is always the "select" placeholder with id 0, so real questions start at position 1.
+     * The adapter's blank entry takes position 0, so spinner position p is questions[p - 1].
+     * questionsAdapter.questionIds holds the selected position of each of the three spinners.
      */
-    val questions = mutableListOf<SecurityQuestionsOption>().apply {
-        add(SecurityQuestionsOption(0, SelectItemMessage))
-        addAll(data.componentViewModel.securityQuestions.toOption())
-    }
-    val questionsAdapter = SecurityQuestionAdapter(viewModelScope.app).apply {
+    val questions = mutableListOf<LoginSecurityQuestionEntity>()
 
-        // add question ids to a list that will be passed to the spinner adapter used in the view, this will add the
-        // locator for the question in that specific case.
-        addAll(questions.map {
-            // Ids are collected in the same order as the texts, placeholder included, so each id
-            // lines up with its adapter item.
-            questionIds.add(it.id)
-            it.fullText
-        })
-    }
+    /**
+     * Set by QuestionsLoadCallback once the questions are in; the questions layout stays hidden
+     * until then (BR.contentVisible).
+     */
+    var questionsLoaded: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.contentVisible)
+        }
 
-    // check if the question was already set by the user
-    val hasExistingQuestions get() = data.componentViewModel.hasSecurityQuestions
+    val questionsLayoutHidden get() = !questionsLoaded
+
+    /**
+     * The progress container shows while loading or saving (BR.progressBarVisible).
+     */
+    val containerHidden get() = !isSaving
+
+    /**
+     * Each error label shows only while its answer is in error (BR.answerOneError, answerTwoError,
+     * answerThreeError, the ids the error flags notify).
+     */
+    val question1Hidden get() = !firstAnswerError
+    val question2Hidden get() = !secondAnswerError
+    val question3Hidden get() = !thirdAnswerError
 
     private val _firstAnswerError = FlagChangeObserver()
     var firstAnswerError by _firstAnswerError
@@ -59,6 +83,7 @@ class SecurityQuestionsViewModel(val data: LoginSecurityQuestionsData) : BaseVie
         if (saving != isSaving) {
             isSaving = saving
             notifyPropertyChanged(BR.saving)
+            notifyPropertyChanged(BR.progressBarVisible)
             saveEnabled = computeSaveEnabled()
         }
     }
@@ -72,6 +97,20 @@ class SecurityQuestionsViewModel(val data: LoginSecurityQuestionsData) : BaseVie
 
     private fun computeSaveEnabled() =
             !firstAnswerError && !secondAnswerError && !thirdAnswerError && !isSaving
+
+    /**
+     * Loading and saving are one state here: the binding switches loading on before it posts the
+     * answers, and SaveCompletionObserver switches it off through setSaving.
+     */
+    override var isLoading: Boolean
+        get() = isSaving
+        set(value) = setSaving(value)
+
+    init {
+        // Save stays off and the progress shows until the questions are in.
+        setLoading(true)
+        fetchQuestionsUseCase.execute(QuestionsLoadCallback(this))
+    }
 
     private inner class FlagChangeObserver : ObservableProperty<Boolean>(false) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {

@@ -27,7 +27,7 @@ import logging.Logger
 import app.support2.LogTagProvider
 import accordion.AccordionItem
 import sections.AccordionSection
-import flags.FeatureFlags
+import core.config.FeatureFlags
 
 /**
  * FAQ screen for one medical plan. It builds ten fixed accordion sections when the view is

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.PillarsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.PillarsBinding2
+import app.resources.LayoutIds
 import analytics.AnalyticsManager
 import blockers.queue.BlockerQueue
 import com.obrilor.core.navigation.screens.TopicsOnboardingScreen
@@ -52,7 +54,7 @@ class EllaVelFragment:
     override fun onSelectionCompleted(pillarIds: ArrayList<Long>) {
         val properties = hashMapOf<String, Any?>(
             "pillar_id" to pillarIds,
-            "member_type" to (BlockerQueue.memberType?.displayValue ?: "")
+            "member_type" to (BlockerQueue.memberType?.value ?: "")
         )
         AnalyticsManager.logEventWithDefaults(
             "Pillars selection completed",
@@ -65,7 +67,7 @@ class EllaVelFragment:
     override fun onSelectionSkipped() {
         val properties = hashMapOf<String, Any?>(
             "page_type" to "Pillar selection",
-            "member_type" to (BlockerQueue.memberType?.displayValue ?: "")
+            "member_type" to (BlockerQueue.memberType?.value ?: "")
         )
 
         AnalyticsManager.logEventWithDefaults(
@@ -74,18 +76,19 @@ class EllaVelFragment:
         )
 
         // Only PillarsAndTopicsOnboardingActivity is finished on skip; any other host stays open.
-        when (val activity = availableActivity) {
+        when (val activity = getAvailableActivity()) {
             is PillarsAndTopicsOnboardingActivity -> activity.finish()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = PillarsBinding.inflate(
+        val binding = DataBindingUtil.inflate<PillarsBinding2>(
             inflater,
+            LayoutIds.fragment_pillars_onboarding,
             container,
             false
         ).apply {
-            pillarModel = viewModel
+            setPillarModel(viewModel)
         }
 
         return binding.root

@@ -14,8 +14,8 @@ internal fun EllaVelViewModel.pillarsLoadObserver(): BaseSingleObserver<PillarsA
     override fun onSuccess(entity: PillarsAndSettingsEntity) {
         val model = entity.pillarsAndTopics.map {
             EllaVelItem(
-                id = it.id,
-                url = it.thumbnailUrl ?: "",
+                itemId = it.id,
+                imageUrl = it.thumbnailUrl ?: "",
                 title = it.title,
                 description = it.description,
                 onSelectionChangedCallback

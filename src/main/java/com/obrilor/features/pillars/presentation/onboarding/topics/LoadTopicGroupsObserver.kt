@@ -20,9 +20,9 @@ fun LoadTopicGroupsObserver(viewModel: PillarTopicsViewModel): BaseViewModel.Bas
              */
             override fun onSuccess(entity: List<PillarAndTopicsEntity>) {
                 entity.forEach { item ->
-                    viewModel.adapter.add(TopicsOnboardingItem.HeaderItem(item.title))
+                    viewModel.adapter.addItem(TopicsOnboardingItem.HeaderItem(item.title))
                     item.topics.forEach { topic ->
-                        viewModel.adapter.add(TopicsOnboardingItem.CheckboxItem(topic.id, topic.name, viewModel.callback))
+                        viewModel.adapter.addItem(TopicsOnboardingItem.CheckboxItem(topic.id, topic.name, viewModel.callback))
                     }
                 }
                 // Loading is cleared only after every item is added; an empty list just clears it.

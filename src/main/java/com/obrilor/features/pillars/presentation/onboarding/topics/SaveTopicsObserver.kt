@@ -1,7 +1,7 @@
 package com.obrilor.features.pillars.presentation.onboarding.topics
 
 import analytics.AnalyticsManager
-import session.MemberSession
+import blockers.queue.BlockerQueue
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 // The base observer is an inner class of BaseViewModel, so it is created with the view model as receiver.
@@ -13,7 +13,7 @@ fun SaveTopicsObserver(viewModel: PillarTopicsViewModel): BaseViewModel.BaseComp
                 val eventProperties = HashMap<String, Any>()
                 // The whole selected id list goes out as one property.
                 eventProperties["topic_of_interest_id"] = viewModel.selectedTopicIds
-                eventProperties["member_type"] = MemberSession.memberType?.displayValue ?: ""
+                eventProperties["member_type"] = BlockerQueue.memberType?.value ?: ""
                 AnalyticsManager.logEventWithDefaults(
                     "Topics of interest selection completed",
                     eventProperties
@@ -21,7 +21,7 @@ fun SaveTopicsObserver(viewModel: PillarTopicsViewModel): BaseViewModel.BaseComp
                 // Loading is turned back on here; FinishAfterSaveObserver turns it off before
                 // finishing.
                 viewModel.setLoading(true)
-                viewModel.executor.execute(FinishAfterSaveObserver(viewModel, false))
+                viewModel.finishOnboardingUseCase.execute(FinishAfterSaveObserver(viewModel, false))
             }
 
             override fun onError(e: Throwable) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.PillarTopicsOnboardingBinding
 import analytics.AnalyticsManager
-import session.MemberSession
+import blockers.queue.BlockerQueue
 import com.obrilor.features.pillars.PillarsAndTopicsOnboardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class TopicsOnboardingFragment : HiltTopicsOnboardingFragment(), TopicsCallback 
         // Log Analytics
         val eventProperties = HashMap<String, String>()
         // Falls back to an empty string when no member type is set.
-        eventProperties["member_type"] = MemberSession.memberType?.displayValue ?: ""
+        eventProperties["member_type"] = BlockerQueue.memberType?.value ?: ""
         AnalyticsManager.logEventWithDefaults(
             "Previous button clicked on interest selection",
             eventProperties
@@ -41,7 +41,7 @@ class TopicsOnboardingFragment : HiltTopicsOnboardingFragment(), TopicsCallback 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dataBinding = PillarTopicsOnboardingBinding.inflate(inflater, container, false)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         return dataBinding.root
     }
 
@@ -65,7 +65,7 @@ class TopicsOnboardingFragment : HiltTopicsOnboardingFragment(), TopicsCallback 
         if (isSkipping) {
             val map = HashMap<String, String>()
             map["page_type"] = "Topics of Interest selection"
-            map["member_type"] = MemberSession.memberType?.displayValue ?: ""
+            map["member_type"] = BlockerQueue.memberType?.value ?: ""
 
             AnalyticsManager.logEventWithDefaults(
                 "Interest selection skipped",
@@ -73,7 +73,7 @@ class TopicsOnboardingFragment : HiltTopicsOnboardingFragment(), TopicsCallback 
             )
         }
 
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         // The activity is finished only when hosted by the onboarding activity; otherwise nothing
         // happens.
         if (activity is PillarsAndTopicsOnboardingActivity) {

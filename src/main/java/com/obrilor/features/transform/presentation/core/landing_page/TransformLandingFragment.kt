@@ -179,7 +179,7 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
         super.onViewCreated(view, savedInstanceState)
         (activity as? PolarisMainActivity)?.apply {
             if (navigationReady) {
-                navigationHelper.toolbar.visibility = View.GONE
+                navigationHelper.toolBar.visibility = View.GONE
             }
         }
     }

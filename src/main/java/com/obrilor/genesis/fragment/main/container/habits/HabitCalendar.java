@@ -24,7 +24,7 @@ import app.shared.core.presentation.fragment.main.habits.CalendarStatisticsSubsc
 import app.shared.core.presentation.fragment.main.habits.CalendarDataLoader;
 import app.shared.core.presentation.fragment.main.habits.CheckMarkUpdateSubscriber;
 import app.shared.core.presentation.fragment.main.habits.CheckMarkDataLoader;
-import app.shared.core.data.BuzzDatabase;
+import app.main.genesis.data.BuzzDatabase;
 import app.shared.main.util.SubscriptionServiceFactory;
 import app.shared.core.data.cache.ActivityTypeCache;
 import app.shared.core.util.DateUtils;

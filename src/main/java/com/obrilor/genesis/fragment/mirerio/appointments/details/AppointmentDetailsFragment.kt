@@ -14,7 +14,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.coaching.AppointmentEvent
 import app.core.layouts.bindings.AppointmentDetailsBinding
 import app.core.layouts.bindings.AppointmentDetailsNewBinding
-import app.core.main.config.features.FeatureFlags
+import core.config.FeatureFlags
 import app.core.main.data.appointments.AppointmentFilter
 import app.core.main.screens.coaching.AppointmentStore
 import app.core.main.screens.coaching.appointments.AppointmentActionCallback
@@ -76,7 +76,7 @@ class AppointmentDetailsFragment : FragmentBase() {
 
                 // Only the flagged message names the coach. A missing appointment passes null to
                 // the format.
-                val msg = if (FeatureFlags.isEnabled()) {
+                val msg = if (FeatureFlags.isEnabled) {
                     fragment.getString(R.string.cancel_appointment_dialog_message_beta, fragment.appointment?.coachFirstName)
                 } else {
                     fragment.getString(R.string.cancel_appointment_dialog_message)
@@ -149,13 +149,13 @@ class AppointmentDetailsFragment : FragmentBase() {
      * topic selection is popped at once.
      */
     private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
-        if (destination.id == R.id.healthScreen && viewModel !is DetailsViewModel && FeatureFlags.isEnabled()) {
+        if (destination.id == R.id.healthScreen && viewModel !is DetailsViewModel && FeatureFlags.isEnabled) {
             EventBus.instance.post(AppointmentEvent())
             activitySafe?.let {
                 ActivityNavigator.start(it, ActivityNavigator.intentFor("com.obrilor.genesis.fragment.manager.mirerio.coachinghub"))
             }
         }
-        if (destination.id == R.id.topicSelection && viewModel !is DetailsViewModel && FeatureFlags.isEnabled()) {
+        if (destination.id == R.id.topicSelection && viewModel !is DetailsViewModel && FeatureFlags.isEnabled) {
             findNavController().popBackStack()
         }
     }
@@ -163,7 +163,7 @@ class AppointmentDetailsFragment : FragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Coaching-hub appointments, and all appointments with the flag off, use the older layout.
         // Both bindings receive the same view model.
-        return if (appointment?.let { AppointmentFilter.isCoachingHub(it) } == true || !FeatureFlags.isEnabled()) {
+        return if (appointment?.let { AppointmentFilter.isCoachingHub(it) } == true || !FeatureFlags.isEnabled) {
             val binding: AppointmentDetailsBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_appointment_details,
@@ -271,7 +271,7 @@ class AppointmentDetailsFragment : FragmentBase() {
             owner.activitySafe?.onBackPressed()
 
             if (owner.viewType == ViewType.CONFIRMATION) {
-                if (owner.appointment?.let { AppointmentFilter.isCoachingHub(it) } == true || !FeatureFlags.isEnabled()) {
+                if (owner.appointment?.let { AppointmentFilter.isCoachingHub(it) } == true || !FeatureFlags.isEnabled) {
                     owner.activitySafe?.let { ContestNavigator.openContests(it) }
                 } else {
                     owner.activitySafe?.let {

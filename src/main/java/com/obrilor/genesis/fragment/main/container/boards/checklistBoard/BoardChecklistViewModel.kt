@@ -20,7 +20,7 @@ import app.main.core.ui.container.boards.rewards.RewardsRepository
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.core.util.DateUtils
 import app.main.core.util.StringUtils
-import app.main.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.main.events.boards.RefreshEvent
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.boards.BoardChecklistTask

@@ -54,7 +54,7 @@ import support.core.app.ui.main.challenges.contest.featured.tabs.stages.StagesTa
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import support.core.app.util.DateUtils
 import support.core.app.util.ThemeColors
-import support.core.app.util.features.FeatureFlags
+import core.config.FeatureFlags
 import support.core.events.bus.BlockerEvent
 import support.core.events.bus.OnboardingEvent
 import support.core.events.bus.StagesTabSelectedEvent

@@ -19,7 +19,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase;
 import com.obrilor.obrilor.R;
 
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
-import f.a.a.j.p1.FeatureFlags;
+import core.config.FeatureFlags;
 import f.a.a.j.ThemeColors2;
 import f.c.b.a.a.DataBindingInflater;
 import f.m.a.a.b;
@@ -59,8 +59,8 @@ public class CreateChallengeOverlayFragment extends FragmentBase {
 			// count as off and hide the healthy-habit option.
 			boolean flagWelsaVex = false;
 			Features features = FeatureFlags.features;
-			if (features != null && features.brideNexChallenges != null) {
-				flagWelsaVex = features.brideNexChallenges;
+			if (features != null && features.getBrideNexChallenges() != null) {
+				flagWelsaVex = features.getBrideNexChallenges();
 			}
 			Animation slide = AnimationUtils.loadAnimation(getContext(), R.anim.slide_left);
 			// Both slide animations run for a fixed 500 ms.

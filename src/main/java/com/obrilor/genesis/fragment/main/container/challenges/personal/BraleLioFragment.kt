@@ -14,7 +14,7 @@ import com.obrilor.genesis.fragment.main.container.challenges.personal.tabs.deta
 import com.obrilor.genesis.fragment.main.container.challenges.personal.tabs.leaderboard.LeaderboardTabFragment
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.service.UiSubscriptionService
-import com.obrilor.genesis.util.feature.FeatureFlags
+import core.config.FeatureFlags
 import com.obrilor.genesis.widget.ComplexTab
 import com.obrilor.obrilor.R
 import kotlinx.android.synthetic.main.fragment_challenge_personal.*

@@ -54,7 +54,7 @@ import app.core.common.ui.sheets.CalendarEventsBottomSheet
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.common.utils.DateUtils
 import app.core.common.utils.StringUtils
-import app.core.common.utils.features.FeatureFlags
+import core.config.FeatureFlags
 
 import io.reactivex.subjects.PublishSubject
 

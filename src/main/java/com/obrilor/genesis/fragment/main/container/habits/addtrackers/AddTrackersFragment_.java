@@ -26,7 +26,7 @@ import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import shared.app.core.ui.pillars.PillarCache;
 import shared.app.core.ui.pillars.items.PillarItem;
 import shared.app.core.ui.pillars.items.TopicItem;
-import shared.app.core.util.features.FeatureFlags;
+import core.config.FeatureFlags;
 import shared.app.core.util.pillars.ProgressColors;
 
 import java.util.ArrayList;

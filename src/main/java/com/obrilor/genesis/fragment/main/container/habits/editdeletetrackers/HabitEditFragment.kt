@@ -36,7 +36,7 @@ import app.shared.core.ui.main.container.habits.edit.HabitItemViewModel
 import app.shared.core.ui.main.container.habits.edit.TrackerDeleteObserver
 import app.shared.core.ui.main.container.habits.touch.HabitItemTouchCallback
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
-import app.shared.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.shared.core.util.recycler.HidingScrollListener
 import app.shared.core.util.recycler.ItemTouchHelperAdapter
 import app.shared.core.util.session.CurrentUserHolder

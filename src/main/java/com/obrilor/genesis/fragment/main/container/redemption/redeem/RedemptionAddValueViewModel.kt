@@ -15,7 +15,7 @@ import app.core.main.data.SchedulerProvider
 import app.core.common.ui.main.redemption.redeem.RedemptionRepository
 import app.core.common.ui.main.redemption.redeem.addvalue.RedemptionAddValueListener
 import app.core.common.ui.main.redemption.redeem.addvalue.RedemptionCurrencyCallback
-import app.core.common.ui.main.redemption.rewards.FeatureFlags
+import app.main.ui.screens.container.rewards.shared.RewardsTypeFormatter
 import app.core.common.widget.TextChangeListener
 import app.shared.text.helpers.DialogHelper
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
@@ -140,7 +140,7 @@ class RedemptionAddValueViewModel(
         // With no reward list, none of the balance setup runs.
         if (rewards != null) {
             val firstReward = rewards.getOrNull(0)
-            val maritzCredits = FeatureFlags.getString(
+            val maritzCredits = RewardsTypeFormatter.getRewardTypeDisplay(
                 BaseHelper.getCurrentActivity(),
                 RewardsTypes.MARITZ_CREDITS
             )

@@ -13,7 +13,7 @@ import com.obrilor.genesis.database.room.model.Features
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.util.StringUtils
-import com.obrilor.genesis.util.features.FeatureFlags
+import core.config.FeatureFlags
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.databinding.RedemptionDetailsBinding
 import com.obrilor.virginpulseapi.model.vieques.response.members.redemption.RedemptionBrandResponse

@@ -24,7 +24,7 @@ import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.genesis.pager.CoachPagerAdapter
 import com.obrilor.genesis.pager.CoachTabConfigurator
-import com.obrilor.genesis.settings.features.FeatureFlags
+import core.config.FeatureFlags
 import com.obrilor.genesis.util.session.SponsorSession
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.obrilor.R

@@ -28,7 +28,7 @@ import d0.d.f;
 import shared.core.app.data.model.relations.pillars.PillarWithTopics;
 import app.core.main.data.SchedulerProvider;
 import shared.core.app.session.user.UserSession;
-import shared.core.app.tools.features.FeatureFlags;
+import core.config.FeatureFlags;
 import shared.core.app.ui.container.challenges.habit.tracker.create.CreateTrackerChallengeTypeViewModel;
 import shared.core.app.ui.container.challenges.habit.tracker.create.TabSelectionListener;
 import shared.core.app.ui.container.challenges.habit.tracker.create.TopicsLoadObserver;

@@ -22,7 +22,7 @@ import com.obrilor.obrilor.R
 import base.app.main.ui.challenges.tracker.habit.personal.tabs.leaderboard.list.LeaderboardTabFragment2
 import base.app.main.ui.challenges.tracker.habit.promoted.tabs.chat.ChatTabFragment
 import base.app.main.data.cache.ChallengeCache
-import base.app.main.settings.features.FeatureFlags
+import core.config.FeatureFlags
 import base.app.main.adapters.ChallengePagerAdapter
 import base.app.events.challenges.ChallengeEvent
 

@@ -16,7 +16,7 @@ import com.obrilor.obrilor.R
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.core.fragment.container.challenges.spotlight.onboarding.confirmation.SpotlightOnBoardingConfirmationViewModel
 import app.main.core.util.callback.ActionCallback
-import app.main.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.main.databinding.generated.SpotlightChallengeOnboardingConfirmationFragmentBinding
 
 class SpotlightChallengeOnBoardingConfirmationFragment : FragmentBase(), ActionCallback<Any> {

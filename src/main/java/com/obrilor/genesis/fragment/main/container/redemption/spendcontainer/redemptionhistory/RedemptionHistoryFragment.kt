@@ -15,7 +15,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.redemption.Rede
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.screens.main.container.redemption.spend.history.RedemptionHistoryListener
 import app.core.common.screens.main.container.redemption.spend.history.RedemptionHistoryViewModel
-import app.core.common.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.ui.databinding.FragmentRedemptionHistoryBinding
 

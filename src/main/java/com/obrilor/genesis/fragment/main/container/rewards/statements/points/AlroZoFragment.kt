@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.databinding.rewards.PointsSummaryFragmentBinding
-import app.core.ui.main.rewards.statements.shared.FeatureFlags
+import app.main.ui.screens.container.rewards.shared.RewardsTypeFormatter
 import app.core.ui.main.rewards.statements.shared.header.navigation.PointsSummaryNavigation
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.fragment.manager.FragmentBase
@@ -32,7 +32,7 @@ class AlroZoFragment : FragmentBase(), PointsSummaryNavigation {
     override fun onArgumentsReceived(bundle: Bundle) {
         val context = context ?: return
         // The header string takes the label for the points reward type as its format argument.
-        val title = String.format(getString(R.string.points_summary_header), FeatureFlags.getRewardsTypeLabel(context, RewardsTypes.POINTS))
+        val title = String.format(getString(R.string.points_summary_header), RewardsTypeFormatter.getRewardTypeDisplay(context, RewardsTypes.POINTS))
         setActionBarTitle(title)
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.Bindable
 import app.core.main.data.SchedulerProvider
-import app.common.core.ui.main.rewards.statements.FeatureFlags
+import app.main.ui.screens.container.rewards.shared.RewardsTypeFormatter
 import app.common.core.ui.main.rewards.statements.RewardsRepository
 import app.common.core.ui.main.rewards.statements.summary.points.PointsSummaryListener
 import app.common.core.ui.main.rewards.statements.summary.points.RewardStatementComparator
@@ -94,7 +94,7 @@ class AlroZoViewModel(application: Application, private val listener: PointsSumm
 
     private val adapter by lazy { PointsSummaryAdapter() }
 
-    private val pointsTitle = FeatureFlags.getRewardsLabel(getApplication<Application>(), RewardsTypes.POINTS)
+    private val pointsTitle = RewardsTypeFormatter.getRewardTypeDisplay(getApplication<Application>(), RewardsTypes.POINTS)
     //endregion
 
     //region Methods

@@ -25,7 +25,7 @@ import app.core.main.fragments.container.rewards.tabs.earn.howto.RewardsChangedH
 import app.core.main.fragments.container.rewards.tabs.overview.RewardOverviewItem
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.main.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.helpers.android.dialogs.AlertDialogs
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.model.rewards.YDYGDetailsOverview

@@ -16,6 +16,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.genesis_rewards
 import app.genesis.core.screens.main.container.rewards.RewardsListener
 import app.genesis.core.screens.main.container.rewards.RewardsRepository
 import app.genesis.core.screens.main.container.rewards.RewardsUtil
+import app.main.ui.screens.container.rewards.shared.RewardsTypeFormatter
 import app.genesis.core.screens.main.container.rewards.initiatives.InitiativeItemViewModel
 import app.genesis.core.screens.main.container.rewards.initiatives.InitiativesAdapter
 import app.genesis.core.screens.main.container.rewards.initiatives.YdygRewardArgs
@@ -34,7 +35,7 @@ import app.genesis.core.screens.main.container.rewards.overview.ydyg.RewardOverv
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.genesis.core.util.ChecklistFilterConfig
 import app.genesis.core.util.DateTimeUtils
-import app.genesis.core.util.features.FeatureFlags
+import core.config.FeatureFlags
 import app.genesis.widget.recycler.binding.BindingAdapter
 import textlinks.movement.click.ClickableMovementMethod
 import java.text.NumberFormat
@@ -157,7 +158,7 @@ class MibeLixRewardsViewModel(application: Application, private val listener: Re
                             response.description ?: "")
                 }
 
-                val pointsConverted = RewardsUtil.getRewardTypeName(getApplication<Application>(), RewardsTypes.POINTS)
+                val pointsConverted = RewardsTypeFormatter.getRewardTypeDisplay(getApplication<Application>(), RewardsTypes.POINTS)
                 // The points wallet is matched by reward type "Points", ignoring case. Without it,
                 // no points info or level list is built.
                 game.memberWallets?.find { "Points".equals(it.rewardType, ignoreCase = true) }?.let { pointsWallet ->

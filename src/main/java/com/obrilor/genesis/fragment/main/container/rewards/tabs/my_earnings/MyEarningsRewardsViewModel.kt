@@ -13,7 +13,7 @@ import app.main.ui.screens.container.rewards.shared.statements.daily.DailyStatem
 import app.main.ui.screens.container.rewards.shared.wallets.EarningsAdapter
 import app.main.ui.screens.container.rewards.shared.wallets.EarningsItemViewModel
 import app.main.ui.util.DateUtils
-import app.main.ui.util.features.FeatureFlags
+import core.config.FeatureFlags
 import com.obrilor.genesis.database.room.model.rewards.RewardStatement
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.genesis.util.rewards.RewardsTypes
@@ -80,7 +80,7 @@ class MyEarningsRewardsViewModel(application: Application, private val listener:
         }
 
         // A null feature set counts as disabled.
-        if(FeatureFlags.features?.isPointsRewards == true) {
+        if(FeatureFlags.features?.pointsRewards == true) {
             gameCampaign?.let {gameCampaignResponse ->
                 gameCampaignVisible = true
                 // A missing title or description becomes an empty string, so the formatted text

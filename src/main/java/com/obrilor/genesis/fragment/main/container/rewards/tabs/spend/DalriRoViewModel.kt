@@ -12,11 +12,11 @@ import app.base.main.ui.redeem.RedeemOptionClickListener
 import app.base.main.ui.redeem.RedeemOptionItem
 import app.base.main.ui.redeem.RedeemOptionsAdapter
 import app.base.main.ui.fragment.container.navigation.sections.openRedeemSection
-import app.base.main.ui.fragment.container.rewards.FeatureFlags
+import core.config.FeatureFlags
+import app.main.ui.screens.container.rewards.shared.RewardsTypeFormatter
 import app.base.main.ui.fragment.container.rewards.RewardsListener
 import app.base.main.ui.fragment.container.rewards.RewardsRepository
 import app.session3.UserSessionState as SponsorSession
-import app.base.main.util.features.AppFeatureFlags
 import logging.Logger
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -37,8 +37,8 @@ class DalriRoViewModel(application: Application, private val navigationListener:
 
     val primaryWalletId = themeColorsUtil.primaryWalletId
     val secondaryWalletId = themeColorsUtil.secondaryWalletId
-    private val pulseCashLabel = FeatureFlags.getRewardsLabel(getApplication(), RewardsTypes.PULSE_CASH)
-    private val maritzCreditsLabel = FeatureFlags.getRewardsLabel(getApplication(), RewardsTypes.MARITZ_CREDITS)
+    private val pulseCashLabel = RewardsTypeFormatter.getRewardTypeDisplay(getApplication(), RewardsTypes.PULSE_CASH)
+    private val maritzCreditsLabel = RewardsTypeFormatter.getRewardTypeDisplay(getApplication(), RewardsTypes.MARITZ_CREDITS)
 
     @get:Bindable
     var redeemOptionsVisibility by RedeemOptionsVisibilityProperty(View.GONE, this)
@@ -90,7 +90,7 @@ class DalriRoViewModel(application: Application, private val navigationListener:
 
     override fun onRedeemOptionClicked(redeemOption: RedeemOption) {
         when (redeemOption) {
-            // The store option is listed when mobileFeatureFlags.store is true, but the click only
+            // The store option is listed when features.store is true, but the click only
             // navigates if FeatureFlags.isStoreEnabled() also holds.
             RedeemOption.STORE -> if (FeatureFlags.isStoreEnabled()) {
                 navigationListener.openRedeemSection(RewardSections.REDEEM_STORE)
@@ -137,7 +137,7 @@ class DalriRoViewModel(application: Application, private val navigationListener:
             pulseCashAmount = String.format(getString(R.string.total_to_spend), pulseCash, pulseCashLabel)
         }
 
-        if (FeatureFlags.isMaritzCreditsEnabled()) {
+        if (FeatureFlags.isMaritzCreditsEnabled) {
             creditsVisibility = View.VISIBLE
             val maritz = memberWalletsV2?.firstOrNull { "MaritzCredits" == it.rewardType }?.amountDisplay
                 ?: RewardsRepository.game?.memberWallets?.firstOrNull { "MaritzCredits" == it.rewardType }?.earnedValueDisplay
@@ -149,18 +149,18 @@ class DalriRoViewModel(application: Application, private val navigationListener:
         // Options show in the order they are added here.
         val redeemOptions = ArrayList<RedeemOptionItem>()
 
-        if (AppFeatureFlags.mobileFeatureFlags?.store == true) {
+        if (FeatureFlags.features?.store == true) {
             redeemOptions.add(RedeemOptionItem(getDrawable(R.drawable.cart_icon), getString(R.string.shop_the_store), RedeemOption.STORE))
         }
 
         // Null wallet entries are dropped, and a wallet with a null amount adds 0. With no V2
         // wallets the total is 0, which hides the Maritz store option.
         val maritzTotalBalance = RewardsRepository.memberWalletsV2?.filterNotNull()?.filter { "MaritzCredits" == it.rewardType }?.sumBy { it.amount?.toInt() ?: 0 } ?: 0
-        if (FeatureFlags.isMaritzCreditsEnabled() && FeatureFlags.isMaritzStoreEnabled() && maritzTotalBalance > 0) {
+        if (FeatureFlags.isMaritzCreditsEnabled && FeatureFlags.isMaritzStoreEnabled && maritzTotalBalance > 0) {
             redeemOptions.add(RedeemOptionItem(getDrawable(R.drawable.maritz_store_icon), getString(R.string.global_merchandise_store), RedeemOption.MARITZ))
         }
 
-        if (AppFeatureFlags.mobileFeatureFlags?.giftCardsEnabled == true) {
+        if (FeatureFlags.features?.giftCardsEnabled == true) {
             redeemOptions.add(RedeemOptionItem(getDrawable(R.drawable.giftcard_icon), getString(R.string.get_e_gift_card), RedeemOption.GIFT_CARD))
         }
 
@@ -168,11 +168,11 @@ class DalriRoViewModel(application: Application, private val navigationListener:
             redeemOptions.add(RedeemOptionItem(getDrawable(R.drawable.heart_icon_donate), getString(R.string.donate_to_a_cause), RedeemOption.DONATION))
         }
 
-        if (AppFeatureFlags.mobileFeatureFlags?.contributionsOfferingTypeEnabled == true) {
+        if (FeatureFlags.features?.contributionsOfferingTypeEnabled == true) {
             redeemOptions.add(RedeemOptionItem(getDrawable(R.drawable.wallet_icon), getString(R.string.spend_pulse_cash_use_your_balance_btn), RedeemOption.USE_YOUR_BALANCE))
         }
 
-        if (AppFeatureFlags.mobileFeatureFlags?.hac == true) {
+        if (FeatureFlags.features?.hac == true) {
             redeemOptions.add(RedeemOptionItem(getDrawable(R.drawable.contribute_icon), getString(R.string.spend_pulse_cash_contribute_it_btn), RedeemOption.CONTRIBUTION))
         }
 

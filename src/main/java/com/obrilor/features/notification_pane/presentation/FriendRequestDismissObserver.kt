@@ -2,17 +2,21 @@ package com.obrilor.features.notification_pane.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class ReloadObserver(private val presenter: NotificationPanePresenter) : BaseViewModel.BaseCompletableObserver() {
+/**
+ * After a friend request notification was dismissed: the friend requests are synced again and the
+ * pane is rebuilt from the local tables (RefreshOnCompleteObserver).
+ */
+class FriendRequestDismissObserver(private val presenter: NotificationPanePresenter) : BaseViewModel.BaseCompletableObserver() {
 
     /**
      * Turning loading off and then on keeps the spinner up through the refresh that follows, which
-     * hides invaders.
+     * re-reads the local tables only.
      */
     override fun onComplete() {
         presenter.setLoading(false)
         presenter.setLoading(true)
 
-        presenter.refreshExecutor.execute(RefreshOnCompleteObserver(presenter = presenter, showInvaders = false))
+        presenter.refreshUseCase.execute(RefreshOnCompleteObserver(presenter = presenter, reload = false))
     }
 
     override fun onError(e: Throwable) {
