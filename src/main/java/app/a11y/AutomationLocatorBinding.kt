@@ -39,6 +39,9 @@ object AutomationLocatorBinding {
     @JvmStatic
     fun setA11yLocator(view: View, locator: String?) = bindAutomationLocator(view, locator)
 
+    @JvmStatic
+    fun setAutomationLocatorPrefix(view: View, locator: String?) = bindAutomationLocator(view, locator)
+
     /**
      * bindAutomationLocator on the view and, for a view group, on every view inside it.
      */

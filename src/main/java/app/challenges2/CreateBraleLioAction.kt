@@ -11,22 +11,22 @@ import javax.inject.Inject
 
 class CreateBraleLioAction @Inject constructor(
     private val repository: ChallengesRemoteHolder,
-) : SingleUseCase2<ReplayBraleLioDataEntity, Any?>() {
+) : SingleUseCase2<ReplayBraleLioDataEntity, Any>() {
 
     /**
      * Failures from the request or from BraleLioIdMapper become a value through
      * ErrorResponseMapper. Subscribers get a result instead of an error. Only description and name
      * are sent in the body.
      */
-    override fun createSingle(params: ReplayBraleLioDataEntity): Single<Any?> {
+    override fun createSingle(params: ReplayBraleLioDataEntity): Single<Any> {
         val id = params.challengeId
         val entity = with(params.request) {
             BraleLioCreateRequest(description, name)
         }
         val remoteDataSource = repository.remoteDataSource
 
-        return remoteDataSource.service.createBraleLio(remoteDataSource.memberId, id, entity)
-            .map(BraleLioIdMapper())
-            .onErrorReturn(ErrorResponseMapper<Any?>())
+        return remoteDataSource.service.replayBraleLio(remoteDataSource.memberId, id, entity)
+            .map<Any>(BraleLioIdMapper)
+            .onErrorReturn(ErrorResponseMapper())
     }
 }

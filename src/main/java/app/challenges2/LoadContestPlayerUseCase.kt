@@ -1,6 +1,7 @@
 package app.challenges2
 
-import app.core.usecase.ParamSingleUseCase
+import app.contest.ResponseErrorEntity
+import app.core.usecase.SingleUseCase2
 import challenges.dashboard.repository.ContestPlayerTeamMapper
 import challenges.dashboard.repository.ErrorToPairResultMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
@@ -9,17 +10,16 @@ import javax.inject.Inject
 
 class LoadContestPlayerUseCase @Inject constructor(
     private val repository: TrackerChallengesRepository,
-) : ParamSingleUseCase<Long, Pair<ContestPlayerEntity?, TrackerTeamEntity?>>() {
+) : SingleUseCase2<Long, Pair<ResponseErrorEntity, Long>>() {
     /**
      * params goes to getContestPlayer together with the member id held by the remote data source.
      */
-    override fun createSingle(params: Long): y_2<Pair<ContestPlayerEntity?, TrackerTeamEntity?>> {
+    override fun createSingle(params: Long): y_2<Pair<ResponseErrorEntity, Long>> {
         val remoteDataSource = repository.remoteDataSource
         val contestPlayer = remoteDataSource.service
-            .getContestPlayer(params, remoteDataSource.memberId)
+            .getContestPlayer(params, remoteDataSource.userId)
             .map(ContestPlayerTeamMapper)
-        // The mapped result is wrapped with ErrorToPairResultMapper. Both halves of the returned
-        // pair are declared nullable.
+        // The mapped result is wrapped with ErrorToPairResultMapper.
         return io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(
             contestPlayer,
             ErrorToPairResultMapper(),

@@ -11,13 +11,13 @@ import javax.inject.Inject
 
 class ReplaySyvaRiaAction @Inject constructor(
     private val repository: ChallengesRemoteHolder,
-) : SingleUseCase2<ReplaySyvaRiaDataEntity, Any?>() {
+) : SingleUseCase2<ReplaySyvaRiaDataEntity, Any>() {
 
     /**
      * Failures from the request or from ResponseToIdResultMapper become a value through
      * ErrorToNotFoundResult, so subscribers get a result rather than an error.
      */
-    override fun createSingle(params: ReplaySyvaRiaDataEntity): Single<Any?> {
+    override fun createSingle(params: ReplaySyvaRiaDataEntity): Single<Any> {
         val id = params.challengeId
         val entity = with(params.message) {
             // The message alone makes up the whole replay body.
@@ -26,7 +26,7 @@ class ReplaySyvaRiaAction @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
 
         return remoteDataSource.service.replaySyvaRia(remoteDataSource.memberId, id, entity)
-            .map(ResponseToIdResultMapper())
-            .onErrorReturn(ErrorToNotFoundResult<Any?>())
+            .map<Any>(ResponseToIdResultMapper)
+            .onErrorReturn(ErrorToNotFoundResult())
     }
 }

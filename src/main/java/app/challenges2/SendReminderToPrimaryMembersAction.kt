@@ -9,16 +9,16 @@ import javax.inject.Inject
 
 class SendReminderToPrimaryMembersAction @Inject constructor(
     private val repository: ChallengesRemoteHolder,
-) : SingleUseCase2<Long, Any?>() {
+) : SingleUseCase2<Long, Any>() {
 
     /**
      * Failures become a value through ErrorToFalseMapper. Callers must check the emitted value,
      * because onError is not reached.
      */
-    override fun createSingle(params: Long): Single<Any?> {
+    override fun createSingle(params: Long): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.sendReminderToPrimaryMembers(remoteDataSource.memberId, params)
-            .map(ResponseMapper())
-            .onErrorReturn(ErrorToFalseMapper<Any?>())
+            .map(ResponseMapper)
+            .onErrorReturn(ErrorToFalseMapper())
     }
 }

@@ -33,7 +33,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderFiveTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.features.home.presentation.HomeFragment;
-import home.items.JourneysModule;
+import home.items.HomeModule.JourneysModule;
 import app.journey2.JourneyStepsViewModel;
 import journeys2.JourneysAdapter;
 import app.icondata.PebbleIconData;
@@ -180,7 +180,7 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 		switch (viewId) {
 			case 1:
 				if (item != null) {
-					JourneyStepsViewModel viewModel3 = item.viewModel;
+					JourneyStepsViewModel viewModel3 = item.getViewModel();
 					if (viewModel3 != null) {
 						HomeFragment fragment3 = viewModel3.fragment;
 						if (fragment3 != null) {
@@ -193,7 +193,7 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 				break;
 			case 2:
 				if (item != null) {
-					JourneyStepsViewModel viewModel2 = item.viewModel;
+					JourneyStepsViewModel viewModel2 = item.getViewModel();
 					if (viewModel2 != null) {
 						HomeFragment fragment2 = viewModel2.fragment;
 						if (fragment2 != null) {
@@ -204,7 +204,7 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 				break;
 			case 3:
 				if (item != null) {
-					JourneyStepsViewModel viewModel = item.viewModel;
+					JourneyStepsViewModel viewModel = item.getViewModel();
 					if (viewModel != null) {
 						HomeFragment fragment = viewModel.fragment;
 						if (fragment != null) {
@@ -255,7 +255,7 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 
 		// Skips every view-model read when none of bits 0 to 19 is set.
 		if ((dirtyFlags & 0xfffffL) != 0L) {
-			JourneyStepsViewModel viewModel = module != null ? module.viewModel : null;
+			JourneyStepsViewModel viewModel = module != null ? module.getViewModel() : null;
 			// Re-registers the current view model in observer slot 1, so its field changes reach
 			// onFieldChange case 1. This runs on every pass because the item may now hold a
 			// different view model.

@@ -63,27 +63,27 @@ class SecurityQuestionsBinding2 private constructor(
     }
 
     /**
-     * Despite its name, this listener copies secondAnswerInput into secondAnswer.
+     * secondAnswerInput is the third row, so this listener copies it into thirdAnswer.
      */
     inner class TextThreeListener : InverseBindingListener {
         override fun onChange() {
             val str = TextViewBindingAdapter.getTextString(secondAnswerInput)
             val viewModel = mViewModel
             if (viewModel != null) {
-                viewModel.secondAnswer = str
+                viewModel.thirdAnswer = str
             }
         }
     }
 
     /**
-     * Despite its name, this listener copies thirdAnswerInput into thirdAnswer.
+     * thirdAnswerInput is the second row, so this listener copies it into secondAnswer.
      */
     inner class TextTwoListener : InverseBindingListener {
         override fun onChange() {
             val str = TextViewBindingAdapter.getTextString(thirdAnswerInput)
             val viewModel = mViewModel
             if (viewModel != null) {
-                viewModel.thirdAnswer = str
+                viewModel.secondAnswer = str
             }
         }
 
@@ -161,7 +161,7 @@ class SecurityQuestionsBinding2 private constructor(
                         }
                         return true
                     } else {
-                        if (fieldId == 85) {
+                        if (fieldId == 87) {
                             synchronized(this) {
                                 mDirtyFlags = mDirtyFlags or 0x10L
                             }
@@ -173,7 +173,7 @@ class SecurityQuestionsBinding2 private constructor(
                                 }
                                 return true
                             } else {
-                                if (fieldId == 87) {
+                                if (fieldId == 85) {
                                     synchronized(this) {
                                         mDirtyFlags = mDirtyFlags or 0x40L
                                     }
@@ -338,7 +338,7 @@ class SecurityQuestionsBinding2 private constructor(
             } else false
 
             thirdAnswerValue = if ((flags and 0x411L) != 0L && viewModel != null) {
-                viewModel.thirdAnswer
+                viewModel.secondAnswer
             } else null
 
             questionsHiddenValue = if ((flags and 0x403L) != 0L && viewModel != null) {
@@ -350,7 +350,7 @@ class SecurityQuestionsBinding2 private constructor(
             } else false
 
             secondAnswerValue = if ((flags and 0x441L) != 0L && viewModel != null) {
-                viewModel.secondAnswer
+                viewModel.thirdAnswer
             } else null
         }
         if ((flags and 0x405L) != 0L) {
@@ -382,14 +382,15 @@ class SecurityQuestionsBinding2 private constructor(
             ViewBindings2.setGone(questionsLayout, questionsHiddenValue)
         }
         // All three spinners share one adapter instance and differ only in their selection
-        // listener.
+        // listener. question3Spinner is the second row (its Next comes from the first answer),
+        // so it carries the second listener and question2Spinner the third.
         if ((flags and 0x401L) != 0L) {
             SpinnerBindingAdapters.setSpinnerAdapter(question1Spinner, spinnerAdapter)
             SpinnerBindingAdapters.setSpinnerItemSelectedListener(question1Spinner, firstSelectionListener)
             SpinnerBindingAdapters.setSpinnerAdapter(question2Spinner, spinnerAdapter)
-            SpinnerBindingAdapters.setSpinnerItemSelectedListener(question2Spinner, secondSelectionListener)
+            SpinnerBindingAdapters.setSpinnerItemSelectedListener(question2Spinner, thirdSelectionListener)
             SpinnerBindingAdapters.setSpinnerAdapter(question3Spinner, spinnerAdapter)
-            SpinnerBindingAdapters.setSpinnerItemSelectedListener(question3Spinner, thirdSelectionListener)
+            SpinnerBindingAdapters.setSpinnerItemSelectedListener(question3Spinner, secondSelectionListener)
         }
         if ((flags and 0x601L) != 0L) {
             ViewBindings2.setGone(container, containerHiddenValue)

@@ -14,12 +14,12 @@ class UserLookupSupplier(val activity: PolarisMainActivity) : Supplier<Completab
             ?: AppContextProvider.getAppContext("getApplicationContext(...)")
 
         // Creates the shared database instance once, guarded by a lock
-        val db = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
+        val db = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
             // Checked again inside the lock so two callers racing past the first null check do not
             // both create a database.
-            AppDatabaseHolder.instance ?: AppDatabaseHolder.create(appContext)
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(appContext)
         }
 
-        return db.userDao().getUser().d(ZendeskInitializer(activity)).m(ErrorLogger)
+        return db.userDao().user.flatMapCompletable(ZendeskInitializer(activity)).doOnError(ErrorLogger)
     }
 }

@@ -13,6 +13,8 @@ public abstract class AppComponent implements AppEntryPoint, redemption.di.Redem
         entrypoints.AccordionEntryPoint, di.entry.SubComponentEntryPoint, di.entrypoint.HiltEntryPoint,
         app.rewards4.RewardsEntryPoint, app.hilt.entry.AppEntryPoint, app.hilt.entry2.SingletonEntryPoint,
         app.di.entrypoints.SingletonEntryPoint, di.entrypoints.ComponentEntryPoint,
+        app.di.SingletonEntryPoint, app.di.RepositoryEntryPoint, app.di.DevicesEntryPoint,
+        di4.ComponentEntryPoint, app.hilt.ShippingEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {

@@ -81,6 +81,31 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import app.devices.ProviderConnectionRepository
+import app.devices.StepsFeatureMarker
+import app.devices.remote.DeviceConnectionApi
+import app.devices.usecase.DeviceAppUseCase
+import app.devices6.DevicesByTypeUseCase
+import app.devices6.SetDevicesEnabledUseCase
+import app.devices8.LoadDeviceUseCase
+import app.devices8.LoadDevicesUseCase
+import app.devices8.UpdateAndLoadDevicesUseCase
+import app.featurecontrol2.FeatureControlMaybeUseCase
+import app.preserved.PreservedDateRepository
+import app.preserved.PreservedLocationRepository
+import app.quanotix.map.QuanoTixRepository
+import com.obrilor.features.devices_and_apps.data.remote.data_sources.DevicesConnectionRemoteDataSource
+import com.obrilor.features.devices_and_apps.data.repositories.DevicesConnectionRepository
+import com.obrilor.features.devices_and_apps.data.repositories.DevicesLocalRepository
+import com.obrilor.features.devices_and_apps.data.repositories.MemberActivityRepository
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase
+import quanotix.BenefitsDataSource
+import quanotix.QuanoTixApi
+import app.devices.remote.SyncApplicationsApi
+import app.melrilix.records.HealthConnectGateway
+import com.obrilor.android.melrilix.healthconnect.HealthConnectManager
+import com.obrilor.features.devices_and_apps.data.remote.data_sources.DevicesRemoteDataSource
+import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dalriro.DalriRoLocalDataSource
@@ -235,6 +260,12 @@ class SingletonComponentImpl(
      * host interface, which is what the activity's Lazy holds. Both are javax providers, so the
      * activity's untyped DoubleCheck.lazy(...) calls pick one overload.
      */
+    /**
+     * The one Health Connect gateway of the process (HealthConnectManager is an object).
+     */
+    val healthConnectGatewayProvider: javax.inject.Provider<HealthConnectGateway> =
+        javax.inject.Provider<HealthConnectGateway> { HealthConnectManager }
+
     val feature_controlFactory: javax.inject.Provider<NavigationLayoutHost> =
         javax.inject.Provider<NavigationLayoutHost> {
             UpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -396,7 +427,7 @@ class SingletonComponentImpl(
         )
     )
 
-    private fun createCalraTixSettingsRepository(): CalraTixSettingsRepository =
+    fun createCalraTixSettingsRepository(): CalraTixSettingsRepository =
         CalraTixSettingsRepository(
             DeviceSettingsSaver(dataModule.provideCalraTixDeviceSettingsDao(dataBase()))
         )
@@ -524,15 +555,34 @@ class SingletonComponentImpl(
     override fun getSearchComponent(): SaveCalraTixSettingsUseCase =
         SaveCalraTixSettingsUseCase(createCalraTixSettingsRepository())
 
-    override fun getSubComponentEntry(): FennoVoParamsUseCase = FennoVoParamsUseCase(
-        BiometricsRepository(
-            MemberBiometricsHolder(
-                RetrofitServiceFactory.createService(
-                    this, "retrofit", BiometricsApi::class.java, "create(...)"
-                ),
-                memberId()
-            )
+    override fun getSubComponentEntry(): FennoVoParamsUseCase = FennoVoParamsUseCase(createBiometricsRepository())
+
+    /**
+     * The member's biometrics, remote by member id. Built anew on every call.
+     */
+    fun createBiometricsRepository(): BiometricsRepository = BiometricsRepository(
+        MemberBiometricsHolder(
+            RetrofitServiceFactory.createService(
+                this, "retrofit", BiometricsApi::class.java, "create(...)"
+            ),
+            memberId()
         )
+    )
+
+    /**
+     * The member's devices: the device DAO, and the sync applications by member id. Vendor and
+     * platform id 0: none of the ids the repository sends to the member-sync endpoint, so syncs
+     * take the applications endpoint with the full-sync flag.
+     */
+    fun createDevicesRepository(): DevicesRepository = DevicesRepository(
+        DevicesRemoteDataSource(
+            RetrofitServiceFactory.createService(this, "retrofit", SyncApplicationsApi::class.java, "create(...)"),
+            memberId()
+        ),
+        app.devices.DevicesRepository(dataBase().getDeviceDao()),
+        ProviderConnectionRepository(),
+        0L,
+        0L
     )
 
     override fun getComponent(): RemoteDataSourceHolder = RemoteDataSourceHolder(
@@ -641,6 +691,61 @@ class SingletonComponentImpl(
     }
 
     override fun getRewardsSyncFlag(): RewardsSyncFlag = RewardsSyncFlag()
+
+    /**
+     * The device use cases: each gets a new devices repository (see createDevicesRepository).
+     */
+    override fun getDeviceRepository(): LoadDevicesUseCase = LoadDevicesUseCase(createDevicesRepository())
+
+    override fun getMemberRepository(): DevicesByTypeUseCase = DevicesByTypeUseCase(createDevicesRepository())
+
+    override fun getSponsorRepository(): UpdateAndLoadDevicesUseCase =
+        UpdateAndLoadDevicesUseCase(getSurveyRepository(), getDeviceRepository())
+
+    override fun getGroupRepository(): LoadDeviceUseCase = LoadDeviceUseCase(createDevicesRepository())
+
+    override fun getSurveyRepository(): SetDevicesEnabledUseCase = SetDevicesEnabledUseCase(createDevicesRepository())
+
+    override fun getRepository3(): MemberActivityRepository = MemberActivityRepository()
+
+    /**
+     * The member's device connections: remote by member id, local in the connections DAO.
+     */
+    override fun getDevicesConnectionUseCase(): GetDeviceConnectionsUseCase = GetDeviceConnectionsUseCase(
+        DevicesConnectionRepository(
+            DevicesConnectionRemoteDataSource(
+                RetrofitServiceFactory.createService(this, "retrofit", DeviceConnectionApi::class.java, "create(...)"),
+                memberId()
+            ),
+            app.devices.DevicesConnectionRepository(dataBase().devicesConnectionDao())
+        )
+    )
+
+    override fun getTopicsRepository(): DeviceAppUseCase = DeviceAppUseCase(DevicesLocalRepository(StepsFeatureMarker()))
+
+    override fun getRewardsRepository2(): FeatureControlMaybeUseCase = FeatureControlMaybeUseCase(featureControlRepository())
+
+    /**
+     * QuanoTix: remote and benefits calls by sponsor and member id, the preserved locations and
+     * dates in their DAOs.
+     */
+    override fun getRepository2(): QuanoTixRepository {
+        val dataBase = dataBase()
+        return QuanoTixRepository(
+            quanotix.QuanoTixRepository(
+                RetrofitServiceFactory.createService(this, "retrofit", QuanoTixApi::class.java, "create(...)"),
+                sponsorId(),
+                memberId()
+            ),
+            PreservedLocationRepository(dataBase.getPreservedLocationDao(), dataBase.getProviderRalreVelDao()),
+            PreservedDateRepository(dataBase.getPreservedDateDao()),
+            BenefitsDataSource(
+                RetrofitServiceFactory.createService(this, "retrofit", quanotix.BenefitsApi::class.java, "create(...)"),
+                sponsorId(),
+                memberId()
+            )
+        )
+    }
 
     companion object {
         /**

@@ -1,19 +1,16 @@
 package app.di2;
 
 import com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModel;
-import com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModelFactory2;
 import callbacks.ScreenCallback;
 import velrotia.ZenlaViaRepository;
 import cydalor.MapPreferenceBlockersUseCase;
 import cydalor.SavePreferenceBlockersUseCase;
 import app.country2.CountryLookupByFlagUseCase;
 import app.countries.repository.CountryRepository;
-import app.usecase.profile.ProfileUpdateUseCase;
-import app.usecase.profile.ProfileMapUseCase;
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase;
 import com.obrilor.android.corekit.utils.ResourceProvider;
 
-public final class ZenlaViaViewModelFactory implements ZenlaViaViewModelFactory2 {
+public final class ZenlaViaViewModelFactory implements com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModelFactory {
 
     public final FragmentInjectorComponent.SwitchingProvider component;
 
@@ -30,9 +27,6 @@ public final class ZenlaViaViewModelFactory implements ZenlaViaViewModelFactory2
                                            boolean isFromEmailOptions,
                                            boolean isFromPhoneInput,
                                            boolean isFromOnboarding) {
-        // Reading the companion initializes the view model class.
-        Object companion = ZenlaViaViewModel.companion;
-
         FragmentInjectorComponent.SwitchingProvider provider = component;
 
         ZenlaViaRepository repository = provider.componentImpl.appComponent.provideZenlaViaRepository();
@@ -45,10 +39,6 @@ public final class ZenlaViaViewModelFactory implements ZenlaViaViewModelFactory2
 
         CountryRepository repository2 = AppComponentImpl.provideCountryChangedRepository(provider.componentImpl.appComponent);
         CountryLookupByFlagUseCase useCase = new CountryLookupByFlagUseCase(repository2);
-
-        ProfileUpdateUseCase updateUseCase = provider.componentImpl.createProfileUpdateUseCase();
-
-        ProfileMapUseCase mapUseCase2 = provider.componentImpl.createProfileMapUseCase();
 
         // This use case comes from the activity component, not the fragment component. get() is
         // untyped, so the cast throws ClassCastException if that provider is rebound to another
@@ -64,8 +54,6 @@ public final class ZenlaViaViewModelFactory implements ZenlaViaViewModelFactory2
             saveUseCase,
             mapUseCase,
             useCase,
-            updateUseCase,
-            mapUseCase2,
             singleUseCase2,
             corekitUtils,
             screenCallback,

@@ -3,7 +3,7 @@ package app.mibelix
 import androidx.compose.runtime.internal.StabilityInferred
 import app.core.usecase.ObservableUseCase
 import app.game.DismissibleMessageDetailsEntity
-import app.rewards.DismissibleMessageEntityMapper
+import app.rewards.DismissibleMessageMapper as DismissibleMessageEntityMapper
 import app.rewards.MibeLixRepository
 import app.rewards4.RewardsWalletViewModel
 import io.reactivex.rxjava3.core.Observable as Observable2
@@ -15,16 +15,16 @@ class DismissibleMessageTextUseCase
 internal constructor(
     private val mibeLixTabRepositoryContract: MibeLixRepository,
     val rewardsUtilCore: RewardsWalletViewModel,
-) : ObservableUseCase<String, DismissibleMessageDetailsEntity>() {
+) : ObservableUseCase<DismissibleMessageDetailsEntity, String>() {
 
     // params is the default text used when the stored message is empty. Every emission from the
-    // DAO is mapped again with that default.
-    override fun createObservable(params: String): Observable2<DismissibleMessageDetailsEntity> {
+    // DAO is mapped again with that default; a null params counts as no default text.
+    override fun createObservable(params: String?): Observable2<DismissibleMessageDetailsEntity> {
         return mibeLixTabRepositoryContract
                 .localDataSource
                 .dismissibleMessageDao
-                .observeDismissibleMessage()
-                .map(DismissibleMessageEntityMapper.instance)
-                .map(DismissibleMessageMapper(params, this))
+                .getFirst()
+                .map(DismissibleMessageEntityMapper)
+                .map(DismissibleMessageMapper(params.orEmpty(), this))
     }
 }

@@ -19,7 +19,7 @@ internal constructor(
     // There are two error fallbacks. The first covers a failed read and the second a failed
     // extraction, so callers always get a label.
     override fun buildUseCaseSingle(): Single<ConfigurableLabelEntity> {
-        return mibeLixTabRepositoryContract.localDataSource.messageTextDao.getMessageText()
+        return mibeLixTabRepositoryContract.localDataSource.configurableLabelDao.getAll()
                 .onErrorReturn(ErrorToEmptyListTertiary())
                 .map(ConfigurableLabelExtractor)
                 .onErrorReturn(ErrorToEmptyPairMapper())

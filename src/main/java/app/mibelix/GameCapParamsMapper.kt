@@ -2,7 +2,7 @@ package app.mibelix
 
 import app.game.FullGameLevel
 import app.game.GameCap
-import app.util.TextMatcher
+import strings.StringMatcher as TextMatcher
 import app.util2.DateUtils
 import gameparams.GameCapParams
 import io.reactivex.rxjava3.functions.Function as Function5

@@ -15,10 +15,10 @@ internal constructor(
     private val mibeLixTabRepositoryContract: MibeLixRepository,
 ) : SingleUseCase<Game>() {
 
-    // Builds the Game from locally stored game levels. DAO errors reach the caller, as no fallback
+    // Builds the Game from the locally stored game row. DAO errors reach the caller, as no fallback
     // is set here.
     override fun buildUseCaseSingle(): Single<Game> {
-        return mibeLixTabRepositoryContract.localDataSource.gameLevelsDao.getGameLevels()
+        return mibeLixTabRepositoryContract.localDataSource.gameDao.getFirst()
             .map(GameModelMapper)
     }
 }

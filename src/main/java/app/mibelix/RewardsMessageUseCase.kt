@@ -18,7 +18,7 @@ constructor(
     // Reads the stored rewards message from the local DAO and maps it to a GameDescription. Errors
     // are passed through.
     override fun buildUseCaseSingle(): Single<GameDescription> {
-        return mibeLixTabRepositoryContract.localDataSource.rewardsMessageDao.getRewardsMessageText()
+        return mibeLixTabRepositoryContract.localDataSource.gameDescriptionDao.getFirst()
             .map(GameDescriptionMapper)
     }
 }

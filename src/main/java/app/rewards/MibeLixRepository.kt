@@ -6,11 +6,12 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.Initiative
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeTierWinConditionModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeResponse
-import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeStatusResponse
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.RewardsProgramResponse
 import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.SpouseInitiativesResponse
 import core.config.FeatureFlags
 import app.game.FullGameLevel
 import app.game.GameWalletEntity
+import app.game.NoActiveGameEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -52,78 +53,28 @@ class MibeLixRepository @Inject constructor(
         .flatMapCompletable { saveInitiatives(it.first, it.second) }
 
     /**
-     * Fetches the member's initiative status, replaces the stored game summary, content, level
-     * rows, point displays and wallets with it, then passes the response on unchanged.
+     * Fetches the member's rewards program summary, replaces the stored game, content, level rows
+     * and reward types with it (RewardsProgramSaver) and the game wallets with a fresh fetch, then
+     * passes the response on unchanged.
      */
-    fun fetchInitiativeStatus(): Single<InitiativeStatusResponse> = mibeLixRemoteDataSource.run {
-        service.getInitiativeStatus(memberId, sponsorId)
+    fun fetchInitiativeStatus(): Single<RewardsProgramResponse> = mibeLixRemoteDataSource.run {
+        service.getRewardsProgram(sponsorId, memberId)
     }.flatMap { response ->
-        val currentLevelResponse = response.gameContent?.defaultGameLevel
-        // Null when the response has no game content or no default level.
-        val currentLevel = currentLevelResponse?.let {
-            GameLevelModel(
-                id = it.id,
-                initiativeId = it.initiativeId,
-                levelNumber = it.levelNumber,
-                levelName = it.levelName,
-                description = it.description,
-                imageUrl = it.imageUrl,
-                orderIndex = it.orderIndex,
-                dateReached = it.dateReached
-            )
-        }
-        // Level rows are stored current level first, then level, streak and activity leader
-        // conditions, in that order. Missing lists count as empty, and null entries are skipped by
-        // filterNotNull below.
-        val levelWinConditions = response.gameContent?.defaultGameLevel?.levelWinConditions ?: listOf()
-        val levelWinConditionModels: MutableList<GameLevelListModel> = mutableListOf()
-        levelWinConditions.filterNotNull().forEach { winCondition ->
-            levelWinConditionModels.add(
-                GameLevelListModel(
-                    type = GameLevelListTypeEnum.GAME_LEVEL_LIST_LEVEL_CONDITION,
-                    levelCondition = winCondition.toWinConditionModel()
-                )
-            )
-        }
-        val streakWinConditions = response.gameContent?.defaultGameLevel?.streakWinConditions ?: listOf()
-        val streakWinConditionModels: MutableList<GameLevelListModel> = mutableListOf()
-        streakWinConditions.filterNotNull().forEach { winCondition ->
-            streakWinConditionModels.add(
-                GameLevelListModel(
-                    type = GameLevelListTypeEnum.GAME_LEVEL_LIST_STREAK_CONDITION,
-                    levelCondition = winCondition.toWinConditionModel()
-                )
-            )
-        }
-        val activityLeaderWinConditions = response.gameContent?.defaultGameLevel?.activityLeaderWinConditions ?: listOf()
-        val activityLeaderWinConditionModels: MutableList<GameLevelListModel> = mutableListOf()
-        activityLeaderWinConditions.filterNotNull().forEach { winCondition ->
-            activityLeaderWinConditionModels.add(
-                GameLevelListModel(
-                    type = GameLevelListTypeEnum.GAME_LEVEL_LIST_ACTIVITY_LEADER_CONDITION,
-                    levelCondition = winCondition.toWinConditionModel()
-                )
-            )
-        }
-        // Each non-null point display becomes one amount row; a missing list stores no amounts.
-        val points = response.gameContent?.pointDisplays ?: listOf()
-        val amounts = mutableListOf<GameLevelAmountModel>()
-        points.filterNotNull().forEach { point ->
-            amounts.add(GameLevelAmountModel(point.pointDisplay, point.pointDisplayFull))
-        }
-        // The four table writes run concurrently with no fixed order, and the first error fails
-        // the whole merge.
-        val saveLevels = Completable.mergeArray(
-            mibeLixLocalDataSource.gameInitiativeSummaryDao.deleteTableAndInsert(response.gameInitiativeSummary?.toModel()),
-            mibeLixLocalDataSource.gameContentDao.deleteTableAndInsert(response.gameContent?.toModel()),
-            mibeLixLocalDataSource.gameLevelDao.deleteTableAndInsert(listOf(currentLevel) + levelWinConditionModels + streakWinConditionModels + activityLeaderWinConditionModels),
-            mibeLixLocalDataSource.levelPointsDao.deleteTableAndInsert(amounts)
-        )
-        // The response is emitted only after all table writes and the wallet save have completed;
-        // any failure surfaces as an error instead.
-        saveLevels.mergeWith(GameWallet.saveWallets(mibeLixLocalDataSource, response.gameContent))
+        Completable.wrap(RewardsProgramSaver(this).apply(response))
+            .mergeWith(mibeLixRemoteDataSource.run {
+                service.getGameWallets(sponsorId, memberId, FeatureFlags.rewardableFeatures)
+            }.flatMapCompletable(GameWalletSaver(this)))
             .andThen(Single.just(response))
     }
+
+    /**
+     * Fetches the no-active-game content, replaces the stored row with it (NoActiveGameSaver) and
+     * emits the stored row as an entity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchNoActiveGameContent(): Single<NoActiveGameEntity> = mibeLixRemoteDataSource.run {
+        service.getNoActiveGame(sponsorId, memberId)!!
+    }.flatMap(NoActiveGameSaver(this)) as Single<NoActiveGameEntity>
 
     fun getGameWallets(): Observable<List<GameWalletEntity>> {
         // Each emission of the stored wallets is mapped field by field through GameWalletMapper.

@@ -20,13 +20,13 @@ import syncstate.RefreshState
  * Maps a rewards program response to local models, replaces the stored data with them
  * and, when a game is present, refreshes the initiatives or rewards from the server.
  */
-class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxjava3.functions.Function<RewardsProgramResponse, ga1.e> {
+class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxjava3.functions.Function<RewardsProgramResponse, io.reactivex.rxjava3.core.CompletableSource> {
 
     /**
      * Builds the replace writes for each local table plus an optional remote refresh. Preferences
      * and RefreshState change during this call itself, not when the returned work runs.
      */
-    override fun apply(response: RewardsProgramResponse): ga1.e {
+    override fun apply(response: RewardsProgramResponse): io.reactivex.rxjava3.core.CompletableSource {
         val game = response.game
         val memberDismissibleMessages = game?.memberDismissibleMessages
         var dismissibleMessageModel: DismissibleMessageModel? = null
@@ -117,7 +117,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
                     val dateEarned = gameLevelResponse.dateEarned
                     val threshold = gameLevelResponse.threshold ?: 0
                     val isSecret = gameLevelResponse.isSecret ?: false
-                    GameLevelModel(threshold, id, name, dateEarned, isSecret)
+                    GameLevelModel(id, name, dateEarned, threshold, isSecret)
                 } else {
                     null
                 }
@@ -153,7 +153,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
                             val rewardTypeDisplay = gameLevelRewardResponse.rewardTypeDisplay
                             if (rewardTypeDisplay != null) {
                                 val rewardType = gameLevelRewardResponse.rewardType
-                                model = GameLevelRewardModel(rewardType, 0L, levelId, valueDisplay, rewardTypeDisplay)
+                                model = GameLevelRewardModel(0L, levelId, rewardType, valueDisplay, rewardTypeDisplay)
                             }
                         }
                         if (model != null) {
@@ -197,24 +197,24 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
         // Each local table is cleared before the new models are inserted.
         val dismissibleMessageDao = localDataSource.dismissibleMessageDao
         val dismissibleMessagesCompletable: io.reactivex.rxjava3.core.Completable = if (dismissibleMessageModel != null) {
-            dismissibleMessageDao.deleteAll().d(dismissibleMessageDao.insert(dismissibleMessageModel))
+            dismissibleMessageDao.deleteAll().andThen(dismissibleMessageDao.insert(dismissibleMessageModel))
         } else {
             dismissibleMessageDao.deleteAll()
         }
         val gameContentDao = localDataSource.gameContentDao
-        val gameContentCompletable = gameContentDao.deleteAll().d(gameContentDao.insert(gameContentModels))
+        val gameContentCompletable = gameContentDao.deleteAll().andThen(gameContentDao.insert(gameContentModels))
         val rewardTypeDao = localDataSource.rewardTypeDao
-        val rewardTypesCompletable: io.reactivex.rxjava3.core.Completable = rewardTypeDao.deleteAll().d(rewardTypeDao.insert(rewardTypeModels))
-        // RewardTypesCompleteAction gets the same list that was inserted, so it receives an empty
+        val rewardTypesCompletable: io.reactivex.rxjava3.core.Completable = rewardTypeDao.deleteAll().andThen(rewardTypeDao.insert(rewardTypeModels))
+        // RewardTypesUpdater gets the same list that was inserted, so it receives an empty
         // list when display names are missing.
-        val rewardTypesWithAction = rewardTypesCompletable.l(RewardTypesCompleteAction(rewardTypeModels))
+        val rewardTypesWithAction = rewardTypesCompletable.doOnComplete(RewardTypesUpdater(rewardTypeModels))
         val gameLevelDao = localDataSource.gameLevelDao
-        val gameLevelsCompletable = gameLevelDao.deleteAll().d(gameLevelDao.insert(gameLevelModels))
+        val gameLevelsCompletable = gameLevelDao.deleteAll().andThen(gameLevelDao.insert(gameLevelModels))
         val gameLevelRewardDao = localDataSource.gameLevelRewardDao
-        val gameLevelRewardsCompletable = gameLevelRewardDao.deleteAll().d(gameLevelRewardDao.insert(gameLevelRewardModels))
+        val gameLevelRewardsCompletable = gameLevelRewardDao.deleteAll().andThen(gameLevelRewardDao.insert(gameLevelRewardModels))
 
         val previousProgramEndDate = RefreshState.lastSyncDate
-        val programEndDate = gameModel?.programEndDate
+        val programEndDate = gameModel?.endDate
         val gameEndDate = gameModel?.gameEndDate
         val hasGatedLevelRewards = gameModel != null && gameModel.hasGatedLevelRewards
         val hasFamilyCap = gameModel != null && gameModel.hasFamilyCap
@@ -228,9 +228,9 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
         // Without a game model no gameDao call is made, so the stored game row is not cleared.
         val gameCompletable: io.reactivex.rxjava3.core.Completable = if (gameModel != null) {
             val gameDao = localDataSource.gameDao
-            gameDao.deleteAll().d(gameDao.insert(gameModel))
+            gameDao.deleteAll().andThen(gameDao.insert(gameModel))
         } else {
-            io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            io.reactivex.rxjava3.core.Completable.complete()
         }
 
         val localCompletables = arrayOf<io.reactivex.rxjava3.core.Completable>(
@@ -243,12 +243,12 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
         )
         // The count 6 must match localCompletables. A longer array leaves its extra writes out of
         // the merge, and a shorter one fails with an index error.
-        val localSources = arrayOfNulls<ga1.e>(6)
+        val localSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(6)
         for (index in 0 until 6) {
             val completable = localCompletables[index]
             val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
             localSources[index] = CompletableErrorHandler.handle(
-                completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
             )
         }
@@ -267,49 +267,41 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
             if (hasInitiatives) {
                 if (gameModel.hasPartnerRewards) {
                     val initiatives = remoteDataSource.getInitiatives()
-                    val initiativesOrDefault = io.reactivex.rxjava3.internal.operators.single.k_2(
-                        initiatives,
-                        InitiativesErrorFallback(0),
-                        null
-                    )
+                    val initiativesOrDefault = initiatives.onErrorReturn(ErrorToEmptyListIndexed(0))
                     val flagList = FeatureFlags.flagList
                     // The request sends the sponsor id, the member id and the current feature flag
                     // list.
-                    val partnerRewards = service.getPartnerRewards(remoteDataSource.sponsorId, remoteDataSource.memberId, flagList)
+                    val partnerRewards = service.getSpouseInitiatives(remoteDataSource.sponsorId, remoteDataSource.memberId, flagList)
                     // The initiatives and partner rewards results are combined by
-                    // InitiativesAndRewardsZipper, which receives the repository.
+                    // InitiativeCombiner, which receives the repository.
                     remoteCompletable = io.reactivex.rxjava3.core.Single.zip(
                         initiativesOrDefault,
-                        io.reactivex.rxjava3.internal.operators.single.k_2(partnerRewards, PartnerRewardsErrorFallback(0), null),
-                        InitiativesAndRewardsZipper(repository)
-                    ).f(CompletableIdentity.INSTANCE)
+                        partnerRewards.onErrorReturn(ErrorToEmptyListIndexed(0)),
+                        InitiativeCombiner(repository)
+                    ).cast(io.reactivex.rxjava3.core.Completable::class.java).flatMapCompletable(SingleIdentity)
                 } else {
                     val initiatives = remoteDataSource.getInitiatives()
-                    remoteCompletable = io.reactivex.rxjava3.internal.operators.single.k_2(
-                        initiatives,
-                        InitiativesFallback(),
-                        null
-                    ).f(InitiativesSaver(repository, 0))
+                    remoteCompletable = initiatives.onErrorReturn(ErrorToEmptyList())
+                        .map(InitiativeLoader(repository, 0))
+                        .cast(io.reactivex.rxjava3.core.Completable::class.java).flatMapCompletable(SingleIdentity)
                 }
             } else {
                 val flagList = FeatureFlags.flagList
-                val rewards = service.getRewards(remoteDataSource.sponsorId, remoteDataSource.memberId, flagList)
-                remoteCompletable = io.reactivex.rxjava3.internal.operators.single.k_2(
-                    rewards,
-                    RewardsErrorFallback(0),
-                    null
-                ).f(RewardsSaver(repository, 0))
+                val rewards = service.getRewardableActions(remoteDataSource.sponsorId, remoteDataSource.memberId, flagList)
+                remoteCompletable = rewards.onErrorReturn(ErrorToEmptyListIndexed(0))
+                    .map(ChallengePlayerMapper(repository, 0))
+                    .cast(io.reactivex.rxjava3.core.Completable::class.java).flatMapCompletable(SingleIdentity)
             }
             completables.add(remoteCompletable)
         }
 
         // Every source, including the remote refresh, is wrapped the same way before the merge.
-        val sources = arrayOfNulls<ga1.e>(completables.size)
+        val sources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(completables.size)
         for (index in 0 until completables.size) {
             val completable = completables[index]
             val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
             sources[index] = CompletableErrorHandler.handle(
-                completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
             )
         }

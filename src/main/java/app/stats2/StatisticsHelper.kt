@@ -6,7 +6,7 @@ import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
-import app.dates.convert.TextMatcher
+import strings.StringMatcher as TextMatcher
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.floor

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
  */
 class ChallengesDashboardRepository(
   val service: HolisticChallengesApi,
-  private val userId: Long
+  val userId: Long
 ) {
   /**
    * Method to get paged dashboard challenges.

@@ -5,7 +5,7 @@ import app.recommendedaction.ActionScoreComparator
 import app.rewards3.ActionRewardEntity
 import app.rewards3.CompletionConditionEntity
 import app.rewards3.RecommendedActionEntity
-import app.util.TextMatcher
+import strings.StringMatcher as TextMatcher
 import io.reactivex.rxjava3.functions.Function
 
 class RecommendedActionMapper :

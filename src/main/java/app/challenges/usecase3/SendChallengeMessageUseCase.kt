@@ -18,6 +18,6 @@ class SendChallengeMessageUseCase @Inject constructor(
         // ChallengeChatSender receives the server response, the challenge id and the repository.
         // The Completable it returns decides when sending finishes.
         return repository.remoteDataSource.service.postChatMessage(challengeId, request)
-            .flatMapCompletable(ChallengeChatSender(challengeId, repository))
+            .flatMapCompletable { ChallengeChatSender(challengeId, repository).apply(it) as Completable }
     }
 }

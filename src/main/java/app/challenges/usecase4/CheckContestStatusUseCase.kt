@@ -3,6 +3,8 @@ package app.challenges.usecase4
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
+import retrofit2.Response
 import app.contests.repository.ContestDataRepository
 import app.contests.repository.PlayerSaveMapper
 
@@ -20,6 +22,6 @@ class CheckContestStatusUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<Boolean> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.addTeamPlayer(contestId, playerId, remoteDataSource.userId)
-            .flatMap { PlayerSaveMapper(repository, contestId).apply(it) as Single<Boolean> }
+            .flatMap { PlayerSaveMapper(repository, contestId).apply(it as Response<ContestPlayerResponse?>) as Single<Boolean> }
     }
 }

@@ -8,12 +8,12 @@ import app.core.usecase.ObservableUseCase
 
 class GetChecklistItemUseCase @Inject constructor(
     private val repository: GarlaTiaRepository
-) : ObservableUseCase<Long, Any>() {
+) : ObservableUseCase<Any, Long>() {
     /**
      * params is the id passed to getById; each emitted row is mapped by
      * MedicalConditionToDomain.
      */
-    override fun createObservable(params: Long): p_2<Any> =
-        repository.localDataSource.medicalConditionDao.getById(params)
+    override fun createObservable(params: Long?): p_2<Any> =
+        repository.localDataSource.medicalConditionDao.getById(params!!)
             .map(MedicalConditionToDomain)
 }

@@ -15,7 +15,7 @@ class ClaimsFetchUseCase @Inject constructor(
      * through unchanged.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return claimsRepository.fetchAndSaveClaims()
+        return claimsRepository.saveClaims()
     }
 
 }

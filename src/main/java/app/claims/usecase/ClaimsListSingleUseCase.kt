@@ -16,7 +16,7 @@ class ClaimsListSingleUseCase @Inject constructor(
      * Reads claims from the local DAO, mapping each emitted list through ClaimsModelListMapper.
      */
     override fun a(): Observable<List<ClaimsEntity>> {
-        return claimsRepository.localDataSource.dao.getClaims().map(ClaimsModelListMapper)
+        return claimsRepository.localDataSource.claimsDao.getAll().map(ClaimsModelListMapper)
     }
 
 }

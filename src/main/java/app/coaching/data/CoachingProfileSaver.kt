@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Turns a coaching profile response into local rows and is the flatMap step of refreshProfile.
  */
-class CoachingProfileSaver(val repository: CoachingRepository2) :
+class CoachingProfileSaver(val repository: CoachingRepository) :
     io.reactivex.rxjava3.functions.Function<CoachingProfileResponse, Single<*>> {
     @Throws(Throwable::class)
     override fun apply(response: CoachingProfileResponse): Single<*> {

@@ -10,7 +10,7 @@ import app.member.SingleErrors
 import retrofit2.Response
 
 class GoalsUpdateMapper(
-    val repository: CoachingRepository2,
+    val repository: CoachingRepository,
     val status: String,
     val page: Int
 ) : o_2<Any, Any> {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
 /**
  * Replaces every stored reward with the goal-completion rewards from the latest response.
  */
-class RewardsSaveMapper(val repository: CoachingRepository2): o_2<Any, Any> {
+class RewardsSaveMapper(val repository: CoachingRepository): o_2<Any, Any> {
     override fun apply(rspData: Any): Any {
         // Null elements are tolerated and dropped below. Entries missing any required field are
         // skipped without error.

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Replaces all stored rewards with the ones in a response list.
  */
-class RewardsSaver(val repository: CoachingRepository2) :
+class RewardsSaver(val repository: CoachingRepository) :
     io.reactivex.rxjava3.functions.Function<List<SyleVexItemRewardResponse?>, Completable> {
     @Throws(
         Throwable::class

@@ -55,7 +55,7 @@ class SaveProfileUseCase @Inject constructor(
             for (question in params.question) {
                 // The member id is reread from preferences for each question; if it is missing,
                 // that question is skipped rather than failing.
-                val memberId = LegacyAuthPreferences.getLongPreference("PersonId")
+                val memberId = LegacyAuthPreferences.getLong("PersonId")
                 val memberIdVal = memberId?.toLong() ?: continue
                 val task = createProfileAboutMeUseCase.saveAboutMe(SetUserAboutMeParams(question, question.memberAboutMeQuestionId, memberIdVal))
                     .subscribeOn(Schedulers.io())

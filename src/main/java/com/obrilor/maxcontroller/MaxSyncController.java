@@ -7,37 +7,41 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
-import com.obrilor.maxapi.exception.ApiException;
-import com.obrilor.maxapi.model.DeviceSettingsData;
-import com.obrilor.maxapi.model.DeviceToken;
-import com.obrilor.maxapi.model.SyncVersion;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.ApiException;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceSettingsData;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceToken;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.SyncVersion;
 import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
-import com.obrilor.maxsynclib.maxcontroller.pojo.MemberWeightHeight;
+import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.maxsynclib.maxsync.exception.InvalidParameterException;
-import com.obrilor.maxsynclib.maxsync.pojo.MaxDeviceData;
+import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
 import com.obrilor.maxsynclib.maxsync.pojo.SyncAction;
-import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$BluetoothIssue;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$CompletedSyncTask;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$SyncState;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$SyncWarning;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$UserInteraction;
 
 import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.core.common.user.session.UserSession;
-import app.core.controller.AuthenticateAction;
-import app.core.controller.EditSettingsFunction;
-import app.core.controller.EditSettingsV2Function;
-import app.core.controller.ReadSettingsConsumer;
-import app.core.controller.ReadSettingsV2Consumer;
-import app.core.controller.RegisterWithInfoAction;
-import app.core.controller.SettingsSavedAction;
-import app.core.controller.UploadLogsAction;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.DeviceTokenUploadSupplier;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.RegisterMaxTask;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.SetParametersObserver;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.SettingsResponseMapper;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.SettingsUploadSupplier;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.UploadLogsSupplier;
 import app.core.device.sync.SyncSession;
+import app.sync.DisconnectSync;
 import app.core.maxsync.ble.BleCallback;
 import app.core.maxsync.bluetooth.gatt.DisconnectThread;
 import app.core.maxsync.bluetooth.gatt.GattConnection;
 import app.core.maxsync.bluetooth.gatt.OnboardingBlockerState;
 import app.core.maxsync.bluetooth.gatt.task.SyncTask;
 import app.core.maxsync.storage.BranchHolder;
-import app.core.maxsync.storage.BranchSession;
+import device2.Preferences2;
 import app.core.settings.max.DeviceClient;
 import app.core.settings.max.SettingsDataGenerator;
 import app.core.settings.max.SettingsMapper;
@@ -51,6 +55,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import okhttp3.ResponseBody;
 
@@ -71,7 +79,7 @@ public class MaxSyncController {
 
     public SyncCallback callback;
 
-    public MaxEnumUtil.FinishResult finishResult;
+    public MaxEnumUtil$FinishResult finishResult;
 
     public PendingCall pendingCall;
 
@@ -87,7 +95,7 @@ public class MaxSyncController {
 
     public boolean inProgress;
 
-    public d0.d.g0.a disposables;
+    public CompositeDisposable disposables;
 
     public OnboardingBlockerState bleManager = OnboardingBlockerState.INSTANCE;
 
@@ -95,7 +103,7 @@ public class MaxSyncController {
 
     public List<NextAction> nextActions = new ArrayList<>();
 
-    public List<MaxEnumUtil.CompletedSyncTask> completedTasks = new ArrayList<>();
+    public List<MaxEnumUtil$CompletedSyncTask> completedTasks = new ArrayList<>();
 
     public final BleCallback noopObserver = new BleCallback() {};
 
@@ -112,10 +120,10 @@ public class MaxSyncController {
         maxSyncController.setNextActions(NextAction.DoRegister);
         SyncCallback syncCallback = maxSyncController.callback;
         if (syncCallback != null) {
-            syncCallback.onUserInteractionRequired(MaxEnumUtil.UserInteraction.RegistrationRequired, null, null);
+            syncCallback.onUserInteractionRequired(MaxEnumUtil$UserInteraction.RegistrationRequired, null, null);
         } else {
             // Only the interaction is saved; retryPendingCall later passes just this one argument.
-            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil.UserInteraction.RegistrationRequired});
+            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil$UserInteraction.RegistrationRequired});
         }
     }
 
@@ -129,7 +137,7 @@ public class MaxSyncController {
         this.pendingCall = null;
         this.completedTasks.clear();
         this.nextActions.clear();
-        notifyStateChanged(MaxEnumUtil.SyncState.Preparing, new Object[0]);
+        notifyStateChanged(MaxEnumUtil$SyncState.Preparing, new Object[0]);
         OnboardingBlockerState.INSTANCE.actionQueue.post(new SyncAction(SyncAction.Operation.Preparation));
     }
 
@@ -141,7 +149,7 @@ public class MaxSyncController {
             // The data is stored as JSON and parsed back into the holder. When deviceData is null,
             // nothing is stored but logs are still requested.
             String json = GsonInstrumentation.toJson(new Gson(), maxDeviceData);
-            BranchSession.put("maxDeviceData", json);
+            Preferences2.put("maxDeviceData", json);
             holder.storedDeviceData = holder.parseDeviceData(json);
         }
         notifySyncing();
@@ -166,7 +174,7 @@ public class MaxSyncController {
             new DisconnectThread(connection).start();
             onboardingBlockerState.connection = null;
         }
-        this.disposables.a();
+        this.disposables.clear();
     }
 
     // Delivers a callback that could not be delivered earlier, looked up by its method name.
@@ -209,7 +217,7 @@ public class MaxSyncController {
     }
 
     public final void notifySyncing() {
-        notifyStateChanged(MaxEnumUtil.SyncState.Syncing, new Object[0]);
+        notifyStateChanged(MaxEnumUtil$SyncState.Syncing, new Object[0]);
     }
 
     public void downloadFirmware() {
@@ -217,7 +225,7 @@ public class MaxSyncController {
         // Without a token, or when the firmware file is rejected, hasPendingSettings is set.
         // finishSync then reports that the firmware file could not be processed.
         if (this.deviceToken != null) {
-            ApiProvider.fileApi().getFile(this.deviceToken.getCpuFirmwareUrl()).a(SchedulerProvider.network()).a(new d0.d.l0.e<Response<ResponseBody>>() {
+            ApiProvider.fileApi().getFile(this.deviceToken.getCpuFirmwareUrl()).subscribeOn(SchedulerProvider.io()).subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
 
                 @Override
                 public void onError(Throwable th) {
@@ -227,7 +235,7 @@ public class MaxSyncController {
                 @Override
                 public void onSuccess(Response<ResponseBody> response) {
                     // A null body or an IOException while reading it does not call
-                    // SyncSession.finish from this method.
+                    // DisconnectSync.sendDisconnect from this method.
                     if (response.body() != null) {
                         try {
                             byte[] bytes = response.body().bytes();
@@ -238,11 +246,11 @@ public class MaxSyncController {
                                 Boolean bool = false;
                                 // The flag is cleared only after upgradeFirmware returns without
                                 // throwing.
-                                BranchSession.put("firmwareUpdateAvailable", bool);
+                                Preferences2.put("firmwareUpdateAvailable", bool);
                                 SyncAnalytics.getInstance().trackFirmwareUpdate(MaxSyncController.this.deviceToken.getCpuFirmwareUrl(), MaxSyncController.this.context);
                             } catch (InvalidParameterException unused) {
                                 SyncAnalytics.getInstance().hasPendingSettings = true;
-                                SyncSession.finish(false);
+                                DisconnectSync.sendDisconnect(false);
                             }
                         } catch (IOException e) {
                             Logger.warn(MaxSyncController.TAG, e.getLocalizedMessage(), e);
@@ -253,7 +261,7 @@ public class MaxSyncController {
             return;
         }
         SyncAnalytics.getInstance().hasPendingSettings = true;
-        SyncSession.finish(false);
+        DisconnectSync.sendDisconnect(false);
     }
 
     public void syncSettings() {
@@ -275,7 +283,7 @@ public class MaxSyncController {
                         // which the check above already excludes.
                         DeviceSettingsData data = this.syncApi.generate(Long.valueOf(this.memberId), this.deviceSettings);
                         if (data != null) {
-                            editSettings2(str, data).a(SchedulerProvider.background()).c();
+                            editSettings2(str, data).subscribeOn(SchedulerProvider.io()).subscribe();
                         }
                     }
                     SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_11_DOWNLOAD_MAX_SETTINGS, this.context);
@@ -283,18 +291,18 @@ public class MaxSyncController {
                     // was started. It receives the stored device settings, not the merged ones.
                     readSettings2(str, d);
                 } else {
-                    this.finishResult = MaxEnumUtil.FinishResult.ConnectionError;
+                    this.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
                     SyncAnalytics analytics = SyncAnalytics.getInstance();
                     analytics.connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenUpdateParametersInner;
-                    analytics.packetInfo = null;
-                    SyncSession.finish(false);
+                    analytics.errorDetail = null;
+                    DisconnectSync.sendDisconnect(false);
                 }
             } else {
-                this.finishResult = MaxEnumUtil.FinishResult.ConnectionError;
+                this.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
                 SyncAnalytics analytics = SyncAnalytics.getInstance();
                 analytics.connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenUpdateParametersOuter;
-                analytics.packetInfo = null;
-                SyncSession.finish(false);
+                analytics.errorDetail = null;
+                DisconnectSync.sendDisconnect(false);
             }
         } catch (IllegalArgumentException e) {
             handleError(new ApiException(e));
@@ -343,15 +351,15 @@ public class MaxSyncController {
         // pendingFirmwareVersion so finishSync can map its bits to a reason.
         if (isDataValid != 0) {
             SyncAnalytics.getInstance().pendingFirmwareVersion = Integer.valueOf(isDataValid);
-            this.finishResult = MaxEnumUtil.FinishResult.ConnectionError;
-            SyncSession.finish(false);
+            this.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
+            DisconnectSync.sendDisconnect(false);
             return;
         }
         notifySyncing();
         // The byte cast keeps only the low 8 bits. A clear high bit (0x80) raises the LowBattery
         // warning. With no callback the warning is dropped, not saved.
         if (((byte) maxDeviceData.getBatteryStatus() & 128) != 128) {
-            MaxEnumUtil.SyncWarning syncWarning = MaxEnumUtil.SyncWarning.LowBattery;
+            MaxEnumUtil$SyncWarning syncWarning = MaxEnumUtil$SyncWarning.LowBattery;
             SyncCallback syncCallback = this.callback;
             if (syncCallback != null) {
                 syncCallback.onWarning(syncWarning);
@@ -359,20 +367,20 @@ public class MaxSyncController {
         }
         SyncAnalytics.getInstance().firmwareVersion = this.deviceData.getCpuFirmwareVersion();
         SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5_AUTHENTICATE, this.context);
-        d0.d.a.b(new AuthenticateAction(this)).a(SchedulerProvider.background()).c();
+        Completable.defer(new DeviceTokenUploadSupplier(this)).subscribeOn(SchedulerProvider.io()).subscribe();
     }
 
-    public static d0.d.a authenticate(MaxSyncController maxSyncController) {
-        return d0.d.a.b(new AuthenticateAction(maxSyncController));
+    public static Completable authenticate(MaxSyncController maxSyncController) {
+        return Completable.defer(new DeviceTokenUploadSupplier(maxSyncController));
     }
 
     public static void requestFirmwareUpdate(MaxSyncController maxSyncController) {
         maxSyncController.setNextActions(NextAction.CpuFirmwareUpdate);
         SyncCallback syncCallback = maxSyncController.callback;
         if (syncCallback != null) {
-            syncCallback.onUserInteractionRequired(MaxEnumUtil.UserInteraction.CpuFirmwareUpdateAvailable, null, null);
+            syncCallback.onUserInteractionRequired(MaxEnumUtil$UserInteraction.CpuFirmwareUpdateAvailable, null, null);
         } else {
-            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil.UserInteraction.CpuFirmwareUpdateAvailable});
+            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil$UserInteraction.CpuFirmwareUpdateAvailable});
         }
     }
 
@@ -392,12 +400,12 @@ public class MaxSyncController {
         // sync ends as IncorrectSyncLogs.
         this.deviceData.setRawLogs(bArr);
         if (bArr.length != this.deviceData.getLogFileSize()) {
-            this.finishResult = MaxEnumUtil.FinishResult.IncorrectSyncLogs;
-            SyncSession.finish(false);
+            this.finishResult = MaxEnumUtil$FinishResult.IncorrectSyncLogs;
+            DisconnectSync.sendDisconnect(false);
             return;
         }
         SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_8_SEND_MAX_LOG, this.context);
-        d0.d.a.b(new UploadLogsAction(this)).a(SchedulerProvider.background()).c();
+        Completable.defer(new UploadLogsSupplier(this)).subscribeOn(SchedulerProvider.io()).subscribe();
     }
 
     public void onTasksCompleted(List list) {
@@ -406,28 +414,28 @@ public class MaxSyncController {
             // other list, including an empty one, is treated as settings saved. In that case the
             // merged settings become both the app and device copies.
             if (list.size() == 1 && ((SyncTask) list.get(0)).getClass().equals(SyncTask.UploadLogsTask.class)) {
-                this.completedTasks.add(MaxEnumUtil.CompletedSyncTask.UploadLogs);
+                this.completedTasks.add(MaxEnumUtil$CompletedSyncTask.UploadLogs);
                 BranchHolder.getInstance();
                 long time = new Date().getTime();
-                BranchSession.put("uploadLogsTime", Long.valueOf(time));
+                Preferences2.put("uploadLogsTime", Long.valueOf(time));
                 syncSettings();
             } else {
                 BranchHolder.getInstance();
                 String str = OnboardingBlockerState.INSTANCE.deviceAddress;
-                BranchSession.put("maxDeviceAddress", str);
+                Preferences2.put("maxDeviceAddress", str);
                 BranchHolder.getInstance().setAppSettings(this.deviceSettings);
                 BranchHolder.getInstance().setDeviceSettings(this.deviceSettings);
-                d0.d.a.b(new SettingsSavedAction(this)).a(SchedulerProvider.background()).c();
+                Completable.defer(new SettingsUploadSupplier(this)).subscribeOn(SchedulerProvider.io()).subscribe();
             }
         } else {
-            SyncAnalytics.getInstance().parametersMissing = true;
-            SyncSession.finish(false);
+            SyncAnalytics.getInstance().hasPendingUpload = true;
+            DisconnectSync.sendDisconnect(false);
         }
     }
 
     public void finish(boolean z) {
         if (z) {
-            this.finishResult = MaxEnumUtil.FinishResult.Success;
+            this.finishResult = MaxEnumUtil$FinishResult.Success;
         }
         finishSync();
     }
@@ -439,7 +447,7 @@ public class MaxSyncController {
 
     public final void handleError(Throwable th) {
         Logger.error(TAG, th.getMessage(), th);
-        this.finishResult = MaxEnumUtil.FinishResult.ApiError;
+        this.finishResult = MaxEnumUtil$FinishResult.ApiError;
         if (th instanceof HttpException) {
             boolean z = false;
             Context context2 = this.context;
@@ -469,7 +477,7 @@ public class MaxSyncController {
             // An HTTP failure while offline is reported as NetworkError, replacing the ApiError
             // set above. Online, the message is recorded for the analytics event.
             if (!z) {
-                this.finishResult = MaxEnumUtil.FinishResult.NetworkError;
+                this.finishResult = MaxEnumUtil$FinishResult.NetworkError;
             } else {
                 SyncAnalytics.getInstance().lastUploadTimestamp = th.getMessage();
                 SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.HTTP;
@@ -480,21 +488,21 @@ public class MaxSyncController {
             SyncAnalytics.getInstance().lastUploadTimestamp = th.getMessage();
         }
         // Every error path ends the sync unsuccessfully, whatever its type.
-        SyncSession.finish(false);
+        DisconnectSync.sendDisconnect(false);
     }
 
     public static void notifyFirmwareProgress(MaxSyncController maxSyncController, int i, int i2) {
-        maxSyncController.notifyStateChanged(MaxEnumUtil.SyncState.CpuFirmwareUpdating, Integer.valueOf(i), Integer.valueOf(i2));
+        maxSyncController.notifyStateChanged(MaxEnumUtil$SyncState.CpuFirmwareUpdating, Integer.valueOf(i), Integer.valueOf(i2));
     }
 
-    public static void notifyWarning(MaxSyncController maxSyncController, MaxEnumUtil.SyncWarning syncWarning) {
+    public static void notifyWarning(MaxSyncController maxSyncController, MaxEnumUtil$SyncWarning syncWarning) {
         SyncCallback syncCallback = maxSyncController.callback;
         if (syncCallback != null) {
             syncCallback.onWarning(syncWarning);
         }
     }
 
-    public final void notifyStateChanged(MaxEnumUtil.SyncState syncState, Object... objArr) {
+    public final void notifyStateChanged(MaxEnumUtil$SyncState syncState, Object... objArr) {
         SyncCallback syncCallback = this.callback;
         // A state change is saved for retry both when no callback is set and when the callback
         // returns false. The other notifiers save only when the callback is null and ignore its
@@ -504,7 +512,7 @@ public class MaxSyncController {
         }
     }
 
-    public static void notifyBluetoothIssue(MaxSyncController maxSyncController, MaxEnumUtil.BluetoothIssue bluetoothIssue) {
+    public static void notifyBluetoothIssue(MaxSyncController maxSyncController, MaxEnumUtil$BluetoothIssue bluetoothIssue) {
         // A Bluetooth issue marks the sync as no longer in progress before the listener is told.
         maxSyncController.inProgress = false;
         SyncCallback syncCallback = maxSyncController.callback;
@@ -516,8 +524,8 @@ public class MaxSyncController {
     }
 
     public static void onRegisteredToAnotherUser(MaxSyncController maxSyncController) {
-        maxSyncController.finishResult = MaxEnumUtil.FinishResult.RegisteredToAnotherUser;
-        SyncSession.finish(false);
+        maxSyncController.finishResult = MaxEnumUtil$FinishResult.RegisteredToAnotherUser;
+        DisconnectSync.sendDisconnect(false);
     }
 
     public final void finishSync() {
@@ -525,7 +533,7 @@ public class MaxSyncController {
         // A null result becomes Unknown before it is delivered, so the callback and the switch
         // below never see null.
         if (this.finishResult == null) {
-            this.finishResult = MaxEnumUtil.FinishResult.Unknown;
+            this.finishResult = MaxEnumUtil$FinishResult.Unknown;
         }
         SyncCallback syncCallback = this.callback;
         if (syncCallback != null) {
@@ -534,14 +542,14 @@ public class MaxSyncController {
             this.pendingCall = new PendingCall("onFinished", new Object[]{this.finishResult, this.completedTasks});
         }
         SyncAnalytics analytics = SyncAnalytics.getInstance();
-        MaxEnumUtil.FinishResult result = this.finishResult;
-        analytics.setContext(this.context);
+        MaxEnumUtil$FinishResult result = this.finishResult;
+        analytics.populateAttributes(this.context);
         boolean success = true;
         String reason = "unknown";
         // Results and reasons are matched by their enum ordinals.
         switch (result.ordinal()) {
             case 0:
-                if (analytics.parametersMissing) {
+                if (analytics.hasPendingUpload) {
                     reason = "Parameters null or empty";
                 }
                 if (analytics.hasPendingSettings) {
@@ -580,7 +588,7 @@ public class MaxSyncController {
                 }
                 String errorCode = analytics.lastUploadTimestamp;
                 if (errorCode != null) {
-                    analytics.properties.put("API Error Code", errorCode);
+                    analytics.attributes.put("API Error Code", errorCode);
                 }
                 success = false;
                 break;
@@ -682,9 +690,9 @@ public class MaxSyncController {
                             break;
                     }
                 }
-                String packetInfo = analytics.packetInfo;
+                String packetInfo = analytics.errorDetail;
                 if (packetInfo != null) {
-                    analytics.properties.put("Packet Info", packetInfo);
+                    analytics.attributes.put("Packet Info", packetInfo);
                 }
                 success = false;
                 break;
@@ -720,37 +728,37 @@ public class MaxSyncController {
                 break;
         }
         if (success) {
-            analytics.trackEvent("Max Sync Success", analytics.properties);
-            analytics.failureCount = null;
+            analytics.sendEvent("Max Sync Success", analytics.attributes);
+            analytics.retryCount = null;
         } else {
             // Failure events use the shared properties map, so entries added earlier in the sync
             // are sent along with them.
-            analytics.properties.put("Failure Stage", analytics.currentStep.getValue());
-            analytics.properties.put("Reason", reason);
-            analytics.trackEvent("Max Sync Fail", analytics.properties);
-            if (analytics.failureCount == null) {
-                analytics.failureCount = 0;
+            analytics.attributes.put("Failure Stage", analytics.currentStep.getValue());
+            analytics.attributes.put("Reason", reason);
+            analytics.sendEvent("Max Sync Fail", analytics.attributes);
+            if (analytics.retryCount == null) {
+                analytics.retryCount = 0;
             }
         }
     }
 
     public void submitWeightHeight(MemberWeightHeight memberWeightHeight) throws Exception {
-        d0.d.a.b(new RegisterWithInfoAction(this, memberWeightHeight)).a(SchedulerProvider.background()).c();
+        Completable.fromAction(new RegisterMaxTask(this, memberWeightHeight)).subscribeOn(SchedulerProvider.io()).subscribe();
     }
 
     public final void readSettings2(String str, MaxDeviceSettings maxDeviceSettings) {
         if (useSettingsV2()) {
-            ApiProvider.maxSettingsApi().readMaxSettingsV2(str, this.memberId).a(SchedulerProvider.network()).a(d0.d.o0.a.c_3).a(new ReadSettingsV2Consumer(this, maxDeviceSettings));
+            ApiProvider.maxSettingsApi().readMaxSettingsV2(str, this.memberId).subscribeOn(SchedulerProvider.io()).a(d0.d.o0.a.c_3).subscribe(new SetParametersObserver(this, maxDeviceSettings));
         } else {
-            ApiProvider.settingsApi().readSettings(str, this.memberId).a(SchedulerProvider.network()).a(d0.d.o0.a.c_3).a(new ReadSettingsConsumer(this, maxDeviceSettings));
+            ApiProvider.settingsApi().readSettings(str, this.memberId).subscribeOn(SchedulerProvider.io()).a(d0.d.o0.a.c_3).subscribe(new SetParametersObserver(this, maxDeviceSettings));
         }
     }
 
-    public final d0.d.a editSettings2(String str, DeviceSettingsData deviceSettingsData) {
+    public final Completable editSettings2(String str, DeviceSettingsData deviceSettingsData) {
         if (useSettingsV2()) {
-            return ApiProvider.maxSettingsApi().editMaxSettingsV2(str, this.settingsMapper.toRequest(deviceSettingsData)).b(new EditSettingsV2Function(this));
+            return ApiProvider.maxSettingsApi().editMaxSettingsV2(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
         }
-        return ApiProvider.settingsApi().editSettings(str, this.settingsMapper.toRequest(deviceSettingsData)).b(new EditSettingsFunction(this));
+        return ApiProvider.settingsApi().editSettings(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
     }
 
     /**
@@ -848,34 +856,34 @@ public class MaxSyncController {
             // cases.
             if (MaxSyncController.this.nextActions.contains(NextAction.WeightHeight)) {
                 SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5d_REGISTER_MAX_WITH_INFO, MaxSyncController.this.context);
-                d0.d.a.b(new RegisterWithInfoAction(MaxSyncController.this, memberWeightHeight)).a(SchedulerProvider.background()).c();
+                Completable.fromAction(new RegisterMaxTask(MaxSyncController.this, memberWeightHeight)).subscribeOn(SchedulerProvider.io()).subscribe();
             } else {
-                MaxSyncController.this.finishResult = MaxEnumUtil.FinishResult.ConnectionLost;
+                MaxSyncController.this.finishResult = MaxEnumUtil$FinishResult.ConnectionLost;
                 SyncAnalytics.getInstance().connectionLostReason = SyncAnalytics.ConnectionLostReason.HeightAndWeight;
-                SyncSession.finish(false);
+                DisconnectSync.sendDisconnect(false);
             }
             MaxSyncController.this.nextActions.clear();
         }
 
-        public void closeSync(MaxEnumUtil.FinishResult finishResult) {
+        public void closeSync(MaxEnumUtil$FinishResult finishResult) {
             // Closing is announced before finishResult is stored, and finish(true) is passed only
             // for Success.
-            MaxSyncController.this.notifyStateChanged(MaxEnumUtil.SyncState.Closing, finishResult);
+            MaxSyncController.this.notifyStateChanged(MaxEnumUtil$SyncState.Closing, finishResult);
             MaxSyncController.this.finishResult = finishResult;
-            SyncSession.finish(finishResult == MaxEnumUtil.FinishResult.Success);
+            DisconnectSync.sendDisconnect(finishResult == MaxEnumUtil$FinishResult.Success);
             MaxSyncController.this.nextActions.clear();
         }
     }
 
     public static interface SyncCallback {
-        boolean onBluetoothIssue(MaxEnumUtil.BluetoothIssue bluetoothIssue);
+        boolean onBluetoothIssue(MaxEnumUtil$BluetoothIssue bluetoothIssue);
 
-        boolean onFinished(MaxEnumUtil.FinishResult finishResult, List<MaxEnumUtil.CompletedSyncTask> list);
+        boolean onFinished(MaxEnumUtil$FinishResult finishResult, List<MaxEnumUtil$CompletedSyncTask> list);
 
-        boolean onStateChanged(MaxEnumUtil.SyncState syncState, Object... objArr);
+        boolean onStateChanged(MaxEnumUtil$SyncState syncState, Object... objArr);
 
-        boolean onWarning(MaxEnumUtil.SyncWarning syncWarning);
+        boolean onWarning(MaxEnumUtil$SyncWarning syncWarning);
 
-        boolean onUserInteractionRequired(MaxEnumUtil.UserInteraction userInteraction, Boolean bool, Boolean bool2);
+        boolean onUserInteractionRequired(MaxEnumUtil$UserInteraction userInteraction, Boolean bool, Boolean bool2);
     }
 }

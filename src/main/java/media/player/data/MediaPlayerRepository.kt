@@ -6,6 +6,6 @@ import javax.inject.Inject
  * Holds the service and the member id its request paths need.
  */
 class MediaPlayerRepository @Inject constructor(
-    private val service: MediaPlayerService,
-    private val memberId: Long
+    val service: MediaPlayerService,
+    val memberId: Long
 ) {}

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import app.core.usecase.CompletableUseCase
 
 import media.MediaProgressEntity
-import media.player.MediaPlayerRepository
+import media.player.data.MediaPlayerRepository
 
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class TrackMediaProgressUseCase @Inject constructor(private val repository: Medi
 
             // The path uses this use case's mediaId property, while the request body uses the
             // entity's mediaId.
-            repository.remoteDataSource.service.trackMediaProgress(repository.remoteDataSource.memberId, mediaId, request).map {
+            repository.service.updateMediaProgress(repository.memberId, mediaId, request).map {
                 //ResponseBody Mapper
                 it.body()?.run {
                     // Only a body that is exactly the string "true" counts as success. A null body

@@ -6,7 +6,7 @@ import app.logging.AppLogger
 /**
  * Asks for Bluetooth enablement only when the emitted value is true.
  */
-class ActivityBluetoothObserver(private val weakReference: PolarisMainActivity) : io.reactivex.rxjava3.observers.f_2<Any>() {
+class ActivityBluetoothObserver(private val weakReference: PolarisMainActivity) : io.reactivex.rxjava3.observers.DisposableSingleObserver<Any>() {
     override fun onError(ex: Throwable) {
         // Errors are only logged, under the "BluetoothHelper" tag.
         AppLogger.log("BluetoothHelper", ex.localizedMessage)

@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps
 
+import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +18,12 @@ object BluetoothHelper {
     var requestingFragment: WeakReference<Fragment>? = null
     var allowRequest: Boolean = true
     var listener: AssistedViewModelFactory2? = null
+
+    /** The Bluetooth adapter state receiver the main activity registers while a Max device is paired. */
+    var bluetoothStateReceiver: BroadcastReceiver? = null
+    /** Set before registerReceiver and cleared after unregisterReceiver, so onPause only unregisters a registered receiver. */
+    var isReceiverRegistered: Boolean = false
+
     fun requestEnable(context: FragmentActivity) {
         // API 31 made BLUETOOTH_CONNECT a runtime permission. 0 is PERMISSION_GRANTED; in that
         // case the runnable is posted and no enable intent starts.

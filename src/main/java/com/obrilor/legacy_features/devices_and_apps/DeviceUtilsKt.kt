@@ -1,9 +1,12 @@
 @file:JvmName("DeviceUtilsKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.obrilor.legacy_features.devices_and_apps
 
 import app.dates.convert.AndroidExtensions
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.UndeliveredElementException
 import app.resources.DrawableIds
 import com.obrilor.genesis.database.model.user.Device
@@ -26,6 +29,7 @@ fun Device?.isWearableDevice(): Boolean {
  * Runs the handler for an element that was never delivered. A failure in the handler is not thrown
  * here; it is wrapped and handed on with the context, so the caller goes on.
  */
+@OptIn(InternalCoroutinesApi::class)
 fun <E> ((E) -> Unit).callUndeliveredElement(element: E, context: CoroutineContext) {
     var exception: UndeliveredElementException? = null
     try {
@@ -33,11 +37,11 @@ fun <E> ((E) -> Unit).callUndeliveredElement(element: E, context: CoroutineConte
     } catch (e: Throwable) {
         // The handler's throwable becomes the cause, so its stack trace is kept.
         exception = UndeliveredElementException(
-            androidx.databinding.a_2.a(element, "Exception in undelivered element handler for "), e
+            "Exception in undelivered element handler for $element", e
         )
     }
     if (exception != null) {
-        kotlinx.coroutines.f0_2.a(exception, context)
+        handleCoroutineException(context, exception)
     }
 }
 
@@ -45,8 +49,8 @@ fun <E> ((E) -> Unit).callUndeliveredElement(element: E, context: CoroutineConte
  * The match on the code is exact and case-sensitive. Codes with no branch, such as POLAR, and a
  * null code return 0, so callers must treat 0 as having no icon.
  */
-fun Device.getDeviceIconRes(showSmallIcon: Boolean): Int {
-    return when (type) {
+fun getDeviceIconRes(device: Device, showSmallIcon: Boolean): Int {
+    return when (device.type) {
         "Jarden" -> if (showSmallIcon) DrawableIds.nuyu_small else DrawableIds.nuyu_large
         "MyFitnessPal" -> DrawableIds.icon_devices_fitness_pal
         "AZUMI" -> DrawableIds.icon_devices_sleep_time

@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.devices_and_apps
 import android.content.Intent
 import androidx.core.app.ActivityCompat
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController
+import com.obrilor.maxcontroller.MaxSyncController
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.activity.MaxGenesisActivity
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.UiSyncState
 

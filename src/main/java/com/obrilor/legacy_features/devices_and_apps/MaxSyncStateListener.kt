@@ -1,16 +1,21 @@
 package com.obrilor.legacy_features.devices_and_apps
 
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$BluetoothIssue`
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$CompletedSyncTask`
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$FinishResult`
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$SyncState`
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$SyncWarning`
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$UserInteraction`
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController
+import com.obrilor.maxcontroller.MaxSyncController
 import com.obrilor.legacy_features.user.UserDataSync
 import device.sync.SyncManager
 import device2.MaxDeviceCache
 import device2.Preferences2
 
-class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyncController.Callback {
+class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyncController.SyncCallback {
 
-    override fun onSyncStateChanged(state: MaxEnumUtil.SyncState, vararg params: Any): Boolean {
+    override fun onStateChanged(state: `MaxEnumUtil$SyncState`, vararg params: Any): Boolean {
         val syncManager = SyncManager.instance
         Preferences2.getInstance()
         // The cast throws if the cached value is null or not a String.
@@ -19,7 +24,7 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
         return false
     }
 
-    override fun onBluetoothIssue(issue: MaxEnumUtil.BluetoothIssue) {
+    override fun onBluetoothIssue(issue: `MaxEnumUtil$BluetoothIssue`): Boolean {
         // The branches follow the enum ordinals, so reordering BluetoothIssue changes which branch
         // runs. Other ordinals are ignored.
         when (issue.ordinal) {
@@ -32,13 +37,14 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
                     .a(ActivityBluetoothObserver(activity))
             }
         }
-    }
-
-    override fun onSyncWarning(warning: MaxEnumUtil.SyncWarning): Boolean {
         return false
     }
 
-    override fun onSyncFinished(result: MaxEnumUtil.FinishResult, completedTasks: ArrayList<*>): Boolean {
+    override fun onWarning(warning: `MaxEnumUtil$SyncWarning`): Boolean {
+        return false
+    }
+
+    override fun onFinished(result: `MaxEnumUtil$FinishResult`, completedTasks: List<`MaxEnumUtil$CompletedSyncTask`>): Boolean {
         // This is also ordinal-based. Ordinals 0 and 8 and above fall through and open nothing.
         when (result.ordinal) {
             2, 6, 1, 5, 3, 7 -> {
@@ -52,7 +58,7 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
                     val user = UserDataSync.currentUser ?: return false
                     val vhmLegacyId = user.vhmLegacyId
                     if (vhmLegacyId != null) {
-                        MaxSyncLauncher.syncController?.startSync(vhmLegacyId)
+                        MaxSyncLauncher.syncController?.setMemberId(vhmLegacyId)
                     }
                     return false
                 }
@@ -63,10 +69,10 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
         return false
     }
 
-    override fun onUserInteraction(
-        interaction: MaxEnumUtil.UserInteraction,
-        isSync: Boolean,
-        isFirmwareUpdateNeeded: Boolean
+    override fun onUserInteractionRequired(
+        interaction: `MaxEnumUtil$UserInteraction`,
+        isSync: Boolean?,
+        isFirmwareUpdateNeeded: Boolean?
     ): Boolean {
         MaxSyncLauncher.startMaxGenesisActivity(activity, false)
         return false

@@ -30,8 +30,8 @@ class StepsPermissionUiCallback(@JvmField val activity: PolarisMainActivity) : S
     override fun onScanStarted() {
         if (!activity.isFinishing) {
             // Shows the permission-required error rather than any progress.
-            AndroidExtensions.showDialog(
-                activity, StringIds.error, StringIds.s_health_permission_required, StringIds.ok, null, null, null, 120
+            AndroidExtensions.showAlertDialog(
+                activity, StringIds.error, StringIds.s_health_permission_required, StringIds.ok
             )
             DeviceConnectionNotifier.notifyDeviceConnected(activity, false)
             DeviceConnectionNotifier.presenter?.setSyncInProgress(false)
@@ -55,7 +55,7 @@ class StepsPermissionUiCallback(@JvmField val activity: PolarisMainActivity) : S
                 // The dialog can't be cancelled, so the frame's click listener is the only way to
                 // close it.
                 val alertDialog = AlertDialog.Builder(activity).setView(view).setCancelable(false).show()
-                view.findViewById<FrameLayout>(ViewIds.google_fit_turn_on_notification)
+                view.findViewById<FrameLayout>(ViewIds.google_fit_turn_on_notification)!!
                     .setOnClickListener(DismissDialogClickListener2(alertDialog))
                 DeviceConnectionNotifier.presenter?.setSyncInProgress(false)
             }

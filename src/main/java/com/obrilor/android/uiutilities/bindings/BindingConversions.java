@@ -3,6 +3,7 @@ package com.obrilor.android.uiutilities.bindings;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
@@ -126,6 +127,15 @@ public final class BindingConversions {
 
     public static void setViewEnabled(View view, boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    // endregion
+
+    // region progress
+
+    /** Sets the bar's (or material progress indicator's) current progress. */
+    public static void setProgress(ProgressBar view, int progress) {
+        view.setProgress(progress);
     }
 
     // endregion

@@ -415,8 +415,8 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         // The name is lowercased with Locale.ROOT so the key lookup does not change with the
         // device locale. For example, a Turkish locale would lowercase "I" to a dotless i.
         val environmentName =
-            AppEnvironmentConfig.Current.environment.name.lowercase(Locale.ROOT)
-        CastleHelper.initialize(context, SecretsUtil.getSecret(environmentName, "castleKey"))
+            AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT)
+        CastleHelper.initialize(context, SecretsUtil.getInformationByIdentifier("castleKey", environmentName) ?: "")
         // A CastleError from the call below is logged and then dropped, so the home screen carries
         // on without a Castle session.
         try {

@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceToken;
 

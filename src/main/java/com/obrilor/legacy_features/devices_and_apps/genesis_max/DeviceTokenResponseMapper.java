@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import android.text.TextUtils;
 
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;

@@ -1,8 +1,9 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
 import com.obrilor.legacy_features.devices_and_apps.IngestionService;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceTokenData;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.SyncVersion;

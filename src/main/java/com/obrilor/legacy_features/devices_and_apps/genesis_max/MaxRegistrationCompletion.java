@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.legacy_features.devices_and_apps.calratix.MaxRegistrationResponse;
 
 public final class MaxRegistrationCompletion implements io.reactivex.rxjava3.functions.Function {

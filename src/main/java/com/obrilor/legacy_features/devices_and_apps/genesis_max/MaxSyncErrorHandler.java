@@ -1,13 +1,15 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$UserInteraction;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$UserInteraction;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.DeviceRegisteredToAnotherUserException;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.WeightHeightRequiredException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import retrofit2.HttpException;
 import app.sync.DisconnectSync;
@@ -39,14 +41,14 @@ public final class MaxSyncErrorHandler implements io.reactivex.rxjava3.functions
             SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_5c_ENTER_HEIGHT_WEIGHT, this.controller.context);
             boolean isMetric = whrException.isMetric();
             MaxSyncController.NextAction[] nextActions = {MaxSyncController.NextAction.WeightHeight};
-            ArrayList actions = this.controller.nextActions;
+            List<MaxSyncController.NextAction> actions = this.controller.nextActions;
             // Clearing first leaves WeightHeight as the only next action, dropping any that were
             // queued earlier.
             actions.clear();
             actions.addAll(Arrays.asList(nextActions));
             // The listener is read once into a local, so the null check and the call use the same
             // reference.
-            MaxSyncController.SyncListener listener = this.controller.listener;
+            MaxSyncController.SyncCallback listener = this.controller.callback;
             if (listener != null) {
                 listener.onUserInteractionRequired(MaxEnumUtil$UserInteraction.WeightHeightRequired, isMetric, Boolean.TRUE);
             } else {

@@ -1,5 +1,7 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
+
 /**
  * Basic immutable holder of the
  * MaxSyncController instance.

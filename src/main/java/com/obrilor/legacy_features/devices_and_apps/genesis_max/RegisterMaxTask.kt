@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max
 
+import com.obrilor.maxcontroller.MaxSyncController
 import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight
 import app.rx.ApiErrorLogger
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer

@@ -1,8 +1,9 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$UserInteraction;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$UserInteraction;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.DeviceRegisteredToAnotherUserException;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.DeviceRegistrationRequiredException;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceToken;

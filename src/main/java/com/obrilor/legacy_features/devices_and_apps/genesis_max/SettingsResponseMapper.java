@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.ApiException;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.SettingsResponse;

@@ -1,9 +1,10 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
+import com.obrilor.maxcontroller.MaxSyncController;
 import android.text.TextUtils;
 
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
 import com.obrilor.legacy_features.devices_and_apps.IngestionService;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceToken;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.request.SettingsStoredRequest;

@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max
 
+import com.obrilor.maxcontroller.MaxSyncController
 import app.logging.AppLogger
 import com.obrilor.App
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics

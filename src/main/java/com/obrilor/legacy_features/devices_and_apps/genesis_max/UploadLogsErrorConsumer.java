@@ -1,6 +1,7 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxcontroller.MaxSyncController;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.IncorrectSyncLogsException;
 
 import app.sync.DisconnectSync;

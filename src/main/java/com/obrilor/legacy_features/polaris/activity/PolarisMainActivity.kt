@@ -90,7 +90,7 @@ import com.obrilor.domain.digitalwallet.presentation.edit.EditWalletDetailsFragm
 import com.obrilor.domain.digitalwallet.presentation.imagezoom.ImagePreviewFragment
 import com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragment
 import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
-import com.obrilor.features.authentication.presentation.login.LoginSubscriptions
+import com.obrilor.features.authentication.presentation.login.LoginModuleRegistrar
 import com.obrilor.features.authentication.utils.root_helper.RootType
 import app.rx.ApiErrorCompletableMapper
 import app.activity.hilt.NotificationsClickListener
@@ -102,7 +102,7 @@ import com.obrilor.legacy_features.user.UserDataSync
 import social.landing.LandingNavItem as NavigationOption
 import social.landing.LandingPageRegistry
 import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController
+import com.obrilor.maxcontroller.MaxSyncController
 import app.activity.hilt.DialogDismissListener
 import databinding.MainActivityPolarisBinding
 import datastore.DataStoreUtils
@@ -153,7 +153,6 @@ import mainhelpers.StepsListener
 import mainhelpers.StepsListenerHolder
 import app.usecase.FetchUseCase
 import maintenance.entity.MaintenanceStatusEntity
-import maxsync.DisconnectThread
 import maxsync.MaxBleManager
 import navsetup.DeepLinkDestinations
 import navsetup.LabeledDestinations
@@ -205,6 +204,7 @@ import app.activity.hilt.FinishOnCancelCallback
 import app.activity.hilt.NotificationPermissionCallback
 import app.celebrations.EmptyUseCase
 import app.device.LocationPermissionChecker
+import app.device.NetworkChecker
 import app.digitalwallet.usecase.ToggleCompletableMapper
 import app.featurecontrol2.FeatureControlListUseCase
 import app.review.AppReviewCompletableUseCase
@@ -834,7 +834,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         val isNetworkAvailable = DeviceUtils.isNetworkAvailable(this)
         // Sync only runs for a flagged session with network available and a connection active.
         if (SessionFlags.isFlagged() && isNetworkAvailable &&
-            DeviceUtils.hasActiveConnection(this)) {
+            NetworkChecker(this).hasNetworkConnection()) {
             androidx.appcompat.view.menu.a_2.b(SyncRepository.sync()).a(SyncObserver())
         }
 
@@ -1081,7 +1081,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         }
         // The first argument is true only with sync enabled and an active network connection.
         BadgingHelper.refreshBadgeCounts(
-            SyncSettings.isEnabled() && DeviceUtils.isNetworkAvailable(this) && DeviceUtils.hasActiveConnection(this),
+            SyncSettings.isEnabled() && DeviceUtils.isNetworkAvailable(this) && NetworkChecker(this).hasNetworkConnection(),
             false
         )
         val socialData = BadgingHelper.listener?.countUnreadByDomain("social")
@@ -1355,16 +1355,9 @@ class PolarisMainActivity : HiltBaseActivity() {
         Logger.debug(logTag(), "onPause")
         val maxSyncController = MaxSyncLauncher.syncController
         if (maxSyncController != null) {
-            maxSyncController.listener = null
-            val bleManager = maxSyncController.bleManager
-            val connection = bleManager.connection
-            if (connection != null) {
-                // The disconnect runs on its own thread, and the manager drops the connection at
-                // once.
-                DisconnectThread(connection).start()
-                bleManager.connection = null
-            }
-            maxSyncController.disposables.clear()
+            // Drops the listener, disconnects the BLE connection on its own thread (the manager
+            // drops it at once) and clears the controller's disposables.
+            maxSyncController.release()
         }
         val maxSyncDisposableHolder = MaxSyncLauncher.lazyHelper.value
         maxSyncDisposableHolder.disposables?.clear()
@@ -1428,12 +1421,10 @@ class PolarisMainActivity : HiltBaseActivity() {
             if (maxSyncListener != null) {
                 val maxSyncController = MaxSyncLauncher.syncController
                 if (maxSyncController != null) {
-                    maxSyncController.listener = maxSyncListener
+                    maxSyncController.callback = maxSyncListener
                     // The BLE scan only restarts for a controller that has already started.
-                    if (maxSyncController.isStarted) {
-                        val bleManager = maxSyncController.bleManager
-                        bleManager.callback = maxSyncController.scanCallback
-                        bleManager.start(maxSyncController.gattCallback)
+                    if (maxSyncController.inProgress) {
+                        maxSyncController.startBle()
                     }
                 }
             }
@@ -1471,7 +1462,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         } else {
             DataStoreUtils.putCompletable(SecureStore.getDataStore(context), SecureStore.loggedInKey, true)
         }
-        LoginSubscriptions.subscribe(loggedInCompletable)
+        LoginModuleRegistrar.register(loggedInCompletable)
         SessionTracker.track()
 
         if (navigationReady) {
@@ -1535,7 +1526,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         // Subscriptions held here end at stop, before super.onStop runs.
         disposables.clear()
 
-        badgingUtil.get().disposables.e()
+        badgingUtil.get().disposables.clear()
 
         appUpdateHelper.get().refresh()
 

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.JourneyStepsBinding
-import app.environment.AppEnvironmentConfig
+import app.secrets.SecretsKeyHelper
 import app.resources.StringIds
 import app.resources.ViewIds
 import analytics2.CaptionTrackHelper
@@ -31,13 +31,11 @@ import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.model.Video
 import com.obrilor.android.corekit.utils.getLongValue
 import com.obrilor.android.corekit.utils.getStringOrDefault
-import com.obrilor.android.pulsevault.SecretsUtil
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.core.navigation.screens.JourneyFeedbackScreen
 import com.obrilor.features.journeys.presentation.JourneysBottomSheetItemTypes
 import com.obrilor.features.media.player.presentation.MediaPlayerActivity
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -148,12 +146,7 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
         // The policy key is stored per environment and looked up by its lowercase name
         val catalog = emitter?.let { Catalog.Builder(it, this.accountId.toString()) }
             ?.setBaseURL("https://edge.api.brightcove.com/playback/v1")
-            ?.setPolicy(
-                SecretsUtil.getSecret(
-                    AppEnvironmentConfig.Current.environment.name.lowercase(Locale.ROOT),
-                    "brightcovePolicyKey"
-                )
-            )
+            ?.setPolicy(SecretsKeyHelper.encodeIdentifier("brightcovePolicyKey"))
             ?.build()
 
         catalog?.findVideoByID(vendorMediaId.toString(), object : VideoListener() {

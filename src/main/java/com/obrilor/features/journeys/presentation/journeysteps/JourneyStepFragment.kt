@@ -12,7 +12,7 @@ import android.widget.Button
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.environment.AppEnvironmentConfig
+import app.secrets.SecretsKeyHelper
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import analytics2.CaptionTrackHelper
@@ -22,7 +22,6 @@ import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.model.Video
 import com.obrilor.android.corekit.utils.getStringOrDefault
-import com.obrilor.android.pulsevault.SecretsUtil
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.features.journeys.presentation.JourneysBottomSheetItemTypes
 import com.obrilor.features.media.player.presentation.MediaPlayerActivity
@@ -32,7 +31,6 @@ import app.databinding.JourneyStepBinding
 import extensions.getSafeActivity
 import app.dates.convert.isFragmentGone
 import app.dates.convert.showFragmentAlertDialog
-import java.util.Locale
 import javax.inject.Inject
 import journeysmenu.createBottomSheetItems
 import com.obrilor.obrilor.R
@@ -180,10 +178,7 @@ class JourneyStepFragment : JourneyStepFragmentHiltBase(), ActionListener {
         baseVideoView?.eventEmitter?.let {
             Catalog.Builder(it, accountId.toString())
                 .setBaseURL("https://edge.api.brightcove.com/playback/v1")
-                .setPolicy(SecretsUtil.getSecret(
-                    AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT),
-                    "brightcovePolicyKey"
-                ))
+                .setPolicy(SecretsKeyHelper.encodeIdentifier("brightcovePolicyKey"))
                 .build().findVideoByID(vendorMediaId.toString(), object : VideoListener() {
                     override fun onVideo(video: Video?) {
                         // The catalog answers asynchronously, so the view may already be gone.

@@ -4,18 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import androidx.lifecycle.ViewModelLazy
-import app.environment.AppEnvironmentConfig
+import app.secrets.SecretsKeyHelper
 import com.obrilor.obrilor.R
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.view.BaseVideoView
-import com.obrilor.android.pulsevault.SecretsUtil
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.features.media.library.domain.entities.MediaSortDirection
 import com.obrilor.features.media.library.domain.entities.MediaSortOptions
 import analytics2.CaptionTrackHelper
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -34,7 +32,7 @@ class MediaPlayerActivity : MediaPlayerBaseActivity() {
     val viewModel: Lazy<MediaProgressViewModel> = ViewModelLazy(
         MediaProgressViewModel::class,
         { viewModelStore },
-        { MediaProgressSavedStateViewModelFactory(this, intent.extras, this) },
+        { MediaPlayerActivityViewModelFactory(this, intent.extras, this) },
         { defaultViewModelCreationExtras }
     )
     var mediaId: Long = -1
@@ -79,15 +77,15 @@ class MediaPlayerActivity : MediaPlayerBaseActivity() {
             closeButton?.setOnClickListener(ClosePlayerClickListener(this))
             baseVideoView?.eventEmitter?.once(
                 "captionsLanguages",
-                CaptionsLanguagesEventListener(this@MediaPlayerActivity)
+                MediaPlayerActivityCaptionsListener(this@MediaPlayerActivity)
             )
             if (analyticsEnabled) {
-                baseVideoView?.eventEmitter?.on("progress", ProgressEventListener(this@MediaPlayerActivity))
+                baseVideoView?.eventEmitter?.on("progress", MediaPlayerActivityProgressListener(this@MediaPlayerActivity))
             }
             if (analyticsEnabled) {
                 baseVideoView?.eventEmitter?.on(
                     "completed",
-                    CompletedEventListener(this@MediaPlayerActivity)
+                    MediaPlayerActivityCompletionListener(this@MediaPlayerActivity)
                 )
             }
         }
@@ -95,15 +93,7 @@ class MediaPlayerActivity : MediaPlayerBaseActivity() {
         baseVideoView?.eventEmitter?.let { eventEmitter ->
             val catalog = Catalog.Builder(eventEmitter, accountId)
                 .setBaseURL("https://edge.api.brightcove.com/playback/v1")
-                .setPolicy(
-                    androidx.compose.material3.e.a(
-                        AppEnvironmentConfig.CURRENT.name,
-                        Locale.ROOT,
-                        "toLowerCase(...)",
-                        SecretsUtil,
-                        "brightcovePolicyKey"
-                    )
-                )
+                .setPolicy(SecretsKeyHelper.encodeIdentifier("brightcovePolicyKey"))
                 .build()
             catalog.findVideoByID(vendorMediaId, VideoLoadedListener(this))
         }

@@ -11,6 +11,6 @@ class MediaPlayerActivityViewModelFactory(owner: MediaPlayerActivity, defaultArg
 	{
 		// key, modelClass and handle are ignored, so the unchecked cast holds only if modelClass
 		// matches the returned model.
-		return activity.viewModelFactory.create(activity.mediaId) as T
+		return activity.assistedFactory.create(activity.mediaId) as T
 	}
 }

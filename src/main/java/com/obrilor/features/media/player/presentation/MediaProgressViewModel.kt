@@ -19,14 +19,14 @@ class MediaProgressViewModel(
 		val mediaProgressEntity = MediaProgressEntity(
 			memberId = userId,
 			mediaId = mediaId,
-			memberMediaStatus = status,
-			memberProgress = memberProgress,
-			memberActivityType = activityType
+			status = status,
+			progress = memberProgress,
+			activityType = activityType
 		)
 		// The use case takes its inputs as mutable fields, so both must be set before execute(),
 		// and a later call overwrites them.
-		putMediaProgressUseCase.memberId = userId
+		putMediaProgressUseCase.mediaId = mediaId
 		putMediaProgressUseCase.entity = mediaProgressEntity
-		addTo(putMediaProgressUseCase.execute())
+		putMediaProgressUseCase.execute().addTo()
 	}
 }

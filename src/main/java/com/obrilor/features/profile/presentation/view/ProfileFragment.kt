@@ -87,7 +87,7 @@ class ProfileFragment : ProfileFragmentBase(), ProfilePhotoActions {
             if (viewModel.progress() != 100 && !FeatureFlags.profileCompletionDisabled) {
                 // This one badge count, keyed "complete profile", drives both the spoken
                 // description and the visible badge.
-                BadgingHelper.badgeCountSource?.getBadgeCountByLocation("complete profile")?.observe(this) { integer ->
+                BadgingHelper.listener?.getBadgeCountByLocation("complete profile")?.observe(this) { integer ->
                     val context = context ?: return@observe
                     // A null or nonzero count is treated as incomplete. Only an exact 0 gives the
                     // shorter "name, button" description.

@@ -21,7 +21,7 @@ class PersonQuestionsCallback(val viewModel: SecurityQuestionsViewModel) : BaseV
         viewModel.securityQuestions.addAll(questions)
 
         // Without a stored "PersonId", nothing further runs and isLoading is left unchanged.
-        LegacyAuthPreferences.getLongPreference("PersonId")?.let {
+        LegacyAuthPreferences.getLong("PersonId")?.let {
             val memberQuestionsParams = MemberSecurityQuestionsParams(it)
             viewModel.memberQuestionsUseCase.execute(QuestionsLoadedCallback(viewModel), memberQuestionsParams)
         }

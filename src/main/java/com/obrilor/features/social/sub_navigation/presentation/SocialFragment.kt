@@ -84,8 +84,8 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
 
         // The fragment, not its view, is the lifecycle owner here, so counts can arrive while
         // binding is null; the handlers' safe calls then drop them.
-        BadgingHelper.badgeProvider?.getBadgeCountByLocation("groups")?.observe(this, FunctionObserver(GroupsSelectionHandler(this)))
-        BadgingHelper.badgeProvider?.getBadgeCountByLocation("calendar")?.observe(
+        BadgingHelper.listener?.getBadgeCountByLocation("groups")?.observe(this, FunctionObserver(GroupsSelectionHandler(this)))
+        BadgingHelper.listener?.getBadgeCountByLocation("calendar")?.observe(
             this,
             FunctionObserver(CalendarSelectionHandler(this))
         )

@@ -14,10 +14,11 @@ import securityquestions5.PostBatchMemberSecurityQuestionsParams
 /**
  * fetchQuestionsUseCase loads the question list (QuestionsLoadCallback fills questions and the
  * adapter); repository posts the answers the binding builds (SaveCompletionObserver ends it).
- * memberId is the member the answers are saved for.
+ * memberId is the member the answers are saved for. @JvmWildcard lets the Java factory pass
+ * LoadQuestionsUseCase, whose supertype Java reads as SingleUseCase<List<? extends ...>>.
  */
 class SecurityQuestionsViewModel(
-    val fetchQuestionsUseCase: SingleUseCase<List<LoginSecurityQuestionEntity>>,
+    val fetchQuestionsUseCase: SingleUseCase<List<@JvmWildcard LoginSecurityQuestionEntity>>,
     val repository: CardActionData<in PostBatchMemberSecurityQuestionsParams>,
     val questionsAdapter: SecurityQuestionAdapter,
     val memberId: Long,

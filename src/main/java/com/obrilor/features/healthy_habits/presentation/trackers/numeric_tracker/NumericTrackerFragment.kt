@@ -16,7 +16,7 @@ import app.tracker2.DialogShowListener
 import app.tracker2.HabitTrackerViewModel
 import com.obrilor.obrilor.R
 import javax.inject.Inject
-import textutils.TextMatcher
+import strings.StringMatcher as TextMatcher
 
 /**
  * Shows a number picker dialog once the member tracker loads. The picked value is posted by

@@ -60,7 +60,7 @@ class PersonalStepDetailsFragment : PersonalStepDetailsFragmentBase(), PersonalS
     }
 
     override fun openChallengeInfo(challengeName: String) {
-        this.navigateToRouteWithOptions(BraleLioInfoScreen(true, true, challengeName = challengeName), null)
+        this.navigateToRouteWithOptions(BraleLioInfoScreen(true, true, contestName = challengeName), null)
     }
 
     override fun openInvitePlayers() {

@@ -11,7 +11,7 @@ import kotlin.properties.Delegates
 class StageLocationDetails(
     loadStageContentUseCase: FetchMemberProfileUseCase,
     playerId: Long,
-    private val stageName: String
+    val stageName: String
 ) : TrackedErrorHandler() {
 
     var fragment: FeaturedChallengeLocationDetailsFragment? = null

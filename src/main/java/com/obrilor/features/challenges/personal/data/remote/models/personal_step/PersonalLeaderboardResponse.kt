@@ -2,7 +2,6 @@ package com.obrilor.features.challenges.personal.data.remote.models.personal_ste
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
 import androidx.compose.runtime.internal.StabilityInferred
 import parcelboolean.ParcelBooleanWriter
 import app.analytics.ParcelLongWriter
@@ -35,7 +34,8 @@ data class PersonalLeaderboardResponse(
         if (this.priority == null) {
             dest.writeInt(0)
         } else {
-            f_2.b(dest, 1, this.priority)
+            dest.writeInt(1)
+            dest.writeInt(this.priority)
         }
         if (this.braleLioId == null) {
             dest.writeInt(0)

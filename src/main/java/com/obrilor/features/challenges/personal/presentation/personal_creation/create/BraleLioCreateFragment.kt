@@ -1,0 +1,28 @@
+package com.obrilor.features.challenges.personal.presentation.personal_creation.create
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.resources.LayoutIds
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The personal challenge create/edit screen (BraleLioCreateScreen: contestName, isStepChallenge,
+ * contestId). Its view model (BraleLioCreateViewModel, made by BraleLioCreateViewModelFactory from
+ * a BraleLioCreateData) is not written yet, so the layout is shown without one.
+ */
+@AndroidEntryPoint
+class BraleLioCreateFragment : BraleLioCreateFragmentBase() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            inflater, LayoutIds.personal_challenge_create_fragment, container, false
+        )
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+}
