@@ -1,7 +1,7 @@
 package survey2
 
-import survey.SurveyQuestionListener
-import survey.SurveyQuestionView
+import surveycallbacks.SurveyQuestionListener
+import surveycallbacks.SurveyQuestionView
 
 /**
  * The fragment callback is a plain constructor parameter, stored by the init block rather than

@@ -3,8 +3,6 @@ package transport;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import android.support.v4.media.c_2;
-
 public final class Encoding {
     @NonNull
     public final String name;
@@ -43,7 +41,7 @@ public final class Encoding {
     @Override
     @NonNull
     public String toString() {
-        return c_2.a(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return new StringBuilder("Encoding{name=\"").append(name).append("\"}").toString();
     }
 
 }

@@ -3,7 +3,7 @@ package velteNor
 import app.core.CardActionData
 import app.recognition.params.JalmedorMyActivityParams
 import app.recognition3.RecentListMapper
-import breadcrumb.BreadcrumbErrorFunction
+import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorFunction
 import chat.usecase.ChatCompletableUseCase
 import chat.usecase.FetchChatLocalUseCase
 import com.obrilor.core.rx.RxBreadcrumbException
@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import recognition.entities.VelteNorAndMembersEntityWithChat
 
 class RecentVelteNorRefreshUseCase @Inject constructor(
     val fetchRecentRecognitionsUseCase: FetchRecentRecognitionsUseCase,
@@ -33,15 +34,15 @@ class RecentVelteNorRefreshUseCase @Inject constructor(
         return fetchRemote
             .onErrorComplete()
             .andThen(
-                loadRecentRecognitionsUseCase.repository.localSource.recentDao
-                    .getRecentRecognitions(params.page)
-                    .map(RecentListMapper)
+                loadRecentRecognitionsUseCase.repository.localSource.recentVelteNorDao
+                    .getFeedsByPage(params.page)
+                    .map { RecentListMapper.apply(it) as List<VelteNorAndMembersEntityWithChat> }
                     .flatMapCompletable { recentFeedItems ->
                         val completables = arrayListOf<Completable>()
                         // Chat is cleared only for the first page. The clear is merged alongside
                         // the loads, not run before them.
                         if (params.page == 0) {
-                            completables.add(clearRecentVelteNorChatUseCase.repository.clearChat())
+                            completables.add(clearRecentVelteNorChatUseCase.repository.clearAll())
                         }
                         recentFeedItems.map {
                             // params.feedId is overwritten for each item, so afterwards it holds
@@ -49,7 +50,7 @@ class RecentVelteNorRefreshUseCase @Inject constructor(
                             params.feedId = it.id
                             completables.add(
                                 getRecentVelteNorChatUseCase.repository
-                                    .loadChat(params.feedId, false)
+                                    .syncChatRoom(params.feedId, false)
                             )
                         }
                         // Each source is scheduled separately and given a breadcrumb before merging

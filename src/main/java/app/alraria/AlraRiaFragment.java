@@ -124,7 +124,7 @@ public class AlraRiaFragment extends BaseFragment2 {
         // it is skipped quietly.
         if (challenge != null && challenge.getBoardId() != null && challenge.getTitle() != null && challenge.getBoardType() != null) {
             HashMap<String, Object> properties = BoardAnalyticsParams.cardViewAnalytics(position, BoardLoader.countActiveItems(), challenge.getBoardId(), challenge.getTitle(), challenge.getBoardType(), "not applicable");
-            AnalyticsManager.logEventWithProperties("card displayed", properties, null);
+            AnalyticsManager.logEventWithDefaults("card displayed", properties, null, 0);
         }
     }
 
@@ -185,7 +185,7 @@ public class AlraRiaFragment extends BaseFragment2 {
                     // Logged before the join request is sent, so the interaction is recorded even
                     // if the request fails.
                     HashMap<String, Object> properties = BoardAnalyticsParams.cardAnswerAnalytics(boardType, position, actionText, challenge);
-                    AnalyticsManager.logEventWithProperties("card interaction", properties, null);
+                    AnalyticsManager.logEventWithDefaults("card interaction", properties, null, 0);
 
                     FragmentActivity safeActivity = fragment.getSafeActivity();
                     if (safeActivity == null) {
@@ -231,7 +231,7 @@ public class AlraRiaFragment extends BaseFragment2 {
 
                         if (challenge != null) {
                             HashMap<String, Object> properties = BoardAnalyticsParams.cardAnswerAnalytics(boardType, fragment.position, actionText, challenge);
-                            AnalyticsManager.logEventWithProperties("card interaction", properties, null);
+                            AnalyticsManager.logEventWithDefaults("card interaction", properties, null, 0);
                         }
 
                         Long featuredStageId = pair.getSecond();

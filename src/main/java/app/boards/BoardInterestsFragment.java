@@ -34,7 +34,7 @@ import app.boards2.BoardsStabilityMarkerA;
 import app.deeplink2.DeepLinkRouter;
 
 /**
- * Shows the board's interests card, read from BoardLoader.boardInterests, which may be null.
+ * Shows the board's interests card, read from BoardLoader.interests, which may be null.
  */
 public class BoardInterestsFragment extends BaseFragment2 {
 
@@ -79,9 +79,9 @@ public class BoardInterestsFragment extends BaseFragment2 {
             HashMap<String, Object> deepLinkArguments = new HashMap<>();
             deepLinkArguments.put("fromCards", true);
 
-            EventBus.instance.post(new BoardsStabilityMarkerA());
+            EventBus.Companion.getAccessor().post(new BoardsStabilityMarkerA());
 
-            DeepLinkRouter.openInternalLink(activity, "exampleapp://setmyinterests", deepLinkArguments);
+            DeepLinkRouter.INSTANCE.openInternalLink(activity, "exampleapp://setmyinterests", deepLinkArguments);
         }
     };
 
@@ -116,15 +116,15 @@ public class BoardInterestsFragment extends BaseFragment2 {
         super.onStart();
 
         // Refreshed on every start, so the view model follows the current contents of BoardLoader.
-        BoardInterests interests = BoardLoader.boardInterests;
+        BoardInterests interests = BoardLoader.interests;
         viewModel.boardInterests = interests;
         if (interests == null) {
             viewModel.interestsHeader = null;
             viewModel.interestsFooter = null;
             return;
         }
-        viewModel.interestsHeader = interests.title;
-        viewModel.interestsFooter = interests.description;
+        viewModel.interestsHeader = interests.getTitle();
+        viewModel.interestsFooter = interests.getDescription();
         // Notifies the bound layout once per changed field, using generated binding ids.
         viewModel.notifyPropertyChanged(962);
         viewModel.notifyPropertyChanged(961);
@@ -136,9 +136,9 @@ public class BoardInterestsFragment extends BaseFragment2 {
 
         // Runs before onStart, so boardInterests here comes only from an earlier onStart or from
         // the factory; id and title must both be set for the event.
-        if (viewModel.boardInterests != null && viewModel.boardInterests.id != null && viewModel.boardInterests.title != null) {
-            HashMap analytics = BoardAnalyticsParams.cardViewAnalytics(viewModel.sourceId, BoardLoader.countActiveItems(), viewModel.boardInterests.id, viewModel.boardInterests.title, "Interests", "not applicable");
-            AnalyticsManager.instance.logEvent("card displayed", analytics, null);
+        if (viewModel.boardInterests != null && viewModel.boardInterests.getId() != null && viewModel.boardInterests.getTitle() != null) {
+            HashMap analytics = BoardAnalyticsParams.cardViewAnalytics(viewModel.sourceId, BoardLoader.countActiveItems(), viewModel.boardInterests.getId(), viewModel.boardInterests.getTitle(), "Interests", "not applicable");
+            AnalyticsManager.logEventWithDefaults("card displayed", analytics, null, 0);
         }
     }
 }

@@ -16,6 +16,7 @@ object BoardAnalyticsParams {
      * Title, type and topic are lowercased with toLowerCase. The id, index and total are sent
      * unchanged.
      */
+    @JvmStatic
     fun cardViewAnalytics(cardIndex: Int, totalCards: Int, cardId: Long, boardTitle: String, boardType: String, boardName: String): HashMap<String, Any?> {
         val fields = HashMap<String, Any?>()
         fields["card_id"] = cardId
@@ -32,6 +33,7 @@ object BoardAnalyticsParams {
      * leaves every field null, which is sent as 0L for the id and empty strings for title, topic
      * and answer.
      */
+    @JvmStatic
     fun cardAnswerAnalytics(
         cardType: String,
         cardIndex: Int,
@@ -133,6 +135,7 @@ object BoardAnalyticsParams {
     /**
      * The interaction value is stored as given, without lowercasing.
      */
+    @JvmStatic
     fun cardInteractionAnalytics(cardId: Long, cardTitle: String, cardType: String, cardTopic: String, interaction: String): HashMap<String, Any?> {
         val fields = HashMap<String, Any?>()
         fields["card_id"] = cardId

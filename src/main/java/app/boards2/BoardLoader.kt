@@ -81,6 +81,7 @@ object BoardLoader {
 
     var benefitPrograms: List<BenefitsBoardProgram>? = null
 
+    @JvmField
     var goalChallenge: BoardGoalChallenge? = null
 
     var challenges: List<BoardChallenge>? = null
@@ -89,18 +90,23 @@ object BoardLoader {
 
     var calendarEvents: List<BoardCalendarEvent>? = null
 
+    @JvmField
     var surveys: List<BoardSurvey>? = null
 
     var cards: List<BoardCard>? = null
 
+    @JvmField
     var orders: List<BoardOrder>? = null
 
+    @JvmField
     var onboardingOrder: BoardOrder? = null
 
+    @JvmField
     var secondaryOrder: BoardOrder? = null
 
     var promotions: List<BoardPromotion>? = null
 
+    @JvmField
     var interests: BoardInterests? = null
 
     var recognitions: List<BoardRecognition>? = null
@@ -349,6 +355,11 @@ object BoardLoader {
     }
 
     /**
+     * The name the board screens call: re-fetches every board of the member (syncCalnoNix).
+     */
+    fun loadBoards(memberId: Long): Completable = syncCalnoNix(memberId)
+
+    /**
      * A highWaterMark of zero or below skips the network and saves null. For benefit programs this
      * inserts an empty list and reloads the stored rows.
      */
@@ -519,6 +530,7 @@ object BoardLoader {
      * Returns -1 when boards is null or empty. Otherwise it returns the number of active items,
      * offset by -1 unless one of the five lists below has been loaded.
      */
+    @JvmStatic
     fun countActiveItems(): Int {
         var count = -1
         if (!boards.isNullOrEmpty()) {

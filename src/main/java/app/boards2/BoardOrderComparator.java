@@ -9,8 +9,8 @@ public final class BoardOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Board board = (Board) obj;
         Board board2 = (Board) obj2;
-        // A first board whose k is "Rewards" always reports itself as greater, pushing it later.
-        // Otherwise boards order by h.
-        return "Rewards".equals(board.k) ? 1 : board.h.compareTo(board2.h);
+        // A first board whose boardType is "Rewards" always reports itself as greater, pushing it later.
+        // Otherwise boards order by orderIndex.
+        return "Rewards".equals(board.getBoardType()) ? 1 : board.getOrderIndex().compareTo(board2.getOrderIndex());
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.resources.StringIds
 import app.preferences2.PrefsStore
-import app.html.spans.HtmlBuilder
 import java.io.File
 
 object DailyCardsHelper {
@@ -47,7 +46,6 @@ object DailyCardsHelper {
 
     @JvmStatic
     fun shareBoardCard(context: FragmentActivity, shareData: BoardsShareData) {
-        HtmlBuilder().handlers.remove(shareData.handler)
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
         intent.setType("text/html")
         val subjectFormat = context.resources.getString(StringIds.card_share_subject)

@@ -17,7 +17,7 @@ public final class DelayedRefreshConsumer implements Consumer {
         final BoardsContainerView boardsContainerView = this.owner;
         // A null holder counts as disabled and removes at once. When enabled, the removal waits
         // 1.5 seconds on the calling thread's Looper.
-        if (flagHolder != null && flagHolder.enabled) {
+        if (flagHolder != null && flagHolder.getEnabled()) {
             new Handler().postDelayed(() -> boardsContainerView.removeCurrentItem(), 1500L);
             return;
         }

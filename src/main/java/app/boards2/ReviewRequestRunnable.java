@@ -11,6 +11,6 @@ public final class ReviewRequestRunnable implements Action {
     @Override
     public final void run() {
         // BoardDataRequestConsumer turns this event into a loadBoardData call.
-        EventBus.accessor.post(new BoardDataRequest());
+        EventBus.Companion.getAccessor().post(new BoardDataRequest());
     }
 }

@@ -24,7 +24,7 @@ class FeaturedSection(
      * Indexes run from "0" to "8".
      */
     init {
-        programs.forEachIndexed { i, p -> itemAdapter.add(ExploreProgramItem(p, callback, "$i")) }
+        programs.forEachIndexed { i, p -> itemAdapter.addItem(ExploreProgramItem(p, callback, "$i")) }
     }
 
     /**

@@ -38,7 +38,7 @@ class ProgramSection(
         // Items in recommended and featured sections start selected; position is the index within
         // the capped list.
         programs.forEachIndexed { i, p ->
-            itemAdapter.add(
+            itemAdapter.addItem(
                 ProgramSectionItem(
                     p,
                     sectionType == BenefitContentType.RECOMMENDED || sectionType == BenefitContentType.FEATURED,

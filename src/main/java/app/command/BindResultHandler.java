@@ -3,7 +3,7 @@ package app.command;
 import android.text.TextUtils;
 
 import app.account.AccountInfo;
-import app.event.EventLogBuilder;
+import eventlog.EventLogBuilder;
 import app.logging.AppLogger;
 import app.stats.ErrorReporter;
 import app.stats.LogReporter;
@@ -30,8 +30,8 @@ public final class BindResultHandler {
         AppLogger.debug("BLE_CMD", "[BIND_UNBIND] bind ok!");
         /** 绑定成功日志 */
         EventLogBuilder logContainer = new EventLogBuilder();
-        logContainer.put("log_type", "bind");
-        logContainer.put("protocol_status", "成功");
+        logContainer.add("log_type", "bind");
+        logContainer.add("protocol_status", "成功");
         LogReporter.report(logContainer);
         StatRecorder.record(logContainer);
         // 记录地址，并设置为已经绑定状态

@@ -13,7 +13,7 @@ import com.veryfit.multi.nativeprotocol.Protocol;
 import app.ble.dispatch.SuccessBatchDispatch;
 import app.bluetooth.BondUtils;
 import app.logging.AppLogger;
-import app.event.EventLogBuilder;
+import eventlog.EventLogBuilder;
 import app.stats.LogReporter;
 import app.stats.StatRecorder;
 import app.connection.AccountInfo;

@@ -11,14 +11,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrilor.features.friends.presentation.friends_profile.FriendsProfileViewModel;
+import com.obrilor.features.friends.presentation.friends_profile.FriendProfileViewModel;
 
 public abstract class FriendsProfileBinding extends ViewDataBinding {
 
   public static final int BINDING_ID;
 
   @Bindable
-  public FriendsProfileViewModel friendsProfileViewModel;
+  public FriendProfileViewModel mFriendsProfileViewModel;
+
+  /**
+   * Kotlin callers' property form (binding.friendsProfileViewModel = ...) goes through the setter.
+   */
+  @Nullable
+  public FriendProfileViewModel getFriendsProfileViewModel() {
+    return mFriendsProfileViewModel;
+  }
 
   /**
    * The order is unusual: root comes first, the component fourth, and the list last.
@@ -39,7 +47,7 @@ public abstract class FriendsProfileBinding extends ViewDataBinding {
     this.contentContainer = contentContainer;
   }
 
-  public abstract void setFriendsProfileViewModel(@Nullable FriendsProfileViewModel mFriendsProfileViewModel);
+  public abstract void setFriendsProfileViewModel(@Nullable FriendProfileViewModel mFriendsProfileViewModel);
 
   /**
    * These final fields are declared after the constructor, but Java still requires the constructor

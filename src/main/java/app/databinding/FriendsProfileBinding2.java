@@ -12,7 +12,7 @@ import app.ui.ProgressBarBindingAdapters;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.core.app_shared.ThemeColors;
-import com.obrilor.features.friends.presentation.friends_profile.FriendsProfileViewModel;
+import com.obrilor.features.friends.presentation.friends_profile.FriendProfileViewModel;
 import friends.profile.items.ProfileItemAdapter;
 
 /**
@@ -34,7 +34,7 @@ public final class FriendsProfileBinding2 extends FriendsProfileBinding {
             this.mDirtyFlags = 0L;
         }
 
-        FriendsProfileViewModel friendsProfileViewModel = this.friendsProfileViewModel;
+        FriendProfileViewModel friendsProfileViewModel = this.mFriendsProfileViewModel;
         ProfileItemAdapter friendsProfileViewModelItemBindingadapter = null;
         long friendsProfileViewModelWhatFriendsAdapter = 7L;
         // 7 = 1|2|4, so the loading flag is reread on any change. It is unboxed from the delegate,
@@ -43,13 +43,13 @@ public final class FriendsProfileBinding2 extends FriendsProfileBinding {
         boolean friendsProfileViewModelIsLoadingbooleanValue = false;
         if (friendsProfileViewModelItemBindingadapterIsNullFriendsProfileViewModelItemBindingadapterLiveDataInFriendsProfileViewModelIsNetworkErrorInFriendsProfileViewModelErrorContainerFriendsProfileViewModelIsLoadingInFriendsProfileViewModelLoadingIndicatorFriendsProfileViewModelItemBindingadapterRecyclerViewAdapterFriendsProfileViewModelItemBindingadapterFriendsProfileViewModelWhatFriendsAdapterLinearLayoutManagerFriendsProfileViewModelLAYOUTENABLEDGoneGoneFriendsProfileViewModelBoolean != 0L) {
             if (friendsProfileViewModel != null) {
-                friendsProfileViewModelIsLoadingbooleanValue = (Boolean)friendsProfileViewModel.loadingDelegate.getValue(friendsProfileViewModel, FriendsProfileViewModel.properties[0]);
+                friendsProfileViewModelIsLoadingbooleanValue = (Boolean)friendsProfileViewModel.loadingDelegate.getValue(friendsProfileViewModel, FriendProfileViewModel.properties[0]);
             }
 
             // 5 = 4|1, so the adapter is reread only for a new view model or a full rebind, never
             // for field 1479 alone.
             if ((dirtyFlags & 5L) != 0L && friendsProfileViewModel != null) {
-                friendsProfileViewModelItemBindingadapter = friendsProfileViewModel.adapter;
+                friendsProfileViewModelItemBindingadapter = friendsProfileViewModel.getItemListAdapter();
             }
         }
 
@@ -90,11 +90,11 @@ public final class FriendsProfileBinding2 extends FriendsProfileBinding {
     }
 
     @Override
-    public final void setFriendsProfileViewModel(@Nullable FriendsProfileViewModel friendsProfileViewModel) {
+    public final void setFriendsProfileViewModel(@Nullable FriendProfileViewModel friendsProfileViewModel) {
         // This takes slot 0, the only slot onFieldChange handles. A new model replaces the
         // previous registration.
         this.updateRegistration(0, friendsProfileViewModel);
-        this.friendsProfileViewModel = friendsProfileViewModel;
+        this.mFriendsProfileViewModel = friendsProfileViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -108,7 +108,7 @@ public final class FriendsProfileBinding2 extends FriendsProfileBinding {
         if (localFieldId != 0) {
             return false;
         } else {
-            FriendsProfileViewModel viewModel = (FriendsProfileViewModel)object;
+            FriendProfileViewModel viewModel = (FriendProfileViewModel)object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
@@ -131,7 +131,7 @@ public final class FriendsProfileBinding2 extends FriendsProfileBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (467 == variableId) {
-            this.setFriendsProfileViewModel((FriendsProfileViewModel)variable);
+            this.setFriendsProfileViewModel((FriendProfileViewModel)variable);
         } else {
             variableSet = false;
         }

@@ -21,9 +21,9 @@ import com.obrilor.features.challenges.featured.presentation.create_team.invite_
 public abstract class InviteMembersBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLayout;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
@@ -32,18 +32,18 @@ public abstract class InviteMembersBinding extends ViewDataBinding {
     public final GenesisTabLayout tabLayout;
 
     @Bindable
-    public InviteMembersViewModel inviteMembers;
+    public InviteMembersViewModel mInviteMembers;
 
     /**
      * Unlike its sibling bindings, this constructor takes the view first and the component fourth.
      * Callers must match this order.
      */
-    public InviteMembersBinding(View view, ProgressBar progressBar, ConstraintLayout rootLayout, DataBindingComponent dataBindingComponent, ViewPager2 pager, AppBarLayout appBar, GenesisTabLayout tabLayout) {
+    public InviteMembersBinding(View view, ProgressBar progressBar, ConstraintLayout constraintLayout, DataBindingComponent dataBindingComponent, ViewPager2 pager, AppBarLayout appBarLayout, GenesisTabLayout tabLayout) {
         // One observable slot.
         super((Object) dataBindingComponent, view, 1);
-        this.rootLayout = rootLayout;
+        this.constraintLayout = constraintLayout;
         this.progressBar = progressBar;
-        this.appBar = appBar;
+        this.appBarLayout = appBarLayout;
         this.tabLayout = tabLayout;
         this.pager = pager;
     }
@@ -51,5 +51,14 @@ public abstract class InviteMembersBinding extends ViewDataBinding {
     /**
      * Accepts null. The concrete subclass applies the view model.
      */
-    public abstract void setInviteMembers(@Nullable InviteMembersViewModel inviteMembersViewModel);
+    public abstract void setViewModel(@Nullable InviteMembersViewModel inviteMembersViewModel);
+
+    /**
+     * Inflates featured_challenge_invite_members, the layout the mapper builds this binding for.
+     */
+    @NonNull
+    public static InviteMembersBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_invite_members, root, attachToRoot);
+    }
 }

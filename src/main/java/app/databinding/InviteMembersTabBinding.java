@@ -23,9 +23,9 @@ import kotlin.reflect.KProperty;
  */
 public final class InviteMembersTabBinding extends InviteMembersBinding {
   @Nullable
-  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    VIEW_ID_MAP.put(R.id.tabLayout, 4);
+    sViewsWithIds.put(R.id.tabLayout, 4);
   }
 
   public InviteMembersTabBinding(View root, ProgressBar progressBar, ConstraintLayout constraintLayout,
@@ -177,7 +177,7 @@ public final class InviteMembersTabBinding extends InviteMembersBinding {
     }
     if ((dirtyFlags & 0xdL) != 0L) {
         ViewBindings.setVisible(this.progressBar, isScreenDataLoading);
-        ViewBindings.setVisible(this.viewPager, isNotLoading);
+        ViewBindings.setVisible(this.pager, isNotLoading);
     }
     if (bindFlags != 0L) {
         ViewBindings.setVisible(this.emptyLayout, emptyLayoutVisible);

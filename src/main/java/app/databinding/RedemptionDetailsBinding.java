@@ -25,46 +25,46 @@ public abstract class RedemptionDetailsBinding extends ViewDataBinding {
     public static final int layoutVersion = 0;
 
     @NonNull
-    public final FontTextView bodyText;
+    public final FontTextView instructionsText;
     @NonNull
-    public final FontTextView codeText;
+    public final FontTextView conflictTitleText;
     @NonNull
-    public final FontTextView costLabel;
+    public final FontTextView contributionConfirmationText;
     @NonNull
-    public final FontTextView dateLabel;
+    public final FontTextView emptyInstructionsText;
     @NonNull
-    public final FontTextView descriptionText;
-    @NonNull
-    public final LinearLayout detailsContainer;
-    @NonNull
-    public final LinearLayout expiryContainer;
-    @NonNull
-    public final FontTextView footerText;
+    public final FontTextView recordSavedText;
     @NonNull
     public final LinearLayout instructionsContainer;
     @NonNull
-    public final ImageView logoImage;
+    public final LinearLayout otherContainer;
     @NonNull
-    public final ButtonPrimaryOval redeemButton;
+    public final FontTextView otherAmountText;
+    @NonNull
+    public final LinearLayout donationContainer;
+    @NonNull
+    public final ImageView offeringImage;
+    @NonNull
+    public final ButtonPrimaryOval conflictButton;
     /**
      * Read by the layout's expressions and assigned through setViewModel.
      */
     @Bindable
     public RedemptionDetailsViewModel viewModel;
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView rewardContainer;
     @NonNull
-    public final FontTextView pointsLabel;
+    public final FontTextView donationAmountText;
     @NonNull
-    public final FontTextView statusText;
+    public final FontTextView rewardAmountText;
     @NonNull
-    public final LinearLayout summaryContainer;
+    public final LinearLayout contributionContainer;
     @NonNull
-    public final FontTextView subtitle;
+    public final FontTextView contributionAmountText;
     @NonNull
-    public final BodyTextView termsText;
+    public final BodyTextView statusText;
     @NonNull
-    public final FontTextView title;
+    public final FontTextView balanceConfirmationText;
 
     public RedemptionDetailsBinding(
             DataBindingComponent dataBindingComponent, View view, FontTextView fontTextView, FontTextView fontTextView2, LinearLayout linearLayout,
@@ -73,28 +73,28 @@ public abstract class RedemptionDetailsBinding extends ViewDataBinding {
             FontTextView fontTextView8, FontTextView fontTextView9, BodyTextView bodyTextView, FontTextView fontTextView10, ButtonPrimaryOval buttonPrimaryOval) {
         // The third argument reserves one observed-object slot.
         super((Object) dataBindingComponent, view, 1);
-        // Parameters are assigned by position, not in field order. After the view come bodyText
-        // and codeText, then three containers, the scroll view and summaryContainer, then
-        // costLabel onward. Most views share the FontTextView type, so a swapped argument compiles
+        // Parameters are assigned by position, not in field order. After the view come instructionsText
+        // and conflictTitleText, then three containers, the reward scroll view and
+        // contributionContainer, then contributionConfirmationText onward. Most views share the FontTextView type, so a swapped argument compiles
         // and binds the wrong view.
-        this.bodyText = fontTextView;
-        this.codeText = fontTextView2;
-        this.costLabel = fontTextView3;
-        this.dateLabel = fontTextView4;
-        this.descriptionText = fontTextView5;
-        this.detailsContainer = linearLayout;
-        this.expiryContainer = linearLayout2;
-        this.footerText = fontTextView6;
-        this.instructionsContainer = linearLayout3;
-        this.logoImage = imageView;
-        this.redeemButton = buttonPrimaryOval;
-        this.scrollView = nestedScrollView;
-        this.pointsLabel = fontTextView7;
-        this.statusText = fontTextView8;
-        this.summaryContainer = linearLayout4;
-        this.subtitle = fontTextView9;
-        this.termsText = bodyTextView;
-        this.title = fontTextView10;
+        this.instructionsText = fontTextView;
+        this.conflictTitleText = fontTextView2;
+        this.contributionConfirmationText = fontTextView3;
+        this.emptyInstructionsText = fontTextView4;
+        this.recordSavedText = fontTextView5;
+        this.instructionsContainer = linearLayout;
+        this.otherContainer = linearLayout2;
+        this.otherAmountText = fontTextView6;
+        this.donationContainer = linearLayout3;
+        this.offeringImage = imageView;
+        this.conflictButton = buttonPrimaryOval;
+        this.rewardContainer = nestedScrollView;
+        this.donationAmountText = fontTextView7;
+        this.rewardAmountText = fontTextView8;
+        this.contributionContainer = linearLayout4;
+        this.contributionAmountText = fontTextView9;
+        this.statusText = bodyTextView;
+        this.balanceConfirmationText = fontTextView10;
     }
 
     public abstract void setViewModel(@Nullable RedemptionDetailsViewModel redemptionDetailsViewModel);

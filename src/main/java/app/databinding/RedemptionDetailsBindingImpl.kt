@@ -16,11 +16,11 @@ import app.callback.ClickHandler
 import app.theme.ThemeSettings
 import app.ui.ClickableTextSpan
 import app.ui.LinkTextBindings
-import app.ui.LoggingExtensionUtil
+import app.ui.ViewBindings as LoggingExtensionUtil
 import app.ui.TextViewBindings
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.android.uiutilities.util.BindingUtils
+import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.features.redemption.redemption_details.presentation.RedemptionDetailsViewModel
 import com.obrilor.features.redemption.redemption_details.presentation.GalreBexDetailsAssistedData
@@ -147,7 +147,7 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
             val offeringTypes: List<String>?
             if (viewModel != null) {
                 isPending = viewModel.isPending
-                orderDetails = viewModel.orderDetails
+                orderDetails = viewModel.galreBexDetails
                 themeSettings = viewModel.themeSettings
                 // The action object is cached across rebinds, so only its target changes. It stays
                 // null while there is no view model.
@@ -172,9 +172,9 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
             val offeringType: String?
             val recipientName: String?
             if (orderDetails != null) {
-                transactionAmount = orderDetails.transactionAmount
+                transactionAmount = orderDetails.amountValue
                 imageUrl = orderDetails.imageUrl
-                instructions = orderDetails.instructions
+                instructions = orderDetails.redemptionInstructions
                 offeringType = orderDetails.offeringType
                 recipientName = orderDetails.recipientName
             } else {
@@ -295,7 +295,7 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
                 recordSavedView.setText(LinkTextBindings.buildLinkText("<a>", "</a>", recordSaved, span, false))
                 recordSavedView.setMovementMethod(LinkMovementMethod.getInstance())
             }
-            BindingUtils.setImageUrl(offeringImage, imageUrl)
+            ImageLoader.loadUrlIntoView(offeringImage, imageUrl)
             TextViewBindingAdapter.setText(otherAmountText, transactionAmount)
             TextViewBindingAdapter.setText(donationAmountText, transactionAmount)
             TextViewBindingAdapter.setText(rewardAmountText, transactionAmount)

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.obrilor.R
-import app.ui.LoggingExtensionUtil
+import app.ui.ViewBindings as LoggingExtensionUtil
 import app.ui.widgets.CarouselScrollListener
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.features.challenges.spotlight.presentation.onboarding.OnboardingPageSelectionListener

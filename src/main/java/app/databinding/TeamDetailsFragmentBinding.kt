@@ -34,7 +34,7 @@ class TeamDetailsFragmentBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : TeamDetailsBinding(bindingComponent, root, bindings[8] as SecondaryTextButton?, bindings[9] as PrimaryButton?, bindings[10] as ProgressBar?, bindings[2] as SubNavigationMenu?, bindings[4] as BodyTextView?, bindings[0] as ConstraintLayout?, bindings[5] as HeroImageView?, bindings[7] as BodyTextView?, bindings[6] as HeaderThreeTextView?, bindings[3] as HeaderTwoTextView?, bindings[1] as ScrollView?), ClickHandler.Listener {
+) : HomeTabTeamDetailsFragmentBinding(bindingComponent, root, bindings[8] as SecondaryTextButton?, bindings[9] as PrimaryButton?, bindings[10] as ProgressBar?, bindings[2] as SubNavigationMenu?, bindings[4] as BodyTextView?, bindings[0] as ConstraintLayout?, bindings[5] as HeroImageView?, bindings[7] as BodyTextView?, bindings[6] as HeaderThreeTextView?, bindings[3] as HeaderTwoTextView?, bindings[1] as ScrollView?), ClickHandler.Listener {
     /**
      * Bit 0x1 is the view model object, bits 0x2 to 0x100 are its properties as set in
      * onFieldChange, and 0x200 is a full rebind. Higher bits are added only to the local copy in
@@ -83,7 +83,7 @@ class TeamDetailsFragmentBinding private constructor(
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val teamDetails = mTeamDetails
+                val teamDetails = this.teamDetails
                 if (teamDetails != null) {
                     val teamId = teamDetails.teamId
                     val fetchChallengeUseCase = teamDetails.fetchChallengeUseCase
@@ -92,7 +92,7 @@ class TeamDetailsFragmentBinding private constructor(
                 }
             }
             2 -> {
-                val teamDetails = mTeamDetails
+                val teamDetails = this.teamDetails
                 if (teamDetails != null) {
                     val teamId = teamDetails.teamId
                     val fetchChallengeUseCase = teamDetails.fetchChallengeUseCase
@@ -111,7 +111,7 @@ class TeamDetailsFragmentBinding private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val teamDetails = mTeamDetails
+        val teamDetails = this.teamDetails
         val teamDetailsHeroImageUrl: String?
         val teamTypeText: String?
         val teamTypeDescription: String?
@@ -300,7 +300,7 @@ class TeamDetailsFragmentBinding private constructor(
 
     override fun setTeamDetails(teamDetails: TeamDetailsViewModel?) {
         updateRegistration(0, teamDetails)
-        this.mTeamDetails = teamDetails
+        this.teamDetails = teamDetails
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }

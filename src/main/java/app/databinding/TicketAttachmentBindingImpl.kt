@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
-import app.ui.LoggingExtensionUtil
+import app.ui.ViewBindings as LoggingExtensionUtil
 import attachment.Attachment
 import com.obrilor.android.uiutilities.imageview.ThemedImageView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView

@@ -18,7 +18,7 @@ class ActionPlanContentFactory(
     val component: AppComponent.ComponentHolder
 ) : ActionPlanContentViewModelFactory {
     override fun create(data: AssistedContentData): ActionPlanContentViewModel {
-        val resourceManager = AppComponentImpl.createCorekitUtils(
+        val resourceManager = SingletonComponentImpl.createCorekitUtils(
             component.appComponentImpl
         )
 
@@ -29,7 +29,7 @@ class ActionPlanContentFactory(
         // lessonRepository is called once per use case. Whether these use cases share one
         // repository depends on that method.
         val postContentAnswerUseCase = SubmitLessonAnswersUseCase(
-            AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
         )
 
         val fetchCurrentLessonInformationUseCase = AppComponent.provideFetchCurrentLessonInformationUseCase(appComponent)
@@ -37,11 +37,11 @@ class ActionPlanContentFactory(
         val fetchPastLandingLessonInformationUseCase = AppComponent.provideFetchPastLandingLessonInformationUseCase(appComponent)
 
         val updateLessonSubsectionStatusUseCase = UpdateSubsectionStatusUseCase(
-            AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
         )
 
         val loadContentLessonPageUseCase = LoadActiveLessonsUseCase(
-            AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
         )
 
         val loadProgramMemberUseCase = appComponent.createLoadProgramMemberUseCase()
@@ -49,11 +49,11 @@ class ActionPlanContentFactory(
         val fetchTransformLandingDataUseCase = appComponent.provideGroupsRepository()
 
         val fetchLessonAnswerForContentUseCase = UpdateLessonStatusUseCase(
-            AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
         )
 
         val loadContentAnswerUseCase = LoadQuizListUseCase(
-            AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
         )
 
         return ActionPlanContentViewModel(

@@ -113,6 +113,15 @@ class ActivityCImpl(
     val activityCImpl: ActivityCImpl = this
 
     /**
+     * The singleton component under the names the assisted view model factories read it by.
+     */
+    @JvmField
+    val singletonComponentImpl: SingletonComponentImpl = singletonCImpl
+
+    @JvmField
+    val singletonComponent: SingletonComponentImpl = singletonCImpl
+
+    /**
      * Each id is an offset from Constants.DEFAULT_INDEX and must equal the matching branch in
      * SwitchingProvider.get(), or get() returns the wrong type and fails at the cast site.
      */
@@ -186,6 +195,12 @@ class ActivityCImpl(
         SwitchingProvider(
             singletonCImpl, this, Constants.DEFAULT_INDEX + 11
         )
+
+    /**
+     * The same provider under the name the assisted view model factories read.
+     */
+    @JvmField
+    val networkCheckerProvider: SwitchingProvider<NetworkChecker> = privacyStoreProvider
 
     val notificationsProvider: SwitchingProvider<RefreshBlockersUseCase> =
         SwitchingProvider(
@@ -672,6 +687,15 @@ class ActivityCImpl(
         val activityCImpl: ActivityCImpl,
         val id: Int
     ) : Provider<T> {
+        /**
+         * The two components under the names the assisted view model factories read them by.
+         */
+        @JvmField
+        val singletonComponentImpl: SingletonComponentImpl = singletonCImpl
+
+        @JvmField
+        val activityComponentImpl: ActivityCImpl = activityCImpl
+
         /**
          * Sibling providers on activityCImpl are read only inside get(), so every field must be
          * set before the first get(). The field initializers only wrap providers and never call

@@ -28,9 +28,9 @@ public final class ActivityLandingPageFactory implements ActivityLandingPageAssi
                 actionCallback,
                 FragmentInjectorComponent.createActivityLandingUseCase(component.componentImpl),
                 new TrackerStatisticsFlowUseCase(
-                        AppComponentImpl.createTrackersRepository(component.componentImpl.appComponent),
-                        AppComponentImpl.provideCalnoNixRepository(component.componentImpl.appComponent),
-                        new ObserveDailyMeasurementsUseCase(AppComponentImpl.createTrackersRepository(component.componentImpl.appComponent))
+                        SingletonComponentImpl.createTrackersRepository(component.componentImpl.appComponent),
+                        SingletonComponentImpl.provideCalnoNixRepository(component.componentImpl.appComponent),
+                        new ObserveDailyMeasurementsUseCase(SingletonComponentImpl.createTrackersRepository(component.componentImpl.appComponent))
                 ),
                 (TrackerRepository) component.appComponent.repositoryFactory13.get()
         );

@@ -12,7 +12,7 @@ import dagger.internal.Provider
  * configuration changes. Activity components and view model components are built on top of it.
  */
 class ActivityRetainedComponentImpl(
-    val appComponent: SingletonComponentImpl,
+    @JvmField val appComponent: SingletonComponentImpl,
     val savedStateHandleHolder: SavedStateHandleHolder
 ) : ActivityRetainedComponentBase() {
     /**
@@ -47,8 +47,8 @@ class ActivityRetainedComponentImpl(
 
     // Creates the binding selected by id on each call. Only a DoubleCheck around it keeps a result.
     class ComponentHolder<T>(
-        val singletonComponent: SingletonComponentImpl,
-        val appComponent: ActivityRetainedComponentImpl,
+        @JvmField val singletonComponent: SingletonComponentImpl,
+        @JvmField val appComponent: ActivityRetainedComponentImpl,
         val id: Int
     ) : Provider<T> {
         @Suppress("UNCHECKED_CAST")

@@ -14,9 +14,9 @@ public final class AddAlarmFactory implements AddAlarmViewModelFactory {
     /**
      * Must be non-null: createViewModel reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public AddAlarmFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public AddAlarmFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -26,7 +26,7 @@ public final class AddAlarmFactory implements AddAlarmViewModelFactory {
         Object delegatedProperties = AddAlarmViewModel.delegatedProperties;
         // Get the Hilt components.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         // The formatter is built on the application context from Hilt's ApplicationContextModule,
         // not on an activity. A new formatter is made on every call. data goes last, as the

@@ -22,6 +22,6 @@ public final class AddFileFactory implements AddFileViewModelFactory {
         // Upload reads the benefits repository through the fragment's app component. The rewards
         // repository is provided by the fragment component itself. The filter view is passed last
         // and is not checked.
-        return new AddFileViewModel(new MemberFileUploadUseCase(AppComponentImpl.provideBenefitsRepository2(component.appComponent)), component.provideRewardsRepository(), AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent), benefitFilterView);
+        return new AddFileViewModel(new MemberFileUploadUseCase(SingletonComponentImpl.provideBenefitsRepository2(component.appComponent)), component.provideRewardsRepository(), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), benefitFilterView);
     }
 }

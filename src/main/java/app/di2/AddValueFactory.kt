@@ -16,7 +16,7 @@ import redemption.balance.RedemptionBalanceRepository
 import redemption.balance.RedemptionBalanceService
 import pelsavo.MemberWalletsUseCase
 
-class AddValueFactory(val component: DeviceComponents.ComponentHolder) : AddValuePresenterFactory {
+class AddValueFactory(val component: FragmentInjectorComponent.ComponentHolder) : AddValuePresenterFactory {
 
     /**
      * listener may be null; it is handed to the presenter as given.
@@ -41,7 +41,7 @@ class AddValueFactory(val component: DeviceComponents.ComponentHolder) : AddValu
         ) as RedemptionBalanceService
         // Arguments are positional, with activeIndex and listener first. The balance repository
         // gets the session id read at this point. Both redemption DAOs come from separate
-        // dataBase.get() calls.
+        // dataBaseProvider.get() calls.
         return AddValuePresenter(
             activeIndex,
             listener,
@@ -53,8 +53,8 @@ class AddValueFactory(val component: DeviceComponents.ComponentHolder) : AddValu
                         addValueService
                     ),
                     RedemptionDaoBundle(
-                        singleton.dataBase.get().redemptionBalanceDao(),
-                        singleton.dataBase.get().redemptionRewardTypeDao()
+                        singleton.dataBaseProvider.get().redemptionBalanceDao(),
+                        singleton.dataBaseProvider.get().redemptionRewardTypeDao()
                     )
                 )
             ),

@@ -31,12 +31,12 @@ public final class AddWorkoutFactory implements AddWorkoutAssistedFactory {
         FragmentInjectorComponent component = provider.componentImpl;
 
 
-        WorkoutsRepository repository = AppComponentImpl.provideWorkoutsRepository(component.appComponent);
+        WorkoutsRepository repository = SingletonComponentImpl.provideWorkoutsRepository(component.appComponent);
         WorkoutsCompletableUseCase useCase = new WorkoutsCompletableUseCase(repository);
 
         // Each workout use case is built on its own provideWorkoutsRepository call, reached
         // through componentImpl.appComponent.
-        WorkoutsRepository repository2 = AppComponentImpl.provideWorkoutsRepository(component.appComponent);
+        WorkoutsRepository repository2 = SingletonComponentImpl.provideWorkoutsRepository(component.appComponent);
         WorkoutByIdUseCase workoutUseCase = new WorkoutByIdUseCase(repository2);
 
         TrackActivityUseCase trackActivityUseCase = FragmentInjectorComponent.createTrackActivityUseCase(component);
@@ -48,7 +48,7 @@ public final class AddWorkoutFactory implements AddWorkoutAssistedFactory {
         EmptyResultUseCase emptyUseCase = FragmentInjectorComponent.createEmptyResultUseCase(component);
 
         // Resources read appComponent from the SwitchingProvider rather than from componentImpl.
-        ResourceProvider provider2 = AppComponentImpl.createCorekitUtils(provider.appComponent);
+        ResourceProvider provider2 = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
         return new AddWorkoutViewModel(
                 useCase,

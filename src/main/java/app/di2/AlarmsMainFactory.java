@@ -14,9 +14,9 @@ public final class AlarmsMainFactory implements AlarmsMainAssistedFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public AlarmsMainFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public AlarmsMainFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

@@ -4,7 +4,7 @@ import com.obrilor.features.onboarding.presentation.all_set.AllSetViewModel
 import com.obrilor.features.onboarding.presentation.all_set.OnboardingV2AllSetData
 import com.obrilor.features.onboarding.presentation.all_set.OnboardingV2AllSetViewModelFactoryProvider
 import app.onboarding3.ResetOnboardingUseCase
-import onboardinglocal.OnboardingLocalDataSource
+import app.onboarding.StabilityHolder
 import app.onboarding2.OnboardingRepository
 
 /**
@@ -15,7 +15,7 @@ class AllSetFactory(
     val component: AppComponent.ComponentHolder
 ) : OnboardingV2AllSetViewModelFactoryProvider {
     override fun create(data: OnboardingV2AllSetData): AllSetViewModel {
-        val localDataSource = OnboardingLocalDataSource()
+        val localDataSource = StabilityHolder()
 
         val onboardingRepository = OnboardingRepository(localDataSource)
 

@@ -18,4 +18,33 @@ public abstract class AppComponent implements AppEntryPoint, redemption.di.Redem
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+
+    /**
+     * Handed to the assisted view model factories built for a fragment: appComponent is that
+     * fragment's component, the other fields the singleton and activity components above it,
+     * under the names the factories read them by.
+     */
+    public static final class ComponentHolder {
+        public final FragmentInjectorComponent appComponent;
+        public final FragmentInjectorComponent fragmentComponent;
+        public final SingletonComponentImpl singletonComponent;
+        public final SingletonComponentImpl singletonComponentImpl;
+        public final SingletonComponentImpl appComponentImpl;
+        public final ActivityCImpl activityComponent;
+        public final ActivityCImpl activityCImpl;
+        public final ActivityCImpl activityComponentImpl;
+        public final ActivityCImpl activityComponentHolder;
+
+        public ComponentHolder(FragmentInjectorComponent fragmentComponent) {
+            this.appComponent = fragmentComponent;
+            this.fragmentComponent = fragmentComponent;
+            this.singletonComponent = fragmentComponent.appComponent;
+            this.singletonComponentImpl = fragmentComponent.appComponent;
+            this.appComponentImpl = fragmentComponent.appComponent;
+            this.activityComponent = fragmentComponent.activityComponent;
+            this.activityCImpl = fragmentComponent.activityComponent;
+            this.activityComponentImpl = fragmentComponent.activityComponent;
+            this.activityComponentHolder = fragmentComponent.activityComponent;
+        }
+    }
 }

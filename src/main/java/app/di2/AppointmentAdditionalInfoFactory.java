@@ -17,6 +17,6 @@ public final class AppointmentAdditionalInfoFactory implements AssistedViewModel
     @Override
     public final AppointmentAdditionalInfoViewModel create(boolean z) {
         // The boolean is forwarded unchanged as the second argument.
-        return new AppointmentAdditionalInfoViewModel(AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent), z);
+        return new AppointmentAdditionalInfoViewModel(SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), z);
     }
 }

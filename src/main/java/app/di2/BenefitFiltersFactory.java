@@ -20,16 +20,16 @@ public final class BenefitFiltersFactory implements MyProgramsFiltersViewModelFa
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
-        AppComponentImpl appComponent = provider.appComponent;
+        SingletonComponentImpl appComponent = provider.appComponent;
 
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
 
         // Each use case wraps its own provideBenefitsRepository2 call. provider2 below holds the
         // pillar-items use case, not a provider.
-        BenefitsRepository repository = AppComponentImpl.provideBenefitsRepository2(component.appComponent);
+        BenefitsRepository repository = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         GetSingleItemUseCase itemUseCase = new GetSingleItemUseCase(repository);
 
-        BenefitsRepository repository2 = AppComponentImpl.provideBenefitsRepository2(component.appComponent);
+        BenefitsRepository repository2 = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         GetPillarItemsUseCase provider2 = new GetPillarItemsUseCase(repository2);
 
         return new BenefitFiltersViewModel(corekitUtils, itemUseCase, provider2, data);

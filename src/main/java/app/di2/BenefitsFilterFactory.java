@@ -3,7 +3,7 @@ package app.di2;
 import app.benefits.usecase.GetItemCountUseCase;
 import app.benefits.usecase.InsurancePlanListUseCase;
 import app.benefits.usecase.MemberCountUseCase;
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.benefits.presentation.filter.AssistedViewModelFactory;
 import com.obrilor.features.benefits.presentation.filter.BenefitsFilterViewModel;
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData;

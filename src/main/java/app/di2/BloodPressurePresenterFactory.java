@@ -18,9 +18,9 @@ public final class BloodPressurePresenterFactory implements BloodPressureEntryVi
     public final BloodPressureEntryViewModel create(AddBloodPressureData data) {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
         FragmentInjectorComponent fragment = holder.fragmentComponent;
-        AppComponentImpl appComponent = holder.appComponent;
+        SingletonComponentImpl appComponent = holder.appComponent;
         // A new progress factory is created on every call. The dependency comes from the static
         // provider given the fragment component.
-        return new BloodPressureEntryViewModel(FragmentInjectorComponent.provideBloodPressureDependency(fragment), fragment.createProgressFactory(), AppComponentImpl.createCorekitUtils(appComponent), data);
+        return new BloodPressureEntryViewModel(FragmentInjectorComponent.provideBloodPressureDependency(fragment), fragment.createProgressFactory(), SingletonComponentImpl.createCorekitUtils(appComponent), data);
     }
 }

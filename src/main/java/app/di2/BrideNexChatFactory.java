@@ -15,9 +15,9 @@ public final class BrideNexChatFactory implements PersonalHHChatAssistedFactory 
     /**
      * Must be non-null: createViewModel reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public BrideNexChatFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public BrideNexChatFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -26,7 +26,7 @@ public final class BrideNexChatFactory implements PersonalHHChatAssistedFactory 
         // CorekitUtils and JSON preferences come from the provider's singleton component. The chat
         // repository comes through the activity component's.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         // All four chat use cases are built on the personal challenge chat repository, each
         // through its own accessor call. The member session id is read once, when the view model
@@ -46,7 +46,7 @@ public final class BrideNexChatFactory implements PersonalHHChatAssistedFactory 
                 new GetChallengeUseCase(
                         SingletonComponentImpl.provideBraleLioChatRepository(activityComponentImpl.singletonComponentImpl)
                 ),
-                ActivityComponentImpl.provideContextWrapper(activityComponentImpl),
+                ActivityCImpl.provideContextWrapper(activityComponentImpl),
                 challengeId,
                 chatView,
                 singletonComponentImpl.getMemberSessionId2()

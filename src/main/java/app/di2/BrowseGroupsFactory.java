@@ -20,9 +20,9 @@ public final class BrowseGroupsFactory implements BrowseGroupsPresenterFactory {
     /**
      * Must be non-null: createPresenter reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public BrowseGroupsFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public BrowseGroupsFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -37,7 +37,7 @@ public final class BrowseGroupsFactory implements BrowseGroupsPresenterFactory {
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
         // Repositories are resolved through this component's singleton reference, while
         // CorekitUtils comes through the provider's.
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         singletonComponentImpl.getMemberSessionId2();
         // Four group use cases are built on the groupRepository accessor. Five preference use

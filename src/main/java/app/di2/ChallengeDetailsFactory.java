@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsArgs;
 import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModel;
 import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModelProvider;

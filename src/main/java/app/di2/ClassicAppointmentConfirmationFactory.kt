@@ -20,7 +20,7 @@ class ClassicAppointmentConfirmationFactory(val component: AppComponent.Componen
         ).let { context ->
             CalendarEventHelper(context)
         }
-        val resourceProvider = AppComponentImpl.createCorekitUtils(component.appComponentImpl)
+        val resourceProvider = SingletonComponentImpl.createCorekitUtils(component.appComponentImpl)
         // lastUserId is read from config once, at creation, and fills the view model's memberEmail
         // parameter.
         val memberEmail = component.appComponentImpl.configProvider.get().lastUserId

@@ -22,13 +22,13 @@ public final class CoachBioEditPresenterFactory implements AssistedViewModelFact
         FragmentInjectorComponent fragment = holder.fragmentComponent;
         Object properties = CoachBioEditViewModel.properties;
         // Loading and saving each get their own coach repository call.
-        CoachRepository coachRepository = AppComponentImpl.coachRepository(fragment.appComponent);
+        CoachRepository coachRepository = SingletonComponentImpl.coachRepository(fragment.appComponent);
         LoadCoachDetailsUseCase loadCoachDetailsUseCase = new LoadCoachDetailsUseCase(coachRepository);
-        CoachRepository coachRepository2 = AppComponentImpl.coachRepository(fragment.appComponent);
+        CoachRepository coachRepository2 = SingletonComponentImpl.coachRepository(fragment.appComponent);
         SaveCoachInfoUseCase saveCoachInfoUseCase = new SaveCoachInfoUseCase(coachRepository2);
-        AppComponentImpl appComponent = holder.appComponent;
+        SingletonComponentImpl appComponent = holder.appComponent;
         // The factory takes the navigator and then the coach id, but the constructor takes the
         // coach id and then the navigator. Keep this swap when changing either signature.
-        return new CoachBioEditViewModel(loadCoachDetailsUseCase, saveCoachInfoUseCase, AppComponentImpl.createCorekitUtils(appComponent), coachId, navigator);
+        return new CoachBioEditViewModel(loadCoachDetailsUseCase, saveCoachInfoUseCase, SingletonComponentImpl.createCorekitUtils(appComponent), coachId, navigator);
     }
 }

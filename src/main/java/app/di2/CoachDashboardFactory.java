@@ -1,7 +1,7 @@
 package app.di2;
 
 import coach.connections.LoadCoachesUseCase;
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import notificationpane.usecase.FetchCoachesListUseCase;
 import com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardView;
 import com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardViewModel;

@@ -32,11 +32,11 @@ public final class CoachRequestPresenterFactory implements CoachRequestViewModel
         return new CoachRequestItem(
                 view,
                 component.createCoachHelper(),
-                new LoadCalriDorCountUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new LoadCoachSessionHistoryUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new LoadCoachListUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new CreateCoachRequestUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new CheckCoachingEnabledUseCase(AppComponentImpl.provideCoachRepository(component.appComponent))
+                new LoadCalriDorCountUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new LoadCoachSessionHistoryUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new LoadCoachListUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new CreateCoachRequestUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new CheckCoachingEnabledUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent))
         );
     }
 }

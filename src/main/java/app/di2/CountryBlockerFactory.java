@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import app.notification.view.ScreenView;
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase;
 import com.obrilor.core.core_features.blockers.country_blocker.presentation.CountryBlockerViewModel;

@@ -16,9 +16,9 @@ public final class CreateEditGroupsFactory implements CreateGroupViewModelFactor
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public CreateEditGroupsFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public CreateEditGroupsFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -26,7 +26,7 @@ public final class CreateEditGroupsFactory implements CreateGroupViewModelFactor
     public CreateGroupViewModel create(CreateGroupDependencies data) {
         // Get the Hilt components.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         // The member session id is read at creation and passed first, before data. Create and edit
         // use cases share the createRemoteRepository2 accessor, and the two preference use cases

@@ -24,7 +24,7 @@ class CreateSubmissionsFactory(val component: AppComponent.ComponentHolder) : Su
         m3_2.c(submissionChatApi)
         return CreateSubmissionViewModel(
             GroupSubmissionSource(LazyServiceHolder(submissionChatApi)).let { CreateSubmissionUseCase(it) },
-            AppComponentImpl.createCorekitUtils(component.appComponentImpl),
+            SingletonComponentImpl.createCorekitUtils(component.appComponentImpl),
             TimeFormatHelper(
                 ApplicationContextModule_ProvideContextFactory.provideContext(
                     component.appComponent.appComponentImpl.applicationContextModule

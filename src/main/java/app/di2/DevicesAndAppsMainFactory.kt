@@ -41,9 +41,9 @@ class DevicesAndAppsMainFactory(
             ProviderEnabledChecker(
                 ProviderConnectionRegistryProvider2()
             ),
-            AppComponentImpl.createDevicesAndAppsRepository(component.appComponent.appComponentImpl),
-            AppComponentImpl.createFirmwareUpdateRepository(component.appComponent.appComponentImpl),
-            AppComponentImpl.createCorekitUtils(component.appComponent.appComponentImpl),
+            SingletonComponentImpl.createDevicesAndAppsRepository(component.appComponent.appComponentImpl),
+            SingletonComponentImpl.createFirmwareUpdateRepository(component.appComponent.appComponentImpl),
+            SingletonComponentImpl.createCorekitUtils(component.appComponent.appComponentImpl),
             component.appComponent.createFactory()
         )
 
@@ -54,7 +54,7 @@ class DevicesAndAppsMainFactory(
         val featureFlagControlListUseCase = component.activityCImpl.pushRepositoryProvider.get() as FeatureControlListUseCase
         // createCorekitUtils is also called for LoadMainDevicesUseCase. Whether both calls yield
         // one instance depends on that method.
-        val resourceProvider = AppComponentImpl.createCorekitUtils(component.appComponentImpl)
+        val resourceProvider = SingletonComponentImpl.createCorekitUtils(component.appComponentImpl)
         val deviceSyncHelper = component.appComponent.obsaZoScopedProvider2.get() as DeviceSyncHelper
         val playStoreChecker = component.activityCImpl.featureFlagsProvider2.get() as PlayStoreChecker
 

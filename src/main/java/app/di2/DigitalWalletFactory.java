@@ -12,9 +12,9 @@ public final class DigitalWalletFactory implements AssistedWalletDetailsFactory 
     /**
      * Must be non-null: createViewModel reads the singleton component from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public DigitalWalletFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public DigitalWalletFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

@@ -29,25 +29,25 @@ public final class DocumentCenterFactory implements DocumentCenterPresenterFacto
 
         // Four use cases wrap the benefits repository, each with its own
         // provideBenefitsRepository2 call.
-        BenefitsRepository repository = AppComponentImpl.provideBenefitsRepository2(component.appComponent);
+        BenefitsRepository repository = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         GetSortedItemsUseCase sortedItemsUseCase = new GetSortedItemsUseCase(repository);
 
-        BenefitsRepository repository2 = AppComponentImpl.provideBenefitsRepository2(component.appComponent);
+        BenefitsRepository repository2 = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         MemberFileUploadUseCase fileUploadUseCase = new MemberFileUploadUseCase(repository2);
 
         // The feature-policy use case comes from the fragment component. It is the third
         // constructor argument, between the upload and files use cases.
         FeaturePolicyUseCase featurePolicyUseCase = component.createFeaturePolicyUseCase();
 
-        BenefitsRepository repository3 = AppComponentImpl.provideBenefitsRepository2(component.appComponent);
+        BenefitsRepository repository3 = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         GetBenefitFilesUseCase benefitFilesUseCase = new GetBenefitFilesUseCase(repository3);
 
-        BenefitsRepository repository4 = AppComponentImpl.provideBenefitsRepository2(component.appComponent);
+        BenefitsRepository repository4 = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         DocumentCenterShareUpdateUseCase shareUpdateUseCase = new DocumentCenterShareUpdateUseCase(repository4);
 
         // Resources read appComponent from the SwitchingProvider, while the repositories above go
         // through componentImpl.
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(provider.appComponent);
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
         return new DocumentCenterViewModel(
                 sortedItemsUseCase,

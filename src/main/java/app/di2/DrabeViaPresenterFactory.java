@@ -26,19 +26,19 @@ public final class DrabeViaPresenterFactory implements DrabeViaViewModelAssisted
         Object properties = DrabeViaViewModel.properties;
         // Sync, default items and search by name each get a separate sponsor search repository
         // call.
-        DrabeViaRepository provideDrabeViaRepository = AppComponentImpl.provideDrabeViaRepository(
+        DrabeViaRepository provideDrabeViaRepository = SingletonComponentImpl.provideDrabeViaRepository(
                 fragment.appComponent);
         SyncLocalizedContentUseCase syncLocalizedContentUseCase = new SyncLocalizedContentUseCase(
                 provideDrabeViaRepository);
-        DrabeViaRepository provideDrabeViaRepository2 = AppComponentImpl.provideDrabeViaRepository(
+        DrabeViaRepository provideDrabeViaRepository2 = SingletonComponentImpl.provideDrabeViaRepository(
                 fragment.appComponent);
         GetDefaultItemsUseCase getDefaultItemsUseCase = new GetDefaultItemsUseCase(provideDrabeViaRepository2);
-        DrabeViaRepository provideDrabeViaRepository3 = AppComponentImpl.provideDrabeViaRepository(
+        DrabeViaRepository provideDrabeViaRepository3 = SingletonComponentImpl.provideDrabeViaRepository(
                 fragment.appComponent);
         GetItemsByNameUseCase getItemsByNameUseCase = new GetItemsByNameUseCase(provideDrabeViaRepository3);
         // Submitting the enrollment page goes through the flexible form repository, not the
         // sponsor search one.
-        EnrollmentRepository createFlexibleFormRepository = AppComponentImpl.createFlexibleFormRepository(
+        EnrollmentRepository createFlexibleFormRepository = SingletonComponentImpl.createFlexibleFormRepository(
                 fragment.appComponent);
         EnrollmentPageSubmitUseCase enrollmentPageSubmitUseCase = new EnrollmentPageSubmitUseCase(
                 createFlexibleFormRepository);

@@ -29,7 +29,7 @@ public final class FairPriceBreakdownFactory implements FairPriceBreakdownPresen
         QuanoTixRepository repository = provider.componentImpl.appComponent.provideQuanoTixRepository();
         ProcedureDetailsUseCase useCase = new ProcedureDetailsUseCase(repository);
 
-        ResourceProvider provider2 = AppComponentImpl.createCorekitUtils(provider.appComponent);
+        ResourceProvider provider2 = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
         return new FairPriceCostBreakdownViewModel(useCase,view,provider2);
     }

@@ -41,12 +41,12 @@ public final class FeaturedChallengeFactory implements ContestPresenterFactory {
         provider2 = component.appComponent.createLocalOnlyDataSource();
         JoinChallengeUseCase joinUseCase = new JoinChallengeUseCase(provider2);
 
-        FeaturedChallengeRepository repository = AppComponentImpl.provideFeaturedChallengesRepository(component.appComponent);
+        FeaturedChallengeRepository repository = SingletonComponentImpl.provideFeaturedChallengesRepository(component.appComponent);
         FetchContestCountUseCase countUseCase = new FetchContestCountUseCase(repository);
 
         // The player use case runs on the company challenge repository, separate from the
         // featured-challenge repository used for counts.
-        ContestPlayerRepository repository2 = AppComponentImpl.companyChallengeRepository(component.appComponent);
+        ContestPlayerRepository repository2 = SingletonComponentImpl.companyChallengeRepository(component.appComponent);
         ContestPlayerUseCase playerUseCase = new ContestPlayerUseCase(repository2);
 
         provider2 = component.appComponent.createLocalOnlyDataSource();

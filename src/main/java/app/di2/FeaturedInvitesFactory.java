@@ -5,7 +5,7 @@ import app.challenges.usecase4.FetchContestPageUseCase;
 import app.challenges.usecase4.FetchTeamInvitesUseCase;
 import app.challenges.usecase4.GetMemberProfileUseCase;
 import app.challenges.usecase4.SearchTeamsUseCase2;
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.challenges.featured.presentation.onboarding.invites.FeaturedChallengeOnBoardingInvitesViewModel;
 import com.obrilor.features.challenges.featured.presentation.onboarding.invites.InvitesViewModelFactory;
 
@@ -30,7 +30,7 @@ public final class FeaturedInvitesFactory implements InvitesViewModelFactory {
                 new FetchContestPageUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.appComponent.appComponent)),
                 new SearchTeamsUseCase2(SingletonComponentImpl.createRivalRepository(this.appComponent.appComponent.appComponent)),
                 new ChallengeDetailsUseCase(SingletonComponentImpl.provideWelcomePageRepository(this.appComponent.appComponent.appComponent)),
-                AppComponentImpl.createInvitesHelper(this.appComponent.appComponent),
+                FragmentInjectorComponent.createInvitesHelper(this.appComponent.appComponent),
                 this.appComponent.appComponent.createDataFactory(),
                 new GetMemberProfileUseCase(SingletonComponentImpl.createContestRepository(this.appComponent.appComponent.appComponent)),
                 SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent),

@@ -21,7 +21,7 @@ public final class FinanceDetailsPresenterFactory implements AccountDetailsAssis
         Object properties = FinancesAccountDetailsViewModel.properties;
         // Only the fragment component is read. The item lookup is backed by the same benefits
         // repository accessor as the claim screen.
-        BenefitsRepository benefitsRepository = AppComponentImpl.provideBenefitsRepository2(this.component.fragmentComponent.appComponent);
+        BenefitsRepository benefitsRepository = SingletonComponentImpl.provideBenefitsRepository2(this.component.fragmentComponent.appComponent);
         GetItemUseCase getItemUseCase = new GetItemUseCase(benefitsRepository);
         return new FinancesAccountDetailsViewModel(getItemUseCase, data);
     }

@@ -8,9 +8,9 @@ public final class GalreBexDetailsFactory implements RedemptionDetailsAssistedFa
     /**
      * Must be non-null: create reads the singleton component from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public GalreBexDetailsFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public GalreBexDetailsFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

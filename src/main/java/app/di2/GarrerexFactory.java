@@ -15,9 +15,9 @@ public final class GarrerexFactory implements AssistedViewModelFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public GarrerexFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public GarrerexFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -27,7 +27,7 @@ public final class GarrerexFactory implements AssistedViewModelFactory {
         Object delegatedProperties = GarreRexViewModel.delegatedProperties;
         // The activity held by activityHolder is read when create runs and wrapped in a new
         // context holder. The view model therefore gets the activity held at that moment.
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponentImpl;
         // FetchGarreRexUseCase aggregates the benefit program, habit, journey and survey use
         // cases, each on its own garreRexRepository accessor call. The mapped use case gets a

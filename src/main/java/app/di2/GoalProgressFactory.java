@@ -10,9 +10,9 @@ public final class GoalProgressFactory implements GoalProgressAssistedFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public GoalProgressFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public GoalProgressFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -25,7 +25,7 @@ public final class GoalProgressFactory implements GoalProgressAssistedFactory {
         // Reading the static field makes sure the view model class is initialised.
         Object delegatedProperties = GoalProgressViewModel.delegatedProperties;
         // Get the Hilt components.
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         return new GoalProgressViewModel(
                 goalProgressData,

@@ -9,7 +9,7 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection.goog
 import steps.SaveStepsUseCase
 import steps.ToggleStepsUseCase
 
-class GoogleFitConnectionFactory(val component: DeviceComponents.ComponentHolder) : GoogleFitConnectionFactory2 {
+class GoogleFitConnectionFactory(val component: FragmentInjectorComponent.ComponentHolder) : GoogleFitConnectionFactory2 {
     /**
      * The save-steps and toggle-steps use cases each wrap the result of their own
      * provideProviderEnabledChecker call. The steps preference store is built on a new local data
@@ -24,7 +24,7 @@ class GoogleFitConnectionFactory(val component: DeviceComponents.ComponentHolder
             c.getDeviceByTypeMaybeUseCase(),
             c.deviceConnectionRepositoryProvider.get(),
             singleton.getDevicesConnectionUseCase(),
-            DeviceComponents.provideLoadDeviceConnectionUseCase(c),
+            FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(c),
             SaveStepsPreferenceUseCase(AlleLixStore(AlleLixLocalDataSource())),
             SaveStepsUseCase(SingletonComponentImpl.provideProviderEnabledChecker(c.singletonComponent)),
             ToggleStepsUseCase(SingletonComponentImpl.provideProviderEnabledChecker(c.singletonComponent)),

@@ -38,7 +38,7 @@ public final class GoogleFitConnectionProvider implements GoogleFitConnectionDet
         // The cast fails with ClassCastException if this scoped provider is bound to another type.
         LoadDeviceByTypeUseCase loadDeviceByTypeUseCase = (LoadDeviceByTypeUseCase) appComponent.devicesConnectionScopedProvider2.get();
         SingletonComponentImpl singletonComponentImpl = componentHolder.singletonComponent;
-        GetDeviceConnectionsUseCase getDeviceConnectionsUseCase = singletonComponentImpl.getDeviceConnectionsUseCase();
+        GetDeviceConnectionsUseCase getDeviceConnectionsUseCase = singletonComponentImpl.getDevicesConnectionUseCase();
         // Built by a static helper that takes the retained component, unlike the use cases
         // constructed here with new.
         LoadDeviceConnectionUseCase loadDeviceConnectionUseCase = ActivityRetainedComponentImpl.provideLoadDeviceConnectionUseCase(appComponent);

@@ -22,6 +22,6 @@ public final class GoogleFitFactory implements GoogleFitPermissionsViewModelFact
         // Sync and save each get a devices-and-apps repository through the fragment component. The
         // topics repository and corekit utils come straight from the holder's app component. The
         // view goes last.
-        return new GoogleFitPermissionsViewModel(new SyncStatPreferencesUseCase(AppComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), new StatPreferencesSaver(AppComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), this.componentHolder.appComponent.getTopicsRepository(), AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent), googleFitPermissionsView);
+        return new GoogleFitPermissionsViewModel(new SyncStatPreferencesUseCase(SingletonComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), new StatPreferencesSaver(SingletonComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), this.componentHolder.appComponent.getTopicsRepository(), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), googleFitPermissionsView);
     }
 }

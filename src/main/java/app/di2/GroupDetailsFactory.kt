@@ -7,7 +7,7 @@ import com.obrilor.features.challenges.holistic.presentation.group_details.Holis
 import com.obrilor.features.challenges.holistic.presentation.group_details.HolisticGroupDetailsViewModel
 import challenges.holistic.usecases.FetchHolisticGroupDetailsUseCase
 
-class GroupDetailsFactory(val component: DeviceComponents.ComponentHolder) :
+class GroupDetailsFactory(val component: FragmentInjectorComponent.ComponentHolder) :
     HolisticGroupDetailsAssistedFactory {
     override fun create(holisticGroupDetailsAssistedData: HolisticGroupDetailsAssistedData): HolisticGroupDetailsViewModel {
         val c = component.viewModelComponent.singletonComponent
@@ -16,7 +16,7 @@ class GroupDetailsFactory(val component: DeviceComponents.ComponentHolder) :
         // holisticGroupDetailsDao.
         return HolisticGroupDetailsViewModel(
             holisticGroupDetailsAssistedData,
-            FetchHolisticGroupDetailsUseCase(HolisticGroupDetailsRepository(RivalGroupRepository(c.dataBase.get().holisticGroupDetailsDao()))),
+            FetchHolisticGroupDetailsUseCase(HolisticGroupDetailsRepository(RivalGroupRepository(c.dataBaseProvider.get().holisticGroupDetailsDao()))),
             SingletonComponentImpl.createCorekitUtils(component.singletonComponent)
         )
     }

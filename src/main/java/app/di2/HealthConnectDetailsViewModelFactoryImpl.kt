@@ -27,11 +27,11 @@ class HealthConnectDetailsViewModelFactoryImpl(
             component.getDeviceByTypeMaybeUseCase(),
             data,
             singletonComponent.healthConnectGatewayProvider.get() as HealthConnectGateway,
-            AppSingletonComponent.resourceProvider(singletonComponent),
+            SingletonComponentImpl.provideResourceProvider(singletonComponent),
             component.deviceSyncHelperProvider.get() as DeviceSyncHelper,
             singletonComponent.memberEntityProvider.get() as MemberEntity,
-            singletonComponent.getDeviceConnectionsUseCase(),
-            AppComponent.loadDeviceConnectionUseCase(component),
+            singletonComponent.getDevicesConnectionUseCase(),
+            FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(component),
             HealthConnectSyncUseCase(MemberActivityRepository(
                 component.singletonComponent.memberActivityRemoteDataSource()
             ))

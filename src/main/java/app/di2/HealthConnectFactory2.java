@@ -20,7 +20,7 @@ public final class HealthConnectFactory2 implements HealthConnectViewModelAssist
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
-        AppComponentImpl appComponent = provider.appComponent;
+        SingletonComponentImpl appComponent = provider.appComponent;
 
         // Four arguments come from untyped get() calls, and each cast throws ClassCastException if
         // its provider is rebound to another type. Two come from the fragment component's
@@ -34,7 +34,7 @@ public final class HealthConnectFactory2 implements HealthConnectViewModelAssist
                 data,
                 FragmentInjectorComponent.getDevicesConnectionRepository(component),
                 (DevicesByTypeUseCase) appComponent.clockProvider.get(),
-                AppComponentImpl.createCorekitUtils(appComponent),
+                SingletonComponentImpl.createCorekitUtils(appComponent),
                 (DeviceSyncHelper) component.obsaZoScopedProvider2.get()
         );
 

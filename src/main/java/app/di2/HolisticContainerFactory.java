@@ -31,24 +31,24 @@ public final class HolisticContainerFactory implements PresenterFactory {
         // Challenge and team-browse use cases both use the general repository, with a separate
         // call each. Since component is provider.componentImpl, component.appComponent here and
         // provider.componentImpl.appComponent below reach the same app component.
-        MappingRepository repository = AppComponentImpl.provideHolisticGeneralRepository(component.appComponent);
+        MappingRepository repository = SingletonComponentImpl.provideHolisticGeneralRepository(component.appComponent);
         LoadHolisticChallengeUseCase challengeUseCase = new LoadHolisticChallengeUseCase(repository);
 
-        MappingRepository repository2 = AppComponentImpl.provideHolisticGeneralRepository(provider.componentImpl.appComponent);
+        MappingRepository repository2 = SingletonComponentImpl.provideHolisticGeneralRepository(provider.componentImpl.appComponent);
         LoadWelviNorBrowseUseCase teamBrowseUseCase = new LoadWelviNorBrowseUseCase(repository2);
 
         // Activity selection and team invites each get their own repository.
-        HolisticActivityRepository repository3 = AppComponentImpl.provideHolisticActivityRepository(provider.componentImpl.appComponent);
+        HolisticActivityRepository repository3 = SingletonComponentImpl.provideHolisticActivityRepository(provider.componentImpl.appComponent);
         SaveHolisticSelectedActivityUseCase useCase = new SaveHolisticSelectedActivityUseCase(repository3);
 
-        WelviNorInviteRepository repository4 = AppComponentImpl.provideWelviNorInviteRepository(provider.componentImpl.appComponent);
+        WelviNorInviteRepository repository4 = SingletonComponentImpl.provideWelviNorInviteRepository(provider.componentImpl.appComponent);
         GetWelviNorInviteUseCase teamInviteUseCase = new GetWelviNorInviteUseCase(repository4);
 
         SetRemindersEnabledAction action = component.createSetRemindersEnabledAction();
 
         // Resources read appComponent from the SwitchingProvider itself, not through
         // componentImpl.
-        ResourceProvider provider2 = AppComponentImpl.createCorekitUtils(provider.appComponent);
+        ResourceProvider provider2 = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
         // The constructor takes data, four use cases, the reminders action and resources, in that
         // order.

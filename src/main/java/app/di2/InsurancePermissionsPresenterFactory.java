@@ -23,19 +23,19 @@ public final class InsurancePermissionsPresenterFactory implements ViewModelAssi
     public final InsurancePermissionsViewModel create(boolean data) {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
         FragmentInjectorComponent fragment = holder.fragmentComponent;
-        AppComponentImpl appComponent = holder.appComponent;
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        SingletonComponentImpl appComponent = holder.appComponent;
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         // Must be created before the rewards use case, which takes it as a dependency together
         // with the announcement repository.
-        FetchMccPreventiveServicesUseCase fetchMccPreventiveServicesUseCase = new FetchMccPreventiveServicesUseCase(AppComponentImpl.provideSylaVexRepository(fragment.appComponent));
+        FetchMccPreventiveServicesUseCase fetchMccPreventiveServicesUseCase = new FetchMccPreventiveServicesUseCase(SingletonComponentImpl.provideSylaVexRepository(fragment.appComponent));
         FetchMedicalRewardsAndTermsUseCase fetchMedicalRewardsAndTermsUseCase = new FetchMedicalRewardsAndTermsUseCase(fetchMccPreventiveServicesUseCase, fragment.appComponent.getAnnouncementRepository());
-        FetchMedicalItemsUseCase fetchMedicalItemsUseCase = new FetchMedicalItemsUseCase(AppComponentImpl.provideSylaVexRepository(fragment.appComponent));
+        FetchMedicalItemsUseCase fetchMedicalItemsUseCase = new FetchMedicalItemsUseCase(SingletonComponentImpl.provideSylaVexRepository(fragment.appComponent));
         // Active languages come from the activity component. The cast throws ClassCastException if
         // the provider yields another type.
         FetchActiveLanguagesUseCase fetchActiveLanguagesUseCase = (FetchActiveLanguagesUseCase) holder.activityComponent.activeLanguagesProvider.get();
-        ClaimsSyncUseCase claimsSyncUseCase = new ClaimsSyncUseCase(AppComponentImpl.claimsRepository(fragment.appComponent));
+        ClaimsSyncUseCase claimsSyncUseCase = new ClaimsSyncUseCase(SingletonComponentImpl.claimsRepository(fragment.appComponent));
         // JSON preferences and the resource provider come from the holder's app component. The
         // repositories come from the fragment component's app component.
-        return new InsurancePermissionsViewModel(AppComponentImpl.provideJsonPreferences(appComponent), corekitUtils, fetchMedicalRewardsAndTermsUseCase, fetchMedicalItemsUseCase, fetchActiveLanguagesUseCase, claimsSyncUseCase, data);
+        return new InsurancePermissionsViewModel(SingletonComponentImpl.provideJsonPreferences(appComponent), corekitUtils, fetchMedicalRewardsAndTermsUseCase, fetchMedicalItemsUseCase, fetchActiveLanguagesUseCase, claimsSyncUseCase, data);
     }
 }

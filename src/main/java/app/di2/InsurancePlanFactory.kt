@@ -23,13 +23,13 @@ class InsurancePlanFactory(val component: AppComponent.ComponentHolder) : Insura
         data: InsurancePlanData,
     ): InsurancePlanViewModel =
         InsurancePlanViewModel(
-            GetPlanByTypeUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
-            InsurancePlanTypeUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
-            SubmitBenefitTrackingUseCase(AppComponentImpl.provideBenefitsRepository2(component.appComponent.appComponentImpl)),
+            GetPlanByTypeUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            InsurancePlanTypeUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            SubmitBenefitTrackingUseCase(SingletonComponentImpl.provideBenefitsRepository2(component.appComponent.appComponentImpl)),
             SearchTermUseCase(component.appComponent.appComponentImpl.repository2()),
-            AcknowledgementConsentUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
-            PlanTypeUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
-            MemberProfileUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            AcknowledgementConsentUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            PlanTypeUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            MemberProfileUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
             component.appComponent.createBenefitsHelper(),
             PhoneNumberValidator(
                 PhoneNumberUtil.createInstance(
@@ -37,7 +37,7 @@ class InsurancePlanFactory(val component: AppComponent.ComponentHolder) : Insura
                 )
             ),
             component.appComponent.createSupportSponsorSettings(),
-            AppComponentImpl.createCorekitUtils(component.appComponentImpl),
+            SingletonComponentImpl.createCorekitUtils(component.appComponentImpl),
             component.appComponentImpl.memberSessionId2(),
             component.appComponentImpl.memberSessionId(),
             data,

@@ -23,17 +23,17 @@ public final class InviteGroupsPresenterFactory implements AssistedViewModelFact
     @Override
     public final InviteGroupsViewModel create(InviteGroupsData data) {
         FragmentInjectorComponent fragment = this.component.fragmentComponent;
-        AppComponentImpl appComponent = this.component.appComponent;
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        SingletonComponentImpl appComponent = this.component.appComponent;
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         // Leaderboard search and step challenge update both use the invite players repository,
         // each through its own call.
-        SearchLeaderboardUseCase searchLeaderboardUseCase = new SearchLeaderboardUseCase(AppComponentImpl.createInvitePlayersRepository(fragment.appComponent));
-        UpdateStepChallengeUseCase updateStepChallengeUseCase = new UpdateStepChallengeUseCase(AppComponentImpl.createInvitePlayersRepository(fragment.appComponent));
+        SearchLeaderboardUseCase searchLeaderboardUseCase = new SearchLeaderboardUseCase(SingletonComponentImpl.createInvitePlayersRepository(fragment.appComponent));
+        UpdateStepChallengeUseCase updateStepChallengeUseCase = new UpdateStepChallengeUseCase(SingletonComponentImpl.createInvitePlayersRepository(fragment.appComponent));
         // The three challenge entry use cases are all backed by the social group challenge
         // repository.
-        LoadChallengeEntryUseCase loadChallengeEntryUseCase = new LoadChallengeEntryUseCase(AppComponentImpl.createSocialGroupChallengeRepository(fragment.appComponent));
-        SearchChallengesUseCase searchChallengesUseCase = new SearchChallengesUseCase(AppComponentImpl.createSocialGroupChallengeRepository(fragment.appComponent));
-        DeleteChallengeEntryUseCase deleteChallengeEntryUseCase = new DeleteChallengeEntryUseCase(AppComponentImpl.createSocialGroupChallengeRepository(fragment.appComponent));
+        LoadChallengeEntryUseCase loadChallengeEntryUseCase = new LoadChallengeEntryUseCase(SingletonComponentImpl.createSocialGroupChallengeRepository(fragment.appComponent));
+        SearchChallengesUseCase searchChallengesUseCase = new SearchChallengesUseCase(SingletonComponentImpl.createSocialGroupChallengeRepository(fragment.appComponent));
+        DeleteChallengeEntryUseCase deleteChallengeEntryUseCase = new DeleteChallengeEntryUseCase(SingletonComponentImpl.createSocialGroupChallengeRepository(fragment.appComponent));
         // The resource provider goes first and the invite data last. This must follow the view
         // model constructor order.
         return new InviteGroupsViewModel(corekitUtils, searchLeaderboardUseCase, updateStepChallengeUseCase, loadChallengeEntryUseCase, searchChallengesUseCase, deleteChallengeEntryUseCase, data);

@@ -21,9 +21,9 @@ public final class InviteMembersFactory implements InviteMembersPresenterFactory
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public InviteMembersFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public InviteMembersFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -34,7 +34,7 @@ public final class InviteMembersFactory implements InviteMembersPresenterFactory
     @Override
     public InviteMembersPresenter create(HolisticInviteMembersData data) {
         // Get the Hilt components.
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         // Repositories are reached through the activity component's singleton component, while
         // CorekitUtils comes from the provider's own singleton reference.
         SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponentImpl;

@@ -31,23 +31,23 @@ public final class JoinGroupsPresenterFactory implements JoinGroupsFactory {
         FragmentInjectorComponent fragment = holder.fragmentComponent;
         // The resource provider comes from the holder's app component. Every repository below is
         // read from the fragment component's app component.
-        ResourceProvider of = AppComponentImpl.createCorekitUtils(holder.appComponent);
-        FetchSocialGroupsPagedUseCase fetchSocialGroupsPagedUseCase = new FetchSocialGroupsPagedUseCase(AppComponentImpl.createGroupInfoRepository(fragment.appComponent));
+        ResourceProvider of = SingletonComponentImpl.createCorekitUtils(holder.appComponent);
+        FetchSocialGroupsPagedUseCase fetchSocialGroupsPagedUseCase = new FetchSocialGroupsPagedUseCase(SingletonComponentImpl.createGroupInfoRepository(fragment.appComponent));
         // Membership update, team lookup, submission, join and chat all use
         // createJourneyRepository, each through its own call.
-        UpdateGroupMembershipUseCase updateGroupMembershipUseCase = new UpdateGroupMembershipUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
-        TeamByIdMapper teamByIdMapper = new TeamByIdMapper(AppComponentImpl.createJourneyRepository(fragment.appComponent));
-        FetchSubmissionUseCase fetchSubmissionUseCase = new FetchSubmissionUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
-        JoinGroupsUseCase joinGroupsUseCase = new JoinGroupsUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
-        FetchGroupChatUseCase fetchGroupChatUseCase = new FetchGroupChatUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
+        UpdateGroupMembershipUseCase updateGroupMembershipUseCase = new UpdateGroupMembershipUseCase(SingletonComponentImpl.createJourneyRepository(fragment.appComponent));
+        TeamByIdMapper teamByIdMapper = new TeamByIdMapper(SingletonComponentImpl.createJourneyRepository(fragment.appComponent));
+        FetchSubmissionUseCase fetchSubmissionUseCase = new FetchSubmissionUseCase(SingletonComponentImpl.createJourneyRepository(fragment.appComponent));
+        JoinGroupsUseCase joinGroupsUseCase = new JoinGroupsUseCase(SingletonComponentImpl.createJourneyRepository(fragment.appComponent));
+        FetchGroupChatUseCase fetchGroupChatUseCase = new FetchGroupChatUseCase(SingletonComponentImpl.createJourneyRepository(fragment.appComponent));
         // The boolean value use case reads the groups cache repository.
-        BooleanValueUseCase booleanValueUseCase = new BooleanValueUseCase(AppComponentImpl.createGroupsCacheRepository(fragment.appComponent));
+        BooleanValueUseCase booleanValueUseCase = new BooleanValueUseCase(SingletonComponentImpl.createGroupsCacheRepository(fragment.appComponent));
         // Invites and group counts use provideGroupsRepository. Pillar topics and group info use
         // provideBrowseGroupsRepository.
-        FetchGroupsInvitesUseCase fetchGroupsInvitesUseCase = new FetchGroupsInvitesUseCase(AppComponentImpl.provideGroupsRepository(fragment.appComponent));
-        FetchPillarTopicListUseCase fetchPillarTopicListUseCase = new FetchPillarTopicListUseCase(AppComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
-        FetchGroupInfoUseCase fetchGroupInfoUseCase = new FetchGroupInfoUseCase(AppComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
-        FetchSocialGroupCountUseCase fetchSocialGroupCountUseCase = new FetchSocialGroupCountUseCase(AppComponentImpl.provideGroupsRepository(fragment.appComponent));
+        FetchGroupsInvitesUseCase fetchGroupsInvitesUseCase = new FetchGroupsInvitesUseCase(SingletonComponentImpl.provideGroupsRepository(fragment.appComponent));
+        FetchPillarTopicListUseCase fetchPillarTopicListUseCase = new FetchPillarTopicListUseCase(SingletonComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
+        FetchGroupInfoUseCase fetchGroupInfoUseCase = new FetchGroupInfoUseCase(SingletonComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
+        FetchSocialGroupCountUseCase fetchSocialGroupCountUseCase = new FetchSocialGroupCountUseCase(SingletonComponentImpl.provideGroupsRepository(fragment.appComponent));
         // The analytics repository sits eighth, between the chat and boolean value use cases. All
         // fourteen arguments must line up with the constructor.
         return new JoinGroupsViewModel(of, fetchSocialGroupsPagedUseCase, updateGroupMembershipUseCase, teamByIdMapper, fetchSubmissionUseCase, joinGroupsUseCase, fetchGroupChatUseCase, fragment.provideAnalyticsRepository(), booleanValueUseCase, fetchGroupsInvitesUseCase, fetchPillarTopicListUseCase, fetchGroupInfoUseCase, fetchSocialGroupCountUseCase, data);

@@ -23,16 +23,16 @@ public final class JoinPresenterFactory implements JoinPresenterFactory2{
         // From here on, component means the fragment component. It shadows the field of the same
         // name.
         FragmentInjectorComponent component = provider.componentImpl;
-        AppComponentImpl appComponent = provider.appComponent;
+        SingletonComponentImpl appComponent = provider.appComponent;
 
         // Arguments are positional and must follow the constructor order. The conversation use
         // case is created with new, so each view model gets its own instance.
         return new JoinPhhcViewModel(
                 programId,
                 view,
-                AppComponentImpl.createCorekitUtils(appComponent),
+                SingletonComponentImpl.createCorekitUtils(appComponent),
                 FragmentInjectorComponent.provideSlot24Factory(component),
-                new GetConversationSafeUseCase(AppComponentImpl.createEventsRepository(component.appComponent)),
+                new GetConversationSafeUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent)),
                 component.createSetRemindersEnabledAction(),
                 FragmentInjectorComponent.provideSlot28Factory(component)
         );

@@ -17,16 +17,16 @@ public final class JoinTeamFactory implements JoinTeamPresenterFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public JoinTeamFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public JoinTeamFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
     @Override
     public HolisticJoinTeamViewModel create(HolisticJoinTeamData data) {
         // Get the Hilt components.
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponentImpl;
 
         // norsaZaRepository backs both intro use cases, and welviNorBrowseRepository

@@ -22,9 +22,9 @@ public final class JourneyFeedbackFactory implements JourneyFeedbackAssistedFact
         FragmentInjectorComponent                  component = provider.componentImpl;
         // The repository comes through componentImpl.appComponent. Resources use appComponent on
         // the SwitchingProvider.
-        JourneyRemoteRepository             repository = AppComponentImpl.provideJourneyRemoteRepository(component.appComponent);
+        JourneyRemoteRepository             repository = SingletonComponentImpl.provideJourneyRemoteRepository(component.appComponent);
         JourneyFeedbackUseCase              journeyFeedbackUseCase = new JourneyFeedbackUseCase(repository);
-        ResourceProvider provider2 = AppComponentImpl.createCorekitUtils(provider.appComponent);
+        ResourceProvider provider2 = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
         return new JourneyFeedbackViewModel(journeyFeedbackUseCase,badgeId,provider2);
     }

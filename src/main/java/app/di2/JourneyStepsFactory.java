@@ -14,9 +14,9 @@ public final class JourneyStepsFactory implements JourneyStepViewModelFactory {
     /**
      * Must be non-null: createViewModel reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public JourneyStepsFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public JourneyStepsFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -26,7 +26,7 @@ public final class JourneyStepsFactory implements JourneyStepViewModelFactory {
      */
     @Override
     public JourneyStepViewModel createViewModel(long journeyId, String journeyTitle) {
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponentImpl;
         // Localized, pillar and journey/member sync use cases read from provideJourneyRepository.
         // Skip, update and end use the journey progress repository. Each use case gets its own
@@ -47,12 +47,12 @@ public final class JourneyStepsFactory implements JourneyStepViewModelFactory {
                 new UpdateJourneyStepUseCase(
                         SingletonComponentImpl.createJourneyProgressRepository(singletonComponentImpl)
                 ),
-                ActivityComponentImpl.createJourneyStepsUseCase(activityComponentImpl),
+                ActivityCImpl.createJourneyStepsUseCase(activityComponentImpl),
                 new JourneyAndMemberSyncUseCase(
                         singletonComponentImpl.createMemberJourneyRepository(),
                         SingletonComponentImpl.provideJourneyRepository(singletonComponentImpl)
                 ),
-                ActivityComponentImpl.createJourneyStatusUseCase(activityComponentImpl),
+                ActivityCImpl.createJourneyStatusUseCase(activityComponentImpl),
                 new EndJourneyUseCase(
                         SingletonComponentImpl.createJourneyProgressRepository(singletonComponentImpl)
                 ),

@@ -12,9 +12,9 @@ public final class JourneySurveyFactory implements JourneySurveyAssistedFactory
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public JourneySurveyFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public JourneySurveyFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -22,7 +22,7 @@ public final class JourneySurveyFactory implements JourneySurveyAssistedFactory
     public JourneySurveyViewModel create(long surveyId, JourneySurveyCallbacks journeySurveyCallbacks) {
         // Reading the static field makes sure the view model class is initialised.
         Object delegatedProperties = JourneySurveyViewModel.delegatedProperties;
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         // Each of the three survey use cases gets its own provideSurveyRepository call. The member
         // session id is read once, at creation, from the provider's singleton component. It is
         // passed before surveyId and the callbacks.

@@ -19,8 +19,8 @@ public final class LandingPresenterFactory implements com.obrilor.features.authe
     @Override
     public final LandingPresenter create(LoginLandingView view) {
         FragmentInjectorComponent fragment = this.component.fragmentComponent;
-        AuthChallengeUseCase authChallengeUseCase = new AuthChallengeUseCase(AppComponentImpl.provideWebAuthnRepository(fragment.appComponent));
-        PasskeyLoginUseCase passkeyLoginUseCase = new PasskeyLoginUseCase(AppComponentImpl.provideLoginRepository(fragment.appComponent));
+        AuthChallengeUseCase authChallengeUseCase = new AuthChallengeUseCase(SingletonComponentImpl.provideWebAuthnRepository(fragment.appComponent));
+        PasskeyLoginUseCase passkeyLoginUseCase = new PasskeyLoginUseCase(SingletonComponentImpl.provideLoginRepository(fragment.appComponent));
         // The lazy fields are assigned after construction, so the presenter must not read them in
         // its constructor.
         LandingPresenter landingPresenter = new LandingPresenter(authChallengeUseCase, passkeyLoginUseCase, view);

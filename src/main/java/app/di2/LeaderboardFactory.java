@@ -16,9 +16,9 @@ public final class LeaderboardFactory implements LeaderboardPresenterFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public LeaderboardFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public LeaderboardFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -26,7 +26,7 @@ public final class LeaderboardFactory implements LeaderboardPresenterFactory {
     public LeaderboardPresenter2 create(LeaderboardAssistedData data) {
         // Get the Hilt components.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         // The three leaderboard use cases each get their own leaderboard repository accessor call,
         // and the challenge use case gets its own spotlight repository call. data and the member

@@ -17,17 +17,17 @@ public final class LeaderboardFactory3 implements LeaderboardViewModelFactory {
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
-        AppComponentImpl appComponent = provider.appComponent;
+        SingletonComponentImpl appComponent = provider.appComponent;
 
         // Messages fetch and conversation init each wrap their own createEventsRepository call.
         // The leaderboard factory sits between them in constructor order.
         return new LeaderboardViewModel(
                 programId,
                 appComponent.getMemberSessionId2(),
-                AppComponentImpl.createCorekitUtils(appComponent),
-                new FetchMessagesUseCase(AppComponentImpl.createEventsRepository(component.appComponent)),
+                SingletonComponentImpl.createCorekitUtils(appComponent),
+                new FetchMessagesUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent)),
                 component.createLeaderboardFactory(),
-                new InitConversationUseCase(AppComponentImpl.createEventsRepository(component.appComponent))
+                new InitConversationUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent))
         );
     }
 }

@@ -31,25 +31,25 @@ public final class LeaderboardPresenterFactory implements LeaderboardViewModelFa
         Object properties = LeaderboardViewModel.properties;
         // The summary, page, list and range use cases each get their own leaderboard repository
         // call.
-        BraleLioRepository provideLeaderboardRepository = AppComponentImpl.provideLeaderboardRepository(fragment.appComponent);
+        BraleLioRepository provideLeaderboardRepository = SingletonComponentImpl.provideLeaderboardRepository(fragment.appComponent);
         LoadBraleLioSummaryUseCase loadBraleLioSummaryUseCase = new LoadBraleLioSummaryUseCase(provideLeaderboardRepository);
         // Step challenge details come from a separate repository, not the leaderboard one.
-        StepChallengeRepository personalStepChallengeDetailsRepository = AppComponentImpl.personalStepChallengeDetailsRepository(fragment.appComponent);
+        StepChallengeRepository personalStepChallengeDetailsRepository = SingletonComponentImpl.personalStepChallengeDetailsRepository(fragment.appComponent);
         LoadPersonalStepChallengeDetailsUseCase loadPersonalStepChallengeDetailsUseCase = new LoadPersonalStepChallengeDetailsUseCase(personalStepChallengeDetailsRepository);
-        BraleLioRepository provideLeaderboardRepository2 = AppComponentImpl.provideLeaderboardRepository(fragment.appComponent);
+        BraleLioRepository provideLeaderboardRepository2 = SingletonComponentImpl.provideLeaderboardRepository(fragment.appComponent);
         LoadBraleLioPageUseCase loadBraleLioPageUseCase = new LoadBraleLioPageUseCase(provideLeaderboardRepository2);
-        BraleLioRepository provideLeaderboardRepository3 = AppComponentImpl.provideLeaderboardRepository(fragment.appComponent);
+        BraleLioRepository provideLeaderboardRepository3 = SingletonComponentImpl.provideLeaderboardRepository(fragment.appComponent);
         LoadBraleLioListUseCase loadBraleLioListUseCase = new LoadBraleLioListUseCase(provideLeaderboardRepository3);
-        BraleLioRepository provideLeaderboardRepository4 = AppComponentImpl.provideLeaderboardRepository(fragment.appComponent);
+        BraleLioRepository provideLeaderboardRepository4 = SingletonComponentImpl.provideLeaderboardRepository(fragment.appComponent);
         FetchStepChallengeRangeUseCase fetchStepChallengeRangeUseCase = new FetchStepChallengeRangeUseCase(provideLeaderboardRepository4);
         // Saving the viewed player goes through the view player repository.
-        ChallengeLocalRepository viewPlayerRepository = AppComponentImpl.viewPlayerRepository(fragment.appComponent);
+        ChallengeLocalRepository viewPlayerRepository = SingletonComponentImpl.viewPlayerRepository(fragment.appComponent);
         SaveChallengeViewPlayerUseCase saveChallengeViewPlayerUseCase = new SaveChallengeViewPlayerUseCase(viewPlayerRepository);
-        AppComponentImpl appComponent = holder.appComponent;
+        SingletonComponentImpl appComponent = holder.appComponent;
         // The member and resource provider come from the holder's app component. The member cast
         // throws ClassCastException if the provider yields another type.
         MemberEntity memberEntity = (MemberEntity) appComponent.memberEntityProvider.get();
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         // The challenge id and listener sit between the use cases and the member, unlike factories
         // that pass caller data last.
         return new LeaderboardViewModel(loadBraleLioSummaryUseCase, loadPersonalStepChallengeDetailsUseCase, loadBraleLioPageUseCase, loadBraleLioListUseCase, fetchStepChallengeRangeUseCase, saveChallengeViewPlayerUseCase, data, listener, memberEntity, corekitUtils);

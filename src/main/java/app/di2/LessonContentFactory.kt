@@ -20,28 +20,28 @@ class LessonContentFactory(val component: AppComponent.ComponentHolder) : Assist
         // is called anew for each of the six use cases.
         return LessonContentViewModel(
             data,
-            AppComponentImpl.createCorekitUtils(
+            SingletonComponentImpl.createCorekitUtils(
                 component.appComponentImpl
             ),
             AppComponent.provideLoadLessonContentStatusUseCase(appComponent),
             AppComponent.provideFetchCurrentLessonInformationUseCase(appComponent),
             AppComponent.provideFetchPastLandingLessonInformationUseCase(appComponent),
             UpdateSubsectionStatusUseCase(
-                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+                SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),
             LoadActionListUseCase(
-                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+                SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),
             appComponent.createLoadProgramMemberUseCase(),
             SubmitLessonAnswersUseCase(
-                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+                SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),
             appComponent.provideGroupsRepository(),
             UpdateLessonStatusUseCase(
-                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+                SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),
             LoadQuizListUseCase(
-                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+                SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),
         )
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import app.engagement.EngagementCompletableUseCase;
 import app.engagement.EngagementInfoUseCase;
 import app.engagement.EngagementSingleUseCase;

@@ -22,7 +22,7 @@ public final class LocationDetailsPresenterFactory implements LocationDetailsAss
         Object properties = LocationDetailsViewModel.properties;
         // The detail use case reads from the location details store. The map screen uses the same
         // accessor to save location details, so both screens go through one store type.
-        ContestLocalStore provideLocationDetailsRepository = AppComponentImpl.provideLocationDetailsRepository(fragment.appComponent);
+        ContestLocalStore provideLocationDetailsRepository = SingletonComponentImpl.provideLocationDetailsRepository(fragment.appComponent);
         FetchContestDetailUseCase fetchContestDetailUseCase = new FetchContestDetailUseCase(provideLocationDetailsRepository);
         return new LocationDetailsViewModel(fetchContestDetailUseCase, data);
     }

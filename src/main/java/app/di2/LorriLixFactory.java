@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.benefits.usecase.ListFlatMapUseCase;
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.ClaimsFormViewModel;
 import com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.LorriLixCallback;
 import com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.LorriLixPresenter;

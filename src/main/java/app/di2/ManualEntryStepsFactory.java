@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsData;
 import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsViewModel;
 import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsViewModelFactory;
@@ -14,8 +14,8 @@ public final class ManualEntryStepsFactory implements AddStepsViewModelFactory {
 
     @Override // com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsViewModelFactory
     public AddStepsViewModel createViewModel(AddStepsData addStepsData) {
-        // The stats and manual entry helpers come from static AppComponentImpl methods on
+        // The stats and manual entry helpers come from static FragmentInjectorComponent methods on
         // appComponent.appComponent. addStepsData is the only caller value and goes last.
-        return new AddStepsViewModel(AppComponentImpl.createStatsHelper(this.appComponent.appComponent), AppComponentImpl.createManualEntryHelper(this.appComponent.appComponent), SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), addStepsData);
+        return new AddStepsViewModel(FragmentInjectorComponent.createStatsHelper(this.appComponent.appComponent), FragmentInjectorComponent.createManualEntryHelper(this.appComponent.appComponent), SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), addStepsData);
     }
 }

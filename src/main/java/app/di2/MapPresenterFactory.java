@@ -36,7 +36,7 @@ public final class MapPresenterFactory implements MapViewModelFactory {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
         FragmentInjectorComponent fragment = holder.fragmentComponent;
         Object properties = MapViewModel.properties;
-        AppComponentImpl appComponent = fragment.appComponent;
+        SingletonComponentImpl appComponent = fragment.appComponent;
         // The accessibility checker is built on the application context, so it holds no reference
         // to an activity.
         Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
@@ -45,12 +45,12 @@ public final class MapPresenterFactory implements MapViewModelFactory {
         // The Play Store checker comes from the activity component. The cast throws
         // ClassCastException if the provider yields another type.
         PlayStoreChecker playStoreChecker = (PlayStoreChecker) activityComponent.playStoreCheckerProvider.get();
-        ContestStageRepository provideContestStageRepository = AppComponentImpl.provideContestStageRepository(fragment.appComponent);
+        ContestStageRepository provideContestStageRepository = SingletonComponentImpl.provideContestStageRepository(fragment.appComponent);
         // The stage contents, player and status use cases must exist before
         // FetchContestDetailsUseCase, which is built from them.
         FetchContestStagesContentsUseCase fetchContestStagesContentsUseCase = new FetchContestStagesContentsUseCase(provideContestStageRepository);
         FetchContestPlayerUseCase provideDataSourceRepository = fragment.provideDataSourceRepository();
-        ContestLeaderboardRepository provideContestLeaderboardRepository = AppComponentImpl.provideContestLeaderboardRepository(fragment.appComponent);
+        ContestLeaderboardRepository provideContestLeaderboardRepository = SingletonComponentImpl.provideContestLeaderboardRepository(fragment.appComponent);
         ChallengeStatusUseCase challengeStatusUseCase = new ChallengeStatusUseCase(provideContestLeaderboardRepository);
         FetchContestDetailsUseCase fetchContestDetailsUseCase = new FetchContestDetailsUseCase(fetchContestStagesContentsUseCase, provideDataSourceRepository, challengeStatusUseCase);
         // Team lookup, followed teams and the device factory are combined into
@@ -58,14 +58,14 @@ public final class MapPresenterFactory implements MapViewModelFactory {
         FetchTeamByIdUseCase createDataFactory = fragment.createDataFactory();
         // Followed teams use a second contest stage repository call, separate from the one backing
         // stage contents.
-        ContestStageRepository provideContestStageRepository2 = AppComponentImpl.provideContestStageRepository(fragment.appComponent);
+        ContestStageRepository provideContestStageRepository2 = SingletonComponentImpl.provideContestStageRepository(fragment.appComponent);
         GetFollowedTeamsUseCase getFollowedTeamsUseCase = new GetFollowedTeamsUseCase(provideContestStageRepository2);
         GetTeamDetailsUseCase2 createDeviceFactory = fragment.createDeviceFactory();
         LoadContestScreenUseCase loadContestScreenUseCase = new LoadContestScreenUseCase(createDataFactory, getFollowedTeamsUseCase, createDeviceFactory);
         FetchContestRankingsUseCase provideSharedRepository = fragment.provideSharedRepository();
         // Saving location details goes through the same store accessor that the location details
         // screen reads from.
-        ContestLocalStore provideLocationDetailsRepository = AppComponentImpl.provideLocationDetailsRepository(fragment.appComponent);
+        ContestLocalStore provideLocationDetailsRepository = SingletonComponentImpl.provideLocationDetailsRepository(fragment.appComponent);
         SaveLocationDetailsUseCase saveLocationDetailsUseCase = new SaveLocationDetailsUseCase(provideLocationDetailsRepository);
         // Only the two combined use cases reach the view model. Their parts are not passed on
         // their own.

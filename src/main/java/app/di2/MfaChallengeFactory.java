@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.mfa.presentation.challenge.ChallengeCallbacks;
 import com.obrilor.features.mfa.presentation.challenge.ChallengeViewModel;
 import com.obrilor.features.mfa.presentation.challenge.ChallengeViewModelAssistedFactory;

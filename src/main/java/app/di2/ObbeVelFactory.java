@@ -14,7 +14,7 @@ import app.challenges2.LoadDashboardChallengesUseCase;
 import app.challenges2.LoadOngoingChallengesUseCase;
 import app.challenges2.RemoveDashboardChallengesUseCase;
 import app.challenges2.SendReminderToPrimaryMembersAction;
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import app.jallerix.MemberEntity;
 import com.obrilor.features.challenges.dashboard.presentation.ObbeVelViewModel;
 import com.obrilor.features.challenges.dashboard.presentation.DashboardStateCombiner;
@@ -65,7 +65,7 @@ public final class ObbeVelFactory implements DashboardStateCombiner {
                 ),
                 this.appComponent.singletonComponent.getReactionsDependencies(),
                 new SendReminderToPrimaryMembersAction(SingletonComponentImpl.createRemoteRepository(this.appComponent.appComponent.appComponent)),
-                AppComponentImpl.createDashboardHelper(this.appComponent.appComponent),
+                FragmentInjectorComponent.createDashboardHelper(this.appComponent.appComponent),
                 SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent),
                 itemActionListener,
                 progressListener,

@@ -33,7 +33,7 @@ public final class OnboardingTopicsFactory implements TopicsViewModelAssistedFac
 
         // Only the topic-removal use case runs on the interests repository. The other three run on
         // pillar repositories.
-        TopicsOfInterestRepository interestsRepository = AppComponentImpl.createInterestsRepository(provider.componentImpl.appComponent);
+        TopicsOfInterestRepository interestsRepository = SingletonComponentImpl.createInterestsRepository(provider.componentImpl.appComponent);
         RemoveTopicIdsUseCase removeTopicIdsUseCase = new RemoveTopicIdsUseCase(interestsRepository);
 
         PillarRepository pillarRepository = component.appComponent.createPillarsRepository();

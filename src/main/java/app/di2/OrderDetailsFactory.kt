@@ -9,7 +9,7 @@ import com.obrilor.features.redemption.order_details.presentation.GalreBexDetail
 import redemption4.GalreBexDetailsUseCase
 import galrebex.GalreBexDetailsRepository
 
-class OrderDetailsFactory(val component: DeviceComponents.ComponentHolder) :
+class OrderDetailsFactory(val component: FragmentInjectorComponent.ComponentHolder) :
     GalreBexDetailsViewModelFactory {
     override fun createViewModel(redemptionAssistedData: RedemptionAssistedData): GalreBexDetailsViewModel {
         val c = component.viewModelComponent.singletonComponent
@@ -19,7 +19,7 @@ class OrderDetailsFactory(val component: DeviceComponents.ComponentHolder) :
         return GalreBexDetailsViewModel(
             GalreBexDetailsUseCase(
                 GalreBexDetailsRepository(
-                    RedemptionDetailsDaoHolder(c.dataBase.get().galreBexDetailsDao()),
+                    RedemptionDetailsDaoHolder(c.dataBaseProvider.get().galreBexDetailsDao()),
                     GalreBexDetailsRequest(
                         RetrofitServiceFactory.create(
                             c,

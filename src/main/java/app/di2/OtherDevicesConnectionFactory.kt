@@ -11,7 +11,7 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection.othe
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.OtherDevicesViewModelFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
-class OtherDevicesConnectionFactory(val component: DeviceComponents.ComponentHolder) : OtherDevicesViewModelFactory {
+class OtherDevicesConnectionFactory(val component: FragmentInjectorComponent.ComponentHolder) : OtherDevicesViewModelFactory {
 
     override fun create(deviceConnectionData: DeviceConnectionData): DeviceConnectionViewModel {
         val c = component.viewModelComponent
@@ -28,7 +28,7 @@ class OtherDevicesConnectionFactory(val component: DeviceComponents.ComponentHol
             GetDeviceMaybeUseCase(c.singletonComponent.getDevicesRepository()),
             c.deviceConnectionRepositoryProvider.get(),
             singleton.getDevicesConnectionUseCase(),
-            DeviceComponents.provideLoadDeviceConnectionUseCase(c),
+            FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(c),
             singleton.fetchDataByFlag.get(),
             singleton.setDevicesEnabled.get(),
             retained.devicesAuthStore.get(),

@@ -11,15 +11,15 @@ public final class OtherDevicesFactory implements OtherDevicesAssistedFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public OtherDevicesFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public OtherDevicesFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
     @Override
     public OtherDevicesViewModel create(OtherDevicesAssistedData otherDevicesAssistedData) {
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         // Singleton dependencies come straight from the provider here, not through the activity
         // component.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
@@ -28,7 +28,7 @@ public final class OtherDevicesFactory implements OtherDevicesAssistedFactory {
         return new OtherDevicesViewModel(
                 (LoadDeviceByTypeUseCase) activityComponentImpl.loadDeviceByTypeUseCaseProvider.get(),
                 singletonComponentImpl.getDevicesConnectionUseCase(),
-                ActivityComponentImpl.loadDeviceConnectionUseCase(activityComponentImpl),
+                ActivityCImpl.loadDeviceConnectionUseCase(activityComponentImpl),
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
                 (DeviceSyncHelper) activityComponentImpl.deviceSyncHelperProvider.get(),
                 (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get(),

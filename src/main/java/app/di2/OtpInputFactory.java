@@ -18,9 +18,9 @@ public final class OtpInputFactory implements OtpInputViewModelFactory {
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
-        AppComponentImpl appComponent = provider.appComponent;
+        SingletonComponentImpl appComponent = provider.appComponent;
 
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         SessionRepository session = dagger.internal.a_2.a(component.sessionProvider);
         OtpInputViewModel otpInputViewModel = new OtpInputViewModel(
                 view,

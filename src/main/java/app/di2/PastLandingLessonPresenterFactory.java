@@ -23,8 +23,8 @@ public final class PastLandingLessonPresenterFactory implements PastLandingAssis
         // Both lesson use cases read from lessonRepository through separate calls.
         // createPastLandingLessonDependency runs again on every create.
         return new PastLandingViewModel(args, FragmentInjectorComponent.providePastLandingDependency(fragment),
-                new GetTransformStatusUseCase(AppComponentImpl.lessonRepository(fragment.appComponent)),
-                new DeleteLessonUseCase(AppComponentImpl.lessonRepository(fragment.appComponent)),
+                new GetTransformStatusUseCase(SingletonComponentImpl.lessonRepository(fragment.appComponent)),
+                new DeleteLessonUseCase(SingletonComponentImpl.lessonRepository(fragment.appComponent)),
                 fragment.createPastLandingLessonDependency());
     }
 }

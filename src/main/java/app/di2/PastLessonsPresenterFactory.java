@@ -21,7 +21,7 @@ public final class PastLessonsPresenterFactory implements PastLessonsViewModelAs
         FragmentInjectorComponent fragment = this.component.fragmentComponent;
         // Only the transform data loader is supplied. It reads from the same lesson repository
         // accessor as the past landing screen.
-        LessonRepository lessonRepository = AppComponentImpl.lessonRepository(fragment.appComponent);
+        LessonRepository lessonRepository = SingletonComponentImpl.lessonRepository(fragment.appComponent);
         LoadTransformDataUseCase loadTransformDataUseCase = new LoadTransformDataUseCase(lessonRepository);
         return new PastLessonsViewModel(data, loadTransformDataUseCase);
     }

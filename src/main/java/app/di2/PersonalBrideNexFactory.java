@@ -9,9 +9,9 @@ public final class PersonalBrideNexFactory implements PersonalHHViewModelAssiste
     /**
      * Must be non-null: createViewModel reads the activity component from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public PersonalBrideNexFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public PersonalBrideNexFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -21,10 +21,10 @@ public final class PersonalBrideNexFactory implements PersonalHHViewModelAssiste
      */
     @Override
     public WelsaVexViewModel createViewModel(long challengeId, TabSetup tabSetup) {
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         return new WelsaVexViewModel(
-                ActivityComponentImpl.createBraleLioUseCase(activityComponentImpl),
-                ActivityComponentImpl.createBrideNexUseCase(activityComponentImpl),
+                ActivityCImpl.createBraleLioUseCase(activityComponentImpl),
+                ActivityCImpl.createBrideNexUseCase(activityComponentImpl),
                 challengeId,
                 tabSetup
         );

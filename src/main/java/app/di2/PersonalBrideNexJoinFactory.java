@@ -25,6 +25,6 @@ public final class PersonalBrideNexJoinFactory implements PersonalBrideNexJoinAs
         // saving goes through viewPlayerRepository. The habit challenge use case comes from a
         // static provider that takes the component. The view sits second to last, before the
         // resource provider.
-        return new PersonalBrideNexJoinViewModel(FragmentInjectorComponent.provideHabitChallengeUseCase(component), new LeaveChallengeUseCase(AppComponentImpl.provideWellnessRepository(component.appComponent)), new FetchChallengeUseCase(AppComponentImpl.provideWellnessRepository(component.appComponent)), component.createSurveyFactory(), new SaveChallengeRulesUseCase(AppComponentImpl.viewPlayerRepository(component.appComponent)), personalBrideNexJoinView, AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent));
+        return new PersonalBrideNexJoinViewModel(FragmentInjectorComponent.provideHabitChallengeUseCase(component), new LeaveChallengeUseCase(SingletonComponentImpl.provideWellnessRepository(component.appComponent)), new FetchChallengeUseCase(SingletonComponentImpl.provideWellnessRepository(component.appComponent)), component.createSurveyFactory(), new SaveChallengeRulesUseCase(SingletonComponentImpl.viewPlayerRepository(component.appComponent)), personalBrideNexJoinView, SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent));
     }
 }

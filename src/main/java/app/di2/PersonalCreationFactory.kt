@@ -15,7 +15,7 @@ import com.obrilor.features.challenges.personal.presentation.personal_creation.c
 import com.obrilor.features.challenges.personal.presentation.personal_creation.create.BraleLioCreateViewModelFactory
 import app.activity.usecase.UnitUseCase
 
-class PersonalCreationFactory(val component: DeviceComponents.ComponentHolder) : BraleLioCreateViewModelFactory {
+class PersonalCreationFactory(val component: FragmentInjectorComponent.ComponentHolder) : BraleLioCreateViewModelFactory {
 
     /**
      * The step, habit and edit use cases each wrap the result of a separate

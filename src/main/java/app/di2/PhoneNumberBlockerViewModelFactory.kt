@@ -33,14 +33,14 @@ class PhoneNumberBlockerViewModelFactory(val provider: AppComponent.ComponentHol
         // argument is built and before the constructor. Its return value is dropped, and the
         // validator is what gets passed.
         return PhoneNumberBlockerViewModel(
-            AppSingletonComponent.resourceProvider(singletonComponent),
+            SingletonComponentImpl.provideResourceProvider(singletonComponent),
             provider.fragmentComponent.getUserCountrySingleUseCaseProvider.get() as GetUserCountrySingleUseCase,
-            LoadPhoneNumberUseCase(AppSingletonComponent.phoneNumberRepository(component.singletonComponent)),
-            LoadPhoneNumberBlockerUseCase(AppSingletonComponent.phoneNumberBlockerRepository(component.singletonComponent)),
+            LoadPhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
+            LoadPhoneNumberBlockerUseCase(SingletonComponentImpl.phoneNumberBlockerRepository(component.singletonComponent)),
             SavePhoneNumberUseCase(component.loadUserProfileUseCase(), component.updateUserProfileUseCase()),
-            SavePhoneNumberBlockerUseCase(AppSingletonComponent.phoneNumberBlockerRepository(component.singletonComponent)),
-            UpdatePhoneNumberBlockerUseCase(AppSingletonComponent.phoneNumberBlockerRepository(component.singletonComponent)),
-            DeletePhoneNumberUseCase(AppSingletonComponent.phoneNumberRepository(component.singletonComponent)),
+            SavePhoneNumberBlockerUseCase(SingletonComponentImpl.phoneNumberBlockerRepository(component.singletonComponent)),
+            UpdatePhoneNumberBlockerUseCase(SingletonComponentImpl.phoneNumberBlockerRepository(component.singletonComponent)),
+            DeletePhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
             PhoneNumberUtil.createInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                     singletonComponent.applicationContextModule

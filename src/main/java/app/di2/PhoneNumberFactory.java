@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import settings.phonenumber.usecases.GetUserCountryWithFallbackUseCase;
 import com.obrilor.features.settings.phone_number.presentation.VerifyPhoneNumberData;
 import com.obrilor.features.settings.phone_number.presentation.VerifyPhoneNumberViewModel;

@@ -42,14 +42,14 @@ class PhoneNumberViewModelFactoryImpl(
         // runs on every call, so each view model's validator holds its own util.
         return PhoneNumberViewModel(
             singletonComponent.memberEntityProvider.get() as MemberEntity,
-            LoadPhoneNumberUseCase(AppSingletonComponent.phoneNumberRepository(component.singletonComponent)),
+            LoadPhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
             SavePhoneNumberUseCase(component.loadUserProfileUseCase(), component.updateUserProfileUseCase()),
             component.settingsRepositoryProvider.get() as SettingsRepository,
             component.userProfileRepositoryProvider.get() as UserProfileRepository,
-            VerifyPhoneNumberUseCase(AppSingletonComponent.phoneNumberRepository(component.singletonComponent)),
+            VerifyPhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
             singletonComponent.analyticsManagerProvider.get() as AnalyticsManager,
-            DeletePhoneNumberUseCase(AppSingletonComponent.phoneNumberRepository(component.singletonComponent)),
-            AppSingletonComponent.resourceProvider(singletonComponent),
+            DeletePhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
+            SingletonComponentImpl.provideResourceProvider(singletonComponent),
             PhoneNumberValidator(
                 PhoneNumberUtil.createInstance(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -57,7 +57,7 @@ class PhoneNumberViewModelFactoryImpl(
                     )
                 )
             ),
-            BooleanPreferenceUseCase(AppSingletonComponent.preferencesRepository(component.singletonComponent)),
+            BooleanPreferenceUseCase(SingletonComponentImpl.preferencesRepository(component.singletonComponent)),
             provider.fragmentComponent.getUserCountrySingleUseCaseProvider.get() as GetUserCountrySingleUseCase,
             postPhoneCodeSMS,
             callback

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.pillars.presentation.AssistedPillarsViewModelFactory;
 import com.obrilor.features.pillars.presentation.PillarsListener;
 import com.obrilor.features.pillars.presentation.PillarsViewModel;

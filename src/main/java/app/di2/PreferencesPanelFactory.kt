@@ -9,7 +9,7 @@ import com.obrilor.features.settings.preferences_panel.presentation.PreferencesV
 import fenritra.FetchLocalizedListUseCase
 import listener.JoinTeamActionListener
 
-class PreferencesPanelFactory(val component: DeviceComponents.ComponentHolder) : PreferencesViewModelFactory {
+class PreferencesPanelFactory(val component: FragmentInjectorComponent.ComponentHolder) : PreferencesViewModelFactory {
 
     /**
      * Each call builds a new repository chain around actionListener. The session id and the preferences
@@ -22,10 +22,10 @@ class PreferencesPanelFactory(val component: DeviceComponents.ComponentHolder) :
             FetchLocalizedListUseCase(
                 CaldaLorRepository(
                     CaldaLorRequest(
-                        c.getDependencies().create(CaldaLorService::class.java),
+                        c.createRetrofit2().create(CaldaLorService::class.java),
                         c.getMemberSessionId()
                     ),
-                    InviteLocalDataSource(c.dataBase.get().preferencesPanelDao())
+                    InviteLocalDataSource(c.dataBaseProvider.get().getCaldaLorDao())
                 )
             ),
             actionListener

@@ -26,12 +26,12 @@ public final class PreviewCreatedTeamFactory implements PreviewPresenterFactory 
     @Override
     public final PreviewCreatedTeamPresenter create(PreviewCreatedTeamData previewCreatedTeamData) {
         FragmentInjectorComponent.ComponentHolder componentHolder = this.componentHolder;
-        ResourceProvider createCorekitUtils = AppComponentImpl.createCorekitUtils(componentHolder.appComponent);
+        ResourceProvider createCorekitUtils = SingletonComponentImpl.createCorekitUtils(componentHolder.appComponent);
         FragmentInjectorComponent component = componentHolder.component;
         // Fetch team request, create team, members list and team-by-id each get their own
         // createSharedDataSourcesRepository result. CreateTeamUseCase2 uses
         // provideCreateTeamRepository instead. The member entity is read from its provider when
         // the presenter is built.
-        return new PreviewCreatedTeamPresenter(createCorekitUtils, new FetchTeamRequestUseCase(AppComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase(AppComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase2(AppComponentImpl.provideCreateTeamRepository(component.appComponent)), new JoinCompanyChallengeUseCase(AppComponentImpl.companyChallengeRepository(component.appComponent)), component.provideWorkoutRepository(), new ChallengeMembersListUseCase(AppComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new GetTeamByIdUseCase(AppComponentImpl.createSharedDataSourcesRepository(component.appComponent)), component.createSurveyFactory(), previewCreatedTeamData, (MemberEntity) componentHolder.appComponent.repositoryFactory12.get());
+        return new PreviewCreatedTeamPresenter(createCorekitUtils, new FetchTeamRequestUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase2(SingletonComponentImpl.provideCreateTeamRepository(component.appComponent)), new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent)), component.provideWorkoutRepository(), new ChallengeMembersListUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new GetTeamByIdUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), component.createSurveyFactory(), previewCreatedTeamData, (MemberEntity) componentHolder.appComponent.repositoryFactory12.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexViewModel2;
 import com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexViewModelAssistedFactory;
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import app.lanribex.interaction.ConversationMapUseCase;
 import app.lanribex.interaction.SendProposedGoalUseCase;
 import app.lanribex.interaction.SubmitPriroRexInteractionUseCase;

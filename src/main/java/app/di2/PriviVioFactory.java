@@ -23,7 +23,7 @@ public final class PriviVioFactory implements PriviVioPresenterFactory {
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
-        AppComponentImpl appComponent = provider.appComponent;
+        SingletonComponentImpl appComponent = provider.appComponent;
 
         // Seven coach use cases each wrap their own provideCoachRepository call. The coach helper
         // comes from the fragment component and sits between search and load-coaches. Distinct
@@ -31,15 +31,15 @@ public final class PriviVioFactory implements PriviVioPresenterFactory {
         return new PriviVioViewModel(
                 view,
                 contestId,
-                AppComponentImpl.createCorekitUtils(appComponent),
-                new CreateCoachRequestUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new LoadCoachAvailabilityUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new SearchCoachesUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
+                SingletonComponentImpl.createCorekitUtils(appComponent),
+                new CreateCoachRequestUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new LoadCoachAvailabilityUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new SearchCoachesUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
                 component.createCoachHelper(),
-                new LoadCoachesUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new LoadCoachSessionHistoryUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new LoadCoachListUseCase(AppComponentImpl.provideCoachRepository(component.appComponent)),
-                new CheckCoachingEnabledUseCase(AppComponentImpl.provideCoachRepository(component.appComponent))
+                new LoadCoachesUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new LoadCoachSessionHistoryUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new LoadCoachListUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent)),
+                new CheckCoachingEnabledUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent))
         );
 
     }

@@ -17,9 +17,9 @@ public final class RecognitionsFilterFactory implements RecognitionsFilterViewMo
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public RecognitionsFilterFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public RecognitionsFilterFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -30,7 +30,7 @@ public final class RecognitionsFilterFactory implements RecognitionsFilterViewMo
     @Override
     public RecognitionsFilterViewModel create(String query, long challengeId, FilterCallback callback) {
         // Get the Hilt components.
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponentImpl;
 
         // LoadRecognitionFormUseCase combines the invite list with recognition types.

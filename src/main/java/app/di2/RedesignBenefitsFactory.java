@@ -22,6 +22,6 @@ public final class RedesignBenefitsFactory implements MyProgramsViewModelFactory
         FragmentInjectorComponent component = this.componentHolder.component;
         // Pillar items and single item each make their own provideBenefitsRepository2 call.
         // myProgramsData is passed last without a null check, so a null reaches the view model.
-        return new MyProgramsViewModel(new GetPillarItemsUseCase(AppComponentImpl.provideBenefitsRepository2(component.appComponent)), new GetSingleItemUseCase(AppComponentImpl.provideBenefitsRepository2(component.appComponent)), myProgramsData);
+        return new MyProgramsViewModel(new GetPillarItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(component.appComponent)), new GetSingleItemUseCase(SingletonComponentImpl.provideBenefitsRepository2(component.appComponent)), myProgramsData);
     }
 }

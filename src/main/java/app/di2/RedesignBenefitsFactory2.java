@@ -14,7 +14,7 @@ import app.benefits.usecase.PlanTypeUseCase;
 import app.benefits.usecase.InsurancePlanUseCase;
 import app.benefits.usecase.MemberProfileUseCase;
 import features.support.domain.LoadSupportSponsorSettingsUseCase;
-import preferences.JsonPreferences;
+import app.theme.ThemeSettings;
 
 public final class RedesignBenefitsFactory2 implements BenefitsRedesignViewModelFactory {
     public final FragmentInjectorComponent.SwitchingProvider component;
@@ -33,32 +33,32 @@ public final class RedesignBenefitsFactory2 implements BenefitsRedesignViewModel
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent                  component = provider.componentImpl;
 
-        BenefitsRepository repository = AppComponentImpl.provideBenefitsRepository2(component.appComponent);
+        BenefitsRepository repository = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         GetDetailUseCase getDetailUseCase2 = new GetDetailUseCase(repository);
 
         // The list use case comes from the fragment component. The four insurance use cases below
         // each get their own createInsuranceRepository call through the reassigned repository2.
         GetBenefitsListUseCase listUseCase2 = component.createBenefitsListUseCase();
-        InsurancePlansRepository repository2 = AppComponentImpl.createInsuranceRepository(component.appComponent);
+        InsurancePlansRepository repository2 = SingletonComponentImpl.createInsuranceRepository(component.appComponent);
         FetchPlanListUseCase getPlanListUseCase = new FetchPlanListUseCase(repository2);
 
-        repository2 = AppComponentImpl.createInsuranceRepository(component.appComponent);
+        repository2 = SingletonComponentImpl.createInsuranceRepository(component.appComponent);
         PlanTypeUseCase planTypeUseCase = new PlanTypeUseCase(repository2);
 
-        repository2 = AppComponentImpl.createInsuranceRepository(component.appComponent);
+        repository2 = SingletonComponentImpl.createInsuranceRepository(component.appComponent);
         InsurancePlanUseCase insuranceUseCase = new InsurancePlanUseCase(repository2);
 
-        repository2 = AppComponentImpl.createInsuranceRepository(component.appComponent);
+        repository2 = SingletonComponentImpl.createInsuranceRepository(component.appComponent);
         MemberProfileUseCase profileUseCase = new MemberProfileUseCase(repository2);
 
-        ResourceProvider provider2 = AppComponentImpl.createCorekitUtils(provider.appComponent);
+        ResourceProvider provider2 = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
-        // This local named appComponent holds the JsonPreferences, not a component. It is the
+        // This local named appComponent holds the ThemeSettings, not a component. It is the
         // eighth constructor argument.
-        JsonPreferences appComponent = AppComponentImpl.provideJsonPreferences(provider.appComponent);
+        ThemeSettings appComponent = SingletonComponentImpl.provideJsonPreferences(provider.appComponent);
         // The formatter gets its own ResourceProvider through componentImpl.appComponent, separate
         // from the provider2 passed to the view model.
-        ResourceProvider provider3 = AppComponentImpl.createCorekitUtils(component.appComponent);
+        ResourceProvider provider3 = SingletonComponentImpl.createCorekitUtils(component.appComponent);
         FinancesAccountStateFormatter stateFormatter = new FinancesAccountStateFormatter(provider3);
 
         // createDigitalWalletFactory returns the sponsor-settings use case, passed tenth.

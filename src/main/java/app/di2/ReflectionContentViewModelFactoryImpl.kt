@@ -23,17 +23,17 @@ class ReflectionContentViewModelFactoryImpl(val provider: AppComponent.Component
         // match the constructor.
         return ReflectionContentViewModel(
             assistedData,
-            AppSingletonComponent.resourceProvider(provider.singletonComponent),
+            SingletonComponentImpl.provideResourceProvider(provider.singletonComponent),
             AppComponent.loadLessonContentStatusUseCase(component),
             AppComponent.fetchCurrentLessonInformationUseCase(component),
             AppComponent.fetchPastLandingLessonInformationUseCase(component),
-            UpdateLessonSubsectionStatusUseCase(AppSingletonComponent.lessonRepository(component.singletonComponent)),
-            LoadContentReflectionPageUseCase(AppSingletonComponent.lessonRepository(component.singletonComponent)),
+            UpdateLessonSubsectionStatusUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            LoadContentReflectionPageUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
             component.loadProgramMemberUseCase(),
-            PostContentAnswerUseCase(AppSingletonComponent.lessonRepository(component.singletonComponent)),
+            PostContentAnswerUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
             component.fetchTransformLandingDataUseCase(),
-            FetchLessonAnswerForContentUseCase(AppSingletonComponent.lessonRepository(component.singletonComponent)),
-            LoadContentAnswerUseCase(AppSingletonComponent.lessonRepository(component.singletonComponent))
+            FetchLessonAnswerForContentUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            LoadContentAnswerUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent))
         ).apply {
             // This is set after construction, so anything the constructor or init blocks read from
             // pageType sees its earlier value, not REFLECTION.

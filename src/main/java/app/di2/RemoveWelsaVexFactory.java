@@ -10,22 +10,22 @@ public final class RemoveWelsaVexFactory implements RemoveHabitsViewModelAssiste
     /**
      * Must be non-null: create reads the activity component from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public RemoveWelsaVexFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public RemoveWelsaVexFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
     @Override
     public RemoveWelsaVexViewModel create(RemoveWelsaVexView removeWelsaVexView) {
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         // Three dependencies come from the activity component. GetMemberTrackerUseCase is built on
         // the devices repository from its singleton component. The view comes last, as the
         // constructor takes it.
         return new RemoveWelsaVexViewModel(
-                ActivityComponentImpl.provideWelsaVexUseCase(activityComponentImpl),
+                ActivityCImpl.provideWelsaVexUseCase(activityComponentImpl),
                 activityComponentImpl.createRemoveWelsaVexUseCase(),
-                ActivityComponentImpl.provideFeaturedChallengeViewModelFactory(activityComponentImpl),
+                ActivityCImpl.provideFeaturedChallengeViewModelFactory(activityComponentImpl),
                 new GetMemberTrackerUseCase(
                         SingletonComponentImpl.getDevicesRepositoryFor(activityComponentImpl.singletonComponentImpl)
                 ),

@@ -21,6 +21,6 @@ public final class RequestNewIdFactory implements RequestNewIdCardViewModelAssis
         Object obj = RequestNewIdCardViewModel.INITIALIZER;
         // Mapped list and submit each get their own provideBenefitsRepository2 result through the
         // fragment's app component. The view is passed last.
-        return new RequestNewIdCardViewModel(new MappedListUseCase(AppComponentImpl.provideBenefitsRepository2(this.componentHolder.component.appComponent)), new SubmitNewIdCardUseCase(AppComponentImpl.provideBenefitsRepository2(this.componentHolder.component.appComponent)), requestNewIdView);
+        return new RequestNewIdCardViewModel(new MappedListUseCase(SingletonComponentImpl.provideBenefitsRepository2(this.componentHolder.component.appComponent)), new SubmitNewIdCardUseCase(SingletonComponentImpl.provideBenefitsRepository2(this.componentHolder.component.appComponent)), requestNewIdView);
     }
 }

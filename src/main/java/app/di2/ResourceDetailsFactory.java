@@ -21,6 +21,6 @@ public final class ResourceDetailsFactory implements AboutViewModelFactoryProvid
         // j is forwarded as is, ahead of the actions callback. No range check happens here, so
         // zero or negative values reach the view model unchanged.
         FragmentInjectorComponent component = this.componentHolder.component;
-        return new AboutViewModel(component.createDataFactory(), new FetchTeamWithFallbackUseCase(AppComponentImpl.provideCreateTeamRepository(component.appComponent)), AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent), j, featuredChallengeAboutActions);
+        return new AboutViewModel(component.createDataFactory(), new FetchTeamWithFallbackUseCase(SingletonComponentImpl.provideCreateTeamRepository(component.appComponent)), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), j, featuredChallengeAboutActions);
     }
 }

@@ -9,9 +9,9 @@ public final class ResourceLocationFactory implements StageDetailsViewModelFacto
     /**
      * Must be non-null: create reads the activity component from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public ResourceLocationFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public ResourceLocationFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

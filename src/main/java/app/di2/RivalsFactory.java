@@ -24,14 +24,14 @@ public final class RivalsFactory implements RivalTeamViewModelFactory {
         // Suggested teams come from the rival-teams repository. Search, add and ranking each wrap
         // their own createRivalRepository call.
         AddRivalsViewModel model = new AddRivalsViewModel(
-                AppComponentImpl.createCorekitUtils(provider.appComponent),
+                SingletonComponentImpl.createCorekitUtils(provider.appComponent),
                 component.createDataFactory(),
                 FragmentInjectorComponent.createDataUtil(component),
-                new FetchSuggestedRivalTeamsUseCase(AppComponentImpl.provideRivalTeamsRepository(component.appComponent)),
-                new SearchTeamsUseCase2(AppComponentImpl.createRivalRepository(component.appComponent)),
-                new AddTeamRivalUseCase(AppComponentImpl.createRivalRepository(component.appComponent)),
+                new FetchSuggestedRivalTeamsUseCase(SingletonComponentImpl.provideRivalTeamsRepository(component.appComponent)),
+                new SearchTeamsUseCase2(SingletonComponentImpl.createRivalRepository(component.appComponent)),
+                new AddTeamRivalUseCase(SingletonComponentImpl.createRivalRepository(component.appComponent)),
                 component.createRivalsFactory(),
-                new FetchRankingUseCase(AppComponentImpl.createRivalRepository(component.appComponent)),
+                new FetchRankingUseCase(SingletonComponentImpl.createRivalRepository(component.appComponent)),
                 contestId,
                 مدل
         );

@@ -30,34 +30,34 @@ public final class RivalsPresenterFactory implements RivalsViewModelFactory {
         FragmentInjectorComponent fragment = holder.fragmentComponent;
         Object properties = RivalsViewModel.properties;
         // Each of the five rivals use cases gets its own repository accessor call. Whether those
-        // calls share one instance is decided in AppComponentImpl, not here.
-        HolisticRivalsRepository holisticRivalsRepository = AppComponentImpl.holisticRivalsRepository(
+        // calls share one instance is decided in SingletonComponentImpl, not here.
+        HolisticRivalsRepository holisticRivalsRepository = SingletonComponentImpl.holisticRivalsRepository(
                 fragment.appComponent);
         RefreshHolisticRivalsUseCase refreshHolisticRivalsUseCase = new RefreshHolisticRivalsUseCase(
                 holisticRivalsRepository);
-        HolisticRivalsRepository holisticRivalsRepository2 = AppComponentImpl.holisticRivalsRepository(
+        HolisticRivalsRepository holisticRivalsRepository2 = SingletonComponentImpl.holisticRivalsRepository(
                 fragment.appComponent);
         FetchHolisticRivalsUseCase fetchHolisticRivalsUseCase = new FetchHolisticRivalsUseCase(
                 holisticRivalsRepository2);
-        HolisticRivalsRepository holisticRivalsRepository3 = AppComponentImpl.holisticRivalsRepository(
+        HolisticRivalsRepository holisticRivalsRepository3 = SingletonComponentImpl.holisticRivalsRepository(
                 fragment.appComponent);
         GetHolisticRivalsPageUseCase getHolisticRivalsPageUseCase = new GetHolisticRivalsPageUseCase(
                 holisticRivalsRepository3);
-        HolisticRivalsRepository holisticRivalsRepository4 = AppComponentImpl.holisticRivalsRepository(
+        HolisticRivalsRepository holisticRivalsRepository4 = SingletonComponentImpl.holisticRivalsRepository(
                 fragment.appComponent);
         AddHolisticRivalUseCase addHolisticRivalUseCase = new AddHolisticRivalUseCase(holisticRivalsRepository4);
         // Only the search use case uses the team browse repository. Every other use case here is
         // backed by the rivals repository.
-        WelviNorBrowseRepository welviNorBrowseRepository = AppComponentImpl.welviNorBrowseRepository(
+        WelviNorBrowseRepository welviNorBrowseRepository = SingletonComponentImpl.welviNorBrowseRepository(
                 fragment.appComponent);
         SearchWelviNorBrowseUseCase searchWelviNorBrowseUseCase = new SearchWelviNorBrowseUseCase(
                 welviNorBrowseRepository);
-        HolisticRivalsRepository holisticRivalsRepository5 = AppComponentImpl.holisticRivalsRepository(
+        HolisticRivalsRepository holisticRivalsRepository5 = SingletonComponentImpl.holisticRivalsRepository(
                 fragment.appComponent);
         RemoveHolisticRivalUseCase removeHolisticRivalUseCase = new RemoveHolisticRivalUseCase(
                 holisticRivalsRepository5);
-        AppComponentImpl appComponent = holder.appComponent;
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        SingletonComponentImpl appComponent = holder.appComponent;
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         // Argument order must match the RivalsViewModel constructor. The caller's data goes first
         // and the resource provider goes last.
         return new RivalsViewModel(data, refreshHolisticRivalsUseCase, fetchHolisticRivalsUseCase,

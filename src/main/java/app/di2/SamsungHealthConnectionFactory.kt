@@ -8,7 +8,7 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection.sams
 import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionViewModel
 import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionViewModelFactory2
 
-class SamsungHealthConnectionFactory(val component: DeviceComponents.ComponentHolder) : SamsungHealthConnectionViewModelFactory2 {
+class SamsungHealthConnectionFactory(val component: FragmentInjectorComponent.ComponentHolder) : SamsungHealthConnectionViewModelFactory2 {
 
     /**
      * No save-steps or toggle-steps use cases are wired here, unlike the Google Fit connection
@@ -25,7 +25,7 @@ class SamsungHealthConnectionFactory(val component: DeviceComponents.ComponentHo
             c.getDeviceByTypeMaybeUseCase(),
             c.deviceConnectionRepositoryProvider.get(),
             singleton.getDevicesConnectionUseCase(),
-            DeviceComponents.provideLoadDeviceConnectionUseCase(c),
+            FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(c),
             SaveStepsPreferenceUseCase(AlleLixStore(AlleLixLocalDataSource())),
             GoogleFitWrapperFactory(),
             component.activityRetainedComponent.playStoreChecker.get(),

@@ -12,15 +12,15 @@ public final class SamsungHealthFactory implements SamsungHealthConnectionDetail
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public SamsungHealthFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public SamsungHealthFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
     @Override
     public SamsungHealthConnectionDetailsViewModel create(SamsungHealthConnectionDetailsData samsungHealthConnectionDetailsData) {
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
         // Wired like the other-devices view model, plus a new DelayedCompletableFactory on each
         // call. Provider results are cast to the constructor's parameter types, so a wrong binding
@@ -28,7 +28,7 @@ public final class SamsungHealthFactory implements SamsungHealthConnectionDetail
         return new SamsungHealthConnectionDetailsViewModel(
                 (LoadDeviceByTypeUseCase) activityComponentImpl.loadDeviceByTypeUseCaseProvider.get(),
                 singletonComponentImpl.getDevicesConnectionUseCase(),
-                ActivityComponentImpl.loadDeviceConnectionUseCase(activityComponentImpl),
+                ActivityCImpl.loadDeviceConnectionUseCase(activityComponentImpl),
                 new DelayedCompletableFactory(),
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
                 (DeviceSyncHelper) activityComponentImpl.deviceSyncHelperProvider.get(),

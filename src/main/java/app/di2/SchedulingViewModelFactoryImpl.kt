@@ -50,63 +50,63 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
         return SchedulingViewModel(
             LoadWeekAppointmentsUseCase(
                 FetchAppointmentSlotsUseCase(
-                    AppSingletonComponent.appointmentRepository(component.singletonComponent)
+                    SingletonComponentImpl.appointmentRepository(component.singletonComponent)
                 ),
                 component.loadAppointmentsUseCase()
             ),
             LoadWeekAvailabilityUseCase(
                 FetchCoachingPhoneNumberUseCase(
-                    AppSingletonComponent.appointmentRepository(
+                    SingletonComponentImpl.appointmentRepository(
                         component.singletonComponent
                     )
                 ),
                 LoadWeekAppointmentsUseCase(
                     FetchAppointmentSlotsUseCase(
-                        AppSingletonComponent.appointmentRepository(
+                        SingletonComponentImpl.appointmentRepository(
                             component.singletonComponent
                         )
                     ), component.loadAppointmentsUseCase()
                 )
             ),
             RescheduleAppointmentUseCase(
-                AppSingletonComponent.appointmentRepository(
+                SingletonComponentImpl.appointmentRepository(
                     component.singletonComponent
                 )
             ),
-            ModifyAppointmentUseCase(AppSingletonComponent.appointmentRepository(component.singletonComponent)),
-            BookAppointmentUseCase(AppSingletonComponent.appointmentRepository(component.singletonComponent)),
+            ModifyAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
+            BookAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
             singletonComponent.loadEngagementWithAppointmentsUseCaseProvider.get() as LoadEngagementWithAppointmentsUseCase,
             CoachingPhoneNumberLoader(
                 FetchCoachingPhoneNumberUseCase(
-                    AppSingletonComponent.appointmentRepository(
+                    SingletonComponentImpl.appointmentRepository(
                         component.singletonComponent
                     )
                 ),
-                AppSingletonComponent.locationRepository(component.singletonComponent)
+                SingletonComponentImpl.locationRepository(component.singletonComponent)
             ),
             LocationsProvider(
-                AppSingletonComponent.locationRepository(
+                SingletonComponentImpl.locationRepository(
                     component.singletonComponent
                 )
             ),
             LoadCountryPhonesUseCase(
-                AppSingletonComponent.countryPhoneRepository(
+                SingletonComponentImpl.countryPhoneRepository(
                     component.singletonComponent
                 )
             ),
             LocationNameSaver(
-                AppSingletonComponent.locationRepository(
+                SingletonComponentImpl.locationRepository(
                     component.singletonComponent
                 )
             ),
-            AppointmentSlotsUseCase(AppSingletonComponent.chatRepository(component.singletonComponent)),
+            AppointmentSlotsUseCase(SingletonComponentImpl.chatRepository(component.singletonComponent)),
             component.loadProgramMemberUseCase(),
-            DisconnectSalesforceUserUseCase(AppSingletonComponent.chatRepository(component.singletonComponent)),
-            FeatureChatStatusUseCase(AppSingletonComponent.chatRepository(component.singletonComponent)),
-            UpdateProgramMemberUseCase(AppSingletonComponent.programMemberRepository(component.singletonComponent)),
-            CancelAppointmentUseCase(AppSingletonComponent.appointmentRepository(component.singletonComponent)),
-            SetCoachRefreshed(AppSingletonComponent.coachRepository(component.singletonComponent)),
-            AppSingletonComponent.resourceProvider(singletonComponent),
+            DisconnectSalesforceUserUseCase(SingletonComponentImpl.chatRepository(component.singletonComponent)),
+            FeatureChatStatusUseCase(SingletonComponentImpl.chatRepository(component.singletonComponent)),
+            UpdateProgramMemberUseCase(SingletonComponentImpl.programMemberRepository(component.singletonComponent)),
+            CancelAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
+            SetCoachRefreshed(SingletonComponentImpl.coachRepository(component.singletonComponent)),
+            SingletonComponentImpl.provideResourceProvider(singletonComponent),
             PhoneNumberValidator(
                 PhoneNumberUtil.createInstance(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -114,7 +114,7 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
                     )
                 )
             ),
-            AppSingletonComponent.themeSettings(singletonComponent),
+            singletonComponent.themeSettings(),
             schedulingAssistedData
         )
     }

@@ -10,9 +10,9 @@ public final class ShowHideActivitiesFactory implements ShowHideActivitiesPresen
     /**
      * Must be non-null: createPresenter reads the activity component from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public ShowHideActivitiesFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public ShowHideActivitiesFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ShowHideActivitiesFactory implements ShowHideActivitiesPresen
     @Override
     public ShowHideActivitiesPresenter createPresenter(ShowHideActivitiesListener listener) {
         // Get the Hilt components.
-        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         // Both use cases wrap the medical events repository through separate accessor calls.
         // listener comes last, matching the presenter's constructor order.

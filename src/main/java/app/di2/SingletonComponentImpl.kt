@@ -188,7 +188,7 @@ import ui.navigation.NavigationLayoutHost
  * Retrofit client current at the moment it is built.
  */
 class SingletonComponentImpl(
-    val applicationContextModule: ApplicationContextModule,
+    @JvmField val applicationContextModule: ApplicationContextModule,
     val singletonInstallModule: SingletonInstallModule,
     val coreModule: CoreModule,
     val dataModule: DataModule,
@@ -225,6 +225,12 @@ class SingletonComponentImpl(
      */
     val memberEntityProvider: SwitchingProvider<MemberEntity?> =
         SwitchingProvider(this, Constants.DEFAULT_INDEX + 3)
+
+    /**
+     * The same member provider under the name the assisted view model factories read.
+     */
+    @JvmField
+    val repositoryFactory12: SwitchingProvider<MemberEntity?> = memberEntityProvider
 
     val getMaintenanceStatusUseCaseProvider: SwitchingProvider<FetchUseCase> =
         SwitchingProvider(this, Constants.DEFAULT_INDEX + 4)
@@ -295,6 +301,20 @@ class SingletonComponentImpl(
      * The member id under the name the activity component reads it by.
      */
     fun getMemberSessionId(): Long = memberId()
+
+    /**
+     * The member id again, under the names the assisted view model factories call (Java:
+     * getMemberSessionId2, Kotlin: memberSessionId2).
+     */
+    fun getMemberSessionId2(): Long = memberId()
+
+    fun memberSessionId2(): Long = memberId()
+
+    /**
+     * The sponsor id, read by the Kotlin factories next to memberSessionId2 (YdygDetailsFactory:
+     * "memberSessionId becomes sponsorId").
+     */
+    fun memberSessionId(): Long = sponsorId()
 
     fun dataBase(): DataBase = dataBaseProvider.get()
 
@@ -711,14 +731,18 @@ class SingletonComponentImpl(
     /**
      * The member's device connections: remote by member id, local in the connections DAO.
      */
-    override fun getDevicesConnectionUseCase(): GetDeviceConnectionsUseCase = GetDeviceConnectionsUseCase(
-        DevicesConnectionRepository(
-            DevicesConnectionRemoteDataSource(
-                RetrofitServiceFactory.createService(this, "retrofit", DeviceConnectionApi::class.java, "create(...)"),
-                memberId()
-            ),
-            app.devices.DevicesConnectionRepository(dataBase().devicesConnectionDao())
-        )
+    override fun getDevicesConnectionUseCase(): GetDeviceConnectionsUseCase =
+        GetDeviceConnectionsUseCase(devicesConnectionRepository())
+
+    /**
+     * Built anew on every call; the device-connection use cases of the fragment component take it too.
+     */
+    fun devicesConnectionRepository(): DevicesConnectionRepository = DevicesConnectionRepository(
+        DevicesConnectionRemoteDataSource(
+            RetrofitServiceFactory.createService(this, "retrofit", DeviceConnectionApi::class.java, "create(...)"),
+            memberId()
+        ),
+        app.devices.DevicesConnectionRepository(dataBase().devicesConnectionDao())
     )
 
     override fun getTopicsRepository(): DeviceAppUseCase = DeviceAppUseCase(DevicesLocalRepository(StepsFeatureMarker()))
@@ -758,6 +782,25 @@ class SingletonComponentImpl(
                     singletonComponent.applicationContextModule
                 )
             )
+
+        /**
+         * The same resources under the names the assisted view model factories call.
+         */
+        @JvmStatic
+        fun createCorekitUtils(singletonComponent: SingletonComponentImpl): ResourceProvider =
+            resourceManager(singletonComponent)
+
+        @JvmStatic
+        fun provideResourceProvider(singletonComponent: SingletonComponentImpl): ResourceProvider =
+            resourceManager(singletonComponent)
+
+        /**
+         * The process-wide theme colours under the name the assisted view model factories call;
+         * the view models take them as their ThemeSettings.
+         */
+        @JvmStatic
+        fun provideJsonPreferences(singletonComponent: SingletonComponentImpl): ThemeSettings =
+            singletonComponent.themeSettings()
 
         /**
          * The os-version check of the login path. The repository holds only the remote source.

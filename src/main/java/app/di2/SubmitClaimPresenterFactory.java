@@ -29,16 +29,16 @@ public final class SubmitClaimPresenterFactory implements SubmitClaimViewModelFa
         Object properties = SubmitClaimViewModel.properties;
         // All four claim use cases are backed by provideBenefitsRepository2, each through a
         // separate call.
-        BenefitsRepository benefitsRepository = AppComponentImpl.provideBenefitsRepository2(fragment.appComponent);
+        BenefitsRepository benefitsRepository = SingletonComponentImpl.provideBenefitsRepository2(fragment.appComponent);
         MappedListUseCase mappedListUseCase = new MappedListUseCase(benefitsRepository);
-        BenefitsRepository benefitsRepository2 = AppComponentImpl.provideBenefitsRepository2(fragment.appComponent);
+        BenefitsRepository benefitsRepository2 = SingletonComponentImpl.provideBenefitsRepository2(fragment.appComponent);
         FileClaimUseCase fileClaimUseCase = new FileClaimUseCase(benefitsRepository2);
-        BenefitsRepository benefitsRepository3 = AppComponentImpl.provideBenefitsRepository2(fragment.appComponent);
+        BenefitsRepository benefitsRepository3 = SingletonComponentImpl.provideBenefitsRepository2(fragment.appComponent);
         GetBenefitsTotalsUseCase getBenefitsTotalsUseCase = new GetBenefitsTotalsUseCase(benefitsRepository3);
-        BenefitsRepository benefitsRepository4 = AppComponentImpl.provideBenefitsRepository2(fragment.appComponent);
+        BenefitsRepository benefitsRepository4 = SingletonComponentImpl.provideBenefitsRepository2(fragment.appComponent);
         SubmitClaimFormUseCase submitClaimFormUseCase = new SubmitClaimFormUseCase(benefitsRepository4);
-        AppComponentImpl appComponent = holder.appComponent;
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        SingletonComponentImpl appComponent = holder.appComponent;
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         // The member comes from an app-level provider. The cast throws ClassCastException if the
         // provider yields another type.
         MemberEntity memberEntity = (MemberEntity) appComponent.memberEntityProvider.get();

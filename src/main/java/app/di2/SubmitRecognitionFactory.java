@@ -25,11 +25,11 @@ public final class SubmitRecognitionFactory implements SubmitRecognitionViewMode
         // Do not assume the three use cases share one repository instance unless that method
         // guarantees it.
         FragmentInjectorComponent component = this.componentHolder.component;
-        RecognitionTypeRepository repo1 = AppComponentImpl.createRecognitionsRepository(component.appComponent);
+        RecognitionTypeRepository repo1 = SingletonComponentImpl.createRecognitionsRepository(component.appComponent);
         ClearRecognitionSubmitUseCase clearRecognitionSubmitUseCase = new ClearRecognitionSubmitUseCase(repo1);
-        RecognitionTypeRepository repo2 = AppComponentImpl.createRecognitionsRepository(component.appComponent);
+        RecognitionTypeRepository repo2 = SingletonComponentImpl.createRecognitionsRepository(component.appComponent);
         RefreshRecognitionTypesUseCase refreshRecognitionTypesUseCase = new RefreshRecognitionTypesUseCase(repo2);
-        RecognitionTypeRepository repo3 = AppComponentImpl.createRecognitionsRepository(component.appComponent);
+        RecognitionTypeRepository repo3 = SingletonComponentImpl.createRecognitionsRepository(component.appComponent);
         return new SubmitRecognitionViewModel(
             clearRecognitionSubmitUseCase,
             refreshRecognitionTypesUseCase,

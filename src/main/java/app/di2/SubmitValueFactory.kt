@@ -20,7 +20,7 @@ import app.redemption.submit2.SubmitValueRepository
 class SubmitValueFactory(val component: AppComponent.ComponentHolder) : SubmitValueViewModelFactory2 {
 
     override fun create4(data: RedemptionSubmitValueData): SubmitValueViewModel {
-        val getContainerByIdUseCase = AppComponentImpl.provideSpendPulseCashRepository(component.appComponent.appComponentImpl).let { spendPulseCashRepository ->
+        val getContainerByIdUseCase = SingletonComponentImpl.provideSpendPulseCashRepository(component.appComponent.appComponentImpl).let { spendPulseCashRepository ->
             GetContainerByIdUseCase(spendPulseCashRepository)
         }
         val redeemRewardUseCase = RedeemRewardUseCase()
@@ -44,7 +44,7 @@ class SubmitValueFactory(val component: AppComponent.ComponentHolder) : SubmitVa
         val submitValueRepository = SubmitValueRepository(submitValueLocalDataSource, submitValueServiceHolder)
         val submitValueUseCase = SubmitValueUseCase(submitValueRepository)
 
-        val resourceProvider = AppComponentImpl.createCorekitUtils(component.appComponentImpl)
+        val resourceProvider = SingletonComponentImpl.createCorekitUtils(component.appComponentImpl)
 
         // All arguments are positional, so their order must match the constructor, with data last.
         return SubmitValueViewModel(

@@ -24,6 +24,6 @@ public final class SupportCenterFactory implements SupportCenterViewModelFactory
         // Inbox sync combines load-by-id and load-count, each with its own support chat
         // repository. The member entity is read when the view model is built, not when this
         // factory is constructed.
-        return new SponsorSettingsViewModel(component.createDigitalWalletFactory(), new SyncSupportInbox(new LoadMessageById(AppComponentImpl.createSupportChatRepository(component.appComponent)), new LoadMessageCount(AppComponentImpl.createSupportChatRepository(component.appComponent))), AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent), (MemberEntity) this.componentHolder.appComponent.repositoryFactory12.get(), supportCenterNavigator);
+        return new SponsorSettingsViewModel(component.createDigitalWalletFactory(), new SyncSupportInbox(new LoadMessageById(SingletonComponentImpl.createSupportChatRepository(component.appComponent)), new LoadMessageCount(SingletonComponentImpl.createSupportChatRepository(component.appComponent))), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), (MemberEntity) this.componentHolder.appComponent.repositoryFactory12.get(), supportCenterNavigator);
     }
 }

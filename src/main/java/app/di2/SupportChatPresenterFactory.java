@@ -28,10 +28,10 @@ public final class SupportChatPresenterFactory implements ChatPresenterFactory {
         // the member entity, while every support chat repository comes through the fragment
         // component's appComponent.
         FragmentInjectorComponent.ComponentHolder componentHolder = this.componentHolder;
-        AppComponentImpl appComponent = componentHolder.appComponent;
+        SingletonComponentImpl appComponent = componentHolder.appComponent;
         FragmentInjectorComponent component2 = componentHolder.component;
         // Five separate createSupportChatRepository calls feed fetch, load, mapped load, send and
         // delete. Arguments must stay in SupportChatViewModel's constructor order.
-        return new SupportChatViewModel(AppComponentImpl.createCorekitUtils(appComponent), new SyncMessageList(new FetchMessageList(AppComponentImpl.createSupportChatRepository(component2.appComponent)), new LoadMessageList(AppComponentImpl.createSupportChatRepository(component2.appComponent))), new LoadMessageMapped(AppComponentImpl.createSupportChatRepository(component2.appComponent)), new SendMessage(AppComponentImpl.createSupportChatRepository(component2.appComponent)), new DeleteMessage(AppComponentImpl.createSupportChatRepository(component2.appComponent)), (MemberEntity) appComponent.repositoryFactory12.get(), i, supportChatView);
+        return new SupportChatViewModel(SingletonComponentImpl.createCorekitUtils(appComponent), new SyncMessageList(new FetchMessageList(SingletonComponentImpl.createSupportChatRepository(component2.appComponent)), new LoadMessageList(SingletonComponentImpl.createSupportChatRepository(component2.appComponent))), new LoadMessageMapped(SingletonComponentImpl.createSupportChatRepository(component2.appComponent)), new SendMessage(SingletonComponentImpl.createSupportChatRepository(component2.appComponent)), new DeleteMessage(SingletonComponentImpl.createSupportChatRepository(component2.appComponent)), (MemberEntity) appComponent.repositoryFactory12.get(), i, supportChatView);
     }
 }

@@ -23,19 +23,19 @@ public final class SurveyQuestionViewModelFactory implements SurveyQuestionViewM
     @Override
     public final SurveyQuestionViewModel createViewModel(SurveyQuestionFactoryData data) {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
-        AppComponentImpl appComponent = holder.appComponent;
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        SingletonComponentImpl appComponent = holder.appComponent;
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         // The member is read from an app-level provider. The cast throws ClassCastException if the
         // provider yields another type.
         MemberEntity memberEntity = (MemberEntity) appComponent.memberEntityProvider.get();
         FragmentInjectorComponent fragment = holder.fragmentComponent;
-        FetchStatUseCase fetchStatUseCase = new FetchStatUseCase(AppComponentImpl.provideAnnouncementsRepository(fragment.appComponent));
+        FetchStatUseCase fetchStatUseCase = new FetchStatUseCase(SingletonComponentImpl.provideAnnouncementsRepository(fragment.appComponent));
         // The question, answer and schedule use cases each get a separate
         // provideRemoteOnlyRepository2 call.
-        SurveyQuestionUseCase surveyQuestionUseCase = new SurveyQuestionUseCase(AppComponentImpl.provideRemoteOnlyRepository2(fragment.appComponent));
-        SurveyAnswerUseCase surveyAnswerUseCase = new SurveyAnswerUseCase(AppComponentImpl.provideRemoteOnlyRepository2(fragment.appComponent));
-        SurveyScheduleUseCase surveyScheduleUseCase = new SurveyScheduleUseCase(AppComponentImpl.provideRemoteOnlyRepository2(fragment.appComponent));
-        RepositoryQuery repositoryQuery = new RepositoryQuery(AppComponentImpl.provideVimeoRepository(fragment.appComponent));
+        SurveyQuestionUseCase surveyQuestionUseCase = new SurveyQuestionUseCase(SingletonComponentImpl.provideRemoteOnlyRepository2(fragment.appComponent));
+        SurveyAnswerUseCase surveyAnswerUseCase = new SurveyAnswerUseCase(SingletonComponentImpl.provideRemoteOnlyRepository2(fragment.appComponent));
+        SurveyScheduleUseCase surveyScheduleUseCase = new SurveyScheduleUseCase(SingletonComponentImpl.provideRemoteOnlyRepository2(fragment.appComponent));
+        RepositoryQuery repositoryQuery = new RepositoryQuery(SingletonComponentImpl.provideVimeoRepository(fragment.appComponent));
         // The transform retrofit service is taken from the fragment component and passed fourth,
         // between the stat and question use cases.
         return new SurveyQuestionViewModel(corekitUtils, memberEntity, fetchStatUseCase, FragmentInjectorComponent.provideTransformRetrofitService(fragment), surveyQuestionUseCase, surveyAnswerUseCase, surveyScheduleUseCase, repositoryQuery, data);

@@ -22,8 +22,8 @@ public final class TakenEligibleSurveyFactory implements TakenEligibleSurveyAssi
         FragmentInjectorComponent.ComponentHolder componentHolder = this.componentHolder;
         // The resource provider comes from the holder's app component. The program repository is
         // reached through the fragment component's app component instead.
-        ResourceProvider createCorekitUtils = AppComponentImpl.createCorekitUtils(componentHolder.appComponent);
+        ResourceProvider createCorekitUtils = SingletonComponentImpl.createCorekitUtils(componentHolder.appComponent);
         FragmentInjectorComponent component = componentHolder.component;
-        return new TakenEligibleSurveyViewModel(actionListener, createCorekitUtils, component.createEnrollmentUseCase(), new SelectProgramUseCase(AppComponentImpl.programRepository(component.appComponent)));
+        return new TakenEligibleSurveyViewModel(actionListener, createCorekitUtils, component.createEnrollmentUseCase(), new SelectProgramUseCase(SingletonComponentImpl.programRepository(component.appComponent)));
     }
 }

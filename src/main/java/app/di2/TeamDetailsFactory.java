@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import app.jallerix.MemberEntity;
 import challenges.holistic.usecases.FetchWelviNorDetailsRemoteUseCase;
 import challenges.holistic.usecases.FetchWelviNorDetailsUseCase;

@@ -31,22 +31,22 @@ public final class TeamPresenterFactory implements TeamSuggestionPresenterFactor
         Object properties = TeamSuggestionPresenter.properties;
         // The VP Go repository is fetched twice: once for the challenges use case and once for the
         // team board use case.
-        VpGoTeamRepository vpGoTeamRepository = AppComponentImpl.provideVpGoRepository(fragment.appComponent);
+        VpGoTeamRepository vpGoTeamRepository = SingletonComponentImpl.provideVpGoRepository(fragment.appComponent);
         FetchVpGoChallengesUseCase fetchVpGoChallengesUseCase = new FetchVpGoChallengesUseCase(vpGoTeamRepository);
-        ChallengeRepository challengeRepository = AppComponentImpl.provideFeaturedChallengeRepository(fragment.appComponent);
+        ChallengeRepository challengeRepository = SingletonComponentImpl.provideFeaturedChallengeRepository(fragment.appComponent);
         GetRandomTeamsUseCase getRandomTeamsUseCase = new GetRandomTeamsUseCase(challengeRepository);
         // remoteSettingsRepository returns a ContestMembersRepository, and that repository backs
         // the membership check.
-        ContestMembersRepository remoteSettingsRepository = AppComponentImpl.remoteSettingsRepository(fragment.appComponent);
+        ContestMembersRepository remoteSettingsRepository = SingletonComponentImpl.remoteSettingsRepository(fragment.appComponent);
         IsPlayerInContestUseCase isPlayerInContestUseCase = new IsPlayerInContestUseCase(remoteSettingsRepository);
-        ContestDataRepository createSharedDataSourcesRepository = AppComponentImpl.createSharedDataSourcesRepository(fragment.appComponent);
+        ContestDataRepository createSharedDataSourcesRepository = SingletonComponentImpl.createSharedDataSourcesRepository(fragment.appComponent);
         CheckContestStatusUseCase checkContestStatusUseCase = new CheckContestStatusUseCase(createSharedDataSourcesRepository);
-        VpGoTeamRepository vpGoTeamRepository2 = AppComponentImpl.provideVpGoRepository(fragment.appComponent);
+        VpGoTeamRepository vpGoTeamRepository2 = SingletonComponentImpl.provideVpGoRepository(fragment.appComponent);
         FetchCydeRiaDetailsUseCase fetchCydeRiaDetailsUseCase = new FetchCydeRiaDetailsUseCase(vpGoTeamRepository2);
         // The resource provider and member are taken from the holder's app component. The
         // repositories above come from the fragment component's app component.
-        AppComponentImpl appComponent = this.component.appComponent;
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        SingletonComponentImpl appComponent = this.component.appComponent;
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         MemberEntity memberEntity = (MemberEntity) appComponent.memberEntityProvider.get();
         // The request is passed last, matching the presenter constructor.
         return new TeamSuggestionPresenter(fetchVpGoChallengesUseCase, getRandomTeamsUseCase, isPlayerInContestUseCase, checkContestStatusUseCase, fetchCydeRiaDetailsUseCase, corekitUtils, memberEntity, request);

@@ -8,7 +8,7 @@ import com.obrilor.features.challenges.featured.presentation.onboarding.team_rec
 import com.obrilor.features.challenges.featured.presentation.onboarding.team_recap.TeamRecapViewModel
 import app.contests.repository.ContestPlayerRepository
 
-class TeamRecapFactory(val component: DeviceComponents.ComponentHolder) :
+class TeamRecapFactory(val component: FragmentInjectorComponent.ComponentHolder) :
     TeamRecapAssistedFactory {
     override fun createViewModel(
         teamRecapData: TeamRecapData,

@@ -12,9 +12,9 @@ public final class TicketSubmitFactory implements TicketSubmitViewModelFactory {
     /**
      * Must be non-null: createViewModel reads the singleton component from it without a check.
      */
-    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+    public final ActivityCImpl.SwitchingProvider switchingProvider;
 
-    public TicketSubmitFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+    public TicketSubmitFactory(ActivityCImpl.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

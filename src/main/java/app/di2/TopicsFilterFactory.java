@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import app.preferences6.LongPreferenceUseCase;
 import app.preferences6.StringPreferenceUseCase;
 import com.obrilor.features.topics.presentation.filters.TopicFiltersViewModel;

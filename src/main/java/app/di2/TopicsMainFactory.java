@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import torvirel.FetchPillarByIdUseCase;
 import challenges.leaderboard.usecase.LeaderboardListUseCase;
 import challenges.leaderboard.usecase.LeaderboardSyncUseCase;
@@ -45,7 +45,7 @@ public final class TopicsMainFactory implements PresenterFactory {
                 new SaveActivityUseCase(SingletonComponentImpl.provideFendaNoRepository(this.appComponent.appComponent.appComponent)),
                 new GetActivitiesUseCase(SingletonComponentImpl.provideFendaNoRepository(this.appComponent.appComponent.appComponent)),
                 new UnitUseCase(SingletonComponentImpl.provideFendaNoRepository(this.appComponent.appComponent.appComponent)),
-                AppComponentImpl.createDashboardHelper(this.appComponent.appComponent),
+                FragmentInjectorComponent.createDashboardHelper(this.appComponent.appComponent),
                 str, j12, topicsListener, (MemberEntity) this.appComponent.singletonComponent.memberEntityProvider.get()
         );
     }

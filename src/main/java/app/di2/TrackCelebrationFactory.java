@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.challenges.holistic.presentation.track_celebration.HolisticTrackCelebrationAssistedFactory;
 import com.obrilor.features.challenges.holistic.presentation.track_celebration.HolisticTrackCelebrationCallback;
 import com.obrilor.features.challenges.holistic.presentation.track_celebration.HolisticTrackCelebrationViewModel;

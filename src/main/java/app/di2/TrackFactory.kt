@@ -16,7 +16,7 @@ import usecase.ObserveConversationUseCase
  * Builds a new TrackViewModel on each call; the use cases, repositories and request objects wired
  * in below are constructed fresh every time.
  */
-class TrackFactory(val component: DeviceComponents.ComponentHolder) : TrackPresenterFactory {
+class TrackFactory(val component: FragmentInjectorComponent.ComponentHolder) : TrackPresenterFactory {
 
     override fun create(
         activeIndex: Long,

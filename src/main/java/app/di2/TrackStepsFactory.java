@@ -23,16 +23,16 @@ public final class TrackStepsFactory implements TrackStepsPresenterFactory {
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
-        AppComponentImpl appComponent = provider.appComponent;
+        SingletonComponentImpl appComponent = provider.appComponent;
 
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
 
         // The last argument comes from an untyped get(), so the cast throws ClassCastException if
         // repositoryFactory13 is rebound to another type.
         TrackStepsViewModel presenter = new TrackStepsViewModel(
                 corekitUtils,
                 component.createHolisticComponent(),
-                new GetHolisticByDateUseCase(AppComponentImpl.provideHolisticTrackActivityRepository(component.appComponent)),
+                new GetHolisticByDateUseCase(SingletonComponentImpl.provideHolisticTrackActivityRepository(component.appComponent)),
                 component.provideSyncFactory(),
                 data,
                 (TrackerRepository) appComponent.repositoryFactory13.get()

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.AppComponentImpl.ComponentHolder;
+import app.di2.AppComponent.ComponentHolder;
 import app.garvozo.GarvoZoDetailsUseCase;
 import com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsViewModel;
 import com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsViewModelFactory;

@@ -14,7 +14,7 @@ public final class WelcomeBackFactory implements WelcomeBackViewModelFactory {
     @Override
     public final WelcomeBackViewModel create(ActionCallback listener) {
         return new WelcomeBackViewModel(
-                AppComponentImpl.createCorekitUtils(component.appComponent),
+                SingletonComponentImpl.createCorekitUtils(component.appComponent),
                 listener
         );
     }

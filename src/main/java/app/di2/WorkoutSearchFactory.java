@@ -26,10 +26,10 @@ public final class WorkoutSearchFactory implements WorkoutsSearchViewModelAssist
         FragmentInjectorComponent                  component = this.component.componentImpl;
 
         // Each use case wraps its own provideWorkoutsRepository call.
-        WorkoutsRepository repository = AppComponentImpl.provideWorkoutsRepository(component.appComponent);
+        WorkoutsRepository repository = SingletonComponentImpl.provideWorkoutsRepository(component.appComponent);
         WorkoutsCompletableUseCase completableUseCase = new WorkoutsCompletableUseCase(repository);
 
-        WorkoutsRepository workoutsRepository = AppComponentImpl.provideWorkoutsRepository(component.appComponent);
+        WorkoutsRepository workoutsRepository = SingletonComponentImpl.provideWorkoutsRepository(component.appComponent);
         GetWorkoutsUseCase workoutsUseCase = new GetWorkoutsUseCase(workoutsRepository);
 
         return new WorkoutSearchViewModel(completableUseCase,workoutsUseCase,worksSearchNavigator);

@@ -34,7 +34,7 @@ class YdygDetailsFactory(
                     duneApi = ydygService
                 )
             )),
-           AppComponentImpl.provideJsonPreferences(component.appComponentImpl)
+           SingletonComponentImpl.provideJsonPreferences(component.appComponentImpl)
         )
     }
 

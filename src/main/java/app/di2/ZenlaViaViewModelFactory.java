@@ -37,7 +37,7 @@ public final class ZenlaViaViewModelFactory implements com.obrilor.features.sett
         repository = provider.componentImpl.appComponent.provideZenlaViaRepository();
         MapPreferenceBlockersUseCase mapUseCase = new MapPreferenceBlockersUseCase(repository);
 
-        CountryRepository repository2 = AppComponentImpl.provideCountryChangedRepository(provider.componentImpl.appComponent);
+        CountryRepository repository2 = SingletonComponentImpl.provideCountryChangedRepository(provider.componentImpl.appComponent);
         CountryLookupByFlagUseCase useCase = new CountryLookupByFlagUseCase(repository2);
 
         // This use case comes from the activity component, not the fragment component. get() is
@@ -47,7 +47,7 @@ public final class ZenlaViaViewModelFactory implements com.obrilor.features.sett
 
         // Resources read appComponent from the SwitchingProvider rather than through
         // componentImpl.
-        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(provider.appComponent);
+        ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
         // Dependencies come first, then the callback, then the three flags.
         return new ZenlaViaViewModel(

@@ -12,16 +12,16 @@ internal object FriendsCache {
     internal val dao: FriendDao
 
     init {
-        // Prefers the device-protected storage context and falls back to the application context.
-        val context: Context = App.getCompliantDeviceProtectedStorage()
-                ?: AppContextProvider.getApplicationContext("getApplicationContext(...)")
-        var database: ObriLorRoomDatabase? = AppDatabaseHolder.instance
+        // Prefers the held app context and falls back to the application context.
+        val context: Context = App.ContextHolder.context
+                ?: AppContextProvider.getAppContext("getApplicationContext(...)")
+        var database: ObriLorRoomDatabase? = AppDatabaseHolder.INSTANCE
         if (database == null) {
             // Double-checked creation of the shared database instance
             synchronized("DB_LOCK") {
-                val current = AppDatabaseHolder.instance
+                val current = AppDatabaseHolder.INSTANCE
                 // Re-read under the lock so a database built by another thread is reused.
-                database = current ?: AppDatabaseHolder.Builder.build(context)
+                database = current ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
             }
         }
         dao = database!!.friendDao()

@@ -24,12 +24,14 @@ import adapters.FragmentTabAdapter
 
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.AddFriendScreen
 import com.obrilor.core.navigation.screens.MyFriendsScreen
 import com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.FriendsLeaderboardFragment
 import com.obrilor.features.friends.presentation.tabs.friendstab.FriendsPageFragment
-import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 
 import core.config.FeatureFlags
 import core.viewmodel.TrackedFragment
@@ -56,7 +58,7 @@ class FriendsFragment : TrackedFragment() {
         super.onCreateOptionsMenu(menu, inflater)
         // The menu is changed only when the landing page is not the friends type. Otherwise it
         // stays as inflated.
-        if (LandingPageRegistry.currentPageType !== SocialDomainLandingPageType.FRIENDS_TYPE) {
+        if (LandingPageRegistry.currentPageType !== SocialDomainLandingPageType.FRIENDS) {
             val length = menu.size()
             for (i in 0 until length) {
                 menu.getItem(i).isVisible = false
@@ -171,7 +173,7 @@ class FriendsFragment : TrackedFragment() {
                         this.pagerAdapter = (FragmentTabAdapter(activity))
                         this.viewPager?.setAdapter(pagerAdapter)
                         this.pagerAdapter?.addFragment(FriendsPageFragment())
-                        this.tabs?.let { Tabs.addTabWithTitle(it, getString(StringIds.friends), null, 6) }
+                        this.tabs?.let { it.addTabWithTitle(getString(StringIds.friends), null) }
                         // With the leaderboard flag off, there is one page, swiping is disabled,
                         // no listeners are bound, and the tabs stay visible.
                         if (!FeatureFlags.friendsLeaderboardEnabled) {
@@ -179,16 +181,13 @@ class FriendsFragment : TrackedFragment() {
                         } else {
                             pagerAdapter?.addFragment(FriendsLeaderboardFragment())
                             this.tabs?.let {
-                                Tabs.addTabWithTitle(
-                                    it,
+                                it.addTabWithTitle(
                                     getString(StringIds.challenge_leaderboard_leaderboard),
-                                    null,
-                                    6
+                                    null
                                 )
                             }
                             this.tabs?.let {
-                                Tabs.bindListener(
-                                    it,
+                                it.bindListener(
                                     TabSelectedListener(
                                         this
                                     )

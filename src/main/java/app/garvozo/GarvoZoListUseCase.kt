@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import com.obrilor.core_features.feature_control.domain.enums.FeatureControlCoreTypes
 import feature.control.FeatureControlEntity
 import featurecontrol.FeatureControlMapper
-import featurecontrol.usecase.LoadFeatureControlUseCase
+import app.featurecontrol2.FeatureControlMaybeUseCase
 import insurance.plans.TrophiesQuery
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,13 +21,13 @@ import garvozo.repository.GarvoZoRepository
  */
 class GarvoZoListUseCase @Inject constructor(
     val garvoZoRepository: GarvoZoRepository,
-    val loadFeatureControlUseCase: LoadFeatureControlUseCase
+    val loadFeatureControlUseCase: FeatureControlMaybeUseCase
 ) : SingleUseCase<List<GarvoZoDetailedEntity>>() {
 
     override fun buildUseCaseSingle(): Single<List<GarvoZoDetailedEntity>> {
         // A read error on the feature control row is treated as GraphQL disabled. No row at all
         // falls through to switchIfEmpty.
-        return loadFeatureControlUseCase.repository.localDataSource.featureControlDao.findByName(
+        return loadFeatureControlUseCase.featureControlRepositoryContract.localSource.featureControlDao.findByName(
             FeatureControlCoreTypes.CLIENT_GRAPHQL.type
         ).map(FeatureControlMapper)
             .onErrorReturnItem(

@@ -3,7 +3,7 @@ package app.journeys
 import com.obrilor.features.journeys.data.local.models.JourneyStepModel
 import com.obrilor.features.journeys.data.local.models.MemberJourneyModel
 import com.obrilor.features.journeys.data.remote.models.MemberJourneyResponse
-import e90.JourneyRemoteMapper
+import journeymappers.JourneyResponseMapper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import app.transform.SponsorConfigurationResponse
@@ -33,13 +33,13 @@ class JourneyCompletableMapper(source: Any, caseIndex: Int) : Function<Any, Any>
                 // Built from the full list, nulls included. The steps below come only from
                 // non-null journeys.
                 val memberJourneyModels: List<MemberJourneyModel> =
-                    JourneyRemoteMapper.toMemberJourneyModels(journeys)
-                val journeySteps = mutableListOf<JourneyStepModel>()
+                    JourneyResponseMapper.toMemberJourneyModels(journeys)
+                val journeySteps = ArrayList<JourneyStepModel>()
                 // Steps from all journeys are collected into one list and saved in a single call.
                 journeys.filterNotNull().map { journey ->
                     journeySteps.addAll(
                         journey.steps.let { steps ->
-                            JourneyRemoteMapper.toJourneyStepModels(
+                            JourneyResponseMapper.toJourneyStepModels(
                                 steps
                             )
                         }
@@ -49,8 +49,8 @@ class JourneyCompletableMapper(source: Any, caseIndex: Int) : Function<Any, Any>
                 // Journeys are saved before their steps. The step save is skipped if the journey
                 // save fails.
                 return Completable.concatArray(
-                    localDataSource.memberJourneyDao.saveMemberJourneys(memberJourneyModels),
-                    localDataSource.journeyStepDao.saveJourneySteps(journeySteps)
+                    localDataSource.memberJourneyDao.insertAll(memberJourneyModels),
+                    localDataSource.journeyStepDao.insertAll(journeySteps)
                 )
             }
 
@@ -60,10 +60,10 @@ class JourneyCompletableMapper(source: Any, caseIndex: Int) : Function<Any, Any>
                 val repository = source as ProgramMemberRepository
                 // The old configuration is deleted first, so the table ends up holding just this
                 // one model.
-                return repository.localDataSource.sponsorConfigurationDao.deleteAll().andThen(
-                    repository.localDataSource.sponsorConfigurationDao.saveSponsorConfiguration(
+                return repository.localDataSource.sponsorConfigurationDao.deleteAllSponsorConfigurations()!!.andThen(
+                    repository.localDataSource.sponsorConfigurationDao.insertSponsorConfiguration(
                         SponsorConfigurationModel(0, sponsorConfigurationResponse?.hasLegacyTransform ?: false)
-                    )
+                    )!!
                 )
             }
         }

@@ -22,7 +22,7 @@ public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
     @Nullable
     public final T fromJson(JsonReader reader) throws IOException {
         // A JSON null is consumed here so the reader moves past it before null is returned.
-        if (reader.g() == JsonReader.Token.NULL) {
+        if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();
             return null;
         }
@@ -33,7 +33,7 @@ public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
     public final void toJson(JsonWriter writer, @Nullable T value) throws IOException {
         // A null value goes to the writer directly instead of to the delegate.
         if (value == null) {
-            writer.j();
+            writer.nullValue();
         } else {
             this.delegate.toJson(writer, value);
         }

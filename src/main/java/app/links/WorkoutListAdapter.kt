@@ -1,11 +1,11 @@
 package app.links
 
-import app.databinding.LinkBinding
+import app.databinding.LinkBinding2
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
-class WorkoutListAdapter : BaseRecyclerAdapter<LinkBinding>() {
+class WorkoutListAdapter : BaseRecyclerAdapter<LinkBinding2>() {
 
     /**
      * After changing this list, callers must notify the adapter themselves.
@@ -21,7 +21,7 @@ class WorkoutListAdapter : BaseRecyclerAdapter<LinkBinding>() {
         return LayoutIds.workout_item
     }
 
-    override fun bindItem(holder: RecyclerViewHolder<LinkBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<LinkBinding2>?, position: Int, payloads: List<Any>?) {
         // An out-of-range position binds a null view model.
         holder?.binding?.viewModel = items.getOrNull(position)
     }

@@ -14,6 +14,7 @@ object MapState {
     val markers: MutableList<Marker?> = mutableListOf()
     var googleMap: GoogleMap? = null
     var defaultCenter: LatLng = LatLng(0.0, 0.0)
+    var selectedMarker: Marker? = null
 
     fun drawPolyline(
         points: List<LatLng>,

@@ -22,7 +22,7 @@ class MediaTopicAdapter(val items: ArrayList<MediaFilterItem>) :
     ) {
         // getOrNull leaves the viewModel null instead of throwing when position is past the end of
         // the list.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int = items.size

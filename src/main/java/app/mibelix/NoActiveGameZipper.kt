@@ -17,9 +17,9 @@ class NoActiveGameZipper :
             return NoActiveGameMessageEntity(firstSingleValue.content, false)
         }
 
-        // Next comes the last rewarding period end date, flagged true.
+        // Next comes the last rewarding period end date (MM/dd/yy, as the enrollment date), flagged true.
         firstSingleValue.lastRewardingPeriodEndDate?.let { date ->
-            val formattedDate = DateUtils.formatAndConvertDateToString(date)
+            val formattedDate = DateUtils.formatWithPattern("MM/dd/yy", date)
             return NoActiveGameMessageEntity(formattedDate, true)
         }
 

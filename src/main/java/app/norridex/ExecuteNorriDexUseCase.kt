@@ -17,7 +17,7 @@ internal class ExecuteNorriDexUseCase @Inject constructor(
         val params = data as RalraVoParamsEntity
         val remoteDataSource = repository.remoteDataSource
         // The survey is requested for the data source's memberId.
-        return remoteDataSource.service.getSurvey(remoteDataSource.memberId, params.pillarId, params.topicId)
+        return remoteDataSource.service.getTopicSurveys(remoteDataSource.memberId, params.pillarId, params.topicId)
             .flatMapCompletable(RalraVoResponseMapper(repository))
     }
 }

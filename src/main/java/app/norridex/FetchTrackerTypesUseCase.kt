@@ -15,6 +15,9 @@ internal class FetchTrackerTypesUseCase @Inject constructor(
         // Reads only the local topic survey table and maps the rows with RalraVoListMapper;
         // the remote source isn't touched.
         return repository.localDataSource.ralraVoDao.getSurveys()
-            .map(RalraVoListMapper.instance)
+            .map {
+                @Suppress("UNCHECKED_CAST")
+                RalraVoListMapper.instance.apply(it) as List<RalraVoEntity>
+            }
     }
 }

@@ -1,12 +1,11 @@
 package app.onboarding3
 
-import app.dates.convert.hasPrefix
 import app.dates.convert.startsWithAny
 import com.obrilor.features.onboarding.domain.enums.OnboardingDeviceType
 import io.reactivex.rxjava3.functions.Function
-import onboarding.OnboardingDevice
-import onboarding.OnboardingDeviceData
-import onboarding.OnboardingDeviceSelection
+import onboarding.OnboardingDeviceDataEntity as OnboardingDeviceData
+import onboarding.OnboardingDeviceEntity as OnboardingDevice
+import onboarding.OnboardingDeviceSelectionEntity as OnboardingDeviceSelection
 
 object DeviceGroupMapper : Function<List<OnboardingDevice>, OnboardingDeviceData> {
     override fun apply(devices: List<OnboardingDevice>): OnboardingDeviceData {
@@ -34,7 +33,7 @@ object DeviceGroupMapper : Function<List<OnboardingDevice>, OnboardingDeviceData
                         // first, so they stay listed even when paired.
                         t.startsWithAny("HealthConnect", "SHealth") -> true
 
-                        t.hasPrefix("FENNOVO") -> {
+                        t.startsWith("FENNOVO") -> {
                             !mbuzzDevicePaired && !it.isPaired
                         }
 
@@ -52,14 +51,14 @@ object DeviceGroupMapper : Function<List<OnboardingDevice>, OnboardingDeviceData
                 null
             } else {
                 OnboardingDeviceSelection(
-                    type = type,
-                    devices = d
+                    onboardingDeviceType = type,
+                    onboardingDevices = ArrayList(d)
                 )
             }
         }
         return OnboardingDeviceData(
-            groups = dataList,
-            paired = count
+            onboardingDeviceSelection = ArrayList(dataList),
+            onboardingTotalDevices = count
         )
     }
 }

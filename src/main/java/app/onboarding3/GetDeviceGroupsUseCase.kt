@@ -5,17 +5,17 @@ import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
 import com.obrilor.features.devices_and_apps.data.repositories.OnboardingModelMapper
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import onboarding.OnboardingDeviceData
+import onboarding.OnboardingDeviceDataEntity as OnboardingDeviceData
 
 class GetDeviceGroupsUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
-) : SingleUseCase2<OnboardingDeviceData, List<String>>() {
+) : SingleUseCase2<List<String>, OnboardingDeviceData>() {
     /**
      * params holds the device type strings for the DAO lookup. Rows go through
      * OnboardingModelMapper, then DeviceGroupMapper builds groups and the count.
      */
     override fun createSingle(params: List<String>): Single<OnboardingDeviceData> =
-        devicesRepository.localDataSource.dao.getDevicesByTypes(params)
+        devicesRepository.devicesLocalDataSource.devicesDao.findPairStatusByTypes(params)
             .map(OnboardingModelMapper)
             .map(DeviceGroupMapper)
 }

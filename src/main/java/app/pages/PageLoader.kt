@@ -6,6 +6,7 @@ import app.enrollment.mapping.VerificationMapper
 import app.core.usecase.AnyObservableUseCase as b_2
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsFCallable
+import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 import enrollment2.EnrollmentGroupsEntity
 import enrollment2.EnrollmentGroupsFormEntity
 import io.reactivex.rxjava3.functions.Function as Function5
@@ -27,11 +28,11 @@ class PageLoader @Inject constructor(
         // Emissions from both sources interleave in arrival order, and each one is mapped by
         // PageMapper.
         return Observable2.merge(
-            repository.flexibleFormLocalDataSource.observeByPageType(pageType)
-                .map(VerificationMapper.instance)
+            repository.flexibleFormLocalDataSource.getVerifications(pageType)
+                .map(VerificationMapper)
                 .subscribeOn(Schedulers.io()),
             Observable2.fromCallable(ReadSettingsFCallable())
-                .map(FlexibleFormFieldDetailMapper.instance)
+                .map { FlexibleFormFieldDetailMapper.apply(it as FlexibleFormModel) }
                 .subscribeOn(Schedulers.io())
         )
             .map(PageMapper)
@@ -40,11 +41,11 @@ class PageLoader @Inject constructor(
     // Pairs each page with a map of its field values, keyed by name.
     private object PageMapper : Function5<EnrollmentGroupsFormEntity, EnrollmentGroupsEntity> {
         override fun apply(page: EnrollmentGroupsFormEntity): EnrollmentGroupsEntity {
-            val languageMap = mutableMapOf<String, String>()
+            val languageMap = linkedMapOf<String, String>()
             // A null field or values list gives an empty map, and a repeated name keeps the last
             // id.
             page.field?.values?.forEach {
-                languageMap[it.name] = it.id
+                languageMap[it.name] = it.id.toString()
             }
             return EnrollmentGroupsEntity(page, languageMap)
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import app.ble.bridge.AppContext;
 import eventlog.EventLogBuilder;
 
 /**
@@ -20,7 +21,7 @@ public final class StatRecorder {
             // Settings are created and loaded only once
             if (StatSettings.instance == null) {
                 StatSettings.instance = new StatSettings();
-                StatSettings.instance.open(com.vallelia.ble.common.e.a(), "LOG_STAT_PARAS");
+                StatSettings.instance.open(AppContext.getApplication(), "LOG_STAT_PARAS");
             }
             href = StatSettings.instance.sharedPreferences.getString("last_ip", "");
             TextUtils.isEmpty(href);

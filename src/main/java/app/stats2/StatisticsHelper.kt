@@ -11,7 +11,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.floor
 import kotlin.math.roundToInt
-import kotlin.text.StringsKt
 import tracker.entity.TrackerStatisticEntity
 
 /**
@@ -37,7 +36,7 @@ fun V2StatisticsItem.isTrackedItem(): Boolean {
 
 fun V2StatisticsItem.formatDisplayValue(
     aggregateMap: LinkedHashMap<String, List<TrackerStatisticEntity>>?,
-    measureUnit: com.obrilor.core.core_features.member.domain.entities.MeasurementUnit,
+    measureUnit: MeasurementUnit,
     measureLabel: Pair<String, String>
 ): String {
     // With no aggregate data, every item shows an empty string.
@@ -97,7 +96,7 @@ fun V2StatisticsItem.formatDisplayValue(
                 var stones = 0.0
                 when (measureUnit) {
                     MeasurementUnit.IMPERIAL -> {
-                        val pounds = MeasureUtil.convert(weight, 2.20462f).toDouble()
+                        val pounds = MeasureUtil.scaleWeight(weight, 2.20462f).toDouble()
                         // Building from the decimal string keeps binary float digits out of the
                         // HALF_UP rounding to one decimal.
                         weight = BigDecimal(pounds.toString()).setScale(1, RoundingMode.HALF_UP).toDouble()
@@ -106,8 +105,8 @@ fun V2StatisticsItem.formatDisplayValue(
                     MeasurementUnit.UK_IMPERIAL -> {
                         // stones plus the remaining pounds
                         val poundsPerStone = 14.0
-                        stones = floor(StepperTrackerMath.convert(weight, 2.20462f) / poundsPerStone)
-                        weight = MeasureUtil.convert(weight, 2.20462f).toDouble() % poundsPerStone
+                        stones = floor(StepperTrackerMath.computeWithFactor(weight, 2.20462f) / poundsPerStone)
+                        weight = MeasureUtil.scaleWeight(weight, 2.20462f).toDouble() % poundsPerStone
                         // a remainder that would round up to 14 pounds counts as a full stone
                         if (weight > 13.899999618530273) {
                             stones += 1
@@ -118,26 +117,26 @@ fun V2StatisticsItem.formatDisplayValue(
                 // Stones stay zero for METRIC and IMPERIAL and under one stone, so those cases
                 // show a single value with the first label.
                 if (stones > 0.0) {
-                    "${NumberUtils.round(stones, 1)} ${measureLabel.first} ${NumberUtils.round(weight, 1)} ${measureLabel.second}"
+                    "${NumberUtils.formatDecimalRoundHalfUp(stones, 1)} ${measureLabel.first} ${NumberUtils.formatDecimalRoundHalfUp(weight, 1)} ${measureLabel.second}"
                 } else {
-                    "${NumberUtils.round(weight, 1)} ${measureLabel.first}"
+                    "${NumberUtils.formatDecimalRoundHalfUp(weight, 1)} ${measureLabel.first}"
                 }
             } ?: ""
         }
         
         V2StatisticsItem.WAIST -> latestItem?.let {
-            val value = if (measureUnit == com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.METRIC) {
-                NumberUtils.round(it.waistCircumference, 1)
+            val value = if (measureUnit == MeasurementUnit.METRIC) {
+                NumberUtils.formatDecimalRoundHalfUp(it.waistCircumference, 1)
             } else {
-                NumberUtils.round(MeasureUtil.convert(it.waistCircumference, 0.393701f).toDouble(), 1)
+                NumberUtils.formatDecimalRoundHalfUp(MeasureUtil.scaleWeight(it.waistCircumference, 0.393701f).toDouble(), 1)
             }
             "$value ${measureLabel.first}"
         } ?: ""
         V2StatisticsItem.HIPS -> latestItem?.let {
-            val value = if (measureUnit == com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.METRIC) {
-                NumberUtils.round(it.hipCircumference, 1)
+            val value = if (measureUnit == MeasurementUnit.METRIC) {
+                NumberUtils.formatDecimalRoundHalfUp(it.hipCircumference, 1)
             } else {
-                NumberUtils.round(MeasureUtil.convert(it.hipCircumference, 0.393701f).toDouble(), 1)
+                NumberUtils.formatDecimalRoundHalfUp(MeasureUtil.scaleWeight(it.hipCircumference, 0.393701f).toDouble(), 1)
             }
             "$value ${measureLabel.first}"
         }?: ""
@@ -146,12 +145,12 @@ fun V2StatisticsItem.formatDisplayValue(
             // result is an empty string rather than "0".
             val value = maxOf(it.glucoseFasting, it.glucoseNonFasting).takeIf { it != 0.0 } ?: return ""
             val result: Any = when (measureUnit) {
-                com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.METRIC,
-                com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.UK_IMPERIAL -> {
+                MeasurementUnit.METRIC,
+                MeasurementUnit.UK_IMPERIAL -> {
                     // measurement in mmol/L
-                    NumberUtils.round(value, 1)
+                    NumberUtils.formatDecimalRoundHalfUp(value, 1)
                 }
-                com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.IMPERIAL -> {
+                MeasurementUnit.IMPERIAL -> {
                     // measurement in mg/dL
                     Math.round(value * 18.0).toInt()
                 }
@@ -162,14 +161,14 @@ fun V2StatisticsItem.formatDisplayValue(
             val totalCholesterol = item.cholesterolTotal
 
             val result: Any = when (measureUnit) {
-                com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.METRIC -> NumberUtils.round(totalCholesterol, 1)
-                com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.UK_IMPERIAL -> NumberUtils.round(totalCholesterol, 1)
-                com.obrilor.core.core_features.member.domain.entities.MeasurementUnit.IMPERIAL -> MeasureUtil.convertMmolToMgDl(totalCholesterol, 0.02585984f)
+                MeasurementUnit.METRIC -> NumberUtils.formatDecimalRoundHalfUp(totalCholesterol, 1)
+                MeasurementUnit.UK_IMPERIAL -> NumberUtils.formatDecimalRoundHalfUp(totalCholesterol, 1)
+                MeasurementUnit.IMPERIAL -> MeasureUtil.roundedQuotient(totalCholesterol, 0.02585984f)
             }
             "$result ${measureLabel.first}"
         } ?: ""
 
-        V2StatisticsItem.A1C -> latestItem?.let { NumberUtils.round(it.a1c, 1) + "%" } ?: ""
+        V2StatisticsItem.A1C -> latestItem?.let { NumberUtils.formatDecimalRoundHalfUp(it.a1c, 1) + "%" } ?: ""
         V2StatisticsItem.SLEEP -> {
             val best = actionEntries.maxBy { it.durationInSeconds }
 
@@ -200,7 +199,7 @@ fun indexOfMatch(query: String?, names: Array<String>?): Int {
     if (query == null || names == null) return 0
     // The first matching name wins.
     names.forEachIndexed { index, name ->
-        if (StringsKt.p(name, query) || TextMatcher.matches(name, query)) {
+        if (name == query || TextMatcher.matches(name, query)) {
             return index
         }
     }

@@ -16,7 +16,7 @@ object StatisticsHelper {
     fun formatDisplayValue(
         item: V2StatisticsItem,
         aggregateMap: LinkedHashMap<String, List<TrackerStatisticEntity>>?,
-        measureUnit: com.obrilor.core.core_features.member.domain.entities.MeasurementUnit,
+        measureUnit: com.obrilor.genesis.util.enumerations.MeasurementUnit,
         measureLabel: Pair<String, String>
     ): String = item.formatDisplayValue(aggregateMap, measureUnit, measureLabel)
 

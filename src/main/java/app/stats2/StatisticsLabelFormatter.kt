@@ -5,10 +5,7 @@ import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.dates.convert.matches
-import app.dates.convert.matchesActionType
 import app.dates.convert.startsWithAny
-import app.dates.convert.toUnitLabel
 import java.util.Date
 import javax.inject.Inject
 import app.resources.StringIds
@@ -137,17 +134,17 @@ class StatisticsLabelFormatter @Inject constructor(@ApplicationContext private v
                 // Anything other than METRIC falls back to inches.
                 val unit =
                     if (measureUnit == MeasurementUnit.METRIC) StringIds.gmu_mwh_height_note_cm else StringIds.gmu_mwh_height_note_in
-                context.getString(unit).toUnitLabel() to ""
+                context.getString(unit).lowercase() to ""
             }
 
             V2StatisticsItem.WEIGHT -> {
                 // Units other than METRIC and IMPERIAL show stones, with pounds as the secondary
                 // label.
                 when (measureUnit) {
-                    MeasurementUnit.METRIC -> context.getString(StringIds.gmu_mwh_weight_note_kg).toUnitLabel() to ""
-                    MeasurementUnit.IMPERIAL -> context.getString(StringIds.gmu_mwh_weight_note_lbs).toUnitLabel() to ""
-                    else -> context.getString(StringIds.gmu_mwh_weight_note_st).toUnitLabel() to context.getString(StringIds.gmu_mwh_weight_note_lbs)
-                        .toUnitLabel()
+                    MeasurementUnit.METRIC -> context.getString(StringIds.gmu_mwh_weight_note_kg).lowercase() to ""
+                    MeasurementUnit.IMPERIAL -> context.getString(StringIds.gmu_mwh_weight_note_lbs).lowercase() to ""
+                    else -> context.getString(StringIds.gmu_mwh_weight_note_st).lowercase() to context.getString(StringIds.gmu_mwh_weight_note_lbs)
+                        .lowercase()
                 }
             }
         }
@@ -160,14 +157,14 @@ class StatisticsLabelFormatter @Inject constructor(@ApplicationContext private v
          */
         fun hasValueForType(entity: TrackerStatisticEntity, actionType: String): Boolean =
             when {
-                actionType.matchesActionType(V2StatisticsItem.STEPS.actionType) -> entity.steps > 0
+                actionType.startsWithAny(V2StatisticsItem.STEPS.actionType) -> entity.steps > 0
                 actionType.startsWithAny(
                     V2StatisticsItem.SLEEP.actionType,
                     V2StatisticsItem.MINDFUL_MINUTES.actionType
                 ) -> entity.durationInSeconds > 0
 
-                actionType.matches(V2StatisticsItem.ACTIVE_MINUTES) -> entity.activeMinutes > 0
-                actionType.matches(V2StatisticsItem.WORKOUTS) -> entity.duration > 0
+                actionType.startsWithAny(V2StatisticsItem.ACTIVE_MINUTES.actionType) -> entity.activeMinutes > 0
+                actionType.startsWithAny(V2StatisticsItem.WORKOUTS.actionType) -> entity.duration > 0
 
                 actionType.startsWithAny(
                     V2StatisticsItem.CALORIES_CONSUMED.actionType,

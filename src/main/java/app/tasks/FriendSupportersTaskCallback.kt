@@ -1,15 +1,15 @@
 package app.tasks
 
-import app.friends.repository.FriendsRepository
+import app.friends.repository.FriendsRepository2
 import com.google.android.gms.tasks.Task
 import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
 import com.obrilor.features.friends.data.remote.models.FriendSupporterResponse
 import io.reactivex.rxjava3.functions.Function as o_2
 import kotlinx.coroutines.CancellableContinuation
-import n6.d_2
+import com.google.android.gms.tasks.OnCompleteListener as d_2
 
 /**
- * Shared callback: as a mapping function its target is a [FriendsRepository] that stores the
+ * Shared callback: as a mapping function its target is a [FriendsRepository2] that stores the
  * mapped friend supporters; as a task listener its target is the continuation to resume.
  */
 class FriendSupportersTaskCallback<T>(private val target: Any?) : d_2<T>, o_2<Any, Any> {
@@ -26,20 +26,22 @@ class FriendSupportersTaskCallback<T>(private val target: Any?) : d_2<T>, o_2<An
                 id = friendsSupporter.id ?: 0L,
                 firstName = friendsSupporter.firstName ?: "",
                 lastName = friendsSupporter.lastName ?: "",
-                inviteStatus = "Redeemed",
+                status = "Redeemed",
                 email = friendsSupporter.email ?: "",
-                profilePicUrl = friendsSupporter.profilePicture ?: "",
+                profilePic = friendsSupporter.profilePicture ?: "",
+                primaryFirstName = "",
+                primaryLastName = "",
             )
         } ?: arrayListOf()
-        return (target as FriendsRepository).localDataSource.saveFriendSupporters(data)
+        return (target as FriendsRepository2).localDataSource.saveExternalInvites(ArrayList(data))
     }
 
     /**
-     * Exactly one path runs: failure when an exception exists, cancellation when l() is true,
+     * Exactly one path runs: failure when an exception exists, cancellation when isCanceled is true,
      * otherwise success.
      */
     override fun onComplete(task: Task<T>) {
-        val exception = task.i()
+        val exception = task.exception
         @Suppress("UNCHECKED_CAST")
         val continuation = target as CancellableContinuation<Any?>
 
@@ -48,11 +50,11 @@ class FriendSupportersTaskCallback<T>(private val target: Any?) : d_2<T>, o_2<An
                 val result = Result.failure<Any?>(exception)
                 continuation.resumeWith(result)
             }
-            task.l() -> {
+            task.isCanceled -> {
                 continuation.cancel(null)
             }
             else -> {
-                val result = Result.success(task.j())
+                val result = Result.success(task.result)
                 continuation.resumeWith(result)
             }
         }

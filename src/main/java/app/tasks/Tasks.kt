@@ -6,17 +6,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun <T> Task<T>.await(): T? {
     // An already finished task is unwrapped without suspending
-    if (m()) {
-        val e = i()
+    if (isComplete) {
+        val e = exception
         return when {
             e != null -> {
                 throw e
             }
-            l() -> {
+            isCanceled -> {
                 throw CancellationException("Task $this was cancelled normally.")
             }
             else -> {
-                j()
+                result
             }
         }
     }
@@ -24,7 +24,7 @@ suspend fun <T> Task<T>.await(): T? {
     // The callback receives this continuation as its target, and DirectExecutor runs it on
     // whichever thread invokes it.
     return suspendCancellableCoroutine { cont ->
-        b(
+        addOnCompleteListener(
             DirectExecutor,
             FriendSupportersTaskCallback<T>(cont)
         )

@@ -13,6 +13,8 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.habits.entities.HabitMemberTrackerEntity
 import core.viewmodel.TrackedErrorHandler
 import habits.params.PostHabitDiaryParams
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
@@ -83,7 +85,10 @@ abstract class HabitTrackerViewModel(
             // No spinner for video posts, since the video opens when the post either completes or
             // fails.
             progressBarVisibility = !isVideo
-            postHabitDiaryUseCase.execute(diaryParams, PostDiaryCallback(this, isVideo))
+            postHabitDiaryUseCase.createCompletable(diaryParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PostDiaryCallback(this, isVideo))
         }
     }
 

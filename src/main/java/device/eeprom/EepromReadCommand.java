@@ -2,7 +2,7 @@ package device.eeprom;
 
 import com.obrilor.android.maxLib.maxsync.bluetooth.request.MaxDeviceCommand;
 
-import byteutil.ChunkBuilder;
+import bytes.ChunkBuilder;
 import app.logging2.Logger2;
 
 import java.nio.Buffer;
@@ -49,7 +49,7 @@ public final class EepromReadCommand extends Command<byte[]> {
     }
 
     @Override
-    public final Object parseResponse(byte[] bytes) {
+    public final byte[] parseResponse(byte[] bytes) {
         // Reads come in 16-byte blocks, so length 40 can return 48 bytes, which are cut back to
         // 40.
         return (bytes.length > length) ? Arrays.copyOf(bytes, length) : bytes;
@@ -118,7 +118,7 @@ public final class EepromReadCommand extends Command<byte[]> {
             // The rewind resets the position so the next putInt writes at index 0 instead of
             // overflowing the 4-byte buffer. The Buffer cast binds the call to Buffer.rewind,
             // which every Java runtime has.
-            chunkBuilder.append(Arrays.copyOf(buffer.array(), 16));
+            chunkBuilder.appendBytes(Arrays.copyOf(buffer.array(), 16));
             ((Buffer) buffer).rewind();
         }
 

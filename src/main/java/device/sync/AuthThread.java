@@ -16,7 +16,7 @@ public final class AuthThread extends Thread {
 
     @Override
     public final void run() {
-        GattController controller = this.service.session;
+        GattController controller = this.service.bluetoothGattController;
         if (controller != null) {
             try {
                 // Throws when the challenge is empty, or is not 8 hex characters after padding.
@@ -26,7 +26,7 @@ public final class AuthThread extends Thread {
                 // A rejected challenge ends the session. Disconnect is queued behind any earlier
                 // actions.
                 SyncAction action = new SyncAction(SyncAction.Operation.Disconnect);
-                this.service.syncManager.queue.add(action);
+                this.service.sharedState.queue.add(action);
                 SyncHolder holder = this.service.syncHolder;
                 // The error message reaches the main thread only when an auth-error listener is
                 // set.

@@ -24,7 +24,7 @@ public final class ConnectThread extends Thread {
 
     @Override
     public void run() {
-        GattController controller = this.service.session;
+        GattController controller = this.service.bluetoothGattController;
         if (controller != null) {
             Application application = this.service.getApplication();
             Timer timer = new Timer();

@@ -2,8 +2,8 @@ package device.sync;
 
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.SyncControllerWrapper;
 
 public final class ConnectionLostRunnable implements Runnable {
@@ -21,10 +21,10 @@ public final class ConnectionLostRunnable implements Runnable {
         SyncControllerWrapper callback = holder.controllerCallback;
         // The reason is stored on the analytics singleton before finish runs.
         SyncAnalytics.getInstance().connectionLostReason = this.reason;
-        MaxEnumUtil.FinishResult result = MaxEnumUtil.FinishResult.ConnectionLost;
+        MaxEnumUtil$FinishResult result = MaxEnumUtil$FinishResult.ConnectionLost;
         // controllerCallback must be set before this is posted.
         MaxSyncController controller = callback.controller;
         controller.finishResult = result;
-        controller.finish();
+        controller.finishSync();
     }
 }

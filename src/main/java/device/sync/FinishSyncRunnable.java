@@ -1,8 +1,8 @@
 package device.sync;
 
 import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxcontroller.MaxSyncController;
 
 public final class FinishSyncRunnable implements Runnable {
     public final DeviceSyncService service;
@@ -19,8 +19,8 @@ public final class FinishSyncRunnable implements Runnable {
         MaxSyncController controller = this.service.syncHolder.finishListener.controller;
         // When success is false, finishResult is left as it was, so a result set earlier is kept.
         if (this.success) {
-            controller.finishResult = MaxEnumUtil.FinishResult.Success;
+            controller.finishResult = MaxEnumUtil$FinishResult.Success;
         }
-        controller.finish();
+        controller.finishSync();
     }
 }

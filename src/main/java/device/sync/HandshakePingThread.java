@@ -15,7 +15,7 @@ public final class HandshakePingThread extends Thread {
 
     @Override
     public final void run() {
-        GattController controller = this.service.session;
+        GattController controller = this.service.bluetoothGattController;
         if (controller != null) {
             // Polling is stopped first so keep-alive pings do not interleave with the handshake
             // command.

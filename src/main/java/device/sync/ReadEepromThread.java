@@ -14,7 +14,7 @@ public final class ReadEepromThread extends Thread {
 
     @Override
     public final void run() {
-        GattController controller = this.service.session;
+        GattController controller = this.service.bluetoothGattController;
         if (controller != null) {
             // Polling is paused for the read. ReadDataCallback restarts it on success.
             controller.stopKeepAlive();

@@ -1,7 +1,7 @@
 package device.sync;
 
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncHolder;
+import com.obrilor.maxcontroller.MaxSyncController;
 
 import java.util.TimerTask;
 
@@ -26,8 +26,8 @@ public final class ScanTimeoutTask extends TimerTask {
         if (syncHolder != null) {
             // Scan timed out: hand the controller's listener back to the manager and start over.
             MaxSyncController controller = syncHolder.controller;
-            MaxSyncController.SyncListener listener = controller.syncListener;
-            SyncManager manager = controller.syncManager;
+            MaxSyncController.SyncListener listener = controller.listener;
+            SyncManager manager = SyncManager.instance;
             manager.syncListener = listener;
             // start2 builds a new LeScanner. It does nothing while DeviceSyncService is running.
             manager.start2(controller.context);

@@ -14,7 +14,7 @@ public final class StatusPingThread extends Thread {
 
     @Override
     public final void run() {
-        GattController controller = this.service.session;
+        GattController controller = this.service.bluetoothGattController;
         if (controller != null) {
             // Polling is paused so its pings do not interleave with this command.
             controller.stopKeepAlive();

@@ -15,6 +15,6 @@ public final class StopSyncTask extends TimerTask {
     @Override
     public final void run() {
         // addFirst puts Stop ahead of every queued action so it is taken next.
-        this.service.syncManager.queue.addFirst(new SyncAction(SyncAction.Operation.Stop));
+        this.service.sharedState.queue.addFirst(new SyncAction(SyncAction.Operation.Stop));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
+import com.obrilor.maxcontroller.MaxSyncController;
 
 import app.util.ServiceUtils;
 import util.SyncActionQueue;

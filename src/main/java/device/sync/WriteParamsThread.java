@@ -18,7 +18,7 @@ public final class WriteParamsThread extends Thread {
 
     @Override
     public final void run() {
-        GattController controller = this.service.session;
+        GattController controller = this.service.bluetoothGattController;
         if (controller != null) {
             controller.stopKeepAlive();
             List parameters = this.parameters;

@@ -1,9 +1,9 @@
 package fragment.listeners
 
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MaxFragment
-import app.html.spans.HtmlBuilder
+import app.html.HtmlUtils2
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver
-import logwriter.LogWriter
+import app.di2.ListenerRegistrar
 import app.resources.StringIds
 
 class MaxFragmentObserver(private val fragment: MaxFragment): DisposableCompletableObserver()
@@ -17,11 +17,11 @@ class MaxFragmentObserver(private val fragment: MaxFragment): DisposableCompleta
             return
         }
 
-        fragment.maxLayout.announceForAccessibility(HtmlBuilder().build(fragment.getString(StringIds.gmu_waiting_title)))
+        fragment.maxLayout.announceForAccessibility(HtmlUtils2.fromHtml(fragment.getString(StringIds.gmu_waiting_title), false))
     }
 
     override fun onError(e: Throwable)
     {
-        LogWriter.write("MaxFragment", e.localizedMessage)
+        ListenerRegistrar.log("MaxFragment", e.localizedMessage)
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.constants.UnitSystems
 import app.rx.ApiErrorLogger
-import rxhelpers.CompletableSchedulers
+import app.blockers.CompletableRunner
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class MwhDialogClickListener(private val fragment: MwhFragment, private val currentPosition: Int): DialogInterface.OnClickListener
@@ -37,7 +37,7 @@ class MwhDialogClickListener(private val fragment: MwhFragment, private val curr
                 .subscribeOn(Schedulers.io())
             // Failures are handed to ApiErrorLogger to resume; the result arrives on the main
             // thread, where the observer changes views.
-            CompletableSchedulers.observeOn(CompletableResumeNext(subscribed, ApiErrorLogger.instance), AndroidSchedulers.mainThread())
+            CompletableRunner.observeOn(CompletableResumeNext(subscribed, ApiErrorLogger), AndroidSchedulers.mainThread())
                 .subscribe(MwhFragmentObserver(fragment))
         }
         else

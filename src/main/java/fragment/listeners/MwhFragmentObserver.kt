@@ -4,7 +4,6 @@ import android.view.View
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MwhFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import logextras.LogExtras
 import app.logging.AppLogger
 import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
 
@@ -13,7 +12,7 @@ class MwhFragmentObserver(private val fragment: MwhFragment): CompletableCallbac
     // Shows the progress view and adds the subscription to the fragment's CompositeDisposable,
     // creating that set on first use so the add is never skipped.
     override fun onSubscribe(disposable: Disposable) {
-        fragment.progressHolder.visibility = View.VISIBLE
+        fragment.progressHolder!!.visibility = View.VISIBLE
         if (fragment.subscription == null)
         {
             fragment.subscription = CompositeDisposable()
@@ -27,12 +26,12 @@ class MwhFragmentObserver(private val fragment: MwhFragment): CompletableCallbac
         // then.
         if(fragment.isFragmentGone()) return
 
-        fragment.progressHolder.visibility = View.GONE
+        fragment.progressHolder!!.visibility = View.GONE
 
         fragment.loadUserMeasurements()
     }
 
     override fun onError(e: Throwable) {
-        AppLogger.logInfoWithUi("MwhFragment", e.localizedMessage, LogExtras())
+        AppLogger.info("MwhFragment", e.localizedMessage)
     }
 }

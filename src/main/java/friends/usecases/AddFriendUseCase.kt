@@ -13,32 +13,33 @@ import javax.inject.Inject
  */
 class AddFriendUseCase @Inject constructor(
     private val repository: FriendsRequestsRepository
-) : SingleUseCase2<Any, FriendsEntity>() {
+) : SingleUseCase2<FriendsEntity, Long>() {
 
-    override fun createSingle(params: FriendsEntity): Single<Any> {
-        // The request is built from the entity. timeZoneId, mutualFriendCount and recommendation
-        // are always sent as null.
+    override fun createSingle(params: FriendsEntity): Single<Long> {
+        // The request is built from the entity. numberOfMutualFriends is always sent as null.
         val friendResponse = FriendsResponse(
             id = params.id,
             memberId = params.memberId,
             firstName = params.firstName,
-            last = params.lastName,
+            lastName = params.lastName,
             profilePicture = params.profilePicture,
             displayName = params.displayName,
             backgroundImage = params.backgroundImage,
             title = params.title,
             department = params.department,
-            company = params.company,
+            location = params.location,
             email = params.email,
-            timeZoneId = null,
+            created = params.created,
             supporter = params.supporter,
             friend = params.friend,
-            mutualFriendCount = null,
-            recommendation = null
+            challengeStatus = params.challengeStatus,
+            numberOfMutualFriends = null
         )
 
-        // AcceptFriendRequestHandler runs only after addFriend succeeds. An add error skips it and
+        // AcceptFriendRequestHandler runs only after the accept call succeeds. An error skips it and
         // reaches the subscriber.
-        return repository.addFriend(friendResponse).flatMap(AcceptFriendRequestHandler(repository))
+        val remote = repository.friendsRequestsRemoteDataSource
+        return remote.service.acceptFriendRequest(remote.memberId, friendResponse)
+            .flatMap(AcceptFriendRequestHandler(repository))
     }
 }

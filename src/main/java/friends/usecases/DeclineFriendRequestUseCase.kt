@@ -1,9 +1,9 @@
 package friends.usecases
 
-import app.common.usecase.CompletableParamsUseCase
 import app.friends.repository.FriendsRequestsRepository
 import app.friends.repository.RefreshOnSuccess
 import io.reactivex.rxjava3.core.Completable
+import usecase.completable.CompletableUseCase as CompletableParamsUseCase
 import javax.inject.Inject
 
 /**
@@ -19,8 +19,8 @@ class DeclineFriendRequestUseCase @Inject constructor(
      * succeeds, and errors skip it.
      */
     override fun createCompletable(params: Long): Completable {
-        return repository
-            .declineFriendRequest(params)
+        return repository.friendsRequestsRemoteDataSource.service
+            .declineFriendRequest(repository.friendsRequestsRemoteDataSource.memberId, params)
             .flatMapCompletable(RefreshOnSuccess(repository))
     }
 }

@@ -25,8 +25,10 @@ class InviteFriendUseCase @Inject constructor(
         // encoding added.
         val requestBody: RequestBody =
             externalId.toRequestBody("application/json".toMediaTypeOrNull())
-        // LoginResponseMapper runs only after inviteFriend succeeds. Request errors skip it.
-        return repository.inviteFriend(requestBody).flatMapCompletable(LoginResponseMapper(repository, 1))
+        // LoginResponseMapper runs only after the friend request is sent. Request errors skip it.
+        val remote = repository.friendsRequestsRemoteDataSource
+        return remote.service.sendFriendRequest(remote.memberId, requestBody)
+            .flatMapCompletable { LoginResponseMapper(repository, 1).apply(it) as Completable }
     }
 
 }

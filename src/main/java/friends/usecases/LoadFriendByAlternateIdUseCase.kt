@@ -1,6 +1,7 @@
 package friends.usecases
 
 import app.core.usecase.MaybeUseCase
+import app.friends.repository.SentRequestMapper
 import app.friends.repository.FriendsRequestsRepository
 import app.friends3.FriendsEntity
 import io.reactivex.rxjava3.core.Maybe
@@ -21,7 +22,8 @@ class LoadFriendByAlternateIdUseCase @Inject constructor(
      * friendId is read when the Maybe is built, not when it is subscribed.
      */
     override fun handleHideKeyboardAction(): Maybe<FriendsEntity> {
-        return repository
-            .loadFriendByAlternateId(friendId)
+        return repository.friendsRequestsLocalDataSource.sentFriendRequestDao
+            .getSentRequest(friendId)
+            .map(SentRequestMapper)
     }
 }

@@ -1,6 +1,7 @@
 package friends.usecases
 
 import app.core.usecase.MaybeUseCase
+import app.friends.repository.FriendModelMapper
 import app.friends.repository.FriendsRequestsRepository
 import app.friends3.FriendsEntity
 import io.reactivex.rxjava3.core.Maybe
@@ -22,7 +23,8 @@ class LoadFriendByIdUseCase @Inject constructor(
      * built.
      */
     override fun handleHideKeyboardAction(): Maybe<FriendsEntity> {
-        return repository
-            .loadFriendById(friendId)
+        return repository.friendsRequestsLocalDataSource.friendRequestDao
+            .getFriend(friendId)
+            .map(FriendModelMapper)
     }
 }

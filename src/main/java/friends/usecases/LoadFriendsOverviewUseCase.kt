@@ -3,6 +3,7 @@ package friends.usecases
 import app.core.usecase.SingleUseCase
 import app.friends3.FriendsEntity
 import app.friends3.FriendsPageSectionEntity
+import app.friends3.SuggestedFriendsEntity
 import app.invite.usecases.InviteFilterUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
@@ -19,14 +20,15 @@ class LoadFriendsOverviewUseCase @Inject constructor(
         // Only the first three suggested friends are requested, starting at pagination offset
         // zero.
         val loadSuggestedFriendsParams = LoadSuggestedFriendsParams(
-            friendsToLoad = 3,
-            startPaginationFrom = 0
+            pageSize = 3,
+            page = 0
         )
 
         // The error fallback is attached to each source separately. A failure here gives an empty
         // list instead of failing the zip.
         val loadSuggestedFriendsSingle = loadSuggestedFriendsUseCase
-            .loadSuggestedFriends(loadSuggestedFriendsParams)
+            .createSingle(loadSuggestedFriendsParams)
+            .map { it as List<SuggestedFriendsEntity> }
             .subscribeOn(Schedulers.io())
             .onErrorReturn(EmptyListOnErrorMapper())
 
@@ -41,14 +43,14 @@ class LoadFriendsOverviewUseCase @Inject constructor(
         return Single.zip(
             loadSuggestedFriendsSingle,
             loadFriendRequestsSingle,
-            object : BiFunction<List<FriendsEntity>, List<FriendsEntity>, FriendsPageSectionEntity> {
+            object : BiFunction<List<SuggestedFriendsEntity>, List<FriendsEntity>, FriendsPageSectionEntity> {
                 override fun apply(
-                    suggestedFriends: List<FriendsEntity>,
+                    suggestedFriends: List<SuggestedFriendsEntity>,
                     friendRequests: List<FriendsEntity>
                 ): FriendsPageSectionEntity {
                     return FriendsPageSectionEntity(
-                        allSuggestedFriends = suggestedFriends,
-                        allFriendRequests = friendRequests
+                        suggestedFriends = suggestedFriends,
+                        friendRequests = friendRequests
                     )
                 }
             }

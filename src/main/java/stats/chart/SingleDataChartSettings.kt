@@ -4,7 +4,7 @@ import app.chart.axis.AxisValueFormatter
 import app.chart.format.CompactAxisFormatter
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
-import m2Adapter.ChartData2
+import com.github.mikephil.charting.data.LineData as ChartData2
 
 /**
  * Every field has a default, so an empty instance is valid: no line data, a 0 to 0 range, WEEK

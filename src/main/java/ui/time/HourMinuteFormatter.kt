@@ -19,7 +19,7 @@ class HourMinuteFormatter @Inject constructor(
         val cal = Calendar.getInstance()
         hour?.let { cal.set(Calendar.HOUR_OF_DAY, it) }
         minute?.let { cal.set(Calendar.MINUTE, it) }
-        return DateUtils.formatHourMinutesByTimeFormat(appContext, cal.time)
+        return DateUtils.formatClockTime(appContext, cal.time)
     }
 
     companion object {

@@ -22,7 +22,7 @@ public final class ViewClickListener implements View.OnClickListener {
       ViewSwazzledHooks.a_2.a(view);
       // Does nothing when the binding has no item or the item has no listener. Otherwise the
       // listener receives only the item's type.
-      BottomSheetItem item = this.binding.item;
+      BottomSheetItem item = this.binding.mItem;
       if (item != null) {
          ActionListener listener = item.getBottomSheetListener();
          if (listener != null) {

@@ -5,11 +5,11 @@ import com.obrilor.features.celebrations.presentation.CelebrationsActivity
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.functions.Consumer as g_2
 
-internal class CelebrationLauncher<T>(
+internal class CelebrationLauncher<T : Any>(
     private val activity: PolarisMainActivity
-) : g_2<Unit> {
+) : g_2<T> {
 
-    override fun accept(unit: Unit) {
+    override fun accept(value: T) {
         // Nothing opens once the activity is finishing, so no new screen starts over one that is
         // closing.
         if (activity.isFinishing) {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 
 /**
  * Replaces the stored dependents with the members in the response. It emits the stored rows mapped
- * through BenefitCardDependentsEntityMapper.
+ * through ModelListConverter.
  */
 class BenefitCardDependentsSaver(val service: BenefitsRepository): Function<List<BenefitCardDependentsMemberResponse?>, SingleSource<*>> {
     override fun apply(memberResponseList: List<BenefitCardDependentsMemberResponse?>): SingleSource<*> {
@@ -42,7 +42,7 @@ class BenefitCardDependentsSaver(val service: BenefitsRepository): Function<List
         // Delete runs before insert, so the table holds only this response's members. The read
         // happens only after both steps finish.
         return service.localDataSource.benefitCardDependentsDao.let { dao ->
-            dao.deleteAll().andThen(dao.insertAll(members)).andThen(dao.getAll().map(BenefitCardDependentsEntityMapper))
+            dao.deleteAll().andThen(dao.insertAll(members)).andThen(dao.getAll().map(ModelListConverter))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.benefits.mapping
 
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
+import app.entity.InsuranceClaimsEntity
 import app.entity4.MemberInsuranceClaimModel
 import graphql.QueryResponse
 import insurance.plans.MemberInsuranceClaimsQuery
@@ -11,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Replaces the stored insurance claims with the edges of a MemberInsuranceClaimsQuery response.
  */
-class BenefitItemsSaver(val service: InsurancePlansRepository): Function<QueryResponse, SingleSource<List<MemberInsuranceClaimModel>?>> {
-    override fun apply(response: QueryResponse): SingleSource<List<MemberInsuranceClaimModel>?> {
+class BenefitItemsSaver(val service: InsurancePlansRepository): Function<QueryResponse, SingleSource<List<InsuranceClaimsEntity>>> {
+    override fun apply(response: QueryResponse): SingleSource<List<InsuranceClaimsEntity>> {
         // On errors or null data this fails with GraphQLException, and the stored claims stay
         // untouched.
         return if (!response.hasErrors() && response.data != null) {
@@ -32,7 +33,7 @@ class BenefitItemsSaver(val service: InsurancePlansRepository): Function<QueryRe
                         model?.node?.provider?.name ?: "",
                         model?.node?.serviceStartDate as? String ?: ""
                     )
-                } ?: emptyList()).andThen(dao.getAll().map(AlertsDataMapper)))
+                } ?: emptyList()).andThen(dao.getAll().map(DataModelMapper)))
             }
         } else {
             Single.error(GraphQLException(response.errors))

@@ -1,6 +1,7 @@
 package app.benefits.mapping
 
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
+import app.entity.InsurancePlanAccumulatorEntity
 import app.entity4.InsurancePlanAccumulatorDataModel
 import app.entity4.InsurancePlanAccumulatorModel
 import graphql.QueryResponse
@@ -9,8 +10,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-class BenefitPlanSaver(val service: InsurancePlansRepository) : Function<QueryResponse, SingleSource<InsurancePlanAccumulatorModel?>> {
-    override fun apply(response: QueryResponse): SingleSource<InsurancePlanAccumulatorModel?> {
+class BenefitPlanSaver(val service: InsurancePlansRepository) : Function<QueryResponse, SingleSource<InsurancePlanAccumulatorEntity>> {
+    override fun apply(response: QueryResponse): SingleSource<InsurancePlanAccumulatorEntity> {
         // Only GraphQL errors reject the response. Null data still writes a plan row with planId 0
         // and empty strings.
         return if (!response.hasErrors()) {
@@ -42,7 +43,7 @@ class BenefitPlanSaver(val service: InsurancePlansRepository) : Function<QueryRe
                         accumulatorDataDao.deleteAll().andThen(accumulatorDataDao.insertAll(accumulatorDataList))
                     }
                 ).andThen(
-                    accumulatorDao.getAll().map(DeleteAllGroupInvitesStatement)
+                    accumulatorDao.getAll().map(AccumulatorsMapper)
                 )
             }
         } else {

@@ -25,7 +25,7 @@ class CarrierUrlSaveAction(val repo: Any?, val actionType: Int): Function<Any, A
                     // Every row gets id 0. A null type or url becomes an empty string, and a
                     // missing useSessionCookies becomes false.
                     QuanoTixCarrierProviderUrlModel(
-                        id = 0L,
+                        generatedId = 0L,
                         type = it.type ?: "",
                         url = it.url ?: "",
                         useSessionCookies = it.useSessionCookies ?: false
@@ -35,8 +35,8 @@ class CarrierUrlSaveAction(val repo: Any?, val actionType: Int): Function<Any, A
                 val carrierProviderUrlDao = repo.localDataSource.quanoTixCarrierProviderUrlDao
                 // Old rows are deleted before the insert, so the table holds only this response.
                 // The read is subscribed only after both complete.
-                carrierProviderUrlDao.deleteCarrierProviderUrls()
-                    .andThen(carrierProviderUrlDao.insertCarrierProviderUrls(carriers))
+                carrierProviderUrlDao.deleteAll()
+                    .andThen(carrierProviderUrlDao.insertAll(ArrayList(carriers)))
                     .andThen(carrierProviderUrlDao.getCarrierProviderUrls().h(CarrierUrlMapper))
             }
             else -> {
@@ -55,8 +55,8 @@ class CarrierUrlSaveAction(val repo: Any?, val actionType: Int): Function<Any, A
                 repo as ContentRepository
                 val localDataSource = repo.localDataSource
                 // The country is read back only after the save completes.
-                localDataSource.saveUserCountry(userCountryModel)
-                    .andThen(localDataSource.userCountryDao.getUserCountry().h(UserCountryModelMapper))
+                localDataSource.replaceCountry(userCountryModel)
+                    .andThen(localDataSource.lastCountryDao.getAll().map(UserCountryModelMapper))
             }
         }
     }

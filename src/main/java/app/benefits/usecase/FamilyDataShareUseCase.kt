@@ -1,6 +1,7 @@
 package app.benefits.usecase
 
 import app.core.CardActionData
+import app.entity.ConsentInfoEntity
 import app.entity.FamilyDataShareRequestEntity
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class FamilyDataShareUseCase @Inject constructor(
         // empty list gives an empty request list.
         val consentInfoRequest =
             params.consentInfo.map {
-                ConsentInfoRequest(it.memberId, it.consentGranted)
+                ConsentInfoRequest((it as ConsentInfoEntity).memberId, it.consentGranted)
             }
 
         val requestEntity = FamilyDataShareRequest(

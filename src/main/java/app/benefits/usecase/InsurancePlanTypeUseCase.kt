@@ -1,7 +1,7 @@
 package app.benefits.usecase
 
 import app.core.usecase.SingleUseCase2
-import entities.BenefitsPlanEntity
+import app.entity.InsurancePlanMemberEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -17,13 +17,13 @@ import app.benefits.mapping.InsurancePlansRepository
  */
 class InsurancePlanTypeUseCase @Inject constructor(
     private val repository: InsurancePlansRepository
-) : SingleUseCase2<String, List<BenefitsPlanEntity>>() {
+) : SingleUseCase2<String, List<InsurancePlanMemberEntity?>>() {
 
-    public override fun execute(params: String): Single<List<BenefitsPlanEntity>> {
+    public override fun createSingle(params: String): Single<List<InsurancePlanMemberEntity?>> {
         // Follows the same pattern as the accumulators query: the first response only, collected
         // on the io scheduler. InsurancePlanMembersSaver runs before the list is returned, and an
         // empty flow ends in an error.
-        return repository.remoteDataSource.client.query(InsurancePlanMembersQuery(params))
+        return repository.remoteDataSource.apolloClient.query(InsurancePlanMembersQuery(params))
             .toFlow()
             .asFlowable(Schedulers.io().asCoroutineDispatcher())
             .firstOrError()

@@ -1,8 +1,8 @@
 package app.benefits.usecase
 
 import app.core.usecase.SingleUseCase2
-import entities.BenefitsPlanEntity
-import graphql.OptionalInput
+import app.entity.InsuranceClaimsEntity
+import com.apollographql.apollo.api.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -18,12 +18,12 @@ import app.benefits.mapping.InsurancePlansRepository
  */
 class InsurancePlanUseCase @Inject constructor(
     private val repository: InsurancePlansRepository
-) : SingleUseCase2<Int, List<BenefitsPlanEntity>>() {
+) : SingleUseCase2<Int, List<InsuranceClaimsEntity>>() {
 
-    public override fun execute(planId: Int): Single<List<BenefitsPlanEntity>> {
+    public override fun createSingle(planId: Int): Single<List<InsuranceClaimsEntity>> {
         // planId is always wrapped as Present, so the variable is always sent, even for zero. Only
         // the first response is used, and BenefitItemsSaver runs before the caller sees the list.
-        return repository.remoteDataSource.client.query(MemberInsuranceClaimsQuery(OptionalInput.Present(planId)))
+        return repository.remoteDataSource.apolloClient.query(MemberInsuranceClaimsQuery(Optional.Present(planId)))
             .toFlow()
             .asFlowable(Schedulers.io().asCoroutineDispatcher())
             .firstOrError()

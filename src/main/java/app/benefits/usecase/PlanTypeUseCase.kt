@@ -1,7 +1,7 @@
 package app.benefits.usecase
 
 import app.core.usecase.SingleUseCase2
-import entities.BenefitPlanEntity
+import app.entity.InsurancePlanAccumulatorEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -17,12 +17,12 @@ import app.benefits.mapping.InsurancePlansRepository
  */
 class PlanTypeUseCase @Inject constructor(
     private val repository: InsurancePlansRepository
-) : SingleUseCase2<String, List<BenefitPlanEntity>>() {
+) : SingleUseCase2<String, InsurancePlanAccumulatorEntity>() {
 
-    public override fun execute(params: String): Single<List<BenefitPlanEntity>> {
+    public override fun createSingle(params: String): Single<InsurancePlanAccumulatorEntity> {
         // The plan type string goes into the query unchecked. Only the first response is kept, an
         // empty flow fails the Single, and BenefitPlanSaver runs before delivery.
-        return repository.remoteDataSource.client.query(InsurancePlanAccumulatorsQuery(params))
+        return repository.remoteDataSource.apolloClient.query(InsurancePlanAccumulatorsQuery(params))
             .toFlow()
             .asFlowable(Schedulers.io().asCoroutineDispatcher())
             .firstOrError()

@@ -2,18 +2,16 @@ package app.ble.bridge;
 
 import android.app.Application;
 
-import com.obrilor.App;
-
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Application accessor: prefers the {@link App} instance, falls back to ActivityThread reflection.
+ * Application accessor: prefers the set application instance, falls back to ActivityThread reflection.
  */
 public final class AppContext {
 
     public static boolean started;
 
-    public static App app;
+    public static Application app;
 
     /** Loads the native protocol library (VeryFitMulti) when the class is initialised. */
     static {

@@ -1,6 +1,6 @@
 package app.ble.dispatch;
 
-import com.vallelia.ble.callback.r0_2;
+import com.vallelia.ble.callback.CallbackRegistry2;
 import com.vallelia.ble.protocol.model.UpHandGesture;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class HandGestureNotifyTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Null listener entries are skipped; the gesture is passed as stored, even if null.
-        for (DeviceEventListener deviceEventListener : (ArrayList<DeviceEventListener>) r0_2.d().o()) {
+        for (DeviceEventListener deviceEventListener : (ArrayList<DeviceEventListener>) CallbackRegistry2.getInstance().getDeviceInfoListeners()) {
             if (deviceEventListener != null) {
                 deviceEventListener.onUpHandGesture(this.gesture);
             }

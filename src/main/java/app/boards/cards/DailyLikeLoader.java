@@ -25,7 +25,7 @@ public final class DailyLikeLoader implements Callable<Boolean>
         // Without a card or an id, nothing is loaded, yet the call still returns TRUE.
         if (null != card)
         {
-            final Long cardId = card.id;
+            final Long cardId = card.getId();
             if (null != cardId)
             {
                 // The key is "DAILY_" plus the id, so id 42 gives "DAILY_42". LikeClickListener

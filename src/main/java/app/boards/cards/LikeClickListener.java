@@ -20,7 +20,7 @@ public final class LikeClickListener implements View.OnClickListener
     {
         final BoardCard card = owner.boardCard;
         if (null != card) {
-            final Long cardId = card.id;
+            final Long cardId = card.getId();
             if (null != cardId) {
                 // Uses the "DAILY_<id>" key that DailyLikeLoader reads.
                 final Boolean hasDetails = DailyCardsHelper.toggleBoardFlag("DAILY_" + cardId);

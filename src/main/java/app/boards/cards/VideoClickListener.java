@@ -20,7 +20,7 @@ public final class VideoClickListener implements View.OnClickListener
         final BoardCard boardCard = this.owner.boardCard;
         // Only video cards react, with the type compared ignoring case. Without a navigation
         // listener the click does nothing.
-        if (null != boardCard && "Video".equalsIgnoreCase(boardCard.contentType)) {
+        if (null != boardCard && "Video".equalsIgnoreCase(boardCard.getWidgetType())) {
             navigationListener = this.owner.navigationListener;
             if (null != navigationListener) {
                 navigationListener.playVideo();

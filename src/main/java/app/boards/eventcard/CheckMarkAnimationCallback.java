@@ -41,7 +41,7 @@ public final class CheckMarkAnimationCallback implements CheckMarkLayout.Complet
                     // posted on the shared event bus.
                     viewModel.finishedVisibility = View.GONE;
                     viewModel.notifyPropertyChanged(201);
-                    EventBus.instance.post(new FlagHolder());
+                    EventBus.Companion.getAccessor().post(new FlagHolder());
                 }
             };
             viewModel.notifyPropertyChanged(71);

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import app.blockers.CompletableRunner
 import app.boards2.BoardLoader
 import app.rx.ApiErrorLogger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -15,17 +16,17 @@ class IgnoreEventClickListener(val callback: BoardCalendarEventFragment) :
 		if (!callback.isFragmentUnavailable) {
 			with(callback.viewModel) {
 				// Without a user id no status is sent and loading is never shown.
-				user?.userId?.let { userId ->
+				getUser()?.userId?.let { userId ->
 					setLoading(true)
 					// Errors are routed to ApiErrorLogger instead of failing the chain.
 					CompletableRunner.runOn(
 						CompletableResumeNext(
 							BoardLoader.updateCalendarEventStatus(userId, event, "Ignored")
-								.s(Schedulers.io()),
-							ApiErrorLogger.INSTANCE
+								.subscribeOn(Schedulers.io()),
+							ApiErrorLogger
 						),
-						fa1.a_2.a()
-					).a(LoadCompleteWithAnimationObserver(this))
+						AndroidSchedulers.mainThread()
+					).subscribe(LoadCompleteWithAnimationObserver(this))
 				}
 			}
 		}

@@ -24,7 +24,7 @@ public final class LikeClickListener implements View.OnClickListener {
 		if (event == null) {
 			return;
 		}
-		Long id = event.id;
+		Long id = event.getId();
 		if (id == null) {
 			return;
 		}

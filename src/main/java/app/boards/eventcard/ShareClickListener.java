@@ -18,7 +18,7 @@ public final class ShareClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		BoardCalendarEvent event = viewModel.event;
 		// A missing id also stops the share and clears the loading indicator.
-		if (event == null || event.id == null) {
+		if (event == null || event.getId() == null) {
 			viewModel.setLoading(false);
 			return;
 		}

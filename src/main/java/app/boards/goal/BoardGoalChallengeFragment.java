@@ -48,18 +48,18 @@ public class BoardGoalChallengeFragment extends BaseFragment2 {
 
         @Override
         public final void onSuccess() {
-            EventBus.accessor.post(new BoardChecklistStability());
+            EventBus.Companion.getAccessor().post(new BoardChecklistStability());
         }
 
         @Override
         public final void onChallengeLoaded(@Nullable BoardGoalChallenge challenge) {
             // Returns early when there is no view, no challenge, the fragment is unavailable or
             // there is no member id. The progress visibility is left as it is.
-            if (binding == null || challenge == null || isFragmentUnavailable() || LegacyAuthPreferences.getMemberId() == null) {
+            if (binding == null || challenge == null || isFragmentUnavailable() || LegacyAuthPreferences.INSTANCE.getMemberId() == null) {
                 return;
             }
             // Check if we have the object id we need to continue to load the challenge
-            Long goalChallengeId = challenge.goalChallengeId;
+            Long goalChallengeId = challenge.getGoalChallengeId();
             if (goalChallengeId == null) {
                 return;
             }
@@ -67,7 +67,7 @@ public class BoardGoalChallengeFragment extends BaseFragment2 {
             viewModel.setProgressVisibility(View.VISIBLE);
 
             // Clear the pending board challenge when it is the one being joined
-            if (challenge.goalChallengeId != null && challenge.goalChallengeId.equals(BoardLoader.goalChallenge != null ? BoardLoader.goalChallenge.goalChallengeId : null)) {
+            if (challenge.getGoalChallengeId() != null && challenge.getGoalChallengeId().equals(BoardLoader.goalChallenge != null ? BoardLoader.goalChallenge.getGoalChallengeId() : null)) {
                 BoardLoader.goalChallenge = null;
             }
 
@@ -82,7 +82,7 @@ public class BoardGoalChallengeFragment extends BaseFragment2 {
 
             // goalIndex is 0 unless it is set elsewhere.
             HashMap cardInteractionProperties = BoardAnalyticsParams.cardAnswerAnalytics("goal challenge", goalIndex, "join in!", challenge);
-            AnalyticsManager.instance.logEventWithProperties("card interaction", cardInteractionProperties, null);
+            AnalyticsManager.logEventWithDefaults("card interaction", cardInteractionProperties, null, 0);
         }
 
         @Override
@@ -142,12 +142,12 @@ public class BoardGoalChallengeFragment extends BaseFragment2 {
             return;
         }
         // The numbers are the binding property ids of the changed fields
-        viewModel.imageUrl = challenge.imageUrl;
+        viewModel.imageUrl = challenge.getImageUrl();
         viewModel.notifyPropertyChanged(231);
         // viewModel.challenge is the same object as challenge, set just above.
-        viewModel.title = viewModel.challenge.title;
+        viewModel.title = viewModel.challenge.getTitle();
         viewModel.notifyPropertyChanged(212);
-        viewModel.subtitle = viewModel.challenge.subtitle;
+        viewModel.subtitle = viewModel.challenge.getDescription();
         viewModel.notifyPropertyChanged(928);
     }
 

@@ -3,7 +3,7 @@ package app.boards.ordering
 import android.app.Application
 import app.boards.ordering.BoardOrderingPromotionFragment.BoardActionCallback
 import app.environment.AppEnvironmentConfig
-import app.html.spans.HtmlBuilder
+import app.html.HtmlUtils2
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.genesis.database.room.model.boards.BoardOrder
 
@@ -17,9 +17,7 @@ class BoardOrderViewModel(context: Application, private val boardOrderingPromoti
         
         // For this type of card, we need to strip out any images from the description, to prevent the image from being
         // displayed in the body of the card.
-        val builder = HtmlBuilder()
-        builder.tags.remove("img")
-        description = builder.build(boardOrder.l)
+        description = HtmlUtils2.fromHtml(boardOrder.l?.replace(Regex("<img[^>]*>"), ""), false)!!
         animation = androidx.constraintlayout.core.state.g_2()
         notifyPropertyChanged(263)
     }

@@ -66,38 +66,38 @@ public class RecognitionBoardFragment extends BaseFragment2 implements ShoutoutC
         super.onViewCreated(view, savedInstanceState);
         // The card-view event is sent only when the board id and title are both known. Otherwise
         // nothing is logged.
-        if(recognition != null && recognition.boardId != null && recognition.title != null) {
+        if(recognition != null && recognition.boardId != null && recognition.recognitionTypeName != null) {
             HashMap<String, Object> properties = BoardAnalyticsParams.cardViewAnalytics(
                 position,
                 BoardLoader.countActiveItems(),
                 recognition.boardId,
-                recognition.title,
+                recognition.recognitionTypeName,
                 "RecognitionBoard",
                 "not applicable"
             );
-            AnalyticsManager.logEvent("card displayed", properties, null);
+            AnalyticsManager.logEventWithDefaults("card displayed", properties, null, 0);
         }
     }
 
     @Override
     public void onShoutoutSubmitted() {
-        // Without recognition content, route the user to the shoutout submission screen;
+        // Without a received recognition (no recognitionId, as in ShoutoutViewModel), route the user to the shoutout submission screen;
         // otherwise, open the jalmedor page for this board.
         FragmentActivity activity = getSafeActivity();
         // With no activity there is no navigation and no analytics event.
         if(activity == null) {
             return;
         }
-        if(recognition.content == null) {
-            DeepLinkRouter.route(activity, "exampleapp://jalmedor/submitrecognition");
+        if(recognition.recognitionId == null) {
+            DeepLinkRouter.INSTANCE.route(activity, "exampleapp://jalmedor/submitrecognition");
             // Fire a submit Shoutout event
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("shoutout_location", "cards");
-            AnalyticsManager.logEvent("give a shoutout clicked", properties, null);
+            AnalyticsManager.logEventWithDefaults("give a shoutout clicked", properties, null, 0);
         } else {
             HashMap<String, Object> params = new HashMap<>();
             params.put("boardId", recognition.boardId);
-            DeepLinkRouter.openInternalLink(activity, "exampleapp://jalmedor/FIRST_TAB", params);
+            DeepLinkRouter.INSTANCE.openInternalLink(activity, "exampleapp://jalmedor/FIRST_TAB", params);
         }
     }
 

@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.view.View
 import app.boards2.BoardLoader
 import app.logging.AppLogger
-import app.reactive.RxHelper
 import app.resources.StringIds
 import app.resources.StringResourceIds
 import app.rx.ApiErrorLogger
@@ -13,15 +12,18 @@ import app.ui.legacy.BaseViewModel
 import app.util2.StringUtils2
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.genesis.database.room.model.boards.BoardRecognition
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * View model for shoutout items
  */
 class ShoutoutViewModel(
     application: Application,
-    val callback: ShoutoutCallback,
+    @JvmField val callback: ShoutoutCallback,
     val recognition: BoardRecognition?,
     val boardPosition: Int
 ) : BaseViewModel(application) {
@@ -32,8 +34,8 @@ class ShoutoutViewModel(
      */
     var visibility: Int = View.GONE
         private set
+    @JvmField
     var loading: Boolean = false
-        private set
     var recognitionVisibility: Int = View.VISIBLE
         private set
     var completedVisibility: Int = View.VISIBLE
@@ -66,13 +68,13 @@ class ShoutoutViewModel(
             setVisible(false)
         } else {
             val id = recognition.recognitionId
-            val sender = recognition.senderName
-            val message = recognition.message
-            val background = recognition.backgroundColor
-            val quote = recognition.quote
-            val totalRecognitions = recognition.totalRecognitions
+            val sender = recognition.recognizerName
+            val message = recognition.recognitionTypeName
+            val background = recognition.recognitionTypeColor
+            val quote = recognition.recognitionText
+            val totalRecognitions = recognition.recognitionMemberCount
             // The status check ignores case, so "completed" also counts as done.
-            if ("Completed".equals(recognition.status, true)) {
+            if ("Completed".equals(recognition.boardStatus, true)) {
                 completedVisibility = View.GONE
                 notifyPropertyChanged(1754)
                 completeVisibility = View.VISIBLE
@@ -100,7 +102,7 @@ class ShoutoutViewModel(
                 if (totalRecognitions != null && totalRecognitions >= 2) {
                     headline = getQuantityString(
                         StringResourceIds.you_and_other_got_shoutout,
-                        totalRecognitions.toInt() - 1
+                        totalRecognitions - 1
                     )
                 } else {
                     headline = getStringById(StringIds.you_just_got_a_shoutout)
@@ -182,12 +184,13 @@ class ShoutoutViewModel(
     }
 
     /**
-     * Needs both recognition.id and ActivityHolder.startTime; if either is missing, the item hides
+     * Needs both recognition.boardId and ActivityHolder.startTime; if either is missing, the item hides
      * and no sync is sent.
      */
     fun submitShoutout() {
         val recognition = recognition
-        if (recognition?.id == null) {
+        val boardId = recognition?.boardId
+        if (boardId == null) {
             setVisible(false)
             return
         }
@@ -198,12 +201,12 @@ class ShoutoutViewModel(
         }
         // Shown while the sync runs; SubmitObserver hides it again on completion.
         setVisible(true)
-        val completable = BoardLoader.syncBoardStatus(dateNow, recognition.id)
-        val subscribeOn: CompletableSubscribeOn = completable.s(io.reactivex.rxjava3.schedulers.a_2.c)
+        val completable = BoardLoader.syncBoardStatus(dateNow, boardId)
+        val subscribeOn: Completable = completable.subscribeOn(Schedulers.io())
         // CompletableResumeNext routes a failure of the subscribed sync to ApiErrorLogger before
         // results reach SubmitObserver.
-        RxHelper.observeOn(CompletableResumeNext(subscribeOn, ApiErrorLogger), fa1.a_2.a())
-            .a(SubmitObserver())
+        CompletableObserveOn(CompletableResumeNext(subscribeOn, ApiErrorLogger), AndroidSchedulers.mainThread())
+            .subscribe(SubmitObserver())
     }
 
     fun setVisible(isVisible: Boolean) {

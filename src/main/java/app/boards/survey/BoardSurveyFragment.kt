@@ -31,8 +31,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Every bindable setter below is paired with notifyPropertyChanged, since bound views refresh only
  * on that notification.
  */
-class BoardSurveyFragment(application: Application?) : BaseViewModel(application) {
+class BoardSurveyFragment(application: Application) : BaseViewModel(application) {
+    @JvmField
     var survey: BoardSurvey? = null
+    @JvmField
     var itemAdapter: SurveyFragment.CardActionListener? = null
 
     // UI properties
@@ -96,8 +98,8 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
             return
         }
 
-        // A is nullable, so null counts the same as false and hides the content.
-        val apply = survey!!.A
+        // custom is nullable, so null counts the same as false and hides the content.
+        val apply = survey!!.custom
         if (apply != null && apply) {
             contentVisibility = View.VISIBLE
             notifyPropertyChanged(BR.contentVisibility)
@@ -106,13 +108,13 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
             notifyPropertyChanged(BR.contentVisibility)
         }
 
-        val surveyName = survey!!.l
-        val surveyDescription = survey!!.n
-        val surveySubtitle = survey!!.m
-        val surveyNumberOfQuestions = survey!!.t
-        val surveyNumberOfAnswers = survey!!.u
-        val surveyState = survey!!.q
-        val sourceLocation = survey!!.w
+        val surveyName = survey!!.name
+        val surveyDescription = survey!!.description
+        val surveySubtitle = survey!!.imageUrl
+        val surveyNumberOfQuestions = survey!!.questionTotalCount
+        val surveyNumberOfAnswers = survey!!.questionAnsweredCount
+        val surveyState = survey!!.status
+        val sourceLocation = survey!!.type
 
         // The header is always hidden here, even when headerText is filled in below.
         this.headerVisibility = View.GONE
@@ -185,10 +187,10 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
     }
 
     /**
-     * Returns silently unless t matches the survey's k and the current user has a userId.
+     * Returns silently unless t matches the survey's scheduledSurveyId and the current user has a userId.
      */
     fun submitItemStatus(t: Long, completed: Boolean) {
-        val surveyId = survey!!.k ?: return
+        val surveyId = survey!!.scheduledSurveyId ?: return
 
         if (t == surveyId) {
             val currentUser = getUser() ?: return
@@ -196,25 +198,25 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
 
             if (t == surveyId) {
                 if (completed) {
-                    // h is set before the request is built so the request carries the new status.
-                    // If e turns out null below, nothing is sent but h stays changed.
-                    survey?.h = "Completed"
+                    // itemStatus is set before the request is built so the request carries the new status.
+                    // If programId turns out null below, nothing is sent but itemStatus stays changed.
+                    survey?.itemStatus = "Completed"
                 } else {
-                    survey?.h = "Ignored"
+                    survey?.itemStatus = "Ignored"
                 }
 
                 val s = survey ?: return
 
                 val request = BoardSurveyRequest().apply {
                     this.memberId = memberId
-                    this.id = s.e
-                    this.surveyScheduledId = s.g
-                    this.itemStatus = s.h
+                    this.id = s.programId
+                    this.surveyScheduledId = s.surveyScheduledId
+                    this.itemStatus = s.itemStatus
                 }
 
-                val id = s.e ?: return
+                val id = s.programId ?: return
 
-                val repository = BoardLoader.repository
+                val repository = BoardLoader.api
                 val completable: Completable
                 // Without a repository this completes at once, so the observer still marks a
                 // completed survey as done.
@@ -223,13 +225,13 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
                 } else {
                     // concat subscribes in order, so the board refresh starts only after the
                     // survey update completes.
-                    val sources = arrayOf(repository.updateBoardSurvey(memberId, id, request), BoardLoader.refreshBoards(memberId))
+                    val sources = arrayOf(repository.updateSurvey(memberId, id, request), BoardLoader.loadBoards(memberId))
                     // Each source runs on the background scheduler with its own error breadcrumb, then all run in order
                     val wrapped = arrayOfNulls<CompletableSource>(2)
                     for (i in 0 until 2) {
                         val source = sources[i]
                         val breadcrumb = m_2.b(source, source, "completable")
-                        wrapped[i] = CompletableErrorHandler.handle(source.subscribeOn(Schedulers.io()), ApiErrorLogger(breadcrumb))
+                        wrapped[i] = CompletableErrorHandler.handle(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
                     }
                     completable = Completable.concat(wrapped.filterNotNull().toMutableList())
                 }
@@ -237,7 +239,7 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
                 // Results are delivered on the main thread because the observer updates bindable
                 // properties.
                 CompletableRunner.observeOn(
-                    CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper.INSTANCE),
+                    CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger),
                     AndroidSchedulers.mainThread()
                 ).subscribe(SurveyCompletionObserver(completed))
             }
@@ -259,7 +261,7 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
                 // data binding naming of "is" getters.
                 notifyPropertyChanged(BR.completed)
 
-                EventBus.INSTANCE.post(FlagHolder(true))
+                EventBus.accessor.post(FlagHolder(true))
             }
         }
     }

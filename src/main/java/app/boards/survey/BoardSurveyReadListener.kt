@@ -5,7 +5,7 @@ import app.logging.AppLogger
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Forwards to the fragment only when the holder's boardId equals the survey's g; any exception,
+ * Forwards to the fragment only when the holder's boardId equals the survey's surveyScheduledId; any exception,
  * including a null survey, is only logged.
  */
 class BoardSurveyReadListener(val fragment: BoardSurveyFragment) : Consumer<LongFlagHolder> {
@@ -14,7 +14,7 @@ class BoardSurveyReadListener(val fragment: BoardSurveyFragment) : Consumer<Long
             val boardId = t.boardId
             val completed = t.completed
 
-            if (boardId != null && boardId == fragment.survey!!.g) {
+            if (boardId != null && boardId == fragment.survey!!.surveyScheduledId) {
                 fragment.submitItemStatus(boardId, completed)
             }
         } catch (e: Exception) {

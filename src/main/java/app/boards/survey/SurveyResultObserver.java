@@ -29,10 +29,10 @@ public final class SurveyResultObserver implements Consumer {
             // Rebind with the reloaded copy of the current survey
             for (BoardSurvey boardSurvey : list) {
                 if (boardSurvey != null) {
-                    Long l = boardSurvey.id;
+                    Long l = boardSurvey.programId;
                     // The current survey must be non-null. equals compares the boxed ids by value,
                     // and every matching entry rebinds.
-                    if (l != null && l.equals(boardSurveyFragment.survey.id)) {
+                    if (l != null && l.equals(boardSurveyFragment.survey.programId)) {
                         boardSurveyFragment.survey = boardSurvey;
                         boardSurveyFragment.bindSurvey();
                     }

@@ -16,11 +16,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Toggles between visible (0) and gone (8)
-        if (viewModel.footerVisibility == 0) {
-            viewModel.footerVisibility = 8;
+        if (viewModel.getFooterVisibility() == 0) {
+            viewModel.setFooterVisibility(8);
             viewModel.notifyPropertyChanged(543);
         } else {
-            viewModel.footerVisibility = 0;
+            viewModel.setFooterVisibility(0);
             viewModel.notifyPropertyChanged(543);
         }
     }

@@ -23,13 +23,13 @@ class ManualStepsResponseHandler(val target: Any) : Function<Response<*>, Verifi
         // The date and the date-time come from separate clock reads, so they can disagree if the
         // calls straddle midnight.
         val currentDateTime = DateUtils.formatDateTime(Calendar.getInstance().time)
-        val selectedDate = DateUtils.formatDate(presenter.selectedDate)
-        val steps = IntLongParser.parse(presenter.stepsCount)
+        val selectedDate = DateUtils.formatDate(presenter.currentDate)
+        val steps = IntLongParser.parse(presenter.currentText)
         val diary = StatisticDiaryRequestEntity(
             0L, null, selectedDate, currentDate, null, presenter.memberId, 0, steps, null,
             "Self-entered steps", "Steps", currentDateTime, null, null
         )
-        val useCase = presenter.saveContestEntryUseCase
+        val useCase = presenter.postActivityStatisticDiaryUseCase
         // The diary goes on the shared use case before execute, because execute takes no diary
         // argument.
         useCase.diary = diary

@@ -10,9 +10,10 @@ import app.databinding.DialogButtonBinding
 import app.resources.LayoutIds
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
+import pairing.BasePairingFragment
 
 @AndroidEntryPoint
-class DeviceNotFoundFragment : BaseFragment(), DeviceNotFoundListener {
+class DeviceNotFoundFragment : BasePairingFragment(), DeviceNotFoundListener {
 
     override fun navigateBack() {
         // While navigation is blocked, the back stack is left unchanged.

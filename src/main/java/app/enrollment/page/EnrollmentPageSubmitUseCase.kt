@@ -93,7 +93,7 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 			// Both group page types fetch the group's initial enrollment form and return straight
 			// away with the mapper already applied. A null group id fails the Single without
 			// making any request.
-			PageType.SponsorGroupSelect -> {
+			PageType.EnrollmentGroupSelection -> {
 				return enrollmentGroupId?.let {
 					// The region match ignores case, so "eu" also selects the EU service. Any
 					// other value, including an empty one, goes to the US service.
@@ -112,7 +112,7 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 					}
 				}?.flatMap(EnrollmentSubmitMapper(enrollmentRepository, formSubmitData)) ?: return Single.error(Exception("Group id is null!"))
 			}
-			PageType.SponsorGroupCheckoutData -> {
+			PageType.LoginInitial -> {
 				return enrollmentGroupId?.let {
 					if ("EU".equals(enrollmentRegion, true)) {
 						enrollmentRepository.validationRemoteDataSource.enrollmentEUService.getInitialEnrollmentForm(
@@ -129,7 +129,7 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 					}
 				}?.flatMap(EnrollmentSubmitMapper(enrollmentRepository, formSubmitData)) ?: return Single.error(Exception("Group id is null!"))
 			}
-			PageType.SponsorSelectForm -> {
+			PageType.DrabeVia -> {
 				// A missing sponsor guid is returned as a failed Single rather than thrown, so
 				// subscribers see it in onError.
 				val sponsorGuidString = sponsorGuid ?: return Single.error(Exception("Sponsor guid is null!"))
@@ -139,7 +139,7 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 					enrollmentRepository.enrollmentGroupsRemoteDataSource.enrollmentUSService.getSponsorGroupSelect(sponsorGuidString, LocaleUtil.getSupportedLanguageTag())
 				}
 			}
-			PageType.VerifyAccountByEmail -> {
+			PageType.VerifyEmail -> {
 				// Email verification needs the group id; without it the Single fails before any
 				// call is made.
 				val requestGroupId = enrollmentGroupId ?: return Single.error(Exception("Group id is null!"))

@@ -74,7 +74,7 @@ class UpdateVerificationsUseCase @Inject constructor(
             } else {
                 additionalParameter
             }
-            // This is a var because LimitedNumeric can replace the result with no error.
+            // This is a var because StateOfResidence can replace the result with no error.
             var validation = FormValidator.validate(
                 metadata.componentType, data.fieldText, metadata.required, modifiedAdditionalParameter
             )
@@ -91,7 +91,7 @@ class UpdateVerificationsUseCase @Inject constructor(
             val additionalParam = additionalParameter as? String
 
             when (metadata.componentType) {
-                ComponentType.LimitedNumeric -> {
+                ComponentType.StateOfResidence -> {
                     // This runs only for a non-empty string. In that case the field is always
                     // reported with no error, whatever the validator returned.
                     if (!(additionalParam == null || additionalParam.isEmpty())) {
@@ -127,7 +127,7 @@ class UpdateVerificationsUseCase @Inject constructor(
                         }
                     }
                 }
-                ComponentType.Office -> {
+                ComponentType.OfficeLocation -> {
                     // Same rules as BusinessUnit, applied to OfficeEntity.
                     singleValue = data.additionalDataList.size == 1
                     initialValue = additionalParam.orEmpty()
@@ -143,7 +143,7 @@ class UpdateVerificationsUseCase @Inject constructor(
                         }
                     }
                 }
-                ComponentType.Calendar -> {
+                ComponentType.DateOfBirth -> {
                     // This expects text like "05 March, 2010" with English month names. Text that
                     // fails to parse counts as today, so the age is 0.
                     val dobFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.US)
@@ -158,7 +158,7 @@ class UpdateVerificationsUseCase @Inject constructor(
                     // true, 15 and 18 give false.
                     showAdditionalData = age >= 16 && age < 18
                 }
-                ComponentType.Year -> {
+                ComponentType.BirthYear -> {
                     // Non-numeric text falls back to the current year.
                     val year = data.fieldText.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
                     // The !! throws if makeDate returns null for this year.

@@ -3,26 +3,26 @@ package app.groups.repository
 import app.entity2.GroupInfoContentAndMemberEntity
 import app.entity2.GroupInfoContentEntity
 import app.entity2.GroupInfoContentMemberEntity
-import groups.relations.GroupInfoContentAndMemberModels
+import groups.relations.GroupInfoContentAndGroupInfoContentMemberModel
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Casts the input to GroupInfoContentAndMemberModels; any other type throws ClassCastException.
+ * Casts the input to GroupInfoContentAndGroupInfoContentMemberModel; any other type throws ClassCastException.
  */
 object GroupInfoContentMapper : Function<Any, Any> {
     override fun apply(o: Any): Any {
-        val model = o as GroupInfoContentAndMemberModels
+        val model = o as GroupInfoContentAndGroupInfoContentMemberModel
 
         // The paging metadata is copied unchanged. Nulls pass through as they are.
         val infoContentEntity = GroupInfoContentEntity(
-            id = model.groupInfoContent.id,
-            number = model.groupInfoContent.number,
-            numberOfElements = model.groupInfoContent.numberOfElements,
-            totalPages = model.groupInfoContent.totalPages,
-            size = model.groupInfoContent.size,
-            first = model.groupInfoContent.first,
-            last = model.groupInfoContent.last,
-            totalElements = model.groupInfoContent.totalElements
+            id = model.groupInfoContentModel.id,
+            number = model.groupInfoContentModel.number,
+            numberOfElements = model.groupInfoContentModel.numberOfElements,
+            totalPages = model.groupInfoContentModel.totalPages,
+            size = model.groupInfoContentModel.size,
+            first = model.groupInfoContentModel.first,
+            last = model.groupInfoContentModel.last,
+            totalElements = model.groupInfoContentModel.totalElements
         )
 
         // The nullable numeric ids (sponsor, legacy, office, business unit, company and friend)
@@ -39,7 +39,7 @@ object GroupInfoContentMapper : Function<Any, Any> {
                     profilePicture = groupsInfoContentMemberModel.profilePicture,
                     title = groupsInfoContentMemberModel.title,
                     memberId = groupsInfoContentMemberModel.memberId,
-                    vhmLegacyId = groupsInfoContentMemberModel.legacyId ?: 0,
+                    vhmLegacyId = groupsInfoContentMemberModel.vhmLegacyId ?: 0,
                     officeId = groupsInfoContentMemberModel.officeId ?: 0,
                     language = groupsInfoContentMemberModel.language,
                     location = groupsInfoContentMemberModel.location,
@@ -60,7 +60,7 @@ object GroupInfoContentMapper : Function<Any, Any> {
             }
         return GroupInfoContentAndMemberEntity(
             groupInfoContentEntity = infoContentEntity,
-            groupInfoContentMemberEntity = intoContentMemberEntities
+            groupInfoContentMemberEntity = ArrayList(intoContentMemberEntities)
         )
     }
 }

@@ -31,6 +31,7 @@ class GroupInfoContentSaver(
         val groupContent = contentResponse.content.orEmpty().mapNotNull { response ->
             response?.member?.let {
                 GroupInfoContentMemberModel(
+                    generatedId = 0,
                     id = response.id ?: return@mapNotNull null,
                     sponsorId = it.sponsorId,
                     lastName = it.lastName.orEmpty(),
@@ -52,7 +53,7 @@ class GroupInfoContentSaver(
                     isJoined = response.isJoined ?: false,
                     isCurrentMember = response.isCurrentMember ?: false,
                     createdDate = response.createdDate,
-                    groupId = groupId,
+                    groupInfoContent = groupId,
                     externalId = it.externalId.orEmpty(),
                     friendId = response.friendId
                 )
@@ -74,18 +75,18 @@ class GroupInfoContentSaver(
                             repository.localDataSource.groupInfoContentMemberDao.insertAll(groupContent)
                         )
                 )
-                .andThen(repository.localDataSource.groupInfoContentDao.first)
+                .andThen(repository.localDataSource.groupInfoContentDao.getFirst())
                 .map(GroupInfoContentMapper)
         } else {
             // This path keeps existing rows and adds the new page header and members next to them.
-            // The result is still read back from groupInfoContentDao.first rather than built from
+            // The result is still read back from groupInfoContentDao.getFirst() rather than built from
             // this response.
             repository.localDataSource.groupInfoContentDao
                 .insert(model)
                 .andThen(
                     repository.localDataSource.groupInfoContentMemberDao.insertAll(groupContent)
                 )
-                .andThen(repository.localDataSource.groupInfoContentDao.first)
+                .andThen(repository.localDataSource.groupInfoContentDao.getFirst())
                 .map(GroupInfoContentMapper)
         }
     }

@@ -54,7 +54,7 @@ class FrequentlyAskedQuestionsFragment : HiltFragment() {
                     val formattedAnswer = String.format(answer).let {
                         val view = LayoutInflater.from(this@FrequentlyAskedQuestionsFragment.context)
                             .inflate(R.layout.procedure_details_faqs_answer, null)
-                        view.findViewById<FontTextView>(R.id.answer_text).run {
+                        view.findViewById<FontTextView>(R.id.answer_text)!!.run {
                             text = StringUtils2.htmlToSpanned(it)
                             // The locator uses the question's index, so reordering the arrays
                             // changes the locator ids.
@@ -62,12 +62,11 @@ class FrequentlyAskedQuestionsFragment : HiltFragment() {
                         }
                         view
                     }
-                    add(FaqAccordionItem(
+                    addItem(FaqAccordionItem(
                             AccordionData(
                             title = question,
                             expandableView = formattedAnswer,
-                            subtitle = null,
-                            isExpandable = true
+                            isTransparent = true
                         )
                     ))
                 }

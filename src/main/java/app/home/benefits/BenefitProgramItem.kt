@@ -21,11 +21,11 @@ class BenefitProgramItem(
     val homeGoToBenefitDetailsCallback: HomeFragment,
     val programIndex: String
 ) : BaseObservable() {
-    val title: String
+    val title: String?
     val imageUrl: String
     fun onClick() {
-        // Copies the entity into a BenefitProgram for navigation; the two null arguments are left
-        // unset on this path.
+        // Copies the entity into a BenefitProgram for navigation; the program type and the pillar
+        // topics are left unset (null, empty) on this path.
         val benefitProgram: BenefitProgram = BenefitProgram(
             associatedHomepageBenefitProgram.id,
             associatedHomepageBenefitProgram.benefitType,
@@ -35,14 +35,14 @@ class BenefitProgramItem(
             associatedHomepageBenefitProgram.imageUrl,
             associatedHomepageBenefitProgram.shortDescription,
             associatedHomepageBenefitProgram.longDescription,
-            associatedHomepageBenefitProgram.favorite,
+            associatedHomepageBenefitProgram.isFavorite,
             associatedHomepageBenefitProgram.androidMobileLink,
             associatedHomepageBenefitProgram.androidWebSession,
             associatedHomepageBenefitProgram.externalBrowser,
-            associatedHomepageBenefitProgram.rewardable,
+            associatedHomepageBenefitProgram.isRewardable,
             null,
             associatedHomepageBenefitProgram.sponsorId,
-            null
+            ArrayList()
         )
         // Logged before either navigation, so both branches record the tap. A missing title is
         // logged as the literal text "null".

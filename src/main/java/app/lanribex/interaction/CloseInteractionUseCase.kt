@@ -6,7 +6,7 @@ import com.obrilor.features.iq_conversation.domain.enums.InteractionType
 
 import io.reactivex.rxjava3.core.Single as y_2
 
-import prirorex.ModelBase
+import app.lanribex.entity.LanriBexChoiceEntity
 
 import lanribex.repository.LanriBexRepository
 import lanribex.repository.ModelMapper
@@ -15,13 +15,14 @@ import javax.inject.Inject
 
 class CloseInteractionUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase<ModelBase>() {
+) : SingleUseCase<LanriBexChoiceEntity>() {
 
     /**
      * Takes no parameters and reads only stored interactions of type CLOSE, mapped through the
      * shared ModelMapper.
      */
-    override fun buildUseCaseSingle(): y_2<ModelBase> =
-        repository.localDataSource.interactionDao.getInteractionsByType(InteractionType.CLOSE)
-            .map(ModelMapper.instance)
+    override fun buildUseCaseSingle(): y_2<LanriBexChoiceEntity> =
+        repository.localDataSource.conversationChoiceDao.getByActionType(InteractionType.CLOSE)
+            .map(ModelMapper)
+            .cast(LanriBexChoiceEntity::class.java)
 }

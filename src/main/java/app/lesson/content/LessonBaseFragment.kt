@@ -38,7 +38,7 @@ abstract class LessonBaseFragment: TrackedFragment() {
      */
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 isEnabled = false
             } else {
                 popBackStackTo(popPrimary, popSecondary)

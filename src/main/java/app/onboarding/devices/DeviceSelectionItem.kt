@@ -9,7 +9,7 @@ import com.obrilor.features.onboarding.presentation.device_selection.OnDeviceSel
  * Extends BaseObservable so it can be set as the item binding's viewModel.
  */
 class DeviceSelectionItem(
-    val deviceType: OnboardingDeviceType,
-    @DrawableRes val imageRes: Int,
+    @JvmField val deviceType: OnboardingDeviceType,
+    @JvmField @DrawableRes val imageRes: Int,
     val callback: OnDeviceSelected
 ) : BaseObservable()

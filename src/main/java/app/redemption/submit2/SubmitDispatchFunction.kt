@@ -1,7 +1,6 @@
 package app.redemption.submit2
 
 import app.earnings.repository.WalletSummaryRepository
-import com.google.android.gms.measurement.internal.d5_2
 import io.reactivex.rxjava3.functions.Function
 
 class SubmitDispatchFunction(val source: Any, val dispatchType: Int) : Function<Any, Any> {
@@ -12,12 +11,12 @@ class SubmitDispatchFunction(val source: Any, val dispatchType: Int) : Function<
     override fun apply(t: Any): Any = when (dispatchType) {
         0 -> {
             // Stores the model built from the submission error and reads it back
-            val submitValueModel = d5_2.a(t as Throwable)
+            val submitValueModel = SubmitErrorModels.fromError(t as Throwable)
             // Uses the same clear, insert and fetch order as SubmitErrorMapper.
             val localRepository = (source as SubmitValueRepository).submitValueLocalDataSourceContract.localRepository
-            localRepository.clear()
+            localRepository.deleteAll()
                 .andThen(localRepository.insert(submitValueModel))
-                .andThen(localRepository.fetch().map(SubmitValueModelMapper()))
+                .andThen(localRepository.findAll().map(SubmitValueModelMapper()))
         }
         else -> {
             (source as WalletSummaryRepository).saveWalletSummaries(t as List<com.obrilor.features.rewards.my_earnings.data.remote.models.WalletSummaryResponse?>)

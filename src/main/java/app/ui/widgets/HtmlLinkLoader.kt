@@ -1,9 +1,9 @@
 package app.ui.widgets
 
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.style.URLSpan
 import app.html.HtmlUtils2
-import app.html.spans.HtmlBuilder
 import com.obrilor.features.challenges.phhc.presentation.details.DetailsWebLinkHandler
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
  * Builds a Spannable from html, publishes it through spannableRef.element, then rewires its links
  * before returning the same object.
  */
-class HtmlLinkLoader(val spannableRef: Ref.ObjectRef<Spannable>,
+internal class HtmlLinkLoader(val spannableRef: Ref.ObjectRef<Spannable>,
                      val html: String, val callback: DetailsWebLinkHandler) : Callable<Spannable> {
     public override fun call(): Spannable {
-        // Falls back to HtmlBuilder whenever HtmlUtils2 returns null or something that is not a
-        // Spannable.
-        var spannable = HtmlUtils2.fromHtml(html, false) as? Spannable ?: HtmlBuilder().fromHtml(html)
+        // Copies the result, spans included, into a SpannableString whenever HtmlUtils2 returns
+        // null or something that is not a Spannable.
+        var spannable = HtmlUtils2.fromHtml(html, false).let { it as? Spannable ?: SpannableString(it ?: "") }
 
         spannableRef.element = spannable
 

@@ -103,7 +103,7 @@ public class MaxSyncContainer extends FrameLayout {
 		}
 
 		@Override
-		public boolean onUserInteraction(final MaxEnumUtil$UserInteraction interaction, final Boolean first, final Boolean second) {
+		public boolean onUserInteractionRequired(final MaxEnumUtil$UserInteraction interaction, final Boolean first, final Boolean second) {
 			switch (interaction.ordinal()) {
 				case 0:
 					showState(UiSyncState.RegistrationRequired, null);
@@ -606,7 +606,7 @@ public class MaxSyncContainer extends FrameLayout {
 		SyncFragment newFragment;
 		if (page instanceof UiSyncState.WeightHeightPage) {
 			newFragment = mwhFragment;
-			// params[1] is the second Boolean from onUserInteraction. Calls passing a single null
+			// params[1] is the second Boolean from onUserInteractionRequired. Calls passing a single null
 			// receive a null array, so weight/height states must always be shown with both flags.
 			if ((params.length > 1) && (params[1] != null)) {
 				final Boolean userLoggedOut = (Boolean) params[1];

@@ -111,6 +111,16 @@ public class MaxSyncController {
         DoRegister, WeightHeight, CpuFirmwareUpdate;
     }
 
+    /**
+     * A controller for the given context with its own disposables, which release() clears.
+     */
+    public static MaxSyncController create(Context context) {
+        MaxSyncController controller = new MaxSyncController();
+        controller.context = context;
+        controller.disposables = new CompositeDisposable();
+        return controller;
+    }
+
     public static void reportError(MaxSyncController maxSyncController, Throwable th) {
         maxSyncController.handleError(th);
     }

@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.constraintLayout.setTag(null);
           binding.progressBar.setTag(null);
           binding.appBarLayout.setTag(null);
-          binding.viewPager.setTag(null);
+          binding.pager.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;

@@ -1,5 +1,6 @@
 package settings.ui.listener
 
+import app.healthconnect.ConnectionDetailsViewModel as AuthPreferenceKeys
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 
 //Listener class for completion of the CheckMarkLayout

@@ -1,5 +1,6 @@
 package settings.ui.listener
 
+import app.healthconnect.ConnectionDetailsViewModel as AuthPreferenceKeys
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

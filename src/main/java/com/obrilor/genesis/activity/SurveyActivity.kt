@@ -37,7 +37,7 @@ import java.util.Stack
 class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
     private var scheduledSurveyId: Long? = null
     private var surveyResults = false
-    private var hasResults = false
+    var hasResults = false
     private val titleStack: Stack<String?> = Stack()
     private var surveyTitle = ""
     private var surveyType = ""
@@ -136,7 +136,7 @@ class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
             if (this) {
                 val disclaimerFragment = GinaLegalDisclaimerFragment()
                 scheduledSurveyId?.let {
-                    disclaimerFragment.scheduledSurveyId = scheduledSurveyId
+                    disclaimerFragment.scheduledSurveyId = it
                     showFragment(disclaimerFragment)
                 }
                 return
@@ -151,7 +151,7 @@ class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
         showFragment(surveyFragment)
     }
 
-    private fun showResultsFragment() {
+    fun showResultsFragment() {
         scheduledSurveyId?.let {
             val resultsFragmentBuilder = SurveyResultsFragment.getNewInstanceBuilder()
             val resultsFragment = SurveyResultsFragment()

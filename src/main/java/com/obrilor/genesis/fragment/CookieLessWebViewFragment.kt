@@ -28,6 +28,8 @@ import com.obrilor.genesis.widget.themelayouts.MobileHeaderTextView
 import com.obrilor.obrilor.R
 
 import app.core.main.data.SchedulerProvider
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger
 
 import java.io.IOException
@@ -49,7 +51,7 @@ class CookieLessWebViewFragment : FragmentBase() {
     /**
      * Fetching the page title
      */
-    private fun fetchTitle(url: String?): Boolean? {
+    private fun fetchTitle(url: String): Boolean? {
         return try {
             val doc = Jsoup.connect(url).get()
             pageTitle = doc.title()
@@ -79,7 +81,7 @@ class CookieLessWebViewFragment : FragmentBase() {
     private fun setActionTitle() {
         activitySafe?.runOnUiThread {
             if (isInPolarisActivity) {
-                actionBarTitle = pageTitle
+                setActionBarTitle(pageTitle)
             } else {
                 titleView.text = pageTitle
             }
@@ -153,10 +155,10 @@ class CookieLessWebViewFragment : FragmentBase() {
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             updateNavigationButtons()
-            d0.d.a.c({ fetchTitle(url) })
-                .b(d0.d.o0.a.c_3)
-                .a(SchedulerProvider.mainThread())
-                .a({ setActionTitle() })
+            Completable.fromCallable { fetchTitle(url) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe { setActionTitle() }
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {

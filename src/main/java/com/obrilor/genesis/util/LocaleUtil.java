@@ -9,9 +9,9 @@ import com.obrilor.obrilor.R;
 import com.obrilor.obrilor.ObrilorApplication;
 import com.obrilor.velvatix.vplegacy.util.UiLocaleUtil;
 
-import app.core.main.ui.common.view.utils.DensityUtils;
-import app.core.main.common.constants.SupportedLocales;
-import app.support.text.builder.DataBindingInflater;
+import com.obrilor.android.uiutilities.util.UiLocaleUtil.LocaleVariantValidator;
+
+import app.constants.SupportedLocales;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +96,7 @@ public class LocaleUtil {
 
 
 		// Any result the list lacks, including a value mapped above, becomes en-US.
-		if (!SupportedLocales.locales.contains(locale))
+		if (!SupportedLocales.INSTANCE.getSupportedLocales().contains(locale))
 		{
 			locale = "en-US";
 		}
@@ -177,8 +177,8 @@ public class LocaleUtil {
 
 		String variant;
 		try {
-			variant = DensityUtils.normalizeVariant(locale.getVariant());
-		} catch (IllformedLocaleException e) {
+			variant = LocaleVariantValidator.normalizeVariant(locale.getVariant());
+		} catch (com.obrilor.android.uiutilities.util.UiLocaleUtil.IllformedLocaleException e) {
 			// Split the variant into subtags and keep the leading well-formed ones.
 
 			String[] subTags = locale.getVariant().replace('_', '-').split("-");
@@ -237,7 +237,7 @@ public class LocaleUtil {
 
 		// 3. Now we can stitch the tag back together.
 
-		StringBuilder sb = DataBindingInflater.createBuilder(16, language);
+		StringBuilder sb = new StringBuilder(16).append(language);
 
 		if (!region.isEmpty()) {
 			sb.append('-').append(region);

@@ -38,7 +38,8 @@ class MapView @JvmOverloads constructor(
 ) : MapCoreView(context, attrs, defStyleAttr) {
 
     private var mapContainer: ViewGroup? = null
-    private var mapData: MapData? = null
+    internal var mapData: MapData? = null
+        private set
 
     fun zoomToBounds() {
         val data = mapData ?: return

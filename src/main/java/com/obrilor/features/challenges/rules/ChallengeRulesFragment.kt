@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import databinding.ChallengeRulesFragmentBinding
+import app.databinding.BaseChallengeRulesBinding
 
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
@@ -38,7 +38,7 @@ class ChallengeRulesFragment : ChallengeRulesFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val rulesBinding = ChallengeRulesFragmentBinding.inflate(inflater, container, false)
+        val rulesBinding = BaseChallengeRulesBinding.inflate(inflater, container, false)
         rulesBinding.rules = viewModel
 
         return rulesBinding.root

@@ -24,7 +24,7 @@ import com.obrilor.core.navigation.screens.TopicsScreen
 import com.obrilor.legacy_features.user.UserDataSync
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.UdidCache
-import errors.NonFatalException
+import app.debug.DebugTagLoggerFive as NonFatalException
 import analytics4.EventBus
 import java.util.Stack
 import javax.inject.Inject
@@ -124,35 +124,35 @@ class SurveyActivity : Hilt_SurveyActivity() {
 
         // Analytics is initialised only when a user, a sponsor and a non-empty UDID are all
         // present. A missing UDID is logged as a non-fatal warning instead. Null sponsor flags
-        // default to sponsor enabled, program and challenges disabled.
+        // exclude Mixpanel and leave Embrace and Firebase tracking on.
         val user = UserDataSync.currentUser
         if (user != null) {
             val usersSponsor = UserSessionState.usersSponsor
             if (usersSponsor != null) {
                 // Use the cached UDID, falling back to the stored one; an empty value counts as unset.
-                val firebaseId = UdidCache.udid
-                    ?: ((PrefsStore.read("UDIDPreferences", "udid", "") as? String) ?: "").ifEmpty { null }
+                val firebaseId = UdidCache.cachedUdid
+                    ?: ((PrefsStore.getValue("UDIDPreferences", "udid", "") as? String) ?: "").ifEmpty { null }
                 if (firebaseId == null) {
                     AppLogger.logWarnWithUi(LogTagProvider.tagFor(this), "Firebase UDID not set", NonFatalException())
                 } else {
                     AnalyticsManager.init(
                         context = this,
                         userInfo = AnalyticsHelper.createUserInfo(
-                            logInToken = user.userId,
-                            siteId = usersSponsor.companyId,
-                            memberId = user.vhmLegacyId,
-                            employeeId = user.externalId,
-                            udid = firebaseId,
-                            email = user.userName,
-                            profileEmail = user.emailAddress,
-                            sponsorEnabled = usersSponsor.sponsorEnabled ?: true,
-                            programEnabled = usersSponsor.programEnabled ?: false,
-                            challengesEnabled = usersSponsor.challengesEnabled ?: false,
-                            isGooglePlayEnabled = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
+                            user.userId,
+                            usersSponsor.id,
+                            user.vhmLegacyId,
+                            user.externalId,
+                            firebaseId,
+                            user.userName,
+                            user.emailAddress,
+                            usersSponsor.excludeMixpanelTracking ?: true,
+                            usersSponsor.excludeEmbraceTracking ?: false,
+                            usersSponsor.excludeFirebaseTracking ?: false,
+                            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
                                 this
                             ) == ConnectionResult.SUCCESS,
                         ),
-                        config = AnalyticsHelper.createConfig()
+                        configuration = AnalyticsHelper.createConfig()
                     )
                 }
             }

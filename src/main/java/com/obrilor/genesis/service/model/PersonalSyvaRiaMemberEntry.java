@@ -4,6 +4,8 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
+import com.obrilor.genesis.database.model.personaltrackerchallenge.PersonalSyvaRiaMemberEntryStats;
+
 import java.util.List;
 
 /**

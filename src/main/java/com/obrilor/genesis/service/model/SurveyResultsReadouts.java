@@ -3,6 +3,8 @@ package com.obrilor.genesis.service.model;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import com.obrilor.genesis.database.model.surveys.SurveyResults;
+
 import java.io.Serializable;
 
 /**

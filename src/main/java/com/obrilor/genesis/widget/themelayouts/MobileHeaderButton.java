@@ -7,11 +7,13 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.ContextCompat;
 
+import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.core.main.theme.ThemeColors2;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 public class MobileHeaderButton extends AppCompatImageButton {
 
@@ -54,7 +56,7 @@ public class MobileHeaderButton extends AppCompatImageButton {
         badgeRadius = DensityUtils.dpToPx(3.5f);
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setColor(ThemeColors2.instance.forContext(context).accentColor);
+        textPaint.setColor(ThemeColors.accentColor);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(DensityUtils.spToPx(12));
 
@@ -64,7 +66,7 @@ public class MobileHeaderButton extends AppCompatImageButton {
         }
 
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        circlePaint.setColor(ThemeColors2.instance.forContext(context).circleColor);
+        circlePaint.setColor(ContextCompat.getColor(context, R.color.badge_color));
 
     }
 

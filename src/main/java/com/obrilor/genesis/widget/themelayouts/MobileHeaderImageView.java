@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.main.theme.ThemeColors2;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 public class MobileHeaderImageView extends AppCompatImageView {
     public MobileHeaderImageView(Context context) {
@@ -36,7 +36,7 @@ public class MobileHeaderImageView extends AppCompatImageView {
         if (context == null)
             return;
 
-        setColorFilter(ThemeColors2.instance.forContext(context).headerTextColor);
+        setColorFilter(ThemeColors.textColorOnPrimary);
     }
 
 }

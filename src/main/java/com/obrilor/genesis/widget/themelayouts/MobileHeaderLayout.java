@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.obrilor.obrilor.R;
 import com.obrilor.obrilor.ObrilorApplication;
 
-import app.core.main.theme.ThemeColors2;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * While getPolarisEnabled is true, this layout is always GONE. The setVisibility override enforces
@@ -47,7 +47,7 @@ public class MobileHeaderLayout extends RelativeLayout {
             setFocusable(true);
             // The layout can take focus, but accessibility does not announce it as an element.
             setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
-            int backgroundColor = ThemeColors2.instance.forContext(context).headerBackgroundColor;
+            int backgroundColor = ThemeColors.primaryColor;
             if (backgroundColor != R.color.vp_grey) {
                 // Clears any background drawable first so the theme colour fully replaces it.
                 setBackground(null);

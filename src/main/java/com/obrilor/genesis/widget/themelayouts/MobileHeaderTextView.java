@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.core.main.theme.ThemeColors2;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 public class MobileHeaderTextView extends FontTextView {
 
@@ -36,6 +36,6 @@ public class MobileHeaderTextView extends FontTextView {
         if (context == null)
             return;
 
-        setTextColor(ThemeColors2.instance.forContext(context).headerTextColor);
+        setTextColor(ThemeColors.textColorOnPrimary);
     }
 }

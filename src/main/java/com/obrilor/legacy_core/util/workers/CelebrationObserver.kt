@@ -1,9 +1,9 @@
 package com.obrilor.legacy_core.util.workers
 
 import cp.CelebrationCache
-import ij.EventBusHolder
+import com.obrilor.eventbus.EventBus
 import io.reactivex.rxjava3.observers.f_2
-import oz0.CelebrationsUpdatedEvent
+import events.MainScreenEvent
 import app.logging.AppLogger
 
 class CelebrationObserver : f_2<List<*>>() {
@@ -15,7 +15,7 @@ class CelebrationObserver : f_2<List<*>>() {
             CelebrationCache.store(celebrationResponses)
             // Checks the cache after storing, not the response, before notifying listeners.
             if (CelebrationCache.celebrations.size > 0) {
-                EventBusHolder.bus.post(CelebrationsUpdatedEvent())
+                EventBus.post(MainScreenEvent())
             }
         }
     }

@@ -29,6 +29,7 @@ import javax.inject.Inject;
 
 import app.dates.convert.AndroidExtensions;
 import app.devices8.LoadDevicesUseCase;
+import calratix.prefs.CalraTixPreferencesData;
 import dagger.Lazy;
 import device.DeviceEntity;
 
@@ -84,6 +85,7 @@ public class BuzzDeviceConnectFragment extends BuzzDeviceConnectFragmentBase {
     public DeviceItem selectedDevice;
     public DeviceEntity pendingDevice;
     public Device buzzDevice;
+    public CalraTixPreferencesData userPreferences;
 
     public boolean firstAttempt = true;
     public boolean searchStarted;

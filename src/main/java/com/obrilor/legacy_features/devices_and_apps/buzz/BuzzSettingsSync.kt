@@ -428,7 +428,7 @@ object BuzzSettingsSync {
         CalraTixPreferences.writePreference(
             CalraTixPreferences.CALL_NOTIFICATIONS_ENABLED_KEY,
             buzzSettingsResponse.alerts
-        )
+        ).subscribe()
         val useCase = entryPoint.getSearchComponent()
         val repository = useCase.repository
         val settingsModel = CalraTixDeviceSettingsModel(

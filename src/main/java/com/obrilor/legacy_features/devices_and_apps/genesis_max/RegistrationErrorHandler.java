@@ -63,16 +63,9 @@ public final class RegistrationErrorHandler implements io.reactivex.rxjava3.func
 			// Clearing first makes DoRegister the only queued next action.
 			controller.nextActions.clear();
 			controller.nextActions.addAll(Arrays.asList(actions));
-			// Without a listener, the interaction is stored as pending so it can still be
+			// Without a callback, the interaction is stored as pending so it can still be
 			// delivered.
-			if (controller.listener != null)
-			{
-				controller.listener.onUserInteraction(MaxEnumUtil$UserInteraction.RegistrationRequired, null, null);
-			}
-			else {
-				controller.pendingInteraction = controller.new PendingInteraction(
-					"onUserInteractionRequired", new Object[]{MaxEnumUtil$UserInteraction.RegistrationRequired});
-			}
+			MaxSyncController.requireRegistration(controller);
 		}
 		else if (t1 instanceof IllegalArgumentException)
 		{

@@ -52,7 +52,6 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.core.main.data.ApiProvider
 import app.activity.hilt.BadgeCountObserver
 import appcommon.BadgingUtil
 import app.device.UserDataManager as MemberSessionManager
@@ -105,7 +104,6 @@ import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 import com.obrilor.maxcontroller.MaxSyncController
 import app.activity.hilt.DialogDismissListener
 import databinding.MainActivityPolarisBinding
-import datastore.DataStoreUtils
 import app.di.SingletonEntryPoint
 import deviceholder.CurrentDevice
 import device2.Preferences2
@@ -156,7 +154,8 @@ import maintenance.entity.MaintenanceStatusEntity
 import maxsync.MaxBleManager
 import navsetup.DeepLinkDestinations
 import navsetup.LabeledDestinations
-import network.ApiUrls
+import com.obrilor.core.app_shared.ApiUrls
+import app.auth.session.AuthSessionManager
 import network.RetrofitFactory
 import app.push.FirebaseIdSource
 import app.push.DeviceInfoCombiner
@@ -186,7 +185,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
-import securestore.SecureStore
+import notificationsettings.NotificationSettingsStore
+import app.preferences5.setValue
 import sessiontracking.SessionTracker
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper
 import app.session3.UserSessionState as SponsorSession
@@ -194,12 +194,13 @@ import stepcounter.StepCounter
 import app.devices.sync.DeviceActivitySync
 import sync.SyncObserver
 import sync.SyncRepository
-import sync.SyncSettings
+import session3.SessionState
 import textformat.TextFormatter
 import com.obrilor.android.uiutilities.util.ThemeColors
 import app.invite.summary.GroupInviteSummaryUseCase
 import app.activity.hilt.HiltBaseActivity
 import app.activity.hilt.UpdateReminderObserver
+import app.activity.hilt.CelebrationLauncher
 import app.activity.hilt.FinishOnCancelCallback
 import app.activity.hilt.NotificationPermissionCallback
 import app.celebrations.EmptyUseCase
@@ -872,10 +873,12 @@ class PolarisMainActivity : HiltBaseActivity() {
             checkForceUpgrade(true)
         }
 
+        // The celebration workers started below post this event once celebrations are stored;
+        // CelebrationLauncher then opens the celebrations screen.
         EventBus.subscribe(
             this,
             MainScreenEvent::class.java,
-            com.brightcove.player.concurrency.f_2(this)
+            CelebrationLauncher<MainScreenEvent>(this)
         )
 
         checkCelebrationHomeScreenBreakWorkRequest()
@@ -883,7 +886,6 @@ class PolarisMainActivity : HiltBaseActivity() {
         val memberId = ActivityHolder.memberId
         val sponsorId = ActivityHolder.sponsorId
         if (memberId != null && sponsorId != null) {
-            val obriLorApi = ApiProvider.getApi()
             val locale = LocaleUtil.getLocale()
             val tokenObservable = Observable.create(FcmTokenSource())
             val idObservable = Observable.create(FirebaseIdSource())
@@ -902,11 +904,14 @@ class PolarisMainActivity : HiltBaseActivity() {
             // sponsor.
             PushRegistry.userId = memberId
             PushRegistry.appId = sponsorId
-            val phApiUrl = ApiUrls.getPHApiUrl()
-            val pinguService = RetrofitFactory.build(obriLorApi.getAuthenticatedApiClient(), phApiUrl)
-                .create(PushNotificationApi::class.java)
-            // The service is only replaced when the build returned one. Otherwise the SDK keeps
-            // the service it already had.
+            // The push settings service is on the API host of the active environment, on the
+            // authenticated client, like the other services.
+            val phApiUrl = ApiUrls.getApiBaseUrl()
+            val pinguService = AuthSessionManager.authClient?.let {
+                RetrofitFactory.build(it, phApiUrl).create(PushNotificationApi::class.java)
+            }
+            // The service is only replaced when the authenticated client exists. Otherwise the SDK
+            // keeps the service it already had.
             if (pinguService != null) {
                 PushRegistry.apiService = pinguService
             }
@@ -1081,7 +1086,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         }
         // The first argument is true only with sync enabled and an active network connection.
         BadgingHelper.refreshBadgeCounts(
-            SyncSettings.isEnabled() && DeviceUtils.isNetworkAvailable(this) && NetworkChecker(this).hasNetworkConnection(),
+            SessionState.isSyncEnabled && DeviceUtils.isNetworkAvailable(this) && NetworkChecker(this).hasNetworkConnection(),
             false
         )
         val socialData = BadgingHelper.listener?.countUnreadByDomain("social")
@@ -1428,12 +1433,12 @@ class PolarisMainActivity : HiltBaseActivity() {
                     }
                 }
             }
-            val currentUser = UserDataSync.currentUser
-            if (currentUser != null) {
-                val userId = currentUser.userId
-                MaxSyncLauncher.syncController?.setUserId(userId)
+            // setMemberId stores the id and starts the sync. Without a signed-in user the id the
+            // controller already holds is kept.
+            val syncController = MaxSyncLauncher.syncController
+            if (syncController != null) {
+                syncController.setMemberId(UserDataSync.currentUser?.userId ?: syncController.memberId)
             }
-            MaxSyncLauncher.syncController?.sync()
         }
 
         // Without a member ID, the step counter is not registered.
@@ -1460,7 +1465,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         val loggedInCompletable: Completable = if (context == null) {
             io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         } else {
-            DataStoreUtils.putCompletable(SecureStore.getDataStore(context), SecureStore.loggedInKey, true)
+            with(NotificationSettingsStore) { context.dataStore }.setValue(NotificationSettingsStore.isLoggedInKey, true)
         }
         LoginModuleRegistrar.register(loggedInCompletable)
         SessionTracker.track()

@@ -23,7 +23,7 @@ import com.obrilor.features.groups.presentation.invites.GroupInvitesFragment
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
 import com.obrilor.features.groups.presentation.my_groups.MyGroupsFragment
 import com.obrilor.features.groups.presentation.my_groups.live_data.GroupCreatedData
-import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import adapters.FragmentTabAdapter
@@ -113,7 +113,7 @@ class GroupsFragment : Hilt_GroupsFragment(), GroupsNavigator {
         with(viewModel) {
             // Refetches the summary on every resume; 200 is passed through to the use case as
             // given.
-            fetchUseCase.execute(GroupsSummaryObserver(this), 200)
+            fetchGroupsInvitesAndGroupsSummaryUseCase.execute(GroupsSummaryObserver(this), 200)
         }
     }
 
@@ -146,7 +146,7 @@ class GroupsFragment : Hilt_GroupsFragment(), GroupsNavigator {
 
                     // The groups landing page gets simple text tabs with explicit colors; other
                     // pages get icon tabs.
-                    if (LandingPageRegistry.currentPageType == SocialDomainLandingPageType.GROUPS_TYPE) {
+                    if (LandingPageRegistry.currentPageType == SocialDomainLandingPageType.GROUPS) {
                         // Creating tab layout appearance and adding tab names.
                         tabLayout.addSimpleTabFromResource(0, StringIds.groups_feature_my)
                         tabLayout.addSimpleTabFromResource(1, StringIds.browse)
@@ -193,7 +193,7 @@ class GroupsFragment : Hilt_GroupsFragment(), GroupsNavigator {
         }
 
         // currentTab is still -1 if no tab selection has been recorded yet.
-        JoinGroupAnalytics.sendEvent("create a group selected", listOf(Pair("selected_from_tab", JoinGroupAnalytics.tabName(currentTab, true))))
+        JoinGroupAnalytics.sendEvent("create a group selected", arrayListOf(Pair("selected_from_tab", JoinGroupAnalytics.tabName(currentTab, true))))
         navigateToRouteWithOptions(CreateGroupScreen(true), null)
     }
 }

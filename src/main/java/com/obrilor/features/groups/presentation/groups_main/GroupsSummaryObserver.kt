@@ -9,7 +9,7 @@ class GroupsSummaryObserver(private val viewModel: GroupsViewModel) : BaseViewMo
         // Any other payload type throws ClassCastException here.
         data as GroupsInviteAndGroupsSummaryEntity
 
-        val invitesTotalCount = data.groupInvitesEntity.totalCount
+        val invitesTotalCount = data.groupInvitesEntity.totalElements
         viewModel.callback.onInvitesBadgeChanged(invitesTotalCount)
 
         val groupsSummaryUpdatesEntity = data.groupsSummaryUpdatesEntity

@@ -21,6 +21,6 @@ class GroupsViewModelFactory(
         } catch (e: IllegalArgumentException) { SelectedTab.FIRST_TAB }
         // Set on the fragment as a side effect, before the view model is built.
         groupsFragment.selectedTab = selectedTab
-        return groupsFragment.viewModelFactory.createViewModel(groupsFragment) as T
+        return groupsFragment.presenter.createViewModel(groupsFragment) as T
     }
 }

@@ -19,7 +19,7 @@ class TabSelectionListener(val fragment: GroupsFragment) : TabSelectionAdapter()
                 val newTab = tab.position
                 // Set before announcing, because the announcement indexes tabTitles by currentTab.
                 fragment.currentTab = newTab
-                JoinGroupAnalytics.sendEvent("groups tab", listOf(Pair("old_tab", JoinGroupAnalytics.tabName(oldTab, false)), Pair("new_tab", JoinGroupAnalytics.tabName(newTab, false))))
+                JoinGroupAnalytics.sendEvent("groups tab", arrayListOf(Pair("old_tab", JoinGroupAnalytics.tabName(oldTab, false)), Pair("new_tab", JoinGroupAnalytics.tabName(newTab, false))))
 
                 //Announcing current tab in accessibility mode
                 customView.announceForAccessibility(fragment.getString(fragment.tabTitles[fragment.currentTab]))

@@ -11,17 +11,16 @@ import app.survey.model.StatisticsEntity
 class AdapterEntitySubscriber(
     private val viewModel: SurveyQuestionViewModel,
     private val adapter: ChoiceQuestionItem
-) : BaseSingleObserver() {
+) : BaseSingleObserver<StatisticsEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setLoading(false)
     }
 
-    override fun onSuccess(d: Any) {
-        val entity = d as StatisticsEntity
-        adapter.stats = entity
-        adapter.refresh()
+    override fun onSuccess(entity: StatisticsEntity) {
+        adapter.applyStats(entity)
+        adapter.notifyChange()
         viewModel.setLoading(false)
     }
 }

@@ -39,7 +39,7 @@ class MoodTrackerViewModel(
      * mood must equal the value of a HabitMoodType entry; otherwise first() throws, after the
      * diary has already been posted.
      */
-    fun trackMood(mood: Int) {
+    fun selectMood(mood: Int) {
         // Offline, nothing is posted or tracked.
         if (!checkNetworkAvailable()) return // if offline, exit
 
@@ -48,18 +48,18 @@ class MoodTrackerViewModel(
             // Both date fields come from the tracker's date; only stepConverterToolUpdatedDate
             // uses the current time.
             PostHabitDiaryParams(
-                itemValue = mood,
-                itemName = trackerTitle,
-                unit = unitLabel,
-                memberDate = DateUtils.formatIsoDate(date),
-                activityDate = DateUtils.toIsoUtcString(date),
+                mood = mood,
+                activityDescription = trackerTitle,
+                activityType = unitLabel,
+                memberDate = DateUtils.formatIsoDate(trackerDate),
+                activityDate = DateUtils.toIsoUtcString(trackerDate),
                 stepConverterToolUpdatedDate = DateUtils.toIsoUtcString(Calendar.getInstance().time),
                 memberId = memberId
             )
         }
 
         params?.let {
-            postHabitDiary(it, externallyIntegratedAndTracked = false)
+            postHabitDiary(it, isVideo = false)
             val selectedMood = HabitMoodType.entries.first { moodType -> moodType.value == mood }
             trackHabit(selectedMood.text)
         }

@@ -10,7 +10,7 @@ import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 import app.sorting.CreateHabitDiaryUseCase
 import app.sorting.EmptyResultUseCase
 import app.sorting.GetParticipantsCountUseCase
-import com.obrilor.android.uiutilities.util.ThemeColors
+import app.theme.ThemeSettings
 import spotlight.challenge.FetchMemberTrackerUseCase
 
 /**
@@ -21,7 +21,7 @@ import spotlight.challenge.FetchMemberTrackerUseCase
 class NumericTrackerViewModel @AssistedInject constructor(
     @Assisted assistedData: TrackerAssistedData,
     val trackerId: Long,
-    themeColors: ThemeColors,
+    themeColors: ThemeSettings,
     val resourceManager: ResourceProvider,
     fetchMemberTrackerUseCase: FetchMemberTrackerUseCase,
     loadMemberTrackersUseCase: GetParticipantsCountUseCase,

@@ -6,21 +6,21 @@ import app.recognition.usecases.RefreshRecognitionTypesUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import features.challenges.events.ChallengeEvents
-import viewmodel.DisposableViewModel
+import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class SubmitRecognitionViewModel @AssistedInject constructor(
     submitRecognitionHandleFragmentsUseCase: ClearRecognitionSubmitUseCase,
     val lastFragmentPublisherUseCase: RefreshRecognitionTypesUseCase,
     val loadRecognitionDataUseCase: GetRecognitionFormStateUseCase,
     @Assisted val callback: SubmitRecognitionView
-) : DisposableViewModel() {
+) : BaseViewModel() {
 
     /**
      * Each challenge reset reloads the form state, which then resets or extends the step pages
-     * through the callback. The subscription is kept through addDisposable.
+     * through the callback. The subscription is kept until onCleared.
      */
     init {
-        addDisposable(ChallengeEvents.challengeResetSubject.subscribe {
+        addNullableDisposable(ChallengeEvents.challengeResetSubject.subscribe {
             loadRecognitionDataUseCase.execute(LoadRecognitionDataCallback(this))
         })
 

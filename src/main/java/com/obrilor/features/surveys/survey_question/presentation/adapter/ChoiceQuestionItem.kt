@@ -32,7 +32,7 @@ class ChoiceQuestionItem(
 
     var explanationText: String by StringChangeProperty3(this)
 
-    var stats: LongSparseArray<Double> by StatsProperty(LongSparseArray(), this)
+    var stats: LongSparseArray<Double> by ArrayChangeProperty3(LongSparseArray(), this)
 
     var moreInfoOrSubmitButtonVisibility: Boolean by WarningVisibilityProperty(this)
 
@@ -48,10 +48,10 @@ class ChoiceQuestionItem(
         if (answered) {
             pollAnswered = true
             setChoices(question.choices)
-            selectedChoice = DefaultValues.emptyAnswer.choiceId
+            selectedChoice = question.memberSurveyAnswer.surveyQuestionChoiceId
             applyStats(question.statistics)
             callback.setLoading(true)
-            val payload = SurveyStatisticsParams(surveyId, question.questionId)
+            val payload = SurveyStatisticsParams(surveyId, question.id)
             callback.fetchStatisticsUseCase.execute(AdapterEntitySubscriber(callback, this), payload)
         } else {
             setChoices(question.choices)
@@ -76,10 +76,10 @@ class ChoiceQuestionItem(
     fun buildAnswerRequest(): SurveyData {
         return SurveyData().apply {
             ratio = null
-            surveyId = DefaultValues.surveyId
+            surveyId = question.surveyGroupingId
             timeoutMillis = selectedChoice
             questionIds = null
-            userId = DefaultValues.userId
+            userId = question.id
             title = null
             isCompleted = true
         }
@@ -107,27 +107,26 @@ class ChoiceQuestionItem(
         // Shares the same array instance as choices, not a copy.
         pollAnswers = currentChoices
         moreInfoOrSubmitButtonVisibility = false
-        // Runs SurveyQuestionFalseCallable after a 500 ms delay. The button is already hidden by
+        // Runs ChoiceQuestionFalseCallable after a 500 ms delay. The button is already hidden by
         // the line above.
-        Completable.fromCallable(SurveyQuestionFalseCallable())
+        Completable.fromCallable(ChoiceQuestionFalseCallable())
             .delay(500, TimeUnit.MILLISECONDS)
             .subscribe(CompletionObserver(this, this))
         // Null statistics leave the explanation and stats unchanged. An empty answer list updates
         // only the explanation.
         statistics?.also {
             val message = it.message
-            explanationText = message
+            explanationText = message ?: ""
             val answers = it.answerStatistics
 
             if (answers.isNotEmpty()) {
                 val longSparseArray = LongSparseArray<Double>()
                 answers.forEach {
-                    // Percentages are keyed by choice id and converted to Double. If an id
-                    // repeats, the last entry wins.
-                    longSparseArray.put(
-                        it.scheduleQuestionChoiceId,
-                        it.percentageAnswered.toDouble()
-                    )
+                    // Percentages are keyed by choice id. If an id repeats, the last entry wins;
+                    // an entry with no percentage is left out.
+                    it.percentageAnswered?.let { percentage ->
+                        longSparseArray.put(it.scheduleQuestionChoiceId, percentage)
+                    }
                 }
                 stats = longSparseArray
             }
@@ -138,4 +137,7 @@ class ChoiceQuestionItem(
         // answered comes from question.completed as captured at construction.
         return answered || hasValidAnswer()
     }
+
+    // -1 means that no choice is selected
+    private fun hasValidAnswer(): Boolean = selectedChoice != -1L
 }

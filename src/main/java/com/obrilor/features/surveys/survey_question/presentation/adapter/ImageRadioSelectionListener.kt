@@ -5,11 +5,9 @@ import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyI
 class ImageRadioSelectionListener(private val owner: ContentCardBooleanItem) : SurveyImageRadioGroup.OnChoiceCheckedListener {
 
     override fun onCheckedChanged(choiceId: Long) {
-        // This must run before selectedChoice2 is overwritten. It scrolls only on the first pick
-        // away from -1, and only when there is explanation text.
-        owner.shouldScrollToExplanation = owner.explanationText.isNotEmpty() &&
-                owner.selectedChoice2 == -1L && owner.selectedChoice2 != choiceId
-        owner.selectedChoice2 = choiceId
-        owner.refreshViewState()
+        // selectChoice scrolls only on the first pick away from -1, and only when there is
+        // explanation text.
+        owner.selectChoice(choiceId)
+        owner.refreshValidity()
     }
 }

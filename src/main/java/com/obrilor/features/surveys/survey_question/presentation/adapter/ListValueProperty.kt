@@ -1,5 +1,6 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
+import app.survey.model.ChoiceEntity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -8,13 +9,13 @@ import kotlin.reflect.KProperty
  * existing list do not.
  */
 class ListValueProperty(
-    options: List<Any?>,
+    options: List<ChoiceEntity>,
     private val owner: QuizQuestionItem
-) : ObservableProperty<List<Any?>>(options) {
+) : ObservableProperty<List<ChoiceEntity>>(options) {
     override fun afterChange(
         property: KProperty<*>,
-        oldValue: List<Any?>,
-        newValue: List<Any?>
+        oldValue: List<ChoiceEntity>,
+        newValue: List<ChoiceEntity>
     ) {
         owner.notifyPropertyChanged(1518)
     }

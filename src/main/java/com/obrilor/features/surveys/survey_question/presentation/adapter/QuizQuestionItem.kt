@@ -15,15 +15,15 @@ class QuizQuestionItem(
     resourceManager: ResourceProvider,
     question: QuestionEntity,
     callback: SurveyQuestionViewModel
-) : BaseQuestionItem(resourceManager, question, callback), QuestionItemHandler {
+) : SurveyQuestionItem(resourceManager, question, callback), SurveyQuestionCallback {
 
     val viewModel: SurveyQuestionViewModel = callback
 
-    var choices: LongSparseArray<ChoiceEntity> by QuizChoicesDelegate(LongSparseArray(), this)
-    var selectedChoice: Long by QuizSelectedChoiceDelegate(this)
-    var quizAnswers: List<ChoiceEntity> by QuizAnswersDelegate(emptyList(), this)
-    var quizAnswered: Boolean by QuizAnsweredDelegate(this)
-    var moreInfoOrSubmitButtonVisibility: Boolean by MoreInfoVisibilityDelegate(this)
+    var choices: LongSparseArray<ChoiceEntity> by ChoiceMapProperty(LongSparseArray(), this)
+    var selectedChoice: Long by SelectedIdProperty(this)
+    var quizAnswers: List<ChoiceEntity> by ListValueProperty(emptyList(), this)
+    var quizAnswered: Boolean by ResultFlagProperty(this)
+    var moreInfoOrSubmitButtonVisibility: Boolean by SelectedFlagProperty(this)
     var explanationText: Spanned by ExplanationTextDelegate(StringUtils2.htmlToSpanned(""), this)
     var correctAnswer: Boolean by CorrectAnswerDelegate(this)
 
@@ -31,7 +31,7 @@ class QuizQuestionItem(
      * This is read by the init block below, so it must stay declared above it, because
      * initialisers run in textual order.
      */
-    var submitted: Boolean = question.isCompleted
+    var submitted: Boolean = question.completed
     val selfRef: QuizQuestionItem = this
 
     init {
@@ -47,7 +47,7 @@ class QuizQuestionItem(
                 // their defaults.
                 if (!it.isEmpty()) {
                     val filteredChoices = ArrayList<ChoiceEntity>()
-                    val answer = surveyQuestion.answer
+                    val answer = question.memberSurveyAnswer
                     val chosenChoiceId = answer.surveyQuestionChoiceId
                     val validChoiceId = answer.validSurveyQuestionChoiceId
                     // If the answer was correct, only the valid choice is kept. Otherwise both are
@@ -69,7 +69,7 @@ class QuizQuestionItem(
                     }
                     correctAnswer = answeredCorrectly
                     quizAnswers = filteredChoices
-                    explanationText = StringUtils2.htmlToSpanned(surveyQuestion.answer.answerExplanation)
+                    explanationText = StringUtils2.htmlToSpanned(question.memberSurveyAnswer.answerExplanation)
                 }
             }
         } else {
@@ -98,12 +98,11 @@ class QuizQuestionItem(
     fun createAnswer(): SurveyData {
         val surveyData = SurveyData()
         surveyData.ratio = null
-        surveyData.surveyId = surveyQuestion.surveyId
-        surveyData.surveyQuestionChoiceId = selectedChoice
-        surveyData.freeText = null
-        surveyData.surveyQuestionId = surveyQuestion.id
-        surveyData.answerValue = null
-        surveyData.quiz = true
+        surveyData.surveyId = question.surveyGroupingId
+        surveyData.timeoutMillis = selectedChoice
+        surveyData.title = null
+        surveyData.userId = question.id
+        surveyData.isCompleted = true
         return surveyData
     }
 
@@ -111,7 +110,7 @@ class QuizQuestionItem(
         selectedChoice = choiceId
         // Selecting any choice shows the button, even if it was hidden before.
         moreInfoOrSubmitButtonVisibility = true
-        notifyAnswerChanged()
+        refreshValidity()
     }
 
     override fun updateChoice(textValue: String, selected: Boolean) {}
@@ -120,8 +119,11 @@ class QuizQuestionItem(
 
     override fun setSelectedId(selectedId: Long) {}
 
-    override fun canProceed(): Boolean {
+    override fun isAnswered(): Boolean {
         // A quiz that was already submitted can proceed without a valid answer.
         return submitted || isAnswerValid()
     }
+
+    // -1 means that no choice is selected
+    private fun isAnswerValid(): Boolean = selectedChoice != -1L
 }

@@ -28,7 +28,7 @@ import androidx.customview.widget.ExploreByTouchHelper
 
 import app.events3.DispatchHelper
 import app.logging.AppLogger
-import resources.BaseFragment3
+import com.obrilor.obrilor.R.styleable as BaseFragment3
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.ViewIds

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import resources.BaseFragment3
+import com.obrilor.obrilor.R.styleable as BaseFragment3
 import app.resources.DimenIds
 
 import com.obrilor.android.uiutilities.util.Font

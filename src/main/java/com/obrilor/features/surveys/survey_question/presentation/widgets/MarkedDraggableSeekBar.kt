@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import surveyresources.BaseFragment3
+import com.obrilor.obrilor.R.styleable as BaseFragment3
 
 /**
  * Draws a row of markers above the seek bar, one at each step. The view's expected height grows by
@@ -34,9 +34,10 @@ class MarkedDraggableSeekBar @JvmOverloads constructor(
         markerHeight = measureDrawable(marker).height
     }
 
-    override fun getExpectedHeight(): Int {
-        return super.getExpectedHeight() + markerHeight
-    }
+    override val expectedHeight: Int
+        get() {
+            return super.expectedHeight + markerHeight
+        }
 
     override fun onDraw(canvas: Canvas) {
         val saveCount = canvas.save()

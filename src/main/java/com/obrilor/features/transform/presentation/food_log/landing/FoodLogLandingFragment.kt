@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FoodLogLandingBinding
 import javax.inject.Inject
 import app.navigation.screens.AddFoodLogScreen
-import app.navigation.screens.LazySerializerHolderT
+import app.navigation.screens.TransformLandingScreen as LazySerializerHolderT
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)

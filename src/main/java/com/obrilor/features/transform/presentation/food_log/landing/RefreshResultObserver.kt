@@ -19,7 +19,7 @@ class RefreshResultObserver(
                 totalPages = 0
                 itemPosition = -1
                 headerCount = -1
-                adapter.clearItems()
+                adapter.clear()
                 loadPage(currentPage, true)
 
                 // Reset the flag so the same result does not reload the list again

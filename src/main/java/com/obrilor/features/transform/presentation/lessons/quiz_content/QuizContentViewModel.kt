@@ -23,8 +23,8 @@ import app.lesson.content.LessonContentPresenter
  */
 @StabilityInferred(parameters = 0)
 class QuizContentViewModel(
-    val assistedData: AssistedContentData,
-    val resourceManager: ResourceProvider,
+    assistedData: AssistedContentData,
+    resourceManager: ResourceProvider,
     loadLessonContentStatusUseCase: LoadLessonInformationUseCase,
     postContentAnswerUseCase: SubmitLessonAnswersUseCase,
     fetchCurrentLessonInformationUseCase: ResetLessonUseCase,

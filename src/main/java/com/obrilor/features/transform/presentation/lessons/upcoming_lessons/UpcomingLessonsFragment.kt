@@ -31,7 +31,7 @@ class UpcomingLessonsFragment : HiltUpcomingLessonsFragment() {
             inflater,
             LayoutIds.fragment_upcoming_lessons,
             container, false
-        ).apply { viewModel = this@UpcomingLessonsFragment.viewModel }
+        ).apply { setViewModel(this@UpcomingLessonsFragment.viewModel) }
         return binding.root
     }
 

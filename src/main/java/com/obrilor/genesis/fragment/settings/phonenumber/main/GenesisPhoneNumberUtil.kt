@@ -80,7 +80,7 @@ object GenesisPhoneNumberUtil {
                 if (number != null) {
                     val regionCode = phoneNumberUtil.getRegionCodeForNumber(number)
                     if (regionCode != null) {
-                        return phoneNumberUtil.d.contains(regionCode)
+                        return phoneNumberUtil.supportedRegions.contains(regionCode)
                     }
                 }
                 return false

@@ -46,8 +46,8 @@ class EditManualStepsFragment : EditManualStepsHiltFragment(), ManualStepsCallba
     override fun onFinished() {
         navigateToRoute(
             ActivityUpdatedScreen(
-                flow = "manualUpdated",
-                originTabName = getString(StringIds.track_activity)
+                activityType = "manualUpdated",
+                headerTitle = getString(StringIds.track_activity)
             )
         )
     }

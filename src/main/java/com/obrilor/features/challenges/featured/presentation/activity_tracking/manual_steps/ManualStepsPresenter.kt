@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
-import parsing.toIntOrZero
+import app.dates.convert.toIntOrZero
 import app.core.main.data.SchedulerProvider
 import app.challenges.usecase4.SaveContestEntryUseCase
 import core.viewmodel.TrackedErrorHandler
@@ -26,7 +26,7 @@ class ManualStepsPresenter(
     val maxSteps: Int
 ) : TrackedErrorHandler() {
 
-    val formattedDate: String = DateUtils.getDateStringLocalized("MMMM dd", currentDate)
+    val formattedDate: String = DateUtils.formatWithSystemLocale("MMMM dd", currentDate)
     /**
      * Null, blank or zero initial steps all count as having no initial value.
      */
@@ -54,10 +54,10 @@ class ManualStepsPresenter(
     }
 
     init {
-        addDisposable(
+        disposables.add(
             inputSubject
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .observeOn(SchedulerProvider.scheduler())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                     ManualStepsResponseHandler(this)
                 )

@@ -22,11 +22,11 @@ fun InviteMembersViewModel.inviteMembersCallback(): BaseSingleObserver<ContestCr
             val data =
                 InviteMembersToTeamData(
                     contestId = viewModel.inviteMembersData.contestId,
-                    fromOnBoarding = viewModel.inviteMembersData.fromOnBoarding,
+                    fromOnboarding = viewModel.inviteMembersData.fromOnBoarding,
                     fromChangeTeam = viewModel.inviteMembersData.fromChangeTeam ?: false,
                     contestTeamId = viewModel.inviteMembersData.contestTeamId,
-                    contestMaxTeams = contestCreateTeamEntity.maxPlayersAllowed - 1,
-                    contestOrganizationType = contestCreateTeamEntity.contestOrganizationType,
+                    maxPlayersAllowed = contestCreateTeamEntity.maxPlayersAllowed - 1,
+                    organizationType = contestCreateTeamEntity.contestOrganizationType,
                     openTeams = contestCreateTeamEntity.openTeams
                 )
             val includeUnenrolledTab = contestCreateTeamEntity.inviteUnenrolledUsers

@@ -122,11 +122,11 @@ class InviteMembersFragment : InviteMembersFragmentBase() {
             setupTabs(
                 InviteMembersToTeamData(
                     contestId = this.contestId,
-                    fromOnBoarding = this.fromOnBoarding,
+                    fromOnboarding = this.fromOnBoarding,
                     fromChangeTeam = this.fromChangeTeam ?: false,
                     contestTeamId = this.contestTeamId,
-                    contestMaxTeams = 0,
-                    contestOrganizationType = "",
+                    maxPlayersAllowed = 0,
+                    organizationType = "",
                     openTeams = false
                 ),
                 includeUnenrolledTab = false

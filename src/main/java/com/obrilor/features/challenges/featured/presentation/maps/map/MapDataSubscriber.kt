@@ -5,14 +5,13 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class MapDataSubscriber(
     val viewModel: MapViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<MapDataEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
     }
 
-    override fun onSuccess(t: Any?) {
-        // The cast throws if the result is not a MapDataEntity.
-        val entity = t as MapDataEntity
+    override fun onSuccess(t: MapDataEntity) {
+        val entity = t
 
         viewModel.mapInfo = entity.contest
         viewModel.mapRoute = entity.contestPlayer
@@ -25,7 +24,7 @@ class MapDataSubscriber(
             it.teamId?.let { teamId ->
                 val loadContestStagesUseCase = viewModel.loadContestStagesUseCase
                 loadContestStagesUseCase.contestId = contestId
-                loadContestStagesUseCase.teamId = teamId
+                loadContestStagesUseCase.stageId = teamId
                 loadContestStagesUseCase.execute(StagesLoadCallback(viewModel))
             }
         }

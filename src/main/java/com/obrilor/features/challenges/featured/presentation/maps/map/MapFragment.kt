@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MapAvatarBinding
 import javax.inject.Inject
 import map.MapLocationData
-import mapstate.MapState
-import overlays.OverlayState
+import app.map.MapState
+import app.map2.MapState as OverlayState
 import com.obrilor.obrilor.R
 /**
  * Hosts the contest map and takes navigation and map callbacks from the view model and the map
@@ -47,9 +47,9 @@ class MapFragment : HiltMapFragment(), LocationDetailsCallback, ProgressCallback
 
     override fun onItemSelected(data: MapLocationData) {
         val mapViewModel = viewModel
-        val locationDetails = LocationDetailsEntity(data.id, data.title, data.description, data.address, data.imageUrl)
+        val locationDetails = LocationDetailsEntity(data.locationId, data.locationTitle, data.locationText, data.locationImageUrl, data.locationVideoUrl)
         // The entity is passed to the callback as well, so it can act on the saved location.
-        mapViewModel.saveLocationUseCase.execute(locationDetails, LocationSaveCallback(mapViewModel, locationDetails))
+        mapViewModel.saveLocationDetailsUseCase.execute(locationDetails, MapCompleteObserver(mapViewModel, locationDetails))
     }
 
     override fun onDurationChanged(position: Long) {
@@ -86,6 +86,6 @@ class MapFragment : HiltMapFragment(), LocationDetailsCallback, ProgressCallback
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.avatarView?.setOnClickListener(RecenterClickListener(this))
-        binding?.mapView?.setMapCallback(this)
+        binding?.mapView?.mapCallback = this
     }
 }

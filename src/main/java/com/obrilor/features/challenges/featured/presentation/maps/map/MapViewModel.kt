@@ -12,6 +12,7 @@ import app.contest.ContestStageEntity
 import app.device.AccessibilityChecker
 import app.update.PlayStoreChecker
 import core.viewmodel.TrackedErrorHandler
+import io.reactivex.rxjava3.core.SingleObserver
 import kotlin.properties.Delegates
 import map.MapData
 import map.MapLocationData
@@ -32,13 +33,13 @@ class MapViewModel(
 
 ) : TrackedErrorHandler() {
 
-    val accessible = accessibilityUtil.touchExplorationEnabled
+    val accessible = accessibilityUtil.isTouchExplorationEnabled()
 
     var mapInfo: ContestEntity? = null
     var mapRoute: ContestPlayerEntity? = null
     var locations: List<ContestStageContentEntity> = emptyList()
     var stages: List<ContestLeaderboardRivalEntity> = emptyList()
-    var markers: MutableList<ContestStageEntity> = ArrayList()
+    var markers: List<ContestStageEntity> = emptyList()
 
     /**
      * Fires a binding change notification on every assignment, even when the new value equals the
@@ -48,11 +49,12 @@ class MapViewModel(
         // Notify bindings that the map data changed
         notifyPropertyChanged(1164)
     }
-    var mapData: MapData? by mapDataDelegate
+    internal var mapData: MapData? by mapDataDelegate
 
     init {
         val contestId = mapScreenData.contestId
-        fetchMapDataUseCase.execute(TeamsLoadCallback(this), contestId)
+        @Suppress("UNCHECKED_CAST")
+        fetchMapDataUseCase.execute(TeamsLoadCallback(this) as SingleObserver<Any>, contestId)
     }
 
     /**

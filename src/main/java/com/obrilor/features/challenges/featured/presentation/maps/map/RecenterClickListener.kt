@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.maps.map
 
 import android.view.View
-import mapstate.MapState
+import app.map.MapState
 import app.maps.wrapper.CameraUpdateFactory
 
 class RecenterClickListener(private val fragment: MapFragment) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.maps.map
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestChecks
 import app.contest.ContestStageEntity
-import mapdata.MapDisplayData
+import map.MapData as MapDisplayData
 import map.MapStageData
 import map.MapTeamInfoData
 import com.obrilor.obrilor.R
@@ -30,7 +30,7 @@ class StagesLoadCallback(private val viewModel: MapViewModel) : BaseViewModel.Ba
                 val stageList = listOf(start, finish)
                 // OpenStreetMap is used when the contest asks for it (any letter case) or when
                 // Play Services is unavailable.
-                val map = "OpenStreetMaps".equals(viewModel.mapInfo?.destinationMapSource, ignoreCase = true) || !viewModel.gpServicesUtil.isAvailable()
+                val map = "OpenStreetMaps".equals(viewModel.mapInfo?.destinationMapSource, ignoreCase = true) || !viewModel.gpServicesUtil.isGooglePlayServicesAvailable()
                 viewModel.mapData = MapDisplayData(map, stageList, emptyList(), true, ContestChecks.isContestEnded(viewModel.mapInfo), viewModel.mapInfo?.showAllDestinations ?: false)
                 return
             }
@@ -75,7 +75,7 @@ class StagesLoadCallback(private val viewModel: MapViewModel) : BaseViewModel.Ba
             }
 
         }
-        val map = "OpenStreetMaps".equals(viewModel.mapInfo?.destinationMapSource, ignoreCase = true) || !viewModel.gpServicesUtil.isAvailable()
+        val map = "OpenStreetMaps".equals(viewModel.mapInfo?.destinationMapSource, ignoreCase = true) || !viewModel.gpServicesUtil.isGooglePlayServicesAvailable()
         // Each team sits between the last stage it reached and the next one; if any team reached none, no teams are shown
         val mapTeamInfoData: List<MapTeamInfoData> = viewModel.mapRoute?.teamId?.let { teamId ->
             viewModel.stages.map { rival ->
@@ -86,7 +86,7 @@ class StagesLoadCallback(private val viewModel: MapViewModel) : BaseViewModel.Ba
                 // raised to 0.01.
                 val progress = ((rival.score - lastStage.scoreThreshold) / (next.scoreThreshold - lastStage.scoreThreshold)).coerceIn(0.01, 100.0)
                 // The flag marks the rival whose id matches the route's team id.
-                MapTeamInfoData(rival.rivalId == teamId, rival.name, rival.imageUrl, progress, lastStage.latitude to lastStage.longitude, next.latitude to next.longitude, rival.score)
+                MapTeamInfoData(rival.id == teamId, rival.name, rival.imageUrl, progress, lastStage.latitude to lastStage.longitude, next.latitude to next.longitude, rival.score)
             }
         } ?: emptyList()
         viewModel.mapData = MapDisplayData(map, stageList, mapTeamInfoData, false, ContestChecks.isContestEnded(viewModel.mapInfo), viewModel.mapInfo?.showAllDestinations ?: false)

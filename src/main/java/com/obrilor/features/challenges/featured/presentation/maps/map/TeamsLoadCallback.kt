@@ -10,6 +10,6 @@ class TeamsLoadCallback(private val viewModel: MapViewModel) :
         // back.
         viewModel.stages = teamsList
 
-        viewModel.loadMapDataUseCase.execute(MapDataLoadCallback(viewModel), viewModel.mapScreenData.contestId)
+        viewModel.loadMapDataUseCase.execute(MapDataSubscriber(viewModel), viewModel.mapScreenData.contestId)
     }
 }

@@ -10,6 +10,6 @@ class ReloadRecognitionConsumer<T : Any>(
      * The emitted value is ignored. Every emission triggers a fresh load of the form state.
      */
     override fun accept(t: T) {
-        viewModel.loadRecognitionDataUseCase.execute(com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionDataLoadedCallback())
+        viewModel.loadRecognitionDataUseCase.execute(viewModel.RecognitionDataLoadedCallback())
     }
 }

@@ -47,9 +47,7 @@ class SubmitRecognitionViewModel(
 
     init {
         // The subscription is made before the first load.
-        addTo(
-            ChallengeEvents.challengeRefreshSubject.subscribe(ReloadRecognitionConsumer(this))
-        )
+        ChallengeEvents.challengeRefreshSubject.subscribe(ReloadRecognitionConsumer(this)).addTo()
         // The form state is loaded as soon as the view model is constructed.
         loadRecognitionDataUseCase.execute(RecognitionDataLoadedCallback())
     }
@@ -93,9 +91,9 @@ class SubmitRecognitionViewModel(
                 // the recognition was sent.
                 ChallengeEvents.challengeStateSubject.onNext(
                     RecognitionUpdateEntity(
-                        recognitionByMeUpdated = true,
-                        recognitionMeUpdated = true,
-                        recognitionTeamUpdated = true
+                        updateRecentTab = true,
+                        updateMyActivityTab = true,
+                        updateAllStarTab = true
                     )
                 )
                 callback.onRecognitionSent()

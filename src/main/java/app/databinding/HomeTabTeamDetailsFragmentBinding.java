@@ -25,7 +25,7 @@ import com.obrilor.features.challenges.featured.presentation.home.team_details.T
  * Holds the team details views. Each view field is set once in the constructor and declared
  * non-null. The 1 passed to super is the number of observable slots.
  */
-public abstract class TeamDetailsBinding extends ViewDataBinding {
+public abstract class HomeTabTeamDetailsFragmentBinding extends ViewDataBinding {
 
     /**
      * Assigned 0 in the static block. Nothing shown here reassigns it.
@@ -79,7 +79,7 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Callers must pass views in the
      * parameter order.
      */
-    public TeamDetailsBinding(final DataBindingComponent bindingComponent, final View root, final SecondaryTextButton secondaryButton, final PrimaryButton primaryButton, final ProgressBar progressBar, final SubNavigationMenu subNavigation, final BodyTextView subtitleText, final ConstraintLayout contentLayout, final HeroImageView heroImage, final BodyTextView detailText, final HeaderThreeTextView titleText, final HeaderTwoTextView headerText, final ScrollView scrollView) {
+    public HomeTabTeamDetailsFragmentBinding(final DataBindingComponent bindingComponent, final View root, final SecondaryTextButton secondaryButton, final PrimaryButton primaryButton, final ProgressBar progressBar, final SubNavigationMenu subNavigation, final BodyTextView subtitleText, final ConstraintLayout contentLayout, final HeroImageView heroImage, final BodyTextView detailText, final HeaderThreeTextView titleText, final HeaderTwoTextView headerText, final ScrollView scrollView) {
         super((Object) bindingComponent, root, 1);
         this.secondaryButton = secondaryButton;
         this.primaryButton = primaryButton;
@@ -98,4 +98,13 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
      * Implemented by the concrete binding, which stores the model and requests a rebind.
      */
     public abstract void setTeamDetails(@Nullable TeamDetailsViewModel teamDetails);
+
+    /**
+     * Inflates home_tab_team_details_fragment, the layout the mapper builds this binding for.
+     */
+    @NonNull
+    public static HomeTabTeamDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.home_tab_team_details_fragment, root, attachToRoot);
+    }
 }
