@@ -14,9 +14,9 @@ class BenefitsListAdapter : ItemListAdapter(467) {
         // branch here, or getLayoutId throws.
         return when (item) {
             is ChipSelection.ChipSelectionItem -> R.layout.filter_order_item
-            is ChipSelection.PillarFilterItem -> R.layout.filter_pillar_item
+            is ChipSelection.PillarHeaderItem -> R.layout.filter_pillar_item
             is ChipSelection.TopicToggleViewModel-> R.layout.filter_topic_item
-            is ChipSelection.PillarRegionDividerItem -> R.layout.filter_pillar_region_divider
+            is ChipSelection.PillarSpacerItem -> R.layout.filter_pillar_region_divider
             is VideoItem -> R.layout.benefit_attachment_item
             is ProgramSectionItem -> R.layout.benefit_explore_recent_item
             is RewardsItem.RewardsDefaultItem -> R.layout.benefit_earn_rewards_default_item

@@ -79,4 +79,9 @@ public abstract class AddFriendBinding extends ViewDataBinding {
      * The concrete binding implements this. The parameter may be null.
      */
     public abstract void setViewModel(@Nullable AddFriendViewModel viewModel);
+
+    @Nullable
+    public AddFriendViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -157,65 +157,52 @@ public final class AddFriendBinding2 extends AddFriendBinding implements ClickHa
         // dirty.
         if ((dirtyFlags & 0xffffL) != 0) {
             if ((dirtyFlags & 0xc001L) != 0 && viewModel != null) {
-                viewModelBodyText = (String) viewModel.bodyText.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[12]);
+                viewModelBodyText = (String) viewModel.getBodyText();
             }
             if ((dirtyFlags & 0x8009L) != 0 && viewModel != null) {
-                viewModelShowSubHeader = (Boolean) viewModel.subHeaderVisible.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[8]);
+                viewModelShowSubHeader = (Boolean) viewModel.getSubHeaderVisible();
             }
             if ((dirtyFlags & 0x8005L) != 0 && viewModel != null) {
-                viewModelSubHeaderText = (String) viewModel.subHeaderText.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[7]);
+                viewModelSubHeaderText = (String) viewModel.getSubHeaderText();
             }
             if ((dirtyFlags & 0x8001L) != 0 && viewModel != null) {
                 viewModelQueryTextListener = viewModel.queryTextListener;
                 viewModelScrollCallback = viewModel.scrollListener;
             }
             if ((dirtyFlags & 0xa001L) != 0 && viewModel != null) {
-                viewModelHeaderText = (String) viewModel.headerText.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[11]);
+                viewModelHeaderText = (String) viewModel.getHeaderText();
             }
             // The chip list, the selected index and the callback are bound together. So either bit
             // 0x20 or bit 0x40 re-sends all three.
             if ((dirtyFlags & 0x8061L) != 0 && viewModel != null) {
                 viewModelChipList = viewModel.getChipList();
-                viewModelSelectedChipIndex = ((Number) viewModel.selectedChipIndex.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[4])).intValue();
+                viewModelSelectedChipIndex = ((Number) viewModel.getSelectedChipIndex()).intValue();
                 viewModelSingleSelectedChipCallback = viewModel.chipSelectCallback;
             }
             if ((dirtyFlags & 0x8011L) != 0 && viewModel != null) {
-                viewModelShowChips = (Boolean) viewModel.chipsVisible.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[6]);
+                viewModelShowChips = (Boolean) viewModel.getChipsVisible();
             }
             if ((dirtyFlags & 0x8801L) != 0 && viewModel != null) {
-                viewModelShowContent = (Boolean) viewModel.contentVisible.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[1]);
+                viewModelShowContent = (Boolean) viewModel.getContentVisible();
             }
             if ((dirtyFlags & 0x8101L) != 0 && viewModel != null) {
-                viewModelItemList = (ArrayList<ListItemData>) viewModel.listItems.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[0]);
+                viewModelItemList = (ArrayList<ListItemData>) viewModel.getListItems();
                 viewModelLayoutManager = viewModel.layoutManager;
             }
             if ((dirtyFlags & 0x8401L) != 0 && viewModel != null) {
-                viewModelShouldClearList = (Boolean) viewModel.shouldClearList.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[2]);
+                viewModelShouldClearList = (Boolean) viewModel.getShouldClearList();
             }
             if ((dirtyFlags & 0x8003L) != 0 && viewModel != null) {
-                viewModelShowCta = (Boolean) viewModel.ctaVisible.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[13]);
+                viewModelShowCta = (Boolean) viewModel.getCtaVisible();
             }
             if ((dirtyFlags & 0x8201L) != 0 && viewModel != null) {
-                viewModelEmptyListItem = (ListItemData) viewModel.emptyListItem.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[9]);
+                viewModelEmptyListItem = (ListItemData) viewModel.getEmptyListItem();
             }
             if ((dirtyFlags & 0x9001L) != 0 && viewModel != null) {
-                viewModelShowRoot = (Boolean) viewModel.rootVisible.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[10]);
+                viewModelShowRoot = (Boolean) viewModel.getRootVisible();
             }
             if ((dirtyFlags & 0x8081L) != 0 && viewModel != null) {
-                viewModelShowFriendList = (Boolean) viewModel.friendListVisible.getValue(viewModel,
-                        AddFriendViewModel.delegatedProperties[5]);
+                viewModelShowFriendList = (Boolean) viewModel.getFriendListVisible();
             }
         }
 

@@ -126,7 +126,7 @@ public final class GroupsBinding2 extends GroupsMainBinding implements ClickHand
             // Handles clicks on rootLayout.
             case 1 : {
                 // viewModel
-                final GroupsViewModel viewModel = this.viewModel;
+                final GroupsViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.mainView != null
@@ -136,7 +136,7 @@ public final class GroupsBinding2 extends GroupsMainBinding implements ClickHand
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A null view model or a null mainView makes the click a no-op.
                 if (viewModelJavaLangObjectNull) {
-                    viewModelMainView = viewModel.mainView;
+                    viewModelMainView = viewModel.getCallback();
                     mainViewJavaLangObjectNull = (viewModelMainView) != (null);
                     if (mainViewJavaLangObjectNull) {
                         viewModelMainView.onCreateGroupClicked();
@@ -147,7 +147,7 @@ public final class GroupsBinding2 extends GroupsMainBinding implements ClickHand
             // Handles clicks on actionButton. As the last case, it needs no break.
             case 2 : {
                 // viewModel
-                final GroupsViewModel viewModel1 = this.viewModel;
+                final GroupsViewModel viewModel1 = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
                 // viewModel.mainView != null
@@ -156,7 +156,7 @@ public final class GroupsBinding2 extends GroupsMainBinding implements ClickHand
                 GroupsNavigator viewModelMainView1 = null;
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModelMainView1 = viewModel1.mainView;
+                    viewModelMainView1 = viewModel1.getCallback();
                     mainViewJavaLangObjectNull1 = (viewModelMainView1) != (null);
                     if (mainViewJavaLangObjectNull1) {
                         viewModelMainView1.onCreateGroupClicked();
@@ -170,7 +170,7 @@ public final class GroupsBinding2 extends GroupsMainBinding implements ClickHand
     public final void setViewModel(@Nullable GroupsViewModel ViewModel) {
         // Observer slot 0 routes field changes of this view model to onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0b1;
         }

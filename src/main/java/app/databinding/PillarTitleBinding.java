@@ -32,7 +32,7 @@ public final class PillarTitleBinding extends TitleSubtitleBinding5 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChipSelection.Selection selection = this.mViewData;
+        ChipSelection.PillarHeaderItem selection = this.mViewData;
         // Bit 1 marks a new or changed selection and bit 2 a full invalidation; either one rebinds
         // all three views.
         if ((j & 3) != 0) {
@@ -83,10 +83,10 @@ public final class PillarTitleBinding extends TitleSubtitleBinding5 {
         if (i != 0) {
             return false;
         }
-        return onChangeViewDataSelection((ChipSelection.Selection) obj, i2);
+        return onChangeViewDataSelection((ChipSelection.PillarHeaderItem) obj, i2);
     }
 
-    private boolean onChangeViewDataSelection(ChipSelection.Selection selection, int i) {
+    private boolean onChangeViewDataSelection(ChipSelection.PillarHeaderItem selection, int i) {
         // Only fieldId 0 marks the binding dirty; other property ids are ignored.
         if (i != 0) {
             return false;
@@ -107,7 +107,7 @@ public final class PillarTitleBinding extends TitleSubtitleBinding5 {
         if (467 != i) {
             return false;
         }
-        ChipSelection.Selection selection = (ChipSelection.Selection) obj;
+        ChipSelection.PillarHeaderItem selection = (ChipSelection.PillarHeaderItem) obj;
         // Observes the new selection in slot 0, so its changes reach onFieldChange.
         updateRegistration(0, selection);
         this.mViewData = selection;

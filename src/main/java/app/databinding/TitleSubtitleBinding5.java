@@ -17,7 +17,7 @@ import pillar.topics.ChipSelection;
  */
 public abstract class TitleSubtitleBinding5 extends ViewDataBinding {
     @Bindable
-    public ChipSelection.ChipItem mViewData;
+    public ChipSelection.PillarHeaderItem mViewData;
 
     @NonNull
     public final HeaderThreeTextView subtitleText;

@@ -57,6 +57,7 @@ import updatereminder.UpdateReminderRepository
 import app.notifications.placeholder.NotificationsPlaceholder
 import session2.RaltaLorSessionProvider
 import com.google.common.collect.ImmutableMap
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
 import com.obrilor.core.activity.VideoActivity
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
@@ -671,6 +672,19 @@ class ActivityCImpl(
         // LazyClassKeyMap matches lookups by Class against these name strings, so no listed class
         // is loaded just to build the map.
         return LazyClassKeyMap.of(map)
+    }
+
+    companion object {
+        /**
+         * One device connection at a time, over a new connections repository and the app's
+         * resources (the last-sync labels).
+         */
+        @JvmStatic
+        fun loadDeviceConnectionUseCase(component: ActivityCImpl): LoadDeviceConnectionUseCase =
+            LoadDeviceConnectionUseCase(
+                component.singletonCImpl.devicesConnectionRepository(),
+                SingletonComponentImpl.resourceManager(component.singletonCImpl)
+            )
     }
 
     /**

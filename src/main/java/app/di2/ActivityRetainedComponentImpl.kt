@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
+import features.support.domain.LoadSupportSponsorSettingsUseCase
 
 /**
  * Activity-retained component: Hilt keeps one in a ViewModel per activity, so it outlives
@@ -39,6 +41,13 @@ class ActivityRetainedComponentImpl(
         provideActivityRetainedLifecycleProvider.get()
 
     /**
+     * The sponsor's support settings as the support repository holds them (no sync of its own),
+     * over a new support repository on every call.
+     */
+    fun createDigitalWalletFactory(): LoadSupportSponsorSettingsUseCase =
+        LoadSupportSponsorSettingsUseCase(appComponent.supportRepository())
+
+    /**
      * Base for all ComponentHolder ids; the branches in get() move with it.
      */
     object Constants {
@@ -61,5 +70,18 @@ class ActivityRetainedComponentImpl(
                 else -> throw AssertionError(id)
             }
         }
+    }
+
+    companion object {
+        /**
+         * One device connection at a time, over a new connections repository and the app's
+         * resources (the last-sync labels).
+         */
+        @JvmStatic
+        fun provideLoadDeviceConnectionUseCase(component: ActivityRetainedComponentImpl): LoadDeviceConnectionUseCase =
+            LoadDeviceConnectionUseCase(
+                component.appComponent.devicesConnectionRepository(),
+                SingletonComponentImpl.resourceManager(component.appComponent)
+            )
     }
 }

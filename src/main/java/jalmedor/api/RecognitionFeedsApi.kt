@@ -11,7 +11,7 @@ interface RecognitionFeedsApi {
     @GET("/api/members/{memberId}/recognitions/feeds")
     fun getRecognitionFeeds(
         @Path("memberId") memberId: Long,
-        @Query("filterType") filterType: String,
+        @Query("filterType") filterType: String?,
         @Query("recognitionTypeId") recognitionTypeId: Long?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int

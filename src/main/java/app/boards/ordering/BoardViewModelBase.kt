@@ -2,14 +2,14 @@ package app.boards.ordering
 
 import android.app.Application
 import android.text.Spanned
-import androidx.lifecycle.AndroidViewModel
+import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 /**
  * Base class for the ordering view models. Refreshes the bound views when observable fields change.
  */
-abstract class BoardViewModelBase(context: Application?) : AndroidViewModel(context!!) {
+abstract class BoardViewModelBase(context: Application?) : BaseAndroidViewModel(context!!) {
     /**
      * Notifies the bound views when the observed text changes.
      */

@@ -10,7 +10,7 @@ internal class SaveTopicTreeFunction(
     private val topicManager: TopicManager
 ) : Function<List<TopicResponse?>, Completable> {
     override fun apply(responses: List<TopicResponse?>): Completable {
-        val ids = mutableListOf<TopicModel>()
+        val ids = arrayListOf<TopicModel>()
 
         ids.apply {
             // Top-level topics are added first, then each response's direct child topics. Only one

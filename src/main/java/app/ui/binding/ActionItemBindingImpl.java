@@ -62,7 +62,7 @@ public final class ActionItemBindingImpl extends ItemLabelBinding {
         String labelStringJavaLangStringComItemLabelTwoStringAndroidResourcesString = null;
         String contentDescription = null;
         String labelStringJavaLangStringComItemLabel = null;
-        BottomSheetItem item = this.item;
+        BottomSheetItem item = this.mItem;
         android.graphics.drawable.Drawable iconGetItemDrawable = null;
 
         // Mask 6 matches either an item change (2) or a full invalidate (4). A null item leaves
@@ -146,7 +146,7 @@ public final class ActionItemBindingImpl extends ItemLabelBinding {
 
     @Override
     public final void setItem(@Nullable BottomSheetItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // The bit is set under the same lock executeBindings reads, before the rebind is
             // requested.

@@ -49,7 +49,7 @@ import app.databinding.GroupInfoBindingImpl;
 import app.databinding.GroupInvitesBinding;
 import app.databinding.TorveTorBindingImpl;
 import app.databinding.GroupTopicsFragmentBinding;
-import databinding.GroupsBinding;
+import app.databinding.GroupsBinding2;
 import app.databinding.GuideDetailsBinding;
 import app.databinding.HabitStatsBinding;
 import app.databinding.HealthLayoutBinding;
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_group_topics_filters is invalid. Received: "));
             case 318:
                 if ("layout/fragment_groups_0".equals(obj)) {
-                    return new GroupsBinding(view, dataBindingComponent);
+                    return new GroupsBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups is invalid. Received: "));
             case 319:

@@ -45,7 +45,7 @@ import app.core.main.ui.DeviceConnectObserver
 import app.core.main.ui.devices.connect.flow.navigation.DeviceConnectNavigator
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.util.CalendarHelper
-import app.core.main.util.StringUtils
+import app.util2.StringUtils2
 import app.core.main.util.user.CurrentUserHolder
 import analytics.tracking.AnalyticsTracker
 import app.logging.AppLogger
@@ -304,7 +304,7 @@ class WebViewFragment : FragmentBase() {
         title = extras.getString("title")
         val contentUrl = extras.getString("content")
         // A non-empty "content" value takes priority over "url".
-        this.url = if (StringUtils.isEmpty(contentUrl)) extras.getString("url") else contentUrl
+        this.url = if (StringUtils2.isNullOrEmpty(contentUrl)) extras.getString("url") else contentUrl
         absoluteUrl = extras.getBoolean("absoluteURL")
         scalePage = extras.getBoolean("scalePage")
         device = extras.getSerializable("device") as Device?
@@ -695,7 +695,7 @@ class WebViewFragment : FragmentBase() {
             // integrated name and the id is present.
             val integratedDeviceName = DensityUtils.getIntegratedDeviceName(device!!.type)
             val deviceId = device.deviceId
-            if (!StringUtils.isEmpty(integratedDeviceName) && deviceId != null) {
+            if (!StringUtils2.isNullOrEmpty(integratedDeviceName) && deviceId != null) {
                 metaData[DEVICE_ID] = deviceId
                 metaData[INTEGRATED_DEVICE_NAME] = integratedDeviceName
                 metaData[CONNECTION_RESPONSE] = if (connectionResponse) SUCCESSFUL else FAILED

@@ -27,7 +27,7 @@ open class GenesisTabLayout(context: Context, attrs: AttributeSet?) :
 
     private var selectedIndicatorColor: Int = 0
     private var badgeColor: Int = 0
-    private var unselectedTabTextColor: Int
+    var unselectedTabTextColor: Int
     private var textSize: Float = 0f
     private var textBold: Boolean = false
     private var ignoreButtonAnnouncements = false

@@ -29,7 +29,7 @@ import app.core.main.ui.utils.extensions.notifications.requestPushNotificationPe
 import app.core.main.ui.mycarechecklist.ChecklistDataStore
 import app.core.main.ui.mycarechecklist.MyCareCheckListCallback
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.core.main.text.StringUtils
+import app.util2.StringUtils2
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.shared.databinding.FragmentMyCareChecklistBinding
 import app.preferences2.PrefsStore as SharedPreferencesHelper
@@ -239,7 +239,7 @@ class SylaVexFragment :
         AlertDialogs.showDialog(
             this,
             getString(R.string.my_care_checklist_how_to_earn),
-            StringUtils.fromHtml(getString(R.string.my_care_checklist_info_modal)),
+            StringUtils2.htmlToSpanned(getString(R.string.my_care_checklist_info_modal)),
             R.string.cancel
         )
     }

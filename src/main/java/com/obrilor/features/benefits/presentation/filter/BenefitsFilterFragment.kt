@@ -17,7 +17,7 @@ import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pillar.topics.ChipSelection.PillarHeaderItem
-import pillar.topics.ChipSelection.SortItem
+import pillar.topics.ChipSelection.ChipSelectionItem
 
 @AndroidEntryPoint
 class BenefitsFilterFragment : BenefitsFilterBaseFragment(), ChipSelectCallback {
@@ -95,7 +95,7 @@ class BenefitsFilterFragment : BenefitsFilterBaseFragment(), ChipSelectCallback 
 
         val filterFragment = viewModel.filterFragment
         if (filterFragment != null) {
-            val sortItem = SortItem(
+            val sortItem = ChipSelectionItem(
                 filterFragment, viewModel.sortDirection == "ASC", viewModel.sortOptions
             )
             val adapter = viewModel.adapter

@@ -13,6 +13,6 @@ class SearchQueryConsumer(
      * The emitted value t is not used. Every call searches with the query fixed at construction.
      */
     override fun accept(t: String) {
-        viewModel.searchUseCase.search(SearchMembersObserver(viewModel), query)
+        viewModel.searchUseCase.execute(SearchMembersObserver(viewModel), query)
     }
 }

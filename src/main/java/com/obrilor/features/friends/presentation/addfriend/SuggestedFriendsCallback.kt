@@ -36,7 +36,7 @@ class SuggestedFriendsCallback(val viewModel: AddFriendViewModel) :
                         title = resourceManager.getFormattedString(
                             StringIds.concatenate_two_string, it.firstName, it.lastName
                         ),
-                        subTitle = resourceManager.getQuantityString(
+                        subTitle = resourceManager.getPluralString(
                             StringResourceIds.suggested_friends_number_of_mutual, it.numberOfMutualFriends
                         ),
                         icon = RegularIcons.plusIcon,

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import bindings.NotificationSettingsBinding
+import app.databinding.NotificationSettingsBinding2
 import app.rx.HttpErrorPassthroughMapper
 import com.obrilor.App
 import com.obrilor.core.rx.RxBreadcrumbException
@@ -47,8 +47,13 @@ class NotificationSettingsFragment : NotificationSettingsHiltBase() {
 	 * Registered in a field initializer because result launchers must be registered before the
 	 * fragment is created.
 	 */
-	private val permissionLauncher: ActivityResultLauncher<String> =
+	@JvmField
+	val permissionLauncher: ActivityResultLauncher<String> =
 		registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
+
+	/** Set by the screen binding once the notification permission has been asked for. */
+	@JvmField
+	var permissionRequested = false
 
 	private var optionsMenu: Menu? = null
 
@@ -93,13 +98,13 @@ class NotificationSettingsFragment : NotificationSettingsHiltBase() {
 		// Set before binding so items built by the view model can reach the fragment.
 		viewModel.fragment = this
 
-		val binding: NotificationSettingsBinding = DataBindingUtil.inflate(
+		val binding: NotificationSettingsBinding2 = DataBindingUtil.inflate(
 			inflater,
 			R.layout.fragment_notification_settings,
 			container,
 			false
 		)
-		binding.settings = viewModel
+		binding.setSettings(viewModel)
 		return binding.root
 	}
 
@@ -114,10 +119,10 @@ class NotificationSettingsFragment : NotificationSettingsHiltBase() {
 						Single.just(false)
 					} else {
 						// A missing settings service also resolves to false instead of failing.
-						PushRegistry.settingsService
-							?.updatePushNotificationSettings(PushRegistry.memberId, settings)
+						PushRegistry.apiService
+							?.updatePushSettings(PushRegistry.userId, settings)
 							?.subscribeOn(Schedulers.io())
-							?.map(UpdateSettingsResultMapper.instance)
+							?.map(UpdateSettingsResultMapper)
 							?: Single.just(false)
 					}
 					// Created before subscribing so an error mapped later keeps this call site's

@@ -71,12 +71,12 @@ sealed class NotificationSettingsItem : BaseObservable() {
 	class TimeItem(
 		val type: String,
 		val value: String,
-		private val callback: NotificationSettingsViewModel,
+		val callback: NotificationSettingsViewModel,
 		val index: Int
 	) : NotificationSettingsItem()
 
 	class HeaderItem(
-		val title: String,
-		val resId: Int
+		@JvmField val title: String,
+		@JvmField val resId: Int
 	) : NotificationSettingsItem()
 }

@@ -1,11 +1,12 @@
 package com.obrilor.features.settings.notifications.presentation
 
 import analytics.AnalyticsManager
+import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.pingu.core.data.models.PushNotificationSetting
 import app.resources.StringIds
 
 class NotificationSettingsLoadCallback(private val viewModel: NotificationSettingsViewModel) :
-    com.obrilor.android.corekit.presentation.BaseSingleObserver<List<PushNotificationSetting>>() {
+    BaseViewModel.BaseSingleObserver<List<PushNotificationSetting>>(viewModel) {
 
     override fun onSuccess(settings: List<PushNotificationSetting>) {
         viewModel.apply {
@@ -98,7 +99,7 @@ class NotificationSettingsLoadCallback(private val viewModel: NotificationSettin
 
 
 
-                AnalyticsManager.logEventWithDefaults("my care reminders viewed", eventData = analyticsData)
+                AnalyticsManager.logEventWithDefaults("my care reminders viewed", data = analyticsData)
             } else {
                 //Filter settings
                 settings.filter {

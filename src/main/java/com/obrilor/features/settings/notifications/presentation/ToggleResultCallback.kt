@@ -1,6 +1,8 @@
 package com.obrilor.features.settings.notifications.presentation
 
-class ToggleResultCallback(private val viewModel: NotificationSettingsViewModel) : com.obrilor.android.corekit.presentation.BaseSingleObserver<Boolean>() {
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class ToggleResultCallback(private val viewModel: NotificationSettingsViewModel) : BaseViewModel.BaseSingleObserver<Boolean>(viewModel) {
 
     /**
      * When toggling is not allowed, the dialog is shown but loading and toggle state are left

@@ -23,7 +23,7 @@ class PreferenceToggleRunnable(
             updated
         )
         val saveEmailPreferenceUseCase = viewModel.saveEmailPreferenceUseCase
-        saveEmailPreferenceUseCase.preferenceEntity = preferenceEntity
+        saveEmailPreferenceUseCase.preference = preferenceEntity
         saveEmailPreferenceUseCase.execute(SavingStateResetObserver(viewModel))
     }
 }

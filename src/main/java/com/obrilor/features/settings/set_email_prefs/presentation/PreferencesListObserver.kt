@@ -36,9 +36,9 @@ class PreferencesListObserver(private val viewModel: TalmeRelViewModel) : BaseSi
                     viewModel.resources,
                     preference.title,
                     preference.tooltip,
-                    viewModel.inputField,
+                    viewModel,
                     viewModel.viewHelper,
-                    if (preference.preferenceId == null) null else preference.enabled
+                    if (preference.preferenceId == null) null else preference.on
                 )
             }
             val adapter = viewModel.adapter

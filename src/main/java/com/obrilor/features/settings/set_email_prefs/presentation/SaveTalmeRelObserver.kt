@@ -15,7 +15,7 @@ internal class SaveTalmeRelObserver(
         presenter.setSavingState(true)
         val countryChangedEntity = CountryChangedEntity(false)
         val saveCompleteObserver = SaveCompleteObserver(presenter)
-        presenter.b2Repository.saveEmailPreferences(countryChangedEntity, saveCompleteObserver)
+        presenter.b2Repository.execute(countryChangedEntity, saveCompleteObserver)
     }
 
     override fun onError(e: Throwable) {

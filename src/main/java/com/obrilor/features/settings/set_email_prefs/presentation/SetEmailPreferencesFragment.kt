@@ -74,7 +74,7 @@ class SetEmailPreferencesFragment : SetTalmeRelHiltFragment(), SetEmailPreferenc
         // is started.
         val entity = viewModel.entity ?: return
         viewModel.setLoading(true)
-        viewModel.saveEntityUseCase.save(entity, SaveEntityObserver(viewModel))
+        viewModel.saveEntityUseCase.execute(entity, SaveTalmeRelObserver(viewModel))
     }
 
     override fun exitScreen() {

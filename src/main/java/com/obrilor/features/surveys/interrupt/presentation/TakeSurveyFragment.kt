@@ -14,7 +14,7 @@ import com.obrilor.features.surveys.activities.TakeSurveyActivity
 import com.obrilor.legacy_features.surveys.SurveyModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SurveyInterruptBinding
-import app.surveys.BooleanConverter
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -62,7 +62,7 @@ class TakeSurveyFragment: TakeSurveyFragmentHiltBase(), TakeSurveyView {
         (getAvailableActivity() as? TakeSurveyActivity)?.takeIf { survey != null }?.apply {
             val intent = Intent(this@TakeSurveyFragment.activity, SurveyActivity::class.java)
             intent.putExtra("scheduledSurveyId", survey?.scheduledSurveyId)
-            intent.putExtra("showResults", BooleanConverter.toBoolean(survey?.status))
+            intent.putExtra("showResults", SurveyQuestionUtils.isCompletedStatus(survey?.status ?: ""))
             intent.putExtra("hasSpouseConsent", survey?.showSpouseConsent)
             intent.putExtra("uiType", survey?.uiType)
             intent.putExtra("surveyTitle", survey?.name)

@@ -2,7 +2,7 @@ package com.obrilor.features.surveys.survey_intro.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.features.surveys.util.HealthCheckProgressType
-import app.surveys.BooleanConverter
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
 import app.survey.model.DetailedSurveyEntity
 import survey.model2.ProgressBarIconsData
 
@@ -15,7 +15,7 @@ class SurveyEntityObserver(private val viewModel: SurveyIntroViewModel) : BaseSi
         }
         viewModel.notifyPropertyChanged(926)
         val surveyEntity = viewModel.detailedSurveyEntity
-        val isCompleted = BooleanConverter.toBoolean(surveyEntity?.status)
+        val isCompleted = SurveyQuestionUtils.isCompletedStatus(surveyEntity?.status ?: "")
         val groupings = surveyEntity?.groupings
         val progressType = HealthCheckProgressType.PROGRESS_TYPE_INTRO
         // Progress bar icons of the groupings, ordered by their index

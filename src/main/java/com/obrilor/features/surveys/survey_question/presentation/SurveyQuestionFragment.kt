@@ -12,7 +12,7 @@ import com.obrilor.android.corekit.utils.navigateInclusive
 import com.obrilor.core.navigation.screens.CustomSurveyCompletionScreen
 import com.obrilor.core.navigation.screens.SurveyResultScreen
 import com.obrilor.features.surveys.activities.SurveyActivity
-import com.obrilor.features.surveys.survey_question.presentation.models.SurveyEventType
+import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback.SurveyEventType
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SurveyQuestionBinding

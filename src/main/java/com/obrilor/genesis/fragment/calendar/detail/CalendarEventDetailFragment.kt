@@ -29,7 +29,7 @@ import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.common.view.utils.DensityUtils
 import lib.core.app.ui.widget.sheet.dialog.DialogHelper
 import lib.core.app.util.DateUtils
-import lib.core.app.util.StringUtils
+import app.util2.StringUtils2
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import lib.core.databinding.layout.CalendarEventDetailBinding
 import lib.tools.build.support.DataBindingInflater
@@ -121,7 +121,7 @@ class CalendarEventDetailFragment : FragmentBase(), CalendarEventDetailCallbacks
             if (organizerEmail?.isNotEmpty() == true) {
                 var updatedEmailString = String.format("<a href=\"mailto:%1\$s\">%2\$s</a>", organizerEmail, organizerEmail)
                 updatedEmailString = String.format(getString(R.string.calendar_event_contact_email), updatedEmailString)
-                updatedEmailString = StringUtils.fromHtml(updatedEmailString).toString()
+                updatedEmailString = StringUtils2.htmlToSpanned(updatedEmailString).toString()
                 contactEmail = updatedEmailString
             }
             if (calendarEvent?.allowRSVP == true) {

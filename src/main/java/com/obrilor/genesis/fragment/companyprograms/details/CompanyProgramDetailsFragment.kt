@@ -38,7 +38,7 @@ import shared.main.core.features.programs.details.listeners.ProgramActionCallbac
 import shared.main.core.features.programs.details.models.BenefitContent
 import shared.main.core.utils.CalendarHelper
 import shared.main.core.utils.ContactsPermissionHelper
-import shared.main.core.utils.StringUtils
+import app.util2.StringUtils2
 import shared.main.core.utils.WebViewHelper
 import core.config.FeatureFlags
 import shared.main.core.utils.pdf.BenefitDetailsPresenter
@@ -304,7 +304,7 @@ class CompanyProgramDetailsFragment : FragmentBase(), ProgramActionCallback, Ben
             }
 
             if (programDetails.longDescription.isNotEmpty()) {
-                companyProgramDetailsDescription = StringUtils.fromHtml(programDetails.longDescription)
+                companyProgramDetailsDescription = StringUtils2.htmlToSpanned(programDetails.longDescription)
             }
 
             // With no short description, the show-more layout is hidden.

@@ -13,7 +13,7 @@ import app.platform.core.ui.programs.details.AttachmentsAdapter
 import app.platform.core.ui.programs.details.listeners.AttachmentClickListener
 import app.platform.core.ui.programs.details.listeners.ProgramActionCallback
 import app.platform.core.ui.programs.details.model.ProgramDetailsModel
-import app.platform.core.util.StringUtils
+import app.util2.StringUtils2
 import app.platform.core.util.benefits.BenefitDetailsPresenterView
 import analytics.tracking.AnalyticsTracker
 import com.obrilor.obrilor.BR
@@ -119,7 +119,7 @@ class CompanyProgramDetailsViewModel(
     }
 
     @get:Bindable
-    var companyProgramDetailsDescription: Spanned by Delegates.observable(StringUtils.fromHtml("")) { _, _, _ ->
+    var companyProgramDetailsDescription: Spanned by Delegates.observable(StringUtils2.htmlToSpanned("")) { _, _, _ ->
         notifyPropertyChanged(BR.companyProgramDetailsDescription)
     }
 

@@ -25,7 +25,7 @@ import app.core.main.features.surveys.v1.view.SurveyView
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.core.main.util.StringUtils
+import app.util2.StringUtils2
 import app.core.events.surveys.SurveyCompletedEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.binding.layouts.SurveyFragmentBinding
@@ -148,7 +148,7 @@ class SurveyFragment: FragmentBase(), SurveyView {
 
     override fun showMessage(message: String?) {
         activitySafe?.let { activity ->
-            if (!StringUtils.isEmpty(message)) {
+            if (!StringUtils2.isNullOrEmpty(message)) {
                 (activity as? SurveyActivity)?.showAuthenticatedWebView(message)
             }
         }

@@ -102,7 +102,7 @@ open class SetEmailPreferencesFragment : FragmentBase() {
                     BiometricLockHelper.startCountrySelect(context, fromBlocker, false, false, false, PhoneType.NONE, false)
                 }
                 if (activity is TermsAndConditionsActivity) {
-                    activity.navigator.navigateTo(Screens.SETTINGS_COUNTRY_SELECT, TermsAndConditionsActivity::markCountryAccepted)
+                    activity.fragmentNavigator.navigateTo(Screens.SETTINGS_COUNTRY_SELECT, TermsAndConditionsActivity::markCountryAccepted)
                 }
             }
         }

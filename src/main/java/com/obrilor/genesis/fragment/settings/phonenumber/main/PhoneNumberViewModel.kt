@@ -13,7 +13,7 @@ import app.common.core.feature.settings.phonenumber.main.VerificationObserver
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.common.core.util.StringUtils
+import app.util2.StringUtils2
 import app.common.core.widget.TextChangeListener
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlin.properties.ObservableProperty
@@ -55,7 +55,7 @@ class PhoneNumberViewModel(
             usersPhoneNumber = editable.toString()
             // The hint is set only when the field is empty, and typing afterwards leaves the last
             // hint in place.
-            if (StringUtils.isEmpty(usersPhoneNumber)) {
+            if (StringUtils2.isNullOrEmpty(usersPhoneNumber)) {
                 hintText = String.format(
                     string(R.string.concatenate_two_string),
                 string(R.string.example_eg),

@@ -15,7 +15,7 @@ import bottomsheet.actions.BottomSheetItemData
 import com.obrilor.core.navigation.screens.ChallengesDashboardScreen
 import com.obrilor.features.challenges.featured.presentation.FeaturedChallengesBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HomeTabTeamDetailsFragmentBinding
+import app.databinding.HomeTabTeamDetailsFragmentBinding
 import app.util2.DateUtils
 import app.dates.convert.showFragmentAlertDialog
 import app.resources.DrawableIds

@@ -19,7 +19,7 @@ import app.main.core.ui.container.boards.checklist.items.ChecklistTaskItem
 import app.main.core.ui.container.boards.rewards.RewardsRepository
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.core.util.DateUtils
-import app.main.core.util.StringUtils
+import app.util2.StringUtils2
 import core.config.FeatureFlags
 import app.main.events.boards.RefreshEvent
 import com.obrilor.eventbus.EventBus
@@ -126,8 +126,8 @@ class BoardChecklistViewModel(
 
         descriptionString = checklistDescription
 
-        title = StringUtils.fromHtml(checklistTitle)
-        description = StringUtils.fromHtml(checklistDescription)
+        title = StringUtils2.htmlToSpanned(checklistTitle)
+        description = StringUtils2.htmlToSpanned(checklistDescription)
         model.tasks?.let { initializeTaskList(it) }
 
 
@@ -252,7 +252,7 @@ class BoardChecklistViewModel(
                 // %s takes the Spanned title through toString, so the combined text carries no
                 // HTML styling.
                 val updatedRewardText = String.format(getString(R.string.concatenate_two_string_comma),
-                    StringUtils.fromHtml(checklist?.title), rewardValueTypeString)
+                    StringUtils2.htmlToSpanned(checklist?.title), rewardValueTypeString)
 
                 combinedText = updatedRewardText
             }
@@ -335,7 +335,7 @@ class BoardChecklistViewModel(
                     displayedReward
                 }
                 val updatedRewardText = String.format(getString(R.string.concatenate_two_string_comma),
-                    StringUtils.fromHtml(checklist?.title), rewardValueTypeString)
+                    StringUtils2.htmlToSpanned(checklist?.title), rewardValueTypeString)
 
                 combinedText = updatedRewardText
             }
@@ -387,7 +387,7 @@ class BoardChecklistViewModel(
                 checklist.dueDateLabel
             }
 
-            dueDateText = StringUtils.fromHtml(
+            dueDateText = StringUtils2.htmlToSpanned(
                 String.format(
                     getString(R.string.checklist_due_date_text),
                     dueDateSource,

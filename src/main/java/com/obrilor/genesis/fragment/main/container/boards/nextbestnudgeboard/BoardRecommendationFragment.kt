@@ -23,7 +23,7 @@ import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.base.core.ui.util.launch.JourneyNavigator
 import app.base.core.ui.util.launch.BenefitIntentHelper
 import app.base.core.data.model.boards.cards.NextBestNudgeBoard
-import app.base.core.text.StringUtils
+import app.util2.StringUtils2
 import app.base.events.loading.HideLoadingEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import analytics.tracking.AnalyticsTracker
@@ -159,7 +159,7 @@ class BoardRecommendationFragment : FragmentBase() {
                 }
 
                 else -> {
-                    StringUtils.fromHtml(boardRecommendation?.description ?: "")
+                    StringUtils2.htmlToSpanned(boardRecommendation?.description ?: "")
                 }
             }
         }

@@ -53,7 +53,7 @@ import app.core.common.ui.sheets.BottomSheetListener
 import app.core.common.ui.sheets.CalendarEventsBottomSheet
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.common.utils.DateUtils
-import app.core.common.utils.StringUtils
+import app.util2.StringUtils2
 import core.config.FeatureFlags
 
 import io.reactivex.subjects.PublishSubject
@@ -723,10 +723,10 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
         // The interval display type is sent in lower case under the default locale.
         metaData["challenge_goal_duration"] = goalChallengeActivity!!.intervalDisplayType.lowercase(Locale.getDefault())
         metaData["challenge_id"] = goalChallengeId
-        if (!StringUtils.isEmpty(oldTabName)) {
+        if (!StringUtils2.isNullOrEmpty(oldTabName)) {
             metaData["old_tab"] = oldTabName
         }
-        if (!StringUtils.isEmpty(newTabName)) {
+        if (!StringUtils2.isNullOrEmpty(newTabName)) {
             metaData["new_tab"] = newTabName
         }
         EventTracker.trackEvent("challenge view tab", metaData)

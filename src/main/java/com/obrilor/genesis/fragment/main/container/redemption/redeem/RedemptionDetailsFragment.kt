@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.database.room.model.Features
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.genesis.util.StringUtils
+import app.util2.StringUtils2
 import core.config.FeatureFlags
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.databinding.RedemptionDetailsBinding
@@ -114,7 +114,7 @@ class RedemptionDetailsFragment : FragmentBase(), RedemptionAddValueListener {
 
                     // Here it is the conflict message. An empty one shows the no-conflict state.
                     // In both branches only the header is set up, not the details or footer.
-                    if (!StringUtils.isEmpty(it)) {
+                    if (!StringUtils2.isNullOrEmpty(it)) {
                         //Show the conflict message
                         viewModel.conflictVisibility = View.VISIBLE
                         viewModel.setupHeader()

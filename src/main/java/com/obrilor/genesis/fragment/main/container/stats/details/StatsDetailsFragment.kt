@@ -29,7 +29,7 @@ import app.session3.UserSessionState as SponsorSession
 import app.core.main.repository.session.UserSession
 import app.core.main.data.SchedulerProvider
 import app.core.main.util.DateUtils
-import app.core.main.util.StringUtils
+import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.util.ThemeColors
 import analytics.tracking.AnalyticsTracker
 import logging.Logger
@@ -168,7 +168,7 @@ class StatsDetailsFragment : FragmentBase(), StatsDetailsListener {
             ActivityStat.GOAL_MINUTES -> "goal minutes"
             null -> return
         }
-        if (!StringUtils.isEmpty(statValue)) {
+        if (!StringUtils2.isNullOrEmpty(statValue)) {
             properties["stats_item"] = statValue
             AnalyticsTracker.trackEvent(eventName, properties)
         }

@@ -31,7 +31,7 @@ import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import lib.app.main.ui.screens.stats.manual.entry.SaveStepsCallback
 import app.core.main.ui.common.view.utils.DensityUtils
 import lib.app.main.util.DateUtils
-import lib.app.main.util.StringUtils
+import app.util2.StringUtils2
 import lib.app.main.util.ThemeColors2
 import analytics.tracking.AnalyticsTracker
 import logging.Logger
@@ -127,7 +127,7 @@ open class AddStepsFragment : FragmentBase() {
         saveButton.setOnClickListener {
             if (!isUnavailable) {
                 // An empty field is saved as 0 steps rather than left blank.
-                if (stepsInput.text != null && StringUtils.isEmpty(stepsInput.text.toString())) {
+                if (stepsInput.text != null && StringUtils2.isNullOrEmpty(stepsInput.text.toString())) {
                     stepsInput.setText("0")
                 }
                 hideKeyboard()
@@ -236,7 +236,7 @@ open class AddStepsFragment : FragmentBase() {
         val currentThemeColors = ThemeColors2.Companion.getColors(activity)
         focusTextColor = currentThemeColors.primaryColor
 
-        val nextButtonText = StringUtils.capitalize(nextButton.text.toString().toLowerCase())
+        val nextButtonText = StringUtils2.capitalize(nextButton.text.toString().toLowerCase())
         nextButton.text = nextButtonText
         // The selected date fields default to today. The shown date, however, comes from
         // ActivityTypeCache.dayOffset.

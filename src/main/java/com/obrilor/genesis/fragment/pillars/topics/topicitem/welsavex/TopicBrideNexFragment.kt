@@ -23,7 +23,7 @@ import core.app.feature.screens.pillars.topics.item.habit.TrackerLoadObserver
 import core.app.feature.screens.pillars.topics.item.habit.TrackerLoadingState
 import core.app.feature.screens.shared.routing.JourneyNavigator
 import app.core.main.ui.common.view.utils.DensityUtils
-import core.app.feature.util.StringUtils
+import app.util2.StringUtils2
 import core.app.feature.util.ThemeColors2
 
 class TopicBrideNexFragment : FragmentBase() {
@@ -174,7 +174,7 @@ class TopicBrideNexFragment : FragmentBase() {
                 }
                 if (additionalInformation != null && !additionalInformation.isEmpty()) {
                     // Markup is stripped only for the spoken text. The model keeps the raw HTML.
-                    additionalInformationText = StringUtils.fromHtml(additionalInformation).toString()
+                    additionalInformationText = StringUtils2.htmlToSpanned(additionalInformation).toString()
                     model.additionalInformation = additionalInformation
                     model.notifyPropertyChanged(760)
                     model.additionalInformationVisible = true

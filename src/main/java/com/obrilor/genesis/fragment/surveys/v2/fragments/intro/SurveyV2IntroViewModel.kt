@@ -10,7 +10,7 @@ import app.core.main.features.surveys.intro.model.IntroItem
 import app.core.main.features.surveys.intro.sorting.comparators.IntroBulletComparator
 import app.core.main.session.user.UserSession
 import com.obrilor.android.uiutilities.util.ImageLoader
-import app.core.main.util.StringUtils
+import app.util2.StringUtils2
 import app.core.bus.events.ActivityEvent
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.model.surveys.SurveyModel
@@ -35,7 +35,7 @@ class SurveyV2IntroViewModel(
     var introActionTitle by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(886) }
 
     @get:Bindable
-    var surveyNote: Spanned by Delegates.observable(StringUtils.fromHtml("")) { _, _, _ -> notifyPropertyChanged(1811) }
+    var surveyNote: Spanned by Delegates.observable(StringUtils2.htmlToSpanned("")) { _, _, _ -> notifyPropertyChanged(1811) }
 
     @get:Bindable
     var surveyNoteVisible by Delegates.observable(View.GONE) { _, _, _ -> notifyPropertyChanged(1812) }
@@ -89,7 +89,7 @@ class SurveyV2IntroViewModel(
             // The note is only ever set here, never reset, so an earlier note stays shown if a
             // later bind has none.
             if (!secondaryDescription.isNullOrEmpty()) {
-                surveyNote = StringUtils.fromHtml(secondaryDescription)
+                surveyNote = StringUtils2.htmlToSpanned(secondaryDescription)
                 surveyNoteVisible = View.VISIBLE
             }
 

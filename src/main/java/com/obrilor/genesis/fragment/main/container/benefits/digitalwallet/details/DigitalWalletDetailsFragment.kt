@@ -25,7 +25,7 @@ import core.app.feature.ui.main.container.benefits.wallet.DigitalWalletView
 import core.app.feature.ui.main.container.benefits.wallet.details.DigitalWalletDetailsViewModel
 import core.app.feature.ui.main.container.benefits.wallet.details.SaveCardObserver
 import core.app.feature.ui.navigation.intents.BenefitIntentHelper
-import core.app.feature.util.StringUtils
+import app.util2.StringUtils2
 import core.app.resources.databinding.DigitalWalletDetailsFragmentBinding
 import io.reactivex.Single
 
@@ -77,7 +77,7 @@ class DigitalWalletDetailsFragment : FragmentBase(), DigitalWalletView {
             getString(R.string.save) -> {
                 val inputValue = (view?.findViewById<TextField>(R.id.inputValue) as TextField).text
                 // Empty input shows the error instead of saving the card
-                if (StringUtils.isEmpty(inputValue)) {
+                if (StringUtils2.isNullOrEmpty(inputValue)) {
                     viewModel.errorVisibility = View.VISIBLE
                     // Clearing first leaves the current card as the only entry in the list.
                     viewModel.adapter.clear()

@@ -16,7 +16,7 @@ import app.main.code.features.screens.home.container.boards.calendarevent.BoardS
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.main.code.util.DateUtils
-import app.main.code.util.StringUtils
+import app.util2.StringUtils2
 import app.main.code.util.ThemeColors
 import com.obrilor.genesis.database.room.model.boards.BoardCalendarEvent
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
@@ -180,7 +180,7 @@ class BoardCalendarEventDetailViewModel(
                     }
 
                     // Make web links in the description clickable
-                    val spanOutput = SpannableString(StringUtils.fromHtml(descriptionText))
+                    val spanOutput = SpannableString(StringUtils2.htmlToSpanned(descriptionText))
                     // Matching runs on the text after HTML conversion, so span offsets refer to
                     // the characters the reader sees, not to the raw markup.
                     val matcher = Patterns.WEB_URL.matcher(spanOutput)

@@ -19,7 +19,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils2;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
@@ -175,7 +175,7 @@ public class DestinationContentCardFragment extends FragmentBase {
 
         if (description != null) {
             description = new StringBuilder().append(description).append("\n").toString();
-            descriptionText.setText(StringUtils.fromHtml(description));
+            descriptionText.setText(StringUtils2.htmlToSpanned(description));
             // Makes links in the HTML description clickable.
             descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
         } else {

@@ -30,7 +30,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.shared.core.data.challenges.ChallengeCache;
 import com.obrilor.android.uiutilities.util.ImageLoader;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils2;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 
 import java.util.regex.Matcher;
@@ -305,7 +305,7 @@ public class StageContentDetailsFragment extends FragmentBase {
         }
 
         // A null result clears the description; otherwise its links become clickable.
-        Spanned contentText = StringUtils.fromHtml(description);
+        Spanned contentText = StringUtils2.htmlToSpanned(description);
         if (contentText != null) {
             descriptionText.setText(contentText);
             descriptionText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -50,7 +50,7 @@ import app.base.core.ui.shared.journey.JourneyNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.base.core.util.DateUtils;
 import com.obrilor.android.uiutilities.util.ImageLoader;
-import app.base.core.util.StringUtils;
+import app.util2.StringUtils2;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.base.core.util.ThemeColors2;
 import app.base.platform.web.WebViewUtils;
@@ -178,7 +178,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
             if (challenge.promoted && challenge.targetDays != null) {
                 infoLabel.setText(String.format(getString(R.string.promoted_tracker_challenge_invitation), challenge.targetDays.toString(), String.valueOf(DateUtils.daysBetween(challenge.startDate, challenge.endDate))));
             } else {
-                infoLabel.setText(StringUtils.fromHtml(String.format(getString(R.string.personal_tracker_challenge_invitation), creatorNameString, challenge.title, startDateString)));
+                infoLabel.setText(StringUtils2.htmlToSpanned(String.format(getString(R.string.personal_tracker_challenge_invitation), creatorNameString, challenge.title, startDateString)));
             }
         }
         int color = ThemeColors2.instance.getPalette(context).accentColor;

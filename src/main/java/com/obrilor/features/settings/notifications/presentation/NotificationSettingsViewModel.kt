@@ -1,0 +1,107 @@
+package com.obrilor.features.settings.notifications.presentation
+
+import androidx.databinding.Bindable
+import app.push.PushRegistry
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.android.pingu.core.data.models.PushNotificationSetting
+import com.obrilor.obrilor.BR
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Push notification settings of the member. isNotificationsScreen picks the full categorized list
+ * (true) or only the card and challenge-reminder settings (false); see NotificationSettingsLoadCallback.
+ */
+class NotificationSettingsViewModel(
+    val resourceProvider: ResourceProvider,
+    val isNotificationsScreen: Boolean
+) : BaseViewModel() {
+
+    /** Set by the fragment before binding, so items and callbacks can reach it. */
+    @JvmField
+    var fragment: NotificationSettingsFragment? = null
+
+    /** Rows are bound under the binding variable "data" (id 467) that every row binding reads. */
+    @JvmField
+    internal val adapter = NotificationSettingsAdapter(BR.data)
+
+    /** The settings as loaded; the switches and the time picker write into them and save sends them. */
+    var settings: List<PushNotificationSetting> = emptyList()
+
+    /** The time-row binding's name for [settings]. */
+    val pushNotificationSettings: List<PushNotificationSetting>
+        get() = settings
+
+    var lastSortNumber = 0
+
+    var headerCount = 0
+
+    /** Last notification permission state the settings were loaded for. */
+    var permissionEnabled = false
+
+    /** Push-enabled flags changed on this screen, by push type, until the save finishes. */
+    val pushEnabled = HashMap<String?, Boolean>()
+
+    /** Notifies the screen binding's loading field (1479) as well as the base one. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(LOADING_FIELD_ID)
+        }
+
+    /** True while the system notification permission is off; the binding hides the list then. */
+    @get:Bindable
+    var permissionDenied = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(NO_ACCESS_FIELD_ID)
+        }
+
+    /** The screen binding's name for [permissionDenied]. */
+    val noAccess: Boolean
+        get() = permissionDenied
+
+    init {
+        refreshSettings()
+    }
+
+    fun addSettingItem(setting: PushNotificationSetting) {
+        adapter.addItem(
+            NotificationSettingsItem.SwitchItem(
+                setting.type.orEmpty(),
+                setting.translations?.name ?: setting.name.orEmpty(),
+                setting.type.orEmpty(),
+                setting.active == true,
+                this,
+                adapter.itemCount
+            )
+        )
+    }
+
+    fun setPushEnabled(type: String?, enabled: Boolean) {
+        pushEnabled[type] = enabled
+    }
+
+    /** Loads the settings anew; the rows shown so far are replaced. */
+    fun refreshSettings() {
+        isLoading = true
+        adapter.clear()
+        PushRegistry.getPushNotificationSettings(PushRegistry.locale)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(NotificationSettingsLoadCallback(this))
+    }
+
+    companion object {
+        // Data-binding ids the screen binding listens to for loading and noAccess
+        private const val LOADING_FIELD_ID = 1479
+        private const val NO_ACCESS_FIELD_ID = 1330
+
+        @JvmStatic
+        fun resetToggleState(viewModel: NotificationSettingsViewModel) {
+            viewModel.pushEnabled.clear()
+        }
+    }
+}
