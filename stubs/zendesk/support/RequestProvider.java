@@ -1,10 +1,12 @@
 /*
  * Stands in for zendesk.support.RequestProvider (Zendesk SDK, not served by Maven Central): creating a ticket ends with an error, as the stand-in
- * has no connection to the support service.
+ * has no connection to the support service; so does loading ticket forms.
  */
 package zendesk.support;
 
 import com.zendesk.service.ZendeskCallback;
+
+import java.util.List;
 
 public class RequestProvider {
 
@@ -12,6 +14,12 @@ public class RequestProvider {
     }
 
     public void createRequest(CreateRequest request, ZendeskCallback<Request> callback) {
+        if (callback != null) {
+            callback.onError(Offline.ERROR);
+        }
+    }
+
+    public void getTicketFormsById(List<Long> ticketFormIds, ZendeskCallback<List<TicketForm>> callback) {
         if (callback != null) {
             callback.onError(Offline.ERROR);
         }

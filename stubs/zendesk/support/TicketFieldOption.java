@@ -5,6 +5,13 @@ package zendesk.support;
 
 public class TicketFieldOption {
 
-    TicketFieldOption() {
+    private final String name;
+
+    TicketFieldOption(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
     }
 }

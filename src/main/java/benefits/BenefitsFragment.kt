@@ -9,25 +9,25 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import base.BaseFragment
+import app.ui.legacy.BaseFragment
 import analytics4.EventBus
 import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
-import com.obrilor.features.benefits.domain.enums.BenefitViewMode
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitViewMode
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import com.obrilor.features.benefits.presentation.main.BenefitsMainFragment
 import com.obrilor.features.benefits.presentation.redesignbenefits.BenefitsLandingFragment
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import core.config.FeatureFlags
-import databinding.SubNavigationBinding
+import app.databinding.SubNavigationBinding4
 import app.dates.convert.safeActivity
 import app.icondata.PebbleIconData
-import icons.toIconText
+import icons.IconFonts
 import social.landing.LandingPageRegistry
 import com.obrilor.obrilor.R
 import navigation.sub.SubNavData
@@ -64,7 +64,7 @@ class BenefitsFragment : BaseFragment() {
         }
         programId = JsonBundleUtils.getLong(arguments, "programId")
         companyProgramId = JsonBundleUtils.getLong(arguments, "companyProgramId")
-        if (!isActivityUnavailable() && activity != null) {
+        if (!isUnavailable() && activity != null) {
             // Zero counts as no id. Either id being set skips the list and opens the details
             // screen.
             if((programId != null && programId != 0L) || (companyProgramId != null && companyProgramId != 0L)) {
@@ -81,8 +81,8 @@ class BenefitsFragment : BaseFragment() {
                         "",
                         "Benefits pages",
                         0L,
-                        companyId,
-                        benefitDetailsParams = JsonBundleUtils.toJson(program)
+                        companyProgramId = companyId,
+                        benefitProgram = JsonBundleUtils.toJson(program)
                     ),
                     navOptions(BenefitsNavOptionsInit())
                 )
@@ -94,7 +94,7 @@ class BenefitsFragment : BaseFragment() {
         super.onCreate(bundle)
         // RefreshEvent only marks needsReload here, and the view is not touched until it is next
         // created.
-        EventBus.instance.subscribe(this, RefreshEvent::class.java, BenefitsRefreshConsumer(this))
+        EventBus.accessor.subscribe2(this, RefreshEvent::class.java, BenefitsRefreshConsumer(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -111,7 +111,7 @@ class BenefitsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val subNavBinding = DataBindingUtil.inflate<SubNavigationBinding>(inflater, R.layout.polaris_fragment_benefits, container, false)
+        val subNavBinding = DataBindingUtil.inflate<SubNavigationBinding4>(inflater, R.layout.polaris_fragment_benefits, container, false)
         // Only an empty list hides the menu. When tertiaryItems is null the menu stays visible
         // with null data.
         if (LandingPageRegistry.tertiaryItems?.isEmpty() == true) {
@@ -130,13 +130,13 @@ class BenefitsFragment : BaseFragment() {
                             getString(R.string.button),
                             getString(R.string.double_tap_activate)
                         ),
-                        PebbleIconData(
-                            icon = FontAwesomeIcon(FontAwesomeIconType.SOLID, iconText = item.unicode.toIconText()),
+                        pebbleData = PebbleIconData(
+                            fontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.SOLID, iconStringResource = IconFonts.toIconText(item.unicode)),
                             backgroundColor = ThemeSettings.getInstance(context).buttonPrimaryBackgroundColor,
-                            accent = ThemeSettings.getInstance(context).buttonPrimaryTextColor
+                            iconColor = ThemeSettings.getInstance(context).buttonPrimaryTextColor
                         ),
-                        item.type,
-                        ToggleItemAction(this, item)
+                        typeForLocator = item.type,
+                        callback = ToggleItemAction(this, item)
                     )
                 }
             }

@@ -7,6 +7,6 @@ import social.landing.LandingNavItem
  */
 class ToggleItemAction(val fragment: BenefitsFragment, val item: LandingNavItem) : () -> Unit {
     override fun invoke() {
-        fragment.navOptionListener.onLandingNavItemSelected(item)
+        fragment.navOptionListener.navigateTo(item)
     }
 }

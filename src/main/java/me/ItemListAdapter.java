@@ -44,6 +44,12 @@ public class ItemListAdapter extends BaseRecyclerAdapter<ViewDataBinding> {
         notifyItemInserted(items.size() - 1);
     }
 
+    /** Puts item at position; the rows from there on move down one. */
+    public void insertItem(int position, Object item) {
+        items.add(position, item);
+        notifyItemInserted(position);
+    }
+
     public void addItems(List<?> newItems) {
         int start = items.size();
         items.addAll(newItems);

@@ -61,7 +61,9 @@ open class BasePairingFragment : TrackedFragment() {
      * Enabled from creation; it is added in onStart and removed in onStop, so it only catches back
      * presses while started.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = BackPressedCallback()
+
+    inner class BackPressedCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             confirmLeave()
         }

@@ -84,7 +84,7 @@ public class AlraRiaFragment extends BaseFragment2 {
         super.onCreate(savedInstanceState);
         // Registered with this fragment as owner; each BoardsStability event shows the check mark
         // on the view model again.
-        EventBus.INSTANCE.observe(this, BoardsStability.class, new ResetCheckMarkConsumer(this));
+        EventBus.Companion.getAccessor().subscribe2(this, BoardsStability.class, new ResetCheckMarkConsumer(this));
     }
 
     @Override
@@ -250,7 +250,7 @@ public class AlraRiaFragment extends BaseFragment2 {
         @Override
         public void openChallenges() {
             // Opening the challenges is left to whatever handles the posted FlagHolder event.
-            EventBus.INSTANCE.post(new FlagHolder());
+            EventBus.Companion.getAccessor().post(new FlagHolder());
         }
 
         @Override

@@ -29,7 +29,7 @@ class ClassicAppointmentCancelListener<T : Fragment>(private val fragment: T, pr
                         classicAppointmentDetailsViewModel.setProgressVisible(true)
                         classicAppointmentDetailsViewModel.cancelAppointmentUseCase.execute(
                             appointmentId.toLong(),
-                            ClassicAppointmentDetailsCompletableObserver(classicAppointmentDetailsViewModel)
+                            classicAppointmentDetailsViewModel.ClassicAppointmentDetailsCompletableObserver()
                         )
                     }
 
@@ -51,8 +51,8 @@ class ClassicAppointmentCancelListener<T : Fragment>(private val fragment: T, pr
             KIND_RENEW_FUEL_BOARDS -> {
                 // KIND_RENEW_FUEL_BOARDS needs a AlraRiaFragment, or this cast throws.
                 val alraRiaFragment = fragment as AlraRiaFragment
-                // The dialog stays open while the fragment asks for it.
-                if (!alraRiaFragment.shouldKeepDialogOpen()) {
+                // The dialog is dismissed only while the fragment is still available.
+                if (!alraRiaFragment.isFragmentUnavailable) {
                     dialog.dismiss()
                 }
             }

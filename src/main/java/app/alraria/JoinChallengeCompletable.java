@@ -24,9 +24,9 @@ public final class JoinChallengeCompletable extends BaseFragment2.CompletableErr
 
     @Override
     public void onComplete() {
-        EventBus.INSTANCE.post(new BoardLoadStability());
+        EventBus.Companion.getAccessor().post(new BoardLoadStability());
         // Example: challengeId 42 gives a path ending in joinfromcards/42; a null id is appended
         // as "null".
-        DeepLinkRouter.route(activity, "exampleapp://challenges/featuredchallenge/joinfromcards/" + challengeId);
+        DeepLinkRouter.INSTANCE.route(activity, "exampleapp://challenges/featuredchallenge/joinfromcards/" + challengeId);
     }
 }

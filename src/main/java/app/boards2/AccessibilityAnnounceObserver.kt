@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 class AccessibilityAnnounceObserver(private val view: BoardsContainerView, private val message: String) : CompletableObserver {
     override fun onSubscribe(disposable: Disposable) {
-        // The subscription is held by the view model's disposables, so its lifecycle governs it.
-        view.viewModel.addDisposable(disposable)
+        // The subscription is held by the view's disposables, which are cleared when it leaves the window.
+        view.addDisposable(disposable)
     }
 
     override fun onComplete() {

@@ -1,15 +1,15 @@
 package app.boards2
 
 import com.obrilor.legacy_features.boards.order.BoardOrderResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
-object BoardOrderMapper : Function<Any, Any> {
+object BoardOrderMapper : Function<BoardOrderResponse, Completable> {
 
     /**
-     * Input must be a BoardOrderResponse; any other type throws ClassCastException.
+     * Stores the fetched order as the onboarding order (the DevicePromoFreeBuzz board).
      */
-    override fun apply(obj: Any): Any {
-        val response = obj as BoardOrderResponse
+    override fun apply(response: BoardOrderResponse): Completable {
         return BoardLoader.setOnboardingOrder(response)
     }
 

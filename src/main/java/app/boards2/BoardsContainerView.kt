@@ -20,9 +20,6 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.logging.AppLogger
-import app.logging.WarnLogHandler
-import app.debug.DebugLogHandler
-import app.debug.InfoLogHandler
 import app.util2.StringUtils2
 import app.boards.BoardInterestsFragment
 import app.boards.bestofyou.BoardBestOfYouFragment
@@ -68,6 +65,8 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import analytics4.EventBus
+import benefits.RefreshEvent
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Container view for the boards pager. It turns the board items in BoardLoader into one
@@ -76,59 +75,66 @@ import analytics4.EventBus
  * inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
+class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
     BaseContainerView(activity, host) {
     /**
      * Number of pages in the current adapter. updateDots and updateDotSelection use it to size and
      * walk the dot array.
      */
+    @JvmField
     var pageCount = 0
     var dotViews = arrayOf<ImageView>()
     var progressHolder: RelativeLayout? = null
     var progressBar: ProgressBar? = null
+    @JvmField
     var viewPager: BoardsViewPager? = null
     var gatheringIdeas: RelativeLayout? = null
     var dotsContainer: LinearLayout? = null
+    @JvmField
     var adapter: BoardPagerAdapter? = null
     var boardIndex = 0
     var boards: List<Board?>? = ArrayList()
-    var programs: MutableList<BenefitsBoardProgram?>? = ArrayList()
+    var programs: List<BenefitsBoardProgram?>? = ArrayList()
     var programIndex = 0
-    var surveys: MutableList<BoardSurvey?>? = ArrayList()
+    var surveys: List<BoardSurvey?>? = ArrayList()
     var eventIndex: Int = 0
-    var calendarEvents: MutableList<BoardCalendarEvent?>? = ArrayList()
+    var calendarEvents: List<BoardCalendarEvent?>? = ArrayList()
     var cardIndex: Int = 0
-    var cards: MutableList<BoardCard?>? = ArrayList()
+    var cards: List<BoardCard?>? = ArrayList()
     var nudgeIndex: Int = 0
-    var nudges: MutableList<BoardRecommendation?>? = ArrayList()
+    var nudges: List<BoardRecommendation?>? = ArrayList()
     var surveyIndex: Int = 0
     var devicePromoIndex = 0
+    @JvmField
     var devicePromoOrders: ArrayList<BoardOrder?>? = ArrayList()
     var orderIndex: Int = 0
-    var orders: MutableList<BoardOrder?>? = ArrayList()
+    @JvmField
+    var orders: List<BoardOrder?>? = ArrayList()
     var checklistIndex: Int = 0
-    var checklists: MutableList<BoardChecklistAndTasks?>? = ArrayList()
+    var checklists: List<BoardChecklistAndTasks?>? = ArrayList()
     var promotionIndex: Int = 0
-    var promotions: MutableList<BoardPromotion?>? = ArrayList()
+    var promotions: List<BoardPromotion?>? = ArrayList()
     var interestsIndex: Int = 0
     var interests: BoardInterests? = null
-    var recognitions: MutableList<BoardRecognition?>? = ArrayList()
+    var recognitions: List<BoardRecognition?>? = ArrayList()
     var recognitionIndex: Int = 0
-    val items = ArrayList<Fragment?>()
+    @JvmField
+    val items = ArrayList<Fragment>()
     /**
      * Completed fragments are collected here and appended after the active ones once the whole
      * walk has finished.
      */
-    val completedItems = ArrayList<Fragment?>()
+    val completedItems = ArrayList<Fragment>()
     var challengeIndex: Int = 0
     var hasDisplayedItems = false
-    var challenges: MutableList<BoardChallenge?>? = ArrayList()
+    var challenges: List<BoardChallenge?>? = ArrayList()
     var goalChallenge: BoardGoalChallenge? = BoardGoalChallenge()
     var showLoading: Boolean = true
     /**
      * Zero-based index of the selected page. onPageSelected sets it, and auto-advance and
      * removeCurrentItem read it.
      */
+    @JvmField
     var currentPage = 0
     /**
      * Item count at the last pager rebuild. It lets addBoard skip rebuilding when nothing was
@@ -155,7 +161,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                 } catch (e: Exception) {
                     // A failed accessibility lookup is logged and treated as touch exploration
                     // being off.
-                    AppLogger.logTrace(activity.javaClass.getSimpleName(), e.localizedMessage)
+                    AppLogger.trace(activity.javaClass.getSimpleName(), e.localizedMessage)
                 }
                 if (touchExplorationEnabled) {
                     viewPager!!.requestFocus()
@@ -273,7 +279,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                         ) {
                             val cardsFragment = BoardCardsFragment()
                             cardsFragment.boardCard = card
-                            cardsFragment.setCardPosition(cardIndex)
+                            cardsFragment.cardPosition = cardIndex
                             if ("Completed".equals(card.itemStatus, ignoreCase = true)) {
                                 completedItems.add(cardsFragment)
                             } else {
@@ -323,7 +329,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                     if (interestsIndex == 0) {
                         if ("Active".equals(interests!!.status, ignoreCase = true)) {
                             val interestsFragment = BoardInterestsFragment()
-                            interestsFragment.setBoardId(boardIndex)
+                            interestsFragment.boardId = boardIndex
 
                             items.add(interestsFragment)
                         }
@@ -434,12 +440,12 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                         var status: String? = ""
                         val boardChecklist: BoardChecklist? = checklistAndTasks!!.boardChecklist
                         if (boardChecklist != null) {
-                            status = boardChecklist.status
+                            status = boardChecklist.itemStatus
                         }
                         if (!"Archived".equals(status, ignoreCase = true)) {
                             val checklistFragment = BoardChecklistFragment()
                             checklistFragment.checklistData = checklistAndTasks
-                            checklistFragment.setCardIndex(checklistIndex)
+                            checklistFragment.cardIndex = checklistIndex
                             items.add(checklistFragment)
                             adapter?.notifyDataSetChanged()
                         }
@@ -468,7 +474,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                         // charity
                         if (!StringUtils2.isNullOrEmpty(challenge.achievement)) {
                             val boardCharityStageFragment = CharityStageBoardFragment()
-                            boardCharityStageFragment.setChallenge(challenge)
+                            boardCharityStageFragment.challenge = challenge
                             if ("Active".equals(challenge.itemStatus, ignoreCase = true)) {
                                 items.add(boardCharityStageFragment)
                             } else if ("Completed".equals(challenge.itemStatus, ignoreCase = true)) {
@@ -476,8 +482,8 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                             }
                         } else {
                             val challengeFragment = AlraRiaFragment()
-                            challengeFragment.setChallenge(challenge)
-                            challengeFragment.setPosition(challengeIndex)
+                            challengeFragment.challenge = challenge
+                            challengeFragment.position = challengeIndex
                             if ("Active".equals(challenge.itemStatus, ignoreCase = true)) {
                                 items.add(challengeFragment)
                             } else if ("Completed".equals(challenge.itemStatus, ignoreCase = true)) {
@@ -518,8 +524,8 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                         if (programIndex < programs!!.size) {
                             val program: BenefitsBoardProgram? = programs!![programIndex]
                             val benefitProgramBoardFragment = BenefitProgramBoardFragment()
-                            benefitProgramBoardFragment.setBenefitProgram(program)
-                            benefitProgramBoardFragment.setCardPosition(programIndex)
+                            benefitProgramBoardFragment.benefitProgram = program
+                            benefitProgramBoardFragment.cardPosition = programIndex
                             // Every status other than Completed is placed among the active items,
                             // including unknown statuses.
                             if ("Completed".equals(program!!.itemStatus, ignoreCase = true)) {
@@ -549,7 +555,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                         recognitionFragment.recognition = recognition
                         recognitionFragment.position = recognitionIndex
 
-                        if ("Active".equals(recognition!!.itemStatus, ignoreCase = true)) {
+                        if ("Active".equals(recognition!!.boardStatus, ignoreCase = true)) {
                             items.add(recognitionFragment)
                         } else {
                             completedItems.add(recognitionFragment)
@@ -627,7 +633,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                     // Without a context the callback does nothing.
                     val act: Context? = context
                     if (act != null) {
-                        if (adapter == null || adapter!!.getFragments()
+                        if (adapter == null || adapter!!.fragments
                                 .size == 0
                         ) {
                             showBestOfYouCard()
@@ -640,10 +646,9 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                                     touchExplorationEnabled =
                                         accessibilityManager != null && accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
                                 } catch (e: Exception) {
-                                    AppLogger.logWarnWithUi(
+                                    AppLogger.warn(
                                         act.javaClass.getSimpleName(),
-                                        e.localizedMessage,
-                                        WarnLogHandler()
+                                        e.localizedMessage
                                     )
                                 }
 
@@ -663,7 +668,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                                     )
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
-                                            AccessibilityAnnouncementObserver(
+                                            AccessibilityAnnounceObserver(
                                                 this@BoardsContainerView,
                                                 messageFinal
                                             )
@@ -676,7 +681,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                                     return
                                 }
 
-                                if (currentPage < adapter!!.getFragments()
+                                if (currentPage < adapter!!.fragments
                                         .size - 1
                                 ) {
                                     viewPager!!.setCurrentItem(
@@ -729,7 +734,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
      * builds a new adapter on the child fragment manager and resets the dots.
      */
     @SuppressLint("ClickableViewAccessibility")
-    fun setAdapterItems(items: ArrayList<Fragment?>, onSwiped: Boolean) {
+    fun setAdapterItems(items: ArrayList<Fragment>, onSwiped: Boolean) {
         val boardsFragment: Fragment? = fragment
         if (boardsFragment != null && boardsFragment.isAdded) {
             val activity = boardsFragment.activity
@@ -756,14 +761,14 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                 viewPager.setPageMargin(dpAsPixels)
 
                 viewPager.setAdapter(adapter)
-                pageCount = adapter!!.getFragments().size
+                pageCount = adapter!!.fragments.size
 
                 updateDots()
                 // After a removal, currentPage points at the item that followed the removed one.
                 // The test is >= size - 1, so landing on the new last page also wraps. For
                 // example, removing index 3 of 5 leaves 4 pages and returns to page 0.
                 if (onSwiped) {
-                    if (currentPage >= adapter!!.getFragments().size - 1) {
+                    if (currentPage >= adapter!!.fragments.size - 1) {
                         viewPager.setCurrentItem(0, true)
                         updateDotSelection(0)
                     } else {
@@ -831,7 +836,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                     return
                 }
             } catch (e: Exception) {
-                AppLogger.logTrace(context.javaClass.simpleName, e.localizedMessage)
+                AppLogger.trace(context.javaClass.simpleName, e.localizedMessage)
                 return
             }
             dotsContainer!!.contentDescription = String.format(
@@ -870,7 +875,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
                     touchExplorationEnabled =
                         accessibilityManager != null && accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
                 } catch (e: Exception) {
-                    AppLogger.logTrace(context.javaClass.simpleName, e.localizedMessage)
+                    AppLogger.trace(context.javaClass.simpleName, e.localizedMessage)
                 }
                 if (touchExplorationEnabled) {
                     dotsContainer!!.setOnClickListener(BoardClickListener(this))
@@ -878,18 +883,18 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
 
                 loadBoardData()
 
-                EventBus.accessor.subscribe2(this, DeviceConnectionDetailsViewModel::class.java, PagerRefreshConsumer(this))
-                EventBus.accessor.subscribe2(this, AssistedViewModelFactory::class.java, DelayedRefreshConsumer(this))
-                EventBus.accessor.subscribe2(this, FamilyDataShareDeleteTask::class.java, ReloadOnDataShareDeleteConsumer(this))
-                EventBus.accessor.subscribe2(this, BoardsStabilityMarker::class.java, ReloadOnStabilityMarkerConsumer(this))
-                EventBus.accessor.subscribe2(this, DeleteAllGroupInvitesStatement::class.java, FocusOnGroupInvitesDeleteConsumer(this))
-                EventBus.accessor.subscribe2(this, AddReasonViewModel::class.java, RefreshOnAddReasonConsumer(this))
-                EventBus.accessor.subscribe2(this, ActivityComponentBase::class.java, RefreshOnActivityComponentConsumer(this))
-                EventBus.accessor.subscribe2(this, AuthPreferenceKeys::class.java, DelayedReloadConsumer(this))
-                EventBus.accessor.subscribe2(this, AlarmsMainViewModel::class.java, ReloadConsumer(this))
-                EventBus.accessor.subscribe2(this, BaseFragment::class.java, ProfileEditDismissHandler(this))
-                EventBus.accessor.subscribe2(this, AlarmToggleListener::class.java, SortOrderConsumer(this))
-                EventBus.accessor.subscribe2(this, AlarmsMainViewModelFactory::class.java, RefreshConsumer(this))
+                EventBus.accessor.subscribe2(this, StabilityHolderI::class.java, PagerRefreshConsumer(this) as Consumer<StabilityHolderI>)
+                EventBus.accessor.subscribe2(this, FlagHolder::class.java, DelayedRefreshConsumer(this) as Consumer<FlagHolder>)
+                EventBus.accessor.subscribe2(this, BoardDataRequest::class.java, BoardDataRequestConsumer(this) as Consumer<BoardDataRequest>)
+                EventBus.accessor.subscribe2(this, AdvanceMarker::class.java, AdvanceMarkerConsumer(this) as Consumer<AdvanceMarker>)
+                EventBus.accessor.subscribe2(this, BoardChecklistStability::class.java, BoardChecklistStabilityConsumer(this) as Consumer<BoardChecklistStability>)
+                EventBus.accessor.subscribe2(this, BoardLoadStability::class.java, BoardLoadStabilityConsumer(this) as Consumer<BoardLoadStability>)
+                EventBus.accessor.subscribe2(this, StabilityHolderG::class.java, RemovalMarkerConsumer(this) as Consumer<StabilityHolderG>)
+                EventBus.accessor.subscribe2(this, BoardsStability::class.java, DelayedReloadConsumer(this) as Consumer<BoardsStability>)
+                EventBus.accessor.subscribe2(this, ReloadEvent::class.java, ReloadConsumer(this) as Consumer<ReloadEvent>)
+                EventBus.accessor.subscribe2(this, BoardSurveyStability::class.java, ProfileEditDismissHandler(this).let { handler -> Consumer<BoardSurveyStability> { handler.accept(it) } })
+                EventBus.accessor.subscribe2(this, BoardOrderEvent::class.java, SortOrderConsumer(this) as Consumer<BoardOrderEvent>)
+                EventBus.accessor.subscribe2(this, RefreshEvent::class.java, RefreshConsumer(this) as Consumer<RefreshEvent>)
             }
         }
     }
@@ -904,10 +909,10 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
         super.onDetachedFromWindow()
         try {
             if (adapter != null) {
-                val fm: FragmentTransaction = adapter!!.getFragmentManager().beginTransaction()
-                val fragments: MutableList<Fragment?> = adapter!!.getFragments()
+                val fm: FragmentTransaction = adapter!!.manager.beginTransaction()
+                val fragments: MutableList<Fragment> = adapter!!.fragments
                 for (frag in fragments) {
-                    fm.remove(frag!!)
+                    fm.remove(frag)
                 }
                 fragments.clear()
 
@@ -919,16 +924,14 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
             viewPager!!.adapter = null
         } catch (e: Exception) {
             try {
-                AppLogger.logInfo(
+                AppLogger.info(
                     "a0",
-                    e.localizedMessage,
-                    InfoLogHandler()
+                    e.localizedMessage
                 )
             } catch (npe: NullPointerException) {
-                AppLogger.logDebug(
+                AppLogger.debug(
                     "a0",
-                    npe.message,
-                    DebugLogHandler()
+                    npe.message
                 )
             }
         }

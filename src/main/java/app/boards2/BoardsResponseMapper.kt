@@ -48,7 +48,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
         // decide which zero-quantity syncs to add.
         val boardTypeMap = mutableMapOf<String?, Boolean>()
         // Falls back to an empty string when there is no current user.
-        val javaTimeZone = UserDataSync.getCurrentUser()?.javaTimezone ?: ""
+        val javaTimeZone = UserDataSync.currentUser?.javaTimezone ?: ""
 
         for (board in boardList) {
             when (board.boardType) {
@@ -110,8 +110,9 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                             if (api == null) {
                                 Completable.complete()
                             } else {
+                                // The fetched order is the secondary one, the order the zero-quantity branch clears.
                                 api.getOnboardingBoard(userId, board.boardId ?: 0L).toMaybe()
-                                    .onErrorComplete(BoardErrorFilter).flatMapCompletable(BoardOrderMapper)
+                                    .onErrorComplete(BoardErrorFilter).flatMapCompletable { BoardLoader.setSecondaryOrder(it) }
                             }
                         } else {
                             // Zero or missing quantity clears the stored secondary order instead
@@ -132,7 +133,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                                 Completable.complete()
                             } else {
                                 api.getOnboardingBoard(userId, board.boardId ?: 0L).toMaybe()
-                                    .onErrorComplete(ErrorRecoveryPredicate).flatMapCompletable(FreeBuzzOrderMapper)
+                                    .onErrorComplete(ErrorRecoveryPredicate).flatMapCompletable(BoardOrderMapper)
                             }
                         } else {
                             BoardLoader.setOnboardingOrder(null)

@@ -33,7 +33,7 @@ class DailyCardsFetchObserver(
      */
     override fun onSuccess(t: Boolean) {
         if (t) {
-            val single = Single.fromCallable(DailyCardCountCallable())
+            val single = Single.fromCallable(ClearAllTask())
 
             val error = RxBreadcrumbException()
 

@@ -18,7 +18,7 @@ public final class PagerRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        final PageRemovalEvent pageRemovalEvent = (PageRemovalEvent) obj;
+        final StabilityHolderI stabilityHolderI = (StabilityHolderI) obj;
         final BoardsContainerView boardsContainerView = this.owner;
         final ArrayList items = boardsContainerView.items;
         // Work on a copy, then refill items in place, so any other holder of the same list sees
@@ -42,11 +42,11 @@ public final class PagerRefreshConsumer implements Consumer {
         boardsContainerView.viewPager.setAdapter(boardsContainerView.adapter);
         // pageCount and the dots must follow the new adapter size, or they would still count the
         // removed page.
-        boardsContainerView.pageCount = boardsContainerView.adapter.fragments.size();
+        boardsContainerView.pageCount = boardsContainerView.adapter.getFragments().size();
         boardsContainerView.updateDots();
         // If the removed page was the last one, there is nothing at that index any more, so the
         // pager wraps back to the first page.
-        if (boardsContainerView.currentPage >= boardsContainerView.adapter.fragments.size() - 1) {
+        if (boardsContainerView.currentPage >= boardsContainerView.adapter.getFragments().size() - 1) {
             boardsContainerView.viewPager.setCurrentItem(0, true);
             boardsContainerView.updateDotSelection(0);
         }

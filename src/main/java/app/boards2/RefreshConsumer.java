@@ -1,5 +1,7 @@
 package app.boards2;
 
+import benefits.RefreshEvent;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

@@ -14,7 +14,7 @@ public final class RemovalMarkerConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        RemovalMarker removalMarker = (RemovalMarker) obj;
+        StabilityHolderG stabilityHolderG = (StabilityHolderG) obj;
         this.owner.removeCurrentItem();
     }
 }

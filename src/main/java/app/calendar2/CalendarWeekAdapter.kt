@@ -1,6 +1,6 @@
 package app.calendar2
 
-import app.databinding.MireRioSchedulingCalendarItemBinding
+import androidx.databinding.ViewDataBinding
 import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
@@ -9,11 +9,11 @@ import me.RecyclerViewHolder
  * Shows one calendar item per entry of weeks. weeks must be assigned before the item count is
  * first requested.
  */
-class CalendarWeekAdapter : BaseRecyclerAdapter<MireRioSchedulingCalendarItemBinding>() {
+class CalendarWeekAdapter : BaseRecyclerAdapter<ViewDataBinding>() {
 
     lateinit var weeks: ArrayList<CalendarState>
 
-    override fun bindItem(holder: RecyclerViewHolder<MireRioSchedulingCalendarItemBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<ViewDataBinding>?, position: Int, payloads: List<Any>) {
         // 467 is the data binding variable id the week item is bound to
         holder?.binding?.setVariable(467, weeks[position])
     }

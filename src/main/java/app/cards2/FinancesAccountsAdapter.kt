@@ -1,7 +1,7 @@
 package app.cards2
 
 import com.obrilor.obrilor.R
-import finances.FinancesItem
+import app.finances.FinancesItem
 import me.ItemListAdapter
 
 class FinancesAccountsAdapter : ItemListAdapter(467) {

@@ -7,9 +7,9 @@ class PlanRadioListener(val owner: ProgramFilterItem.TopicFilterItem) : RadioBut
     override fun onRadioButtonChecked(radioButton: RadioButton, checked: Boolean) {
         // The flag stays set while the new state is stored and the callback is notified
         owner.checked = true
-        owner.isChecked = checked
-        owner.callback.onTopicChecked(owner.topicId)
-        // owner.checked is reset only if onTopicChecked returns normally; an exception leaves it
+        owner.isSelected = checked
+        owner.callback.onProgramSelected(owner.topicId)
+        // owner.checked is reset only if onProgramSelected returns normally; an exception leaves it
         // true.
         owner.checked = false
     }

@@ -79,11 +79,11 @@ public final class AddPhotoFromStockBinding extends AddPhotoBinding implements O
   public final void onClick(int sourceId, View view) {
     AddPhotoFromStockViewModel addPhotoFromStockViewModel = this.viewModel;
     if (addPhotoFromStockViewModel != null) {
-      AddPhotoFromStockFragment fragment = addPhotoFromStockViewModel.fragment;
+      AddPhotoFromStockFragment fragment = addPhotoFromStockViewModel.callback;
       if (fragment != null) {
         if (!fragment.isUnavailable()) {
           NavController navController = FragmentKt.findNavController(fragment);
-          String imageUrl = fragment.getViewModel().selectedImageUrl;
+          String imageUrl = fragment.getFragmentViewModel().getSelectedPhotoUrl();
           // The result must be stored before popBackStack, because after the pop the previous
           // entry is no longer the caller. Without a previous entry the screen still closes, with
           // no result.
@@ -113,20 +113,19 @@ public final class AddPhotoFromStockBinding extends AddPhotoBinding implements O
     long viewModelFlags = 7L & flags;
     boolean emptyHidden = false;
     StockPhotoAdapter stockAdapter = null;
-    AddPhotoFromStockFragment photoClickHandler;
+    PhotoTouchListener.Callback photoClickHandler;
     if (viewModelFlags != 0L) {
       // Adapter and click handler are read only for bits 0x1 and 0x4. A change of field 1478 alone
       // leaves them unread and the list untouched.
       if ((flags & 0x5L) != 0L && addPhotoFromStockViewModel != null) {
-        stockAdapter = addPhotoFromStockViewModel.stockAdapter;
-        photoClickHandler = addPhotoFromStockViewModel.photoClickHandler;
+        stockAdapter = addPhotoFromStockViewModel.adapter;
+        photoClickHandler = addPhotoFromStockViewModel.photoTouchCallback;
       } else {
         photoClickHandler = null;
       } 
       if (addPhotoFromStockViewModel != null) {
         // The empty-view flag is re-read for any of the three bits.
-        emptyHidden = (Boolean) addPhotoFromStockViewModel.emptyHiddenDelegate.getValue(addPhotoFromStockViewModel,
-            AddPhotoFromStockViewModel.$$delegatedProperties[0]);
+        emptyHidden = addPhotoFromStockViewModel.isLoading();
       } 
     } else {
       photoClickHandler = null;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandler;
-import app.cards2.BenefitsFilterOptionsSelectionAdapter;
+import app.cards2.BenefitsListAdapter;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 
@@ -155,7 +155,7 @@ public final class BenefitsFilterBindingImpl extends BenefitsFilterBinding2 impl
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMSubmitButtonLoadingNot = false;
         BenefitsFilterViewModel viewModel = mViewModel;
         boolean viewModelContentGone = false;
-        BenefitsFilterOptionsSelectionAdapter viewModelAdapter = null;
+        BenefitsListAdapter viewModelAdapter = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

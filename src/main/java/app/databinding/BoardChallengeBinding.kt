@@ -15,7 +15,7 @@ import com.obrilor.obrilor.R
 import app.blockers.CompletableRunner
 import app.alraria.AlraRiaViewModel
 import app.alraria.ChallengeActionCompletable
-import app.alraria.ChallengeCheckMarkListener
+import app.alraria.CheckMarkListener as ChallengeCheckMarkListener
 import app.alraria.ChallengeNavigationCompletable
 import app.boards.dao.BoardDao
 import app.boards2.BoardLoader
@@ -282,7 +282,7 @@ class BoardChallengeBinding private constructor(
         // With no view model, the texts are null, and the visibilities and text color are 0. A
         // visibility of 0 is View.VISIBLE.
         if (dirtyFlags and 0x7ff != 0L) {
-            imageUrl = if (imageFlags != 0L && challengeViewModel != null) challengeViewModel.imageUrl else null
+            imageUrl = if (imageFlags != 0L && challengeViewModel != null) challengeViewModel.description else null
             checkMarkVisibility = if (dirtyFlags and 0x481 != 0L && challengeViewModel != null) {
                 challengeViewModel.checkMarkVisibility
             } else {
@@ -290,7 +290,7 @@ class BoardChallengeBinding private constructor(
             }
             title = if (dirtyFlags and 0x409 != 0L && challengeViewModel != null) challengeViewModel.title else null
             description = if (dirtyFlags and 0x411 != 0L && challengeViewModel != null) {
-                challengeViewModel.description
+                challengeViewModel.subtitle
             } else {
                 null
             }
@@ -301,12 +301,12 @@ class BoardChallengeBinding private constructor(
                 checkMarkShown = challengeViewModel.checkMarkShown
             }
             actionsVisibility = if (dirtyFlags and 0x441 != 0L && challengeViewModel != null) {
-                challengeViewModel.actionsVisibility
+                challengeViewModel.visibility
             } else {
                 0
             }
             statusTextColor = if (dirtyFlags and 0x405 != 0L && challengeViewModel != null) {
-                challengeViewModel.statusTextColor
+                challengeViewModel.actionColor
             } else {
                 0
             }

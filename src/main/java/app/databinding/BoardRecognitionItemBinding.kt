@@ -25,10 +25,10 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
-import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.app_shared.ActivityHolder
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class BoardRecognitionItemBinding : BoardRecognitionItemBindingBase, ClickListener.ClickHandler {
 
@@ -297,15 +297,15 @@ class BoardRecognitionItemBinding : BoardRecognitionItemBindingBase, ClickListen
                         // The update runs on Schedulers.io(). Errors are handed to ApiErrorLogger
                         // through CompletableResumeNext, so they do not reach the observer as
                         // failures.
-                        val subscribeOn = completable.s(Schedulers.io())
-                        CompletableRunner.withScheduler(
-                            CompletableResumeNext(subscribeOn, ApiErrorLogger.INSTANCE),
-                            fa1.a_2.a()
-                        ).a(RecognitionLoadObserver(viewModel))
+                        val subscribeOn = completable.subscribeOn(Schedulers.io())
+                        CompletableRunner.observeOn(
+                            CompletableResumeNext(subscribeOn, ApiErrorLogger),
+                            AndroidSchedulers.mainThread()
+                        ).subscribe(RecognitionLoadObserver(viewModel))
                         // Analytics is logged right after subscribing, whether or not the update
                         // later succeeds.
                         val buttonText = viewModel.buttonText
-                        val answerAnalytics = BoardAnalyticsParams.cardAnswerAnalytics("RecognitionBoard", viewModel.boardPosition, buttonText, recognition)
+                        val answerAnalytics = BoardAnalyticsParams.cardAnswerAnalytics("RecognitionBoard", viewModel.boardPosition, buttonText.orEmpty(), recognition)
                         AnalyticsManager.logEventWithProperties(
                             "card interaction",
                             answerAnalytics,
@@ -357,24 +357,24 @@ class BoardRecognitionItemBinding : BoardRecognitionItemBindingBase, ClickListen
         // mask combines 0x8000, 0x1 and its own property bit. For example 0x8009 is 0x8000 | 0x8 |
         // 0x1, so the close icon reloads only on a full refresh, a new view model, or field 928.
         if (dirtyFlags and 0xffffL != 0L) {
-            closeIconUrl = if (dirtyFlags and 0x8009L != 0L && viewModel != null) viewModel.closeIconUrl else null
-            rightIconVisibility = if (dirtyFlags and 0xa001L != 0L && viewModel != null) viewModel.rightIconVisibility else 0
-            title = if (dirtyFlags and 0x8081L != 0L && viewModel != null) viewModel.title else null
-            linkVisibility = if (dirtyFlags and 0x9001L != 0L && viewModel != null) viewModel.linkVisibility else 0
-            relativeContainerVisibility = if (dirtyFlags and 0xc001L != 0L && viewModel != null) viewModel.relativeContainerVisibility else 0
-            linearContainerVisibility = if (dirtyFlags and 0x8101L != 0L && viewModel != null) viewModel.linearContainerVisibility else 0
-            secondaryButtonVisibility = if (dirtyFlags and 0x8801L != 0L && viewModel != null) viewModel.secondaryButtonVisibility else 0
-            caption = if (dirtyFlags and 0x8021L != 0L && viewModel != null) viewModel.caption else null
-            primaryButtonVisibility = if (dirtyFlags and 0x8401L != 0L && viewModel != null) viewModel.primaryButtonVisibility else 0
-            leftIconUrl = if (dirtyFlags and 0x8005L != 0L && viewModel != null) viewModel.leftIconUrl else null
+            closeIconUrl = if (dirtyFlags and 0x8009L != 0L && viewModel != null) viewModel.message else null
+            rightIconVisibility = if (dirtyFlags and 0xa001L != 0L && viewModel != null) viewModel.completeVisibility else 0
+            title = if (dirtyFlags and 0x8081L != 0L && viewModel != null) viewModel.quoteText else null
+            linkVisibility = if (dirtyFlags and 0x9001L != 0L && viewModel != null) viewModel.recognitionVisibility else 0
+            relativeContainerVisibility = if (dirtyFlags and 0xc001L != 0L && viewModel != null) viewModel.visibility else 0
+            linearContainerVisibility = if (dirtyFlags and 0x8101L != 0L && viewModel != null) viewModel.completedVisibility else 0
+            secondaryButtonVisibility = if (dirtyFlags and 0x8801L != 0L && viewModel != null) viewModel.actionVisibility else 0
+            caption = if (dirtyFlags and 0x8021L != 0L && viewModel != null) viewModel.fromText else null
+            primaryButtonVisibility = if (dirtyFlags and 0x8401L != 0L && viewModel != null) viewModel.footerVisibility else 0
+            leftIconUrl = if (dirtyFlags and 0x8005L != 0L && viewModel != null) viewModel.backgroundColor else null
             // With a null view model this resolves to 0, which is View.VISIBLE. The other
             // visibility defaults on the null path are 0 as well.
-            captionVisibility = if (dirtyFlags and 0x8041L != 0L) ViewDataBinding.safeUnbox(viewModel?.captionVisibility ?: 0) else 0
+            captionVisibility = if (dirtyFlags and 0x8041L != 0L) ViewDataBinding.safeUnbox(viewModel?.giveVisibility ?: 0) else 0
             buttonText = if (dirtyFlags and 0x8201L != 0L && viewModel != null) viewModel.buttonText else null
             if (dirtyFlags and 0x8011L != 0L && viewModel != null) {
-                subtitle = viewModel.subtitle
+                subtitle = viewModel.headline
             }
-            frameContainerVisible = if (dirtyFlags and 0x8003L != 0L && viewModel != null) viewModel.frameContainerVisible else false
+            frameContainerVisible = if (dirtyFlags and 0x8003L != 0L && viewModel != null) viewModel.loading else false
         } else {
             subtitle = null
             title = null
@@ -450,7 +450,7 @@ class BoardRecognitionItemBinding : BoardRecognitionItemBindingBase, ClickListen
             relativeContainer.visibility = relativeContainerVisibility
         }
         if (dirtyFlags and 0x8009L != 0L) {
-            ImageLoader.loadImage(closeIcon, closeIconUrl)
+            ImageBindingAdapters.loadImage(closeIcon, closeIconUrl)
         }
     }
 }

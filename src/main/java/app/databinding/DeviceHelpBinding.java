@@ -29,13 +29,13 @@ public abstract class DeviceHelpBinding extends ViewDataBinding {
     /**
      * The header is an included layout, so it is held as its own binding rather than as a view.
      */
-    @NonNull public final OnboardingFennoVoHeaderBinding headerLayout;
+    @NonNull public final ToolbarBinding headerLayout;
     @NonNull public final ProgressBar progressBar;
     @NonNull public final View divider;
     @NonNull public final RelativeLayout footerLayout;
     @NonNull public final TextLink termsLink;
 
-    public DeviceHelpBinding(DataBindingComponent component, View root, LinearLayout containerLayout, ConstraintLayout contentLayout, WebView webView, OnboardingFennoVoHeaderBinding headerLayout, ProgressBar progressBar, View divider, RelativeLayout footerLayout, TextLink termsLink) {
+    public DeviceHelpBinding(DataBindingComponent component, View root, LinearLayout containerLayout, ConstraintLayout contentLayout, WebView webView, ToolbarBinding headerLayout, ProgressBar progressBar, View divider, RelativeLayout footerLayout, TextLink termsLink) {
         // 2 is the number of observable slots a subclass can register through updateRegistration.
         super((Object) component, root, 2);
         this.containerLayout = containerLayout;

@@ -200,7 +200,7 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
             }
             return false;
         } else {
-            OnboardingFennoVoHeaderBinding onboardingFennoVoHeaderBinding = (OnboardingFennoVoHeaderBinding)o;
+            ToolbarBinding onboardingFennoVoHeaderBinding = (ToolbarBinding)o;
             if (n2 == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -246,7 +246,7 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
     }
 
     private DeviceHelpBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (LinearLayout)objects[1], (ConstraintLayout)objects[0], (WebView)objects[2], (OnboardingFennoVoHeaderBinding)objects[6], (ProgressBar)objects[5], (View)objects[8], (RelativeLayout)objects[3], (TextLink)objects[4]);
+        super(bindingComponent, view, (LinearLayout)objects[1], (ConstraintLayout)objects[0], (WebView)objects[2], (ToolbarBinding)objects[6], (ProgressBar)objects[5], (View)objects[8], (RelativeLayout)objects[3], (TextLink)objects[4]);
         ThemedImageView arrow = (ThemedImageView)objects[9];
         ScrollView scrollView = (ScrollView)objects[7];
         super.containerLayout.setTag((Object)null);

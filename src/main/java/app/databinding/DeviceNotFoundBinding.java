@@ -43,7 +43,7 @@ public final class DeviceNotFoundBinding extends app.databinding.DialogButtonBin
 	}
 	// the bound views are mapped once and handed on to the superclass
 	private DeviceNotFoundBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
-		super(root, bindingComponent, (app.databinding.OnboardingFennoVoHeaderBinding) bindings[2], (com.obrilor.android.uiutilities.button.ButtonPrimaryOval) bindings[1]);
+		super(root, bindingComponent, (ToolbarBinding) bindings[2], (com.obrilor.android.uiutilities.button.ButtonPrimaryOval) bindings[1]);
 		setContainedBinding(this.includedLayout);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		// Clears the tags that located these views during mapping.
@@ -124,11 +124,11 @@ public final class DeviceNotFoundBinding extends app.databinding.DialogButtonBin
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeIncludedLayout((app.databinding.OnboardingFennoVoHeaderBinding) object, fieldId);
+				return onChangeIncludedLayout((ToolbarBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeIncludedLayout(app.databinding.OnboardingFennoVoHeaderBinding OnboardingHeader, int fieldId) {
+	private boolean onChangeIncludedLayout(ToolbarBinding OnboardingHeader, int fieldId) {
 		// fieldId 0 means all of the header's properties changed.
 		if (fieldId == 0) {
 			synchronized(this) {

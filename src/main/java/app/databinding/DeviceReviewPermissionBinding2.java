@@ -17,7 +17,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.devices_and_apps.presentation.device_review_permission.DeviceReviewPermissionViewModel;
 
-import adapters.RecyclerViewAdapter;
+import partner.access.PartnerAccessAdapter;
 import app.ui.ViewBindings2;
 
 /**
@@ -165,7 +165,7 @@ public final class DeviceReviewPermissionBinding2 extends DeviceReviewPermission
             mDirtyFlags = 0L;
         }
         DeviceReviewPermissionViewModel reviewPermission = this.mReviewPermission;
-        RecyclerViewAdapter reviewPermissionAdapter = null;
+        PartnerAccessAdapter reviewPermissionAdapter = null;
         boolean showProgressLoader = false;
         boolean contentVisible = false;
         String reviewPermissionTitle;
@@ -174,8 +174,7 @@ public final class DeviceReviewPermissionBinding2 extends DeviceReviewPermission
         if ((dirtyFlags & 0x1eL) != 0L) {
             if ((dirtyFlags & 0x16L) != 0L) {
                 if (reviewPermission != null) {
-                    showProgressLoader = (Boolean) reviewPermission.showProgressLoader.getValue(reviewPermission,
-                            DeviceReviewPermissionViewModel.delegatedProperties[0]);
+                    showProgressLoader = reviewPermission.isLoading();
                 }
                 // The list is the inverse of the loader. With a null model the loader reads false,
                 // so the list shows and the progress bar hides.
@@ -184,8 +183,7 @@ public final class DeviceReviewPermissionBinding2 extends DeviceReviewPermission
             reviewPermissionAdapter = (dirtyFlags & 0x12L) != 0L && reviewPermission != null
                     ? reviewPermission.adapter : null;
             reviewPermissionTitle = (dirtyFlags & 0x1aL) != 0L && reviewPermission != null
-                    ? (String) reviewPermission.title.getValue(reviewPermission,
-                    DeviceReviewPermissionViewModel.delegatedProperties[1]) : null;
+                    ? reviewPermission.getTitle() : null;
             progressVisible = showProgressLoader;
         } else {
             reviewPermissionTitle = null;

@@ -18,7 +18,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.features.max_go_watch.connect.presentation.device_search.BLEDeviceData
 import app.devices4.DeviceItem
 import com.obrilor.obrilor.R
-import text.StringMatcher
+import strings.StringMatcher
 
 /**
  * Binds a DeviceItem to a search result card. Clicking the card selects the matching Bluetooth
@@ -90,14 +90,14 @@ class DeviceSearchItemBinding private constructor(component: DataBindingComponen
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     if (467 == variableId) {
-      setRequestData(variable as DeviceItem?)
+      setFeaturedItem(variable as DeviceItem?)
     } else {
       return false
     }
     return true
   }
 
-  override fun setRequestData(requestData: DeviceItem?) {
+  override fun setFeaturedItem(requestData: DeviceItem?) {
     updateRegistration(0, requestData)
     this.requestData = requestData
     synchronized(this) {
@@ -134,8 +134,8 @@ class DeviceSearchItemBinding private constructor(component: DataBindingComponen
       val callback = requestData.callback
       if (callback != null) {
         val address = requestData.deviceMacAddress
-        val deviceFoundData = callback.deviceFoundData
-        val deviceData: BLEDeviceData? = deviceFoundData.deviceData
+        val deviceFoundData = callback.fennoVoDeviceFoundData
+        val deviceData: BLEDeviceData? = deviceFoundData.bleDeviceData
         if (deviceData != null) {
           val devices = deviceData.devices
           if (devices != null) {
@@ -145,7 +145,7 @@ class DeviceSearchItemBinding private constructor(component: DataBindingComponen
             if (device == null) {
               return
             }
-            deviceFoundData.listener.onDeviceSelected(device)
+            deviceFoundData.callback.onDeviceSelected(device)
           }
         }
       }

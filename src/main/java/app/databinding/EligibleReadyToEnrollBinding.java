@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickHandler;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.EligibleReadyToEnrollViewModel;
-import com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.RefreshOnCompleteCallback;
+import com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.RefreshOnCompleteCallbackKt;
+import com.obrilor.android.corekit.presentation.BaseViewModel;
 import app.defaults.ThemeColors;
 import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
@@ -74,9 +75,8 @@ public final class EligibleReadyToEnrollBinding extends EnrollmentEligibleBindin
         EligibleReadyToEnrollViewModel eligibleReadyToEnrollViewModel = this.viewModel;
         if (eligibleReadyToEnrollViewModel != null) {
             eligibleReadyToEnrollViewModel.setLoading(true);
-            Long userId = eligibleReadyToEnrollViewModel.userId;
-            RefreshOnCompleteCallback callback = new RefreshOnCompleteCallback(eligibleReadyToEnrollViewModel);
-            eligibleReadyToEnrollViewModel.repository.refresh(userId, callback);
+            BaseViewModel.BaseCompletableObserver callback = RefreshOnCompleteCallbackKt.RefreshOnCompleteCallback(eligibleReadyToEnrollViewModel);
+            eligibleReadyToEnrollViewModel.repository.execute(eligibleReadyToEnrollViewModel.getProgramMemberId(), callback);
         }
     }
 

@@ -12,7 +12,7 @@ import com.obrilor.features.transform.presentation.enrollment.core.EnrollmentVie
 /**
  * Shows or hides the progress bar from the enrollment view model's loading state.
  */
-public final class EnrollmentProgressBinding extends EnrollmentBinding {
+public final class EnrollmentProgressBinding extends EnrollmentBinding2 {
   // bit 0: enrollment, bit 1: enrollment loading state, bit 2: full rebind
   public long mDirtyFlags;
 
@@ -62,7 +62,7 @@ public final class EnrollmentProgressBinding extends EnrollmentBinding {
     // Slot 0 is the one that onFieldChange watches. Registering replaces any earlier enrollment's
     // listener.
     updateRegistration(0, Enrollment);
-    this.mEnrollment = Enrollment;
+    this.enrollment = Enrollment;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -106,7 +106,7 @@ public final class EnrollmentProgressBinding extends EnrollmentBinding {
       mDirtyFlags = 0;
     }
     boolean enrollmentLoading = false;
-    EnrollmentViewModel enrollment = mEnrollment;
+    EnrollmentViewModel enrollment = this.enrollment;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -120,7 +120,7 @@ public final class EnrollmentProgressBinding extends EnrollmentBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        app.ui.view.ViewBindings.setGone(this.progressBar, enrollmentLoading);
+        app.ui.ViewBindings2.setGone(this.progressBar, enrollmentLoading);
     }
   }
 }

@@ -31,7 +31,7 @@ import app.boards.eventcard.CardDetailsClickListener;
 import app.boards.eventcard.CheckMarkAnimationCallback;
 import app.boards.eventcard.LikeClickListener;
 import app.boards.eventcard.ShareClickListener;
-import app.theme.ThemeColors;
+import app.theme.ThemeSettings;
 
 /**
  * Binds the event details card to a CalendarEventViewModel. In dirtyFlags, bit 0x1 means the view
@@ -155,10 +155,10 @@ public final class EventDetailsBindingImpl extends FormContentBinding {
             // For example, 0x10b801 covers both the like state (0x103801) and the share state
             // (0x10b001). That way the colors are always freshly read whenever either is applied.
             if ((dirtyFlags & 0x10b801L) != 0 && viewModel != null) {
-                // read viewModel.likedIconColor
-                viewModelLikedIconColor = viewModel.likedIconColor;
-                // read viewModel.iconColor
-                viewModelIconColor = viewModel.iconColor;
+                // read viewModel.backgroundColor
+                viewModelLikedIconColor = viewModel.backgroundColor;
+                // read viewModel.textColor
+                viewModelIconColor = viewModel.textColor;
             } else {
                 // A null view model leaves colors at 0, visibilities at 0, flags false and text
                 // null. These defaults are then written to the views.
@@ -166,39 +166,39 @@ public final class EventDetailsBindingImpl extends FormContentBinding {
                 viewModelLikedIconColor = 0;
             }
             if ((dirtyFlags & 0x104001L) != 0 && viewModel != null) {
-                // read viewModel.likeAnimating
-                viewModelLikeAnimating = viewModel.likeAnimating;
+                // read viewModel.liked
+                viewModelLikeAnimating = viewModel.liked;
             } else {
                 viewModelLikeAnimating = false;
             }
             if ((dirtyFlags & 0x10b001L) != 0 && viewModel != null) {
-                // read viewModel.shareActive
-                viewModelShareActive = viewModel.shareActive;
+                // read viewModel.initialized
+                viewModelShareActive = viewModel.initialized;
             } else {
                 viewModelShareActive = false;
             }
             if ((dirtyFlags & 0x100003L) != 0 && viewModel != null) {
-                // read viewModel.contentVisibility
-                viewModelContentVisibility = viewModel.contentVisibility;
+                // read viewModel.finishedVisibility
+                viewModelContentVisibility = viewModel.finishedVisibility;
             } else {
                 viewModelContentVisibility = 0;
             }
             // Hiding depends on bits 0x4 and 0x8, so a change to either re-evaluates the hide
             // animation.
             if ((dirtyFlags & 0x10000dL) != 0 && viewModel != null) {
-                // read viewModel.hideAnimationListener
-                viewModelHideAnimationListener = viewModel.hideAnimationListener;
-                // read viewModel.hiding
-                viewModelHiding = viewModel.hiding;
+                // read viewModel.animationEndListener
+                viewModelHideAnimationListener = viewModel.animationEndListener;
+                // read viewModel.animating
+                viewModelHiding = viewModel.animating;
             } else {
                 viewModelHiding = false;
                 viewModelHideAnimationListener = null;
             }
             if ((dirtyFlags & 0x1c0001L) != 0 && viewModel != null) {
-                // read viewModel.checkMarkCallback
-                viewModelCheckMarkCallback = viewModel.checkMarkCallback;
-                // read viewModel.checkMarkAnimate
-                viewModelCheckMarkAnimate = viewModel.checkMarkAnimate;
+                // read viewModel.completionCallback
+                viewModelCheckMarkCallback = viewModel.completionCallback;
+                // read viewModel.loaded
+                viewModelCheckMarkAnimate = viewModel.loaded;
             } else {
                 viewModelCheckMarkAnimate = false;
                 viewModelCheckMarkCallback = null;
@@ -213,8 +213,8 @@ public final class EventDetailsBindingImpl extends FormContentBinding {
             // only for 0x800.
             if ((dirtyFlags & 0x103801L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.liked
-                    viewModelLiked = viewModel.liked;
+                    // read viewModel.userLiked
+                    viewModelLiked = viewModel.userLiked;
                 } else {
                     viewModelLiked = false;
                 }
@@ -265,14 +265,14 @@ public final class EventDetailsBindingImpl extends FormContentBinding {
                 viewModelCheckVisibility = 0;
             }
             if ((dirtyFlags & 0x100101L) != 0) {
-                // read viewModel.eventLocation
-                eventLocationText = StringUtils2.htmlToSpanned(viewModel != null ? viewModel.eventLocation : null);
+                // read viewModel.location
+                eventLocationText = StringUtils2.htmlToSpanned(viewModel != null ? viewModel.location : null);
             } else {
                 eventLocationText = null;
             }
             if ((dirtyFlags & 0x100041L) != 0 && viewModel != null) {
-                // read viewModel.infoContentDescription
-                viewModelInfoContentDescription = viewModel.infoContentDescription;
+                // read viewModel.accessibilityText
+                viewModelInfoContentDescription = viewModel.accessibilityText;
             } else {
                 viewModelInfoContentDescription = null;
             }
@@ -294,8 +294,8 @@ public final class EventDetailsBindingImpl extends FormContentBinding {
                 viewModelDoneVisibility = 0;
             }
             if ((dirtyFlags & 0x100401L) != 0 && viewModel != null) {
-                // read viewModel.buttonTextColor
-                viewModelButtonTextColor = viewModel.buttonTextColor;
+                // read viewModel.cardColor
+                viewModelButtonTextColor = viewModel.cardColor;
             } else {
                 viewModelButtonTextColor = 0;
             }
@@ -346,7 +346,7 @@ public final class EventDetailsBindingImpl extends FormContentBinding {
                 this.firstButtonText.setContentDescription(String.format(this.firstButtonText.getResources().getString(StringIds.concatenate_two_string_comma), this.firstButtonText.getResources().getString(StringIds.board_company_program_don_t_show_again_text), this.firstButtonText.getResources().getString(StringIds.button)));
                 this.secondButtonText.setContentDescription(String.format(this.secondButtonText.getResources().getString(StringIds.concatenate_two_string_comma), this.secondButtonText.getResources().getString(StringIds.board_company_program_don_t_show_again_text), this.secondButtonText.getResources().getString(StringIds.button)));
             }
-            TextViewBindings.setLinkTextColor(this.locationText, ThemeColors.getLinkColor());
+            TextViewBindings.setLinkTextColor(this.locationText, ThemeSettings.Companion.getInstance(this.locationText.getContext()).getTextLinkColor());
             AccessibilityClickUtil.disableClickAccessibility(this.clickableLabel);
         }
         // Both detail buttons share one listener, and so do both action buttons.

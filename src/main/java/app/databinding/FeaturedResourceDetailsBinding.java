@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
-import com.obrilor.features.challenges.featured.presentation.resources.details.FeaturedResourceDetailsViewModel;
+import com.obrilor.features.challenges.featured.presentation.resources.details.AlarmsMainViewModel;
 
 /**
  * Base for the featured resource details layout. It holds the views by id and leaves setViewModel
@@ -24,7 +24,7 @@ public abstract class FeaturedResourceDetailsBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE;
 	@Bindable
-	public FeaturedResourceDetailsViewModel viewModel;
+	public AlarmsMainViewModel viewModel;
 	@NonNull
 	public final WebView webView;
 	@NonNull
@@ -56,5 +56,5 @@ public abstract class FeaturedResourceDetailsBinding extends ViewDataBinding {
 		this.relativeLayout = relativeLayout;
 	}
 
-	public abstract void setViewModel(@Nullable FeaturedResourceDetailsViewModel featuredResourceDetailsviewModel);
+	public abstract void setViewModel(@Nullable AlarmsMainViewModel featuredResourceDetailsviewModel);
 }

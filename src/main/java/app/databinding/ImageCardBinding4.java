@@ -102,9 +102,9 @@ public final class ImageCardBinding4 extends ImageItemBinding2  {
             // null and the image untouched.
             if ((dirtyFlags & 0x5L) != 0 && item != null) {
                     // read item.mediaUrl
-                    itemMediaUrl = item.mediaUrl;
+                    itemMediaUrl = item.imageUrl;
                     // read item.contentDescription
-                    itemContentDescription = item.contentDescription;
+                    itemContentDescription = item.accessibilityText;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -110,9 +110,9 @@ public final class ItemBodyBindingImpl extends ExpandableTextBinding {
 
                 if (viewModel != null) {
                     // read viewModel.itemValue
-                    viewModelItemValue = viewModel.itemValue;
+                    viewModelItemValue = viewModel.getDiagnosticItemValue();
                     // read viewModel.index
-                    viewModelIndex = viewModel.index;
+                    viewModelIndex = viewModel.getIndex();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -130,7 +130,7 @@ public final class LessonsFragmentBindingImpl extends LessonsMainBinding {
 
 
                 // read lessons.hidden
-                lessonsHidden = (((lessons) != null) ? ((Boolean) lessons.hiddenDelegate.getValue(lessons, LessonsViewModel.$$delegatedProperties[0])) : (false));
+                lessonsHidden = (((lessons) != null) ? ((Boolean) lessons.hiddenDelegate.getValue(lessons, LessonsViewModel.properties[0])) : (false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setGone(this.progressBar, lessonsHidden);

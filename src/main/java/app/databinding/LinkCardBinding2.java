@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
-import finances.FinancesItem;
+import app.finances.FinancesItem;
 
 /**
  * Base binding for a link card: three text rows, a hero image, a check icon and a standalone link,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 
-import finances.FinancesItem;
+import app.finances.FinancesItem;
 
 public abstract class LinkItemBinding2 extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import attachment.Attachment2;
 
-import com.obrilor.android.uiutilities.imageview.ThemedImageView;
+import com.obrilor.genesis.widget.themelayouts.ThemedImageView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**

@@ -84,7 +84,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
       case 1: {
         NimxSupportViewModel supportViewModel = this.supportViewModel;
         if (supportViewModel != null) {
-          SupportView supportViewModelSupportView = supportViewModel.supportView;
+          SupportView supportViewModelSupportView = supportViewModel.getSupportView();
           if (supportViewModelSupportView != null) {
             supportViewModelSupportView.openWebChat(true);
           }
@@ -94,7 +94,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
       case 2: {
         NimxSupportViewModel supportViewModel = this.supportViewModel;
         if (supportViewModel != null) {
-          SupportView supportViewModelSupportView = supportViewModel.supportView;
+          SupportView supportViewModelSupportView = supportViewModel.getSupportView();
           if (supportViewModelSupportView != null) {
             supportViewModelSupportView.openWebChat(false);
           }
@@ -104,9 +104,9 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
       case 3: {
         NimxSupportViewModel supportViewModel = this.supportViewModel;
         if (supportViewModel != null) {
-          SupportView supportViewModelSupportView = supportViewModel.supportView;
+          SupportView supportViewModelSupportView = supportViewModel.getSupportView();
           if (supportViewModelSupportView != null) {
-            supportViewModelSupportView.dialPhone(supportViewModel.phoneNumber);
+            supportViewModelSupportView.dialPhone(supportViewModel.getPersonalSupportNumber());
           }
         }
         break;
@@ -129,7 +129,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (supportViewModel != null) {
                     // enabled is a delegated property of the view model
-                    supportViewModelEnabled = ((Boolean) supportViewModel.enabledDelegate.getValue(supportViewModel, NimxSupportViewModel.delegatedProperties[0])).booleanValue();
+                    supportViewModelEnabled = supportViewModel.isPersonalSupportNumberVisible();
                 }
                 // 0x14 leaves out 0x8, so a field 1768 change refreshes enabled but not
                 // hideSecondButton.

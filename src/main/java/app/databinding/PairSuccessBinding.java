@@ -53,7 +53,7 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
     }
 
     private PairSuccessBinding(View rootView, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(rootView, dataBindingComponent, (OnboardingFennoVoHeaderBinding) bindings[2], (ButtonPrimaryOval) bindings[1]);
+        super(rootView, dataBindingComponent, (ToolbarBinding) bindings[2], (ButtonPrimaryOval) bindings[1]);
         this.dirtyFlags = -1L;
         button.setTag(null);
         // Registers the header as a contained binding so its rebind requests go through this
@@ -146,7 +146,7 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        OnboardingFennoVoHeaderBinding toolbar = (OnboardingFennoVoHeaderBinding) object;
+        ToolbarBinding toolbar = (ToolbarBinding) object;
         // Bit 1 is in no mask. Returning true still schedules a pass, and that pass flushes the
         // header.
         if (fieldId == 0) {

@@ -42,7 +42,7 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
 
     // Maps the layout's views once and hands them to the superclass.
     private PairingFailedLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, bindingComponent, (OnboardingFennoVoHeaderBinding)bindings[2], (ButtonPrimaryOval)bindings[1]);
+        super(root, bindingComponent, (ToolbarBinding)bindings[2], (ButtonPrimaryOval)bindings[1]);
         // Every bit is set here until invalidateAll narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // Registering the header lets its changes and pending state feed into this binding.
@@ -152,10 +152,10 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return localFieldId != 0 ? false : this.onChangeHeader((OnboardingFennoVoHeaderBinding)object, fieldId);
+        return localFieldId != 0 ? false : this.onChangeHeader((ToolbarBinding)object, fieldId);
     }
 
-    private boolean onChangeHeader(OnboardingFennoVoHeaderBinding object, int fieldId) {
+    private boolean onChangeHeader(ToolbarBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;

@@ -94,7 +94,7 @@ public final class RedeemOptionsBinding2 extends RedeemOptionsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RedeemOptionViewModel redeemOptions = mRedeemOptions;
+        RedeemOptionViewModel redeemOptions = this.redeemOptions;
         RedemptionBrandAdapter redeemOptionsBrandList = null;
         boolean redeemOptionsSubtitleVisible = false;
         boolean redeemOptionsContainerVisible = false;
@@ -141,7 +141,7 @@ public final class RedeemOptionsBinding2 extends RedeemOptionsBinding  {
         // This runs only on full invalidation, so the layout manager is set once and is not reset
         // when the model changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerViewBinding.initialize(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
     }
 
@@ -163,7 +163,7 @@ public final class RedeemOptionsBinding2 extends RedeemOptionsBinding  {
         // Slot 0 is registered first so that later field changes on this model reach
         // onFieldChange. A new model replaces the previous registration.
         updateRegistration(0, redeemOptions);
-        this.mRedeemOptions = redeemOptions;
+        this.redeemOptions = redeemOptions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

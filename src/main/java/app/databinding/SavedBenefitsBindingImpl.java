@@ -75,7 +75,7 @@ public final class SavedBenefitsBindingImpl extends SavedBenefitsBinding impleme
         if (savedBenefitsViewModel != null) {
             // This only posts the SEE_ALL tab change while a view model is bound. Nothing on the
             // view model itself is touched.
-            BenefitsBelteRio.tabChangedSubject.onNext(new BenefitsTabChangedEntity(BenefitContentType.SEE_ALL, null));
+            BenefitsBelteRio.INSTANCE.getClaimUpdates().onNext(new BenefitsTabChangedEntity(BenefitContentType.SEE_ALL, null));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
-import finances.FinancesItem;
+import app.finances.FinancesItem;
 
 /**
  * Abstract binding holding a root layout and a StandaloneLink, bound to a FinancesItem.LinkModel.

@@ -91,7 +91,7 @@ class StatsItemBinding private constructor(
         val viewModel: BoardViewModelBase? = viewModel
         // viewModel != null
         if (viewModel != null) {
-            viewModel.onButtonClick()
+            viewModel.onActionClicked()
         }
     }
 
@@ -113,43 +113,43 @@ class StatsItemBinding private constructor(
         var webContent: String? = null
         var mTitleVisibility: String? = null
         val viewModel: BoardViewModelBase? = viewModel
-        var checkMarkCallback: CheckMarkLayout.CheckMarkCompletionCallback? = null
+        var checkMarkCallback: CheckMarkLayout.CompletionCallback? = null
         var mIconUrl: String? = null
         // dirty flag evaluation
         if (dirtyFlags and 0x3ffL != 0L) {
             if (dirtyFlags and 0x205L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
-                    // read viewModel.subtitleText
-                    mTitleVisibility = viewModel.subtitleText
+                    // read viewModel.title
+                    mTitleVisibility = viewModel.title
                 }
             }
             if (dirtyFlags and 0x203L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
-                    // read viewModel.iconUrl
-                    mIconUrl = viewModel.iconUrl
+                    // read viewModel.imageUrl
+                    mIconUrl = viewModel.imageUrl
                 }
             }
             if (dirtyFlags and 0x211L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
-                    // read viewModel.webContent
-                    webContent = viewModel.webContent
+                    // read viewModel.content
+                    webContent = viewModel.content
                 }
             }
             if (dirtyFlags and 0x241L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
-                    // read viewModel.containerVisibility
-                    containerVisibility = viewModel.containerVisibility
+                    // read viewModel.progressBarVisibility
+                    containerVisibility = viewModel.progressBarVisibility
                 }
             }
             if (dirtyFlags and 0x209L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
-                    // read viewModel.titleText
-                    titleText = viewModel.titleText
+                    // read viewModel.subTitle
+                    titleText = viewModel.subTitle
                 }
             }
             // 0x381 includes both 0x80 and 0x100, so the check mark rebinds when either of its two
@@ -157,9 +157,9 @@ class StatsItemBinding private constructor(
             if (dirtyFlags and 0x381L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
-                    checkMarkCallback = viewModel.checkMarkCallback
-                    // read viewModel.checkMarkVisible
-                    checkMarkVisible = viewModel.checkMarkVisible
+                    checkMarkCallback = viewModel.checkMarkListener
+                    // read viewModel.animateCheckMark
+                    checkMarkVisible = viewModel.animateCheckMark
                 }
             }
             if (dirtyFlags and 0x221L != 0L) {

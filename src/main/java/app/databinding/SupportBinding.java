@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.features.support.presentation.nimx_support.NimxSupportViewModel;
 
 /**
- * Support screen binding with two SupportButtonView fields, told apart only by argument position.
+ * Support screen binding with two CardActionBinding2 fields, told apart only by argument position.
  */
 public abstract class SupportBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
 
   @NonNull
-  public final SupportButtonView buttonOne;
+  public final CardActionBinding2 buttonOne;
 
   @NonNull
-  public final SupportButtonView buttonTwo;
+  public final CardActionBinding2 buttonTwo;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -34,7 +34,7 @@ public abstract class SupportBinding extends ViewDataBinding {
   public NimxSupportViewModel supportViewModel;
 
   public SupportBinding(DataBindingComponent _bindingComponent, View _root,
-      SupportButtonView buttonOne, SupportButtonView buttonTwo,
+      CardActionBinding2 buttonOne, CardActionBinding2 buttonTwo,
       ConstraintLayout rootLayout, LinearLayout optionsLayout) {
     // Reserves three observable slots, indices 0 to 2, rather than one. Registrations may use any
     // index up to 2 but none higher.

@@ -29,7 +29,7 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
      * Holds the binding of an included header layout, not a single view.
      */
     @NonNull
-    public final OnboardingFennoVoHeaderBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     static {
         sPlaceholder = 0;
@@ -38,7 +38,7 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
     /**
      * Unlike the sibling bindings, the root view comes before the binding component here.
      */
-    public ToolbarBackBinding(View root, DataBindingComponent bindingComponent, OnboardingFennoVoHeaderBinding toolbar, ButtonPrimaryOval button) {
+    public ToolbarBackBinding(View root, DataBindingComponent bindingComponent, ToolbarBinding toolbar, ButtonPrimaryOval button) {
         super((Object) bindingComponent, root, 1);
         this.button = button;
         this.toolbar = toolbar;

@@ -19,7 +19,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
 import com.obrilor.obrilor.R;
 import pillar.topics.TopicData;
-import topics.TopicFilterItem.TopicToggleViewModel;
+import pillar.topics.ChipSelection.TopicToggleViewModel;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 

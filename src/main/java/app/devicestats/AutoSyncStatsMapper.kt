@@ -2,6 +2,7 @@ package app.devicestats
 
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatItemEntity
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.functions.Function
 
 internal class AutoSyncStatsMapper(
@@ -17,7 +18,8 @@ internal class AutoSyncStatsMapper(
         val statPreferences = ArrayList<StatItemEntity>()
 
         // Automatic-sync stats go first, then the rest, and each group keeps its order from stats.
-        val autoSyncStats = arrayListOf<StatType>().apply { stats.forEach { if (it.isAutomaticSync) add(it) } }
+        // StatType carries no sync flag: it is read from the StatItems entry of the same name.
+        val autoSyncStats = arrayListOf<StatType>().apply { stats.forEach { if (StatItems.valueOf(it.name).isAutomaticSync) add(it) } }
         statPreferences.addAll(
             SyncStatPreferencesUseCase.toStatPreferenceItems(
                 autoSyncStats,
@@ -25,7 +27,7 @@ internal class AutoSyncStatsMapper(
             )
         )
 
-        val otherStats = arrayListOf<StatType>().apply { stats.forEach { if (!it.isAutomaticSync) add(it) } }
+        val otherStats = arrayListOf<StatType>().apply { stats.forEach { if (!StatItems.valueOf(it.name).isAutomaticSync) add(it) } }
         statPreferences.addAll(
             SyncStatPreferencesUseCase.toStatPreferenceItems(
                 otherStats,

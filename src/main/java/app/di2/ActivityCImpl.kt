@@ -419,7 +419,7 @@ class ActivityCImpl(
     }
 
     private fun MaxGenesisActivity.injectMaxGenesisActivity(): MaxGenesisActivity {
-        refreshChallengeCompletable = RefreshChallengeCompletable(
+        navigator = RefreshChallengeCompletable(
             SingletonComponentImpl.createCyvoVexRepository(
                 singletonCImpl
             )
@@ -789,7 +789,9 @@ class ActivityCImpl(
                             GetFirstDeviceUseCase(
                                 activityCImpl.singletonCImpl.createDevicesRepository()
                             ),
-                            singletonCImpl.clockProvider.get() as DevicesByTypeUseCase,
+                            DevicesByTypeUseCase(
+                                activityCImpl.singletonCImpl.createDevicesRepository()
+                            ),
                             DevicesAuthStatusUseCase(
                                 DevicesAuthRepository(
                                     DevicesFeatureMarker()

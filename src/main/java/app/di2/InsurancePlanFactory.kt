@@ -6,7 +6,7 @@ import app.benefits.usecase.InsurancePlanTypeUseCase
 import app.benefits.usecase.MemberProfileUseCase
 import app.benefits.usecase.PlanTypeUseCase
 import app.benefits.usecase.SubmitBenefitTrackingUseCase
-import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanAssistedFactory
+import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanFactory as InsurancePlanAssistedFactory
 import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanData
 import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanViewModel
 import app.device.PhoneNumberValidator

@@ -180,6 +180,8 @@ import velrotia.ZenlaViaRepository
 import zenlavia.ZenlaViaLocalSource
 import app.update.UpdateManager
 import ui.navigation.NavigationLayoutHost
+import media.player.data.MediaPlayerRepository
+import media.player.data.MediaPlayerService
 
 /**
  * The application-wide component, created once by BaseApplication's component supplier. Bindings
@@ -813,6 +815,19 @@ class SingletonComponentImpl(
                         singletonComponent, "retrofit", OsVersionService::class.java, "create(...)"
                     )
                 )
+            )
+
+        /**
+         * The media progress repository: the media player service on the shared Retrofit and the
+         * current member id, read when the repository is built.
+         */
+        @JvmStatic
+        fun createMediaPlayerRepository(singletonComponent: SingletonComponentImpl): MediaPlayerRepository =
+            MediaPlayerRepository(
+                RetrofitServiceFactory.createService(
+                    singletonComponent, "retrofit", MediaPlayerService::class.java, "create(...)"
+                ),
+                singletonComponent.memberId()
             )
 
         @JvmStatic

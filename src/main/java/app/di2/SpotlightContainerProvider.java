@@ -3,7 +3,7 @@ package app.di2;
 import com.obrilor.features.challenges.spotlight.presentation.container.ChallengeSpotlightViewModel;
 import com.obrilor.features.challenges.spotlight.presentation.container.SpotlightChallengeAssistedFactory;
 import com.obrilor.features.challenges.spotlight.presentation.container.SpotlightChallengeData;
-import spotlight.FetchChallengeUseCase;
+import spotlight.challenge.FetchChallengeUseCase;
 import spotlight.challenge.IsSpotlightChallengeJoinedUseCase;
 import spotlight.challenge.LeaveSpotlightChallengeAndUpdateDashboardUseCase;
 import spotlight.challenge.LeaveSpotlightChallengeUseCase;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import obbevel.ObbeVelActions;
+import ticketsubmit.TicketSubmitView;
 import app.member.MemberRepository;
 import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitViewModel;
 import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitViewModelFactory;
@@ -19,7 +19,7 @@ public final class TicketSubmitFactory implements TicketSubmitViewModelFactory {
     }
 
     @Override
-    public TicketSubmitViewModel createViewModel(ObbeVelActions obbeVelActions) {
+    public TicketSubmitViewModel create(TicketSubmitView view) {
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
 
         // The member repository provider's result is cast to MemberRepository. A wrong binding
@@ -27,7 +27,7 @@ public final class TicketSubmitFactory implements TicketSubmitViewModelFactory {
         return new TicketSubmitViewModel(
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
                 (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get(),
-                obbeVelActions
+                view
         );
     }
 }

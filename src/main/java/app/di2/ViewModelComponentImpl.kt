@@ -267,52 +267,52 @@ class ViewModelComponentImpl(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
         ImmutableMap.builderWithExpectedSize<String, Any>(66)
                 .put("com.obrilor.features.quanotix.presentation.details.about.AboutViewModel", aboutFactory)
-                .put("com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c", acknowledgementDialogFactory)
+                .put("com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.AcknowledgementViewModel", acknowledgementDialogFactory)
                 .put("com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c", addPhotoFromStockFactory)
-                .put("com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.b", submitRecognitionFactory)
+                .put("com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionMessageViewModel", submitRecognitionFactory)
                 .put("com.obrilor.features.stats.edit_goal.sleep.presentation.h", sleepGoalFactory)
                 .put("com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel", stepsGoalFactory)
                 .put("com.obrilor.features.enrollment.presentation.agreements.c", agreementsFactory)
-                .put("com.obrilor.features.announcement.presentation.announcement.t", announcementFactory)
+                .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", announcementFactory)
                 .put("com.obrilor.features.home.presentation.modules.b", homeModulesFactory)
-                .put("com.obrilor.features.benefits.presentation.explore.d", exploreBenefitsFactory)
+                .put("com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel", exploreBenefitsFactory)
                 .put("lq.b", benefitsLibraryFactory)
-                .put("com.obrilor.features.benefits.presentation.main.d", benefitsMainFactory)
-                .put("com.obrilor.features.benefits.presentation.saved.d", savedBenefitsFactory)
-                .put("com.obrilor.features.benefits.presentation.search.b", searchBenefitsFactory)
-                .put("com.obrilor.features.benefits.presentation.viewall.c", viewAllBenefitsFactory)
-                .put("com.obrilor.features.calendar_events.presentation.k", calendarEventsFactory)
-                .put("com.obrilor.features.celebrations.presentation.container.b", celebrationsContainerFactory)
-                .put("com.obrilor.features.celebrations.presentation.f", celebrationsActivityFactory)
+                .put("com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel", benefitsMainFactory)
+                .put("com.obrilor.features.benefits.presentation.saved.SavedBenefitsViewModel", savedBenefitsFactory)
+                .put("com.obrilor.features.benefits.presentation.search.BenefitsSearchViewModel", searchBenefitsFactory)
+                .put("com.obrilor.features.benefits.presentation.viewall.BenefitsViewAllViewModel", viewAllBenefitsFactory)
+                .put("com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel", calendarEventsFactory)
+                .put("com.obrilor.features.celebrations.presentation.container.CelebrationsContainerViewModel", celebrationsContainerFactory)
+                .put("com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel", celebrationsActivityFactory)
                 .put("hw.a", challengesPresenterFactory)
                 .put("com.obrilor.features.live_services.presentation.goals.f", mireRioGoalsFactory)
                 .put("com.obrilor.features.home.presentation.modules.d", boardsModuleFactory)
                 .put("com.obrilor.features.settings.data_access.presentation.e", dataAccessFactory)
                 .put("com.obrilor.features.benefits.presentation.document_center.share.b", documentCenterShareFactory)
-                .put("com.obrilor.features.settings.email_preferences.presentation.edit.b", emailPreferencesEditFactory)
-                .put("com.obrilor.features.enrollment.presentation.email_verification.d", emailVerificationFactory)
+                .put("com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel", emailPreferencesEditFactory)
+                .put("com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationModel", emailVerificationFactory)
                 .put("com.obrilor.features.quanotix.presentation.landing.g", quanoTixLandingFactory)
                 .put("com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel", findDoctorFactory)
                 .put("com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f", friendsLeaderboardFactory)
                 .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", friendsFactory)
                 .put("com.obrilor.features.rewards.full_statement.presentation.d", fullStatementFactory)
-                .put("com.obrilor.features.groups.presentation.invites.d", groupInvitesFactory)
-                .put("com.obrilor.features.health_connect.presentation.privacy_policy.d", privacyPolicyFactory)
+                .put("com.obrilor.features.groups.presentation.invites.GroupInvitesViewModel", groupInvitesFactory)
+                .put("com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel", privacyPolicyFactory)
                 .put("com.obrilor.features.home.presentation.modules.e", habitsFactory)
                 .put("q90.d", journeyStepsFactory)
                 .put("com.obrilor.features.rewards.how_to_earn_more.presentation.e", garviTroFactory)
-                .put("com.obrilor.features.surveys.interrupt.presentation.b", takeSurveyFactory)
-                .put("com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.d", invitePlayersFactory)
+                .put("com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel", takeSurveyFactory)
+                .put("com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel", invitePlayersFactory)
                 .put("v80.f", priroRexFactory)
                 .put("mb0.a", coachingFactory)
-                .put("com.obrilor.features.quanotix.presentation.details.locations.c", locationsFactory)
+                .put("com.obrilor.features.quanotix.presentation.details.locations.LocationsState", locationsFactory)
                 .put("nq.c", insurancePlanFactory)
                 .put("com.obrilor.features.home.presentation.modules.k", claimsModuleFactory)
-                .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.f", memberDashboardFactory)
+                .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", memberDashboardFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_request.f", memberRequestFactory)
                 .put("com.obrilor.features.rewards.my_earnings.presentation.h", myEarningsFactory)
                 .put("com.obrilor.features.groups.presentation.my_groups.g", myGroupsFactory)
-                .put("com.obrilor.features.notification_pane.presentation.l", notificationPaneFactory)
+                .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", notificationPaneFactory)
                 .put("com.obrilor.features.home.presentation.modules.n", homeActionsFactory)
                 .put("com.obrilor.features.challenges.personal.presentation.common.rules.d", personalRulesFactory)
                 .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", alroZoFactory)
@@ -328,7 +328,7 @@ class ViewModelComponentImpl(
                 .put("ow0.c", statisticsPresenterFactory)
                 .put("com.obrilor.features.stats.landing_page.presentation.c", statsV2Factory)
                 .put("com.obrilor.features.terms_and_conditions.h", termsFactory)
-                .put("com.obrilor.features.enrollment.presentation.tie_breaker.d", tieBreakerFactory)
+                .put("com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel", tieBreakerFactory)
                 .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", tracingWelcomeFactory)
                 .put("com.obrilor.domain.garvozo.presentation.d", garvoZoFactory)
                 .put("com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel", upcomingLessonsFactory)
@@ -356,13 +356,12 @@ class ViewModelComponentImpl(
             return when (viewModelId) {
                 0 -> com.obrilor.features.quanotix.presentation.details.about.AboutViewModel(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                1 -> com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c(
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                1 -> com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.AcknowledgementViewModel() as T
                 2 -> com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c(
                         featured_challenge_usecases.GetStockPhotosUseCase(SingletonComponentImpl.stockPhotoRepository(singletonComponent))) as T
-                3 -> com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.b(
-                        jalmedor_usecases.SubmitRecognitionUseCase(SingletonComponentImpl.recognitionRepository(singletonComponent)),
-                        jalmedor_usecases.GetRecognitionStepsUseCase(SingletonComponentImpl.recognitionRepository(singletonComponent)),
+                3 -> com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionMessageViewModel(
+                        app.recognition.usecases.ClearRecognitionSubmitUseCase(SingletonComponentImpl.createRecognitionsRepository(singletonComponent)),
+                        app.recognition.usecases.UpdateRecognitionStateUseCase(SingletonComponentImpl.createRecognitionsRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 4 -> com.obrilor.features.stats.edit_goal.sleep.presentation.h(
                         stats_goal_usecases.UpdateSleepGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
@@ -392,7 +391,7 @@ class ViewModelComponentImpl(
                     Preconditions.checkNotNullFromProvides(contentDispatcher)
                     val getContentUseCase = content_usecases.GetContentUseCase(
                             SingletonComponentImpl.contentRepository(singletonComponent), contentDispatcher)
-                    com.obrilor.features.announcement.presentation.announcement.t(
+                    com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel(
                             getAnnouncementsUseCase,
                             updateAnnouncementsUseCase,
                             getContentUseCase,
@@ -401,44 +400,36 @@ class ViewModelComponentImpl(
                 }
                 8 -> com.obrilor.features.home.presentation.modules.b(SingletonComponentImpl.resourceManager(singletonComponent),
                         home_usecases.GetAnnouncementsModuleUseCase(viewModelComponent.singletonComponent.homeModulesRepository())) as T
-                9 -> com.obrilor.features.benefits.presentation.explore.d(
-                        benefits_usecases.ExploreBenefitsUseCase(
-                                benefits_usecases.GetExploreProgramsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                                benefits_usecases.GetExploreTopicsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                                benefits_usecases.GetExploreCategoriesUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                                benefits_usecases.GetSavedBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))),
-                        benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.GetFeaturedBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.UpdateSavedBenefitUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.SaveBenefitUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                9 -> com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel(
+                        app.benefits.usecase.BenefitsOverviewUseCase(
+                                app.benefits.usecase.GetAllItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                                app.benefits.usecase.GetYourBenefitsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                                app.benefits.usecase.GetFeaturedItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                                app.benefits.usecase.GetPagedItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent))),
+                        app.benefits.usecase.GetBenefitUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                        app.benefits.usecase.GetItemUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                        app.benefits.usecase.DocumentClaimCompletableUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                        app.benefits.usecase.GetDetailItemUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)
                 ) as T
                 10 -> lq.b(SingletonComponentImpl.resourceManager(singletonComponent),
                     benefits_usecases.GetBenefitsLibraryUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
                 11 -> {
-                    benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))
+                    app.benefits.usecase.GetBenefitUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent))
                     SingletonComponentImpl.resourceManager(singletonComponent)
                     // The view model follows the benefit tab changes for as long as it lives.
                     com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel().apply {
-                        addDisposable(benefits_events.BenefitsTabEvents.tabChanges.subscribe(
+                        addNullableDisposable(benefits.data.BenefitsBelteRio.claimUpdates.subscribe(
                                 com.obrilor.features.benefits.presentation.main.TabsDataConsumer(this)))
                     } as T
                 }
-                12 -> com.obrilor.features.benefits.presentation.saved.d(
-                        benefits_usecases.GetSavedBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.SaveBenefitUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
-                13 -> com.obrilor.features.benefits.presentation.search.b(
-                        benefits_usecases.SearchBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
-                // The member entity is resolved when the view model is built. If the provider
-                // yields null or another type, the cast to MemberEntity throws here and the view
-                // model is not created. The same applies to every case below that reads
-                // memberEntityProvider directly.
-                14 -> com.obrilor.features.benefits.presentation.viewall.c(
-                        benefits_usecases.GetAllBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent),
-                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                12 -> com.obrilor.features.benefits.presentation.saved.SavedBenefitsViewModel(
+                        app.benefits.usecase.GetPagedItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent))) as T
+                13 -> com.obrilor.features.benefits.presentation.search.BenefitsSearchViewModel(
+                        app.benefits.usecase.SearchItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent))) as T
+                14 -> com.obrilor.features.benefits.presentation.viewall.BenefitsViewAllViewModel(
+                        app.benefits.usecase.FetchBenefitProgramsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 15 -> com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel() as T
                 // DoubleCheck.provider delays building indexes 17 and 18 until this view model first
                 // calls get() on each, then keeps that instance for the life of the provider. A second
@@ -449,6 +440,10 @@ class ViewModelComponentImpl(
                 ) as T
                 17 -> app.celebrations.PostViewedCelebrationsUseCase(singletonComponent.createCelebrationRepository()) as T
                 18 -> app.celebrations.CelebrationsFallbackUseCase(singletonComponent.createCelebrationRepository()) as T
+                // The member entity is resolved when the view model is built. If the provider
+                // yields null or another type, the cast to MemberEntity throws here and the view
+                // model is not created. The same applies to every case below that reads
+                // memberEntityProvider directly.
                 19 -> com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
                 // Indexes 20, 35, 36 and 41 each take refreshHomeModulesUseCase() and a new
@@ -482,15 +477,12 @@ class ViewModelComponentImpl(
                 24 -> com.obrilor.features.benefits.presentation.document_center.share.b(
                         benefits_usecases.ShareDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
                         benefits_usecases.GetDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
-                25 -> com.obrilor.features.settings.email_preferences.presentation.edit.b(
-                        emailpreferences3.GetEmailPreferencesUseCase(singletonComponent.emailPreferencesRepository()),
-                        email_preferences_usecases.UpdateEmailPreferencesUseCase(viewModelComponent.singletonComponent.emailPreferencesRepository()),
-                        email_preferences_usecases.GetEmailPreferenceTypesUseCase(singletonComponent.emailPreferencesRepository())) as T
-                26 -> {
-                    enrollment_local.EmailVerificationLocalDataSource()
-                    com.obrilor.features.enrollment.presentation.email_verification.d(
-                            email_verification_usecases.VerifyEmailUseCase(enrollment_repository.EmailVerificationRepository())) as T
-                }
+                25 -> com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel(
+                        emailpreferences3.GetEmailPreferencesUseCase(singletonComponent.createEmailPreferencesRepository()),
+                        emailpreferences3.InitEmailPreferencesUseCase(viewModelComponent.singletonComponent.createEmailPreferencesRepository()),
+                        emailpreferences3.SaveEmailPreferenceUseCase(singletonComponent.createEmailPreferencesRepository())) as T
+                26 -> com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationModel(
+                        transform.landing.TransformLandingUseCase(app.enrollment.mapping.EnrollmentFormMapperHolder())) as T
                 27 -> com.obrilor.features.quanotix.presentation.landing.g(
                         singletonComponent.memberEntityProvider.get() as MemberEntity,
                         find_care_usecases.GetQuanoTixLandingUseCase(singletonComponent.quanoTixRepository()),
@@ -536,10 +528,10 @@ class ViewModelComponentImpl(
                 // The NetworkChecker is built from the application context rather than an activity
                 // context, so it stays valid however long the view model that holds it lives.
                 32 -> NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)) as T
-                33 -> com.obrilor.features.groups.presentation.invites.d(
-                        groups_usecases.GetGroupInvitesUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
-                        group_invites_usecases.RespondToInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent))) as T
-                34 -> com.obrilor.features.health_connect.presentation.privacy_policy.d(singletonComponent.legalDocumentsUseCase()) as T
+                33 -> com.obrilor.features.groups.presentation.invites.GroupInvitesViewModel(
+                        groups.usecases.FetchGroupInvitesUseCase(SingletonComponentImpl.groupsRepository(singletonComponent))) as T
+                34 -> com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel(
+                        minotra.FetchActiveLanguagesUseCase(singletonComponent.createLocalRemoteRepository())) as T
                 35 -> com.obrilor.features.home.presentation.modules.e(SingletonComponentImpl.resourceManager(singletonComponent),
                         home_usecases.GetHabitsModuleUseCase(viewModelComponent.singletonComponent.homeModulesRepository()),
                         singletonComponent.refreshHomeModulesUseCase(),
@@ -601,10 +593,10 @@ class ViewModelComponentImpl(
                 48 -> com.obrilor.features.home.presentation.modules.k(
                     SingletonComponentImpl.resourceManager(singletonComponent),
                     benefits_usecases.GetClaimsUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent))) as T
-                49 -> com.obrilor.features.coaches_corner.presentation.member_dashboard.f(
-                        notification_usecases.GetCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                        notification_usecases.MarkCoachNotificationsReadUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                        notification_usecases.DeleteCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent))) as T
+                49 -> com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel(
+                        notificationpane.usecase.FetchObsaZoNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
+                        notificationpane.usecase.FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
+                        notificationpane.usecase.SetNotificationsSeenUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent))) as T
                 50 -> com.obrilor.features.coaches_corner.presentation.member_request.f(
                         member_request_usecases.GetMemberRequestsUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
                         member_request_usecases.SubmitMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
@@ -647,60 +639,47 @@ class ViewModelComponentImpl(
                     val sponsorId = viewModelComponent.singletonComponent.sponsorId()
                     val promotionDao = viewModelComponent.singletonComponent.dataBaseProvider.get().getCysaRaDao()
                     Preconditions.checkNotNullFromProvides(promotionDao)
-                    com.obrilor.features.notification_pane.presentation.l(SingletonComponentImpl.resourceManager(singletonComponent),
-                            notification_usecases.LoadAllNotificationsUseCase(
-                                    notification_usecases.GetNotificationsUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
-                                    notification_usecases.GetSocialNotificationsUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
-                                    notification_usecases.GetChallengeNotificationsUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
-                                    notification_usecases.GetGroupNotificationsUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
-                                    notification_usecases.GetRecognitionNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
-                                    notification_usecases.GetCoachNotificationCountUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                                    notification_usecases.GetCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                                    notification_usecases.GetRewardNotificationsUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent))),
-                            notification_usecases.MarkAllNotificationsReadUseCase(
-                                    notification_usecases.MarkNotificationsReadUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
-                                    notification_usecases.MarkSocialNotificationsReadUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
-                                    notification_usecases.MarkChallengeNotificationsReadUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
-                                    notification_usecases.MarkGroupNotificationsReadUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
-                                    notification_usecases.MarkRecognitionNotificationsReadUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
-                                    notification_usecases.MarkCoachNotificationsSeenUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                                    notification_usecases.MarkRewardNotificationsReadUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent)),
-                                    notification_usecases.MarkCoachNotificationsReadUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent))),
-                            notification_usecases.GetPromotionsUseCase(app.rewards6.RewardsDataSources(
+                    com.obrilor.features.notification_pane.presentation.NotificationPanePresenter(SingletonComponentImpl.resourceManager(singletonComponent),
+                            singletonComponent.memberEntityProvider.get(),
+                            notificationpane.usecase.FetchSearchResultsUseCase(app.rewards6.RewardsDataSources(
                                     app.promotion.CysaRaQuery(promotionService, sponsorId, memberId),
                                     app.rewards.local.CysaRaLocalDataSource(promotionDao))),
-                            notification_usecases.DeleteNotificationUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
-                            notification_usecases.GetSocialNotificationsUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
-                            notification_usecases.MarkSocialNotificationsReadUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
-                            notification_usecases.GetChallengeNotificationsUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
-                            notification_usecases.MarkChallengeNotificationsReadUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
-                            notification_usecases.GetGroupNotificationsUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
-                            notification_usecases.MarkGroupNotificationsReadUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
-                            notification_usecases.GetRecognitionNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
-                            notification_usecases.MarkRecognitionNotificationsReadUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
-                            notification_usecases.GetRewardNotificationsUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent)),
-                            notification_usecases.MarkRewardNotificationsReadUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent)),
-                            notification_usecases.MarkCoachNotificationsReadUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                            notification_usecases.GetCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                            notification_usecases.UpdateCoachNotificationUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                            singletonComponent.engagementEventsUseCaseProvider.get() as engagement_usecases.GetEngagementEventsUseCase,
-                            appointment_usecases.GetAppointmentsUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)),
-                            notification_usecases.DeleteCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
-                            notification_usecases.RefreshNotificationsUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
-                            survey_usecases.GetSurveyUseCase(SingletonComponentImpl.surveyRepository(singletonComponent)),
-                            featured_challenge_usecases.GetChallengeUseCase(SingletonComponentImpl.challengeRepository(singletonComponent)),
-                            featured_challenge_usecases.RespondToChallengeInviteUseCase(SingletonComponentImpl.challengeInviteRepository(singletonComponent)),
-                            singletonComponent.challengeNotificationHandler(),
-                            team_challenge_usecases.JoinTeamUseCase(SingletonComponentImpl.teamChallengeRepository(singletonComponent)),
-                            personal_challenge_usecases.AcceptBraleLioUseCase(SingletonComponentImpl.braleLioRepository(singletonComponent)),
-                            personal_challenge_usecases.DeclineBraleLioUseCase(SingletonComponentImpl.braleLioRepository(singletonComponent)),
-                            personal_challenge_invite_usecases.GetBraleLioInviteUseCase(SingletonComponentImpl.braleLioInviteRepository(singletonComponent)),
-                            team_challenge_usecases.GetTeamUseCase(SingletonComponentImpl.teamChallengeRepository(singletonComponent)),
-                            topics_usecases.GetTopicsUseCase(SingletonComponentImpl.topicsRepository(singletonComponent)),
-                            groups_usecases.JoinGroupUseCase(SingletonComponentImpl.groupSuggestionsRepository(singletonComponent)),
-                            groups_usecases.IgnoreGroupSuggestionUseCase(SingletonComponentImpl.groupSuggestionsRepository(singletonComponent)),
-                            groups_usecases.GetSuggestedGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
-                            singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                            notificationpane.usecase.FetchAllNotificationsUseCase(
+                                    notificationpane.usecase.FetchNotificationPaneFeatureOrderUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchCalendarEventsNotificationsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchChallengesNotificationsUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchFriendRequestsNotificationsUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchGroupsNotificationsUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchMireRioNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchObsaZoNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchJalmedorNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent))),
+                            notificationpane.usecase.NotificationPaneUseCase(
+                                    notificationpane.usecase.FeatureOrderUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchUpcomingAndPastEventsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchRecommendedItemsUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchFriendRequestsListUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.GroupsNotificationsUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.MireRioNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.JalmedorNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
+                                    notificationpane.usecase.FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent))),
+                            notificationpane.usecase.FetchRecommendedItemsUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
+                            notificationpane.usecase.FetchJalmedorNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
+                            notificationpane.usecase.JalmedorNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
+                            notificationpane.usecase.FetchObsaZoNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
+                            notificationpane.usecase.FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
+                            notificationpane.usecase.FetchGroupsNotificationsUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
+                            notificationpane.usecase.FetchFriendRequestsNotificationsUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
+                            notificationpane.usecase.FetchCalendarEventsNotificationsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
+                            notificationpane.usecase.SingleNotificationUpdateUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent)),
+                            app.engagement.LoadEngagementWithAppointmentsUseCase(SingletonComponentImpl.engagementRepository(singletonComponent),
+                                    SingletonComponentImpl.appointmentRepository(singletonComponent)),
+                            app.usecases.ActiveAppointmentUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)),
+                            challenge.usecase.CreateBraleLioUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(singletonComponent)),
+                            app.challenges.usecase4.IsPlayerInContestUseCase(SingletonComponentImpl.remoteSettingsRepository(singletonComponent)),
+                            app.challenges.usecase4.FetchContestUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(singletonComponent)),
+                            notificationpane.usecase.FetchUpcomingAndPastEventsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
+                            groups.usecases.FetchGroupSummaryUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
+                            notificationpane.usecase.SetNotificationsReadUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent))) as T
                 }
                 54 -> com.obrilor.features.home.presentation.modules.n(
                         home_actions_usecases.GetHomeActionsUseCase(viewModelComponent.singletonComponent.homeActionsRepository()),
@@ -875,11 +854,10 @@ class ViewModelComponentImpl(
                 // each view model, so anything held in those objects lasts only as long as this
                 // view model. Enrollment state is read and saved through the enrollmentRepository
                 // accessor instead.
-                82 -> com.obrilor.features.enrollment.presentation.tie_breaker.d(
-                        tie_breaker_usecases.GetTieBreakerUseCase(app.enrollment.mapping.TieBreakerRepository(enrollment.agreements.TieBreakerLocalDataSource(),
+                82 -> com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel(
+                        tiebreakerusecases.FetchTieBreakerUseCase(app.enrollment.mapping.TieBreakerRepository(enrollment.agreements.TieBreakerLocalDataSource(),
                             viewModelComponent.singletonComponent.flexibleFormLocalDataSource())),
-                        enrollment_usecases.SaveEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
-                        enrollment_usecases.GetEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
+                        app.enrollment.page.EnrollmentCompletableUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
                 83 -> com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel(
                         singletonComponent.memberEntityProvider.get()) as T
                 // The session use case is cast from an untyped provider, so the cast fails here if
@@ -914,7 +892,7 @@ class ViewModelComponentImpl(
                                     updateAnnouncementDetailUseCase,
                                     getContentUseCase,
                                     announcementDetailData,
-                                    SingletonComponentImpl.featureSettings(singletonComponent))
+                                    singletonComponent.themeSettings())
                         }
                     }) as T
                 else -> throw AssertionError(viewModelId)

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.m3_2
+import dagger.internal.Preconditions
 import com.obrilor.features.rewards.ydyg_details.presentation.YDYGData
 import com.obrilor.features.rewards.ydyg_details.presentation.YDYGDetailsAssistedFactory
 import com.obrilor.features.rewards.ydyg_details.presentation.YDYGDetailsViewModel
@@ -24,14 +24,14 @@ class YdygDetailsFactory(
             "create(...)"
         )
         // Fails fast when a provided value is null.
-        m3_2.c(ydygService)
+        Preconditions.checkNotNullFromProvides(ydygService)
         return YDYGDetailsViewModel(
             data,
             GetCalendarEventUseCase( YdygDetailsDataSource(
                 YdygDetailsRepository(
                     sponsorId = sponsorId,
                     memberId = docComputer,
-                    duneApi = ydygService
+                    service = ydygService
                 )
             )),
            SingletonComponentImpl.provideJsonPreferences(component.appComponentImpl)

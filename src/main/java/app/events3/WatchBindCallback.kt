@@ -7,9 +7,9 @@ import com.vallelia.ble.callback.BindCallBack
 /**
  * Open, so a subclass can override single bind results; each default here only writes a log line.
  */
-internal open class WatchBindCallback : BindCallBack.b_2 {
+internal open class WatchBindCallback : BindCallBack.BindListener {
 
-    override fun a(error: BindCallBack.BindFailedError?) {
+    override fun onFailed(error: BindCallBack.BindFailedError?) {
         // A null error becomes an empty detail, not the text null.
         val errorDetail = error?.toString().orEmpty()
         val traceLevel = AppLogger.LEVEL_TRACE
@@ -19,11 +19,11 @@ internal open class WatchBindCallback : BindCallBack.b_2 {
         )
     }
 
-    override fun b() {
+    override fun onRetry() {
         FabricLogger.logEvent("WatchBindCallback", "Watch bind rejected.")
     }
 
-    override fun c(state: Int) {
+    override fun onCode(state: Int) {
         val traceLevel = AppLogger.LEVEL_TRACE
         DispatchHelper.dispatch(
             "WatchBindCallback",

@@ -6,9 +6,9 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Returns the same live map on every call, never a copy.
  */
-class AllCaloriesDataSupplier(private val allCaloriesData: ConcurrentHashMap<Any, Any>) :
-    Supplier<ConcurrentHashMap<Any, Any>> {
-    override fun get(): ConcurrentHashMap<Any, Any> {
+class AllCaloriesDataSupplier(private val allCaloriesData: ConcurrentHashMap<*, *>) :
+    Supplier<ConcurrentHashMap<*, *>> {
+    override fun get(): ConcurrentHashMap<*, *> {
         return allCaloriesData
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import java.util.ArrayList
 
 class BloodGlucoseDataSupplier(
-    val bloodGlucoseData: ArrayList<Any>
+    val bloodGlucoseData: ArrayList<*>
 ) : Supplier<Any> {
     /**
      * Returns the captured list itself, not a snapshot.

@@ -2,10 +2,10 @@ package app.googlefit
 
 import io.reactivex.rxjava3.functions.BiConsumer
 
-class BloodPressureDataConsumer(private val bloodPressureData: ArrayList<Any>) :
-    BiConsumer<Any?, Any?> {
-    override fun accept(dataConsumer: Any?, throwable: Any?) {
-        // A null or non-list first argument makes this cast throw.
+class BloodPressureDataConsumer(private val bloodPressureData: ArrayList<out Any>) :
+    BiConsumer<Any, Any> {
+    override fun accept(dataConsumer: Any, throwable: Any) {
+        // A non-list first argument makes this cast throw.
         val dataResult: MutableList<Any> = dataConsumer as MutableList<Any>
         val caloriesData = GoogleFitCache.caloriesData
         val bloodPressureData = this.bloodPressureData

@@ -1,14 +1,14 @@
 package app.googlefit
 
 import app.health.requests.BodySampleRequest
-import ha1.BiResultConsumer
+import io.reactivex.rxjava3.functions.BiConsumer as BiResultConsumer
 
-class BodyFatDataConsumer<T1, T2>(private val bodyFatPercentageData: ArrayList<BodySampleRequest>) :
-    BiResultConsumer<List<Any?>, List<Any?>> {
+class BodyFatDataConsumer(private val bodyFatPercentageData: ArrayList<BodySampleRequest>) :
+    BiResultConsumer<Any, Any> {
 
   override fun accept(
-    input: List<Any?>,
-    ignored: List<Any?>
+    input: Any,
+    ignored: Any
   ) {
     // Both arguments are ignored; the cache is overwritten with the list given at construction.
     val cachedData = GoogleFitCache.bodyFatPercentageData

@@ -10,37 +10,37 @@ import java.util.concurrent.TimeUnit
 /**
  * Adds one body-fat sample for each positive field value of a point to the shared results list.
  */
-class BodyFatMapper<T, R>(private val results: ArrayList<BodySampleRequest>) : Function5<Any?, R> {
+class BodyFatMapper(private val results: ArrayList<BodySampleRequest>) : Function5<Any, ArrayList<BodySampleRequest>> {
 
-  override fun apply(input: Any?): R {
+  override fun apply(input: Any): ArrayList<BodySampleRequest> {
     val dataPoint = input as DataPoint
     val dataSource = dataPoint.originalDataSource
-    val isManual = !"user_input".equals(dataSource.h, ignoreCase = true)
-    val sourceDevice = dataSource.l()
-    val model: String? = dataSource.f?.let { "${it.d} ${it.e}" }
-    for (field in dataPoint.d.d.e) {
+    val isManual = !"user_input".equals(dataSource.streamName, ignoreCase = true)
+    val sourceDevice = dataSource.streamIdentifier
+    val model: String? = dataSource.device?.let { "${it.manufacturer} ${it.model}" }
+    for (field in dataPoint.dataType.fields) {
       val value: Value = dataPoint.getValue(field)
-      val doubleValue = DataValueConverter.toDoubleValue(value)
+      val doubleValue = GoogleFitUtils.toDoubleValue(value)
       // Zero, negative and unconvertible values are dropped.
       if (doubleValue != null && doubleValue > 0.0) {
         val zonedDateTime: String =
-          DateUtils.getLocalDateWithTimeZoneFromMillis(dataPoint.n(TimeUnit.MILLISECONDS))
-        val zonedDateTime2: String = DateUtils.getLocalDateWithTimeZoneFromMillis(dataPoint.l())
+          DateUtils.formatIsoWithOffset(dataPoint.getStartTime(TimeUnit.MILLISECONDS))
+        val zonedDateTime2: String = DateUtils.formatIsoWithOffset(dataPoint.getEndTime(TimeUnit.MILLISECONDS))
         results +=
           BodySampleRequest(
             type = "Quantity",
-            token = "BodyFatPercent",
+            identifier = "BodyFatPercent",
             start = zonedDateTime,
             end = zonedDateTime2,
-            isManual = isManual,
+            validated = isManual,
             unit = "Percentage",
             value = doubleValue,
-            model = model,
-            sourcedevice = sourceDevice
+            device = model,
+            app = sourceDevice
           )
       }
     }
     // An unchecked cast, so the caller must expect R to be the results list itself.
-    return results as R
+    return results
   }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 class CaloriesAccumulator(
-    val totals: ConcurrentHashMap<String, Double>,
+    val totals: ConcurrentHashMap<String, ConcurrentHashMap<String, Double>>,
     val sourceTotals: ConcurrentHashMap<String, Double>,
     val userInputTotals: ConcurrentHashMap<String, Double>
 ) : io.reactivex.rxjava3.functions.Function<Any, Any> {
@@ -13,15 +13,15 @@ class CaloriesAccumulator(
         val dataPoint = o as DataPoint
         // Points are split by source: user input goes to userInputTotals and everything else to
         // sourceTotals.
-        val isNotUserInput = GoogleFitUtils.isNotUserInput(dataPoint.m())
+        val isNotUserInput = GoogleFitUtils.isNotUserInput(dataPoint.originalDataSource)
 
-        for (field in dataPoint.d.d.e) {
-            val value = dataPoint.o(field)
+        for (field in dataPoint.dataType.fields) {
+            val value = dataPoint.getValue(field)
             var toDoubleValue = GoogleFitUtils.toDoubleValue(value)
 
             if (toDoubleValue != null) {
-                val date = GoogleFitHelper.DATE_FORMAT.format(dataPoint.n(TimeUnit.MILLISECONDS))
-                // Totals are keyed by the formatted day string of each point's n value.
+                val date = GoogleFitHelper.DATE_FORMAT.format(dataPoint.getStartTime(TimeUnit.MILLISECONDS))
+                // Totals are keyed by the formatted day string of each point's start time.
                 val oldData = if (isNotUserInput) sourceTotals[date] else userInputTotals[date]
 
                 if (oldData != null) {

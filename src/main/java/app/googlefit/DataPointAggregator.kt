@@ -21,16 +21,16 @@ internal class DataPointAggregator(
      */
     override fun apply(dataPoint: DataPoint): ConcurrentHashMap<String, ConcurrentHashMap<String, Double>> {
         val userInputSource = dataPoint.originalDataSource
-        val isNonUserInput = isNotUserInput(userInputSource)
+        val isNonUserInput = GoogleFitUtils.isNotUserInput(userInputSource)
 
         // Process each field (e.g., steps, calories, etc.)
-        for (field in dataPoint.d.d.e) {
+        for (field in dataPoint.dataType.fields) {
             val rawValue = dataPoint.getValue(field)
-            val value = toDoubleValue(rawValue) ?: continue
+            val value = GoogleFitUtils.toDoubleValue(rawValue) ?: continue
 
             // Every field of one point lands under the same period key, so multiple fields add
             // into one total.
-            val period = GoogleFitHelper.DATE_FORMAT.format(dataPoint.n(TimeUnit.MILLISECONDS))
+            val period = GoogleFitHelper.DATE_FORMAT.format(dataPoint.getStartTime(TimeUnit.MILLISECONDS))
 
             // Sum the values per period in the validated or non-validated totals
             val targetMap = if (isNonUserInput) validatedTotals else nonValidatedTotals

@@ -1,6 +1,6 @@
 package app.googlefit
 
-import app.functions.ValueMapper
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 import com.google.android.gms.fitness.data.DataSet
 
 /**

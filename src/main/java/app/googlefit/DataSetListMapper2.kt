@@ -9,6 +9,6 @@ internal object DataSetListMapper2 : Function<DataSet, List<DataPoint>> {
     override fun apply(dataSet: DataSet): List<DataPoint> {
         // Returns a read-only view, so downstream steps cannot add or remove points from the data
         // set's own list.
-        return Collections.unmodifiableList(dataSet.f)
+        return Collections.unmodifiableList(dataSet.dataPoints)
     }
 }

@@ -9,8 +9,8 @@ import java.util.Collections
  * Read-only view over the data set's points. Writes through it throw.
  */
 internal object DataSetPointsListMapper :
-    Function<DataSet, List<DataPoint?>?> {
-    override fun apply(dataSet: DataSet): List<DataPoint?>? {
-        return Collections.unmodifiableList(dataSet.f)
+    Function<DataSet, List<DataPoint>> {
+    override fun apply(dataSet: DataSet): List<DataPoint> {
+        return Collections.unmodifiableList(dataSet.dataPoints)
     }
 }

@@ -12,6 +12,6 @@ import java.util.Collections
 internal object DataSetPointsMapper : Function<DataSet, List<DataPoint>> {
     override fun apply(dataSet: DataSet): List<DataPoint> {
         // Collections.unmodifiableList already returns a read-only view
-        return Collections.unmodifiableList(dataSet.f)
+        return Collections.unmodifiableList(dataSet.dataPoints)
     }
 }

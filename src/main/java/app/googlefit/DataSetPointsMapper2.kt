@@ -8,5 +8,5 @@ import java.util.Collections
 object DataSetPointsMapper2 : Function5<DataSet, List<DataPoint>> {
 
   override fun apply(input: DataSet): List<DataPoint> =
-    Collections.unmodifiableList(input.f)
+    Collections.unmodifiableList(input.dataPoints)
 }

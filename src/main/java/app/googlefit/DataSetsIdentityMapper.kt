@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Passes the list through unchanged, including any null entries.
  */
-internal object DataSetsIdentityMapper : Function<List<DataSet?>, List<DataSet?>?> {
-    override fun apply(dataSets: List<DataSet?>): List<DataSet?>? {
+internal object DataSetsIdentityMapper : Function<List<DataSet>, List<DataSet>> {
+    override fun apply(dataSets: List<DataSet>): List<DataSet> {
         return dataSets
     }
 }

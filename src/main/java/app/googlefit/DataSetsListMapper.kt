@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function
  * Identity mapping: the same list passes through unchanged.
  */
 internal object DataSetsListMapper :
-    Function<List<DataSet?>, List<DataSet?>?> {
-    override fun apply(dataSets: List<DataSet?>): List<DataSet?> {
+    Function<List<DataSet>, List<DataSet>> {
+    override fun apply(dataSets: List<DataSet>): List<DataSet> {
         return dataSets
     }
 }

@@ -1,11 +1,12 @@
 package app.googlefit
 
+import com.google.android.gms.fitness.data.DataSet
 import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Only casts, so any input that isn't a list throws, including null.
  */
-object DataSetsPassthrough2 : Function5<Any?, Any?> {
+object DataSetsPassthrough2 : Function5<Any, List<DataSet>> {
 
-  override fun apply(input: Any?): Any = input as List<*>
+  override fun apply(input: Any): List<DataSet> = input as List<DataSet>
 }

@@ -1,12 +1,12 @@
 package app.googlefit
 
 import com.google.android.gms.fitness.data.DataPoint
-import ha1.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 object DataSourceFilter : Predicate<DataPoint> {
 
   override fun test(input: DataPoint): Boolean {
-    // Keeps only points whose original source DataValueConverter does not treat as a test source.
-    return DataValueConverter.isNotTestSource(input.originalDataSource)
+    // Keeps only points whose original source GoogleFitUtils does not treat as a test source.
+    return GoogleFitUtils.isNotTestSource(input.originalDataSource)
   }
 }

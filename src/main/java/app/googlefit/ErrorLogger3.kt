@@ -1,7 +1,7 @@
 package app.googlefit
 
 import app.di2.ListenerRegistrar
-import app.functions.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 /**
  * Registers a failure's localized message, which may be null, under `GoogleFitHelper.TAG`.

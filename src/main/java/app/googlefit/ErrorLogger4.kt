@@ -1,6 +1,6 @@
 package app.googlefit
 
-import app.taglog.TagLogger
+import app.di2.ListenerRegistrar as TagLogger
 
 class ErrorLogger4 : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(o: Any) {

@@ -1,6 +1,6 @@
 package app.googlefit
 
-import app.fitness.DataReadResultHolder
+import com.google.android.gms.fitness.result.DataReadResponse as DataReadResultHolder
 import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitException
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,20 +1,16 @@
 package app.googlefit
 
 import android.content.Context
-import app.fitness.SessionReadResultHolder
+import app.health.requests.ActivitiesSampleRequest
 import app.health.requests.MindfulMinutesSampleRequest
-import app.benefits.mapping.SessionResultMapper
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.request.SessionReadRequest
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
-import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
-import ga1.FitSubscriber
-import i5.SessionResultCallback
-import n6.TaskCompletionSource
-import n6.TaskExecutor
-import u5.FitApiClient
-import u5.FitClientSettings
+import io.reactivex.rxjava3.core.CompletableEmitter as FitResultEmitter
+import io.reactivex.rxjava3.core.CompletableOnSubscribe as FitSubscriber
+import com.google.android.gms.tasks.TaskExecutors
 
 /**
  * Starts a session read for the request. A successful result goes to SessionDataHandler with the
@@ -25,38 +21,15 @@ class FitStatsSubscriber(
   private val account: GoogleSignInAccount,
   private val request: SessionReadRequest,
   private val item: StatItems,
-  private val workoutsData: ArrayList<Any?>,
+  private val workoutsData: ArrayList<ActivitiesSampleRequest>,
   private val sleepData: ArrayList<SleepSampleRequest>,
   private val mindfulMinutesData: ArrayList<MindfulMinutesSampleRequest>
 ) : FitSubscriber {
 
   override fun subscribe(emitter: FitResultEmitter) {
-    val clientSettings = FitClientSettings(this.context, this.account)
-    val fitApiClient =
-      FitApiClient(
-        this.context,
-        null,
-        com.google.android.gms.internal.fitness.r_2.F,
-        clientSettings,
-        com.google.android.gms.common.api.c_2.a_2.c
-      )
-    val requestHolder = fitApiClient.h
-    val readSessionsTask =
-      com.google.android.gms.internal.fitness.q0_2(requestHolder, this.request)
-    // Queues the session read on the client.
-    requestHolder.api.b(0, readSessionsTask)
-    val sessionResultHolder = SessionReadResultHolder()
-    val sessionResultMapper = SessionResultMapper(sessionResultHolder)
-    val taskCompletionSource = TaskCompletionSource<SessionReadResultHolder>()
-    // The callback receives taskCompletionSource, and the listeners below wait on that source's
-    // task, not on readSessionsTask directly.
-    readSessionsTask.a(
-      SessionResultCallback(
-        readSessionsTask,
-        taskCompletionSource,
-        sessionResultMapper
-      )
-    )
+    // The sessions client of the account reads the sessions; its task completes when the read
+    // reports back.
+    val task = Fitness.getSessionsClient(this.context, this.account).readSession(this.request)
     val taskCompletionHandler =
       SessionDataHandler(
         this.item,
@@ -65,13 +38,12 @@ class FitStatsSubscriber(
         this.mindfulMinutesData,
         emitter
       )
-    val taskCompletionListener = TaskCompletionListener(taskCompletionHandler)
-    val task = taskCompletionSource.a
-    // The success listener runs on TaskExecutor.DEFAULT; the failure listener is given no
+    val taskCompletionListener = SuccessListenerAdapter(taskCompletionHandler)
+    // The success listener runs on the main thread; the failure listener is given no
     // executor.
-    task.addOnSuccessListener(TaskExecutor.DEFAULT, taskCompletionListener)
+    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, taskCompletionListener)
     task.addOnFailureListener(
-      ReadSessionErrorListener(this.item, emitter)
+      ReadFailureHandler(this.item, emitter)
     )
   }
 }

@@ -1,14 +1,14 @@
 package app.googlefit
 
 import io.reactivex.rxjava3.functions.Function as Function5
-import u5.FitDataReadRequest
+import com.google.android.gms.fitness.FitnessOptions
 
 class FitnessOptionsFallback(
-  private val fitnessOptionsBuilder: FitDataReadRequest.FitDataReadRequestBuilder
-) : Function5<Throwable, Any?> {
+  private val fitnessOptionsBuilder: FitnessOptions.Builder
+) : Function5<Throwable, FitnessOptions> {
 
     /**
      * Ignores the error and builds a fresh read request from the same builder.
      */
-    override fun apply(input: Throwable): FitDataReadRequest = FitDataReadRequest(this.fitnessOptionsBuilder)
+    override fun apply(input: Throwable): FitnessOptions = this.fitnessOptionsBuilder.build()
 }

@@ -2,6 +2,7 @@ package app.googlefit
 
 import app.health.requests.BloodGlucoseSampleRequest
 import app.util2.DateUtils
+import com.google.android.gms.fitness.data.HealthFields
 import com.google.android.gms.fitness.data.DataPoint
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
@@ -24,8 +25,8 @@ class GlucosePointMapper(private val glucoseResults: ArrayList<BloodGlucoseSampl
             null
         }
 
-        val glucoseValue = dataPoint.getValue(v5.b_2.k)
-        val mealType = dataPoint.getValue(v5.b_2.l).asInt()
+        val glucoseValue = dataPoint.getValue(HealthFields.FIELD_BLOOD_GLUCOSE_LEVEL)
+        val mealType = dataPoint.getValue(HealthFields.FIELD_TEMPORAL_RELATION_TO_MEAL).asInt()
         // A meal relation of 2 marks a fasting reading
         val dataTypeString = if (mealType == 2) {
             "GlucoseFasting"
@@ -33,15 +34,15 @@ class GlucosePointMapper(private val glucoseResults: ArrayList<BloodGlucoseSampl
             "GlucoseNonFasting"
         }
 
-        val glucose = glucoseValue.toDoubleValue()
+        val glucose = GoogleFitUtils.toDoubleValue(glucoseValue)
 
         // A null or non-positive reading adds nothing, but the list is still returned.
         glucose?.takeIf { it > 0 }?.let {
             // The start comes from the point's start time in milliseconds and is converted to a
             // local date with a time zone.
             val start =
-                DateUtils.getLocalDateWithTimeZoneFromMillis(dataPoint.getStartTime(TimeUnit.MILLISECONDS))
-            val end = DateUtils.getLocalDateWithTimeZoneFromMillis(dataPoint.l())
+                DateUtils.formatIsoWithOffset(dataPoint.getStartTime(TimeUnit.MILLISECONDS))
+            val end = DateUtils.formatIsoWithOffset(dataPoint.getEndTime(TimeUnit.MILLISECONDS))
 
             // The value is stored unconverted and labelled as millimoles per liter.
             glucoseResults += BloodGlucoseSampleRequest(

@@ -17,4 +17,6 @@ object GoogleFitCache {
     val workoutsData = ArrayList<Any>()
     val sleepData = ArrayList<Any>()
     val heightSessionsData = ArrayList<Any>()
+    val bloodGlucoseData = ArrayList<Any>()
+    val bodyFatPercentageData = ArrayList<Any>()
 }

@@ -1,14 +1,13 @@
 package app.googlefit
 
 import android.content.Context
-import app.fitness.DataReadResultHolder
+import com.google.android.gms.fitness.result.DataReadResponse as DataReadResultHolder
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
-import com.google.android.gms.fitness.result.DataReadResult
 import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitException
 import io.reactivex.rxjava3.core.Observable
 import java.text.SimpleDateFormat
@@ -29,20 +28,20 @@ object GoogleFitHelper {
      * Returns an empty list, never null, when nothing was read. A failed status throws
      * GoogleFitException.
      */
-    fun extractDataSets(buckets: DataReadResultHolder): ArrayList<DataSet?>? {
-        // The holder must contain a DataReadResult, otherwise this cast throws.
-        val status = (buckets.getResult() as DataReadResult).status
+    fun extractDataSets(buckets: DataReadResultHolder): ArrayList<DataSet> {
+        // The holder must contain a DataReadResult, otherwise this throws.
+        val status = buckets.status
         if (status.isSuccess) {
-            val dataSets: ArrayList<DataSet?> = ArrayList<DataSet?>()
+            val dataSets: ArrayList<DataSet> = ArrayList<DataSet>()
             // Buckets take precedence. Top-level data sets are read only when there are no buckets
             // at all.
-            if ((buckets.getResult() as DataReadResult?)!!.buckets.size > 0) {
-                for (bucket in (buckets.getResult() as DataReadResult?)!!.buckets) {
-                    val bucketDataSets: MutableList<DataSet?> = bucket.dataSets
+            if (buckets.buckets.size > 0) {
+                for (bucket in buckets.buckets) {
+                    val bucketDataSets: MutableList<DataSet> = bucket.dataSets
                     dataSets.addAll(bucketDataSets)
                 }
-            } else if ((buckets.getResult() as DataReadResult?)!!.dataSets.size > 0) {
-                val dataResultDataSets: List<DataSet?> = (buckets.getResult() as DataReadResult?)!!.dataSets
+            } else if (buckets.dataSets.size > 0) {
+                val dataResultDataSets: List<DataSet> = buckets.dataSets
                 dataSets.addAll(dataResultDataSets)
             }
             return dataSets
@@ -69,7 +68,7 @@ object GoogleFitHelper {
                     .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
 
             // For this one type, the read returns at most a single data point.
-            if (type == DataType.n) {
+            if (type == DataType.TYPE_HEIGHT) {
                 builder.setLimit(1)
             }
             // Server queries let the read include data that is not stored on the device.
@@ -90,7 +89,7 @@ object GoogleFitHelper {
     fun readStats(
         context: Context, account: GoogleSignInAccount,
         readRequest: DataReadRequest
-    ): Observable<Any?> {
+    ): Observable<DataReadResultHolder> {
         // Errors with a TimeoutException if no item arrives within 10 seconds of subscribing or of
         // the previous item.
         return Observable.create(FitSessionSource(context, account, readRequest))

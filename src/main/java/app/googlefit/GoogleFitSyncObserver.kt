@@ -6,14 +6,16 @@ import app.logging.AppLogger
 import app.blockers.CompletableRunner
 import app.debug.DebugTagLoggerSeven
 import app.debug.DebugTagLoggerTwo
+import app.health.requests.BloodGlucoseSampleRequest
+import app.health.requests.BloodPressureSampleRequest
 import app.health.requests.BodySampleRequest
+import com.obrilor.legacy_features.devices_and_apps.ingestion.NutritionSampleRequest
 import app.rx.ApiErrorLogger
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.HealthDataTypes
-import com.google.android.gms.fitness.data.zzb
-import app.telemetry.FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -78,7 +80,8 @@ class GoogleFitSyncObserver(
                 .log("Fetching Google Fit steps data")
             // Steps come from a DataSource with stream name "estimated_steps" rather than from a
             // bare data type.
-            val step = DataSource(DataType.h, 1, null, zzb.e, "estimated_steps")
+            val step = DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_DERIVED)
+                .setStreamName("estimated_steps").build()
             val stepsRequest = GoogleFitHelper.buildDataReadRequest(step, startTime, endTime)
             if (stepsRequest == null) {
                 // A request that cannot be built still counts as finished work, so the merge below
@@ -87,9 +90,9 @@ class GoogleFitSyncObserver(
             } else {
                 // Each metric has its own result maps, so concurrent reads never write to shared
                 // totals.
-                val result = ConcurrentHashMap<String, ConcurrentHashMap<String, Double>>()
-                val userDataMap = ConcurrentHashMap<String, Double>()
-                val nonUserDataMap = ConcurrentHashMap<String, Double>()
+                val result = ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>()
+                val userDataMap = ConcurrentHashMap<String, Long>()
+                val nonUserDataMap = ConcurrentHashMap<String, Long>()
 
                 // These keys hold the same map instances the aggregator writes into, so the cache
                 // updater sees the sums through result.
@@ -136,8 +139,8 @@ class GoogleFitSyncObserver(
                     .doOnError(ErrorLogger2)
                     .map(SessionResultMapper)
                     .flatMapIterable(DataSetListMapper)
-                    .flatMapIterable(DataSetPointsMapper3)
-                    .filter(DataPointSourceFilter)
+                    .flatMapIterable(DataSetPointsMapper3.instance)
+                    .filter(DataPointSourceFilter.instance)
                     .map(CaloriesAccumulator(result, userDataMap, nonUserDataMap))
                     .collect(
                         AllCaloriesDataSupplier(result),
@@ -175,9 +178,9 @@ class GoogleFitSyncObserver(
                     .readStats(context, account, minutesRequest)
                     .doOnError(ErrorLogger3)
                     .map(SessionDataMapper)
-                    .flatMapIterable(DataSetListIdentity)
-                    .flatMapIterable(DataSetPointsView)
-                    .filter(DataPointSourceGate)
+                    .flatMapIterable(DataSetListIdentity.instance)
+                    .flatMapIterable(DataSetPointsView.instance)
+                    .filter(DataPointSourceGate.instance)
                     .map(
                         DataPointAggregator(
                             result,
@@ -212,9 +215,9 @@ class GoogleFitSyncObserver(
                 // collector, so it must not be shared with another read.
                 val requests = ArrayList<BodySampleRequest>()
                 val weight = GoogleFitHelper.readStats(context, account, weightRequest)
-                    .doOnError(ErrorLogger4)
-                    .map(FitDataResultMapper)
-                    .flatMapIterable(DataSetListPassthrough)
+                    .doOnError(ErrorLogger4.instance)
+                    .map(FitDataResultMapper.instance)
+                    .flatMapIterable(DataSetListPassthrough.instance)
                     .flatMapIterable(DataSetListMapper2)
                     .map(WeightDataMapper(requests))
                     .collect(
@@ -237,10 +240,10 @@ class GoogleFitSyncObserver(
             } else {
                 val requests = ArrayList<BodySampleRequest>()
                 val height = GoogleFitHelper.readStats(context, account, heightRequest)
-                    .doOnError(ErrorLogConsumerA)
+                    .doOnError(ErrorLogConsumer)
                     .map(GoogleFitActivityMapper)
                     .flatMapIterable(IdentityDataSetsMapper)
-                    .flatMapIterable(DataSetPointsMapper4)
+                    .flatMapIterable(DataSetPointsMapper)
                     .map(HeightPointMapper(requests))
                     .collect(
                         HeightDataSupplier(requests),
@@ -273,7 +276,7 @@ class GoogleFitSyncObserver(
             }
         }
 
-        if (preferences.getOrDefault(GoogleFitPrefs.bloodGlucoseEnabledKey.toString(), false)) {
+        if (preferences.getOrDefault(GoogleFitPrefs.glucoseEnabledKey.toString(), false)) {
             FirebaseCrashlytics.getInstance()
                 .log("Fetching Google Fit blood glucose data")
             val glucoseRequest = GoogleFitHelper.buildDataReadRequest(
@@ -284,12 +287,12 @@ class GoogleFitSyncObserver(
             if (glucoseRequest == null) {
                 completables.add(Completable.complete())
             } else {
-                val requests = ArrayList<BodySampleRequest>()
+                val requests = ArrayList<BloodGlucoseSampleRequest>()
                 val glucose = GoogleFitHelper.readStats(context, account, glucoseRequest)
-                    .doOnError(ErrorLogConsumerB)
+                    .doOnError(ThrowableLogConsumer)
                     .map(GoogleFitRecordMapper)
                     .flatMapIterable(IdentityDataSetListMapper)
-                    .flatMapIterable(DataSetPointsListMapper2)
+                    .flatMapIterable(DataSetPointsListMapper)
                     .map(GlucosePointMapper(requests))
                     .collect(
                         BloodGlucoseDataSupplier(requests),
@@ -314,9 +317,9 @@ class GoogleFitSyncObserver(
             if (bpRequest == null) {
                 completables.add(Completable.complete())
             } else {
-                val requests = ArrayList<BodySampleRequest>()
+                val requests = ArrayList<BloodPressureSampleRequest>()
                 val bloodPressure = GoogleFitHelper.readStats(context, account, bpRequest)
-                    .doOnError(ErrorLogConsumerC)
+                    .doOnError(FailureLogConsumer)
                     .map(BucketsToDataSetsMapper)
                     .flatMapIterable(DataSetsListMapper)
                     .flatMapIterable(DataSetPointsMapper)
@@ -343,7 +346,7 @@ class GoogleFitSyncObserver(
                 completables.add(Completable.complete())
             } else {
                 // Nutrition accumulates into a keyed map rather than a sample list.
-                val requests = ConcurrentHashMap<String, Any>()
+                val requests = ConcurrentHashMap<String, MutableList<NutritionSampleRequest>>()
                 val nutrition = GoogleFitHelper.readStats(context, account, nutritionRequest)
                     .doOnError(LogErrorConsumer)
                     .map(DataReadResultMapper)

@@ -10,9 +10,15 @@ import apiclient.ApiServices
 import analytics.AnalyticsManager
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
-import com.google.android.gms.fitness.data.MapValue
 import com.google.android.gms.fitness.data.Value
 import com.google.android.gms.fitness.request.SessionReadRequest
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.internal.Preconditions
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.App
 import com.obrilor.core.app_shared.ActivityHolder
@@ -21,8 +27,10 @@ import com.obrilor.legacy_features.devices_and_apps.MemberActivityMapper
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.DeviceActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.MemberActivity
+import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
+import app.health.requests.ActivitiesSampleRequest
+import app.health.requests.MindfulMinutesSampleRequest
 import dagger.hilt.android.EntryPointAccessors
-import kotlin.text.StringsKt
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Objects
@@ -36,37 +44,37 @@ object GoogleFitUtils {
             return true
         }
 
-        val type = dataSource.h
-        val containsCalraTix = StringsKt.w("Max Buzz", type)
-        val containsFitTest = StringsKt.w("VPFitTester--Stream", type)
+        val type = dataSource.streamName
+        val containsCalraTix = "Max Buzz".equals(type, ignoreCase = true)
+        val containsFitTest = "VPFitTester--Stream".equals(type, ignoreCase = true)
 
-        // The source is rejected if either marker check on its h value is true.
+        // The source is rejected if either marker check on its stream name is true.
         return !(containsCalraTix || containsFitTest)
     }
 
     @JvmStatic
-    fun readDataSets(): io.reactivex.rxjava3.internal.operators.single.k_2<*> {
-        val permissionsBuilder = u5.b_2.a_2()
-        permissionsBuilder.a()
+    fun readDataSets(): Single<FitnessOptions> {
+        val permissionsBuilder = FitnessOptions.builder()
+        permissionsBuilder.accessActivitySessions(FitnessOptions.ACCESS_READ)
 
         // The same builder goes to FitPermissionsBuilder, which adds one type per enabled flag,
         // and to FitnessOptionsFallback.
-        val enabledFlags = GoogleFitPrefs.readAllFlags().e(FitPermissionsBuilder(permissionsBuilder))
+        val enabledFlags = GoogleFitPrefs.readAllFlags().flatMap(FitPermissionsBuilder(permissionsBuilder))
         val dataReadRequest = FitnessOptionsFallback(permissionsBuilder)
 
-        return io.reactivex.rxjava3.internal.operators.single.k_2<Any>(enabledFlags, dataReadRequest, null)
+        return enabledFlags.onErrorReturn(dataReadRequest)
     }
 
     @JvmStatic
     fun toDoubleValue(value: Value): Double? {
         // Only formats 1 and 2 convert. Any other format yields null, and callers skip that field.
-        return when (value.d) {
+        return when (value.format) {
             1 -> {
-                value.l().toDouble()
+                value.asInt().toDouble()
             }
             2 -> {
-                i5.i_2.j(!(value.d != 2), "Value is not in float format")
-                value.f.toDouble()
+                Preconditions.checkState(!(value.format != 2), "Value is not in float format")
+                value.asFloat().toDouble()
             }
             else -> null
         }
@@ -78,14 +86,9 @@ object GoogleFitUtils {
         // throwing.
         try {
             if (value != null) {
-                i5.i_2.j(!(value.d != 4), "Value is not in float map format")
-                val fitValueMap2 = value.h
-                // A missing map or a missing field gives null, not zero.
-                val fieldValue = if (fitValueMap2 != null && fitValueMap2.containsKey(field)) {
-                    (fitValueMap2.get(field) as MapValue).l()
-                } else {
-                    null
-                }
+                Preconditions.checkState(!(value.format != 4), "Value is not in float map format")
+                // A missing field gives null, not zero.
+                val fieldValue = value.getKeyValue(field)
                 return fieldValue?.toDouble()
             }
         } catch (e: IllegalArgumentException) {
@@ -99,7 +102,7 @@ object GoogleFitUtils {
         val context = App.getContext()
         // All three conditions must hold. A null context stops before the account lookup.
         return context != null &&
-                com.google.android.gms.auth.api.signin.a_2.a(context) != null &&
+                GoogleSignIn.getLastSignedInAccount(context) != null &&
                 GoogleFitHelper.isEnabled
     }
 
@@ -111,21 +114,21 @@ object GoogleFitUtils {
 
     @JvmStatic
     fun isNotUserInput(source: DataSource?): Boolean {
-        val type = source?.h
-        return !StringsKt.w("user_input", type)
+        val type = source?.streamName
+        return !"user_input".equals(type, ignoreCase = true)
     }
 
     @JvmStatic
     fun sendActivities(
         statItem: StatItems,
-        bucketList: ArrayList<*>,
-        allSleepBuckets: ArrayList<*>,
-        mindfulBuckets: ArrayList<*>
+        bucketList: List<*>,
+        allSleepBuckets: List<*>,
+        mindfulBuckets: List<*>
     ): io.reactivex.rxjava3.core.Completable {
         var dataList = bucketList
-        // With no ingestion service, it returns b_2.d at once, before logging or saving.
+        // With no ingestion service, it returns a completed Completable at once, before logging or saving.
         val ingestionService = ApiServices.ingestionService
-            ?: return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            ?: return Completable.complete()
 
         // WORKOUTS keeps bucketList. Any item other than the three session types sends an empty
         // list.
@@ -139,7 +142,7 @@ object GoogleFitUtils {
         FitStatItemHelper.logEvent("Sending data for activity: " + FitStatItemHelper.statItemName(statItem))
 
         // With no start time, nothing is saved or posted. The log event above still fires.
-        val hasSession = ActivityHolder.startTime ?: return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        val hasSession = ActivityHolder.startTime ?: return Completable.complete()
 
         val parentObj = ArrayList<DeviceActivity>()
         val remoteDeviceIdObj = PrefsStore.getValue(
@@ -149,7 +152,7 @@ object GoogleFitUtils {
         ) as? Long
         // A missing or non-Long id falls back to 0 and is sent as "0".
         val deviceActivity = DeviceActivity("GoogleFit", (remoteDeviceIdObj ?: 0L).toString())
-        deviceActivity.setSampleActivities(dataList)
+        deviceActivity.sampleActivities = dataList as List<Any>
         parentObj.add(deviceActivity)
 
         val memberActivity = MemberActivity("Android", "3.253.0", parentObj)
@@ -166,19 +169,19 @@ object GoogleFitUtils {
             EntryPointAccessors.fromApplication(context, RepositoryEntryPoint::class.java)
                 .getRepository3()
                 .saveMemberActivity(memberActivity, activityRequestType)
-                .s(io.reactivex.rxjava3.schedulers.a_2.c)
-                .p()
+                .subscribeOn(Schedulers.io())
+                .subscribe()
         }
 
         return ingestionService.postMemberActivities(hasSession, MemberActivityMapper.mapToPayload(memberActivity))
     }
 
     @JvmStatic
-    fun readSessions(statItem: StatItems): io.reactivex.rxjava3.internal.operators.completable.o_2<*> {
-        val sources = ArrayList<ga1.e>()
-        val workoutSessions = ArrayList<Any>()
-        val sleepSessions = ArrayList<Any>()
-        val mindfulSessions = ArrayList<Any>()
+    fun readSessions(statItem: StatItems): Single<List<Any?>> {
+        val sources = ArrayList<CompletableSource>()
+        val workoutSessions = ArrayList<ActivitiesSampleRequest>()
+        val sleepSessions = ArrayList<SleepSampleRequest>()
+        val mindfulSessions = ArrayList<MindfulMinutesSampleRequest>()
 
         // One request per day, oldest first: 15 days, from 14 days ago through today.
         for (daysAgo in 14 downTo 0) {
@@ -195,96 +198,81 @@ object GoogleFitUtils {
 
             val timeDaysForward = cal.timeInMillis
 
-            val builder = SessionReadRequest.a_2()
-            builder.e = true
-            builder.f = true
+            val builder = SessionReadRequest.Builder()
+            builder.readSessionsFromAllApps()
+            builder.enableServerQueries()
 
             // The conversion is millis to millis, so the values are unchanged.
             val startDate = TimeUnit.MILLISECONDS.toMillis(timeDaysBackward)
             val endDate = TimeUnit.MILLISECONDS.toMillis(timeDaysForward)
 
-            builder.a = startDate
-            builder.b = endDate
+            builder.setTimeInterval(startDate, endDate, TimeUnit.MILLISECONDS)
 
             val sessionValue = "com.obrilor.fit.tester"
-            // Keeps the same entry from being added twice.
-            if (!builder.g.contains(sessionValue)) {
-                builder.g.add(sessionValue)
-            }
+            // The builder keeps the same entry from being added twice.
+            builder.excludePackage(sessionValue)
 
             if (statItem == StatItems.SLEEP) {
-                builder.i = true
-                builder.j = true
-                builder.a(DataType.k)
+                builder.includeSleepSessions()
+                builder.read(DataType.TYPE_SLEEP_SEGMENT)
             }
             if (statItem == StatItems.WORKOUTS) {
-                builder.h = true
-                builder.j = true
-                builder.a(DataType.h)
-                builder.a(DataType.l)
-                builder.a(DataType.m)
+                builder.includeActivitySessions()
+                builder.read(DataType.TYPE_STEP_COUNT_DELTA)
+                builder.read(DataType.TYPE_CALORIES_EXPENDED)
+                builder.read(DataType.TYPE_DISTANCE_DELTA)
             }
             if (statItem == StatItems.MINDFUL_MINUTES) {
-                builder.h = true
-                builder.j = true
-                builder.a(DataType.j)
+                builder.includeActivitySessions()
+                builder.read(DataType.TYPE_ACTIVITY_SEGMENT)
             }
 
             // Runs before the request is built. The start must be above 0 and the end strictly
             // after the start.
-            i5.i_2.c(
-                builder.a > 0L,
+            Preconditions.checkArgument(
+                startDate > 0L,
                 "Invalid start time: %s",
-                builder.a
+                startDate
             )
-            i5.i_2.c(
-                builder.b > 0L && builder.b > builder.a,
+            Preconditions.checkArgument(
+                endDate > 0L && endDate > startDate,
                 "Invalid end time: %s",
-                builder.b
+                endDate
             )
-            // If no branch above set j, which happens for any other statItem, h is forced on.
-            if (!builder.j) {
-                builder.h = true
-            }
+            // If no kind of session was asked for, which happens for any other statItem, the
+            // request reads activity sessions.
 
-            val client = SessionReadRequest(
-                null, null,
-                builder.a, builder.b, builder.c, builder.d, builder.e, builder.f,
-                builder.g, null, builder.h, builder.i
-            )
+            val client = builder.build()
 
             val ctx = App.getContext()
-            // With a missing context or account, a breadcrumb is left and b_2.d stands in for that
-            // day.
+            // With a missing context or account, a breadcrumb is left and a completed Completable
+            // stands in for that day.
             val sessionCompletable: io.reactivex.rxjava3.core.Completable = if (ctx == null) {
                 val errorMessage = "GFit logs: Application context is null, unable to fetch sessions"
                 AnalyticsManager.leaveBreadcrumb(errorMessage)
                 ComposeLogger.log("GFit logs", "Application context is null, unable to fetch sessions")
-                io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                Completable.complete()
             } else {
-                val account = com.google.android.gms.auth.api.signin.a_2.a(ctx)
+                val account = GoogleSignIn.getLastSignedInAccount(ctx)
 
                 if (account == null) {
                     AnalyticsManager.leaveBreadcrumb("GFit logs: Google account is null, unable to fetch sessions")
                     ComposeLogger.log("GFit logs", "Google account is null, unable to fetch sessions")
-                    io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                    Completable.complete()
                 } else {
-                    io.reactivex.rxjava3.internal.operators.completable.f_2<Any>(
+                    Completable.create(
                         FitStatsSubscriber(
                             ctx, account, client, statItem,
-                            sleepSessions, workoutSessions, mindfulSessions
+                            workoutSessions, sleepSessions, mindfulSessions
                         )
                     )
-                        .t(10000L)
+                        .timeout(10000L, TimeUnit.MILLISECONDS)
                 }
             }
 
             // Each day's completable is wrapped with StatSyncErrorFilter for this statItem.
             sources.add(
-                io.reactivex.rxjava3.internal.operators.completable.k_2(
-                    sessionCompletable,
-                    StatSyncErrorFilter(statItem)
-                )
+                sessionCompletable.onErrorComplete(StatSyncErrorFilter(statItem))
             )
         }
 
@@ -292,12 +280,10 @@ object GoogleFitUtils {
         // MergedStatsSupplier only after all 15 sources are built.
         val completableArray = sources.toTypedArray()
         Objects.requireNonNull(completableArray, "sources is null")
-        val completableList = io.reactivex.rxjava3.internal.operators.completable.i_2(completableArray)
+        val completableList = Completable.concatArray(*completableArray)
 
-        return io.reactivex.rxjava3.internal.operators.completable.o_2<Any>(
-            completableList,
-            MergedStatsSupplier(statItem, workoutSessions, sleepSessions, mindfulSessions),
-            null
+        return completableList.toSingle(
+            MergedStatsSupplier(statItem, sleepSessions, workoutSessions, mindfulSessions)
         )
     }
 }

@@ -26,13 +26,13 @@ class HeightPointMapper(private val heights: ArrayList<BodySampleRequest>) :
 
         for (field in dataPoint.dataType.fields) {
             val value = dataPoint.getValue(field)
-            val height = value.toDoubleValue()
+            val height = GoogleFitUtils.toDoubleValue(value)
 
             // Null or non-positive fields are skipped, and each positive field adds its own
             // sample.
             if (height != null && height > 0) {
                 // Start and end are both the mapping time, not the data point's time.
-                val date = DateUtils.getLocalDateWithTimeZoneFromMillis(System.currentTimeMillis())
+                val date = DateUtils.formatIsoWithOffset(System.currentTimeMillis())
 
                 heights += BodySampleRequest(
                     "Quantity",

@@ -1,5 +1,6 @@
 package app.googlefit
 
+import app.health.requests.ActivitiesSampleRequest
 import app.health.requests.MindfulMinutesSampleRequest
 import app.util2.DateUtils
 import com.obrilor.genesis.fragment.device.fit.StatItems
@@ -14,9 +15,9 @@ import io.reactivex.rxjava3.functions.Supplier
 class MergedStatsSupplier(
   private val item: StatItems,
   private val sleepData: ArrayList<SleepSampleRequest>,
-  private val workoutsData: ArrayList<Any?>,
+  private val workoutsData: ArrayList<ActivitiesSampleRequest>,
   private val mindfulMinutesData: ArrayList<MindfulMinutesSampleRequest>
-) : Supplier<Any> {
+) : Supplier<List<Any?>> {
 
   override fun get(): List<Any?> {
     return when (item) {
@@ -30,20 +31,20 @@ class MergedStatsSupplier(
           val foundSample =
             mergedSamples.firstOrNull {
               DateUtils.isSameDay(
-                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", it.end),
-                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end)
+                DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", it.end),
+                DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end)
               )
             }
           if (foundSample != null) {
             var shouldAdd = false
             val foundSampleStartMillis =
-              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", foundSample.start).time
+              DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", foundSample.start).time
             val foundSampleEndMillis =
-              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", foundSample.end).time
+              DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", foundSample.end).time
             val sampleStartMillis =
-              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.start).time
+              DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.start).time
             val sampleEndMillis =
-              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end).time
+              DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end).time
             // Overlapping or identical samples are kept apart; other samples of the same day are merged.
             if (foundSampleStartMillis < sampleEndMillis && foundSampleEndMillis > sampleStartMillis) {
               shouldAdd = true
@@ -67,11 +68,11 @@ class MergedStatsSupplier(
               mergedSamples +=
                 SleepSampleRequest(
                   type = "Category",
-                  token = "SleepSummary",
+                  identifier = "SleepSummary",
                   start = foundSample.start,
                   end = singleSample.end,
                   app = foundSample.app,
-                  score = null,
+                  device = null,
                   awakeMinutes = foundSample.awakeMinutes?.plus(singleSample.awakeMinutes ?: 0.0),
                   lightMinutes = foundSample.lightMinutes?.plus(singleSample.lightMinutes ?: 0.0),
                   deepMinutes = foundSample.deepMinutes?.plus(singleSample.deepMinutes ?: 0.0),
@@ -102,8 +103,8 @@ class MergedStatsSupplier(
           val foundSample =
             mergedSamples.firstOrNull {
               DateUtils.isSameDay(
-                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", it.end),
-                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end)
+                DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", it.end),
+                DateUtils.parseWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end)
               )
             }
           // Samples ending on the same day are combined into one.

@@ -1,6 +1,7 @@
 package app.googlefit
 
 import app.logging.AppLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
@@ -15,8 +16,7 @@ class MindfulMinutesFetchObserver : DisposableSingleObserver<Boolean>() {
         // A false result stops here, so mindful-minutes sessions are neither read nor synced.
         if (!requestSleepLogs) return
 
-        o7.f_2.a()
-            .b("Fetching Google Fit sessions data (mindful minutes)")
+        FirebaseCrashlytics.getInstance().log("Fetching Google Fit sessions data (mindful minutes)")
         // Reading and filtering stay on io threads; only the sync result is delivered on the main
         // thread.
         GoogleFitUtils.readSessions(StatItems.MINDFUL_MINUTES)

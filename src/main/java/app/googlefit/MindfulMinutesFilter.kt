@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 object MindfulMinutesFilter :
-    Function<List<BaseSampleRequest>, CompletableSource> {
-    override fun apply(requests: List<BaseSampleRequest>): CompletableSource {
+    Function<List<*>, CompletableSource> {
+    override fun apply(requests: List<*>): CompletableSource {
         // Keeps only mindful-minutes requests; other types are dropped without error.
         val data = buildList {
             for (request in requests) {
@@ -18,8 +18,8 @@ object MindfulMinutesFilter :
         // An empty result still calls sendActivities; the other two slots get new empty lists.
         return GoogleFitUtils.sendActivities(
             StatItems.MINDFUL_MINUTES,
-            mutableListOf(),
-            mutableListOf(),
+            mutableListOf<Any>(),
+            mutableListOf<Any>(),
             data
         )
     }

@@ -11,6 +11,7 @@ import com.google.android.gms.fitness.data.Field
 import com.obrilor.legacy_features.devices_and_apps.ingestion.NutritionSampleRequest
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 
 /**
  * Groups nutrition samples by their formatted timestamp, adding them to the shared map passed in,
@@ -18,24 +19,24 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class NutritionAccumulator(
     val nutritionByKey: ConcurrentHashMap<String, MutableList<NutritionSampleRequest>>
-) : Function<Any, Any> {
-    override fun apply(value: Any): Any {
+) : Function<Any, ConcurrentHashMap<String, MutableList<NutritionSampleRequest>>> {
+    override fun apply(value: Any): ConcurrentHashMap<String, MutableList<NutritionSampleRequest>> {
         val dp = value as DataPoint
         val ds = dp.originalDataSource
-        val streamId = ds.l()
-        val device: Device? = ds.f
+        val streamId = ds.streamIdentifier
+        val device: Device? = ds.device
 
         // Title is null when the data source has no device. Otherwise it is two device fields
         // joined by a single space.
         val title = if (device != null) {
-            device.d + " " + device.e
+            device.manufacturer + " " + device.model
         } else {
             null
         }
 
         // Data points whose times format to the same string share one list. This key is the
         // grouping bucket and also fills two request fields.
-        val key = DateUtils.formatIsoWithOffset(dp.l())
+        val key = DateUtils.formatIsoWithOffset(dp.getEndTime(TimeUnit.MILLISECONDS))
 
         val calories: Double?
         val totalCarbs: Double?
@@ -54,7 +55,7 @@ class NutritionAccumulator(
         try {
             // If any nutrient read throws IllegalArgumentException, the whole point is dropped.
             // Nothing is added and the map is returned as it was.
-            val params = dp.getValue(Field.B)
+            val params = dp.getValue(Field.FIELD_NUTRIENTS)
             calories = GoogleFitUtils.toMapDouble(params, "calories")
             totalCarbs = GoogleFitUtils.toMapDouble(params, "carbs.total")
             calcium = GoogleFitUtils.toMapDouble(params, "calcium")
@@ -70,10 +71,10 @@ class NutritionAccumulator(
             sodium = GoogleFitUtils.toMapDouble(params, "sodium")
             dietaryFiber = GoogleFitUtils.toMapDouble(params, "dietary_fiber")
         } catch (e: IllegalArgumentException) {
-            AppLogger.logError(GoogleFitHelper.TAG, e.localizedMessage, DebugTagLoggerTwo())
+            AppLogger.logErrorWithUi(GoogleFitHelper.TAG, e.localizedMessage, DebugTagLoggerTwo())
             val eventLog = "Illegal argument exception for fetching Nutrition Value " + e.message
-            AnalyticsManager.log("GFit logs: $eventLog")
-            AppLogger.logInfo("GFit logs", eventLog, DebugTagLoggerSeven())
+            AnalyticsManager.leaveBreadcrumb("GFit logs: $eventLog")
+            AppLogger.logInfoWithUi("GFit logs", eventLog, DebugTagLoggerSeven())
             return nutritionByKey
         }
 

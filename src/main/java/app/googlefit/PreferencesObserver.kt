@@ -1,11 +1,11 @@
 package app.googlefit
 
-import app.preferences5.PreferenceStoreRxKt
-import app.taglog.TagLogger
+import app.di2.ListenerRegistrar as TagLogger
+import app.preferences5.setValue
 import com.obrilor.App
 import com.obrilor.genesis.fragment.device.fit.StatItems
 
-class PreferencesObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
+class PreferencesObserver : io.reactivex.rxjava3.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         val errorMessage = e.localizedMessage
         TagLogger.log("GoogleFitUtils", errorMessage)
@@ -21,18 +21,17 @@ class PreferencesObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
             // the notification flag.
             val enableSteps = prefs.containsValue(true)
             if (!enableSteps) {
-                val key = GoogleFitPrefs.getKey(StatItems.STEPS)
+                val key = with(GoogleFitPrefs) { StatItems.STEPS.getKey() }
                 val context = App.getContext()
                 val setStepsPref: io.reactivex.rxjava3.core.Completable = context?.let {
-                    PreferenceStoreRxKt.setValue(
-                        GoogleFitPrefs.getDataStore4(it),
+                    with(GoogleFitPrefs) { it.dataStore }.setValue(
                         key,
                         true
                     )
                 }
-                    ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                    ?: io.reactivex.rxjava3.core.Completable.complete()
 
-                setStepsPref.p()
+                setStepsPref.subscribe()
                 return
             }
         }
@@ -51,15 +50,14 @@ class PreferencesObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
 
             val context = App.getContext()
             val completableSetValue: io.reactivex.rxjava3.core.Completable = context?.let {
-                PreferenceStoreRxKt.setValue(
-                    GoogleFitPrefs.getDataStore4(it),
+                with(GoogleFitPrefs) { it.dataStore }.setValue(
                     GoogleFitPrefs.notificationShowedKey,
                     true
                 )
             }
-                ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                ?: io.reactivex.rxjava3.core.Completable.complete()
 
-            completableSetValue.p()
+            completableSetValue.subscribe()
         }
     }
 }

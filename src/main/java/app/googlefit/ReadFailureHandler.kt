@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import app.debug.DebugTagLoggerTwo
 import app.fit.FitStatItemHelper
 import app.logging.AppLogger
-import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
-import app.tasks.FailureListener
+import io.reactivex.rxjava3.core.CompletableEmitter as FitResultEmitter
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import com.obrilor.genesis.fragment.device.fit.StatItems
 
 /**

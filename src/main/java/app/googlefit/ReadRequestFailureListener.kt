@@ -1,7 +1,7 @@
 package app.googlefit
 
-import app.debug.DebugTag
-import app.debug.ErrorDebugTag
+import app.debug.DebugTagLoggerOne as DebugTag
+import app.debug.DebugTagLoggerThree as ErrorDebugTag
 import app.logging.AppLogger
 import analytics.AnalyticsManager
 import com.google.android.gms.fitness.request.DataReadRequest
@@ -24,11 +24,11 @@ class ReadRequestFailureListener(
     }
 
     override fun onFailure(e: Exception) {
-        AppLogger.logError(
+        AppLogger.logErrorWithUi(
             GoogleFitHelper.TAG, e.localizedMessage, ErrorDebugTag()
         )
         // The exception's toString is appended, so its class name appears in the breadcrumb.
-        val errorMessage = "Error fetching stat data for: " + readRequest.d + " " + e
+        val errorMessage = "Error fetching stat data for: " + readRequest.dataTypes + " " + e
         AnalyticsManager.leaveBreadcrumb("GFit logs: $errorMessage")
         AppLogger.logTraceWithUi("GFit logs", errorMessage, DebugTag())
 

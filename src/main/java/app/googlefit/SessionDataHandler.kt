@@ -2,13 +2,12 @@ package app.googlefit
 
 import analytics.AnalyticsManager
 import com.google.common.base.Preconditions as Checks
-import app.common.ObjectsUtil
 import app.dates.convert.AndroidExtensions
 import app.fit.FitStatItemHelper
-import app.fitness.SessionReadResultHolder
-import app.health.requests.ActivitiesSampleRequest2
+import com.google.android.gms.fitness.result.SessionReadResponse as SessionReadResultHolder
+import app.health.requests.ActivitiesSampleRequest as ActivitiesSampleRequest2
 import app.health.requests.MindfulMinutesSampleRequest
-import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
+import io.reactivex.rxjava3.core.CompletableEmitter as FitResultEmitter
 import app.util2.DateUtils
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.Field
@@ -16,7 +15,7 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleSessionRequest
-import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitSleepStages
+import com.obrilor.ingestion.google.GoogleFitSleepStages
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,7 +32,7 @@ class SessionDataHandler(
 ) : (SessionReadResultHolder?) -> Unit {
     override fun invoke(sessListResult: SessionReadResultHolder?) {
         if (sessListResult != null) {
-            sessListResult.result.apply {
+            sessListResult.apply {
                 // Only `apply` is left here, so `onComplete` at the end still runs on a failed
                 // status.
                 if (!status.isSuccess) {
@@ -50,19 +49,14 @@ class SessionDataHandler(
                 val sessionDataItems = sessions.map { session ->
 
                     // Process the data sets for this session
-                    val sessionDataSet: MutableList<DataSet> = ArrayList()
+                    val sessionDataSet: ArrayList<DataSet> = ArrayList()
                     Checks.checkArgument(
                         sessions.contains(session),
                         "Attempting to read data for session %s which was not returned",
                         session
                     )
-                    // Each session scans every raw data set in `e` and keeps those whose `d`
-                    // equals it, so the cost grows as sessions × data sets.
-                    for (rawDataSet in e) {
-                        if (ObjectsUtil.equal(session, rawDataSet.d)) {
-                            sessionDataSet.add(rawDataSet.e)
-                        }
-                    }
+                    // The data sets that the read returned for this session.
+                    sessionDataSet.addAll(getDataSet(session))
 
                     SessionData(session, sessionDataSet)
                 }
@@ -95,12 +89,12 @@ class SessionDataHandler(
                                     // The stage integer is compared with `GoogleFitSleepStages`
                                     // ordinals, so reordering that enum changes how every stage is
                                     // classified.
-                                    val sleepStage = dp.getValue(Field.h).asInt()
+                                    val sleepStage = dp.getValue(Field.FIELD_SLEEP_SEGMENT_TYPE).asInt()
 
                                     // Get the start time and duration of this sleep stage
                                     val segmentStartTimeMillis =
-                                        dp.n(TimeUnit.MILLISECONDS)
-                                    val segmentEndDateTimeMillis = dp.l()
+                                        dp.getStartTime(TimeUnit.MILLISECONDS)
+                                    val segmentEndDateTimeMillis = dp.getEndTime(TimeUnit.MILLISECONDS)
                                     // Whole seconds, truncated: a 90,999 ms segment counts as 90
                                     // s.
                                     val segmentDurationInSec = TimeUnit.MILLISECONDS.toSeconds(
@@ -222,26 +216,26 @@ class SessionDataHandler(
                                         val value = dp.getValue(field)
                                         val startsWithCaloriesValue =
                                             AndroidExtensions.startsWith(
-                                                Field.w.name,
+                                                Field.FIELD_CALORIES.name,
                                                 field.name
                                             )
-                                        // A value that `DataValueConverter` cannot turn into a
+                                        // A value that `GoogleFitUtils.toDoubleValue` cannot turn into a
                                         // double adds 0.0 instead of failing.
                                         if (startsWithCaloriesValue) {
                                             val caloriesEarned =
-                                                (DataValueConverter.toDoubleValue(
+                                                (GoogleFitUtils.toDoubleValue(
                                                     value
                                                 ) ?: 0.0)
                                             totalCaloriesBurned += caloriesEarned
                                         }
                                         val startsWithDistanceValue =
                                             AndroidExtensions.startsWith(
-                                                Field.p.name,
+                                                Field.FIELD_DISTANCE.name,
                                                 field.name
                                             )
                                         if (startsWithDistanceValue) {
                                             val totalDistance =
-                                                (DataValueConverter.toDoubleValue(
+                                                (GoogleFitUtils.toDoubleValue(
                                                     value
                                                 ) ?: 0.0)
                                             // The raw sum is kept here, and the division by 1000

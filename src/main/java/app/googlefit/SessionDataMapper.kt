@@ -1,10 +1,11 @@
 package app.googlefit
 
-import app.fitness.DataReadResultHolder
-import app.functions.ValueMapper
+import com.google.android.gms.fitness.result.DataReadResponse as DataReadResultHolder
+import com.google.android.gms.fitness.data.DataSet
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 
-object SessionDataMapper: ValueMapper<DataReadResultHolder, Any?> {
-    override fun apply(t: DataReadResultHolder): Any? {
+object SessionDataMapper: ValueMapper<DataReadResultHolder, ArrayList<DataSet>> {
+    override fun apply(t: DataReadResultHolder): ArrayList<DataSet> {
         return GoogleFitHelper.extractDataSets(t)
     }
 }

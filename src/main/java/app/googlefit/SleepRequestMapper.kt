@@ -5,8 +5,8 @@ import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-object SleepRequestMapper : Function<List<BaseSampleRequest>, CompletableSource> {
-    override fun apply(requests: List<BaseSampleRequest>): CompletableSource {
+object SleepRequestMapper : Function<List<*>, CompletableSource> {
+    override fun apply(requests: List<*>): CompletableSource {
         // Keeps only sleep requests; other types are dropped without error.
         val data = buildList {
             for (request in requests) {
@@ -17,9 +17,9 @@ object SleepRequestMapper : Function<List<BaseSampleRequest>, CompletableSource>
         // Sleep data goes in the second slot; the other two get new empty lists.
         return GoogleFitUtils.sendActivities(
             StatItems.SLEEP,
-            mutableListOf(),
+            mutableListOf<Any>(),
             data,
-            mutableListOf()
+            mutableListOf<Any>()
         )
     }
 }

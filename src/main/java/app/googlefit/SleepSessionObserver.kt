@@ -3,9 +3,10 @@ package app.googlefit
 import app.di2.ListenerRegistrar
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-class SleepSessionObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
+class SleepSessionObserver : io.reactivex.rxjava3.observers.DisposableSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         // A false result stops here, and no sleep sessions are read.
         val hasGoogleFit = t as Boolean
@@ -13,17 +14,16 @@ class SleepSessionObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
             return
         }
 
-        o7.f_2.a().b("Fetching Google Fit sessions data (sleep)")
+        FirebaseCrashlytics.getInstance().log("Fetching Google Fit sessions data (sleep)")
 
-        // Sleep sessions are read and mapped through SleepSessionsSyncMapper. Completion is
+        // Sleep sessions are read and mapped through SleepRequestMapper. Completion is
         // delivered to SleepSyncObserver on the Android main thread.
-        CompletableObserveOn(
-            GoogleFitUtils.readSessions(StatItems.SLEEP)
-                .m(io.reactivex.rxjava3.schedulers.a_2.c)
-                .i(io.reactivex.rxjava3.schedulers.a_2.c)
-                .flatMapCompletable(SleepSessionsSyncMapper),
-            AndroidSchedulers.mainThread()
-        ).a(SleepSyncObserver())
+        GoogleFitUtils.readSessions(StatItems.SLEEP)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .flatMapCompletable(SleepRequestMapper)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SleepSyncObserver())
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.googlefit
 
 import com.google.common.base.Preconditions as Checks
-import app.functions.ValueMapper
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.Field
 import java.util.concurrent.ConcurrentHashMap
@@ -11,14 +11,14 @@ import java.util.concurrent.TimeUnit
  * Adds step counts per day into one of two totals maps, chosen by the data point's source.
  */
 class StepsAggregator(
-    private val aggregatedSteps: ConcurrentHashMap<String, Long>,
+    private val aggregatedSteps: ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>,
     private val primaryTotals: ConcurrentHashMap<String, Long>,
     private val secondaryTotals: ConcurrentHashMap<String, Long>
-) : ValueMapper<DataPoint, ConcurrentHashMap<String, Long>> {
-    override fun apply(dataPoint: DataPoint?): ConcurrentHashMap<String, Long> {
+) : ValueMapper<DataPoint, ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>> {
+    override fun apply(dataPoint: DataPoint): ConcurrentHashMap<String, ConcurrentHashMap<String, Long>> {
         // A null data point throws here. Points that are not user input go to `primaryTotals`, the
         // rest to `secondaryTotals`.
-        val addToLargerTotal: Boolean = DataValueConverter.isNotUserInput(dataPoint!!.m())
+        val addToLargerTotal: Boolean = GoogleFitUtils.isNotUserInput(dataPoint!!.originalDataSource)
 
         for (field in dataPoint.dataType.fields) {
             // Read int and float values as whole numbers
@@ -45,7 +45,7 @@ class StepsAggregator(
                 // toward its starting day.
                 val dateString: String =
                     GoogleFitHelper.DATE_FORMAT.format(
-                        dataPoint.n(TimeUnit.MILLISECONDS)
+                        dataPoint.getStartTime(TimeUnit.MILLISECONDS)
                     )
 
                 val previousTotal: Long?

@@ -1,17 +1,18 @@
 package app.googlefit
 
-import app.functions.PairConsumer
+import io.reactivex.rxjava3.functions.BiConsumer as PairConsumer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Overwrites `FitDataCache.caloriesData` with a snapshot of `stepsData`.
+ * Overwrites `GoogleFitCache.caloriesData` with a snapshot of `stepsData`: that slot ends in
+ * `bloodPressureSamples`, which the device uploader reads as steps.
  */
 class StepsCacheUpdater(
-    private val stepsData: ConcurrentHashMap<String, Long>,
-) : PairConsumer<Map<String?, Long?>?, Map<String?, Long?>> {
-    override fun accept(t : Map<String?, Long?>?, u: Map<String?, Long?>) {
+    private val stepsData: ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>,
+) : PairConsumer<Any, Any> {
+    override fun accept(t : Any, u: Any) {
         // Clearing first ensures that keys missing from `stepsData` do not remain in the cache.
-        FitDataCache.caloriesData.clear()
-        FitDataCache.caloriesData.putAll(stepsData)
+        GoogleFitCache.caloriesData.clear()
+        GoogleFitCache.caloriesData.putAll(stepsData)
     }
 }

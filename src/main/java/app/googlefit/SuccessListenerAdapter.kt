@@ -1,14 +1,14 @@
 package app.googlefit
 
-import app.fitness.SessionReadResultHolder
-import app.tasks.SuccessListener
+import com.google.android.gms.fitness.result.SessionReadResponse as SessionReadResultHolder
+import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * Passes a task result to `SessionDataHandler`.
  */
 class SuccessListenerAdapter(
     private val handler: SessionDataHandler
-) : SuccessListener {
+) : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) {
         // Any non-null result that is not a `SessionReadResultHolder` throws `ClassCastException`.
         // A null result is passed on.

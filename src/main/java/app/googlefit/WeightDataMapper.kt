@@ -19,14 +19,14 @@ internal class WeightDataMapper(
      */
     override fun apply(t: DataPoint): ArrayList<BodySampleRequest> {
         val dp = t.originalDataSource
-        val isUserTrack = !"user_input".contains(dp.h)
-        val deviceName = dp.l()
+        val isUserTrack = !"user_input".contains(dp.streamName)
+        val deviceName = dp.streamIdentifier
         // Null when dp.f is null.
-        val devDetails = dp.f?.let { d -> "${d.d} ${d.e}" }
+        val devDetails = dp.device?.let { d -> "${d.manufacturer} ${d.model}" }
 
-        for (f in t.d.d.e) {
+        for (f in t.dataType.fields) {
             val v = t.getValue(f)
-            val value = toDoubleValue(v) ?: continue
+            val value = GoogleFitUtils.toDoubleValue(v) ?: continue
             // Written as a negated comparison so NaN is skipped along with zero and negative
             // values.
             if (!(value > 0.0)) {
@@ -35,8 +35,8 @@ internal class WeightDataMapper(
 
             val contentType = "Quantity"
             val sampleType = "Weight"
-            val startDate = DateUtils.getLocalDateWithTimeZoneFromMillis(t.n(TimeUnit.MILLISECONDS))
-            val endDate = DateUtils.getLocalDateWithTimeZoneFromMillis(t.l())
+            val startDate = DateUtils.formatIsoWithOffset(t.getStartTime(TimeUnit.MILLISECONDS))
+            val endDate = DateUtils.formatIsoWithOffset(t.getEndTime(TimeUnit.MILLISECONDS))
             weights += BodySampleRequest(
                 contentType,
                 sampleType,

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import java.util.ArrayList
 
 class WeightDataSupplier(
-    val weightData: ArrayList<Any>
+    val weightData: ArrayList<*>
 ) : Supplier<Any> {
     /**
      * Returns the captured list itself, not a copy.

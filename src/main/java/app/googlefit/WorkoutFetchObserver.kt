@@ -1,6 +1,7 @@
 package app.googlefit
 
 import app.logging.AppLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
@@ -15,8 +16,7 @@ class WorkoutFetchObserver : DisposableSingleObserver<Boolean>() {
         // A false result stops here, so nothing is read or synced.
         if (!requestSleepLogs) return
 
-        o7.f_2.a()
-            .b("Fetching Google Fit sessions data (workouts)")
+        FirebaseCrashlytics.getInstance().log("Fetching Google Fit sessions data (workouts)")
         // Reading and filtering run on io threads; only the sync result is delivered on the main
         // thread.
         GoogleFitUtils.readSessions(StatItems.WORKOUTS)

@@ -1,7 +1,6 @@
 package app.logging2
 
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import kotlin.collections.unsigned.d_2
 import app.di2.ListenerRegistrar
 import app.logging.AppLogger
 import device.sync.SyncManager
@@ -11,28 +10,28 @@ object Logger2 {
     @JvmStatic
     fun logVerbose(tag: String, msg: String) {
         // Every method here logs nothing until the sync manager has a finish result.
-        if (SyncManager.instance.finishResult == null) return
+        if (SyncManager.instance.syncListener == null) return
         val mask = AppLogger.LEVEL_TRACE
         ComposeLogger.log(tag, msg)
     }
 
     @JvmStatic
     fun logDebug(tag: String, msg: String) {
-        if (SyncManager.instance.finishResult == null) return
+        if (SyncManager.instance.syncListener == null) return
         val mask = AppLogger.LEVEL_TRACE
-        d_2.b(tag, msg)
+        AppLogger.log(tag, msg)
     }
 
     @JvmStatic
     fun logError(tag: String, msg: String) {
-        if (SyncManager.instance.finishResult == null) return
+        if (SyncManager.instance.syncListener == null) return
         val mask = AppLogger.LEVEL_TRACE
         ListenerRegistrar.registerListener(tag, msg)
     }
 
     @JvmStatic
     fun logDebugUi(tag: String, msg: String?) {
-        if (SyncManager.instance.finishResult == null) return
+        if (SyncManager.instance.syncListener == null) return
         val mask = AppLogger.LEVEL_TRACE
         val logHandler = LogFactory.createLogHandler(tag, "tag", "logDebugUi")
 
@@ -40,9 +39,9 @@ object Logger2 {
         if (msg == null) return
 
         // Writes only when the INFO bit is set in logLevel, or when logging is forced.
-        if (AppLogger.logLevel and AppLogger.LEVEL_INFO > 0 || AppLogger.forceLogging) {
+        if (AppLogger.logLevelMask and AppLogger.LEVEL_INFO > 0 || AppLogger.forceLogging) {
             logHandler.invoke(tag, msg)
-            AppLogger.logDebugUi(tag, msg)
+            AppLogger.persist(tag, msg)
         }
     }
 }

@@ -23,7 +23,7 @@ class GetRedeemableBrandsUseCase  @Inject constructor(
     override fun a(): Observable<List<RedemptionBrandDetailsEntity>> {
         // An error emits one empty list and then completes the stream, so later database changes
         // are no longer observed.
-        return spendPulseCashContainerRepositoryContract.localDataSource.brandDao.getBrands().map(BrandModelListMapper)
+        return spendPulseCashContainerRepositoryContract.spendPulseCashLocalDataSourceContract.redemptionBrandDao.getAll().map(BrandModelListMapper)
             .map(Function { redemptionBrands: List<RedemptionBrandEntity> ->
                 val brandList: MutableList<RedemptionBrandDetailsEntity> = ArrayList()
                 if (redemptionBrands.isNotEmpty()) {
@@ -38,7 +38,7 @@ class GetRedeemableBrandsUseCase  @Inject constructor(
                                     ?: ""
                             }
                             RedemptionBrandDetailsEntity(
-                                brand.brandId,
+                                brand.id,
                                 brand.name,
                                 brand.imageUrl,
                                 denomination,

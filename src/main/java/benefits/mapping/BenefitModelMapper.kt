@@ -5,7 +5,7 @@ import app.entity.DedicatedClaimsEntity
 import app.entity.DedicatedClaimsServicesEntity
 import app.entity.MedicalInsurancePlanAmountEntity as InsurancePlanCoverageAmountsEntity
 import app.entity4.BenefitClaimAndServicesModel
-import app.entity4.ClaimsServiceItemModel
+import app.entity4.BenefitClaimsServiceItemModel
 import app.entity4.InsurancePlanCoverageAmountModel
 import com.obrilor.features.benefits.data.local.models.BenefitCardDependentsModel
 
@@ -14,14 +14,14 @@ object BenefitModelMapper {
     fun toBenefitDetail(model: BenefitClaimAndServicesModel): DedicatedClaimsEntity {
         // Claim-level fields come from here, service lines from the list below.
         val benefitModel = model.benefitClaimsModel
-        val claimsServicesModels: List<ClaimsServiceItemModel> = model.claimsServiceItemModelList
+        val claimsServicesModels: List<BenefitClaimsServiceItemModel> = model.claimsServiceItemModelList
         val claimsServiceItem: ArrayList<DedicatedClaimsServicesEntity> = arrayListOf()
         // Builds one service entity per model, keeping list order. An empty list gives an empty
-        // dedicatedClaimsServices.
+        // serviceItems.
         claimsServicesModels.forEach {
             claimsServiceItem.add(
                 DedicatedClaimsServicesEntity(
-                    id = it.position,
+                    position = it.position,
                     chargedAmount = it.chargedAmount,
                     description = it.description,
                     endDate = it.endDate,
@@ -29,7 +29,7 @@ object BenefitModelMapper {
                     planAllowedAmount = it.planAllowedAmount,
                     planPaidAmount = it.planPaidAmount,
                     startDate = it.startDate,
-                    units = it.providerName
+                    providerName = it.providerName
                 )
             )
         }
@@ -57,7 +57,7 @@ object BenefitModelMapper {
             pageSize = benefitModel.pageSize,
             totalCount = benefitModel.totalCount,
             totalPages = benefitModel.totalPages,
-            dedicatedClaimsServices = claimsServiceItem,
+            serviceItems = ArrayList(claimsServiceItem),
 
             benefitPlanType = benefitModel.benefitPlanType,
             pharmacyName = benefitModel.pharmacyName,
@@ -65,7 +65,7 @@ object BenefitModelMapper {
             medicineName = benefitModel.medicineName,
             ndc = benefitModel.ndc,
             daysSupply = benefitModel.daysSupply,
-            quantity = benefitModel.quantity
+            dispensedQuantity = benefitModel.dispensedQuantity
         )
     }
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.benefits.BenefitSponsorSettingsLoader
 import app.boards2.BoardAnalyticsParams
 import app.boards2.BoardLoader
-import app.boards2.BoardShareData
+import app.boards2.BoardsShareData
 import app.boards2.DailyCardsHelper
 import app.databinding.WatchConnectBinding
 import app.deeplink2.DeepLinkRouter
@@ -111,7 +111,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
         val message = getString(Resources2.StringIds.concatenate_two_strings_two_break_lines, title, shortDescription)
         // The resource joins title and description as HTML. Sharing sends only the plain text.
         val spanned = StringUtils2.htmlToSpanned(message)
-        val boardShareData = BoardShareData("/image-", images, title, spanned.toString(), false)
+        val boardShareData = BoardsShareData("/image-", images, title, spanned.toString(), false)
         activity?.let { DailyCardsHelper.shareBoardCard(it, boardShareData) }
     }
 

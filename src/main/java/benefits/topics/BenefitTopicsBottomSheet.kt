@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.databinding.ChipGroupBinding
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -17,7 +16,7 @@ import com.google.android.material.chip.ChipGroup
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 class BenefitTopicsBottomSheet() : BaseViewModel() {
-    var binding: ChipGroupBinding? = null
+    var binding: BenefitTopicsBottomSheetBinding? = null
     /**
      * Read only in onViewCreated, so later changes here do not reach the chips already shown.
      */
@@ -38,7 +37,7 @@ class BenefitTopicsBottomSheet() : BaseViewModel() {
                 id = ViewIds.topicsTitle
                 // The title is only checked for presence; the binding does not keep it.
                 if (ViewBindings.findChildViewById<FontTextView>(view, id) != null) {
-                    binding = ChipGroupBinding(layout, chipGroup, doneButton)
+                    binding = BenefitTopicsBottomSheetBinding(layout, chipGroup, doneButton)
                     return layout
                 }
             }
@@ -67,11 +66,11 @@ class BenefitTopicsBottomSheet() : BaseViewModel() {
             // failing.
             val topicNames = topics?.map { it ?: "" } ?: ArrayList()
             bindChipTexts(
-                chipGroup = topicsChipGroup,
-                categoryList = topicNames,
-                allowClear = false,
+                view = topicsChipGroup,
+                chipList = topicNames,
+                isFilter = false,
                 layoutId = app.resources.LayoutIds.chip_benefits,
-                clickCallback = null
+                callback = null
             )
 
             // The Done label is shown capitalized, whatever case the string resource uses.

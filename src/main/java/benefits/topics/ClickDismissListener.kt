@@ -7,7 +7,7 @@ class ClickDismissListener(val fragment: BenefitTopicsBottomSheet): View.OnClick
         with(fragment) {
             // Dismisses only while the fragment is still available; the state-loss variant avoids
             // failing after state is saved.
-            if(!isFragmentUnavailable()) dismissAllowingStateLoss()
+            if(!isFragmentUnavailable) dismissAllowingStateLoss()
         }
     }
 }

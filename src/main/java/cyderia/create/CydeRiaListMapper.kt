@@ -1,6 +1,8 @@
 package cyderia.create
 
-import challenges.stockphoto.local.StockPhotoModelMapper
+import app.challenges6.StockPhotoMapper as StockPhotoModelMapper
+import app.contest.StockPhotoEntity as StockPhoto
+import com.obrilor.features.challenges.global.data.local.models.StockPhotoModel
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -1,6 +1,8 @@
 package cyderia.create
 
+import app.contest.StockPhotoEntity as StockPhoto
 import challenges.stockphoto.StockPhotoMapper
+import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse as CreateCydeRiaModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -19,7 +21,7 @@ class SaveTeamBoardsFunction(
         val localDataSource = cydeRiaRepository.localDataSource
         // andThen subscribes to the query only after the save completes, so the read sees the new
         // rows. A failed save skips the read.
-        return localDataSource.saveTeamBoards(stockPhotoModels)
-            .andThen(localDataSource.dao.getTeamBoards().map(CydeRiaListMapper.instance))
+        return localDataSource.replaceStockPhotos(stockPhotoModels)
+            .andThen(localDataSource.stockPhotoDao.getAllStockPhotos().map(CydeRiaListMapper.instance))
     }
 }

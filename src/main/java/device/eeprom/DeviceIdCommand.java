@@ -1,6 +1,6 @@
 package device.eeprom;
 
-import byteutil.ByteUtils;
+import bytes.ByteUtils;
 import textrange.TextRange;
 
 public final class DeviceIdCommand extends Command {

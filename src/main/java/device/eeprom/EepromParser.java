@@ -2,8 +2,8 @@ package device.eeprom;
 
 import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
 
-import byteutil.ByteUtils;
-import byteutil.ChunkBuilder;
+import bytes.ByteUtils;
+import bytes.ChunkBuilder;
 import app.logging2.Logger2;
 import device.sync.BleUuids;
 
@@ -21,10 +21,15 @@ public final class EepromParser extends Command {
      */
     public static final byte[] KEY;
 
+    /**
+     * The read request carries no payload.
+     */
+    public static final byte[] EMPTY_PAYLOAD = new byte[0];
+
     static {
         ChunkBuilder chunkBuilder = new ChunkBuilder();
         for (int i = 0; i < 12; i++) {
-            chunkBuilder.append(Arrays.copyOf(new byte[]{(byte) (i << 4)}, 16));
+            chunkBuilder.appendBytes(Arrays.copyOf(new byte[]{(byte) (i << 4)}, 16));
         }
         KEY = chunkBuilder.toByteArray();
     }

@@ -1,6 +1,5 @@
 package device.sync;
 
-import com.google.android.gms.measurement.internal.fa_2;
 import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
 import com.obrilor.android.maxLib.maxsync.exception.InvalidParameterException;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
@@ -31,7 +30,7 @@ public final class AuthThread extends Thread {
                 // The error message reaches the main thread only when an auth-error listener is
                 // set.
                 if (holder.authErrorListener != null) {
-                    this.service.handler.post(new fa_2(1, this.service, error));
+                    this.service.mainHandler.post(() -> holder.authErrorListener.controller.showToast(error));
                 }
             }
         }

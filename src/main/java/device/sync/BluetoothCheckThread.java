@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 import com.obrilor.android.maxLib.maxsync.exception.BluetoothException;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
+import com.obrilor.maxcontroller.MaxSyncController;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$BluetoothIssue;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncHolder;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.SyncControllerHolder;
 
@@ -44,14 +44,14 @@ public final class BluetoothCheckThread extends Thread {
                     throw new Exception();
                 }
             } catch (Exception e) {
-                SyncControllerHolder syncControllerHolder = SyncManager.instance.controllers.syncControllerHolder;
+                SyncControllerHolder syncControllerHolder = SyncManager.instance.controllers.readBytesCallback;
                 if (syncControllerHolder != null) {
                     MaxSyncController controller = syncControllerHolder.controller;
-                    MaxEnumUtil.BluetoothIssue bluetoothIssue = MaxEnumUtil.BluetoothIssue.Broken;
-                    // syncInProgress is cleared before the issue is reported, in both failure
+                    MaxEnumUtil$BluetoothIssue bluetoothIssue = MaxEnumUtil$BluetoothIssue.Broken;
+                    // inProgress is cleared before the issue is reported, in both failure
                     // paths.
-                    controller.syncInProgress = false;
-                    MaxSyncController.Listener listener = controller.listener;
+                    controller.inProgress = false;
+                    MaxSyncController.SyncCallback listener = controller.callback;
                     if (listener != null) {
                         listener.onBluetoothIssue(bluetoothIssue);
                     } else {
@@ -71,12 +71,12 @@ public final class BluetoothCheckThread extends Thread {
                 e.getLocalizedMessage();
             }
             if (!isEnabled) {
-                SyncControllerHolder syncControllerHolder = leScanner.controllers.syncControllerHolder;
+                SyncControllerHolder syncControllerHolder = leScanner.controllers.readBytesCallback;
                 if (syncControllerHolder != null) {
                     MaxSyncController controller = syncControllerHolder.controller;
-                    MaxEnumUtil.BluetoothIssue bluetoothIssue = MaxEnumUtil.BluetoothIssue.Disabled;
-                    controller.syncInProgress = false;
-                    MaxSyncController.Listener listener = controller.listener;
+                    MaxEnumUtil$BluetoothIssue bluetoothIssue = MaxEnumUtil$BluetoothIssue.Disabled;
+                    controller.inProgress = false;
+                    MaxSyncController.SyncCallback listener = controller.callback;
                     if (listener != null) {
                         listener.onBluetoothIssue(bluetoothIssue);
                     } else {
@@ -92,14 +92,14 @@ public final class BluetoothCheckThread extends Thread {
         } catch (BluetoothException e) {
             e.getLocalizedMessage();
             // On a scan failure, sync is requested again with the controller's util as
-            // finishResult. With no MaxSyncHolder the failure is dropped.
-            MaxSyncHolder maxSyncHolder = leScanner.controllers.maxSyncHolder;
+            // sync listener. With no MaxSyncHolder the failure is dropped.
+            MaxSyncHolder maxSyncHolder = leScanner.controllers.scanTimeoutListener;
             if (maxSyncHolder != null) {
                 MaxSyncController controller = maxSyncHolder.controller;
-                MaxSyncController.SyncControllerUtil syncControllerUtil = controller.syncControllerUtil;
-                SyncManager manager = controller.syncManager;
-                manager.finishResult = syncControllerUtil;
-                manager.requestSync(controller.syncRequest);
+                MaxSyncController.SyncListener syncControllerUtil = controller.listener;
+                SyncManager manager = SyncManager.instance;
+                manager.syncListener = syncControllerUtil;
+                manager.start2(controller.context);
             }
         }
     }

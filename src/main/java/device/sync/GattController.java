@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.measurement.internal.qa_2;
 import com.obrilor.android.maxLib.maxsync.bluetooth.request.MaxDeviceCommand;
 import com.obrilor.android.maxLib.maxsync.exception.InvalidParameterException;
 import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
@@ -20,7 +19,7 @@ import device.eeprom.Parameter;
 import device.eeprom.VoidCommand;
 import device.eeprom.VoidCommand2;
 import app.sync.DisconnectSync;
-import util.ByteUtils;
+import bytes.ByteUtils;
 import util.WaitLock;
 
 import java.util.List;
@@ -143,7 +142,7 @@ public final class GattController {
             if (challenge.length() != 8) {
                 throw new InvalidParameterException("Auth Challenge should always be 4 bytes / 8 characters");
             } else {
-                byte[] commandBytes = ByteUtils.hexToBytes(challenge);
+                byte[] commandBytes = ByteUtils.fromHex(challenge);
                 final Command command = new VoidCommand(cmd, (byte) 0, commandBytes);
                 // Polling is paused for the command. The success path restarts it.
                 this.stopKeepAlive();
@@ -154,10 +153,10 @@ public final class GattController {
                         controller.startKeepAlive();
                         SyncHolder holder = controller.syncHolder;
                         MaxSyncHolder syncHolder = holder.authListener;
-                        // With an auth listener, ReadDataRunnable is posted to the main thread.
+                        // With an auth listener, the controller requests the logs on the main thread.
                         // Otherwise ReadLogs is queued.
                         if (syncHolder != null) {
-                            controller.mainHandler.post(new ReadDataRunnable(controller));
+                            controller.mainHandler.post(() -> syncHolder.controller.requestLogs());
                         } else {
                             SyncAction action = new SyncAction(SyncAction.Operation.ReadLogs);
                             SyncManager.instance.queue.add(action);
@@ -206,7 +205,7 @@ public final class GattController {
             if (syncHolder != null) {
                 GattController controller = this;
                 // The listener gets the list that was written.
-                this.mainHandler.post(new qa_2(1, controller, parameters));
+                this.mainHandler.post(() -> syncHolder.controller.onTasksCompleted(parameters));
                 return;
             }
 

@@ -9,8 +9,8 @@ import device.eeprom.Counter;
 import device.eeprom.FixedTimeoutCommand;
 import device.eeprom.NoTimeoutCommand;
 import device.eeprom.PayloadIterator;
-import util.ByteUtils;
-import util.ChunkBuilder;
+import bytes.ByteUtils;
+import bytes.ChunkBuilder;
 import util.WaitLock;
 
 import java.util.Timer;
@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Sends one command packet by packet and blocks until each reply or timeout. SyncGattCallback
- * releases commandQueue on a reply, the timer on a timeout. Ends with at most one of onResult,
- * onError or onTimeout.
+ * releases commandQueue on a reply, the timer on a timeout. Ends with at most one of onSuccess,
+ * onError or onCompare.
  */
 public final class PacketWriteTask implements Runnable {
     public final GattController.BaseCallback callback;
@@ -83,7 +83,7 @@ public final class PacketWriteTask implements Runnable {
                 // Send packet
                 for (int subsequentTimeouts = maxRetries; subsequentTimeouts >= 0; subsequentTimeouts--) {
 
-                    String bodyHexString = ByteUtils.toHex("%02X ", chunkWithHeader);
+                    String bodyHexString = ByteUtils.formatBytes("%02X ", chunkWithHeader);
 
                     if (!(packet instanceof FixedTimeoutCommand)) {
                         Logger2.logVerbose(
@@ -220,11 +220,11 @@ public final class PacketWriteTask implements Runnable {
                                         "Timeout. Retry attempts: " +
                                         subsequentTimeouts
                         );
-                        // The last attempt timed out. If onTimeout returns false, the session
+                        // The last attempt timed out. If onCompare returns false, the session
                         // disconnects with ConnectionLostTimeout. Either way the command ends
-                        // without onResult.
+                        // without onSuccess.
                         if (subsequentTimeouts <= 0) {
-                            if (!(callback.onTimeout(
+                            if (!(callback.onCompare(
                                     payloadIterator.command.chunkCount,
                                     payloadIterator.index + 1)
                             )) {
@@ -273,7 +273,7 @@ public final class PacketWriteTask implements Runnable {
             if (!(packet instanceof FixedTimeoutCommand)) {
                 String actualValue;
                 if (deobfuscatedResponse instanceof byte[]) {
-                    actualValue = ByteUtils.toHex("%02X ", (byte[])deobfuscatedResponse);
+                    actualValue = ByteUtils.formatBytes("%02X ", (byte[])deobfuscatedResponse);
                 } else {
                     actualValue = String.valueOf(deobfuscatedResponse);
                 }
@@ -284,7 +284,7 @@ public final class PacketWriteTask implements Runnable {
             }
 
             // Reached only after every packet got a complete reply.
-            callback.onResult(deobfuscatedResponse);
+            callback.onSuccess(deobfuscatedResponse);
         } finally {
             // Runs on every exit, so SyncGattCallback ignores notifications that arrive after
             // this.

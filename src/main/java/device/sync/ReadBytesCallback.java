@@ -1,6 +1,5 @@
 package device.sync;
 
-import com.google.android.gms.measurement.internal.pa_2;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncHolder;
 
@@ -15,7 +14,7 @@ public final class ReadBytesCallback extends GattController.CommandCallback<byte
 
     @Override
     public void onSuccess(byte[] data) {
-        GattController controller = this.parent.controller;
+        GattController controller = this.parent.owner;
         // The log read is done, so polling resumes before the bytes are handed on.
         controller.startKeepAlive();
         SyncHolder holder = controller.syncHolder;
@@ -23,7 +22,7 @@ public final class ReadBytesCallback extends GattController.CommandCallback<byte
         // With a log-bytes listener, the bytes go to the main thread. Without one, the sync is
         // disconnected.
         if (syncHolder != null) {
-            controller.mainHandler.post(new pa_2(controller, data, 1));
+            controller.mainHandler.post(() -> syncHolder.controller.onLogsReceived(data));
         } else {
             DisconnectSync.sendDisconnect(false);
         }
@@ -32,6 +31,6 @@ public final class ReadBytesCallback extends GattController.CommandCallback<byte
 
     @Override
     public void onError(SyncAction.Operation operation, String error) {
-        GattController.disconnect(this.parent.controller, operation, error);
+        GattController.disconnect(this.parent.owner, operation, error);
     }
 }

@@ -1,6 +1,5 @@
 package device.sync;
 
-import com.google.android.gms.measurement.internal.na_2;
 import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncHolder;
@@ -27,7 +26,7 @@ public final class ReadDataCallback extends GattController.CommandCallback<MaxDe
         // With a device-data listener, the data goes to the main thread. Without one, the sync is
         // disconnected instead.
         if (syncHolder != null) {
-            controller.mainHandler.post(new na_2(controller, deviceData, 1));
+            controller.mainHandler.post(() -> syncHolder.controller.onDeviceDataReceived(deviceData));
         } else {
             DisconnectSync.sendDisconnect(false);
 

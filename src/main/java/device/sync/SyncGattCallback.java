@@ -12,7 +12,7 @@ import app.logging2.Logger2;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import device.eeprom.Chunk;
 import device.eeprom.FixedTimeoutCommand;
-import util.ByteUtils;
+import bytes.ByteUtils;
 import util.WaitLock;
 
 import java.security.SecureRandom;
@@ -38,7 +38,7 @@ public final class SyncGattCallback extends BluetoothGattCallback {
         }
         try {
             if (!(session.pendingCommand instanceof FixedTimeoutCommand)) {
-                Logger2.logVerbose("w", session.pendingCommand.getClass().getSimpleName() + ". Received packet: " + ByteUtils.toHex("%02X ", characteristic.getValue()));
+                Logger2.logVerbose("w", session.pendingCommand.getClass().getSimpleName() + ". Received packet: " + ByteUtils.formatBytes("%02X ", characteristic.getValue()));
             }
             byte[] value = characteristic.getValue();
             chunk = new Chunk();
@@ -127,7 +127,7 @@ public final class SyncGattCallback extends BluetoothGattCallback {
                     session.lastOperation = SyncAction.Operation.Stop;
                 }
                 SyncAction syncAction = new SyncAction(session.lastOperation);
-                syncAction.setDisconnectPacketInfo(session.disconnectPacketInfo);
+                syncAction.setDisconnectPacketInfo(session.lastError);
                 switch (session.lastOperation) {
                     case Invalid:
                         syncAction.addParam("DeviceAddress", gatt.getDevice().getAddress());
@@ -177,7 +177,7 @@ public final class SyncGattCallback extends BluetoothGattCallback {
                 session.seed = (byte) ((bArr[0] & 254) | 1);
                 session.startKeepAlive();
                 // A pending reset runs on the main handler instead of the Preparation step.
-                if (session.syncHolder.resetListener != null) {
+                if (session.syncHolder.connectedListener != null) {
                     session.mainHandler.post(new SyncResetRunnable(session));
                     return;
                 } else {

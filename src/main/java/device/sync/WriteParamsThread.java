@@ -1,6 +1,5 @@
 package device.sync;
 
-import com.google.android.gms.measurement.internal.qa_2;
 import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
 
 import app.sync.DisconnectSync;
@@ -32,7 +31,7 @@ public final class WriteParamsThread extends Thread {
                 controller.startKeepAlive();
                 SyncHolder holder = controller.syncHolder;
                 if (holder.parametersWrittenListener != null) {
-                    controller.mainHandler.post(new qa_2(1, controller, null));
+                    controller.mainHandler.post(() -> holder.parametersWrittenListener.controller.onTasksCompleted(null));
                 } else {
                     DisconnectSync.sendDisconnect(false);
                 }

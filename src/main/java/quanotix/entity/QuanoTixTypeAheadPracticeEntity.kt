@@ -1,6 +1,6 @@
 package quanotix.entity
 
 /**
- * Star-projected list. Elements read back as Any? and need casting, and nothing can be added.
+ * The practice rows of a type-ahead response (TypeAheadMapper builds them).
  */
-data class QuanoTixTypeAheadPracticeEntity(val data: ArrayList<*>)
+data class QuanoTixTypeAheadPracticeEntity(val data: ArrayList<TypeAheadPracticeEntity>)

@@ -1,6 +1,6 @@
 package quanotix.entity
 
 /**
- * Same untyped shape as the practice holder. Reads yield Any? and adding elements is disallowed.
+ * The professional rows of a type-ahead response (TypeAheadMapper builds them).
  */
-data class QuanoTixTypeAheadProfessionalEntity(val data: ArrayList<*>)
+data class QuanoTixTypeAheadProfessionalEntity(val data: ArrayList<TypeAheadProfessionalEntity>)

@@ -1,6 +1,6 @@
 package quanotix.entity
 
 /**
- * Star-projected like the practice and professional holders. Read elements must be cast.
+ * The specialty rows of a type-ahead response (TypeAheadMapper builds them).
  */
-data class QuanoTixTypeAheadSpecialtyEntity(val data: ArrayList<*>)
+data class QuanoTixTypeAheadSpecialtyEntity(val data: ArrayList<TypeAheadSpecialtyEntity>)

@@ -6,7 +6,7 @@ import core.viewmodel.TrackedFragment
 import com.obrilor.features.quanotix.presentation.adapter.TypeAheadItemType
 import quanotix.entity.QuanoTixLocationsTypeAheadResultsEntity
 import quanotix.entity.QuanoTixTypeAheadResultsEntity
-import app.typeahead.TypeAheadHighlighter
+import app.typeahead.highlightMatches
 import app.typeahead.TypeAheadItemData
 
 /**
@@ -115,7 +115,7 @@ open class TypeAheadPresenter(
             // state at click time.
             return TypeAheadItemData(
                 currentName,
-                TypeAheadHighlighter.highlightMatches(presenter.color, currentName, currentSearchText),
+                highlightMatches(presenter.color, currentName, currentSearchText),
                 entityId,
                 TypeAheadClickHandler(currentLocationText, presenter, entityId, currentType, fallbackText)
             )

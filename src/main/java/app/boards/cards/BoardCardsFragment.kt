@@ -24,7 +24,7 @@ import app.deeplink2.DeepLinksHelper
 import app.inject.VideoLinks
 import app.boards2.BoardAnalyticsParams
 import app.boards2.BoardLoader
-import app.boards2.BoardShareData
+import app.boards2.BoardsShareData
 import app.boards2.DailyCardsHelper
 import app.util2.StreamUtils
 import app.util2.StringUtils2
@@ -325,7 +325,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                 )
             }
 
-            val boardShareData = BoardShareData(
+            val boardShareData = BoardsShareData(
                 "img",
                 images,
                 card.title ?: "",

@@ -19,7 +19,7 @@ import analytics.AnalyticsManager
 import app.blockers.CompletableRunner
 import app.boards2.BoardAnalyticsParams
 import app.boards2.BoardLoader
-import app.boards2.BoardShareData
+import app.boards2.BoardsShareData
 import app.boards2.DailyCardsHelper
 import app.databinding.FormContentBinding
 import app.resources.LayoutIds
@@ -34,6 +34,7 @@ import com.obrilor.legacy_features.boards.boards.BoardCalendarEvent
 import io.embrace.android.embracesdk.WebViewClientSwazzledHooks
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class BoardCalendarEventFragment : BaseFragment2()
 {
@@ -140,11 +141,11 @@ class BoardCalendarEventFragment : BaseFragment2()
 
 			DailyCardsHelper.shareBoardCard(
 				activity,
-				BoardShareData(
+				BoardsShareData(
 					"img",
 					arrayListOf(Uri.EMPTY),
 					title,
-					StringUtils2.fromHtml(
+					StringUtils2.htmlToSpanned(
 						getString(StringIds.concatenate_two_strings_two_break_lines, title, calendarEvent.description)
 					).toString(),
 					true
@@ -166,7 +167,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 						"calendar event",
 						position,
 						answer,
-						event
+						it
 					)
 					AnalyticsManager.logEventWithProperties(
 						"card interaction",
@@ -185,11 +186,11 @@ class BoardCalendarEventFragment : BaseFragment2()
 							CompletableRunner.runOn(
 								CompletableResumeNext(
 									BoardLoader.updateCalendarEventStatus(userId, calendarEvent, "Completed")
-										.s(Schedulers.io()),
-									ApiErrorLogger.INSTANCE
+										.subscribeOn(Schedulers.io()),
+									ApiErrorLogger
 								),
-								fa1.a_2.a()
-							).a(LoadCompleteObserver(viewModel))
+								AndroidSchedulers.mainThread()
+							).subscribe(LoadCompleteObserver(viewModel))
 						}
 					}
 				}
@@ -199,7 +200,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 		override fun onOpenEvent() {
 			safeActivity?.let {
 				// The event is passed to the screen as JSON.
-				navigateTo(BoardCalendarEventScreen(JsonBundleUtils.toJson2((event))))
+				navigateTo(BoardCalendarEventScreen(JsonBundleUtils.toJson2((event!!))))
 			}
 		}
 	}

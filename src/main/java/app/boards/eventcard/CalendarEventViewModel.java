@@ -19,6 +19,7 @@ import analytics.AnalyticsManager;
 import app.boards2.BoardAnalyticsParams;
 import app.boards2.DailyCardsHelper;
 import app.resources.Resources2;
+import app.theme.ThemeSettings;
 import app.ui.legacy.BaseViewModel;
 import app.util2.DateUtils;
 import app.util2.StringUtils2;
@@ -64,20 +65,23 @@ public final class CalendarEventViewModel extends BaseViewModel {
 			setLoading(false);
 			return;
 		}
-		cardColor = getCardColors().cardColor;
+		// The app theme's colours, by the binding ids they notify: 554 dontShowAgainLinkColor (the
+		// text link colour), 169 buttonPrimaryColor and 170 buttonPrimaryTextColor.
+		ThemeSettings cardColors = ThemeSettings.Companion.getInstance(getApplication());
+		cardColor = cardColors.getTextLinkColor();
 		notifyPropertyChanged(554);
-		textColor = getCardColors().textColor;
+		textColor = cardColors.getButtonPrimaryBackgroundColor();
 		notifyPropertyChanged(169);
-		backgroundColor = getCardColors().backgroundColor;
+		backgroundColor = cardColors.getButtonPrimaryTextColor();
 		notifyPropertyChanged(170);
 		// A missing location becomes "", so the formatted texts never show "null".
-		String location = event.location;
+		String location = event.getLocation();
 		if (location == null) {
 			location = "";
 		}
-		Boolean isAllDay = event.allDayEvent;
-        String title = event.title;
-        String description = event.shortDescription;
+		Boolean isAllDay = event.getAllDayEvent();
+        String title = event.getTitle();
+        String description = event.getShortDescription();
 		if (title != null) {
 			// boardId holds the title and is only overwritten when a title is present.
 			boardId = title;
@@ -85,10 +89,9 @@ public final class CalendarEventViewModel extends BaseViewModel {
 		}
 
 		// All-day events use the date fields and other events use the date-time fields. A null
-		// allDayEvent counts as not all-day here. The value must match the pattern exactly or it
-		// does not parse.
-		Date start = DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", isAllDay != null && isAllDay ? event.startDate : event.startDateTime);
-		Date finish = DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", isAllDay != null && isAllDay ? event.endDate : event.endDateTime);
+		// allDayEvent counts as not all-day here. Each date is re-read in the device's time zone.
+		Date start = DateUtils.reparseInDefaultZone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", isAllDay != null && isAllDay ? event.getStartDate() : event.getStartDateTime());
+		Date finish = DateUtils.reparseInDefaultZone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", isAllDay != null && isAllDay ? event.getEndDate() : event.getEndDateTime());
 		if (description != null && !description.isEmpty()) {
 			// This field takes the short description, not event.location, which is only used
 			// inside the info text.
@@ -103,12 +106,12 @@ public final class CalendarEventViewModel extends BaseViewModel {
 			// The day is taken in the device's default time zone.
 			dayOfMonth = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
 			notifyPropertyChanged(181);
-			DateFormat dateF = DateFormat.getDateInstance(DateFormat.LONG, LocaleUtil.getLocale());
+			DateFormat dateF = DateFormat.getDateInstance(DateFormat.LONG, LocaleUtil.INSTANCE.getLocale());
 			String startDate = dateF.format(start);
 			// Times are shown only when the all-day flag is explicitly false and the end parsed. A
 			// null flag falls through to the date-only text.
 			if (finish != null && isAllDay != null && !isAllDay) {
-				DateFormat unusualTimeF = DateFormat.getTimeInstance(DateFormat.SHORT, LocaleUtil.getLocale());
+				DateFormat unusualTimeF = DateFormat.getTimeInstance(DateFormat.SHORT, LocaleUtil.INSTANCE.getLocale());
 				// This assumes the locale's short time format is a SimpleDateFormat. The pattern
 				// follows the device's 24-hour setting rather than the locale's style.
 				if (android.text.format.DateFormat.is24HourFormat(getApplication())) {
@@ -177,13 +180,13 @@ public final class CalendarEventViewModel extends BaseViewModel {
 		}
 		// A case-insensitive "Completed" status or a viewed flag shows the check. Nothing here
 		// switches it back for other states.
-		if ("Completed".equalsIgnoreCase(event.itemStatus) || Boolean.TRUE.equals(event.hasMemberViewed)) {
+		if ("Completed".equalsIgnoreCase(event.getItemStatus()) || Boolean.TRUE.equals(event.getHasMemberViewed())) {
 			doneVisibility = View.GONE;
 			notifyPropertyChanged(674);
 			checkVisibility = View.VISIBLE;
 			notifyPropertyChanged(358);
 		}
-		Long id = event.id;
+		Long id = event.getId();
 		// Without an id, the like flag is not loaded and initialized keeps its previous value.
 		if (id == null) {
 			setLoading(false);
@@ -206,12 +209,12 @@ public final class CalendarEventViewModel extends BaseViewModel {
 		if (event == null) {
 			return;
 		}
-		Long id = event.id;
-		if (id == null || event.title == null) {
+		Long id = event.getId();
+		if (id == null || event.getTitle() == null) {
 			return;
 		}
 		HashMap params = BoardAnalyticsParams.cardInteractionAnalytics(
-				id, event.title,
+				id, event.getTitle(),
 				"calendarEvent",
 				"not applicable",
 				interactionType);

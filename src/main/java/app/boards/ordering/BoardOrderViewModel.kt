@@ -10,15 +10,15 @@ import com.obrilor.genesis.database.room.model.boards.BoardOrder
 class BoardOrderViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, val boardOrder: BoardOrder) : BoardViewModelBase(context) {
     init {
         // Missing fields show as empty text rather than null.
-        title = boardOrder.k ?: ""
-        subtitle = boardOrder.m ?: ""
-        buttonLabel = boardOrder.s ?: ""
-        imageUrl = boardOrder.n ?: ""
+        title = boardOrder.title ?: ""
+        content = boardOrder.content ?: ""
+        imageUrl = boardOrder.imageUrl ?: ""
+        buttonText = boardOrder.actionText ?: ""
         
         // For this type of card, we need to strip out any images from the description, to prevent the image from being
         // displayed in the body of the card.
-        description = HtmlUtils2.fromHtml(boardOrder.l?.replace(Regex("<img[^>]*>"), ""), false)!!
-        animation = androidx.constraintlayout.core.state.g_2()
+        subTitle = HtmlUtils2.fromHtml(boardOrder.subtitle?.replace(Regex("<img[^>]*>"), ""), false)!!
+        checkMarkListener = androidx.constraintlayout.core.state.g_2()
         notifyPropertyChanged(263)
     }
     
@@ -27,9 +27,9 @@ class BoardOrderViewModel(context: Application, private val boardOrderingPromoti
      */
     override fun onActionClicked() {
         // Need a valid ID
-        val promotionId = boardOrder.d ?: return
+        val promotionId = boardOrder.boardId ?: return
         // A click without an id or a partial URL does nothing.
-        val shopPartialUrl = boardOrder.o ?: return
+        val shopPartialUrl = boardOrder.actionLink ?: return
         
         // Depending on the server, we need to point to a different URL to shop
         val host = when(AppEnvironmentConfig.Holder.instance.environment) {
@@ -42,6 +42,6 @@ class BoardOrderViewModel(context: Application, private val boardOrderingPromoti
         // No separator is inserted, so a partial "/item/5" gives ".../shop/item/5".
         val uri = host+shopPartialUrl
         // A missing title also cancels the click, even after the URL has been built.
-        boardOrderingPromotionCallback.openBoard(promotionId, boardOrder.k ?: return, uri, "boardOrdering")
+        boardOrderingPromotionCallback.openBoard(promotionId, boardOrder.title ?: return, uri, "boardOrdering")
     }
 }

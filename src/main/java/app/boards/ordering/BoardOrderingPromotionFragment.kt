@@ -13,7 +13,7 @@ import app.boards2.BoardLoader
 import app.databinding.ProgressButtonBinding
 import app.deeplink2.DeepLinkRouter
 import app.resources.LayoutIds
-import app.text.AnalyticsText
+import app.dates.convert.toLowerLocale
 import app.ui.legacy.BaseFragment2
 import app.viewmodel.BaseViewModelFactory
 import com.obrilor.genesis.database.room.model.boards.BoardOrder
@@ -36,7 +36,7 @@ class BoardOrderingPromotionFragment : BaseFragment2() {
      * Lazily created view model for ordering cards.
      */
     private val orderViewModel by lazy {
-        ViewModelProvider(this, BaseViewModelFactory<BoardOrderViewModel> {
+        ViewModelProvider(this, BaseViewModelFactory<BoardOrderViewModel?> {
             val application = activity?.application
             if (application == null) {
                 null
@@ -56,7 +56,7 @@ class BoardOrderingPromotionFragment : BaseFragment2() {
      * Lazily created view model for promotion cards.
      */
     private val promotionViewModel by lazy {
-        ViewModelProvider(this, BaseViewModelFactory<BoardPromotionViewModel> {
+        ViewModelProvider(this, BaseViewModelFactory<BoardPromotionViewModel?> {
             val application = activity?.application
             if (application == null) {
                 null
@@ -97,18 +97,18 @@ class BoardOrderingPromotionFragment : BaseFragment2() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The display event is logged only when an id, a non-empty title and a non-empty image URL
+        // The display event is logged only when an id, a non-empty title and a non-empty board type
         // are all found. Each value falls back from order to promotion on its own.
-        val id = boardOrder?.d ?: boardPromotion?.e ?: return
-        val title = boardOrder?.k ?: boardPromotion?.l
+        val id = boardOrder?.boardId ?: boardPromotion?.boardId ?: return
+        val title = boardOrder?.title ?: boardPromotion?.title
         if (title.isNullOrEmpty()) return
-        val imgUrl = boardOrder?.f ?: boardPromotion?.g
-        if (imgUrl.isNullOrEmpty()) return
+        val boardType = boardOrder?.boardType ?: boardPromotion?.boardType
+        if (boardType.isNullOrEmpty()) return
         val properties = BoardAnalyticsParams.cardViewAnalytics(cardIndex,
                                                                 BoardLoader.countActiveItems(),
                                                                 id,
                                                                 title,
-                                                                imgUrl,
+                                                                boardType,
                                                                 "not applicable")
         AnalyticsManager.logEventWithDefaults("card displayed",
                                               properties)
@@ -129,12 +129,12 @@ class BoardOrderingPromotionFragment : BaseFragment2() {
         val cardTitle: String?
         when (board) {
             is BoardOrder -> {
-                cardId = board.d
-                cardTitle = board.k
+                cardId = board.boardId
+                cardTitle = board.title
             }
             is BoardPromotion -> {
-                cardId = board.e
-                cardTitle = board.l
+                cardId = board.boardId
+                cardTitle = board.title
             }
             else -> {
                 cardTitle = null
@@ -143,8 +143,8 @@ class BoardOrderingPromotionFragment : BaseFragment2() {
         }
         // A missing id or title is sent as 0 or an empty string, so every key is always present.
         properties["card_id"] = cardId ?: 0L
-        properties["card_global_english"] = cardTitle?.let { AnalyticsText.normalize(it) } ?: ""
-        properties["card_type"] = AnalyticsText.normalize(cardType)
+        properties["card_global_english"] = cardTitle?.toLowerLocale() ?: ""
+        properties["card_type"] = cardType.toLowerLocale()
         properties["card_topic"] = "not applicable"
         properties["card_index"] = cardIndex
         properties["card_answer"] = "not applicable"
@@ -182,12 +182,12 @@ class BoardOrderingPromotionFragment : BaseFragment2() {
             // The order is checked first. The return stops a second event from being logged when
             // both are set.
             if (order != null) {
-                trackCardInteraction(order, order.n, order.f)
+                trackCardInteraction(order, order.actionText, order.boardType)
                 return
             }
             val promotion = boardPromotion
             if (promotion != null) {
-                trackCardInteraction(promotion, promotion.o, promotion.g)
+                trackCardInteraction(promotion, promotion.actionText, promotion.boardType)
             }
         }
     }

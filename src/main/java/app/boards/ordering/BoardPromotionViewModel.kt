@@ -8,13 +8,13 @@ import com.obrilor.genesis.database.room.model.boards.BoardPromotion
 
 class BoardPromotionViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, private val boardPromotion: BoardPromotion?) : BoardViewModelBase(context) {
     init {
-        title = boardPromotion?.l ?: ""
+        title = boardPromotion?.title ?: ""
         // Falls back to empty text when the conversion gives null.
-        description = StringUtils.htmlToSpanned(boardPromotion?.m) ?: SpannedString.valueOf("")
-        subtitle = boardPromotion?.n ?: ""
-        buttonLabel = boardPromotion?.q ?: ""
-        imageUrl = boardPromotion?.o ?: ""
-        animation = androidx.constraintlayout.core.state.h_2()
+        subTitle = StringUtils.htmlToSpanned(boardPromotion?.subtitle) ?: SpannedString.valueOf("")
+        content = boardPromotion?.content ?: ""
+        imageUrl = boardPromotion?.imageUrl ?: ""
+        buttonText = boardPromotion?.actionText ?: ""
+        checkMarkListener = androidx.constraintlayout.core.state.h_2()
         notifyPropertyChanged(263)
     }
     
@@ -22,10 +22,10 @@ class BoardPromotionViewModel(context: Application, private val boardOrderingPro
      * Click method for launching promotion webview
      */
     override fun onActionClicked() {
-        val promotionId = boardPromotion?.e ?: return
+        val promotionId = boardPromotion?.boardId ?: return
         // The promotion is smart-cast to non-null here because the line above returns on null. A
         // missing URL or title also makes the click do nothing.
-        val url = boardPromotion.p ?: return
-        boardOrderingPromotionCallback.openBoard(promotionId, boardPromotion.l ?: return, url, "PromotionBoard")
+        val url = boardPromotion.actionLink ?: return
+        boardOrderingPromotionCallback.openBoard(promotionId, boardPromotion.title ?: return, url, "PromotionBoard")
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import analytics.AnalyticsManager;
 import app.boards2.BoardAnalyticsParams;
 import app.boards2.BoardLoader;
-import databinding.FragmentRecognitionBoardBinding;
+import app.databinding.BoardRecognitionItemBindingBase;
 import app.deeplink2.DeepLinkRouter;
 import app.ui.legacy.BaseFragment2;
 import app.ui.legacy.BoardViewModelFactory;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * Fragment that displays a recognition board card.
  */
 public class RecognitionBoardFragment extends BaseFragment2 implements ShoutoutCallback {
-    public FragmentRecognitionBoardBinding binding = null;
+    public BoardRecognitionItemBindingBase binding = null;
     /**
      * Must be set before the view is created. onShoutoutSubmitted reads it without a null check.
      */

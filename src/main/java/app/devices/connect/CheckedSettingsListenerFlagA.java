@@ -21,10 +21,10 @@ public final class CheckedSettingsListenerFlagA implements CompoundButton.OnChec
         MaxSettingsFragment fragment = this.fragment;
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Nothing is saved unless both the edited and the cached settings exist.
-        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             maxDeviceSettings.setFlag(8, isChecked);
             MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
-            MaxDeviceSettings cachedSettings = MaxSettingsHolder.cachedSettings;
+            MaxDeviceSettings cachedSettings = MaxSettingsHolder.INSTANCE.getCachedSettings();
             if (cachedSettings != null) {
                 int i = 8;
                 // The sync note is visible (0) only when mask 8 differs from the cached copy, else

@@ -21,12 +21,12 @@ public final class CheckedSettingsListenerFlagB implements CompoundButton.OnChec
         MaxSettingsFragment fragment = this.fragment;
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Skipped entirely when either settings object is null.
-        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             maxDeviceSettings.secondaryFlag = isChecked;
             MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
             // The sync note hides (View.GONE) when secondaryFlag matches the cached copy and shows
             // otherwise.
-            fragment.metricUnitsSyncText.setVisibility(MaxSettingsHolder.cachedSettings.isSecondaryFlag() == fragment.maxSettings.isSecondaryFlag() ? 8 : 0);
+            fragment.metricUnitsSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isSecondaryFlag() == fragment.maxSettings.isSecondaryFlag() ? 8 : 0);
         }
     }
 }

@@ -18,13 +18,13 @@ public final class CheckedSettingsListenerFlagC implements CompoundButton.OnChec
         MaxSettingsFragment fragment = this.fragment;
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Both settings must exist, or nothing changes.
-        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             // Mask 16 follows the switch and is saved at once.
             maxDeviceSettings.setFlag(16, isChecked);
             MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
             // The double negation reduces to equality: the note is hidden when mask 16 matches the
             // cached copy.
-            fragment.clockScreenSyncText.setVisibility(!(MaxSettingsHolder.cachedSettings.isFlagClear(16) != fragment.maxSettings.isFlagClear(16)) ? 8 : 0);
+            fragment.clockScreenSyncText.setVisibility(!(MaxSettingsHolder.INSTANCE.getCachedSettings().isFlagClear(16) != fragment.maxSettings.isFlagClear(16)) ? 8 : 0);
         }
     }
 }

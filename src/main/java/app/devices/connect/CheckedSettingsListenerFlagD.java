@@ -18,13 +18,13 @@ public final class CheckedSettingsListenerFlagD implements CompoundButton.OnChec
         MaxSettingsFragment fragment = this.fragment;
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Both settings must exist, or nothing changes.
-        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             // primaryFlag follows the switch and is saved at once.
             maxDeviceSettings.primaryFlag = isChecked;
             MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
             // The sync note hides (View.GONE) when primaryFlag matches the cached copy and shows
             // otherwise.
-            fragment.hourClockSyncText.setVisibility(MaxSettingsHolder.cachedSettings.isPrimaryFlag() == fragment.maxSettings.isPrimaryFlag() ? 8 : 0);
+            fragment.hourClockSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isPrimaryFlag() == fragment.maxSettings.isPrimaryFlag() ? 8 : 0);
         }
     }
 }

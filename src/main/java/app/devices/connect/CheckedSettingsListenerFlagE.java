@@ -18,13 +18,13 @@ public final class CheckedSettingsListenerFlagE implements CompoundButton.OnChec
         MaxSettingsFragment fragment = this.fragment;
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Both settings must exist, or nothing changes.
-        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             // Mask 8192 follows the switch and is saved at once.
             maxDeviceSettings.setFlag(8192, isChecked);
             MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
             // The sync note hides (View.GONE) when mask 8192 matches the cached copy and shows
             // otherwise.
-            fragment.sunscreenSyncText.setVisibility(MaxSettingsHolder.cachedSettings.isFlagClear(8192) == fragment.maxSettings.isFlagClear(8192) ? 8 : 0);
+            fragment.sunscreenSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isFlagClear(8192) == fragment.maxSettings.isFlagClear(8192) ? 8 : 0);
         }
     }
 }

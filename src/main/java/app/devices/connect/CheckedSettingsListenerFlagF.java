@@ -17,7 +17,7 @@ public final class CheckedSettingsListenerFlagF implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         MaxSettingsFragment fragment = this.fragment;
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
-        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             // Rebuilt with bArr[1] as the high byte and bArr[0] as the low byte. The & 255 stops
             // sign extension, so {0x34, 0x12} gives 0x1234 and byte 0xF0 stays 240.
             int intValue = maxDeviceSettings.rawValue.intValue();
@@ -36,7 +36,7 @@ public final class CheckedSettingsListenerFlagF implements CompoundButton.OnChec
 
             MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
             // The note hides when isValueZero agrees with the cached copy.
-            fragment.personalMessagesSyncText.setVisibility(MaxSettingsHolder.cachedSettings.isValueZero() == fragment.maxSettings.isValueZero() ? 8 : 0);
+            fragment.personalMessagesSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isValueZero() == fragment.maxSettings.isValueZero() ? 8 : 0);
         }
     }
 }

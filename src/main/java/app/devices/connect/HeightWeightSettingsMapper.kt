@@ -4,8 +4,8 @@ import com.obrilor.legacy_features.devices_and_apps.maxclassic.MaxHeightWeightSe
 import device2.MaxDeviceCache
 import io.reactivex.rxjava3.functions.Function as o_2
 
-object HeightWeightSettingsMapper : o_2<Any, Any> {
-    override fun `apply`(obj: Any): Any {
+object HeightWeightSettingsMapper : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+    override fun `apply`(obj: Any): io.reactivex.rxjava3.core.Completable {
         // Any input other than MaxHeightWeightSettingsResponse throws ClassCastException.
         val t = `obj` as MaxHeightWeightSettingsResponse
         val deviceSettings = MaxDeviceCache.getInstance().settings

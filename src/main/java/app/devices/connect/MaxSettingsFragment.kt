@@ -15,7 +15,6 @@ import androidx.appcompat.widget.SwitchCompat
 import app.blockers.CompletableRunner
 import app.resources.Resources2
 import app.rx.ApiErrorLogger
-import app.rx.RxSchedulers
 import app.util2.NumberUtils
 import apiclient.ApiServices
 import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
@@ -26,6 +25,7 @@ import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.legacy_features.user.User
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
@@ -57,7 +57,9 @@ class MaxSettingsFragment : InjectedFragment() {
     lateinit var weightContainer: View
     lateinit var weightValue: FontTextView
 
+    @JvmField
     var measurementUnit: MeasurementUnit? = null
+    @JvmField
     var maxSettings: MaxDeviceSettings? = null
     lateinit var progressLayout: LinearLayout
     lateinit var progressBar: ProgressBar
@@ -74,9 +76,13 @@ class MaxSettingsFragment : InjectedFragment() {
      * These start at 0.0, so the rows show zero height and weight until loaded values are written
      * here and updateUnitsDisplay runs again.
      */
+    @JvmField
     var heightInches = 0.0
+    @JvmField
     var heightCm = 0.0
+    @JvmField
     var weightKg = 0.0
+    @JvmField
     var weightLbs = 0.0
 
     /**
@@ -132,11 +138,11 @@ class MaxSettingsFragment : InjectedFragment() {
     fun updateUnitsDisplay() {
         // Bails out before any getString or view access while the fragment reports itself
         // unavailable.
-        if (isFragmentUnavailable()) {
+        if (isFragmentUnavailable) {
             return
         }
 
-        val user = currentUser ?: return
+        val user = getCurrentUser() ?: return
 
         // With no unit set, every view keeps whatever it showed before; nothing is cleared.
         val selectedMeasureUnit = user.measureUnit ?: return
@@ -302,7 +308,7 @@ class MaxSettingsFragment : InjectedFragment() {
         // SRC_IN keeps the spinner's shape and alpha but replaces its colour with the theme's
         // primary colour.
         progressBar.indeterminateDrawable.setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_IN)
-        val user = currentUser
+        val user = getCurrentUser()
 
         // Shown before the request starts.
         progressLayout.visibility = View.VISIBLE
@@ -316,15 +322,15 @@ class MaxSettingsFragment : InjectedFragment() {
                 Completable.complete()
             } else {
                 viequesService.getMaxSettings(userId)
-                    .flatMapCompletable(HeightWeightSettingsMapper.INSTANCE)
+                    .flatMapCompletable(HeightWeightSettingsMapper)
             }
             // Work is subscribed on the io scheduler and the main scheduler is handed to the
             // runner, so loading stays off the main thread.
             CompletableRunner.run(
                 completable
                     .subscribeOn(Schedulers.io())
-                    .onErrorResumeNext(ApiErrorLogger.INSTANCE),
-                RxSchedulers.main()
+                    .onErrorResumeNext(ApiErrorLogger),
+                AndroidSchedulers.mainThread()
             ).subscribe(SettingsLoadObserver(this))
         }
     }
@@ -337,48 +343,48 @@ class MaxSettingsFragment : InjectedFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressLayout = view.findViewById(Resources2.ViewIds.progress_layout)
-        progressBar = view.findViewById(Resources2.ViewIds.progress_bar)
-        nicknameEditText = view.findViewById(Resources2.ViewIds.nickname_edit_text)
-        caloriesSwitch = view.findViewById(Resources2.ViewIds.calories_switch)
-        metricUnitsSwitch = view.findViewById(Resources2.ViewIds.metric_units_switch)
-        clockScreenSwitch = view.findViewById(Resources2.ViewIds.clock_screen_switch)
-        hourClockSwitch = view.findViewById(Resources2.ViewIds.hour_clock_switch)
-        sleepScreenSwitch = view.findViewById(Resources2.ViewIds.sleep_screen_switch)
-        sunscreenSwitch = view.findViewById(Resources2.ViewIds.sunscreen_switch)
-        personalMessagesSwitch = view.findViewById(Resources2.ViewIds.personal_messages_switch)
-        nicknameSyncText = view.findViewById(Resources2.ViewIds.nickname_sync)
-        caloriesSyncText = view.findViewById(Resources2.ViewIds.calories_sync)
-        metricUnitsSyncText = view.findViewById(Resources2.ViewIds.metric_units_sync)
-        clockScreenSyncText = view.findViewById(Resources2.ViewIds.clock_screen_sync)
-        hourClockSyncText = view.findViewById(Resources2.ViewIds.hour_clock_sync)
-        sunscreenSyncText = view.findViewById(Resources2.ViewIds.sunscreen_sync)
-        personalMessagesSyncText = view.findViewById(Resources2.ViewIds.personal_messages_sync)
-        firmwareVersionText = view.findViewById(Resources2.ViewIds.firmware_version_tv)
-        serialNumberText = view.findViewById(Resources2.ViewIds.serial_number_tv)
-        clockScreenHolder = view.findViewById(Resources2.ViewIds.clock_screen_holder)
-        nicknameContainer = view.findViewById(Resources2.ViewIds.nickname_container)
-        caloriesDistanceContainer = view.findViewById(Resources2.ViewIds.calories_distance_container)
-        metricUnitsContainer = view.findViewById(Resources2.ViewIds.metric_units_container)
-        hourClockContainer = view.findViewById(Resources2.ViewIds.hour_clock_container)
-        sunscreenContainer = view.findViewById(Resources2.ViewIds.sunscreen_container)
-        personalMessagesContainer = view.findViewById(Resources2.ViewIds.personal_messages_container)
-        firmwareVersionContainer = view.findViewById(Resources2.ViewIds.firmware_version_container)
-        serialNumberContainer = view.findViewById(Resources2.ViewIds.serial_number_container)
+        progressLayout = view.findViewById(Resources2.ViewIds.progress_layout)!!
+        progressBar = view.findViewById(Resources2.ViewIds.progress_bar)!!
+        nicknameEditText = view.findViewById(Resources2.ViewIds.nickname_edit_text)!!
+        caloriesSwitch = view.findViewById(Resources2.ViewIds.calories_switch)!!
+        metricUnitsSwitch = view.findViewById(Resources2.ViewIds.metric_units_switch)!!
+        clockScreenSwitch = view.findViewById(Resources2.ViewIds.clock_screen_switch)!!
+        hourClockSwitch = view.findViewById(Resources2.ViewIds.hour_clock_switch)!!
+        sleepScreenSwitch = view.findViewById(Resources2.ViewIds.sleep_screen_switch)!!
+        sunscreenSwitch = view.findViewById(Resources2.ViewIds.sunscreen_switch)!!
+        personalMessagesSwitch = view.findViewById(Resources2.ViewIds.personal_messages_switch)!!
+        nicknameSyncText = view.findViewById(Resources2.ViewIds.nickname_sync)!!
+        caloriesSyncText = view.findViewById(Resources2.ViewIds.calories_sync)!!
+        metricUnitsSyncText = view.findViewById(Resources2.ViewIds.metric_units_sync)!!
+        clockScreenSyncText = view.findViewById(Resources2.ViewIds.clock_screen_sync)!!
+        hourClockSyncText = view.findViewById(Resources2.ViewIds.hour_clock_sync)!!
+        sunscreenSyncText = view.findViewById(Resources2.ViewIds.sunscreen_sync)!!
+        personalMessagesSyncText = view.findViewById(Resources2.ViewIds.personal_messages_sync)!!
+        firmwareVersionText = view.findViewById(Resources2.ViewIds.firmware_version_tv)!!
+        serialNumberText = view.findViewById(Resources2.ViewIds.serial_number_tv)!!
+        clockScreenHolder = view.findViewById(Resources2.ViewIds.clock_screen_holder)!!
+        nicknameContainer = view.findViewById(Resources2.ViewIds.nickname_container)!!
+        caloriesDistanceContainer = view.findViewById(Resources2.ViewIds.calories_distance_container)!!
+        metricUnitsContainer = view.findViewById(Resources2.ViewIds.metric_units_container)!!
+        hourClockContainer = view.findViewById(Resources2.ViewIds.hour_clock_container)!!
+        sunscreenContainer = view.findViewById(Resources2.ViewIds.sunscreen_container)!!
+        personalMessagesContainer = view.findViewById(Resources2.ViewIds.personal_messages_container)!!
+        firmwareVersionContainer = view.findViewById(Resources2.ViewIds.firmware_version_container)!!
+        serialNumberContainer = view.findViewById(Resources2.ViewIds.serial_number_container)!!
 
 
-        unitsContainer = view.findViewById(Resources2.ViewIds.units_container)
-        unitsValue = view.findViewById(Resources2.ViewIds.units_value)
-        heightContainer = view.findViewById(Resources2.ViewIds.height_container)
-        heightValue = view.findViewById(Resources2.ViewIds.height_value)
-        weightContainer = view.findViewById(Resources2.ViewIds.weight_container)
-        weightValue = view.findViewById(Resources2.ViewIds.weight_value)
+        unitsContainer = view.findViewById(Resources2.ViewIds.units_container)!!
+        unitsValue = view.findViewById(Resources2.ViewIds.units_value)!!
+        heightContainer = view.findViewById(Resources2.ViewIds.height_container)!!
+        heightValue = view.findViewById(Resources2.ViewIds.height_value)!!
+        weightContainer = view.findViewById(Resources2.ViewIds.weight_container)!!
+        weightValue = view.findViewById(Resources2.ViewIds.weight_value)!!
 
         // Each tappable row gets a listener that keeps a reference to this fragment.
         unitsContainer.setOnClickListener(UnitsDialogClickListener(this@MaxSettingsFragment))
 
         heightContainer.setOnClickListener(ActionClickListener(this,0))
-        weightContainer.setOnClickListener(WeightClickListener(this,0))
+        weightContainer.setOnClickListener(ClickDispatcher(this,0))
     }
 
     /**

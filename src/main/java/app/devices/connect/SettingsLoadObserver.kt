@@ -13,11 +13,23 @@ import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.legacy_features.user.User
 import app.resources.Resources2
 import device2.MaxDeviceCache
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Binds the cached MAX settings to the fragment's views once loading completes.
  */
-class SettingsLoadObserver(val fragment: MaxSettingsFragment) : BaseFragment2.FragmentCompletableObserver() {
+class SettingsLoadObserver(val fragment: MaxSettingsFragment) : CompletableObserver {
+
+    // As in BaseFragment2.CompletableErrorObserver: the subscription is tracked by the fragment,
+    // errors are logged.
+    override fun onSubscribe(disposable: Disposable) {
+        fragment.addDisposable(disposable)
+    }
+
+    override fun onError(error: Throwable) {
+        fragment.logError(error)
+    }
 
     override fun onComplete() {
         val fragment = fragment
@@ -65,20 +77,20 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : BaseFragment2.Fr
                     fragment.firmwareVersionText.text = firmwareVersion.toString()
                     fragment.serialNumberText.text = MaxDeviceCache.getInstance().deviceData.serialNumber
                 }
-                fragment.nicknameEditText.setText(fragment.maxSettings.label)
+                fragment.nicknameEditText.setText(fragment.maxSettings!!.label)
                 // Switches are checked when their flag is clear, not set.
-                fragment.sunscreenSwitch.isChecked = fragment.maxSettings.isFlagClear(8192)
-                fragment.clockScreenSwitch.isChecked = fragment.maxSettings.isFlagClear(16)
-                fragment.caloriesSwitch.isChecked = fragment.maxSettings.isFlagClear(8)
-                fragment.sleepScreenSwitch.isChecked = fragment.maxSettings.isFlagClear(4)
-                fragment.hourClockSwitch.isChecked = fragment.maxSettings.isPrimaryFlag
-                fragment.metricUnitsSwitch.isChecked = fragment.maxSettings.isSecondaryFlag
-                fragment.personalMessagesSwitch.isChecked = fragment.maxSettings.isValueZero
-                fragment.maxSettings.setFlag(64, false)
-                val heightValue = fragment.maxSettings.heightValue
+                fragment.sunscreenSwitch.isChecked = fragment.maxSettings!!.isFlagClear(8192)
+                fragment.clockScreenSwitch.isChecked = fragment.maxSettings!!.isFlagClear(16)
+                fragment.caloriesSwitch.isChecked = fragment.maxSettings!!.isFlagClear(8)
+                fragment.sleepScreenSwitch.isChecked = fragment.maxSettings!!.isFlagClear(4)
+                fragment.hourClockSwitch.isChecked = fragment.maxSettings!!.isPrimaryFlag
+                fragment.metricUnitsSwitch.isChecked = fragment.maxSettings!!.isSecondaryFlag
+                fragment.personalMessagesSwitch.isChecked = fragment.maxSettings!!.isValueZero
+                fragment.maxSettings!!.setFlag(64, false)
+                val heightValue = fragment.maxSettings!!.heightValue
                 // A missing height or weight becomes 0.0, so both converted values are 0 as well.
                 fragment.heightCm = if (heightValue != null) heightValue.toDouble() else 0.0
-                val weightValue = fragment.maxSettings.weightValue
+                val weightValue = fragment.maxSettings!!.weightValue
                 fragment.weightKg = if (weightValue != null) weightValue.toDouble() else 0.0
                 // 0.393701 is the centimetre-to-inch factor.
                 fragment.heightInches = StepperTrackerMath.computeWithFactor(
@@ -102,31 +114,31 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : BaseFragment2.Fr
                     // line throws and no hint is shown.
                     fragment.caloriesSyncText.visibility = if (MaxSettingsHolder.cachedSettings!!.isFlagClear(
                             8
-                        ) == fragment.maxSettings.isFlagClear(8)
+                        ) == fragment.maxSettings!!.isFlagClear(8)
                     ) 8 else 0
                     fragment.metricUnitsSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.isSecondaryFlag == fragment.maxSettings.isSecondaryFlag) 8 else 0
+                        if (MaxSettingsHolder.cachedSettings!!.isSecondaryFlag == fragment.maxSettings!!.isSecondaryFlag) 8 else 0
                     // Above version 79 the whole clock screen row is hidden instead of getting a
                     // sync hint.
                     if (firmwareVersion > 79) {
                         fragment.clockScreenHolder.visibility = 8
                     } else {
                         fragment.clockScreenSyncText.visibility =
-                            if (MaxSettingsHolder.cachedSettings!!.isFlagClear(16) == fragment.maxSettings.isFlagClear(
+                            if (MaxSettingsHolder.cachedSettings!!.isFlagClear(16) == fragment.maxSettings!!.isFlagClear(
                                     16
                                 )
                             ) 8 else 0
                     }
                     fragment.hourClockSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.isPrimaryFlag == fragment.maxSettings.isPrimaryFlag) 8 else 0
+                        if (MaxSettingsHolder.cachedSettings!!.isPrimaryFlag == fragment.maxSettings!!.isPrimaryFlag) 8 else 0
                     fragment.sunscreenSyncText.visibility = if (MaxSettingsHolder.cachedSettings!!.isFlagClear(
                             8192
-                        ) == fragment.maxSettings.isFlagClear(8192)
+                        ) == fragment.maxSettings!!.isFlagClear(8192)
                     ) 8 else 0
                     fragment.personalMessagesSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.isValueZero == fragment.maxSettings.isValueZero) 8 else 0
+                        if (MaxSettingsHolder.cachedSettings!!.isValueZero == fragment.maxSettings!!.isValueZero) 8 else 0
                     fragment.nicknameSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.label.equals(fragment.maxSettings.label)) 8 else 0
+                        if (MaxSettingsHolder.cachedSettings!!.label.equals(fragment.maxSettings!!.label)) 8 else 0
                 } catch (e: NullPointerException) {
                     fragment.logError(e)
                 }
@@ -185,16 +197,16 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : BaseFragment2.Fr
                             SecondCheckedToggleListener(fragment)
                         )
                         fragment.clockScreenHolder.setOnClickListener(
-                            ClockScreenToggleListener(fragment)
+                            ToggleClockScreenClickListener(fragment)
                         )
                         fragment.hourClockContainer.setOnClickListener(
-                            HourClockToggleListener(fragment)
+                            ToggleHourClockClickListener(fragment)
                         )
                         fragment.sunscreenContainer.setOnClickListener(
-                            SunscreenToggleListener(fragment)
+                            ToggleSunscreenClickListener(fragment)
                         )
                         fragment.personalMessagesContainer.setOnClickListener(
-                            PersonalMessagesToggleListener(fragment)
+                            TogglePersonalMessagesClickListener(fragment)
                         )
                     }
                 }

@@ -7,7 +7,9 @@ import app.constants.UnitSystems
 import app.rx.ApiErrorLogger
 import com.obrilor.legacy_features.user.UserDataSync
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * currentSelection is the list index already in effect; picking it again does nothing but close
@@ -37,13 +39,13 @@ class UnitChoiceClickListener(val fragment: MaxSettingsFragment, val currentSele
         // the result.
         validSel.progressLayout.visibility = 0
         val unit = UnitSystems.unitSystems[checkPosition]
-        val subscribed: CompletableSubscribeOn = UserDataSync.updateUnitOfMeasurement(unit)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
-        // On failure, CompletableResumeNext passes the error to ApiErrorLogger.INSTANCE, which
+        val subscribed: Completable = UserDataSync.updateUnitOfMeasurement(unit)
+            .subscribeOn(Schedulers.io())
+        // On failure, CompletableResumeNext passes the error to ApiErrorLogger, which
         // supplies the completable to continue with.
         CompletableRunner.observeOn(
-            CompletableResumeNext(subscribed, ApiErrorLogger.INSTANCE),
-            fa1.a_2.a()
+            CompletableResumeNext(subscribed, ApiErrorLogger),
+            AndroidSchedulers.mainThread()
         )
             .subscribe(ProgressHideCompletable(validSel))
     }

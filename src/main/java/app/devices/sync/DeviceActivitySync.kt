@@ -16,7 +16,7 @@ import com.obrilor.ingestion.LocalDeviceApp
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.DeviceActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.MemberActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper
-import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.WrapperState
+import com.obrilor.ingestion.samsung.WrapperState
 import com.obrilor.ingestion.util.DeviceTrackerType
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.DroidStepsTracker
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.Summaries

@@ -9,12 +9,12 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 
 import io.reactivex.rxjava3.observers.f_2
 
-import u5.b_2
+import com.google.android.gms.fitness.FitnessOptions
 
 /**
  * Receives the result of building Google Fit fitness options.
  */
-class GoogleFitOptionsObserver : f_2<b_2>() {
+class GoogleFitOptionsObserver : f_2<FitnessOptions>() {
     /**
      * A null exception message is concatenated as the text "null"; failure only logs.
      */
@@ -25,7 +25,7 @@ class GoogleFitOptionsObserver : f_2<b_2>() {
         ComposeLogger.log("GFit logs", message)
     }
 
-    public override fun onSuccess(fitnessOptions: b_2) {
+    public override fun onSuccess(fitnessOptions: FitnessOptions) {
         DeviceActivitySync.javaClass
         PrefsStore.getValue("Virgin_Pulse_Steps_Preferences", "GoogleFitEnabled", false) as? Boolean
     }

@@ -31,7 +31,8 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.ingestion.util.DeviceTrackerType
 
-import ga1.x_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
 
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -77,12 +78,12 @@ class GoogleFitSyncJob(private val subject: PublishSubject<Boolean>, private val
         AppLogger.LEVEL_TRACE
         AppLogger.logTraceWithUi("GFit logs", "Google fit postponed listener is ready, calling job", DebugTagLoggerSeven())
         // The same scheduler is passed to both operators on every read below.
-        val scheduler: x_2 = Schedulers.io()
+        val scheduler: Scheduler = Schedulers.io()
         // These three reads get observers with no listener, so they never trigger completion or
         // upload.
-        GoogleFitPrefs.readEnabled(StatItems.SLEEP).m(scheduler).i(scheduler).a(SleepSessionObserver())
-        GoogleFitPrefs.readEnabled(StatItems.WORKOUTS).m(scheduler).i(scheduler).a(WorkoutFetchObserver())
-        GoogleFitPrefs.readEnabled(StatItems.MINDFUL_MINUTES).m(scheduler).i(scheduler).a(MindfulMinutesFetchObserver())
+        GoogleFitPrefs.readEnabled(StatItems.SLEEP).subscribeOn(scheduler).observeOn(scheduler).subscribe(SleepSessionObserver())
+        GoogleFitPrefs.readEnabled(StatItems.WORKOUTS).subscribeOn(scheduler).observeOn(scheduler).subscribe(WorkoutFetchObserver())
+        GoogleFitPrefs.readEnabled(StatItems.MINDFUL_MINUTES).subscribeOn(scheduler).observeOn(scheduler).subscribe(MindfulMinutesFetchObserver())
         val dataListener: DataReadListener = listenerHolder.dataListener
         val appContext: Context? = App.Companion.getContext()
         if (appContext != null) {
@@ -92,9 +93,9 @@ class GoogleFitSyncJob(private val subject: PublishSubject<Boolean>, private val
             if (account != null) {
                 val source = GoogleFitPrefs.readAllFlags()
                 val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
-                val subscribed = source.m(Schedulers.io())
+                val subscribed = source.subscribeOn(Schedulers.io())
                 // Errors are resumed through the mapper so they carry the breadcrumb of this call site
-                SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).i(fa1.a_2.a()).i(scheduler).a(GoogleFitSyncObserver(appContext, account, dataListener))
+                SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).observeOn(AndroidSchedulers.mainThread()).observeOn(scheduler).subscribe(GoogleFitSyncObserver(appContext, account, dataListener))
             }
         }
     }
@@ -119,7 +120,7 @@ class GoogleFitSyncJob(private val subject: PublishSubject<Boolean>, private val
     internal class DataReadListener(private val completionCallback: CompletionCallback, private val startTime: Long?, private val postponed: Boolean, private val postDataListener: PostDataListener, private val syncController: SamsungSyncCallbacks) : ResultCallback {
         override fun onResult(data: PendingSampleBuffer) {
             // Empty or disabled data finishes the sync without uploading.
-            if (!GoogleFitUtils.isGoogleFitEnabled() || data.isAllEmpty()) {
+            if (!GoogleFitUtils.isGoogleFitEnabled() || data.isAllEmpty) {
                 AnalyticsManager.leaveBreadcrumb("GFit logs: Read data from Google Fit, not enabled or empty data")
                 AppLogger.LEVEL_TRACE
                 AppLogger.logTraceWithUi("GFit logs", "Read data from Google Fit, not enabled or empty data", DebugTagLoggerSeven())
@@ -134,8 +135,8 @@ class GoogleFitSyncJob(private val subject: PublishSubject<Boolean>, private val
                 AnalyticsManager.leaveBreadcrumb("GFit logs: Google Fit postponedCall hasGoogleFitRemoteDeviceId=" + hasGoogleFitRemoteDeviceId)
                 AppLogger.LEVEL_TRACE
                 ComposeLogger.log("GFit logs", "Google Fit postponedCall hasGoogleFitRemoteDeviceId=" + hasGoogleFitRemoteDeviceId)
-                // postponed is forwarded here, and a null startTime is passed through as is.
-                DeviceActivitySync.uploadDeviceActivity(startTime, completionCallback, false, DeviceTrackerType.GOOGLE_FIT, postponed)
+                // postponed is forwarded here; a null startTime throws, as on the post-data path.
+                DeviceActivitySync.uploadDeviceActivity(startTime!!, completionCallback, false, DeviceTrackerType.GOOGLE_FIT, postponed)
                 return
             }
             AnalyticsManager.leaveBreadcrumb("GFit logs: Google Fit postponedCall hasGoogleFitRemoteDeviceId=" + hasGoogleFitRemoteDeviceId)

@@ -28,7 +28,7 @@ class PageLoader @Inject constructor(
             .getVerifications(pageType)
             .map(PagesMapper)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-        val settingsPage = Observable2.fromCallable(ReadSettingsCCallable())
+        val settingsPage = Observable2.fromCallable(ReadSettingsCCallable() as java.util.concurrent.Callable<com.obrilor.features.enrollment.data.local.models.FlexibleFormModel>)
             .map(ActivityPageMapper)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 

@@ -1,20 +1,21 @@
 package app.health.requests
 
+import com.obrilor.android.buzzLib.data.BuzzDataModel
 import java.util.concurrent.ConcurrentHashMap
 
 class PendingSampleBuffer {
 
-    var bloodPressureSamples: ConcurrentHashMap<String, BloodPressureSampleRequest?>? = null
+    var bloodPressureSamples: ConcurrentHashMap<Any, Any>? = null
 
-    var bodySamples: ConcurrentHashMap<String, BodySampleRequest?>? = null
+    var bodySamples: ConcurrentHashMap<Any, Any>? = null
 
-    var mindfulSamples: ConcurrentHashMap<String, MindfulMinutesSampleRequest?>? = null
+    var mindfulSamples: ConcurrentHashMap<Any, Any>? = null
 
-    var bloodPressureRecords: java.util.ArrayList<BloodPressureSampleRequest?>? = null
+    var bloodPressureRecords: List<BuzzDataModel>? = null
 
-    var bodyRecords: java.util.ArrayList<BodySampleRequest?>? = null
+    var bodyRecords: java.util.ArrayList<Any>? = null
 
-    var mindfulRecords: java.util.ArrayList<MindfulMinutesSampleRequest?>? = null
+    var mindfulRecords: java.util.ArrayList<Any>? = null
 
     /**
      * Element types are left open; only emptiness is checked here.

@@ -11,7 +11,7 @@ import app.promoted.container.PromotedContainerData
 import app.resources.Resources2
 import com.obrilor.App
 import com.obrilor.android.velvatix.basecomponents.containers.models.PromotedContainerColor
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
 import java.util.concurrent.Callable
 
@@ -213,11 +213,11 @@ class ContentPageUpdater(private val viewModel: LessonContentPresenter) : Callab
                     }
                     quoteItem.container = view?.let {
                         PromotedContainerData(
-                                view = it,
-                                iconString = res.getString2(SolidIcons.Labels.quote),
-                                typeface =
+                                customView = it,
+                                fontAwesomeIcon = res.getString2(SolidIcons.Labels.quote),
+                                fontAwesomeIconType =
                                         FontAwesomeIconType.SOLID,
-                                borderColor = PromotedContainerColor.BLUE
+                                promotedContainerColor = PromotedContainerColor.BLUE
                         )
                     }
                     viewModel.entries.addItem(quoteItem)

@@ -212,7 +212,7 @@ abstract class LessonContentPresenter(
         if (status != LessonStatus.PROGRESS &&
             status != LessonStatus.COMPLETE
         ) {
-            updateLessonStatus(LessonStatus.PROGRESS)
+            updateContentStatus(LessonStatus.PROGRESS)
         } else if (status == LessonStatus.COMPLETE) {
             completed = true
         }
@@ -230,7 +230,7 @@ abstract class LessonContentPresenter(
             .subscribe(StatusSaveObserver())
     }
 
-    private fun updateLessonStatus(status: LessonStatus) {
+    fun updateContentStatus(status: LessonStatus) {
         progressVisibility = true
 
         val statusEntity =

@@ -1,8 +1,8 @@
 package app.mapper.groups
 
-import app.groups.local.AlteRexLocalDataSource
+import alterex.AlteRexStore as AlteRexLocalDataSource
 import app.groups.notifications.AlteRexEntity
-import app.groups.remote.AlteRexRemoteDataSource
+import notifications.AlteRexRepository as AlteRexRemoteDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -12,11 +12,11 @@ class AlteRexRepository(
 ) {
     fun syncNotifications(): Completable {
         // Replaces the local cache with the server list through GroupsNotificationsMapper.
-        return remoteDataSource.service.getGroupsNotifications(remoteDataSource.memberId).flatMapCompletable(GroupsNotificationsMapper(this))
+        return remoteDataSource.service.getSocialGroupsNotifications(remoteDataSource.memberId).flatMapCompletable(GroupsNotificationsMapper(this))
     }
 
     fun getCachedNotifications(): Single<List<AlteRexEntity>> {
         // Reads only local rows and makes no network call.
-        return localDataSource.dao.getGroupsNotifications().map(AlteRexModelMapper.instance)
+        return localDataSource.alteRexDao.getAllGroupsNotifications().map(AlteRexModelMapper.instance)
     }
 }

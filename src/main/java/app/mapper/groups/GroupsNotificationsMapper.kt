@@ -37,9 +37,9 @@ class GroupsNotificationsMapper(
                 response.memberNotificationActivity?.createdDate
             )
         }
-        val dao = repository.localDataSource.dao
+        val dao = repository.localDataSource.alteRexDao
         // Old rows are deleted before the insert, so an empty list still clears the table, and a
         // failed insert leaves it empty.
-        return dao.deleteGroupsNotifications().andThen(dao.insertGroupsNotifications(models))
+        return dao.deleteAll().andThen(dao.insertAll(models))
     }
 }

@@ -1,11 +1,11 @@
 package app.tiebreaker.form
 
-import app.enrollment.entity.ProgressBarStepEntity
+import app.enrollment.entity.ProgressHorizontalDataEntity
 
 /**
  * progressSteps is a mutable ArrayList, while form.progressBarSteps is a read-only List.
  */
 data class TieBreakerEntity(
     val form: TieBreakerFormEntity,
-    val progressSteps: ArrayList<ProgressBarStepEntity>
+    val progressSteps: ArrayList<ProgressHorizontalDataEntity>
 )

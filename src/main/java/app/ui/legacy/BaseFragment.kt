@@ -33,7 +33,7 @@ import com.obrilor.features.social.sub_navigation.presentation.SocialNavigation
 import com.obrilor.features.surveys.activities.SurveyLauncher
 import com.obrilor.legacy_features.user.UserDataSync
 import digitalwallet.navigation.DigitalWalletScreen
-import features.navigation.screens.HelpScreenF
+import com.obrilor.core.navigation.screens.GeneralSupportScreen
 import io.reactivex.rxjava3.disposables.Disposable
 import social.landing.LandingNavItem
 import social.landing.LandingPageRegistry
@@ -42,11 +42,11 @@ import social.landing.LandingPageRegistry
  * Base fragment that records every lifecycle step, starts analytics on attach and routes landing
  * navigation items.
  */
-internal open class BaseFragment : Fragment(), DisposableSink {
-    internal val navigator = lazy(AlarmToggleListener())
-    private val disposables = lazy(ActivityComponentBase())
+open class BaseFragment : Fragment(), DisposableSink {
+    internal val navigator = lazy(DeferredHelperProvider())
+    private val disposables = lazy { DisposableHolder() }
     val navOptionListener = object : SocialNavigation {
-        override fun onNavOptionSelected(navOption: LandingNavItem) {
+        override fun navigateTo(navOption: LandingNavItem) {
             // Selections are ignored once the host activity is gone, finishing or the fragment is
             // not added, so no tracking or navigation happens then.
             if (!isUnavailable()) {
@@ -69,9 +69,9 @@ internal open class BaseFragment : Fragment(), DisposableSink {
                         "Support" -> {
                             // A missing sponsor or an empty support URL falls back to the in-app
                             // help screen.
-                            UserSessionState.getUsersSponsor()?.supportUrl.let { url ->
+                            UserSessionState.usersSponsor?.supportPageLink.let { url ->
                                 if (url.isNullOrEmpty()) {
-                                    navigateTo(HelpScreenF)
+                                    navigateTo(GeneralSupportScreen)
                                 } else {
                                     openWebViewActivityWithDefaultFeedUrl(url, getString(R.string.help))
                                 }
@@ -123,11 +123,11 @@ internal open class BaseFragment : Fragment(), DisposableSink {
                         }
 
                         "Survey" -> {
-                            val usersSponsor = UserSessionState.getUsersSponsor()
+                            val usersSponsor = UserSessionState.usersSponsor
                             // Surveys count as enabled only when the flag is exactly true. A null
                             // sponsor, or a flag that is null or false, opens the historical page
                             // instead.
-                            if (usersSponsor == null || usersSponsor.surveysEnabled != true) {
+                            if (usersSponsor == null || usersSponsor.disableSurveyHistoryPage != true) {
                                 navigateTo(HRAHistoricalPageScreen(false))
                             } else {
                                 // Only the first survey is launched. A null or empty list does
@@ -170,12 +170,12 @@ internal open class BaseFragment : Fragment(), DisposableSink {
 
         // This local shadows the attach parameter with the app-wide context. Analytics start only
         // when that context, the user and the sponsor are all present.
-        val context = App.ContextHolder.getContext()
+        val context = App.ContextHolder.context
         if (context != null) {
             val user = UserDataSync.currentUser
-            val sponsor = UserSessionState.getUsersSponsor()
+            val sponsor = UserSessionState.usersSponsor
             if (user != null && sponsor != null) {
-                var udid: String? = UdidCache.udid
+                var udid: String? = UdidCache.cachedUdid
                 // Fall back to the stored UDID when none is cached
                 if (udid == null) {
                     // A stored empty string is treated as unset, so analytics never start with a
@@ -188,22 +188,22 @@ internal open class BaseFragment : Fragment(), DisposableSink {
                 if (udid == null) {
                     AppLogger.log(tagFor(this), "Firebase UDID not set")
                 } else {
-                    // The analytics-enabled flag defaults to true when null. The test-member and
-                    // internal-user flags default to false when null.
-                    AnalyticsManager.initializeAnalyticsVendors(
+                    // The Mixpanel exclusion flag defaults to true when null. The Embrace and
+                    // Firebase exclusion flags default to false when null.
+                    AnalyticsManager.init(
                         context,
                         AnalyticsHelper.createUserInfo(
                             user.userId,
-                            sponsor.sponsorId,
+                            sponsor.id,
                             user.vhmLegacyId,
                             user.externalId,
                             udid,
                             user.userName,
                             user.emailAddress,
-                            sponsor.analyticsEnabled == null || sponsor.analyticsEnabled!!,
-                            sponsor.isTestMember != null && sponsor.isTestMember!!,
-                            sponsor.isInternalUser != null && sponsor.isInternalUser!!,
-                            com.google.android.gms.common.a_2.b.b(context, com.google.android.gms.common.a_2.a) == 0
+                            sponsor.excludeMixpanelTracking ?: true,
+                            sponsor.excludeEmbraceTracking ?: false,
+                            sponsor.excludeFirebaseTracking ?: false,
+                            com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
                         ),
                         AnalyticsHelper.createConfig()
                     )
@@ -215,7 +215,7 @@ internal open class BaseFragment : Fragment(), DisposableSink {
         // analytics calls.
         ComposeLogger.logTrace(tagFor(this), "onAttach")
         AnalyticsManager.logEvent(tagFor(this) + " onAttach", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onAttach")
+        AnalyticsManager.logEventWithProperties("onAttach", null, null, ProviderType.CRASHLYTICS)
 
     }
 
@@ -223,7 +223,7 @@ internal open class BaseFragment : Fragment(), DisposableSink {
         super.onCreate(savedInstanceState)
         ComposeLogger.logTrace(tagFor(this), "onCreate")
         AnalyticsManager.logEvent(tagFor(this) + " onCreate", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onCreate")
+        AnalyticsManager.logEventWithProperties("onCreate", null, null, ProviderType.CRASHLYTICS)
         // Opts every subclass into the options menu.
         setHasOptionsMenu(true)
         // Deep-link state is restored before subclasses see their arguments. With no arguments,
@@ -241,7 +241,7 @@ internal open class BaseFragment : Fragment(), DisposableSink {
     ): View? {
         ComposeLogger.logTrace(tagFor(this), "onCreateView")
         AnalyticsManager.logEvent(tagFor(this) + " onCreateView", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onCreateView")
+        AnalyticsManager.logEventWithProperties("onCreateView", null, null, ProviderType.CRASHLYTICS)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -249,7 +249,7 @@ internal open class BaseFragment : Fragment(), DisposableSink {
         super.onViewCreated(view, savedInstanceState)
         ComposeLogger.logTrace(tagFor(this), "onViewCreated")
         AnalyticsManager.logEvent(tagFor(this) + " onViewCreated", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onViewCreated")
+        AnalyticsManager.logEventWithProperties("onViewCreated", null, null, ProviderType.CRASHLYTICS)
     }
 
     /**
@@ -260,49 +260,49 @@ internal open class BaseFragment : Fragment(), DisposableSink {
         super.onStart()
         ComposeLogger.logTrace(tagFor(this), "onStart")
         AnalyticsManager.logEvent(tagFor(this) + " onStart", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onStart")
+        AnalyticsManager.logEventWithProperties("onStart", null, null, ProviderType.CRASHLYTICS)
     }
 
     final override fun onResume() {
         super.onResume()
         ComposeLogger.logTrace(tagFor(this), "onResume")
         AnalyticsManager.logEvent(tagFor(this) + " onResume", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onResume")
+        AnalyticsManager.logEventWithProperties("onResume", null, null, ProviderType.CRASHLYTICS)
     }
 
     final override fun onPause() {
         super.onPause()
         ComposeLogger.logTrace(tagFor(this), "onPause")
         AnalyticsManager.logEvent(tagFor(this) + " onPause", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onPause")
+        AnalyticsManager.logEventWithProperties("onPause", null, null, ProviderType.CRASHLYTICS)
     }
 
     final override fun onStop() {
         super.onStop()
         ComposeLogger.logTrace(tagFor(this), "onStop")
         AnalyticsManager.logEvent(tagFor(this) + " onStop", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onStop")
+        AnalyticsManager.logEventWithProperties("onStop", null, null, ProviderType.CRASHLYTICS)
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
         ComposeLogger.logTrace(tagFor(this), "onDestroyView")
         AnalyticsManager.logEvent(tagFor(this) + " onDestroyView", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onDestroyView")
+        AnalyticsManager.logEventWithProperties("onDestroyView", null, null, ProviderType.CRASHLYTICS)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
         ComposeLogger.logTrace(tagFor(this), "onDestroy")
         AnalyticsManager.logEvent(tagFor(this) + " onDestroy", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onDestroy")
+        AnalyticsManager.logEventWithProperties("onDestroy", null, null, ProviderType.CRASHLYTICS)
     }
 
     final override fun onDetach() {
         super.onDetach()
         ComposeLogger.logTrace(tagFor(this), "onDetach")
         AnalyticsManager.logEvent(tagFor(this) + " onDetach", ProviderType.EMBRACE)
-        AnalyticsManager.trackEvent("onDetach")
+        AnalyticsManager.logEventWithProperties("onDetach", null, null, ProviderType.CRASHLYTICS)
     }
 
     /**

@@ -30,7 +30,7 @@ class EndJourneyUseCase @Inject constructor(private val repository: JourneyRemot
                 journeyId
             ).map(
                 ResponseUnwrapper
-            ),
+            ).cast(Boolean::class.javaObjectType),
             ThrowableToFalseMapper(),
             null
         ).flatMapCompletable(

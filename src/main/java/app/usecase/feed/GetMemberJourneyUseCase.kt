@@ -21,9 +21,9 @@ constructor(private val repository: MemberJourneyRepository) : SingleUseCase<Mem
     // Reads straight from the DAO and maps the row. No scheduler is applied, so the subscriber
     // picks the thread.
     public override fun buildUseCaseSingle(): Single<MemberJourneyAndJourneyStepsEntity> {
-        return repository.localDataSource.journeyDao.getMemberJourney(
+        return repository.localDataSource.memberJourneyDao.getByJourneyId(
             journeyId
-        ).map(DetailsToModelMapper())
+        ).map(DetailsToModelMapper()).cast(MemberJourneyAndJourneyStepsEntity::class.java)
     }
 
     /**

@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class ProfileAccountUseCase @Inject constructor(
     private val repository: MemberRepository
-) : SingleUseCase<EligibilityEntity?>() {
+) : SingleUseCase<EligibilityEntity>() {
     /**
-     * Emits the nullable result of localMemberCount, so callers must handle null.
+     * Emits the result of localMemberCount.
      */
-    override fun buildUseCaseSingle(): Single<EligibilityEntity?> {
-        return repository.localMemberCount()
+    override fun buildUseCaseSingle(): Single<EligibilityEntity> {
+        return repository.localMemberCount
     }
 }

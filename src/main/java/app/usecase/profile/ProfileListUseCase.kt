@@ -8,9 +8,8 @@ import javax.inject.Inject
 
 class ProfileListUseCase @Inject constructor(
     private val repository: MemberRepository
-) : SingleUseCase<List<JalleRixEntity?>?>() {
-    override fun buildUseCaseSingle(): Single<List<JalleRixEntity?>?> {
-        // Both the list and its items may be null, so callers check both.
-        return repository.remoteMemberCount()
+) : SingleUseCase<List<JalleRixEntity>>() {
+    override fun buildUseCaseSingle(): Single<List<JalleRixEntity>> {
+        return repository.remoteMemberCount
     }
 }

@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ProfileSettingsUseCase @Inject constructor(
-    private val repository: MemberRepository
-) : SingleUseCase<MemberEntity?>() {
+    val repository: MemberRepository
+) : SingleUseCase<MemberEntity>() {
     /**
-     * Emits the possibly null member from cachedMemberCount.
+     * Emits the member from cachedMemberCount (a Single of Any), cast to MemberEntity.
      */
-    override fun buildUseCaseSingle(): Single<MemberEntity?> {
-        return repository.cachedMemberCount()
+    override fun buildUseCaseSingle(): Single<MemberEntity> {
+        return repository.cachedMemberCount.cast(MemberEntity::class.java)
     }
 }

@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class ProfileUseCase @Inject constructor(
     private val repository: MemberRepository
-) : SingleUseCase<MemberEntity?>() {
+) : SingleUseCase<MemberEntity>() {
     /**
-     * The Single may emit a null member, so callers must handle absence.
+     * Emits the member getMember reads back from storage (a Single of Any), cast to MemberEntity.
      */
-    override fun buildUseCaseSingle(): Single<MemberEntity?> {
-        return repository.getMember()
+    override fun buildUseCaseSingle(): Single<MemberEntity> {
+        return repository.getMember().cast(MemberEntity::class.java)
     }
 }

@@ -13,7 +13,7 @@ class CalendarEventsUseCase @Inject constructor(val repository: CydeRiaRepositor
     override fun buildUseCaseSingle(): Single<List<StockPhotoEntity>> {
         // Unlike the sponsor-scoped call, this fetches every stock photo and passes the list
         // through SaveTeamBoardsFunction before it is emitted.
-        return repository.remoteDataSource.service.getAllStockPhotos()
+        return repository.remoteDataSource.service.getStockPhotos()
             .flatMap(SaveTeamBoardsFunction(repository))
     }
 }

@@ -16,7 +16,7 @@ import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.maxsynclib.maxsync.exception.InvalidParameterException;
 import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
-import com.obrilor.maxsynclib.maxsync.pojo.SyncAction;
+import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$BluetoothIssue;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$CompletedSyncTask;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
@@ -35,10 +35,9 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.SettingsUploadSu
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.UploadLogsSupplier;
 import app.core.device.sync.SyncSession;
 import app.sync.DisconnectSync;
-import app.core.maxsync.ble.BleCallback;
-import app.core.maxsync.bluetooth.gatt.DisconnectThread;
-import app.core.maxsync.bluetooth.gatt.GattConnection;
-import app.core.maxsync.bluetooth.gatt.OnboardingBlockerState;
+import device.sync.ConnectionCleanupThread;
+import device.sync.LeScanner;
+import device.sync.SyncManager;
 import app.core.maxsync.bluetooth.gatt.task.SyncTask;
 import app.core.maxsync.storage.BranchHolder;
 import device2.Preferences2;
@@ -97,7 +96,7 @@ public class MaxSyncController {
 
     public CompositeDisposable disposables;
 
-    public OnboardingBlockerState bleManager = OnboardingBlockerState.INSTANCE;
+    public SyncManager bleManager = SyncManager.instance;
 
     public SyncListener listener = new SyncListener();
 
@@ -105,7 +104,7 @@ public class MaxSyncController {
 
     public List<MaxEnumUtil$CompletedSyncTask> completedTasks = new ArrayList<>();
 
-    public final BleCallback noopObserver = new BleCallback() {};
+    public final SyncListener noopObserver = new SyncListener() {};
 
     public enum NextAction {
         DoRegister, WeightHeight, CpuFirmwareUpdate;
@@ -148,7 +147,7 @@ public class MaxSyncController {
         this.completedTasks.clear();
         this.nextActions.clear();
         notifyStateChanged(MaxEnumUtil$SyncState.Preparing, new Object[0]);
-        OnboardingBlockerState.INSTANCE.actionQueue.post(new SyncAction(SyncAction.Operation.Preparation));
+        SyncManager.instance.queue.add(new SyncAction(SyncAction.Operation.Preparation));
     }
 
     // Stores the received device data and asks the device for its logs.
@@ -163,26 +162,27 @@ public class MaxSyncController {
             holder.storedDeviceData = holder.parseDeviceData(json);
         }
         notifySyncing();
-        OnboardingBlockerState.INSTANCE.actionQueue.post(new SyncAction(SyncAction.Operation.ReadLogs));
+        SyncManager.instance.queue.add(new SyncAction(SyncAction.Operation.ReadLogs));
     }
 
     public void startBle() {
-        // The no-op observer replaces whatever observer was set before.
-        this.bleManager.observer = this.noopObserver;
-        this.bleManager.start(this.context);
+        // The manager's sync listener is replaced by this controller's own one before the scan
+        // starts (as ScanTimeoutTask does on a scan timeout).
+        this.bleManager.syncListener = this.noopObserver;
+        this.bleManager.start2(this.context);
     }
 
     public void release() {
         // The callback is dropped first, so any later notification becomes a pending call instead
         // of reaching a released listener.
         this.callback = null;
-        OnboardingBlockerState onboardingBlockerState = this.bleManager;
-        GattConnection connection = onboardingBlockerState.connection;
+        SyncManager onboardingBlockerState = this.bleManager;
+        LeScanner connection = onboardingBlockerState.scanner;
         if (connection != null) {
-            // The disconnect runs on its own thread. The connection field is cleared so this
-            // controller does not disconnect it twice.
-            new DisconnectThread(connection).start();
-            onboardingBlockerState.connection = null;
+            // The scan stops on its own thread. The scanner field is cleared so this
+            // controller does not stop it twice.
+            new ConnectionCleanupThread(connection).start();
+            onboardingBlockerState.scanner = null;
         }
         this.disposables.clear();
     }
@@ -320,15 +320,15 @@ public class MaxSyncController {
     }
 
     public void setMemberId(Long l) {
-        // A null id is stored as 0. Starting BLE here replaces any observer with the no-op one and
-        // marks the sync as in progress.
+        // A null id is stored as 0. Starting BLE here hands the manager this controller's sync
+        // listener and marks the sync as in progress.
         if (l == null) {
             this.memberId = 0;
         } else {
             this.memberId = l.longValue();
         }
-        this.bleManager.observer = this.noopObserver;
-        this.bleManager.start(this.context);
+        this.bleManager.syncListener = this.noopObserver;
+        this.bleManager.start2(this.context);
         this.inProgress = true;
     }
 
@@ -431,7 +431,7 @@ public class MaxSyncController {
                 syncSettings();
             } else {
                 BranchHolder.getInstance();
-                String str = OnboardingBlockerState.INSTANCE.deviceAddress;
+                String str = SyncManager.instance.lastMessage;
                 Preferences2.put("maxDeviceAddress", str);
                 BranchHolder.getInstance().setAppSettings(this.deviceSettings);
                 BranchHolder.getInstance().setDeviceSettings(this.deviceSettings);

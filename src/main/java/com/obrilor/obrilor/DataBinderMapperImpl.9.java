@@ -42,7 +42,7 @@ import app.databinding.BrideNexTrackFragmentBinding;
 import app.databinding.MibeLixBindingImpl2;
 import app.databinding.LeaderboardBinding2;
 import app.databinding.LessonItemBinding;
-import databinding.MaxGoHeaderBinding;
+import app.databinding.BackButtonBindingImpl;
 import app.databinding.FennoVoOnboardingBinding;
 import app.databinding.NotificationPaneJalmedorBindingImpl;
 import app.databinding.NotificationSettingsBinding5;
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for onboarding_max_go_header is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new MaxGoHeaderBinding(view, component);
+                return new BackButtonBindingImpl(view, component);
             case 817:
                 if (!"layout/onboarding_other_devices_fragment_0".equals(o)) {
                     String message = androidx.databinding.a_2.a(o,

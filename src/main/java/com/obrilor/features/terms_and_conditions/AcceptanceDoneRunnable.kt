@@ -1,7 +1,7 @@
 package com.obrilor.features.terms_and_conditions
 
 import com.obrilor.core.core_features.blockers.BlockerActivity
-import functions.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 class AcceptanceDoneRunnable(private val d: TermsAndConditionsFragment) : ActionRunnable {
     override fun run() {

@@ -11,8 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import app.resources.StringIds
 import app.rx.ApiErrorLogger
-import rxutil.CompletableHelper
-import threading.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
 
 /**
  * Sends acceptance of every loaded terms entry for the current user, or shows a no-internet dialog
@@ -59,11 +58,10 @@ class ContinueClickListener(private val d: TermsAndConditionsFragment) : View.On
             // The request runs on Schedulers.io() and errors go to ApiErrorLogger; completion is
             // observed on the main thread because AcceptanceDoneRunnable updates the view model
             // and navigates.
-            CompletableHelper.observeOn(
-                CompletableResumeNext(
-                    vieques.acceptTermsAndConditions(userIdLong, ids).subscribeOn(Schedulers.io()),
-                    ApiErrorLogger.INSTANCE
-                ),
+            CompletableResumeNext(
+                vieques.acceptTermsAndConditions(userIdLong, ids).subscribeOn(Schedulers.io()),
+                ApiErrorLogger
+            ).observeOn(
                 MainSchedulers.mainThread()
             ).doOnComplete(AcceptanceDoneRunnable(d)).subscribe()
         } else {

@@ -8,7 +8,7 @@ import app.buzz.bluetooth.DateTimes
 import app.activity.model.ActivitySampleEntity
 import app.activity.model.MemberActivityEntity
 import app.preferences2.PrefsStore
-import samples.ActivitiesSampleRequest
+import app.health.requests.ActivitiesSampleRequest
 import app.health.requests.PendingSampleBuffer
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -86,15 +86,15 @@ object DeviceActivityUtils {
                                 val date = DateTimes.formatWithOffset(calendar.time)
                                 deviceSampleRequests.add(
                                     ActivitiesSampleRequest(
-                                        activityType = null,
-                                        activitySource = "StepCount",
-                                        activityStartDate = date,
-                                        activityEndDate = date,
-                                        activityValue = healthSteps.toDouble(),
+                                        type = null,
+                                        identifier = "StepCount",
+                                        start = date,
+                                        end = date,
+                                        value = healthSteps.toDouble(),
                                         null,
-                                        isActivityActive = true,
-                                        activityDestination = "Steps",
-                                        activityTracker = null,
+                                        validated = true,
+                                        unit = "Steps",
+                                        device = null,
                                         null, null, null, null
                                     )
                                 )
@@ -168,7 +168,7 @@ object DeviceActivityUtils {
                 sourceData.pendingMindfulRequests?.let { pendingMindfulRequests ->
                     if (pendingMindfulRequests.isNotEmpty()) {
                         // taking each non-empty list of nutrition requests from the map values
-                        pendingMindfulRequests.values.filter { !it.isNullOrEmpty() }
+                        pendingMindfulRequests.values.filterIsInstance<List<NutritionSampleRequest>>().filter { it.isNotEmpty() }
                             // mapping each list of requests to a correlation request
                             .map { requests ->
                                 var dietaryCalcium = 0.0
@@ -207,14 +207,14 @@ object DeviceActivityUtils {
 
                                 // One correlation per non-empty map value. Start and end both take
                                 // the first request's start, and the individual requests stay
-                                // attached as dietarySamples.
+                                // attached as sources.
                                 NutritionSampleRequest(
-                                    activityType = "Correlation",
-                                    activitySource = "Nutrition",
-                                    activityStartDate = requests[0].start,
-                                    activityEndDate = requests[0].start,
-                                    isActivityActive = true,
-                                    activityValue = "Calories",
+                                    type = "Correlation",
+                                    identifier = "Nutrition",
+                                    start = requests[0].start,
+                                    end = requests[0].start,
+                                    validated = true,
+                                    unit = "Calories",
                                     dietaryEnergyConsumed = dietaryEnergyConsumed,
                                     dietaryFatTotal = dietaryFat,
                                     dietaryFatSaturated = dietarySatFat,
@@ -229,7 +229,7 @@ object DeviceActivityUtils {
                                     dietarySodium = dietarySodium,
                                     dietaryVitaminA = dietaryVitaminA,
                                     dietaryVitaminC = dietaryVitaminC,
-                                    dietarySamples = requests
+                                    sources = requests
                                 )
                             }
                             .let { deviceSampleRequests.addAll(it) }
@@ -238,7 +238,7 @@ object DeviceActivityUtils {
 
                 // Add the active minutes summaries that are not validated
                 sourceData.mindfulSamples?.let { mindfulSamples ->
-                    val mindfulMinutes = mindfulSamples["non_validated"]
+                    val mindfulMinutes = mindfulSamples["non_validated"] as Map<String, Number>?
                     // true selects the ActiveMinutesSummary source with the Minutes destination.
                     // Here non-validated entries are added before validated ones.
                     if (!mindfulMinutes.isNullOrEmpty()) {
@@ -250,7 +250,7 @@ object DeviceActivityUtils {
 
                 // Add the active minutes summaries that are validated
                 sourceData.mindfulSamples?.let { mindfulSamples ->
-                    val mindfulMinutes = mindfulSamples["validated"]
+                    val mindfulMinutes = mindfulSamples["validated"] as Map<String, Number>?
                     if (!mindfulMinutes.isNullOrEmpty()) {
                         deviceSampleRequests.addAll(
                             createSummarySampleRequests(mindfulMinutes, true)
@@ -260,7 +260,7 @@ object DeviceActivityUtils {
 
                 // Add the energy burned summaries that are not validated
                 sourceData.bodySamples?.let { bodySamples ->
-                    val activeMinutes = bodySamples["non_validated"]
+                    val activeMinutes = bodySamples["non_validated"] as Map<String, Number>?
                     // false selects the EnergyBurnedSummary source with the Kilocalories
                     // destination.
                     if (!activeMinutes.isNullOrEmpty()) {
@@ -272,7 +272,7 @@ object DeviceActivityUtils {
 
                 // Add the energy burned summaries that are validated
                 sourceData.bodySamples?.let { bodySamples ->
-                    val activeMinutes = bodySamples["validated"]
+                    val activeMinutes = bodySamples["validated"] as Map<String, Number>?
                     if (!activeMinutes.isNullOrEmpty()) {
                         deviceSampleRequests.addAll(
                             createSummarySampleRequests(activeMinutes, false)
@@ -294,15 +294,15 @@ object DeviceActivityUtils {
                             if (it.steps > 0) {
                                 deviceSampleRequests.add(
                                     ActivitiesSampleRequest(
-                                        activityType = "Quantity",
-                                        activitySource = "StepCount",
-                                        activityStartDate = it.timestamp,
-                                        activityEndDate = it.timestamp,
-                                        activityValue = it.steps.toDouble(),
+                                        type = "Quantity",
+                                        identifier = "StepCount",
+                                        start = it.timestamp,
+                                        end = it.timestamp,
+                                        value = it.steps.toDouble(),
                                         null,
-                                        isActivityActive = true,
-                                        activityDestination = "Steps",
-                                        activityTracker = "CalraTix",
+                                        validated = true,
+                                        unit = "Steps",
+                                        device = "CalraTix",
                                         null, null, null, null
                                     )
                                 )
@@ -311,14 +311,14 @@ object DeviceActivityUtils {
                             if (it.exDuration > 0) {
                                 deviceSampleRequests.add(
                                     SimpleDataSampleRequest(
-                                        activitySource = "ActiveMinutesSummary",
-                                        activityStartDate = it.timestamp,
-                                        activityEndDate = it.timestamp,
-                                        activityDestination = "Minutes",
-                                        activityValue = it.exDuration.toDouble(),
-                                        isActivityActive = true,
+                                        identifier = "ActiveMinutesSummary",
+                                        start = it.timestamp,
+                                        end = it.timestamp,
+                                        unit = "Minutes",
+                                        value = it.exDuration.toDouble(),
+                                        validated = true,
                                         null,
-                                        activityTracker = "CalraTix"
+                                        device = "CalraTix"
                                     )
                                 )
                             }
@@ -330,14 +330,14 @@ object DeviceActivityUtils {
                             if (miles > 0) {
                                 deviceSampleRequests.add(
                                     SimpleDataSampleRequest(
-                                        activitySource = "DistanceSummary",
-                                        activityStartDate = it.timestamp,
-                                        activityEndDate = it.timestamp,
-                                        activityDestination = "Kilometers",
-                                        activityValue = miles,
-                                        isActivityActive = true,
+                                        identifier = "DistanceSummary",
+                                        start = it.timestamp,
+                                        end = it.timestamp,
+                                        unit = "Kilometers",
+                                        value = miles,
+                                        validated = true,
                                         null,
-                                        activityTracker = "CalraTix"
+                                        device = "CalraTix"
                                     )
                                 )
                             }
@@ -345,14 +345,14 @@ object DeviceActivityUtils {
                             if (it.calories > 0) {
                                 deviceSampleRequests.add(
                                     SimpleDataSampleRequest(
-                                        activitySource = "EnergyBurnedSummary",
-                                        activityStartDate = it.timestamp,
-                                        activityEndDate = it.timestamp,
-                                        activityDestination = "Calories",
-                                        activityValue = it.calories.toDouble(),
-                                        isActivityActive = true,
+                                        identifier = "EnergyBurnedSummary",
+                                        start = it.timestamp,
+                                        end = it.timestamp,
+                                        unit = "Calories",
+                                        value = it.calories.toDouble(),
+                                        validated = true,
                                         null,
-                                        activityTracker = "CalraTix"
+                                        device = "CalraTix"
                                     )
                                 )
                             }
@@ -461,12 +461,12 @@ object DeviceActivityUtils {
 
                 sampleRequests.add(
                     SimpleDataSampleRequest(
-                        activitySource = sampleSource,
-                        activityStartDate = dateTime,
-                        activityEndDate = dateTime,
-                        activityDestination = sampleDestination,
-                        activityValue = entry.value.toDouble(),
-                        isActivityActive = true
+                        identifier = sampleSource,
+                        start = dateTime,
+                        end = dateTime,
+                        unit = sampleDestination,
+                        value = entry.value.toDouble(),
+                        validated = true
                     )
                 )
             }
@@ -488,15 +488,15 @@ object DeviceActivityUtils {
                 DateUtils.formatIsoWithOffset(DateUtils.parseShortDateOrNull(it.key).time)
             sampleList.add(
                 ActivitiesSampleRequest(
-                    activityType = null,
-                    activitySource = "StepCount",
-                    activityStartDate = date,
-                    activityEndDate = date,
-                    activityValue = it.value.toLong().toDouble(),
+                    type = null,
+                    identifier = "StepCount",
+                    start = date,
+                    end = date,
+                    value = it.value.toLong().toDouble(),
                     null,
-                    isActivityActive = true,
-                    activityDestination = "Steps",
-                    activityTracker = null,
+                    validated = true,
+                    unit = "Steps",
+                    device = null,
                     null, null, null, null
                 )
             )

@@ -33,7 +33,7 @@ object DeviceConnectionNotifier {
             context.lifecycleScope.launch(Dispatchers.IO) {
             }
             // The update is marked paired (true) and handed to DeepLinkRouter.addDisposable.
-            DeepLinkRouter.addDisposable(EntryPointAccessors.fromApplication(appContext, SingletonEntryPoint::class.java).getMemberRepository().updatePairedStatus(TypeAndPairedParams(device, true)))
+            DeepLinkRouter.addDisposable(EntryPointAccessors.fromApplication(appContext, SingletonEntryPoint::class.java).getMemberRepository().execute(TypeAndPairedParams(device, true)))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps
 
-import requests.ActivitiesSampleRequest
+import app.health.requests.ActivitiesSampleRequest
 import app.util2.DateUtils
 import java.util.Comparator
 

@@ -7,7 +7,7 @@ import app.logging.AppLogger
 import app.resources.StringIds
 import java.lang.ref.WeakReference
 
-class FragmentBluetoothObserver(private val fragment: Fragment, private val activity: FragmentActivity) : io.reactivex.rxjava3.observers.f_2<Any>() {
+class FragmentBluetoothObserver(private val fragment: Fragment, private val activity: FragmentActivity) : io.reactivex.rxjava3.observers.DisposableSingleObserver<Any>() {
     override fun onError(ex: Throwable) {
         AppLogger.log("BluetoothHelper", ex.localizedMessage)
     }

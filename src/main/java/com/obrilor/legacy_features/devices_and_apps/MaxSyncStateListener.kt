@@ -19,7 +19,7 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
         val syncManager = SyncManager.instance
         Preferences2.getInstance()
         // The cast throws if the cached value is null or not a String.
-        syncManager.maxDeviceAddress = Preferences2.get("", "maxDeviceAddress") as String
+        syncManager.lastMessage = Preferences2.get("", "maxDeviceAddress") as String
         MaxSyncLauncher.startMaxGenesisActivity(activity, false)
         return false
     }

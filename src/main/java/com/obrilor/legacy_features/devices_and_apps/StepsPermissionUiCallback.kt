@@ -62,7 +62,7 @@ class StepsPermissionUiCallback(@JvmField val activity: PolarisMainActivity) : S
         }
     }
 
-    override fun onSamsungError(samsungErrorCode: SamsungErrorCode?, isResolvable: Boolean, callback: HealthErrorResolver) {
+    override fun onSamsungError(samsungErrorCode: SamsungErrorCode?, isResolvable: Boolean, callback: HealthErrorResolver?) {
         if (!activity.isFinishing) {
             // A null code falls to the else branch and shows the unknown-error message.
             val messageRes = when (samsungErrorCode) {
@@ -80,7 +80,7 @@ class StepsPermissionUiCallback(@JvmField val activity: PolarisMainActivity) : S
                 else -> StringIds.s_health_unknown
             }
             val builder = AlertDialog.Builder(activity).setMessage(messageRes)
-                .setPositiveButton(StringIds.ok, ConfirmActivityClickListener(callback, activity))
+                .setPositiveButton(StringIds.ok, callback?.let { ConfirmActivityClickListener(it, activity) })
             // Only resolvable errors get a Cancel button. Otherwise OK, which runs the resolver,
             // is the only choice.
             if (isResolvable) {
@@ -120,7 +120,7 @@ class StepsPermissionUiCallback(@JvmField val activity: PolarisMainActivity) : S
         }
     }
 
-    override fun onDeviceAppSelected(localDeviceApp: LocalDeviceApp?) {
+    override fun onDeviceAppSelected(localDeviceApp: LocalDeviceApp) {
         val isSamsungHealth = localDeviceApp == LocalDeviceApp.SAMSUNG_HEALTH
         DeviceConnectionNotifier.notifyDeviceConnected(activity, isSamsungHealth)
     }

@@ -107,7 +107,7 @@ private fun scrollToLetterPosition(recycler: RecyclerView, letter: String) {
     val linearLayoutManager: LinearLayoutManager =
         recycler.layoutManager as LinearLayoutManager
     for (i in adapter.items.indices) {
-        val item: CountryListRow = adapter.items[i]
+        val item: CountryListRow = adapter.items[i] as CountryListRow
         val countryName: String? =
             if (item is CountryListRow.LetterHeaderItem) {
                 item.letter
@@ -158,9 +158,9 @@ fun setAlphabetTouch(
 ) {
     alphabetRecycler.accessibilityDelegate = object : View.AccessibilityDelegate() {
         override fun onRequestSendAccessibilityEvent(
-            host: ViewGroup?,
+            host: ViewGroup,
             child: View,
-            event: AccessibilityEvent?,
+            event: AccessibilityEvent,
         ): Boolean {
             val context: Context? = alphabetRecycler.context
             // Read on every accessibility event a child sends; any failure is logged and treated

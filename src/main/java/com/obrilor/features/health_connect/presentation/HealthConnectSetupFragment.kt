@@ -11,7 +11,7 @@ import androidx.health.connect.client.PermissionController
 import androidx.navigation.navOptions
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.obrilor.R
-import com.obrilor.app.databinding.HealthConnectSetupFragmentBinding
+import app.databinding.HealthConnectBinding3
 import com.obrilor.core.navigation.screens.OnboardingV2AllSetScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
@@ -27,7 +27,7 @@ class HealthConnectSetupFragment : SetupFragmentComponentBase(), HealthConnectVi
     /**
      * The [HealthConnectSetupViewModel] for this screen, created through [HealthConnectSetupSavedStateFactory].
      */
-    private val viewModel: HealthConnectSetupViewModel by viewModels(
+    val viewModel: HealthConnectSetupViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { HealthConnectSetupSavedStateFactory(this, arguments, this) }
     )
@@ -54,7 +54,7 @@ class HealthConnectSetupFragment : SetupFragmentComponentBase(), HealthConnectVi
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding: HealthConnectSetupFragmentBinding = DataBindingUtil.inflate(
+        val binding: HealthConnectBinding3 = DataBindingUtil.inflate(
             inflater,
             R.layout.health_connect_setup_fragment,
             container,
@@ -62,7 +62,7 @@ class HealthConnectSetupFragment : SetupFragmentComponentBase(), HealthConnectVi
         )
         // The first read of viewModel builds it through HealthConnectSetupSavedStateFactory, which
         // needs viewModelFactory already injected.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import healthconnect.HealthConnectPermissionChecker
+import app.melrilix.records.HealthConnectGateway
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
  * Handles the Health Connect authorization flow.
  */
 class HealthConnectSetupViewModel @AssistedInject constructor(
-    private val permissionChecker: HealthConnectPermissionChecker,
+    val healthConnectManager: HealthConnectGateway,
     @Assisted val view: HealthConnectView,
 ) : ViewModel() {
 
@@ -29,11 +29,19 @@ class HealthConnectSetupViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The first callback starts the check mark animation, the second hands the missing
             // permissions to the view, and the third shows the error dialog.
-            permissionChecker.checkPermissions(
+            healthConnectManager.requestPermissions(
                 { isAnimationPlaying = true },
                 { permissions -> view.onPermissionsMissing(permissions) },
                 { view.showError() }
             )
         }
+    }
+
+    /**
+     * Called once the user granted permissions in the request dialog: starts the check mark
+     * animation, as a grant in [connect] does.
+     */
+    fun setupMelriLix() {
+        isAnimationPlaying = true
     }
 }

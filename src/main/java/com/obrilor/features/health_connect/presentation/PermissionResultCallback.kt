@@ -3,7 +3,7 @@ package com.obrilor.features.health_connect.presentation
 import androidx.activity.result.ActivityResultCallback
 import com.obrilor.features.health_connect.logging.HealthConnectLogType
 import com.obrilor.features.health_connect.logging.HealthConnectLogger
-import dialogs.showAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 
 class PermissionResultCallback(
@@ -25,16 +25,16 @@ class PermissionResultCallback(
             )
             // Offers to open the Health Connect settings, where permissions can be granted; OK
             // just closes the dialog.
-            fragment.showAlertDialog(
+            fragment.showFragmentAlertDialog(
                 title = StringIds.permission_required,
-                message = StringIds.connect_to_health_connect_message,
-                confirmText = StringIds.open_health_connect,
-                confirmListener = OpenHealthConnectSettingsListener(fragment),
-                cancelText = StringIds.ok
+                body = StringIds.connect_to_health_connect_message,
+                positiveButton = StringIds.open_health_connect,
+                positiveCallback = OpenHealthConnectSettingsListener(fragment),
+                negativeButton = StringIds.ok
             )
         } else {
             // Setup runs with whatever subset was granted.
-            fragment.viewModel.value.setupMelriLix()
+            fragment.viewModel.setupMelriLix()
         }
     }
 }

@@ -11,7 +11,7 @@ class ChallengeOrderComparator<T> : Comparator<Any> {
      * Values that are not a NotificationItem count as a null position and sort first.
      */
     override fun compare(lhs: Any, rhs: Any): Int = compareValues(
-        (lhs as? NotificationItem)?.position,
-        (rhs as? NotificationItem)?.position
+        (lhs as? NotificationItem)?.data,
+        (rhs as? NotificationItem)?.data
     )
 }

@@ -6,7 +6,7 @@ import com.obrilor.core.navigation.screens.FeaturedChallengeScreen
 class FeaturedChallengeObserver(
     private val presenter: NotificationPanePresenter,
     private val challengeId: Long
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

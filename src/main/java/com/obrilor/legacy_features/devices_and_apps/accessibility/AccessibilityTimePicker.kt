@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
 import android.widget.TimePicker
-import logging.ErrorLog
+import app.di2.ListenerRegistrar as ErrorLog
 import java.util.LinkedList
 import java.util.WeakHashMap
 

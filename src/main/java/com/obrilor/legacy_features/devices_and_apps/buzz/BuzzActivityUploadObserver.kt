@@ -12,15 +12,14 @@ import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzData
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.DeviceActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.MemberActivity
 import com.obrilor.ingestion.util.DeviceTrackerType
-import app.health.requests.BuzzRemoteDevicePrefs
+import app.health.requests.getBuzzRemoteDeviceId
+import app.health.requests.hasBuzzRemoteDeviceId
 import app.health.requests.PendingSampleBuffer
 import app.holder.ProviderHolder
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logconfig.LogConfig
 import app.logging.AppLogger
-import logsinks.MessageLog
 import calratix.prefs.CalraTixPreferences
 import app.rx.HttpErrorPassthroughMapper
 import java.util.Calendar
@@ -30,7 +29,7 @@ import java.util.Date
  * Posts the records read from the device as member activity. Most paths end with
  * callback.onSyncComplete(false) when nothing is uploaded.
  */
-class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler.SyncCallback, val userId: Long?, val memberId: Long?, val deviceLabel: String?, val active: Boolean) : f_2<List<BuzzData>>() {
+class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler.SyncCallback, val userId: Long?, val memberId: Long?, val deviceLabel: String?, val active: Boolean) : DisposableSingleObserver<List<BuzzData>>() {
     override fun onSuccess(list: List<BuzzData>) {
         // An empty read still stamps the last sync time with the current time before reporting
         // false.
@@ -60,7 +59,7 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
             list.forEach { data ->
                 buzzModels.add(
                     BuzzDataModel(
-                        data.dataId,
+                        data.id,
                         data.steps,
                         data.exAmount,
                         data.calories,
@@ -74,16 +73,16 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
                     )
                 )
             }
-            AppLogger.logTraceWithUi(TAG, "hasBuzzRemoteDeviceId: ${BuzzRemoteDevicePrefs.hasBuzzRemoteDeviceId()}", LogConfig())
+            AppLogger.trace(TAG, "hasBuzzRemoteDeviceId: ${hasBuzzRemoteDeviceId()}")
 
             // With no stored remote device id, the samples cannot be filed under a device, so
             // nothing is uploaded.
-            if (!BuzzRemoteDevicePrefs.hasBuzzRemoteDeviceId()) {
-                AppLogger.logTraceWithUi(TAG, "has BuzzRemoteDeviceId: ${BuzzRemoteDevicePrefs.hasBuzzRemoteDeviceId()}", LogConfig())
+            if (!hasBuzzRemoteDeviceId()) {
+                AppLogger.trace(TAG, "has BuzzRemoteDeviceId: ${hasBuzzRemoteDeviceId()}")
                 this.callback.onSyncComplete(false)
                 return
             }
-            val remoteDeviceId = BuzzRemoteDevicePrefs.buzzRemoteDeviceId
+            val remoteDeviceId = getBuzzRemoteDeviceId()
 
             val arrayList = mutableListOf<DeviceActivity>()
             val deviceActivity = DeviceActivity("MBUZZ", remoteDeviceId.toString(), this.deviceLabel, calraTixInfo.serialNumber, this.active)
@@ -91,7 +90,7 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
             if (buzzModels.isNotEmpty()) {
                 val sampleRequests = DeviceActivityUtils.createDeviceSampleRequests(DeviceTrackerType.BUZZ,
                     PendingSampleBuffer().also { it.bloodPressureRecords = buzzModels })
-                deviceActivity.setSampleActivities(sampleRequests)
+                deviceActivity.sampleActivities = sampleRequests
                 arrayList.add(deviceActivity)
                 val activityObject = MemberActivity("Android", "3.253.0", arrayList)
                 // The sync time is written before the post is made, so it advances even if the
@@ -99,15 +98,15 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
                 LoginModuleRegistrar.register(CalraTixPreferences.writePreference(CalraTixPreferences.LAST_SYNC_TIME_KEY, Date().time))
 
                 ApiServices.ingestionService?.let { invoke ->
-                    val request = invoke.postMemberActivity(memberId, MemberActivityMapper.mapToPayload(activityObject))
+                    val request = invoke.postMemberActivity(memberId!!, MemberActivityMapper.mapToPayload(activityObject))
                     val breadcrumb = RxBreadcrumbException()
                     // The request runs on the Schedulers.io() scheduler, and BuzzSyncResultObserver
                     // gets the result through the callback.
-                    val subscribeOn = request.m(Schedulers.io())
+                    val subscribeOn = request.subscribeOn(Schedulers.io())
                     // Errors are mapped with the breadcrumb before the result goes back on the main thread
                     SingleResumeNext(subscribeOn, HttpErrorPassthroughMapper(breadcrumb))
-                        .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(BuzzSyncResultObserver(callback))
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(BuzzSyncResultObserver(callback))
                 }
                 return
             } else return
@@ -120,7 +119,7 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
      * A failed read is only logged, and callback is not invoked on this path.
      */
     override fun onError(e: Throwable) {
-        MessageLog.write(TAG, e.localizedMessage)
+        AppLogger.error(TAG, e.localizedMessage)
     }
 
     companion object {

@@ -35,8 +35,8 @@ public final class BuzzScanResultListener implements BuzzScanManager.ScanResults
         }
         User user = buzzDeviceConnectFragment.getCurrentUser();
         // Without a user or a legacy id nothing is queried; only a log entry is written.
-        if (user != null && user.vhmLegacyId != null) {
-            long userId = user.userId;
+        if (user != null && user.getVhmLegacyId() != null) {
+            long userId = user.getUserId();
             // Keeps the last ten sorted scan results, then checks each of them for the user
             io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Observable.fromArray(arrayList).flatMapIterable(new androidx.media3.common.v_2()).filter(new BuzzNonEmptyAddressFilter()).sorted(new ContestDetailsMapper()).takeLast(10).toList();
             BuzzRegistrationCheck buzzRegistrationCheck = new BuzzRegistrationCheck(userId);

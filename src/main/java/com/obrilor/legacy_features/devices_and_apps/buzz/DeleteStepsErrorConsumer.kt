@@ -1,14 +1,14 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz
 
 import io.reactivex.rxjava3.functions.Consumer as g_2
-import logsinks.ErrorLog
+import app.di2.ListenerRegistrar as ErrorLog
 
 /**
  * Only logs the error and notifies no callback.
  */
 class DeleteStepsErrorConsumer<T : Any> : g_2<T> {
     override fun accept(t: T) {
-        ErrorLog.write(BuzzDiagnosticsRegistry.LOG_TAG, "Error to delete Max Buzz steps")
+        ErrorLog.logError(BuzzDiagnosticsRegistry.LOG_TAG, "Error to delete Max Buzz steps")
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz
 
 import com.obrilor.android.buzzLib.bluetooth.protocol.DailyStepsSyncCallback
 import io.reactivex.rxjava3.functions.Consumer as g_2
-import logsinks.ErrorLog
+import app.di2.ListenerRegistrar as ErrorLog
 
 /**
  * Logs the failure and ends the daily steps sync as unsuccessful. The error value itself is
@@ -10,7 +10,7 @@ import logsinks.ErrorLog
  */
 class SaveStepsErrorConsumer<T : Any>(val handler: DailyStepsSyncCallback) : g_2<T> {
     override fun accept(t: T) {
-        ErrorLog.write(BuzzDiagnosticsRegistry.LOG_TAG, "Error saving Max Buzz steps")
+        ErrorLog.logError(BuzzDiagnosticsRegistry.LOG_TAG, "Error saving Max Buzz steps")
         handler.onSyncComplete(false)
     }
 }

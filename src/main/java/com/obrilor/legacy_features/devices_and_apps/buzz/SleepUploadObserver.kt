@@ -4,7 +4,7 @@ import android.content.Context
 import com.obrilor.android.buzzLib.data.BuzzSleepsTrackerModel
 import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import retrofit2.Response
@@ -14,7 +14,7 @@ class SleepUploadObserver(
     val parent: BuzzSleepUploadObserver,
     val contextRef: WeakReference<Context>,
     val sleepsModel: BuzzSleepsTrackerModel
-) : f_2<Response<Unit>>() {
+) : DisposableSingleObserver<Response<Unit>>() {
     override fun onSuccess(response: Response<Unit>) {
         if (response.isSuccessful) {
             // Processed logs are marked in the local database only while the context is still
@@ -23,10 +23,10 @@ class SleepUploadObserver(
                 val completable = parent.listener.getDatabase().buzzSleepDao()
                     .updateProcessedLogs(sleepsModel.processedLogs)
                 val breadcrumb = RxBreadcrumbException()
-                val subscribeOn = completable.s(Schedulers.io())
+                val subscribeOn = completable.subscribeOn(Schedulers.io())
                 // The update is started without waiting for it, so success is reported before it
                 // finishes.
-                io.reactivex.rxjava3.core.Completable.wrap(CompletableResumeNext(subscribeOn, ApiErrorCompletableMapper(breadcrumb))).p()
+                io.reactivex.rxjava3.core.Completable.wrap(CompletableResumeNext(subscribeOn, ApiErrorCompletableMapper(breadcrumb))).subscribe()
             }
             parent.syncHandler.onSyncComplete(true)
         } else {

@@ -22,7 +22,7 @@ public final class BluetoothBrokenDialogRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		AlertDialog.Builder builder = new AlertDialog.Builder(container.host.getContext());
+		AlertDialog.Builder builder = new AlertDialog.Builder(container.host.hostActivity());
 		builder.setTitle(StringIds.gmu_bluetooth_broken_title);
 		builder.setMessage(StringIds.gmu_bluetooth_broken_description);
 		// A null listener means the OK button only dismisses the dialog.

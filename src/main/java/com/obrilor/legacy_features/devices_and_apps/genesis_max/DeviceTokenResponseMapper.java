@@ -9,8 +9,6 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceToken;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.DeviceTokenResponse;
 
-import devicesettings.SettingsResponseMapper;
-
 /**
  * Validation routine for the request device token
  * call's response.
@@ -38,7 +36,7 @@ public final class DeviceTokenResponseMapper implements io.reactivex.rxjava3.fun
 		if (response.ErrorCode > 0)
 		{
 			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.ErrorCode;
-			SyncAnalytics.getInstance().apiErrorMessage = "API Returned ErrorCode " + response.ErrorCode;
+			SyncAnalytics.getInstance().lastUploadTimestamp = "API Returned ErrorCode " + response.ErrorCode;
 		}
 
 		// Null, zero and negative ids all mean the device is unregistered.
@@ -59,8 +57,6 @@ public final class DeviceTokenResponseMapper implements io.reactivex.rxjava3.fun
 
 			else
 			{
-				SettingsResponseMapper.getInstance();
-
 				DeviceToken deviceToken = new DeviceToken();
 				deviceToken.setMemberId(response.MemberId);
 				deviceToken.setToken(response.DeviceToken);

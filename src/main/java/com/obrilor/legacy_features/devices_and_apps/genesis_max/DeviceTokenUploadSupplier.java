@@ -11,9 +11,6 @@ import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.request.De
 
 import apiclient.ApiServices;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import mappers.MaxApiMapper;
-import mappers.MaxDeviceSettingsFactory;
 import app.sync.DisconnectSync;
 
 /**
@@ -32,10 +29,8 @@ public final class DeviceTokenUploadSupplier implements io.reactivex.rxjava3.fun
     public final Object get() {
         Object result = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 
-        MaxDeviceSettingsFactory settingsFactory = MaxDeviceSettingsFactory.getInstance();
         MaxDeviceData deviceData = this.controller.deviceData;
         SyncVersion syncVersion = this.controller.syncVersion;
-        settingsFactory.getClass();
 
         DeviceTokenData tempData;
         if (deviceData != null) {
@@ -65,13 +60,10 @@ public final class DeviceTokenUploadSupplier implements io.reactivex.rxjava3.fun
         // requestData cannot be null at this point. Only the serial number check decides between
         // the upload and the damaged-header exit.
         if (requestData != null && requestData.getSerialNumber() != null && !requestData.getSerialNumber().isEmpty()) {
-            final IngestionService service = ApiServices.ingestionService;
+            final IngestionService service = ApiServices.INSTANCE.getIngestionService();
             if (service == null) {
                 return result;
             }
-
-            MaxApiMapper responseMapper = MaxApiMapper.getInstance();
-            responseMapper.getClass();
 
             // Get the request:
             DeviceTokenRequest request = new DeviceTokenRequest();
@@ -92,19 +84,16 @@ public final class DeviceTokenUploadSupplier implements io.reactivex.rxjava3.fun
             // The token response passes through DeviceTokenResponseMapper and then
             // AuthKeyConsumer. CompletableResumeNext sends any error in that chain to
             // RegistrationErrorHandler.
-            SingleFlatMap tokenSingle = service.getMaxDeviceTokenV2(request).e(new DeviceTokenResponseMapper(this.controller));
+            io.reactivex.rxjava3.core.Single tokenSingle = service.getMaxDeviceTokenV2(request).flatMap(new DeviceTokenResponseMapper(this.controller));
             AuthKeyConsumer authKeyConsumer = new AuthKeyConsumer(this.controller);
-            io.reactivex.rxjava3.internal.operators.single.c_2 consumedSingle =
-                    new io.reactivex.rxjava3.internal.operators.single.c_2<>(tokenSingle, authKeyConsumer);
-            io.reactivex.rxjava3.internal.operators.completable.g_2 tokenCompletable =
-                    new io.reactivex.rxjava3.internal.operators.completable.g_2<>(consumedSingle);
+            io.reactivex.rxjava3.core.Completable tokenCompletable = tokenSingle.doOnSuccess(authKeyConsumer).ignoreElement();
             RegistrationErrorHandler errorHandler = new RegistrationErrorHandler(this.controller);
             return new CompletableResumeNext(tokenCompletable, errorHandler);
         }
 
         // This is reached only when the serial number is null or empty. It disconnects after
         // recording code 8.
-        SyncAnalytics.getInstance().damagedHeaderCode = 8;
+        SyncAnalytics.getInstance().pendingFirmwareVersion = 8;
         this.controller.finishResult = MaxEnumUtil$FinishResult.DamagedHeader;
         DisconnectSync.sendDisconnect(false);
         return result;

@@ -18,6 +18,6 @@ public final class MaxRegistrationCompletion implements io.reactivex.rxjava3.fun
     public final Object apply(Object item) {
         MaxRegistrationResponse response = (MaxRegistrationResponse) item;
         DeviceTokenUploadSupplier supplier = new DeviceTokenUploadSupplier(this.controller);
-        return new io.reactivex.rxjava3.internal.operators.completable.a_2(supplier);
+        return io.reactivex.rxjava3.core.Completable.defer(supplier);
     }
 }

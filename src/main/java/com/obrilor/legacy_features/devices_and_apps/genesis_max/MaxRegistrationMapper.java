@@ -7,8 +7,6 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.Reg
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.MaxRegistrationRequest;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.MemberData;
 
-import mappers.MaxApiMapper;
-
 /**
  * Builds the device registration call for one item, which must be a Pair whose second element is
  * RegistrationData. Unboxing memberId throws NullPointerException if it is null.
@@ -31,11 +29,9 @@ public final class MaxRegistrationMapper implements io.reactivex.rxjava3.functio
         final Pair dataPair = (Pair) item;
         final long finalSize = memberId;
 
-        MaxApiMapper mapper = MaxApiMapper.getInstance();
         // Member fields come from the pair's second element, not from the registration field; that
-        // field is only handed on to RegisteredDeviceMapper with the pair.
+        // field is only handed on to RegistrationResponseMapper with the pair.
         RegistrationData registrationData = (RegistrationData) dataPair.second;
-        mapper.getClass();
 
         // Build the member to register from the registration data
         MemberData memberData = new MemberData();
@@ -57,6 +53,6 @@ public final class MaxRegistrationMapper implements io.reactivex.rxjava3.functio
         request.MemberToRegister = memberData;
 
         // Make the API call.
-        return this.service.registerMaxDeviceHW(token, finalSize, request).e(new RegisteredDeviceMapper(registration, dataPair));
+        return this.service.registerMaxDeviceHW(token, finalSize, request).flatMap(new RegistrationResponseMapper(registration, dataPair));
     }
 }

@@ -15,17 +15,22 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$BluetoothIssue` as BluetoothIssue
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$CompletedSyncTask` as CompletedSyncTask
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$FinishResult` as FinishResult
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$SyncState` as SyncState
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$SyncWarning` as SyncWarning
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$UserInteraction` as UserInteraction
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MaxFragment
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MwhFragment
 import com.obrilor.genesismaxui.model.ButtonDefinition
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.UiSyncState
 import device2.MaxDeviceCache
 import app.dates.convert.AndroidExtensions
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.di2.ListenerRegistrar
 import app.di2.SecondaryListenerRegistrar
-import maxfragments.ButtonListener
 import fragment.listeners.DeviceFragmentBase
 import fragment.listeners.MaxUiPoster
 import fragment.listeners.MaxViewUpdater
@@ -35,8 +40,7 @@ import genesis.max.dialog.EmptyContent
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import registration.RegistrationPrecheck
-import device.sync.SyncHolder
+import device.sync.SyncManager
 
 /**
  * The whole class is excluded from lint's Bluetooth permission check, so permissions are not
@@ -49,6 +53,13 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
 
     companion object {
         const val INITIAL_VALUE: Int = 0
+    }
+
+    /**
+     * Receives the button presses of the max and weight/height pages (DeviceFragmentBase.syncListener).
+     */
+    interface ButtonCallback {
+        fun onButtonSelected(definition: ButtonDefinition?)
     }
 
     var currentPage: DeviceFragmentBase? = null
@@ -83,10 +94,10 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                 when (intent.extras!!.getInt(BluetoothAdapter.EXTRA_STATE)) {
                     BluetoothAdapter.STATE_ON -> {
                         showState(UiSyncState.WAITING)
-                        syncController.startSync(syncId)
+                        syncController.setMemberId(syncId)
                     }
                     BluetoothAdapter.STATE_OFF -> {
-                        if (adapterDisabledByApp) syncController.startSync(syncId)
+                        if (adapterDisabledByApp) syncController.setMemberId(syncId)
                         adapterDisabledByApp = false
                     }
                 }
@@ -96,24 +107,24 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
     }
 
     val syncCallbacks = object : MaxSyncController.SyncCallback {
-        override fun onStateChanged(state: MaxEnumUtil.SyncState, vararg args: Any?): Boolean {
-            // Callbacks branch on enum ordinals, so reordering the enum constants changes which
-            // page is shown. Unlisted ordinals are ignored.
-            when (state.ordinal) {
-                0 -> showState(UiSyncState.CONNECTING)
-                1 -> showState(UiSyncState.SYNCING)
-                2 -> showState(UiSyncState.CLOSING)
+        override fun onStateChanged(state: SyncState, vararg args: Any?): Boolean {
+            // Other states (firmware updating) leave the page as it is.
+            when (state) {
+                SyncState.Preparing -> showState(UiSyncState.CONNECTING)
+                SyncState.Syncing -> showState(UiSyncState.SYNCING)
+                SyncState.Closing -> showState(UiSyncState.CLOSING)
+                else -> Unit
             }
             return true
         }
 
-        override fun onBluetoothIssue(issue: MaxEnumUtil.BluetoothIssue) {
+        override fun onBluetoothIssue(issue: BluetoothIssue): Boolean {
             when (issue.ordinal) {
                 0 -> {
                     // A dialog cannot be attached to a finishing activity, so the prompt is
                     // skipped.
-                    if (host.hostActivity().isFinishing) return
-                    AndroidExtensions.showAlertDialog(host.hostActivity(), BluetoothDialogCallback(this@MaxSyncContainer))
+                    if (host.hostActivity().isFinishing) return true
+                    host.hostActivity().runOnUiThread(BluetoothBrokenDialogRunnable(this@MaxSyncContainer))
                 }
                 1 -> {
                     showState(UiSyncState.BLUETOOTH_RESTARTING)
@@ -123,9 +134,10 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                     host.hostActivity().startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1010)
                 }
             }
+            return true
         }
 
-        override fun onWarning(warning: MaxEnumUtil.SyncWarning): Boolean {
+        override fun onWarning(warning: SyncWarning): Boolean {
             when (warning.ordinal) {
                 0 -> lowBatteryPending = true
                 1 -> timezonePending = true
@@ -133,36 +145,36 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
             return true
         }
 
-        override fun onFinished(result: MaxEnumUtil.FinishResult, results: ArrayList<MaxEnumUtil.CompletedSyncTask>?): Boolean {
+        override fun onFinished(result: FinishResult, results: List<CompletedSyncTask>?): Boolean {
             // True only when the completed tasks include UploadLogs. A null list counts as false.
-            val logsNotUploaded = results?.contains(MaxEnumUtil.CompletedSyncTask.UploadLogs) ?: false
-            mwhFragment!!.progressView.visibility = View.GONE
+            val logsNotUploaded = results?.contains(CompletedSyncTask.UploadLogs) ?: false
+            mwhFragment!!.progressHolder?.visibility = View.GONE
 
             when (result) {
-                MaxEnumUtil.FinishResult.DamagedHeader -> showState(UiSyncState.DEVICE_DAMAGED_ERROR)
-                MaxEnumUtil.FinishResult.NetworkError -> {
+                FinishResult.DamagedHeader -> showState(UiSyncState.DEVICE_DAMAGED_ERROR)
+                FinishResult.NetworkError -> {
                     if (logsNotUploaded) {
                         showState(UiSyncState.PARAMETERS_UPDATE_FAILED)
                     } else {
                         showState(UiSyncState.NETWORK_ERROR)
                     }
                 }
-                MaxEnumUtil.FinishResult.ApiError,
-                MaxEnumUtil.FinishResult.IncorrectSyncLogs -> {
+                FinishResult.ApiError,
+                FinishResult.IncorrectSyncLogs -> {
                     if (logsNotUploaded) {
                         showState(UiSyncState.PARAMETERS_UPDATE_FAILED)
                     } else {
                         showState(UiSyncState.API_ERROR)
                     }
                 }
-                MaxEnumUtil.FinishResult.ConnectionError -> {
+                FinishResult.ConnectionError -> {
                     // Decrement comes first: with the start value of 3, the first three connection
                     // errors restart the sync and the fourth shows CONNECTION_ERROR.
                     retriesLeft--
                     if (retriesLeft >= 0) {
-                        syncController.startSync(syncId)
+                        syncController.setMemberId(syncId)
                         when {
-                            results?.contains(MaxEnumUtil.CompletedSyncTask.UpdateParams) ?: false -> handleSyncResult(true)
+                            results?.contains(CompletedSyncTask.UpdateParams) ?: false -> handleSyncResult(true)
                             else -> {
                                 showBatteryWarning()
                                 showState(UiSyncState.CONNECTION_LOST)
@@ -173,11 +185,11 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         showState(UiSyncState.CONNECTION_ERROR)
                     }
                 }
-                MaxEnumUtil.FinishResult.ConnectionLost -> {
+                FinishResult.ConnectionLost -> {
                     when {
                         results?.isNotEmpty() ?: false -> when {
-                            results!!.contains(MaxEnumUtil.CompletedSyncTask.UpdateParams) -> handleSyncResult(true)
-                            results.contains(MaxEnumUtil.CompletedSyncTask.UploadLogs) -> showState(UiSyncState.PARAMETERS_UPDATE_FAILED)
+                            results!!.contains(CompletedSyncTask.UpdateParams) -> handleSyncResult(true)
+                            results.contains(CompletedSyncTask.UploadLogs) -> showState(UiSyncState.PARAMETERS_UPDATE_FAILED)
                         }
                         else -> {
                             showBatteryWarning()
@@ -185,15 +197,15 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         }
                     }
                 }
-                MaxEnumUtil.FinishResult.RegisteredToAnotherUser -> showState(UiSyncState.REGISTERED_TO_ANOTHER_USER)
+                FinishResult.RegisteredToAnotherUser -> showState(UiSyncState.REGISTERED_TO_ANOTHER_USER)
                 // On success, the UploadLogs flag becomes the result passed to the host.
-                MaxEnumUtil.FinishResult.Success -> handleSyncResult(logsNotUploaded)
+                FinishResult.Success -> handleSyncResult(logsNotUploaded)
                 else -> handleSyncResult(false)
             }
             return true
         }
 
-        override fun onUserInteraction(interaction: MaxEnumUtil.UserInteraction, isMetric: Boolean?, denied: Boolean?): Boolean {
+        override fun onUserInteractionRequired(interaction: UserInteraction, isMetric: Boolean?, denied: Boolean?): Boolean {
             when (interaction.ordinal) {
                 0 -> showState(UiSyncState.REGISTRATION_REQUIRED)
                 1 -> showState(UiSyncState.WEIGHT_HEIGHT, isMetric, denied)
@@ -207,16 +219,15 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
     var mwhFragment: MwhFragment? = null
 
     init {
-        val buttonListener = object : ButtonListener {
-            // Buttons are told apart by ordinal, like the sync callbacks above.
-            override fun onButtonClicked(definition: ButtonDefinition?) {
+        val buttonListener = object : ButtonCallback {
+            override fun onButtonSelected(definition: ButtonDefinition?) {
                 if (definition == null) return
-                when (definition.ordinal) {
-                    1 -> {
+                when (definition) {
+                    ButtonDefinition.HasMax -> {
                         showState(UiSyncState.WAITING)
-                        syncController.startSync(syncId)
+                        syncController.setMemberId(syncId)
                     }
-                    3 -> {
+                    ButtonDefinition.Register -> {
                         // Register the device with the stored metric weight and height.
                         val controller = syncController
                         // Registration is only allowed after the controller queued DoRegister.
@@ -224,36 +235,35 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         if (!controller.nextActions.contains(MaxSyncController.NextAction.DoRegister)) {
                             throw IllegalArgumentException()
                         }
-                        controller.setSyncState(MaxEnumUtil.SyncState.Syncing)
-                        SyncAnalytics.getInstance().track(SyncAnalytics.SyncStates.STEP_5a2_REGISTER_MAX, controller.syncAnalyticsData)
+                        controller.notifySyncing()
+                        SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5a2_REGISTER_MAX, controller.context)
                         val weightHeight = MemberWeightHeight()
                         // Registration always sends metric values taken from the stored
                         // preferences.
                         weightHeight.setMetric(true)
-                        val preferences = controller.preferencesData
-                        weightHeight.setWeight(preferences.weight)
-                        weightHeight.setHeight(preferences.height)
-                        val completable: io.reactivex.rxjava3.core.Completable = CompletableDefer(RegistrationPrecheck())
-                        completable.l(RegisterMaxTask(controller, weightHeight)).p()
+                        val preferences = MaxDeviceCache.getInstance().getCachedSettings()
+                        weightHeight.setWeight(preferences.weightValue)
+                        weightHeight.setHeight(preferences.heightValue)
+                        Completable.fromAction(RegisterMaxTask(controller, weightHeight)).subscribeOn(Schedulers.io()).subscribe()
                         // Clearing the queue makes a second press on this button throw at the
                         // check above.
                         controller.nextActions.clear()
                     }
-                    6 -> showState(UiSyncState.REGISTRATION_REQUIRED)
-                    5 -> showState(UiSyncState.DENY_REGISTRATION_CONFIRMATION)
-                    4 -> syncController.owner.finish(MaxEnumUtil.FinishResult.RegistrationDenied)
-                    16 -> handleSyncResult(updateParams)
-                    8 -> {
+                    ButtonDefinition.RevertRegistrationDenial -> showState(UiSyncState.REGISTRATION_REQUIRED)
+                    ButtonDefinition.DenyRegistrationConfirmation -> showState(UiSyncState.DENY_REGISTRATION_CONFIRMATION)
+                    ButtonDefinition.DenyRegistration -> syncController.listener.closeSync(FinishResult.RegistrationDenied)
+                    ButtonDefinition.Warning -> handleSyncResult(updateParams)
+                    ButtonDefinition.DisableUSBUpgrade -> {
                         MaxDeviceCache.getInstance()
                         handleSyncResult(updateParams)
                     }
-                    9 -> {
+                    ButtonDefinition.TryAgain -> {
                         // A manual retry restores the full automatic retry budget.
                         retriesLeft = 3
                         showState(UiSyncState.WAITING)
-                        syncController.startSync(syncId)
+                        syncController.setMemberId(syncId)
                     }
-                    11 -> {
+                    ButtonDefinition.RestartBluetooth -> {
                         try {
                             showState(UiSyncState.BLUETOOTH_RESTARTING)
 
@@ -266,24 +276,25 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                                 adapterDisabledByApp = true
                                 blt.disable()
                             } else {
-                                syncController.startSync(syncId)
+                                syncController.setMemberId(syncId)
                             }
                         } catch (e: Exception) {
                             handleSyncResult(false)
                         }
                     }
-                    0, 12, 17 -> handleSyncResult(false)
-                    10 -> host.editTimezone()
-                    2 -> showState(UiSyncState.NO_MAX_PAGE)
-                    13 -> handleSyncResult(true)
-                    14 -> submitWeightHeight(mwhFragment!!.weightHeight)
-                    15 -> submitWeightHeight(null)
+                    ButtonDefinition.Back, ButtonDefinition.Finish, ButtonDefinition.Ok -> handleSyncResult(false)
+                    ButtonDefinition.ContactSupport -> host.editTimezone()
+                    ButtonDefinition.DontHaveMax -> showState(UiSyncState.NO_MAX_PAGE)
+                    ButtonDefinition.Continue -> handleSyncResult(true)
+                    ButtonDefinition.WeightHeight -> submitWeightHeight(mwhFragment!!.memberWeightHeight)
+                    ButtonDefinition.DenyWeightHeight -> submitWeightHeight(null)
+                    else -> Unit
                 }
             }
         }
 
         View.inflate(context, LayoutIds.gmu_sync, this)
-        syncController = MaxSyncController.getInstance(context)
+        syncController = MaxSyncController.create(context)
 
         // Fragments are wired only for an Activity context. Otherwise both stay null, and the
         // later non-null assertions on them throw.
@@ -293,8 +304,8 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
             maxFragment = fm.findFragmentById(ViewIds.sync_fragmentMax) as MaxFragment?
             mwhFragment = fm.findFragmentById(ViewIds.sync_fragmentMwh) as MwhFragment?
 
-            maxFragment!!.buttonListener = buttonListener
-            mwhFragment!!.buttonListener = buttonListener
+            maxFragment!!.syncListener = buttonListener
+            mwhFragment!!.syncListener = buttonListener
         }
     }
 
@@ -305,8 +316,8 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
      */
     fun showBatteryWarning() {
         // Every second failed connection in a row warns about the battery.
-        val holder = SyncHolder.instance
-        var failures = holder.connectionFailures + 1
+        val holder = SyncManager.instance
+        var failures = holder.scanAttempts + 1
         if (failures >= 2) {
             val context = context
             if (context !is Activity || context.isFinishing) return
@@ -319,7 +330,7 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
             }
             failures = 0
         }
-        holder.connectionFailures = failures
+        holder.scanAttempts = failures
     }
 
     /**
@@ -350,13 +361,13 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
 
         if (height != null) {
             try {
-                mwhFragment!!.progressView.visibility = View.VISIBLE
-                controller.owner.submitWeightHeight(height)
+                mwhFragment!!.progressHolder?.visibility = View.VISIBLE
+                controller.submitWeightHeight(height)
             } catch (e: IllegalArgumentException) {
                 SecondaryListenerRegistrar.log("MaxSyncContainer", e.localizedMessage)
             }
         } else {
-            controller.owner.finish(MaxEnumUtil.FinishResult.WeightHeightDenied)
+            controller.listener.closeSync(FinishResult.WeightHeightDenied)
         }
     }
 
@@ -376,19 +387,19 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                     // For WEIGHT_HEIGHT the args are (isMetric, denied), so a true denied value
                     // clears the form and hides progress.
                     if (args[1] as Boolean? == true) {
-                        mwhFragment!!.progressView.visibility = View.GONE
-                        mwhFragment!!.clearInput()
+                        mwhFragment!!.progressHolder?.visibility = View.GONE
+                        mwhFragment!!.validateInputs()
                     }
                 }
 
-                mwhFragment!!.showInput()
+                mwhFragment!!.loadUserMeasurements()
             }
             is DialogContent -> {
-                mwhFragment!!.progressView.visibility = View.GONE
+                mwhFragment!!.progressHolder?.visibility = View.GONE
 
                 val max = maxFragment
                 fragment = max
-                max!!.dialogContent = content
+                max!!.state = content
                 // Views are updated only while the max fragment is attached to an activity.
                 max.activity?.run {
                     runOnUiThread(MaxViewUpdater(max, content))
@@ -437,7 +448,7 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
             when (state) {
                 UiSyncState.ONBOARDING -> {
                     // Onboarding turns off the auto-sync status before showing its page.
-                    SyncHolder.instance.autoSyncStatus = false
+                    SyncManager.instance.isFromSettings = false
                     showState(UiSyncState.ONBOARDING)
                 }
                 UiSyncState.CONNECTION_ERROR -> showState(UiSyncState.CONNECTION_ERROR)

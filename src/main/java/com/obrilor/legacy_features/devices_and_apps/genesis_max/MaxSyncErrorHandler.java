@@ -32,13 +32,13 @@ public final class MaxSyncErrorHandler implements io.reactivex.rxjava3.functions
         if (e instanceof HttpException) {
             this.controller.handleError(e);
         } else if (e instanceof DeviceRegisteredToAnotherUserException) {
-            SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_5b_REGISTERED_TO_DIFFERENT_USER, this.controller.context);
+            SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5b_REGISTERED_TO_DIFFERENT_USER, this.controller.context);
             // The outcome is recorded before the disconnect is sent.
             this.controller.finishResult = MaxEnumUtil$FinishResult.RegisteredToAnotherUser;
             DisconnectSync.sendDisconnect(false);
         } else if (e instanceof WeightHeightRequiredException) {
             WeightHeightRequiredException whrException = (WeightHeightRequiredException) e;
-            SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_5c_ENTER_HEIGHT_WEIGHT, this.controller.context);
+            SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5c_ENTER_HEIGHT_WEIGHT, this.controller.context);
             boolean isMetric = whrException.isMetric();
             MaxSyncController.NextAction[] nextActions = {MaxSyncController.NextAction.WeightHeight};
             List<MaxSyncController.NextAction> actions = this.controller.nextActions;
@@ -60,6 +60,6 @@ public final class MaxSyncErrorHandler implements io.reactivex.rxjava3.functions
             // IllegalArgumentException gets the same handling as an HTTP error.
             this.controller.handleError(e);
         }
-        return io.reactivex.rxjava3.internal.operators.single.i_2.d;
+        return io.reactivex.rxjava3.core.Single.never();
     }
 }

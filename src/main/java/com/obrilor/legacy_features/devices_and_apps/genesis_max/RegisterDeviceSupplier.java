@@ -11,19 +11,17 @@ import com.obrilor.legacy_features.app_shared.service.ViequesService;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceToken;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.RegistrationData;
 
-import apiclient.ServiceFactory;
-import devicesettings.MaxDeviceSettingsFactory;
-import session.SessionManager;
+import apiclient.ApiServices;
+import app.core.main.data.ApiProvider;
 import app.sync.DisconnectSync;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
 /**
  * Supplier class that generates the RX
  * observables to perform the device registration operation.
  */
-public final class RegisterDeviceSupplier implements io.reactivex.rxjava3.functions.Supplier
+public final class RegisterDeviceSupplier implements io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.CompletableSource>
 {
 	public final MaxSyncController controller;
 	public final MemberWeightHeight weightHeight;
@@ -41,7 +39,7 @@ public final class RegisterDeviceSupplier implements io.reactivex.rxjava3.functi
 	 * null token also records a connection error and disconnects.
 	 */
 	@Override
-	public final Object get()
+	public final io.reactivex.rxjava3.core.CompletableSource get()
 	{
 		MaxSyncController controller = this.controller;
 
@@ -50,7 +48,7 @@ public final class RegisterDeviceSupplier implements io.reactivex.rxjava3.functi
 		{
 			controller.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
 			SyncAnalytics.getInstance().connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenRegister;
-			SyncAnalytics.getInstance().connectionErrorDetails = null;
+			SyncAnalytics.getInstance().errorDetail = null;
 			DisconnectSync.sendDisconnect(false);
 			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
@@ -63,19 +61,17 @@ public final class RegisterDeviceSupplier implements io.reactivex.rxjava3.functi
 
 		// The session member id goes to the API call, while the request body uses the controller's
 		// member id. RegistrationResponseMapper compares against the body's id.
-		Long memberId = SessionManager.getMemberId();
+		Long memberId = ApiProvider.getMemberId();
 		if (memberId == null)
 		{
 			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
-		ViequesService viequesService = ServiceFactory.viequesService;
+		ViequesService viequesService = ApiServices.INSTANCE.getViequesService();
 		if (viequesService == null)
 		{
 			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
-
-		MaxDeviceSettingsFactory.getInstance();
 
 		long controllerMemberId = controller.memberId;
 		MaxDeviceData deviceData = controller.deviceData;
@@ -99,14 +95,14 @@ public final class RegisterDeviceSupplier implements io.reactivex.rxjava3.functi
 
 		// Validation runs before the service call, so invalid weight or height never reaches the
 		// network.
-		SingleFlatMap weightHeightPair = io.reactivex.rxjava3.core.Single.just(registration)
-			.e(new WeightHeightValidator());
+		io.reactivex.rxjava3.core.Single weightHeightPair = io.reactivex.rxjava3.core.Single.just(registration)
+			.flatMap(new WeightHeightValidator());
 
-		SingleFlatMap apiCall = weightHeightPair
-			.e(new MaxRegistrationMapper(viequesService, key, memberId, registration));
+		io.reactivex.rxjava3.core.Single apiCall = weightHeightPair
+			.flatMap(new MaxRegistrationMapper(viequesService, key, memberId, registration));
 
 		// Failures from both validation and the API call go to MaxSyncErrorHandler.
 		return new SingleResumeNext<>(apiCall, new MaxSyncErrorHandler(controller))
-			.f(new MaxRegistrationCompletion(controller));
+			.flatMapCompletable(new MaxRegistrationCompletion(controller));
 	}
 }

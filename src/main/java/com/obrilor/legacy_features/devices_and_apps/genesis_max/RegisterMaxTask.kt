@@ -6,7 +6,6 @@ import app.rx.ApiErrorLogger
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -19,10 +18,10 @@ class RegisterMaxTask(
     override fun run() {
         // Deferred, so the supplier is built on each subscription rather than here.
         val completable: io.reactivex.rxjava3.core.Completable = CompletableDefer(RegisterDeviceSupplier(seeder, weightHeight))
-        val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.io())
+        val subscribeOn: io.reactivex.rxjava3.core.Completable = completable.subscribeOn(Schedulers.io())
         // Errors are handed to ApiErrorLogger, so they do not reach the downstream observer.
-        val resumeNext = CompletableResumeNext(subscribeOn, ApiErrorLogger.instance)
+        val resumeNext = CompletableResumeNext(subscribeOn, ApiErrorLogger)
         val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-        io.reactivex.rxjava3.core.Completable.wrap(CompletableObserveOn(resumeNext, scheduler)).p()
+        io.reactivex.rxjava3.core.Completable.wrap(CompletableObserveOn(resumeNext, scheduler)).subscribe()
     }
 }

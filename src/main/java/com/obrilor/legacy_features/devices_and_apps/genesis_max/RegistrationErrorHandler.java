@@ -44,7 +44,7 @@ public final class RegistrationErrorHandler implements io.reactivex.rxjava3.func
 		{
 			// If the error is that this device is already registered to another member,
 			// then record that result, and disconnect from the device.
-			SyncAnalytics.getInstance().logSyncState(SyncAnalytics.SyncStates.STEP_5b_REGISTERED_TO_DIFFERENT_USER, controller.context);
+			SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5b_REGISTERED_TO_DIFFERENT_USER, controller.context);
 			controller.finishResult = MaxEnumUtil$FinishResult.RegisteredToAnotherUser;
 			DisconnectSync.sendDisconnect(false);
 		}
@@ -54,7 +54,7 @@ public final class RegistrationErrorHandler implements io.reactivex.rxjava3.func
 
 			// If the error is that the device should register,
 			// then let the user know about it.
-			SyncAnalytics.getInstance().logSyncState(SyncAnalytics.SyncStates.STEP_5a_SHOULD_REGISTER_MAX, controller.context);
+			SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5a_SHOULD_REGISTER_MAX, controller.context);
 			// The new token holds only the server's token string, which RegisterDeviceSupplier
 			// reads. Its member id and auth key stay unset.
 			controller.deviceToken = new DeviceToken();

@@ -41,7 +41,7 @@ public final class RegistrationResponseMapper implements io.reactivex.rxjava3.fu
 			if (settings.ErrorCode > 0)
 			{
 				SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.ErrorCode;
-				SyncAnalytics.getInstance().apiErrorMessage = "API Returned ErrorCode " + settings.ErrorCode;
+				SyncAnalytics.getInstance().lastUploadTimestamp = "API Returned ErrorCode " + settings.ErrorCode;
 			}
 
 			MemberData member = settings.FoundMember;
@@ -49,8 +49,8 @@ public final class RegistrationResponseMapper implements io.reactivex.rxjava3.fu
 			if (member == null)
 			{
 				SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.ErrorCode;
-				SyncAnalytics.getInstance().apiErrorMessage = "API Returned null member";
-				return RxErrors.singleError("The service has returned null member");
+				SyncAnalytics.getInstance().lastUploadTimestamp = "API Returned null member";
+				return RxErrors.error("The service has returned null member");
 			}
 
 			// If this member is not the member we tried to register this device to,
@@ -74,6 +74,6 @@ public final class RegistrationResponseMapper implements io.reactivex.rxjava3.fu
 			return io.reactivex.rxjava3.core.Single.just(settings);
 		}
 		// A null response is reported as an error rather than passed on.
-		return RxErrors.singleError("API returned no response");
+		return RxErrors.error("API returned no response");
 	}
 }

@@ -11,7 +11,7 @@ import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.S
 
 import java.util.ArrayList;
 
-import byteutil.ByteUtils;
+import bytes.ByteUtils;
 import device.sync.SyncManager;
 import device.eeprom.Parameter;
 import app.sync.DisconnectSync;

@@ -6,11 +6,11 @@ import app.diagnostics.StackTraceUtils
 import app.logging.AppLogger
 import app.logging2.Logger2
 import com.google.gson.Gson
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics
 import com.obrilor.android.maxLib.maxsync.exception.InvalidParameterException
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil
+import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$SyncWarning` as SyncWarning
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.SettingsResponse
 import device.eeprom.BT1_Parameter
 import device.sync.SyncManager
@@ -52,24 +52,24 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
         val maxDeviceSettings = MaxDeviceSettings()
         val memberConfiguration = settings.memberConfiguration
         if (memberConfiguration != null) {
-            maxDeviceSettings.hrTimeFormat = memberConfiguration.hrTimeFormat
+            maxDeviceSettings.twentyFourHourClock = memberConfiguration.hrTimeFormat
             maxDeviceSettings.midnightReset = memberConfiguration.midnightReset
             maxDeviceSettings.baseScreensToDisable = memberConfiguration.baseScreensToDisable
             maxDeviceSettings.scenarioScreensToDisable = memberConfiguration.scenarioScreensToDisable
             val memberData = memberConfiguration.memberData
             if (memberData != null) {
                 maxDeviceSettings.nickname = memberData.nickname
-                maxDeviceSettings.offsetToGmt = memberData.offsetToGmt
+                maxDeviceSettings.timezoneOffset = memberData.offsetToGmt
                 maxDeviceSettings.metricMeasurement = memberData.metricMeasurement
             }
         }
         // This must be assigned before the persistence and time zone steps below, because both of
         // them read it back from the controller.
-        syncController.maxDeviceSettings = maxDeviceSettings
+        syncController.deviceSettings = maxDeviceSettings
 
         // Persist the new settings
         val cache = MaxDeviceCache.getInstance()
-        val currentSettings = syncController.maxDeviceSettings
+        val currentSettings = syncController.deviceSettings
         if (currentSettings != null) {
             val json = Gson().toJson(currentSettings)
             // The same JSON is both written to preferences and parsed into the cache, so the two
@@ -77,15 +77,15 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
             Preferences2.putString("maxDeviceSettings", json)
             cache.cachedSettings = MaxDeviceCache.parseSettings(json)
         }
-        MaxDeviceCache.getInstance().updateSettings(syncController.maxDeviceSettings)
+        MaxDeviceCache.getInstance().updateSettings(syncController.deviceSettings)
 
         // Warn when the device's GMT offset differs from the phone's time zone;
         // values outside (-20, 20) are quarter hours shifted by 20
         val controller = syncController
         // The time zone check runs only while a device is connected. A mismatch only raises a
         // warning, and the sync carries on.
-        if (controller.connectedDevice != null) {
-            val offsetToGmt = controller.maxDeviceSettings.offsetToGmt
+        if (controller.deviceData != null) {
+            val offsetToGmt = controller.deviceSettings.timezoneOffset
             // Worked example: at UTC+5:30 the phone offset is 19,800,000 ms, which is 5.5 h or 22
             // quarter hours, sent as 22 + 20 = 42. At UTC-3:30 it is -14 quarter hours, sent as
             // -14 - 20 = -34. Whole-hour values stay inside (-20, 20) and are compared directly.
@@ -101,13 +101,13 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
                 (if (quarterHours >= 0.0) quarterHours + 20.0 else quarterHours - 20.0).toInt() == offsetToGmt.toInt()
             }
             if (!sameTimezone) {
-                // If no listener is set, the warning is silently skipped.
-                syncController.listener?.onWarning(MaxEnumUtil.SyncWarning.DifferentTimezone)
+                // If no sync callback is set, the warning is silently skipped.
+                MaxSyncController.notifyWarning(syncController, SyncWarning.DifferentTimezone)
             }
         }
-        SyncAnalytics.getInstance().logState(SyncAnalytics.SyncStates.STEP_12_SET_MAX_SETTINGS, syncController.context)
+        SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_12_SET_MAX_SETTINGS, syncController.context)
         // This is only called when a settings object was given to the constructor.
-        deviceSettings?.setFlag(4, true)
+        deviceSettings?.setBaseScreenEnabled(4, true)
 
         // Locking on the class means only one holder is created, even if two responses arrive on
         // different threads.
@@ -378,6 +378,6 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
         action.addParam("DeviceParameters", deviceParameters)
         // Queuing is the last step, so the settings are already persisted and the warning already
         // raised when the device action runs.
-        SyncManager.instance.actionQueue.enqueue(action)
+        SyncManager.instance.queue.add(action)
     }
 }

@@ -24,9 +24,9 @@ public final class SettingsResponseMapper implements io.reactivex.rxjava3.functi
 
             if (settingsResponse != null) {
                 // The detail text tells a non-zero code apart from a null body.
-                SyncAnalytics.getInstance().apiErrorDetail = "API Returned ErrorCode " + settingsResponse.ErrorCode;
+                SyncAnalytics.getInstance().lastUploadTimestamp = "API Returned ErrorCode " + settingsResponse.ErrorCode;
             } else {
-                SyncAnalytics.getInstance().apiErrorDetail = "API Returned null response for PUT /devices/homedevice/settings";
+                SyncAnalytics.getInstance().lastUploadTimestamp = "API Returned null response for PUT /devices/homedevice/settings";
             }
 
             ApiException exception = new ApiException();

@@ -10,7 +10,6 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.Dev
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.request.SettingsStoredRequest;
 
 import apiclient.ApiServices;
-import mappers.MaxApiMapper;
 import app.sync.DisconnectSync;
 
 /**
@@ -28,7 +27,7 @@ public final class SettingsUploadSupplier implements io.reactivex.rxjava3.functi
     public final Object get() {
         Object result = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 
-        SyncAnalytics.getInstance().trackState(
+        SyncAnalytics.getInstance().setStep(
                 SyncAnalytics.SyncStates.STEP_13_ACK_MAX_SETTINGS, this.controller.context);
 
         final DeviceToken token = this.controller.deviceToken;
@@ -37,7 +36,7 @@ public final class SettingsUploadSupplier implements io.reactivex.rxjava3.functi
             this.controller.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
             SyncAnalytics analytics = SyncAnalytics.getInstance();
             analytics.connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenUploadSettings;
-            analytics.connectionErrorDetail = null;
+            analytics.errorDetail = null;
             DisconnectSync.sendDisconnect(false);
             return result;
         }
@@ -50,15 +49,13 @@ public final class SettingsUploadSupplier implements io.reactivex.rxjava3.functi
             return result;
         }
 
-        final IngestionService service = ApiServices.ingestionService;
+        final IngestionService service = ApiServices.INSTANCE.getIngestionService();
         // A missing ingestion service is skipped the same quiet way.
         if (service == null) {
             return result;
         }
 
-        MaxApiMapper responseMapper = MaxApiMapper.getInstance();
         final long memberId = this.controller.memberId;
-        responseMapper.getClass();
 
         SettingsStoredRequest request;
 

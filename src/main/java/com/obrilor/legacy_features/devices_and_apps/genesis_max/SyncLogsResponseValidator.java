@@ -24,7 +24,7 @@ public final class SyncLogsResponseValidator implements io.reactivex.rxjava3.fun
 		if (response.ErrorCode > 0)
 		{
 			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.ErrorCode;
-			SyncAnalytics.getInstance().apiErrorMessage = "API Returned ErrorCode " + response.ErrorCode;
+			SyncAnalytics.getInstance().lastUploadTimestamp = "API Returned ErrorCode " + response.ErrorCode;
 			return io.reactivex.rxjava3.core.Single.error(new IncorrectSyncLogsException());
 		}
 

@@ -33,19 +33,19 @@ class SyncStartObserver(val seeder: MaxSyncController) : io.reactivex.rxjava3.co
         seeder.syncVersion = version
 
         val analytics = SyncAnalytics.getInstance()
-        analytics.eventSender = WeakReference(AnalyticsEventSender())
-        val listeners = seeder.syncClient.listeners
+        analytics.listenerRef = WeakReference(AnalyticsEventSender())
+        val listeners = seeder.bleManager.controllers
         // Each listener gets its own wrapper instance around the same controller.
-        listeners.onStartingBluetoothListener      = MaxSyncHolder(seeder)
-        listeners.onConnectedToDeviceListener      = MaxSyncHolder(seeder)
-        listeners.onStartDataTransferListener      = MaxSyncHolder(seeder)
-        listeners.onStatisticsUpdatedListener      = MaxSyncHolder(seeder)
-        listeners.onSettingsUpdatedListener        = MaxSyncHolder(seeder)
-        listeners.onDataTransferFinishedListener   = MaxSyncHolder(seeder)
-        listeners.onSyncFinishedListener           = MaxSyncHolder(seeder)
-        listeners.onRegisterInitializedListener    = SyncControllerHolder(seeder)
-        listeners.onRegisterFinishedListener       = SyncControllerWrapper(seeder)
-        listeners.onRegisterDeviceErrorListener    = MaxSyncHolder(seeder)
+        listeners.scanTimeoutListener              = MaxSyncHolder(seeder)
+        listeners.connectedListener                = MaxSyncHolder(seeder)
+        listeners.deviceDataListener               = MaxSyncHolder(seeder)
+        listeners.authListener                     = MaxSyncHolder(seeder)
+        listeners.parametersWrittenListener        = MaxSyncHolder(seeder)
+        listeners.logBytesListener                 = MaxSyncHolder(seeder)
+        listeners.finishListener                   = MaxSyncHolder(seeder)
+        listeners.readBytesCallback                = SyncControllerHolder(seeder)
+        listeners.controllerCallback               = SyncControllerWrapper(seeder)
+        listeners.authErrorListener                = MaxSyncHolder(seeder)
     }
 
     override fun onSubscribe(disposable: Disposable) {
@@ -55,6 +55,6 @@ class SyncStartObserver(val seeder: MaxSyncController) : io.reactivex.rxjava3.co
 
     override fun onError(e: Throwable) {
         // Errors are only logged, and the version and listeners are then not set.
-        AppLogger.logError("MaxSyncController", e.message, DebugTagLoggerOne())
+        AppLogger.logErrorWithUi("MaxSyncController", e.message, DebugTagLoggerOne())
     }
 }

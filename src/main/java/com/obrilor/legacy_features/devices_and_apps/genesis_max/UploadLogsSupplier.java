@@ -12,10 +12,8 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.Syn
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.SyncVersion;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.request.SyncLogsRequest;
 
-import apiclient.ServiceFactory;
-import byteutil.ByteUtils;
-import devicesettings.MaxDeviceSettingsFactory;
-import devicesettings.SettingsResponseMapper;
+import apiclient.ApiServices;
+import bytes.ByteUtils;
 import app.sync.DisconnectSync;
 
 /**
@@ -45,7 +43,7 @@ public final class UploadLogsSupplier implements io.reactivex.rxjava3.functions.
 		{
 			controller.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
 			SyncAnalytics.getInstance().connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenUploadLogs;
-			SyncAnalytics.getInstance().connectionErrorDetails = null;
+			SyncAnalytics.getInstance().errorDetail = null;
 			DisconnectSync.sendDisconnect(false);
 			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
@@ -55,8 +53,6 @@ public final class UploadLogsSupplier implements io.reactivex.rxjava3.functions.
 		{
 			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
-
-		MaxDeviceSettingsFactory.getInstance();
 
 		// syncLogs.getMemberId() is unboxed below, so this member id must be non-null.
 		Long memberId = controller.memberId;
@@ -74,13 +70,12 @@ public final class UploadLogsSupplier implements io.reactivex.rxjava3.functions.
 
 		// Checked only after the log data is built; a missing service leaves finishResult
 		// unchanged.
-		IngestionService ingestionService = ServiceFactory.ingestionService;
+		IngestionService ingestionService = ApiServices.INSTANCE.getIngestionService();
 		if (ingestionService == null)
 		{
 			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
-		SettingsResponseMapper.getInstance();
 		SyncLogsRequest request = new SyncLogsRequest();
 		request.MemberId = Long.toString(syncLogs.getMemberId().longValue());
 		// The header precedes the logs in a single string.
@@ -92,8 +87,8 @@ public final class UploadLogsSupplier implements io.reactivex.rxjava3.functions.
 
 		// Each stage gets the same controller, so results and errors update its state.
 		return ingestionService.sendMaxLogsV2(key, request)
-			.e(new SyncLogsResponseValidator())
-			.f(new SetDeviceParametersMapper(controller))
-			.m(new UploadLogsErrorConsumer(controller));
+			.flatMap(new SyncLogsResponseValidator())
+			.flatMapCompletable(new SetDeviceParametersMapper(controller))
+			.doOnError(new UploadLogsErrorConsumer(controller));
 	}
 }

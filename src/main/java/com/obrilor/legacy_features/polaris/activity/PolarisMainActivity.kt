@@ -151,7 +151,7 @@ import mainhelpers.StepsListener
 import mainhelpers.StepsListenerHolder
 import app.usecase.FetchUseCase
 import maintenance.entity.MaintenanceStatusEntity
-import maxsync.MaxBleManager
+import device.sync.SyncManager as MaxBleManager
 import navsetup.DeepLinkDestinations
 import navsetup.LabeledDestinations
 import com.obrilor.core.app_shared.ApiUrls
@@ -201,6 +201,7 @@ import app.invite.summary.GroupInviteSummaryUseCase
 import app.activity.hilt.HiltBaseActivity
 import app.activity.hilt.UpdateReminderObserver
 import app.activity.hilt.CelebrationLauncher
+import app.activity.hilt.OverlayPermissionCallback
 import app.activity.hilt.FinishOnCancelCallback
 import app.activity.hilt.NotificationPermissionCallback
 import app.celebrations.EmptyUseCase
@@ -556,7 +557,7 @@ class PolarisMainActivity : HiltBaseActivity() {
     init {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            androidx.room.rxjava3.e_2(this)
+            OverlayPermissionCallback(this)
         )
     }
 
@@ -1030,9 +1031,10 @@ class PolarisMainActivity : HiltBaseActivity() {
     /*************** FORCE UPGRADE END *************** */
 
     fun launchBiometricLockIfNeeded(source: String) {
-        // Runs only when the last recorded lifecycle event equals source. onResume passes
-        // "onPause" and onStart passes "onStop".
-        if (source != App.lastLifecycleEvent) {
+        // Runs only when the event recorded before the current one equals source (super.onResume /
+        // super.onStart has already recorded the current one). onResume passes "onPause" and
+        // onStart passes "onStop".
+        if (source != App.previousEvent) {
             return
         }
         val biometricLockType =
@@ -1394,16 +1396,16 @@ class PolarisMainActivity : HiltBaseActivity() {
             val bleManager = MaxBleManager.instance
             if (bleManager != null) {
                 if (deviceSettings.hasMaxDevice()) {
-                    bleManager.deviceAddress = Preferences2.get("", "maxDeviceAddress") as String?
+                    bleManager.lastMessage = Preferences2.get("", "maxDeviceAddress") as String?
                 }
-                // A Max device with an empty stored address does not connect. Every other case
-                // connects.
+                // With a Max device but no stored address the scan connects the first Max it finds;
+                // otherwise only the stored address connects.
                 if (deviceSettings.hasMaxDevice() &&
                     Preferences2.get("", "maxDeviceAddress") as String? == ""
                 ) {
-                    bleManager.shouldConnect = false
+                    bleManager.enabled = false
                 } else {
-                    bleManager.shouldConnect = true
+                    bleManager.enabled = true
                 }
                 if (CurrentDevice.value == null && deviceSettings.getPairedDevice() != null) {
                     CurrentDevice.value = deviceSettings.getCurrentDevice()

@@ -26,7 +26,7 @@ class RewardsWorkManager(private val context: Context, workerParameters: WorkerP
             RewardsEntryPoint::class.java
         )
 
-        val mibeLixRepo = entryPoint.earningsDao
+        val mibeLixRepo = entryPoint.getEarningsDao()
 
         if (FeatureFlags.rewardsEnabled) {
             // Concat keeps this order, so the filtered refresh starts only after the unfiltered
@@ -51,7 +51,7 @@ class RewardsWorkManager(private val context: Context, workerParameters: WorkerP
         }.toMutableList())
 
         // ApiErrorLogger receives any error that still leaves the merge.
-        CompletableResumeNext(merged.subscribeOn(Schedulers.io()), ApiErrorLogger.instance)
+        CompletableResumeNext(merged.subscribeOn(Schedulers.io()), ApiErrorLogger)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SelfDisposableCompletableObserver())
 

@@ -116,7 +116,7 @@ public class DeviceSyncService extends IntentService {
                         // The second byte is 1 when disconnectSuccess is false and 0 when it is
                         // true.
                         Command command = new NoTimeoutCommand(MaxDeviceCommand.PingControl.getCommandByte(), unsuccessful ? (byte) 1 : 0, (byte) 0);
-                        command.timeoutMillis = 500L;
+                        command.timeout = 500L;
                         bluetoothGattController.sendCommand(command, new StopCallback(bluetoothGattController, disconnectSuccess));
                     }
                 }
@@ -307,7 +307,7 @@ public class DeviceSyncService extends IntentService {
                             this.syncTimer = null;
                         }
                         // Finish is reported only when a status thread is registered.
-                        if (this.syncHolder.statusThread != null) {
+                        if (this.syncHolder.finishListener != null) {
                             this.mainHandler.postDelayed(new FinishSyncRunnable(this, false), 1000L);
                         }
                         this.bluetoothGattController = null;
@@ -319,7 +319,7 @@ public class DeviceSyncService extends IntentService {
                         timer.cancel();
                         this.syncTimer = null;
                     }
-                    if (this.syncHolder.statusThread != null) {
+                    if (this.syncHolder.finishListener != null) {
                         this.mainHandler.postDelayed(new FinishSyncRunnable(this, booleanValue), 1000L);
                     }
                     this.bluetoothGattController = null;

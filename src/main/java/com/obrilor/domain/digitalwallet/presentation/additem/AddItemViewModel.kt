@@ -3,8 +3,12 @@ package com.obrilor.domain.digitalwallet.presentation.additem
 import androidx.databinding.library.baseAdapters.BR
 import app.events.model.AddItemSecondScreenData
 import app.events.model.Card2
+import app.events.model.Category2
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsUtils
+import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.obrilor.domain.digitalwallet.presentation.bundledata.WalletPhotosData
 import analytics.AnalyticsManager
 import io.reactivex.rxjava3.functions.Consumer as g_2
@@ -12,10 +16,15 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.properties.Delegates.observable
 
-class AddItemViewModel : BaseViewModel() {
+/**
+ * Built by AssistedViewModelFactory with the container fragment as [walletDetailsView].
+ */
+class AddItemViewModel @AssistedInject constructor(
+    @Assisted val walletDetailsView: WalletDetailsView
+) : BaseViewModel() {
     var itemName: String? = null
     var note: String? = null
-    var category: String? = null
+    var category: Category2? = null
     var expirationDate: String? = null
 
     /**

@@ -44,17 +44,13 @@ class CategoriesListFragment : HiltCategoriesListFragment(), WalletDetailsView {
     override fun onBackPressed() { /* Not used */ }
     // endregion
     // region WalletDetailsView category clicks
-    override fun onCategoryNameClicked(categoryId: Long, categoryName: String, isFacebookSeeded :Boolean) {
-        WalletDetailsView.CategoryValidators.validateCategoryName(categoryName)
-    }
+    // The three category callbacks only had Kotlin's own non-null check of categoryName in their
+    // bodies (decompiled as "validators"); the compiler adds that check itself.
+    override fun onCategoryNameClicked(categoryId: Long, categoryName: String, isFacebookSeeded :Boolean) { /* Not used */ }
 
-    override fun onCategoryTypeClicked(categoryId: Int, categoryName: String, stringId: Long) {
-        WalletDetailsView.CategoryValidators.validateCategoryType(categoryName)
-    }
+    override fun onCategoryTypeClicked(categoryId: Int, categoryName: String, stringId: Long) { /* Not used */ }
 
-    override fun onCategoryApiNameClicked(categoryId: Long, categoryName: String) {
-        WalletDetailsView.CategoryValidators.validateCategoryNameApi(categoryName)
-    }
+    override fun onCategoryApiNameClicked(categoryId: Long, categoryName: String) { /* Not used */ }
 
     override fun onEditClicked() { /* Not used */ }
     override fun onDeleteConfirmed() { /* Not used */ }
@@ -72,7 +68,7 @@ class CategoriesListFragment : HiltCategoriesListFragment(), WalletDetailsView {
         val binding: CategoriesBinding = DataBindingUtil.inflate(inflater, LayoutIds.categories_list_fragment, container, false)
         // The layout binds to the same view model instance that viewModels caches for this
         // fragment.
-        binding.categories = viewModel
+        binding.setCategories(viewModel)
         return binding.root
     }
     // endregion

@@ -2,7 +2,7 @@ package com.obrilor.domain.digitalwallet.presentation.categories
 
 import digitalwallet.binding.CategoryViewModel
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import model.Category
+import app.events.model.Category2 as Category
 
 /**
  * Observer for loading the categories
@@ -32,6 +32,8 @@ class CategoriesLoadObserver(private val viewModel: CategoriesViewModel) : BaseV
             categories.forEach {
                 items.add(CategoryViewModel(it, CategoryClickHandler(this)))
             }
+            // The rows go straight into the adapter's list, so the adapter is told once they are in.
+            adapter.notifyDataSetChanged()
         }
     }
     // endregion

@@ -1,7 +1,7 @@
 package com.obrilor.domain.digitalwallet.presentation.categories
 
 import app.events.DigitalWalletSubjects
-import model.Category
+import app.events.model.Category2 as Category
 import app.events.model.SelectedCategory
 
 /**

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.b_2
-import com.bumptech.glide.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
@@ -122,8 +122,8 @@ class ImagePreviewFragment : HiltImagePreviewFragment(),
                         }
                     }
 
-                    val imagePrepare: i_2<Bitmap> = b_2.b(it).b(it).j().D(url)
-                    imagePrepare.C(imageToSaveTarget, imagePrepare)
+                    val imagePrepare: RequestBuilder<Bitmap> = Glide.with(it).asBitmap().load(url)
+                    imagePrepare.into(imageToSaveTarget)
                 }
             }
         }

@@ -20,7 +20,7 @@ class AnnouncementFragment : AnnouncementBaseFragment() {
             setContent {
                 AnnouncementScreen(
                     onNavigateBack = NavigateBackAction(this),
-                    onNavigateToDetail = NavigateToDetailsAction(this)
+                    onOpenAnnouncementDetails = NavigateToDetailsAction(this)
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.obrilor.features.authentication.presentation.login
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import biometric.canAuthenticateWithBiometrics
+import app.biometric.canAuthenticateWithBiometrics
 
 class LoginBiometricResultCallback(private val fragment: LoginFragment) : ActivityResultCallback<ActivityResult> {
 
@@ -10,7 +10,7 @@ class LoginBiometricResultCallback(private val fragment: LoginFragment) : Activi
         val activity = fragment.getAvailableActivity()
         // The result code is ignored and capability is checked again. A missing activity falls
         // back to the enable steps.
-        if (activity != null && canAuthenticateWithBiometrics(activity)) {
+        if (activity != null && activity.canAuthenticateWithBiometrics()) {
             fragment.showBiometricPrompt()
         } else {
             fragment.showBiometricEnableSteps()

@@ -106,12 +106,12 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
     init {
         // Registered for its callback only; the launcher is not kept.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginActivityResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginOverlayPermissionCallback(this))
     }
 
-    val blocker = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BlockerResultCallback(this))
+    val blocker = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultCallback(this))
 
-    val other = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SettingsResultCallback(this))
+    val otherActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginBiometricResultCallback(this))
 
     val rootCallback = object : RootActionCallback {
         override fun onCreateAccount() {
@@ -276,7 +276,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         val activity = getAvailableActivity() ?: return
 
         // Pending blockers are shown before the main screen. Their result comes back through
-        // BlockerResultCallback, and navigateToMain is not called here in that case.
+        // LoginResultCallback, and navigateToMain is not called here in that case.
         if (BlockerQueue.hasPendingBlockers()) {
             val intent = Intent(activity, BlockerActivity::class.java)
             blocker.launch(intent)
@@ -858,7 +858,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         biometricPrompt?.authenticate(promptInfo)
     }
 
-    fun showBiometricDisabledDialog() {
+    fun showBiometricEnableSteps() {
         AndroidExtensions.showAlertDialog(
             this,
             R.string.biometric_sign_in_disabled,

@@ -36,7 +36,7 @@ class BenefitsExploreFragment : BenefitsExploreBaseFragment(), BenefitDetailsVie
         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         val binding = ExploreBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -38,7 +38,8 @@ class RecentlyViewedCompleteObserver(
                 if (pos > 0) {
                     contentList.removeAt(pos)
                     contentList.add(0, program)
-                    section.removeItemAt(pos)
+                    section.items.removeAt(pos)
+                    section.notifyItemRemoved(pos)
                     section.insertItem(
                         0, ProgramSectionItem(
                             program, sectionType, fragment
@@ -49,7 +50,8 @@ class RecentlyViewedCompleteObserver(
                 // Drop the item at position 10 before the new program goes to the front
                 if (section.items.size >= 10) {
                     contentList.removeAt(10)
-                    section.removeItemAt(10)
+                    section.items.removeAt(10)
+                    section.notifyItemRemoved(10)
                 }
                 // The new program goes to index 0 in the list and the adapter, in that order.
                 contentList.add(0, program)

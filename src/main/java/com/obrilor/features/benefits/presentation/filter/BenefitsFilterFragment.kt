@@ -60,7 +60,7 @@ class BenefitsFilterFragment : BenefitsFilterBaseFragment(), ChipSelectCallback 
         viewModel.chipSelectCallback = this
         viewModel.filterFragment = this
         val binding = BenefitsFilterBinding2.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -68,13 +68,13 @@ class BenefitsFilterFragment : BenefitsFilterBaseFragment(), ChipSelectCallback 
         if (item.itemId == ViewIds.menu_reset_btn) {
             // Reset restores the "All" topic, which has a null id, and ascending order.
             val allTopic = ToggledTopicData(
-                null, viewModel.resourceManager.getString(StringIds.redemption_history_all), true
+                topicId = null, topicName = viewModel.resourceManager.getString(StringIds.redemption_history_all), isToggled = true
             )
             viewModel.sortDirection = "ASC"
             viewModel.toggleTopic(
                 toggledTopic = allTopic, isToggleResets = true
             )
-            val context = getFragmentContext()
+            val context = context
             if (context != null) {
                 // totalCount picks the plural form and also fills the format argument.
                 view?.announceForAccessibility(

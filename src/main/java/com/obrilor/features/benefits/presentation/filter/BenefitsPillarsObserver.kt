@@ -26,26 +26,26 @@ class BenefitsPillarsObserver(
                 val pillarHeader = pillar.name
                 val topics = pillar.topics ?: ArrayList()
                 val pillarAdapter = adapter
-                pillarAdapter.append(PillarSpacerItem())
-                pillarAdapter.append(PillarHeaderItem(pillarHeader, false))
+                pillarAdapter.addItem(PillarSpacerItem())
+                pillarAdapter.addItem(PillarHeaderItem(pillarHeader, false))
 
                 for ((i, topic) in topics.withIndex()) {
-                    val topicName = topic.topicName
+                    val topicName = topic.name
                     // A topic is checked when any toggled topic with a non-empty name matches it
                     // through AndroidExtensions.startsWith.
                     val isChecked = toggledTopics.filter {
-                        !StringUtils2.isEmpty(it.topicName) &&
+                        !StringUtils2.isNullOrEmpty(it.topicName) &&
                             AndroidExtensions.startsWith(it.topicName, topicName)
                     }.isNotEmpty()
                     val view = TopicData(
-                        topicName = topic.topicName,
-                        topicId = topic.topicId,
-                        isLast = i == topics.size - 1,
-                        isChecked = isChecked,
-                        secondaryHeader = topic.programIds?.size.toString()
+                        pillarOptionName = topic.name,
+                        topicId = topic.id,
+                        isLastForRegion = i == topics.size - 1,
+                        toggleChecked = isChecked,
+                        topicCount = topic.programIds?.size.toString()
                     )
                     val toggleViewModel = TopicToggleViewModel(properties, view)
-                    pillarAdapter.append(toggleViewModel)
+                    pillarAdapter.addItem(toggleViewModel)
                 }
             }
             // Cleared only after every pillar is appended, including when the list is empty.

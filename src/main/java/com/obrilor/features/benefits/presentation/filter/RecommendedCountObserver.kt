@@ -22,14 +22,14 @@ class RecommendedCountObserver(
 
                 // Recommended is identified by topic id -1.
                 val topic = ToggledTopicData(
-                    -1L, viewModel.resourceManager.getString(StringIds.recommended), true
+                    topicId = -1L, topicName = viewModel.resourceManager.getString(StringIds.recommended), isToggled = true
                 )
                 val view = TopicData(
-                    topicName = resourceManager.getString(StringIds.recommended),
+                    pillarOptionName = resourceManager.getString(StringIds.recommended),
                     topicId = -1L,
-                    isChecked = initialTopics?.contains(topic) ?: false,
-                    secondaryHeader = "$count",
-                    isLast = true
+                    toggleChecked = initialTopics?.contains(topic) ?: false,
+                    topicCount = "$count",
+                    isLastForRegion = true
                 )
                 val toggle = TopicToggleViewModel(properties, view)
                 // Index 3 places it right after the All row.

@@ -20,17 +20,17 @@ class TotalCountObserver(
         viewModel.totalCount = count
 
         val all = viewModel.resourceManager.getString(StringIds.redemption_history_all)
-        val topic = ToggledTopicData(null, all, true)
+        val topic = ToggledTopicData(topicId = null, topicName = all, isToggled = true)
         val toggles = viewModel.initialTopics
         // "All" starts checked when no initial topics were given or they include the All entry.
         val isChecked = toggles.isNullOrEmpty() || toggles.contains(topic)
 
         val view = TopicData(
-            topicName = viewModel.resourceManager.getString(StringIds.redemption_history_all),
+            pillarOptionName = viewModel.resourceManager.getString(StringIds.redemption_history_all),
             topicId = null,
-            isChecked = isChecked,
-            isLast = true,
-            secondaryHeader = count.toString()
+            toggleChecked = isChecked,
+            isLastForRegion = true,
+            topicCount = count.toString()
         )
         val toggle = TopicToggleViewModel(
             viewModel.properties, view

@@ -4,7 +4,7 @@ import app.entity.MyFinancesEntity
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
-import items.FinancesItem
+import app.finances.FinancesItem
 
 /**
  * Creates the observer that refills the spending and other account lists with the loaded accounts.

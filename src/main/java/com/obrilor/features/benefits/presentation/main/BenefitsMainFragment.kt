@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import app.benefits.view.BenefitDetailsView
 import app.databinding.TabsBinding
 import app.entity.BenefitProgramEntity
@@ -18,7 +20,7 @@ import app.resources.ViewIds
 import analytics.AnalyticsManager
 import com.obrilor.core.navigation.screens.BenefitsSearchScreen
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
-import com.obrilor.features.benefits.domain.enums.BenefitViewMode
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitViewMode
 import com.obrilor.features.benefits.presentation.explore.BenefitsExploreFragment
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import com.obrilor.features.benefits.presentation.saved.BenefitsSavedFragment
@@ -80,8 +82,8 @@ class BenefitsMainFragment : Hilt_BenefitsMainFragment(), BenefitDetailsView {
             val map = HashMap<String, Any>()
             // currentTab is kept up to date by BenefitsTabSelectionListener.
             map["search_tab"] = currentTab
-            AnalyticsManager.log("benefits search bar clicked", map)
-            navigateToRoute(BenefitsSearchScreen, null)
+            AnalyticsManager.logEventWithDefaults("benefits search bar clicked", map)
+            navigateToRouteWithOptions(BenefitsSearchScreen, null)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -134,7 +136,7 @@ class BenefitsMainFragment : Hilt_BenefitsMainFragment(), BenefitDetailsView {
 
     override fun setLoading(loading: Boolean) {}
 
-    override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType?) {}
+    override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType) {}
 
     override fun showEmptyState() {}
 }

@@ -18,7 +18,7 @@ class BenefitsTabSelectionListener(private val fragment: BenefitsMainFragment) :
         // lastTabPosition is null until a tab has been unselected, so the first log passes null
         // here.
         val lastTab = tabName(fragment.lastTabPosition)
-        AnalyticsManager.log("benefits view tab", PairMapFactory.pairsToMap("new_tab", fragment.currentTab, "old_tab", lastTab))
+        AnalyticsManager.logEventWithDefaults("benefits view tab", PairMapFactory.pairsToMap("new_tab", fragment.currentTab, "old_tab", lastTab) as Map<String, Any?>)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

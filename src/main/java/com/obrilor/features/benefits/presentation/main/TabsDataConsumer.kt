@@ -4,7 +4,7 @@ import app.entity.BenefitsTabChangedEntity
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import io.reactivex.rxjava3.functions.Consumer
 
-class TabsDataConsumer<T>(private val viewModel: BenefitsMainViewModel) : Consumer<T> {
+class TabsDataConsumer<T : Any>(private val viewModel: BenefitsMainViewModel) : Consumer<T> {
 
     override fun accept(t: T) {
         // Does nothing until the fragment has registered itself on the view model.

@@ -26,14 +26,14 @@ class BenefitsSavedFragment : BenefitsSavedHiltBase(), BenefitDetailsView {
      * generic details screen, which gets the program as JSON and "saved" as its source.
      */
     override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType) {
-        if ("Financial".contains(benefitProgram.benefitType)) {
-            navigateToRouteWithOptions(FinancesAccountDetailsScreen(id = benefitProgram.id), null)
+        if (benefitProgram.benefitType?.let { "Financial".contains(it) } == true) {
+            navigateToRouteWithOptions(FinancesAccountDetailsScreen(benefitProgram.id), null)
         } else {
             navigateToRouteWithOptions(
                 BenefitDetailsScreen(
-                    source = "saved",
-                    id = benefitProgram.id,
-                    json = JsonBundleUtils.toJson(BenefitProgramMapper.toBenefitProgram(benefitProgram))
+                    navigationSource = "saved",
+                    programId = benefitProgram.id,
+                    benefitProgram = JsonBundleUtils.toJson(BenefitProgramMapper.toBenefitProgram(benefitProgram))
                 ), null
             )
         }
@@ -57,7 +57,7 @@ class BenefitsSavedFragment : BenefitsSavedHiltBase(), BenefitDetailsView {
         // already set when the layout first binds.
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val binding = SavedBenefitsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

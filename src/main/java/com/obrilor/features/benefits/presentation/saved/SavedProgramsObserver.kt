@@ -18,6 +18,6 @@ class SavedProgramsObserver(private val viewModel: SavedBenefitsViewModel) : Bas
         // The base handling runs first, then the loading flag is cleared so the screen does not
         // stay in a loading state.
         super.onError(e)
-        viewModel.loading = false
+        viewModel.isLoading = false
     }
 }

@@ -26,15 +26,15 @@ class BenefitsSearchFragment : BenefitsSearchHiltBase(),
         benefitProgram: BenefitProgramEntity,
         type: BenefitContentType
     ) {
-        // Financial programs open the account details screen with isFromHomepage false; all others
+        // Financial programs open the account details screen with isFromMyFinances false; all others
         // open the details screen with "search" as their source.
-        if ("Financial".contains(benefitProgram.benefitType)) {
-            navigateToRouteWithOptions(FinancesAccountDetailsScreen(id = benefitProgram.id, isFromHomepage = false),null)
+        if (benefitProgram.benefitType?.let { "Financial".contains(it) } == true) {
+            navigateToRouteWithOptions(FinancesAccountDetailsScreen(benefitProgram.id, false),null)
         } else {
             navigateToRouteWithOptions(BenefitDetailsScreen(
-                source = "search",
-                id = benefitProgram.id,
-                json = JsonBundleUtils.toJson(BenefitProgramMapper.toBenefitProgram(benefitProgram))
+                navigationSource = "search",
+                programId = benefitProgram.id,
+                benefitProgram = JsonBundleUtils.toJson(BenefitProgramMapper.toBenefitProgram(benefitProgram))
             ), null)
         }
     }
@@ -57,7 +57,7 @@ class BenefitsSearchFragment : BenefitsSearchHiltBase(),
         // first binds.
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val binding = BenefitsSearchBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -1,17 +1,31 @@
 package com.obrilor.features.benefits.presentation.search
 
 import androidx.databinding.Bindable
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.benefits.usecase.SearchItemsUseCase
+import app.benefits.view.BenefitDetailsView
+import app.cards2.BenefitsAdapter
 import app.cards2.BenefitProgramItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity.BenefitProgramEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class BenefitsSearchViewModel : BaseViewModel() {
+@HiltViewModel
+class BenefitsSearchViewModel @Inject constructor(
+    val searchUseCase: SearchItemsUseCase
+) : BaseViewModel() {
+    /** The fragment; result rows open their program through it (showContent). */
+    var view: BenefitDetailsView? = null
+
+    var layoutManager: LinearLayoutManager? = null
+
     // page of the current search request
     var page = 0
 
-    var programsAdapter: ItemAdapter<BenefitProgramItem> = ItemAdapter()
+    var programsAdapter: BenefitsAdapter = BenefitsAdapter()
     @get:Bindable
     var hasResults by FalseFlagProperty()
     /**
@@ -23,14 +37,22 @@ class BenefitsSearchViewModel : BaseViewModel() {
 
     var resultsLoaded = false
 
+    /** Searches [page] of the programs matching [searchQuery]; SearchResultCallback appends them. */
+    fun searchPrograms(searchQuery: String) {
+        isLoading = true
+        searchUseCase.page = page
+        searchUseCase.searchText = searchQuery
+        searchUseCase.execute(SearchResultCallback())
+    }
+
     inner class SearchResultCallback :
-    BaseSingleObserver<List<BenefitProgramEntity?>>() {
+    BaseSingleObserver<List<BenefitProgramEntity>>() {
         override fun onError(e: Throwable) {
             super.onError(e)
             isLoading = false
         }
 
-        override fun onSuccess(searchedPrograms: List<BenefitProgramEntity?>) {
+        override fun onSuccess(searchedPrograms: List<BenefitProgramEntity>) {
             isLoading = false
             // An empty first page means no matches at all. An empty later page only means paging
             // has run out, so hasResults keeps its earlier value.
@@ -43,8 +65,8 @@ class BenefitsSearchViewModel : BaseViewModel() {
                 // Nulls are dropped before indexing, and the index restarts for each page. For [A,
                 // null, B], A gets "0" and B gets "1".
                 for ((index, item) in searchedPrograms.filterNotNull().withIndex()) {
-                    val programItem = BenefitProgramItem(item, programName, index.toString())
-                    programsAdapter.add( programItem)
+                    val programItem = BenefitProgramItem(item, view, index.toString())
+                    programsAdapter.addItem(programItem)
                 }
                 resultsLoaded = true
             }

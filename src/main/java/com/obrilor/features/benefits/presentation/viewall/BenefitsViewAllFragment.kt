@@ -27,21 +27,21 @@ class BenefitsViewAllFragment : BaseBenefitsViewAllFragment(), BenefitDetailsVie
 
     var toggledTopic: ToggledTopicData? = null
 
-    override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType?) {
+    override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType) {
         val model = benefitProgram
         val program = model.benefitType
         val id = model.id
         // This checks whether benefitType is a substring of "Financial", not the other way round.
         // "Financial" and "Fin" match; "Financial Wellness" does not. Matches go to the account
-        // screen; all other programs are passed on as JSON.
-        if ("Financial".contains(program)) {
+        // screen; all other programs (and those with no type) are passed on as JSON.
+        if (program != null && "Financial".contains(program)) {
             navigateToRouteWithOptions(FinancesAccountDetailsScreen(id, false), null)
         } else {
             navigateToRouteWithOptions(
                 BenefitDetailsScreen(
-                    screenSource = "view all",
-                    benefitProgramId = id,
-                    benefitProgramJson = BenefitProgramMapper.toBenefitProgram(model)
+                    navigationSource = "view all",
+                    programId = id,
+                    benefitProgram = BenefitProgramMapper.toBenefitProgram(model)
                         .toJson()
                 ),
                 null
@@ -84,7 +84,7 @@ class BenefitsViewAllFragment : BaseBenefitsViewAllFragment(), BenefitDetailsVie
         val binding = DataBindingUtil.inflate<ViewAllBenefitsBinding>(
             inflater, Layouts.fragment_benefits_viewall, container, false, DataBindingUtil.getDefaultComponent()
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -1,6 +1,13 @@
 package com.obrilor.features.benefits.presentation.viewall
 
 import androidx.databinding.Bindable
+import app.benefits.usecase.FetchBenefitProgramsUseCase
+import app.benefits.view.BenefitDetailsView
+import app.cards2.BenefitsAdapter
+import app.entity.ToggledTopicEntity
+import com.obrilor.android.corekit.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.recyclerview.widget.LinearLayoutManager
 import benefits.BenefitsView
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -11,7 +18,15 @@ import io.reactivex.rxjava3.functions.Consumer as g_2
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class BenefitsViewAllViewModel : BaseViewModel() {
+/**
+ * The View All tab: one page of 15 programs at a time (FetchBenefitProgramsUseCase), filtered by
+ * the toggled topic ids (a first id of -1 means the featured programs) and sorted by sortDir.
+ */
+@HiltViewModel
+class BenefitsViewAllViewModel @Inject constructor(
+    val fetchBenefitsUseCase: FetchBenefitProgramsUseCase,
+    val stringResolver: ResourceProvider
+) : BaseViewModel() {
     /**
      * Set by the fragment in onCreateView. Tab changes are ignored while it is null.
      */
@@ -29,11 +44,40 @@ class BenefitsViewAllViewModel : BaseViewModel() {
     var toggledTopics = emptyList<ToggledTopicData>()
 
     @get:Bindable
-    var programsAdapter: ItemAdapter<BenefitItem> = ItemAdapter()
+    var programsAdapter: BenefitsAdapter = BenefitsAdapter()
         /**
          * Callers may clear the adapter but not replace it, so the bound instance never changes.
          */
         private set
+
+    /** The same adapter under the name ViewAllProgramsSubscriber uses. */
+    val adapter: BenefitsAdapter get() = programsAdapter
+
+    /** The program rows call back into the fragment (showContent). */
+    val programCallback: BenefitDetailsView? get() = fragment
+
+    var hasMore = false
+
+    /** The "number of results" line, set after each page. */
+    var resultsText = ""
+
+    fun updateTopicNames(names: List<String>) {
+        topicNames = names
+    }
+
+    /**
+     * Loads the given page with the current topic ids and sort direction; the subscriber appends
+     * the programs. The use case keeps its own direction ("ASC") until a sort has been chosen.
+     */
+    fun fetchBenefits(page: Int) {
+        isLoading = true
+        fetchBenefitsUseCase.pageNumber = page
+        fetchBenefitsUseCase.pillarTopicIds = ArrayList(topicIds.filterNotNull())
+        if (sortDir.isNotEmpty()) {
+            fetchBenefitsUseCase.sortDirection = sortDir
+        }
+        fetchBenefitsUseCase.execute(ViewAllProgramsSubscriber(this))
+    }
 
     /**
      * Notifies on every assignment, even when the same list is assigned.
@@ -51,11 +95,12 @@ class BenefitsViewAllViewModel : BaseViewModel() {
                 when (tabsData.type) {
                     BenefitContentType.RECOMMENDED, BenefitContentType.FEATURED -> {
                         // Retrieve data from Recommended or  Featured  Tab
-                        val toggledTopicDatas  = tabsData.toggledTopicDatas?.map {
+                        val toggledTopicDatas  = tabsData.toggledTopicDatas?.map { item ->
+                            val it = item as ToggledTopicEntity?
                             // A non-null entry becomes a selected topic with id -1. A null entry
-                            // gives a null id, an empty name and isSelected false. Such entries
+                            // gives a null id, an empty name and isToggled false. Such entries
                             // are left out of names and topicIds but remain in toggledTopics.
-                            ToggledTopicData(it?.let { -1L }, it?.topicName?:"",isSelected= it!=null)
+                            ToggledTopicData(it?.topicName?:"", it?.let { -1L }, isToggled = it!=null)
                         }
                         val toggleTopics = toggledTopicDatas?.toMutableList()
                         it.viewModel.apply {

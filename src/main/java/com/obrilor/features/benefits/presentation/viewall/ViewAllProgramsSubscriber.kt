@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity.BenefitProgramEntity
 import app.resources.StringResourceIds
 
-class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel) : BaseViewModel.BaseSingleObserver<List<BenefitProgramEntity>>() {
 
     /**
      * Clear the loading flag on failure too, so the view does not stay in the loading state after
@@ -16,7 +16,7 @@ class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel)
         viewModel.isLoading = false
     }
 
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: List<BenefitProgramEntity>) {
 
         @Suppress("UNCHECKED_CAST")
         val viewAllPrograms = result as List<BenefitProgramEntity?>
@@ -34,7 +34,7 @@ class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel)
         // Nulls are dropped first, so each index counts only the items actually added. With [a,
         // null, b], b gets "1".
         viewAllPrograms.filterNotNull().forEachIndexed { index, entity ->
-            viewModel.adapter.add(
+            viewModel.adapter.addItem(
                 BenefitProgramItem(
                     entity,
                     viewModel.programCallback,
@@ -44,7 +44,7 @@ class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel)
         }
 
         // The total comes from the first entry's currentCount, or 0 when the list is empty.
-        viewModel.resultsText = viewModel.stringResolver.format(
+        viewModel.resultsText = viewModel.stringResolver.getFormattedString(
             StringResourceIds.number_of_results_plural,
             viewAllPrograms.firstOrNull()?.currentCount ?: 0
         )

@@ -36,7 +36,7 @@ class CelebrationsContainerFragment : HiltCelebrationsContainerFragment() {
     }
 
     class FunctionObserver(private val function: TabSetupFunction): Observer<List<CelebrationEntity>> {
-        override fun onChanged(t: List<CelebrationEntity>?) {
+        override fun onChanged(t: List<CelebrationEntity>) {
             // Null emissions are ignored, so tab setup only ever runs with a real list.
             t?.let { function(it) }
         }

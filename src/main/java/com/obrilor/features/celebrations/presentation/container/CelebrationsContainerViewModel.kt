@@ -52,7 +52,7 @@ class CelebrationsContainerViewModel @Inject constructor(
                     parentFragment.viewModel.celebrations.value?.forEach {  celebration ->
                         array.add(
                             CelebrationFragment().apply {
-                                this.celebration = celebration
+                                this.args = celebration
                                 // Each page is told it is shown alone only when exactly one
                                 // celebration exists, e.g. size 1 gives true and size 3 gives
                                 // false.
@@ -88,7 +88,7 @@ class CelebrationsContainerViewModel @Inject constructor(
             }
             // This is added to the view model's subscriptions so it can be disposed along with
             // them.
-            viewModel.addTo(viewModel.putSeenCelebrationsUseCase.get().execute( args = celebrationsList ))
+            viewModel.addNullableDisposable(viewModel.putSeenCelebrationsUseCase.get().execute(params = celebrationsList))
         }
     }
 }

@@ -44,7 +44,7 @@ class CoachBioFragment : CoachBioHiltFragment(), CoachBioNavigator {
         savedInstanceState: Bundle?
     ): View {
         val binding = CoachBioBinding.inflate(inflater, parent, false)
-        binding.coachBio = viewModel
+        binding.setCoachBio(viewModel)
         return binding.root
     }
 }

@@ -10,15 +10,17 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 
-import databinding.FragmentCoachDashboardBinding
+import app.databinding.TabsPagerBinding6 as FragmentCoachDashboardBinding
 import com.obrilor.obrilor.R
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.presentation.BaseFragment
-import com.obrilor.android.corekit.presentation.assistedViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.tabs.SimpleTab
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.coaches_corner.presentation.chat.ObsaZoChatFragment
 import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsFragment
 import com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsFragment
@@ -47,7 +49,7 @@ class CoachDashboardFragment : BaseFragment(), CoachDashboardView {
     /**
      * The assisted factory passes this fragment in as the view callback that observers report to.
      */
-    private val viewModel: CoachDashboardViewModel by assistedViewModel {
+    private val viewModel: CoachDashboardViewModel by viewModels {
         CoachDashboardViewModelFactory(this, arguments, this)
     }
 
@@ -78,7 +80,7 @@ class CoachDashboardFragment : BaseFragment(), CoachDashboardView {
                 // no arguments.
                 navigateToRouteWithOptions(
                     EndCoachingScreen(
-                        connectionId = arguments?.getLong("connectionId", 0L),
+                        participantId = arguments?.getLong("connectionId", 0L),
                         dashboardType = DashboardType.FROM_COACH.name
                     ),
                     null

@@ -1,7 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_or_member
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import common.FeatureViewModel
 import coach.connections.FetchCoachingStatusUseCase
 import coach.connections.FetchMemberConnectionAndCoachesUseCase
 import coach.connections.LoadMemberCoachingDataUseCase
@@ -18,7 +17,7 @@ class CoachOrMemberViewModel(
     val loadMemberConnectionUseCase: LoadMemberConnectionsUseCase,
     val fetchMemberConsentUseCase: FetchCoachingStatusUseCase
 ) :
-    FeatureViewModel() {
+    BaseViewModel() {
 
     /**
      * Read once at construction, so later connectivity changes do not alter the chosen path.
@@ -71,9 +70,9 @@ class CoachOrMemberViewModel(
 
     }
 
-    inner class CoachOrMemberObserver : BaseViewModel.BaseSingleObserver() {
+    inner class CoachOrMemberObserver : BaseViewModel.BaseSingleObserver<CoachOrMemberEntity>() {
 
-        override fun onSuccess(t: Any) {
+        override fun onSuccess(t: CoachOrMemberEntity) {
             val coachOrMember = t as CoachOrMemberEntity
             with(coachOrMember) {
                 // A nonzero coachId wins over any member connection or consents.
@@ -95,18 +94,18 @@ class CoachOrMemberViewModel(
 
     }
 
-    inner class LoadConnectionObserver : BaseViewModel.BaseSingleObserver() {
+    inner class LoadConnectionObserver : BaseViewModel.BaseSingleObserver<List<MemberConnectionEntity>>() {
 
         override fun onError(e: Throwable) {
             super.onError(e)
             loadCoachOrMember()
         }
 
-        override fun onSuccess(t: Any) {
-            val consent = t as List<MemberConnectionEntity>
+        override fun onSuccess(t: List<MemberConnectionEntity>) {
+            val consent = t
             // With no connections there is no coach to fetch consent for, so it loads directly.
             if (isConnected && consent.isNotEmpty()) {
-                fetchMemberConsentUseCase.usingObserver(
+                fetchMemberConsentUseCase.execute(
                     consent.first().coachId,
                     MemberConsentObserver()
                 )

@@ -42,7 +42,7 @@ class MemberConsentFragment : MemberConsentFragmentBase(), MemberConsentCallback
         // The container is passed only for layout params; the fragment manager attaches the root
         // view.
         return MemberConsentBinding.inflate(inflater, container, false).apply {
-            viewModel = this@MemberConsentFragment.viewModel
+            setViewModel(this@MemberConsentFragment.viewModel)
         }.root
     }
 }

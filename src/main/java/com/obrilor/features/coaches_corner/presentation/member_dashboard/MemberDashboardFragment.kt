@@ -21,6 +21,8 @@ import app.resources.ViewIds
 import coach.navigation.EndCoachingScreen
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.coaches_corner.presentation.chat.ObsaZoChatFragment
 import com.obrilor.features.coaches_corner.presentation.coach_bio.CoachBioFragment
 import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsFragment
@@ -143,12 +145,11 @@ internal class MemberDashboardFragment : MemberDashboardFragmentBase() {
                         getString(StringIds.me),
                         getString(StringIds.my_coach),
                         getString(StringIds.activity)
-                    ).forEach { Tabs.addTabWithTitle(tabLayout, it) }
+                    ).forEach { tabLayout.addTabWithTitle(it) }
                     // The tab is selected before the listener is bound, so the first selection
                     // does not fetch notifications.
-                    tabLayout.selectedTab = selectedPosition
-                    Tabs.bindListener(
-                        tabLayout,
+                    tabLayout.setSelectedTab(selectedPosition)
+                    tabLayout.bindListener(
                         MemberDashboardTabListener(
                             this,
                             pager

@@ -25,5 +25,5 @@ internal class MemberDashboardTabListener(
         )
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

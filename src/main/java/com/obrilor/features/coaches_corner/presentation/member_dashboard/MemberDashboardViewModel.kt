@@ -34,9 +34,9 @@ internal class MemberDashboardViewModel @Inject constructor(
             // nothing.
             loop@ for (coach in obsaZoNotifications) {
                 for (item in coach.memberNotificationActivityList) {
-                    if (!item.hasViewed && ("Commented".w(item.action) || "CommentRemoved".w(item.action))) {
+                    if (!item.hasViewed && ("Commented".equals(item.action, ignoreCase = true) || "CommentRemoved".equals(item.action, ignoreCase = true))) {
                         // Posts that coach's whole notification list, not just the matching item.
-                        addTo(postObsaZoNotificationUseCase.postNotifications(coach.memberNotificationActivityList))
+                        postObsaZoNotificationUseCase.execute(coach.memberNotificationActivityList).addTo()
                         break@loop
                     }
                 }

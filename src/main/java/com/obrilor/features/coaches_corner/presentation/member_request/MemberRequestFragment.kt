@@ -22,7 +22,7 @@ class MemberRequestFragment : MemberRequestFragmentBase() {
         )
         // The view model is bound before the root is returned, so the layout's expressions can
         // read it.
-        binding.memberRequest = viewModel
+        binding.setMemberRequest(viewModel)
         return binding.root
     }
 

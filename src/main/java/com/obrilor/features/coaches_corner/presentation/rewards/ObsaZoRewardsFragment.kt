@@ -43,7 +43,7 @@ class ObsaZoRewardsFragment : ObsaZoRewardsFragmentBase() {
             false
         )
         // Reading viewModel here creates it on first use.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -30,7 +30,7 @@ class ConnectingYourDeviceActivity : ConnectingYourDeviceBaseActivity(), Connect
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ConnectingDeviceBinding>(this, R.layout.activity_connecting_your_device)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Reads the connection result from the intent's data URI, then starts the check on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {

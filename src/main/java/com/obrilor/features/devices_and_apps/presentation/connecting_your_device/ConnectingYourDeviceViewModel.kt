@@ -8,6 +8,8 @@ import app.devices6.GetFirstDeviceUseCase
 import app.devices6.SendSyncApplicationUrlUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
 
 /**
  * State of the connecting screen. The activity fills the values read from the redirect URI, then
@@ -31,6 +33,25 @@ class ConnectingYourDeviceViewModel(
     var deviceName: String = ""
     var deviceType: String = ""
 
+    @JvmField
+    val loadingVisibleDelegate = BindableProperty(false, 1479)
+
+    @JvmField
+    val titleDelegate = BindableProperty<String?>(null, 1651)
+
+    /** The loader's visibility; it follows the loading flag. */
+    var loadingVisible: Boolean by loadingVisibleDelegate
+
+    /** The text under the header; nothing in the screen's flow sets it, so it stays empty. */
+    var title: String? by titleDelegate
+
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            loadingVisible = value
+        }
+
     init {
         // The screen shows its loader until a callback of the chain ends it.
         isLoading = true
@@ -39,5 +60,22 @@ class ConnectingYourDeviceViewModel(
     /** Keeps the work started by a fire-and-forget use case until the view model is cleared. */
     fun postResult(disposable: Disposable?) {
         addNullableDisposable(disposable)
+    }
+
+    /** Notifies the binding of the property id whenever the value changes. */
+    inner class BindableProperty<T>(initialValue: T, private val fieldId: Int) :
+        ObservableProperty<T>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: T, newValue: T) {
+            notifyPropertyChanged(fieldId)
+        }
+    }
+
+    companion object {
+        /** The bindable properties in the order the binding reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            ConnectingYourDeviceViewModel::loadingVisible,
+            ConnectingYourDeviceViewModel::title,
+        )
     }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import app.databinding.EmailVerificationBinding
 import app.logging.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
-import logoptions.LogOptions
 import app.support2.LogTagProvider
 
 @AndroidEntryPoint
@@ -24,7 +23,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
      */
     private val mailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    override fun makeAnEmail(supportEmail: String) {
+    override fun onSupportEmail(supportEmail: String) {
         if (isUnavailable) return
         val mail = Intent(Intent.ACTION_SENDTO).apply {
             // ACTION_SENDTO with a bare "mailto:" URI restricts resolution to email apps. The
@@ -37,7 +36,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
             // tap does nothing instead of crashing.
             mailLauncher.launch(mail)
         } catch (e: ActivityNotFoundException) {
-            AppLogger.log(LogTagProvider.tagOf(this), e.localizedMessage, LogOptions())
+            AppLogger.log(LogTagProvider.tagOf(this), e.localizedMessage)
         }
     }
 

@@ -31,10 +31,10 @@ class EmailVerificationModel @Inject constructor(loadFlexibleFormUseCase: Transf
         override fun onSuccess(entity: EmailVerificationEntity) {
             val form = entity.form
             analyticsParams = form.analyticsData
-            form.attributes?.logoUrl?.let { setLogoUrl(it) }
+            form.attributes?.logoUrl?.let { logoUrl = it }
             progressBarData = toProgressBarItems(entity.progressSteps)
             formTitle = form.title
-            userEmail = form.field.email
+            userEmail = form.field.initialValue
             // Falls back to the same default as the initializer when attributes or supportEmail is
             // null.
             supportEmail = form.attributes?.supportEmail ?: "support@wellness.example"

@@ -45,6 +45,6 @@ class TieBreakerFragment : HiltTieBreakerFragment() {
         val fetchTieBreakerUseCase = viewModel.fetchTieBreakerUseCase
         // Must be set before execute, which fetches for whatever page type the use case holds.
         fetchTieBreakerUseCase.pageType = PageType.ValidationTieBreaker
-        fetchTieBreakerUseCase.execute(com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerEntityObserver())
+        fetchTieBreakerUseCase.execute(viewModel.TieBreakerEntityObserver())
     }
 }

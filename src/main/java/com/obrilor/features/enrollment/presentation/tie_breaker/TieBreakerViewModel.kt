@@ -1,24 +1,27 @@
 package com.obrilor.features.enrollment.presentation.tie_breaker
 
+import androidx.databinding.Bindable
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.PageType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.enrollment.page.EnrollmentCompletableUseCase
 import app.enrollment.entity.FormSubmitResult
-import flexibleform.toProgressBarItems
+import enrollment.form.FormViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
+import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.tiebreaker.form.TieBreakerEntity
-import tiebreakerusecases.FetchTieBreakerUseCase
+import app.enrollment.presenter.PageLoader as FetchTieBreakerUseCase
 
 @HiltViewModel
 class TieBreakerViewModel @Inject constructor(
     val fetchTieBreakerUseCase: FetchTieBreakerUseCase,
     private val enrollmentCompletableUseCase: EnrollmentCompletableUseCase
-) : BaseViewModel() {
+) : FormViewModel() {
 
     var fragment: TieBreakerFragment? = null
 
@@ -32,6 +35,40 @@ class TieBreakerViewModel @Inject constructor(
 
     var tieBreakerValue: String by TextChangeObserver()
 
+    /**
+     * The field's display name, shown as the input's label.
+     */
+    @get:Bindable
+    var tieBreakerKey: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(BR.fieldLabel)
+    }
+
+    var submitUrl: String = ""
+
+    var progressData: String = ""
+
+    /**
+     * Name of the form field the typed value is saved under.
+     */
+    var fieldName: String = ""
+
+    @get:Bindable
+    var errorMessage: String? by Delegates.observable(null) { _, _, _ ->
+        notifyPropertyChanged(BR.errorMessage)
+    }
+
+    /**
+     * Set once the form is loaded, so the layout focuses the input field.
+     */
+    @get:Bindable
+    var requestFocus: Boolean by Delegates.observable(false) { _, _, _ ->
+        notifyPropertyChanged(BR.requestFocus)
+    }
+
+    fun enableFocus() {
+        requestFocus = true
+    }
+
     private inner class ValidationMessageObserver : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             // Fires on every assignment, even when the message has not changed.
@@ -43,14 +80,14 @@ class TieBreakerViewModel @Inject constructor(
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             // Only a real edit sends the value; assigning the same text again sends nothing.
             if (newValue != oldValue) {
-                enrollmentCompletableUseCase.setParams(
+                enrollmentCompletableUseCase.setFieldData(
                     PageType.ValidationTieBreaker,
                     ComponentType.Text,
                     tieBreakerValue,
                     fieldName
                 )
                 // Registered so the pending send is cleared along with the view model.
-                addDisposable(enrollmentCompletableUseCase.execute())
+                addNullableDisposable(enrollmentCompletableUseCase.execute())
             }
         }
     }
@@ -70,9 +107,9 @@ class TieBreakerViewModel @Inject constructor(
                 ) ?: ""
                 // Both are needed: empty text keeps the button off even if the check found no
                 // error.
-                isButtonEnabled = tieBreakerValue.isNotEmpty() && !verification.errorExists
+                buttonEnabled = tieBreakerValue.isNotEmpty() && !verification.errorExists
             } else {
-                analyticsData = formEntity.analyticsData
+                analyticsParams = formEntity.analyticsData
                 pageType = formEntity.pageType
 
                 // A response without a logo leaves the current logo in place.
@@ -80,7 +117,7 @@ class TieBreakerViewModel @Inject constructor(
                     logoUrl = it
                 }
 
-                setProgressBarData(tieBreakerEntity.progressSteps.toProgressBarItems())
+                progressBarData = toProgressBarItems(tieBreakerEntity.progressSteps)
 
                 formTitle = formEntity.title
                 formDescription = formEntity.description
@@ -118,7 +155,8 @@ class TieBreakerViewModel @Inject constructor(
                 errorMessage = submitEntity.translatedUserErrorMessage
                 // Uses the support email and error code from the submit result, not the one loaded
                 // with the form.
-                fragment?.showError(supportEmail = submitEntity.supportEmail, errorCode = submitEntity.errorCode)
+                trackError(submitEntity.errorCode)
+                fragment?.showError(errorMessage, submitEntity.supportEmail)
             }
         }
     }

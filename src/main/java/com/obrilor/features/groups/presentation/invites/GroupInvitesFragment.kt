@@ -28,7 +28,7 @@ class GroupInvitesFragment : Hilt_GroupInvitesFragment() {
             false
         )
         // Layout expressions read the invite state from this view model.
-        binding.invitesViewModel = viewModel
+        binding.setInvitesViewModel(viewModel)
 
         return binding.root
     }

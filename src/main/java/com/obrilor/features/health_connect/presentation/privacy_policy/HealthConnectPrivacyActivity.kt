@@ -20,8 +20,15 @@ class HealthConnectPrivacyActivity : PrivacyPolicyHiltActivity(), PrivacyPolicyL
 
         val binding = DataBindingUtil.setContentView<PrivacyPolicyBinding>(this, LayoutIds.activity_health_connect_privacy)
         // The layout calls back through the listener this activity implements.
-        binding.policy = this
-        binding.policyDetails = viewModel
+        binding.setPolicy(this)
+        binding.setPolicyDetails(viewModel)
+    }
+
+    /**
+     * The layout's close button: leaves the policy screen.
+     */
+    override fun onPolicyUpdated() {
+        finish()
     }
 
 }

@@ -101,11 +101,10 @@ class CoachingGoalsFragment : HiltCoachingGoalsFragment(), ToggleChangedCallback
                     sendItBack
                 else
                     markAsDone,
-                GoalActionCallback(modal, this, data),
-                20
+                GoalActionCallback(modal, this, data)
             )
 
-            modal.modalData = ModalData(type, header, text, actionData)
+            modal.modalData = ModalData(type, header, text, actionComponent = actionData)
             // The dialog is attached to childFragmentManager, so it belongs to this fragment
             // rather than the activity.
             modal.show(childFragmentManager, ModalDialogFragment::class.java.simpleName)

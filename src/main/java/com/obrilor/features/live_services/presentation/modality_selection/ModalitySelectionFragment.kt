@@ -82,9 +82,9 @@ class ModalitySelectionFragment : HiltModalitySelectionFragment(), ModalitySelec
                 SchedulingScreen(
                     packageName = packageName,
                     referralLocation = referralLocation,
-                    isFirstSchedule = isFirstSchedule,
-                    isProgramReferral = wasProgramReferral,
-                    topicId = name,
+                    firstSchedule = isFirstSchedule,
+                    programAppointment = wasProgramReferral,
+                    topic = name,
                 ),
                 null
             )
@@ -111,15 +111,15 @@ class ModalitySelectionFragment : HiltModalitySelectionFragment(), ModalitySelec
         val destination = WaitingRoomScreen(
             referralLocation = referralLocation,
             packageName = packageName,
-            isProgramReferral = wasProgramReferral,
-            hasSessions = hasMidaDor
+            programAppointment = wasProgramReferral,
+            hasPastAppointment = hasMidaDor
         )
 
         // The first matching branch wins, so any non-first schedule pops through
         // TopicSelectionScreen whatever the referral location is. inclusive = true also removes
         // the named screen, so going back from the waiting room skips it.
-        val navOptions = if ("waiting room".w(
-                referralLocation
+        val navOptions = if ("waiting room".equals(
+                referralLocation, true
             ) || !isFirstSchedule
         ) {
             navOptions {
@@ -127,7 +127,7 @@ class ModalitySelectionFragment : HiltModalitySelectionFragment(), ModalitySelec
                     inclusive = true
                 }
             }
-        } else if ("welcome back to coaching".w(referralLocation)) {
+        } else if ("welcome back to coaching".equals(referralLocation, true)) {
             navOptions {
                 popUpTo(WelcomeBackToCoachingScreen::class) {
                     inclusive = true

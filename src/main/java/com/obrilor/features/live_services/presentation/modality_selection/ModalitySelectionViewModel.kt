@@ -9,6 +9,7 @@ import app.appointment.model.AppointmentMessagingEntity
 import app.appointment.model.TopicInfoEntity
 import app.appointment.model.isPastOrFinished
 import app.radio.RadioButtonCheckListener
+import com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton
 import app.usecases.FetchAppointmentByInternalNameUseCase
 import app.usecases.LoadAppointmentsUseCase
 import core.viewmodel.TrackedErrorHandler
@@ -57,24 +58,28 @@ class ModalitySelectionViewModel @AssistedInject constructor(
 
     init {
         // The load starts once per view model instance, when it is constructed.
-        loadAppointmentsUseCase.execute(AppointmentsObserver())
+        loadAppointmentsUseCase.observe(AppointmentsObserver())
     }
 
     /**
      * @return radio button listener for messaging
      */
-    val messagingListener = RadioButtonCheckListener { _, isChecked ->
-        if (isChecked) {
-            updateSelectedValue(ModalityType.MESSAGING)
+    val messagingListener = object : RadioButtonCheckListener {
+        override fun onRadioButtonChecked(radiobutton: RadioButton, isChecked: Boolean) {
+            if (isChecked) {
+                updateSelectedValue(ModalityType.MESSAGING)
+            }
         }
     }
 
     /**
      * @return radio button listener for telephonic
      */
-    val telephonicListener = RadioButtonCheckListener { _, isChecked ->
-        if (isChecked) {
-            updateSelectedValue(ModalityType.TELEPHONIC)
+    val telephonicListener = object : RadioButtonCheckListener {
+        override fun onRadioButtonChecked(radiobutton: RadioButton, isChecked: Boolean) {
+            if (isChecked) {
+                updateSelectedValue(ModalityType.TELEPHONIC)
+            }
         }
     }
 
@@ -135,7 +140,7 @@ class ModalitySelectionViewModel @AssistedInject constructor(
         override fun onNext(appointments: List<AppointmentEntity>) {
             // This is true when at least one appointment is past or finished. An empty list gives
             // false.
-            hasAppointments = appointments.any { it.isPastOrFinished }
+            hasAppointments = appointments.any { it.isPastOrFinished() }
             updateProgressBarVisibility(false)
         }
 

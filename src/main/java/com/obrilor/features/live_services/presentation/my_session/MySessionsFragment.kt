@@ -22,8 +22,8 @@ import com.obrilor.features.live_services.domain.enums.PackageName
 import com.obrilor.features.live_services.presentation.utils.bottom_sheet.MireRioCoachingBottomSheetItemTypes
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.MySessionBinding
-import databinding.MySessionsBinding
+import androidx.databinding.ViewDataBinding
+import com.obrilor.obrilor.BR
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.CoachBioScreen
@@ -66,22 +66,22 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
         // A PreEngaged session that cannot be cancelled gets the alternate layout. Both layouts
         // bind the same view model.
         if (sessionType == "PreEngaged" && !viewModel.isAllowedToCancel) {
-            val binding: MySessionBinding = DataBindingUtil.inflate(
+            val binding: ViewDataBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_my_session_new,
                 container,
                 false
             )
-            binding.coachingSession = viewModel
+            binding.setVariable(BR.data, viewModel)
             return binding.root
         }
-        val binding: MySessionsBinding = DataBindingUtil.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_my_sessions,
             container,
             false
         )
-        binding.coachingSession = viewModel
+        binding.setVariable(BR.data, viewModel)
         return binding.root
     }
 
@@ -108,22 +108,22 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
 
             var listItems = listOf(
                 BottomSheetItemData(
-                    iconRes = R.drawable.calendar_edit_regular,
-                    titleRes = R.string.reschedule_session,
-                    itemType = MireRioCoachingBottomSheetItemTypes.RESCHEDULE_SESSION.ordinal
+                    drawableActionResource = R.drawable.calendar_edit_regular,
+                    labelActionResource = R.string.reschedule_session,
+                    type = MireRioCoachingBottomSheetItemTypes.RESCHEDULE_SESSION.ordinal
                 ),
                 BottomSheetItemData(
-                    iconRes = R.drawable.calendar_cancel_regular,
-                    titleRes = R.string.cancel_session,
-                    itemType = MireRioCoachingBottomSheetItemTypes.CANCEL_SESSION.ordinal
+                    drawableActionResource = R.drawable.calendar_cancel_regular,
+                    labelActionResource = R.string.cancel_session,
+                    type = MireRioCoachingBottomSheetItemTypes.CANCEL_SESSION.ordinal
                 )
             )
 
             // Appended after the session actions so the plain cancel entry is always last.
             listItems += BottomSheetItemData(
-                iconRes = R.drawable.icon_cross_black,
-                titleRes = R.string.cancel,
-                itemType = MireRioCoachingBottomSheetItemTypes.MY_SESSIONS_CANCEL.ordinal
+                drawableActionResource = R.drawable.icon_cross_black,
+                labelActionResource = R.string.cancel,
+                type = MireRioCoachingBottomSheetItemTypes.MY_SESSIONS_CANCEL.ordinal
             )
             bottomSheet = ActionBottomSheetFragment(null, listItems, this)
             bottomSheet?.show(childFragmentManager, "javaClass")
@@ -152,7 +152,7 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
 
         } else if (isCanceled || sessionType == "PreEngaged") {
             // The selected topic is passed as JSON, or null when none was chosen.
-            navigateToRoute(CoachingHubScreen(packageName = packageName, sessionType = sessionType, topicSelected = selectedAppointment?.toJson()))
+            navigateToRoute(CoachingHubScreen(packageName = packageName, topic = selectedAppointment?.toJson()))
         }
         else {
             navigateToRoute(TopicSelectionScreen(packageName = packageName))
@@ -195,13 +195,10 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
             }?.toJson()
         navigateToRouteWithOptions(
             SchedulingScreen(
-                sessionId = session?.id ?: 0L,
-                isLoading = isLoading,
+                appointmentId = session?.id ?: 0L,
                 packageName = packageName,
                 isReschedulingFlow = isReschedulingFlow,
-                isReschedulable = isReschedulable,
-                topicSelected = statusEntity,
-                sessionType = sessionType
+                topic = statusEntity
             ),
             null
         )

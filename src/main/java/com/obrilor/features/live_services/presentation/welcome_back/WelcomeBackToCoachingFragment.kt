@@ -38,7 +38,7 @@ import app.resources.ViewIds
  * and as ActionCallback it receives navigateToPackage from the view model.
  */
 @AndroidEntryPoint
-class WelcomeBackToCoachingFragment: BaseFragment(), ActionCallback, ActionListener {
+class WelcomeBackToCoachingFragment: Hilt_WelcomeBackToCoachingFragment(), ActionCallback, ActionListener {
     private var bottomSheet: ActionBottomSheetFragment? = null
 
     @Inject
@@ -105,7 +105,7 @@ class WelcomeBackToCoachingFragment: BaseFragment(), ActionCallback, ActionListe
             inflater, container, false
         )
         // Bound before the view is returned so the layout reads refresh on its first bind.
-        binding.welcomeBack = viewModel
+        binding.setWelcomeBack(viewModel)
         // Needed so a finished page load can clear refresh.
         binding.webView.webViewClient = webViewClient
         return binding.root
@@ -118,32 +118,24 @@ class WelcomeBackToCoachingFragment: BaseFragment(), ActionCallback, ActionListe
             val bottomSheetItems: List<BottomSheetItemData> =
                 listOf(
                     BottomSheetItemData(
-                        imageUrl = null,
-                        imageResId = DrawableIds.email_icon_grey,
-                        title = StringIds.view_archived_messages,
-                        type = MireRioCoachingBottomSheetItemTypes.WELCOME_BACK_TO_COACHING_MESSAGES.ordinal,
-                        viewType = 1
+                        drawableActionResource = DrawableIds.email_icon_grey,
+                        labelActionResource = StringIds.view_archived_messages,
+                        type = MireRioCoachingBottomSheetItemTypes.WELCOME_BACK_TO_COACHING_MESSAGES.ordinal
                     ),
                     BottomSheetItemData(
-                        imageUrl = null,
-                        imageResId = DrawableIds.info_button,
-                        title = StringIds.go_to_why_coaching_works,
-                        type = MireRioCoachingBottomSheetItemTypes.WHY_COACHING_WORKS.ordinal,
-                        viewType = 1
+                        drawableActionResource = DrawableIds.info_button,
+                        labelActionResource = StringIds.go_to_why_coaching_works,
+                        type = MireRioCoachingBottomSheetItemTypes.WHY_COACHING_WORKS.ordinal
                     ),
                     BottomSheetItemData(
-                        imageUrl = null,
-                        imageResId = DrawableIds.calendar_icon,
-                        title = StringIds.view_past_sessions,
-                        type = MireRioCoachingBottomSheetItemTypes.WELCOME_BACK_TO_COACHING_APPOINTMENTS.ordinal,
-                        viewType = 1
+                        drawableActionResource = DrawableIds.calendar_icon,
+                        labelActionResource = StringIds.view_past_sessions,
+                        type = MireRioCoachingBottomSheetItemTypes.WELCOME_BACK_TO_COACHING_APPOINTMENTS.ordinal
                     ),
                     BottomSheetItemData(
-                        imageUrl = null,
-                        imageResId = DrawableIds.icon_cross_black,
-                        title = StringIds.cancel,
-                        type = MireRioCoachingBottomSheetItemTypes.MY_SESSIONS_CANCEL.ordinal,
-                        viewType = 1
+                        drawableActionResource = DrawableIds.icon_cross_black,
+                        labelActionResource = StringIds.cancel,
+                        type = MireRioCoachingBottomSheetItemTypes.MY_SESSIONS_CANCEL.ordinal
                     )
                 )
 

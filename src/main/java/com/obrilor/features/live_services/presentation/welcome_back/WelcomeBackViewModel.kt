@@ -2,6 +2,7 @@ package com.obrilor.features.live_services.presentation.welcome_back
 
 import androidx.databinding.Bindable
 import app.callback.ActionCallback
+import com.obrilor.android.corekit.presentation.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.properties.ObservableProperty

@@ -5,7 +5,7 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import app.boards2.BoardSurveyStability
 import app.boards2.BoardsContainerView
 
-import callbacks.ValueAcceptor
+import io.reactivex.rxjava3.functions.Consumer as ValueAcceptor
 
 /**
  * Serves two callbacks: [target] is a [ProfileEditViewModel] when used as a check mark completion callback

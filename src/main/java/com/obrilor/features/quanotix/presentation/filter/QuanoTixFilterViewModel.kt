@@ -48,15 +48,13 @@ class QuanoTixFilterViewModel @AssistedInject constructor(
         else "provider results page"
         // Every tracked action is sent with no id and the fixed type "click"; only the page name
         // and action name vary.
-        addTo(
-            trackQuanoTixActionUseCase.trackAction(
-                QuanoTixActionTrackingRequestEntity(
-                    null,
-                    pageName,
-                    "click",
-                    actionName
-                )
+        trackQuanoTixActionUseCase.execute(
+            QuanoTixActionTrackingRequestEntity(
+                null,
+                pageName,
+                "click",
+                actionName
             )
-        )
+        ).addTo()
     }
 }

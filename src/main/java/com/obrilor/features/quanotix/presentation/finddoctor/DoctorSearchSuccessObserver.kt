@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import quanotix.entity.QuanoTixLocationsTypeAheadResultsEntity
 import com.obrilor.obrilor.R
-import app.typeahead.TypeAheadHighlighter
+import app.typeahead.highlightMatches
 import app.typeahead.TypeAheadItemData
 import app.typeahead.TypeAheadSectionData
 
@@ -30,7 +30,7 @@ class DoctorSearchSuccessObserver(
                     val items = mutableListOf<TypeAheadItemData>()
                     locations.forEach { location ->
                         val text = location.formattedAddress
-                        val spannable = TypeAheadHighlighter.highlightMatches(
+                        val spannable = highlightMatches(
                             ContextCompat.getColor(viewModel.contextWrapper.context, R.color.vp_teal),
                             text,
                             searchQuery

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import quanotix.entity.QuanoTixLocationsTypeAheadResultsEntity
 import app.resources.ColorIds
-import app.typeahead.TypeAheadHighlighter
+import app.typeahead.highlightMatches
 import app.typeahead.TypeAheadItemData
 import app.typeahead.TypeAheadSectionData
 
@@ -30,7 +30,7 @@ class LocationResultsCallback(
                     val items = it.map { location ->
                         val address = location.formattedAddress
                         val formattedAddress =
-                            TypeAheadHighlighter.highlightMatches(color, address, searchText)
+                            highlightMatches(color, address, searchText)
                         TypeAheadItemData(
                             address,
                             formattedAddress,
@@ -39,7 +39,7 @@ class LocationResultsCallback(
                         )
                     }
 
-                    newState.add(TypeAheadSectionData(items, 1))
+                    newState.add(TypeAheadSectionData(listItems = items))
 
                     // Items are always refreshed. They are pushed and shown only when a typeahead
                     // was requested.

@@ -63,8 +63,14 @@ class QuanoTixResultsViewModel(
     private val searchTextValue: String?,
     private val typeAheadText: String?,
     locationData: String,
-    val zipCode: String
+    zipCode: String
 ) : TypeAheadPresenter(ContextCompat.getColor(resourceManager.context, R.color.vp_teal)) {
+
+    init {
+        // The zip code is the presenter's own (TypeAheadPresenter.zipCode); a new location search
+        // clears it.
+        this.zipCode = zipCode
+    }
 
     var page = 0
 

@@ -3,7 +3,7 @@ package com.obrilor.features.quanotix.presentation.results
 import quanotix.entity.TypeAheadRequestEntity
 import io.reactivex.rxjava3.functions.Consumer
 
-class SearchTextConsumer<T>(val presenter: QuanoTixResultsViewModel) : Consumer<T> {
+class SearchTextConsumer<T : Any>(val presenter: QuanoTixResultsViewModel) : Consumer<T> {
 
     override fun accept(it: T) {
         // The value must be a Pair of query and flag. Any other type throws ClassCastException
@@ -25,7 +25,7 @@ class SearchTextConsumer<T>(val presenter: QuanoTixResultsViewModel) : Consumer<
             presenter.getLocationsTypeAheadResultsUseCase.searchQuery = query
             presenter.getLocationsTypeAheadResultsUseCase.execute(
                 LocationResultsCallback(
-                    presenter = presenter,
+                    viewModel = presenter,
                     searchText = query
                 )
             )

@@ -39,11 +39,11 @@ class TypeAheadResultsCallback(
                             listItems = it.map { entity ->
                                 TypeAheadPresenter.createSearchState(
                                     presenter = presenter,
-                                    text = entity.name,
-                                    id = entity.id,
-                                    typeAheadItemType = TypeAheadItemType.SPECIALTY,
-                                    searchText = searchText,
-                                    locationText = presenter.locationText
+                                    currentName = entity.name,
+                                    entityId = entity.id,
+                                    currentType = TypeAheadItemType.SPECIALTY,
+                                    currentSearchText = searchText,
+                                    currentLocationText = presenter.locationText
                                 )
                             }
                         )
@@ -57,11 +57,11 @@ class TypeAheadResultsCallback(
                             listItems = it.map { entity ->
                                 TypeAheadPresenter.createSearchState(
                                     presenter = presenter,
-                                    text = entity.name,
-                                    id = null,
-                                    typeAheadItemType = TypeAheadItemType.PRACTICE,
-                                    searchText = searchText,
-                                    locationText = presenter.locationText
+                                    currentName = entity.name,
+                                    entityId = null,
+                                    currentType = TypeAheadItemType.PRACTICE,
+                                    currentSearchText = searchText,
+                                    currentLocationText = presenter.locationText
                                 )
                             }
                         )
@@ -75,11 +75,11 @@ class TypeAheadResultsCallback(
                             listItems = it.map { entity ->
                                 TypeAheadPresenter.createSearchState(
                                     presenter = presenter,
-                                    text = entity.name,
-                                    id = entity.id,
-                                    typeAheadItemType = TypeAheadItemType.PROFESSIONAL,
-                                    searchText = searchText,
-                                    locationText = presenter.locationText
+                                    currentName = entity.name,
+                                    entityId = entity.id,
+                                    currentType = TypeAheadItemType.PROFESSIONAL,
+                                    currentSearchText = searchText,
+                                    currentLocationText = presenter.locationText
                                 )
                             }
                         )

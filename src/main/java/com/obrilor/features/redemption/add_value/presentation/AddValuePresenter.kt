@@ -1,11 +1,12 @@
 package com.obrilor.features.redemption.add_value.presentation
 
+import com.obrilor.android.corekit.presentation.BaseViewModel
 import redemption.model.CurrencyMissMatchEntity
 import app.ui.dropdown.SelectableDropDownAdapter
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class AddValuePresenter {
+class AddValuePresenter : BaseViewModel() {
 
     val enValueProperty = ObservedEnValueProperty(null)
     val cnValueProperty: ObservedCnValueProperty = ObservedCnValueProperty(null)

@@ -10,7 +10,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obrilor.core.navigation.screens.RedemptionAddValueScreen
-import databinding.FragmentRedeemOptionBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.RedeemOptionsBinding
+import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.Lazy
@@ -54,9 +56,9 @@ class RedeemOptionFragment : RedeemOptionFragmentBase(), RedeemOptionNavigator {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentRedeemOptionBinding.inflate(inflater, container, false)
+        val binding: RedeemOptionsBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_redeem_option, container, false)
         // The first access here creates the view model, after onCreate has set redeemOptionType.
-        binding.redeemOptions = viewModelLazy.value
+        binding.setRedeemOptions(viewModelLazy.value)
         return binding.root
     }
 

@@ -30,7 +30,7 @@ class CompletionObserver(private val viewModel: RedemptionViewModel) : BaseCompl
             viewModel.isLoading = false
             viewModel.notifyPropertyChanged(BR.loading)
         } else {
-            viewModel.saveUserCountryUseCase.userCountryCode = "US"
+            viewModel.saveUserCountryUseCase.setUserCountryCode("US")
             viewModel.saveUserCountryUseCase.execute(PendingFlagObserver(viewModel))
         }
     }

@@ -32,7 +32,7 @@ class StatsV2Fragment: StatsV2HiltBase() {
         viewModel.fragment = this
         // Not attached here; the fragment manager adds the returned root to the container itself.
         val binding = StatsLandingBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -11,7 +11,7 @@ import app.databinding.ContactBinding
 import email.EmailUtils
 import app.logging.AppLogger
 import com.obrilor.obrilor.R
-import screens.CreateTicketScreen
+import com.obrilor.core.navigation.screens.SubmitTicketScreen
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class ContactUsFragment : HiltContactUsFragment(), ContactUsCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Reading viewModel here creates it, and injection is already done by onCreateView.
         val binding: ContactBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us, container, false)
-        binding.contactViewModel = viewModel
+        binding.setContactViewModel(viewModel)
         return binding.root
     }
 
@@ -57,15 +57,15 @@ class ContactUsFragment : HiltContactUsFragment(), ContactUsCallback {
         // Each missing provider logs and returns, so the chat starts only when every provider is
         // present.
         val chatProviders: Providers = Chat.INSTANCE.providers() ?: run {
-            AppLogger.logDebugUi(
-                EmailUtils.simpleName,
+            AppLogger.logDebug(
+                EmailUtils.getTag(),
                 "There is no providers in chat instance"
             )
             return
         }
         val profileProvider: ProfileProvider = chatProviders.profileProvider() ?: run {
-            AppLogger.logDebugUi(
-                EmailUtils.simpleName,
+            AppLogger.logDebug(
+                EmailUtils.getTag(),
                 "There is no profile provider in chat instance"
             )
             return
@@ -96,7 +96,7 @@ class ContactUsFragment : HiltContactUsFragment(), ContactUsCallback {
         // one was given.
         profileProvider.setVisitorInfo(visitorInfoBuilder.build(), null)
         val chatProvider: ChatProvider = chatProviders.chatProvider() ?: run {
-            AppLogger.logDebugUi(EmailUtils.simpleName, "Chat provider is not present")
+            AppLogger.logDebug(EmailUtils.getTag(), "Chat provider is not present")
             return
         }
         // The department is set before the messaging screen opens.
@@ -112,6 +112,6 @@ class ContactUsFragment : HiltContactUsFragment(), ContactUsCallback {
         // available.
         getAvailableActivity() ?: return
         AnalyticsManager.logEventWithDefaults("help create ticket")
-        navigateToRouteWithOptions(CreateTicketScreen, null)
+        navigateToRouteWithOptions(SubmitTicketScreen, null)
     }
 }

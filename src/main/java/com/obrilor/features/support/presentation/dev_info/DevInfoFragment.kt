@@ -46,7 +46,7 @@ class DevInfoFragment : DevInfoHiltFragment(), DevInfoCallback {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -15,7 +15,7 @@ import zendesk.support.guide.ViewArticleActivity
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class GeneralSupportFragment : BaseFragment(), HelpTopicListener {
+class GeneralSupportFragment : GeneralSupportHiltFragment(), HelpTopicListener {
 
     @Inject
     lateinit var viewModelFactory: AssistedViewModelFactory
@@ -34,7 +34,7 @@ class GeneralSupportFragment : BaseFragment(), HelpTopicListener {
 
         val map = HashMap<String, Any>()
         map["topic_id"] = topicId
-        AnalyticsManager.trackEvent("help topic selected", map)
+        AnalyticsManager.logEventWithDefaults("help topic selected", map)
 
         //open support
         val configuration = ViewArticleActivity.builder()
@@ -60,7 +60,7 @@ class GeneralSupportFragment : BaseFragment(), HelpTopicListener {
             container,
             false
         )
-        binding.supportViewModel = viewModel
+        binding.setSupportViewModel(viewModel)
 
         return binding.root
     }

@@ -10,7 +10,8 @@ import app.databinding.TabsPagerBinding
 import app.resources.StringIds
 import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.core.navigation.screens.GuideScreen
 import com.obrilor.features.live_services_chat.presentation.MireRioChatFragment
 import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatType
@@ -57,7 +58,7 @@ class PersonalSupportMainFragment : PersonalSupportMainHiltFragment(),
                     val guideFragment = GuideFragment()
                     val mireRioChatFragment = MireRioChatFragment()
                     // Missing chat room fields are passed as 0 or an empty chat room id.
-                    MireRioChatFragment.start(
+                    MireRioChatFragment.startChat(
                         mireRioChatFragment,
                         MireRioChatType.GUIDES_MESSAGING,
                         viewModel.chatRoom?.id ?: 0L,
@@ -77,8 +78,8 @@ class PersonalSupportMainFragment : PersonalSupportMainHiltFragment(),
                     for (title in personalSupportTitles) {
                         tabs.addTabWithTitle(title)
                     }
-                    tabs.selectedTab = currentTabTypePosition
-                    Tabs.bindListener(tabs, PersonalSupportTabListener(this, viewPager2))
+                    tabs.setSelectedTab(currentTabTypePosition)
+                    tabs.bindListener(PersonalSupportTabListener(this, viewPager2))
                 }
             }
         }
@@ -128,7 +129,7 @@ class PersonalSupportMainFragment : PersonalSupportMainHiltFragment(),
         if (FeatureFlags.isGuideChatEnabled) {
             // The loaded chat room reaches the view model through ChatRoomLoadCallback; with guide
             // chat disabled, the screen navigates to GuideScreen instead.
-            viewModel.chatRoomDetailsUseCase.execute(ChatRoomLoadCallback(viewModel))
+            viewModel.fetchGuidesMessagingChatRoomUseCase.execute(viewModel.ChatRoomLoadCallback())
         } else {
             navigateToRoute(GuideScreen)
         }

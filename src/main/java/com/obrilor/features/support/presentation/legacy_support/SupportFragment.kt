@@ -47,7 +47,7 @@ class SupportFragment : LegacySupportFragmentBase(), ActionCallback {
             false,
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

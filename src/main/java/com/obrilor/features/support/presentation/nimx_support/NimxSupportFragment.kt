@@ -21,7 +21,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import screens.FaqScreen
+import com.obrilor.core.navigation.screens.FAQsScreen
 
 @AndroidEntryPoint
 class NimxSupportFragment : NimxSupportFragmentBase(), SupportView {
@@ -49,7 +49,7 @@ class NimxSupportFragment : NimxSupportFragmentBase(), SupportView {
             container,
             false
         )
-        binding.supportViewModel = viewModel
+        binding.setSupportViewModel(viewModel)
 
         return binding.root
     }
@@ -70,7 +70,7 @@ class NimxSupportFragment : NimxSupportFragmentBase(), SupportView {
             "/#/webchat/mobile/personal-support"
         }
         // With no activity, the chat is not opened and nothing is reported.
-        val activity = currentActivity() ?: return
+        val activity = getAvailableActivity() ?: return
         CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url)
     }
 
@@ -108,10 +108,10 @@ class NimxSupportFragment : NimxSupportFragmentBase(), SupportView {
                 // Prefer the sponsor's own support page; otherwise fall back to the in-app screen
                 if (!url.isNullOrEmpty()) {
                     // Returns true even without an activity, so the click still counts as handled.
-                    val activity = currentActivity() ?: return true
+                    val activity = getAvailableActivity() ?: return true
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url)
                 } else {
-                    navigateTo(FaqScreen, null)
+                    navigateToRouteWithOptions(FAQsScreen, null)
                 }
                 true
             }

@@ -21,7 +21,7 @@ class AttachmentDeleteCallback(
     override fun onError(error: ErrorResponse?) {
         viewModel.handleError(error)
         // On failure the attachment is kept and marked uploaded again.
-        attachment.uploadedProperty = true
+        attachment.uploaded = true
         viewModel.actions.onRetry()
     }
 }

@@ -20,13 +20,15 @@ import java.io.File
 import javax.inject.Inject
 import app.filepicker2.FilePickerLauncher
 import com.obrilor.obrilor.R
-import features.navigation.screens.SubmitTicketSuccessScreen
+import com.obrilor.core.navigation.screens.SubmitTicketSuccessScreen
 import app.upload.FileUploaded
 import onboarding.usecase.UploadPolicyUseCase
+import app.upload.MultipleImageUpload
+import ticketsubmit.TicketSubmitView
 import zendesk.support.Support
 
 @AndroidEntryPoint
-class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, ObbeVelActions {
+class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, ObbeVelActions, TicketSubmitView {
 
     @Inject
     lateinit var uploadPolicyUseCase: UploadPolicyUseCase
@@ -39,7 +41,7 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 this.isEnabled = false
             } else {
                 handleBack()
@@ -60,7 +62,7 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         with(TicketSubmitBinding.inflate(inflater, container, false)) {
-            ticket = viewModel
+            setTicket(viewModel)
             binding = this
             return root
         }
@@ -123,7 +125,7 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
         }
     }
 
-    fun handleBack() {
+    override fun handleBack() {
         if (getAvailableActivity() == null) {
             return
         }
@@ -153,14 +155,14 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
     }
 
     override fun onRefresh() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         val filePicker =
             FilePickerLauncher(uploadPolicyUseCase, childFragmentManager)
         filePicker.showPicker(ButtonType.Button, ButtonType.Button)
     }
 
-    override fun onFilesSelected(validFiles: ArrayList<File>?, position: Int) {
+    override fun onFilesSelected(validFiles: ArrayList<File>, position: Int) {
         FilePickerListener.FileListChecks.validateFiles(validFiles)
     }
 
@@ -168,7 +170,7 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
         return
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<File>) {
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
         return
     }
 
@@ -198,7 +200,7 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
         )
     }
 
-    override fun onPickerClosed() {
+    override fun onUploadStarted() {
         return
     }
 
@@ -212,8 +214,8 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
      */
     override fun onShowError(email: String) {
         getAvailableActivity()?.let {
-            AnalyticsManager.logEventWithDefaults(eventName = "help ticket submitted")
-            navigateToRoute(SubmitTicketSuccessScreen(email), null)
+            AnalyticsManager.logEventWithDefaults(name = "help ticket submitted")
+            navigateToRouteWithOptions(SubmitTicketSuccessScreen(email), null)
         }
     }
 

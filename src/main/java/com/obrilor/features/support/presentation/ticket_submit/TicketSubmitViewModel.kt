@@ -1,13 +1,97 @@
 package com.obrilor.features.support.presentation.ticket_submit
 
+import androidx.lifecycle.MutableLiveData
+import app.member.MemberRepository
+import attachment.Attachment2
+import attachment.AttachmentAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.core.core_features.member.data.local.models.MemberModel
+import com.zendesk.service.ErrorResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ticketsubmit.TicketSubmitView
+import zendesk.support.Support
+import zendesk.support.TicketFieldOption
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class TicketSubmitViewModel(private val view: TicketSubmitView) : BaseViewModel() {
+/**
+ * Built by TicketSubmitViewModelFactory (TicketSubmitFactory in the DI graph) with the screen as
+ * its actions. On creation it reads the member's email and loads the ticket form's categories.
+ */
+class TicketSubmitViewModel(
+    val resourceManager: ResourceProvider,
+    memberRepository: MemberRepository,
+    val actions: TicketSubmitView
+) : BaseViewModel() {
 
     var isSubmitEnabled: Boolean = false
+
+    /**
+     * Posted by TicketFormsCallback once the categories are loaded; the screen then fills its
+     * spinner from categoryOptions.
+     */
+    val submitSucceeded = MutableLiveData<Unit>()
+
+    /** Id of the form's category (Tagger) field; -1 while none is found. */
+    var categoryId: Long = -1L
+
+    var categoryOptions: List<TicketFieldOption> = emptyList()
+
+    var categoriesLoaded: Boolean = false
+
+    /** Spinner position; 0 is the "-" placeholder. */
+    var selectedCategoryPosition: Int = 0
+
+    var description: String = ""
+
+    var email: String by TicketSubmitTextObserver()
+
+    /** Set once the member is read: the form asks for an address only when the member has none. */
+    var emailEditable: Boolean by TicketSubmitFlagObserver()
+
+    var emailError: Boolean by TicketSubmitSecondFlagObserver()
+
+    /** Set while a created request waits for TicketSubmitCallback. */
+    var submitPending: Boolean = false
+
+    /** Attachments uploaded and not deleted again. */
+    var uploadingCount: Int = 0
+
+    val attachments = ArrayList<Attachment2>()
+
+    val adapter = AttachmentAdapter(attachments)
+
+    fun isEmailRequired(): Boolean = emailEditable
+
+    fun getEmailAddress(): String = email
+
+    fun setFormEnabled(enabled: Boolean) {
+        isSubmitEnabled = enabled
+        notifyPropertyChanged(0)
+    }
+
+    fun handleError(error: ErrorResponse?) {
+        logError(Throwable(error?.toString()))
+    }
+
+    init {
+        memberRepository.localDataSource.dao.getMember()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MemberEmailObserver())
+        setLoading(true)
+        Support.INSTANCE.provider()?.requestProvider()
+            ?.getTicketFormsById(listOf(TICKET_FORM_ID), TicketFormsCallback(this))
+    }
+
+    private inner class MemberEmailObserver : BaseSingleObserver<MemberModel>(this) {
+        override fun onSuccess(member: MemberModel) {
+            emailEditable = member.emailAddress.isNullOrBlank()
+            email = member.emailAddress.orEmpty()
+        }
+    }
 
     /**
      * Every text assignment, even to the same value, resets isSubmitEnabled to false before
@@ -35,4 +119,8 @@ class TicketSubmitViewModel(private val view: TicketSubmitView) : BaseViewModel(
         }
     }
 
+    companion object {
+        /** The ticket form whose fields TicketFormsCallback reads. */
+        const val TICKET_FORM_ID = 6201166602907L
+    }
 }

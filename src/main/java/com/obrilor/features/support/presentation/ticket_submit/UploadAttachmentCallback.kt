@@ -14,7 +14,7 @@ class UploadAttachmentCallback(
             val attachment = viewModel.attachments.find { it.fileName == data.attachment?.fileName }
             // The upload token is kept in errorMessage.
             attachment?.errorMessage = data.token
-            attachment?.uploadedProperty = true
+            attachment?.uploaded = true
             val index = viewModel.attachments.indexOf(attachment)
 
             viewModel.adapter.notifyItemChanged(index, null)

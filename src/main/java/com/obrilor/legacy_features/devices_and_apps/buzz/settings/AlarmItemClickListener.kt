@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.settings
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.bellevan.compose_kit.presentation.LogWriter
+import app.logging.AppLogger
 import com.obrilor.legacy_features.devices_and_apps.buzz.settings.AlarmListAdapter.AlarmViewHolder
 
 /**
@@ -12,7 +12,7 @@ class AlarmItemClickListener(private val holder: AlarmViewHolder, private val po
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        LogWriter.log("BuzzAlarmModel", "BuzzAlarmModel current Item: $position")
+        AppLogger.log("BuzzAlarmModel", "BuzzAlarmModel current Item: $position")
         // Without an adapter listener, the click only logs.
         val callback = holder.adapter.listener
         callback?.let { cb ->

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz.settings
 
-import com.bellevan.compose_kit.presentation.LogWriter
+import app.logging.AppLogger
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -11,6 +11,6 @@ class AlarmUpdateErrorConsumer(private val alarm: BuzzAlarm) : Consumer<Throwabl
      * message.
      */
     override fun accept(error: Throwable) {
-        LogWriter.log("BuzzAlarmModel", "buzzAlarm has been updated: " + false + ", buzzAlarm timestamp: " + alarm.timestamp.toString())
+        AppLogger.log("BuzzAlarmModel", "buzzAlarm has been updated: " + false + ", buzzAlarm timestamp: " + alarm.timestamp.toString())
     }
 }

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz.settings
 
-import com.bellevan.compose_kit.presentation.LogWriter
+import app.logging.AppLogger
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
 import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
@@ -13,6 +13,6 @@ class AlarmUpdateSuccessAction(private val alarm: BuzzAlarm) : ActionRunnable {
      * Logs only; the alarm's timestamp identifies which alarm was saved.
      */
     override fun run() {
-        LogWriter.log("BuzzAlarmModel", "buzzAlarm has been updated: " + true + " , buzzAlarm timestamp: " + alarm.timestamp.toString())
+        AppLogger.log("BuzzAlarmModel", "buzzAlarm has been updated: " + true + " , buzzAlarm timestamp: " + alarm.timestamp.toString())
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.resources.StringIds
-import com.bellevan.compose_kit.presentation.LogWriter
 import com.obrilor.legacy_features.devices_and_apps.buzz.settings.AlarmListAdapter.AlarmViewHolder
 import app.logging.AppLogger
 import app.debug.LogDetails
@@ -25,7 +24,7 @@ class DeleteAlarmClickListener(
      * @param view The Delete button.
      */
     override fun onClick(view: View) {
-        LogWriter.log("BuzzAlarmModel", "BuzzAlarmModel Delete Item: $position")
+        AppLogger.log("BuzzAlarmModel", "BuzzAlarmModel Delete Item: $position")
         // A dialog needs a live Activity window. For any other context, or an Activity that is
         // finishing, the click only logs.
         if (context != null && context is Activity && !context.isFinishing) {

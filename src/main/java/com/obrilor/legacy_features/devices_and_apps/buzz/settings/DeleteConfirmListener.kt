@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz.settings
 
 import android.content.DialogInterface
-import com.bellevan.compose_kit.presentation.LogWriter
+import app.logging.AppLogger
 import com.obrilor.legacy_features.devices_and_apps.buzz.settings.AlarmListAdapter.AlarmViewHolder
 
 /**
@@ -26,7 +26,7 @@ class DeleteConfirmListener(private val holder: AlarmViewHolder, private val pos
             listener.listener!!.fragment.deleteAlarm(position, listener.alarms)
 
             // remove the item from the adapter's list and notify the recycler view
-            LogWriter.log("BuzzAlarmModel", " delete item :$position")
+            AppLogger.log("BuzzAlarmModel", " delete item :$position")
             listener.alarms.removeAt(position)
             listener.notifyItemRemoved(position)
             // Rows from position onward now sit at different indexes, so they are marked changed

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz.settings
 
-import com.bellevan.compose_kit.presentation.LogWriter
+import app.logging.AppLogger
 import app.ui.legacy.BaseFragment
 
 /**
@@ -12,6 +12,6 @@ class HiddenAlarmsObserver : BaseFragment.CompletableErrorObserver() {
      * Only completion is logged here; errors are left to the CompletableErrorObserver base.
      */
     override fun onComplete() {
-        LogWriter.log("SettingsBuzzFragment", "Update hidden alarms finished")
+        AppLogger.log("SettingsBuzzFragment", "Update hidden alarms finished")
     }
 }

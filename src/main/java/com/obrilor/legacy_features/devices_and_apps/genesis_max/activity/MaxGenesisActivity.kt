@@ -23,12 +23,11 @@ import com.obrilor.legacy_features.user.UserDataSync
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import debuglog.DebugUiLogger
+import app.logging.NoopLogHandlerE
 
 import device.sync.ConnectionCleanupThread
 
 import com.obrilor.obrilor.R
-import logconfig.LogSettings
 
 import app.logging.AppLogger
 
@@ -157,7 +156,7 @@ class MaxGenesisActivity : BaseSyncActivity() {
                     // unregister on the same flag, so the two calls stay paired. The flag is reset
                     // right after, so it affects one resume only.
                     if (!bluetoothRestarting) {
-                        host.getActivityContext().registerReceiver(
+                        host.hostActivity().registerReceiver(
                             bluetoothStateReceiver,
                             IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED),
                             Context.RECEIVER_EXPORTED
@@ -169,17 +168,14 @@ class MaxGenesisActivity : BaseSyncActivity() {
                     // request in onActivityResult is cancelled.
                     if (!bluetoothRestartPending) {
                         syncController.run {
-                            callbacks = syncCallbacks
-                            if (scanEnabled) {
-                                syncManager.run {
-                                    finishResult = syncFinishResult
-                                    start(scanTarget)
-                                }
+                            callback = syncCallbacks
+                            if (inProgress) {
+                                startBle()
                             }
                             if (uiState == WAITING) {
-                                requestSync(user.vhmLegacyId)
+                                setMemberId(user.vhmLegacyId)
                             }
-                            resumeSync()
+                            retryPendingCall()
                         }
                     }
                 }
@@ -191,17 +187,17 @@ class MaxGenesisActivity : BaseSyncActivity() {
         syncContainer?.let { container ->
             container.syncController.run {
                 // Callbacks are detached before the scanner and monitor are torn down.
-                callbacks = null
+                callback = null
 
-                val scanner = syncManager.scanner
+                val scanner = bleManager.scanner
                 if (scanner != null) {
                     // Scanner cleanup runs on its own thread. The field is cleared so the same
                     // scanner is not handed off twice.
                     ConnectionCleanupThread(scanner).start()
-                    syncManager.scanner = null
+                    bleManager.scanner = null
                 }
 
-                statusMonitor.stop()
+                disposables.clear()
             }
 
             if (!container.bluetoothRestarting) {
@@ -209,7 +205,7 @@ class MaxGenesisActivity : BaseSyncActivity() {
                     // unregisterReceiver throws if the receiver was never registered, for example
                     // when onResume returned early for lack of a user. The error is logged, not
                     // rethrown.
-                    container.host.getActivityContext().unregisterReceiver(container.bluetoothStateReceiver)
+                    container.host.hostActivity().unregisterReceiver(container.bluetoothStateReceiver)
                 } catch (e: Exception) {
                     AppLogger.log("MaxSyncContainer", e.localizedMessage)
                 }
@@ -228,7 +224,7 @@ class MaxGenesisActivity : BaseSyncActivity() {
                     // MaxSyncRetryListener.
                     if (resultCode == Activity.RESULT_CANCELED) {
                         container.bluetoothRestartPending = true
-                        val messageDlg = AlertDialog.Builder(container.host.getActivityContext()).apply {
+                        val messageDlg = AlertDialog.Builder(container.host.hostActivity()).apply {
                             setTitle(R.string.gmu_bluetooth_denied_title)
                             setMessage(R.string.gmu_bluetooth_denied_body)
                             setPositiveButton(R.string.gmu_bluetooth_denied_ok,
@@ -253,9 +249,9 @@ class MaxGenesisActivity : BaseSyncActivity() {
             } catch (e: ActivityNotFoundException) {
                 val tag = LogTagProvider.getTag(this)
                 val message = e.localizedMessage
-                val logDebugUi = DebugUiLogger()
+                val logDebugUi = NoopLogHandlerE()
                 // Only logged when debug output is enabled
-                if (message != null && (LogSettings.enabledLevels and LogSettings.debugLevel) > 0) {
+                if (message != null && (AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0) {
                     logDebugUi.invoke(tag, message)
                 }
             }

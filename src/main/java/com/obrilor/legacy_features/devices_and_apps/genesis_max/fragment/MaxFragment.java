@@ -23,14 +23,12 @@ import app.resources.ViewIds;
 import com.obrilor.android.analyticsKit.ProviderType;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.view.AnimatedCircle;
 
-import io.reactivex.rxjava3.internal.operators.completable.e;
+import io.reactivex.rxjava3.core.Completable;
 
 import fragment.listeners.DeviceFragmentBase;
 import fragment.listeners.FalseCallable;
 import fragment.listeners.MaxButtonClickListener;
 import fragment.listeners.MaxFragmentObserver;
-
-import reactive.Task;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -106,11 +104,12 @@ public class MaxFragment extends DeviceFragmentBase {
     public final void onResume() {
         super.onResume();
         String screen = "Have Max, intro screen";
-        HashMap map = com.brightcove.player.ads.h_2.a("Pageview", screen);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("Pageview", screen);
         AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
         // The event goes only to the SFMC and Embrace providers. The screen name is tracked
         // separately on the instance.
-        AnalyticsManager.trackEvent("Pageview", map, null, ProviderType.SFMC, ProviderType.EMBRACE);
+        AnalyticsManager.logEventWithProperties("Pageview", map, null, ProviderType.SFMC, ProviderType.EMBRACE);
         analyticsManager.trackScreen(screen);
     }
 
@@ -147,10 +146,10 @@ public class MaxFragment extends DeviceFragmentBase {
 
         // Notify the observer after a short delay
         FalseCallable callable = new FalseCallable();
-        Task task = new e(callable);
+        Completable task = Completable.fromCallable(callable);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The observer gets this fragment 500 ms later. Every view field and click listener above
         // is already assigned by then, so keep those steps before this call.
-        task.delay(500L).subscribe(new MaxFragmentObserver(this));
+        task.delay(500L, unit).subscribe(new MaxFragmentObserver(this));
     }
 }

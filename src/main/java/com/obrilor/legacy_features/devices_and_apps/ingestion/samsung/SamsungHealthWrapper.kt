@@ -1,6 +1,8 @@
 package com.obrilor.legacy_features.devices_and_apps.ingestion.samsung
 
 import analytics.AnalyticsManager
+import com.obrilor.ingestion.samsung.WrapperState
+import com.obrilor.ingestion.samsung.SamsungErrorCode
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -66,7 +68,8 @@ object SamsungHealthWrapper {
     private val dailyStepCounts: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
 
     private var deviceId: String = ""
-    private var state: WrapperState = WrapperState.INITIALIZING
+    var state: WrapperState = WrapperState.INITIALIZING
+        private set
 
     private val connectionListener: HealthDataStore.ConnectionListener = object : HealthDataStore.ConnectionListener {
         override fun onConnected() {
@@ -77,7 +80,7 @@ object SamsungHealthWrapper {
                     // Check whether the permissions that this application needs are acquired
                     val resultMap = pmsManager.isPermissionAcquired(requiredPermissions)
                     if (resultMap.containsValue(false)) {
-                        SamsungPreferences.setSamsungConnected(false)
+                        setSamsungConnected(false)
                         val shealthWarningDisplayed = PrefsStore.getValue("Virgin_Pulse_Steps_Preferences", "SHealthWarningDisplayed", false)
                         // The flag is set the first time a permission request is issued. While it
                         // stays true, later connections with missing permissions return here
@@ -106,7 +109,7 @@ object SamsungHealthWrapper {
                         }
                     } else {
                         SHealthLogger.logEvent("Samsung health connected and ready to sync")
-                        SamsungPreferences.setSamsungConnected(true)
+                        setSamsungConnected(true)
                         updateState(WrapperState.READY)
                         startObserving()
 
@@ -132,8 +135,8 @@ object SamsungHealthWrapper {
 
         override fun onConnectionFailed(hError: HealthConnectionErrorResult?) {
             SHealthLogger.logEvent("Samsung health connection failed." + hError?.errorCode)
-            SamsungPreferences.setSamsungConnected(false)
-            AppLogger.logInfo(logTag, "Health data service is not available. Error code: " + hError?.errorCode, DebugTagLoggerThree())
+            setSamsungConnected(false)
+            AppLogger.logInfoWithUi(logTag, "Health data service is not available. Error code: " + hError?.errorCode, DebugTagLoggerThree())
 
             // log Analytics
             reportConnectionResponse(this@SamsungHealthWrapper, false)
@@ -175,14 +178,14 @@ object SamsungHealthWrapper {
                     val resolution = ConnectionResolution(resolvable, hError)
                     SHealthLogger.logEvent("Samsung health listener onError: $messageType : hasResolution=$resolvable")
 
-                    DeviceActivitySync.activityListener?.onSamsungHealthError(messageType, resolvable, HealthErrorResolver(resolution))
+                    DeviceActivitySync.activityListener?.onSamsungError(messageType, resolvable, HealthErrorResolver(resolution))
                 }
             }
         }
 
         override fun onDisconnected() {
             SHealthLogger.logEvent("Samsung health disconnected")
-            SamsungPreferences.setSamsungConnected(false)
+            setSamsungConnected(false)
             updateState(WrapperState.UNAVAILABLE)
         }
     }
@@ -249,19 +252,19 @@ object SamsungHealthWrapper {
                         // One denied key is enough to treat the whole request as refused.
                         if (resultMap.containsValue(false)) {
                             // Requesting permission fail
-                            SamsungPreferences.setSamsungConnected(false)
+                            setSamsungConnected(false)
                             updateState(WrapperState.NO_PERMISSIONS)
                             SHealthLogger.logEvent("Samsung health on permission result state: $state")
 
 
                             stateListener?.let {
                                 SHealthLogger.logEvent("Samsung health listener failed due to missing permissions")
-                                DeviceActivitySync.activityListener?.onSamsungHealthPermissionsDenied()
+                                DeviceActivitySync.activityListener?.onScanStarted()
 
                             }
                         } else {
                             // Samsung health connected
-                            SamsungPreferences.setSamsungConnected(true)
+                            setSamsungConnected(true)
                             updateState(WrapperState.READY)
                             SHealthLogger.logEvent("Samsung health on permission result state: $state")
                             startObserving()
@@ -276,7 +279,7 @@ object SamsungHealthWrapper {
         val deviceId = "21"
         // This local deviceId shadows the object's property. The analytics event always carries
         // "21".
-        val auto_log_analytics_params = HashMap<String?, String?>()
+        val auto_log_analytics_params = HashMap<String, Any?>()
         auto_log_analytics_params["device_id"] = deviceId
         auto_log_analytics_params["integrated_device_name"] = integratedDeviceNameLabel
 
@@ -312,7 +315,7 @@ object SamsungHealthWrapper {
                         // Pairing uses the object's deviceId property, not the "21" sent to
                         // analytics.
                         DeepLinkRouter.addDisposable(EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java)
-                                .memberRepository().updateDevicePairing(TypeAndPairedParams(deviceId, true)))
+                                .getMemberRepository().execute(TypeAndPairedParams(deviceId, true)))
                     }
                 }
             }
@@ -388,7 +391,7 @@ object SamsungHealthWrapper {
                     // set initial value to false
                     val sHealthWarningDisplayed = false
                     PrefsStore.putValue("Virgin_Pulse_Steps_Preferences", "SHealthWarningDisplayed", sHealthWarningDisplayed, true)
-                    DeviceActivitySync.activityListener?.onLocalDeviceAppReady(LocalDeviceApp.SAMSUNG_HEALTH)
+                    DeviceActivitySync.activityListener?.onDeviceAppSelected(LocalDeviceApp.SAMSUNG_HEALTH)
 
                 }
                 else -> {
@@ -404,7 +407,7 @@ object SamsungHealthWrapper {
                 // below still run.
                 HealthDataObserver.addObserver(it, dailyStepsTrendType, dataObserver)
             } catch (e: IllegalStateException) {
-                AppLogger.logInfo(logTag, e.localizedMessage, DebugTagLoggerThree())
+                AppLogger.logInfoWithUi(logTag, e.localizedMessage, DebugTagLoggerThree())
             }
             // Fifteen requests, from 14 days ago down to today. Each request reads from its own
             // start onward, and readListener keeps only the first row of each result.
@@ -444,7 +447,7 @@ object SamsungHealthWrapper {
             // An IllegalStateException here is only logged, and the service is still disconnected.
             HealthDataObserver.removeObserver(healthStore, dataObserver)
         } catch (ignored: IllegalStateException) {
-            AppLogger.logInfo(logTag, ignored.localizedMessage, DebugTagLoggerThree())
+            AppLogger.logInfoWithUi(logTag, ignored.localizedMessage, DebugTagLoggerThree())
         }
 
         // Disconnect

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.ingestion.api.model
 
-import pb.DateTimeUtils
+import app.buzz.bluetooth.DateTimes
 import java.util.Date
 
 data class DeviceActivity(
@@ -14,7 +14,7 @@ data class DeviceActivity(
      * Set when the object is built; body properties are left out of equals, hashCode and copy, and
      * copy stamps a new time.
      */
-    val localDateTime: String = DateTimeUtils.getLocalTimeWithTimeZone(Date())
+    val localDateTime: String = DateTimes.formatWithOffset(Date())
     var firmwareVersion: String? = null
     var serialNumber: String? = null
     var lowBattery: Boolean? = null

@@ -38,7 +38,7 @@ class AcknowledgementDialogFragment : Hilt_AcknowledgementDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        viewModel.dialogFragment = this
+        viewModel.fragment = this
         val binding: AcknowledgementDialogBinding = AcknowledgementDialogBinding.inflate(inflater, container, false)
         binding.acknowledgement = viewModel
         return binding.root

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RequestNewIdConfirmationBinding
+import app.databinding.RequestNewIdBinding4 as RequestNewIdConfirmationBinding
 import javax.inject.Inject
 import app.resources.LayoutIds
 

@@ -51,7 +51,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
     @Inject
     lateinit var assistedFactory: SpotlightChallengeViewModelAssistedFactory
 
-    private val viewModel by viewModels<ChallengeSpotlightViewModel> {
+    val viewModel by viewModels<ChallengeSpotlightViewModel> {
         SpotlightChallengeViewModelFactory(this, arguments, this)
     }
     private var binding: TabbedPagerBinding? = null

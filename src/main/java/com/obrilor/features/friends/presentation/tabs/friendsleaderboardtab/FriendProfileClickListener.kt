@@ -18,7 +18,7 @@ class FriendProfileClickListener(
         if (ActivityHolder.startTime == stat.memberId) {
             return
         }
-        viewModel.fragment?.navigateTo(
+        viewModel.fragment?.navigateToRouteWithOptions(
             FriendProfileViewScreen(
                 stat.name,
                 stat.friendId,

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.DeviceFoundBinding
+import androidx.databinding.ViewDataBinding
 import app.resources.LayoutIds
 import com.vallelia.ble.bluetooth.device.BLEDevice
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import com.obrilor.core.navigation.screens.FennoVoPairingScreen
+import com.obrilor.obrilor.BR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -41,14 +42,14 @@ class FennoVoDeviceFoundFragment : Hilt_FennoVoDeviceFoundFragment(), FennoVoDev
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: DeviceFoundBinding = DataBindingUtil.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             inflater,
             LayoutIds.max_go_device_found_fragment,
             container,
             false
         )
         // This first read of viewModel builds it, which fills the device list from the arguments.
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import android.content.DialogInterface
  */
 class DialogDismissListener(val fragment: FennoVoMemberInformationFragment) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             di.dismiss()
         }
     }

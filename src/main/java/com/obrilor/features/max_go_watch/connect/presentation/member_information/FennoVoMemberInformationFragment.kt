@@ -12,7 +12,8 @@ import androidx.navigation.toRoute
 import com.obrilor.core.navigation.screens.FennoVoConnectScreen
 import com.obrilor.core.navigation.screens.OnBoardingFennoVoScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MaxGOMemberInformationBinding
+import androidx.databinding.ViewDataBinding
+import com.obrilor.obrilor.BR
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.LayoutIds
@@ -52,7 +53,7 @@ class FennoVoMemberInformationFragment : MemberInformationFragmentBase(), Member
     override fun navigateBack() {
         // Does nothing once the fragment is no longer available, so the nav controller is never
         // looked up then.
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         var connectRoute: Any? = ""
         // getBackStackEntry throws IllegalArgumentException when the screen is not on the back
@@ -90,14 +91,14 @@ class FennoVoMemberInformationFragment : MemberInformationFragmentBase(), Member
     ): View? {
         // The view is not attached here, because the fragment manager adds the returned root
         // itself.
-        val binding = DataBindingUtil.inflate<MaxGOMemberInformationBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             LayoutIds.max_go_member_information_fragment,
             container,
             false
         )
         // This is the first read of viewModel, so it is what creates the view model.
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         return binding.root
     }
 

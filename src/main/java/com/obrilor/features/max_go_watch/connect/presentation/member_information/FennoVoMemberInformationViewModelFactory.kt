@@ -37,7 +37,7 @@ class FennoVoMemberInformationViewModelFactory(
             FennoVoMemberInformationData(
                 bleDevice,
                 fragment.activity is OnBoardingActivity,
-                fragment.onBackPressedCallback,
+                fragment.backPressedCallback,
                 fragment,
             )
         ) as T

@@ -27,7 +27,7 @@ class AboutFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding: AboutBinding = AboutBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -43,36 +43,36 @@ class AboutFragment : Fragment() {
         // content rows.
         aboutViewModel.items.apply {
             // specialties
-            add(AboutTitleItem(resourceManager.getString(StringIds.specialties)))
-            add(AboutContentItem(details.specialtyName))
+            addItem(AboutTitleItem(resourceManager.getString(StringIds.specialties)))
+            addItem(AboutContentItem(details.specialtyName))
 
             // secondary specialties
             if (!details.subSpecialties.isNullOrEmpty()) {
-                add(AboutTitleItem(resourceManager.getString(StringIds.secondary_specialties)))
+                addItem(AboutTitleItem(resourceManager.getString(StringIds.secondary_specialties)))
                 details.subSpecialties.forEach { specialty ->
-                    add(AboutContentItem(specialty.displayName))
+                    addItem(AboutContentItem(specialty.displayName))
                 }
             }
 
             // languages
             if (!details.languages.isNullOrEmpty()) {
-                add(AboutTitleItem(resourceManager.getString(StringIds.languages_spoken)))
+                addItem(AboutTitleItem(resourceManager.getString(StringIds.languages_spoken)))
                 // All languages share one row, for example ["English", "Spanish"] becomes
                 // "English, Spanish".
-                add(AboutContentItem(details.languages.joinToString()))
+                addItem(AboutContentItem(details.languages.joinToString()))
             }
 
             // gender
-            add(AboutTitleItem(resourceManager.getString(StringIds.providers_gender)))
-            add(AboutContentItem(details.gender))
+            addItem(AboutTitleItem(resourceManager.getString(StringIds.providers_gender)))
+            addItem(AboutContentItem(details.gender))
 
             // education
             if (!details.education.isNullOrEmpty()) {
-                add(AboutTitleItem(resourceManager.getString(StringIds.education_and_training)))
+                addItem(AboutTitleItem(resourceManager.getString(StringIds.education_and_training)))
                 // Each entry becomes one row of the form "name, year", for example "Residency,
                 // 2010".
                 details.education.forEach { education ->
-                    add(AboutContentItem("${education.educationName}, ${education.yearCompleted}"))
+                    addItem(AboutContentItem("${education.name}, ${education.yearCompleted}"))
                 }
             }
         }

@@ -16,10 +16,9 @@ import presentation.quanotix.items.LocationItem
 import app.resources.LayoutIds
 import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
-import quanotix.search.SearchActions
 
 @AndroidEntryPoint
-class LocationsFragment : LocationsFragmentBase(), SearchActions {
+class LocationsFragment : LocationsFragmentBase() {
 
     /**
      * Read only in onViewCreated, so set both this and locations before the view is created.
@@ -28,20 +27,20 @@ class LocationsFragment : LocationsFragmentBase(), SearchActions {
     private val viewModel: LocationsState by viewModels()
     var locations: List<OfficeEntity> = emptyList()
 
-    override fun onItemSelected(id: Long) {}
+    fun onItemSelected(id: Long) {}
 
-    override fun onSearch(id: Long) {}
+    fun onSearch(id: Long) {}
 
-    override fun onPhoneNumberClicked(number: String) {
+    fun onPhoneNumberClicked(number: String) {
         // DIAL opens the dialer with the number filled in; it does not place the call.
         val intent = Intent("android.intent.action.DIAL")
         intent.data = Uri.parse("tel:$number")
         startActivity(intent, null)
     }
 
-    override fun onDismissed() {}
+    fun onDismissed() {}
 
-    override fun onToggleChanged(checked: Boolean) {}
+    fun onToggleChanged(checked: Boolean) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set before inflating, because onViewCreated adds no rows while this is null.
@@ -87,7 +86,7 @@ class LocationsFragment : LocationsFragmentBase(), SearchActions {
                         val radiusResult = resourceManager.getFormattedPluralString(PluralIds.miles, miles, radius)
 
                         val locationItem = LocationItem(
-                            formattedAddress,
+                            name,
                             street1,
                             street2,
                             distance,

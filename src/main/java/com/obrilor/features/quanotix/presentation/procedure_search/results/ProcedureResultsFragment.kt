@@ -46,7 +46,7 @@ class ProcedureResultsFragment: ProcedureResultsHiltBase(), SearchActions {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent every time the view is created, including when returning from the back stack.
-        viewModel.subscribe(viewModel.trackActionUseCase.execute(QuanoTixActionTrackingRequestEntity(null, "procedure results page", "view", "member viewed procedure results page")))
+        viewModel.disposables.add(viewModel.trackQuanoTixActionUseCase.execute(QuanoTixActionTrackingRequestEntity(null, "procedure results page", "view", "member viewed procedure results page")))
     }
 
     override fun setLoading(value: Boolean) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.Bindable
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.android.uiutilities.util.HtmlUtils
+import com.obrilor.android.uiutilities.util.HtmlUtils2
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import quanotix.entity.ProcedureDetailsEntity
@@ -33,7 +33,7 @@ class ProcedureResultsViewModel @AssistedInject constructor(
     @param:Assisted val locationData: String
 ) : TrackedErrorHandler() {
     @get:Bindable
-    var resultsDescription: Spanned by Delegates.observable(HtmlUtils.fromHtmlString("")) { _, _, _ -> notifyPropertyChanged(1594) }
+    var resultsDescription: Spanned by Delegates.observable(HtmlUtils2.fromHtmlString("")) { _, _, _ -> notifyPropertyChanged(1594) }
 
     @get:Bindable
     var progressVisibility: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(1493) }
@@ -59,11 +59,11 @@ class ProcedureResultsViewModel @AssistedInject constructor(
             procedureResults.forEachIndexed { currentIndex: Int, data: ProcedureDetailsEntity ->
 
                 if (this@ProcedureResultsViewModel::fragment.isInitialized) {
-                    val procedureName = data.procedureName
+                    val procedureName = data.name
                     // This is the zero-based index as text, for example "0" for the first match.
                     val procedureResultsPosition = currentIndex.toString()
                     val searchId = data.searchId
-                    val procedureId = data.procedureId
+                    val procedureId = data.id
                     val procedureRowDetails = ProcedureDetailsItem(procedureName, procedureId, zipCode, procedureResultsPosition, searchId, fragment)
                     resultsController.addItem(procedureRowDetails)
                 }
@@ -77,14 +77,14 @@ class ProcedureResultsViewModel @AssistedInject constructor(
         // resultSize is passed twice. The first picks the plural form and the second is a format
         // argument, followed by searchText.
         var newText = resourceManager.getFormattedPluralString(
-            StringResourceIds.found_matches_procedure, resultSize, resultSize, searchText
+            StringResourceIds.found_matches_procedure, resultSize, resultSize, searchText.orEmpty()
         )
 
         // With zero matches, a hint to change the search term is appended on a new line.
         if (resultSize == 0) {
             newText = "$newText \n".plus(resourceManager.getString(StringIds.try_changing_the_search_term))
         }
-        resultsDescription = HtmlUtils.fromHtmlString(newText)
+        resultsDescription = HtmlUtils2.fromHtmlString(newText)
     }
 
     init {

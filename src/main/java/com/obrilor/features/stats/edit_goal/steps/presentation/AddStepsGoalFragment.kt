@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EditGoalStepsBinding
+import app.resources.LayoutIds
 import app.resources.StringIds
 
 @AndroidEntryPoint
@@ -21,7 +23,7 @@ class AddStepsGoalFragment : AddStepsGoalHiltBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Lets the view model and its save observer call closeAfterSave on this fragment.
         viewModel.fragment = this
-        binding = EditGoalStepsBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_edit_goal_steps, container, false)
         binding?.setEditGoalStepsViewModel(viewModel)
         return binding?.root
     }

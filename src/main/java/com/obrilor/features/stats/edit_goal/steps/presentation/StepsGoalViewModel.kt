@@ -1,7 +1,10 @@
 package com.obrilor.features.stats.edit_goal.steps.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import parsing.toIntOrZero
+import app.dates.convert.toIntOrZero
+import com.obrilor.App
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
 import app.resources.StringIds
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -19,7 +22,7 @@ class StepsGoalViewModel : BaseViewModel() {
     /**
      * The initial description has no goal value because goalText starts empty.
      */
-    var message by MessageProperty(getResourceProvider().getFormattedString2(StringIds.concatenate_three_strings,
+    var message by MessageProperty(getResourceProvider().getFormattedString(StringIds.concatenate_three_strings,
         getResourceProvider().getString2(StringIds.steps).lowercase(Locale.getDefault()),
         getResourceProvider().getString2(StringIds.edit_text)))
     /**
@@ -27,13 +30,20 @@ class StepsGoalViewModel : BaseViewModel() {
      */
     var stepsGoal: Int = 0
 
+    /**
+     * The texts are read through the application's resources; this view model is built without
+     * arguments, so it takes the application context as DatabaseAccess does.
+     */
+    private fun getResourceProvider(): ResourceProvider =
+        ResourceProvider(App.ContextHolder.context ?: AppContextProvider.getAppContext("getApplicationContext(...)"))
+
     // Refreshes the accessibility description, parses the goal and checks that it is within range.
     inner class GoalTextProperty : ObservableProperty<String>("") {
 
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             // afterChange runs on every assignment, so work is skipped when the text is unchanged.
             if (newValue != oldValue) {
-                message = getResourceProvider().getFormattedString2(
+                message = getResourceProvider().getFormattedString(
                     StringIds.concatenate_three_strings,
                     newValue,
                     getResourceProvider().getString2(StringIds.steps).lowercase(Locale.getDefault()),
@@ -51,7 +61,7 @@ class StepsGoalViewModel : BaseViewModel() {
                     }
                     else -> {
                         isValid = false
-                        hint = getResourceProvider().getFormattedString2(
+                        hint = getResourceProvider().getFormattedString(
                             StringIds.message_out_of_range,
                             MINIMUM_STEPS_GOAL,
                             MAXIMUM_STEPS_GOAL,

@@ -28,7 +28,7 @@ class HowToTrackFragment : HiltHowToTrackFragment(), HowToTrackCallback {
     ): View {
         val binding: HowToTrackBinding = HowToTrackBinding.inflate(inflater, container, false)
         // This first read of viewModel creates it, after injection has run.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

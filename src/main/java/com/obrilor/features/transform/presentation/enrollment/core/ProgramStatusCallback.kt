@@ -3,14 +3,14 @@ package com.obrilor.features.transform.presentation.enrollment.core
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entities.ProgramMemberEntity
 
-class ProgramStatusCallback(private val viewModel: EnrollmentViewModel) : BaseViewModel.BaseSingleObserver() {
+class ProgramStatusCallback(private val viewModel: EnrollmentViewModel) : BaseViewModel.BaseSingleObserver<ProgramMemberEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // Loading is cleared on failure too, so the error dialog never sits under a spinner.
         viewModel.isLoading = false
         viewModel.view.showErrorDialog()
     }
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: ProgramMemberEntity) {
         val programMember = value as ProgramMemberEntity
 
         viewModel.isLoading = false

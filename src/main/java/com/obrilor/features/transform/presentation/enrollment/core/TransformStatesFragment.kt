@@ -9,17 +9,17 @@ import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.core.navigation.screens.SurveyQuestionScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EnrollmentBinding
+import app.databinding.EnrollmentBinding2
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.SchedulingScreen
 import app.resources.LayoutIds
 import app.resources.StringIds
-import screens.BenefitSummaryScreen
-import screens.ConfirmationScreen
-import screens.EmptyScreen
-import screens.HomeScreen
-import screens.ProgramListScreen
+import app.navigation.screens.BenefitSerializerHolder as BenefitSummaryScreen
+import app.navigation.screens.TransformDisenrolledScreen as ConfirmationScreen
+import app.navigation.screens.EmptyScreenSerializerHolder as EmptyScreen
+import app.navigation.screens.TransformLandingScreen as HomeScreen
+import app.navigation.screens.TransformEligibleReadyToEnrollScreen as ProgramListScreen
 import app.navigation.screens.TransformZaltaRoScreen
 import app.navigation.screens.TransformNewUserScreen
 import app.survey.model.DetailedSurveyEntity
@@ -91,7 +91,7 @@ class TransformStatesFragment : BaseFragment(), TransformStatesView {
 
     override fun navigateToNextState() {
         this@TransformStatesFragment.navigateToRoute(
-            TransformNewUserScreen(0)
+            TransformNewUserScreen()
         )
     }
 
@@ -117,14 +117,14 @@ class TransformStatesFragment : BaseFragment(), TransformStatesView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
-        val dataBinding = DataBindingUtil.inflate<EnrollmentBinding>(
+        val dataBinding = DataBindingUtil.inflate<EnrollmentBinding2>(
             inflater,
             LayoutIds.fragment_transform_states,
             container,
             false
         ).apply {
             // Binding the view model lets the layout's expressions read its state.
-            enrollment = viewModel
+            setEnrollment(viewModel)
         }
 
         return dataBinding.root

@@ -7,8 +7,8 @@ import app.survey.model.DetailedSurveyEntity
  * Picks the first survey whose name contains "Transform" or "CDC Survey"; matching is
  * case-sensitive.
  */
-class TransformSurveyCallback(private val presenter: EnrollmentViewModel) : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(value: Any) {
+class TransformSurveyCallback(private val presenter: EnrollmentViewModel) : BaseViewModel.BaseSingleObserver<List<DetailedSurveyEntity>>() {
+    override fun onSuccess(value: List<DetailedSurveyEntity>) {
         val surveys = value as List<DetailedSurveyEntity>
         val cdcSurvey = surveys.find { it.name.contains("Transform") || it.name.contains("CDC Survey") }
 

@@ -1,7 +1,7 @@
 package com.obrilor.features.transform.presentation.enrollment.device_shipping
 
 import androidx.navigation.navOptions
-import app.navigation.screens.LazySerializerHolderR
+import app.navigation.screens.TransformEligibleReadyToEnrollScreen as LazySerializerHolderR
 import app.navigation.screens.TransformZaltaRoScreen
 
 class NavigateRunnable (private val fragment: TransformZaltaRoFragment) : Runnable {

@@ -53,7 +53,7 @@ class TransformDisenrolledFragment : BaseFragment(), DisenrolledCallback {
 
         val binding = EnrollmentDisenrolledBinding.inflate(layoutInflater, container, false)
 
-        binding.enrollment = viewModel
+        binding.setEnrollment(viewModel)
 
         return binding.root
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import app.databinding.EnrollmentEligibleBinding
-import app.navigation.screens.LazySerializerHolderR
+import app.navigation.screens.TransformEligibleReadyToEnrollScreen as LazySerializerHolderR
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
@@ -36,8 +36,8 @@ class TransformEligibleReadyToEnrollFragment : BaseFragment(), ReadyToEnrollView
     }
 
     override fun navigateToNextStep() {
-        navigate(
-            SchedulingScreen(fromTransform = true),
+        navigateToRouteWithOptions(
+            SchedulingScreen(isTransform = true),
             navOptions {
                 // Inclusive pop removes that destination and everything above it, so Back from
                 // scheduling does not return to this screen.
@@ -56,7 +56,7 @@ class TransformEligibleReadyToEnrollFragment : BaseFragment(), ReadyToEnrollView
         // attachToParent is false because the fragment manager adds the returned root itself.
         val binding = EnrollmentEligibleBinding.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -8,8 +8,8 @@ import com.obrilor.obrilor.R
  *
  * @param viewModel The view model reference
  */
-class BuildItemsObserver(private val viewModel: NewUserViewModel) : BaseSingleObserver() {
-    override fun onSuccess(t: Any) {
+class BuildItemsObserver(private val viewModel: NewUserViewModel) : BaseSingleObserver<List<String>>() {
+    override fun onSuccess(t: List<String>) {
         val programs = t as List<String>
         val items = ArrayList<TransformProgramItem>()
         with(viewModel.resourceProvider) {

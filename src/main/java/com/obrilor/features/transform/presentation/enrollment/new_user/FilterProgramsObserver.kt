@@ -8,8 +8,8 @@ import app.survey.model.DetailedSurveyEntity
  *
  * @param viewModel The view-model reference
  */
-class FilterProgramsObserver(private val viewModel: NewUserViewModel) : BaseSingleObserver() {
-    override fun onSuccess(t: Any) {
+class FilterProgramsObserver(private val viewModel: NewUserViewModel) : BaseSingleObserver<List<DetailedSurveyEntity>>() {
+    override fun onSuccess(t: List<DetailedSurveyEntity>) {
         val surveys = t as List<DetailedSurveyEntity>
         val filtered = ArrayList<DetailedSurveyEntity>()
         // Matching is case-sensitive, so a name with only "transform" is dropped; the result

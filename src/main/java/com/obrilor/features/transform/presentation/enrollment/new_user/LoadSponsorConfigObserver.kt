@@ -10,9 +10,9 @@ import app.entities.SponsorConfigurationEntity
  */
 class LoadSponsorConfigObserver(
     private val viewModel: NewUserViewModel
-) : BaseSingleObserver() {
+) : BaseSingleObserver<SponsorConfigurationEntity>() {
 
-    override fun onSuccess(t: Any) {
+    override fun onSuccess(t: SponsorConfigurationEntity) {
         val config = t as SponsorConfigurationEntity
 
         // Set only on success; on failure hasLegacyTransform keeps its previous value.

@@ -76,7 +76,7 @@ class TransformNewUserFragment : NewUserHiltFragment(), NewUserView {
         val binding = NewUserBinding.inflate(inflater, container, false)
 
         // Binding the view-model lets the layout's expressions read its state.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

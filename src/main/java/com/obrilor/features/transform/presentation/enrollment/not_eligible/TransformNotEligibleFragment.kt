@@ -50,7 +50,7 @@ class TransformNotEligibleFragment : NotEligibleHiltFragment(), NotEligibleListe
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

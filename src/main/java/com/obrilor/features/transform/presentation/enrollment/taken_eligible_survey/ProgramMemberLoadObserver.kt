@@ -16,7 +16,7 @@ class ProgramMemberLoadObserver(private val viewModel: TakenEligibleSurveyViewMo
         val resourceManager = viewModel.resourceManager
         // Positions follow the order in which the eligible programs are added
         var position = 0
-        if (programMember.diabetesPreventionEligible) {
+        if (programMember.hasDiabetesPrevention) {
             items.add(
                 ProgramItem(
                     0, R.drawable.prediabetes_icon, resourceManager.getString(R.string.prediabetes),
@@ -27,7 +27,7 @@ class ProgramMemberLoadObserver(private val viewModel: TakenEligibleSurveyViewMo
             // This is the first possible row, so assigning 1 here equals incrementing from 0.
             position = 1
         }
-        if (programMember.bloodPressureEligible) {
+        if (programMember.hasBloodPressure) {
             items.add(
                 ProgramItem(
                     position, R.drawable.blood_pressure_icon,
@@ -38,7 +38,7 @@ class ProgramMemberLoadObserver(private val viewModel: TakenEligibleSurveyViewMo
             )
             position++
         }
-        if (programMember.weightManagementEligible) {
+        if (programMember.hasWeightManagement) {
             items.add(
                 ProgramItem(
                     position, R.drawable.weight_management_icon, resourceManager.getString(R.string.weight_management),
@@ -61,6 +61,6 @@ class ProgramMemberLoadObserver(private val viewModel: TakenEligibleSurveyViewMo
         // The error path also clears loading, so the spinner stops whether the load succeeds or
         // fails.
         viewModel.isLoading = false
-        viewModel.view.showError()
+        viewModel.view.onDismiss()
     }
 }

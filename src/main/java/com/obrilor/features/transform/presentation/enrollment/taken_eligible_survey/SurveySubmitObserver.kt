@@ -6,11 +6,11 @@ class SurveySubmitObserver(private val viewModel: TakenEligibleSurveyViewModel) 
     override fun onComplete() {
         // Navigation waits for the submit to complete. On error the user stays on this screen and
         // sees the submit error.
-        viewModel.view.navigateNext(viewModel.surveyId)
+        viewModel.view.onQueryChanged(viewModel.surveyId)
     }
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.view.showSubmitError()
+        viewModel.view.onConfirm()
     }
 }

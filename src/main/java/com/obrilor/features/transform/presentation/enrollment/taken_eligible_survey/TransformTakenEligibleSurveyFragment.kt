@@ -30,11 +30,11 @@ class TransformTakenEligibleSurveyFragment : TakenEligibleSurveyHiltFragment(), 
      */
     override fun onDismiss() {
         showFragmentAlertDialog(
-            showTitle = getString(R.string.oops_error),
-            showText = getString(R.string.something_went_wrong),
-            positiveTextId = R.string.ok,
-            listener = SurveyErrorDialogListener(this),
-            isShowSingleAlertAtTime = false
+            title = getString(R.string.oops_error),
+            body = getString(R.string.something_went_wrong),
+            positiveButton = R.string.ok,
+            positiveCallback = SurveyErrorDialogListener(this),
+            isCancelable = false
         )
     }
 
@@ -44,9 +44,9 @@ class TransformTakenEligibleSurveyFragment : TakenEligibleSurveyHiltFragment(), 
      */
     override fun onConfirm() {
         showFragmentAlertDialog(
-            showTitle = R.string.oops_error,
-            showText = R.string.something_went_wrong,
-            positiveTextId = R.string.ok
+            title = R.string.oops_error,
+            body = R.string.something_went_wrong,
+            positiveButton = R.string.ok
         )
     }
 
@@ -59,7 +59,7 @@ class TransformTakenEligibleSurveyFragment : TakenEligibleSurveyHiltFragment(), 
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -70,7 +70,7 @@ class TransformTakenEligibleSurveyFragment : TakenEligibleSurveyHiltFragment(), 
     override fun onQueryChanged(programType: String) {
         navigateToRouteWithOptions(
             route = TransformZaltaRoScreen(programType),
-            navOptions = navOptions {
+            options = navOptions {
                 popUpTo<EmptyScreenSerializerHolder> {
                     inclusive = true
                 }

@@ -62,7 +62,7 @@ class ActionPlanContentFragment : HiltActionPlanContentFragment(), EnrollmentVie
     override fun handleDismiss() {
     }
 
-    override fun setStatusToCompleteAndPostContent(isComplete: Boolean, goToSubSection: () -> Unit) {
+    override fun confirmAction(isComplete: Boolean, goToSubSection: () -> Unit) {
        // The status update and the next-button action both go to the view model.
        // completeAndNavigate decides when each runs.
        completeAndNavigate(
@@ -77,12 +77,13 @@ class ActionPlanContentFragment : HiltActionPlanContentFragment(), EnrollmentVie
         openUrl(url)
     }
 
-    override fun showImagePreview(imageUrl: String) {
-        showImage(imageUrl)
+    override fun showMessage(imageUrl: String) {
+        showImagePreview(imageUrl)
     }
 
-    override fun onNextClicked() {
+    override fun onRetry() {
         scrollToTop(
+            this,
             { viewModel.onNextButtonClick() },
             binding?.scrollView
         )

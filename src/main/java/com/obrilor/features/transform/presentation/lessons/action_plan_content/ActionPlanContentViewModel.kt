@@ -15,6 +15,7 @@ import lesson.UpdateLessonStatusWithRemoteUseCase
 import lesson.UpdateSubsectionStatusUseCase
 import app.lesson.content.LessonContentPresenter
 import app.core.usecase.SingleUseCase
+import lesson.entities.ContentPageEntity
 
 /**
  * View model for the action plan content of a lesson.
@@ -26,7 +27,7 @@ class ActionPlanContentViewModel @AssistedInject constructor(
     resetLessonUseCase: ResetLessonUseCase,
     updateLessonStatusWithRemoteUseCase: UpdateLessonStatusWithRemoteUseCase,
     updateSubsectionStatusUseCase: UpdateSubsectionStatusUseCase,
-    loadProgramMemberUseCase: SingleUseCase<Any?>,
+    loadProgramMemberUseCase: SingleUseCase<List<ContentPageEntity>>,
     selfLoadProgramMemberUseCase: LoadProgramMemberUseCase,
     submitLessonAnswersUseCase: SubmitLessonAnswersUseCase,
     fetchTransformLandingDataUseCase: FetchTransformLandingDataUseCase,
@@ -49,11 +50,11 @@ class ActionPlanContentViewModel @AssistedInject constructor(
 
     /**
      * The given navigateToReflection is not used. The parent always gets
-     * postSubmittedContentAnswers in its place, so this screen submits its content answers where
+     * submitAnswers in its place, so this screen submits its content answers where
      * navigation would otherwise happen. All constructor dependencies go to LessonContentPresenter
-     * unchanged, and this override is the only behavior this class adds.
+     * unchanged, and this function is the only behavior this class adds.
      */
-    override fun onNextButtonClick(complete: Boolean, goReview: () -> Unit, navigateToReflection: (() -> Unit) -> Unit) {
-        super.onNextButtonClick(complete, goReview, ::postSubmittedContentAnswers)
+    fun onNextButtonClick(complete: Boolean = false, goReview: () -> Unit = {}, navigateToReflection: (() -> Unit) -> Unit = {}) {
+        finish(goReview, { submitAnswers(goReview) }, complete)
     }
 }

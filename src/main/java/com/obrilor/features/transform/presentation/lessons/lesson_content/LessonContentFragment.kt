@@ -37,7 +37,7 @@ class LessonContentFragment : HiltLessonContentFragment(), EnrollmentViewCallbac
      * Only the true flag separates this from onBackClicked. Both view model callbacks are passed
      * either way.
      */
-    override fun onNextClicked() {
+    override fun onRetry() {
         handleNextClick(
             true,
             { viewModel.onNextButtonClick() },
@@ -66,7 +66,7 @@ class LessonContentFragment : HiltLessonContentFragment(), EnrollmentViewCallbac
     override fun setLoading(isLoading: Boolean) {
     }
 
-    override fun onBackClicked() {
+    override fun handleDismiss() {
         handleNextClick(
             false,
             { viewModel.onNextButtonClick() },
@@ -79,7 +79,7 @@ class LessonContentFragment : HiltLessonContentFragment(), EnrollmentViewCallbac
      * The fragment owns navigation. Status updates and answer submission are handed to the view
      * model as lambdas.
      */
-    override fun setStatusToCompleteAndPostContent(isNext: Boolean, goToSubSection: () -> Unit) {
+    override fun confirmAction(isNext: Boolean, goToSubSection: () -> Unit) {
         completeAndNavigate(
             isNext,
             goToSubSection,

@@ -49,18 +49,19 @@ class LessonContentViewModel(
      * The caller's completeLessonQuiz is never used. The quiz step always posts the submitted
      * answers instead.
      */
-    override fun onNextButtonClick(
-        showLoading: Boolean,
-        completeProgressAndNavigate: (() -> Unit)?,
-        completeLessonQuiz: (((() -> Unit)?) -> Unit)?
+    fun onNextButtonClick(
+        showLoading: Boolean = false,
+        completeProgressAndNavigate: (() -> Unit)? = null,
+        completeLessonQuiz: (((() -> Unit)?) -> Unit)? = null
     ) {
-        super.onNextButtonClick(
-            showLoading,
+        finish(
             completeProgressAndNavigate,
             {
                 // The callback passed here may be null and is handed on as is.
-                postSubmittedContentAnswers(it)
-            }
+                @Suppress("UNCHECKED_CAST")
+                submitAnswers(it as (() -> Unit)?)
+            },
+            showLoading
         )
     }
 }

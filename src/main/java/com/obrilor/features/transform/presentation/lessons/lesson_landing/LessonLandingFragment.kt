@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.FragmentLessonLandingBinding
+import app.databinding.LessonLandingBinding2
+import app.resources.LayoutIds
 import app.navigation.screens.ActionPlanContentScreen
 import com.obrilor.core.navigation.screens.LessonContentScreen
 import com.obrilor.core.navigation.screens.QuizContentScreen
@@ -34,9 +36,11 @@ class LessonLandingFragment : HiltLessonLandingFragment(), LessonMainCallback {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentLessonLandingBinding.inflate(inflater, container, false)
-        binding.lessonLanding = viewModel
-        return binding.root
+        val binding = DataBindingUtil.inflate<LessonLandingBinding2>(
+            inflater, LayoutIds.fragment_lesson_landing, container, false
+        )
+        binding.setLessonLanding(viewModel)
+        return binding.getRoot()
     }
 
     override fun onLessonLoaded() {

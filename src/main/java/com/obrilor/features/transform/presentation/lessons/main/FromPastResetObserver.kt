@@ -10,7 +10,7 @@ class FromPastResetObserver(val fragment: LessonHolderFragment) : (Boolean) -> U
         if (isFromPast) {
             fragment.viewModel.apply {
                 setLoading(true)
-                lessonUseCase.subscribe(
+                lessonUseCase.execute(
                     lessonId,
                     LessonFetchCompletable(this)
                 )

@@ -6,7 +6,7 @@ import lesson.entities.LessonEntity
 
 class LessonEntitySingleObserver(
     val viewModel: LessonsViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<LessonEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -15,7 +15,7 @@ class LessonEntitySingleObserver(
         viewModel.lessonLoaded = true
     }
 
-    override fun onSuccess(t: Any) {
+    override fun onSuccess(t: LessonEntity) {
         t as LessonEntity
         viewModel.lessonNumber = t.lessonNumber.toString()
         viewModel.lessonId = t.id
@@ -23,7 +23,7 @@ class LessonEntitySingleObserver(
         // Lesson content is fetched only when the screen was opened with shouldFetchLessonContent.
         if (viewModel.dataDto.shouldFetchLessonContent) {
             viewModel.setLoading(true)
-            viewModel.lessonUseCase.subscribe(viewModel.lessonId, LessonFetchCompletable(viewModel))
+            viewModel.lessonUseCase.execute(viewModel.lessonId, LessonFetchCompletable(viewModel))
         }
 
         // The callback runs after lessonNumber and lessonId are set.

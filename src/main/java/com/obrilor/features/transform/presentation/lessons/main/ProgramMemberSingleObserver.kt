@@ -6,18 +6,18 @@ import app.entities.ProgramMemberEntity
 
 class ProgramMemberSingleObserver(
     val viewModel: LessonsViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<ProgramMemberEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setLoading(false)
     }
 
-    override fun onSuccess(t: Any) {
+    override fun onSuccess(t: ProgramMemberEntity) {
         t as ProgramMemberEntity
         // The member id feeds the program use case, and LessonProgramCompletable continues the
         // chain.
-        viewModel.programMemberUseCase.subscribe(t.id, LessonProgramCompletable(viewModel))
+        viewModel.programMemberUseCase.execute(t.id, LessonProgramCompletable(viewModel))
     }
 
 }

@@ -48,7 +48,7 @@ class PastLessonsFragment : BaseFragment(), PastLessonsNavigator {
                 container,
                 false
             )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -12,13 +12,14 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.transform.presentation.lessons.core.LessonCoreFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.QuizContentBinding
+import app.lesson.content.LessonBaseFragment
 import javax.inject.Inject
-import lessoncontent.QuizEnrollmentCallbacks
+import app.lesson.content.EnrollmentViewCallbacks
 import app.resources.LayoutIds
 
 @AndroidEntryPoint
-class QuizContentFragment : BaseFragment(), QuizEnrollmentCallbacks {
-    private val viewModel by viewModels<QuizContentViewModel> { QuizContentSavedStateFactory(this, arguments, this) }
+class QuizContentFragment : LessonBaseFragment(), EnrollmentViewCallbacks {
+    val viewModel by viewModels<QuizContentViewModel> { QuizContentSavedStateFactory(this, arguments, this) }
 
     @Inject
     lateinit var presenter: QuizContentViewModelFactory
@@ -53,7 +54,7 @@ class QuizContentFragment : BaseFragment(), QuizEnrollmentCallbacks {
             LayoutIds.fragment_quiz_content, container,
             false
         )
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 
@@ -75,12 +76,12 @@ class QuizContentFragment : BaseFragment(), QuizEnrollmentCallbacks {
         )
     }
 
-    override fun onNextClicked() {
+    override fun onRetry() {
         // The binding may be null here; scrollToTop then receives a null container.
-        scrollToTop({ viewModel.onNextButtonClick() }, binding?.scrollContainer)
+        scrollToTop(this, { viewModel.onNextButtonClick() }, binding?.scrollContainer)
     }
 
-    override fun setStatusToCompleteAndPostContent(isCompleted: Boolean, goToSubSection: () -> Unit) =
+    override fun confirmAction(isCompleted: Boolean, goToSubSection: () -> Unit) =
         completeAndNavigate(
             isCompleted,
             goToSubSection,

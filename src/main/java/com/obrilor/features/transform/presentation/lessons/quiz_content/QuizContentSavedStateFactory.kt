@@ -20,7 +20,7 @@ class QuizContentSavedStateFactory(
         // The key and handle are not used; each call builds the view model from the fragment's
         // arguments. The fragment itself becomes the callback. The unchecked cast holds only when
         // T is QuizContentViewModel.
-        return fragment.viewModelFactory.create(
+        return fragment.presenter.create(
             assistedData = AssistedContentData(
                 isFromPast = JsonBundleUtils.getBoolean(fragment.arguments, "isFromPast"),
                 isFromLessonLanding = JsonBundleUtils.getBoolean(fragment.arguments, "isFromLessonLanding"),

@@ -8,7 +8,7 @@ class QuizContentUpdateRunnable(
     val isCompleted: Boolean
 ) : Runnable {
     override fun run() {
-        val vm = fragment.vm
+        val vm = fragment.viewModel
         vm.entries.apply {
             // Inserts the dialog row before the current last entry, so that entry stays at the
             // end. The attempt shown is retryCount + 1, e.g. 0 retries shows 1.

@@ -59,10 +59,10 @@ class QuizContentViewModel(
     }
 
     /**
-     * The base always receives postSubmittedContentAnswers as its callback, whatever callback the
+     * The base always receives submitAnswers as its callback, whatever callback the
      * caller passed in.
      */
-    override fun onNextButtonClick(complete: Boolean, updateState: () -> Unit, callback: (() -> Unit) -> Unit) {
-        super.onNextButtonClick(complete, updateState, ::postSubmittedContentAnswers)
+    fun onNextButtonClick(complete: Boolean = false, updateState: () -> Unit = {}, callback: (() -> Unit) -> Unit = {}) {
+        finish(updateState, { submitAnswers(updateState) }, complete)
     }
 }

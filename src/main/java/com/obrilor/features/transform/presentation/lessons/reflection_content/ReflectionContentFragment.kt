@@ -37,7 +37,7 @@ class ReflectionContentFragment : HiltReflectionContentFragment(), EnrollmentVie
     @Inject
     lateinit var viewModelFactory: ReflectionContentViewModelFactory
 
-    override fun onNextClicked() {
+    override fun onRetry() {
         // Passes null as the scroll view when no view exists.
         LessonBaseFragment.scrollToTop(this, viewModel::onNextButtonClick, binding?.scrollView)
     }
@@ -65,7 +65,7 @@ class ReflectionContentFragment : HiltReflectionContentFragment(), EnrollmentVie
     /**
      * Marks the content as complete and hands navigation to the next subsection over to the shared helper.
      */
-    override fun setStatusToCompleteAndPostContent(
+    override fun confirmAction(
         complete: Boolean,
         goToSubSection: () -> Unit
     ) {

@@ -14,6 +14,7 @@ import lesson.UpdateLessonStatusWithRemoteUseCase
 import lesson.UpdateSubsectionStatusUseCase
 import app.lesson.content.LessonContentPresenter
 import app.core.usecase.SingleUseCase
+import lesson.entities.ContentPageEntity
 
 /**
  * Reflection flavour of the shared lesson presenter. Unlike the quiz one it sets no
@@ -28,7 +29,7 @@ class ReflectionContentViewModel(
     fetchTransformLandingPageUseCase: ResetLessonUseCase,
     fetchAnswersUseCase: UpdateLessonStatusWithRemoteUseCase,
     updateLessonSubsectionStatusUseCase: UpdateSubsectionStatusUseCase,
-    loadContentReflectionPageUseCase: SingleUseCase,
+    loadContentReflectionPageUseCase: SingleUseCase<List<ContentPageEntity>>,
     loadProgramMemberUseCase: LoadProgramMemberUseCase,
     postContentAnswerUseCase: SubmitLessonAnswersUseCase,
     fetchTransformLandingDataUseCase: FetchTransformLandingDataUseCase,
@@ -50,10 +51,10 @@ class ReflectionContentViewModel(
 ) {
 
     /**
-     * The base always receives postSubmittedContentAnswers as its callback, whatever callback the
+     * The base always receives submitAnswers as its callback, whatever callback the
      * caller passed in.
      */
-    override fun onNextButtonClick(complete: Boolean, updateState: () -> Unit, callback: (() -> Unit) -> Unit) {
-        super.onNextButtonClick(complete, updateState, ::postSubmittedContentAnswers)
+    fun onNextButtonClick(complete: Boolean = false, updateState: () -> Unit = {}, callback: (() -> Unit) -> Unit = {}) {
+        finish(updateState, { submitAnswers(updateState) }, complete)
     }
 }

@@ -2,7 +2,7 @@ package com.obrilor.features.benefits.presentation.finances.details.tabs
 
 import callbacks.ValueConsumer
 import app.entity.BenefitProgramEntity
-import financeitems.FinancesItem
+import app.finances.FinancesItem
 
 /**
  * Splits the loaded member finance accounts into visible and hidden lists and rebuilds the adapter.

@@ -23,7 +23,7 @@ import com.obrilor.features.benefits.presentation.finances.FinancesBottomSheetIt
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FinanceTabsBinding
 import app.entity.BenefitProgramEntity
-import financeitems.FinancesItem
+import app.finances.FinancesItem
 import javax.inject.Inject
 import logging.logTag
 import com.obrilor.obrilor.R

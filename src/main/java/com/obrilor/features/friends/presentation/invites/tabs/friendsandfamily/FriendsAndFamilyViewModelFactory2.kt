@@ -5,6 +5,6 @@ import listitem.InviteSelectionListener
 /**
  * Builds the view model from a view and the listener used for invite selections.
  */
-interface FriendsAndFamilyViewModelFactory {
+interface FriendsAndFamilyViewModelFactory2 {
     fun create(view: FriendsAndFamilyView, listener: InviteSelectionListener): FriendsAndFamilyViewModel
 }

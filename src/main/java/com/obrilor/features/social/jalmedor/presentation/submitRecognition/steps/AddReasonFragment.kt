@@ -15,7 +15,7 @@ import app.resources.LayoutIds
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
 class AddReasonFragment : AddReasonHiltBase() {
-    private val viewModel: AddReasonViewModel by viewModels()
+    private val viewModel: RecognitionMessageViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

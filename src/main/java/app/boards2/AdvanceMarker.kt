@@ -1,0 +1,9 @@
+package app.boards2
+
+import event.model.LegacyCaRefactorBase
+
+/**
+ * Event for the boards pager: AdvanceMarkerConsumer restarts the auto-advance timer on it. Declares no members, like BoardDataRequest.
+ * Nothing in the tree posts it yet.
+ */
+class AdvanceMarker : LegacyCaRefactorBase()
