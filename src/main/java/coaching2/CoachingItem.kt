@@ -17,21 +17,22 @@ sealed class CoachingItem : BaseObservable() {
 	class CoachingModule(val coachingData: CoachingData) : CoachingItem() {
 		/**
 		 * Returns null when callback is null. The appointment branch does not pass the switch
-		 * flags.
+		 * flags. The card is not opened from MCC, and CoachingCallback has no slot for
+		 * switchToGoals, so only switchToMessages is handed on.
 		 */
 		fun invokeCallback(): Unit? {
 			return if (coachingData.appointmentAction) {
 				coachingData.callback?.run {
-					onAppointmentAction(coachingData.textButton, coachingData.coachingState, coachingData.coachingAppointmentStatus)
+					onCoachingAction(coachingData.textButton, coachingData.coachingState, coachingData.coachingAppointmentStatus)
 				}
 			} else {
 				coachingData.callback?.run {
-					onPrimaryButtonClick(
+					onCoachingButtonClicked(
 						coachingData.textButton,
 						coachingData.coachingState,
 						coachingData.coachingAppointmentStatus,
+						false,
 						coachingData.switchToMessages,
-						coachingData.switchToGoals,
 					)
 				}
 			}

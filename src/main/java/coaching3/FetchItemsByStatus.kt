@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class FetchItemsByStatus @Inject constructor(
     val repository: CoachingRepository
-) : SingleUseCase2<Pair<String, Int>, TaskResponseEntity>() {
+) : SingleUseCase2<Pair<String, Int>, Any>() {
 
     /**
      * Both pair values go to the request and to GoalsUpdateMapper, which runs on the response; the
      * trailing 20 is fixed on every call.
      */
-    override fun buildUseCaseWithParams(params: Pair<String, Int>): Single<TaskResponseEntity> {
+    override fun createSingle(params: Pair<String, Int>): Single<Any> {
         val remote = repository.remoteDataSource
         return remote.service.getTasksByStatus(remote.memberId, params.first, params.second, 20)
             .flatMap(GoalsUpdateMapper(repository, params.first, params.second))

@@ -11,13 +11,13 @@ import javax.inject.Inject
 
 class SaveCoachingEntry @Inject constructor(
     val repository: CoachingRepository
-) : SingleUseCase2<CoachingGoalsStepsEntity, TaskResponseEntity>() {
+) : SingleUseCase2<CoachingGoalsStepsEntity, Any>() {
 
     /**
      * Builds an update request from the entity and sends it for the current member;
      * TaskResponseMapper maps the reply.
      */
-    override fun buildUseCaseWithParams(params: CoachingGoalsStepsEntity): Single<TaskResponseEntity> {
+    override fun createSingle(params: CoachingGoalsStepsEntity): Single<Any> {
         // Several fields are renamed here, for example activityDate goes into description and
         // externalId into coachingTaskId; keep this mapping in step when either model changes.
         val request = CoachingGoalsStepsRequest(

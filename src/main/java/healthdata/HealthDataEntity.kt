@@ -1,8 +1,10 @@
 package healthdata
 
+import app.coach.entity.CoachEntity
 import app.entity3.SylaVexSummaryEntity
 import app.jallerix.EligibilityEntity
 import app.jallerix.JalleRixEntity
+import app.journey.model.MemberJourneyAndJourneyStepsEntity
 import app.ralravo.RalraVoEntity
 import entity2.HRAProviderEntity as HraProviderEntity
 import survey.model.SurveyEntity
@@ -13,7 +15,7 @@ import survey.model.SurveyEntity
  */
 data class HealthDataEntity(
     val jalleRix: List<JalleRixEntity>,
-    val memberJourneys: ArrayList<MemberJourneyEntity>,
+    val memberJourneys: ArrayList<MemberJourneyAndJourneyStepsEntity>,
     val mccSummary: SylaVexSummaryEntity?,
     val programPagesSurveys: List<SurveyEntity>,
     val historicalSurvey: List<RalraVoEntity>,

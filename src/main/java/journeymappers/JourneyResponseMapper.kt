@@ -1,9 +1,14 @@
 package journeymappers
 
+import app.journey.model.JourneyStepContentEntity
+import app.journey.model.JourneyStepEntity
+import com.obrilor.features.journeys.data.local.models.JourneyModel
 import com.obrilor.features.journeys.data.local.models.JourneyStepModel
 import com.obrilor.features.journeys.data.local.models.MemberJourneyModel
+import com.obrilor.features.journeys.data.remote.models.JourneyDetailsResponse
 import com.obrilor.features.journeys.data.remote.models.JourneyStepResponse
 import com.obrilor.features.journeys.data.remote.models.MemberJourneyResponse
+import java.util.Date
 
 /**
  * Turns member journey responses into the Room rows MemberJourneyDao and JourneyStepDao store.
@@ -56,4 +61,70 @@ object JourneyResponseMapper {
                 stepType = step.stepType.orEmpty()
             )
         }
+
+    /**
+     * The journeys of one topic (topicId) or of one journey type (type) as the Room rows JourneyDao
+     * stores. sortIndex keeps the server position; null entries and entries without an id are
+     * dropped; generatedId 0 lets Room assign the key.
+     */
+    @JvmStatic
+    fun toJourneyModels(topicId: Long?, type: String?, journeys: List<JourneyDetailsResponse?>?): List<JourneyModel> =
+        journeys.orEmpty().mapIndexedNotNull { index, response ->
+            val journey = response ?: return@mapIndexedNotNull null
+            JourneyModel(
+                generatedId = 0,
+                journeyId = journey.id ?: return@mapIndexedNotNull null,
+                journeyTitle = journey.title,
+                journeyIntroduction = journey.introduction,
+                journeyKeyHabit = journey.keyHabit,
+                journeyTotalDays = journey.totalDays,
+                keyHabitId = journey.keyHabitId,
+                keyHabitDescription = journey.keyHabitDescription,
+                journeyImageUrl = journey.imageUrl,
+                journeyKeyHabitImageUrl = journey.keyHabitImageUrl,
+                topicId = topicId,
+                journeySources = journey.sources,
+                sortIndex = index,
+                type = type,
+                unpublishedDate = journey.unpublishedDate
+            )
+        }
+
+    /**
+     * One step as the journey screens show it. statusCode is the HTTP code of the response the step
+     * came in, kept so that responses with equal bodies can be told apart. A missing name becomes
+     * empty; content entries that are null or lack an id or order index are dropped, and their
+     * missing strings become empty.
+     */
+    @JvmStatic
+    fun toJourneyStep(step: JourneyStepResponse, statusCode: Int): JourneyStepEntity =
+        JourneyStepEntity(
+            journeyStepId = step.journeyStepId,
+            memberId = step.memberId,
+            journeyId = step.journeyId,
+            journeyStageId = step.journeyStageId,
+            status = step.status,
+            orderIndex = step.stageStepOrderIndex,
+            startDate = step.startDate,
+            completedDate = step.completedDate,
+            updatedDate = step.updatedDate,
+            stepName = step.name.orEmpty(),
+            content = step.content?.mapNotNull { content ->
+                val item = content ?: return@mapNotNull null
+                JourneyStepContentEntity(
+                    id = item.id ?: return@mapNotNull null,
+                    orderIndex = item.orderIndex ?: return@mapNotNull null,
+                    type = item.type.orEmpty(),
+                    value = item.value.orEmpty()
+                )
+            },
+            stepType = step.stepType,
+            optionalStatusCode = statusCode
+        )
+
+    /**
+     * Epoch milliseconds of the date, 0 when there is none (callers test "> 0" for "a date is set").
+     */
+    @JvmStatic
+    fun toDateMillis(date: Date?): Long = date?.time ?: 0L
 }

@@ -20,9 +20,9 @@ fun List<JourneyTopicWithJourneys?>?.toJourneys(): List<JourneyTopicsAndJourneys
         val pillarId = entity?.pillarId
         val pillarName = entity?.pillarName
         val pillarTopicName = entity?.pillarTopicName
-        val pillarTopicDescription = entity?.pillarTopicDescription
+        val type = entity?.type
 
-        // The description is optional; the other four topic fields are required, or the topic is
+        // The type is optional; the other four topic fields are required, or the topic is
         // dropped.
         if (topicId != null && pillarId != null && pillarName != null && pillarTopicName != null) {
             // The orderIndex is taken before invalid topics are dropped, so gaps can appear. For
@@ -34,8 +34,8 @@ fun List<JourneyTopicWithJourneys?>?.toJourneys(): List<JourneyTopicsAndJourneys
                 pillarId = pillarId,
                 pillarName = pillarName,
                 pillarTopicName = pillarTopicName,
-                pillarTopicDescription = pillarTopicDescription,
-                orderIndex = index,
+                type = type,
+                sortIndex = index,
                 journeys = journeyItemCollection?.sortedWith(
                     JourneyOrderComparator(),
                 )
@@ -64,7 +64,7 @@ fun JourneyModel.toJourneyItem(pillarTopicId: Long?, sortIndex: Int, type: Strin
     val totalDays = this.journeyTotalDays
     val keyHabitIcon = this.keyHabitDescription ?: ""
     val imageUrl = this.journeyImageUrl ?: ""
-    val keyHabitImage = this.journeyKeyHabitImage ?: ""
+    val keyHabitImage = this.journeyKeyHabitImageUrl ?: ""
     // -1 marks a journey that has no topic.
     val pillarTopicId = pillarTopicId ?: -1L
     val sources = this.journeySources
@@ -76,20 +76,20 @@ fun JourneyModel.toJourneyItem(pillarTopicId: Long?, sortIndex: Int, type: Strin
         introduction != null && totalDays != null
     ) {
         return JourneyEntity(
-            id = id,
-            title = title,
-            introduction = introduction,
-            keyHabit = keyHabit,
-            totalDays = totalDays,
+            journeyId = id,
+            journeyTitle = title,
+            journeyIntroduction = introduction,
+            journeyKeyHabit = keyHabit,
+            journeyTotalDays = totalDays,
             keyHabitId = keyHabitId,
-            keyHabitIcon = keyHabitIcon,
-            imageUrl = imageUrl,
-            keyHabitImage = keyHabitImage,
-            pillarTopicId = pillarTopicId,
+            keyHabitDescription = keyHabitIcon,
+            journeyImageUrl = imageUrl,
+            journeyKeyHabitImageUrl = keyHabitImage,
+            topicId = pillarTopicId,
             journeySources = sources,
             sortIndex = sortIndex,
-            journeySourceUrl = type,
-            isUnpublished = isUnpublished,
+            type = type,
+            retired = isUnpublished,
         )
     } else {
         null

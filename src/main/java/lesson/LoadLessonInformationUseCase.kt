@@ -16,10 +16,10 @@ class LoadLessonInformationUseCase @Inject constructor(
     override fun createSingle(params: LessonContentStatusParams): Single<LessonContentStatusEntity> {
         // Used as an expression, so every params value needs a branch and none may be missing.
         return when (params) {
-            // Calls the repository of the injected use case directly and takes only its first
+            // Takes the repository stream of the injected use case as is and takes only its first
             // emission.
             LessonContentStatusParams.IS_FROM_PAST -> loadPastLandingLessonInformationObservableUseCase
-                .transformRepository.observePastLandingLesson()
+                .a()
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .map(SectionProgressMapper.instance)
@@ -27,11 +27,11 @@ class LoadLessonInformationUseCase @Inject constructor(
             // This branch reuses buildUseCaseSingle, which already applies firstOrError, so no
             // extra first call is needed.
             LessonContentStatusParams.IS_FROM_LANDING -> loadCurrentLessonInformationSingleUseCase.buildUseCaseSingle()
-                .m(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map(ModuleProgressMapper.instance)
 
             LessonContentStatusParams.IS_FROM_TRANSFORM_LANDING -> loadTransformLandingDataObservableUseCase
-                .repository.observeTransformLanding()
+                .a()
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .map(LandingProgressMapper.instance)

@@ -15,13 +15,13 @@ class TrackQuanoTixActionUseCase @Inject constructor(
 ) : CardActionData<QuanoTixActionTrackingRequestEntity>() {
 
     override fun createCompletable(params: QuanoTixActionTrackingRequestEntity): Completable {
-        // The four entity fields are copied as-is; the member and sponsor ids come from the remote
-        // data source, not from params.
+        // The four entity fields are copied as-is; the sponsor and member ids come from the remote
+        // benefits data source, not from params.
         val request = QuanoTixActionTrackingRequest(params.pageId, params.pageName, params.actionType, params.actionName)
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteBenefitsDataSource
         return remoteDataSource.service.trackQuanoTixAction(
-            remoteDataSource.memberId,
             remoteDataSource.sponsorId,
+            remoteDataSource.memberId,
             request
         )
     }

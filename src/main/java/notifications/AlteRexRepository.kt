@@ -2,4 +2,4 @@ package notifications
 
 import javax.inject.Inject
 
-class AlteRexRepository @Inject constructor(private val service: AlteRexApi, private val memberId: Long)
+class AlteRexRepository @Inject constructor(val service: AlteRexApi, val memberId: Long)

@@ -19,9 +19,9 @@ class GalreBexDetailsUseCase @Inject constructor(galreBexDetailsRepositoryContra
     var brandRedemptionUrl = ""
 
     override fun buildUseCaseSingle(): Single<GalreBexDetailsExpandedEntity> {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // The fetched details are saved through SaveGalreBexDetails before they are mapped.
-        return remoteDataSource.service.getGalreBexDetails(remoteDataSource.memberId, orderId).flatMap(SaveGalreBexDetails(repository)).map({ galreBexDetails ->
+        return remoteDataSource.galreBexDetailsService.getGalreBexDetails(remoteDataSource.memberId, orderId).flatMap(SaveGalreBexDetails(repository)).map({ galreBexDetails ->
                 val hasRedemptionUrl = !galreBexDetails.redemptionUrl.isNullOrEmpty() || brandRedemptionUrl.isNotEmpty()
                 val hasRedemptionCode = !galreBexDetails.redemptionCode.isNullOrEmpty()
                 // URL and code presence pick the type. Both gives FULL, only a code gives
@@ -38,12 +38,12 @@ class GalreBexDetailsUseCase @Inject constructor(galreBexDetailsRepositoryContra
                 // Only a null order URL falls back to the brand URL. An empty one is kept as it
                 // is, though hasRedemptionUrl may still be true from the brand URL.
                 GalreBexDetailsExpandedEntity(
-                    galreBexDetails.transactionId,
-                    galreBexDetails.redemptionUrl ?: brandRedemptionUrl,
-                    galreBexDetails.redemptionCode ?: "",
-                    galreBexDetails.pin ?: "",
-                    isRedeemLinkVisible,
-                    isClaimCodeVisible)
+                    transactionId = galreBexDetails.transactionId,
+                    redemptionUrl = galreBexDetails.redemptionUrl ?: brandRedemptionUrl,
+                    redemptionCode = galreBexDetails.redemptionCode ?: "",
+                    pin = galreBexDetails.pin ?: "",
+                    redeemLinkVisible = isRedeemLinkVisible,
+                    claimCodeVisible = isClaimCodeVisible)
             })
         }
     }

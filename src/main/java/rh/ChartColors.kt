@@ -52,4 +52,5 @@ public object ChartColors {
     val red50 = ColorResources.red_50
     val red20 = ColorResources.red_20
     val chart_default = ColorResources.chart_default
+    val bottomNavigationIcon = ColorResources.utility_grey_10
 }

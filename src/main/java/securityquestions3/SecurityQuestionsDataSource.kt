@@ -1,8 +1,8 @@
 package securityquestions3
 
 /**
- * Keeps the API private and declares no members of its own.
+ * Holds the security-question API that the question use cases call; declares no members of its own.
  */
 class SecurityQuestionsDataSource(
-    private val service: SecurityQuestionsApi
+    val service: SecurityQuestionsApi
 )

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns Unit so it can be passed wherever a Kotlin no-argument function is expected.
  */
-public final class PhoneInputWarmup implements Function0 {
+public final class PhoneInputWarmup implements Function0<Unit> {
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Reading the static field makes sure PhoneNumberInputField is initialized.
       int version = PhoneNumberInputField.VERSION;
       return Unit.INSTANCE;

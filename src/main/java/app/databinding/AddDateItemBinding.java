@@ -23,7 +23,7 @@ import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
 /**
- * Binds a card with body text and a primary action button to an ActionGroup.AddDateItem. Dirty
+ * Binds a card with body text and a primary action button to an ActionGroup.AddAppointmentItem. Dirty
  * bits are 1 for buttonState and 2 for a full rebind.
  */
 public final class AddDateItemBinding extends PrimaryButtonTextBinding implements ClickHandler.ClickListener {
@@ -57,11 +57,11 @@ public final class AddDateItemBinding extends PrimaryButtonTextBinding implement
     public final void onClick(int sourceId, View callbackArg) {
         // Nothing happens when no state or no callbacks are set. The message argument is always an
         // empty string.
-        ActionGroup.AddDateItem buttonState = this.buttonState;
+        ActionGroup.AddAppointmentItem buttonState = this.buttonState;
         if (buttonState != null) {
-            TaskDetailCallbacks callback = buttonState.callbacks;
+            TaskDetailCallbacks callback = buttonState.callback;
             if (callback != null) {
-                callback.showEventMessage(buttonState.event, "");
+                callback.showEventMessage(buttonState.entityId, "");
             }
         }
 
@@ -75,7 +75,7 @@ public final class AddDateItemBinding extends PrimaryButtonTextBinding implement
             this.mDirtyFlags = 0L;
         }
 
-        ActionGroup.AddDateItem buttonState = this.buttonState;
+        ActionGroup.AddAppointmentItem buttonState = this.buttonState;
         int addDateCirclePlusRegularIconDrawableRes = 0;
         boolean addDatebuttonState = false;
         String buttonStatebuttonTitle = null;
@@ -99,8 +99,8 @@ public final class AddDateItemBinding extends PrimaryButtonTextBinding implement
             // runs, with a null argument.
             if (buttonState != null) {
                 addDatebuttonState = buttonState.buttonEnabled;
-                buttonStatebuttonTitle = buttonState.buttonTitle;
-                buttonStateTitle = buttonState.title;
+                buttonStatebuttonTitle = buttonState.label;
+                buttonStateTitle = buttonState.text;
             }
 
             // The title is treated as HTML and shown as styled text.
@@ -141,11 +141,11 @@ public final class AddDateItemBinding extends PrimaryButtonTextBinding implement
             case 0 :
                 // Slot 0 is the registration made in setVariable, so only changes to the bound
                 // state reach here.
-                return onChangeButtonState((ActionGroup.AddDateItem) object, fieldId);
+                return onChangeButtonState((ActionGroup.AddAppointmentItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeButtonState(ActionGroup.AddDateItem object, int fieldId) {
+    private boolean onChangeButtonState(ActionGroup.AddAppointmentItem object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public final class AddDateItemBinding extends PrimaryButtonTextBinding implement
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (467 == variableId) {
-            ActionGroup.AddDateItem buttonState = (ActionGroup.AddDateItem)variable;
+            ActionGroup.AddAppointmentItem buttonState = (ActionGroup.AddAppointmentItem)variable;
             // Later changes to this state mark bit 1 through onFieldChange. A new state replaces
             // the previous registration in slot 0.
             this.updateRegistration(0, buttonState);

@@ -54,4 +54,13 @@ public abstract class AddPhotoBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable AddPhotoFromStockViewModel viewModel);
 
     public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Inflates fragment_add_photo_from_stock, the layout of the stock photo screen.
+     */
+    @NonNull
+    public static AddPhotoBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_add_photo_from_stock, root, attachToRoot);
+    }
 }

@@ -42,13 +42,13 @@ public final class BodyTextBinding4 extends  SingleTextBinding3 {
         }
         // Either bit rebinds the text, and a null quote clears it.
         final long                            iChanged    = 0x03      & flags;
-        final ContentItems.QuoteItem          quoteItem   = viewState;
+        final ContentItems.QuoteItem          quoteItem   = mViewState;
     
         String                                str         = null;
         
         if(iChanged != 0) {
             if(quoteItem != null) {
-                str = quoteItem.text;
+                str = quoteItem.content;
             }
         } else {
             str = null;

@@ -158,7 +158,7 @@ public final class BuzzOrOwnDeviceBinding2 extends BuzzOrOwnDeviceBinding implem
                 boolean viewModelPhTrackerCompatible0 = false;
                 boolean viewModelNotNull0 = viewModel0 != null;
                 if (viewModelNotNull0) {
-                    viewModelPhTrackerCompatible0 = (Boolean) viewModel0.phTrackerCompatibleDelegate.getValue(viewModel0, BuzzOrOwnDeviceViewModel.delegatedProperties[3]);
+                    viewModelPhTrackerCompatible0 = viewModel0.isRebrandingPhaseTwoEnabled();
                 }
                 phTrackerCompatible = viewModelPhTrackerCompatible0;
                 if ((dirtyFlags & 49L) != 0L) {
@@ -172,7 +172,7 @@ public final class BuzzOrOwnDeviceBinding2 extends BuzzOrOwnDeviceBinding implem
             if ((dirtyFlags & 41L) != 0L) {
                 boolean viewModelOptionsVisible1 = viewModel0 != null;
                 if (viewModelOptionsVisible1) {
-                    viewModelOptionsVisible1 = (Boolean) viewModel0.optionsVisibleDelegate.getValue(viewModel0, BuzzOrOwnDeviceViewModel.delegatedProperties[2]);
+                    viewModelOptionsVisible1 = viewModel0.isConnectDeviceVisible();
                 }
                 anyVariableValueStartsWithAt11 = viewModelOptionsVisible1;
             }
@@ -180,7 +180,7 @@ public final class BuzzOrOwnDeviceBinding2 extends BuzzOrOwnDeviceBinding implem
             if ((dirtyFlags & 37L) != 0L) {
                 boolean viewModelSyncOptionVisible2 = viewModel0 != null;
                 if (viewModelSyncOptionVisible2) {
-                    viewModelSyncOptionVisible2 = (Boolean) viewModel0.syncOptionVisibleDelegate.getValue(viewModel0, BuzzOrOwnDeviceViewModel.delegatedProperties[1]);
+                    viewModelSyncOptionVisible2 = viewModel0.isAddressCollectionVisible();
                 }
                 anyVariableValueStartsWithAt10 = viewModelSyncOptionVisible2;
             }
@@ -188,7 +188,7 @@ public final class BuzzOrOwnDeviceBinding2 extends BuzzOrOwnDeviceBinding implem
             if ((dirtyFlags & 35L) != 0L) {
                 boolean viewModelDeviceOptionVisible2 = viewModel0 != null;
                 if (viewModelDeviceOptionVisible2) {
-                    viewModelDeviceOptionVisible2 = (Boolean) viewModel0.deviceOptionVisibleDelegate.getValue(viewModel0, BuzzOrOwnDeviceViewModel.delegatedProperties[0]);
+                    viewModelDeviceOptionVisible2 = viewModel0.isFreeCalraTixAvailable();
                 }
                 anyVariableValueStartsWithAt9 = viewModelDeviceOptionVisible2;
             }

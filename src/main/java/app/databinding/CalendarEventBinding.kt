@@ -269,7 +269,7 @@ class CalendarEventBinding private constructor(
             val icon = dateIcon
             // A null date leaves the icon showing whatever date it had before.
             if (date != null) {
-                icon.setDate(date, DateIconType.ACTIVE)
+                icon.setDateAndType(date, DateIconType.ACTIVE)
             }
             AutomationLocatorBinding.setAutomationLocator(detailsButton, detailsLocator)
             AutomationLocatorBinding.setAutomationLocator(dismissButton, dismissLocator)

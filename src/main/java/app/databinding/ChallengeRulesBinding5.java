@@ -17,10 +17,10 @@ import app.ui.WebViewBindings;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.featured.presentation.onboarding.rules.RulesViewModel;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rules.FeaturedChallengeRulesViewModel;
 
 /**
- * Binds a RulesViewModel to the rules screen. The dirtyFlags bits are: 0x1 for a new or wholly
+ * Binds a FeaturedChallengeRulesViewModel to the rules screen. The dirtyFlags bits are: 0x1 for a new or wholly
  * changed view model, 0x2 for title, 0x4 for htmlContent, 0x8 for isLayoutGone, and 0x10 for full
  * invalidation.
  */
@@ -48,7 +48,7 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
         long dirtyFlags;
         String viewModelHtmlContent = null;
         boolean viewModelIsLayoutGone = false;
-        RulesViewModel viewModel;
+        FeaturedChallengeRulesViewModel viewModel;
         String viewModelTitle = null;
         // Read and clear the flags under the lock. A flag raised while binding runs then stays set
         // for the next pass instead of being lost.
@@ -64,17 +64,17 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
                     // With no view model the defaults stay in place: layout shown, html and title
                     // null.
                     if (viewModel != null) {
-                        viewModelIsLayoutGone = (Boolean) viewModel.isLayoutGone.getValue(viewModel, RulesViewModel.delegatedProperties[1]);
+                        viewModelIsLayoutGone = viewModel.isLoading();
                     }
             }
             if ((dirtyFlags & 21L) != 0) {
                     if (viewModel != null) {
-                        viewModelHtmlContent = (String) viewModel.htmlContent.getValue(viewModel, RulesViewModel.delegatedProperties[0]);
+                        viewModelHtmlContent = viewModel.getRules();
                     }
             }
             if ((dirtyFlags & 19L) != 0) {
                     if (viewModel != null) {
-                        viewModelTitle = (String) viewModel.title.getValue(viewModel, RulesViewModel.delegatedProperties[2]);
+                        viewModelTitle = viewModel.getChallengeName();
                     }
             }
         }
@@ -137,11 +137,11 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
     public boolean onFieldChange(int localFieldId, Object  localFieldObj, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((RulesViewModel) localFieldObj, fieldId);
+                return onChangeViewModel((FeaturedChallengeRulesViewModel) localFieldObj, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(RulesViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(FeaturedChallengeRulesViewModel viewModel, int fieldId) {
         // Field id 0 means the whole object changed, so every view model group refreshes.
         if (fieldId == 0) {
             synchronized(this) {
@@ -171,7 +171,7 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
     }
 
     @Override
-    public void setViewModel(@Nullable RulesViewModel ViewModel) {
+    public void setViewModel(@Nullable FeaturedChallengeRulesViewModel ViewModel) {
         // Moves the change listener from the previous view model to this one. A null model clears
         // slot 0.
         updateRegistration(0, ViewModel);
@@ -188,7 +188,7 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (467 == variableId) {
-                setViewModel((RulesViewModel) variable);
+                setViewModel((FeaturedChallengeRulesViewModel) variable);
             }
             else {
                 // Any other id reports false, so the caller knows nothing was set.

@@ -42,8 +42,8 @@ public final class CheckboxItemBinding5 extends CheckboxBinding {
                 long j;
                 if (booleanAnswer != null) {
                     checkboxCheckedListener = booleanAnswer.listener;
-                    j = booleanAnswer.id;
-                    str3 = booleanAnswer.text;
+                    j = booleanAnswer.contentId;
+                    str3 = booleanAnswer.contentValue;
                 } else {
                     // A null answer still builds a locator, using id 0.
                     j = 0;
@@ -57,7 +57,7 @@ public final class CheckboxItemBinding5 extends CheckboxBinding {
             if (booleanAnswer != null) {
                 // Checked is read through the property at properties[0]. A null answer leaves it
                 // false.
-                z = (Boolean) booleanAnswer.checked.getValue(booleanAnswer, ContentItems.BooleanAnswer.properties[0]);
+                z = booleanAnswer.getChecked();
             }
             // Swaps the locals so that str holds the display text and str2 the locator.
             str2 = str;

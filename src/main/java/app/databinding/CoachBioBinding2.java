@@ -49,15 +49,15 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
         super(dataBindingComponent, view, (AppCompatImageView) bindings[3], (FontTextView) bindings[4], (FontTextView) bindings[6], (FontTextView) bindings[5], (RelativeLayout) bindings[1], (View) bindings[14], (ButtonPrimaryOval) bindings[2], (ProgressBar) bindings[8], (RelativeLayout) bindings[7]);
         this.dirtyFlags = -1L;
         // mapBindings has already found these views, so their binding tags are cleared.
-        mAvatar.setTag(null);
+        image.setTag(null);
         this.name.setTag(null);
-        mTitle.setTag(null);
-        mSubtitle.setTag(null);
+        hello.setTag(null);
+        introduction.setTag(null);
         this.container.setTag(null);
         this.button.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        mOverlay.setTag(null);
+        buttonOverlay.setTag(null);
         setRootTag(view);
         // There is a single click source, id 1. onClick ignores the id because only the edit
         // button uses it.
@@ -112,15 +112,15 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
         }
         if ((flags & 127) != 0) {
             if ((flags & 69) != 0 && coachBioViewModel != null) {
-                name = (String) coachBioViewModel.nameDelegate.getValue(coachBioViewModel, CoachBioViewModel.delegatedProperties[2]);
+                name = coachBioViewModel.getName();
             }
             if ((flags & 81) != 0) {
                 if (coachBioViewModel == null) {
                     editable = false;
                     fromCoach = false;
                 } else {
-                    editable = (Boolean) coachBioViewModel.editableDelegate.getValue(coachBioViewModel, CoachBioViewModel.delegatedProperties[3]);
-                    fromCoach = coachBioViewModel.params.source == DashboardType.FROM_COACH;
+                    editable = coachBioViewModel.getHasBio();
+                    fromCoach = coachBioViewModel.params != null && coachBioViewModel.params.getDashboardType() == DashboardType.FROM_COACH;
                 }
                 if ((flags & 81) != 0) {
                     // Remembers which branch the title visibility below depends on.
@@ -132,30 +132,30 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
                 }
             }
             if ((flags & 67) != 0 && coachBioViewModel != null) {
-                avatarUrl = (String) coachBioViewModel.avatarUrlDelegate.getValue(coachBioViewModel, CoachBioViewModel.delegatedProperties[1]);
+                avatarUrl = coachBioViewModel.getAvatarUrl();
             }
             if ((flags & 73) != 0 && coachBioViewModel != null) {
-                bio = (String) coachBioViewModel.bioDelegate.getValue(coachBioViewModel, CoachBioViewModel.delegatedProperties[4]);
+                bio = coachBioViewModel.getBioText();
             }
             if ((flags & 97) != 0 && coachBioViewModel != null) {
-                overlayVisible = (Boolean) coachBioViewModel.overlayVisibleDelegate.getValue(coachBioViewModel, CoachBioViewModel.delegatedProperties[0]);
+                overlayVisible = coachBioViewModel.isLoading();
             }
         }
         // Bit 256 is set only when fromCoach is true, so this reduces to fromCoach && !editable.
         // For example, fromCoach true and editable false gives titleGone true.
         boolean titleGone = ((flags & 81) != 0 && fromCoach) ? ((flags & 256) != 0 ? !editable : false) : false;
         if ((flags & 67) != 0) {
-            ImageBindingAdapter.setImageUrl(this.mAvatar, avatarUrl, MeasureUtil.dpToPxInt(50), placeholderRes, true);
+            ImageBindingAdapter.setImageUrl(this.image, avatarUrl, MeasureUtil.dpToPxInt(50), placeholderRes, true);
         }
         if ((flags & 69) != 0) {
             TextViewBindingAdapter.setText(this.name, name);
         }
         if ((flags & 81) != 0) {
-            ViewBindings2.setGone(this.mTitle, titleGone);
-            ViewBindings2.setGone(this.mSubtitle, editable);
+            ViewBindings2.setGone(this.hello, titleGone);
+            ViewBindings2.setGone(this.introduction, editable);
         }
         if ((flags & 73) != 0) {
-            TextViewBindingAdapter.setText(this.mSubtitle, bio);
+            TextViewBindingAdapter.setText(this.introduction, bio);
         }
         // Mask 65 has no bit of its own. Whenever it matches, bit 1 or 64 also matches 81, so
         // fromCoach has already been computed above.
@@ -170,7 +170,7 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
             ProgressBarBindingAdapters.setIndeterminateColorFilter(this.progressBar, ThemeColors.primaryColor);
         }
         if ((flags & 97) != 0) {
-            ViewBindings2.setGone(this.mOverlay, overlayVisible);
+            ViewBindings2.setGone(this.buttonOverlay, overlayVisible);
         }
     }
 

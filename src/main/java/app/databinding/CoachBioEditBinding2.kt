@@ -73,31 +73,8 @@ class CoachBioEditBinding2 : CoachBioEditBinding, ClickHandler.ClickListener {
      */
     override fun onClick(clickId: Int, view: View) {
         val vm: CoachBioEditViewModel? = viewModel
-        if (vm != null) {
-            val coachInfo = vm.coachInfo
-            var newCoach : CoachInfoEntity? = null
-            // The copy keeps every field of the current coach except the bio, which comes from
-            // vm.currentBio. When coachInfo is null, newCoach stays null and no save is issued.
-            coachInfo?.let { currentCoach ->
-                newCoach = CoachInfoEntity(
-                    currentCoach.id,
-                    currentCoach.memberId,
-                    currentCoach.coachType,
-                    vm.currentBio,
-                    currentCoach.firstName,
-                    currentCoach.lastName,
-                    currentCoach.avatarUrl,
-                    currentCoach.createdDate,
-                    currentCoach.updatedDate
-                )
-            }
-
-            newCoach?.let { coach ->
-                vm.saveCoachInfo(vm.mapper.map(coach))
-            }
-            // This runs whether or not a save was issued.
-            vm.consentChecked = true
-        }
+        // The view model saves the edited bio (or leaves when it is unchanged) and shows the check mark.
+        vm?.onClickCheckListener()
     }
 
 
@@ -211,14 +188,14 @@ class CoachBioEditBinding2 : CoachBioEditBinding, ClickHandler.ClickListener {
         if (dirtyFlags and 0xffL != 0L) {
 
             if (dirtyFlags and 0x85L != 0L && viewModel != null) {
-                viewModelTitle = viewModel.title
+                viewModelTitle = viewModel.fullName
             }
 
             // 0xe1 = 0x80 | 0x40 | 0x20 | 0x1. The listener and the consent state are read
             // together because setCheckMarkState takes both.
             if (dirtyFlags and 0xe1L != 0L && viewModel != null) {
-                viewModelCheckListener = viewModel.checkListener
-                viewModelConsentChecked = viewModel.consentChecked
+                viewModelCheckListener = viewModel.checkMarkListener
+                viewModelConsentChecked = viewModel.isCheckMarkShowing
             }
 
             if (avatarFlags != 0L && viewModel != null) {
@@ -230,7 +207,7 @@ class CoachBioEditBinding2 : CoachBioEditBinding, ClickHandler.ClickListener {
             }
 
             if (dirtyFlags and 0x91L != 0L && viewModel != null) {
-                viewModelIsSaveButtonHidden = viewModel.isSaveButtonHidden
+                viewModelIsSaveButtonHidden = viewModel.isLoading
             }
         }
         if (dirtyFlags and 0xe1L != 0L) {

@@ -83,7 +83,7 @@ class EditSleepGoalBinding private constructor(
                     viewModel.progressVisible = true
                     val useCase = viewModel.saveSleepGoalUseCase
                     // The use case gets the current goal just before it runs.
-                    useCase.sleepGoal = viewModel.sleepGoal
+                    useCase.retryCount = viewModel.sleepGoal
                     useCase.execute(SleepGoalSaveObserver(viewModel))
                     return
                 }
@@ -114,12 +114,12 @@ class EditSleepGoalBinding private constructor(
                                     // hours.size - 1.
                                     hourPicker.setMaxValue(hours.size - 1)
                                     hourPicker.setDisplayedValues(hours)
-                                    hourPicker.setValue(StatisticsHelper.indexOf(fragment.goalHours.toString(), hours))
+                                    hourPicker.setValue(StatisticsHelper.indexOf(fragment.hours.toString(), hours))
                                     minutePicker.setDescendantFocusability(393216)
                                     minutePicker.setMinValue(0)
                                     minutePicker.setMaxValue(1)
                                     minutePicker.setDisplayedValues(minutes)
-                                    minutePicker.setValue(StatisticsHelper.indexOf(fragment.goalMinutes.toString(), minutes))
+                                    minutePicker.setValue(StatisticsHelper.indexOf(fragment.minutes.toString(), minutes))
                                     val dialog = AlertDialog.Builder(activity).setTitle(R.string.edit_goal)
                                         .setView(dialogView).setCancelable(true)
                                         .setOnCancelListener(SleepGoalCancelListener())

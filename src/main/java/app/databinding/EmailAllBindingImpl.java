@@ -55,7 +55,7 @@ public final class EmailAllBindingImpl extends TeamEmailAllBinding implements Cl
         public void onChange() {
             // If no view model is attached, the typed text is dropped, not buffered.
             EmailAllViewModel emailAll = viewModel;
-            String contentValue = TextFieldBindings.getBoundText(emailContentArea);
+            String contentValue = TextFieldBindings.getBoundText(messageField);
             if (emailAll != null) {
                 emailAll.onEmailContentChanged(contentValue);
             }
@@ -97,14 +97,14 @@ public final class EmailAllBindingImpl extends TeamEmailAllBinding implements Cl
                 (AvatarSmallImageView) bindings[1]);
 
         // Clears the tags the binding layout used to locate views, now that mapping is done.
-        successDivider.setTag(null);
-        emailAllButton.setTag(null);
-        emailAllLayout.setTag(null);
-        emailSentLabel.setTag(null);
-        emailContentArea.setTag(null);
-        teamNameText.setTag(null);
-        loadingLayout.setTag(null);
-        teamAvatar.setTag(null);
+        divider.setTag(null);
+        emailButton.setTag(null);
+        rootLayout.setTag(null);
+        recipientLabel.setTag(null);
+        messageField.setTag(null);
+        titleView.setTag(null);
+        contentLayout.setTag(null);
+        avatarView.setTag(null);
 
         setRootTag(view);
 
@@ -186,74 +186,69 @@ public final class EmailAllBindingImpl extends TeamEmailAllBinding implements Cl
         // 0x1 + 0x40 (id 1478) + 0x80.
         if ((dirtyFlags & 0xffL) != 0x0) {
             if ((dirtyFlags & 0xc1L) != 0x0 && emailAll != null) {
-                isLoading = (Boolean) emailAll.loading.getValue(emailAll,
-                        EmailAllViewModel.delegatedProperties[2]);
+                isLoading = emailAll.isLoading();
             }
             if ((dirtyFlags & 0xa1L) != 0x0) {
                 boolean isSendDisabled = false;
                 if (emailAll != null) {
-                    isSendDisabled = (Boolean) emailAll.sendDisabled.getValue(emailAll,
-                            EmailAllViewModel.delegatedProperties[4]);
+                    isSendDisabled = emailAll.getSendDisabled();
                 }
                 // With no view model, sendDisabled stays false and the button ends up enabled.
                 isButtonEnabled = !isSendDisabled;
             }
             if ((dirtyFlags & 0x85L) != 0x0) {
                 if (emailAll != null) {
-                    teamName = (String) emailAll.teamName.getValue(emailAll,
-                            EmailAllViewModel.delegatedProperties[0]);
+                    teamName = emailAll.getTeamName();
                 }
                 // Formatted whenever 0x85 overlaps, even while teamName is still null.
                 teamNameContentDescription = String.format(
-                        teamNameText.getResources().getString(R.string.concatenate_two_string_comma), teamName,
-                        teamNameText.getResources().getString(R.string.challenge_leaderboard_team_name));
+                        titleView.getResources().getString(R.string.concatenate_two_string_comma), teamName,
+                        titleView.getResources().getString(R.string.challenge_leaderboard_team_name));
             }
             if ((dirtyFlags & 0x89L) != 0x0 && emailAll != null) {
-                emailAllContent = emailAll.emailContent;
+                emailAllContent = emailAll.getMessage();
             }
             if ((dirtyFlags & 0x83L) != 0x0 && emailAll != null) {
-                teamImage = (String) emailAll.teamImage.getValue(emailAll,
-                        EmailAllViewModel.delegatedProperties[1]);
+                teamImage = emailAll.getTeamLogoUrl();
             }
             if ((dirtyFlags & 0x91L) != 0x0 && emailAll != null) {
-                isEmailSent = (Boolean) emailAll.emailSent.getValue(emailAll,
-                        EmailAllViewModel.delegatedProperties[3]);
+                isEmailSent = emailAll.getEmailSent();
             }
         }
         if ((dirtyFlags & 0x91L) != 0x0) {
-            ViewBindings2.setGone(successDivider, isEmailSent);
-            ViewBindings2.setGone(emailSentLabel, isEmailSent);
+            ViewBindings2.setGone(divider, isEmailSent);
+            ViewBindings2.setGone(recipientLabel, isEmailSent);
         }
         // Runs only on full invalidation. The listener, label, locator and text watcher are set
         // once, not on each property change.
         if ((dirtyFlags & 0x80L) != 0x0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                emailAllButton.setContentDescription(String.format(emailAllButton.getResources().getString(R.string.concatenate_two_string_comma), emailAllButton.getResources().getString(R.string.email_all), emailAllButton.getResources().getString(R.string.button)));
+                emailButton.setContentDescription(String.format(emailButton.getResources().getString(R.string.concatenate_two_string_comma), emailButton.getResources().getString(R.string.email_all), emailButton.getResources().getString(R.string.button)));
             }
-            emailAllButton.setOnClickListener(callback);
-            InlineLabelBindingAdapter.bindInlineLabel(emailSentLabel, emailSentLabel.getResources().getString(R.string.email_sent_successfully), true, null, LabelType.INFORMATIVE_COMPLETED, false, null);
-            TextFieldBindings.setTextFieldLocator(emailContentArea, "email_content");
-            TextFieldBindings.setTextWatcher(emailContentArea, null, emailContentListener);
+            emailButton.setOnClickListener(callback);
+            InlineLabelBindingAdapter.bindInlineLabel(recipientLabel, recipientLabel.getResources().getString(R.string.email_sent_successfully), true, null, LabelType.INFORMATIVE_COMPLETED, false, null);
+            TextFieldBindings.setTextFieldLocator(messageField, "email_content");
+            TextFieldBindings.setTextWatcher(messageField, null, emailContentListener);
         }
         if ((dirtyFlags & 0xa1L) != 0x0) {
-            emailAllButton.setEnabled(isButtonEnabled);
+            emailButton.setEnabled(isButtonEnabled);
         }
         if ((dirtyFlags & 0x89L) != 0x0) {
             // emailContent is a plain field, so it is pushed to the view only when id 598 (0x8)
             // fires or the whole model is signalled.
-            TextFieldBindings.setText(emailContentArea, emailAllContent);
+            TextFieldBindings.setText(messageField, emailAllContent);
         }
         if ((dirtyFlags & 0x85L) != 0x0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                teamNameText.setContentDescription(teamNameContentDescription);
+                titleView.setContentDescription(teamNameContentDescription);
             }
-            TextViewBindingAdapter.setText(teamNameText, teamName);
+            TextViewBindingAdapter.setText(titleView, teamName);
         }
         if ((dirtyFlags & 0xc1L) != 0x0) {
-            ViewBindings2.setGone(loadingLayout, isLoading);
+            ViewBindings2.setGone(contentLayout, isLoading);
         }
         if ((dirtyFlags & 0x83L) != 0x0) {
-            ChatReactionBindings.bindTeamImage(teamAvatar, teamImage, false);
+            ChatReactionBindings.bindTeamImage(avatarView, teamImage, false);
         }
     }
 
@@ -287,15 +282,15 @@ public final class EmailAllBindingImpl extends TeamEmailAllBinding implements Cl
     public void onClick(int callbackId, View view) {
         EmailAllViewModel emailAll = viewModel;
         if (emailAll != null) {
-            // The first two attempts emit on sendEmailSubject. From attemptCount 2 on, a failure
-            // dialog is shown instead. This class never changes attemptCount.
-            if (emailAll.attemptCount < 2) {
+            // The first two attempts emit on sendEmailSubject. From two sent emails on, a failure
+            // dialog is shown instead. The count is the view model's emailsSentCount.
+            if (emailAll.getEmailsSentCount() < 2) {
                 emailAll.sendEmailSubject.onNext(Unit.INSTANCE);
             } else {
                 final EmailAllFragment fragment = emailAll.fragment;
                 // Without a fragment no dialog can be shown, and the click does nothing.
                 if (fragment != null) {
-                    AndroidExtensions.showFragmentAlertDialog(fragment, R.string.challenge_leaderboard_zero_dialog_title, R.string.captains_email_sent_fail, R.string.friends_invite_got_it, null, new EmailDialogCancelListener(fragment), null, false, 104);
+                    AndroidExtensions.showFragmentAlertDialog(fragment, R.string.challenge_leaderboard_zero_dialog_title, R.string.captains_email_sent_fail, R.string.friends_invite_got_it, null, new EmailDialogCancelListener(fragment), null, true);
                 }
             }
         }

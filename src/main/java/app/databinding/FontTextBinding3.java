@@ -31,7 +31,7 @@ public final class FontTextBinding3 extends TextItemBinding4  {
       mDirtyFlags = 0;
     }
     java.lang.String stateText = null;
-    ContentItems.Heading2Item state = mstate;
+    ContentItems.Heading2Item state = mState;
 
     // With a null state, the text view is given null text.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -68,7 +68,7 @@ public final class FontTextBinding3 extends TextItemBinding4  {
       if (467 == variableId) {
         ContentItems.Heading2Item Model = (ContentItems.Heading2Item) variable;
         updateRegistration(0, Model);
-        this.mstate = Model;
+        this.mState = Model;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -104,19 +104,17 @@ public final class FragmentMyFinancesBinding extends FinancesBinding  {
       // Adapters and banner data are re-read only for a new model or a full rebind (0x9), not for
       // the two field changes.
       if ((dirtyFlags & 0x9L) != 0 && financesModel != null) {
-        spendingAdapter = financesModel.spendingAccountsAdapter;
-        myFinancesAdapter = financesModel.myFinancesAdapter;
-        financesModelPromotedFinancesData = financesModel.promotedFinancesData;
+        spendingAdapter = financesModel.spendingAdapter;
+        myFinancesAdapter = financesModel.otherAdapter;
+        financesModelPromotedFinancesData = financesModel.promoContainer;
       } else {
         financesModelPromotedFinancesData = null;
         spendingAdapter = null;
       }
       spendingVisible = (dirtyFlags & 0xdL) != 0 && financesModel != null
-          ? ((Boolean) financesModel.spendingVisible.getValue(financesModel, FinancesViewModel.delegatedProperties[0]))
-          .booleanValue() : false;
+          ? financesModel.getHasSpendingAccounts() : false;
       myFinancesVisible = (dirtyFlags & 0xbL) != 0 && financesModel != null
-          ? ((Boolean) financesModel.myFinancesVisible.getValue(financesModel, FinancesViewModel.delegatedProperties[1]))
-          .booleanValue() : false;
+          ? financesModel.getHasOtherAccounts() : false;
     } else {
       financesModelPromotedFinancesData = null;
       spendingAdapter = null;

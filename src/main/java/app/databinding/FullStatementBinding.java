@@ -20,7 +20,7 @@ import com.obrilor.features.rewards.full_statement.presentation.FullStatementVie
  */
 public abstract class FullStatementBinding extends ViewDataBinding {
     @Bindable
-    public FullStatementViewModel mFullStatement;
+    protected FullStatementViewModel fullStatement;
     @NonNull
     public final FontTextView titleText;
     @NonNull
@@ -58,6 +58,11 @@ public abstract class FullStatementBinding extends ViewDataBinding {
      * Null is accepted as a view model, as the annotation states.
      */
     public abstract void setFullStatement(@Nullable FullStatementViewModel viewModel);
+
+    @Nullable
+    public FullStatementViewModel getFullStatement() {
+        return fullStatement;
+    }
 
     /**
      * Inflates full_statement_fragment, the layout the mapper builds this binding for.

@@ -15,7 +15,7 @@ import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 
 /**
- * Dirty bits: 1 for a replaced view model or field 0, 2 for field 614, 4 for field 1479, 8 for a
+ * Dirty bits: 1 for a replaced view model or field 0, 2 for field 614, 4 for field 1119, 8 for a
  * full invalidate. Masks combine them. For example, 13 is 1|4|8, so a progress change sets j=4 and
  * reruns only the progress bar.
  */
@@ -50,20 +50,20 @@ public final class GroupInvitesBinding2 extends GroupInvitesBinding {
         boolean z3 = false;
         // 15 covers every bit. With none set, nothing below runs.
         if ((15 & j) != 0) {
-            // The progress flag is read from the second delegated property. It is false when the
+            // The progress flag is the view model's loading flag. It is false when the
             // view model is null.
             if ((j & 13) == 0 || groupInvitesViewModel == null) {
                 z = false;
             } else {
-                z = ((Boolean) groupInvitesViewModel.progressBarDelegate.getValue(groupInvitesViewModel, GroupInvitesViewModel.delegatedProperties[1])).booleanValue();
+                z = groupInvitesViewModel.isLoading();
             }
             if ((j & 9) != 0 && groupInvitesViewModel != null) {
-                groupInvitesAdapter = groupInvitesViewModel.adapter;
+                groupInvitesAdapter = groupInvitesViewModel.getAdapter();
             }
             // 11 is 1|2|8, so field 614 drives the empty state and the list visibility together.
             if ((j & 11) != 0) {
                 if (groupInvitesViewModel != null) {
-                    z3 = (Boolean) groupInvitesViewModel.emptyStateDelegate.getValue(groupInvitesViewModel, GroupInvitesViewModel.delegatedProperties[0]);
+                    z3 = groupInvitesViewModel.isEmpty();
                 }
                 // The list gets the opposite flag of the empty layout. With a null view model the
                 // empty flag is false and the list flag is true.
@@ -76,7 +76,7 @@ public final class GroupInvitesBinding2 extends GroupInvitesBinding {
             z = false;
         }
         if ((j & 11) != 0) {
-            ViewBindings2.setGone(this.emptyStateLayout, z3);
+            ViewBindings2.setGone(this.rootLayout, z3);
             ViewBindings2.setGone(this.recyclerView, z2);
         }
         if ((j & 13) != 0) {
@@ -113,7 +113,7 @@ public final class GroupInvitesBinding2 extends GroupInvitesBinding {
     }
 
     /**
-     * Fields other than 0, 614 and 1479 return false and leave the binding clean.
+     * Fields other than 0, 614 and 1119 return false and leave the binding clean.
      */
     private boolean onChangeViewModel(GroupInvitesViewModel groupInvitesViewModel, int i) {
         if (i == 0) {
@@ -126,7 +126,7 @@ public final class GroupInvitesBinding2 extends GroupInvitesBinding {
                 this.dirtyFlags |= 2;
             }
             return true;
-        } else if (i != 1479) {
+        } else if (i != 1119) {
             return false;
         } else {
             synchronized (this) {

@@ -23,7 +23,7 @@ import com.obrilor.features.health_connect.presentation.HealthConnectSetupViewMo
 import com.obrilor.features.health_connect.presentation.SetupCheckMarkListener;
 
 /**
- * Binds the Health Connect setup screen: a check mark driven by the enabled property, a fixed
+ * Binds the Health Connect setup screen: a check mark driven by the animation flag (startCheckMark), a fixed
  * instructions text, and a button that requests setup.
  */
 public final class HealthConnectBinding4 extends HealthConnectBinding3 implements ClickHandler.ClickListener {
@@ -39,7 +39,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
         sViewIdsByKey.put(ViewIds.scroll_container, 4);
     }
     /**
-     * Bit 1 marks a new view model, bit 2 the enabled property, and bit 4 a full rebind.
+     * Bit 1 marks a new view model, bit 2 the animation flag, and bit 4 a full rebind.
      */
     public long mDirtyFlags = -1L;
 
@@ -104,7 +104,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
             }
             return true;
         }
-        // 1846 is the id of the enabled property
+        // 1846 is the id of the startCheckMark property
         else if (fieldId == 1846) {
             // Example: flags of 2 give 2 & 7 = 2, so the check mark rebinds, and 2 & 4 = 0, so the
             // listener and text are left alone.
@@ -131,7 +131,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
 
     @Override
     public final void setViewModel(@Nullable HealthConnectSetupViewModel viewModel) {
-        // Registers the item in slot 0 so enabled changes reach onFieldChange, replacing any item
+        // Registers the item in slot 0 so animation-flag changes reach onFieldChange, replacing any item
         // observed before.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -154,13 +154,12 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
         SetupCheckMarkListener viewModelCheckMarkListener = null;
 
         if ((dirtyFlags & 7L) != 0) {
-            // The delegate must hold a non-null Boolean, because the cast result is unboxed. With
-            // no view model, the check mark gets false and a null listener.
+            // With no view model, the check mark gets false and a null listener.
             if (viewModel != null) {
-                // read viewModel.enabled through its property delegate
-                viewModelEnabled = (Boolean) viewModel.enabledDelegate.getValue(viewModel, HealthConnectSetupViewModel.delegatedProperties[0]);
+                // read viewModel.isAnimationPlaying (the startCheckMark field)
+                viewModelEnabled = viewModel.isAnimationPlaying();
                 // read viewModel.checkMarkListener
-                viewModelCheckMarkListener = viewModel.checkMarkListener;
+                viewModelCheckMarkListener = viewModel.getCheckMarkListener();
             }
         }
         if ((dirtyFlags & 7L) != 0) {
@@ -179,7 +178,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
      * Only one callback exists, so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -188,7 +187,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, a click does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSetupRequested();
+            viewModel.connect();
         }
     }
     @Nullable

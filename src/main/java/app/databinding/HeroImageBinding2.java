@@ -49,9 +49,9 @@ public final class HeroImageBinding2 extends HeroImageBinding implements ClickHa
         // Clicks do nothing without a model or callbacks.
         ContentItems.HeroViewModel heroViewModel = this.viewModel;
         if (heroViewModel != null) {
-            EnrollmentViewCallbacks enrollmentViewCallbacks = heroViewModel.callbacks;
+            EnrollmentViewCallbacks enrollmentViewCallbacks = heroViewModel.callback;
             if (enrollmentViewCallbacks != null) {
-                enrollmentViewCallbacks.showMessage(heroViewModel.imageUrl);
+                enrollmentViewCallbacks.showMessage(heroViewModel.url);
             }
         }
     }
@@ -76,8 +76,8 @@ public final class HeroImageBinding2 extends HeroImageBinding implements ClickHa
             updateRegistration(0, heroViewModel);
             String title = null;
             if (heroViewModel != null) {
-                title = heroViewModel.title;
-                imageUrl = heroViewModel.imageUrl;
+                title = heroViewModel.copyrightText;
+                imageUrl = heroViewModel.url;
             } else {
                 imageUrl = null;
             }

@@ -23,7 +23,7 @@ class LessonsInputFieldBinding(
     inputContainer: ConstraintLayout?
 ) : SearchInputBinding(bindingComponent, root, labelText, inputField, inputContainer) {
     @JvmField
-    var inputFieldandroidTextAttrChanged: InputFieldTextListener? = null
+    var inputFieldandroidTextAttrChanged: InputFieldTextListener? = InputFieldTextListener(this)
 
     /**
      * Bit 0x1 is the item, 0x2 the current text (field 632), 0x4 the label text (659), 0x8 label
@@ -38,24 +38,24 @@ class LessonsInputFieldBinding(
             mDirtyFlags = 0L
             flags
         }
-        val searchState = mSearchState
+        val searchState = this.searchState
         // Defaults to false, so with no item the label is hidden once its bits are dirty.
         var searchStateIsLabelVisible = false
         val searchStateCurrentText: String?
         val automationLocator: String?
         val searchStateLabelText: String?
         if ((0x1fL and dirtyFlags) != 0L) {
-            searchStateCurrentText = if ((dirtyFlags and 0x13L) != 0L && searchState != null) searchState.currentText() else null
+            searchStateCurrentText = if ((dirtyFlags and 0x13L) != 0L && searchState != null) searchState.contentValue else null
             // The locator depends only on itemId, so it is rebuilt only for a new item or a full
             // rebind. A null item uses id 0.
             automationLocator = if ((dirtyFlags and 0x11L) != 0L) {
-                androidx.collection.g_2.a(if (searchState != null) searchState.itemId else 0L, "transform_lessons_input_field_")
+                androidx.collection.g_2.a(if (searchState != null) searchState.contentId else 0L, "transform_lessons_input_field_")
             } else {
                 null
             }
-            searchStateLabelText = if ((dirtyFlags and 0x15L) != 0L && searchState != null) searchState.labelText else null
+            searchStateLabelText = if ((dirtyFlags and 0x15L) != 0L && searchState != null) searchState.errorMessage else null
             if ((dirtyFlags and 0x19L) != 0L && searchState != null) {
-                searchStateIsLabelVisible = searchState.isLabelVisible
+                searchStateIsLabelVisible = searchState.isSaveFailed
             }
         } else {
             automationLocator = null
@@ -136,7 +136,7 @@ class LessonsInputFieldBinding(
         if (467 == variableId) {
             val searchState = value as InputTextItem?
             updateRegistration(0, searchState)
-            mSearchState = searchState
+            this.searchState = searchState
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -156,9 +156,9 @@ class LessonsInputFieldBinding(
         override fun onChange() {
             val searchInputBinding: SearchInputBinding = binding
             val inputFieldGetTextString = TextViewBindingAdapter.getTextString(searchInputBinding.inputField)
-            val searchState = searchInputBinding.mSearchState
+            val searchState = searchInputBinding.searchState
             if (searchState != null) {
-                searchState.inputValue = inputFieldGetTextString
+                searchState.contentValue = inputFieldGetTextString
             }
         }
     }

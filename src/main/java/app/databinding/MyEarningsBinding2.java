@@ -98,7 +98,7 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
           theme = viewModel.theme;
           viewsAdapter = viewModel.walletAdapter;
           fragment = viewModel.fragment;
-          summaryAdapter = viewModel.statementAdapter;
+          summaryAdapter = viewModel.getDailyStatementAdapter();
         } else {
           theme = null;
           viewsAdapter = null;
@@ -139,7 +139,7 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
           ? ((Boolean) viewModel.summaryVisible.getValue(viewModel, MyEarningsViewModel.delegatedProperties[4]))
           .booleanValue() : false;
       viewsSummary = (dirtyFlags & 0x604L) != 0L && viewModel != null
-          ? (DailyStatementOverview) viewModel.overview.getValue(viewModel, MyEarningsViewModel.delegatedProperties[0])
+          ? viewModel.getDailyStatementOverview()
           : null;
     } else {
       progressVisibility = false;

@@ -497,7 +497,7 @@ class MySessionBindingImpl private constructor(
             ViewBindings2.setVisible(this.confirmationGroup, appointmentConfirmed)
             // A null date leaves the icon showing whatever date it was given earlier.
             if (appointmentDate != null) {
-                this.dateIcon.setDate(appointmentDate, DateIconType.ACTIVE)
+                this.dateIcon.setDateAndType(appointmentDate, DateIconType.ACTIVE)
             }
             ViewBindings2.setVisible(this.sessionActionsLayout, sessionActionsVisible)
             ViewBindings2.setVisible(this.buttonsLayout, buttonsVisible)

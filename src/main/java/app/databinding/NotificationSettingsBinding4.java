@@ -166,15 +166,14 @@ public final class NotificationSettingsBinding4 extends NotificationSettingsBind
         if ((dirtyFlags & 0xfL) != 0) {
             // read settings.loading
             settingsLoading = (dirtyFlags & 0xdL) != 0 && settings != null
-                    ? ((Boolean) settings.loading.getValue(settings, NotificationSettingsViewModel.delegatedProperties[0]))
-                    .booleanValue() : false;
+                    ? settings.isLoading() : false;
             if ((dirtyFlags & 0x9L) != 0 && settings != null) {
                 // read settings.adapter
                 settingsAdapter = settings.adapter;
             }
             if ((dirtyFlags & 0xbL) != 0 && settings != null) {
                 // read settings.noAccess
-                settingsNoAccess = (Boolean) settings.noAccess.getValue(settings, NotificationSettingsViewModel.delegatedProperties[1]);
+                settingsNoAccess = settings.getNoAccess();
             }
         }
         else {
@@ -196,7 +195,7 @@ public final class NotificationSettingsBinding4 extends NotificationSettingsBind
             BodySmallTextView description = this.description;
             TextViewBindingAdapter.setText(description, StringUtils2.htmlToSpanned(description.getResources().getString(StringIds.receive_updates_message)));
             BodySmallTextView descriptionView = this.description;
-            ColorBindings.applyTextColor(descriptionView, ColorIds.utility_pure_white, descriptionView);
+            ColorBindingAdapters.setTextColorFromResource(descriptionView, ColorIds.utility_pure_white, descriptionView);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             ViewBindings.setGone(this.bodyLayout, settingsNoAccess);
@@ -213,15 +212,13 @@ public final class NotificationSettingsBinding4 extends NotificationSettingsBind
     // callbacks
     @Override
     public final void onClick(int callbackId, View callbackArg_0) {
-        // Each step from settings to its parent's fragment is null-checked; a null anywhere makes
+        // Each step from settings to its fragment is null-checked; a null anywhere makes
         // the tap do nothing.
         NotificationSettingsViewModel settings = this.settings;
         if (settings != null) {
-            // read settings.parent
-            NotificationSettingsViewModel settingsParent = settings.parent;
-            if (settingsParent != null) {
-                // read settings.parent.fragment
-                NotificationSettingsFragment fragment = settingsParent.fragment;
+            {
+                // read settings.fragment
+                NotificationSettingsFragment fragment = settings.fragment;
                 if (fragment != null) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // POST_NOTIFICATIONS is a runtime permission from API 33. Below it, the tap

@@ -109,7 +109,7 @@ public final class PaginationButtonsBinding extends AvatarButtonsBinding2 implem
             }
             if ((dirtyFlags & 11L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsSectionCompleted = (Boolean) viewModel.isSectionCompleted.getValue(viewModel, ContentItems.LessonItemView.delegatedProperties[0]);
+                        viewModelIsSectionCompleted = viewModel.isSectionCompleted();
                     }
 
                 viewModelIsSectionNotCompleted = !viewModelIsSectionCompleted;
@@ -263,7 +263,7 @@ public final class PaginationButtonsBinding extends AvatarButtonsBinding2 implem
                     // On the last page the section is marked completed before confirming
                     if (viewModelCurrentPage == viewModelLastPage) {
                         // Writes the property that drives the left and right button visibility.
-                        viewModel.isSectionCompleted.setValue(viewModel, ContentItems.LessonItemView.delegatedProperties[0], Boolean.TRUE);
+                        viewModel.setSectionCompleted(true);
                         UnitSupplier unitSupplier = new UnitSupplier();
                         callbacks.confirmAction(viewModel.confirmRequired, unitSupplier);
                     }

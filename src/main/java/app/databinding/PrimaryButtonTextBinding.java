@@ -17,7 +17,7 @@ public abstract class PrimaryButtonTextBinding extends ViewDataBinding {
      * This class declares no setter for buttonState, unlike the bindings that expose one.
      */
     @Bindable
-    public ActionGroup.ButtonState buttonState;
+    public ActionGroup.AddAppointmentItem buttonState;
     @NonNull
     public final PrimaryButton actionButton;
     @NonNull

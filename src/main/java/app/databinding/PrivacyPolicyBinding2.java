@@ -22,7 +22,7 @@ import com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPo
 
 /**
  * Binds the privacy policy screen. Dirty bits: 0x1 view model replaced, 0x2 listener replaced,
- * 0x4/0x8 view-model fields 1456/1493, 0x10 full invalidation.
+ * 0x4/0x8 view-model fields 1456/1119, 0x10 full invalidation.
  */
 public final class PrivacyPolicyBinding2 extends PrivacyPolicyBinding implements ClickHandler.ClickListener {
   
@@ -52,7 +52,7 @@ public final class PrivacyPolicyBinding2 extends PrivacyPolicyBinding implements
         , (WebView) bindings[2]
         , (ProgressBar) bindings[3]
         );
-    this.closeButton.setTag(null);
+    this.imageView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.webView.setTag(null);
     this.loadingBar.setTag(null);
@@ -127,7 +127,7 @@ public final class PrivacyPolicyBinding2 extends PrivacyPolicyBinding implements
     return false;
   }
   /**
-   * Field 1456 feeds the HTML (0x4) and 1493 the loading flag (0x8). Other ids are ignored.
+   * Field 1456 feeds the HTML (0x4) and 1119 the loading flag (0x8). Other ids are ignored.
    */
   private boolean onChangePolicyDetails(PrivacyPolicyViewModel object, int fieldId) {
     if (fieldId == 0) {
@@ -142,7 +142,7 @@ public final class PrivacyPolicyBinding2 extends PrivacyPolicyBinding implements
       }
       return true;
     }
-    else if (fieldId == 1493) {
+    else if (fieldId == 1119) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -152,7 +152,7 @@ public final class PrivacyPolicyBinding2 extends PrivacyPolicyBinding implements
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     PrivacyPolicyListener policy = this.policy;
     // Taps before a listener is set do nothing.
@@ -175,18 +175,16 @@ public final class PrivacyPolicyBinding2 extends PrivacyPolicyBinding implements
     // 0x1d = 0x10 | 0x8 | 0x4 | 0x1, the union of the HTML mask 0x15 and the loading mask 0x19.
     if ((dirtyFlags & 0x1dL) != 0L) {
       if ((dirtyFlags & 0x15L) != 0L && policyDetails != null) {
-        policyDetailsHtml = (String) policyDetails.html.getValue(policyDetails,
-            PrivacyPolicyViewModel.delegatedProperties[0]);
+        policyDetailsHtml = policyDetails.getPolicyText();
       }
       if ((dirtyFlags & 0x19L) != 0L && policyDetails != null) {
-        policyDetailsLoading = (Boolean) policyDetails.loading.getValue(policyDetails,
-            PrivacyPolicyViewModel.delegatedProperties[1]);
+        policyDetailsLoading = policyDetails.isLoading();
       }
     }
 
     // The close listener is attached once, on full invalidation.
     if ((dirtyFlags & 0x10L) != 0L) {
-        this.closeButton.setOnClickListener(mCallback);
+        this.imageView.setOnClickListener(mCallback);
     }
     if ((dirtyFlags & 0x15L) != 0L) {
         // With no view model the HTML stays null, and null is what reaches the web view.

@@ -111,16 +111,13 @@ public final class RadioButtonBinding2 extends RadioOptionBinding3 {
                 // listener.
                 if (option != null) {
                     // read option.checked
-                    KProperty<?> property = RadioOption.delegatedProperties[0];
-                    // checked is a delegated property read with the KProperty at
-                    // delegatedProperties[0].
-                    optionChecked = (Boolean) option.checked.getValue(option, property);
+                    optionChecked = option.getChecked();
                 }
             if ((dirtyFlags & 0x5L) != 0 && option != null) {
                 // read option.radioListener
-                optionRadioListener = option.radioListener;
+                optionRadioListener = option.getRadioListener();
                 // read option.label
-                optionLabel = option.label;
+                optionLabel = option.getValue();
             }
             else {
                 optionRadioListener = null;

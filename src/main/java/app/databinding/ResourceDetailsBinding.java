@@ -25,10 +25,10 @@ import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
 import com.obrilor.features.challenges.featured.presentation.resources.details.BuzzOrderSubscriber;
-import com.obrilor.features.challenges.featured.presentation.resources.details.ResourceDetailsViewModel;
+import com.obrilor.features.challenges.featured.presentation.resources.details.AlarmsMainViewModel;
 
 /**
- * Binds ResourceDetailsViewModel to a title, an HTML body, two visibility toggles and a tracker
+ * Binds AlarmsMainViewModel to a title, an HTML body, two visibility toggles and a tracker
  * button. Bit 5 (32) is the full first pass and is included in every mask below.
  */
 public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding implements ClickHandler.ClickListener {
@@ -57,12 +57,12 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
         ProgressBar progressBar = (ProgressBar) mapBindings[8];
         // The -1 is overwritten by invalidateAll, which sets only 32.
         this.dirtyFlags = -1;
-        this.htmlWebView.setTag((Object) null);
-        this.landingLayout.setTag((Object) null);
-        this.landingView.setTag((Object) null);
-        this.titleTextView.setTag((Object) null);
-        this.viewTrackerButton.setTag((Object) null);
-        this.webViewLayout.setTag((Object) null);
+        this.webView.setTag((Object) null);
+        this.contentLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
+        this.descriptionText.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
+        this.relativeLayout.setTag((Object) null);
         setRootTag(view);
         this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
@@ -72,9 +72,9 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
     public final void onClick(int i, View view) {
         // The use case runs with the view model's resourceId as read at click time, passed as a
         // boxed Long. With no view model, nothing runs.
-        ResourceDetailsViewModel resourceDetailsViewModel = this.viewModel;
+        AlarmsMainViewModel resourceDetailsViewModel = this.viewModel;
         if (resourceDetailsViewModel != null) {
-            Long longId = resourceDetailsViewModel.resourceId;
+            Long longId = resourceDetailsViewModel.contestId;
             resourceDetailsViewModel.useCase.execute(new BuzzOrderSubscriber(resourceDetailsViewModel), longId);
         }
     }
@@ -92,7 +92,7 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
             this.dirtyFlags = 0;
         }
         String str3 = null;
-        ResourceDetailsViewModel resourceDetailsViewModel = this.viewModel;
+        AlarmsMainViewModel resourceDetailsViewModel = this.viewModel;
         // Bit 0 is the view model itself; bits 1-4 are its observed properties.
         if ((j & 63) != 0) {
             boolean z4 = false;
@@ -100,23 +100,23 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
             // property bit. The title uses 37 = 32 + 4 + 1, so it refreshes on a full pass, a new
             // view model, or property 178.
             if ((j & 37) != 0 && resourceDetailsViewModel != null) {
-                str = (String) resourceDetailsViewModel.titleDelegate.getValue(resourceDetailsViewModel, ResourceDetailsViewModel.delegatedProperties[3]);
+                str = resourceDetailsViewModel.getOpenDateText();
             } else {
                 str = null;
             }
             // 49 = 32 + 16 + 1, so content visibility follows property 1479.
             if ((j & 49) != 0 && resourceDetailsViewModel != null) {
-                z = ((Boolean) resourceDetailsViewModel.contentVisibleDelegate.getValue(resourceDetailsViewModel, ResourceDetailsViewModel.delegatedProperties[0])).booleanValue();
+                z = resourceDetailsViewModel.isLoading();
             } else {
                 z = false;
             }
             // 41 = 32 + 8 + 1, so the HTML follows property 213.
             if ((41 & j) != 0 && resourceDetailsViewModel != null) {
-                str3 = (String) resourceDetailsViewModel.htmlDelegate.getValue(resourceDetailsViewModel, ResourceDetailsViewModel.delegatedProperties[2]);
+                str3 = resourceDetailsViewModel.getLongDescription();
             }
             // 35 = 32 + 2 + 1, so container visibility follows property 1359.
             if ((35 & j) != 0 && resourceDetailsViewModel != null) {
-                z4 = ((Boolean) resourceDetailsViewModel.containerVisibleDelegate.getValue(resourceDetailsViewModel, ResourceDetailsViewModel.delegatedProperties[1])).booleanValue();
+                z4 = resourceDetailsViewModel.isBuzzEnabled();
             }
             // str3 is reused: from here it holds the title, while str2 takes the HTML.
             z3 = z4;
@@ -129,21 +129,21 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
             z3 = false;
         }
         if ((41 & j) != 0) {
-            WebViewBindings.loadHtmlWithBaseUrl(this.htmlWebView, str2);
+            WebViewBindings.loadHtmlWithBaseUrl(this.webView, str2);
         }
         // The locator and the click listener never change, so only the full pass sets them.
         if ((j & 32) != 0) {
-            AutomationLocatorBinding.bindAutomationLocator(this.htmlWebView, "about_challenge");
-            this.viewTrackerButton.setOnClickListener(this.clickCallback);
+            AutomationLocatorBinding.bindAutomationLocator(this.webView, "about_challenge");
+            this.actionButton.setOnClickListener(this.clickCallback);
         }
         if ((j & 35) != 0) {
-            ViewBindings2.setGone(this.landingView, z3);
+            ViewBindings2.setGone(this.container, z3);
         }
         if ((j & 37) != 0) {
-            TextViewBindingAdapter.setText(this.titleTextView, str3);
+            TextViewBindingAdapter.setText(this.descriptionText, str3);
         }
         if ((j & 49) != 0) {
-            ViewBindings2.setGone(this.webViewLayout, z2);
+            ViewBindings2.setGone(this.relativeLayout, z2);
         }
     }
 
@@ -170,7 +170,7 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
         if (i != 0) {
             return false;
         }
-        ResourceDetailsViewModel resourceDetailsViewModel = (ResourceDetailsViewModel) obj;
+        AlarmsMainViewModel resourceDetailsViewModel = (AlarmsMainViewModel) obj;
         // Each observed property id maps to one bit. An unlisted id returns false and triggers no
         // rebind.
         if (i2 == 0) {
@@ -204,7 +204,7 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
     }
 
     @Override
-    public final void setViewModel(@Nullable ResourceDetailsViewModel resourceDetailsViewModel) {
+    public final void setViewModel(@Nullable AlarmsMainViewModel resourceDetailsViewModel) {
         // Slot 0 is re-registered so property events come from the new view model only.
         updateRegistration(0, resourceDetailsViewModel);
         this.viewModel = resourceDetailsViewModel;
@@ -221,7 +221,7 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
         if (467 != i) {
             return false;
         }
-        setViewModel((ResourceDetailsViewModel) obj);
+        setViewModel((AlarmsMainViewModel) obj);
         return true;
     }
 }

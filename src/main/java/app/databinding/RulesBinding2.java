@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.featured.presentation.onboarding.rules.RulesViewModel;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rules.FeaturedChallengeRulesViewModel;
 
 /**
- * Base binding for the rules screen. A subclass binds the RulesViewModel to the web view, title,
+ * Base binding for the rules screen. A subclass binds the FeaturedChallengeRulesViewModel to the web view, title,
  * body and hero image.
  */
 public abstract class RulesBinding2 extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class RulesBinding2 extends ViewDataBinding {
 	@NonNull
 	public final HeroImageView heroImage;
 	@Bindable
-	public RulesViewModel viewModel;
+	public FeaturedChallengeRulesViewModel viewModel;
 
 	/**
 	 * Views are stored in argument order, so callers must pass them in exactly this sequence.
@@ -51,5 +51,5 @@ public abstract class RulesBinding2 extends ViewDataBinding {
 		this.heroImage = heroImageView;
 	}
 
-	public abstract void setViewModel(@Nullable RulesViewModel rulesViewModel);
+	public abstract void setViewModel(@Nullable FeaturedChallengeRulesViewModel rulesViewModel);
 }

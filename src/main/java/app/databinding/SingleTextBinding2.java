@@ -94,7 +94,7 @@ public final class SingleTextBinding2 extends SingleTextBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView0, itemText);
+      TextViewBindingAdapter.setText(this.textView, itemText);
     }
   }
 }

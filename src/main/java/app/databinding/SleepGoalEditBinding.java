@@ -41,7 +41,7 @@ public abstract class SleepGoalEditBinding extends ViewDataBinding {
   public final TextField input;
 
   @Bindable
-  public SleepGoalEditViewModel mViewModel;
+  public SleepGoalEditViewModel viewModel;
 
   /**
    * Container and content are both ConstraintLayout, so swapping those two arguments compiles
@@ -50,7 +50,7 @@ public abstract class SleepGoalEditBinding extends ViewDataBinding {
   public SleepGoalEditBinding(DataBindingComponent _bindingComponent, View _root,
       CheckMarkLayout checkMark, ConstraintLayout container, ProgressBar progressBar,
       ConstraintLayout content, ButtonPrimaryOval submitButton, TextField input) {
-    // One observable slot, for mViewModel.
+    // One observable slot, for viewModel.
     super((Object) _bindingComponent, _root, 1);
     this.checkMark = checkMark;
     this.container = container;

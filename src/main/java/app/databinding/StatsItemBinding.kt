@@ -71,10 +71,10 @@ class StatsItemBinding private constructor(
     init {
         button.setTag(null)
         checkMark.setTag(null)
-        icon.setTag(null)
+        image.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        progress.setTag(null)
-        container.setTag(null)
+        progressBar.setTag(null)
+        contentLayout.setTag(null)
         title.setTag(null)
         subtitle.setTag(null)
         webView.setTag(null)
@@ -176,7 +176,7 @@ class StatsItemBinding private constructor(
         if (dirtyFlags and 0x200L != 0L) {
             button.setOnClickListener(clickListener)
             ProgressBarBindingAdapters.setProgressTint(
-                progress,
+                progressBar,
                 ThemeColors.primaryColor
             )
         }
@@ -193,13 +193,13 @@ class StatsItemBinding private constructor(
         if (dirtyFlags and 0x203L != 0L) {
             // The icon size is given as 50 dp, converted to pixels.
             ImageBindingAdapter.setImageUrl(
-                icon, mIconUrl, MeasureUtil.dpToPxInt(50),
+                image, mIconUrl, MeasureUtil.dpToPxInt(50),
                 ColorRes2.white_background,
                 false
             )
         }
         if (dirtyFlags and 0x241L != 0L) {
-            container.setVisibility(containerVisibility)
+            contentLayout.setVisibility(containerVisibility)
         }
         if (dirtyFlags and 0x209L != 0L) {
             TextViewBindingAdapter.setText(title, titleText)

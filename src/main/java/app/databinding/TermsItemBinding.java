@@ -36,7 +36,7 @@ public final class TermsItemBinding
     // Mask 3 means either a new model or a full rebind pushes data. A null model clears the
     // container with null.
     long modelDirty = dirtyFlags & 3L;
-    PromotedContainerData containerData = modelDirty != 0L && model != null ? model.containerData : null;
+    PromotedContainerData containerData = modelDirty != 0L && model != null ? model.getContainer() : null;
     if (modelDirty != 0L) {
       promotedContainer.setData(containerData);
     }

@@ -167,7 +167,7 @@ class YdygDetailsBinding2 private constructor(
         val model = viewModel ?: return
         val fragment: YDYGDetailsFragment? = model.fragment
         if (fragment != null) {
-            val url: String = model.url
+            val url: String = model.mobileUrl
             // Links with this scheme go through the in-app router, and only when the host is a
             // PolarisMainActivity that is not finishing. With any other host the tap does nothing.
             if (url.startsWith("exampleapp://")) {

@@ -30,7 +30,7 @@ class DeepLinkNavigationTask(val activity: PolarisMainActivity, val args: Map<St
                 DebugTagLoggerSeven()
             )
 
-            val navHost: Fragment? = activity.supportFragmentManager.findFragmentById(R.id.polaris_nav_host_container)
+            val navHost: Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)
             // A missing host fragment or one of another type skips navigation without an error.
             val navHostFragment = navHost as? NavHostFragment
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class UserDataManager @Inject constructor(
     val database: DataBase,
     val resetUserData: ResetUserData,
-    private val context: Context
+    val context: Context
 ) {
     var lastCheckTime: Long = 0
     var lastMemberId: String = ""

@@ -268,9 +268,9 @@ class ViewModelComponentImpl(
         ImmutableMap.builderWithExpectedSize<String, Any>(66)
                 .put("com.obrilor.features.quanotix.presentation.details.about.AboutViewModel", aboutFactory)
                 .put("com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.AcknowledgementViewModel", acknowledgementDialogFactory)
-                .put("com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c", addPhotoFromStockFactory)
+                .put("com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockViewModel", addPhotoFromStockFactory)
                 .put("com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionMessageViewModel", submitRecognitionFactory)
-                .put("com.obrilor.features.stats.edit_goal.sleep.presentation.h", sleepGoalFactory)
+                .put("com.obrilor.features.stats.edit_goal.sleep.presentation.SleepGoalEditViewModel", sleepGoalFactory)
                 .put("com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel", stepsGoalFactory)
                 .put("com.obrilor.features.enrollment.presentation.agreements.c", agreementsFactory)
                 .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", announcementFactory)
@@ -285,9 +285,9 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.celebrations.presentation.container.CelebrationsContainerViewModel", celebrationsContainerFactory)
                 .put("com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel", celebrationsActivityFactory)
                 .put("hw.a", challengesPresenterFactory)
-                .put("com.obrilor.features.live_services.presentation.goals.f", mireRioGoalsFactory)
+                .put("com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel", mireRioGoalsFactory)
                 .put("com.obrilor.features.home.presentation.modules.d", boardsModuleFactory)
-                .put("com.obrilor.features.settings.data_access.presentation.e", dataAccessFactory)
+                .put("com.obrilor.features.settings.data_access.presentation.DataAccessViewModel", dataAccessFactory)
                 .put("com.obrilor.features.benefits.presentation.document_center.share.b", documentCenterShareFactory)
                 .put("com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel", emailPreferencesEditFactory)
                 .put("com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationModel", emailVerificationFactory)
@@ -300,7 +300,7 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel", privacyPolicyFactory)
                 .put("com.obrilor.features.home.presentation.modules.e", habitsFactory)
                 .put("q90.d", journeyStepsFactory)
-                .put("com.obrilor.features.rewards.how_to_earn_more.presentation.e", garviTroFactory)
+                .put("com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel", garviTroFactory)
                 .put("com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel", takeSurveyFactory)
                 .put("com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel", invitePlayersFactory)
                 .put("v80.f", priroRexFactory)
@@ -310,14 +310,14 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.home.presentation.modules.k", claimsModuleFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", memberDashboardFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_request.f", memberRequestFactory)
-                .put("com.obrilor.features.rewards.my_earnings.presentation.h", myEarningsFactory)
+                .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", myEarningsFactory)
                 .put("com.obrilor.features.groups.presentation.my_groups.g", myGroupsFactory)
                 .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", notificationPaneFactory)
                 .put("com.obrilor.features.home.presentation.modules.n", homeActionsFactory)
                 .put("com.obrilor.features.challenges.personal.presentation.common.rules.d", personalRulesFactory)
                 .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", alroZoFactory)
                 .put("com.obrilor.features.quanotix.presentation.procedure_search.h", procedureSearchFactory)
-                .put("com.obrilor.features.social.jalmedor.presentation.allstarsTab.k", allStarsFactory)
+                .put("com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel", allStarsFactory)
                 .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", redeemVoucherFactory)
                 .put("com.obrilor.features.redemption.history.presentation.g", redemptionHistoryFactory)
                 .put("com.obrilor.features.rewards.main.presentation.e", rewardsMainFactory)
@@ -357,14 +357,14 @@ class ViewModelComponentImpl(
                 0 -> com.obrilor.features.quanotix.presentation.details.about.AboutViewModel(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 1 -> com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.AcknowledgementViewModel() as T
-                2 -> com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c(
-                        featured_challenge_usecases.GetStockPhotosUseCase(SingletonComponentImpl.stockPhotoRepository(singletonComponent))) as T
+                2 -> com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockViewModel(
+                        app.torronor.FetchTeamBoardsUseCase(SingletonComponentImpl.createTeamRepository(singletonComponent))) as T
                 3 -> com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionMessageViewModel(
                         app.recognition.usecases.ClearRecognitionSubmitUseCase(SingletonComponentImpl.createRecognitionsRepository(singletonComponent)),
                         app.recognition.usecases.UpdateRecognitionStateUseCase(SingletonComponentImpl.createRecognitionsRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                4 -> com.obrilor.features.stats.edit_goal.sleep.presentation.h(
-                        stats_goal_usecases.UpdateSleepGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
+                4 -> com.obrilor.features.stats.edit_goal.sleep.presentation.SleepGoalEditViewModel(
+                        calnoNix.RetryCompletableUseCase(SingletonComponentImpl.provideCalnoNixRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 5 -> com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel() as T
                 // The read and accept use cases each construct their own AgreementsRepository, so
@@ -454,26 +454,12 @@ class ViewModelComponentImpl(
                         singletonComponent.refreshHomeModulesUseCase(),
                         home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
                         challenges_module_usecases.GetChallengesModuleStateUseCase(SingletonComponentImpl.challengesRepository(singletonComponent))) as T
-                21 -> com.obrilor.features.live_services.presentation.goals.f(SingletonComponentImpl.resourceManager(singletonComponent),
-                        live_services_usecases.GetGoalsUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)),
-                        live_services_usecases.UpdateGoalUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)),
-                        live_services_usecases.DeleteGoalUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent))) as T
+                21 -> com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
+                        coaching3.FetchItemsByStatus(SingletonComponentImpl.engagementRepository(singletonComponent)),
+                        coaching3.SaveCoachingEntry(SingletonComponentImpl.engagementRepository(singletonComponent))) as T
                 22 -> com.obrilor.features.home.presentation.modules.d(SingletonComponentImpl.resourceManager(singletonComponent),
                         home_usecases.GetBoardsModuleUseCase(singletonComponent.homeModulesRepository())) as T
-                // The Retrofit service is created on every build under the "retrofit" name and
-                // cast to DataRequestService. The member id is read once here and kept by the
-                // remote data source for the life of the view model.
-                23 -> {
-                    val dataRequestService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
-                            app.settings.dataaccess.DataRequestService::class.java, "create(...)") as app.settings.dataaccess.DataRequestService
-                    Preconditions.checkNotNullFromProvides(dataRequestService)
-                    com.obrilor.features.settings.data_access.presentation.e(
-                            data_request_usecases.RequestDataUseCase(challenges.datarequest.DataRequestRepository(
-                                    data_request_remote.DataRequestRemoteDataSource(dataRequestService, viewModelComponent.singletonComponent.memberId()))),
-                            SingletonComponentImpl.resourceManager(singletonComponent),
-                            singletonComponent.appSettings(),
-                            android_helpers.ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule))) as T
-                }
+                23 -> com.obrilor.features.settings.data_access.presentation.DataAccessViewModel() as T
                 24 -> com.obrilor.features.benefits.presentation.document_center.share.b(
                         benefits_usecases.ShareDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
                         benefits_usecases.GetDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
@@ -490,7 +476,14 @@ class ViewModelComponentImpl(
                         find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository()),
                         profile_usecases.GetProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                28 -> com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel() as T
+                28 -> com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel(
+                        mivimex.ConditionalSearchUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.SearchQueryUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.SaveRalreVelUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.TypeAheadSearchUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.SaveLocationUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.TrackQuanoTixActionUseCase(singletonComponent.quanoTixRepository()),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 29 -> com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f(
                         friends_leaderboard_usecases.GetFriendsLeaderboardUseCase(SingletonComponentImpl.friendsLeaderboardRepository(singletonComponent)),
                         SingletonComponentImpl.featureSettings(singletonComponent),
@@ -542,13 +535,7 @@ class ViewModelComponentImpl(
                         home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
                         singletonComponent.refreshHomeModulesUseCase(),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                37 -> com.obrilor.features.rewards.how_to_earn_more.presentation.e(
-                        earn_more_usecases.GetEarningActivitiesUseCase(SingletonComponentImpl.garviTroRepository(singletonComponent)),
-                        earn_more_usecases.LoadEarningRulesUseCase(
-                                earn_more_usecases.GetEarningRulesUseCase(SingletonComponentImpl.garviTroRepository(singletonComponent)),
-                                rewards_program_usecases.GetRewardsProgramUseCase(viewModelComponent.singletonComponent.rewardsProgramRepository())),
-                        singletonComponent.rewardsProgramInfoProvider.get(),
-                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                37 -> com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel() as T
                 38 -> com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
                 39 -> com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel(
@@ -602,21 +589,7 @@ class ViewModelComponentImpl(
                         member_request_usecases.SubmitMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
                         member_request_usecases.CancelMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                // GetEarningsUseCase and the view model each call
-                // rewardsProgramInfoProvider.get(). Whether they see the same object depends on
-                // how that provider is scoped, not on this factory.
-                51 -> com.obrilor.features.rewards.my_earnings.presentation.h(
-                        earnings_usecases.GetEarningsUseCase(SingletonComponentImpl.earningsRepository(singletonComponent),
-                                viewModelComponent.singletonComponent.rewardsProgramInfoProvider.get()),
-                        earnings_usecases.LoadEarningsSummaryUseCase(
-                                earnings_usecases.GetEarningsSummaryUseCase(SingletonComponentImpl.earningsSummaryRepository(singletonComponent)),
-                                earnings_usecases.GetEarningsDetailsUseCase(SingletonComponentImpl.earningsSummaryRepository(singletonComponent))),
-                        rewards_program_usecases.GetRewardsProgramUseCase(viewModelComponent.singletonComponent.rewardsProgramRepository()),
-                        rewards_history_usecases.GetRewardsHistoryUseCase(viewModelComponent.singletonComponent.rewardsHistoryRepository()),
-                        singletonComponent.rewardsProgramInfoProvider.get(),
-                        singletonComponent.appSettings(),
-                        singletonComponent.memberEntityProvider.get() as MemberEntity,
-                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                51 -> com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel() as T
                 52 -> com.obrilor.features.groups.presentation.my_groups.g(
                         groups_usecases.GetMyGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
                         groups_usecases.GetSuggestedGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
@@ -699,15 +672,7 @@ class ViewModelComponentImpl(
                         find_care_usecases.GetProcedureDetailsUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
                         find_care_usecases.GetFiltersUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
                         find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository())) as T
-                58 -> com.obrilor.features.social.jalmedor.presentation.allstarsTab.k(
-                        allstars_usecases.AllStarsUseCases(
-                                allstars_usecases.GetAllStarsUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent)),
-                                allstars_usecases.GetAllStarsFiltersUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent)),
-                                allstars_usecases.GetAllStarsCountUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent)),
-                                allstars_usecases.GetAllStarsRankUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent))),
-                        SingletonComponentImpl.resourceManager(singletonComponent),
-                        jalmedor_usecases.GetRecognitionUseCase(SingletonComponentImpl.recognitionRepository(singletonComponent)),
-                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                58 -> com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel() as T
                 // VoucherRemoteDataSource takes sponsorId before memberId, the reverse of
                 // PromotionRemoteDataSource at index 53. Keep this argument order in step with
                 // each constructor, since both ids come from the same component and a swap is easy

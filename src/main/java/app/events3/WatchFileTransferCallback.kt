@@ -2,12 +2,12 @@ package app.events3
 
 import app.logging.AppLogger
 import app.benefits.usecase.FabricLogger
-import com.vallelia.ble.file.transfer.c_2
+import com.vallelia.ble.file.transfer.FileTransferListener
 
 /**
  * Adds no members of its own; the nested object gives shared log helpers for implementers.
  */
-internal interface WatchFileTransferCallback : c_2 {
+internal interface WatchFileTransferCallback : FileTransferListener {
 
     object WatchFileTransferLog {
         /**

@@ -3,17 +3,17 @@ package app.events3
 import app.logging.AppLogger
 import app.benefits.usecase.FabricLogger
 import com.vallelia.ble.bluetooth.device.BLEDevice
-import com.vallelia.ble.callback.b0_2
+import com.vallelia.ble.callback.ScanStateDispatcher
 
 /**
  * Only device discovery can be overridden; scan start and finish are final.
  */
-internal open class WatchScanCallback : b0_2.b_2 {
+internal open class WatchScanCallback : ScanStateDispatcher.ScanStateListener {
 
     /**
      * A null device is logged as the text null.
      */
-    override fun a(device: BLEDevice?) {
+    override fun onDeviceFound(device: BLEDevice?) {
         val traceLevel = AppLogger.LEVEL_TRACE
         FabricLogger.logEvent(
             "WatchScanCallback",
@@ -21,7 +21,7 @@ internal open class WatchScanCallback : b0_2.b_2 {
         )
     }
 
-    final override fun b() {
+    final override fun onScanStopped() {
         FabricLogger.logEvent("WatchScanCallback", "Scan finished")
     }
 

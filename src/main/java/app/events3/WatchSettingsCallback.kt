@@ -4,12 +4,12 @@ import app.logging.AppLogger
 import app.benefits.usecase.FabricLogger
 import com.vallelia.ble.callback.SettingCallBack
 
-internal open class WatchSettingsCallback : SettingCallBack.b_2 {
+internal open class WatchSettingsCallback : SettingCallBack.SettingListener {
 
     /**
      * A null type is logged as the text null.
      */
-    override fun a(type: SettingCallBack.SettingType?) {
+    override fun onFailed(type: SettingCallBack.SettingType?) {
         val traceLevel = AppLogger.LEVEL_TRACE
         FabricLogger.logEvent(
             "WatchSettingsCallback",
@@ -20,7 +20,7 @@ internal open class WatchSettingsCallback : SettingCallBack.b_2 {
     /**
      * value is never logged; only the setting type appears in the message.
      */
-    override fun b(type: SettingCallBack.SettingType?, value: Any?) {
+    override fun onSuccess(type: SettingCallBack.SettingType?, value: Any?) {
         val traceLevel = AppLogger.LEVEL_TRACE
         FabricLogger.logEvent(
             "WatchSettingsCallback",

@@ -1,7 +1,7 @@
 package app.flags2
 
 import com.obrilor.legacy_features.rewards.CysaRaV2
-import eventbus.AppEventBus
+import com.obrilor.eventbus.EventBus
 import events.PromotionsUpdatedEvent
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.core.Completable
@@ -13,7 +13,7 @@ object PromotionListStorer : Function<List<CysaRaV2>, Completable> {
         // Update the cache so the latest data is synchronously available as well
         RewardsPromotionsCache.promotions = promotions
         // Posted after the cache is replaced, so subscribers reading the cache see the new list.
-        AppEventBus.instance.post(PromotionsUpdatedEvent())
+        EventBus.post(PromotionsUpdatedEvent())
         return CompletableEmpty.INSTANCE
     }
 }

@@ -1,11 +1,11 @@
 package app.garrerex
 
-import app.garrerex.model.GarreRexEntity
+import app.garrerex.model.GarreRexJourneyEntity
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class EmptyJourneysOnError : o_2<Throwable, List<GarreRexEntity>> {
+class EmptyJourneysOnError : o_2<Throwable, List<GarreRexJourneyEntity>> {
     /**
      * The error is discarded, so a failed journeys request looks the same as an empty one.
      */
-    override fun apply(it: Throwable): List<GarreRexEntity> = emptyList()
+    override fun apply(it: Throwable): List<GarreRexJourneyEntity> = emptyList()
 }

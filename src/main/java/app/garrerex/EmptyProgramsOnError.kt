@@ -1,10 +1,11 @@
 package app.garrerex
 
+import app.garrerex.model.GarreRexBenefitProgramEntity
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class EmptyProgramsOnError : o_2<Throwable, List<RxInfoBottomSheetEntity>> {
+class EmptyProgramsOnError : o_2<Throwable, List<GarreRexBenefitProgramEntity>> {
     /**
      * The error is discarded, so a failed programs request looks the same as an empty one.
      */
-    override fun apply(it: Throwable): List<RxInfoBottomSheetEntity> = emptyList()
+    override fun apply(it: Throwable): List<GarreRexBenefitProgramEntity> = emptyList()
 }

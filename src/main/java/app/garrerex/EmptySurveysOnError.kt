@@ -1,10 +1,11 @@
 package app.garrerex
 
+import app.garrerex.model.GarreRexSurveyEntity
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class EmptySurveysOnError : o_2<Throwable, List<SurveyEntity>> {
+class EmptySurveysOnError : o_2<Throwable, List<GarreRexSurveyEntity>> {
     /**
      * The error is discarded, so a failed surveys request looks the same as an empty one.
      */
-    override fun apply(it: Throwable): List<SurveyEntity> = emptyList()
+    override fun apply(it: Throwable): List<GarreRexSurveyEntity> = emptyList()
 }

@@ -12,13 +12,12 @@ import javax.inject.Inject
  */
 class FetchGarreRexMappedUseCase @Inject constructor(
     val repository: DataSyncRepository
-) : SingleUseCase2<GarreRexEntity?>() {
+) : SingleUseCase2<Any?, GarreRexEntity>() {
     /**
-     * The result type is nullable. The id must be a Number, and null or another type throws on the
-     * cast.
+     * The id must be a Number, and null or another type throws on the cast.
      */
-    override fun buildUseCaseSingle(param: Any?): y_2<GarreRexEntity?> {
-        return repository.localDataSource.dao.getGarreRexById((param as Number).toLong())
-            .h(GarreRexModelToDomainMapper)
+    override fun createSingle(param: Any?): y_2<GarreRexEntity> {
+        return repository.localDataSource.garreRexDao.getById((param as Number).toLong())
+            .map(GarreRexModelToDomainMapper).cast(GarreRexEntity::class.java)
     }
 }

@@ -2,6 +2,7 @@ package app.garrerex
 
 import app.core.usecase.SingleUseCase2
 import app.mappers.DataSyncRepository
+import app.garrerex.model.GarreRexSurveyEntity
 import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
@@ -11,9 +12,10 @@ import javax.inject.Inject
  */
 class FetchGarreRexSurveysUseCase @Inject constructor(
     val repository: DataSyncRepository
-) : SingleUseCase2<List<SurveyEntity>>() {
-    override fun buildUseCaseSingle(param: Any?): y_2<List<SurveyEntity>> {
+) : SingleUseCase2<Any?, List<GarreRexSurveyEntity>>() {
+    override fun createSingle(param: Any?): y_2<List<GarreRexSurveyEntity>> {
         // param must be a Number. Null or another type throws before the repository is called.
-        return repository.refreshQuaternaryItems((param as Number).toLong())
+        @Suppress("UNCHECKED_CAST")
+        return repository.refreshQuaternaryItems((param as Number).toLong()) as y_2<List<GarreRexSurveyEntity>>
     }
 }

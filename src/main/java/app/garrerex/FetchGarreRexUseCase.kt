@@ -2,6 +2,10 @@ package app.garrerex
 
 import app.core.usecase.SingleUseCase2
 import app.garrerex.model.DynamicContentEntity
+import app.garrerex.model.GarreRexBenefitProgramEntity
+import app.garrerex.model.GarreRexHabitEntity
+import app.garrerex.model.GarreRexJourneyEntity
+import app.garrerex.model.GarreRexSurveyEntity
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -20,39 +24,38 @@ class FetchGarreRexUseCase @Inject constructor(
     val habitsUseCase: FetchGarreRexHabitsUseCase,
     val journeysUseCase: FetchGarreRexJourneysUseCase,
     val surveysUseCase: FetchGarreRexSurveysUseCase
-) : SingleUseCase2<DynamicContentEntity>() {
+) : SingleUseCase2<Any?, DynamicContentEntity>() {
 
     /**
-     * This calls each use case's repository directly, not its buildUseCaseSingle. The four sources
-     * must be listed as journeys, habits, programs, surveys to match ZipGarreRexFunction, where
-     * the first two share a type.
+     * This calls each use case's createSingle, not its execute. The four sources must be listed as
+     * journeys, habits, programs, surveys to match ZipGarreRexFunction.
      */
-    override fun buildUseCaseSingle(param: Any?): y_2<DynamicContentEntity> {
+    override fun createSingle(param: Any?): y_2<DynamicContentEntity> {
         // One id is cast once and shared by all four requests. A null or non-Number param throws
         // here, before any request is built.
         val id = (param as Number).toLong()
         // Each source falls back to an empty list on error so the zip always completes
         return y_2.zip(
-            SingleOnErrorReturn(
-                journeysUseCase.repository.refreshTertiaryItems(id)
+            SingleOnErrorReturn<List<GarreRexJourneyEntity>>(
+                journeysUseCase.createSingle(id)
                     .subscribeOn(Schedulers.io()),
                 EmptyJourneysOnError(),
                 null
             ),
-            SingleOnErrorReturn(
-                habitsUseCase.repository.refreshSecondaryItems(id)
+            SingleOnErrorReturn<List<GarreRexHabitEntity>>(
+                habitsUseCase.createSingle(id)
                     .subscribeOn(Schedulers.io()),
                 EmptyHabitsOnError(),
                 null
             ),
-            SingleOnErrorReturn(
-                benefitProgramsUseCase.repository.refreshItems(id)
+            SingleOnErrorReturn<List<GarreRexBenefitProgramEntity>>(
+                benefitProgramsUseCase.createSingle(id)
                     .subscribeOn(Schedulers.io()),
                 EmptyProgramsOnError(),
                 null
             ),
-            SingleOnErrorReturn(
-                surveysUseCase.repository.refreshQuaternaryItems(id)
+            SingleOnErrorReturn<List<GarreRexSurveyEntity>>(
+                surveysUseCase.createSingle(id)
                     .subscribeOn(Schedulers.io()),
                 EmptySurveysOnError(),
                 null

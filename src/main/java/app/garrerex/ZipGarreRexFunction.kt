@@ -1,23 +1,25 @@
 package app.garrerex
 
 import app.garrerex.model.DynamicContentEntity
-import app.garrerex.model.GarreRexEntity
+import app.garrerex.model.GarreRexBenefitProgramEntity
+import app.garrerex.model.GarreRexHabitEntity
+import app.garrerex.model.GarreRexJourneyEntity
+import app.garrerex.model.GarreRexSurveyEntity
 import io.reactivex.rxjava3.functions.Function4 as i_2
 
 /**
  * Function to combine all GarreRex backend requests
  */
 object ZipGarreRexFunction :
-    i_2<List<GarreRexEntity>, List<GarreRexEntity>, List<RxInfoBottomSheetEntity>, List<SurveyEntity>, DynamicContentEntity> {
+    i_2<List<GarreRexJourneyEntity>, List<GarreRexHabitEntity>, List<GarreRexBenefitProgramEntity>, List<GarreRexSurveyEntity>, DynamicContentEntity> {
     /**
-     * Arguments map by position into DynamicContentEntity. Journeys and habits share a type, so
-     * swapping them compiles silently.
+     * Arguments map by position into DynamicContentEntity.
      */
     override fun apply(
-        journeys: List<GarreRexEntity>,
-        habits: List<GarreRexEntity>,
-        programs: List<RxInfoBottomSheetEntity>,
-        surveys: List<SurveyEntity>
+        journeys: List<GarreRexJourneyEntity>,
+        habits: List<GarreRexHabitEntity>,
+        programs: List<GarreRexBenefitProgramEntity>,
+        surveys: List<GarreRexSurveyEntity>
     ): DynamicContentEntity = DynamicContentEntity(
         journeys,
         habits,

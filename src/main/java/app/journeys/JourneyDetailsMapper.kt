@@ -1,7 +1,7 @@
 package app.journeys
 
 import com.obrilor.features.journeys.data.remote.models.JourneyDetailsResponse
-import e90.JourneyRemoteMapper
+import journeymappers.JourneyResponseMapper as JourneyRemoteMapper
 import app.journey.model.JourneyEntity
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function

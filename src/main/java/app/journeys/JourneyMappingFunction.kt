@@ -31,15 +31,15 @@ class JourneyMappingFunction(val target: Any?, val mode: Int) : io.reactivex.rxj
                     val journeys = collection.filterNotNull().flatMap { response ->
                         JourneyResponseMapper.toJourneyModels(null, response.type, response.journeys)
                     }
-                    val additionalJourneyDao = localDataSource.additionalJourneyDao
+                    val additionalJourneyDao = localDataSource.additionalJourneyTopicDao
                     // Topics are deleted and then inserted, while journeys are inserted without
                     // clearing old rows.
                     val topicsCompletable = additionalJourneyDao.deleteAll().andThen(additionalJourneyDao.insertAll(topics))
-                    io.reactivex.rxjava3.core.Completable.concatArray(topicsCompletable, localDataSource.journeyDao.insertAll(journeys))
+                    io.reactivex.rxjava3.core.Completable.concatArray(topicsCompletable, localDataSource.journeyDao.insertAll(ArrayList(journeys)))
                 } else {
                     io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
-                return completable.andThen(localDataSource.additionalJourneyDao.getAll().map(JourneyTopicsMapper))
+                return completable.andThen(localDataSource.additionalJourneyTopicDao.getAll().map(JourneyTopicsMapper))
             }
             else -> {
                 val response = o as TransformChatRoomResponse

@@ -1,8 +1,8 @@
 package app.journeys
 
 import journeys.service.JourneyStageParams
-import app.journey.model.JourneyEntity
-import app.journey.model.MemberJourney
+import app.journey.model.JourneyTopicsAndJourneysEntity
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.Single
 import app.journey.inject.JourneyTopicDaoHolder
 
@@ -13,18 +13,21 @@ class JourneyRepository2(
     /**
      * Get journeys from remote data set.
      */
-    fun loadJourneys(): Single<List<MemberJourney>> {
+    fun loadJourneys(): Single<List<JourneyTopicsAndJourneysEntity>> {
         val remote = remoteDataSourceContract
         // Member and sponsor ids come from the remote params. The fetched result then goes to
-        // JourneyFlatMapper together with this repository.
-        return remote.service.getJourneys(remote.memberId, remote.sponsorId).flatMap(JourneyFlatMapper(this, 0))
+        // JourneyTopicSyncMapper together with this repository.
+        return remote.journeysService.getBrowseTopics(remote.sponsorId, remote.memberId).flatMap {
+            @Suppress("UNCHECKED_CAST")
+            JourneyTopicSyncMapper(this, 0).apply(it) as SingleSource<List<JourneyTopicsAndJourneysEntity>>
+        }
     }
 
     /**
      * Get the journey from the local data source.
      */
-    fun loadLatestJourney(): Single<JourneyEntity> {
+    fun loadLatestJourney(): Single<List<JourneyTopicsAndJourneysEntity>> {
         // Reads only the local topic list and makes no network call.
-        return localDataSourceContract.topicList.getJourneys().map(JourneyMapperLatest)
+        return localDataSourceContract.journeyTopicDao.getAll().map(TopicListMapper)
     }
 }

@@ -1,22 +1,22 @@
 package app.journeys
 
 import com.obrilor.features.journeys.data.remote.models.JourneyStepResponse
-import e90.JourneyRemoteMapper
-import app.journey.model.JourneyProgressStepEntity
+import journeymappers.JourneyResponseMapper as JourneyRemoteMapper
+import app.journey.model.JourneyStepEntity as JourneyProgressStepEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import app.digitalwallet.mapper.RxUtils
+import app.member.SingleErrors
 import retrofit2.Response
 
 /**
  * Convert a journey step api response to a journey step.
  */
-object JourneyStepMapper : Function<Response<JourneyStepResponse?>, SingleSource<JourneyProgressStepEntity>> {
-    override fun apply(response: Response<JourneyStepResponse?>): SingleSource<JourneyProgressStepEntity> {
+object JourneyStepMapper : Function<Response<JourneyStepResponse>, SingleSource<JourneyProgressStepEntity>> {
+    override fun apply(response: Response<JourneyStepResponse>): SingleSource<JourneyProgressStepEntity> {
         // A null body, which Retrofit returns for non-2xx responses, fails the Single with
         // "invalid response".
-        val stepResponse = response.body() ?: return RxUtils.singleError("invalid response")
+        val stepResponse = response.body() ?: return SingleErrors.singleError("invalid response", "error(...)")
 
         // The status code is passed along with the body, so toJourneyStep can tell apart responses
         // whose bodies match.

@@ -5,7 +5,8 @@ import com.obrilor.features.journeys.data.local.models.JourneyTopicModel
 import com.obrilor.features.journeys.data.remote.models.JourneyTopicResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import journeymapping.mapJourneyResponsesToJourneyModels
+import journeymappers.JourneyResponseMapper
+import app.lesson.model.LessonAnswerResponse
 
 class JourneyTopicSyncMapper(
     val owner: Any,
@@ -46,7 +47,7 @@ class JourneyTopicSyncMapper(
                         val journeysFromTopic = topicResponses
                             .filterNotNull()
                             .flatMap { response ->
-                                mapJourneyResponsesToJourneyModels(
+                                JourneyResponseMapper.toJourneyModels(
                                     response.pillarTopicId,
                                     null,
                                     response.journeys
@@ -57,7 +58,7 @@ class JourneyTopicSyncMapper(
                             .andThen(daoContract.journeyTopicDao.insertAll(models))
 
                         val syncJourneysModels = daoContract.journeyDao.deleteAll()
-                            .andThen(daoContract.journeyDao.insertAll(journeysFromTopic))
+                            .andThen(daoContract.journeyDao.insertAll(ArrayList(journeysFromTopic)))
 
                         // concatArray replaces the topics before the journeys, and a failure in
                         // the topic step skips the journey step.
@@ -74,7 +75,8 @@ class JourneyTopicSyncMapper(
             else -> {
                 // Any caseId other than 0 saves lesson answers for the given ids through the
                 // LessonRepository.
-                val pastLessonIds = param as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val pastLessonIds = param as List<LessonAnswerResponse>
                 return (owner as LessonRepository).saveLessonAnswers(pastLessonIds)
             }
         }

@@ -2,7 +2,7 @@ package app.journeys
 
 import journeyentities.AdditionalJourneyWithJourneys
 import app.journey.model.AdditionalJourneyTopicEntity
-import journeys.JourneyMapper
+import journeys.toJourneyItem
 
 object JourneyTopicsMapper : io.reactivex.rxjava3.functions.Function<List<AdditionalJourneyWithJourneys?>, List<AdditionalJourneyTopicEntity>> {
     override fun apply(t: List<AdditionalJourneyWithJourneys?>): List<AdditionalJourneyTopicEntity> {
@@ -16,12 +16,7 @@ object JourneyTopicsMapper : io.reactivex.rxjava3.functions.Function<List<Additi
                 // The index counts positions before null results are dropped, e.g. if item 1 maps
                 // to null, the kept items carry 0 and 2. A null journeys list gives an empty list.
                 val journeys = additionalJourneyModel.journeys?.mapIndexedNotNull { index, journeyModel ->
-                    JourneyMapper.toJourneyItem(
-                        journeyModel,
-                        null,
-                        index,
-                        journeyType
-                    )
+                    journeyModel.toJourneyItem(null, index, journeyType)
                 } ?: emptyList()
 
                 AdditionalJourneyTopicEntity(

@@ -1,12 +1,12 @@
 package app.journeys
 
 import io.reactivex.rxjava3.functions.Function
-import journeys.JourneyMapper
+import app.journey.model.JourneyTopicsAndJourneysEntity
+import journeys.toJourneys
+import relations.JourneyTopicWithJourneys
 
-object TopicListMapper : Function<Any, Any> {
-    override fun apply(param: Any): Any {
-        // Input that is not a List throws ClassCastException.
-        val topics = param as List<*>
-        return JourneyMapper.toJourneys(topics)
+object TopicListMapper : Function<List<JourneyTopicWithJourneys?>, List<JourneyTopicsAndJourneysEntity>> {
+    override fun apply(topics: List<JourneyTopicWithJourneys?>): List<JourneyTopicsAndJourneysEntity> {
+        return topics.toJourneys()
     }
 }

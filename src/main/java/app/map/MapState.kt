@@ -2,7 +2,7 @@ package app.map
 
 import android.graphics.Color
 import app.callbacks4.ProgressCallback
-import app.maps.wrapper.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.PatternItem

@@ -1,8 +1,8 @@
 package app.map
 
 import android.os.RemoteException
-import app.maps.wrapper.CameraUpdateFactory
-import app.maps.wrapper.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -15,17 +15,17 @@ class MarkerClickHandler : GoogleMap.OnMarkerClickListener {
         return marker.tag?.let {
             if (it is MapStageData) {
                 val isInfoWindowShown = try {
-                    marker.a.l()
+                    marker.isInfoWindowShown
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
                 if (isInfoWindowShown) {
-                    marker.b()
+                    marker.hideInfoWindow()
                     return true
                 }
 
                 try {
-                    marker.a.g()
+                    marker.showInfoWindow()
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
@@ -33,7 +33,7 @@ class MarkerClickHandler : GoogleMap.OnMarkerClickListener {
                 if (MapState.lastGroupId != it.stageId) {
                     MapState.markers.filterNotNull().forEach { stageMarker ->
                         try {
-                            stageMarker.a.o()
+                            stageMarker.remove()
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
@@ -43,13 +43,13 @@ class MarkerClickHandler : GoogleMap.OnMarkerClickListener {
                 MapState.lastGroupId = it.stageId
                 val latLng = LatLng(it.latitude, it.longitude)
                 val cameraUpdate = CameraUpdateFactory.newLatLng(latLng)
-                MapState.googleMap?.b(cameraUpdate)
+                MapState.googleMap?.moveCamera(cameraUpdate)
                 return true
             } else if (it is MapLocationData) {
                 MapState.clickListener?.onItemSelected(it)
             } else if (it is MapTeamInfoData) {
                 try {
-                    marker.a.g()
+                    marker.showInfoWindow()
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }

@@ -3,17 +3,19 @@ package app.map
 import android.graphics.Bitmap
 import android.os.RemoteException
 import android.widget.ImageView
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.RuntimeRemoteException
 
-class MarkerIconTarget(val imageView: ImageView, val marker: g6.d_2) :
-    e3.i_2<Bitmap>() {
-    public override fun e(resource: Bitmap) {
+class MarkerIconTarget(val imageView: ImageView, val marker: Marker) :
+    SimpleTarget<Bitmap>() {
+    public override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The bitmap goes into imageView before the marker is touched.
         imageView.setImageBitmap(resource)
-        val delegate = marker.a
         val shown: Boolean
         try {
-            shown = delegate.l()
+            shown = marker.isInfoWindowShown
         } catch (e: RemoteException) {
             // RemoteException is rethrown wrapped in RuntimeRemoteException, and the same is done
             // at every remote call below.
@@ -21,9 +23,9 @@ class MarkerIconTarget(val imageView: ImageView, val marker: g6.d_2) :
         }
         // Re-open an open info window so it picks up the new icon
         if (shown) {
-            marker.b()
+            marker.hideInfoWindow()
             try {
-                delegate.g()
+                marker.showInfoWindow()
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }

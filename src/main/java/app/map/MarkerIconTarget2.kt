@@ -6,7 +6,8 @@ import android.widget.ImageView
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import e3.i_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import map.MapLocationData
 
 class MarkerIconTarget2(
@@ -14,8 +15,8 @@ class MarkerIconTarget2(
     private val iconView: View,
     private val position: LatLng,
     private val markerData: MapLocationData?
-) : i_2<Bitmap>() {
-    override fun e(resource: Bitmap) {
+) : SimpleTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageBitmap(resource)
 
         val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

@@ -1,10 +1,13 @@
 package app.map3
 
-class TeamMarkerClickListener : e6.c_2.a_2 {
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+
+class TeamMarkerClickListener : GoogleMap.OnMarkerClickListener {
     /**
      * Always returns true, so every marker click counts as handled.
      */
-    override fun a(marker: g6.d_2): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return true
     }
 }

@@ -3,7 +3,8 @@ package app.mapper
 import app.coach.model.MemberRequestModel
 import app.coach.MemberToCoachRequestResponse
 import app.coaching.data.PackageRepository
-import appointment.mapping.AppointmentMapper
+import app.appointment.mapper.AppointmentMapper
+import app.coaching.AppointmentResponse
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -46,15 +47,15 @@ class ActionMapper(
                 s
             }
             else -> {
-                val response = response as List<Any>
+                val response = response as List<AppointmentResponse?>
                 val s =
-                    AppointmentMapper.toAppointmentModels(response)
+                    AppointmentMapper.toModels(response)
                         .let {
                         val r = source as PackageRepository
                         // All stored appointments are deleted before the new ones are saved, so
                         // the whole set is replaced.
                         r.localDataSource.appointmentDao.deleteAll()
-                            .andThen(r.localDataSource.saveAppointments(it))
+                            .andThen(r.localDataSource.mapAppointments(it))
                     }
                 s
             }

@@ -3,7 +3,7 @@ package app.media2
 /**
  * Both fields are optional, and only text can change after construction.
  */
-internal data class ChipData(
+data class ChipData(
     var text: String? = null,
     val callback: (() -> Unit)? = null
 )

@@ -8,7 +8,7 @@ import media.library.list.MediaItemSecondaryClickCallback
  * Only imageCallback and linkCallback lack defaults, so callers must supply both; imageLink
  * defaults to empty, not null.
  */
-internal data class MediaThumbnailData(
+data class MediaThumbnailData(
     val playButtonVisible: Boolean = true,
     @DrawableRes val imageResource: Int? = null,
     val imageLink: String? = "",

@@ -15,6 +15,6 @@ public final class PrimaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = MediaThumbnail.DEFAULT_VALUE;
         // No null check here: actions and imageCallback must be non-null, or a click throws.
-        this.actions.imageCallback.invoke();
+        this.actions.getImageCallback().invoke();
     }
 }

@@ -18,7 +18,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
         // A null actions makes the click do nothing; once actions is set, linkCallback must be
         // non-null.
         if (mediaThumbnailActions != null) {
-            mediaThumbnailActions.linkCallback.invoke();
+            mediaThumbnailActions.getLinkCallback().invoke();
         }
     }
 }

@@ -12,7 +12,7 @@ import app.navigation2.BottomNavigationData
 import app.resources12.StringIds
 import com.google.android.material.appbar.MaterialToolbar
 import com.obrilor.android.velvatix.complexcomponents.navigation.bottom.BottomNavigation
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.core.navigation.domain.entities.NavigationMenuItemEntity
 import com.obrilor.core.navigation.screens.AddTrackerScreen
 import com.obrilor.core.navigation.screens.AnnouncementDetailsScreen
@@ -195,7 +195,7 @@ class BottomNavController(
       val badge = bottomNavView.getOrCreateBadge(itemId)
       badge.setVisible(true)
       // If no badge color is configured, the badge keeps its default background.
-      ThemeColors.badgeColor?.let { badge.backgroundColor = it.color }
+      ThemeColors.themeColorData?.let { badge.backgroundColor = it.color }
       bottomNavView.notificationsText
     } else {
       bottomNavView.removeBadge(itemId)

@@ -40,7 +40,7 @@ class NavItemSelectedListener(private val host: BottomNavController) : Navigatio
             if (domainName != null) {
                 val properties = HashMap<String, Any>()
                 properties["domain_name"] = domainName
-                AnalyticsManager.trackEvent(
+                AnalyticsManager.logEventWithDefaults(
                     "domain nav clicked",
                     properties,
                     arrayOf(ProviderType.MIXPANEL, ProviderType.EMBRACE)
@@ -87,7 +87,7 @@ class NavItemSelectedListener(private val host: BottomNavController) : Navigatio
         // Skips navigating when already on that screen; otherwise home stays the only entry
         // beneath, with no duplicate on top.
         if (extractScreenName(currentDestination) != extractScreenName(screen.toString())) {
-            navController.navigate(screen) {
+            navController.navigate(screen!!) {
                 popUpTo(HomeScreen::class) {}
                 launchSingleTop = true
             }

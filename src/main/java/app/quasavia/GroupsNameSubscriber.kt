@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
 class GroupsNameSubscriber(val repository: Any) :
     Function<MemberSleepSettingsResponse, CompletableSource>, Consumer<String> {
     override fun accept(t: String) {
-        (repository as BrowseGroupsViewModel).searchText = t
+        (repository as BrowseGroupsViewModel).topicName = t
     }
 
     override fun apply(t: MemberSleepSettingsResponse): CompletableSource {

@@ -14,15 +14,15 @@ class NicotineFreeSaveMapper(
             // The request is built from the stored model; only nicotineFree is overwritten before
             // upload.
             CalnoNixModelMapper.toResponse(this)
-                .also {
-                    it.nicotineFree = this@NicotineFreeSaveMapper.nicotineFree
-                }
+                .copy(
+                    isNicotineFree = this@NicotineFreeSaveMapper.nicotineFree
+                )
         }.run {
             // SaveSettingsFunction's apply turns the returned CalnoNixResponse into a local
             // save.
             repository.remoteDataSource.updateSettings(
                 this
-            ).f(SaveSettingsFunction(repository))
+            ).flatMapCompletable(SaveSettingsFunction(repository))
         }
     }
 }

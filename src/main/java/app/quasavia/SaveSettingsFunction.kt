@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
 class SaveSettingsFunction(val repository: Any) :
     Function<CalnoNixResponse, CompletableSource>, Consumer<Boolean> {
     override fun accept(t: Boolean) {
-        BrowseGroupsViewModel.loadGroups(repository as BrowseGroupsViewModel, 2)
+        BrowseGroupsViewModel.loadAllGroups(repository as BrowseGroupsViewModel, updatePage = t)
     }
 
     override fun apply(t: CalnoNixResponse): CompletableSource {

@@ -15,14 +15,14 @@ class StepsGoalSaveMapper(
             // The request is built from the stored model; only stepsGoal is replaced before the
             // update is sent.
             CalnoNixModelMapper.toResponse(this)
-        }.also {
-            it.stepsGoal = stepsGoal
-        }.run {
+        }.copy(
+            stepsGoal = stepsGoal
+        ).run {
             // SettingsResponseSaveFunction saves the returned response locally, not the edited
             // request.
             repository.remoteDataSource.updateSettings(
                 this
-            ).f(SettingsResponseSaveFunction(repository))
+            ).flatMapCompletable(SettingsResponseSaveFunction(repository))
         }
     }
 }

@@ -17,7 +17,7 @@ class LoadQuestionsUseCase @Inject constructor(val repository: QuestionRepositor
      * which is built on this same repository.
      */
     public override fun buildUseCaseSingle(): Single<List<LoginSecurityQuestionEntity>> {
-        return repository.remoteDataSource.service.fetchQuestions()
-            .e(SaveQuestionsFunction(repository))
+        return repository.remoteDataSource.service.fetchSecurityQuestions()
+            .flatMap(SaveQuestionsFunction(repository))
     }
 }

@@ -5,11 +5,13 @@ import app.blockers.CompletableErrorHandler
 import app.core.CardActionData
 import app.rx.ApiErrorCompletableMapper
 import io.reactivex.rxjava3.core.Completable as a_2
-import ga1.e
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.obrilor.core.rx.RxBreadcrumbException
 import javax.inject.Inject
 import survey.questions.QuestionRepository
 import securityquestions5.PostBatchMemberSecurityQuestionsParams
+import security.questions.MemberSecurityQuestionRequest
 
 @StabilityInferred(parameters = 0)
 class SubmitQuestionsUseCase @Inject constructor(val repository: QuestionRepository) : CardActionData<Any>() {
@@ -22,16 +24,16 @@ class SubmitQuestionsUseCase @Inject constructor(val repository: QuestionReposit
 
         // One post per request, all for the same personId; an empty request list gives no sources.
         val completables = requests.map { request ->
-            repository.remoteDataSource.service.postQuestion(personId, request)
+            repository.remoteDataSource.service.postSecurityQuestionAnswers(personId, request as MemberSecurityQuestionRequest)
         }
 
         // Each source is subscribed on the scheduler and keeps a breadcrumb of where it was created
-        val sources = arrayOfNulls<e>(completables.size)
+        val sources = arrayOfNulls<CompletableSource>(completables.size)
         for (i in completables.indices) {
             val completable = completables[i]
             val breadcrumb = RxBreadcrumbException()
             sources[i] = CompletableErrorHandler.handle(
-                completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                completable.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
             )
         }

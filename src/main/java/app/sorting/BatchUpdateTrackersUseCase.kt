@@ -2,7 +2,7 @@ package app.sorting
 
 import app.blockers.CompletableErrorHandler
 import usecase.completable.CompletableUseCase
-import habits.params.StatisticsParams
+import habits.params.StatisticsParamsEntity as StatisticsParams
 import app.welsavex.sync.BrideNexSyncRepository
 import app.welsavex.sync.TrackerStatisticsSyncer
 import app.rx.ApiErrorCompletableMapper
@@ -23,7 +23,7 @@ class BatchUpdateTrackersUseCase @Inject constructor(
         val completables = params.trackerIds.map { trackerId ->
             val remoteDataSource = repository.remoteDataSource
             remoteDataSource.service.getTrackerStatistics(
-                remoteDataSource.memberId, trackerId, params.startDate, true
+                remoteDataSource.rangeEnd, trackerId, params.startDate!!, true
             )
                 .flatMapCompletable(
                     TrackerStatisticsSyncer(repository)

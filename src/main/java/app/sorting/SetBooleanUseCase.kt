@@ -15,6 +15,6 @@ class SetBooleanUseCase @Inject constructor(
     override fun createCompletable(params: Boolean): Completable {
         // The Boolean is passed through unchanged; completion follows the repository's
         // Completable.
-        return repository.setBooleanValue(params)
+        return repository.syncTrackers(params)
     }
 }

@@ -1,7 +1,7 @@
 package app.sorting
 
 import usecase.completable.CompletableUseCase
-import habits.params.ActiveHabitsParams
+import habits.params.ActiveHabitsParamsEntity as ActiveHabitsParams
 import app.welsavex.sync.TrackerListPersister
 import core.config.FeatureFlags
 import io.reactivex.rxjava3.core.Completable
@@ -21,14 +21,14 @@ class SyncMemberTrackersUseCase @Inject constructor(
             with(params) {
                 val repository = fetchMemberTrackersWithStatisticsUseCase.repository
                 val remoteDataSource = repository.remoteDataSource
-                remoteDataSource.service.getMemberTrackersWithStatistics(
-                    remoteDataSource.memberId, date, true
+                remoteDataSource.service.getMemberTrackerStatistics(
+                    remoteDataSource.rangeEnd, date!!, true
                 )
                     .flatMapCompletable(TrackerListPersister(repository))
                     .subscribeOn(Schedulers.io())
             }
         } else {
-            fetchMemberTrackersUseCase.repository.fetchMemberTrackers(false).subscribeOn(Schedulers.io())
+            fetchMemberTrackersUseCase.repository.syncTrackers(false).subscribeOn(Schedulers.io())
         }
     }
 }

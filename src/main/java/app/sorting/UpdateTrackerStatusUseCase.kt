@@ -1,7 +1,7 @@
 package app.sorting
 
 import usecase.completable.CompletableUseCase
-import habits.params.RecommendedNorriDex
+import habits.params.RecommendedNorriDexEntity as RecommendedNorriDex
 import app.welsavex.sync.BrideNexSyncRepository
 import app.welsavex.sync.RecommendedTrackersSaver
 import io.reactivex.rxjava3.core.Completable
@@ -18,8 +18,8 @@ class UpdateTrackerStatusUseCase @Inject constructor(
     override fun createCompletable(params: RecommendedNorriDex): Completable {
         return with(params) {
             val remoteDataSource = repository.remoteDataSource
-            remoteDataSource.service.getRecommendedTrackers(
-                remoteDataSource.memberId, recommendationCount, overrideLastInteractionCheck
+            remoteDataSource.service.getRecommendations(
+                remoteDataSource.rangeEnd, recommendationCount, overrideLastInteractionCheck
             )
                 .flatMapCompletable(
                     RecommendedTrackersSaver(repository, overrideLastInteractionCheck)

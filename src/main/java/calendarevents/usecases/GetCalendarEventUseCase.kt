@@ -2,12 +2,12 @@ package calendarevents.usecases
 
 import app.core.usecase.SingleUseCase
 import app.dalratra.model.YDYGDetailsEntity as YdygDetailsEntity
-import core.config.AppConstants
+import core.config.FeatureFlags
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import torlania.YdygDetailsConverter
+import torlania.YDYGDetailsConverter as YdygDetailsConverter
 import torlania.YdygDetailsDataSource
-import torlania.YdygDetailsMapper
+import torlania.NewYDYGDetailsConverter as YdygDetailsMapper
 
 class GetCalendarEventUseCase @Inject constructor(
     val repository: YdygDetailsDataSource
@@ -27,24 +27,24 @@ class GetCalendarEventUseCase @Inject constructor(
         // Copied to a local so the null check and the call use the same value, even if eventId is
         // reassigned.
         val id = eventId
-        val remoteDataSource = repository.remoteDataSource
-        // Without an event ID, the closest future event from fromTime is requested and converted
-        // by YdygDetailsConverter. With one, that event is fetched and mapped by
-        // YdygDetailsMapper.
+        val remoteDataSource = repository.remoteContract
+        // Without an event ID (the initiative id), the details of action fromTime are requested and
+        // converted by YdygDetailsConverter. With one, they are fetched under that initiative and
+        // mapped by YdygDetailsMapper.
         return if (id == null) {
-            remoteDataSource.service.getClosestFutureEvent(
-                remoteDataSource.memberId,
-                remoteDataSource.sponsorId,
-                fromTime,
-                AppConstants.eventFilters
+            remoteDataSource.service.fetchDetailsForAction(
+                memberId = remoteDataSource.memberId,
+                sponsorId = remoteDataSource.sponsorId,
+                gameRewardableActionId = fromTime,
+                memberFeatures = FeatureFlags.rewardableFeatures
             ).map(YdygDetailsConverter)
         } else {
-            remoteDataSource.service.getEventById(
-                remoteDataSource.memberId,
-                remoteDataSource.sponsorId,
-                id,
-                fromTime,
-                AppConstants.eventFilters
+            remoteDataSource.service.fetchDetails(
+                memberId = remoteDataSource.memberId,
+                sponsorId = remoteDataSource.sponsorId,
+                initiativeId = id,
+                gameRewardableActionId = fromTime,
+                memberFeatures = FeatureFlags.rewardableFeatures
             ).map(YdygDetailsMapper)
         }
     }

@@ -69,7 +69,7 @@ class ChallengeInterruptFragment : BaseFragment2(), ChallengeInterruptView {
                 .apply {
                     // The first access here creates the view model. So contestId must already be
                     // set.
-                    model = viewModel
+                    setModel(viewModel)
                 }
         return binding.root
     }
@@ -98,12 +98,12 @@ class ChallengeInterruptFragment : BaseFragment2(), ChallengeInterruptView {
                 val contestSingle: Single<Contest> = if (viequesService == null) {
                     Single.error(ClientInitException("legacy ViequesService not initialized"))
                 } else {
-                    viequesService.getContestById(userId, modelContestId).flatMap(ContestResponseMapper)
+                    viequesService.getContestById(userId, modelContestId).flatMap(ContestResponseMapper) as Single<Contest>
                 }
                 val breadcrumb = RxBreadcrumbException()
-                SingleResumeNext(contestSingle.m(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
-                    .i(AndroidSchedulers.mainThread())
-                    .a(ContestSuccessObserver(model))
+                SingleResumeNext(contestSingle.subscribeOn(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ContestSuccessObserver(model))
             }
             return
         }
@@ -123,14 +123,14 @@ class ChallengeInterruptFragment : BaseFragment2(), ChallengeInterruptView {
         if (isFragmentUnavailable) return
 
         // Missing player, team or contest ids default to 0.
-        val contestPlayer: ContestPlayer? = ContestCache.contestPlayers[contestId]
+        val contestPlayer: ContestPlayer? = ContestCache.contestPlayerMap[contestId]
         val team: Team? = contestPlayer?.team
         var teamId: Long = 0
         if (contestPlayer != null && team != null && team.contestTeamId != null) {
             teamId = team.contestTeamId!!
         }
         // This local shadows the contestId property. The cache lookup above used the property.
-        val contestId = if (contest?.contestId != null) contest.contestId!! else 0L
+        val contestId = if (contest?.id != null) contest.id!! else 0L
         navigateTo(FeaturedChallengeScreen(contestId, teamId))
     }
 

@@ -21,9 +21,9 @@ class ReminderToTrackChallengeUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<String> {
         return reminderToTrackChallengeRepositoryContract
-            .dataSource
+            .remoteDataSource
             .service
-            .fetchReminderToTrack()
+            .getReminderTrackNotification()
             .flatMap(ReminderToTrackChallengeMapper(reminderToTrackChallengeRepositoryContract))
             .onErrorReturn(BlankErrorMapper())
     }

@@ -29,7 +29,7 @@ class ChallengeReminderObserver (
         val dependencies = EntryPointAccessors.fromApplication(
             context,
             AppEntryPoint::class.java
-        ).settingsDependencies
+        ).getSettingsDependencies()
 
         dependencies.execute(
             ChallengeReminderNotifier(

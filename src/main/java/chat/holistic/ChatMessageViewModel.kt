@@ -13,7 +13,7 @@ import com.obrilor.features.challenges.holistic.presentation.chat.adapter.ReplyI
 import com.obrilor.features.challenges.holistic.presentation.chat.HolisticChatView
 import com.obrilor.features.challenges.holistic.presentation.chat.MessageCreator
 import core.config.FeatureFlags
-import text.StringUtils
+import strings.StringMatcher as StringUtils
 
 /**
  * Binds one chat message; reaction flags and the first reply are derived from chatMessage at
@@ -91,7 +91,7 @@ class ChatMessageViewModel(
             val chatReply = chatMessage.replies[0]
             val currentMember = messageItemData.memberId == chatReply.memberId
             val isLoadMore = chatMessage.replies.size > 1
-            val formattedDate = callback.formatReplyDate(chatReply.reactedDate)
+            val formattedDate = callback.formatDate(chatReply.reactedDate)
             val replyItemData = ReplyItemData(
                 memberId = messageItemData.memberId,
                 buttonPrimaryColor = messageItemData.buttonPrimaryColor,
@@ -144,7 +144,7 @@ class ChatMessageViewModel(
         return reactionType
     }
 
-    fun sendReaction(reaction: String?) {
+    fun sendReaction(reaction: String) {
         // Hides reactions first, whichever branch runs.
         reactionsVisibility = false
         // Picking the reaction already set removes the current one; any other choice updates,
@@ -237,7 +237,7 @@ class ChatMessageViewModel(
             // index 0.
             val loadMoreVisible =
                 (loadMoreButton && index != 0) || (loadLessButton && replyOffset >= chatMessage.replies.size)
-            val formattedDate = callback.formatReplyDate(chatReply.reactedDate)
+            val formattedDate = callback.formatDate(chatReply.reactedDate)
             val replyItemData = ReplyItemData(
                 memberId = messageItemData.memberId,
                 buttonPrimaryColor = messageItemData.buttonPrimaryColor,

@@ -19,7 +19,7 @@ class MessageListAdapter :
     ) {
         // An out-of-range position binds a null item rather than throwing.
         val item = items.getOrNull(position)
-        holder?.binding?.item = item
+        holder?.binding?.setItem(item)
     }
 
     /**

@@ -1,15 +1,15 @@
 package homepage.stats2
 
-import homepage.local.IHomepageStatsLocalDataSource
-import homepage.remote.IHomepageStatsRemoteDataSource
+import app.homestats.CyvoVexSource
+import homepage.stats.CyvoVexRepository as IHomepageStatsLocalDataSource
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
-class CyvoVexRepository(val localDataSource: IHomepageStatsLocalDataSource, val remoteDataSource: IHomepageStatsRemoteDataSource) {
+class CyvoVexRepository internal constructor(val localDataSource: IHomepageStatsLocalDataSource, internal val remoteDataSource: CyvoVexSource) {
     // Fetches the lifetime stats and replaces the locally stored ones with them
-    fun saveCyvoVex(): SingleFlatMapCompletable {
+    fun saveCyvoVex(): SingleFlatMapCompletable<*> {
         // The mapper receives this repository so it can reach localDataSource; the cast throws
         // ClassCastException if the chain returns another type.
-        return remoteDataSource.homepageService.getLifetimeStats(remoteDataSource.memberId)
-            .f(StatsCompletableMapper<Any, Any>(this)) as SingleFlatMapCompletable
+        return remoteDataSource.service.fetchHomepageStatistics(remoteDataSource.memberId)
+            .flatMapCompletable(StatsCompletableMapper<Any, Any>(this)) as SingleFlatMapCompletable<*>
     }
 }

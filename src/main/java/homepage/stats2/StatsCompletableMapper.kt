@@ -1,18 +1,20 @@
 package homepage.stats2
 
+import com.obrilor.features.stats.home.data.remote.models.CyvoVexResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function as o_2
-import stats.home.mapper.CyvoVexMapper
+import stats.home.mapper.mapCyvoVexResponse
 
-class StatsCompletableMapper<T, R>(val repository: CyvoVexRepository) : o_2<Any, Any> {
-    override fun apply(cyvoVexResponse: Any): Any {
+class StatsCompletableMapper<T, R>(val repository: CyvoVexRepository) : o_2<Any, Completable> {
+    override fun apply(cyvoVexResponse: Any): Completable {
         // This cast only checks that the input is a List, because element types are erased; other
         // input fails here.
-        val cyvoVexResponse1 = cyvoVexResponse as List<CyvoVex?>
-        val statsModels = CyvoVexMapper.mapCyvoVexResponse(
+        val cyvoVexResponse1 = cyvoVexResponse as List<CyvoVexResponse?>
+        val statsModels = mapCyvoVexResponse(
             cyvoVexResponse1
         )
-        val dao = repository.localDataSource.dao
+        val dao = repository.localDataSource.cyvoVexDao
         // Clears the stored stats, then stores the freshly mapped ones
-        return dao.clearCyvoVex().d(dao.saveCyvoVex(statsModels))
+        return dao.deleteAll().andThen(dao.insertAll(statsModels))
     }
 }

@@ -6,7 +6,7 @@ import com.obrilor.features.journeys.data.remote.models.JourneyDetailsResponse
 import com.obrilor.features.journeys.data.remote.models.JourneyStepResponse
 import com.obrilor.features.journeys.data.remote.models.JourneyTopicResponse
 import com.obrilor.features.journeys.data.remote.models.MemberJourneyResponse
-import ga1.j_2
+import io.reactivex.rxjava3.core.Maybe as j_2
 import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.GET

@@ -1,7 +1,7 @@
 package media.player
 
-import local.MediaPlayerLocalDataSource
-import remote.MediaPlayerRemoteDataSource
+import app.mediaplayer.MediaPlayerRepository as MediaPlayerLocalDataSource
+import media.player.data.MediaPlayerRepository as MediaPlayerRemoteDataSource
 
 /**
  * MediaPlayerRepository holds the MediaPlayerRemoteDataSource

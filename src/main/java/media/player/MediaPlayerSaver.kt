@@ -2,20 +2,23 @@ package media.player
 
 import com.obrilor.features.media.player.data.local.models.MediaPlayerModel
 import com.obrilor.features.media.player.data.remote.models.MediaPlayerResponse
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import media.MediaPlayerEntity
 
 /**
  * Saves a response as a local row and returns a Maybe of the stored row mapped to
- * MediaPlayerEntity, typed as Any.
+ * MediaPlayerEntity.
  */
 class MediaPlayerSaver<T, R>(
     private val repository: MediaPlayerRepository
-) : Function<MediaPlayerResponse, Any> {
+) : Function<MediaPlayerResponse, Maybe<MediaPlayerEntity>> {
 
     /**
      * save mediaPlayer item into the local data source and return the updated mediaPlayer item from MediaPlayerDao
      */
-    override fun apply(mediaPlayerResponse: MediaPlayerResponse): Any {
+    override fun apply(mediaPlayerResponse: MediaPlayerResponse): Maybe<MediaPlayerEntity> {
         // a response missing any required value gives no model
         val mediaPlayer: MediaPlayerModel? = run {
             // Only description, longDescription and status may be null here; a missing
@@ -54,7 +57,7 @@ class MediaPlayerSaver<T, R>(
             if (mediaPlayer == null) {
                 // With no model, this preset Completable stands in for the save, and the lookup
                 // below gets a null id.
-                io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                CompletableEmpty.INSTANCE
             } else {
                 // update mediaPlayer or insert if none exist
                 repository.localDataSource.mediaPlayerDao.deleteById(mediaPlayer.id)

@@ -1,6 +1,7 @@
 package notificationpane.usecase
 
 import app.core.usecase.SingleUseCase
+import app.friends.repository.ResponseMapper
 import app.rewards6.RewardsDataSources
 import app.rewards.model.CysaRaEntity
 import core.config.FeatureFlags
@@ -18,9 +19,9 @@ class FetchSearchResultsUseCase @Inject constructor(
         // only later builds.
         val query = searchQuery
         val featureTypes = FeatureFlags.searchFeatureTypes
-        val remote = repository.remote
-        return remote.service.searchResults(remote.sponsorId, remote.memberId, query, featureTypes)
-            .flatMap { response -> repository.mapSearchResults(response) }
+        val remote = repository.remoteDataSource
+        return remote.promotionService.getCysaRa(remote.sponsorId, remote.memberId, query, featureTypes)
+            .flatMap(ResponseMapper(repository, 1)).map { it as CysaRaEntity }
     }
 
 }

@@ -22,14 +22,14 @@ class UpdatePhoneNumberUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): io.reactivex.rxjava3.core.Completable {
         // The whole raw profile is edited and sent back, so fields not touched here keep their
         // fetched values.
-        return fetchMemberProfileRawUseCase.repository.fetchMemberProfileRaw()
-            .m(io.reactivex.rxjava3.schedulers.a_2.c)
-            .f { profile ->
-                val m = profile as MutableMap<String, Any>
+        return fetchMemberProfileRawUseCase.buildUseCaseSingle()
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .flatMapCompletable { profile ->
+                val m = profile as MutableMap<String, Any?>
 
                 // Without a token nothing is written; the else branch returns a completable built
                 // from an error.
-                return@f if (accessToken.isNotEmpty()) {
+                return@flatMapCompletable if (accessToken.isNotEmpty()) {
                     // A home number goes to its own field; otherwise both mobile fields get the number
                     if (useHomePhoneNumber) {
                         m["homePhoneNumber"] = phoneNumber
@@ -45,7 +45,7 @@ class UpdatePhoneNumberUseCase @Inject constructor(
                     putMemberProfileRawUseCase.setCredentials(accessToken, m)
                     putMemberProfileRawUseCase.buildUseCaseCompletable()
                 } else {
-                    io.reactivex.rxjava3.internal.operators.completable.c_2(Throwable("Access token is empty!"))
+                    io.reactivex.rxjava3.core.Completable.error(Throwable("Access token is empty!"))
                 }
             }
     }

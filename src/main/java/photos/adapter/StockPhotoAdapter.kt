@@ -1,6 +1,6 @@
 package photos.adapter
 
-import app.databinding.ImageItemBinding
+import app.databinding.ImageItemBinding2 as ImageItemBinding
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder

@@ -17,7 +17,7 @@ import app.resources12.ColorResources
 import app.resources12.DrawableResources
 import app.resources.StyleIds as ModalStyleRes
 import app.resources12.StringIds
-import app.ui.binding.FragmentBottomPopoversBinding
+import app.ui.binding.PopoverFormBinding
 
 /**
  * A null primaryActionTitle hides the reset button. All other content comes from popoverData.
@@ -31,7 +31,7 @@ class PopoverBottomSheetFragment(
      * This is non-null only between onCreateView and onDestroyView. Every user goes through a safe
      * call.
      */
-    var binding: FragmentBottomPopoversBinding? = null
+    var binding: PopoverFormBinding? = null
 
     override fun getTheme(): Int = ModalStyleRes.NoBackgroundDialogTheme
 
@@ -43,7 +43,7 @@ class PopoverBottomSheetFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentBottomPopoversBinding.inflate(inflater, container, false)
+        binding = PopoverFormBinding.inflate(inflater, container, false)
         // Attached here rather than in onCreateDialog because the listener reads the binding
         // created on the previous line.
         dialog?.setOnShowListener(PopoverHeightListener(this))
@@ -53,7 +53,7 @@ class PopoverBottomSheetFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // Must run before the binding is cleared, or the reset would be skipped.
-        binding?.popoversTypeInput?.resetSelection()
+        binding?.popover?.resetSelection()
         binding = null
     }
 
@@ -61,33 +61,33 @@ class PopoverBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         view.setBackgroundResource(DrawableResources.top_rounded_background)
         binding?.run {
-            closeButton.text = getString(LightIcons.timesIcon.symbol)
-            closeButton.contentDescription = context?.getString(StringIds.close)
-            labelHeaderPopover.text = popoverData.title
-            labelHeaderPopover.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
-            closeButton.setOnClickListener(PopoverCloseClickListener(this@PopoverBottomSheetFragment))
+            icon.text = getString(LightIcons.timesIcon.iconResource)
+            icon.contentDescription = context?.getString(StringIds.close)
+            titleText.text = popoverData.title
+            titleText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
+            icon.setOnClickListener(PopoverCloseClickListener(this@PopoverBottomSheetFragment))
             primaryActionTitle?.let {
                 // Restores the stored enabled state so a recreated view matches the last known
                 // state.
                 updateApplyButtonState(popoverData.enabledSupportiveActions)
-                resetButton.text = it
-                resetButton.visibility = View.VISIBLE
-                resetButton.setOnClickListener(PopoverResetClickListener(this@PopoverBottomSheetFragment))
+                cancelButton.text = it
+                cancelButton.visibility = View.VISIBLE
+                cancelButton.setOnClickListener(PopoverResetClickListener(this@PopoverBottomSheetFragment))
             } ?: run {
                 // INVISIBLE rather than GONE keeps the button's space, so the header layout
                 // doesn't shift.
-                resetButton.visibility = View.INVISIBLE
+                cancelButton.visibility = View.INVISIBLE
             }
 
-            popoversTypeInput.contentDescription = popoverData.valuesDescription
-            popoversTypeInput.setMultipleSelection(popoverData.popoverType == PopoverSelectType.MultipleSelect)
-            popoversTypeInput.setData(popoverData.values)
-            popoversTypeInput.setDefaultItemId(popoverData.defaultValue.id)
-            popoversTypeInput.setListener(this@PopoverBottomSheetFragment)
+            popover.contentDescription = popoverData.valuesDescription
+            popover.multipleSelection = popoverData.popoverType == PopoverSelectType.MultipleSelect
+            popover.data = popoverData.values
+            popover.defaultItemId = popoverData.defaultValue.id
+            popover.setListener(this@PopoverBottomSheetFragment)
 
             //Button
-            applyButton.text = popoverData.actionTitle
-            applyButton.setOnClickListener(PopoverApplyClickListener(this@PopoverBottomSheetFragment))
+            submitButton.text = popoverData.actionTitle
+            submitButton.setOnClickListener(PopoverApplyClickListener(this@PopoverBottomSheetFragment))
 
             val fullTitleHeader = resources.getString(
                 StringIds.concatenate_two_string,
@@ -101,8 +101,8 @@ class PopoverBottomSheetFragment(
                 getString(StringIds.button)
             )
 
-            labelHeaderPopover.contentDescription = fullTitleHeader;
-            closeButton.contentDescription = fullCloseButton;
+            titleText.contentDescription = fullTitleHeader;
+            icon.contentDescription = fullCloseButton;
         }
     }
 
@@ -114,7 +114,7 @@ class PopoverBottomSheetFragment(
 
     fun updateApplyButtonState(enabled: Boolean) {
         // The name says apply, but only the reset button is affected.
-        binding?.resetButton?.isEnabled = enabled
+        binding?.cancelButton?.isEnabled = enabled
 
         // Set the text color when the button is enabled or disabled
         val color = if (enabled) {
@@ -129,7 +129,7 @@ class PopoverBottomSheetFragment(
                 0.38f
             )
         }
-        binding?.resetButton?.setTextColor(color)
+        binding?.cancelButton?.setTextColor(color)
     }
 
 }

@@ -5,6 +5,6 @@ import android.view.View
 class PopoverResetClickListener(private val fragment: PopoverBottomSheetFragment) : View.OnClickListener{
     override fun onClick(view: View) {
         // binding is null after onDestroyView, so a late click does nothing.
-        fragment.binding?.popoversTypeInput?.resetSelection()
+        fragment.binding?.popover?.resetSelection()
     }
 }

@@ -11,12 +11,12 @@ import redemption.model.RedemptionRewardTypeEntity
  */
 object BalanceRewardMapper : Function<RedemptionBalanceAndRewardTypeModel, RedemptionBalanceEntity> {
     override fun apply(t: RedemptionBalanceAndRewardTypeModel): RedemptionBalanceEntity {
-        val redemptionRewardTypeEntities = t.rewardTypes.map { model ->
+        val redemptionRewardTypeEntities = t.redemptionRewardTypes.mapTo(ArrayList()) { model ->
            RedemptionRewardTypeEntity(rewardType = model.rewardType)
         }
 
         // Balance fields are copied unchanged, with no rounding or formatting of the amount.
-        with(t.balance) {
+        with(t.redemptionBalanceModel) {
             return RedemptionBalanceEntity(
                 currencyCode = currencyCode,
                 amount = amount,

@@ -27,6 +27,7 @@ class RedemptionBalanceSaver(
             redemptionBalanceResponse.displayAmount?.let { displayAmount ->
                 redemptionBalanceResponse.amount?.let { amount ->
                     RedemptionBalanceModel(
+                        balanceId = BALANCE_ID,
                         currencyCode = currencyCode,
                         amount = amount,
                         displayAmount = displayAmount
@@ -39,7 +40,7 @@ class RedemptionBalanceSaver(
         // list rather than null.
         val rewardTypeModelList = t.rewardTypes?.filterNotNull()?.mapNotNull {
             if (it.isNotEmpty()) {
-                RedemptionRewardTypeModel(rewardType = it)
+                RedemptionRewardTypeModel(rewardTypeId = 0L, balanceId = BALANCE_ID, rewardType = it)
             } else {
                 null
             }
@@ -48,9 +49,9 @@ class RedemptionBalanceSaver(
         // The old balance is deleted before the insert, so the table ends up holding only the new
         // balance.
         return (redemptionModel?.let { nonNullRedemptionModel ->
-            repository.localDataSource.redemptionBalanceDao.deleteAll().andThen(
+            repository.localDataSource.redemptionBalanceDao.deleteAll()!!.andThen(
                 repository.localDataSource.redemptionBalanceDao
-                    .insert(nonNullRedemptionModel)
+                    .insert(nonNullRedemptionModel)!!
             )
         } ?: return Single.error(Throwable("not valid model")))
             .andThen(
@@ -59,15 +60,21 @@ class RedemptionBalanceSaver(
                     // list still clears them below.
                     Completable.complete()
                 } else {
-                    repository.localDataSource.redemptionRewardTypeDao.deleteAll().andThen(
-                        repository.localDataSource.redemptionRewardTypeDao.insertRewardTypes(rewardTypeModelList)
+                    repository.localDataSource.redemptionRewardTypeDao.deleteAll()!!.andThen(
+                        repository.localDataSource.redemptionRewardTypeDao.insertRewardTypes(ArrayList(rewardTypeModelList))!!
                     )
                 }
             )
             .andThen(
                 repository.localDataSource.redemptionBalanceDao
-                    .getBalances()
+                    .getBalances()!!
                     .map(BalanceRewardMapper)
             )
+    }
+
+    private companion object {
+        // The table holds one balance (it is cleared before each insert); its reward types carry the
+        // same BalanceId so the Room relation joins them. Reward type ids are generated (0 = unset).
+        const val BALANCE_ID = 0L
     }
 }

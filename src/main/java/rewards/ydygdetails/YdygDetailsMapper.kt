@@ -1,7 +1,7 @@
 package rewards.ydygdetails
 
 import app.dalratra.model.YDYGDetailsEntity as YdygDetailsEntity
-import app.dalratra.model.YdygRewardEntity
+import app.dalratra.model.YDYGDetailsRewardEntity as YdygRewardEntity
 import com.obrilor.features.rewards.ydyg_details.data.remote.models.YDYGDetailsResponse
 
 object YdygDetailsMapper {
@@ -50,19 +50,19 @@ object YdygDetailsMapper {
             name = response.name,
             rewards = rewards,
             lastCompletedDate = response.lastCompletedDate,
-            rewardDisplay = response.rewardDisplay,
+            rewardTypeDisplay = response.rewardDisplay,
             daysLeftDisplay = response.daysLeftDisplay,
             lastRewardedDate = response.lastRewardedDate,
             deadlineDate = response.deadlineDate,
             completeAfterDate = response.completeAfterDate,
             intervalDisplay = response.intervalDisplay,
             valueDisplay = response.valueDisplay,
-            isMaxEarned = response.maxEarned == true,
+            maxEarned = response.maxEarned == true,
             url = response.url,
             mobileUrl = response.mobileUrl,
-            remainingRewardableCount = response.timesRewardable,
+            timesRewardable = response.timesRewardable,
             isCapped = response.isCapped == true,
-            timesCompleted = response.timesEarned,
+            timesEarned = response.timesEarned,
             earningSummary = response.earningSummary,
             multipleRewards = response.multipleRewards,
             earningProgress = response.earningProgress,
@@ -73,10 +73,10 @@ object YdygDetailsMapper {
             daysLeftAlert = response.daysLeftAlert,
             isGated = response.isGated == true,
             lockedStatusDisplay = response.lockedStatusDisplay,
-            multipleTimesRewardsFallback = isRewardCappingOrCapped,
-            rewardWithCapOrNoRewardTypes = rewardWithCapOrNoRewardTypes,
-            showRewardDrawer = showRewardDrawer,
-            showRewardedText = showRewardedText
+            hasOnlyOneCappedReward = isRewardCappingOrCapped,
+            shouldShowTimeRemaining = rewardWithCapOrNoRewardTypes,
+            shouldShowAvailableRewards = showRewardDrawer,
+            shouldShowCompletionProgress = showRewardedText
         )
     }
 

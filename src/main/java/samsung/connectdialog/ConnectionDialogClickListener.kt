@@ -1,12 +1,12 @@
 package samsung.connectdialog
 
 import android.view.View
-import analytics4.AppEventBus
+import analytics4.EventBus
 import app.deeplink2.DeepLinkRouter
 import app.di.DevicesEntryPoint
 import com.obrilor.features.onboarding.OnboardingV2Activity
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import com.obrilor.legacy_features.devices_and_apps.SamsungConnectEvent
+import com.obrilor.legacy_features.devices_and_apps.GenesisStabilityMarker
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 import dagger.hilt.android.EntryPointAccessors
 import app.dates.convert.safeActivity
@@ -17,7 +17,9 @@ class ConnectionDialogClickListener(private val dialog: SamsungConnectionDialogF
         dialog.safeActivity?.let { safeActivity ->
             when (safeActivity) {
                 is OnBoardingActivity -> {
-                    AppEventBus.post(SamsungConnectEvent())
+                    // The legacy onboarding's SamsungHealthEnabledConsumer takes this event and
+                    // enables and connects Samsung Health.
+                    EventBus.accessor.post(GenesisStabilityMarker())
                 }
                 is PolarisMainActivity,
                 is OnboardingV2Activity -> {

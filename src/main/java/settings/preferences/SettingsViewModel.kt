@@ -8,14 +8,14 @@ import app.rx.HttpErrorPassthroughMapper
 import app.support2.LogTagProvider
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.core.rx.RxBreadcrumbException
-import com.obrilor.legacy_features.settings.UserSettingsReader
+import com.obrilor.legacy_features.settings.getBiometricsLockType
 import sylavex.FetchPreferenceListUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import screenshots.ScreenshotsFlagUseCase
+import app.digitalwallet.usecase.RepositorySingleUseCase as ScreenshotsFlagUseCase
 import settingsdata.DeviceDataEntity
 
 class SettingsViewModel @Inject constructor(
@@ -51,7 +51,7 @@ class SettingsViewModel @Inject constructor(
         // Single.just takes values that are already computed.
         val genericBiometricsPreferencesSource =
             PrefsStore.getValue("Virgin_Pulse_Steps_Preferences", "biometricsLockEnabled", false) == true
-        val typeBiometricsPreferencesSource = UserSettingsReader.getBiometricsLockType()
+        val typeBiometricsPreferencesSource = getBiometricsLockType()
         val termsUseCase = Single.zip(
             Single.just(genericBiometricsPreferencesSource),
             Single.just(typeBiometricsPreferencesSource),
@@ -60,7 +60,7 @@ class SettingsViewModel @Inject constructor(
             .ignoreElement().subscribeOn(Schedulers.io())
 
         ComposeLogger.logDebug(LogTagProvider.getTag(this), "loadScreenshotsDisabledData() called")
-        val screenshotsFlagSource = loadScreenshotsFlagUseCase.repository.loadScreenshotsDisabled()
+        val screenshotsFlagSource = loadScreenshotsFlagUseCase.buildUseCaseSingle()
         // Created at build time and passed to HttpErrorPassthroughMapper for errors from the
         // screenshots source.
         val breadcrumb = RxBreadcrumbException()

@@ -25,7 +25,7 @@ class LeaveSpotlightChallengeAndUpdateDashboardUseCase @Inject constructor(
         // params must be a Number. It is widened to the Long challenge id.
         val challengeId = (params as Number).toLong()
         val leaveComp = leaveSpotlightChallengeUseCase.spotlightChallengeRepositoryContract.removeChallenge(challengeId)
-        val saveComp = saveShouldUpdateDashboardUseCase.repository.saveShouldUpdateDashboard(true)
+        val saveComp = saveShouldUpdateDashboardUseCase.createCompletable(true)
         val scheduler = Schedulers.io()
         val completables = arrayOf(
             leaveComp.subscribeOn(scheduler),

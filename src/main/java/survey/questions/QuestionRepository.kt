@@ -1,8 +1,8 @@
 package survey.questions
 
 import javax.inject.Inject
-import questionlocal.QuestionLocalDataSource
-import questionremote.QuestionRemoteDataSource
+import app.security.questions.LoginSecurityQuestionsHolder as QuestionLocalDataSource
+import securityquestions3.SecurityQuestionsDataSource as QuestionRemoteDataSource
 
 /**
  * Exposes both data sources directly; SaveQuestionsFunction reaches the DAO through

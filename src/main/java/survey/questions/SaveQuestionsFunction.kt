@@ -1,15 +1,16 @@
 package survey.questions
 
+import app.login.question.LoginSecurityQuestionModel as QuestionModel
+import app.security.LoginSecurityQuestionEntity
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.maybe.m_2
-import questionmodels.QuestionModel
-import questionresponses.QuestionResponse
+import security.questions.LoginSecurityQuestionResponse as QuestionResponse
 
 internal class SaveQuestionsFunction(
     private val repository: QuestionRepository
-) : Function<List<QuestionResponse?>, Any> {
+) : Function<List<QuestionResponse?>, Single<List<LoginSecurityQuestionEntity>>> {
 
-    override fun apply(questionsResponse: List<QuestionResponse?>): Any {
+    override fun apply(questionsResponse: List<QuestionResponse?>): Single<List<LoginSecurityQuestionEntity>> {
 
         // Null responses and those missing an id or question are dropped, so an all-invalid
         // response stores nothing.
@@ -22,14 +23,14 @@ internal class SaveQuestionsFunction(
                 null
         }.filterNotNull()) { arrayListOf<QuestionModel>().apply { addAll(this@with) } }
 
-        val deleteCompletable = repository.localDataSource.dao.deleteAll()
+        val deleteCompletable = repository.localDataSource.loginSecurityQuestionsDao.deleteAll()!!
 
-        val insertCompletable = repository.localDataSource.dao.insertAll(questions)
+        val insertCompletable = repository.localDataSource.loginSecurityQuestionsDao.insertAll(questions)!!
 
-        val getMaybe = repository.localDataSource.dao.getAll().map(QuestionModelMapper)
+        val getMaybe = repository.localDataSource.loginSecurityQuestionsDao.getAll().map { QuestionModelMapper.apply(it.filterNotNull()) }
 
         // Delete, insert, then read back in sequence, so earlier rows are replaced; a failing step
         // stops the later ones.
-        return m_2(deleteCompletable.andThen(insertCompletable).andThen(getMaybe))
+        return deleteCompletable.andThen(insertCompletable).andThen(getMaybe).toSingle()
     }
 }

@@ -1,6 +1,6 @@
 package trackers.mapping
 
-import com.obrilor.legacy_features.trackers_and_statistics.TrackerListItem
+import com.obrilor.genesis.database.model.trackers.TrackerListItem
 import com.obrilor.legacy_features.trackers_and_statistics.TrackerResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -20,21 +20,21 @@ class TrackerResponseMapper<T : Any, R : Any> : Function<T, R> {
     override fun apply(t: T): R {
         val response = t as TrackerResponse
         return response.run {
-            val listItem = TrackerListItem(0)
+            val listItem = TrackerListItem()
             // trackerId wins when present, otherwise id, then 0. Example: trackerId null and id 7
             // gives 7.
             val id = if (trackerId == null) this.id ?: 0L else trackerId ?: 0L
-            listItem.trackerId = id
+            listItem.id = id
             listItem.title = title
             listItem.description = description
             listItem.additionalInformation = additionalInformation
             listItem.backgroundImage = backgroundImage
-            listItem.status = status
+            listItem.trackerStatus = status
             // Category fields stay unset when thriveCategory is null.
             if (thriveCategory != null) {
                 listItem.categoryName = thriveCategory?.name
                 listItem.categoryColor = thriveCategory?.color
-                listItem.categoryOrderIndex = thriveCategory?.orderIndex
+                listItem.categoryOrder = thriveCategory?.orderIndex
             }
             if (action != null) {
                 listItem.actionName = action?.name

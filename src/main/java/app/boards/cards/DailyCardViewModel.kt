@@ -157,7 +157,7 @@ class DailyCardViewModel : BaseViewModel {
      * while this is null.
      */
     var board: BoardCard? = null
-    var listener: BoardCardsFragment.CardListener? = null
+    var listener: BoardCardsFragment.CardActionListener? = null
     var submitAnswerService: Callback? = null
     /**
      * A non-null value makes this a spotlight card: bindCard derives isSpotlight from it, and

@@ -14,11 +14,11 @@ class FetchContestDetailUseCase2 @Inject constructor(
     var contestId: Long = 0
 
     /**
-     * contestId is read here; the challengeService response is converted into ChallengeRules by
-     * ChallengeRulesMapper.
+     * contestId is read here; the rules stored for it (CreateContestTeamFunction saves them) are
+     * converted into ChallengeRules by ChallengeRulesMapper.
      */
     override fun buildUseCaseSingle(): Single<ChallengeRules> {
-        return repository.remoteDataSource.challengeService.fetchChallengeDetail(contestId)
+        return repository.localDataSource.challengeRulesDao.observeChallengeRules(contestId)
             .map(ChallengeRulesMapper)
     }
 }

@@ -12,11 +12,12 @@ class FetchTeamWithFallbackUseCase @Inject constructor(
 ) : SingleUseCase2<Long, Int>() {
 
     override fun createSingle(teamId: Long): Single<Int> {
-        val remoteDataSource = repository.remoteDataSource
-        // onErrorReturn sits after map, so errors from both the request and ListSizeMapper are
-        // replaced by ContestErrorFallback's value.
-        return remoteDataSource.service.getTeams(teamId, remoteDataSource.memberId)
-            .map(ListSizeMapper)
+        val remoteDataSource = repository.contestTeamPlayerRemoteDataSource
+        // The count of the member's device orders for the contest (0: the address is still to be
+        // collected). onErrorReturn sits after map, so errors from both the request and
+        // ListSizeMapper are replaced by ContestErrorFallback's value.
+        return remoteDataSource.service.getDeviceOrders(teamId, remoteDataSource.userId)
+            .map { ListSizeMapper.apply(it) as Int }
             .onErrorReturn(ContestErrorFallback())
     }
 }

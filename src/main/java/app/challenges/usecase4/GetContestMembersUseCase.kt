@@ -23,7 +23,8 @@ internal class GetContestMembersUseCase @Inject constructor(
         val memberId = memberId
         // flatMap gives the mapper the repository and contestId. An error from the mapper fails
         // the whole Single.
-        return repository.remoteDataSource.service.getTeamMember(contestId, memberId).flatMap(
-            TeamInfoSaveMapper(repository, contestId))
+        // Its callers set memberId to the team id.
+        return repository.remoteDataSource.service.getTeamInfo(contestId, memberId).flatMap {
+            TeamInfoSaveMapper(repository, contestId).apply(it) as Single<ContestTeamInfoEntity> }
     }
 }

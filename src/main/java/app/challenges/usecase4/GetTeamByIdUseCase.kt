@@ -1,6 +1,6 @@
 package app.challenges.usecase4
 
-import app.contest.ContestTeamEntity
+import app.contest.ContestTeamInfoEntity
 import app.contests.repository.ContestDataRepository
 import app.contests.repository.ContestTeamInfoMapper
 import app.core.usecase.SingleUseCase
@@ -9,15 +9,15 @@ import javax.inject.Inject
 
 class GetTeamByIdUseCase @Inject constructor(
     private val repository: ContestDataRepository
-) : SingleUseCase<ContestTeamEntity>() {
+) : SingleUseCase<ContestTeamInfoEntity>() {
 
     var teamId: Long = 0
 
     /**
-     * Fetches remote team info for teamId, 0 unless set, and maps it with ContestTeamInfoMapper.
+     * Reads the stored team info for teamId, 0 unless set, and maps it with ContestTeamInfoMapper.
      */
-    public override fun buildUseCaseSingle(): Single<ContestTeamEntity> {
-        return repository.remoteDataSource.service.getTeamInfo(teamId)
+    public override fun buildUseCaseSingle(): Single<ContestTeamInfoEntity> {
+        return repository.localDataSource.contestTeamInfoDao.getTeamInfo(teamId)
             .map(ContestTeamInfoMapper)
     }
 }

@@ -4,6 +4,7 @@ import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import app.contests.repository.ContestMembersRepository
+import app.contests.repository.ErrorToFalseMapper
 import app.contests.repository.ResponseMapper
 
 class IsPlayerInContestUseCase @Inject constructor(
@@ -13,13 +14,13 @@ class IsPlayerInContestUseCase @Inject constructor(
     var contestId: Long = 0
 
     /**
-     * contestId is paired with the data source's memberId; ResponseMapper gives the Boolean, and
-     * onErrorReturn turns errors into a value instead.
+     * Adds the member (the data source's id) to the contest; ResponseMapper gives whether the
+     * response succeeded, and onErrorReturn turns errors into false instead.
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.checkPlayerInContest(contestId, remoteDataSource.memberId)
-            .map(ResponseMapper)
-            .onErrorReturn(androidx.media3.common.util.o_2())
+        return remoteDataSource.service.addPlayerToContest(contestId, remoteDataSource.serviceId)
+            .map { ResponseMapper.INSTANCE.apply(it) as Boolean }
+            .onErrorReturn(ErrorToFalseMapper())
     }
 }

@@ -23,7 +23,8 @@ class ContestPlayerTeamInvitesMapper<T, R>(val userId: Long, val teamId: Long, v
                 io.reactivex.rxjava3.core.Single.just(emptyList<Any?>())
             } else {
                 viequesService.getTeamInvitesForMember(userId, teamId)
-                        .e(ContestTeamInvitesMapper(teamId, DatabaseAccess()))
+                        .flatMapObservable(ContestTeamInvitesMapper(teamId, DatabaseAccess()))
+                        .singleOrError()
             }
             invites.flatMapCompletable(ContestTeamInviteCompletable<Any?, io.reactivex.rxjava3.core.Completable>(teamId, id, contest, invitees, memberIds))
         } else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE

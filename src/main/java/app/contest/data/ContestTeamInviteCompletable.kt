@@ -1,12 +1,12 @@
 package app.contest.data
 
 import apiclient.ApiServices
-import breadcrumbs.BreadcrumbErrorConsumer
+import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorConsumer
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import io.reactivex.rxjava3.functions.Function as o_2
-import rxhelpers.CompletableErrors
+import app.blockers.CompletableErrorHandler as CompletableErrors
 
 class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val contest: Contest, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(o: Any): io.reactivex.rxjava3.core.Completable {
@@ -26,10 +26,10 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
                 val inviteUnenrolled: io.reactivex.rxjava3.core.Completable = if (viequesService == null) {
                     io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
-                    viequesService.inviteUnenrolledMembersToVpGo(userId, teamId, invitees)
+                    viequesService.inviteUnenrolledMembersToVpGo(userId, teamId, invitees as List<String>)
                 }
                 // Both lists present: all three steps are combined into one result.
-                return io.reactivex.rxjava3.core.Completable.i(io.reactivex.rxjava3.internal.operators.completable.g_2(sendInvites),
+                return io.reactivex.rxjava3.core.Completable.mergeArray(io.reactivex.rxjava3.core.Completable.fromSingle(sendInvites),
                         mergeSources,
                         inviteUnenrolled.subscribeOn(scheduler))
             }
@@ -40,7 +40,7 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
             val inviteUnenrolled: io.reactivex.rxjava3.core.Completable = if (viequesService == null) {
                 io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
             } else {
-                viequesService.inviteUnenrolledMembersToVpGo(userId, teamId, invitees)
+                viequesService.inviteUnenrolledMembersToVpGo(userId, teamId, invitees as List<String>)
             }
             val sources = arrayOf<io.reactivex.rxjava3.core.Completable>(mergeSources, inviteUnenrolled.subscribeOn(scheduler))
             // each source is wrapped with a breadcrumb so errors point back to where it was created
@@ -52,7 +52,7 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
                         BreadcrumbErrorConsumer(breadcrumb))
             }
             // filterNotNull only converts the type; the loop fills every slot.
-            return io.reactivex.rxjava3.core.Completable.h(wrappedSources.filterNotNull().toMutableList())
+            return io.reactivex.rxjava3.core.Completable.merge(wrappedSources.filterNotNull().toMutableList())
         }
         // Only memberIds present: invites are sent and sources merged, without breadcrumb
         // handling.
@@ -61,13 +61,13 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
             val sendInvites = ContestRepository.sendTeamInvites(userId, teamId, memberIds)
                     .subscribeOn(scheduler)
                     .singleOrError()
-            return io.reactivex.rxjava3.core.Completable.i(io.reactivex.rxjava3.internal.operators.completable.g_2(sendInvites),
+            return io.reactivex.rxjava3.core.Completable.mergeArray(io.reactivex.rxjava3.core.Completable.fromSingle(sendInvites),
                     ContestRepository.mergeSources(contest).subscribeOn(scheduler))
         }
         // Neither list present: only the source merge is built, still wrapped with a breadcrumb.
         val source: io.reactivex.rxjava3.core.Completable = ContestRepository.mergeSources(contest).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
         val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
-        return io.reactivex.rxjava3.core.Completable.h(arrayOf<io.reactivex.rxjava3.core.CompletableSource?>(CompletableErrors.withErrorHandler(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+        return io.reactivex.rxjava3.core.Completable.merge(arrayOf<io.reactivex.rxjava3.core.CompletableSource?>(CompletableErrors.withErrorHandler(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 BreadcrumbErrorConsumer(breadcrumb))).filterNotNull().toMutableList())
     }
 }

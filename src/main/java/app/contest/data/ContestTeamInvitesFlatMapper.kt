@@ -10,10 +10,11 @@ class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository
         // With no teams the stored team invite is cleared; otherwise only the first team is passed
         // on.
         return if (teams.isEmpty()) {
-            roomRepository
-                    .getDatabase()
-                    .contestPlayerDao()
-                    .updateTeamInvite(contestId, null)
+            // The stored player row stays; only its team is written back as null.
+            val contestPlayerDao = roomRepository.getDatabase().contestPlayerDao()
+            contestPlayerDao
+                    .findPlayerByContestId(contestId)
+                    .flatMapCompletable { player -> contestPlayerDao.insertPlayer(contestId, player.copy(team = null)) }
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .andThen(io.reactivex.rxjava3.core.Observable.defer(EmptyInvitesSupplier()))
         } else io.reactivex.rxjava3.core.Single.just(teams[0]!!).toObservable()

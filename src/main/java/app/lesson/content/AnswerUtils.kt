@@ -55,7 +55,7 @@ fun addNumberedItems(
     // Unlike the helpers above, an out-of-range index throws here.
     pageList[index].contentList.forEach { listItem ->
         if (listItem.parentId == parentId) {
-            adapter.add(
+            adapter.addItem(
                 ContentItems.NumberedListItem(
                     id = listItem.contentValue,
                     number = resourceProvider.getFormattedString(

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding3
-import app.icons2.SolidIcons
+import app.resources.StringIds
 import app.model.radio.ContentItems
 import app.promoted.container.PromotedContainerData
 import app.resources.Resources2
@@ -23,7 +23,7 @@ class ContentPageUpdater(private val viewModel: LessonContentPresenter) : Callab
     override fun call() {
         // Clearing first makes a rerun replace the list instead of appending a second copy of the
         // page.
-        viewModel.entries.clearItems()
+        viewModel.entries.clear()
         val res = viewModel.resourceManager
 
         // Quiz pages get a heading ahead of their content.
@@ -194,7 +194,7 @@ class ContentPageUpdater(private val viewModel: LessonContentPresenter) : Callab
                     )
                     // Without an app context the quote is still added, but its container stays
                     // null.
-                    val context = App.AppContextHolder.context
+                    val context = App.ContextHolder.context
                     // Inflate the promotion layout bound to the quote when an app context is available
                     val view: View? = if (context == null) {
                         null
@@ -208,13 +208,13 @@ class ContentPageUpdater(private val viewModel: LessonContentPresenter) : Callab
                         // Throws ClassCastException if this layout's binding is not
                         // SingleTextBinding3.
                         val quoteBinding = binding as SingleTextBinding3
-                        quoteBinding.setData(quoteItem)
+                        quoteBinding.setViewState(quoteItem)
                         quoteBinding.root
                     }
                     quoteItem.container = view?.let {
                         PromotedContainerData(
                                 customView = it,
-                                fontAwesomeIcon = res.getString2(SolidIcons.Labels.quote),
+                                fontAwesomeIcon = res.getString2(StringIds.icon_right_quote_solid),
                                 fontAwesomeIconType =
                                         FontAwesomeIconType.SOLID,
                                 promotedContainerColor = PromotedContainerColor.BLUE
@@ -298,6 +298,6 @@ class ContentPageUpdater(private val viewModel: LessonContentPresenter) : Callab
             )
         }
         // The progress indicator is hidden only after the whole page has been added.
-        viewModel.setProgressVisibility(false)
+        viewModel.progressVisibility = false
     }
 }

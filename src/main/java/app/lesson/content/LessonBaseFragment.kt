@@ -11,13 +11,13 @@ import androidx.navigation.toRoute
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
 import com.obrilor.features.transform.domain.entities.lessons.LessonStatus
-import com.obrilor.features.transform.presentation.lessons.core.LessonCoreFragment.Companion.SubSectionType
+import app.lesson.content.LessonBaseFragment.Companion.SubSectionType
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.viewmodel.TrackedFragment
 import digitalwallet.navigation.ImagePreviewScreen
 import app.resources.StringIds
 import app.navigation.screens.ActionPlanContentScreen
-import screens.LessonCoreScreen
+import com.obrilor.core.navigation.screens.LessonContentScreen as LessonCoreScreen
 import com.obrilor.core.navigation.screens.LessonHolderScreen
 import com.obrilor.core.navigation.screens.PastLandingLessonScreen
 import com.obrilor.core.navigation.screens.QuizContentScreen
@@ -204,6 +204,12 @@ abstract class LessonBaseFragment: TrackedFragment() {
     }
 
     companion object {
+
+        /**
+         * The sub-section pages of a lesson (quiz, reflection, action plan) that
+         * navigateToSubSection opens.
+         */
+        enum class SubSectionType { QUIZ_CONTENT, REFLECTION_CONTENT, PLAN_CONTENT }
 
         fun completeAndNavigate(
             isLastLesson: Boolean,

@@ -4,10 +4,10 @@ import androidx.databinding.Bindable
 import app.adapter.reflection.LessonItemAdapter
 import app.core.usecase.SingleUseCase
 import app.entities.ProgramMemberEntity
-import app.lesson.items.LessonContentItem.BooleanAnswer
-import app.lesson.items.LessonContentItem.InputAnswerItem
-import app.lesson.items.LessonContentItem.LessonRadioViewModel
-import app.lesson.items.LessonContentItem.LessonTextItem
+import app.model.radio.ContentItems.BooleanAnswer
+import app.model.radio.ContentItems.InputAnswerItem
+import app.model.radio.ContentItems.LessonRadioViewModel
+import app.model.radio.ContentItems.InputTextItem as LessonTextItem
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -161,13 +161,13 @@ abstract class LessonContentPresenter(
             }
         postedList.addAll(inputAnswers)
 
-        val answersSavedCallback = AnswersSavedCallback(this)
+        val answersSavedCallback = MarkAnswersFailed(this)
         // The request is sent only if something changed; test then runs through the observer,
         // otherwise it runs at once.
         if (postedList.isNotEmpty()) {
             postContentAnswerUseCase.execute(
                 ContentAnswerParams(programMemberId, currentContentId, postedList),
-                PostAnswersObserver(this, test, answersSavedCallback)
+                CompletionCallbackObserver(this, test, answersSavedCallback)
             )
             return
         }
@@ -224,7 +224,7 @@ abstract class LessonContentPresenter(
         val delayMs = if (lessonPageType == LessonPageType.QUIZ) 500L else 100L
         // The action runs at subscription and only the completion is delayed, so
         // StatusSaveObserver reloads answers on the main thread after the wait.
-        Completable.fromAction(ContentRefreshAction(this))
+        Completable.fromCallable(ContentPageUpdater(this))
             .delay(delayMs, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(StatusSaveObserver())
@@ -271,9 +271,9 @@ abstract class LessonContentPresenter(
 
     private inner class ProgramMemberObserver(
         private val presenter: LessonContentPresenter
-    ) : BaseSingleObserver() {
+    ) : BaseSingleObserver<ProgramMemberEntity>() {
 
-        override fun onSuccess(t: Any) {
+        override fun onSuccess(t: ProgramMemberEntity) {
             (t as ProgramMemberEntity).let {
                 // The id is stored before the pages load because every later request reads it.
                 presenter.programMemberId = it.id
@@ -291,10 +291,10 @@ abstract class LessonContentPresenter(
 
     private inner class ContentPagesObserver(
         private val presenter: LessonContentPresenter
-    ) : BaseSingleObserver() {
+    ) : BaseSingleObserver<List<ContentPageEntity>>() {
 
-        override fun onSuccess(t: Any) {
-            presenter.contentPages = t as List<ContentPageEntity>
+        override fun onSuccess(t: List<ContentPageEntity>) {
+            presenter.contentPages = t
             when {
                 // Lesson landing is checked before past, so it wins when both flags are set.
                 presenter.assistedData.isFromLessonLanding -> {
@@ -324,10 +324,10 @@ abstract class LessonContentPresenter(
     private inner class LessonContentStatusObserver(
         private val presenter: LessonContentPresenter,
         private val isCompletionCheck: Boolean = false
-    ) : BaseSingleObserver() {
+    ) : BaseSingleObserver<LessonContentStatusEntity>() {
 
-        override fun onSuccess(t: Any) {
-            val information = t as LessonContentStatusEntity
+        override fun onSuccess(t: LessonContentStatusEntity) {
+            val information = t
 
             // The completion check resets the lesson only when content is in progress or all four
             // parts are complete.
@@ -338,7 +338,7 @@ abstract class LessonContentPresenter(
                         information.actionProgress == LessonStatus.COMPLETE &&
                         information.reflectionProgress == LessonStatus.COMPLETE))
             ) {
-                presenter.addTo(
+                presenter.addNullableDisposable(
                     presenter.fetchCurrentLessonInformationUseCase.execute(
                         presenter.programMemberId
                     )
@@ -371,13 +371,13 @@ abstract class LessonContentPresenter(
                     )
                 }
                 else -> {
-                    presenter.addTo(
+                    presenter.addNullableDisposable(
                         presenter.fetchTransformLandingDataUseCase.execute(presenter.programMemberId)
                     )
 
                     // Only lesson landing also refreshes the current lesson information.
                     if (presenter.assistedData.isFromLessonLanding) {
-                        presenter.addTo(
+                        presenter.addNullableDisposable(
                             presenter.fetchCurrentLessonInformationUseCase.execute(presenter.programMemberId)
                         )
                     }

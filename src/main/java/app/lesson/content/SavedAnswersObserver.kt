@@ -23,8 +23,8 @@ class SavedAnswersObserver(
                     if (!savedValue.isNullOrEmpty()) {
                         val isChecked = savedValue.toBoolean()
                         entry.run {
-                            yesDelegate = isChecked
-                            noDelegate = !isChecked
+                            firstOptionValue = isChecked
+                            secondOptionValue = !isChecked
                         }
                     }
                 }
@@ -40,7 +40,7 @@ class SavedAnswersObserver(
                         val isChecked = savedValue.toBoolean()
                         // An index past the options list skips the item without error.
                         entry.radioGroup.options.getOrNull(entry.index)?.run {
-                            checkedDelegate = isChecked
+                            checked = isChecked
                         }
                     }
                 }
@@ -49,7 +49,7 @@ class SavedAnswersObserver(
                     if (!savedValue.isNullOrEmpty()) {
                         val isChecked = savedValue.toBoolean()
                         entry.run {
-                            answerDelegate = isChecked
+                            checked = isChecked
                         }
                     }
                 }
@@ -63,6 +63,6 @@ class SavedAnswersObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         // The progress indicator is hidden here only on failure.
-        presenter.setProgressVisibility(false)
+        presenter.progressVisibility = false
     }
 }

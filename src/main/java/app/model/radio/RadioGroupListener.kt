@@ -18,7 +18,7 @@ public class RadioGroupListener(private val owner: RadioOption) : RadioButtonChe
 
         // Syncs every option in the group so that only the clicked index stays checked. The
         // handler runs after the group state is updated.
-        owner.callback.options.items.forEach { it.checked = it.index == owner.index }
+        owner.callback.radioGroup.options.forEach { it.checked = it.index == owner.index }
         owner.callback.selectionHandler.performAction(checked)
     }
     }

@@ -2,7 +2,7 @@ package app.prefs.observers
 
 import android.view.View
 import app.ui.legacy.BaseViewModel
-import com.obrilor.legacy_features.trackers_and_statistics.TrackerListItem
+import com.obrilor.genesis.database.model.trackers.TrackerListItem
 
 class TrackerObserver(private val viewModel: RecommendationBoardViewModel) : BaseViewModel.ErrorAwareObserver<TrackerListItem>(viewModel) {
 

@@ -15,7 +15,7 @@ object JourneyDataCombiner : FiveArgZipper<List<GuidedMenuEntity>, Triple<Eligib
     override fun combine(jalleRix: List<GuidedMenuEntity>, surveyData: Triple<EligibilityEntity, List<BaseSurvey>, HraProviderEntity>, journeyData: List<MemberJourneyAndJourneyStepsEntity>, mccData: SylaVexSummaryEntity, historicalSurvey: List<BaseSurvey>): HealthDataEntity {
 
         // An empty or fully undated journey list yields an empty list, not null.
-        val nonNullJourneyData = mutableListOf<MemberJourneyAndJourneyStepsEntity>()
+        val nonNullJourneyData = arrayListOf<MemberJourneyAndJourneyStepsEntity>()
         journeyData.forEach {
             if (it.startDate != null) {
                 nonNullJourneyData.add(it)

@@ -13,6 +13,7 @@ class FetchAboutMeUseCase @Inject constructor(
     override fun createSingle(data: Any): Single<List<AboutMeEntity>> {
         // Accepts any Number, so an Int or a Long member id works through toLong.
         val params = data as Number
-        return repository.refreshAboutMe(params.toLong())
+        // The repository's save mapper emits the reread rows as List<AboutMeEntity>.
+        return repository.refreshAboutMe(params.toLong()) as Single<List<AboutMeEntity>>
     }
 }

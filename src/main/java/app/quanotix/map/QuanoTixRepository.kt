@@ -23,7 +23,7 @@ class QuanoTixRepository(
     val remoteDataSource: quanotix.QuanoTixRepository,
     val localDataSource: PreservedLocationRepository,
     val preservedLocalDataSource: PreservedDateRepository,
-    private val remoteBenefitsDataSource: BenefitsDataSource
+    val remoteBenefitsDataSource: BenefitsDataSource
 ) {
 
     /**

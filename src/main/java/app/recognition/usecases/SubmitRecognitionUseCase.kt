@@ -20,10 +20,10 @@ class SubmitRecognitionUseCase @Inject constructor(
             recognitionType.createdDate,
             recognitionType.updatedDate,
             recognitionType.id,
-            recognitionType.title,
-            recognitionType.description,
+            recognitionType.name,
+            recognitionType.color,
             recognitionType.imageUrl,
-            recognitionType.category
+            recognitionType.sponsorId
         )
         val request = SubmitRecognitionRequest(
             params.recognition,
@@ -31,9 +31,9 @@ class SubmitRecognitionUseCase @Inject constructor(
             params.memberIds,
             response
         )
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // Submitted under memberId, while search uses sponsorId.
-        return remoteDataSource.service
+        return remoteDataSource.submitRecognitionService
             .submitRecognition(remoteDataSource.memberId, request)
             .flatMap { Single.just(it.isSuccessful) }
     }

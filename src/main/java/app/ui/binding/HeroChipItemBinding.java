@@ -26,6 +26,9 @@ public final class HeroChipItemBinding implements ViewBinding {
     public final BodySmallTextView captionText;
 
     @NonNull
+    public final ChipGroup chipGroup;
+
+    @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
@@ -62,6 +65,7 @@ public final class HeroChipItemBinding implements ViewBinding {
             @NonNull LinearProgressIndicator progressIndicator,
             @NonNull BodySmallTextView captionText) {
         this.rootLayout = rootLayout;
+        this.chipGroup = chipGroup;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.bodyText = bodyText;

@@ -124,9 +124,9 @@ open class BaseFragment : Fragment(), DisposableSink {
 
                         "Survey" -> {
                             val usersSponsor = UserSessionState.usersSponsor
-                            // Surveys count as enabled only when the flag is exactly true. A null
-                            // sponsor, or a flag that is null or false, opens the historical page
-                            // instead.
+                            // The survey opens directly only when the sponsor's
+                            // disableSurveyHistoryPage flag is exactly true. A null sponsor, or a
+                            // flag that is null or false, opens the historical page instead.
                             if (usersSponsor == null || usersSponsor.disableSurveyHistoryPage != true) {
                                 navigateTo(HRAHistoricalPageScreen(false))
                             } else {

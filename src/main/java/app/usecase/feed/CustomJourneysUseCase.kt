@@ -16,6 +16,8 @@ constructor(private val repository: JourneyRepository) : SingleUseCase<List<Jour
     // Errors from the repository call reach the subscriber unchanged. Callers that need a fallback
     // add their own.
     public override fun buildUseCaseSingle(): Single<List<JourneyEntity>> {
-        return repository.syncCustomJourneys()
+        // The repository types the list as Any; it holds the stored journeys read back after the sync.
+        @Suppress("UNCHECKED_CAST")
+        return repository.syncCustomJourneys() as Single<List<JourneyEntity>>
     }
 }

@@ -15,6 +15,8 @@ class CustomJourneysUseCase2 @Inject constructor(
     private val repository: JourneyRepository
 ) : SingleUseCase<List<JourneyEntity>>() {
     override fun buildUseCaseSingle(): Single<List<JourneyEntity>> {
-        return repository.observeCustomJourneys()
+        // The repository types the list as Any; CustomJourneyModelMapper builds a List<JourneyEntity>.
+        @Suppress("UNCHECKED_CAST")
+        return repository.observeCustomJourneys() as Single<List<JourneyEntity>>
     }
 }

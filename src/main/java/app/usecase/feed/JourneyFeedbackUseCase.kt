@@ -30,6 +30,7 @@ class JourneyFeedbackUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSourceContract
         return remoteDataSource.journeysProgressService.submitJourneyFeedback(journeyId, request)
             .map(ResponseBodyUnwrapper)
+            .cast(Boolean::class.javaObjectType)
             .onErrorReturn(ErrorToFalseMapper())
             .flatMapCompletable {
                 if (it) {

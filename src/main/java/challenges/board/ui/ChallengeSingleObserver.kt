@@ -7,7 +7,7 @@ import app.ui.legacy.BaseViewModel
 class ChallengeSingleObserver(
     private val viewModel: ChallengeBoardViewModel,
     private val challengeId: Long
-) : BaseViewModel.ErrorAwareObserver<Any>(viewModel) {
+) : BaseViewModel.ErrorAwareObserver<Pair<ResponseErrorEntity, Long>>(viewModel) {
 
     /**
      * The base handling runs first, then progress is hidden and the error dialog is shown.
@@ -22,7 +22,7 @@ class ChallengeSingleObserver(
      * Expects a Pair of ResponseErrorEntity and a numeric contest id. Navigation happens only on
      * success, but progress is hidden either way.
      */
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: Pair<ResponseErrorEntity, Long>) {
         val pair = o as Pair<*, *>
         val responseInfo = pair.first as ResponseErrorEntity
         val isSuccessful = responseInfo.isSuccessful

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.obrilor.R
 import app.boards2.BoardsStability
 import app.boards2.FlagHolder
-import app.databinding.FragmentCharityStageBoardBinding
+import app.databinding.ButtonRowBinding as FragmentCharityStageBoardBinding
 import app.dates.convert.showFragmentAlertDialog
 import app.ui.legacy.BaseFragment2
 import app.viewmodel.BaseViewModelFactory
@@ -38,7 +38,7 @@ class CharityStageBoardFragment : BaseFragment2(), ChallengeBoardCallbacks {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val charityChallengeBoardBinding : FragmentCharityStageBoardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_charity_stage_board, container, false)
-        charityChallengeBoardBinding.model = viewModel
+        charityChallengeBoardBinding.setModel(viewModel)
         return charityChallengeBoardBinding.root
     }
 
@@ -46,20 +46,20 @@ class CharityStageBoardFragment : BaseFragment2(), ChallengeBoardCallbacks {
         super.onViewCreated(view, savedInstanceState)
         // Missing challenge fields become empty strings, so the bindings never receive null.
         viewModel.achievement = viewModel.challenge?.achievement ?: ""
-        viewModel.contestName = viewModel.challenge?.contest?.name ?: ""
-        viewModel.description = viewModel.challenge?.challengeLongDescription ?: ""
+        viewModel.contestName = viewModel.challenge?.featuredContest?.name ?: ""
+        viewModel.description = viewModel.challenge?.longDescription ?: ""
         viewModel.setProgressVisibility(View.GONE)
     }
 
     override fun onFeaturedChallengeClicked(challengeId: Long, contestId: Long) {
         // Navigates first, then publishes BoardsStability.
         navigateTo(FeaturedChallengeScreen(challengeId, contestId, false, "FIRST_TAB"))
-        EventBus.publish(BoardsStability())
+        EventBus.accessor.post(BoardsStability())
     }
 
     override fun onChallengeClicked(boardChallenge: BoardChallenge) {
         // Only publishes the flag; no navigation happens here.
-        EventBus.publish(FlagHolder(false))
+        EventBus.accessor.post(FlagHolder(false))
     }
 
     override fun showLoadError() {

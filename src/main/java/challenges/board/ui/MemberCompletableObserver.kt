@@ -24,7 +24,7 @@ class MemberCompletableObserver(private val viewModel: ChallengeBoardViewModel) 
                 viewModel.getApplication<Application>(),
                 AppEntryPoint::class.java
             )
-            val reactionsRepo = entryPoint.reactionsDependencies
+            val reactionsRepo = entryPoint.getReactionsDependencies()
             // The contest id is passed both to execute and as the observer's challengeId.
             reactionsRepo.execute(ChallengeSingleObserver(viewModel, it), it)
         }

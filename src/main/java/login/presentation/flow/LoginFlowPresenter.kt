@@ -22,7 +22,7 @@ import javax.inject.Inject
 import login2.SyncTodayUseCase
 import login2.SyncUserDataUseCase
 import app.garvezo.CalraTixMigrationUseCase
-import member.MemberInfo
+import app.core.main.data.ApiProvider
 import app.preferences2.PrefsStore
 import app.usecase.profile.AuthorizedProfileUseCase
 import sponsor.SponsorSyncUseCase
@@ -107,7 +107,7 @@ open class LoginFlowPresenter(val useBaseDataFlow: Boolean) : BaseViewModel() {
      * signal.
      */
     init {
-        addTo(Observable.zip(blockersSubject, preloadSubject, BlockersCombiner(this)).subscribe())
+        Observable.zip(blockersSubject, preloadSubject, BlockersCombiner(this)).subscribe().addTo()
     }
 
     /**
@@ -124,24 +124,23 @@ open class LoginFlowPresenter(val useBaseDataFlow: Boolean) : BaseViewModel() {
      */
     fun startLogin(callback: LoginView) {
         loginCallback = callback
-        var span = "login-get-user-info"
-        AnalyticsManager.logEvent(span, providerType = ProviderType.EMBRACE)
-        // The span name is replaced by the value startSpan returns, and that value is what ends
-        // the span.
-        span = AnalyticsManager.startSpan(span)
+        val spanName = "login-get-user-info"
+        AnalyticsManager.logEvent(spanName, ProviderType.EMBRACE)
+        // The value startSpan returns, not the span name, is what ends the span.
+        val span = AnalyticsManager.startSpan(spanName)
         loadMemberDataUseCase
             .get()
             .execute(getAuthorizedMemberUseCase.get(), object : BaseCompletableObserver() {
                 override fun onComplete() {
                     AnalyticsManager.endSpan(span)
                     val manager = memberSessionManager.get()
-                    val memberId = MemberInfo.getMemberId()
+                    val memberId = ApiProvider.getMemberId()
                     // A null member id skips the comparison and the reset, but sponsor loading
                     // still follows.
                     if (memberId != null) {
                         // Defaults to 0 when nothing is stored, so any nonzero member id counts as
                         // a different member and triggers the reset.
-                        val lastUserId = PrefsStore.get("LogoutPersistentPrefs", "lastUserId", 0L) as Long
+                        val lastUserId = PrefsStore.getValue("LogoutPersistentPrefs", "lastUserId", 0L) as Long
                         // another member than the last signed in one
                         if (memberId != lastUserId) {
                             // The three reset tasks are added to the session manager's disposables
@@ -168,7 +167,7 @@ open class LoginFlowPresenter(val useBaseDataFlow: Boolean) : BaseViewModel() {
                         }
                     }
                     // Set on every completed member load, whether or not a reset ran.
-                    PrefsStore.put("GenesisPreferences", "hasUsername", true, true)
+                    PrefsStore.putValue("GenesisPreferences", "hasUsername", true, true)
 
                     // Sponsor loading starts only after the member data load completes. Both
                     // success and error continue in LoginFailoverObserver.

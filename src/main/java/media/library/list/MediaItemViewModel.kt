@@ -15,7 +15,7 @@ import java.util.TimeZone
 
 class MediaItemViewModel(resourceManager: ResourceProvider, private val entity: MediaLibraryEntity, position: Int, private val callback: MediaLibraryFragment) : BaseObservable() {
 
-    val listItem: MediaThumbnailData
+    internal val listItem: MediaThumbnailData
 
     init {
         val openVideoDescription = resourceManager.getFormattedString(StringIds.wcag_media_open_video, entity.name)
@@ -31,24 +31,24 @@ class MediaItemViewModel(resourceManager: ResourceProvider, private val entity: 
         // Both click handlers do the same thing: log a clicked event, then a viewed event, then
         // open the player.
         listItem = MediaThumbnailData(
-            entity.thumbnailImgUrl,
-            {
+            imageLink = entity.thumbnailImgUrl,
+            imageCallback = {
                 MediaAnalytics.trackVideoEvent("media detail clicked", entity.id, entity.originalName, entity.premiumContent, callback.topicId, callback.sortOptions, callback.sortDirection)
                 MediaAnalytics.trackVideoEvent("media detail viewed", entity.id, entity.originalName, entity.premiumContent, callback.topicId, callback.sortOptions, callback.sortDirection)
                 // The topic and sort values are read from callback at click time, not when this
                 // item is built.
                 callback.navigateToRouteWithOptions(MediaPlayerScreen(entity.id, entity.duration, callback.topicId, callback.sortOptions.name, callback.sortDirection.name), null)
             },
-            entity.progress,
-            openVideoDescription,
-            videoTimeValue,
-            entity.name,
-            {
+            progress = entity.progress,
+            imageContentDescription = openVideoDescription,
+            time = videoTimeValue,
+            link = entity.name,
+            linkCallback = {
                 MediaAnalytics.trackVideoEvent("media detail clicked", entity.id, entity.originalName, entity.premiumContent, callback.topicId, callback.sortOptions, callback.sortDirection)
                 MediaAnalytics.trackVideoEvent("media detail viewed", entity.id, entity.originalName, entity.premiumContent, callback.topicId, callback.sortOptions, callback.sortDirection)
                 callback.navigateToRouteWithOptions(MediaPlayerScreen(entity.id, entity.duration, callback.topicId, callback.sortOptions.name, callback.sortDirection.name), null)
             },
-            position
+            index = position
         )
     }
 }

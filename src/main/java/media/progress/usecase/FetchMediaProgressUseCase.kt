@@ -14,11 +14,11 @@ class FetchMediaProgressUseCase @Inject constructor(private val repository: Medi
 
     var mediaId: Long = 0
 
-    override fun buildUseCaseMaybe(): Maybe<MediaPlayerEntity> {
+    override fun handleHideKeyboardAction(): Maybe<MediaPlayerEntity> {
         // Any error from the remote call or from saving becomes an empty Maybe, so subscribers get
         // completion with no entity rather than an error.
-        return repository.remoteDataSource.service.getMediaProgress(repository.remoteDataSource.memberId, mediaId)
-            .flatMapMaybe(MediaPlayerSaver(repository))
+        return repository.remoteDataSource.service.getMediaPlayer(repository.remoteDataSource.memberId, mediaId)
+            .flatMapMaybe(MediaPlayerSaver<Any, Any>(repository))
             .onErrorResumeWith(ImmediateCompletable())
             .map { it }
     }

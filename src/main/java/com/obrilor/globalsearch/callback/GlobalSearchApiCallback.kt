@@ -6,7 +6,7 @@ import com.obrilor.virginpulseapi.model.vieques.request.members.providersearch.P
 import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.ProviderResultsResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.ProviderSearchResultsResponse
 
-import d0.d.z_2
+import io.reactivex.rxjava3.core.Single as z_2
 
 /**
  * Implementations must also implement Parcelable, because this interface extends it.

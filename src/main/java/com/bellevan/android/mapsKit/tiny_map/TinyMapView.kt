@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.media3.exoplayer.source.chunk.h_2
 import com.bellevan.android.mapsKitCore.tiny_map_core.TinyMapCoreView
 import app.map4.TinyMapData
 import org.osmdroid.util.GeoPoint
@@ -15,6 +14,7 @@ import overlay.MarkerOverlay
 import com.obrilor.obrilor.R
 import app.tile.TileSources
 import app.map3.LongClickBlocker
+import app.map3.MarkerClickConsumer
 import app.map3.MapCenterOnLayout
 import app.map3.TeamMarkerMapCallback
 import app.map3.TouchConsumer
@@ -34,8 +34,10 @@ class TinyMapView @JvmOverloads constructor(
     /**
      * Both stay 0.0 until setupMap copies them from the data.
      */
-    private var longitude: Double = 0.0
-    private var latitude: Double = 0.0
+    var longitude: Double = 0.0
+        private set
+    var latitude: Double = 0.0
+        private set
 
     companion object {
         const val DEFAULT_MAP_TYPE = 0
@@ -66,8 +68,8 @@ class TinyMapView @JvmOverloads constructor(
                 map.setOnTouchListener(TouchConsumer())
                 map.setOnLongClickListener(LongClickBlocker())
 
-                map.zoomController.f = false
-                map.zoomController.g = false
+                map.zoomController.setZoomInEnabled(false)
+                map.zoomController.setZoomOutEnabled(false)
                 map.setFlingEnabled(false)
                 map.isEnabled = false
                 map.setHorizontalMapRepetitionEnabled(false)
@@ -80,7 +82,7 @@ class TinyMapView @JvmOverloads constructor(
                 map.tilesScaleFactor = 2f
 
                 map.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
-                (map.controller as MapController).d(8.0)
+                (map.controller as MapController).setZoom(8.0)
                 val myLocationOverlay = MarkerOverlay(map)
                 val geoPoint = GeoPoint(latitude, longitude)
                 // Anchor 0.5, 0.8 puts the point at the icon's horizontal centre, 80% of the way
@@ -89,7 +91,7 @@ class TinyMapView @JvmOverloads constructor(
                 myLocationOverlay.anchorV = 0.8f
                 myLocationOverlay.setIcon(ContextCompat.getDrawable(map.context, R.drawable.challenge_team))
                 myLocationOverlay.setPosition(geoPoint)
-                myLocationOverlay.clickListener = h_2()
+                myLocationOverlay.clickListener = MarkerClickConsumer()
                 // Clearing first leaves this marker as the only overlay.
                 map.getOverlays().clear()
                 map.getOverlays().add(myLocationOverlay)
@@ -98,14 +100,14 @@ class TinyMapView @JvmOverloads constructor(
                 // Centering waits for a finished layout; before that, a layout listener centres on
                 // geoPoint.
                 if(map.isLaidOut() && !map.isLayoutRequested()){
-                    (map.controller as MapController).b(geoPoint, null, null)
+                    (map.controller as MapController).animateTo(geoPoint, null, null)
                 } else {
                     map.addOnLayoutChangeListener(MapCenterOnLayout(map, geoPoint))
                 }
             }
             is com.google.android.gms.maps.MapView -> {
-                map.b()
-                map.a(TeamMarkerMapCallback(this, map))
+                map.onCreate(null)
+                map.getMapAsync(TeamMarkerMapCallback(this, map))
             }
         }
 

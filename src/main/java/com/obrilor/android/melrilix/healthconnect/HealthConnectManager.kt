@@ -31,8 +31,8 @@ import java.time.Period
 
 object HealthConnectManager : HealthConnectGateway {
 
-    override val healthConnectSettingsAction: String
-        get() = HealthConnectClient.getHealthConnectSettingsAction()
+    override fun getHealthConnectSettingsAction(): String =
+        HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS
 
     val readPermissions = listOf(
         HealthPermission.getReadPermission(StepsRecord::class),
@@ -95,7 +95,7 @@ object HealthConnectManager : HealthConnectGateway {
                 // Turns "android.permission.health.READ_STEPS" into "READ_STEPS" for the mapper
                 // lookup. Results stay keyed by the full permission string.
                 val permissionKey = permission.removePrefix("android.permission.health.")
-                val recordType = HealthConnectMappers.recordClassForPermission(permissionKey)
+                val recordType = permissionKey.recordClassForPermission()
                 val recordRequest = ReadRecordsRequest(
                     recordType = recordType,
                     timeRangeFilter = TimeRangeFilter.between(startTime, endTime),
@@ -148,7 +148,7 @@ object HealthConnectManager : HealthConnectGateway {
             }
             // The whole fetch fails only when every record type was refused for permission reasons
             if (errorResults.size == healthData.size && !hasSystemError) {
-                return HealthResult.ErrorResult(healthResult.errorType, healthResult.exception)
+                return HealthResult.ErrorResult(healthResult.errorType, healthResult.getException())
             }
             return HealthResult.SuccessResult(healthData)
         } catch (e: UnsupportedOperationException) {
@@ -164,7 +164,7 @@ object HealthConnectManager : HealthConnectGateway {
         }
     }
 
-    override suspend fun connectMelriLixClient(
+    override suspend fun requestPermissions(
         onGranted: (List<String>) -> Unit,
         onNoneGranted: (List<String>) -> Unit,
         onFailure: () -> Unit
@@ -202,9 +202,9 @@ object HealthConnectManager : HealthConnectGateway {
                 )
             )
             if (response.isEmpty()) {
-                ReadResult.EmptyResult.TYPE
+                ReadResult.EmptyResult
             }
-            return ReadResult.SuccessResult(response.map { HealthConnectMappers.toExerciseDurationSample(it) })
+            return ReadResult.SuccessResult(response.map { it.toExerciseDurationSample() })
         } catch (e: RemoteException) {
             return ReadResult.ErrorResult(ErrorType.FAILURE, e)
         } catch (e: SecurityException) {
@@ -229,7 +229,7 @@ object HealthConnectManager : HealthConnectGateway {
                     timeRangeSlicer = Period.ofDays(1)
                 )
             )
-            return ReadResult.SuccessResult(response.map { HealthConnectMappers.toActiveCaloriesSample(it) })
+            return ReadResult.SuccessResult(response.map { it.toActiveCaloriesSample() })
         } catch (e: RemoteException) {
             return ReadResult.ErrorResult(ErrorType.FAILURE, e)
         } catch (e: SecurityException) {
@@ -250,9 +250,9 @@ object HealthConnectManager : HealthConnectGateway {
             val response = healthClient.readRecords(recordRequest)
             val records = response.records
             if (records.isEmpty()) {
-                ReadResult.EmptyResult.TYPE
+                ReadResult.EmptyResult
             }
-            return ReadResult.SuccessResult(data = records.map { HealthConnectMappers.toHealthSample(it) })
+            return ReadResult.SuccessResult(dataRecords = records.map { it.toHealthSample() })
         } catch (e: RemoteException) {
             return ReadResult.ErrorResult(ErrorType.FAILURE, e)
         } catch (e: SecurityException) {
@@ -292,9 +292,9 @@ object HealthConnectManager : HealthConnectGateway {
                 )
             )
             if (response.isEmpty()) {
-                ReadResult.EmptyResult.TYPE
+                ReadResult.EmptyResult
             }
-            return ReadResult.SuccessResult(response.map { HealthConnectMappers.toNutritionSample(it) })
+            return ReadResult.SuccessResult(response.map { it.toNutritionSample() })
         } catch (e: RemoteException) {
             return ReadResult.ErrorResult(ErrorType.FAILURE, e)
         } catch (e: SecurityException) {
@@ -311,13 +311,13 @@ object HealthConnectManager : HealthConnectGateway {
             val response = healthClient.readRecords(recordRequest)
             val records = response.records
             if (records.isEmpty()) {
-                ReadResult.EmptyResult.TYPE
+                ReadResult.EmptyResult
             }
-            val mappedRecords = records.map { HealthConnectMappers.toHealthSample(it) }
+            val mappedRecords = records.map { it.toHealthSample() }
             // Mapped samples that are not SleepRecord are dropped before same-day intervals are
             // merged.
             val sleepRecords = mappedRecords.filterIsInstance<HealthRecord.SleepRecord>()
-            return ReadResult.SuccessResult(HealthConnectMappers.mergeSameDayIntervals(sleepRecords))
+            return ReadResult.SuccessResult(ArrayList(sleepRecords).mergeSameDayIntervals())
         } catch (e: RemoteException) {
             return ReadResult.ErrorResult(ErrorType.FAILURE, e)
         } catch (e: SecurityException) {
@@ -334,13 +334,13 @@ object HealthConnectManager : HealthConnectGateway {
             val response = healthClient.readRecords(recordRequest)
             val records = response.records
             if (records.isEmpty()) {
-                ReadResult.EmptyResult.TYPE
+                ReadResult.EmptyResult
             }
-            val mappedRecords = records.map { HealthConnectMappers.toHealthSample(it) }
-            // Only StepsRecord2 samples are kept, and they are summed per day, so one day yields
+            val mappedRecords = records.map { it.toHealthSample() }
+            // Only StepsRecord samples are kept, and they are summed per day, so one day yields
             // one total instead of many raw step records.
-            val stepsRecords = mappedRecords.filterIsInstance<HealthRecord.StepsRecord2>()
-            return ReadResult.SuccessResult(HealthConnectMappers.sumDailyTotals(stepsRecords))
+            val stepsRecords = mappedRecords.filterIsInstance<HealthRecord.StepsRecord>()
+            return ReadResult.SuccessResult(ArrayList(stepsRecords).sumDailyTotals())
         } catch (e: RemoteException) {
             return ReadResult.ErrorResult(ErrorType.FAILURE, e)
         } catch (e: SecurityException) {

@@ -21,10 +21,10 @@ import java.util.concurrent.TimeUnit
 /**
  * Sums multiple source samples by type and date.
  *
- * @receiver list of [HealthRecord.StepsRecord2] samples
+ * @receiver list of [HealthRecord.StepsRecord] samples
  * @return list of max daily Steps data
  */
-fun ArrayList<HealthRecord.StepsRecord2>.sumDailyTotals(): List<HealthRecord.StepsRecord2> {
+fun ArrayList<HealthRecord.StepsRecord>.sumDailyTotals(): List<HealthRecord.StepsRecord> {
     // The key is source plus local day. The day comes from the sample's own start offset, or the
     // system zone when there is none.
     val samplesBySourceAndDate = groupBy { sample ->
@@ -37,7 +37,7 @@ fun ArrayList<HealthRecord.StepsRecord2>.sumDailyTotals(): List<HealthRecord.Ste
     // Each total spans the whole day from LocalTime.MIN to MAX in the system zone. Offsets are
     // dropped so that the regrouping below uses that zone.
     val summedSamples = samplesBySourceAndDate.map { (key, samplesForKey) ->
-        HealthRecord.StepsRecord2(
+        HealthRecord.StepsRecord(
             sourceType = key.first,
             startTime = key.second.atTime(LocalTime.MIN).atZone(ZoneId.systemDefault()).toInstant(),
             endTime = key.second.atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant(),
@@ -128,7 +128,7 @@ fun AggregationResultGroupedByPeriod.toActiveCaloriesSample() =
     HealthRecord.CaloriesBurnedRecord(
         startTime = startTime,
         endTime = endTime,
-        energy = result[ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL]?.kilocalories
+        caloriesBurned = result[ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL]?.inKilocalories
             ?: 0.0
     )
 
@@ -156,29 +156,29 @@ fun AggregationResultGroupedByPeriod.toExerciseDurationSample() =
 fun Record.toHealthSample(): HealthRecord {
     // Only the types listed here are mapped. Any other Record throws IllegalArgumentException.
     return when (val record = this) {
-        is WeightRecord -> HealthRecord.WeightRecord2(
+        is WeightRecord -> HealthRecord.WeightRecord(
             sourceType = record.metadata.dataOrigin.packageName,
             time = record.time,
-            kilograms = record.weight.kilograms
+            weight = record.weight.inKilograms
         )
 
-        is HeightRecord -> HealthRecord.HeightRecord2(
+        is HeightRecord -> HealthRecord.HeightRecord(
             sourceType = record.metadata.dataOrigin.packageName,
             time = record.time,
-            meters = record.height.meters
+            height = record.height.inMeters
         )
 
-        is BloodPressureRecord -> HealthRecord.BloodPressureRecord2(
+        is BloodPressureRecord -> HealthRecord.BloodPressureRecord(
             sourceType = record.metadata.dataOrigin.packageName,
             time = record.time,
-            systolic = record.systolic.millimetersOfMercury,
-            diastolic = record.diastolic.millimetersOfMercury
+            systolic = record.systolic.inMillimetersOfMercury,
+            diastolic = record.diastolic.inMillimetersOfMercury
         )
 
-        is BloodGlucoseRecord -> HealthRecord.BloodGlucoseRecord2(
+        is BloodGlucoseRecord -> HealthRecord.BloodGlucoseRecord(
             sourceType = record.metadata.dataOrigin.packageName,
             time = record.time,
-            mmolPerLiter = record.level.millimolesPerLiter,
+            bloodGlucoseLevel = record.level.inMillimolesPerLiter,
             isFasting = when (record.relationToMeal) {
                 // Every other relation, including unknown, maps to false.
                 BloodGlucoseRecord.RELATION_TO_MEAL_FASTING -> true
@@ -186,7 +186,7 @@ fun Record.toHealthSample(): HealthRecord {
             }
         )
 
-        is BodyFatRecord -> HealthRecord.BodyFatRecord2(
+        is BodyFatRecord -> HealthRecord.BodyFatRecord(
             sourceType = record.metadata.dataOrigin.packageName,
             time = record.time,
             percentage = record.percentage.value
@@ -222,11 +222,11 @@ fun Record.toHealthSample(): HealthRecord {
                 endTime = record.endTime,
                 startTimeZoneOffset = record.startZoneOffset,
                 endTimeZoneOffset = record.endZoneOffset,
-                awakeMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepStage.STAGE_TYPE_AWAKE.type] ?: 0L).toDouble(),
-                lightMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepStage.STAGE_TYPE_SLEEPING_LIGHT.type] ?: 0L).toDouble(),
-                deepMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepStage.STAGE_TYPE_SLEEPING_DEEP.type] ?: 0L).toDouble(),
-                remMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepStage.STAGE_TYPE_SLEEPING_REM.type] ?: 0L).toDouble(),
-                totalDuration = validDurationMinutes
+                awakeMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepSessionRecord.STAGE_TYPE_AWAKE] ?: 0L).toDouble(),
+                lightMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepSessionRecord.STAGE_TYPE_LIGHT] ?: 0L).toDouble(),
+                deepMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepSessionRecord.STAGE_TYPE_DEEP] ?: 0L).toDouble(),
+                remMinutes = TimeUnit.SECONDS.toMinutes(durationByStage[SleepSessionRecord.STAGE_TYPE_REM] ?: 0L).toDouble(),
+                totalDuration = validDurationMinutes.toDouble()
             )
         }
 
@@ -239,14 +239,14 @@ fun Record.toHealthSample(): HealthRecord {
             }
             HealthRecord.ExerciseRecord(
                 sourceType = record.metadata.dataOrigin.packageName,
-                type = workoutType?.name?.toLowerLocale().orEmpty(),
+                exerciseType = workoutType?.name?.toLowerLocale().orEmpty(),
                 startTime = record.startTime,
                 endTime = record.endTime,
-                durationInSeconds = duration.seconds
+                duration = duration.seconds.toDouble()
             )
         }
 
-        is StepsRecord -> HealthRecord.StepsRecord2(
+        is StepsRecord -> HealthRecord.StepsRecord(
             sourceType = record.metadata.dataOrigin.packageName,
             startTime = record.startTime,
             endTime = record.endTime,
@@ -263,30 +263,30 @@ fun Record.toHealthSample(): HealthRecord {
  * Map the response from the Health Connect API to a readable format.
  *
  * @receiver the [AggregationResultGroupedByPeriod] data
- * @return [HealthRecord.NutritionRecord2] with nutrition data
+ * @return [HealthRecord.NutritionRecord] with nutrition data
  */
 fun AggregationResultGroupedByPeriod.toNutritionSample() =
-    HealthRecord.NutritionRecord2(
+    HealthRecord.NutritionRecord(
         startTime = startTime,
         endTime = endTime,
-        calories = result[NutritionRecord.ENERGY_TOTAL]?.kilocalories ?: 0.0,
-        totalSugar = result[NutritionRecord.SUGAR_TOTAL]?.grams ?: 0.0,
-        sodium = result[NutritionRecord.SODIUM_TOTAL]?.grams ?: 0.0,
-        iron = result[NutritionRecord.IRON_TOTAL]?.grams ?: 0.0,
-        calcium = result[NutritionRecord.CALCIUM_TOTAL]?.grams ?: 0.0,
-        protein = result[NutritionRecord.PROTEIN_TOTAL]?.grams ?: 0.0,
-        potassium = result[NutritionRecord.POTASSIUM_TOTAL]?.grams ?: 0.0,
-        totalCarbohydrate = result[NutritionRecord.TOTAL_CARBOHYDRATE_TOTAL]?.grams
+        caloriesValue = result[NutritionRecord.ENERGY_TOTAL]?.inKilocalories ?: 0.0,
+        sugarValue = result[NutritionRecord.SUGAR_TOTAL]?.inGrams ?: 0.0,
+        sodiumValue = result[NutritionRecord.SODIUM_TOTAL]?.inGrams ?: 0.0,
+        ironValue = result[NutritionRecord.IRON_TOTAL]?.inGrams ?: 0.0,
+        calciumValue = result[NutritionRecord.CALCIUM_TOTAL]?.inGrams ?: 0.0,
+        proteinValue = result[NutritionRecord.PROTEIN_TOTAL]?.inGrams ?: 0.0,
+        potassiumValue = result[NutritionRecord.POTASSIUM_TOTAL]?.inGrams ?: 0.0,
+        carboHydratesValue = result[NutritionRecord.TOTAL_CARBOHYDRATE_TOTAL]?.inGrams
             ?: 0.0,
-        dietaryFiber = result[NutritionRecord.DIETARY_FIBER_TOTAL]?.grams ?: 0.0,
-        totalFat = result[NutritionRecord.TOTAL_FAT_TOTAL]?.grams ?: 0.0,
-        cholesterol = result[NutritionRecord.CHOLESTEROL_TOTAL]?.grams ?: 0.0,
-        saturatedFat = result[NutritionRecord.SATURATED_FAT_TOTAL]?.grams ?: 0.0,
-        vitaminA = result[NutritionRecord.VITAMIN_A_TOTAL]?.grams
+        fiberValue = result[NutritionRecord.DIETARY_FIBER_TOTAL]?.inGrams ?: 0.0,
+        totalFatValue = result[NutritionRecord.TOTAL_FAT_TOTAL]?.inGrams ?: 0.0,
+        cholesterolValue = result[NutritionRecord.CHOLESTEROL_TOTAL]?.inGrams ?: 0.0,
+        saturatedFatValue = result[NutritionRecord.SATURATED_FAT_TOTAL]?.inGrams ?: 0.0,
+        vitaminAValue = result[NutritionRecord.VITAMIN_A_TOTAL]?.inGrams
             ?: 0.0,
-        vitaminC = result[NutritionRecord.VITAMIN_C_TOTAL]?.grams
+        vitaminCValue = result[NutritionRecord.VITAMIN_C_TOTAL]?.inGrams
             ?: 0.0,
-        vitaminD = result[NutritionRecord.VITAMIN_D_TOTAL]?.grams
+        vitaminDValue = result[NutritionRecord.VITAMIN_D_TOTAL]?.inGrams
             ?: 0.0
     )
 

@@ -8,6 +8,9 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 
 import analytics.AnalyticsManager
 import app.authentication.ui.AuthenticationDialogClickListener
@@ -27,9 +30,28 @@ import app.auth.session.AuthSessionManager
 import app.theme.ThemeSettings
 
 import com.obrilor.App
+import com.obrilor.obrilor.R
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.android.networkLibrary.authentication.AuthResult
+import com.obrilor.features.authentication.presentation.forgot_credentials.ForgotCredentialsFragment
+import com.obrilor.features.authentication.presentation.landing.LoginLandingFragment
+import com.obrilor.features.authentication.presentation.login.LoginFragment
+import com.obrilor.features.authentication.presentation.sso.InboundSsoFragment
+import com.obrilor.features.authentication.presentation.sso.OutboundSsoFragment
 import com.obrilor.features.authentication.utils.root_helper.RootType
+import com.obrilor.features.enrollment.presentation.account_confirmation.AccountConfirmationFragment
+import com.obrilor.features.enrollment.presentation.agreements.AgreementsFragment
+import com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationFragment
+import com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentGroupsFragment
+import com.obrilor.features.enrollment.presentation.sponsor_search.DrabeViaFragment
+import com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerFragment
+import com.obrilor.features.enrollment.presentation.validation.ValidationFragment
+import com.obrilor.features.internal_error.presentation.InternalErrorFragment
+import com.obrilor.features.mfa.presentation.challenge.MFAChallengeFragment
+import com.obrilor.features.mfa.presentation.code.MFACodeFragment
+import com.obrilor.features.mfa.presentation.otp.input.OtpInputFragment
+import com.obrilor.features.mfa.presentation.otp.setup.OtpSetupFragment
+import com.obrilor.features.password_update.presentation.PasswordUpdateFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -71,6 +93,62 @@ class AuthenticationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_authentication)
+        // The fragments navigate by these action ids (Safe-Args arguments), so the graph is built by id.
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.authenticationNavHostFragment) as NavHostFragment
+        val navController = navHostFragment.navController
+        navController.graph = navController.createGraph(R.id.authentication, R.id.loginLandingFragment) {
+            fragment<LoginLandingFragment>(R.id.loginLandingFragment) {
+                action(R.id.action_loginLanding_to_login) { destinationId = R.id.loginFragment }
+                action(R.id.action_loginLanding_to_drabeVia) { destinationId = R.id.drabeViaFragment }
+            }
+            fragment<LoginFragment>(R.id.loginFragment) {
+                action(R.id.action_login_to_forgotCredentials) { destinationId = R.id.forgotCredentialsFragment }
+                action(R.id.action_login_to_inboundSSO) { destinationId = R.id.inboundSSOFragment }
+                action(R.id.action_login_to_outboundSSO) { destinationId = R.id.outboundSSOFragment }
+                action(R.id.action_login_to_internalError) { destinationId = R.id.internalErrorFragment }
+                action(R.id.action_login_to_mfaChallenge) { destinationId = R.id.mfaChallengeFragment }
+                action(R.id.action_login_to_otpInput) { destinationId = R.id.otpInputFragment }
+                action(R.id.action_login_to_otpSetup) { destinationId = R.id.otpSetupFragment }
+                action(R.id.action_login_to_passwordUpdate) { destinationId = R.id.passwordUpdateFragment }
+            }
+            fragment<ForgotCredentialsFragment>(R.id.forgotCredentialsFragment)
+            fragment<InboundSsoFragment>(R.id.inboundSSOFragment)
+            fragment<OutboundSsoFragment>(R.id.outboundSSOFragment)
+            fragment<InternalErrorFragment>(R.id.internalErrorFragment)
+            fragment<PasswordUpdateFragment>(R.id.passwordUpdateFragment)
+            fragment<MFAChallengeFragment>(R.id.mfaChallengeFragment) {
+                action(R.id.action_mfaChallenge_to_mfaCode) { destinationId = R.id.mfaCodeFragment }
+            }
+            fragment<MFACodeFragment>(R.id.mfaCodeFragment) {
+                action(R.id.action_mfa_to_login) { destinationId = R.id.loginFragment }
+            }
+            fragment<OtpInputFragment>(R.id.otpInputFragment) {
+                action(R.id.action_otp_to_login) { destinationId = R.id.loginFragment }
+            }
+            fragment<OtpSetupFragment>(R.id.otpSetupFragment) {
+                action(R.id.action_otpSetup_to_otpInput) { destinationId = R.id.otpInputFragment }
+            }
+            fragment<DrabeViaFragment>(R.id.drabeViaFragment) {
+                action(R.id.action_drabeVia_to_enrollmentGroups) { destinationId = R.id.enrollmentGroupsFragment }
+            }
+            fragment<EnrollmentGroupsFragment>(R.id.enrollmentGroupsFragment)
+            fragment<AccountConfirmationFragment>(R.id.accountConfirmationFragment) {
+                action(R.id.action_accountConfirmation_to_login) { destinationId = R.id.loginFragment }
+            }
+            fragment<EmailVerificationFragment>(R.id.emailVerificationFragment)
+            fragment<ValidationFragment>(R.id.validationFragment) {
+                action(R.id.action_validation_to_tieBreaker) { destinationId = R.id.tieBreakerFragment }
+            }
+            fragment<TieBreakerFragment>(R.id.tieBreakerFragment)
+            fragment<AgreementsFragment>(R.id.agreementsFragment)
+            // Reached from several enrollment screens, so these are actions of the graph itself.
+            action(R.id.action_open_validation) { destinationId = R.id.validationFragment }
+            action(R.id.action_open_accountConfirmation) { destinationId = R.id.accountConfirmationFragment }
+            action(R.id.action_open_emailVerification) { destinationId = R.id.emailVerificationFragment }
+            action(R.id.action_open_enrollmentGroups) { destinationId = R.id.enrollmentGroupsFragment }
+            action(R.id.action_open_agreements) { destinationId = R.id.agreementsFragment }
+        }
 
         ThemeColors.applyColors(this)
         ThemeSettings.getInstance(applicationContext)

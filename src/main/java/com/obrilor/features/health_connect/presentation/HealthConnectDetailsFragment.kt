@@ -110,7 +110,7 @@ class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),
                 val intent = Intent()
                 // The intent carries only an action and no data. If no installed app handles it,
                 // the error is registered and the download prompt is shown instead of crashing.
-                intent.action = viewModel.healthConnectManager.healthConnectSettingsAction
+                intent.action = viewModel.healthConnectManager.getHealthConnectSettingsAction()
                 try {
                     it.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {

@@ -151,7 +151,7 @@ class HealthConnectFragment : FragmentComponentBase(),
             // Nothing happens when no activity is available.
             getAvailableActivity()?.let {
                 val intent = Intent()
-                intent.action = viewModel.healthConnectManager.healthConnectSettingsAction
+                intent.action = viewModel.healthConnectManager.getHealthConnectSettingsAction()
                 try {
                     // The settings intent carries only an action, so it resolves only if an
                     // installed app declares that action.

@@ -1,6 +1,8 @@
 package com.obrilor.features.health_connect.presentation
 
-import androidx.lifecycle.ViewModel
+import androidx.databinding.Bindable
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -14,12 +16,20 @@ import kotlin.properties.Delegates
 class HealthConnectSetupViewModel @AssistedInject constructor(
     val healthConnectManager: HealthConnectGateway,
     @Assisted val view: HealthConnectView,
-) : ViewModel() {
+) : BaseViewModel() {
 
     /**
      * Whether the connected check mark animation is running.
      */
-    var isAnimationPlaying: Boolean by Delegates.observable(false) { _, _, _ -> }
+    @get:Bindable
+    var isAnimationPlaying: Boolean by Delegates.observable(false) { _, _, _ ->
+        notifyPropertyChanged(BR.startCheckMark)
+    }
+
+    /**
+     * Runs when the check mark animation ends (the binding hands it to the check mark).
+     */
+    val checkMarkListener = SetupCheckMarkListener(this)
 
     /**
      * Handles the Health Connect authorization flow.

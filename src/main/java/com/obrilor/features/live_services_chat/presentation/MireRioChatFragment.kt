@@ -38,7 +38,7 @@ import pusher.notifications.PusherEventListener
 import pusher.notifications.PusherUtil
 import com.obrilor.obrilor.R
 import screens.FaqScreen
-import features.navigation.screens.ParameterlessScreen
+import com.obrilor.core.navigation.screens.SupportCenterScreen
 import app.util2.DateUtils
 import app.util2.KeyboardVisibilityListener
 
@@ -320,7 +320,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
             val id = FaqScreen
             navigateToRoute(id, null)
         } else if (action == MireRioChatBottomSheetItemTypes.SUPPORT_CHAT.ordinal) {
-            val id = ParameterlessScreen
+            val id = SupportCenterScreen
             navigateToRoute(id, null)
         }
     }

@@ -1,10 +1,9 @@
 package com.obrilor.legacy_core.util.workers
 
-import cp.CelebrationCache
 import com.obrilor.eventbus.EventBus
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 import events.MainScreenEvent
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 
 class CelebrationObserver : f_2<List<*>>() {
 

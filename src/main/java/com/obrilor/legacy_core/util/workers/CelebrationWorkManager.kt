@@ -1,15 +1,17 @@
 package com.obrilor.legacy_core.util.workers
 
 import android.content.Context
-import androidx.appcompat.view.menu.a_2
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.google.android.exoplayer2.b3_2
-import com.obrilor.core.app_shared.ActivityConversionHolder
+import app.di.entrypoints.SingletonEntryPoint
+import app.preferences2.PrefsStore as PreferenceStore
+import celebrations.EmptyListOnError as b3_2
+import com.obrilor.core.app_shared.ActivityHolder as ActivityConversionHolder
+import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single as ResultStream
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import jx0.ServiceLocator
-import sj.PreferenceStore
-import x61.ResultStream
+import io.reactivex.rxjava3.schedulers.Schedulers
 import core.config.FeatureFlags
 
 class CelebrationWorkManager(context: Context, workerParameters: WorkerParameters) :
@@ -18,20 +20,25 @@ class CelebrationWorkManager(context: Context, workerParameters: WorkerParameter
     override fun doWork(): Result {
         // A missing preference counts as allowed, and only a true value passes.
         val achievementsAllowed =
-            PreferenceStore.get("NotificationPreferences", "activityAchievementsAllowed", true) == true
+            PreferenceStore.getValue("NotificationPreferences", "activityAchievementsAllowed", true) == true
         if (FeatureFlags.celebrationsEnabled && achievementsAllowed) {
             // Without both times an empty list is emitted instead of fetching
+            // startTime/endTime hold the member and sponsor ids. The fetch use case's repository is
+            // built for the same member; it stores the recent celebrations where the celebrations
+            // screen reads them and gives an empty list on errors.
             val celebrations: ResultStream<out List<*>> = ActivityConversionHolder.startTime?.let { startTime ->
                 ActivityConversionHolder.endTime?.let { endTime ->
                     SingleOnErrorReturn(
-                        ServiceLocator.component.celebrationRepository.fetchCelebrations(endTime, startTime),
+                        EntryPointAccessors.fromApplication(applicationContext, SingletonEntryPoint::class.java)
+                            .getCelebrationsFetchUseCase().buildUseCaseSingle(),
                         b3_2(),
                         null
                     )
                 }
             } ?: ResultStream.just(ArrayList<Any>())
             // The fetch result is handled by CelebrationObserver, not by this method.
-            a_2.b(celebrations).subscribe(CelebrationObserver())
+            celebrations.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CelebrationObserver())
         }
         // Success is returned whether or not celebrations were enabled or fetched.
         return Result.success()

@@ -1,18 +1,18 @@
 package com.obrilor.legacy_core.util.workers
 
-import io.reactivex.rxjava3.observers.f_2
+import logging.Logger as NetworkLogger
+import app.preferences2.PrefsStore as PreferenceStore
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 import retrofit2.Response
-import sj.PreferenceStore
-import x5.NetworkLogger
 
-class FirstLoginObserver : f_2<Response<Any?>>() {
+class FirstLoginObserver : f_2<Response<*>>() {
 
-    override fun onSuccess(response: Response<Any?>) {
+    override fun onSuccess(response: Response<*>) {
         when {
             // Only a successful HTTP status sets the flag, so other statuses repeat the check
             // later.
             response.isSuccessful -> {
-                PreferenceStore.put(
+                PreferenceStore.putValue(
                     "GenesisPreferences",
                     "checkedFirstLogin",
                     true,

@@ -13,8 +13,8 @@ import androidx.core.app.NotificationCompat;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.android.maxLib.maxsync.bluetooth.request.MaxDeviceCommand;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
-import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.maxcontroller.MaxSyncController;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.SyncControllerWrapper;
 
 import java.util.List;
@@ -81,10 +81,10 @@ public class DeviceSyncService extends IntentService {
                     final SyncControllerWrapper syncControllerWrapper = DeviceSyncService.this.syncHolder.controllerCallback;
                     SyncAnalytics analytics = SyncAnalytics.getInstance();
                     analytics.connectionErrorReason = reason;
-                    analytics.disconnectPacketInfo = packetInfo;
+                    analytics.errorDetail = packetInfo;
                     MaxSyncController controller = syncControllerWrapper.controller;
                     controller.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
-                    controller.finish();
+                    controller.finishSync();
                 }
             }, 1000L);
         }
@@ -178,8 +178,8 @@ public class DeviceSyncService extends IntentService {
             action.toString();
             switch (action.getOperation()) {
                 case Connect:
-                    SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_1_SCAN, getApplicationContext());
-                    SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_2_CONNECTING, getApplicationContext());
+                    SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_1_SCAN, getApplicationContext());
+                    SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_2_CONNECTING, getApplicationContext());
                     BluetoothDevice bluetoothDevice = (BluetoothDevice) action.getParam("BluetoothDevice");
                     // The controller is set before ConnectThread starts, so later step actions
                     // find it non-null.
@@ -188,7 +188,7 @@ public class DeviceSyncService extends IntentService {
                     connectThread.start();
                     continue;
                 case Preparation:
-                    SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_3_CONNECTED, getApplicationContext());
+                    SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_3_CONNECTED, getApplicationContext());
                     // Once Stop has cleared the controller, step actions are dropped without
                     // starting a thread.
                     if (this.bluetoothGattController == null) {
@@ -197,14 +197,14 @@ public class DeviceSyncService extends IntentService {
                     new HandshakePingThread(this).start();
                     continue;
                 case ReadData:
-                    SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_4_READ_EE_PROM, getApplicationContext());
+                    SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_4_READ_EE_PROM, getApplicationContext());
                     if (this.bluetoothGattController == null) {
                         continue;
                     }
                     new ReadEepromThread(this).start();
                     continue;
                 case Auth:
-                    SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_6_SEND_AUTH_CHALLENGE, getApplicationContext());
+                    SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_6_SEND_AUTH_CHALLENGE, getApplicationContext());
                     String authKey = (String) action.getParam("AuthKey");
                     if (this.bluetoothGattController == null) {
                         continue;
@@ -212,7 +212,7 @@ public class DeviceSyncService extends IntentService {
                     new AuthThread(this, authKey).start();
                     continue;
                 case ReadLogs:
-                    SyncAnalytics.getInstance().trackState(SyncAnalytics.SyncStates.STEP_7_READ_MAX_LOG, getApplicationContext());
+                    SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_7_READ_MAX_LOG, getApplicationContext());
                     if (this.bluetoothGattController == null) {
                         continue;
                     }

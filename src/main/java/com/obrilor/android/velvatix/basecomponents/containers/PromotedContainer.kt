@@ -53,9 +53,9 @@ class PromotedContainer @JvmOverloads constructor(
         // Small containers use the second set of views and large ones the first. This setter only
         // ever shows views and never hides them.
         if (isSmallContainer) {
-            binding?.secondContainer?.visibility = VISIBLE
+            binding?.containerSecond?.visibility = VISIBLE
         } else {
-            binding?.firstOverlay?.visibility = VISIBLE
+            binding?.cvFirstOverlapgradient?.visibility = VISIBLE
         }
         value.promotedContainerColor?.let {
             setContainerColor(it)
@@ -92,8 +92,8 @@ class PromotedContainer @JvmOverloads constructor(
         value.customView?.let { customView ->
             customView.setId(View.generateViewId())
             (customView.parent as? ViewGroup)?.removeView(customView)
-            binding?.firstBackground?.addView(customView)
-            binding?.firstBackground?.visibility = VISIBLE
+            binding?.cvFirstBackground?.addView(customView)
+            binding?.cvFirstBackground?.visibility = VISIBLE
         }
         // Listeners are attached to both the image and the icon view, whether or not an icon or
         // image was set.
@@ -166,7 +166,7 @@ class PromotedContainer @JvmOverloads constructor(
             null
         }
         // Removes the elevation of secondCard.
-        binding?.secondCard?.cardElevation = 0.0f
+        binding?.cardSecond?.cardElevation = 0.0f
     }
 
     private fun setClickListeners(view: View?) {
@@ -216,9 +216,9 @@ class PromotedContainer @JvmOverloads constructor(
      * @param triangleColor The color of the small triangle in the corner
      */
     fun setColors(containerColor: Int, triangleColor: Int) {
-        binding?.firstContainer?.setBackgroundColor(containerColor)
-        setTriangleBackground(binding?.firstOverlay, triangleColor)
-        setTriangleBackground(binding?.secondContainer, triangleColor)
+        binding?.containerFirst?.setBackgroundColor(containerColor)
+        setTriangleBackground(binding?.cvFirstOverlapgradient, triangleColor)
+        setTriangleBackground(binding?.containerSecond, triangleColor)
     }
 
     /**
@@ -273,22 +273,22 @@ class PromotedContainer @JvmOverloads constructor(
         // Returns null for any icon type other than the three listed, or when the binding is null.
         return when {
             isSmallContainer && fontAwesomeIconType == FontAwesomeIconType.REGULAR -> {
-                binding?.secondRegularIcon
+                binding?.ivSecondRegular
             }
             isSmallContainer && fontAwesomeIconType == FontAwesomeIconType.SOLID -> {
-                binding?.secondSolidIcon
+                binding?.ivSecondSolid
             }
             isSmallContainer && fontAwesomeIconType == FontAwesomeIconType.LIGHT -> {
-                binding?.secondLightIcon
+                binding?.ivSecondLight
             }
             !isSmallContainer && fontAwesomeIconType == FontAwesomeIconType.REGULAR -> {
-                binding?.firstRegularIcon
+                binding?.ivFirstRegular
             }
             !isSmallContainer && fontAwesomeIconType == FontAwesomeIconType.SOLID -> {
-                binding?.firstSolidIcon
+                binding?.ivFirstSolid
             }
             !isSmallContainer && fontAwesomeIconType == FontAwesomeIconType.LIGHT -> {
-                binding?.firstLightIcon
+                binding?.ivFirstLight
             }
             else -> {
                 null
@@ -311,9 +311,9 @@ class PromotedContainer @JvmOverloads constructor(
      */
     fun getHeroImageView(isSmallImage: Boolean): HeroImageView? {
         return if (isSmallImage) {
-            binding?.secondImage
+            binding?.ivSecondImage
         } else {
-            binding?.firstImage
+            binding?.ivFirstImage
         }
     }
 

@@ -45,9 +45,9 @@ class DateIcon @JvmOverloads constructor(
      * stored dateIconType is left unchanged.
      */
     fun setDateIconState(dateIconType: DateIconType) {
-        binding?.firstText?.visibility = if (dateIconType == DateIconType.MISSED) GONE else VISIBLE
-        binding?.secondText?.visibility = if (dateIconType == DateIconType.MISSED) GONE else VISIBLE
-        binding?.container?.visibility = if (dateIconType == DateIconType.MISSED) VISIBLE else GONE
+        binding?.datae?.visibility = if (dateIconType == DateIconType.MISSED) GONE else VISIBLE
+        binding?.title?.visibility = if (dateIconType == DateIconType.MISSED) GONE else VISIBLE
+        binding?.headerContent?.visibility = if (dateIconType == DateIconType.MISSED) VISIBLE else GONE
     }
 
     /**
@@ -67,16 +67,16 @@ class DateIcon @JvmOverloads constructor(
     private fun setupDateData(date: Date) {
         val sdfDate: DateFormat = SimpleDateFormat("dd")
         val sdfMonth: DateFormat = SimpleDateFormat("MMM")
-        binding?.firstText?.text = sdfDate.format(date)
+        binding?.datae?.text = sdfDate.format(date)
         var month = sdfMonth.format(date)
         // Some locales give abbreviations longer than three characters. A five-character month
         // such as "sept." is shown as "sep", and the full form is kept as the content description
         // so screen readers still hear it.
         if (month.length > 3) {
-            binding?.secondText?.contentDescription = month
+            binding?.title?.contentDescription = month
             month = month.substring(0, 3)
         }
-        binding?.secondText?.text = month
+        binding?.title?.text = month
     }
 
     fun getData(): DateIconData? {

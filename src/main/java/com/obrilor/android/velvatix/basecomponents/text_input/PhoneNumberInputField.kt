@@ -112,13 +112,13 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
         }
 
         dropdown?.let {
-            (it.textInputLayout?.layoutParams as LayoutParams).apply {
+            (it.getTextInputLayoutView()?.layoutParams as LayoutParams).apply {
                 setMargins(0, 0, 0, 0)
-                it.textInputLayout?.layoutParams = this
+                it.getTextInputLayoutView()?.layoutParams = this
             }
         }
 
-        textField?.inputType = InputType.TYPE_CLASS_PHONE
+        textField?.setInputType(InputType.TYPE_CLASS_PHONE)
         assistiveText?.setTextAppearance(ModalStyleRes.ErrorText)
         textField?.inputEditText?.addTextChangedListener(this)
         dropdown?.setCallback(this)
@@ -185,7 +185,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setDropdownTextChangeListener(textWatcher: TextWatcher) {
-        dropdown?.textView?.addTextChangedListener(textWatcher)
+        dropdown?.getTextInputEditTextView()?.addTextChangedListener(textWatcher)
     }
 
     /**
@@ -224,7 +224,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
 
 
     val textInputText: String?
-        get() = textField?.text
+        get() = textField?.getText()
 
     /**
      * @param textFieldLocator value to set locator in Text Input Field
@@ -265,8 +265,8 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
      * Rebuilds from the stored items; null gives an empty list. Nothing is preselected because
      * isSortPrepared is already true.
      */
-    override fun getSortListItems(): List<CountrySearchItem> =
-        buildSortedItems(countryItems?.sortedWith(CountryNameAscComparator()))
+    override val sortListItems: List<CountrySearchItem>
+        get() = buildSortedItems(countryItems?.sortedWith(CountryNameAscComparator()))
 
     /**
      * @param text data of textWatcher
@@ -388,8 +388,8 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
                 countryCode = sectionName,
                 countryName = country.countryName.substring(0, 1),
                 listType = CountryListType.HEADER,
-                showCountryCodeOnly = false,
-                selectedIsOn = false
+                selected = false,
+                searchable = false
             ),
             createCountryItem(countryCode = sectionName, country = country)
         )
@@ -404,8 +404,8 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
             countryCode = countryCode,
             countryName = country.countryName,
             listType = CountryListType.ITEM,
-            showCountryCodeOnly = true,
-            selectedIsOn = if (!isSortPrepared && defaultValue.isNullOrEmpty() && country.countryCode.equals("+1") && country.countryName == "United States") { true } else if(!isSortPrepared && !defaultValue.isNullOrEmpty() && country.countryCode.equals("+$defaultValue")) { true } else {
+            selected = true,
+            searchable = if (!isSortPrepared && defaultValue.isNullOrEmpty() && country.countryCode.equals("+1") && country.countryName == "United States") { true } else if(!isSortPrepared && !defaultValue.isNullOrEmpty() && country.countryCode.equals("+$defaultValue")) { true } else {
                 false
             }
         )
@@ -425,7 +425,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
                 val countryName = item.countryName
                 if (index == 0) {
                     list.addAll(createSectionItems(code, item))
-                    alphabetModels.add(element = AlphabetModel(section = countryName.substring(0, 1)))
+                    alphabetModels.add(element = AlphabetModel(value = countryName.substring(0, 1)))
                 } else {
                     if (countryList[index].countryName.substring(0, 1) == countryList[index - 1].countryName.substring(0, 1)) {
                         list += createCountryItem(countryCode = code, country = item)
@@ -434,14 +434,14 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
                         sectionHeaderIndex = list.size - 1
                     } else if (countryList[index].countryName.substring(0, 1) != countryList[index - 1].countryName.substring(0, 1)) {
                         list.addAll(createSectionItems(code, item))
-                        alphabetModels.add(element = AlphabetModel(section = countryName.substring(0, 1)))
-                        list[sectionHeaderIndex].showCountryCodeOnly = false
+                        alphabetModels.add(element = AlphabetModel(value = countryName.substring(0, 1)))
+                        list[sectionHeaderIndex].selected = false
                     }
                 }
             }
             // The list is non-empty here because countryList was non-empty.
             if (list[list.lastIndex].listType != CountryListType.HEADER) {
-                list[list.lastIndex].showCountryCodeOnly = false
+                list[list.lastIndex].selected = false
             }
         }
         if(alphabetModels.isNotEmpty()) {
@@ -622,7 +622,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
             validationCallback?.onValidated(false)
         }
         // Reformats the current input under the newly chosen code.
-        formatPhoneNumber(textField?.text.toString())
+        formatPhoneNumber(textField?.getText().toString())
     }
 
     internal companion object {

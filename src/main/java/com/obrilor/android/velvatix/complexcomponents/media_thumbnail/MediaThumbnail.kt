@@ -204,8 +204,8 @@ constructor(
         thumbnailData?.categoryChips?.forEach { chipData ->
             val chip = Chip(context).apply {
                 id = View.generateViewId()
-                text = chipData.title
-                contentDescription = LocatorUtils.normalizeLocator(chipData.title)
+                text = chipData.text
+                contentDescription = LocatorUtils.normalizeLocator(chipData.text.orEmpty())
             }
             binding?.chipGroup?.addView(chip)
         }

@@ -3,6 +3,7 @@ package com.obrilor.features.authentication.presentation.landing
 import analytics.AnalyticsManager
 import auth.login.AuthLoginBiometricsUseCaseParams
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import io.reactivex.rxjava3.core.SingleObserver
 
 /**
  * Observer of the sign in check.
@@ -31,6 +32,6 @@ class LandingSignInObserver(val viewModel: LandingPresenter, private val traceId
      */
     override fun onSuccess(params: AuthLoginBiometricsUseCaseParams) {
         val observer = LandingAuthObserver(viewModel, traceId)
-        viewModel.authUseCase.execute(observer, params)
+        viewModel.authUseCase.execute(observer as SingleObserver<Any>, params)
     }
 }

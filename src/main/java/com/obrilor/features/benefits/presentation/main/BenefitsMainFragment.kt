@@ -52,7 +52,7 @@ class BenefitsMainFragment : Hilt_BenefitsMainFragment(), BenefitDetailsView {
     /**
      * The view mode to show.
      */
-    private var viewMode: BenefitViewMode = BenefitViewMode.EXPLORE
+    var viewMode: BenefitViewMode = BenefitViewMode.EXPLORE
 
     /**
      * Identifies the selected tabs name

@@ -9,7 +9,7 @@ class CoachInfoObserver(
 ) : BaseViewModel.BaseSingleObserver<CoachInfoEntity>() {
 
     override fun onSuccess(coachInfo: CoachInfoEntity) {
-        viewModel.name = viewModel.stringProvider.format(
+        viewModel.name = viewModel.stringProvider.getFormattedString(
             StringIds.full_name,
             coachInfo.firstName,
             coachInfo.lastName

@@ -2,17 +2,21 @@ package com.obrilor.features.coaches_corner.presentation.coach_bio_edit
 
 import androidx.databinding.Bindable
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
 import app.coach.entity.CoachInfoEntity
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import coach.connections.LoadCoachDetailsUseCase
+import coach.connections.SaveCoachInfoUseCase
+import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty1
 
 class CoachBioEditViewModel(
-    val resources: Resources,
-    private val repository: CoachRepository,
-    val navigator: CoachBioEditNavigator,
+    private val loadCoachDetailsUseCase: LoadCoachDetailsUseCase,
+    private val saveCoachInfoUseCase: SaveCoachInfoUseCase,
+    val resources: ResourceProvider,
     coachId: Long,
+    val navigator: CoachBioEditNavigator,
 ) : BaseViewModel() {
 
     var coachInfo: CoachInfoEntity? = null
@@ -23,16 +27,20 @@ class CoachBioEditViewModel(
     var bioInput: String = ""
 
     @get:Bindable
-    override var isLoading: Boolean by property(true)
+    override var isLoading: Boolean by Delegates.observable(true) { _, _, _ ->
+        notifyPropertyChanged(com.obrilor.obrilor.BR.loading)
+        // 1493 hides the save bar while loading
+        notifyPropertyChanged(1493)
+    }
 
     @get:Bindable
-    var avatarUrl: String by property("")
+    var avatarUrl: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(99) }
 
     @get:Bindable
-    var fullName: String by property("")
+    var fullName: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(323) }
 
     @get:Bindable
-    var isCheckMarkShowing: Boolean by property(false)
+    var isCheckMarkShowing: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1412) }
 
     @get:Bindable
     var bioText: String by BioObservableProperty()
@@ -51,24 +59,36 @@ class CoachBioEditViewModel(
     fun onClickCheckListener() {
         // Does nothing until coach info has loaded.
         coachInfo?.let {
-            val updateBioDto: UpdateBioDto?
+            val updateBioDto: CoachInfoEntity?
             if (it.bioText == bioInput) {
                 navigator.navigateBack()
             } else {
-                updateBioDto = UpdateBioDto(it.id, bioInput)
+                updateBioDto = it.copy(bioText = bioInput)
                 // The check mark shows only after a successful save, and its completion callback
                 // navigates back.
-                repository.saveCoachBio(updateBioDto).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { isCheckMarkShowing = true }
+                saveCoachInfoUseCase.execute(updateBioDto, object : BaseCompletableObserver(this) {
+                    override fun onComplete() { isCheckMarkShowing = true }
+                })
             }
         }
     }
 
     init {
         // Loading starts on construction, so isLoading begins as true.
-        repository.getCoachInfo(coachId).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CoachInfoCallback(this))
+        loadCoachDetailsUseCase.execute(CoachInfoCallback(this), coachId)
+    }
+
+    companion object {
+        /**
+         * The bindable delegated properties, in declaration order (read by the DI factory).
+         */
+        @JvmField
+        val properties: Array<KProperty1<CoachBioEditViewModel, *>> = arrayOf(
+            CoachBioEditViewModel::isLoading,
+            CoachBioEditViewModel::avatarUrl,
+            CoachBioEditViewModel::fullName,
+            CoachBioEditViewModel::isCheckMarkShowing,
+            CoachBioEditViewModel::bioText
+        )
     }
 }

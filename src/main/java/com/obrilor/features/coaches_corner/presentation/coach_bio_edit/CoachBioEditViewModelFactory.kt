@@ -14,7 +14,7 @@ class CoachBioEditViewModelFactory(
     defaultArgs
 ) {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

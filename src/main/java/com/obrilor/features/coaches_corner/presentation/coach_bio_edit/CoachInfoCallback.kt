@@ -10,7 +10,7 @@ class CoachInfoCallback(
 
     override fun onSuccess(coachInfo: CoachInfoEntity) {
         viewModel.coachInfo = coachInfo
-        viewModel.fullName = viewModel.resources.getString(
+        viewModel.fullName = viewModel.resources.getFormattedString(
             R.string.full_name,
             coachInfo.firstName,
             coachInfo.lastName

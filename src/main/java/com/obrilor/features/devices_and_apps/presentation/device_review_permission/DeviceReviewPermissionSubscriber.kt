@@ -18,7 +18,7 @@ class DeviceReviewPermissionSubscriber(
 
     override fun onNext(entity: DeviceEntity) {
         // A null clientName is formatted as an empty string in the title.
-        viewModel.title = viewModel.stringResolver.getString(StringIds.partner_access, entity.clientName ?: "")
+        viewModel.title = viewModel.stringResolver.getFormattedString(StringIds.partner_access, entity.clientName ?: "")
         viewModel.logoUrl = entity.logoUrl
         // Consent items are appended to whatever the adapter already holds.
         entity.consentItems.map { ConsentTextItem(it) }.also {

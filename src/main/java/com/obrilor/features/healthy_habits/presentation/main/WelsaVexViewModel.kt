@@ -7,8 +7,8 @@ import core.config.FeatureFlags
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.habits.entities.HabitMemberTrackerEntity
-import habits.params.ActiveHabitsParams
-import habits.params.StatisticsParams
+import habits.params.ActiveHabitsParamsEntity as ActiveHabitsParams
+import habits.params.StatisticsParamsEntity as StatisticsParams
 import signals.UnitSignals
 import app.sorting.BatchUpdateTrackersUseCase
 import app.sorting.EmptyResultUseCase
@@ -47,8 +47,8 @@ class WelsaVexViewModel @AssistedInject constructor(
         // null.
         val date = DateUtils.startOfDayFromToday(-8)
         val params = ActiveHabitsParams(
-            DateFormats.dateFormat.get()?.format(date),
-            emptyList())
+            date = DateFormats.dateFormat.get()?.format(date),
+            trackerIds = emptyList())
         fetchTrackersOnlyUseCase.execute(params, FetchTrackersCompletionCallback(this, notifyOnly))
     }
 
@@ -81,8 +81,8 @@ class WelsaVexViewModel @AssistedInject constructor(
                 val ids = entities.mapTo(mutableListOf<Long>()) { it.trackerId }
                 val date = DateUtils.startOfDayFromToday(-8)
                 val params = StatisticsParams(
-                    DateFormats.dateFormat.get()?.format(date),
-                    ids)
+                    startDate = DateFormats.dateFormat.get()?.format(date),
+                    trackerIds = ArrayList(ids))
                 fetchStatisticsUseCase.execute(params, UpdateCompletionCallback(this@WelsaVexViewModel, notifyOnly))
             }
         })

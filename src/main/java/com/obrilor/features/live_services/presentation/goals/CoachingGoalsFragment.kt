@@ -50,7 +50,7 @@ class CoachingGoalsFragment : HiltCoachingGoalsFragment(), ToggleChangedCallback
         viewModel.isFragmentInitialized = isInitialized
         viewModel.listFragment = this@CoachingGoalsFragment
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_coaching_goals, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 

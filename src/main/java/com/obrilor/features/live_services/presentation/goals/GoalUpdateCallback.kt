@@ -45,21 +45,21 @@ class GoalUpdateCallback(
             val formatDate = SimpleDateFormat("MMM dd, yyyy").format(Date())
 
             listItemData = ListItemData(
-                itemTitle = newEntity.subject,
-                status = formatDate,
+                header = newEntity.subject,
+                body = formatDate,
                 actionIcon = SolidIcons.checkIcon,
-                actionState = IconButtonState.ACTIVE,
-                fragment = viewModel.goalsFragment,
+                actionIconState = IconButtonState.ACTIVE,
+                buttonCallback = viewModel.goalsFragment,
                 identifier = newEntity.id,
-                coachingGoalsStepsEntity = newEntity
+                optionalParam = newEntity
             )
         } else {
             listItemData = ListItemData(
-                itemTitle = newEntity.subject,
-                actionLabel = viewModel.stringResolver.getString(StringIds.done),
-                fragment = viewModel.goalsFragment,
+                header = newEntity.subject,
+                actionText = viewModel.stringResolver.getString(StringIds.done),
+                buttonCallback = viewModel.goalsFragment,
                 identifier = newEntity.id,
-                coachingGoalsStepsEntity = newEntity
+                optionalParam = newEntity
             )
         }
         val identifier = listItemData.identifier

@@ -4,9 +4,8 @@ import app.appointment.model.CoachingGoalsStepsPageEntity
 import app.bindings2.ListItemData
 import app.icons2.SolidIcons
 import app.resources.StringIds
-import localization.DateParseError
-import localization.LocaleSettings
-import app.logging.AppLogger
+import app.util2.LocaleHelper
+import logging.Logger
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import java.text.DateFormat
@@ -47,11 +46,11 @@ class GoalsLoadCallback(
             results.forEach {
                 goalsList.add(
                     ListItemData(
-                        itemTitle = it.subject,
-                        actionLabel = viewModel.stringResolver.getString(StringIds.done),
-                        fragment = viewModel.goalsFragment,
+                        header = it.subject,
+                        actionText = viewModel.stringResolver.getString(StringIds.done),
+                        buttonCallback = viewModel.goalsFragment,
                         identifier = it.id,
-                        coachingGoalsStepsEntity = it
+                        optionalParam = it
                     )
                 )
             }
@@ -76,7 +75,7 @@ class GoalsLoadCallback(
                 // Without an explicit locale, month names follow the device's default locale.
                 val dateFormat = SimpleDateFormat("MMM dd, yyyy")
                 // Locale tag is "language-country"; fall back to en-US when it has no country part
-                val localeParts = LocaleSettings.localeTag.split("-").toTypedArray()
+                val localeParts = LocaleHelper.defaultLocaleTag.split("-").toTypedArray()
                 val locale = if (localeParts.size > 1) {
                     Locale(localeParts[0], localeParts[1])
                 } else {
@@ -96,19 +95,19 @@ class GoalsLoadCallback(
                     }
                 } catch (e: ParseException) {
                     // A bad date is logged and skipped so that one row cannot fail the whole load.
-                    AppLogger.logError(TAG, e.localizedMessage, DateParseError())
+                    Logger.logError(TAG, e.localizedMessage, e)
                 }
 
 
                 goalsList.add(
                     ListItemData(
-                        itemTitle = subject,
-                        status = formattedDateTimeCreated,
+                        header = subject,
+                        body = formattedDateTimeCreated,
                         actionIcon = SolidIcons.checkIcon,
-                        actionState = IconButtonState.ACTIVE,
-                        fragment = viewModel.goalsFragment,
+                        actionIconState = IconButtonState.ACTIVE,
+                        buttonCallback = viewModel.goalsFragment,
                         identifier = it.id,
-                        coachingGoalsStepsEntity = it
+                        optionalParam = it
                     )
                 )
             }

@@ -11,7 +11,7 @@ internal class CancelDialogClickListener(private val fragment: MySessionsFragmen
         fragment.viewModel.sessionDetails.session?.let { session ->
             with(fragment.viewModel) {
                 setLoading(true)
-                cancelSessionUseCase.cancelSession(session.id, CancelSessionObserver(this))
+                cancelSession(session.id, CancelSessionObserver(this))
             }
         }
         dialog.dismiss()

@@ -103,7 +103,7 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
     override fun refresh() {
         // A non-reschedulable session skips the action sheet and goes straight to the cancel
         // dialog.
-        if (viewModel.isReschedulable) {
+        if (isReschedulable) {
             if (isUnavailable) return
 
             var listItems = listOf(
@@ -164,7 +164,7 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
         // Returns silently without an activity or a session.
         val activity = getAvailableActivity() ?: return
         val session = session ?: return
-        viewModel.sessionNavigator.navigateToSession(session, activity, packageName, sessionType)
+        viewModel.calendarEventHelper.showAddToCalendarDialog(session, activity, packageName, sessionType)
 
     }
 
@@ -174,11 +174,11 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
         // list is used only outside rescheduling.
         val statusEntity = selectedAppointment?.toJson()
             ?: viewModel.appointmentList?.filter {
-                it.isPastOrFinished() && !it.hasNextStepsConsult
+                it.isPastOrFinished() && !it.hasNextStepsConsult()
             }.run {
                 if (isReschedulingFlow) {
                     (viewModel.sessionDetails.session?.toTopicInfo()
-                        ?: viewModel.appointmentList?.firstOrNull { it.isScheduledOrRescheduled }
+                        ?: viewModel.appointmentList?.firstOrNull { it.isScheduledOrRescheduled() }
                             ?.toTopicInfo())
                 } else {
                     // With the flag on, the first past appointment without a next-steps consult is
@@ -188,7 +188,7 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
                         this?.firstOrNull()?.toTopicInfo()
                     } else {
                         val appointments =
-                            this?.firstOrNull { it.isCompleted && "Telephonic".contains(it.appointmentType) }
+                            this?.firstOrNull { it.isCompleted() && "Telephonic".contains(it.appointmentType) }
                         appointments?.toTopicInfo()
                     }
                 }

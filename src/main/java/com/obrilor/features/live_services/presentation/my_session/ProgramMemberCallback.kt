@@ -14,7 +14,7 @@ internal class ProgramMemberCallback(private val viewModel: MySessionViewModel) 
     }
 
     override fun onSuccess(programMember: ProgramMemberEntity) {
-        viewModel.eldeLiaRepository.fetchEldeLiaMember(
+        viewModel.fetchEldeLiaMember(
             programMember.coachId, EldeLiaFetchObserver(viewModel)
         )
     }

@@ -3,8 +3,8 @@ package com.obrilor.features.live_services.presentation.my_session
 import sessions.SessionDetails
 
 /**
- * Details are nullable, so implementations must build a view model without them.
+ * Builds the view model for one set of session details.
  */
 interface SessionFactory {
-    fun create(sessionDetails: SessionDetails?): MySessionViewModel
+    fun create(sessionDetails: SessionDetails): MySessionViewModel
 }

@@ -45,7 +45,7 @@ class DoctorSearchSuccessObserver(
                         )
                     }
                     sections.add(
-                        TypeAheadSectionData(items, 1)
+                        TypeAheadSectionData(listItems = items)
                     )
                     // With refreshList false the sections are rebuilt but not submitted, and
                     // visibility is left unchanged.

@@ -30,7 +30,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
 
         val fragmentFindDoctorBinding =
             FindDoctorBinding.inflate(inflater, container, false).apply {
-                findDoctorViewModel = viewModel
+                setFindDoctorViewModel(viewModel)
             }
 
         return fragmentFindDoctorBinding.root
@@ -45,7 +45,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
         hideKeyboard()
         viewModel.setTypeAheadVisible(false)
         viewModel.setEmptyStateVisible(true)
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     override fun onResume() {
@@ -59,7 +59,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
             // then.
             canRestoreResults = !selectionMade
 
-            setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             trackEvent("member viewed find a doctor page", "view")
         }
     }
@@ -67,7 +67,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
     override fun selectProcedure(procedureId: Long) {
     }
 
-    override fun onDetailsClicked(procedureId: Long, searchText: String) {
+    fun onDetailsClicked(procedureId: Long, searchText: String) {
         if (isUnavailable) {
             return
         }
@@ -95,7 +95,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
         }
     }
 
-    override fun onSearchButtonClicked(
+    fun onSearchButtonClicked(
         id: Long,
         locationData: String,
         zipCode: String,
@@ -142,13 +142,17 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
         }
     }
 
-    override fun showLocationError(locationText: String, zipCode: String) {
-        viewModel.selectLocation(locationText, zipCode)
+    override fun showLocationError(locationText: String, zipCode: String?) {
+        viewModel.selectLocation(locationText, zipCode.orEmpty())
     }
 
     override fun selectDistance(distanceId: Long) {
     }
 
     override fun setLoading(isLoading: Boolean) {
+    }
+
+    override fun handleMenu() {
+        super<FindDoctorFragmentBase>.handleMenu()
     }
 }

@@ -9,12 +9,212 @@ import kotlin.reflect.KProperty
 import com.obrilor.obrilor.R
 import app.typeahead.TypeAheadSectionData
 import typeaheadutils.createTypeAheadItem
+import typeaheadutils.TypeAheadItemListener
+import androidx.core.content.ContextCompat
+import com.obrilor.android.corekit.utils.ResourceProvider
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
+import mivimex.ConditionalSearchUseCase
+import mivimex.SaveLocationUseCase
+import mivimex.SaveRalreVelUseCase
+import mivimex.SearchQueryUseCase
+import mivimex.TrackQuanoTixActionUseCase
+import mivimex.TypeAheadSearchUseCase
+import quanotix.entity.PreservedLocationEntity
+import quanotix.entity.QuanoTixActionTrackingRequestEntity
+import quanotix.entity.QuanoTixLocationsTypeAheadResultsEntity
+import quanotix.entity.TypeAheadRequestEntity
 
-class FindDoctorViewModel : BaseViewModel() {
+/**
+ * Find-a-doctor screen: the location field ([queryText]) drives the location type-ahead through
+ * [searchSubject] and [SearchQueryConsumer]; [search] runs the specialty/practice/provider
+ * type-ahead. Use cases are those of the neighbouring results view model.
+ */
+class FindDoctorViewModel(
+    val executor: ConditionalSearchUseCase,
+    val searchQueryUseCase: SearchQueryUseCase,
+    val saveRalreVelUseCase: SaveRalreVelUseCase,
+    private val typeAheadSearchUseCase: TypeAheadSearchUseCase,
+    private val saveLocationUseCase: SaveLocationUseCase,
+    private val trackQuanoTixActionUseCase: TrackQuanoTixActionUseCase,
+    val resourceProvider: ResourceProvider
+) : BaseViewModel() {
     var showFilter by FilterFlagProperty()
     var isSearchEnabled by SelectionFlagProperty()
 
     var queryText by SearchTextProperty()
+
+    /** Set by the fragment in onCreateView; type-ahead picks are handed to it. */
+    var view: FindDoctorFragment? = null
+
+    val contextWrapper: ResourceProvider
+        get() = resourceProvider
+
+    var zipCode = ""
+        private set
+    var locationText = ""
+    var planName = ""
+    var additionalContent = ""
+    var selectedId = 0L
+    var selectedText: String? = null
+    var canRestoreResults = false
+    var hasTrackedSearch = false
+    var hasTextChanged = true
+    var isUpdating = false
+    var lastSearchQuery = ""
+    private var searchQuery = ""
+    private var searchText = ""
+    private var searchActive = false
+    private var searchInProgress = false
+
+    var lastResults: QuanoTixTypeAheadResultsEntity? = null
+    var typeAheadResults: QuanoTixLocationsTypeAheadResultsEntity? = null
+
+    val typeAheadItems = ArrayList<TypeAheadSectionData>()
+    val sections = ArrayList<TypeAheadSectionData>()
+
+    /** Specialty/practice/provider sections under the search field. */
+    val suggestionsData = TypeAheadSectionsAdapter()
+
+    /** Location sections under the location field. */
+    val typeAheadAdapter = TypeAheadSectionsAdapter()
+
+    val searchSubject: PublishSubject<Pair<String, Boolean>> = PublishSubject.create()
+
+    var typeAheadVisible = false
+        private set
+    var emptyStateVisible = true
+        private set
+    var resultsVisible = false
+        private set
+    var noResultsVisible = false
+        private set
+
+    /**
+     * A provider pick opens its details; a specialty or practice pick runs the results search with
+     * the picked text (auto search).
+     */
+    val typeAheadListener = object : TypeAheadItemListener {
+        override val highlightColor: Int
+            get() = ContextCompat.getColor(resourceProvider.context, R.color.vp_teal)
+
+        override fun onItemSelected(name: String, id: Long?, type: TypeAheadItemType) {
+            if (type == TypeAheadItemType.PROFESSIONAL && id != null) {
+                view?.onDetailsClicked(id, name)
+            } else {
+                view?.onSearchButtonClicked(id ?: 0L, locationText, zipCode, null, name, true)
+            }
+        }
+    }
+
+    init {
+        // As the results screen does: edits settle for 200 ms, then run on the main thread.
+        searchSubject.debounce(200L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SearchQueryConsumer(this))
+            .addTo()
+    }
+
+    fun setSearchActive(active: Boolean) {
+        searchActive = active
+    }
+
+    fun isFilterActive(): Boolean = showFilter
+
+    fun isSearchInProgress(): Boolean = searchInProgress
+
+    fun setSearchInProgress(inProgress: Boolean) {
+        searchInProgress = inProgress
+        isSearchEnabled = !isFilterActive() && !inProgress
+    }
+
+    fun setSearching(searching: Boolean) {
+        setLoading(searching)
+    }
+
+    fun setTypeAheadVisible(visible: Boolean) {
+        typeAheadVisible = visible
+        notifyPropertyChanged(2080)
+    }
+
+    fun setEmptyStateVisible(visible: Boolean) {
+        emptyStateVisible = visible
+        notifyPropertyChanged(614)
+    }
+
+    fun setResultsVisible(visible: Boolean) {
+        resultsVisible = visible
+        notifyPropertyChanged(0)
+    }
+
+    fun setNoResultsVisible(visible: Boolean) {
+        noResultsVisible = visible
+        notifyPropertyChanged(1318)
+    }
+
+    /** Writes the search field; with [runSearch] the type-ahead for it is requested. */
+    fun setSearchText(text: String, runSearch: Boolean) {
+        searchText = text
+        if (runSearch) {
+            searchSubject.onNext(Pair(text, true))
+        }
+        notifyPropertyChanged(1668)
+    }
+
+    fun currentSearchText(): String = searchText
+
+    fun setSearchQuery(query: String) {
+        searchQuery = query
+    }
+
+    fun currentSearchQuery(): String = queryText
+
+    fun currentPlanName(): String = planName
+
+    /** The plan name the results screen is opened with. */
+    val searchScope: String
+        get() = planName
+
+    fun search(text: String, isVisible: Boolean) {
+        lastSearchQuery = text
+        isUpdating = true
+        typeAheadSearchUseCase.typeAheadRequestEntity = TypeAheadRequestEntity(text, zipCode)
+        typeAheadSearchUseCase.execute(TypeAheadCallback(text, isVisible))
+    }
+
+    fun setLocation(location: String) {
+        locationText = location
+        queryText = location
+    }
+
+    fun setZipCode(zip: String) {
+        zipCode = zip
+    }
+
+    /** Applies a picked location and keeps it as the preserved location. */
+    fun selectLocation(locationText: String, zipCode: String) {
+        hasTextChanged = false
+        setLocation(locationText)
+        setZipCode(zipCode)
+        typeAheadAdapter.clearItems()
+        setResultsVisible(false)
+        setLoading(true)
+        saveLocationUseCase.location = PreservedLocationEntity(locationText, zipCode)
+        saveLocationUseCase.execute(LoadingHideObserver(this))
+    }
+
+    fun trackEvent(actionName: String, actionType: String) {
+        trackQuanoTixActionUseCase.execute(
+            QuanoTixActionTrackingRequestEntity(null, "find a doctor page", actionType, actionName)
+        ).addTo()
+    }
+
+    @JvmName("addDisposable")
+    fun addTo(disposable: Disposable) {
+        disposables.add(disposable)
+    }
 
     /**
      * Each edit turns off the active search, updates isSearchEnabled and clears the old
@@ -72,7 +272,7 @@ class FindDoctorViewModel : BaseViewModel() {
                 // Sections are added in the order specialties, practices, providers. Empty
                 // sections are left out.
                 specialties?.let {
-                    it.data.takeIf(List<*>::isNotEmpty)?.let { data ->
+                    it.data.takeIf { list -> list.isNotEmpty() }?.let { data ->
                         typeAheadItems.add(
                             TypeAheadSectionData(
                                 resourceProvider.getString(R.string.specialties),
@@ -90,7 +290,7 @@ class FindDoctorViewModel : BaseViewModel() {
                     }
                 }
                 practices?.let {
-                    it.data.takeIf(List<*>::isNotEmpty)?.let { data ->
+                    it.data.takeIf { list -> list.isNotEmpty() }?.let { data ->
                         typeAheadItems.add(
                             TypeAheadSectionData(
                                 resourceProvider.getString(R.string.practices),
@@ -108,7 +308,7 @@ class FindDoctorViewModel : BaseViewModel() {
                     }
                 }
                 providers?.let {
-                    it.data.takeIf(List<*>::isNotEmpty)?.let { data ->
+                    it.data.takeIf { list -> list.isNotEmpty() }?.let { data ->
                         typeAheadItems.add(
                             TypeAheadSectionData(
                                 resourceProvider.getString(R.string.providers),

@@ -5,12 +5,12 @@ import quanotix.entity.TypeAheadLocationsEntity
 class LocationSelectedHandler(
     val viewModel: FindDoctorViewModel,
     val location: TypeAheadLocationsEntity
-) : (String, Long) -> Unit {
+) : (String, Long?) -> Unit {
     /**
      * Both arguments are ignored. The captured location's address and zip code are applied, then
      * the pick is tracked.
      */
-    override fun invoke(searchTerm: String, position: Long) {
+    override fun invoke(searchTerm: String, position: Long?) {
         viewModel.run {
             selectLocation(
                 locationText = location.formattedAddress,

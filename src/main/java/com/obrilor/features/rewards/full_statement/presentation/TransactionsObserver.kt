@@ -16,7 +16,7 @@ class TransactionsObserver(private val viewModel: FullStatementViewModel) : Base
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.isLoading = false
-        if (!viewModel.networkStatus.isConnected) {
+        if (!viewModel.networkStatus.hasNetworkConnection()) {
             viewModel.isProgressVisible = false
             viewModel.isRefreshing = false
             viewModel.isEmptyState = true

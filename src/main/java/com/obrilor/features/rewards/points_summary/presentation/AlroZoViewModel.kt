@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.fragment.app.Fragment
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import javax.inject.Inject
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import points.summary3.AlroZoEntity
@@ -17,19 +18,19 @@ import points.summary4.AlroZoItem
  */
 class AlroZoViewModel : BaseViewModel() {
 
-    @Bindable
+    @get:Bindable
     override var isLoading by LoadingFlagObserver()
 
-    @Bindable
+    @get:Bindable
     var isEmpty by EmptyFlagObserver()
 
-    @Bindable
+    @get:Bindable
     var hasError by ErrorFlagObserver()
 
-    @Bindable
+    @get:Bindable
     var isRetryVisible by RetryFlagObserver()
 
-    @Bindable
+    @get:Bindable
     var isContent by ContentFlagObserver()
 
     var summary by SummaryTextObserver("0", this)

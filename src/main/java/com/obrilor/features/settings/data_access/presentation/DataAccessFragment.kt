@@ -31,11 +31,11 @@ class DataAccessFragment : DataAccessFragmentBase(), DataAccessView, ViewCallbac
     override fun onIndexChanged(index: Int) {}
 
     override fun attachView(view: View) {
-        // With the flag set, neither injection nor any tooltip happens for this view.
-        if (isContextFixDisabled) {
+        // While the fragment is unavailable no tooltip is shown; otherwise the keyboard is hidden first.
+        if (isUnavailable) {
             return
         }
-        inject()
+        hideKeyboard()
 
         // Views with other ids get no tooltip; only the four tooltip anchors respond.
         when (view.id) {

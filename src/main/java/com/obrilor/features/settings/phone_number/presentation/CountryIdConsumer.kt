@@ -11,7 +11,7 @@ class CountryIdConsumer(private val fragment: PhoneNumberFragment) : Consumer<Co
             countryCallingCodeState.countryIdAndCallingCode?.second
         )
 
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         // Falls back to "+1" when the state carries no calling code.
         viewModel.setCountryCallingCode(countryIdAndCallingCode.second ?: "+1")
 

@@ -42,7 +42,7 @@ class PhoneNumberFragment : PhoneNumberHiltBase(), PhoneNumberViewCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventBus.register<CountryCallingCodeState>(this, CountryIdConsumer(this))
+        EventBus.accessor.subscribe2(this, CountryCallingCodeState::class.java, CountryIdConsumer(this))
         homePhoneNumber = JsonBundleUtils.getBoolean(arguments, "homePhoneNumber")
     }
 
@@ -60,9 +60,9 @@ class PhoneNumberFragment : PhoneNumberHiltBase(), PhoneNumberViewCallback {
         super.onViewCreated(view, savedInstanceState)
 
         if (homePhoneNumber) {
-            (activity as? PolarisMainActivity)?.setActionBarTitle(getString(StringIds.home_phone), animate = true)
+            (activity as? PolarisMainActivity)?.setActionBarTitle(getString(StringIds.home_phone), true)
         } else {
-            (activity as? PolarisMainActivity)?.setActionBarTitle(getString(StringIds.cell_phone), animate = true)
+            (activity as? PolarisMainActivity)?.setActionBarTitle(getString(StringIds.cell_phone), true)
         }
     }
 

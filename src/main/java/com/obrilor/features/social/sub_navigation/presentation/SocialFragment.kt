@@ -42,9 +42,9 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
      * badge here.
      */
     internal val groupsTabIndex =
-        LandingPageRegistry.indexOfNavType("Groups", LandingPageRegistry.secondaryItems)
+        LandingPageRegistry.indexOfType("Groups", LandingPageRegistry.secondaryItems)
     internal val calendarTabIndex =
-        LandingPageRegistry.indexOfNavType("EventsCalendar", LandingPageRegistry.secondaryItems)
+        LandingPageRegistry.indexOfType("EventsCalendar", LandingPageRegistry.secondaryItems)
     internal var binding: SubNavigationBinding? = null
     private var deepLink: String? = null
 
@@ -67,14 +67,14 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
 
         // Analytics and navigation are skipped together, so tracking records only navigations that
         // actually happen.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
 
-            AnalyticsManager.trackSubNavOption(navOption.mixPanelChildNavName)
+            AnalyticsHelper.trackSubNavOption(navOption.mixPanelChildNavName)
 
-            AnalyticsHelper.trackScreen(navOption.mixPanelChildNavName)
+            AnalyticsManager.trackScreen(navOption.mixPanelChildNavName)
             navigateToRouteWithOptions(
                 navOption.navigateTo,
-                navOptionsBuilder = null
+                null
             )
         }
     }
@@ -96,7 +96,7 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        if (LandingPageRegistry.currentPageType == SocialDomainLandingPageType.FRIENDS_TYPE) {
+        if (LandingPageRegistry.currentPageType == SocialDomainLandingPageType.FRIENDS) {
             // show view friends/add friends only on the friends'  screen
             menu.findItem(R.id.viewFriends)?.apply {
                 isVisible = true
@@ -125,15 +125,15 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
         // later calls return the same root.
         if (binding == null) {
             binding = SubNavigationBinding.inflate(layoutInflater, container, false).apply {
-                viewModel = this@SocialFragment.getViewModel()
+                setViewModel(this@SocialFragment.getViewModel())
             }
             // Unlisted types, NONE included, fall to the challenges dashboard, but NONE is kept
             // out of the add below.
             val fragment = when (LandingPageRegistry.currentPageType) {
-                SocialDomainLandingPageType.FRIENDS_TYPE -> FriendsFragment().apply {
+                SocialDomainLandingPageType.FRIENDS -> FriendsFragment().apply {
                     arguments = bundleOf("selectedTab" to SelectedTab.FIRST_TAB)
                 }
-                SocialDomainLandingPageType.GROUPS_TYPE -> GroupsFragment()
+                SocialDomainLandingPageType.GROUPS -> GroupsFragment()
                 SocialDomainLandingPageType.SHOUT_OUTS -> RecognitionDetailsFragment()
                 SocialDomainLandingPageType.CALENDAR -> CalendarEventsFragment()
                 SocialDomainLandingPageType.LANDING_PAGE -> RennoTorPageFragment()

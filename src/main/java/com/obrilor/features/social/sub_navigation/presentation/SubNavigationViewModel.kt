@@ -14,7 +14,7 @@ import social.landing.LandingPageRegistry
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.core.navigation.data.NavigationCache
 import kotlin.properties.Delegates
 
@@ -72,18 +72,18 @@ class SubNavigationViewModel(
                         description,
                         accessibility
                     ),
-                    PebbleIconData(
-                        icon = FontAwesomeIcon(
+                    pebbleData = PebbleIconData(
+                        fontAwesomeIcon = FontAwesomeIcon(
                             FontAwesomeIconType.SOLID,
                             iconStringResource = IconFonts.toIconText(item.unicode)
                         ),
                         backgroundColor = themeColorsManager.buttonPrimaryBackgroundColor,
                         iconColor = themeColorsManager.buttonPrimaryTextColor
                     ),
-                    item.type
+                    typeForLocator = item.type
                 ) {
                     // Hands back the original registry item, not the SubNavData built from it.
-                    callback.selectedSubNavigationOption(item)
+                    callback.navigateTo(item)
                 }
             } ?: emptyList()
     }

@@ -19,7 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LegacySupportBinding
 import javax.inject.Inject
 import app.resources.LayoutIds
-import features.navigation.screens.ParameterlessScreen
+import com.obrilor.core.navigation.screens.SupportCenterScreen
+import com.obrilor.core.navigation.screens.SupportScreen
 import screens.TechnicalIssueScreen
 
 @AndroidEntryPoint
@@ -59,10 +60,10 @@ class SupportFragment : LegacySupportFragmentBase(), ActionCallback {
         when (item.type) {
             SupportInfoItemType.MESSAGE_OR_CALL -> {
                 if (viewModel.messageOrCallEnabled) {
-                    // popUpTo is not inclusive by default, so the ParameterlessScreen entry stays
-                    // on the back stack below PersonalSupportMainScreen.
+                    // popUpTo is not inclusive by default, so this screen's SupportScreen entry
+                    // stays on the back stack below PersonalSupportMainScreen.
                     val navOptions = navOptions {
-                        popUpTo(ParameterlessScreen::class) { }
+                        popUpTo(SupportScreen::class) { }
                     }
                     navigateToRouteWithOptions(PersonalSupportMainScreen(), navOptions)
                 } else {
@@ -85,7 +86,7 @@ class SupportFragment : LegacySupportFragmentBase(), ActionCallback {
                         )
                     }
                 } else {
-                    navigateToRouteWithOptions(ParameterlessScreen, null)
+                    navigateToRouteWithOptions(SupportCenterScreen, null)
                 }
             }
             SupportInfoItemType.WEB_LINK -> {

@@ -3,6 +3,7 @@ package com.obrilor.android.velvatix.complexcomponents.navigation.bottom
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.view.MenuItem
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.resources12.ColorResources
 import app.resources12.ViewIds
+import app.navigation2.BottomNavigationData
 
 class BottomNavigation @JvmOverloads constructor(
     context: Context,
@@ -17,10 +19,10 @@ class BottomNavigation @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BottomNavigationView(context, attrs, defStyleAttr) {
 
-    private val itemList = ArrayList<Any>()
-    private var labelPrefix = ""
-    private var labelSuffix = ""
-    private val badgeList = ArrayList<Any>()
+    val navigationItems = ArrayList<BottomNavigationData>()
+    var notificationsText = ""
+    var noNotificationsText = ""
+    val menuItems = ArrayList<MenuItem>()
 
     init {
         // A null tint list makes icons draw in their own colors.

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.global.presentation.buzz_or_own_device
 
-import challenges.ContestEntity
+import challenges.VpGoContestEntity as ContestEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.core_features.feature_control.domain.enums.FeatureControlCoreTypes
 import app.util2.DateUtils
@@ -25,6 +25,6 @@ class ContestLoadCallback(private val viewModel: BuzzOrOwnDeviceViewModel) : Bas
         val featureControlCallback = FeatureControlCallback(viewModel)
         val type = FeatureControlCoreTypes.CLIENT_EXPERIENCE_2024_REBRANDING_PHASE_TWO.type
         // The rebranding flag is only fetched once the contest has loaded.
-        viewModel.featureControlService.fetchFeatureControl(type, featureControlCallback)
+        viewModel.featureControlService.execute(type, featureControlCallback)
     }
 }

@@ -48,7 +48,7 @@ class GlobalChallengeBuzzOrOwnDeviceFragment: Hilt_GlobalChallengeBuzzOrOwnDevic
 				ContestCache.contestPlayerMap[JsonBundleUtils.getLong(arguments, "contestId")]?.team?.contestTeamId ?: 0L
 			} else JsonBundleUtils.getLong(arguments, "contestId")
 			// With no contest id, no navigation takes place.
-			val objectId = contest.contestId ?: return
+			val objectId = contest.id ?: return
 			val screen = FeaturedChallengeScreen(objectId, contestTeamId)
 			navigateToRouteWithOptions(screen, null)
 		}
@@ -77,6 +77,6 @@ class GlobalChallengeBuzzOrOwnDeviceFragment: Hilt_GlobalChallengeBuzzOrOwnDevic
 		super.onResume()
 		// Runs on every resume, so key-driven focus is set again each time the screen returns to
 		// the foreground.
-		view?.setFocusWithKeyListener(isTV = true)
+		view?.setFocusWithKeyListener(isClickAnimated = true)
 	}
 }

@@ -38,12 +38,12 @@ class ReminderToTrackChallengeMapper(
             response.challengeName ?: return SingleErrors.singleError("Invalid ReminderToTrackChallenge response", "error(...)")
         )
 
-        return repository.localDataSource.run {
+        return repository.localDataSource.reminderToTrackChallengeDao.run {
             // Deleting first leaves only this challenge stored; it is then read back by id, and
             // errors anywhere in the chain go through NullErrorMapper.
-            dao.deleteAll()
-                .andThen(dao.insert(model))
-                .andThen(dao.observeChallenge(model.id).map(ValueExtractor.instance))
+            deleteAll()
+                .andThen(insert(model))
+                .andThen(observeChallenge(model.id).map(ValueExtractor.INSTANCE))
                 .onErrorReturn(NullErrorMapper())
         }
     }

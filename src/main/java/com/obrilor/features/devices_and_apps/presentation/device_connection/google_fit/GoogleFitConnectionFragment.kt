@@ -26,6 +26,7 @@ import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.fitness.FitnessOptions
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.android.corekit.utils.BundleUtils
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
@@ -60,7 +61,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
     /**
      * Stays null until readDataSets succeeds in startGoogleSignIn.
      */
-    private var fitnessOptions: u5.b_2? = null
+    private var fitnessOptions: FitnessOptions? = null
 
     var bottomSheetDialog: ActionBottomSheetFragment? = null
 
@@ -206,9 +207,9 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
             GoogleFitUtils.readDataSets()
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(HttpErrorPassthroughMapper(breadcrumb))
-                .observeOn(fa1.a_2.a())
-                .subscribe(object : io.reactivex.rxjava3.observers.f_2<u5.b_2>() {
-                    override fun onSuccess(fitnessOptions: u5.b_2) {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<FitnessOptions>() {
+                    override fun onSuccess(fitnessOptions: FitnessOptions) {
                         this@GoogleFitConnectionFragment.fitnessOptions = fitnessOptions
                         val options: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                             .addExtension(fitnessOptions)

@@ -64,7 +64,7 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Resizing keeps the reply field above the keyboard; it changes the whole activity window.
-        getSafeActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     fun getViewModel() = viewModelLazy.value
@@ -91,7 +91,7 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
             HashMap<String, String>().apply {
                 put("shoutout_location", "jalmedor page")
             })
-        navigate(SubmitRecognitionScreen, null)
+        navigateToRouteWithOptions(SubmitRecognitionScreen, null)
     }
 
     /**
@@ -119,7 +119,7 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
     }
 
     override fun openFilter(recognitionTypeId: Long, currentFilterPeopleType: String) {
-        navigate(RecognitionsFilterScreen(currentFilterPeopleType, recognitionTypeId), null)
+        navigateToRouteWithOptions(RecognitionsFilterScreen(currentFilterPeopleType, recognitionTypeId), null)
     }
 
     override fun handleKeyboardDismiss() {
@@ -135,7 +135,7 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
         binding?.inputField?.let {
             // Without an activity or input service, nothing is selected and the reply layout stays
             // hidden.
-            val activity = getSafeActivity() ?: return
+            val activity = getAvailableActivity() ?: return
             it.requestFocus()
             val imm = (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager) ?: return
             imm.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)

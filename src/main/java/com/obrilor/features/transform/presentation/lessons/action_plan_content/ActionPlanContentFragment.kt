@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.databinding.ActionPlanContentBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.features.transform.presentation.lessons.core.LessonCoreFragment.Companion.SubSectionType
+import app.lesson.content.LessonBaseFragment.Companion.SubSectionType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.lesson.content.EnrollmentViewCallbacks

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.features.transform.presentation.lessons.core.LessonCoreFragment
+import app.lesson.content.LessonBaseFragment as LessonCoreFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.QuizContentBinding
 import app.lesson.content.LessonBaseFragment

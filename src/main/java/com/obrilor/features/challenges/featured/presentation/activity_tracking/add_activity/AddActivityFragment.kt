@@ -83,6 +83,13 @@ class AddActivityFragment : AddActivityHiltFragment(), AddActivityView {
         }
     }
 
+    /**
+     * Shows the matched activity in the activity type field.
+     */
+    override fun selectItem(activityDescription: String) {
+        binding?.activityTypeDropdown?.setText(activityDescription)
+    }
+
     override fun onActivityUpdated(actionType: String) {
         navigateToRoute(ActivityUpdatedScreen(actionType, getString(R.string.track_activity)))
     }

@@ -7,4 +7,5 @@ interface AddActivityView {
     fun focusInput()
     fun showExceedLimitDialog()
     fun onActivityUpdated(action: String)
+    fun selectItem(activityDescription: String)
 }

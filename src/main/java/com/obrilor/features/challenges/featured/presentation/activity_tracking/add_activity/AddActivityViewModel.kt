@@ -7,9 +7,11 @@ import dagger.Lazy
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.contest.MostStepsEntity
+import app.contest.ContestEntity
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.properties.Delegates
 import app.challenges.usecase4.SaveContestEntryUseCase
+import app.challenges.usecase4.FetchDailyStatsUseCase as GetMostStepsUseCase
 
 /**
  * Created only through AddActivityViewModelFactory2, which supplies the view and data. Dagger
@@ -27,6 +29,11 @@ class AddActivityViewModel @AssistedInject constructor(
      * Emits the action type once a save ends, whether it succeeded or failed.
      */
     val resultSubject: PublishSubject<String> = PublishSubject.create()
+
+    /**
+     * The contest, stored by ContestLoadedCallback.
+     */
+    var contestEntity: ContestEntity? = null
 
     var memberId: Long = 0L
     var contestTeamsPk: Int = 0

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.maps.map
 
 import android.view.View
 import app.map.MapState
-import app.maps.wrapper.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 
 class RecenterClickListener(private val fragment: MapFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RulesBinding
+import app.databinding.RulesBinding2 as RulesBinding
 import javax.inject.Inject
 import app.resources.LayoutIds
 

@@ -6,13 +6,9 @@ import app.contest.ChallengeRules
 
 class FeaturedChallengeRulesSubscriber(
     private val viewModel: FeaturedChallengeRulesViewModel
-) : BaseViewModel.BaseSingleObserver(viewModel) {
+) : BaseViewModel.BaseSingleObserver<ChallengeRules>(viewModel) {
 
-    /**
-     * value must be a ChallengeRules, or the cast throws before isLoading is cleared.
-     */
-    override fun onSuccess(value: Any) {
-        val challengeRules = value as ChallengeRules
+    override fun onSuccess(challengeRules: ChallengeRules) {
         viewModel.rules = challengeRules.rules
 
         // Set challenge name in the action bar.

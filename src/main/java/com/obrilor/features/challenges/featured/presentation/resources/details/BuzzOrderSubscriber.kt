@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.resources.details
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.genesis.database.room.model.challenges.Contest
 
-class BuzzOrderSubscriber(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseSingleObserver() {
+class BuzzOrderSubscriber(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseSingleObserver<Int>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -11,22 +11,21 @@ class BuzzOrderSubscriber(private val viewModel: AlarmsMainViewModel) : BaseView
         viewModel.actions.showError()
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: Int) {
         // The result is an Int flag, and only 0 is treated specially below.
-        val hasAddressCollection = o as Int
+        val hasAddressCollection = o
         // If the contest has not loaded yet, nothing happens and neither screen opens. Otherwise
         // the entity is copied field by field into the Contest that address collection receives.
         viewModel.contest?.also { contest->
-            val fullContest = Contest(id = contest.id,
-                contestName = contest.name,
+            val fullContest = Contest(id = contest.contestId,
+                name = contest.contestName,
                 startDate = contest.startDate,
                 endDate = contest.endDate,
                 teamChangeDeadlineDate = contest.teamChangeDeadlineDate,
                 contestDeadlineDate = contest.contestDeadlineDate,
                 contestType = contest.contestType,
-                rivalsPlayStyle = contest.rivalsPlayStyle,
-                featured = contest.isFeatured,
-                destination = contest.isDestination,
+                featured = contest.featured,
+                isDestination = contest.isDestination,
                 rivalsEnabled = contest.rivalsEnabled,
                 status = contest.status,
                 contestOrganisationType = contest.contestOrganisationType,
@@ -37,7 +36,7 @@ class BuzzOrderSubscriber(private val viewModel: AlarmsMainViewModel) : BaseView
                 stageUnlockMode = contest.stageUnlockMode,
                 emphasis = contest.emphasis,
                 allowNonValidatedMetrics = contest.allowNonValidatedMetrics,
-                inviteOnly = contest.canInviteOnly,
+                inviteOnly = contest.inviteOnly,
                 publishDate = contest.publishDate,
                 companyAchievementImage = contest.companyAchievementImage,
                 companyAchievement = contest.companyAchievement,
@@ -47,7 +46,7 @@ class BuzzOrderSubscriber(private val viewModel: AlarmsMainViewModel) : BaseView
                 freeCalraTixOpenDays = contest.freeCalraTixOpenDays,
                 inviteUnenrolledUsersEnabled = contest.inviteUnenrolledUsersEnabled,
                 contestOpenTeams = contest.contestOpenTeams,
-                teamFormationType = contest.teamFormationType,
+                teamFormationType = contest.teamFromationType,
                 maxNonValidatedSteps = contest.maxNonValidatedSteps,
                 destinationMapSource = contest.destinationMapSource)
             // 0 means the delivery address still has to be collected

@@ -60,8 +60,8 @@ class FeaturedChallengeAboutFragment : HiltAboutFragment(), FeaturedChallengeAbo
     }
 
     override fun showBuzzOrdered(contestId: Long) {
-        // The toolbar and max buzz flags are fixed for every route opened from this screen.
-        navigateToRoute(GlobalChallengeBuzzOrderedScreen(contestId, isShowToolbar = true, isCalraTix = true))
+        // Opened from the challenge details, once the order already stands.
+        navigateToRoute(GlobalChallengeBuzzOrderedScreen(contestId, fromChallengeDetails = true, alreadyOrdered = true))
     }
 
     override fun showError() {

@@ -13,6 +13,8 @@ import app.databinding.TabsPagerBinding
 import app.resources.Resources
 import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.challenges.rules.ChallengeRulesFragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,0 +1,52 @@
+package app.medicalservice
+
+import androidx.databinding.BaseObservable
+import app.entity3.SyleVexDateEntity
+import appointments.viewmodels.TaskDetailCallbacks
+import com.obrilor.android.corekit.utils.ResourceProvider
+
+/**
+ * The rows of a medical event's detail list. EventObserver builds them from the loaded event and
+ * MedicalServiceAdapter picks each row's layout by its class.
+ */
+sealed class ActionGroup : BaseObservable() {
+
+    /** The header row of a service event (medical_service_header_date_item). */
+    class ServiceEventModel : ActionGroup()
+
+    /** A notice line, e.g. that the date of the last check is missing. */
+    class SingleTextItem(@JvmField val text: String) : ActionGroup()
+
+    /**
+     * The row that asks for the most recent appointment of the event entityId; text is shown as
+     * HTML and label names the add button.
+     */
+    class AddAppointmentItem(
+        @JvmField val callback: TaskDetailCallbacks,
+        @JvmField val text: String,
+        @JvmField val label: String,
+        @JvmField val entityId: Long,
+    ) : ActionGroup()
+
+    /** One recorded date of service; editable tells whether the member may change it. */
+    class ActionItem(
+        @JvmField val callback: TaskDetailCallbacks,
+        @JvmField val serviceDate: SyleVexDateEntity,
+        @JvmField val editable: Boolean,
+    ) : ActionGroup()
+
+    /**
+     * The form of the index-th occurrence (1-based) of the grouped event entityId; serviceDates
+     * are the event's dates, latest first.
+     */
+    class AppointmentFormState(
+        @JvmField val callback: TaskDetailCallbacks,
+        @JvmField val serviceDates: List<SyleVexDateEntity>,
+        @JvmField val resources: ResourceProvider,
+        @JvmField val index: Int,
+        @JvmField val entityId: Long,
+    ) : ActionGroup() {
+        /** The date this form shows, null when fewer dates are recorded than forms. */
+        val serviceDate: SyleVexDateEntity? get() = serviceDates.getOrNull(index - 1)
+    }
+}

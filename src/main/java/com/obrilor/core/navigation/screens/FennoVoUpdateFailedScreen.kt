@@ -1,0 +1,9 @@
+package com.obrilor.core.navigation.screens
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Destination shown when a watch firmware update has failed; it takes no arguments.
+ */
+@Serializable
+object FennoVoUpdateFailedScreen

@@ -1,0 +1,79 @@
+package com.obrilor.features.live_services.presentation.my_session
+
+import androidx.databinding.Bindable
+import app.appointment.model.AppointmentEntity
+import app.calendar3.CalendarEventHelper
+import app.usecases.DeleteAppointmentUseCase
+import app.usecases.LoadAppointmentsUseCase
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
+import dateformat.DisconnectSalesforceUserUseCase
+import dateformat.FeatureChatStatusUseCase
+import enrollment.usecase.LoadProgramMemberUseCase
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import sessions.SessionDetails
+
+/**
+ * View model of the my-session screen, built by SessionFactory for one set of session details.
+ * The appointment list loads once, when the view model is built; its first emission starts the
+ * coach-name lookup (program member -> clinical team fetch -> stored member).
+ */
+class MySessionViewModel(
+    val sessionDetails: SessionDetails,
+    val calendarEventHelper: CalendarEventHelper,
+    private val deleteAppointmentUseCase: DeleteAppointmentUseCase,
+    val programMemberExecutor: LoadProgramMemberUseCase,
+    private val disconnectSalesforceUserUseCase: DisconnectSalesforceUserUseCase,
+    val eldeLiaMemberExecutor: FeatureChatStatusUseCase,
+    loadAppointmentsUseCase: LoadAppointmentsUseCase
+) : BaseViewModel() {
+
+    var appointmentList: List<AppointmentEntity>? = null
+
+    val isAllowedToCancel: Boolean
+        get() = sessionDetails.isAllowedToCancel
+
+    val isCanceled: Boolean
+        get() = sessionDetails.isCanceled
+
+    @get:Bindable
+    var coachName: String? = null
+        private set
+
+    init {
+        loadAppointmentsUseCase.observe(AppointmentListObserver(this))
+    }
+
+    /**
+     * Kotlin callers' form of the setter; another JVM name so it doesn't clash with the property's.
+     */
+    @JvmName("updateCoachName")
+    fun setCoachName(name: String?) {
+        coachName = name
+        notifyPropertyChanged(BR.coachName)
+    }
+
+    /**
+     * Deletes the appointment on the server.
+     */
+    fun cancelSession(appointmentId: Long, observer: CompletableObserver) {
+        subscribe(deleteAppointmentUseCase.createCompletable(appointmentId), observer)
+    }
+
+    /**
+     * Fetches the clinical team member with this id and stores it locally.
+     */
+    fun fetchEldeLiaMember(eldeLiaMemberId: String, observer: CompletableObserver) {
+        subscribe(disconnectSalesforceUserUseCase.createCompletable(eldeLiaMemberId), observer)
+    }
+
+    private fun subscribe(completable: Completable, observer: CompletableObserver) {
+        completable
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+    }
+}
