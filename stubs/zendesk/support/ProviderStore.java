@@ -7,6 +7,7 @@ public class ProviderStore {
 
     private final RequestProvider requestProvider = new RequestProvider();
     private final UploadProvider uploadProvider = new UploadProvider();
+    private final HelpCenterProvider helpCenterProvider = new HelpCenterProvider();
 
     ProviderStore() {
     }
@@ -17,5 +18,9 @@ public class ProviderStore {
 
     public UploadProvider uploadProvider() {
         return uploadProvider;
+    }
+
+    public HelpCenterProvider helpCenterProvider() {
+        return helpCenterProvider;
     }
 }

@@ -20,8 +20,8 @@ fun PlayerSearchViewModel.membersLoadCallback(): ErrorAwareObserver<List<MemberS
             if (!responseList.isEmpty() && teamPlayersSize != null) {
                 val totalMembers: Int = teamPlayersSize
                 val contest = viewModel.contest
-                // With no contest or no maxTeamSize the cap falls back to 7.
-                val maxTeamSize = contest?.maxTeamSize
+                // With no contest or no maxPlayersAllowed the cap falls back to 7.
+                val maxTeamSize = contest?.maxPlayersAllowed
                 var maxMembers: Int
                 if (maxTeamSize != null) {
                     maxMembers = maxTeamSize.toInt()
@@ -30,7 +30,7 @@ fun PlayerSearchViewModel.membersLoadCallback(): ErrorAwareObserver<List<MemberS
                 }
                 // 8 is View.GONE. Results are hidden and their count zeroed before the rows are
                 // rebuilt.
-                viewModel.setResultsVisibility(8)
+                viewModel.resultsVisibility = 8
                 viewModel.resultsCount = 0
                 val adapter = viewModel.adapter
                 // Clearing first makes each success replace the list instead of appending to it.
@@ -56,7 +56,7 @@ fun PlayerSearchViewModel.membersLoadCallback(): ErrorAwareObserver<List<MemberS
                         hasPlayer,
                         viewModel.navigator
                     )
-                    adapter.add(actionButtonViewModel)
+                    adapter.addItem(actionButtonViewModel)
                 }
             }
         }

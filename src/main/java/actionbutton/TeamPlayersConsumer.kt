@@ -1,6 +1,7 @@
 package actionbutton
 
 import app.contest.data.TeamPlayersItem
+import com.obrilor.legacy_features.challenges.global_challenge.createflow.addplayersboard.PlayerData
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -14,7 +15,8 @@ internal class TeamPlayersConsumer(private val fragment: TeamInviteFragment) : C
         // Reading the lazy value builds the ViewModel if no earlier access has done so.
         val viewModel = fragment.viewModelLazy.value
         val teamPlayers = teamPlayersItem!!.teamPlayers
-        viewModel.teamPlayers = teamPlayers
+        // The search only compares memberIds, so each player is kept as its memberId.
+        viewModel.teamPlayers = teamPlayers.map { PlayerData(memberId = it.memberId) }
         val teamPlayersCount = teamPlayers.size
         viewModel.teamPlayersSize = teamPlayersCount
         val adapter = viewModel.adapter

@@ -27,7 +27,8 @@ object AnalyticsManager {
         MixpanelAnalytics()
     )
 
-    private var userInfo: UserAnalyticsInfo? = null
+    var userInfo: UserAnalyticsInfo? = null
+        private set
     var configuration: AnalyticsConfiguration? = null
     var initialized = false
         private set
@@ -211,6 +212,11 @@ object AnalyticsManager {
         if (!excluded){
             providersFor(enabledProviders).forEach { it.setSuperProperties(superProperties) }
         }
+    }
+
+    /** Keeps the domain the member is in as a super property, so the events that follow carry it. */
+    fun trackDomain(domainName: String) {
+        setSuperProperties(hashMapOf("domain_name" to domainName))
     }
 
     fun setUserProperties(userProperties: HashMap<String, out Any?>) {

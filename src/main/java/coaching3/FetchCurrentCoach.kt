@@ -14,7 +14,8 @@ class FetchCurrentCoach @Inject constructor(
     override fun buildUseCaseSingle(): Single<CoachingProfileEntity> {
         // Reads the stored coach from the local DAO only, with no network call; ResponseMapper
         // converts the result.
-        return repository.localDataSource.dao.getCoach().map(ResponseMapper.instance)
+        return repository.localDataSource.mireRioCoachingDao.getProfile()
+            .map { ResponseMapper.apply(it) as CoachingProfileEntity }
     }
 
 }

@@ -18,23 +18,23 @@ class SaveCoachingEntry @Inject constructor(
      * TaskResponseMapper maps the reply.
      */
     override fun createSingle(params: CoachingGoalsStepsEntity): Single<Any> {
-        // Several fields are renamed here, for example activityDate goes into description and
-        // externalId into coachingTaskId; keep this mapping in step when either model changes.
+        // Each field goes to the request field of the same name; keep this mapping in step when
+        // either model changes.
         val request = CoachingGoalsStepsRequest(
             id = params.id,
-            goalExternalId = params.coachingPlanTopicGoalExternalId,
-            activityExternalId = params.coachingPlanExternalId,
+            coachingPlanTopicGoalExternalId = params.coachingPlanTopicGoalExternalId,
+            coachingPlanExternalId = params.coachingPlanExternalId,
             subject = params.subject,
-            description = params.activityDate,
+            activityDate = params.activityDate,
             status = params.status,
             priority = params.priority,
-            memberExternalId = params.assignedToMember,
-            coachingTaskId = params.externalId,
+            assignedToMember = params.assignedToMember,
+            externalId = params.externalId,
             createdTaskDate = params.createdTaskDate,
-            completedDate = if (params.status != "Completed") Date() else null
+            completedTaskDate = if (params.status != "Completed") Date() else null
         )
         val remote = repository.remoteDataSource
-        return remote.service.updateTask(remote.memberId, request).flatMap(TaskResponseMapper.instance)
+        return remote.service.updateTask(remote.memberId, request).flatMap(TaskResponseMapper)
     }
 
 }

@@ -2,7 +2,7 @@ package coaching3
 
 import app.coaching.data.CoachingRepository
 import app.core.CardActionData
-import app.alderen.local.CoachRefreshedCallable
+import app.devices.SavePreferenceCallable
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -11,11 +11,11 @@ class SetCoachRefreshed @Inject constructor(
 ) : CardActionData<Boolean>() {
 
     /**
-     * Deferred: CoachRefreshedCallable runs only on subscription, not when this completable is
-     * created.
+     * Deferred: the flag IsCoachRefreshed reads ("CoachIsRefreshed") is written only on subscription,
+     * not when this completable is created.
      */
     override fun createCompletable(params: Boolean): Completable {
-        return Completable.fromCallable(CoachRefreshedCallable(params))
+        return Completable.fromCallable(SavePreferenceCallable("CoachIsRefreshed", params))
     }
 
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Holds the editable team name and the bound UI state for the create team screen.
  */
-class CreateTeamViewModel @Inject constructor(private val verifyTeamNameUseCase: CheckTeamNameUseCase,
+class CreateTeamViewModel @Inject constructor(internal val verifyTeamNameUseCase: CheckTeamNameUseCase,
                                               internal val teamId: Long,
                                               internal val createTeamFragment: CreateTeamFragment?,
                                               teamName: String) : TrackedErrorHandler() {

@@ -21,6 +21,6 @@ class VerifyTeamNameObserver(private val viewModel: CreateTeamViewModel) : BaseS
 
     override fun onSuccess(value: Boolean) {
         // Does nothing when no fragment was supplied.
-        viewModel.createTeamFragment?.onTeamNameVerified(viewModel.teamName)
+        viewModel.createTeamFragment?.setChallengeName(viewModel.teamName)
     }
 }

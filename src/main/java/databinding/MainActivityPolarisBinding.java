@@ -11,7 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.obrilor.android.velvatix.complexcomponents.navigation.bottom.BottomNavigation;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
+import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
+import com.obrilor.obrilor.R;
 
 /**
  * Holds the views of main_activity_polaris that the main activity reads. The activity looks each
@@ -44,6 +46,14 @@ public final class MainActivityPolarisBinding implements ViewBinding {
     @NonNull
     public final HeaderThreeTextView welcomeText;
 
+    /** Home-only header (welcome text), shown on the home screen only. */
+    public final LinearLayout homeHeader;
+
+    /** Page header and subheader of the other screens. */
+    public final HeaderTwoTextView pageHeader;
+
+    public final BodyTextView pageSubheader;
+
     public MainActivityPolarisBinding(@NonNull LinearLayout rootView,
             @NonNull BottomNavigation bottomNav, @NonNull View colorStrip, @NonNull ImageView logo,
             @NonNull HeaderTwoTextView titleText, @NonNull MaterialToolbar topAppBar,
@@ -56,6 +66,9 @@ public final class MainActivityPolarisBinding implements ViewBinding {
         this.topAppBar = topAppBar;
         this.topAppBarContainer = topAppBarContainer;
         this.welcomeText = welcomeText;
+        this.homeHeader = rootView.findViewById(R.id.homeHeader);
+        this.pageHeader = rootView.findViewById(R.id.pageHeader);
+        this.pageSubheader = rootView.findViewById(R.id.pageSubheader);
     }
 
     @Override

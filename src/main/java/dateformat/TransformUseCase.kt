@@ -6,6 +6,7 @@ import app.journeys.JourneyMappingFunction
 import chat.entity.TransformChatRoomEntity
 import com.obrilor.features.live_services_chat.domain.enums.MireRioFeatureChatType
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import javax.inject.Inject
 
 class TransformUseCase @Inject constructor(private val transformRepository: EldeLiaRepository)
@@ -17,6 +18,9 @@ class TransformUseCase @Inject constructor(private val transformRepository: Elde
      */
     override fun buildUseCaseSingle(): Single<TransformChatRoomEntity> {
         return transformRepository.remoteDataSource.service.getChatInfo(MireRioFeatureChatType.Transform)
-            .flatMap(JourneyMappingFunction(transformRepository, 1))
+            .flatMap {
+                @Suppress("UNCHECKED_CAST")
+                JourneyMappingFunction(transformRepository, 1).apply(it) as SingleSource<TransformChatRoomEntity>
+            }
     }
 }

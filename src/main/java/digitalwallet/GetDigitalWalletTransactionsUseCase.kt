@@ -13,8 +13,8 @@ import javax.inject.Inject
  */
 class GetDigitalWalletTransactionsUseCase @Inject constructor(
         private val repository: DigitalWalletDataSources
-): SingleUseCase2<GetDWSpecificItemsParams, WalletItems>() {
-    override fun createSingle(params: GetDWSpecificItemsParams): Single<WalletItems> {
+): SingleUseCase2<GetDWSpecificItemsParams, Map<String, WalletItems>>() {
+    override fun createSingle(params: GetDWSpecificItemsParams): Single<Map<String, WalletItems>> {
         val remoteDataSource = repository.remoteDataSourceContract
         // categoryId and page are passed through unchanged; WalletItemsMapper applies only to a
         // successful response.

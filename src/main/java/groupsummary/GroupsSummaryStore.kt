@@ -7,7 +7,7 @@ import app.groups.summary.GroupsSummaryDao
 import com.obrilor.App
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase
-import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 
 import database.AppDatabaseHolder
 
@@ -21,13 +21,13 @@ object GroupsSummaryStore {
     init {
         // ContextHolder is tried first; the application context is used only when it is null.
         val context: Context = App.ContextHolder.context
-            ?: AppContextProvider.applicationContext("getApplicationContext(...)")
+            ?: AppContextProvider.getAppContext("getApplicationContext(...)")
         // Reuse the shared database, creating it under the lock when it does not exist yet
-        val database: ObriLorRoomDatabase = AppDatabaseHolder.instance
+        val database: ObriLorRoomDatabase = AppDatabaseHolder.INSTANCE
             ?: synchronized("DB_LOCK") {
                 // The second check under the lock stops two racing threads from both calling
                 // create; the interned literal is shared with any code locking on the same string.
-                AppDatabaseHolder.instance ?: AppDatabaseHolder.Companion.create(context)
+                AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
             }
         summaryDao = database.groupsSummaryDao()
     }

@@ -1,7 +1,7 @@
 package groupsummary
 
-import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
-import com.obrilor.legacy_features.groups.social_groups.GroupsSummaryUpdatesResponse
+import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
+import com.obrilor.features.groups.data.remote.models.group_overview.GroupsSummaryUpdatesResponse
 
 import io.reactivex.rxjava3.core.Completable as a_2
 
@@ -24,7 +24,7 @@ class SummaryResponseMapper<T, R : Any> private constructor() : o_2<Any, a_2> {
                     // The insert is chained with getAll, whose result goes through
                     // SummaryUpdateSaver into latestUpdate.
                     insert(update)
-                        .d(getAll().d(SummaryUpdateSaver.instance))
+                        .andThen(getAll().flatMapCompletable(SummaryUpdateSaver.instance))
                 }
             }
         }

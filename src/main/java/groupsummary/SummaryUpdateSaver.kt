@@ -1,12 +1,12 @@
 package groupsummary
 
-import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 
 import io.reactivex.rxjava3.core.Completable as a_2
 
 import io.reactivex.rxjava3.functions.Function as o_2
 
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class SummaryUpdateSaver<T, R : Any> private constructor() : o_2<Any, a_2> {
     /**
@@ -17,7 +17,7 @@ class SummaryUpdateSaver<T, R : Any> private constructor() : o_2<Any, a_2> {
             .let {
                 // Later readers of GroupsSummaryStore.latestUpdate see this value.
                 GroupsSummaryStore.latestUpdate = it
-                b_2.d
+                CompletableEmpty.INSTANCE
             }
 
     companion object {

@@ -5,6 +5,8 @@ import app.auth.mapper.SuccessCompletableMapper
 import app.core.CardActionData
 import auth.entity.ResetCredentialsEntity
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function as o_2
+import retrofit2.Response
 import javax.inject.Inject
 
 class ClientTokenCompletableUseCase @Inject constructor(
@@ -13,13 +15,13 @@ class ClientTokenCompletableUseCase @Inject constructor(
     override fun createCompletable(params: ResetCredentialsEntity): Completable {
         val identifier = params.username
         val clientCredentialsToken = params.keyCloakSecret
-        // The credentials map as in ClientTokenUseCase, but this calls clientToken and completes
+        // The credentials map as in ClientTokenUseCase, but this sends the reset-password email and completes
         // through SuccessCompletableMapper rather than ResponseCompletableMapper.
-        return repository.remoteDataSource.authService.clientToken(
+        return repository.remoteDataSource.loginService.sendResetPasswordEmail(
             realm = "platform",
-            client_id = identifier,
-            client_secret = clientCredentialsToken
+            identifier = identifier,
+            clientSecret = clientCredentialsToken
         )
-            .flatMapCompletable(SuccessCompletableMapper(repository))
+            .flatMapCompletable(SuccessCompletableMapper(repository) as o_2<Response<Unit>, Completable>)
     }
 }

@@ -5,6 +5,8 @@ import app.auth.mapper.ResponseCompletableMapper
 import app.core.CardActionData
 import auth.entity.ResetCredentialsEntity
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function as o_2
+import retrofit2.Response
 import javax.inject.Inject
 
 class ClientTokenUseCase @Inject constructor(
@@ -15,13 +17,13 @@ class ClientTokenUseCase @Inject constructor(
     override fun createCompletable(params: ResetCredentialsEntity): Completable {
         val identifier = params.username
         val clientCredentialsToken = params.keyCloakSecret
-        // The credentials come from params: username is the client_id and keyCloakSecret the
-        // client_secret, not the environment secret the login calls use.
-        return repository.remoteDataSource.authService.clientCredentialsToken(
+        // The credentials come from params: username is the identifier in the path and
+        // keyCloakSecret the body, as the caller passes them.
+        return repository.remoteDataSource.loginService.sendForgotUsernameEmail(
             realm = "platform",
-            client_id = identifier,
-            client_secret = clientCredentialsToken
+            identifier = identifier,
+            clientSecret = clientCredentialsToken
         )
-            .flatMapCompletable(ResponseCompletableMapper(repository))
+            .flatMapCompletable(ResponseCompletableMapper(repository, 0) as o_2<Response<Unit>, Completable>)
     }
 }

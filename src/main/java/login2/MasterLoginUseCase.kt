@@ -22,7 +22,7 @@ class MasterLoginUseCase @Inject constructor(
             repository.remoteDataSource.ssoLogin(
                 redirectUri = "exampleapp://masterLoginTokenExchange",
                 params,
-                clientSecret = clientSecret
+                clientSecret = clientSecret ?: ""
             )
         )
     }

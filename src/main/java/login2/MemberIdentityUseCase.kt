@@ -1,12 +1,15 @@
 package login2
 
-import app.auth.mapper.AuthErrorMapper
+import app.auth.mapper.IdentityErrorMapper
 import app.auth.mapper.AuthRepository
 import app.auth.mapper.MemberIdentityMapper
 import app.core.usecase.SingleUseCase2
 import auth.login.AuthLoginUseCaseParams
 import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityRequest
+import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityResponse
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function as o_2
+import retrofit2.Response
 import javax.inject.Inject
 
 class MemberIdentityUseCase @Inject constructor(
@@ -17,14 +20,14 @@ class MemberIdentityUseCase @Inject constructor(
         // instead.
         val memberIdentityRequest = MemberIdentityRequest(params.userName)
         // No fetchWithFallback here. onErrorReturn turns errors from the call or the mapper into
-        // an AuthErrorMapper value, so this Single does not fail on them.
+        // an IdentityErrorMapper value, so this Single does not fail on them.
         return repository.remoteDataSource.verifyIdentity(memberIdentityRequest)
             .flatMap(
                 MemberIdentityMapper(
                     params.identityCheck,
                     params.password
-                )
+                ) as o_2<Response<MemberIdentityResponse>, Single<Any>>
             )
-            .onErrorReturn(AuthErrorMapper())
+            .onErrorReturn(IdentityErrorMapper() as o_2<Throwable, Any>)
     }
 }

@@ -4,22 +4,23 @@ import app.auth.mapper.AuthRepository
 import app.auth.mapper.ResponseBodyCompletableMapper
 import app.core.CardActionData
 import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityRequest
+import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityResponse
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function as o_2
+import retrofit2.Response
 import javax.inject.Inject
 
 class MemberIdentityVerifyUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : CardActionData<String>() {
     override fun createCompletable(params: String): Completable {
-        // Only the identity is sent, with forcePasswordCreation false and no security answer.
+        // Only the identity is sent; the other request fields keep their defaults.
         val memberIdentityRequest = MemberIdentityRequest(
-            identity = params,
-            forcePasswordCreation = false,
-            securityQuestionAnswer = null
+            usernameOrEmail = params
         )
         // Unlike MemberIdentityUseCase there is no onErrorReturn, so failures reach the
         // Completable.
         return repository.remoteDataSource.verifyIdentity(memberIdentityRequest)
-            .flatMapCompletable(ResponseBodyCompletableMapper())
+            .flatMapCompletable(ResponseBodyCompletableMapper() as o_2<Response<MemberIdentityResponse>, Completable>)
     }
 }

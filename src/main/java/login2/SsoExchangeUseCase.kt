@@ -17,8 +17,8 @@ class SsoExchangeUseCase @Inject constructor(
         // The v2 redirect is chosen only when the preference exists and its value equals
         // IAM_EXTERNAL_IDP, ignoring case. A null or other value falls back to the token-exchange
         // redirect.
-        val redirect = if (LegacyAuthPreferences.hasPreference("AuthenticationProvider") &&
-            "IAM_EXTERNAL_IDP".equals(EncryptedPreferenceStore.instance.getString("AuthenticationProvider"), ignoreCase = true)
+        val redirect = if (LegacyAuthPreferences.hasValue("AuthenticationProvider") &&
+            "IAM_EXTERNAL_IDP".equals(EncryptedPreferenceStore.getValue("AuthenticationProvider"), ignoreCase = true)
         ) {
             "exampleapp://v2SSOExchange"
         } else {
@@ -29,8 +29,8 @@ class SsoExchangeUseCase @Inject constructor(
         return repository.fetchWithFallback(
             repository.remoteDataSource.ssoLogin(
                 redirectUri = redirect,
-                ssoToken = params,
-                clientSecret = clientSecret
+                code = params,
+                clientSecret = clientSecret ?: ""
             )
         )
     }

@@ -39,6 +39,22 @@ public class ItemListAdapter extends BaseRecyclerAdapter<ViewDataBinding> {
         return items.get(position);
     }
 
+    /** The position of item, or -1 when it is not in the list. */
+    public int getPosition(Object item) {
+        return items.indexOf(item);
+    }
+
+    /** Puts item in place of the row at position. */
+    public void replaceItem(int position, Object item) {
+        items.set(position, item);
+        notifyItemChanged(position);
+    }
+
+    public void removeItem(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public void addItem(Object item) {
         items.add(item);
         notifyItemInserted(items.size() - 1);

@@ -10,10 +10,10 @@ import javax.inject.Inject
 class GetMyActivityUseCase @Inject constructor(private val repository: FeedRepository) : CardActionData<JalmedorMyActivityParams>() {
     override fun createCompletable(params: JalmedorMyActivityParams): Completable {
         val page = params.page
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteSource
         // Requests one page for the stored member id; the page number is also passed to the mapper
         // that handles the response.
-        return remoteDataSource.service.getRecognitions(remoteDataSource.memberId, page, params.pageSize)
+        return remoteDataSource.recognitionService.getMemberActivityFeed(remoteDataSource.memberId, page, params.pageSize)
             .flatMapCompletable(RecognitionFeedsMapper(repository, page))
     }
 }

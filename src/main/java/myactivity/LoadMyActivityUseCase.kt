@@ -13,6 +13,7 @@ class LoadMyActivityUseCase @Inject constructor(private val repository: FeedRepo
     override fun createSingle(params: JalmedorMyActivityParams): Single<List<VelteNorAndMembersEntityWithChat>> {
         // Reads only the local store; nothing here fetches from the network. The page number goes
         // straight to the query.
-        return repository.localDataSource.dao.getMyActivityFeed(params.page).map(ActivityListMapper)
+        return repository.localSource.myActivityVelteNorDao.getFeedByPage(params.page)
+            .map { ActivityListMapper.apply(it) as List<VelteNorAndMembersEntityWithChat> }
     }
 }

@@ -1,7 +1,6 @@
 package redemption
 
 import app.core.usecase.SingleUseCase
-import app.dates.convert.AndroidExtensions
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
@@ -21,7 +20,7 @@ class AddValueUseCase @Inject constructor(val addValueRepositoryContract: AddVal
     override fun buildUseCaseSingle(): Single<RedemptionBalanceDetailsEntity> {
         return addValueRepositoryContract.remoteDataSource.run {
             // Passes both reward type names and targetCurrency to the balance call.
-            balanceService.getBalances(memberId, "PulseCash", "MaritzCredits", targetCurrency)
+            addValueService.getRedemptionBalance(memberId, "PulseCash", "MaritzCredits", targetCurrency)
         }.run{
             // The saver runs first, so the mapper receives whatever entity the saver emits.
             flatMap(RedemptionBalanceSaver(addValueRepositoryContract)).map(BalanceMapper)
@@ -37,7 +36,7 @@ class AddValueUseCase @Inject constructor(val addValueRepositoryContract: AddVal
                 redemptionBalance.amount,
                 redemptionBalance.displayAmount,
                 if(redemptionBalance.rewardTypes.size == 1) {
-                    AndroidExtensions.textEquals(redemptionBalance.rewardTypes.first().rewardType, "MaritzCredits")
+                    redemptionBalance.rewardTypes.first().rewardType == "MaritzCredits"
                 } else {
                     false
                 }

@@ -81,7 +81,7 @@ public final class AccountConfirmationBinding2 extends AccountConfirmationBindin
    */
   @Override
   public final void onClick(int sourceId, View view) {
-    AccountConfirmationViewModel accountConfirmationViewModel = this.viewModel;
+    AccountConfirmationViewModel accountConfirmationViewModel = this.accountConfirmation;
     if (accountConfirmationViewModel != null) {
       AccountConfirmationFragment accountConfirmationFragment = accountConfirmationViewModel.fragment;
       if (accountConfirmationFragment != null) {
@@ -98,8 +98,8 @@ public final class AccountConfirmationBinding2 extends AccountConfirmationBindin
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    AccountConfirmationViewModel accountConfirmationViewModel = this.viewModel;
-    boolean continueHidden = false;
+    AccountConfirmationViewModel accountConfirmationViewModel = this.accountConfirmation;
+    boolean continueVisible = false;
     String emptyLocator = null;
     boolean titleHidden;
     String title;
@@ -108,46 +108,43 @@ public final class AccountConfirmationBinding2 extends AccountConfirmationBindin
     String footerLocator;
     String subtitle;
     String logoUrl;
-    boolean progressBarHidden;
+    boolean progressBarVisible;
     boolean subtitleHidden;
     // Each mask pairs one field bit with 0x1 and 0x100. For example, a footer change (0x10)
     // recomputes only the footer values (mask 0x111), while a new view model or invalidateAll
     // recomputes everything.
     if ((0x1ffL & flags) != 0L) {
       if ((flags & 0x109L) != 0L && accountConfirmationViewModel != null) {
-        progressData = accountConfirmationViewModel.getProgressData();
+        progressData = accountConfirmationViewModel.getProgressBarData();
       } else {
         progressData = null;
       } 
-      subtitle = (flags & 0x121L) != 0L && accountConfirmationViewModel != null ? accountConfirmationViewModel.getSubtitle() : null;
+      subtitle = (flags & 0x121L) != 0L && accountConfirmationViewModel != null ? accountConfirmationViewModel.getFormDescription() : null;
       if ((flags & 0x101L) != 0L) {
         if (accountConfirmationViewModel != null) {
-          titleHidden = accountConfirmationViewModel.titleHidden;
+          titleHidden = accountConfirmationViewModel.getFromWaitlist();
         } else {
           titleHidden = false;
         } 
-        // Title and subtitle are mutually exclusive: titleHidden true hides the title and shows
-        // the subtitle. With no view model the title shows and the subtitle is hidden.
+        // Title and subtitle are mutually exclusive: from the waitlist the title (waitlist
+        // description) shows, otherwise the subtitle (form description). setGone's flag means visible.
         subtitleHidden = !titleHidden;
       } else {
         titleHidden = false;
         subtitleHidden = false;
       } 
-      progressBarHidden = (flags & 0x105L) != 0L && accountConfirmationViewModel != null
-          ? ((Boolean) accountConfirmationViewModel.progressBarHiddenDelegate.getValue(accountConfirmationViewModel,
-          AccountConfirmationViewModel.$$delegatedProperties[0])).booleanValue()
+      progressBarVisible = (flags & 0x105L) != 0L && accountConfirmationViewModel != null
+          ? accountConfirmationViewModel.getShowProgressBar()
           : false;
       logoUrl = (flags & 0x103L) != 0L && accountConfirmationViewModel != null ? accountConfirmationViewModel.getLogoUrl() : null;
       title = (flags & 0x141L) != 0L && accountConfirmationViewModel != null
-          ? (String) accountConfirmationViewModel.titleTextDelegate.getValue(accountConfirmationViewModel,
-          AccountConfirmationViewModel.$$delegatedProperties[1]) : null;
+          ? accountConfirmationViewModel.getDescription() : null;
       if ((flags & 0x181L) != 0L && accountConfirmationViewModel != null) {
-        continueHidden = (Boolean) accountConfirmationViewModel.continueHiddenDelegate.getValue(accountConfirmationViewModel,
-            AccountConfirmationViewModel.$$delegatedProperties[2]);
+        continueVisible = accountConfirmationViewModel.getShowSubmitButton();
       } 
       if ((flags & 0x111L) != 0L) {
         if (accountConfirmationViewModel != null) {
-          footer = accountConfirmationViewModel.getFooter();
+          footer = accountConfirmationViewModel.getFormTitle();
         } else {
           footer = null;
         } 
@@ -160,8 +157,8 @@ public final class AccountConfirmationBinding2 extends AccountConfirmationBindin
     } else {
       titleHidden = false;
       subtitleHidden = false;
-      progressBarHidden = false;
-      continueHidden = false;
+      progressBarVisible = false;
+      continueVisible = false;
       subtitle = null;
       title = null;
       footer = null;
@@ -182,16 +179,16 @@ public final class AccountConfirmationBinding2 extends AccountConfirmationBindin
       AutomationLocatorBinding.bindAutomationLocator(this.footerText, footerLocator);
     } 
     if ((flags & 0x105L) != 0L)
-      ViewBindings2.setGone(this.progressBar, progressBarHidden); 
+      ViewBindings2.setGone(this.progressBar, progressBarVisible); 
     if ((flags & 0x109L) != 0L)
-      SegmentedProgressBarBindingsKt.setProgressData(this.progressBar, progressData); 
+      SegmentedProgressBarBindingsKt.setProgressBarData(this.progressBar, progressData); 
     if ((flags & 0x103L) != 0L)
-      ImageLoader.loadImage(this.logoImage, logoUrl); 
+      ImageLoader.loadUrlIntoView(this.logoImage, logoUrl); 
     // The click listener is attached once, only after invalidateAll.
     if ((0x100L & flags) != 0L)
       this.continueButton.setOnClickListener(this.clickListener); 
     if ((flags & 0x181L) != 0L)
-      ViewBindings2.setGone(this.continueButton, continueHidden); 
+      ViewBindings2.setGone(this.continueButton, continueVisible); 
   }
   
   @Override
@@ -216,7 +213,7 @@ public final class AccountConfirmationBinding2 extends AccountConfirmationBindin
   public final void setAccountConfirmation(@Nullable AccountConfirmationViewModel accountConfirmationViewModel) {
     // Registered in observation slot 0, which onFieldChange receives as localFieldId 0.
     updateRegistration(0, accountConfirmationViewModel);
-    this.viewModel = accountConfirmationViewModel;
+    this.accountConfirmation = accountConfirmationViewModel;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 

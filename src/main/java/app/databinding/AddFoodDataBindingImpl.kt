@@ -156,27 +156,27 @@ class AddFoodDataBindingImpl private constructor(
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val callback = viewModel.callback
+                    val callback = viewModel.view
                     if (callback != null) {
-                        callback.onAddImageClick()
+                        callback.startFileUpload()
                     }
                 }
             }
             2 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val callback = viewModel.callback
+                    val callback = viewModel.view
                     if (callback != null) {
-                        callback.onAddImageClick()
+                        callback.startFileUpload()
                     }
                 }
             }
             3 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val callback = viewModel.callback
+                    val callback = viewModel.view
                     if (callback != null) {
-                        callback.onAddImageClick()
+                        callback.startFileUpload()
                     }
                 }
             }
@@ -200,7 +200,7 @@ class AddFoodDataBindingImpl private constructor(
                     }
                     // Progress is shown before the use case starts. The observer gets the view
                     // model to act on completion.
-                    viewModel.showProgress(true)
+                    viewModel.setSubmitting(true)
                     val params: PostFoodLogUseCaseParams = viewModel.buildUpdateParams(foodType, true)
                     val observer = UpdateCompletionObserver(viewModel)
                     viewModel.updateFoodLogUseCase.execute(params, observer)
@@ -209,9 +209,9 @@ class AddFoodDataBindingImpl private constructor(
             6 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val callback = viewModel.callback
+                    val callback = viewModel.view
                     if (callback != null) {
-                        callback.onDeleteClick()
+                        callback.showDeleteConfirmation()
                     }
                 }
             }
@@ -391,7 +391,7 @@ class AddFoodDataBindingImpl private constructor(
             }
             if (dirtyFlags and 0x201bL != 0L) {
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl()
+                    viewModelImageUrl = viewModel.imageUrl
                 } else {
                     viewModelImageUrl = null
                 }

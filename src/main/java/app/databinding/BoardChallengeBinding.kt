@@ -22,7 +22,7 @@ import app.boards2.BoardLoader
 import app.callback.ClickHandler
 import app.rx.ApiErrorLogger
 import app.security2.LegacyAuthPreferences
-import app.ui.ImageBindingAdapter
+import app.ui.ImageBindingAdapters
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
@@ -33,6 +33,7 @@ import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Binds a AlraRiaViewModel to a challenge card. Indices 0 to 8 come from layout tags and 9
@@ -83,7 +84,7 @@ class BoardChallengeBinding private constructor(
      * written and the observer that receives the result.
      */
     override fun onClick(i: Int, view: View?) {
-        val api = ApiErrorLogger.INSTANCE
+        val api = ApiErrorLogger
 
         if (i == 1) {
             val challengesViewModel = viewModel ?: return
@@ -96,22 +97,23 @@ class BoardChallengeBinding private constructor(
             challengesViewModel.setVisible(true)
             // The status is written before joinChallenge builds its request.
             challenge.itemStatus = "Completed"
-            if (challenge.boardId == null) {
+            val boardId = challenge.boardId
+            if (boardId == null) {
                 challengesViewModel.clearFields()
                 return
             }
-            val boardDao: BoardDao = BoardLoader.boardDao
+            val boardDao: BoardDao = BoardLoader.boardsRepository
             val completable = BoardLoader.joinChallenge(
                 memberId,
-                challenge.boardId,
+                boardId,
                 challengesViewModel.challenge
             )
-            val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.io())
+            val subscribeOn = completable.subscribeOn(Schedulers.io())
             // CompletableResumeNext uses ApiErrorLogger.INSTANCE as its error mapper. On failure,
             // the chain continues with the completable that the mapper returns.
             CompletableRunner.applySchedulers(
-                CompletableResumeNext(subscribeOn, api), fa1.a_2.a()
-            ).a(
+                CompletableResumeNext(subscribeOn, api), AndroidSchedulers.mainThread()
+            ).subscribe(
                 ChallengeActionCompletable(challengesViewModel)
             )
         } else if (i == 2) {
@@ -121,20 +123,21 @@ class BoardChallengeBinding private constructor(
             challengesViewModel.setVisible(true)
             // The same request as branch 1; only the status differs.
             challenge.itemStatus = "Ignored"
-            if (challenge.boardId == null) {
+            val boardId = challenge.boardId
+            if (boardId == null) {
                 challengesViewModel.clearFields()
                 return
             }
-            val boardDao: BoardDao = BoardLoader.boardDao
+            val boardDao: BoardDao = BoardLoader.boardsRepository
             val completable = BoardLoader.joinChallenge(
                 memberId,
-                challenge.boardId,
+                boardId,
                 challengesViewModel.challenge
             )
-            val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.io())
+            val subscribeOn = completable.subscribeOn(Schedulers.io())
             CompletableRunner.applySchedulers(
-                CompletableResumeNext(subscribeOn, api), fa1.a_2.a()
-            ).a(
+                CompletableResumeNext(subscribeOn, api), AndroidSchedulers.mainThread()
+            ).subscribe(
                 ChallengeNavigationCompletable(challengesViewModel)
             )
         }
@@ -323,7 +326,7 @@ class BoardChallengeBinding private constructor(
             TextViewBindingAdapter.setText(titleText, title)
         }
         if (imageFlags != 0L) {
-            ImageBindingAdapter.loadImage(logoImage, imageUrl, MeasureUtil.dpToPx(400), placeholder, false)
+            ImageBindingAdapters.loadImage(logoImage, imageUrl, MeasureUtil.dpToPx(400f), placeholder, false)
         }
         if (dirtyFlags and 0x405 != 0L) {
             statusText.setTextColor(statusTextColor)

@@ -18,7 +18,7 @@ import com.obrilor.features.challenges.personal.presentation.personal_step.invit
  * Shows or hides container according to InvitePlayersViewModel.groupsFeatureEnabled. The other
  * views are held only by id.
  */
-public final class ChallengesTabsBindingImpl extends ChallengesTabsBindingBase  {
+public final class ChallengesTabsBindingImpl extends InvitePlayersBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -123,7 +123,7 @@ public final class ChallengesTabsBindingImpl extends ChallengesTabsBindingBase  
         if ((dirtyFlags & 0x3L) != 0) {
             {
                 // A null view model gives false.
-                propertyGroupsFeatureEnabled12 = viewModel != null ? viewModel.groupsFeatureEnabled : false;
+                propertyGroupsFeatureEnabled12 = viewModel != null ? viewModel.getGroupsFeatureEnabled() : false;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

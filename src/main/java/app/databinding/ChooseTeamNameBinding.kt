@@ -55,7 +55,7 @@ class ChooseTeamNameBinding : FormBinding, ClickHandler.Listener {
             if (teamName == viewModel.originalTeamName) {
                 val fragment: CreateTeamFragment? = viewModel.createTeamFragment
                 // With no fragment attached the click does nothing.
-                fragment?.goToFormStep(viewModel.teamName)
+                fragment?.setChallengeName(viewModel.teamName)
             } else {
                 val checkTeamNameUseCase = viewModel.verifyTeamNameUseCase
                 checkTeamNameUseCase.teamId = viewModel.teamId

@@ -44,9 +44,9 @@ public final class CoachEndBinding extends CoachingEndBinding implements ClickHa
    private CoachEndBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
       super(dataBindingComponent, view, (CheckMarkLayout) bindings[3], (ButtonPrimaryInverse) bindings[2], (ButtonPrimaryOval) bindings[1]);
       this.dirtyFlags = -1L;
-      this.mCheckMark.setTag(null);
-      this.mSecondaryButton.setTag(null);
-      this.mPrimaryButton.setTag(null);
+      this.checkmark.setTag(null);
+      this.viewButton.setTag(null);
+      this.button.setTag(null);
       ((RelativeLayout) bindings[0]).setTag(null);
       this.setRootTag(view);
       // Id 2 is continue on the secondary button and id 1 is end on the primary button.
@@ -67,21 +67,19 @@ public final class CoachEndBinding extends CoachingEndBinding implements ClickHa
    @Override
    public final void onClick(int sourceId, View view) {
       EndCoachingViewModel viewModel;
-      Long coachId;
       EndCoachingCompletionObserver observer;
       if (sourceId != 1) {
          if (sourceId == 2) {
             viewModel = this.mViewModel;
             if (viewModel != null) {
-               viewModel.navigator.onContinueCoaching();
+               viewModel.continueCoaching();
             }
          }
       } else {
          viewModel = this.mViewModel;
          if (viewModel != null) {
-            coachId = viewModel.coachId;
             observer = new EndCoachingCompletionObserver(viewModel);
-            viewModel.repository.endCoaching(coachId, observer);
+            viewModel.endCoaching(observer);
          }
       }
 
@@ -105,7 +103,7 @@ public final class CoachEndBinding extends CoachingEndBinding implements ClickHa
       if (hasChanges) {
          // 11 = 8 + 2 + 1, so visibility is recomputed on setup, a new model, or field 266.
          if ((flags & 11L) != 0L && viewModel != null) {
-            checkMarkVisible = ((Boolean) viewModel.checkMarkVisibleDelegate.getValue(viewModel, EndCoachingViewModel.delegatedProperties[1])).booleanValue();
+            checkMarkVisible = viewModel.getEndCoachingCompleted();
          } else {
             checkMarkVisible = false;
          }
@@ -113,8 +111,8 @@ public final class CoachEndBinding extends CoachingEndBinding implements ClickHa
          // 13 = 8 + 4 + 1. checked and the listener are read together, so bindCheckMark always
          // gets a matching pair, or false and null.
          if ((flags & 13L) != 0L && viewModel != null) {
-            checked = (Boolean) viewModel.checkedDelegate.getValue(viewModel, EndCoachingViewModel.delegatedProperties[0]);
-            checkListener = viewModel.checkListener;
+            checked = viewModel.getEndCoachingSucceeded();
+            checkListener = viewModel.getCheckListener();
          } else {
             checked = false;
             checkListener = null;
@@ -126,20 +124,20 @@ public final class CoachEndBinding extends CoachingEndBinding implements ClickHa
       }
 
       if ((flags & 11L) != 0L) {
-         ViewBindings2.setGone(this.mCheckMark, checkMarkVisible);
+         ViewBindings2.setGone(this.checkmark, checkMarkVisible);
       }
 
       if ((flags & 13L) != 0L) {
-         BindingConversions.bindCheckMark(this.mCheckMark, checkListener, checked);
+         BindingConversions.bindCheckMark(this.checkmark, checkListener, checked);
       }
 
       // The listeners and automation locators do not depend on the model, so they are bound only
       // after invalidateAll.
       if ((flags & 8L) != 0L) {
-         this.mSecondaryButton.setOnClickListener(this.continueListener);
-         AutomationLocatorBinding.bindAutomationLocator(this.mSecondaryButton, "coach_hub_preferences_continue_coaching_button");
-         this.mPrimaryButton.setOnClickListener(this.endListener);
-         AutomationLocatorBinding.bindAutomationLocator(this.mPrimaryButton, "coach_hub_preferences_end_coaching_button");
+         this.viewButton.setOnClickListener(this.continueListener);
+         AutomationLocatorBinding.bindAutomationLocator(this.viewButton, "coach_hub_preferences_continue_coaching_button");
+         this.button.setOnClickListener(this.endListener);
+         AutomationLocatorBinding.bindAutomationLocator(this.button, "coach_hub_preferences_end_coaching_button");
       }
 
    }

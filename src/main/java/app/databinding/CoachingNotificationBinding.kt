@@ -145,7 +145,7 @@ class CoachingNotificationBinding private constructor(
     override fun onClick(callbackArg_0: Int, callbackArg_1: View) {
         var viewModel: NotificationItemViewModel?
         when (callbackArg_0) {
-            // Id 1 belongs to button1: it tracks the accept, navigates to CoachOrMemberScreen(0)
+            // Id 1 belongs to button1: it tracks the accept, navigates to CoachOrMemberScreen()
             // and then sends the entity list with AcceptCoachingObserver.
             1 -> {
                 viewModel = this.viewModel
@@ -156,7 +156,7 @@ class CoachingNotificationBinding private constructor(
                     if (fragment != null) {
                         val notification = viewModel.notification
                         NotificationPaneFragment.trackNotificationAction("Accepted", "True", "Coaching")
-                        fragment.navigate(CoachOrMemberScreen(0), null)
+                        fragment.navigate(CoachOrMemberScreen(), null)
                         val paneViewModel = fragment.getPaneViewModel()
                         val entityList = notification.entityList
                         val observer = AcceptCoachingObserver(paneViewModel)

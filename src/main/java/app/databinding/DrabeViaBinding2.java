@@ -82,9 +82,9 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
         // A click does nothing while there is no view model or no drabeViaData.
         DrabeViaViewModel drabeViaViewModel = this.mViewModel;
         if (drabeViaViewModel != null) {
-            DrabeViaData drabeViaData = drabeViaViewModel.drabeViaData;
+            DrabeViaData drabeViaData = drabeViaViewModel.getSearchData();
             if (drabeViaData != null) {
-                drabeViaData.getCallback().onBackClicked();
+                drabeViaData.getCallback().goBack();
             }
         }
     }
@@ -113,7 +113,7 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
         // no model each falls back to false or null.
         if ((511 & j) != 0) {
             z2 = (j & 289) != 0 && drabeViaViewModel != null
-                    ? ((Boolean) drabeViaViewModel.resultsVisibility.getValue(drabeViaViewModel, DrabeViaViewModel.delegatedProperties[2])).booleanValue() : false;
+                    ? drabeViaViewModel.getShowResults() : false;
             if ((j & 261) != 0 && drabeViaViewModel != null) {
                 str2 = drabeViaViewModel.getLogoUrl();
             } else {
@@ -121,22 +121,22 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
             }
             if ((j & 257) != 0 && drabeViaViewModel != null) {
                 onQueryTextListener = drabeViaViewModel.queryTextListener;
-                adapter = drabeViaViewModel.adapter;
+                adapter = drabeViaViewModel.getAdapter();
             } else {
                 onQueryTextListener = null;
                 adapter = null;
             }
             z3 = (j & 321) != 0 && drabeViaViewModel != null
-                    ? ((Boolean) drabeViaViewModel.emptyTextVisibility.getValue(drabeViaViewModel, DrabeViaViewModel.delegatedProperties[3])).booleanValue() : false;
+                    ? drabeViaViewModel.getShowEmptyState() : false;
             z4 = (j & 385) != 0 && drabeViaViewModel != null
-                    ? ((Boolean) drabeViaViewModel.progressBarVisibility.getValue(drabeViaViewModel, DrabeViaViewModel.delegatedProperties[0])).booleanValue() : false;
+                    ? drabeViaViewModel.isLoading() : false;
             str = (j & 273) != 0 && drabeViaViewModel != null ? drabeViaViewModel.getTitle() : null;
             if ((j & 259) != 0 && drabeViaViewModel != null) {
-                z = ((Boolean) drabeViaViewModel.scrollViewVisibility.getValue(drabeViaViewModel, DrabeViaViewModel.delegatedProperties[1])).booleanValue();
+                z = drabeViaViewModel.isLoaded();
             }
             if ((j & 265) != 0) {
                 if (drabeViaViewModel != null) {
-                    str3 = drabeViaViewModel.getSubtitle();
+                    str3 = drabeViaViewModel.getDescription();
                 } else {
                     str3 = null;
                 }
@@ -249,12 +249,12 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
                 this.dirtyFlags |= 4;
             }
             return true;
-        } else if (i2 == 757) {
+        } else if (i2 == 751) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
             return true;
-        } else if (i2 == 751) {
+        } else if (i2 == 757) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -269,7 +269,7 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
                 this.dirtyFlags |= 64;
             }
             return true;
-        } else if (i2 != 1479) {
+        } else if (i2 != 1119) {
             return false;
         } else {
             synchronized (this) {

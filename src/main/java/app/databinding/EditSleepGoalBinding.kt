@@ -114,12 +114,12 @@ class EditSleepGoalBinding private constructor(
                                     // hours.size - 1.
                                     hourPicker.setMaxValue(hours.size - 1)
                                     hourPicker.setDisplayedValues(hours)
-                                    hourPicker.setValue(StatisticsHelper.indexOf(fragment.hours.toString(), hours))
+                                    hourPicker.setValue(StatisticsHelper.indexOfMatch(fragment.hours.toString(), hours))
                                     minutePicker.setDescendantFocusability(393216)
                                     minutePicker.setMinValue(0)
                                     minutePicker.setMaxValue(1)
                                     minutePicker.setDisplayedValues(minutes)
-                                    minutePicker.setValue(StatisticsHelper.indexOf(fragment.minutes.toString(), minutes))
+                                    minutePicker.setValue(StatisticsHelper.indexOfMatch(fragment.minutes.toString(), minutes))
                                     val dialog = AlertDialog.Builder(activity).setTitle(R.string.edit_goal)
                                         .setView(dialogView).setCancelable(true)
                                         .setOnCancelListener(SleepGoalCancelListener())
@@ -197,7 +197,7 @@ class EditSleepGoalBinding private constructor(
         // not on each property change.
         if ((dirtyFlags and 0x80L) != 0L) {
             submitButton.setOnClickListener(callback)
-            TextFieldBindings.setOnFieldClickListener(input, callback1)
+            TextFieldBindings.setOnClickListener(input, callback1)
             // The range numbers are fixed here, not read from the view model. The unit word is
             // lowercased with the default locale.
             val placeholder = String.format(input.resources.getString(R.string.message_out_of_range), 5, 11,
@@ -207,7 +207,7 @@ class EditSleepGoalBinding private constructor(
             input.setTextLayoutAccessibility(4)
         }
         if ((dirtyFlags and 0x83L) != 0L) {
-            input.setText(goalText)
+            TextFieldBindings.setText(input, goalText)
         }
         if ((dirtyFlags and 0x85L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             input.setContentDescription(goalContentDescription)

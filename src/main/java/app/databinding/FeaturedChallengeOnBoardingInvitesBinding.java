@@ -104,7 +104,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             if (sourceId == 2) {
                 FeaturedChallengeOnBoardingInvitesViewModel featuredChallengeOnBoardingInvitesViewModel = this.viewModel;
                 if (featuredChallengeOnBoardingInvitesViewModel != null && (featuredChallengeOnBoardingInvitesFragment = featuredChallengeOnBoardingInvitesViewModel.fragment) != null) {
-                    if (!featuredChallengeOnBoardingInvitesFragment.isNavigationBlocked()) {
+                    if (!featuredChallengeOnBoardingInvitesFragment.isUnavailable()) {
                         // The third flag is the inverse of fromOnBoarding. A missing headerTitle
                         // becomes an empty string.
                         CreateTeamData createTeamData = new CreateTeamData(JsonBundleUtils.getLong(featuredChallengeOnBoardingInvitesFragment.getArguments(), "contestId"), JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment.getArguments(), "fromOnBoarding"), !JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment.getArguments(), "fromOnBoarding"), false);
@@ -122,7 +122,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
                 KProperty<Object> kProperty = kPropertyArr[4];
                 if (((Boolean) featuredChallengeOnBoardingInvitesViewModel2.chooseTeamForMe.getValue(featuredChallengeOnBoardingInvitesViewModel2, kProperty)).booleanValue()) {
                     FeaturedChallengeOnBoardingInvitesFragment featuredChallengeOnBoardingInvitesFragment2 = featuredChallengeOnBoardingInvitesViewModel2.fragment;
-                    if (featuredChallengeOnBoardingInvitesFragment2 != null && !featuredChallengeOnBoardingInvitesFragment2.isNavigationBlocked()) {
+                    if (featuredChallengeOnBoardingInvitesFragment2 != null && !featuredChallengeOnBoardingInvitesFragment2.isUnavailable()) {
                         // When chooseTeamForMe is set, the header link opens a team view with 0 as
                         // its first argument. Otherwise it browses teams.
                         ViewTeamScreen viewTeamScreen = new ViewTeamScreen(Long.valueOf(0), Long.valueOf(JsonBundleUtils.getLong(featuredChallengeOnBoardingInvitesFragment2.getArguments(), "contestId")), JsonBundleUtils.getStringOrDefault(featuredChallengeOnBoardingInvitesFragment2.getArguments(), "headerTitle", ""), Boolean.TRUE, Boolean.FALSE, Boolean.valueOf(JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment2.getArguments(), "fromOnBoarding")));
@@ -134,7 +134,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
                         int maxTeamSize = featuredChallengeOnBoardingInvitesViewModel2.maxTeamSize;
                         KProperty<Object> kProperty2 = kPropertyArr[6];
                         boolean booleanValue = ((Boolean) featuredChallengeOnBoardingInvitesViewModel2.organizationChallenge.getValue(featuredChallengeOnBoardingInvitesViewModel2, kProperty2)).booleanValue();
-                        if (!featuredChallengeOnBoardingInvitesFragment3.isNavigationBlocked()) {
+                        if (!featuredChallengeOnBoardingInvitesFragment3.isUnavailable()) {
                             BrowseMoreTeamsScreen browseMoreTeamsScreen = new BrowseMoreTeamsScreen(Long.valueOf(JsonBundleUtils.getLong(featuredChallengeOnBoardingInvitesFragment3.getArguments(), "contestId")), Boolean.valueOf(booleanValue), Integer.valueOf(maxTeamSize), JsonBundleUtils.getStringOrDefault(featuredChallengeOnBoardingInvitesFragment3.getArguments(), "headerTitle", ""), Boolean.valueOf(JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment3.getArguments(), "fromOnBoarding")));
                             featuredChallengeOnBoardingInvitesFragment3.navigate(browseMoreTeamsScreen, null);
                         }

@@ -190,12 +190,12 @@ class FeaturedChallengeWelcomeBinding private constructor(bindingComponent: Data
         // progress bar.
         val isLoading = if (loadingChanged) (viewModel?.isLoading ?: false) else false
         val notLoading = if (loadingChanged) !isLoading else false
-        val subtitle = if (subtitleChanged && viewModel != null) viewModel.subtitle else null
-        val rulesVisible = if (rulesVisibleChanged && viewModel != null) viewModel.rulesVisible else false
+        val subtitle = if (subtitleChanged && viewModel != null) viewModel.contestName else null
+        val rulesVisible = if (rulesVisibleChanged && viewModel != null) viewModel.isOrganizationalContest else false
         var title: String? = null
         var titleDescription: String? = null
         if (titleChanged) {
-            title = viewModel?.title
+            title = viewModel?.header
             // The title's content description joins the title and the header string through the
             // two-part format resource.
             val format = this.titleText.resources.getString(R.string.concatenate_two_string_comma)
@@ -238,7 +238,7 @@ class FeaturedChallengeWelcomeBinding private constructor(bindingComponent: Data
         }
         if (progressDataChanged) {
             ViewBindings2.setVisible(this.progressIndicator, progressIndicatorVisible)
-            this.progressIndicator.setData(progressData!!)
+            this.progressIndicator.data = progressData
         }
     }
         // Listener Stub Implementations
@@ -261,7 +261,7 @@ class FeaturedChallengeWelcomeBinding private constructor(bindingComponent: Data
                         if (fragment != null) {
                             // The secondary button does nothing when the model has no fragment
                             // attached.
-                            fragment.backDialog()
+                            fragment.showQuitDialog()
                         }
                     }
                 }

@@ -27,7 +27,6 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView
 import com.obrilor.features.authentication.presentation.forgot_credentials.ForgotCredentialsCallbacks
 import com.obrilor.features.authentication.presentation.forgot_credentials.ForgotCredentialsViewModel
-import com.obrilor.features.authentication.presentation.forgot_credentials.RecoverAccountCallback
 
 class ForgotCredentialsBinding2 private constructor(
     bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : ForgotCredentialsBinding(
@@ -82,7 +81,7 @@ class ForgotCredentialsBinding2 private constructor(
                 dirtyFlags = dirtyFlags or 0x8L
             }
             return true
-        } else if (fieldId == 1123) {
+        } else if (fieldId == 1119) {
             // loading
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
@@ -142,17 +141,14 @@ class ForgotCredentialsBinding2 private constructor(
         when (sourceId) {
             1 -> {
                 val modelCallbacks =
-                    mViewModel
+                    mModel
                 if (modelCallbacks != null) {
-                    modelCallbacks.setLoading(true)
-                    val email = modelCallbacks.email
-                    val recoverAccountCallback = RecoverAccountCallback(modelCallbacks)
-                    modelCallbacks.accountRepository.recoverAccount(email, recoverAccountCallback)
+                    modelCallbacks.recoverAccount()
                 }
             }
             2 -> {
                 val modelCallbacks1 =
-                    mViewModel
+                    mModel
                 if (modelCallbacks1 != null) {
                     val callbacks: ForgotCredentialsCallbacks? = modelCallbacks1.callbacks
                     if (callbacks != null) {
@@ -174,7 +170,7 @@ class ForgotCredentialsBinding2 private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val model = mViewModel
+        val model = mModel
         var isPasswordFlow = false
         // The colour id is resolved only on a full invalidate. It is read only inside the 0x20
         // block, so 0 never reaches a view.
@@ -195,7 +191,7 @@ class ForgotCredentialsBinding2 private constructor(
         val modelErrorMessage: String?
         if ((dirtyFlagsLocal and 0x3fL) != 0L) {
             modelSubmitEnabled = if ((dirtyFlagsLocal and 0x29L) != 0L && model != null) model.submitEnabled else false
-            modelLoadingBoolean = if ((dirtyFlagsLocal and 0x31L) != 0L && model != null) model.loading else false
+            modelLoadingBoolean = if ((dirtyFlagsLocal and 0x31L) != 0L && model != null) model.isLoading else false
             if ((dirtyFlagsLocal and 0x25L) != 0L && model != null) {
                 modelEmail = model.email
             } else {
@@ -214,7 +210,7 @@ class ForgotCredentialsBinding2 private constructor(
                 // Each text chooses between the password-reset resource and the username-recovery
                 // resource by the same flag. For example, the header is forgot_password_question
                 // or forgot_username.
-                messageString = messageText.getResources().getString(if (isPasswordFlow) StringIds.password_reset_message else StringIds.forgot_username_description)
+                messageString = bodyText.getResources().getString(if (isPasswordFlow) StringIds.password_reset_message else StringIds.forgot_username_description)
                 modelEmailLabel = emailField.getResources().getString(if (isPasswordFlow) StringIds.email_or_username else StringIds.email_address)
                 modelEmailHintText = emailField.getResources().getString(if (isPasswordFlow) StringIds.enter_email_or_username else StringIds.enter_your_email_address)
                 headerString = headerText.getResources().getString(if (isPasswordFlow) StringIds.forgot_password_question else StringIds.forgot_username)
@@ -247,14 +243,14 @@ class ForgotCredentialsBinding2 private constructor(
             // The back text is announced as the back and button strings joined with the same comma
             // format. This is done only on build SDK 4 and above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                val backView: View = titleText
+                val backView: View = bodySmallText
                 val concatenateFormat = backView.getResources().getString(StringIds.concatenate_two_string_comma)
                 backView.setContentDescription(String.format(concatenateFormat,
-                    titleText.getResources().getString(StringIds.back),
-                    titleText.getResources().getString(StringIds.button)))
+                    bodySmallText.getResources().getString(StringIds.back),
+                    bodySmallText.getResources().getString(StringIds.button)))
             }
-            titleText.setOnClickListener(backCallback)
-            BodySmallTextBindingAdapter.setTextColorResource(titleText, sea80)
+            bodySmallText.setOnClickListener(backCallback)
+            with(BodySmallTextBindingAdapter) { bodySmallText.setTextColorRes(sea80) }
             // 32 is the platform InputType value for the email-address text variation.
             emailField.setInputType(32)
             TextFieldBindings.setTextFieldLocator(emailField, LocatorUtils.normalizeLocator("email_input_field"))
@@ -265,7 +261,7 @@ class ForgotCredentialsBinding2 private constructor(
             PrimaryButtonBindings.setCustomColor(submitButton, sea80)
         }
         if ((dirtyFlagsLocal and 0x21L) != 0L) {
-            TextViewBindingAdapter.setText(messageText, messageString)
+            TextViewBindingAdapter.setText(bodyText, messageString)
             TextFieldBindings.setLabel(emailField, modelEmailLabel)
             val baseTextField: BaseTextField = emailField
             if (modelEmailHintText != null) {
@@ -299,7 +295,7 @@ class ForgotCredentialsBinding2 private constructor(
                 emailField
             )
             // Typed text is discarded while no model is bound.
-            val modelEmail1 = mViewModel
+            val modelEmail1 = mModel
             if (modelEmail1 != null) {
                 modelEmail1.email = modelEmail
             }
@@ -308,7 +304,7 @@ class ForgotCredentialsBinding2 private constructor(
 
     override fun setModel(model: ForgotCredentialsViewModel?) {
         updateRegistration(0, model)
-        mViewModel = model
+        mModel = model
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -317,8 +313,8 @@ class ForgotCredentialsBinding2 private constructor(
     }
 
     init {
-        titleText.setTag(null)
-        messageText.setTag(null)
+        bodySmallText.setTag(null)
+        bodyText.setTag(null)
         emailField.setTag(null)
         headerText.setTag(null)
         loader.setTag(null)

@@ -116,12 +116,12 @@ class GoalsFragmentBinding private constructor(
     /**
      * A null view model, fragment or activity makes any case a no-op with no error.
      */
-    override fun onCallbackClick(sourceId: Int, callbackArg: View?) {
+    override fun onClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
                 // openEarnings
                 viewModel?.let { viewModel ->
-                    viewModel.fragment?.let { fragment ->
+                    viewModel.goalsFragment?.let { fragment ->
                         val activity = fragment.activity
                         // A host that is not a PolarisMainActivity ignores the click.
                         val polarisActivity = activity as? PolarisMainActivity
@@ -132,8 +132,8 @@ class GoalsFragmentBinding private constructor(
             2 -> {
                 // completedGoalsDialog
                 viewModel?.let { viewModel ->
-                    viewModel.fragment?.let { fragment ->
-                        val activity = fragment.availableActivity
+                    viewModel.goalsFragment?.let { fragment ->
+                        val activity = fragment.getAvailableActivity()
                         activity?.let {
                             val builder = MaterialAlertDialogBuilder(
                                 it,
@@ -154,7 +154,7 @@ class GoalsFragmentBinding private constructor(
             3 -> {
                 // resetPager
                 viewModel?.let { viewModel ->
-                    viewModel.fragment?.let { fragment ->
+                    viewModel.goalsFragment?.let { fragment ->
                         fragment.viewPager?.setCurrentItem(0, false)
                     }
                 }
@@ -165,19 +165,19 @@ class GoalsFragmentBinding private constructor(
             4 -> {
                 // reloadGoals
                 viewModel?.let { viewModel ->
-                    val status = viewModel.status
-                    viewModel.resetState(false, false, false, true)
-                    viewModel.status = status
-                    viewModel.listItems.clear()
-                    viewModel.pinnedItems.clear()
-                    viewModel.populateItems(viewModel.listItems)
+                    val status = viewModel.selectedTab
+                    viewModel.updateViewState(false, false, false, true)
+                    viewModel.selectedTab = status
+                    viewModel.inProgressGoals.clear()
+                    viewModel.completedGoals.clear()
+                    viewModel.submitGoals(viewModel.inProgressGoals)
                     // Paging restarts from the first page after the lists are cleared and
                     // repopulated.
-                    viewModel.pageIndex = 0
+                    viewModel.currentPage = 0
                     if (status == 0) {
-                        viewModel.selectStatus("In Progress")
+                        viewModel.loadGoals("In Progress")
                     } else {
-                        viewModel.selectStatus("Completed")
+                        viewModel.loadGoals("Completed")
                     }
                 }
             }
@@ -228,7 +228,7 @@ class GoalsFragmentBinding private constructor(
                 viewModelIsShowingCancelButton = viewModel?.isShowingCancelButton ?: false
             }
             if ((dirtyFlags and 0x409L) != 0L) {
-                viewModelGoalItems = viewModel?.goalItems
+                viewModelGoalItems = viewModel?.listItems
                 viewModelLayoutManager = viewModel?.layoutManager
             }
             if ((dirtyFlags and 0x403L) != 0L) {

@@ -203,16 +203,15 @@ public final class GroupDetailsBinding extends ShareIconsBinding implements OnCl
         // 0xff covers every bit. With nothing pending, all values fall back to null or false.
         if ((dirtyFlags & 0xffL) != 0L) {
             viewModelImageFourUrl = (dirtyFlags & 0x83L) != 0L && viewModel != null
-                    ? (String) viewModel.imageFourUrl.getValue(viewModel, GroupDetailsViewModel.$$delegatedProperties[0])
+                    ? viewModel.getImageFourUrl()
                     : null;
             if ((dirtyFlags & 0xc1L) != 0L && viewModel != null) {
-                viewModelHideOtherMembers = (Boolean) viewModel.hideOtherMembers.getValue(viewModel,
-                        GroupDetailsViewModel.$$delegatedProperties[5]);
+                viewModelHideOtherMembers = viewModel.getHideOtherMembers();
             } else {
                 viewModelHideOtherMembers = false;
             }
             viewModelImageTwoUrl = (dirtyFlags & 0x89L) != 0L && viewModel != null
-                    ? (String) viewModel.imageTwoUrl.getValue(viewModel, GroupDetailsViewModel.$$delegatedProperties[2])
+                    ? viewModel.getImageTwoUrl()
                     : null;
             // Mask 0x81: the texts, counts and group image follow only the whole view model, not
             // any single field bit.
@@ -222,10 +221,10 @@ public final class GroupDetailsBinding extends ShareIconsBinding implements OnCl
                 // Without a view model both counts are 0, so the plural strings take their zero
                 // form.
                 if (viewModel != null) {
-                    memberCountUnboxed = viewModel.memberCount;
-                    groupImageUrl = viewModel.groupImageUrl;
-                    linkLabel = viewModel.linkText;
-                    friendCountUnboxed = viewModel.friendCount;
+                    memberCountUnboxed = viewModel.getMemberCount();
+                    groupImageUrl = viewModel.getGroupImageUrl();
+                    linkLabel = viewModel.getLinkText();
+                    friendCountUnboxed = viewModel.getFriendCount();
                 } else {
                     memberCountUnboxed = 0;
                     friendCountUnboxed = 0;
@@ -285,13 +284,13 @@ public final class GroupDetailsBinding extends ShareIconsBinding implements OnCl
                 linkLabel = null;
             }
             viewModelImageThreeUrl = (dirtyFlags & 0x91L) != 0L && viewModel != null
-                    ? (String) viewModel.imageThreeUrl.getValue(viewModel, GroupDetailsViewModel.$$delegatedProperties[3])
+                    ? viewModel.getImageThreeUrl()
                     : null;
             viewModelImageOneUrl = (dirtyFlags & 0xa1L) != 0L && viewModel != null
-                    ? (String) viewModel.imageOneUrl.getValue(viewModel, GroupDetailsViewModel.$$delegatedProperties[4])
+                    ? viewModel.getImageOneUrl()
                     : null;
             viewModelImageFiveUrl = (dirtyFlags & 0x85L) != 0L && viewModel != null
-                    ? (String) viewModel.imageFiveUrl.getValue(viewModel, GroupDetailsViewModel.$$delegatedProperties[1])
+                    ? viewModel.getImageFiveUrl()
                     : null;
         } else {
             viewModelImageFourUrl = null;
@@ -375,10 +374,10 @@ public final class GroupDetailsBinding extends ShareIconsBinding implements OnCl
     public final void onClick(int sourceId, View callbackView) {
         GroupDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            BrowseGroupsCallback callback = viewModel.callback;
+            BrowseGroupsCallback callback = viewModel.getCallback();
             if (callback != null) {
                 // With no view model or no callback, the click does nothing.
-                callback.openJoinGroup(viewModel.groupId);
+                viewModel.openGroup();
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
-import app.ui.adapter.ItemBinder;
+import com.obrilor.features.support.presentation.legacy_support.adapter.SupportItemGroup;
 import app.util2.StringUtils2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
@@ -60,11 +60,11 @@ public final class LegacySupportBinding2 extends LegacySupportBinding {
         SupportViewModel viewModel = super.viewModel;
         long viewModel0 = dirtyFlags & 3;
         boolean headerVisible = false;
-        ItemBinder guideItems = null;
+        SupportItemGroup guideItems = null;
         boolean guidesEnabled;
         boolean chatSectionVisible;
-        ItemBinder contactItems;
-        ItemBinder customSupportItems;
+        SupportItemGroup contactItems;
+        SupportItemGroup customSupportItems;
         Spanned bodySpanned;
         // Values are read only when the view model changed or everything was invalidated.
         // Otherwise nothing below is applied, so the defaults in the else branch are never shown.
@@ -73,13 +73,13 @@ public final class LegacySupportBinding2 extends LegacySupportBinding {
             // With no view model, all sections hide and the lists get null adapters. headerVisible
             // and guideItems keep their false and null defaults.
             if(viewModel != null) {
-                customSupportItems = viewModel.customSupportItems;
-                chatSectionVisible = viewModel.chatSectionVisible;
-                contactItems = viewModel.contactItems;
-                guidesEnabled = viewModel.guidesEnabled;
-                webLinkEnabled = viewModel.webLinkEnabled;
-                guideItems = viewModel.guideItems;
-                headerVisible = viewModel.headerVisible;
+                customSupportItems = viewModel.getCustomSupportItems();
+                chatSectionVisible = viewModel.getChatSectionVisible();
+                contactItems = viewModel.getContactItems();
+                guidesEnabled = viewModel.getGuidesEnabled();
+                webLinkEnabled = viewModel.getWebLinkEnabled();
+                guideItems = viewModel.getGuideItems();
+                headerVisible = viewModel.getCustomSupportVisible();
             }
             else {
                 chatSectionVisible = false;
@@ -96,7 +96,7 @@ public final class LegacySupportBinding2 extends LegacySupportBinding {
             }
             // Picks the body text: health_benefit when webLinkEnabled is true, program_guides
             // otherwise. A null view model therefore gets program_guides.
-            bodySpanned = StringUtils2.toHtml(this.bodyText.getResources().getString((webLinkEnabled ? StringIds.personal_support_health_benefit : StringIds.personal_support_program_guides)));
+            bodySpanned = StringUtils2.htmlToSpanned(this.bodyText.getResources().getString((webLinkEnabled ? StringIds.personal_support_health_benefit : StringIds.personal_support_program_guides)));
         }
         else {
             chatSectionVisible = false;
@@ -124,7 +124,7 @@ public final class LegacySupportBinding2 extends LegacySupportBinding {
             RecyclerViewBinding.setLayoutManager(this.secondaryList, managers);
             RecyclerViewBinding.setLayoutManager(super.listItems, managers);
             BodyTextView footerText = super.footerText;
-            TextViewBindingAdapter.setText(footerText, StringUtils2.toHtml(footerText.getResources().getString(StringIds.technical_support_program)));
+            TextViewBindingAdapter.setText(footerText, StringUtils2.htmlToSpanned(footerText.getResources().getString(StringIds.technical_support_program)));
             // setContentDescription exists only from API 4, so older builds skip the heading
             // descriptions.
             if(ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.Handler;
+import app.callback.ClickHandler;
 import app.res.ColorRes2;
 import app.databinding.IdRes2;
 import app.ui.ImageBindingAdapters;
@@ -32,12 +32,12 @@ import kotlin.reflect.KProperty;
  * Binds a LocationDetailsViewModel. Bit 1 is the view model, 2, 4, 8 and 16 are its fields 928,
  * 2121, 1262 and 517, and 32 is a full invalidate. Mask 63 covers all of them.
  */
-public final class LocationDetailsBinding2 extends LocationDetailsBinding implements Handler.ClickListener {
+public final class LocationDetailsBinding2 extends LocationDetailsBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
     @Nullable
-    public final Handler clickListener;
+    public final ClickHandler clickListener;
     /**
      * All bits stay set until the constructor's invalidateAll narrows them to 32.
      */
@@ -69,7 +69,7 @@ public final class LocationDetailsBinding2 extends LocationDetailsBinding implem
         avatar.setTag(null);
         setRootTag(root);
         // The avatar is the only view wired to this listener, with source id 1.
-        clickListener = new Handler(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -154,19 +154,16 @@ public final class LocationDetailsBinding2 extends LocationDetailsBinding implem
         String description;
         String name;
         if ((dirtyFlags & 63L) != 0L) {
-            // Each delegate is read with its own KProperty: 0 is the name, 1 the description, 2
-            // the image URL and 3 the video URL.
             imageUrl = (dirtyFlags & 35L) != 0L && viewModel != null
-                    ? (String) viewModel.imageUrlProperty.getValue(viewModel, LocationDetailsViewModel.properties[2])
+                    ? viewModel.getImageUrl()
                     : null;
             description = (dirtyFlags & 49L) != 0L && viewModel != null
-                    ? (String) viewModel.descriptionProperty.getValue(viewModel, LocationDetailsViewModel.properties[1])
+                    ? viewModel.getDescription()
                     : null;
             if ((dirtyFlags & 37L) != 0L) {
                 String videoUrl;
                 if (viewModel != null) {
-                    KProperty<Object> property = LocationDetailsViewModel.properties[3];
-                    videoUrl = (String) viewModel.videoUrlProperty.getValue(viewModel, property);
+                    videoUrl = viewModel.getVideoUrl();
                 } else {
                     videoUrl = null;
                 }
@@ -177,7 +174,7 @@ public final class LocationDetailsBinding2 extends LocationDetailsBinding implem
                 hasVideo = false;
             }
             name = (dirtyFlags & 41L) != 0L && viewModel != null
-                    ? (String) viewModel.nameProperty.getValue(viewModel, LocationDetailsViewModel.properties[0])
+                    ? viewModel.getName()
                     : null;
         } else {
             name = null;
@@ -221,13 +218,12 @@ public final class LocationDetailsBinding2 extends LocationDetailsBinding implem
     public final void onClick(int sourceId, View callbackArg) {
         LocationDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            LocationDetailsData data = viewModel.data;
+            LocationDetailsData data = viewModel.getLocationDetailsData();
             if (data != null) {
                 VideoPlaybackCallback callback = data.getCallback();
-                KProperty<Object> property = LocationDetailsViewModel.properties[3];
-                // Reads the video URL at click time, with the same KProperty as the binding. The
+                // Reads the video URL at click time, as the binding does. The
                 // click does nothing if the view model or its data is null.
-                callback.playVideo((String) viewModel.videoUrlProperty.getValue(viewModel, property));
+                callback.playVideo(viewModel.getVideoUrl());
             }
         }
     }

@@ -16,7 +16,7 @@ import app.a11y.LocatorUtils
 import app.binding2.PrimaryButtonBindings
 import app.bindingadapters.EditorActionListener
 import app.bindingadapters.TextFieldBindings
-import app.callback.ClickCallback
+import app.callback.ClickHandler
 import app.login.model.ErrorState
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ViewBindings2
@@ -44,14 +44,14 @@ class LoginFragmentBinding private constructor(
     firstDescription: BodySmallTextView,
     primaryButton: PrimaryButton,
     scrollView: ScrollView,
-    headerText2: HeaderOneTextView,
-    messagesContainer: InlineLabel,
+    headerText: HeaderOneTextView,
+    secondLabel: InlineLabel,
     passwordField: TextField,
     secondDescription: BodySmallTextView
 ) : LoginBinding(
     component, view, secondaryButton, primaryButton, firstLabel, firstDescription, secondDescription,
-    container, emailField, loader, scrollView, messagesContainer, passwordField, headerText2
-), ClickCallback.Listener {
+    container, emailField, loader, scrollView, secondLabel, passwordField, headerText
+), ClickHandler.ClickListener {
 
     @JvmField
     val emailFieldTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
@@ -60,7 +60,7 @@ class LoginFragmentBinding private constructor(
         override fun onChange() {
             val binding = this@LoginFragmentBinding
             val text = TextFieldBindings.getText(binding.emailField)
-            val loginViewModel = binding.model
+            val loginViewModel = binding.mModel
             if (loginViewModel != null) {
                 loginViewModel.onUsernameChanged(text)
             }
@@ -69,14 +69,14 @@ class LoginFragmentBinding private constructor(
 
     @JvmField
     val passwordFieldTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        // Same write-back for the second field, here through the passwordInput property. It is
+        // Same write-back for the second field, here through onPasswordChanged. It is
         // dropped when no model is set.
         override fun onChange() {
             val binding = this@LoginFragmentBinding
             val text = TextFieldBindings.getText(binding.passwordField)
-            val loginViewModel = binding.model
+            val loginViewModel = binding.mModel
             if (loginViewModel != null) {
-                loginViewModel.passwordInput = text
+                loginViewModel.onPasswordChanged(text)
             }
         }
     }
@@ -89,16 +89,16 @@ class LoginFragmentBinding private constructor(
     var dirtyFlags: Long = -1L
 
     @JvmField
-    val mCallback8: ClickCallback?
+    val mCallback8: ClickHandler?
 
     @JvmField
-    val mCallback5: ClickCallback?
+    val mCallback5: ClickHandler?
 
     @JvmField
-    val mCallback7: ClickCallback?
+    val mCallback7: ClickHandler?
 
     @JvmField
-    val mCallback6: ClickCallback?
+    val mCallback6: ClickHandler?
 
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent, view, mapBindings(bindingComponent, view, 18, null, sViewsWithIds)
@@ -123,8 +123,8 @@ class LoginFragmentBinding private constructor(
         firstDescription = bindings[5] as BodySmallTextView,
         primaryButton = bindings[8] as PrimaryButton,
         scrollView = bindings[0] as ScrollView,
-        headerText2 = bindings[1] as HeaderOneTextView,
-        messagesContainer = bindings[7] as InlineLabel,
+        headerText = bindings[1] as HeaderOneTextView,
+        secondLabel = bindings[7] as InlineLabel,
         passwordField = bindings[2] as TextField,
         secondDescription = bindings[3] as BodySmallTextView
     )
@@ -141,24 +141,24 @@ class LoginFragmentBinding private constructor(
         emailField.setTag(null)
         loader.setTag(null)
         scrollView.setTag(null)
-        messagesContainer.setTag(null)
+        secondLabel.setTag(null)
         passwordField.setTag(null)
-        headerText2.setTag(null)
+        headerText.setTag(null)
         setRootTag(view)
         // Callback ids: 1 forgot username, 2 forgot password, 3 sign in, 4 back
-        mCallback8 = ClickCallback(this, 1)
-        mCallback5 = ClickCallback(this, 4)
-        mCallback7 = ClickCallback(this, 2)
-        mCallback6 = ClickCallback(this, 3)
+        mCallback8 = ClickHandler(this, 1)
+        mCallback5 = ClickHandler(this, 4)
+        mCallback7 = ClickHandler(this, 2)
+        mCallback6 = ClickHandler(this, 3)
         // Marks everything dirty and schedules the first full pass.
         invalidateAll()
     }
 
-    override fun handleClick(viewId: Int, viewClicked: View) {
+    override fun onClick(viewId: Int, viewClicked: View) {
         when (viewId) {
             // With no model set, the click is dropped and no analytics message is logged.
             1 -> {
-                val loginViewModel = model
+                val loginViewModel = mModel
                 if (loginViewModel != null) {
                     AnalyticsManager.logMessage(
                         "Login screen log",
@@ -169,7 +169,7 @@ class LoginFragmentBinding private constructor(
             }
 
             2 -> {
-                val loginViewModel = model
+                val loginViewModel = mModel
                 if (loginViewModel != null) {
                     AnalyticsManager.logMessage(
                         "Login screen log",
@@ -180,8 +180,8 @@ class LoginFragmentBinding private constructor(
             }
 
             // With no model, the click does nothing.
-            3 -> model?.signIn()
-            4 -> model?.navigator?.back()
+            3 -> mModel?.signIn()
+            4 -> mModel?.navigator?.back()
         }
     }
 
@@ -194,7 +194,7 @@ class LoginFragmentBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val vm = model
+        val vm = mModel
         // The colour is read only on a full invalidation. The zero branch is never passed on,
         // because the colour adapters run only inside the 0x2000 block.
         val primaryColorRes = if ((dirtyFlags and 0x2000L) != 0L) {
@@ -255,10 +255,10 @@ class LoginFragmentBinding private constructor(
                 signInEnabled = vm.signInEnabled
             }
             if ((dirtyFlags and 0x2011L) != 0L && vm != null) {
-                password = vm.passwordText()
+                password = vm.password
             }
             if ((dirtyFlags and 0x2081L) != 0L && vm != null) {
-                requestFocusFirstLabel = vm.firstLabelFocused
+                requestFocusFirstLabel = vm.errorVisible
             }
 
             // Configure values dependent on the sign in mode
@@ -299,13 +299,13 @@ class LoginFragmentBinding private constructor(
                 requestFocusEmail = vm.emailFocused
             }
             if ((dirtyFlags and 0x2041L) != 0L && vm != null) {
-                username = vm.usernameText()
+                username = vm.username
             }
             if ((dirtyFlags and 0x2101L) != 0L && vm != null) {
-                firstLabelError = vm.firstLabelError
+                firstLabelError = vm.errorMessage
             }
             if ((dirtyFlags and 0x2201L) != 0L && vm != null) {
-                requestFocusSecondLabel = vm.secondLabelFocused
+                requestFocusSecondLabel = vm.successVisible
             }
         }
 
@@ -327,10 +327,10 @@ class LoginFragmentBinding private constructor(
                     secondDescription.resources.getString(R.string.forgot_username),
                     secondDescription.resources.getString(R.string.button)
                 )
-                headerText2.contentDescription = String.format(
-                    headerText2.resources.getString(R.string.concatenate_two_string_comma),
-                    headerText2.resources.getString(R.string.welcome_back),
-                    headerText2.resources.getString(R.string.header)
+                headerText.contentDescription = String.format(
+                    headerText.resources.getString(R.string.concatenate_two_string_comma),
+                    headerText.resources.getString(R.string.welcome_back),
+                    headerText.resources.getString(R.string.header)
                 )
             }
 
@@ -341,9 +341,9 @@ class LoginFragmentBinding private constructor(
             primaryButton.setOnClickListener(mCallback6)
             PrimaryButtonBindings.setCustomColor(primaryButton, primaryColorRes)
             firstDescription.setOnClickListener(mCallback7)
-            BodySmallTextBindingAdapter.setTextColorRes(firstDescription, primaryColorRes)
+            with(BodySmallTextBindingAdapter) { firstDescription.setTextColorRes(primaryColorRes) }
             secondDescription.setOnClickListener(mCallback8)
-            BodySmallTextBindingAdapter.setTextColorRes(secondDescription, primaryColorRes)
+            with(BodySmallTextBindingAdapter) { secondDescription.setTextColorRes(primaryColorRes) }
 
             // Text field bindings using TextFieldBindings
             TextFieldBindings.setDisableClipboard(emailField)
@@ -358,8 +358,8 @@ class LoginFragmentBinding private constructor(
             )
             TextFieldBindings.setTextWatcher(emailField, null, emailFieldTextAttrChanged)
             InlineLabelBindingAdapter.bindInlineLabel(
-                messagesContainer,
-                messagesContainer.resources.getString(R.string.if_your_records_match),
+                secondLabel,
+                secondLabel.resources.getString(R.string.if_your_records_match),
                 true, null, LabelType.COMPLETED, false, null
             )
             TextFieldBindings.setLabel(
@@ -436,9 +436,9 @@ class LoginFragmentBinding private constructor(
 
         if ((dirtyFlags and 0x2201L) != 0L) {
             if (requestFocusSecondLabel) {
-                messagesContainer.requestFocus()
+                secondLabel.requestFocus()
             }
-            ViewBindings2.setGone(messagesContainer, requestFocusSecondLabel)
+            ViewBindings2.setGone(secondLabel, requestFocusSecondLabel)
         }
 
         // Password binding
@@ -447,7 +447,7 @@ class LoginFragmentBinding private constructor(
         }
 
         if ((dirtyFlags and 0x2005L) != 0L) {
-            AccessibilityBindingAdapters.bindSendEventDelayed(headerText2, 0, sendEvent)
+            AccessibilityBindingAdapters.bindSendEventDelayed(headerText, 0, sendEvent)
         }
     }
 
@@ -470,10 +470,10 @@ class LoginFragmentBinding private constructor(
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: LoginViewModel?) {
+    override fun setModel(viewModel: LoginViewModel?) {
         // Observes the model under local field id 0, the only id onFieldChange accepts.
         updateRegistration(0, viewModel)
-        model = viewModel
+        mModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -515,7 +515,7 @@ class LoginFragmentBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (2126 == variableId) {
-            setViewModel(variable as LoginViewModel?)
+            setModel(variable as LoginViewModel?)
             return true
         }
         return false

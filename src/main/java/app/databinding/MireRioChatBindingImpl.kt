@@ -344,7 +344,7 @@ class MireRioChatBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x3001L) != 0L && viewModel != null) {
-                showProgressBar = viewModel.showProgressBar
+                showProgressBar = viewModel.loadingFlag
             }
             if ((dirtyFlags and 0x2081L) != 0L && viewModel != null) {
                 showInputContainer = viewModel.showInputContainer
@@ -358,7 +358,7 @@ class MireRioChatBindingImpl private constructor(
                 // what sends that banner's changes to onChangeViewModelUtCurrentBanner.
                 updateRegistration(1, currentBanner)
                 if (currentBanner != null) {
-                    bannerDismissible = currentBanner.isDismissible
+                    bannerDismissible = currentBanner.dismissible
                     headerMessage = currentBanner.headerMessage
                     contentMessage = currentBanner.contentMessage
                 }
@@ -511,7 +511,7 @@ class MireRioChatBindingImpl private constructor(
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     // A null banner falls into the else branch, just like any other type.
-                    when (viewModel.currentBanner?.bannerType) {
+                    when (viewModel.currentBanner?.type) {
                         MireRioChatBannerType.OUT_OF_OFFICE -> {
                             viewModel.updateBannerVisibility(false)
                         }
@@ -522,19 +522,19 @@ class MireRioChatBindingImpl private constructor(
                         }
                         else -> {
                             // falls back to the out-of-office banner while the coach is away
-                            val availability = viewModel.chatAvailability
+                            val availability = viewModel.chatData
                             if (availability.isOutOfOffice) {
-                                val returnDate = availability.outOfOfficeUntil
+                                val returnDate = availability.returnDate
                                 val message: String
                                 if (returnDate == null) {
                                     // With no return date, the out-of-office banner is shown with
                                     // an empty message.
                                     message = ""
                                 } else {
-                                    val formattedDate = DateUtils.formatDate(returnDate)
+                                    val formattedDate = DateUtils.formatMonthDayYear(returnDate)
                                     message = viewModel.resourceManager.getFormattedString(
                                         R.string.out_of_office,
-                                        availability.displayName,
+                                        availability.coachFirstName,
                                         formattedDate
                                     )
                                 }

@@ -19,7 +19,6 @@ import app.callback.ClickListener
 import password.PasswordUpdateEntity
 import app.passwordupdate.PasswordUpdateCompletable
 import com.obrilor.obrilor.R
-import theme.ThemeBindings
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ViewBindings
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
@@ -93,7 +92,7 @@ class PasswordUpdateBinding2 private constructor(
         val text = TextFieldBindings.getText(newPasswordField)
         val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.confirmPassword = text
+            viewModel.setConfirmPassword(text)
         }
     }
 
@@ -105,7 +104,7 @@ class PasswordUpdateBinding2 private constructor(
         val text = TextFieldBindings.getText(confirmPasswordField)
         val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.newPassword = text
+            viewModel.setNewPassword(text)
         }
     }
 
@@ -304,7 +303,7 @@ class PasswordUpdateBinding2 private constructor(
         if (dirtyFlags and 0x1fffffffL != 0L) {
             if (dirtyFlags and 0x10018001L != 0L) {
                 if (viewModel != null) {
-                    lengthValid = viewModel.lengthValid
+                    lengthValid = viewModel.lengthRuleMet
                 }
                 lengthValidHidden = !lengthValid
                 // Bits above 0x10000000 never come from outside. They are set here, inside this
@@ -313,16 +312,16 @@ class PasswordUpdateBinding2 private constructor(
                 dirtyFlags = if (!lengthValid) dirtyFlags or 0x4000000000L else dirtyFlags or 0x2000000000L
             }
             if (dirtyFlags and 0x10000011L != 0L && viewModel != null) {
-                uppercaseInvalid = viewModel.uppercaseInvalid
+                uppercaseInvalid = viewModel.uppercaseRuleVisible
             }
             if (dirtyFlags and 0x10002001L != 0L && viewModel != null) {
-                specialCharacterInvalid = viewModel.specialCharacterInvalid
+                specialCharacterInvalid = viewModel.specialCharacterRuleVisible
             }
             if (dirtyFlags and 0x10000801L != 0L && viewModel != null) {
                 specialCharacterDescription = viewModel.specialCharacterDescription
             }
             if (dirtyFlags and 0x10010001L != 0L && viewModel != null) {
-                lengthInvalid = viewModel.lengthInvalid
+                lengthInvalid = viewModel.lengthRuleVisible
             }
             if (dirtyFlags and 0x10000101L != 0L && viewModel != null) {
                 numberDescription = viewModel.numberDescription
@@ -331,20 +330,20 @@ class PasswordUpdateBinding2 private constructor(
                 uppercaseDescription = viewModel.uppercaseDescription
             }
             if (dirtyFlags and 0x10400001L != 0L && viewModel != null) {
-                confirmPasswordValue = viewModel.confirmPasswordValue()
+                confirmPasswordValue = viewModel.confirmPasswordInput
             }
             if (dirtyFlags and 0x10100001L != 0L && viewModel != null) {
                 confirmPasswordError = viewModel.confirmPasswordError
             }
             if (dirtyFlags and 0x10800001L != 0L && viewModel != null) {
-                matchingPasswordsVisible = viewModel.matchingPasswordsVisible
+                matchingPasswordsVisible = viewModel.submitEnabled
             }
             if (dirtyFlags and 0x10000021L != 0L && viewModel != null) {
                 lowercaseDescription = viewModel.lowercaseDescription
             }
             if (dirtyFlags and 0x10003001L != 0L) {
                 if (viewModel != null) {
-                    specialCharacterValid = viewModel.specialCharacterValid
+                    specialCharacterValid = viewModel.specialCharacterRuleMet
                 }
                 specialCharacterValidHidden = !specialCharacterValid
                 dirtyFlags = if (!specialCharacterValid) dirtyFlags or 0x400000000L else dirtyFlags or 0x200000000L
@@ -354,26 +353,26 @@ class PasswordUpdateBinding2 private constructor(
             }
             if (dirtyFlags and 0x10000601L != 0L) {
                 if (viewModel != null) {
-                    numberValid = viewModel.numberValid
+                    numberValid = viewModel.numberRuleMet
                 }
                 numberValidHidden = !numberValid
                 dirtyFlags = if (!numberValid) dirtyFlags or 0x100000000L else dirtyFlags or 0x80000000L
             }
             if (dirtyFlags and 0x14000001L != 0L && viewModel != null) {
-                submitEnabled = viewModel.submitEnabled
+                submitEnabled = viewModel.isSubmitEnabled
             }
             if (dirtyFlags and 0x100000c1L != 0L) {
                 if (viewModel != null) {
-                    lowercaseValid = viewModel.lowercaseValid
+                    lowercaseValid = viewModel.lowercaseRuleMet
                 }
                 lowercaseValidHidden = !lowercaseValid
                 dirtyFlags = if (!lowercaseValid) dirtyFlags or 0x40000000L else dirtyFlags or 0x20000000L
             }
             if (dirtyFlags and 0x12000001L != 0L && viewModel != null) {
-                errorLabelText = viewModel.errorLabelText
+                errorLabelText = viewModel.errorMessage
             }
             if (dirtyFlags and 0x18000001L != 0L && viewModel != null) {
-                loading = viewModel.loading
+                loading = viewModel.isLoading
             }
             if (dirtyFlags and 0x10000003L != 0L && viewModel != null) {
                 headerAccessibilityFocus = viewModel.headerAccessibilityFocus
@@ -385,20 +384,20 @@ class PasswordUpdateBinding2 private constructor(
                 errorLabelVisible = viewModel.errorLabelVisible
             }
             if (dirtyFlags and 0x10080001L != 0L && viewModel != null) {
-                passwordValue = viewModel.passwordValue()
+                passwordValue = viewModel.passwordInput
             }
             if (dirtyFlags and 0x10000019L != 0L) {
                 if (viewModel != null) {
-                    uppercaseValid = viewModel.uppercaseValid
+                    uppercaseValid = viewModel.uppercaseRuleMet
                 }
                 uppercaseValidHidden = !uppercaseValid
                 dirtyFlags = if (!uppercaseValid) dirtyFlags or 0x1000000000L else dirtyFlags or 0x800000000L
             }
             if (dirtyFlags and 0x10000081L != 0L && viewModel != null) {
-                lowercaseInvalid = viewModel.lowercaseInvalid
+                lowercaseInvalid = viewModel.lowercaseRuleVisible
             }
             if (dirtyFlags and 0x10000401L != 0L && viewModel != null) {
-                numberInvalid = viewModel.numberInvalid
+                numberInvalid = viewModel.numberRuleVisible
             }
             if (dirtyFlags and 0x10004001L != 0L && viewModel != null) {
                 lengthDescription = viewModel.lengthDescription
@@ -414,35 +413,35 @@ class PasswordUpdateBinding2 private constructor(
         var uppercaseInvalidHidden = false
         if (dirtyFlags and 0x1000000000L != 0L) {
             if (viewModel != null) {
-                uppercaseInvalid = viewModel.uppercaseInvalid
+                uppercaseInvalid = viewModel.uppercaseRuleVisible
             }
             uppercaseInvalidHidden = !uppercaseInvalid
         }
         var specialCharacterInvalidHidden = false
         if (dirtyFlags and 0x400000000L != 0L) {
             if (viewModel != null) {
-                specialCharacterInvalid = viewModel.specialCharacterInvalid
+                specialCharacterInvalid = viewModel.specialCharacterRuleVisible
             }
             specialCharacterInvalidHidden = !specialCharacterInvalid
         }
         var lengthInvalidHidden = false
         if (dirtyFlags and 0x4000000000L != 0L) {
             if (viewModel != null) {
-                lengthInvalid = viewModel.lengthInvalid
+                lengthInvalid = viewModel.lengthRuleVisible
             }
             lengthInvalidHidden = !lengthInvalid
         }
         var lowercaseInvalidHidden = false
         if (dirtyFlags and 0x40000000L != 0L) {
             if (viewModel != null) {
-                lowercaseInvalid = viewModel.lowercaseInvalid
+                lowercaseInvalid = viewModel.lowercaseRuleVisible
             }
             lowercaseInvalidHidden = !lowercaseInvalid
         }
         var numberInvalidHidden = false
         if (dirtyFlags and 0x100000000L != 0L) {
             if (viewModel != null) {
-                numberInvalid = viewModel.numberInvalid
+                numberInvalid = viewModel.numberRuleVisible
             }
             numberInvalidHidden = !numberInvalid
         }
@@ -492,8 +491,8 @@ class PasswordUpdateBinding2 private constructor(
                 )
             }
             this.descriptionText.setOnClickListener(this.mCallback7)
-            ThemeBindings.bindFontStyleTextColorId(this.descriptionText, colorSea80)
-            TextFieldBindings.disableClipboard(this.newPasswordField)
+            ColorBindingAdapters.setTextColorFromResource(this.descriptionText, colorSea80, this.descriptionText)
+            TextFieldBindings.setDisableClipboard(this.newPasswordField)
             TextFieldBindings.setLabel(
                 this.newPasswordField,
                 this.newPasswordField.resources.getString(
@@ -511,7 +510,7 @@ class PasswordUpdateBinding2 private constructor(
             // The text watcher feeds newPasswordFieldTextAttrChanged, so typing writes back to the
             // view model. setText below pushes model values into the field.
             TextFieldBindings.setTextWatcher(this.newPasswordField, null, newPasswordFieldTextAttrChanged)
-            TextFieldBindings.disableClipboard(this.confirmPasswordField)
+            TextFieldBindings.setDisableClipboard(this.confirmPasswordField)
             TextFieldBindings.setLabel(
                 this.confirmPasswordField,
                 this.confirmPasswordField.resources.getString(
@@ -622,7 +621,7 @@ class PasswordUpdateBinding2 private constructor(
         }
         if (dirtyFlags and 0x12000001L != 0L) {
             InlineLabelBindingAdapter.bindInlineLabel(
-                this.lengthLabel, errorLabelText, true, null, LabelType.OVERDUE, false,
+                this.lengthLabel, errorLabelText ?: "", true, null, LabelType.OVERDUE, false,
                 null
             )
         }
@@ -686,23 +685,23 @@ class PasswordUpdateBinding2 private constructor(
     /**
      * sourceId comes from the ClickListener ids set in init. Any other id does nothing.
      */
-    override fun handleClick(sourceId: Int, cAutoController: View) {
+    override fun onClick(sourceId: Int, cAutoController: View?) {
         var callbackArg0: PasswordUpdateViewModel?
         when (sourceId) {
             1 -> {
                 callbackArg0 = viewModel
                 if (callbackArg0 != null) {
                     // Nothing is sent, and loading is not set, unless the validator passes.
-                    if (callbackArg0.validator.validate()) {
+                    if (callbackArg0.isSubmitEnabled) {
                         // The loader shows before the request starts. Turning it off is left to
                         // the request's handling.
-                        callbackArg0.loading = true
+                        callbackArg0.isLoading = true
                         // The payload takes the new password from passwordValue(), the value
                         // confirmPasswordField's watcher writes into newPassword.
                         val passwordUpdateEntity =
                             PasswordUpdateEntity(callbackArg0.userName,
                             callbackArg0.oldPassword,
-                            callbackArg0.passwordValue())
+                            callbackArg0.passwordInput)
                         val baseFragment = callbackArg0.fragment
                         // Logging and hiding the keyboard are skipped when no fragment is
                         // attached, but the request still runs.
@@ -717,7 +716,7 @@ class PasswordUpdateBinding2 private constructor(
                         passwordUpdateCompletable.input = passwordUpdateEntity
                         passwordUpdateCompletable.view = callbackArg0.view
                         // The view model holds the returned subscription.
-                        callbackArg0.addSubscription(passwordUpdateCompletable.execute())
+                        callbackArg0.disposables.add(passwordUpdateCompletable.execute())
                     }
                 }
             }
@@ -728,7 +727,7 @@ class PasswordUpdateBinding2 private constructor(
                     if (viewModelFragment != null) {
                         // Navigation is attempted only while the fragment is available. Otherwise
                         // the click does nothing.
-                        if (!viewModelFragment.isUnavailable()) {
+                        if (!viewModelFragment.isUnavailable) {
                             viewModelFragment.findNavController().popBackStack()
                         }
                     }

@@ -17,7 +17,6 @@ import app.resources.ViewIds
 import app.ui.EditTextBindingAdapters
 import app.ui.ProgressBarBindingAdapters
 import app.callback.ClickListener
-import chatroom.ChatRoomListAdapter
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.app_shared.ThemeColors
@@ -55,13 +54,13 @@ class PlayerSearchBinding private constructor(
         bindings[7] as LinearLayout
         bindings[8] as RelativeLayout
         bindings[9] as AppCompatImageView
-        mSubmit.tag = null
-        mAvatar.tag = null
-        mTitle.tag = null
+        button.tag = null
+        avatar.tag = null
+        title.tag = null
         (bindings[0] as RelativeLayout).tag = null
-        mList.tag = null
-        mSearch.tag = null
-        mLoading.tag = null
+        list.tag = null
+        searchPrograms.tag = null
+        progressBar.tag = null
         setRootTag(root)
         // The second argument comes back as callbackArg_0 in onClick: 2 submits, 1 resets the
         // search.
@@ -145,10 +144,10 @@ class PlayerSearchBinding private constructor(
             mDirtyFlags = 0
         }
         var titleTopicError: String? = null
-        var viewModelAdapter: ChatRoomListAdapter? = null
+        var viewModelAdapter: ChallengeTeamAdapter? = null
         var titleView = 0
         var viewModelShowLoading = 0
-        var viewModelChallengeTeamAdapter: ChallengeTeamAdapter? = null
+        var viewModelChallengeTeamAdapter: android.text.TextWatcher? = null
         var titleViewInt = 0
         val viewModel = mViewModel
         // Bit 0x10 is set only by invalidateAll, bit 0x1 when the view model is replaced, and bits
@@ -157,19 +156,19 @@ class PlayerSearchBinding private constructor(
         if (dirtyFlags and 0x1fL != 0L) {
             if (dirtyFlags and 0x13L != 0L) {
                 if (viewModel != null) {
-                    titleTopicError = viewModel.topicError
+                    titleTopicError = viewModel.searchText
                 }
             }
             if (dirtyFlags and 0x19L != 0L) {
                 if (viewModel != null) {
                     // With a null view model this stays 0, so the loading bar is set VISIBLE, not
                     // hidden.
-                    viewModelShowLoading = viewModel.showLoading
+                    viewModelShowLoading = viewModel.miniProgressBarVisibility
                 }
             }
             if (dirtyFlags and 0x15L != 0L) {
                 if (viewModel != null) {
-                    titleViewInt = viewModel.isListVisible
+                    titleViewInt = viewModel.clearSearchVisible
                 }
             }
             // The title flag and both adapters are read only on a full invalidate or a new view
@@ -178,8 +177,8 @@ class PlayerSearchBinding private constructor(
             if (dirtyFlags and 0x11L != 0L) {
                 var viewModelTitleHidden = false
                 if (viewModel != null) {
-                    viewModelTitleHidden = viewModel.titleHidden
-                    viewModelChallengeTeamAdapter = viewModel.challengeTeamAdapter
+                    viewModelTitleHidden = viewModel.fromTeamTab
+                    viewModelChallengeTeamAdapter = viewModel.searchTextWatcher
                     viewModelAdapter = viewModel.adapter
                 }
                 if (dirtyFlags and 0x11L != 0L) {
@@ -195,24 +194,24 @@ class PlayerSearchBinding private constructor(
         }
         // Listeners and the progress tint are set once, on the full invalidate from init.
         if (dirtyFlags and 0x10L != 0L) {
-            mSubmit.setOnClickListener(mCallback17)
-            mAvatar.setOnClickListener(mCallback16)
-            ProgressBarBindingAdapters.setIndeterminateColorFilter(mLoading, ThemeColors.primaryColor)
+            button.setOnClickListener(mCallback17)
+            avatar.setOnClickListener(mCallback16)
+            ProgressBarBindingAdapters.setIndeterminateColorFilter(progressBar, ThemeColors.primaryColor)
         }
         if (dirtyFlags and 0x15L != 0L) {
             // The avatar's visibility follows isListVisible, which its own click sets to 8.
-            mAvatar.visibility = titleViewInt
+            avatar.visibility = titleViewInt
         }
         if (dirtyFlags and 0x11L != 0L) {
-            mTitle.visibility = titleView
-            mList.adapter = viewModelAdapter
-            EditTextBindingAdapters.addTextWatcher(mSearch, viewModelChallengeTeamAdapter)
+            title.visibility = titleView
+            list.adapter = viewModelAdapter
+            EditTextBindingAdapters.addTextWatcher(searchPrograms, viewModelChallengeTeamAdapter)
         }
         if (dirtyFlags and 0x13L != 0L) {
-            TextViewBindingAdapter.setText(mSearch, titleTopicError)
+            TextViewBindingAdapter.setText(searchPrograms, titleTopicError)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            mLoading.visibility = viewModelShowLoading
+            progressBar.visibility = viewModelShowLoading
         }
     }
 
@@ -223,15 +222,15 @@ class PlayerSearchBinding private constructor(
                 viewModel = mViewModel
                 if (viewModel != null) {
                     // Clears the error text, empties the adapter and hides the list with 8 (GONE).
-                    viewModel.topicError = ""
-                    viewModel.adapter.reset()
-                    viewModel.isListVisible = 8
+                    viewModel.searchText = ""
+                    viewModel.adapter.clear()
+                    viewModel.clearSearchVisible = 8
                 }
             }
             2 -> {
                 viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.submitHandler.onSubmitClicked()
+                    viewModel.navigator.goBack()
                 }
             }
         }

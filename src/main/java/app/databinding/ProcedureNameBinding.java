@@ -61,9 +61,9 @@ public final class ProcedureNameBinding extends SettingsTitleBinding implements 
     ProcedureDetailsItem viewModel = this.settingsViewModel;
 
     if (viewModel != null) {
-      String procedureIndex = viewModel.procedureIndex;
-      String procedureName = viewModel.procedureName;
-      viewModel.fragment.navigateToProcedure(viewModel.resultId, procedureIndex, procedureName, viewModel.searchId, "");
+      String procedureIndex = viewModel.getProcedureIndex();
+      String procedureName = viewModel.getProcedureName();
+      viewModel.getCallback().saveSearchState(viewModel.getId(), viewModel.getZipCode(), viewModel.getSearchId(), procedureName, "");
     }
   }
 
@@ -83,8 +83,8 @@ public final class ProcedureNameBinding extends SettingsTitleBinding implements 
     if (viewModelDirty != 0L) {
         String searchId;
         if (settingsViewModel != null) {
-            tmpText = settingsViewModel.procedureId;
-            searchId = settingsViewModel.searchId;
+            tmpText = settingsViewModel.getId();
+            searchId = settingsViewModel.getSearchId();
         } else {
             searchId = null;
         }

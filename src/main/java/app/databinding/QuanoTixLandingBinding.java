@@ -61,7 +61,7 @@ public abstract class QuanoTixLandingBinding extends ViewDataBinding {
    * Nullable; setViewModel is the declared way to replace it.
    */
   @Bindable
-  public QuanoTixLandingViewModel mViewModel;
+  public QuanoTixLandingViewModel viewModel;
 
   /**
    * Four parameters are SecondaryTextButton and two are FontTextView. Swapping any of them still
@@ -72,7 +72,7 @@ public abstract class QuanoTixLandingBinding extends ViewDataBinding {
       ScrollView scrollView, SecondaryTextButton actionButton, ConstraintLayout root,
       ProgressBar progress, FontTextView title, ChatCardComponent chatCard,
       StandaloneHeaderLink header, SecondaryTextButton button, FontTextView subtitle) {
-    // The 1 reserves one observable slot, for mViewModel.
+    // The 1 reserves one observable slot, for viewModel.
     super((Object) _bindingComponent, _root, 1);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
-import app.binding2.SecondaryTextButtonBindings
+import app.binding2.setLightIconStart
 import app.defaults.ThemeColors
 import app.icons2.LightIcons
 import app.icons2.RegularIcons
@@ -39,7 +39,7 @@ class QuanoTixLandingBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     rootView: View,
     objs: Array<Any?>
-) : QuanoTixLandingBindingBase(
+) : QuanoTixLandingBinding(
     bindingComponent,
     rootView,
     objs[3] as SecondaryTextButton?,
@@ -120,7 +120,7 @@ class QuanoTixLandingBinding2 private constructor(
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val benefitProgram = viewModel.benefitProgram
+                    val benefitProgram = viewModel.benefit
                     if (benefitProgram != null) {
                         val fragment = viewModel.fragment
                         if (fragment != null) {
@@ -192,7 +192,7 @@ class QuanoTixLandingBinding2 private constructor(
                     if (fragment != null) {
                         // The search text comes from the fragment's own view model, not from this
                         // binding's viewModel.
-                        val searchText = fragment.getViewModel().searchText
+                        val searchText = fragment.viewModel.searchText
                         fragment.navigateToRouteWithOptions(ProcedureSearchLandingPageScreen(searchText), null)
                     }
                     viewModel.trackEvent("member clicked find a procedure button", "click")
@@ -202,9 +202,9 @@ class QuanoTixLandingBinding2 private constructor(
             5 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val landingFragment = viewModel.landingFragment
+                    val landingFragment = viewModel.fragment
                     if (landingFragment != null) {
-                        landingFragment.onHeaderLinkClick()
+                        landingFragment.onLoad()
                     }
                 }
             }
@@ -318,8 +318,8 @@ class QuanoTixLandingBinding2 private constructor(
         if (staticFlags != 0L) {
             titleColor = ThemeColors.themeColor26
             sectionEnabled = FeatureFlags.isSectionEnabled
-            val onlineDoctorIcon = SolidIcons.onlineDoctorIcon
-            val providerIconData = RegularIcons.providerIcon
+            val onlineDoctorIcon = LightIcons.telemedIcon
+            val providerIconData = LightIcons.providerIcon
             if (staticFlags != 0L) {
                 // The branch result is recorded as 0x2000 (enabled) or 0x1000 (disabled). Later
                 // steps test these bits instead of the flag.
@@ -387,11 +387,11 @@ class QuanoTixLandingBinding2 private constructor(
             // Example: fieldId 1845 sets 0x8, so only chatCardData is re-read and re-applied,
             // through the 0x29 mask.
             if ((dirty and 0x29L) != 0L && viewModel != null) {
-                chatCardData = viewModel.chatCardData
+                chatCardData = viewModel.chatCard
             }
-            showButton = if ((dirty and 0x23L) != 0L && viewModel != null) viewModel.showButton else false
+            showButton = if ((dirty and 0x23L) != 0L && viewModel != null) viewModel.benefitLoaded else false
             showPrimaryButton =
-                if ((dirty and 0x25L) != 0L && viewModel != null) viewModel.showPrimaryButton else false
+                if ((dirty and 0x25L) != 0L && viewModel != null) viewModel.carrierLinkEnabled else false
             val loadingFlags = dirty and 0x31L
             if (loadingFlags != 0L) {
                 if (viewModel != null) {
@@ -460,15 +460,15 @@ class QuanoTixLandingBinding2 private constructor(
         // place when the view model changes because the handlers look up viewModel at click time.
         if (bindFlags != 0L) {
             primaryButton.setOnClickListener(mcallback29)
-            SecondaryTextButtonBindings.setIcon(primaryButton, providerIcon)
+            setLightIconStart(primaryButton, providerIcon)
             secondaryButton.setOnClickListener(mcallback30)
-            SecondaryTextButtonBindings.setIcon(secondaryButton, providerIcon)
+            setLightIconStart(secondaryButton, providerIcon)
             actionButton.setOnClickListener(mcallback31)
             ViewBindings2.setVisible(root, showSection)
             title.setTextColor(titleColor)
             header.setOnClickListener(mcallback28)
             button.setOnClickListener(mcallback27)
-            SecondaryTextButtonBindings.setIcon(button, buttonIcon)
+            setLightIconStart(button, buttonIcon)
         }
         if ((dirty and 0x25L) != 0L) {
             ViewBindings2.setVisible(primaryButton, showPrimaryButton)
@@ -476,7 +476,7 @@ class QuanoTixLandingBinding2 private constructor(
         if ((dirty and 0x21L) != 0L) {
             ViewBindings2.setVisible(secondaryButton, isSecondaryVisible)
             TextViewBindingAdapter.setText(actionButton, searchText)
-            SecondaryTextButtonBindings.setIcon(actionButton, actionIcon)
+            setLightIconStart(actionButton, actionIcon)
             ViewBindings2.setVisible(actionButton, isActionVisible)
             TextViewBindingAdapter.setText(subtitle, greetingText)
         }
@@ -485,7 +485,7 @@ class QuanoTixLandingBinding2 private constructor(
             ViewBindings2.setVisible(chatCard, chatCardVisible)
         }
         if ((dirty and 0x29L) != 0L) {
-            ChatCardBindings.setChatCardData(chatCard, chatCardData)
+            chatCardData?.let { ChatCardBindings.setStartChat(chatCard, it) }
         }
         if ((dirty and 0x23L) != 0L) {
             ViewBindings2.setVisible(button, showButton)

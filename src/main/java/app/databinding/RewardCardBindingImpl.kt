@@ -547,7 +547,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelSecondaryColor = dailyCardViewModel.secondaryColor
             }
             if ((dirtyFlags and 0x200010000001L) != 0L && dailyCardViewModel != null) {
-                viewModelAnswerButtonsVisibility = dailyCardViewModel.answerButtonsVisibility
+                viewModelAnswerButtonsVisibility = dailyCardViewModel.answerVisibility
             }
             // isSpotlight has no field bit of its own. It is re-read only when bit 0, bit 13
             // (field 1832) or bit 45 is set.
@@ -606,7 +606,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 }
             }
             if ((dirtyFlags and 0x200000000101L) != 0L && dailyCardViewModel != null) {
-                viewModelCategory = dailyCardViewModel.category
+                viewModelCategory = dailyCardViewModel.cardCategory
             }
             if ((dirtyFlags and 0x200000200001L) != 0L && dailyCardViewModel != null) {
                 viewModelRewardLabel = dailyCardViewModel.rewardLabel
@@ -627,7 +627,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
             // because bindCheckMark needs both values in one call.
             if ((dirtyFlags and 0x380000000001L) != 0L && dailyCardViewModel != null) {
                 viewModelQuizDialog = dailyCardViewModel.quizDialog
-                viewModelShowingDialog = dailyCardViewModel.showingDialog
+                viewModelShowingDialog = dailyCardViewModel.isShowingDialog
             }
             if ((dirtyFlags and 0x200020000001L) != 0L && dailyCardViewModel != null) {
                 viewModelTrueFalseVisibility = dailyCardViewModel.trueFalseVisibility
@@ -651,7 +651,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelRewardText = dailyCardViewModel.rewardText
             }
             if ((dirtyFlags and 0x200000000081L) != 0L && dailyCardViewModel != null) {
-                viewModelAccessibilityText = dailyCardViewModel.accessibilityText
+                viewModelAccessibilityText = dailyCardViewModel.accessibilitySummary
             }
             if ((dirtyFlags and 0x200100000001L) != 0L && dailyCardViewModel != null) {
                 viewModelQuizTitle = dailyCardViewModel.quizTitle
@@ -678,7 +678,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelRewardSummary = dailyCardViewModel.rewardSummary
             }
             if ((dirtyFlags and 0x210000000001L) != 0L && dailyCardViewModel != null) {
-                viewModelExpanded = dailyCardViewModel.expanded
+                viewModelExpanded = dailyCardViewModel.isExpanded
             }
             // descriptionBody and cardService share bit 12 (field 137). The link spans built from
             // the text need the service as their click target, so both are read together.
@@ -692,14 +692,14 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelIsDisabled = dailyCardViewModel.isDisabled
             }
             if ((dirtyFlags and 0x201000000001L) != 0L && dailyCardViewModel != null) {
-                viewModelSubtitleVisibility = dailyCardViewModel.subtitleVisibility
+                viewModelSubtitleVisibility = dailyCardViewModel.subTitleVisibility
             }
             // hasDetails is read under bits 37 to 39 because the checked-colors block needs it.
             // The content description depends on it only through bit 39 (field 1095).
             if ((dirtyFlags and 0x20e000000001L) != 0L) {
                 if (dailyCardViewModel != null) {
-                    // read viewModel.hasDetails
-                    viewModelHasDetails = dailyCardViewModel.hasDetails
+                    // read viewModel.isHasDetails
+                    viewModelHasDetails = dailyCardViewModel.isHasDetails
                 }
                 if ((dirtyFlags and 0x208000000001L) != 0L) {
                     // 562949953421312 is 2^49 and 281474976710656 is 2^48. Like the other branch
@@ -748,16 +748,16 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelNonSpotlightVisibility = dailyCardViewModel.nonSpotlightVisibility
             }
             if ((dirtyFlags and 0x200000000003L) != 0L && dailyCardViewModel != null) {
-                viewModelPendingNavigation = dailyCardViewModel.pendingNavigation
+                viewModelPendingNavigation = dailyCardViewModel.isPendingNavigation
             }
             if ((dirtyFlags and 0x200000000201L) != 0L && dailyCardViewModel != null) {
-                viewModelDetailsText = dailyCardViewModel.detailsText
+                viewModelDetailsText = dailyCardViewModel.cardDetails
             }
             if ((dirtyFlags and 0x200000000009L) != 0L && dailyCardViewModel != null) {
-                viewModelProgramName = dailyCardViewModel.programName
+                viewModelProgramName = dailyCardViewModel.cardProgram
             }
             if ((dirtyFlags and 0x240000000001L) != 0L && dailyCardViewModel != null) {
-                viewModelCompletedVisibility = dailyCardViewModel.completedVisibility
+                viewModelCompletedVisibility = dailyCardViewModel.completeVisibility
             }
             // If the view model is null, the title stays null and the concatenation yields
             // "play_button_null" before normalization.

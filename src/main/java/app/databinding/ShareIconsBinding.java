@@ -26,63 +26,63 @@ public abstract class ShareIconsBinding extends ViewDataBinding {
     public final View overlay;
 
     @NonNull
-    public final ImageView iconFirst;
+    public final ImageView groupImage;
 
     @NonNull
     public final TextLink linkText;
 
     @NonNull
-    public final ImageView iconSecond;
+    public final ImageView imageFive;
 
     @NonNull
-    public final ImageView iconThird;
+    public final ImageView imageThree;
 
     @NonNull
-    public final ImageView iconFourth;
+    public final ImageView imageFour;
 
     @NonNull
-    public final ImageView iconFifth;
+    public final ImageView imageOne;
 
     @NonNull
-    public final ImageView iconSixth;
+    public final ImageView imageTwo;
 
     @NonNull
-    public final FontTextView titleText;
+    public final FontTextView friendsText;
 
     @NonNull
-    public final FontTextView subtitleText;
+    public final FontTextView membersText;
 
     @NonNull
-    public final FontTextView footerText;
+    public final FontTextView otherMembersLayout;
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout groupLayout;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout joinLayout;
 
     @Bindable
     public GroupDetailsViewModel viewModel;
 
     /**
-     * iconFirst to iconSixth are told apart only by position, and linkText sits between iconFirst
-     * and iconSecond. Any reordering compiles silently.
+     * groupImage and imageOne to imageFive are told apart only by position, and linkText sits between groupImage
+     * and imageFive. Any reordering compiles silently.
      */
-    public ShareIconsBinding(DataBindingComponent _bindingComponent, View _root, View overlay, ImageView iconFirst, TextLink linkText, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, FontTextView titleText, FontTextView subtitleText, FontTextView footerText, LinearLayout buttonLayout, RelativeLayout rootLayout) {
+    public ShareIconsBinding(DataBindingComponent _bindingComponent, View _root, View overlay, ImageView groupImage, TextLink linkText, ImageView imageFive, ImageView imageThree, ImageView imageFour, ImageView imageOne, ImageView imageTwo, FontTextView friendsText, FontTextView membersText, FontTextView otherMembersLayout, LinearLayout groupLayout, RelativeLayout joinLayout) {
         super(_bindingComponent, _root, 1);
         this.overlay = overlay;
-        this.iconFirst = iconFirst;
+        this.groupImage = groupImage;
         this.linkText = linkText;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.iconFifth = iconFifth;
-        this.iconSixth = iconSixth;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
-        this.buttonLayout = buttonLayout;
-        this.rootLayout = rootLayout;
+        this.imageFive = imageFive;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.friendsText = friendsText;
+        this.membersText = membersText;
+        this.otherMembersLayout = otherMembersLayout;
+        this.groupLayout = groupLayout;
+        this.joinLayout = joinLayout;
     }
 
     /**

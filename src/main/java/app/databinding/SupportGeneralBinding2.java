@@ -43,12 +43,12 @@ public final class SupportGeneralBinding2 extends SupportGeneralBinding {
             // The adapter is rebound only under mask 5, so a loading change (bit 2) does not reset
             // the list.
             if ((dirty & 5) != 0 && generalSupportViewModel != null) {
-                supportItemAdapter = generalSupportViewModel.adapter;
+                supportItemAdapter = generalSupportViewModel.getAdapter();
             } else {
                 supportItemAdapter = null;
             }
             if (generalSupportViewModel != null) {
-                loading = ((Boolean) generalSupportViewModel.loadingDelegate.getValue(generalSupportViewModel, GeneralSupportViewModel.delegatedProperties[0])).booleanValue();
+                loading = generalSupportViewModel.isLoading();
             }
         } else {
             supportItemAdapter = null;

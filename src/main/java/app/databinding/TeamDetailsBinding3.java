@@ -31,7 +31,6 @@ import com.obrilor.features.challenges.holistic.presentation.team_details.WelviN
 import com.obrilor.features.challenges.holistic.presentation.team_details.WelviNorDetailsViewModel;
 
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 /**
  * Binds WelviNorDetailsViewModel to the team details layout. Each bit of dirtyFlags marks one
@@ -89,22 +88,22 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
                 (ImageView) bindings[4]);
 
         // Clears the tags mapBindings used to find each view, once the views are held in fields.
-        this.rivalButton.setTag(null);
-        this.rankLayout.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.teamLeaveJourneyButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.teamMessageMemberButton.setTag(null);
         this.membersList.setTag(null);
-        this.rootLayout.setTag(null);
-        this.loader.setTag(null);
-        this.selectionLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.subtitleText.setTag(null);
-        this.actionLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.baseLoading.setTag(null);
+        this.teamInfo.setTag(null);
+        this.badgeImage.setTag(null);
+        this.captionText.setTag(null);
+        this.teamLayout.setTag(null);
         this.heroImage.setTag(null);
-        this.teamNameText.setTag(null);
+        this.teamMessages.setTag(null);
         this.titleText.setTag(null);
-        this.detailsText.setTag(null);
-        this.footerText.setTag(null);
-        this.footerIcon.setTag(null);
+        this.descriptionText.setTag(null);
+        this.footnoteText.setTag(null);
+        this.teamPhotoDetail.setTag(null);
 
         setRootTag(view);
 
@@ -122,20 +121,19 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
         switch(viewClickId) {
             case 1: {
                 // rival button
-                WelviNorDetailsViewModel teamDetails = this.teamDetails;
+                WelviNorDetailsViewModel teamDetails = this.mTeamDetails;
                 if (teamDetails != null) {
 
                     // The flag is set before either event is emitted, and it is set whichever
                     // branch runs.
-                    teamDetails.actionClicked = true;
+                    teamDetails.setSaving(true);
 
-                    KProperty<Object> property = WelviNorDetailsViewModel.PROPERTIES[7];
                     // isRival is read at click time. Its current value picks remove or add, the
                     // same choice that picks the button label.
-                    if ((Boolean) teamDetails.isRival.getValue(teamDetails, property)) {
-                        teamDetails.removeRivalClicks.onNext(Unit.INSTANCE);
+                    if (teamDetails.isRivalTeam()) {
+                        teamDetails.getRemoveRivalClicks().onNext(Unit.INSTANCE);
                     } else {
-                        teamDetails.addRivalClicks.onNext(Unit.INSTANCE);
+                        teamDetails.getAddRivalClicks().onNext(Unit.INSTANCE);
                     }
                 }
             }
@@ -143,12 +141,12 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
 
             case 2: {
                 // secondary button
-                WelviNorDetailsViewModel teamDetails = this.teamDetails;
+                WelviNorDetailsViewModel teamDetails = this.mTeamDetails;
                 if (teamDetails != null) {
-                    WelviNorDetailsData data = teamDetails.data;
+                    WelviNorDetailsData data = teamDetails.getTeamDetailsData();
                     if (data != null) {
                         // Nothing happens unless both the view model and its data are present.
-                        data.getCallback().onSecondaryButtonClick();
+                        data.getCallback().navigateToEditTeam();
                     }
                 }
             }
@@ -166,7 +164,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final WelviNorDetailsViewModel teamDetails = this.teamDetails;
+        final WelviNorDetailsViewModel teamDetails = this.mTeamDetails;
         String valueDetailsText = null;
         WelviNorMemberAdapter adapterMembers;
         LinearLayoutManager layoutManagerMembers;
@@ -191,32 +189,32 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
             // Each mask is 0x4001 plus one property bit. For example, a team name change sets 0x8,
             // so only the 0x4009 checks pass and only titleText is rebound.
             if ((localDirtyFlags & 0x4003L) != 0L && teamDetails != null) {
-                valueHeroImage = (String) teamDetails.teamImageUrl.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[0]);
+                valueHeroImage = teamDetails.getTeamImageUrl();
             } else {
                 valueHeroImage = null;
             }
 
             if ((localDirtyFlags & 0x4009L) != 0L && teamDetails != null) {
-                valueTeamName = (String) teamDetails.teamName.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[1]);
+                valueTeamName = teamDetails.getTeamName();
             } else {
                 valueTeamName = null;
             }
 
             if ((localDirtyFlags & 0x4021L) != 0L && teamDetails != null) {
-                valueFooterText = (String) teamDetails.subtitle.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[8]);
+                valueFooterText = teamDetails.getTokenCountText();
             } else {
                 valueFooterText = null;
             }
 
             if ((localDirtyFlags & 0x4081L) != 0L && teamDetails != null) {
-                valueTeamDescription = (String) teamDetails.teamDescription.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[2]);
+                valueTeamDescription = teamDetails.getTeamDescription();
             } else {
                 valueTeamDescription = null;
             }
 
             if ((localDirtyFlags & 0x4001L) != 0L && teamDetails != null) {
-                adapterMembers = teamDetails.adapter;
-                layoutManagerMembers = teamDetails.layoutManager;
+                adapterMembers = teamDetails.getAdapter();
+                layoutManagerMembers = teamDetails.getLayoutManager();
             } else {
                 adapterMembers = null;
                 layoutManagerMembers = null;
@@ -225,8 +223,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
             // add as rival or remove rival
             if ((localDirtyFlags & 0x4041L) != 0L) {
                 if (teamDetails != null) {
-                    KProperty<Object> property = WelviNorDetailsViewModel.PROPERTIES[7];
-                    localObjectIsRival = (Boolean) teamDetails.isRival.getValue(teamDetails, property);
+                    localObjectIsRival = teamDetails.isRivalTeam();
                 } else {
                     localObjectIsRival = false;
                 }
@@ -240,26 +237,26 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
                 }
 
                 valueRivalButton = localObjectIsRival
-                        ? this.rivalButton.getResources().getString(Strings.remove_rival)
-                        : this.rivalButton.getResources().getString(Strings.add_as_rival);
+                        ? this.teamLeaveJourneyButton.getResources().getString(Strings.remove_rival)
+                        : this.teamLeaveJourneyButton.getResources().getString(Strings.add_as_rival);
             } else {
                 valueRivalButton = null;
                 localObjectIsRival = false;
             }
 
             if ((localDirtyFlags & 0x4101L) != 0L && teamDetails != null) {
-                valueFlagSelectionVisible = (Boolean) teamDetails.selectionVisible.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[11]);
+                valueFlagSelectionVisible = teamDetails.getShowRank();
             } else {
                 valueFlagSelectionVisible = false;
             }
 
             if ((localDirtyFlags & 0x4201L) != 0L && teamDetails != null) {
-                valueDetailsText = (String) teamDetails.details.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[10]);
+                valueDetailsText = teamDetails.getRankText();
             }
 
             if ((localDirtyFlags & 0x4005L) != 0L) {
                 if (teamDetails != null) {
-                    flagValueFlagInviteVisible = (Boolean) teamDetails.inviteHidden.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[12]);
+                    flagValueFlagInviteVisible = teamDetails.isLoading();
                 } else {
                     flagValueFlagInviteVisible = false;
                 }
@@ -275,7 +272,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
             // 0x1000 and 0x2000. 0x800 is the one that re-reads isLeader.
             if ((localDirtyFlags & 0x7801L) != 0L) {
                 if (teamDetails != null) {
-                    valueIsLeader = (Boolean) teamDetails.isLeader.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[3]);
+                    valueIsLeader = teamDetails.isCurrentTeamMember();
                 } else {
                     valueIsLeader = false;
                 }
@@ -306,13 +303,13 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
             }
 
             if ((localDirtyFlags & 0x4401L) != 0L && teamDetails != null) {
-                objectJoinEnabled = (Boolean) teamDetails.joinEnabled.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[5]);
+                objectJoinEnabled = teamDetails.getAddRivalButtonEnabled();
             } else {
                 objectJoinEnabled = false;
             }
 
             if ((localDirtyFlags & 0x4011L) != 0L && teamDetails != null) {
-                flagShowFooter = (Boolean) teamDetails.showFooter.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[9]);
+                flagShowFooter = teamDetails.getShowScore();
             } else {
                 flagShowFooter = false;
             }
@@ -345,14 +342,13 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
         // canEdit is read here only for a non-leader. Otherwise it stays false and the rival
         // button condition is false.
         if ((localDirtyFlags & 0x400000L) != 0L && teamDetails != null) {
-            KProperty<Object> property = WelviNorDetailsViewModel.PROPERTIES[4];
-            valueCanEdit = (Boolean) teamDetails.canEdit.getValue(teamDetails, property);
+            valueCanEdit = teamDetails.getShowRivals();
         }
 
         boolean valueIsLocked = false;
         // isLocked is read only when the leader branch was taken.
         if ((localDirtyFlags & 0x100000L) != 0L && teamDetails != null) {
-            valueIsLocked = (Boolean) teamDetails.isLocked.getValue(teamDetails, WelviNorDetailsViewModel.PROPERTIES[6]);
+            valueIsLocked = teamDetails.isAdmin();
         }
 
         // locked only counts for a leader
@@ -378,8 +374,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
         boolean rivalButtonVisible = rivalButtonDirty != 0L && notLeader ? valueCanEdit : false;
 
         if ((localDirtyFlags & 0x40000L) != 0L && teamDetails != null) {
-            KProperty<Object> property = WelviNorDetailsViewModel.PROPERTIES[4];
-            valueCanEdit = (Boolean) teamDetails.canEdit.getValue(teamDetails, property);
+            valueCanEdit = teamDetails.getShowRivals();
         }
 
         // secondary button: leader, locked and can edit
@@ -389,38 +384,38 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
         // Click listeners and corners are attached once per full refresh, not on each property
         // change.
         if (((localDirtyFlags & 0x4000L) != 0)) {
-            this.rivalButton.setOnClickListener(firstClickListener);
-            this.secondaryButton.setOnClickListener(secondClickListener);
+            this.teamLeaveJourneyButton.setOnClickListener(firstClickListener);
+            this.teamMessageMemberButton.setOnClickListener(secondClickListener);
             HeroImageBindings.bindHeroImageCorners(this.heroImage, valueCornerRadiusHeroImage);
         }
 
         // iconImage and subtitleText follow isRival and rebind whenever the rival label does.
         if (((localDirtyFlags & 0x4041L) != 0)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rivalButton, valueRivalButton);
-            app.ui.ViewBindings2.setGone(this.iconImage, localObjectIsRival);
-            app.ui.ViewBindings2.setGone(this.subtitleText, localObjectIsRival);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamLeaveJourneyButton, valueRivalButton);
+            app.ui.ViewBindings2.setGone(this.badgeImage, localObjectIsRival);
+            app.ui.ViewBindings2.setGone(this.captionText, localObjectIsRival);
 
         }
 
         if (((localDirtyFlags & 0x4401L) != 0)) {
-            this.rivalButton.setEnabled(objectJoinEnabled);
+            this.teamLeaveJourneyButton.setEnabled(objectJoinEnabled);
         }
 
         if (rivalButtonDirty != 0L) {
-            app.ui.ViewBindings2.setGone(this.rivalButton, rivalButtonVisible);
+            app.ui.ViewBindings2.setGone(this.teamLeaveJourneyButton, rivalButtonVisible);
         }
 
 
         // The same inviteHidden change updates all four views and the loader together.
         if (((localDirtyFlags & 0x4005L) != 0)) {
-            app.ui.ViewBindings2.setGone(this.rankLayout, flagInviteVisible);
-            app.ui.ViewBindings2.setGone(this.loader, flagValueFlagInviteVisible);
-            app.ui.ViewBindings2.setGone(this.actionLayout, flagInviteVisible);
+            app.ui.ViewBindings2.setGone(this.contentLayout, flagInviteVisible);
+            app.ui.ViewBindings2.setGone(this.baseLoading, flagValueFlagInviteVisible);
+            app.ui.ViewBindings2.setGone(this.teamLayout, flagInviteVisible);
             app.ui.ViewBindings2.setGone(this.heroImage, flagInviteVisible);
         }
 
         if (secondaryButtonDirty != 0L) {
-            app.ui.ViewBindings2.setGone(this.secondaryButton, secondaryButtonVisible);
+            app.ui.ViewBindings2.setGone(this.teamMessageMemberButton, secondaryButtonVisible);
         }
 
         // Adapter and layout manager are replaced only when the view model is replaced or on a
@@ -431,7 +426,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
         }
 
         if (((localDirtyFlags & 0x4101L) != 0))
-            app.ui.ViewBindings2.setGone(this.selectionLayout, valueFlagSelectionVisible);
+            app.ui.ViewBindings2.setGone(this.teamInfo, valueFlagSelectionVisible);
 
         if (((localDirtyFlags & 0x4003L) != 0)) {
             // heroImage
@@ -439,7 +434,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
         }
         if (((localDirtyFlags & 0x4081L) != 0)) {
             // team description to teamNameText
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText, valueTeamDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamMessages, valueTeamDescription);
         }
         if (((localDirtyFlags & 0x4009L) != 0)) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, valueTeamName);
@@ -447,18 +442,18 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
 
         if (((localDirtyFlags & 0x4201L) != 0))
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsText, valueDetailsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, valueDetailsText);
         }
 
         if (((localDirtyFlags & 0x4021L) != 0))
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, valueFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footnoteText, valueFooterText);
         }
 
         if ((localDirtyFlags & 0x4011L) != 0) {
             // footerText footerIcon
-            app.ui.ViewBindings2.setGone(this.footerText, flagShowFooter);
-            app.ui.ViewBindings2.setGone(this.footerIcon, flagShowFooter);
+            app.ui.ViewBindings2.setGone(this.footnoteText, flagShowFooter);
+            app.ui.ViewBindings2.setGone(this.teamPhotoDetail, flagShowFooter);
 
         }
     }
@@ -488,7 +483,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
         // listener from the old view model to the new one.
         updateRegistration(0, teamDetails);
 
-        this.teamDetails = teamDetails;
+        this.mTeamDetails = teamDetails;
         synchronized (this) {
             this.dirtyFlags |= 0x01L;
         }

@@ -16,9 +16,9 @@ internal class StatPreferencesSaver @Inject constructor(
         // Makes one write per pair; without a context that write is skipped and counts as
         // complete.
         val statPreferencesCompletables = params.map {
-            val key = GoogleFitPrefs.getKey(it.first)
+            val key = with(GoogleFitPrefs) { it.first.getKey() }
             App.getContext()?.let { context ->
-                GoogleFitPrefs.getDataStore(context).setValue(key, it.second)
+                with(GoogleFitPrefs) { context.dataStore }.setValue(key, it.second)
             } ?: Completable.complete()
         }
 

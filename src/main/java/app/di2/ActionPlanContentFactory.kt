@@ -6,6 +6,8 @@ import com.obrilor.features.transform.presentation.lessons.action_plan_content.A
 import com.obrilor.features.transform.presentation.lessons.lesson_content.AssistedContentData
 import lesson.LoadActiveLessonsUseCase
 import lesson.LoadQuizListUseCase
+import lesson.ResetLessonUseCase
+import lesson.UpdateLessonStatusWithRemoteUseCase
 import lesson.SubmitLessonAnswersUseCase
 import lesson.UpdateLessonStatusUseCase
 import lesson.UpdateSubsectionStatusUseCase
@@ -24,7 +26,7 @@ class ActionPlanContentFactory(
 
         val appComponent = component.appComponent
 
-        val loadLessonContentStatusUseCase = AppComponent.provideLoadLessonContentStatusUseCase(appComponent)
+        val loadLessonContentStatusUseCase = appComponent.createLoadLessonInformationUseCase()
 
         // lessonRepository is called once per use case. Whether these use cases share one
         // repository depends on that method.
@@ -32,9 +34,13 @@ class ActionPlanContentFactory(
             SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
         )
 
-        val fetchCurrentLessonInformationUseCase = AppComponent.provideFetchCurrentLessonInformationUseCase(appComponent)
+        val fetchCurrentLessonInformationUseCase = ResetLessonUseCase(
+            SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
+        )
 
-        val fetchPastLandingLessonInformationUseCase = AppComponent.provideFetchPastLandingLessonInformationUseCase(appComponent)
+        val fetchPastLandingLessonInformationUseCase = UpdateLessonStatusWithRemoteUseCase(
+            SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
+        )
 
         val updateLessonSubsectionStatusUseCase = UpdateSubsectionStatusUseCase(
             SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
@@ -46,7 +52,7 @@ class ActionPlanContentFactory(
 
         val loadProgramMemberUseCase = appComponent.createLoadProgramMemberUseCase()
 
-        val fetchTransformLandingDataUseCase = appComponent.provideGroupsRepository()
+        val fetchTransformLandingDataUseCase = appComponent.fetchTransformLandingDataUseCase()
 
         val fetchLessonAnswerForContentUseCase = UpdateLessonStatusUseCase(
             SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
@@ -63,7 +69,7 @@ class ActionPlanContentFactory(
             fetchCurrentLessonInformationUseCase,
             fetchPastLandingLessonInformationUseCase,
             updateLessonSubsectionStatusUseCase,
-            loadContentActionPageUseCase = loadContentLessonPageUseCase,
+            loadContentLessonPageUseCase,
             loadProgramMemberUseCase,
             postContentAnswerUseCase,
             fetchTransformLandingDataUseCase,

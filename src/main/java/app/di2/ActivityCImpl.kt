@@ -15,7 +15,6 @@ import app.devices6.GetFirstDeviceUseCase
 import app.devices6.SendSyncApplicationUrlUseCase
 import app.devices6.DevicesByTypeUseCase
 import app.digitalwallet.usecase.ToggleCompletableMapper
-import app.featurecontrol2.FeatureControlInteractorProvider
 import app.featurecontrol2.FeatureControlListUseCase
 import app.forceupgrade2.CheckGlobalForceUpgradeUseCase
 import app.forceupgrade2.CheckOsVersionAndGlobalUpgradeUseCase
@@ -424,12 +423,7 @@ class ActivityCImpl(
                 singletonCImpl
             )
         )
-        injectFeatureFlagsProvider()
         return this
-    }
-
-    private fun MaxGenesisActivity.injectFeatureFlagsProvider(): FeatureControlInteractorProvider {
-        return singletonCImpl.featureFlagsProvider.get() as FeatureControlInteractorProvider
     }
 
     private fun OnBoardingActivity.injectOnBoardingActivity(): OnBoardingActivity {
@@ -557,95 +551,95 @@ class ActivityCImpl(
         // 67 is only a sizing hint. build() throws IllegalArgumentException if a key is added
         // twice.
         val map = ImmutableMap.builderWithExpectedSize<String, Boolean>(67).put(
-            "com.obrilor.features.quanotix.presentation.details.about.b",
+            "com.obrilor.features.quanotix.presentation.details.about.AboutViewModel",
             true
         )
             .put(
-                "com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c",
+                "com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.AcknowledgementViewModel",
                 true
             )
             .put(
-                "com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c",
+                "com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockViewModel",
                 true
             )
             .put(
-                "com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.b",
+                "com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionMessageViewModel",
                 true
             )
-            .put("com.obrilor.features.stats.edit_goal.sleep.presentation.h", true)
-            .put("com.obrilor.features.stats.edit_goal.steps.presentation.d", true)
+            .put("com.obrilor.features.stats.edit_goal.sleep.presentation.SleepGoalEditViewModel", true)
+            .put("com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel", true)
             .put("com.obrilor.features.enrollment.presentation.agreements.c", true)
             .put(
                 "com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailViewModel",
                 true
             )
-            .put("com.obrilor.features.announcement.presentation.announcement.t", true)
+            .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", true)
             .put("com.obrilor.features.home.presentation.modules.b", true)
-            .put("com.obrilor.features.benefits.presentation.explore.d", true)
+            .put("com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel", true)
             .put("lq.b", true)
-            .put("com.obrilor.features.benefits.presentation.main.d", true)
-            .put("com.obrilor.features.benefits.presentation.saved.d", true)
-            .put("com.obrilor.features.benefits.presentation.search.b", true)
-            .put("com.obrilor.features.benefits.presentation.viewall.c", true)
-            .put("com.obrilor.features.calendar_events.presentation.k", true)
-            .put("com.obrilor.features.celebrations.presentation.container.b", true)
-            .put("com.obrilor.features.celebrations.presentation.f", true)
+            .put("com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel", true)
+            .put("com.obrilor.features.benefits.presentation.saved.SavedBenefitsViewModel", true)
+            .put("com.obrilor.features.benefits.presentation.search.BenefitsSearchViewModel", true)
+            .put("com.obrilor.features.benefits.presentation.viewall.BenefitsViewAllViewModel", true)
+            .put("com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel", true)
+            .put("com.obrilor.features.celebrations.presentation.container.CelebrationsContainerViewModel", true)
+            .put("com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel", true)
             .put("hw.a", true)
-            .put("com.obrilor.features.live_services.presentation.goals.f", true)
+            .put("com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel", true)
             .put("com.obrilor.features.home.presentation.modules.d", true)
-            .put("com.obrilor.features.settings.data_access.presentation.e", true)
+            .put("com.obrilor.features.settings.data_access.presentation.DataAccessViewModel", true)
             .put(
                 "com.obrilor.features.benefits.presentation.document_center.share.b",
                 true
             )
             .put(
-                "com.obrilor.features.settings.email_preferences.presentation.edit.b",
+                "com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel",
                 true
             )
-            .put("com.obrilor.features.enrollment.presentation.email_verification.d", true)
-            .put("com.obrilor.features.quanotix.presentation.landing.g", true)
-            .put("com.obrilor.features.quanotix.presentation.finddoctor.e", true)
+            .put("com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationModel", true)
+            .put("com.obrilor.features.quanotix.presentation.landing.QuanoTixLandingViewModel", true)
+            .put("com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel", true)
             .put(
                 "com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f",
                 true
             )
             .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", true)
             .put("com.obrilor.features.rewards.full_statement.presentation.d", true)
-            .put("com.obrilor.features.groups.presentation.invites.d", true)
+            .put("com.obrilor.features.groups.presentation.invites.GroupInvitesViewModel", true)
             .put(
-                "com.obrilor.features.health_connect.presentation.privacy_policy.d",
+                "com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel",
                 true
             )
             .put("com.obrilor.features.home.presentation.modules.e", true)
             .put("q90.d", true)
             .put(
-                "com.obrilor.features.rewards.how_to_earn_more.presentation.e",
+                "com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel",
                 true
             )
-            .put("com.obrilor.features.surveys.interrupt.presentation.b", true)
+            .put("com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel", true)
             .put(
-                "com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.d",
+                "com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel",
                 true
             )
             .put("v80.f", true)
             .put("mb0.a", true)
-            .put("com.obrilor.features.quanotix.presentation.details.locations.c", true)
+            .put("com.obrilor.features.quanotix.presentation.details.locations.LocationsState", true)
             .put("nq.c", true)
             .put("com.obrilor.features.home.presentation.modules.k", true)
-            .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.f", true)
+            .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", true)
             .put("com.obrilor.features.coaches_corner.presentation.member_request.f", true)
-            .put("com.obrilor.features.rewards.my_earnings.presentation.h", true)
+            .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", true)
             .put("com.obrilor.features.groups.presentation.my_groups.g", true)
-            .put("com.obrilor.features.notification_pane.presentation.l", true)
+            .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", true)
             .put("com.obrilor.features.home.presentation.modules.n", true)
             .put(
                 "com.obrilor.features.challenges.personal.presentation.common.rules.d",
                 true
             )
-            .put("com.obrilor.features.rewards.points_summary.presentation.c", true)
+            .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", true)
             .put("com.obrilor.features.quanotix.presentation.procedure_search.h", true)
             .put(
-                "com.obrilor.features.social.jalmedor.presentation.allstarsTab.k",
+                "com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel",
                 true
             )
             .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", true)
@@ -661,11 +655,11 @@ class ActivityCImpl(
             .put("ow0.c", true)
             .put("com.obrilor.features.stats.landing_page.presentation.c", true)
             .put("com.obrilor.features.terms_and_conditions.h", true)
-            .put("com.obrilor.features.enrollment.presentation.tie_breaker.d", true)
-            .put("com.obrilor.features.error_tracing.presentation.f", true)
+            .put("com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel", true)
+            .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", true)
             .put("com.obrilor.domain.garvozo.presentation.d", true)
             .put(
-                "com.obrilor.features.transform.presentation.lessons.upcoming_lessons.d",
+                "com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel",
                 true
             )
             .build()

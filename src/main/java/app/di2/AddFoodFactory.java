@@ -30,11 +30,10 @@ public final class AddFoodFactory implements FoodLogViewModelFactory {
 
     @Override
     public final AddFoodLogViewModel createViewModel(AddFoodLogView view, TimePickerCallback timePickerCallback, long foodLogId, boolean isEditing) {
-        Object obj = AddFoodLogViewModel.INITIALIZER;
         FragmentInjectorComponent.ComponentHolder componentHolder = this.componentHolder;
         FragmentInjectorComponent component = componentHolder.component;
         // Eight food-log use cases each make their own provideFoodLogRepository call. Save and
-        // delete also each receive a separately created progress factory. AccessibilityChecker is
+        // delete also each receive their own landing-data refresh use case (createProgressFactory). AccessibilityChecker is
         // built with the application context from the app component's context module, not an
         // activity context.
         return new AddFoodLogViewModel(view, timePickerCallback, foodLogId, isEditing, new GetFoodLogEntryUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent)), new SaveFoodLogTransformUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent), component.createProgressFactory()), new TransformFoodLogUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent)), new DeleteFoodLogUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent), component.createProgressFactory()), new SetDidRestartOnCameraUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent)), new GetFoodLogSummaryUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent)), new SetFoodLogAddFoodDataUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent)), new ClearFoodLogCacheUseCase(SingletonComponentImpl.provideFoodLogRepository(component.appComponent)), (MemberEntity) componentHolder.appComponent.repositoryFactory12.get(), SingletonComponentImpl.createCorekitUtils(componentHolder.appComponent), new AccessibilityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)));

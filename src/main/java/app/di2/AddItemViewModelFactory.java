@@ -23,7 +23,7 @@ public final class AddItemViewModelFactory implements AssistedFirstStepViewModel
     public AddItemFirstStepViewModel create(WalletDetailsView walletDetails) {
         Object obj = AddItemFirstStepViewModel.m;
         ComponentHolder componentHolder = this.component;
-        AppComponent appComponent = componentHolder.appComponent;
+        FragmentInjectorComponent appComponent = componentHolder.appComponent;
         // The data sources come from createTrackingDataRepository and the feature policy use case
         // comes from provideRewardsRepository. The declared return types, not the provider names,
         // decide what is injected.

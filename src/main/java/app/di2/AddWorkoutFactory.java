@@ -41,9 +41,9 @@ public final class AddWorkoutFactory implements AddWorkoutAssistedFactory {
 
         TrackActivityUseCase trackActivityUseCase = FragmentInjectorComponent.createTrackActivityUseCase(component);
 
-        // createDeviceFactory returns the landing-data use case, which the view model takes
+        // createProgressFactory returns the landing-data use case, which the view model takes
         // fourth.
-        LoadLandingDataUseCase landingUseCase = component.createDeviceFactory();
+        LoadLandingDataUseCase landingUseCase = component.createProgressFactory();
 
         EmptyResultUseCase emptyUseCase = FragmentInjectorComponent.createEmptyResultUseCase(component);
 

@@ -14,7 +14,7 @@ public abstract class AppComponent implements AppEntryPoint, redemption.di.Redem
         app.rewards4.RewardsEntryPoint, app.hilt.entry.AppEntryPoint, app.hilt.entry2.SingletonEntryPoint,
         app.di.entrypoints.SingletonEntryPoint, di.entrypoints.ComponentEntryPoint,
         app.di.SingletonEntryPoint, app.di.RepositoryEntryPoint, app.di.DevicesEntryPoint,
-        di4.ComponentEntryPoint, app.hilt.ShippingEntryPoint,
+        di4.ComponentEntryPoint, app.hilt.ShippingEntryPoint, com.obrilor.legacy_core.util.workers.WorkersEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {

@@ -21,6 +21,6 @@ public final class BloodPressurePresenterFactory implements BloodPressureEntryVi
         SingletonComponentImpl appComponent = holder.appComponent;
         // A new progress factory is created on every call. The dependency comes from the static
         // provider given the fragment component.
-        return new BloodPressureEntryViewModel(FragmentInjectorComponent.provideBloodPressureDependency(fragment), fragment.createProgressFactory(), SingletonComponentImpl.createCorekitUtils(appComponent), data);
+        return new BloodPressureEntryViewModel(FragmentInjectorComponent.createTrackActivityUseCase(fragment), fragment.createProgressFactory(), SingletonComponentImpl.createCorekitUtils(appComponent), data);
     }
 }

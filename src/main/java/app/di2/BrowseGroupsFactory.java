@@ -3,11 +3,6 @@ package app.di2;
 import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsCallback;
 import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsPresenterFactory;
 import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsViewModel;
-import app.preferences6.BooleanFlagUseCase;
-import app.preferences6.BooleanValueUseCase;
-import app.preferences6.FlagPreferenceUseCase;
-import app.preferences6.LongPreferenceUseCase;
-import app.preferences6.StringPreferenceUseCase;
 import groups.usecases.FetchPillarTopicListUseCase;
 import groups.usecases.FetchPillarTopicPostsUseCase;
 import groups.usecases.SearchPillarTopicPostsUseCase;
@@ -31,8 +26,6 @@ public final class BrowseGroupsFactory implements BrowseGroupsPresenterFactory {
      */
     @Override
     public BrowseGroupsViewModel createPresenter(BrowseGroupsCallback callback) {
-        // Reading the static field makes sure the view model class is initialised.
-        Object delegatedProperties = BrowseGroupsViewModel.delegatedProperties;
         // Get the Hilt components.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
         // Repositories are resolved through this component's singleton reference, while
@@ -40,9 +33,8 @@ public final class BrowseGroupsFactory implements BrowseGroupsPresenterFactory {
         ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
         singletonComponentImpl.getMemberSessionId2();
-        // Four group use cases are built on the groupRepository accessor. Five preference use
-        // cases are built on createGroupsCacheRepository. Each use case receives the result of its
-        // own accessor call. Argument order must follow the view model's constructor.
+        // Four group use cases are built on the groupRepository accessor. Each use case receives
+        // the result of its own accessor call. Argument order must follow the view model's constructor.
         return new BrowseGroupsViewModel(
                 callback,
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
@@ -57,21 +49,6 @@ public final class BrowseGroupsFactory implements BrowseGroupsPresenterFactory {
                 ),
                 new SearchPillarTopicsUseCase(
                         SingletonComponentImpl.groupRepository(activityComponentImpl.singletonComponentImpl)
-                ),
-                new BooleanFlagUseCase(
-                        SingletonComponentImpl.createGroupsCacheRepository(activityComponentImpl.singletonComponentImpl)
-                ),
-                new BooleanValueUseCase(
-                        SingletonComponentImpl.createGroupsCacheRepository(activityComponentImpl.singletonComponentImpl)
-                ),
-                new LongPreferenceUseCase(
-                        SingletonComponentImpl.createGroupsCacheRepository(activityComponentImpl.singletonComponentImpl)
-                ),
-                new StringPreferenceUseCase(
-                        SingletonComponentImpl.createGroupsCacheRepository(activityComponentImpl.singletonComponentImpl)
-                ),
-                new FlagPreferenceUseCase(
-                        SingletonComponentImpl.createGroupsCacheRepository(activityComponentImpl.singletonComponentImpl)
                 )
         );
     }

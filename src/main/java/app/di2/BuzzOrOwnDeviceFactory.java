@@ -20,12 +20,12 @@ public final class BuzzOrOwnDeviceFactory implements AssistedViewModelFactory {
     public BuzzOrOwnDeviceViewModel create(
             long j,
             BuzzOrOwnDeviceNavigator buzzOrOwnDeviceNavigator) {
-        Object str = BuzzOrOwnDeviceViewModel.tag;
-        // The long argument passes through unchanged. It sits between the provider value and the
-        // navigator, matching the constructor order.
+        // The long argument passes through unchanged. It sits between the feature control use case
+        // (the singleton component's FeatureControlMaybeUseCase) and the navigator, matching the
+        // constructor order.
         return new BuzzOrOwnDeviceViewModel(
                 new FetchCydeRiaDetailsUseCase(SingletonComponentImpl.provideVpGoRepository(component.appComponent.appComponent)),
-                component.singletonComponent.activityScopedProvider.get(),
+                component.singletonComponent.getRewardsRepository2(),
                 j,
                 buzzOrOwnDeviceNavigator
         );

@@ -23,7 +23,7 @@ public final class ClaimsSummaryProvider implements ClaimsSummaryPresenterFactor
     public final ClaimsSummaryPresenter create(ClaimsSummaryCallback callback) {
         // Initializes the companion before construction
         Object companion = ClaimsSummaryPresenter.Companion;
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // Each of the five benefit use cases gets provideBenefitsRepository2 separately. Claims
         // and digital wallet come from AppComponent methods, and resource helpers from the
         // holder's singleton component. The callback is the first argument.

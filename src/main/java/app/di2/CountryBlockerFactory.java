@@ -15,9 +15,9 @@ public final class CountryBlockerFactory implements CountryBlockerViewModelFacto
 
     @Override // com.obrilor.core.core_features.blockers.country_blocker.presentation.CountryBlockerViewModelFactory
     public CountryBlockerViewModel create(ScreenView screenView) {
-        // The country use case comes from activityComponent's provider rather than being built
-        // here, and this is the only factory shown that reads activityComponent. The cast throws
+        // The country use case comes from activityComponent's provider (the one BlockerActivity's
+        // fetchUserCountryUseCase reads) rather than being built here. The cast throws
         // ClassCastException if the provider yields another type.
-        return new CountryBlockerViewModel(SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), (GetUserCountrySingleUseCase) this.appComponent.activityComponent.getUserCountrySingleUseCaseProvider.get(), screenView);
+        return new CountryBlockerViewModel(SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), (GetUserCountrySingleUseCase) this.appComponent.activityComponent.getRecommendationsProvider().get(), screenView);
     }
 }

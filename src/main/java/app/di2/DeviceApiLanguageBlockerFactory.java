@@ -1,8 +1,10 @@
 package app.di2;
 
 import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceApiLanguageViewModel;
-import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceLanguageAssistedData;
+import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceAndApiLanguageBlockerAssistedData;
 import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceLanguageViewModelFactory;
+import app.usecase.profile.ProfileMapUseCase;
+import app.usecase.profile.ProfileUpdateUseCase;
 import member.SaveLanguageUseCase;
 
 /**
@@ -16,15 +18,15 @@ public final class DeviceApiLanguageBlockerFactory implements DeviceLanguageView
     }
 
     /**
-     * SaveLanguageUseCase is put together here from the challenge repository and a new profile
-     * update use case, so each view model gets its own.
+     * SaveLanguageUseCase is put together here from a new profile fetch and a new profile update
+     * use case over the member repository, so each view model gets its own.
      */
     @Override
-    public DeviceApiLanguageViewModel create(DeviceLanguageAssistedData assistedData) {
+    public DeviceApiLanguageViewModel create(DeviceAndApiLanguageBlockerAssistedData assistedData) {
         return new DeviceApiLanguageViewModel(
                 new SaveLanguageUseCase(
-                        component.appComponent.provideChallengeRepository(),
-                        component.appComponent.createProfileUpdateUseCase()
+                        new ProfileMapUseCase(component.singletonComponent.memberRepository()),
+                        new ProfileUpdateUseCase(component.singletonComponent.memberRepository())
                 ),
                 assistedData
         );

@@ -23,7 +23,6 @@ public final class DrabeViaPresenterFactory implements DrabeViaViewModelAssisted
     @Override
     public final DrabeViaViewModel create(DrabeViaData data) {
         FragmentInjectorComponent fragment = this.component.fragmentComponent;
-        Object properties = DrabeViaViewModel.properties;
         // Sync, default items and search by name each get a separate sponsor search repository
         // call.
         DrabeViaRepository provideDrabeViaRepository = SingletonComponentImpl.provideDrabeViaRepository(

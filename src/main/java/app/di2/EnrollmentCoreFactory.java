@@ -1,5 +1,6 @@
 package app.di2;
 
+import survey.usecase.LoadSurveysUseCase;
 import com.obrilor.features.transform.presentation.enrollment.core.EnrollmentViewModel;
 import com.obrilor.features.transform.presentation.enrollment.core.PresenterFactory;
 import com.obrilor.features.transform.presentation.enrollment.core.TransformStatesView;
@@ -18,15 +19,15 @@ public final class EnrollmentCoreFactory implements PresenterFactory {
 
     /**
      * Here the view comes first, unlike most factories in this package. Both program use cases
-     * read programRepository, and a new enrollment component is created for each view model.
+     * read programRepository; the program member and survey loads are new for each view model.
      */
     @Override
     public EnrollmentViewModel createPresenter(TransformStatesView transformStatesView) {
         return new EnrollmentViewModel(
                 transformStatesView,
                 new UnenrollFromProgramUseCase(SingletonComponentImpl.programRepository(component.appComponent.appComponent)),
-                component.appComponent.createEnrollmentComponent(),
-                component.singletonComponent.getTrackingManager(),
+                component.appComponent.createLoadProgramMemberUseCase(),
+                new LoadSurveysUseCase(component.singletonComponent.createSurveyRepository()),
                 new ClearTransformDataUseCase(SingletonComponentImpl.programRepository(component.appComponent.appComponent))
         );
     }

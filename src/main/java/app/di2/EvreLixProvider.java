@@ -21,7 +21,7 @@ public final class EvreLixProvider implements ChatReactionPresenterFactory {
     public final ChatReactionPresenter create(long id, boolean myActivity, ChatReactionListener listener) {
         // Initializes the companion before construction
         Object companion = ChatReactionPresenter.Companion;
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // The recognition loader and the my-activity loader read from two different methods,
         // createRecognitionFeedsRepository2 and createRecognitionFeedsRepository. Keep each loader
         // paired with its own method.

@@ -21,13 +21,11 @@ public final class FinancesProvider implements AssistedViewModelFactory {
 
     @Override
     public final FinancesViewModel create(AssistedData assistedData) {
-        // Reading this static field forces FinancesViewModel to initialize first.
-        Object initMarker = FinancesViewModel.initMarker;
         ActivityRetainedComponentImpl appComponent = this.injector.appComponent;
-        BenefitsRepository benefitsRepository = SingletonComponentImpl.provideBenefitsRepository(appComponent.appComponent);
+        BenefitsRepository benefitsRepository = SingletonComponentImpl.provideBenefitsRepository2(appComponent.appComponent);
         GetAllCategoriesUseCase getAllCategoriesUseCase = new GetAllCategoriesUseCase(benefitsRepository);
-        // A second provideBenefitsRepository call, one per use case.
-        BenefitsRepository benefitsRepository2 = SingletonComponentImpl.provideBenefitsRepository(appComponent.appComponent);
+        // A second provideBenefitsRepository2 call, one per use case.
+        BenefitsRepository benefitsRepository2 = SingletonComponentImpl.provideBenefitsRepository2(appComponent.appComponent);
         GetItemUseCase getItemUseCase = new GetItemUseCase(benefitsRepository2);
         ResourceProvider resourceProvider = SingletonComponentImpl.provideResourceProvider(appComponent.appComponent);
         // The view model receives only this formatter, never the resource provider itself. Text

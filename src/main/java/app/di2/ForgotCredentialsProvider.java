@@ -21,9 +21,6 @@ public final class ForgotCredentialsProvider implements ForgotCredentialsViewMod
 
     @Override
     public final ForgotCredentialsViewModel create(boolean isForgotId, ForgotCredentialsCallbacks callbacks) {
-        // Reading this static field forces ForgotCredentialsViewModel to initialize before the use
-        // cases are built.
-        Object initMarker = ForgotCredentialsViewModel.initMarker;
         ActivityRetainedComponentImpl.ComponentHolder componentHolder = this.injector;
         ActivityRetainedComponentImpl appComponent = componentHolder.appComponent;
         // Each of the three use cases gets its own provideAuthRepository call. None reuses an

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.devices6.GetDeviceByTypeMaybeUseCase
 import androidx.fragment.app.Fragment
 import app.devices8.LoadDevicesUseCase
 import calratix.settings.usecases.UpdateCalraTixSettingsByIdUseCase
@@ -142,6 +143,113 @@ import features.support.domain.LoadSupportSponsorSettingsUseCase
 import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDeviceConnectFragmentInjector
 import com.obrilor.legacy_features.onboarding.FragmentInjectorEntryPoint
 import com.obrilor.legacy_features.onboarding.HealthConnectOnboardingFragment
+import com.obrilor.features.authentication.presentation.landing.LoginLandingFragment
+import com.obrilor.features.authentication.presentation.landing.LoginLandingFragmentInjector
+import com.obrilor.features.authentication.presentation.login.LoginFragment
+import com.obrilor.features.authentication.presentation.login.LoginFragmentInjector
+import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.LoginSecurityQuestionsFragment
+import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SecurityQuestionsBlockerEntryPoint
+import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceAndApiLanguageBlockerEntryPoint
+import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceAndApiLanguageBlockerFragment
+import com.obrilor.core.core_features.blockers.country_blocker.presentation.CountryBlockerFragment
+import com.obrilor.core.core_features.blockers.country_blocker.presentation.CountryBlockerFragmentInjector
+import com.obrilor.features.health_connect.presentation.HealthConnectSetupFragment
+import com.obrilor.features.health_connect.presentation.SetupFragmentInjector
+import webview.StabilityMarker
+import com.obrilor.features.coaches_corner.presentation.coach_bio.CoachBioEntryPoint
+import com.obrilor.features.coaches_corner.presentation.coach_bio.CoachBioFragment
+import com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragment
+import com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragmentEntryPoint
+import com.obrilor.features.password_update.presentation.PasswordUpdateFragment
+import com.obrilor.features.password_update.presentation.PasswordUpdateFragmentEntryPoint
+import com.obrilor.domain.digitalwallet.presentation.categories.CategoriesListFragment
+import com.obrilor.domain.digitalwallet.presentation.categories.CategoriesListFragmentInjector
+import com.obrilor.features.stats.manual_entry.presentation.mindful_minutes.AddMindfulMinutesFragment
+import com.obrilor.features.stats.manual_entry.presentation.mindful_minutes.AddMindfulMinutesFragmentInjector
+import com.obrilor.features.stats.manual_entry.presentation.weight.AddWeightFragment
+import com.obrilor.features.stats.manual_entry.presentation.weight.AddWeightFragmentInjector
+import com.obrilor.features.stats.manual_entry.presentation.workouts.add_workout.AddWorkoutFragment
+import com.obrilor.features.stats.manual_entry.presentation.workouts.add_workout.AddWorkoutFragmentInjector
+import com.obrilor.features.stats.manual_entry.presentation.sleep.AddSleepFragment
+import com.obrilor.features.stats.manual_entry.presentation.sleep.AddSleepFragmentInjector
+import com.obrilor.features.stats.manual_entry.presentation.blood_pressure.AddBloodPressureFragment
+import com.obrilor.features.stats.manual_entry.presentation.blood_pressure.AddBloodPressureFragmentInjector
+import com.obrilor.features.enrollment.presentation.sponsor_search.DrabeViaFragment
+import com.obrilor.features.enrollment.presentation.sponsor_search.DrabeViaFragmentInjector
+import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsEntryPoint
+import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsFragment
+import com.obrilor.features.authentication.presentation.forgot_credentials.ForgotCredentialsFragment
+import com.obrilor.features.authentication.presentation.forgot_credentials.ForgotCredentialsFragmentInjector
+import com.obrilor.features.transform.presentation.food_log.landing.FoodLogLandingFragment
+import com.obrilor.features.transform.presentation.food_log.landing.FoodLogLandingInjector
+import com.obrilor.features.transform.presentation.food_log.add_food.AddFoodLogEntryPoint
+import com.obrilor.features.transform.presentation.food_log.add_food.AddFoodLogFragment
+import com.obrilor.features.support.presentation.general.AssistedViewModelFactory
+import com.obrilor.features.support.presentation.general.GeneralSupportFragment
+import com.obrilor.features.support.presentation.general.GeneralSupportFragmentInjector
+import com.obrilor.features.support.presentation.general.GeneralSupportViewModel
+import com.obrilor.features.support.presentation.legacy_support.LegacySupportFragmentInjector
+import com.obrilor.features.support.presentation.legacy_support.SupportFragment
+import com.obrilor.features.support.presentation.nimx_support.NimxSupportFragment
+import com.obrilor.features.support.presentation.nimx_support.NimxSupportFragmentInjector
+import com.obrilor.features.enrollment.presentation.account_confirmation.AccountConfirmationFragment
+import com.obrilor.features.enrollment.presentation.account_confirmation.AccountConfirmationFragmentInjector
+import enrollment.usecase.LoadProgramMemberUseCase
+import melvetor.TrackActivityUseCase
+import app.contests.repository.DiaryRepository
+import app.contests.data.ServiceLongIdHolder
+import app.challenges.api.StatisticsService
+import contest2.ActivityTypeRepository
+import trackers.sync.TrackerSyncRepository
+import statistics.StatisticsRepository
+import trackers.statistics.TrackerStatisticsQuery
+import trackers.statistics.TrackersApi
+import datastore.crypto.EncryptedRxDataStore
+import app.sorting.EmptyResultUseCase
+import enrollment.usecase.LoadLandingDataUseCase
+import enrollment.usecase.FetchTransformLandingDataUseCase
+import app.coaching2.ProgramMemberRepository
+import app.transform.remote.TransformApi
+import app.transform.remote.TransformRepository
+import app.usecases.LoadAppointmentsUseCase
+import app.challenges.usecase4.FetchTeamByIdUseCase
+import valdetix.ProgramSyncRepository
+import app.sorting.LoadMemberTrackersUseCase
+import onboarding.usecase.FeaturePolicyUseCase
+import app.challenges2.SetRemindersEnabledAction
+import com.obrilor.features.transform.presentation.enrollment.device_shipping.ZaltaRoFragmentEntryPoint
+import com.obrilor.features.transform.presentation.enrollment.device_shipping.TransformZaltaRoFragment
+import com.obrilor.features.transform.presentation.enrollment.device_shipping.TransformZaltaRoData
+import com.obrilor.features.transform.presentation.enrollment.device_shipping.ZaltaRoViewModel
+import com.obrilor.features.transform.presentation.enrollment.device_shipping.ZaltaRoViewModelFactory2
+import com.obrilor.features.transform.presentation.lessons.main.LessonHolderFragment
+import com.obrilor.features.transform.presentation.lessons.main.LessonHolderFragmentEntryPoint
+import com.obrilor.features.transform.presentation.lessons.main.LessonMainArgs
+import com.obrilor.features.transform.presentation.lessons.main.LessonMainViewModelAssistedFactory
+import com.obrilor.features.transform.presentation.lessons.main.LessonsViewModel
+import app.country2.CountryLookupByKeyUseCase
+import app.countries.repository.CountryRepository
+import app.country.CountryStore
+import countries.CountryApi
+import countries.CountryRemoteDataSource
+import enrollment.usecase.SubmitShippingRequestUseCase
+import lesson.LoadTransformDataOnceUseCase
+import lesson.ResetLessonUseCase
+import lesson.LoadLessonInformationUseCase
+import lesson.GetTransformStatusUseCase
+import enrollment.usecase.LoadProgramMembersUseCase
+import com.obrilor.features.benefits.presentation.filter.BenefitsFilterFragment
+import com.obrilor.features.benefits.presentation.filter.BenefitsFilterFragmentEntryPoint
+import com.obrilor.features.transform.presentation.lessons.action_plan_content.ActionPlanContentFragment
+import com.obrilor.features.transform.presentation.lessons.action_plan_content.ActionPlanContentFragmentInjector
+import com.obrilor.features.transform.presentation.lessons.reflection_content.ReflectionContentFragment
+import com.obrilor.features.transform.presentation.lessons.reflection_content.ReflectionContentInjector
+import com.obrilor.features.transform.presentation.lessons.lesson_content.LessonContentFragment
+import com.obrilor.features.transform.presentation.lessons.lesson_content.LessonContentFragmentInjector
+import com.obrilor.features.settings.phone_number_blocker.presentation.PhoneNumberBlockerFragment
+import com.obrilor.features.settings.phone_number_blocker.presentation.PhoneNumberBlockerEntryPoint
+import com.obrilor.features.support.presentation.guide.PersonalSupportMainFragment
+import com.obrilor.features.support.presentation.guide.PersonalSupportMainFragmentInjector
 
 /**
  * Fragment-level component: one instance per Hilt fragment, built by FragmentComponentBuilderImpl
@@ -250,6 +358,145 @@ class FragmentInjectorComponent(
     PreferencesPanelEntryPoint,
     SurveySpouseConsentFragmentInjector,
     SurveyInitFragmentInjector,
+    LoginLandingFragmentInjector,
+    LoginFragmentInjector,
+    SecurityQuestionsBlockerEntryPoint,
+    DeviceAndApiLanguageBlockerEntryPoint,
+    CountryBlockerFragmentInjector,
+    SetupFragmentInjector,
+    CoachBioEntryPoint,
+    EndCoachingFragmentEntryPoint,
+    PasswordUpdateFragmentEntryPoint,
+    CategoriesListFragmentInjector,
+    ForgotCredentialsFragmentInjector,
+    FoodLogLandingInjector,
+    AddFoodLogEntryPoint,
+    GeneralSupportFragmentInjector,
+    LegacySupportFragmentInjector,
+    NimxSupportFragmentInjector,
+    AccountConfirmationFragmentInjector,
+    AddMindfulMinutesFragmentInjector,
+    AddWeightFragmentInjector,
+    AddWorkoutFragmentInjector,
+    AddSleepFragmentInjector,
+    AddBloodPressureFragmentInjector,
+    DrabeViaFragmentInjector,
+    BrowseGroupsEntryPoint,
+    ZaltaRoFragmentEntryPoint,
+    LessonHolderFragmentEntryPoint,
+    BenefitsFilterFragmentEntryPoint,
+    ActionPlanContentFragmentInjector,
+    ReflectionContentInjector,
+    LessonContentFragmentInjector,
+    PhoneNumberBlockerEntryPoint,
+    PersonalSupportMainFragmentInjector,
+    com.obrilor.features.support_chat.presentation.support_center.SupportCenterFragmentEntryPoint,
+    com.obrilor.features.journeys.presentation.journeyfeedback.JourneyFeedbackFragmentInjector,
+    com.obrilor.features.journeys.presentation.journeyaddhabit.JourneyAddHabitFragmentInjector,
+    com.obrilor.features.stats.manual_entry.presentation.workouts.search.WorkoutsSearchFragmentInjector,
+    com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsFragmentInjector,
+    com.obrilor.features.social.jalmedor.presentation.submitRecognition.SubmitRecognitionEntryPoint,
+    com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickRecognizerEntryPoint,
+    com.obrilor.features.topics_of_interest.presentation.TopicsOfInterestEntryPoint,
+    com.obrilor.features.personalized_action_list.presentation.recommended_actions.RecommendedActionListFragmentEntryPoint,
+    com.obrilor.features.friends.presentation.friends_profile.FriendProfileViewEntryPoint,
+    com.obrilor.features.topics.presentation.filters.TopicsFiltersEntryPoint,
+    com.obrilor.features.my_care_checklist.presentation.medical_event.generic_details.SyleVexDetailFragmentInjector,
+    com.obrilor.features.my_care_checklist.presentation.rewards.RewardsModalFragmentInjector,
+    com.obrilor.features.rewards.how_to_earn_tab.presentation.MibeLixTabFragmentComponent,
+    com.obrilor.features.rewards.initiatives_details.presentation.InitiativeDetailsFragmentComponent,
+    com.obrilor.features.media.player.presentation.MediaPlayerFragmentEntryPoint,
+    com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexUpdatePromptInjector,
+    com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexPromptInjector,
+    com.obrilor.features.iq_conversation.presentation.free_text.FreeTextFragmentInjector,
+    com.obrilor.features.benefits.presentation.document_center.add_file.MyDocumentCenterAddFileFragmentEntryPoint,
+    com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.LorriLixInjector,
+    com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardFragmentInjector,
+    com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary.ClaimsSummaryInjector,
+    com.obrilor.features.benefits.presentation.redesignbenefits.filters.MyProgramsFiltersFragmentInjector,
+    com.obrilor.features.benefits.presentation.finances.details.FinancesAccountDetailsInjector,
+    com.obrilor.features.transform.presentation.activity.activity_landing_page.ActivityLandingPageEntryPoint,
+    com.obrilor.features.transform.presentation.enrollment.taken_eligible_survey.TakenEligibleSurveyEntryPoint,
+    com.obrilor.features.transform.presentation.enrollment.new_user.NewUserFragmentEntryPoint,
+    com.obrilor.features.mfa.presentation.challenge.MFAChallengeFragmentEntryPoint,
+    com.obrilor.features.mfa.presentation.code.MFACodeFragmentEntryPoint,
+    com.obrilor.features.mfa.presentation.otp.input.OtpInputFragmentEntryPoint,
+    com.obrilor.features.redemption.add_value.presentation.RedemptionAddValueEntryPoint,
+    com.obrilor.features.redemption.order_details.presentation.GalreBexDetailsEntryPoint,
+    com.obrilor.features.redemption.redeem_options.presentation.RedeemOptionFragmentInjector,
+    com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaEntryPoint,
+    com.obrilor.features.settings.phone_number.presentation.VerifyPhoneNumberEntryPoint,
+    com.obrilor.features.settings.phone_number.presentation.PhoneNumberEntryPoint,
+    com.obrilor.features.settings.notifications.presentation.NotificationSettingsEntryPoint,
+    com.obrilor.features.settings.insurance_permissions.presentation.InsurancePermissionsEntryPoint,
+    com.obrilor.features.settings.phone_number_blocker.presentation.phone_number_terms_and_conditions.PhoneNumberTermsAndConditionsEntryPoint,
+    com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsEntryPoint,
+    com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitFragmentInjector,
+    com.obrilor.features.devices_and_apps.presentation.device_review_permission.DeviceReviewPermissionEntryPoint,
+    com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionFragmentInjector,
+    com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionFragmentInjector,
+    com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpCenterEntryPoint,
+    com.obrilor.features.coaches_corner.presentation.coach_or_member.CoachOrMemberFragmentEntryPoint,
+    com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragmentEntryPoint,
+    com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestFragmentEntryPoint,
+    com.obrilor.features.health_connect.presentation.FragmentInjector,
+    com.obrilor.features.health_connect.presentation.DetailsFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.habit_stats.HabitStatsEntryPoint,
+    com.obrilor.features.healthy_habits.presentation.main.WelsaVexTabsEntryPoint,
+    com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker.MoodTrackerFragmentEntryPoint,
+    com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerFragmentEntryPoint,
+    com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerFragmentEntryPoint,
+    com.obrilor.features.live_services.presentation.coaching_hub.CoachingHubInjector,
+    com.obrilor.features.live_services.presentation.scheduling.SchedulingFragmentInjector,
+    com.obrilor.features.live_services.presentation.modality_selection.ModalitySelectionInjector,
+    com.obrilor.features.live_services.presentation.topics.TopicSelectionFragmentInjector,
+    com.obrilor.features.live_services.presentation.waiting_room.WaitingRoomFragmentInjector,
+    com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackToCoachingInjector,
+    com.obrilor.features.live_services.presentation.my_session.MySessionsFragmentInjector,
+    com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationEntryPoint,
+    com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationEntryPoint,
+    com.obrilor.features.pillars.presentation.tabs.PillarsTabsFragmentEntryPoint,
+    com.obrilor.features.pillars.presentation.onboarding.topics.TopicsOnboardingFragmentEntryPoint,
+    com.obrilor.features.pillars.presentation.onboarding.pillars.EllaVelFragmentEntryPoint,
+    com.obrilor.features.pillars.presentation.PillarsFragmentEntryPoint,
+    com.obrilor.features.onboarding.presentation.android_device.samsung_health.OnboardingSamsungHealthFragmentInjector,
+    com.obrilor.features.onboarding.presentation.android_device.health_connect.OnboardingHealthConnectFragmentInjector,
+    com.obrilor.features.quanotix.presentation.filter.QuanoTixFilterFragmentEntryPoint,
+    com.obrilor.features.groups.presentation.submissions.CreateSubmissionCampaignFragmentEntryPoint,
+    com.obrilor.features.groups.presentation.create_submissions.CreateSubmissionFragmentEntryPoint,
+    com.obrilor.features.groups.presentation.join_groups.JoinGroupsFragmentEntryPoint,
+    com.obrilor.features.challenges.global.presentation.team.GlobalChallengeTeamFragmentInjector,
+    com.obrilor.features.challenges.global.presentation.buzz_ordered.GlobalChallengeBuzzOrderedFragmentEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.step_conversion_details.StepConversionDetailsFragmentEntryPoint,
+    com.obrilor.features.challenges.phhc.presentation.PromotedBrideNexChallengeFragmentEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.stage_details.HolisticStageDetailsFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.group_details.HolisticGroupDetailsEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.track_celebration.HolisticTrackCelebrationFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.tutorial.TutorialEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.track_steps.TrackStepsEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.team_details.WelviNorDetailsFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.rivals.HolisticRivalsFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.FeaturedChallengeFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.InviteUnEnrolledMembersInjector,
+    com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamInjector,
+    com.obrilor.features.challenges.featured.presentation.home.FeaturedChallengeHomeInjector,
+    com.obrilor.features.challenges.featured.presentation.resources.destination.DestinationFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.resources.details.AboutFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.maps.map.MapFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.maps.location_details.LocationDetailsFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.onboarding.join_team.JoinTeamFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.onboarding.browse_team.BrowseMoreTeamsFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamFragmentEntryPoint,
+    com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragmentInjector,
+    com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepEntryPoint,
+    com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsInjector,
+    com.obrilor.features.friends.presentation.addfriend.AddFriendEntryPoint,
+    com.obrilor.features.benefits.presentation.finances.details.tabs.MyAccountsTabFragmentInjector,
+    com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragmentEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardsAndProgramsFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesEntryPoint,
     GeneratedComponent {
     /**
      * Alias for this, passed on to child component builders.
@@ -272,6 +519,95 @@ class FragmentInjectorComponent(
      */
     fun createDigitalWalletFactory(): LoadSupportSponsorSettingsUseCase =
         LoadSupportSponsorSettingsUseCase(appComponent.supportRepository())
+
+    /**
+     * The member's program enrolment, over a new program member repository on every call: the
+     * transform service for this member and the program tables of the database.
+     */
+    fun createLoadProgramMemberUseCase(): LoadProgramMemberUseCase =
+        LoadProgramMemberUseCase(createProgramMemberRepository())
+
+    private fun createProgramMemberRepository(): ProgramMemberRepository {
+        val dataBase = appComponent.dataBase()
+        return ProgramMemberRepository(
+            TransformRepository(
+                appComponent.memberId(),
+                RetrofitServiceFactory.createService(appComponent, "retrofit", TransformApi::class.java, "create(...)")
+            ),
+            ProgramSyncRepository(
+                dataBase.getProgramMemberDao(),
+                dataBase.transformLandingDao(),
+                dataBase.getTransformProgramDao(),
+                dataBase.getSponsorConfigurationDao()
+            )
+        )
+    }
+
+    /**
+     * Refreshes the transform landing data (program summary, then that program member), over a new
+     * program member repository for each use case; the add-food, workout, weight and blood pressure
+     * factories each take their own.
+     */
+    fun createProgressFactory(): LoadLandingDataUseCase =
+        LoadLandingDataUseCase(
+            FetchTransformLandingDataUseCase(createProgramMemberRepository()),
+            createLoadProgramMemberUseCase()
+        )
+
+    /**
+     * Refreshes the transform landing data, over a new program member repository on every call.
+     */
+    fun fetchTransformLandingDataUseCase(): FetchTransformLandingDataUseCase =
+        FetchTransformLandingDataUseCase(createProgramMemberRepository())
+
+    /**
+     * A lesson's content status: the past landing lesson and the current lesson from the singleton's
+     * lesson repository, the landing data over a new program member repository.
+     */
+    fun createLoadLessonInformationUseCase(): LoadLessonInformationUseCase =
+        LoadLessonInformationUseCase(
+            GetTransformStatusUseCase(appComponent.lessonRepository()),
+            LoadTransformDataOnceUseCase(appComponent.lessonRepository()),
+            LoadProgramMembersUseCase(createProgramMemberRepository())
+        )
+
+    /**
+     * The member's appointments, over the appointments (package) repository the appointment
+     * factories' delete use case reads.
+     */
+    fun createSupportFactory(): LoadAppointmentsUseCase =
+        LoadAppointmentsUseCase(SingletonComponentImpl.appointmentRepository(appComponent))
+
+    /** The devices-of-a-type use case the health factories read, as the singleton builds it. */
+    fun createHealthFactory(): GetDeviceByTypeMaybeUseCase = appComponent.createHealthFactory()
+
+    /**
+     * One contest by id, over the featured challenge repository; a new use case on every call
+     * (the challenge detail, home and rivals factories each take their own).
+     */
+    fun createDataFactory(): FetchTeamByIdUseCase =
+        FetchTeamByIdUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent))
+
+    /**
+     * The member's activity trackers, over a new activity tracker repository on every call (the
+     * habit stats and habits main factories each take their own).
+     */
+    fun createLoadMemberTrackersUseCase(): LoadMemberTrackersUseCase =
+        LoadMemberTrackersUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent))
+
+    /**
+     * The Filestack upload policy check the digital wallet and file upload view models run before
+     * an upload, over the singleton's Filestack security repository.
+     */
+    fun provideRewardsRepository(): FeaturePolicyUseCase =
+        FeaturePolicyUseCase(appComponent.filestackSecurityRepository())
+
+    /**
+     * Marks the challenges dashboard for refresh, over a new challenge section repository on every
+     * call (the join, holistic container and spotlight factories each take their own).
+     */
+    fun createSetRemindersEnabledAction(): SetRemindersEnabledAction =
+        SetRemindersEnabledAction(SingletonComponentImpl.createChallengeSectionRepo(appComponent))
 
     /**
      * Unscoped: each get() builds a new use case over a new devices repository.
@@ -410,6 +746,178 @@ class FragmentInjectorComponent(
         return this
     }
 
+    /*
+     * The signed-out start (AuthenticationActivity) and the blockers: each fragment gets its own
+     * factory over this component, as the onboarding fragments above.
+     */
+    private fun LoginLandingFragment.injectLoginLandingFragment(): LoginLandingFragment {
+        factory = LandingPresenterFactory(ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    /**
+     * The root check and the Play Store check are the activity component's, the same providers
+     * AuthenticationActivity's and PolarisMainActivity's fields read.
+     */
+    private fun LoginFragment.injectLoginFragment(): LoginFragment {
+        rootHelper = activityComponent.authRepositoryProvider
+        debugUiHelper = StabilityMarker()
+        gpServicesUtil = activityComponent.featureFlagsProvider2.get()
+        injectedHelper = LoginFactory(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    private fun LoginSecurityQuestionsFragment.injectLoginSecurityQuestionsFragment(): LoginSecurityQuestionsFragment {
+        viewModelFactory = SecurityQuestionsBlockerFactory(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    private fun DeviceAndApiLanguageBlockerFragment.injectDeviceAndApiLanguageBlockerFragment(): DeviceAndApiLanguageBlockerFragment {
+        viewModelFactory = DeviceApiLanguageBlockerFactory(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    private fun CountryBlockerFragment.injectCountryBlockerFragment(): CountryBlockerFragment {
+        viewModelFactory = CountryBlockerFactory(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    private fun HealthConnectSetupFragment.injectHealthConnectSetupFragment(): HealthConnectSetupFragment {
+        viewModelFactory = HealthConnectSetupFactoryImpl(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    override fun injectPasswordUpdateFragment(passwordUpdateFragment: PasswordUpdateFragment) {
+        passwordUpdateFragment.viewModelFactory = PasswordUpdateViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    private fun EndCoachingFragment.injectEndCoachingFragment(): EndCoachingFragment {
+        viewModelFactory = EndCoachingViewModelFactoryImpl(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    override fun injectEndCoachingFragment(unsafeCasted: EndCoachingFragment) {
+        unsafeCasted.injectEndCoachingFragment()
+    }
+
+    private fun CoachBioFragment.injectCoachBioFragment(): CoachBioFragment {
+        viewModelFactory = CoachBioViewModelFactoryImpl(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    private fun CategoriesListFragment.injectCategoriesListFragment(): CategoriesListFragment {
+        viewModelAssistedFactory = CategoriesViewModelFactoryImpl(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+        return this
+    }
+
+    override fun injectCoachBioFragment(fragment: CoachBioFragment) {
+        fragment.injectCoachBioFragment()
+    }
+
+    override fun injectCategoriesListFragment(categoriesListFragment: CategoriesListFragment) {
+        categoriesListFragment.injectCategoriesListFragment()
+    }
+
+    /**
+     * The retained-component hand-over the retained-scope providers (forgot credentials, Nimx
+     * support) read: the singleton and this activity's retained component.
+     */
+    private fun retainedComponentHolder(): ActivityRetainedComponentImpl.ComponentHolder<Any> =
+        ActivityRetainedComponentImpl.ComponentHolder(
+            appComponent, activityRetainedComponent, ActivityRetainedComponentImpl.Constants.DEFAULT_INDEX
+        )
+
+    override fun inject(fragment: ForgotCredentialsFragment) {
+        fragment.factory = ForgotCredentialsProvider(retainedComponentHolder())
+    }
+
+    override fun inject(fragment: FoodLogLandingFragment) {
+        fragment.viewModelFactory = FoodLogLandingFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /**
+     * The view model factory over this component; the upload policy check is the singleton's.
+     */
+    override fun inject(fragment: AddFoodLogFragment) {
+        fragment.viewModelFactory = AddFoodFactory(ComponentHolder(this))
+        fragment.filestackUploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+    }
+
+    /**
+     * The general support view model takes only the fragment's topic listener.
+     */
+    override fun injectGeneralSupportFragment(GeneralSupportFragment: GeneralSupportFragment) {
+        GeneralSupportFragment.viewModelFactory = AssistedViewModelFactory { GeneralSupportViewModel(it) }
+    }
+
+    override fun injectLegacySupportFragment(legacySupportFragment: SupportFragment) {
+        legacySupportFragment.viewModelFactory = LegacySupportProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectNimxSupportFragment(nimxSupportFragment: NimxSupportFragment) {
+        nimxSupportFragment.viewModelFactory = NimxSupportProvider(retainedComponentHolder())
+    }
+
+    override fun injectAccountConfirmationFragment(accountConfirmationFragment: AccountConfirmationFragment) {
+        accountConfirmationFragment.viewModelFactory = AccountConfirmationFactoryImpl()
+    }
+
+    override fun inject(fragment: AddMindfulMinutesFragment) {
+        fragment.viewModelFactory = MindfulMinutesViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectAddWeightFragment(arg0: AddWeightFragment) {
+        arg0.viewModelFactory = WeightEntryFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectAddWorkoutFragment(arg0: AddWorkoutFragment) {
+        arg0.viewModelFactory = AddWorkoutFactory(SwitchingProvider(this))
+    }
+
+    override fun inject(fragment: AddSleepFragment) {
+        fragment.viewModelFactory = SleepViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: AddBloodPressureFragment) {
+        fragment.viewModelFactory = BloodPressurePresenterFactory(ComponentHolder(this))
+    }
+
+    override fun inject(drabeViaFragment: DrabeViaFragment) {
+        drabeViaFragment.viewModelFactory = DrabeViaPresenterFactory(ComponentHolder(this))
+    }
+
+    /**
+     * The browse groups factory reads the singleton and activity components off an activity
+     * switching provider; the activity component's own provider carries both.
+     */
+    override fun injectBrowseGroupsFragment(fragment: BrowseGroupsFragment) {
+        fragment.viewModelFactory = BrowseGroupsFactory(activityComponent.repositoryProvider)
+    }
+
+    override fun inject(fragment: LoginLandingFragment) {
+        fragment.injectLoginLandingFragment()
+    }
+
+    override fun inject(fragment: LoginFragment) {
+        fragment.injectLoginFragment()
+    }
+
+    override fun injectLoginSecurityQuestionsFragment(loginSecurityQuestionsFragment: LoginSecurityQuestionsFragment) {
+        loginSecurityQuestionsFragment.injectLoginSecurityQuestionsFragment()
+    }
+
+    override fun injectDeviceAndApiLanguageBlockerFragment(deviceAndApiLanguageBlockerFragment: DeviceAndApiLanguageBlockerFragment) {
+        deviceAndApiLanguageBlockerFragment.injectDeviceAndApiLanguageBlockerFragment()
+    }
+
+    override fun injectFragment(fragment: CountryBlockerFragment) {
+        fragment.injectCountryBlockerFragment()
+    }
+
+    override fun injectSetupFragment(healthConnectSetupFragment: HealthConnectSetupFragment) {
+        healthConnectSetupFragment.injectHealthConnectSetupFragment()
+    }
+
     override fun injectOnBoardingMainFragment(fragment: OnBoardingMainFragment) {
         fragment.injectOnBoardingMainFragment()
     }
@@ -538,6 +1046,508 @@ class FragmentInjectorComponent(
     override fun inject(fragment: ProfileEditFragment) {
     }
 
+    /**
+     * Device shipping: a new view model for each shipping data, over new program member
+     * repositories (the member load and the shipping request) and the country list.
+     */
+    override fun inject(fragment: TransformZaltaRoFragment) {
+        fragment.viewModelFactory = object : ZaltaRoViewModelFactory2 {
+            override fun create(data: TransformZaltaRoData): ZaltaRoViewModel =
+                ZaltaRoViewModel(
+                    data,
+                    SingletonComponentImpl.provideResourceProvider(appComponent),
+                    createLoadProgramMemberUseCase(),
+                    CountryLookupByKeyUseCase(createCountryRepository()),
+                    SubmitShippingRequestUseCase(createProgramMemberRepository())
+                )
+        }
+    }
+
+    /**
+     * Lessons: a new view model for each set of arguments; the lesson use cases over the
+     * singleton's lesson repository (as the upcoming lessons view model), the landing refresh and
+     * member load over new program member repositories.
+     */
+    override fun inject(fragment: LessonHolderFragment) {
+        fragment.viewModelFactory = object : LessonMainViewModelAssistedFactory {
+            override fun create(data: LessonMainArgs): LessonsViewModel =
+                LessonsViewModel(
+                    data,
+                    LoadTransformDataOnceUseCase(appComponent.lessonRepository()),
+                    ResetLessonUseCase(appComponent.lessonRepository()),
+                    FetchTransformLandingDataUseCase(createProgramMemberRepository()),
+                    createLoadProgramMemberUseCase()
+                )
+        }
+    }
+
+    override fun inject(fragment: BenefitsFilterFragment) {
+        fragment.viewModelFactory = BenefitsFilterFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: ActionPlanContentFragment) {
+        fragment.viewModelFactory = ActionPlanContentFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: ReflectionContentFragment) {
+        fragment.viewModelFactory = ReflectionContentViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: LessonContentFragment) {
+        fragment.viewModelFactory = LessonContentFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(phoneNumberBlockerFragment: PhoneNumberBlockerFragment) {
+        phoneNumberBlockerFragment.viewModelFactory = PhoneNumberBlockerViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectPersonalSupportMainFragment(fragment: PersonalSupportMainFragment) {
+        fragment.viewModelFactory = GuideFactory(AppComponent.ComponentHolder(this))
+    }
+
+    // Fragment injectors over the standing view model factories; each builds its factory over this component.
+    override fun inject(fragment: com.obrilor.features.support_chat.presentation.support_center.SupportCenterFragment) {
+        fragment.viewModelFactory = SupportCenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectJourneyFeedbackFragment(fragment: com.obrilor.features.journeys.presentation.journeyfeedback.JourneyFeedbackFragment) {
+        fragment.viewModelFactory = JourneyFeedbackFactory(SwitchingProvider(this))
+    }
+
+    override fun injectJourneyAddHabitFragment(fragment: com.obrilor.features.journeys.presentation.journeyaddhabit.JourneyAddHabitFragment) {
+        fragment.viewModelFactory = JourneyAddHabitFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectWorkoutsSearchFragment(fragment: com.obrilor.features.stats.manual_entry.presentation.workouts.search.WorkoutsSearchFragment) {
+        fragment.viewModelFactory = WorkoutSearchFactory(SwitchingProvider(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsFragment) {
+        fragment.viewModelFactory = ManualEntryStepsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.submitRecognition.SubmitRecognitionFragment) {
+        fragment.viewModelFactory = SubmitRecognitionFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickRecognizerFragment) {
+        fragment.viewModelFactory = SubmitRecognitionStepsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.topics_of_interest.presentation.TopicsOfInterestFragment) {
+        fragment.viewModelFactory = TopicsOfInterestFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectRecommendedActionListFragment(fragment: com.obrilor.features.personalized_action_list.presentation.recommended_actions.RecommendedActionListFragment) {
+        fragment.viewModelAssistedFactory = RecommendedActionsViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.friends.presentation.friends_profile.FriendProfileViewFragment) {
+        fragment.viewModelFactory = FriendProfileProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.topics.presentation.filters.TopicsFiltersFragment) {
+        fragment.viewModelFactory = TopicsFilterFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.my_care_checklist.presentation.medical_event.generic_details.SyleVexDetailFragment) {
+        fragment.viewModelAssistedFactory = GenericDetailsProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.my_care_checklist.presentation.rewards.RewardsModalFragment) {
+        fragment.viewModelAssistedFactory = RewardsProvider(retainedComponentHolder())
+    }
+
+    override fun injectMibeLixTabFragment(fragment: com.obrilor.features.rewards.how_to_earn_tab.presentation.MibeLixTabFragment) {
+        fragment.viewModelFactory = MibeLixTabFactory(ComponentHolder(this))
+    }
+
+    override fun injectInitiativeDetailsFragment(fragment: com.obrilor.features.rewards.initiatives_details.presentation.InitiativeDetailsFragment) {
+        fragment.viewModelFactory = InitiativesDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.media.player.presentation.MediaPlayerFragment) {
+        fragment.viewModelFactory = MediaPlayerViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectUpdatePromptFragment(fragment: com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexUpdatePromptFragment) {
+        fragment.viewModelFactory = PriroRexFactory2(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectPromptFragment(fragment: com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexPromptFragment) {
+        fragment.viewModelAssistedFactory = PriroRexViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFreeTextFragment(fragment: com.obrilor.features.iq_conversation.presentation.free_text.LanriBexFreeTextFragment) {
+        fragment.viewModelAssistedFactory = FreeTextViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.document_center.add_file.MyDocumentCenterAddFileFragment) {
+        fragment.viewModelFactory = AddFileFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.LorriLixFragment) {
+        fragment.viewModelFactory = LorriLixFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectRequestNewIdCardFragment(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardFragment) {
+        fragment.viewModelFactory = RequestNewIdFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary.ClaimsSummaryFragment) {
+        fragment.viewModelFactory = ClaimsSummaryProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectMyProgramsFiltersFragment(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.filters.MyProgramsFiltersFragment) {
+        fragment.viewModelFactory = BenefitFiltersFactory(SwitchingProvider(this))
+    }
+
+    override fun injectFinancesAccountDetailsFragment(fragment: com.obrilor.features.benefits.presentation.finances.details.FinancesAccountDetailsFragment) {
+        fragment.viewModelFactory = FinanceDetailsPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectActivityLandingPageFragment(fragment: com.obrilor.features.transform.presentation.activity.activity_landing_page.ActivityLandingPageFragment) {
+        fragment.viewModelFactory = ActivityLandingPageFactory(SwitchingProvider(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.transform.presentation.enrollment.taken_eligible_survey.TransformTakenEligibleSurveyFragment) {
+        fragment.viewModelFactory = TakenEligibleSurveyFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.transform.presentation.enrollment.new_user.TransformNewUserFragment) {
+        fragment.viewModelFactory = NewUserEnrollmentProvider(retainedComponentHolder())
+    }
+
+    override fun inject(fragment: com.obrilor.features.mfa.presentation.challenge.MFAChallengeFragment) {
+        fragment.viewModelFactory = MfaChallengeFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.mfa.presentation.code.MFACodeFragment) {
+        fragment.viewModelFactory = MfaCodeFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.mfa.presentation.otp.input.OtpInputFragment) {
+        fragment.viewModelFactory = OtpInputFactory(SwitchingProvider(this))
+    }
+
+    override fun injectRedemptionAddValueFragment(fragment: com.obrilor.features.redemption.add_value.presentation.RedemptionAddValueFragment) {
+        fragment.viewModelFactory = AddValueFactory(ComponentHolder(this))
+    }
+
+    override fun injectGalreBexDetailsFragment(fragment: com.obrilor.features.redemption.order_details.presentation.GalreBexDetailsFragment) {
+        fragment.viewModelFactory = OrderDetailsFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.redemption.redeem_options.presentation.RedeemOptionFragment) {
+        fragment.viewModelFactory = RedeemOptionsProvider(retainedComponentHolder())
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaFragment) {
+        fragment.viewModelFactory = ZenlaViaViewModelFactory(SwitchingProvider(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.settings.phone_number.presentation.VerifyPhoneNumberFragment) {
+        fragment.viewModelFactory = PhoneNumberFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.settings.phone_number.presentation.PhoneNumberFragment) {
+        fragment.viewModelFactory = PhoneNumberViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.settings.notifications.presentation.NotificationSettingsFragment) {
+        fragment.viewModelFactory = NotificationSettingsFactory2(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.settings.insurance_permissions.presentation.InsurancePermissionsFragment) {
+        fragment.viewModelAssistedFactory = InsurancePermissionsPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.settings.phone_number_blocker.presentation.phone_number_terms_and_conditions.PhoneNumberTermsAndConditionsFragment) {
+        fragment.viewModelFactory = PhoneNumberTermsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectGoogleFitPermissionsFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsFragment) {
+        fragment.viewModelFactory = GoogleFitFactory(ComponentHolder(this))
+    }
+
+    override fun injectGoogleFitFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionDetailsFragment) {
+        fragment.viewModelFactory = GoogleFitConnectionProvider(retainedComponentHolder())
+    }
+
+    override fun injectDeviceReviewPermissionFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_review_permission.DeviceReviewPermissionFragment) {
+        fragment.viewModelFactory = DeviceReviewPermissionFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectDeviceConnectionFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionFragment) {
+        fragment.viewModelFactory = OtherDevicesConnectionFactory(ComponentHolder(this))
+    }
+
+    override fun injectSamsungHealthConnectionFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionFragment) {
+        fragment.viewModelFactory = SamsungHealthConnectionFactory(ComponentHolder(this))
+    }
+
+    override fun injectDeviceHelpCenterFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpCenterFragment) {
+        fragment.viewModelFactory = DeviceHelpFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectCoachOrMemberFragment(fragment: com.obrilor.features.coaches_corner.presentation.coach_or_member.CoachOrMemberFragment) {
+        fragment.viewModelFactory = CoachOrMemberFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectPriviVioFragment(fragment: com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragment) {
+        fragment.viewModelFactory = PriviVioFactory(SwitchingProvider(this))
+    }
+
+    override fun injectCoachRequestFragment(fragment: com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestFragment) {
+        fragment.viewModelFactory = CoachRequestPresenterFactory(SwitchingProvider(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.health_connect.presentation.HealthConnectFragment) {
+        fragment.presenter = HealthConnectFactory2(SwitchingProvider(this))
+    }
+
+    override fun injectDetailsFragment(fragment: com.obrilor.features.health_connect.presentation.HealthConnectDetailsFragment) {
+        fragment.presenter = HealthConnectDetailsViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.habit_stats.HabitStatsFragment) {
+        fragment.viewModelFactory = HabitStatsProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.main.WelsaVexTabsFragment) {
+        fragment.viewModelFactory = WelsaVexMainProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker.MoodTrackerFragment) {
+        fragment.viewModelFactory = MoodTrackerFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerFragment) {
+        fragment.viewModelFactory = NumericTrackerFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerFragment) {
+        fragment.viewModelFactory = BooleanTrackerFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.live_services.presentation.coaching_hub.CoachingHubFragment) {
+        fragment.presenter = CoachingHubPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectSchedulingFragment(fragment: com.obrilor.features.live_services.presentation.scheduling.SchedulingFragment) {
+        fragment.viewModelFactory = SchedulingViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.live_services.presentation.modality_selection.ModalitySelectionFragment) {
+        fragment.viewModelFactory = ModalitySelectionViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectTopicSelectionFragment(fragment: com.obrilor.features.live_services.presentation.topics.TopicSelectionFragment) {
+        fragment.viewModelFactory = LiveTopicsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectWaitingRoomFragment(fragment: com.obrilor.features.live_services.presentation.waiting_room.WaitingRoomFragment) {
+        fragment.viewModelFactory = WaitingRoomFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectWelcomeBackToCoachingFragment(fragment: com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackToCoachingFragment) {
+        fragment.viewModelFactory = WelcomeBackFactory(SwitchingProvider(this))
+    }
+
+    override fun injectMySessionsFragment(fragment: com.obrilor.features.live_services.presentation.my_session.MySessionsFragment) {
+        fragment.viewModelFactory = MySessionViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectClassicAppointmentConfirmationFragment(fragment: com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationFragment) {
+        fragment.assistedFactory = ClassicAppointmentConfirmationFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectMireRioNavigationFragment(fragment: com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationFragment) {
+        fragment.viewModelFactory = AppointmentNavigationsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.pillars.presentation.tabs.PillarsTabsFragment) {
+        fragment.viewModelFactory = PillarsTabsFactory(SwitchingProvider(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.pillars.presentation.onboarding.topics.TopicsOnboardingFragment) {
+        fragment.viewModelFactory = OnboardingTopicsFactory(SwitchingProvider(this))
+    }
+
+    override fun injectEllaVelFragment(fragment: com.obrilor.features.pillars.presentation.onboarding.pillars.EllaVelFragment) {
+        fragment.viewModelFactory = EllaVelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectPillarsFragment(fragment: com.obrilor.features.pillars.presentation.PillarsFragment) {
+        fragment.viewModelFactory = PillarsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectSamsungHealthFragment(fragment: com.obrilor.features.onboarding.presentation.android_device.samsung_health.OnboardingSamsungHealthFragment) {
+        fragment.viewModelFactory = SamsungHealthFactory2(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHealthConnectFragment(fragment: com.obrilor.features.onboarding.presentation.android_device.health_connect.OnboardingHealthConnectFragment) {
+        fragment.viewModelFactory = HealthConnectFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.quanotix.presentation.filter.QuanoTixFilterFragment) {
+        fragment.viewModelFactory = QuanoTixFilterFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectCreateSubmissionCampaignFragment(fragment: com.obrilor.features.groups.presentation.submissions.CreateSubmissionCampaignFragment) {
+        fragment.viewModelFactory = GroupSubmissionsViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.groups.presentation.create_submissions.CreateSubmissionFragment) {
+        fragment.viewModelFactory = CreateSubmissionsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.groups.presentation.join_groups.JoinGroupsFragment) {
+        fragment.viewModelFactory = JoinGroupsPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectGlobalChallengeTeamFragment(fragment: com.obrilor.features.challenges.global.presentation.team.GlobalChallengeTeamFragment) {
+        fragment.viewModelFactory = TeamPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectBuzzOrderedFragment(fragment: com.obrilor.features.challenges.global.presentation.buzz_ordered.GlobalChallengeBuzzOrderedFragment) {
+        fragment.viewModelFactory = BuzzOrderedFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectStepConversionDetailsFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.step_conversion_details.StepConversionDetailsFragment) {
+        fragment.presenter = StepConversionDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectPromotedBrideNexChallengeFragment(fragment: com.obrilor.features.challenges.phhc.presentation.PromotedBrideNexChallengeFragment) {
+        fragment.viewModelFactory = PhhcViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHolisticStageDetailsFragment(fragment: com.obrilor.features.challenges.holistic.presentation.stage_details.HolisticStageDetailsFragment) {
+        fragment.viewModelFactory = StageDetailsViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.holistic.presentation.group_details.HolisticGroupDetailsFragment) {
+        fragment.viewModelFactory = GroupDetailsFactory(ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.challenges.holistic.presentation.track_celebration.HolisticTrackCelebrationFragment) {
+        fragment.viewModelFactory = TrackCelebrationFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectTutorialFragment(fragment: com.obrilor.features.challenges.holistic.presentation.tutorial.HolisticTutorialFragment) {
+        fragment.viewModelFactory = TutorialPresenterFactory(SwitchingProvider(this))
+    }
+
+    override fun injectTrackStepsFragment(fragment: com.obrilor.features.challenges.holistic.presentation.track_steps.HolisticTrackStepsFragment) {
+        fragment.viewModelFactory = TrackStepsFactory(SwitchingProvider(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.challenges.holistic.presentation.team_details.WelviNorDetailsFragment) {
+        fragment.viewModelFactory = TeamDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHolisticRivalsFragment(fragment: com.obrilor.features.challenges.holistic.presentation.rivals.HolisticRivalsFragment) {
+        fragment.viewModelFactory = RivalsPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectFeaturedChallengeFragment(fragment: com.obrilor.features.challenges.featured.presentation.FeaturedChallengeFragment) {
+        fragment.viewModelFactory = FeaturedChallengeFactory(SwitchingProvider(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.InviteUnEnrolledMembersFragment) {
+        fragment.viewModelFactory = InviteUnenrolledMembersProvider(retainedComponentHolder())
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamFragment) {
+        fragment.viewModelFactory = InviteEnrolledMembersProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFeaturedChallengeHomeFragment(fragment: com.obrilor.features.challenges.featured.presentation.home.FeaturedChallengeHomeFragment) {
+        fragment.viewModelFactory = FeaturedHomeFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.resources.destination.FeaturedChallengeDestinationFragment) {
+        fragment.viewModelAssistedFactory = FeaturedDestinationProvider(retainedComponentHolder())
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.resources.details.FeaturedChallengeAboutFragment) {
+        fragment.viewModelFactory = ResourceDetailsFactory(ComponentHolder(this))
+    }
+
+    override fun injectMapFragment(fragment: com.obrilor.features.challenges.featured.presentation.maps.map.MapFragment) {
+        fragment.viewModelFactory = MapPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectLocationDetailsFragment(fragment: com.obrilor.features.challenges.featured.presentation.maps.location_details.LocationDetailsFragment) {
+        fragment.viewModelFactory = LocationDetailsPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectJoinTeamFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.join_team.JoinTeamFragment) {
+        fragment.viewModelFactory = ChallengeJoinTeamFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectBrowseMoreTeamsFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.browse_team.BrowseMoreTeamsFragment) {
+        fragment.viewModelFactory = BrowseTeamViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectViewRivalTeamFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamFragment) {
+        fragment.viewModelFactory = ViewRivalTeamPresenterFactory(SwitchingProvider(this))
+    }
+
+    override fun injectAddRivalsFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragment) {
+        fragment.viewModelFactory = RivalsFactory(SwitchingProvider(this))
+    }
+
+    override fun injectPreviewTeamFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamFragment) {
+        fragment.viewModelFactory = PreviewTeamFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectDigitalWalletLandingFragment(fragment: com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragment) {
+        fragment.viewModelFactory = DigitalWalletLandingFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepFragment) {
+        fragment.viewModelFactory = AddItemViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsFragment) {
+        fragment.viewModelFactory = TrophyDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.friends.presentation.addfriend.AddFriendFragment) {
+        fragment.viewModelFactory = AddFriendFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectMyAccountsTabFragment(fragment: com.obrilor.features.benefits.presentation.finances.details.tabs.MyAccountsTabFragment) {
+        fragment.viewModelFactory = FinancesTabsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragment) {
+        fragment.viewModelFactory = CalendarEventDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectSpotlightCardsAndProgramsFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardsAndProgramsFragment) {
+        fragment.viewModelFactory = CardsAndProgramsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesFragment) {
+        fragment.viewModelFactory = ReactionsAndRepliesFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /**
+     * The country list: the country API remotely, the country select and country changed DAOs
+     * locally; a new repository on every call.
+     */
+    private fun createCountryRepository(): CountryRepository {
+        val dataBase = appComponent.dataBase()
+        return CountryRepository(
+            CountryRemoteDataSource(
+                RetrofitServiceFactory.createService(appComponent, "retrofit", CountryApi::class.java, "create(...)")
+            ),
+            CountryStore(dataBase.getCountrySelectDao(), dataBase.getCountryChangedDao())
+        )
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
 
@@ -545,6 +1555,42 @@ class FragmentInjectorComponent(
         ViewComponentBuilder2()
 
     companion object {
+        /**
+         * Posts a manual diary entry, then re-syncs the tracker statistics; a new use case over new
+         * repositories on every call (the workout, weight, blood pressure, sleep and mindful minutes
+         * factories each take their own). The service id is the member's id, as the other member
+         * holders of the singleton component take it.
+         */
+        @JvmStatic
+        fun createTrackActivityUseCase(component: FragmentInjectorComponent): TrackActivityUseCase {
+            val singleton = component.appComponent
+            val dataBase = singleton.dataBase()
+            return TrackActivityUseCase(
+                DiaryRepository(
+                    ServiceLongIdHolder(
+                        RetrofitServiceFactory.createService(singleton, "retrofit", StatisticsService::class.java, "create(...)"),
+                        singleton.memberId()
+                    ),
+                    ActivityTypeRepository(dataBase.activityTypeDao())
+                ),
+                TrackerSyncRepository(
+                    StatisticsRepository(
+                        dataBase.getTrackerDao(),
+                        dataBase.getStatisticDao(),
+                        EncryptedRxDataStore(singleton.rxDataStoreProvider.get())
+                    ),
+                    TrackerStatisticsQuery(
+                        RetrofitServiceFactory.createService(singleton, "retrofit", TrackersApi::class.java, "create(...)"),
+                        singleton.memberId()
+                    )
+                )
+            )
+        }
+
+        /** The empty-result use case takes nothing; a new one on every call. */
+        @JvmStatic
+        fun createEmptyResultUseCase(component: FragmentInjectorComponent): EmptyResultUseCase = EmptyResultUseCase()
+
         /**
          * One device connection at a time, over a new connections repository and the app's
          * resources (the last-sync labels).

@@ -26,7 +26,7 @@ public final class GenericDetailsProvider implements SyleVexViewModelAssistedFac
         // Taken from the activity component's provider rather than built here. The cast throws if
         // that provider yields another type.
         FeatureControlListUseCase featureControlListUseCase = (FeatureControlListUseCase) this.componentImpl.activityComponentImpl.featureControlListUseCaseProvider.get();
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // Only three dependencies go through the constructor. The fields below are set after it
         // returns, so the constructor sees them unassigned.
         GenericDetailsViewModel genericDetailsViewModel = new GenericDetailsViewModel(featureControlListUseCase, appComponent.createDigitalWalletFactory(), data);

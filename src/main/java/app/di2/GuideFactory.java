@@ -19,7 +19,7 @@ public final class GuideFactory implements PersonalSupportViewModelAssistedFacto
     @Override
     public PersonalSupportViewModel createViewModel(TabSetupHandler tabSetupHandler) {
         return new PersonalSupportViewModel(
-                new LoadSupportGuidesUseCase(SingletonComponentImpl.createSupportRepository(component.appComponent.appComponent)),
+                new LoadSupportGuidesUseCase(component.appComponent.appComponent.supportRepository()),
                 tabSetupHandler
         );
     }

@@ -31,7 +31,7 @@ public final class HabitStatsProvider implements HabitStatsViewModelAssistedFact
     public final HabitStatsViewModel create(HabitStatsView stats) {
         // Initializes the companion before construction
         Object companion = HabitStatsViewModel.Companion;
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         DeleteAllUseCase deleteAllUseCase = new DeleteAllUseCase(SingletonComponentImpl.provideCalnoNixRepository(appComponent.appComponent));
         CalnoNixListUseCase calnoNixListUseCase = new CalnoNixListUseCase(SingletonComponentImpl.provideCalnoNixRepository(appComponent.appComponent));
         // This tracker loader is wrapped below together with the participant count, not handed to

@@ -25,7 +25,7 @@ public final class JourneyOverviewProvider implements JourneyOverviewAssistedFac
         Object companion = JourneyOverviewViewModel.Companion;
         // appComponent.appComponent is the SingletonComponentImpl that the repository providers
         // below take.
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         JourneyStatusUpdateUseCase journeyStatusUpdateUseCase = new JourneyStatusUpdateUseCase(appComponent.appComponent.createMemberJourneyRepository());
         GetMemberJourneyUseCase getMemberJourneyUseCase = AppComponent.provideGetMemberJourneyUseCase(appComponent);
         GetJourneyWithFallbackUseCase getJourneyWithFallbackUseCase = new GetJourneyWithFallbackUseCase(SingletonComponentImpl.provideJourneyRepository(appComponent.appComponent));

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.obrilor.features.support.presentation.legacy_support.SupportViewModel;
 import com.obrilor.features.support.presentation.legacy_support.SupportViewModelAssistedFactory;
-import supportactions.ActionCallback;
+import com.obrilor.features.support.presentation.legacy_support.adapter.ActionCallback;
 
 /**
  * Builds one SupportViewModel per call.

@@ -5,6 +5,8 @@ import com.obrilor.features.transform.presentation.lessons.lesson_content.Assist
 import com.obrilor.features.transform.presentation.lessons.lesson_content.LessonContentViewModel
 import lesson.LoadActionListUseCase
 import lesson.LoadQuizListUseCase
+import lesson.ResetLessonUseCase
+import lesson.UpdateLessonStatusWithRemoteUseCase
 import lesson.SubmitLessonAnswersUseCase
 import lesson.UpdateLessonStatusUseCase
 import lesson.UpdateSubsectionStatusUseCase
@@ -17,15 +19,19 @@ class LessonContentFactory(val component: AppComponent.ComponentHolder) : Assist
     override fun createViewModel(data: AssistedContentData): LessonContentViewModel {
         val appComponent = component.appComponent
         // Every argument is positional, so the order must follow the constructor. lessonRepository
-        // is called anew for each of the six use cases.
+        // is called anew for each of the eight use cases.
         return LessonContentViewModel(
             data,
             SingletonComponentImpl.createCorekitUtils(
                 component.appComponentImpl
             ),
-            AppComponent.provideLoadLessonContentStatusUseCase(appComponent),
-            AppComponent.provideFetchCurrentLessonInformationUseCase(appComponent),
-            AppComponent.provideFetchPastLandingLessonInformationUseCase(appComponent),
+            appComponent.createLoadLessonInformationUseCase(),
+            ResetLessonUseCase(
+                SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            ),
+            UpdateLessonStatusWithRemoteUseCase(
+                SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            ),
             UpdateSubsectionStatusUseCase(
                 SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),
@@ -36,7 +42,7 @@ class LessonContentFactory(val component: AppComponent.ComponentHolder) : Assist
             SubmitLessonAnswersUseCase(
                 SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),
-            appComponent.provideGroupsRepository(),
+            appComponent.fetchTransformLandingDataUseCase(),
             UpdateLessonStatusUseCase(
                 SingletonComponentImpl.lessonRepository(appComponent.appComponentImpl)
             ),

@@ -19,7 +19,7 @@ public final class MindfulMinutesViewModelFactory implements AddMindfulMinutesVi
     @Override
     public AddMindfulMinutesViewModel create(AddMindfulMinutesData data) {
         return new AddMindfulMinutesViewModel(
-                AppComponent.provideManualEntryUseCase(this.component.appComponent),
+                FragmentInjectorComponent.createTrackActivityUseCase(this.component.appComponent),
                 SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
                 data
         );

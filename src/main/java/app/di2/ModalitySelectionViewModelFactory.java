@@ -21,11 +21,10 @@ public final class ModalitySelectionViewModelFactory implements AssistedModality
 
     @Override
     public ModalitySelectionViewModel create(TopicInfoEntity topicInfo, ModalitySelectionView view) {
-        Object obj = ModalitySelectionViewModel.n;
-        AppComponent appComponent = this.component.appComponent;
-        PackageRepository packageRepository = SingletonComponentImpl.provideHabitsRepository(appComponent.appComponent);
-        // The appointment lookup use case is built on the habits repository provider, whose result
-        // is typed as PackageRepository here.
+        FragmentInjectorComponent appComponent = this.component.appComponent;
+        PackageRepository packageRepository = SingletonComponentImpl.appointmentRepository(appComponent.appComponent);
+        // The appointment lookup use case is built on the appointments (package) repository; the
+        // appointments load comes from the fragment component.
         FetchAppointmentByInternalNameUseCase fetchAppointmentByInternalNameUseCase = new FetchAppointmentByInternalNameUseCase(packageRepository);
         return new ModalitySelectionViewModel(
                 fetchAppointmentByInternalNameUseCase,

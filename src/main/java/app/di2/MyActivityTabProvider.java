@@ -31,7 +31,7 @@ public final class MyActivityTabProvider implements ActivityPresenterFactory {
     public final MyActivityTabViewModel createPresenter(RecognitionsRecentTabView recentTabView) {
         // Initializes the companion before construction
         Object companion = MyActivityTabViewModel.Companion;
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // This loader goes straight into LoadMyActivityAndFeedUseCase.
         LoadMyActivityUseCase loadMyActivityUseCase = new LoadMyActivityUseCase(SingletonComponentImpl.createRecognitionFeedsRepository(appComponent.appComponent));
         GetMyActivityUseCase getMyActivityUseCase = new GetMyActivityUseCase(SingletonComponentImpl.createRecognitionFeedsRepository(appComponent.appComponent));

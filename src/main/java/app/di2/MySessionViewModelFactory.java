@@ -8,7 +8,7 @@ import app.coaching2.EldeLiaRepository;
 import dateformat.DisconnectSalesforceUserUseCase;
 import dateformat.FeatureChatStatusUseCase;
 import app.di2.AppComponent.ComponentHolder;
-import app.mirerio.session.SessionDetails;
+import sessions.SessionDetails;
 import app.usecases.DeleteAppointmentUseCase;
 import com.obrilor.features.live_services.presentation.my_session.MySessionViewModel;
 import com.obrilor.features.live_services.presentation.my_session.SessionFactory;
@@ -27,13 +27,12 @@ public final class MySessionViewModelFactory implements SessionFactory {
 
     @Override
     public MySessionViewModel create(SessionDetails sessionDetails) {
-        Object obj = MySessionViewModel.B;
-        AppComponent appComponent = this.component.appComponent;
+        FragmentInjectorComponent appComponent = this.component.appComponent;
         // The context comes from Hilt's application context module, so the calendar helper holds
         // the application context rather than a screen's.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponent.applicationContextModule);
         CalendarEventHelper calendarEventHelper = new CalendarEventHelper(context);
-        PackageRepository packageRepository = SingletonComponentImpl.provideHabitsRepository(appComponent.appComponent);
+        PackageRepository packageRepository = SingletonComponentImpl.appointmentRepository(appComponent.appComponent);
         DeleteAppointmentUseCase deleteAppointmentUseCase = new DeleteAppointmentUseCase(packageRepository);
         LoadProgramMemberUseCase loadProgramMemberUseCase = appComponent.createLoadProgramMemberUseCase();
         // The disconnect and chat status use cases each get their own transformRepository call,

@@ -1,5 +1,6 @@
 package app.di2;
 
+import survey.usecase.LoadSurveysUseCase;
 import com.obrilor.features.transform.presentation.enrollment.new_user.NewUserView;
 import com.obrilor.features.transform.presentation.enrollment.new_user.NewUserViewModel;
 import com.obrilor.features.transform.presentation.enrollment.new_user.TransformNewUserViewModelFactory;
@@ -26,7 +27,7 @@ public final class NewUserEnrollmentProvider implements TransformNewUserViewMode
         // singletonComponentImpl is assigned in the first argument and appComponent in the second.
         // Left-to-right evaluation lets later arguments read both. The four program use cases each
         // make their own provideProgramRepository call.
-        return new NewUserViewModel((singletonComponentImpl = componentHolder.singletonComponent).getTrackingManager(),
+        return new NewUserViewModel(new LoadSurveysUseCase((singletonComponentImpl = componentHolder.singletonComponent).createSurveyRepository()),
                 new ReloadTransformDataUseCase(SingletonComponentImpl.provideProgramRepository((appComponent = componentHolder.appComponent).appComponent)),
                 new LoadProgramNamesUseCase(SingletonComponentImpl.provideProgramRepository(appComponent.appComponent)),
                 SingletonComponentImpl.provideResourceProvider(singletonComponentImpl), newUserView,

@@ -20,7 +20,7 @@ public final class PersonalDashboardProvider implements PresenterFactory {
 
     @Override // com.obrilor.features.challenges.personal.presentation.personal_creation.dashboard.PresenterFactory
     public final BraleLioDashboardViewModel create(BraleLioInfoNavigator braleLioInfoNavigator) {
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // Summary list, challenge list and progress each take a repository from their own
         // provideBraleLioRepository call. Pillars and topics read from
         // provideTeamRepository. The navigator is the only caller-supplied argument and goes last.

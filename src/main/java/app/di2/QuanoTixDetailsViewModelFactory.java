@@ -16,7 +16,7 @@ public final class QuanoTixDetailsViewModelFactory implements QuanoTixDetailsAss
     @Override
     public QuanoTixDetailsViewModel create(QuanoTixDetailsData quanoTixDetailsData) {
         Object obj = QuanoTixDetailsViewModel.z;
-        AppComponent appComponent = this.component.appComponent;
+        FragmentInjectorComponent appComponent = this.component.appComponent;
         // The zip search use case reads getRepository2 from the inner app component, while the
         // find care use case comes from a static AppComponent provider. The caller's data goes
         // last.

@@ -5,6 +5,8 @@ import lesson.LoadQuizListUseCase;
 import lesson.LoadReflectionListUseCase;
 import lesson.SubmitLessonAnswersUseCase;
 import lesson.UpdateLessonStatusUseCase;
+import lesson.ResetLessonUseCase;
+import lesson.UpdateLessonStatusWithRemoteUseCase;
 import lesson.UpdateSubsectionStatusUseCase;
 import com.obrilor.features.transform.presentation.lessons.lesson_content.AssistedContentData;
 import com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentAssistedFactory;
@@ -22,20 +24,20 @@ public final class QuizContentViewModelFactory implements QuizContentAssistedFac
 
     @Override
     public QuizContentViewModel create(AssistedContentData assistantContentData) {
-        // Five of these use cases each wrap a separate lessonRepository call, and the others come
-        // from AppComponent providers. All twelve arguments are positional, so a change to the
+        // Seven of these use cases each wrap a separate lessonRepository call, and the others come
+        // from the fragment component. All twelve arguments are positional, so a change to the
         // constructor needs this list kept in the same order.
         return new QuizContentViewModel(
                 assistantContentData,
                 SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
-                AppComponent.provideLessonUseCase(this.component.appComponent),
+                this.component.appComponent.createLoadLessonInformationUseCase(),
                 new SubmitLessonAnswersUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
-                AppComponent.provideQuizUseCase(this.component.appComponent),
-                AppComponent.provideQuizResultUseCase(this.component.appComponent),
+                new ResetLessonUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
+                new UpdateLessonStatusWithRemoteUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
                 new UpdateSubsectionStatusUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
                 new LoadReflectionListUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
                 this.component.appComponent.createLoadProgramMemberUseCase(),
-                this.component.appComponent.provideGroupsRepository(),
+                this.component.appComponent.fetchTransformLandingDataUseCase(),
                 new UpdateLessonStatusUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
                 new LoadQuizListUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent))
         );

@@ -22,7 +22,7 @@ public final class RecommendedActionsViewModelFactory implements RecommendedActi
     @Override
     public RecommendedActionListViewModel createViewModel(RecommendedActionsNavigator navigator) {
         Object obj = RecommendedActionListViewModel.p;
-        AppComponent appComponent = this.component.appComponent;
+        FragmentInjectorComponent appComponent = this.component.appComponent;
         // getWalletMapper is called once per use case, and its result is typed as
         // RecommendedActionRepository. The get, state-setting and update-submitting use cases each
         // receive the result of their own call.

@@ -4,11 +4,13 @@ import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
 import com.obrilor.features.transform.presentation.lessons.lesson_content.AssistedContentData
 import com.obrilor.features.transform.presentation.lessons.reflection_content.ReflectionContentViewModel
 import com.obrilor.features.transform.presentation.lessons.reflection_content.ReflectionContentViewModelFactory
-import lesson.FetchLessonAnswerForContentUseCase
-import lesson.LoadContentAnswerUseCase
-import lesson.LoadContentReflectionPageUseCase
-import lesson.PostContentAnswerUseCase
-import lesson.UpdateLessonSubsectionStatusUseCase
+import lesson.LoadQuizListUseCase
+import lesson.LoadStatusListUseCase
+import lesson.ResetLessonUseCase
+import lesson.SubmitLessonAnswersUseCase
+import lesson.UpdateLessonStatusUseCase
+import lesson.UpdateLessonStatusWithRemoteUseCase
+import lesson.UpdateSubsectionStatusUseCase
 
 /**
  * Builds ReflectionContentViewModel. The page type is fixed here rather than taken from
@@ -19,25 +21,25 @@ class ReflectionContentViewModelFactoryImpl(val provider: AppComponent.Component
 
     override fun create(assistedData: AssistedContentData): ReflectionContentViewModel {
         val component = provider.appComponent
-        // Five of these use cases each wrap their own lessonRepository lookup. Argument order must
+        // Eight of these use cases each wrap their own lessonRepository lookup. Argument order must
         // match the constructor.
         return ReflectionContentViewModel(
             assistedData,
             SingletonComponentImpl.provideResourceProvider(provider.singletonComponent),
-            AppComponent.loadLessonContentStatusUseCase(component),
-            AppComponent.fetchCurrentLessonInformationUseCase(component),
-            AppComponent.fetchPastLandingLessonInformationUseCase(component),
-            UpdateLessonSubsectionStatusUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
-            LoadContentReflectionPageUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
-            component.loadProgramMemberUseCase(),
-            PostContentAnswerUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            component.createLoadLessonInformationUseCase(),
+            ResetLessonUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            UpdateLessonStatusWithRemoteUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            UpdateSubsectionStatusUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            LoadStatusListUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            component.createLoadProgramMemberUseCase(),
+            SubmitLessonAnswersUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
             component.fetchTransformLandingDataUseCase(),
-            FetchLessonAnswerForContentUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
-            LoadContentAnswerUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent))
+            UpdateLessonStatusUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent)),
+            LoadQuizListUseCase(SingletonComponentImpl.lessonRepository(component.singletonComponent))
         ).apply {
             // This is set after construction, so anything the constructor or init blocks read from
-            // pageType sees its earlier value, not REFLECTION.
-            pageType = LessonPageType.REFLECTION
+            // lessonPageType sees its earlier value, not REFLECTION.
+            lessonPageType = LessonPageType.REFLECTION
         }
     }
 }

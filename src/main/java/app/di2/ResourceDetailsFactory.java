@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.challenges.usecase4.FetchTeamWithFallbackUseCase;
-import com.obrilor.features.challenges.featured.presentation.resources.details.AboutViewModel;
+import com.obrilor.features.challenges.featured.presentation.resources.details.AlarmsMainViewModel;
 import com.obrilor.features.challenges.featured.presentation.resources.details.AboutViewModelFactoryProvider;
 import com.obrilor.features.challenges.featured.presentation.resources.details.FeaturedChallengeAboutActions;
 
@@ -17,10 +17,10 @@ public final class ResourceDetailsFactory implements AboutViewModelFactoryProvid
     }
 
     @Override
-    public final AboutViewModel create(long j, FeaturedChallengeAboutActions featuredChallengeAboutActions) {
+    public final AlarmsMainViewModel create(long j, FeaturedChallengeAboutActions featuredChallengeAboutActions) {
         // j is forwarded as is, ahead of the actions callback. No range check happens here, so
         // zero or negative values reach the view model unchanged.
         FragmentInjectorComponent component = this.componentHolder.component;
-        return new AboutViewModel(component.createDataFactory(), new FetchTeamWithFallbackUseCase(SingletonComponentImpl.provideCreateTeamRepository(component.appComponent)), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), j, featuredChallengeAboutActions);
+        return new AlarmsMainViewModel(component.createDataFactory(), new FetchTeamWithFallbackUseCase(SingletonComponentImpl.provideCreateTeamRepository(component.appComponent)), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), j, featuredChallengeAboutActions);
     }
 }

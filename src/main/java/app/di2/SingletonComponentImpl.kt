@@ -182,6 +182,95 @@ import app.update.UpdateManager
 import ui.navigation.NavigationLayoutHost
 import media.player.data.MediaPlayerRepository
 import media.player.data.MediaPlayerService
+import app.notification.mapping.NotificationRepository
+import notifications.remote.MemberNotificationSession
+import notifications.remote.NotificationApi
+import app.services.location.ServicesLocationNotificationHolder
+import notification.order.NotificationOrderRepository
+import feature.order.remote.NotificationActivityContext
+import feature.order.remote.NotificationActivityApi
+import feature.order.local.FeatureOrderRepository
+import calendar.events.sync.CalendarEventsRepository
+import notification.calendar.CalendarEventsSource
+import notification.calendar.CalendarEventsService
+import calendar.events.local.CalendarEventsLocalDataSource
+import notificationpane.mapping.ChallengesNotificationRepository
+import app.challenges4.ChallengesNotificationParams
+import app.challenges4.ChallengesNotificationApi
+import challenge.notifications.ChallengesNotificationStore
+import app.friendrequests.FriendRequestsSource
+import app.friendrequests.FriendRequestsService
+import friendnotification.FriendRequestsNotificationStore
+import app.mapper.groups.AlteRexRepository
+import notifications.AlteRexApi
+import alterex.AlteRexStore
+import app.notification.jalmedor.JalmedorRepository
+import notification.jalmedor.JalmedorService
+import jalmedor.JalmedorLocalSource
+import app.recognition3.RecognitionTypeRepository
+import recognition2.RecognitionTypesDaoHolder
+import jalmedor.api.JalmedorApi
+import app.challenges.mapping.StepChallengeRepository
+import remote.ServiceHolderB
+import app.challenges.ChallengeDetailsApi
+import app.personal.repository.PersonalStepChallengeDetailsRepository
+import app.contests.repository.ContestMembersRepository
+import app.contests.data.ContestPlayerJoinServiceHolder
+import app.challenges.api.ContestPlayerJoinService
+import app.challenges.teams.CreateTeamRepository
+import app.contests.data.ContestPlayerQuery
+import app.challenges.api.TeamService
+import features.challenges.repository.StockPhotoRepository
+import app.quasavia.CalnoNixRepository
+import app.calnonix.CalnoNixUpdater
+import app.calnonix.CalnoNixApi
+import app.welsavex.sync.BrideNexSyncRepository
+import app.tracking.ServiceWithRange
+import app.trackers.remote.MemberTrackerApi
+import app.tracker.repository.TrackerRepository
+import features.settings.emailpreferences.EmailPreferenceRepository
+import emailpreferences2.EmailPreferenceRemoteSource
+import emailpreferences2.EmailPreferenceApi
+import emailpreferences.EmailPreferencesHolder
+import app.devices6.GetDeviceByTypeMaybeUseCase
+import enrollment.agreements.VerificationRepository
+import app.coaching2.LessonRepository
+import app.surveys.repository.SurveyRepository
+import surveys.intro.data.MemberSurveysFetcher
+import surveys.intro.data.SurveyApi
+import survey.di.SurveyDaoHolder
+import app.contests.repository.ContestTeamPlayerRepository
+import app.contests.data.TeamDetailsQuery
+import app.challenges.api.ContestTeamApi
+import contest2.ContestTeamRepository
+import lessons.daos.LessonDaos
+import lesson.api.ProgramMemberLessonSource
+import lesson.api.LessonApi
+import com.obrilor.legacy_features.app_shared.service.ViequesService
+import app.groups.repository.GroupsRepository2
+import garsaria.GroupInvitesDaos
+import garsaria.MyGroupsDaos
+import service.holders.DelayedServiceHolder
+import groups.MyGroupsApi
+import app.contests.repository.FeaturedChallengeRepository2
+import app.contests.data.ContestDetailsQuery
+import contest2.ContestDetailsRepository
+import app.challenges.api.ContestTeamService
+import app.digitalwallet.mapper.DigitalWalletDataSources
+import digitalwallet.remote.DigitalWalletApi
+import digitalwallet.remote.DigitalWalletDataSource
+import digitalwallet.remote.DigitalWalletTrackingApi
+import digitalwallet.remote.DigitalWalletTrackingDataSource
+import app.events.DigitalWalletRepository
+import app.coaching2.EldeLiaRepository
+import app.chat.data.ChatRoomDaoHolder
+import app.mirerio.chat.MireRioCoachingApi
+import app.torronor.params.VpGoParams
+import zt.VpGoContestApi
+import auth.webauthn.WebAuthnDataSources
+import app.common.context.AppContextProvider
+import challenges.dashboard.repository.ChallengeSectionRepository
+import challenges.dashboard.local.ChallengesDashboardLocalDataSource
 
 /**
  * The application-wide component, created once by BaseApplication's component supplier. Bindings
@@ -552,6 +641,58 @@ class SingletonComponentImpl(
     )
 
     /**
+     * The member's email preferences: remote by member id, local in the email preference DAO.
+     */
+    fun createEmailPreferencesRepository(): EmailPreferenceRepository = EmailPreferenceRepository(
+        EmailPreferenceRemoteSource(
+            RetrofitServiceFactory.createService(this, "retrofit", EmailPreferenceApi::class.java, "create(...)"),
+            memberId()
+        ),
+        EmailPreferencesHolder(dataBase().getEmailPreferenceDao())
+    )
+
+    /**
+     * The stored enrollment verifications (tie-breaker and form pages) in their two DAOs.
+     */
+    fun flexibleFormLocalDataSource(): VerificationRepository {
+        val dataBase = dataBase()
+        return VerificationRepository(dataBase.getVerificationDao(), dataBase.verificationComponentDao())
+    }
+
+    /**
+     * The lessons under the name the view model component calls them by (see the companion's
+     * lessonRepository).
+     */
+    fun lessonRepository(): LessonRepository = lessonRepository(this)
+
+    /**
+     * The member's surveys: remote by member id, stored in the survey DAO. Built anew on every call.
+     */
+    fun createSurveyRepository(): SurveyRepository = SurveyRepository(
+        MemberSurveysFetcher(
+            RetrofitServiceFactory.createService(this, "retrofit", SurveyApi::class.java, "create(...)"),
+            memberId()
+        ),
+        SurveyDaoHolder(dataBase().getSurveyDao())
+    )
+
+    /**
+     * The QuanoTix repository under the name the view model component calls it by.
+     */
+    fun quanoTixRepository(): QuanoTixRepository = getRepository2()
+
+    /**
+     * The celebration workers' service, on the same retrofit (API host, authenticated client) as
+     * the other services of this component.
+     */
+    override fun getViequesService(): ViequesService = createRetrofit2().create(ViequesService::class.java)
+
+    /**
+     * The devices repository behind the device-by-type lookups (Health Connect, device review).
+     */
+    fun createHealthFactory(): GetDeviceByTypeMaybeUseCase = GetDeviceByTypeMaybeUseCase(createDevicesRepository())
+
+    /**
      * Hilt's ActivityRetainedComponentManager asks for this once per retained activity scope and
      * hands the builder the activity's saved state holder.
      */
@@ -830,6 +971,316 @@ class SingletonComponentImpl(
                 singletonComponent.memberId()
             )
 
+        /**
+         * The media progress: the remote repository above, and the stored progress in the media
+         * player DAO.
+         */
+        @JvmStatic
+        fun provideMediaPlayerRepository(singletonComponent: SingletonComponentImpl): media.player.MediaPlayerRepository =
+            media.player.MediaPlayerRepository(
+                createMediaPlayerRepository(singletonComponent),
+                app.mediaplayer.MediaPlayerRepository(singletonComponent.dataBase().getMediaPlayerDao())
+            )
+
+        /**
+         * The home statistics: the stored rows in their DAO, the remote source by member id.
+         */
+        @JvmStatic
+        fun createCyvoVexRepository(singletonComponent: SingletonComponentImpl): homepage.stats2.CyvoVexRepository =
+            homepage.stats2.CyvoVexRepository(
+                homepage.stats.CyvoVexRepository(singletonComponent.dataBase().getCyvoVexDao()),
+                app.homestats.CyvoVexSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.homestats.CyvoVexService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * The coach and service-location notifications: remote by member id, local in their two DAOs.
+         */
+        @JvmStatic
+        fun provideNotificationsRepository(singletonComponent: SingletonComponentImpl): NotificationRepository {
+            val dataBase = singletonComponent.dataBase()
+            return NotificationRepository(
+                MemberNotificationSession(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", NotificationApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                ServicesLocationNotificationHolder(dataBase.getMireRioNotificationDao(), dataBase.getObsaZoNotificationDao())
+            )
+        }
+
+        /**
+         * The notification pane's feature order: remote by member and sponsor id, local in the feature order DAO.
+         */
+        @JvmStatic
+        fun notificationOrderRepository(singletonComponent: SingletonComponentImpl): NotificationOrderRepository =
+            NotificationOrderRepository(
+                NotificationActivityContext(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", NotificationActivityApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId(),
+                    singletonComponent.sponsorId()
+                ),
+                FeatureOrderRepository(singletonComponent.dataBase().getFeatureOrderDao())
+            )
+
+        /**
+         * Calendar event notifications: remote by member id, local in the event notification and RSVP DAOs.
+         */
+        @JvmStatic
+        fun calendarEventsRepository(singletonComponent: SingletonComponentImpl): CalendarEventsRepository {
+            val dataBase = singletonComponent.dataBase()
+            return CalendarEventsRepository(
+                CalendarEventsSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", CalendarEventsService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                CalendarEventsLocalDataSource(dataBase.getCalendarEventsNotificationDao(), dataBase.getCalendarEventRsvpDao())
+            )
+        }
+
+        @JvmStatic
+        fun challengeNotificationsRepository(singletonComponent: SingletonComponentImpl): ChallengesNotificationRepository =
+            ChallengesNotificationRepository(
+                ChallengesNotificationParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", ChallengesNotificationApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                ChallengesNotificationStore(singletonComponent.dataBase().getChallengesNotificationDao())
+            )
+
+        /**
+         * Friend request notifications: remote by member id, local in the friend requests DAO.
+         */
+        @JvmStatic
+        fun socialNotificationsRepository(singletonComponent: SingletonComponentImpl): app.friendrequests2.NotificationRepository =
+            app.friendrequests2.NotificationRepository(
+                FriendRequestsSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", FriendRequestsService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                FriendRequestsNotificationStore(singletonComponent.dataBase().friendRequestsDao())
+            )
+
+        /**
+         * Group notifications: remote by member id, local in the group notification DAO.
+         */
+        @JvmStatic
+        fun groupNotificationsRepository(singletonComponent: SingletonComponentImpl): AlteRexRepository =
+            AlteRexRepository(
+                notifications.AlteRexRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", AlteRexApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                AlteRexStore(singletonComponent.dataBase().getAlteRexDao())
+            )
+
+        /**
+         * Recognition notifications: remote by member id, local in the notification and recognizer DAOs.
+         */
+        @JvmStatic
+        fun recognitionNotificationsRepository(singletonComponent: SingletonComponentImpl): JalmedorRepository {
+            val dataBase = singletonComponent.dataBase()
+            return JalmedorRepository(
+                notification.jalmedor.JalmedorRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", JalmedorService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                JalmedorLocalSource(dataBase.jalmedorNotificationDao(), dataBase.getRecognizerDao())
+            )
+        }
+
+        /**
+         * Recognition types: the types endpoint takes the member id as its path, so both ids of the
+         * remote source are the member id; the types are kept in the recognition type DAO.
+         */
+        @JvmStatic
+        fun createRecognitionsRepository(singletonComponent: SingletonComponentImpl): RecognitionTypeRepository =
+            RecognitionTypeRepository(
+                RecognitionTypesDaoHolder(singletonComponent.dataBase().getRecognitionTypeDao()),
+                app.recognition2.SubmitRecognitionUseCase(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", JalmedorApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId(),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Personal step challenge details: remote through the challenge details API, local in its DAO.
+         */
+        @JvmStatic
+        fun personalStepChallengeDetailsRepository(singletonComponent: SingletonComponentImpl): StepChallengeRepository =
+            StepChallengeRepository(
+                ServiceHolderB(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", ChallengeDetailsApi::class.java, "create(...)"
+                    )
+                ),
+                PersonalStepChallengeDetailsRepository(singletonComponent.dataBase().getPersonalStepChallengeDetailsDao())
+            )
+
+        /**
+         * Contest membership (the join call) by member id.
+         */
+        @JvmStatic
+        fun remoteSettingsRepository(singletonComponent: SingletonComponentImpl): ContestMembersRepository =
+            ContestMembersRepository(
+                ContestPlayerJoinServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", ContestPlayerJoinService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Team creation: the contest player query by sponsor and member id (the (service, sponsor id,
+         * member id) order of this component's other remote holders), stock photos and team rows in
+         * their DAOs.
+         */
+        @JvmStatic
+        fun createTeamRepository(singletonComponent: SingletonComponentImpl): CreateTeamRepository {
+            val dataBase = singletonComponent.dataBase()
+            return CreateTeamRepository(
+                ContestPlayerQuery(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", TeamService::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                ),
+                StockPhotoRepository(
+                    dataBase.getStockPhotoDao(),
+                    dataBase.getThumbnailPhotoDao(),
+                    dataBase.contestTeamRequestDao(),
+                    dataBase.getTeamPlayerDao()
+                )
+            )
+        }
+
+        /**
+         * Team details: the team query by sponsor and member id (the same (service, sponsor id,
+         * member id) order as createTeamRepository's contest player query), the team rows in their
+         * three DAOs scoped to the sponsor id.
+         */
+        @JvmStatic
+        fun provideCreateTeamRepository(singletonComponent: SingletonComponentImpl): ContestTeamPlayerRepository {
+            val dataBase = singletonComponent.dataBase()
+            return ContestTeamPlayerRepository(
+                TeamDetailsQuery(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", ContestTeamApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                ),
+                ContestTeamRepository(
+                    dataBase.contestTeamInfoDao(),
+                    dataBase.getCreateTeamDao(),
+                    dataBase.getContestPlayerDao(),
+                    singletonComponent.sponsorId()
+                )
+            )
+        }
+
+        /**
+         * Sleep settings: stored in the two sleep DAOs, updated remotely for the member id.
+         */
+        @JvmStatic
+        fun provideCalnoNixRepository(singletonComponent: SingletonComponentImpl): CalnoNixRepository {
+            val dataBase = singletonComponent.dataBase()
+            return CalnoNixRepository(
+                app.ixnodor.CalnoNixRepository(dataBase.getCalnoNixDao(), dataBase.getMemberSleepSettingsDao()),
+                CalnoNixUpdater(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", CalnoNixApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                singletonComponent.memberId()
+            )
+        }
+
+        /**
+         * Activity trackers: the tracker API by sponsor id (rangeStart) and member id (rangeEnd), as
+         * the repository's calls read them; the trackers in their nine DAOs.
+         */
+        @JvmStatic
+        fun provideActivityTrackerRepository(singletonComponent: SingletonComponentImpl): BrideNexSyncRepository {
+            val dataBase = singletonComponent.dataBase()
+            return BrideNexSyncRepository(
+                ServiceWithRange(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", MemberTrackerApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                ),
+                TrackerRepository(
+                    dataBase.getActionDao(),
+                    dataBase.activityDao(),
+                    dataBase.getBrideNexCategoryDao(),
+                    dataBase.getStatisticsDao(),
+                    dataBase.getMemberTrackerDao(),
+                    dataBase.getParticipantsCountDao(),
+                    dataBase.partnerTrackerDao(),
+                    dataBase.getRecommendedTrackerDao(),
+                    dataBase.getBrideNexTrackerDao()
+                )
+            )
+        }
+
+        /**
+         * Lessons and their content pages: the fourteen lesson DAOs, and the lesson API by member
+         * id (the id the source sends as the memberId path segment). Built anew on every call.
+         */
+        @JvmStatic
+        fun lessonRepository(singletonComponent: SingletonComponentImpl): LessonRepository {
+            val dataBase = singletonComponent.dataBase()
+            return LessonRepository(
+                LessonDaos(
+                    dataBase.getLessonDao(),
+                    dataBase.getFutureLessonDao(),
+                    dataBase.pastLessonDao(),
+                    dataBase.getContentInfoDao(),
+                    dataBase.getContentLessonPageDao(),
+                    dataBase.getContentActionPageDao(),
+                    dataBase.contentQuizPageDao(),
+                    dataBase.contentReflectionPageDao(),
+                    dataBase.getContentListLessonDao(),
+                    dataBase.contentListQuizDao(),
+                    dataBase.getContentListActionDao(),
+                    dataBase.contentListReflectionDao(),
+                    dataBase.pastLandingLessonDao(),
+                    dataBase.getContentAnswerDao()
+                ),
+                ProgramMemberLessonSource(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", LessonApi::class.java, "create(...)"
+                    )
+                )
+            )
+        }
+
         @JvmStatic
         fun provideForceUpgradeRepository(singletonComponent: SingletonComponentImpl): ForceUpgradeRepository =
             singletonComponent.dataModule.provideForceUpgradeRepository(
@@ -899,6 +1350,160 @@ class SingletonComponentImpl(
                 )
             )
         }
+
+        /**
+         * Groups: the social-groups API by member id (the memberId path segment of every call the
+         * repository makes), my-groups pages and invites in their DAOs.
+         */
+        @JvmStatic
+        fun groupsRepository(singletonComponent: SingletonComponentImpl): GroupsRepository2 {
+            val dataBase = singletonComponent.dataBase()
+            return GroupsRepository2(
+                MyGroupsDaos(dataBase.getMyGroupsPageDao(), dataBase.getMyGroupDao(), dataBase.getFriendPicDao()),
+                GroupInvitesDaos(dataBase.getGroupInviteDao(), dataBase.getGroupInvitesDao(), dataBase.getInvitesContentDao()),
+                DelayedServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", MyGroupsApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Featured challenge contests: the contest details query holds the member id twice (its first
+         * id goes to the memberId path segment of getContestDetails, its userId to that of
+         * getContestById); contests, details and rivals in their six DAOs.
+         */
+        @JvmStatic
+        fun provideFeaturedChallengeRepository2(singletonComponent: SingletonComponentImpl): FeaturedChallengeRepository2 {
+            val dataBase = singletonComponent.dataBase()
+            return FeaturedChallengeRepository2(
+                ContestDetailsQuery(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", ContestTeamService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId(),
+                    singletonComponent.memberId()
+                ),
+                ContestDetailsRepository(
+                    dataBase.contestTeamRivalDao(),
+                    dataBase.getContestDetailsDao(),
+                    dataBase.getContestTeamRivalDetailsDao(),
+                    dataBase.getContestTeamRivalMemberDao(),
+                    dataBase.getContestDao(),
+                    dataBase.getContestLeaderboardDao()
+                )
+            )
+        }
+
+        /**
+         * Digital wallet: cards by member id, categories in their DAO, Filestack security and tracking
+         * by sponsor and member id.
+         */
+        @JvmStatic
+        fun createTrackingDataRepository(singletonComponent: SingletonComponentImpl): DigitalWalletDataSources =
+            DigitalWalletDataSources(
+                DigitalWalletDataSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", DigitalWalletApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                DigitalWalletRepository(singletonComponent.dataBase().getDigitalWalletCategoryDao()),
+                FilestackSecurityContext(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", FilestackSecurityApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                ),
+                DigitalWalletTrackingDataSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", DigitalWalletTrackingApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Coaching chat: chat rooms and members in their DAOs, the coaching chat API remotely.
+         */
+        @JvmStatic
+        fun transformRepository(singletonComponent: SingletonComponentImpl): EldeLiaRepository {
+            val dataBase = singletonComponent.dataBase()
+            return EldeLiaRepository(
+                ChatRoomDaoHolder(dataBase.getTransformChatRoomDao(), dataBase.getEldeLiaMemberDao()),
+                app.mirerio.chat.MireRioChatRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", MireRioCoachingApi::class.java, "create(...)"
+                    )
+                )
+            )
+        }
+
+        /**
+         * VP GO teams: the contest API by member id, contests, invites and players in their DAOs.
+         */
+        @JvmStatic
+        fun provideVpGoRepository(singletonComponent: SingletonComponentImpl): app.challenges.teams.VpGoTeamRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.challenges.teams.VpGoTeamRepository(
+                VpGoParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", VpGoContestApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                features.challenges.repository.VpGoTeamRepository(
+                    dataBase.getVpGoContestDao(),
+                    dataBase.getVpGoTeamInviteDao(),
+                    dataBase.getVpGoTeamPlayerDao()
+                )
+            )
+        }
+
+        /**
+         * Challenges dashboard sections: the dashboards in their DAO, sorted with the member's own
+         * challenges first (the repository's userId is compared with each challenge's owner id).
+         */
+        @JvmStatic
+        fun createChallengeSectionRepo(singletonComponent: SingletonComponentImpl): ChallengeSectionRepository =
+            ChallengeSectionRepository(
+                ChallengesDashboardLocalDataSource(singletonComponent.dataBase().getChallengesDashboardDao()),
+                singletonComponent.memberId()
+            )
+
+        /**
+         * Login security questions: the questions API remotely, the asked questions in their DAO.
+         */
+        @JvmStatic
+        fun provideLoginSecurityQuestionRepository(singletonComponent: SingletonComponentImpl): survey.questions.QuestionRepository =
+            survey.questions.QuestionRepository(
+                app.security.questions.LoginSecurityQuestionsHolder(singletonComponent.dataBase().getLoginSecurityQuestionDao()),
+                securityquestions3.SecurityQuestionsDataSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", securityquestions3.SecurityQuestionsApi::class.java, "create(...)"
+                    )
+                )
+            )
+
+        /**
+         * Passkeys: the biometrics API remotely, the application context for the credential manager.
+         */
+        @JvmStatic
+        fun provideWebAuthnRepository(singletonComponent: SingletonComponentImpl): WebAuthnDataSources =
+            WebAuthnDataSources(
+                biometrics.BiometricsRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", biometrics.BiometricsApi::class.java, "create(...)"
+                    )
+                ),
+                AppContextProvider(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
+                )
+            )
     }
 
     /**

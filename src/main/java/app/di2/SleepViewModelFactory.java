@@ -19,7 +19,7 @@ public final class SleepViewModelFactory implements AddSleepViewModelFactory {
         // view, date and isEdit pass unchanged from the caller. The manual entry use case and
         // corekit utilities are the same providers the mindful minutes factory uses.
         return new AddSleepViewModel(
-                AppComponent.provideManualEntryUseCase(this.component.appComponent),
+                FragmentInjectorComponent.createTrackActivityUseCase(this.component.appComponent),
                 SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
                 view,
                 date,

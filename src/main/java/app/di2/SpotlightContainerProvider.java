@@ -22,10 +22,10 @@ public final class SpotlightContainerProvider implements SpotlightChallengeAssis
     public final ChallengeSpotlightViewModel create(SpotlightChallengeData data) {
         // Initializes the companion before construction
         Object companion = ChallengeSpotlightViewModel.Companion;
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // Unlike most view models here, data is the first argument. The view model receives
         // LeaveSpotlightChallengeAndUpdateDashboardUseCase, which wraps the plain leave use case
         // together with the survey factory.
-        return new ChallengeSpotlightViewModel(data, new FetchChallengeUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent.appComponent)), appComponent.provideCoachesRepository(), new LeaveSpotlightChallengeAndUpdateDashboardUseCase(new LeaveSpotlightChallengeUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent.appComponent)), appComponent.createSurveyFactory()), new IsSpotlightChallengeJoinedUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent.appComponent)), SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl));
+        return new ChallengeSpotlightViewModel(data, new FetchChallengeUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent.appComponent)), appComponent.provideCoachesRepository(), new LeaveSpotlightChallengeAndUpdateDashboardUseCase(new LeaveSpotlightChallengeUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent.appComponent)), appComponent.createSetRemindersEnabledAction()), new IsSpotlightChallengeJoinedUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent.appComponent)), SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl));
     }
 }

@@ -291,11 +291,11 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.benefits.presentation.document_center.share.b", documentCenterShareFactory)
                 .put("com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel", emailPreferencesEditFactory)
                 .put("com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationModel", emailVerificationFactory)
-                .put("com.obrilor.features.quanotix.presentation.landing.g", quanoTixLandingFactory)
+                .put("com.obrilor.features.quanotix.presentation.landing.QuanoTixLandingViewModel", quanoTixLandingFactory)
                 .put("com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel", findDoctorFactory)
                 .put("com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f", friendsLeaderboardFactory)
                 .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", friendsFactory)
-                .put("com.obrilor.features.rewards.full_statement.presentation.d", fullStatementFactory)
+                .put("com.obrilor.features.rewards.full_statement.presentation.FullStatementViewModel", fullStatementFactory)
                 .put("com.obrilor.features.groups.presentation.invites.GroupInvitesViewModel", groupInvitesFactory)
                 .put("com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel", privacyPolicyFactory)
                 .put("com.obrilor.features.home.presentation.modules.e", habitsFactory)
@@ -469,13 +469,13 @@ class ViewModelComponentImpl(
                         emailpreferences3.SaveEmailPreferenceUseCase(singletonComponent.createEmailPreferencesRepository())) as T
                 26 -> com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationModel(
                         transform.landing.TransformLandingUseCase(app.enrollment.mapping.EnrollmentFormMapperHolder())) as T
-                27 -> com.obrilor.features.quanotix.presentation.landing.g(
-                        singletonComponent.memberEntityProvider.get() as MemberEntity,
-                        find_care_usecases.GetQuanoTixLandingUseCase(singletonComponent.quanoTixRepository()),
-                        benefits_usecases.GetBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository()),
-                        profile_usecases.GetProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                27 -> com.obrilor.features.quanotix.presentation.landing.QuanoTixLandingViewModel(
+                        singletonComponent.memberEntityProvider.get(),
+                        app.benefits.usecase.GetBenefitSummaryUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
+                        features.support.domain.SupportSponsorSettingsUseCase(
+                            features.support.domain.FetchSupportSponsorSettingsUseCase(singletonComponent.supportRepository()),
+                            features.support.domain.LoadSupportSponsorSettingsUseCase(singletonComponent.supportRepository())),
+                        mivimex.TrackQuanoTixActionUseCase(singletonComponent.getRepository2())) as T
                 28 -> com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel(
                         mivimex.ConditionalSearchUseCase(singletonComponent.quanoTixRepository()),
                         mivimex.SearchQueryUseCase(singletonComponent.quanoTixRepository()),
@@ -507,16 +507,15 @@ class ViewModelComponentImpl(
                     val fullStatementService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
                             app.fullstatement.data.FullStatementService::class.java, "create(...)") as app.fullstatement.data.FullStatementService
                     Preconditions.checkNotNullFromProvides(fullStatementService)
-                    com.obrilor.features.rewards.full_statement.presentation.d(
-                            full_statement_usecases.GetFullStatementUseCase(
-                                    app.fullstatement.data.FullStatementRepository(full_statement_remote.FullStatementRemoteDataSource(
+                    com.obrilor.features.rewards.full_statement.presentation.FullStatementViewModel(
+                            rewards.statement2.FullStatementUseCase(
+                                    rewards.statement.StatementRepository(full_statement_remote.FullStatementRemoteDataSource(
                                             fullStatementService,
                                             viewModelComponent.singletonComponent.sponsorId(),
                                             viewModelComponent.singletonComponent.memberId())),
-                                    viewModelComponent.singletonComponent.rewardsProgramInfoProvider.get()),
+                                    viewModelComponent.singletonComponent.rewardsWalletViewModelProvider.get()),
                             viewModelComponent.networkCheckerFactory.get(),
-                            singletonComponent.memberEntityProvider.get() as MemberEntity,
-                            SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                            singletonComponent.themeSettings()) as T
                 }
                 // The NetworkChecker is built from the application context rather than an activity
                 // context, so it stays valid however long the view model that holds it lives.
@@ -820,7 +819,7 @@ class ViewModelComponentImpl(
                 // view model. Enrollment state is read and saved through the enrollmentRepository
                 // accessor instead.
                 82 -> com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel(
-                        tiebreakerusecases.FetchTieBreakerUseCase(app.enrollment.mapping.TieBreakerRepository(enrollment.agreements.TieBreakerLocalDataSource(),
+                        app.enrollment.presenter.PageLoader(app.enrollment.mapping.TieBreakerRepository(enrollment.agreements.TieBreakerLocalDataSource(),
                             viewModelComponent.singletonComponent.flexibleFormLocalDataSource())),
                         app.enrollment.page.EnrollmentCompletableUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
                 83 -> com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel(

@@ -18,6 +18,6 @@ public final class WeightEntryFactory implements AddWeightViewModelFactory {
     public final AddWeightViewModel create(AddWeightData data) {
         // The caller's data is the final argument. App state is read from its provider when create
         // runs.
-        return new AddWeightViewModel(AppComponent.provideWeightEntryFactory(component.appComponent), component.appComponent.createProgressFactory(), AppComponent.provideStatsFactory(component.appComponent), SingletonComponentImpl.createCorekitUtils(component.singletonComponent), component.singletonComponent.appStateProvider.get(), data);
+        return new AddWeightViewModel(FragmentInjectorComponent.createTrackActivityUseCase(component.appComponent), component.appComponent.createProgressFactory(), FragmentInjectorComponent.createEmptyResultUseCase(component.appComponent), SingletonComponentImpl.createCorekitUtils(component.singletonComponent), component.singletonComponent.appStateProvider.get(), data);
     }
 }

@@ -19,7 +19,7 @@ public final class WelsaVexMainProvider implements WelsaVexAssistedFactory {
 
     @Override // com.obrilor.features.healthy_habits.presentation.main.WelsaVexAssistedFactory
     public final WelsaVexViewModel create(WelsaVexTabsCallback tabsCallback) {
-        AppComponent appComponent = this.componentImpl.appComponent;
+        FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // tabsCallback comes first. Batch update, sync and init each get the activity tracker
         // repository from separate calls, and InitWelsaVexUseCase is built the same way as in
         // HabitStatsProvider.

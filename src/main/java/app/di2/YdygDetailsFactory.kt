@@ -27,13 +27,18 @@ class YdygDetailsFactory(
         Preconditions.checkNotNullFromProvides(ydygService)
         return YDYGDetailsViewModel(
             data,
+            // The screen's ids go to the use case: nothing else sets them, so without them it
+            // would ask for action 0.
             GetCalendarEventUseCase( YdygDetailsDataSource(
                 YdygDetailsRepository(
                     sponsorId = sponsorId,
                     memberId = docComputer,
                     service = ydygService
                 )
-            )),
+            )).apply {
+                eventId = data.initiativeId
+                fromTime = data.actionId
+            },
            SingletonComponentImpl.provideJsonPreferences(component.appComponentImpl)
         )
     }

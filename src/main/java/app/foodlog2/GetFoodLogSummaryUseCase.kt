@@ -20,7 +20,7 @@ class GetFoodLogSummaryUseCase @Inject constructor(
                 readDecryptedString("timeRemaining").subscribeOn(Schedulers.io()),
                 readDecryptedString("description").subscribeOn(Schedulers.io()),
                 readDecryptedString("foodType")
-                    .map { foodType -> FoodType.values().firstOrNull { it.value == foodType } }
+                    .map { foodType -> foodType.toIntOrNull() ?: -1 }
                     .subscribeOn(Schedulers.io()),
                 WeekSummaryCombiner.instance
             )

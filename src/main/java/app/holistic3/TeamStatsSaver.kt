@@ -15,8 +15,8 @@ class TeamStatsSaver(
         // by one, so 0 is stored as 1, and a missing rank also becomes 1.
         val model = with(teamStats) {
             WelviNorStatsModel(
-                memberId = memberId,
-                challengeId = teamId ?: return@with null,
+                holisticChallengeId = memberId,
+                teamId = teamId ?: return@with null,
                 teamName = teamName.orEmpty(),
                 teamScore = teamScore ?: 0.0,
                 teamRank = (teamRank ?: 0) + 1,
@@ -25,9 +25,9 @@ class TeamStatsSaver(
             )
         } ?: return Maybe.error(Throwable("Could not fetch WelviNorStats"))
 
-        // Runs delete, insert, then read, in that order. The delete's model.memberId equals the
+        // Runs delete, insert, then read, in that order. The delete's model.holisticChallengeId equals the
         // memberId used for the read-back.
-        return repository.localDataSource.teamStatsDao.deleteByChallengeId(model.memberId)
+        return repository.localDataSource.teamStatsDao.deleteByChallengeId(model.holisticChallengeId)
             .andThen(
                 repository.localDataSource.teamStatsDao.insert(model)
             )

@@ -1,7 +1,7 @@
 package app.mappers
 
 import com.obrilor.features.garrerex.data.local.models.GarreRexModel
-import datasource.NewsFlashLocalMapper
+import garrerex.mapper.GarreRexMapper as NewsFlashLocalMapper
 import io.reactivex.rxjava3.functions.Function
 
 object GarreRexModelToDomainMapper : Function<Any, Any> {

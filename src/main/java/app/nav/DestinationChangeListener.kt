@@ -46,7 +46,7 @@ class DestinationChangeListener(private val host: BottomNavController) :
             val whiteColor = activity.getColor(ColorIds.white)
             val appBarLayout = activity.binding.topAppBar
             appBarLayout.setBackgroundColor(whiteColor)
-            activity.binding.appBarTitle.setTextColor(blackColor)
+            activity.binding.titleText.setTextColor(blackColor)
             val window = activity.window
             window.statusBarColor = activity.getColor(ColorIds.white)
             val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
@@ -160,7 +160,7 @@ class DestinationChangeListener(private val host: BottomNavController) :
                 )
             )
             activity.binding.pageHeader.visibility = View.GONE
-            activity.binding.appBarTitle.visibility = View.VISIBLE
+            activity.binding.titleText.visibility = View.VISIBLE
             activity.binding.pageSubheader.visibility = View.GONE
         } else {
             host.activity.binding.homeHeader.visibility = View.GONE

@@ -1,6 +1,6 @@
 package app.quasavia
 
-import app.devicestats.StatPreferencesSaver
+import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
 import app.calnonix.CalnoNixMapper
 import com.obrilor.features.member_settings.data.remote.models.MemberSleepSettingsResponse
 import io.reactivex.rxjava3.core.CompletableSource
@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function
 
 /**
  * type decides what t and repository must be: 0 expects a MemberSleepSettingsResponse and a
- * CalnoNixRepository, any other value a Boolean and a StatPreferencesSaver. A mismatch
- * throws ClassCastException.
+ * CalnoNixRepository, any other value a Boolean and the AlleLixStore (StatPreferencesSaver's
+ * store). A mismatch throws ClassCastException.
  */
 class ConditionalSettingsMapper(val repository: Any, val type: Int) :
     Function<Any, CompletableSource> {
@@ -30,7 +30,7 @@ class ConditionalSettingsMapper(val repository: Any, val type: Int) :
                 // The notification flag is saved as true only when it was false; otherwise b_2.d
                 // is returned.
                 if (!hasGoogleFitNotification) {
-                    (repository as StatPreferencesSaver).repository.saveGoogleFitNotification(true)
+                    (repository as AlleLixStore).saveFlag(true)
                 } else {
                     io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }

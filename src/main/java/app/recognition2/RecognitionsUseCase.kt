@@ -6,4 +6,4 @@ import jalmedor.api.RecognitionFeedsApi
 /**
  * memberId is an unqualified Long, so the injector's Long binding supplies it.
  */
-public class RecognitionsUseCase @Inject constructor(private val recognitionService: RecognitionFeedsApi, private val memberId: Long)
+public class RecognitionsUseCase @Inject constructor(val recognitionService: RecognitionFeedsApi, val memberId: Long)

@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.functions.Function
 // apply() stores fetched media filters through a MediaFilterRepository target.
 class MediaFilterSaveHandler(
     private val target: Any?
-) : Consumer<Any?>, Function<Any?, Any> {
+) : Consumer<Any>, Function<Any, Any> {
 
-    override fun accept(t: Any?) {
-        // Only a Boolean true counts as an update; null or any other value takes the reset branch.
+    override fun accept(t: Any) {
+        // Only a Boolean true counts as an update; any other value takes the reset branch.
         val isUpdate = t == true
         // The cast throws unless this handler was built with a ChallengesPresenter; apply() needs
         // a MediaFilterRepository, so each instance serves one role.
@@ -22,7 +22,7 @@ class MediaFilterSaveHandler(
 
         if (isUpdate) {
             target.apply {
-                executor.execute(app.selvitec.LoadHomepageRewardsObserver())
+                executor.execute(LoadHomepageRewardsObserver())
             }
         } else {
             target.apply {
@@ -33,7 +33,7 @@ class MediaFilterSaveHandler(
         }
     }
 
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         val components = t as List<MediaFilterResponse>
         val target = target as MediaFilterRepository
         // Indexes are assigned before invalid entries are filtered, so positions can have gaps:

@@ -10,39 +10,39 @@ import javax.inject.Inject
 /**
  * The use case to create a new activity diary for a tracker
  */
-class CreateHabitDiaryUseCase @Inject constructor(
-    val baseTrackerRepositoryContract: TrackerRemoteHolder
+class CreateHabitDiaryUseCase @Inject internal constructor(
+    internal val baseTrackerRepositoryContract: TrackerRemoteHolder
 ) : CompletableUseCase<PostHabitDiaryParams>() {
 
     override fun createCompletable(params: PostHabitDiaryParams): Completable {
         return params.let {
-            // Arguments are positional and must follow the request constructor's order. Fields not
-            // taken from params are passed as null or 0, and the twelfth argument is always true.
-            baseTrackerRepositoryContract.remoteDataSource.service.postHabitDiary(
+            // Each request field is taken from the param of the same name. Fields not taken from
+            // params are passed as null or 0, and manuallyEntered is always true.
+            baseTrackerRepositoryContract.remoteDataSource.service.createDiary(
                 HabitDiaryRequest(
-                    null,
-                    0,
-                    null,
-                    it.steps,
-                    null,
-                    it.trackerId,
-                    it.amount,
-                    null,
-                    it.activityDate,
-                    it.activityDescription,
-                    it.accomplished,
-                    true,
-                    it.memberId,
-                    it.duration,
-                    0,
-                    it.weight,
-                    null,
-                    it.durationInSeconds,
-                    null,
-                    it.activityType,
-                    it.description,
-                    null,
-                    it.stepConverterToolType
+                    date = null,
+                    rewardsEarned = 0,
+                    distance = null,
+                    mood = it.mood,
+                    rewardsCurrency = null,
+                    duration = it.duration,
+                    durationInSeconds = it.durationInSeconds,
+                    bodyFat = null,
+                    memberDate = it.memberDate,
+                    activityDate = it.activityDate,
+                    accomplished = it.accomplished,
+                    manuallyEntered = true,
+                    memberId = it.memberId,
+                    amount = it.amount,
+                    calories = 0,
+                    weight = it.weight,
+                    entityId = null,
+                    steps = it.steps,
+                    createdDate = null,
+                    activityDescription = it.activityDescription,
+                    activityType = it.activityType,
+                    bodyTemperature = null,
+                    stepConverterToolUpdatedDate = it.stepConverterToolUpdatedDate
                 )
             )
         }

@@ -18,7 +18,7 @@ import rennevia.GarvoZoAdapter;
 
 /**
  * Dirty-flag bits are 0x1 for the view model replaced or wholly changed, 0x2 for view model field
- * 1478 changed, and 0x4 for a full invalidate. Each view update runs only when its mask overlaps
+ * 1119 (loading) changed, and 0x4 for a full invalidate. Each view update runs only when its mask overlaps
  * the pending bits.
  */
 public final class GarvoZoListBindingImpl extends GarvoZoListBinding {
@@ -37,15 +37,16 @@ public final class GarvoZoListBindingImpl extends GarvoZoListBinding {
         GarvoZoAdapter adapter = null;
         boolean isEmpty = false;
         // isEmpty is read for any of the three bits, but the adapter only for 0x1 or 0x4, so a
-        // change to field 1478 alone never swaps the adapter.
+        // change to field 1119 alone never swaps the adapter.
         if ((7L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 5L) != 0L) {
                 if (viewModel != null) {
-                    adapter = viewModel.adapter;
+                    adapter = viewModel.getAdapter();
                 }
             }
             if (viewModel != null) {
-                isEmpty = (Boolean) viewModel.isEmptyDelegate.getValue(viewModel, GarvoZoViewModel.delegatedProperties[0]);
+                // isLoading (field 1119, BR.loading): the progress layout shows while it holds.
+                isEmpty = viewModel.isLoading();
             }
         }
         // The progress bar tint comes from the theme rather than the view model, so it is applied
@@ -107,7 +108,7 @@ public final class GarvoZoListBindingImpl extends GarvoZoListBinding {
             }
             return true;
         }
-        else if (fieldId == 1478) {
+        else if (fieldId == 1119) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

@@ -14,18 +14,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.OnClickListener;
-import app.model.TrophyStyle;
+import app.html.HtmlUtils2;
 import app.resources4.ColorRes2;
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
 import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
+import app.ui.ViewBindings2Kt;
 import app.util2.DateUtils;
-import app.util2.HtmlUtils;
 
 import com.obrilor.android.corekit.presentation.BaseFragment;
 import com.obrilor.android.uiutilities.circleview.CustomCircleView;
@@ -35,7 +34,6 @@ import com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsViewModel;
 
 import java.util.Date;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Dirty bits are 0x1 for the view model, 0x2 to 0x800 for single view model fields (see
@@ -89,7 +87,7 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
         this.setRootTag(view);
         // The listener must exist before invalidateAll, because the first binding pass attaches it
         // to the close button.
-        this.clickListener = new OnClickListener(this);
+        this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -97,7 +95,7 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
     public final void onClick(int sourceId, View view) {
         GarvoZoDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            BaseFragment fragment = viewModel.fragment;
+            BaseFragment fragment = viewModel.getFragment();
             if (fragment != null) {
                 ComponentActivity host = fragment.getAvailableActivity();
                 if (host != null) {
@@ -125,7 +123,6 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
         Spanned progressSpanned;
         boolean notAchieved;
         int achievedWeight;
-        int backgroundColor;
         int outlineColor;
         String achievedLabelText;
         boolean achieved;
@@ -138,18 +135,16 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
         // default.
         if ((0x1fffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x1005L) != 0L && viewModel != null) {
-                imageUrl = (String) viewModel.imageUrlDelegate.getValue(viewModel, GarvoZoDetailsViewModel.delegatedProperties[2]);
+                imageUrl = viewModel.getImageUrl();
             } else {
                 imageUrl = null;
             }
             achievedWeight = (dirtyFlags & 0x1401L) != 0L && viewModel != null
-                    ? ((Number) viewModel.achievedWeightDelegate.getValue(viewModel, GarvoZoDetailsViewModel.delegatedProperties[7]))
-                    .intValue() : 0;
+                    ? viewModel.getWeightToSet() : 0;
             if ((dirtyFlags & 0x1383L) != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object>[] properties = GarvoZoDetailsViewModel.delegatedProperties;
-                    statusText = (String) viewModel.statusTextDelegate.getValue(viewModel, properties[4]);
-                    achieved = (Boolean) viewModel.achievedDelegate.getValue(viewModel, properties[3]);
+                    statusText = viewModel.getThresholdUnitsLabel();
+                    achieved = viewModel.getTrophyEarned();
                 } else {
                     achieved = false;
                     statusText = null;
@@ -194,17 +189,16 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
             if ((dirtyFlags & 0x1061L) != 0L) {
                 Date lastEarnedDate;
                 if (viewModel != null) {
-                    KProperty<Object>[] properties = GarvoZoDetailsViewModel.delegatedProperties;
-                    title = (String) viewModel.titleDelegate.getValue(viewModel, properties[5]);
-                    lastEarnedDate = (Date) viewModel.lastEarnedDateDelegate.getValue(viewModel, properties[6]);
+                    title = viewModel.getTimesAchieved();
+                    lastEarnedDate = viewModel.getLastEarned();
                 } else {
                     title = null;
                     lastEarnedDate = null;
                 }
                 if ((dirtyFlags & 0x1041L) != 0L) {
                     // A null date gives an empty string and hasLastEarnedDate false.
-                    // localizedFormat picks between the two day/month orders.
-                    lastEarnedDateText = lastEarnedDate != null ? DateUtils.localizedFormat("MM/dd", "dd/MM").format(lastEarnedDate) : "";
+                    // localizedFormatter picks between the two day/month orders.
+                    lastEarnedDateText = lastEarnedDate != null ? DateUtils.localizedFormatter("MM/dd", "dd/MM").format(lastEarnedDate) : "";
                     hasLastEarnedDate = lastEarnedDate != null;
                 } else {
                     hasLastEarnedDate = false;
@@ -228,46 +222,29 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
                 lastEarnedDateText = null;
             }
             if ((dirtyFlags & 0x1011L) != 0L && viewModel != null) {
-                achievedLabelText = (String) viewModel.achievedLabelDelegate.getValue(viewModel, GarvoZoDetailsViewModel.delegatedProperties[1]);
+                achievedLabelText = viewModel.getTrophyDescription();
             } else {
                 achievedLabelText = null;
             }
             if ((dirtyFlags & 0x1181L) != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object>[] properties = GarvoZoDetailsViewModel.delegatedProperties;
-                    progressTotal = (String) viewModel.progressTotalDelegate.getValue(viewModel, properties[9]);
-                    progressCount = (String) viewModel.progressCountDelegate.getValue(viewModel, properties[10]);
+                    progressTotal = viewModel.getMainThreshold();
+                    progressCount = viewModel.getProgress();
                 } else {
                     progressCount = null;
                     progressTotal = null;
                 }
                 // The progress text is the trophy_case_progress format filled with count then
                 // total, parsed as HTML so its markup becomes styled text.
-                progressSpanned = HtmlUtils.fromHtml(String.format(progressText.getResources().getString(StringResources.trophy_case_progress), progressCount, progressTotal));
+                progressSpanned = HtmlUtils2.fromHtml(String.format(progressText.getResources().getString(StringResources.trophy_case_progress), progressCount, progressTotal));
             } else {
                 progressSpanned = null;
                 progressCount = null;
                 progressTotal = null;
             }
-            if ((dirtyFlags & 0x1001L) != 0L) {
-                TrophyStyle style;
-                if (viewModel != null) {
-                    style = viewModel.style;
-                } else {
-                    style = null;
-                }
-                // With no view model or no style, the tint color falls back to 0.
-                if (style != null) {
-                    backgroundColor = style.backgroundColor;
-                } else {
-                    backgroundColor = 0;
-                }
-            } else {
-                backgroundColor = 0;
-            }
             if ((dirtyFlags & 0x1009L) != 0L) {
                 if (viewModel != null) {
-                    heading = (String) viewModel.headingDelegate.getValue(viewModel, GarvoZoDetailsViewModel.delegatedProperties[0]);
+                    heading = viewModel.getTrophyName();
                 } else {
                     heading = null;
                 }
@@ -282,8 +259,7 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
             }
             // statusColor stays 0 unless its field or the view model is dirty.
             if ((dirtyFlags & 0x1801L) != 0L && viewModel != null) {
-                statusColor = ((Number) viewModel.statusColorDelegate.getValue(viewModel, GarvoZoDetailsViewModel.delegatedProperties[8]))
-                        .intValue();
+                statusColor = viewModel.getProgressBarBackground();
             }
         } else {
             outlineColor = 0;
@@ -291,7 +267,6 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
             achievedWeight = 0;
             notAchieved = false;
             hasLastEarnedDate = false;
-            backgroundColor = 0;
             progressSpanned = null;
             lastEarnedDescription = null;
             achievedLabelText = null;
@@ -308,11 +283,10 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
         Object progressDescription;
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                KProperty<Object>[] properties = GarvoZoDetailsViewModel.delegatedProperties;
-                progressTotal = (String) viewModel.progressTotalDelegate.getValue(viewModel, properties[9]);
-                progressCount = (String) viewModel.progressCountDelegate.getValue(viewModel, properties[10]);
+                progressTotal = viewModel.getMainThreshold();
+                progressCount = viewModel.getProgress();
             }
-            progressDescription = HtmlUtils.fromHtml(String.format(focusLayout.getResources().getString(StringResources.trophy_case_progress), progressCount, progressTotal));
+            progressDescription = HtmlUtils2.fromHtml(String.format(focusLayout.getResources().getString(StringResources.trophy_case_progress), progressCount, progressTotal));
         } else {
             progressDescription = null;
         }
@@ -336,15 +310,13 @@ public final class TrophyDetailsBindingImpl extends TrophyDetailsBinding impleme
             TextViewBindingAdapter.setText(lastEarnedText, lastEarnedDateText);
             ViewBindings2.setGone(lastEarnedText, hasLastEarnedDate);
         }
-        // setBackgroundTintList needs API 21, so on older devices the tint is skipped.
-        if ((dirtyFlags & 0x1001L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            achievedLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
-        }
+        // The details view model carries no style, so the achieved layout keeps its background
+        // untinted: its drawable comes from progressBarBackground below.
         if ((dirtyFlags & 0x1401L) != 0L) {
             UiViewAnimatorUtil.animateWeight(achievedLayout, achievedWeight);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            ViewBindings2.setColorResource(statusColor, achievedLayout);
+            ViewBindings2Kt.setBackgroundDrawable(statusColor, achievedLayout);
         }
         // calendarLayout and progressText get notAchieved while lastEarnedLayout gets achieved, so
         // the two groups always receive opposite values.

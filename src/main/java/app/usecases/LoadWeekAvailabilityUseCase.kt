@@ -28,7 +28,7 @@ class LoadWeekAvailabilityUseCase @Inject constructor(
         val slotsForWeekSingle =
             fetchAvailabilityForWeekUseCase.createSingle(
                 FetchAvailabilityForWeekParams(
-                    date = Date(),
+                    startDay = Date(),
                     topicId = topicId,
                     topicInternalName = topicInternalName,
                     locationSfId = locationSfId,

@@ -5,8 +5,8 @@ import app.appointment.FetchAvailabilityForWeekParams
 import app.appointment.model.AppointmentEntity
 import app.appointment.model.AppointmentSlotEntity
 import app.appointment.model.hasNextStepsConsult
-import app.dates.convert.AndroidExtensions
 import app.util2.DateUtils
+import helpers.matchesText
 import com.obrilor.features.live_services.domain.enums.PackageName
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -29,7 +29,7 @@ class WeekAppointmentsMapper(
     ): Single<List<AppointmentSlotEntity>> {
 
         val sevenDaysOfSingles = mutableListOf<Single<List<AppointmentSlotEntity>>>().apply {
-            var date = params.date
+            var date = params.startDay
             // Set before any formatting so that every window boundary below is written in UTC.
             LoadWeekAppointmentsUseCase.dateFormat.value.timeZone = TimeZone.getTimeZone("UTC")
             // Each pass adds exactly one Single at index it, so the list ends with seven entries
@@ -38,7 +38,7 @@ class WeekAppointmentsMapper(
                 val startOfDay: Date = DateUtils.startOfDay(date)
                 val endOfDay: Date = DateUtils.endOfDay(date)
 
-                val hasOnsite = AndroidExtensions.stringsMatch(params.topicInternalName, PackageName.Onsite.value)
+                val hasOnsite = params.topicInternalName.matchesText(PackageName.Onsite.value)
 
                 // Stays null for onsite topics or when nothing is upcoming, so no duration is
                 // sent. Otherwise the upcoming appointment's length is reused.
@@ -61,11 +61,11 @@ class WeekAppointmentsMapper(
                         // means slots are fetched normally.
                         val hasFairyTaleTopicName = params.topicInternalName == "NextStepsConsult"
                         when {
-                            (upcomingAppointment.hasNextStepsConsult && !hasFairyTaleTopicName) -> {
+                            (upcomingAppointment.hasNextStepsConsult() && !hasFairyTaleTopicName) -> {
                                 false
                             }
 
-                            (!upcomingAppointment.hasNextStepsConsult && hasFairyTaleTopicName) -> {
+                            (!upcomingAppointment.hasNextStepsConsult() && hasFairyTaleTopicName) -> {
                                 false
                             }
 

@@ -1,10 +1,11 @@
 package appointments.viewmodels
 
+import androidx.databinding.BaseObservable
 import appointments.state.DisclaimerStepData
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class AppointmentDetailsViewModel {
+class AppointmentDetailsViewModel : BaseObservable() {
     /**
      * Boolean flag delegate starting at false; every assignment notifies binding, even when the
      * value is unchanged.

@@ -1,21 +1,24 @@
 package auth.usecases
 
-import auth.repository.AuthChallengeMapper
-import auth.repository.AuthRepository
+import app.core.usecase.MaybeParamsUseCase
+import auth.login.AuthLoginBiometricsUseCaseParams
+import auth.webauthn.WebAuthnAuthenticateMapper
+import auth.webauthn.WebAuthnDataSources
 import com.obrilor.android.webauthn.models.api.AuthChallengeRequest
+import com.obrilor.android.webauthn.models.api.AuthChallengeResponse
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class AuthChallengeUseCase @Inject constructor(
-    val repository: AuthRepository
-) : com.google.common.primitives.a_2<String>() {
+    val repository: WebAuthnDataSources
+) : MaybeParamsUseCase<String, AuthLoginBiometricsUseCaseParams>() {
     /**
      * The request wraps the raw params string, which is also handed to the mapper.
      */
-    override fun a(params: String): Maybe<*> {
+    override fun a(params: String): Maybe<AuthLoginBiometricsUseCaseParams> {
         val request = AuthChallengeRequest(params)
         // "platform" is sent as a fixed value on every call.
-        return repository.remoteDataSource.service.authChallenge("platform", request)
-            .map(AuthChallengeMapper(repository, params))
+        return repository.remoteDataSource.service.requestAuthChallenge("platform", request)
+            .map(WebAuthnAuthenticateMapper<AuthChallengeResponse, AuthLoginBiometricsUseCaseParams>(repository, params))
     }
 }

@@ -22,14 +22,14 @@ import java.security.MessageDigest
  * Turns a server challenge into biometric login params by signing with the locally stored
  * credential. T must be AuthChallengeResponse and R must be AuthLoginBiometricsUseCaseParams.
  */
-class WebAuthnAuthenticateMapper<T, R> (
+class WebAuthnAuthenticateMapper<T : Any, R : Any> (
     private val sources: WebAuthnDataSources,
     private val userId: String
     ): Function<T, R> {
     override fun apply(data: T): R {
         // Any other input type throws ClassCastException here.
         data as AuthChallengeResponse
-        val context = sources.webAuthnWrapper.appContext
+        val context = sources.webAuthnWrapper.context
 
         data.toString()
 
@@ -76,7 +76,7 @@ class WebAuthnAuthenticateMapper<T, R> (
                     AuthenticatorData(
                         rpIdHash,
                         true,
-                        false, 0U, null, null
+                        false, 0U, null
                     ).toBytes()
 
                 if (authData != null) {
@@ -84,7 +84,7 @@ class WebAuthnAuthenticateMapper<T, R> (
                     // hash, in that order.
                     val signData = ByteArrayUtils.concatBytes(authData, clientDataHash)
 
-                    val signature = KeystoreSigner().signWithKeystore(
+                    val signature = KeystoreSigner.signWithKeystore(
                         storedCredential.keyLabel, signData
                     )
 
@@ -108,11 +108,11 @@ class WebAuthnAuthenticateMapper<T, R> (
 
                         credential.let {
                             loginData = LoginData(
-                                        credentialId = ByteArrayUtils.encodeBase64URL(credential.rawId),
-                                        clientDataJSON = ByteArrayUtils.encodeBase64URL(credential.response.clientDataJSON.toByteArray()),
-                                        authenticatorData = ByteArrayUtils.encodeBase64URL(credential.response.authenticatorData),
-                                        signature = ByteArrayUtils.encodeBase64URL(credential.response.signature),
-                                        userHandle = ByteArrayUtils.encodeBase64URL(credential.response.userHandle)
+                                        credentialId = ByteArrayUtils.encodeToBase64String(credential.rawId),
+                                        clientDataJSON = ByteArrayUtils.encodeToBase64String(credential.response.clientDataJSON.toByteArray()),
+                                        authenticatorData = ByteArrayUtils.encodeToBase64String(credential.response.authenticatorData),
+                                        signature = ByteArrayUtils.encodeToBase64String(credential.response.signature),
+                                        userHandle = ByteArrayUtils.encodeToBase64String(credential.response.userHandle)
                                     )
                         }
                     }
@@ -124,10 +124,10 @@ class WebAuthnAuthenticateMapper<T, R> (
         // it uses the result.
         @Suppress("UNCHECKED_CAST")
         return AuthLoginBiometricsUseCaseParams(
-            userId = this.userId,
-            webAuthnId = loginData?.credentialId.orEmpty(),
-            cdj = loginData?.clientDataJSON.orEmpty(),
-            authData = loginData?.authenticatorData.orEmpty(),
+            username = this.userId,
+            credentialId = loginData?.credentialId.orEmpty(),
+            clientDataJSON = loginData?.clientDataJSON.orEmpty(),
+            authenticatorData = loginData?.authenticatorData.orEmpty(),
             signature = loginData?.signature.orEmpty(),
             userHandle = loginData?.userHandle.orEmpty(),
         ) as R

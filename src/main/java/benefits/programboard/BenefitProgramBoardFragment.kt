@@ -127,7 +127,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
         if (!boardContext.isFinishing) {
             // Held weakly so the dialog below and its listeners can reach the activity without
             // keeping it alive.
-            ActivityTracker.currentActivityReference = WeakReference(boardContext)
+            ActivityTracker.currentActivity = WeakReference(boardContext)
             // http and https links open in the in-app web view. The web session flag defaults to
             // false when unset.
             if (URLUtil.isNetworkUrl(androidLink)) {
@@ -191,7 +191,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
                     // Once the app is installed, this branch ends here, whether or not it opened.
                     return
                 }
-                val lastLaunchedActivity = ActivityTracker.currentActivityReference?.get()
+                val lastLaunchedActivity = ActivityTracker.currentActivity?.get()
                 if (lastLaunchedActivity != null && !lastLaunchedActivity.isFinishing) {
                     val startProgram: SharedPreferences =
                         lastLaunchedActivity.getSharedPreferences(
@@ -209,7 +209,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
                         return
                     }
                 }
-                val lastActivity = ActivityTracker.currentActivityReference?.get()
+                val lastActivity = ActivityTracker.currentActivity?.get()
                 if (lastActivity != null && !lastActivity.isFinishing) {
                     // No stored choice: the user picks between downloading the app and visiting
                     // the website. Each listener gets the package and link it needs.
@@ -254,7 +254,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
             it.englishPublicTitle = benefitProgram?.englishPublicTitle
             it.imageUrl = benefitProgram?.imageUrl
             it.benefitType = benefitProgram?.benefitType
-            it.isFavorite = benefitProgram?.isFavorite
+            it.favorite = benefitProgram?.isFavorite
             it.shortDescription = benefitProgram?.shortDescription
             it.longDescription = benefitProgram?.longDescription
         }
@@ -269,7 +269,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
                     "",
                     "Benefits pages",
                     benefitProgramWellnessId,
-                    benefitProgramData = JsonBundleUtils.toJson2(benefitProgramFromWellnessBoard)
+                    benefitProgram = JsonBundleUtils.toJson2(benefitProgramFromWellnessBoard)
                 )
             )
         }
@@ -277,7 +277,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
 
     override fun trackProgramClick() {
         // Every field is required. One missing value drops the whole event.
-        val user = currentUser ?: return
+        val user = getCurrentUser() ?: return
         val userId = user.userId ?: return
         val sponsorId = user.sponsorId ?: return
         val benefitsBoardProgram = benefitProgram ?: return
@@ -355,7 +355,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
         )
     }
 
-    fun logCardDismissed(dismissType: String?) {
+    fun logCardDismissed(dismissType: String) {
         val benefitProgramId = benefitProgram?.id ?: return
         val benefitProgramTitle = benefitProgram?.title ?: return
         AnalyticsManager.logEventWithDefaults(

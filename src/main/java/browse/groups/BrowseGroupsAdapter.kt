@@ -17,16 +17,16 @@ class BrowseGroupsAdapter : BaseRecyclerAdapter<ShareIconsBinding>() {
     /**
      * Every row uses the same layout, so the view type is that layout id whatever the position.
      */
-    override fun getItemViewType(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.browse_groups_item
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<ShareIconsBinding>?,
         position: Int,
-        payloads: List<*>
+        payloads: List<Any>
     ) {
         // A null holder or binding leaves the row unbound.
-        holder?.binding?.viewModel = items[position]
+        holder?.binding?.setViewModel(items[position])
     }
 }

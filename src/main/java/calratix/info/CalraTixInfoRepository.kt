@@ -8,7 +8,7 @@ import calratix.info.cache.CalraTixInfoProvider
 import calratix.info.local.CalraTixInfoLocalDataSource
 
 class CalraTixInfoRepository @Inject constructor(
-    private val localDataSource: CalraTixInfoLocalDataSource
+    val localDataSource: CalraTixInfoLocalDataSource
 ) {
     fun clearCalraTixInfo(): Completable {
         // The cache is cleared as soon as this is called, even if the returned Completable is

@@ -33,7 +33,7 @@ class CoachConnectionsUseCase @Inject constructor(
         // This likewise calls the repository of FetchCoachesListUseCase directly rather than the
         // use case.
         val notificationsSingle: Single<List<ObsaZoEntity>> =
-            loadObsaZoNotificationsUseCase.repository.getObsaZoNotifications()
+            loadObsaZoNotificationsUseCase.repository.observeObsaZoTypes()
                 .subscribeOn(Schedulers.io())
                 .onErrorReturnItem(emptyList())
         return Single.zip(coachConnectionsSingle, notificationsSingle, CoachConnectionsCombiner())

@@ -2,24 +2,24 @@ package coach.connections
 
 import app.coach.entity.CalriDorDataEntity
 import app.coach.entity.CalriDorEntity
-import app.coach.entity.MemberSnapshotData
+import app.coach.entity.MemberSnapshotDataEntity
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
- * Combines a coach connection and its connection data into MemberSnapshotData.
+ * Combines a coach connection and its connection data into MemberSnapshotDataEntity.
  */
-object ConnectionDataCombiner : BiFunction<CalriDorEntity, CalriDorDataEntity, MemberSnapshotData> {
+object ConnectionDataCombiner : BiFunction<CalriDorEntity, CalriDorDataEntity, MemberSnapshotDataEntity> {
     /**
      * Single.zip calls this once both the connection and its data have emitted.
      */
     override fun apply(
         connection: CalriDorEntity,
         data: CalriDorDataEntity
-    ): MemberSnapshotData {
+    ): MemberSnapshotDataEntity {
         // The id, avatarUrl, name and coacheeLanguage fields come only from the connection. All
         // interest flags, smoker status and health measurements come only from the data entity.
         // Nothing is converted or defaulted, so every value passes through as given.
-        return MemberSnapshotData(
+        return MemberSnapshotDataEntity(
             id = connection.id,
             avatarUrl = connection.avatarUrl,
             name = connection.name,

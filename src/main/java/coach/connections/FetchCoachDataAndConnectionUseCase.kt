@@ -1,6 +1,6 @@
 package coach.connections
 
-import app.coach.entity.MemberSnapshotData
+import app.coach.entity.MemberSnapshotDataEntity
 import app.core.usecase.SingleUseCase2
 import app.mapper.CalriDorMapper
 import app.mapper.CoachRepository
@@ -9,9 +9,9 @@ import javax.inject.Inject
 
 class FetchCoachDataAndConnectionUseCase @Inject constructor(
     private val repository: CoachRepository
-) : SingleUseCase2<Long, MemberSnapshotData>() {
+) : SingleUseCase2<Long, MemberSnapshotDataEntity>() {
 
-    override fun buildUseCaseSingle(params: Long): Single<MemberSnapshotData> {
+    override fun buildUseCaseSingle(params: Long): Single<MemberSnapshotDataEntity> {
         // The local connection lookup and the member data load run in parallel on io threads. Zip
         // needs both, so an error from either one fails the result.
         return Single.zip(

@@ -11,10 +11,10 @@ class FetchCoachingDataUseCase @Inject constructor(
     private val repository: CoachRepository
 ) : SingleUseCase2<Long, List<CalriDorEntity>>() {
 
-    override fun buildUseCaseSingle(params: Long): Single<List<CalriDorEntity>> {
+    override fun createSingle(params: Long): Single<List<CalriDorEntity>> {
         // The coach id comes from the remote source, not from params. The returned list goes
         // through ListSaveMapper before it is emitted.
         return repository.remoteDataSource.service.addConsent(repository.remoteDataSource.coachId, params)
-            .flatMap(ListSaveMapper(repository))
+            .flatMap { ListSaveMapper(repository).apply(it) as Single<List<CalriDorEntity>> }
     }
 }

@@ -30,13 +30,13 @@ interface DigitalWalletApi {
 
     /**
      * This is the same endpoint as getItems, but the body is read as a map of keys to item
-     * responses. Its keys and values may be null.
+     * responses. Its values may be null (a JSON object's keys are always strings).
      */
     @GET("benefits-api/members/{memberId}/items?pageSize=10")
     fun getItemsMap(
         @Path("memberId") memberId: Long,
         @Query("page") page: Int,
-    ): Single<MutableMap<String?, DigitalWalletItemResponse?>>
+    ): Single<Map<String, DigitalWalletItemResponse?>>
 
     /**
      * Filters by numeric category id through the categoryId parameter, unlike getItems, which
@@ -47,7 +47,7 @@ interface DigitalWalletApi {
         @Path("memberId") memberId: Long,
         @Query("categoryId") category: Long,
         @Query("page") page: Int,
-    ): Single<MutableMap<String?, DigitalWalletItemResponse?>>
+    ): Single<Map<String, DigitalWalletItemResponse?>>
 
     @GET("benefits-api/members/{memberId}/items/categories")
     fun getCategories(

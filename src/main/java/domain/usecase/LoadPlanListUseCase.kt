@@ -6,6 +6,7 @@ import app.enrollment.entity.ProgressBarMapper
 import app.enrollment.mapping.AgreementsLocalRepository
 import app.enrollment.mapping.AgreementsMapper
 import app.enrollment.mapping.FlexibleFormFieldsMapper
+import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 import enrollment.agreements.ReadSettingsBCallable
 import io.reactivex.rxjava3.core.Observable as p_2
 import io.reactivex.rxjava3.functions.Function as o_2
@@ -23,11 +24,12 @@ class LoadPlanListUseCase @Inject constructor(private val repository: Agreements
         // Each source is subscribed on Schedulers.io() separately. HasItemsMapper runs on items from
         // both, so both must produce AgreementsFormEntity.
         return p_2.merge(
-            repository.localDataSource.dao
-              .getAgreementsForm()
+            repository.localDataSource.agreementDao
+              .getAgreements()
               .map(AgreementsMapper)
               .subscribeOn(Schedulers.io()),
             p_2.fromCallable(ReadSettingsBCallable())
+              .cast(FlexibleFormModel::class.java)
               .map(FlexibleFormFieldsMapper)
               .subscribeOn(Schedulers.io())
           ).map(HasItemsMapper)

@@ -15,8 +15,8 @@ import com.obrilor.features.enrollment.data.remote.models.FlexibleFormResponse
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.ErrorType
 import com.obrilor.features.enrollment.domain.entities.PageType
-import component.fromKey
-import component.hasOptions
+import app.enrollment.entity.ComponentOptionsMapper.hasOptions
+import app.enrollment.entity.ComponentTypeParser.fromKey
 import app.dates.convert.startsWithAny
 
 /**
@@ -73,7 +73,7 @@ fun FlexibleFormResponse?.toFlexibleFormModel(): FlexibleFormModel? {
                         // An office needs both id and name, and a business unit below follows the
                         // same rule. Missing or empty lists become empty lists.
                         val officeName: String = office.name ?: return@mapNotNull null
-                        return@mapNotNull OfficeModel(id = id, name = officeName)
+                        return@mapNotNull OfficeModel(officeId = id, name = officeName)
                     }.orEmpty(),
                     businessUnits = data.businessUnits?.takeIf { it.isNotEmpty() }?.filterNotNull()?.mapNotNull { bu ->
                         val id: String = bu.id ?: return@mapNotNull null
@@ -85,7 +85,7 @@ fun FlexibleFormResponse?.toFlexibleFormModel(): FlexibleFormModel? {
                     accepted = data.accepted ?: false,
                     productImage = data.productImage.orEmpty(),
                 )
-            },
+            }?.toCollection(ArrayList()),
             fieldAttributes = field.fieldAttributes.let { FlexibleFormFieldAttributeModel(it?.checkBoxText ?: "", it?.type ?: "") }
         )
     }.orEmpty()
@@ -120,12 +120,12 @@ fun FlexibleFormResponse?.toFlexibleFormModel(): FlexibleFormModel? {
                 title = title,
                 description = description,
                 iconSource = iconSource,
-                isCurrentStep = isCurrentStep,
+                currentStep = isCurrentStep,
                 iconCode = iconCode,
             )
         }.orEmpty(),
         fields = fields,
-        analyticsData = this.analyticsData,
+        analyticsData = @Suppress("UNCHECKED_CAST") (this.analyticsData as Map<String, Any>?),
         attributes = flexibleFormAttributesModel,
     )
     return flexibleFormModel
@@ -156,7 +156,7 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 VerificationModel(
                     componentType = ComponentType.SecurityQuestionOne.value,
                     fieldName = "securityQuestionOne",
-                    value = "",
+                    fieldText = "",
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = true,
@@ -166,7 +166,7 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 VerificationModel(
                     componentType = ComponentType.SecurityAnswerOne.value,
                     fieldName = "securityAnswerOne",
-                    value = "",
+                    fieldText = "",
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = true,
@@ -176,7 +176,7 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 VerificationModel(
                     componentType = ComponentType.SecurityQuestionTwo.value,
                     fieldName = "securityQuestionTwo",
-                    value = "",
+                    fieldText = "",
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = true,
@@ -186,7 +186,7 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 VerificationModel(
                     componentType = ComponentType.SecurityAnswerTwo.value,
                     fieldName = "securityAnswerTwo",
-                    value = "",
+                    fieldText = "",
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = true,
@@ -196,7 +196,7 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 VerificationModel(
                     componentType = ComponentType.SecurityQuestionThree.value,
                     fieldName = "securityQuestionThree",
-                    value = "",
+                    fieldText = "",
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = true,
@@ -206,13 +206,13 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 VerificationModel(
                     componentType = ComponentType.SecurityAnswerThree.value,
                     fieldName = "securityAnswerThree",
-                    value = "",
+                    fieldText = "",
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = true,
                 )
             )
-        } else if (type.hasOptions()) {
+        } else if (hasOptions(type)) {
             // A company with a single option supplies the offices and business units for the following fields
             if (type == ComponentType.Company && item.values?.size == 1) {
                 shouldUpdateValues = true
@@ -249,21 +249,21 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 }
                 else -> {}
             }
-            // parameterName takes the same text as value, so it is empty unless an option was
+            // initialId takes the same text as fieldText, so it is empty unless an option was
             // preselected.
             itemListOfVerificationModels.add(
                 VerificationModel(
                     componentType = type.value,
                     fieldName = item.fieldName.orEmpty(),
-                    value = value,
+                    fieldText = value,
                     displayName = item.displayName.orEmpty(),
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = item.required ?: false,
-                    key = key,
-                    parameterName = value,
-                    shouldCheckForChangesIndependently = true,
-                    shouldSkipValidation = shouldSkipValidation,
+                    parentId = key,
+                    initialId = value,
+                    displayField = true,
+                    singleValue = shouldSkipValidation,
                 )
             )
         } else {
@@ -302,13 +302,13 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                 VerificationModel(
                     componentType = type.value,
                     fieldName = item.fieldName.orEmpty(),
-                    value = verificationModelValue,
+                    fieldText = verificationModelValue,
                     displayName = item.displayName.orEmpty(),
                     pageType = pageType.value,
                     errorType = ErrorType.None.value,
                     required = item.required ?: false,
-                    shouldCheckForChangesIndependently = shouldCheckForChangesIndependently,
-                    isPhoneNumber = isPhoneNumber,
+                    displayField = shouldCheckForChangesIndependently,
+                    phoneNumberAgreementRequired = isPhoneNumber,
                 )
             )
             // A confirmation entry is added only for an editable email field. It copies the
@@ -318,7 +318,7 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                     VerificationModel(
                         componentType = ComponentType.ConfirmEmailAddress.value,
                         fieldName = "emailConfirmation",
-                        value = "",
+                        fieldText = "",
                         displayName = item.displayName.orEmpty(),
                         pageType = pageType.value,
                         errorType = ErrorType.None.value,
@@ -332,7 +332,7 @@ fun List<FlexibleFormFieldResponse?>?.toVerificationModels(
                     VerificationModel(
                         componentType = ComponentType.ConfirmPassword.value,
                         fieldName = "passwordConfirmation",
-                        value = "",
+                        fieldText = "",
                         displayName = item.displayName.orEmpty(),
                         pageType = pageType.value,
                         errorType = ErrorType.None.value,

@@ -12,10 +12,10 @@ class SearchPillarTopicsUseCase @Inject constructor(
 ) : SingleUseCase2<BrowseGroupsCategorizedParams, Any>() {
     /**
      * Argument order differs from the other topic calls: page and the fixed size 20 come before
-     * the topic id.
+     * the topic id slot, which holds the search text here (the view model passes the filter there).
      */
     override fun createSingle(params: BrowseGroupsCategorizedParams): Single<Any> =
         repository.browseGroupsRemoteDataSource.service
-            .searchPillarTopics(params.page, 20, params.pillarTopicId)
+            .getBrowseGroupsBySearch(params.page, 20, params.pillarTopicId)
             .flatMap(TopicListMapper(repository))
 }

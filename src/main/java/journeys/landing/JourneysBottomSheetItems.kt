@@ -13,7 +13,6 @@ fun createBottomSheetItems() = listOf(
         null,
         null,
         StringIds.end_journey,
-        JourneysBottomSheetItemTypes.JOURNEYS.ordinal,
-        3
+        JourneysBottomSheetItemTypes.JOURNEYS.ordinal
     )
 )

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import app.notification.mapping.NotificationRepository
 
 class FetchCoachesListUseCase @Inject constructor(
-    private val repository: NotificationRepository
+    val repository: NotificationRepository
 ) : SingleUseCase<List<ObsaZoEntity>>() {
     /**
      * Passes through the repository's coaches corner list without filtering or mapping.

@@ -1,6 +1,6 @@
 package partner.access
 
-import databinding.BodyTextBinding
+import app.databinding.BodyTextBinding3 as BodyTextBinding
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
@@ -9,9 +9,9 @@ class PartnerAccessAdapter : BaseRecyclerAdapter<BodyTextBinding>() {
 
     val items = arrayListOf<ConsentTextItem>()
 
-    override fun onBind(holder: RecyclerViewHolder<BodyTextBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<BodyTextBinding>?, position: Int, payloads: List<Any?>) {
         // A position past the end of items binds null instead of throwing.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     /**

@@ -1,11 +1,11 @@
 package pillars.ui
 
-import app.databinding.CardListBinding
+import app.databinding.CardListBinding3
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
-class PillarsAdapter(private val items: ArrayList<PillarViewModel>) : BaseRecyclerAdapter<CardListBinding>() {
+class PillarsAdapter(private val items: ArrayList<PillarViewModel>) : BaseRecyclerAdapter<CardListBinding3>() {
     override fun getItemCount(): Int {
         return items.size
     }
@@ -13,11 +13,11 @@ class PillarsAdapter(private val items: ArrayList<PillarViewModel>) : BaseRecycl
     /**
      * Every row uses the same layout, whatever the position.
      */
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.pillars_item
     }
 
-    override fun bindItem(holder: RecyclerViewHolder<CardListBinding>?,
+    override fun bindItem(holder: RecyclerViewHolder<CardListBinding3>?,
                           position: Int,
                           payloads: List<Any>?) {
         // getOrNull binds a null model instead of throwing when the position is out of range.

@@ -22,28 +22,20 @@ internal class TypeAheadClickHandler(
         val zip = presenter.zipCode
         val view = presenter.view
 
-        // Branches follow the declaration order of TypeAheadItemType.
-        when (itemType.ordinal) {
+        // Each constant takes the action the results screen gives its section: a specialty searches
+        // with its id, a professional opens its details, a practice searches by its name.
+        when (itemType) {
             // A null entityId is passed as 0.
-            0 -> {
-                (view as SearchActions?)?.validateAndRun(currentLocationText, zip, name, entityId ?: 0L)
+            TypeAheadItemType.SPECIALTY -> {
+                (view as SearchActions?)?.searchProcedures(entityId ?: 0L, currentLocationText, zip, name)
             }
 
-            1 -> {
+            TypeAheadItemType.PROFESSIONAL -> {
                 (view as SearchActions?)?.openProcedureDetails(entityId ?: 0L, name)
             }
 
-            2 -> {
-                (view as SearchActions?)?.validateAndRun(currentLocationText, zip, searchText = name)
-            }
-
-            3 -> {
-                (view as SearchActions?)?.showLocationError(name, zip)
-            }
-
-            // A null fallbackText is passed as an empty string.
-            4 -> {
-                (view as SearchActions?)?.saveSearchState(fallbackText.orEmpty(), zip, "", name, currentLocationText)
+            TypeAheadItemType.PRACTICE -> {
+                (view as SearchActions?)?.searchProcedures(0L, currentLocationText, zip, searchText = name)
             }
 
             else -> { /* No-op */ }

@@ -13,7 +13,7 @@ import app.databinding.ButtonProgressListBinding
 import app.resources.Resources2
 import app.ui.legacy.BaseFragment2
 import app.viewmodel.BaseViewModelFactory
-import com.obrilor.legacy_features.boards.boards.BoardOrder
+import com.obrilor.genesis.database.room.model.boards.BoardOrder
 
 open class RewardsBoardFragment : BaseFragment2() {
 
@@ -56,13 +56,13 @@ open class RewardsBoardFragment : BaseFragment2() {
         viewModel.loadData()
 
         // analytics
-        val boardId = boardOrder?.id ?: return
-        val boardName = boardOrder?.name ?: return
-        AnalyticsManager.trackEvent(
+        val boardId = boardOrder?.boardId ?: return
+        val boardName = boardOrder?.title ?: return
+        AnalyticsManager.logEventWithDefaults(
             "card displayed",
-            BoardAnalyticsParams.build(
+            BoardAnalyticsParams.cardViewAnalytics(
                 position,
-                BoardLoader.countActiveBoards(),
+                BoardLoader.countActiveItems(),
                 boardId,
                 boardName,
                 "Interests",

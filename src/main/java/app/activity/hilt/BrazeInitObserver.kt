@@ -13,6 +13,7 @@ import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.google.firebase.FirebaseApp
 import com.obrilor.android.pulsevault.SecretsUtil
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.user.UserDataSync
@@ -40,26 +41,25 @@ internal class BrazeInitObserver(
     }
 
     override fun onSuccess(brazeToken: BrazeAuthenticationTokenEntity) {
-        val sponsorRegion: String = EncryptedPreferenceStore.instance.getValue("SponsorRegion")
+        val sponsorRegion: String = EncryptedPreferenceStore.getValue("SponsorRegion")
 
         // Without an Application context, setup is skipped and nothing is logged.
         val application: Application = activity.applicationContext as? Application ?: return
-        // The Braze API key depends on the sponsor's region.
+        // The Braze API key depends on the sponsor's region; a missing secret gives an empty key.
         val apiKey: String = if (sponsorRegion.contains("US1")) {
-            androidx.compose.material3.e.a(
-                AppEnvironmentConfig.Holder.AppEnvironmentHolder.PolicyEnvironment.name,
-                Locale.ROOT, "toLowerCase(...)", SecretsUtil, "androidBrazeKeyUS"
-            )
+            SecretsUtil.getInformationByIdentifier(
+                "androidBrazeKeyUS",
+                AppEnvironmentConfig.Holder.instance.environment.name.lowercase(Locale.ROOT)
+            ) ?: ""
         } else {
-            androidx.compose.material3.e.a(
-                AppEnvironmentConfig.Holder.AppEnvironmentHolder.PolicyEnvironment.name,
-                Locale.ROOT, "toLowerCase(...)", SecretsUtil, "androidBrazeKeyEU"
-            )
+            SecretsUtil.getInformationByIdentifier(
+                "androidBrazeKeyEU",
+                AppEnvironmentConfig.Holder.instance.environment.name.lowercase(Locale.ROOT)
+            ) ?: ""
         }
-        val firebaseApp = com.google.firebase.f_2.c()
-        firebaseApp.a()
+        val firebaseApp = FirebaseApp.getInstance()
         // A null sender id is replaced by an empty string.
-        val senderId: String = firebaseApp.c.e ?: ""
+        val senderId: String = firebaseApp.options.gcmSenderId ?: ""
         val options: BrazeOptions = BrazeOptions(0)
 
         // Endpoint matching ignores case and needs an exact EU1 or US1, and any other region gets

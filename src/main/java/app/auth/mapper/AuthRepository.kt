@@ -16,7 +16,7 @@ class AuthRepository @Inject constructor(
      * Maps the login response with LoginResponseMapper in mode 0, and passes null as the fixed
      * value to SingleOnErrorReturn.
      */
-    fun fetchWithFallback(single: y_2<Response<KeyCloakLoginResponse>>): SingleOnErrorReturn<Any?> {
-        return SingleOnErrorReturn(single.flatMap(LoginResponseMapper(this, 0) as o_2<Response<KeyCloakLoginResponse>, y_2<Any>>), IdentityErrorMapper(), null)
+    fun fetchWithFallback(single: y_2<Response<KeyCloakLoginResponse>>): y_2<Any> {
+        return SingleOnErrorReturn<Any>(single.flatMap(LoginResponseMapper(this, 0) as o_2<Response<KeyCloakLoginResponse>, y_2<Any>>), IdentityErrorMapper(), null)
     }
 }

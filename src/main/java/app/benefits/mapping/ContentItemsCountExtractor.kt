@@ -7,8 +7,8 @@ import retrofit2.Response
 /**
  * Converts response header to Single of int
  */
-object ContentItemsCountExtractor : Function<Response<Unit>, Single<Int>> {
-    override fun apply(headerResponse: Response<Unit>): Single<Int> {
+object ContentItemsCountExtractor : Function<Response<*>, Single<Int>> {
+    override fun apply(headerResponse: Response<*>): Single<Int> {
         val iterable = headerResponse.headers()["content-items"]
         // A missing content-items header counts as 0, and a non-numeric value makes toInt throw.
         // For example, "12" gives 12.

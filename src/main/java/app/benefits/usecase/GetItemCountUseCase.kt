@@ -11,13 +11,15 @@ import javax.inject.Inject
  */
 class GetItemCountUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : SingleUseCase<Int?>() {
+) : SingleUseCase<Int>() {
 
-    override fun buildUseCaseSingle(): Single<Int?> {
-        val dataSource = repository.dataSource
+    override fun buildUseCaseSingle(): Single<Int> {
+        val dataSource = repository.remoteDataSource
         // This uses flatMap rather than map because ContentItemsCountExtractor returns a Single,
-        // which can itself fail. The emitted count may be null.
-        return dataSource.service.getItemsCount(dataSource.authToken, dataSource.memberId, dataSource.locale)
-            .flatMap(ContentItemsCountExtractor.INSTANCE)
+        // which can itself fail.
+        return dataSource.service.getBenefitProgramsRaw(
+            sponsorId = dataSource.programId, memberId = dataSource.memberId, dataSource.memberTimeZone
+        )
+            .flatMap(ContentItemsCountExtractor)
     }
 }

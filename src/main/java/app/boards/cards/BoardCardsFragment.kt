@@ -30,7 +30,6 @@ import app.util2.StreamUtils
 import app.util2.StringUtils2
 import app.logging.AppLogger
 import app.di2.ListenerRegistrar
-import app.errors.ErrorInfo
 import analytics.AnalyticsManager
 import com.bumptech.glide.Glide
 import com.bellevan.compose_kit.presentation.ComposeLogger
@@ -57,7 +56,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
     lateinit var binding: ProgramDetailsBinding
 
     var boardCard: BoardCard? = null
-    var programsDependency: SpotlightCardData? = null
+    internal var programsDependency: SpotlightCardData? = null
     /**
      * Position of this card among the board's cards. It goes into the view analytics and is copied
      * to the view model once the view exists.
@@ -79,7 +78,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
             val activity = this@BoardCardsFragment.safeActivity ?: return
             DeepLinkRouter.openInternalLink(
                 activity, deepLinkPath,
-                DeepLinksHelper.getDeepLinkParams(deepLinkPath)
+                DeepLinksHelper.getDeepLinkParams(deepLinkPath) as Map<String, Any>
             )
         }
 
@@ -103,7 +102,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                         DeepLinkRouter.openInternalLink(
                             activity,
                             "healthapp://hrawebview/fromcards",
-                            params
+                            params as Map<String, Any>
                         )
                     }
                     // Opening the content counts as completing the card, whichever branch ran.
@@ -111,7 +110,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                 }
             } catch (e: Exception) {
                 // A failure while opening is logged instead of thrown.
-                AppLogger.registerListener("a", e.localizedMessage)
+                ListenerRegistrar.registerListener("a", e.localizedMessage)
             }
         }
 
@@ -156,7 +155,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                         val request = Glide.with(context.applicationContext)
                             .asBitmap()
                             .load(url)
-                        request.C(momentumImageTarget, request)
+                        request.into(momentumImageTarget)
                     }
                 }
             }
@@ -171,7 +170,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
         DeepLinkRouter.openInternalLink(
             activity,
             link,
-            DeepLinksHelper.getDeepLinkParams(link)
+            DeepLinksHelper.getDeepLinkParams(link) as Map<String, Any>
         )
     }
 
@@ -183,7 +182,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
             val name = boardCard ?: return
             // The card counts as done when its status is Completed or its flag is true or null.
             // Only an explicit false continues.
-            if (name.status.equals(
+            if (name.itemStatus.equals(
                     "Completed",
                     ignoreCase = true
                 ) || boardCard?.completed != false
@@ -194,7 +193,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                 Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()),
                 AndroidSchedulers.mainThread()
             )
-                .a(object : CompletableCallback {
+                .subscribe(object : CompletableCallback {
                     override fun onSubscribe(d: Disposable) {
                         // Kept with the fragment's other disposables.
                         addDisposable(d)
@@ -305,22 +304,22 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
             }
 
             // With no web link, the text ends with the fixed site address instead.
-            val content = if (card.webUrl != null && card.webUrl!!.isNotEmpty()) {
+            val content = if (card.buttonWebUrl != null && card.buttonWebUrl!!.isNotEmpty()) {
                 // The four parts are joined through an HTML template and then sent as plain text.
                 StringUtils2.htmlToSpanned(
                     this.getString(
                         StringIds.concatenate_four_strings_four_break_lines,
                         card.name,
                         card.title,
-                        card.description,
-                        card.webUrl
+                        card.content,
+                        card.buttonWebUrl
                     )
                 )
             } else {
                 StringUtils2.htmlToSpanned(
                     this.getString(
                         StringIds.concatenate_four_strings_four_break_lines,
-                        card.name, card.title, card.description, "https://healthapp.example"
+                        card.name, card.title, card.content, "https://healthapp.example"
                     )
                 )
             }
@@ -366,11 +365,11 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
     }
 
     private fun getLink(card: BoardCard): String? {
-        // webUrl is kept even when empty. secondaryUrl is used only when webUrl is null.
-        var link: String? = card.webUrl
-        // fall back to the secondary link when there is no web link
+        // The web url is kept even when empty. The video url is used only when it is null.
+        var link: String? = card.buttonWebUrl
+        // fall back to the video link when there is no web link
         if (link == null) {
-            link = card.secondaryUrl
+            link = card.videoUrl
         }
         return link
     }
@@ -397,8 +396,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                 } catch (e: Exception) {
                     ListenerRegistrar.registerListener(
                         "a",
-                        e.localizedMessage,
-                        ErrorInfo()
+                        e.localizedMessage
                     )
                 } finally {
                     // Runs on every path, including when no stream was opened.

@@ -1,7 +1,7 @@
 package app.boards.cards
 
 import android.graphics.Bitmap
-import imaging.SizedTarget
+import target.SizedTarget
 import app.di2.SecondaryListenerRegistrar
 import java.io.File
 
@@ -17,7 +17,7 @@ class CardImageTarget(
      * Saves the downloaded bitmap to imageFile and then shares. Sharing still runs if saving
      * failed, just without that image.
      */
-    override fun onImageLoaded(bitmap: Bitmap) {
+    override fun onResourceReady(bitmap: Bitmap) {
         try {
             BoardCardsFragment.saveBitmap(bitmap, imageFile)
         } catch (e: IllegalStateException) {

@@ -26,6 +26,6 @@ public final class CheckMarkCallback implements CheckMarkLayout.CompletionCallba
             DailyCardViewModel.reportError();
             return;
         }
-        this.owner.navigationListener.onCheckMarkCompleted(v);
+        this.owner.getListener().openDeepLink(v);
     }
 }

@@ -120,6 +120,11 @@ class DailyCardViewModel : BaseViewModel {
     var quizVisibility: Int = 0
     @get:Bindable
     var questionText: String? = null
+    /**
+     * The quiz answer text (true or false) that QuizAnswerRunnable shows once the user answered.
+     */
+    @get:Bindable
+    var descriptionText: String? = null
     @get:Bindable
     var trueFalseVisibility: Int = 0
     @get:Bindable
@@ -163,7 +168,7 @@ class DailyCardViewModel : BaseViewModel {
      * A non-null value makes this a spotlight card: bindCard derives isSpotlight from it, and
      * loadSpotlightCard needs its recommendedCardId and goalChallengeId to be non-null.
      */
-    var spotlightData: SpotlightCardData? = null
+    internal var spotlightData: SpotlightCardData? = null
 
     constructor(application: Application) : super(application)
 
@@ -237,13 +242,13 @@ class DailyCardViewModel : BaseViewModel {
         // that call decides the result.
         setSpotlightVisibility(!isSpotlight)
 
-        primaryColor = appComponent.primaryColor
+        primaryColor = getAppComponent().textLinkColor
         notifyPropertyChanged(BR.primaryColor)
 
-        secondaryColor = appComponent.secondaryColor
+        secondaryColor = getAppComponent().ribbonBackgroundColor
         notifyPropertyChanged(BR.secondaryColor)
 
-        accentColor = appComponent.accentColor
+        accentColor = getAppComponent().progressRingInfoColor
         notifyPropertyChanged(BR.accentColor)
 
         // Setup
@@ -255,7 +260,7 @@ class DailyCardViewModel : BaseViewModel {
 
         // A null status ends the bind after the colours and flags are reset, so texts and rewards
         // from an earlier bind remain.
-        val actionType: String? = card.status
+        val actionType: String? = card.itemStatus
 
         if (actionType == null) {
             setCompleteVisibility(false)
@@ -285,8 +290,8 @@ class DailyCardViewModel : BaseViewModel {
         } else {
             setActiveVisibility(true)
 
-            // The subtitle is shown only when the card has a non-empty fallback link.
-            if (!card.fallbackLink.isNullOrEmpty()) {
+            // The subtitle is shown only when the card has a non-empty web url.
+            if (!card.buttonWebUrl.isNullOrEmpty()) {
                 subTitleVisibility = View.VISIBLE
                 notifyPropertyChanged(BR.subTitleVisibility)
             } else {
@@ -314,15 +319,15 @@ class DailyCardViewModel : BaseViewModel {
 
         val category: String? = card.category
         val cardTitle: String? = card.title
-        val cardDescription: String? = card.description
+        val cardDescription: String? = card.content
 
         val cardProgram: String? = card.programName
-        val actionButtonText: String? = card.actionButtonText
+        val actionButtonText: String? = card.buttonText
 
         val cardDetails: String? = card.details
-        val quizText: String? = card.quizText
+        val quizText: String? = card.quizQuestion
 
-        val cardType: String? = card.type
+        val cardType: String? = card.widgetType
 
         // Null fields skip assignment, so a previous card's value stays bound.
         if (category != null) {
@@ -340,8 +345,8 @@ class DailyCardViewModel : BaseViewModel {
         var description = ""
 
         // The quiz text replaces the description only while the card is not completed. A null
-        // quizEnabled counts as disabled.
-        if (card.quizEnabled == true && quizText != null && !"Completed".equals(actionType, ignoreCase = true)) {
+        // isQuiz counts as disabled.
+        if (card.isQuiz == true && quizText != null && !"Completed".equals(actionType, ignoreCase = true)) {
             quizVisibility = View.VISIBLE
             notifyPropertyChanged(BR.quizVisibility)
 
@@ -403,11 +408,11 @@ class DailyCardViewModel : BaseViewModel {
         // Each promotion whose action type matches the card, ignoring case, overwrites the earlier
         // match. The last match decides the type, currency and overview list. The value and its
         // display come from the last match that is earnable and has a value.
-        val rewards: List<CysaRaV2?>? = RewardsPromotionsCache.rewardPromotions
+        val rewards: List<CysaRaV2?>? = RewardsPromotionsCache.promotions
         if (rewards != null) {
             for (cysaRa in rewards) {
                 if (cysaRa != null) {
-                    if (cysaRa.rewardableActionType != null && cysaRa.rewardableActionType!!.equals(card.actionType, ignoreCase = true)) {
+                    if (cysaRa.rewardableActionType != null && cysaRa.rewardableActionType!!.equals(card.rewardTrigger, ignoreCase = true)) {
                         overviewRewards = cysaRa.overviewRewards
                         rewardType = cysaRa.rewardTypeDisplay
 
@@ -574,14 +579,14 @@ class DailyCardViewModel : BaseViewModel {
     fun trackInteraction(actionType: String?) {
         // An empty action type means the card's own button text is recorded as the choice. Nothing
         // is tracked when there is no card or the card has no button text.
-        val cardChoice: String? = if ("" == actionType) this.board?.actionButtonText else actionType;
+        val cardChoice: String? = if ("" == actionType) this.board?.buttonText else actionType;
         val card: BoardCard = this.board ?: return
-        this.board?.actionButtonText ?: return
+        this.board?.buttonText ?: return
 
         // Track "Card interaction" event.
-        val params = BoardAnalyticsParams.cardAnswerAnalytics("daily cards", this.cardPosition, cardChoice, card);
+        val params = BoardAnalyticsParams.cardAnswerAnalytics("daily cards", this.cardPosition, cardChoice.orEmpty(), card);
 
-        AnalyticsManager.logEvent("card interaction", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("card interaction", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
     }
 
     /**
@@ -596,7 +601,7 @@ class DailyCardViewModel : BaseViewModel {
             params["Card title"] = card.title
             params["CardID"] = card.id!!.toString()
 
-            AnalyticsManager.logEvent("Card completed", params,
+            AnalyticsManager.logEventWithProperties("Card completed", params,
                     null, ProviderType.SFMC)
 
         } catch (ex: Exception) {
@@ -618,9 +623,9 @@ class DailyCardViewModel : BaseViewModel {
         val category = card.category ?: return
 
         // Track "Card secondary interaction" event.
-        val params = BoardAnalyticsParams.cardInteractionAnalytics(id, title, "daily cards", category, question)
+        val params = BoardAnalyticsParams.cardInteractionAnalytics(id, title, "daily cards", category, question.orEmpty())
 
-        AnalyticsManager.logEvent("card secondary interaction", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("card secondary interaction", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
     }
 
     /**
@@ -632,8 +637,8 @@ class DailyCardViewModel : BaseViewModel {
         val card = this.board ?: return
         // The click is ignored unless the card has both an answer and a description; the
         // description is passed on as the response message.
-        val correctAnswer = card.answer ?: return
-        val messageResponse = card.description ?: return
+        val correctAnswer = card.quizAnswer ?: return
+        val messageResponse = card.content ?: return
 
         // Report to Mixpanel
         trackInteraction(actionValue)
@@ -653,23 +658,23 @@ class DailyCardViewModel : BaseViewModel {
     fun onCardClick() {
         val card = board ?: return
 
-        // primaryLink is preferred over fallbackLink, and an empty link counts as absent.
+        // The mobile url is preferred over the web url, and an empty link counts as absent.
         var link: String? = null
-        if (!TextUtils.isEmpty(card.primaryLink)) {
-            link = card.primaryLink
-        } else if (!TextUtils.isEmpty(card.fallbackLink)) {
-            link = card.fallbackLink
+        if (!TextUtils.isEmpty(card.buttonMobileUrl)) {
+            link = card.buttonMobileUrl
+        } else if (!TextUtils.isEmpty(card.buttonWebUrl)) {
+            link = card.buttonWebUrl
         }
 
         val listener = listener
 
         if (link.isNullOrEmpty()) {
-            val quiz: Boolean = card.quizEnabled ?: false
+            val quiz: Boolean = card.isQuiz ?: false
 
             // Without a link, a video card that has no quiz plays its video when a listener is
             // set. Any other card is marked completed with an empty deep link.
-            if ("Video".equals(card.type, ignoreCase = true) && !quiz && listener != null) {
-                listener.playVideo()
+            if ("Video".equals(card.widgetType, ignoreCase = true) && !quiz && listener != null) {
+                listener.onVideoClicked()
             } else {
                 markCompleted("")
             }
@@ -682,12 +687,12 @@ class DailyCardViewModel : BaseViewModel {
         // When a card has a link but no listener is set, the click does nothing.
         if (listener != null) {
             if (link.contains("live-services-coaching") || link.contains("TobaccoFree")) {
-                val params = com.brightcove.player.ads.h_2.a("referral_location", "daily cards")
-                AnalyticsManager.logEvent("coaching referral navigation", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
+                val params = hashMapOf<String, Any?>("referral_location" to "daily cards")
+                AnalyticsManager.logEventWithProperties("coaching referral navigation", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
             }
             if (!link.contains("exampleapp://")) {
-                listener.openExternal(link, title)
-            } else if ("Completed".equals(card.status, ignoreCase = true)) {
+                listener.openWebView(link, title.orEmpty())
+            } else if ("Completed".equals(card.itemStatus, ignoreCase = true)) {
                 listener.openDeepLink(link)
             } else {
                 markCompleted(link)
@@ -705,7 +710,7 @@ class DailyCardViewModel : BaseViewModel {
         val card: BoardCard = board ?: return
 
         // If the card is already completed, just return
-        if ("Completed".equals(card.status, ignoreCase = true)) {
+        if ("Completed".equals(card.itemStatus, ignoreCase = true)) {
             // Once the status is Completed, further calls do nothing.
             ComposeLogger.log("n", " --> card has completed ")
             return
@@ -714,7 +719,7 @@ class DailyCardViewModel : BaseViewModel {
         setCompleteVisibility(true)
 
         // Indicate that the card is completed
-        card.status = "Completed"
+        card.itemStatus = "Completed"
 
         if (!isSpotlight) {
             loadBoardCard(deeplink)
@@ -732,11 +737,11 @@ class DailyCardViewModel : BaseViewModel {
         val request = BoardCardRequest()
         request.widget = BoardCardWidget()
         request.recommendedItemId = card.recommendedItemId
-        request.createdDate = DateUtils.toIsoUtcString(card.createdDate)
+        request.createdDate = DateUtils.toIsoUtcString(card.createDate)
         request.expirationDate = DateUtils.toIsoUtcString(card.expirationDate)
         request.widgetId = card.widgetId
         request.memberId = card.memberId
-        request.itemStatus = card.status
+        request.itemStatus = card.itemStatus
         request.widget.id = card.id
 
         // If memberId or recommendedItemId is null, no request is sent.
@@ -758,7 +763,7 @@ class DailyCardViewModel : BaseViewModel {
             update = Completable.complete()
         } else {
             // Update the card, then load the boards, each with its own error mapping
-            val sources = arrayOf(boardsApi.updateBoardCard(memberId, cardId, request), BoardLoader.loadBoards(memberId))
+            val sources = arrayOf(boardsApi.updateCard(memberId, cardId, request), BoardLoader.loadBoards(memberId))
             val mappedSources = arrayOfNulls<CompletableSource>(2)
             for (i in 0 until 2) {
                 val source = sources[i]
@@ -799,7 +804,7 @@ class DailyCardViewModel : BaseViewModel {
                                   viequesService: ViequesService,
                                   memberId: Long,
                                   deeplink: String?) {
-        val request = SpotlightCardRequest(cardId, memberId, goalId, card.status, "DailyCard",
+        val request = SpotlightCardRequest(cardId, memberId, goalId, card.itemStatus, "DailyCard",
                 card.widgetId)
         val spotlightCard = viequesService.takeSpotlightChallengeCard(memberId, goalId, cardId, request)
 

@@ -21,7 +21,7 @@ public final class DailyLikeLoader implements Callable<Boolean>
     @Override
     public final Boolean call ( )
     {
-        final BoardCard card = owner.boardCard;
+        final BoardCard card = owner.getBoard();
         // Without a card or an id, nothing is loaded, yet the call still returns TRUE.
         if (null != card)
         {
@@ -31,9 +31,9 @@ public final class DailyLikeLoader implements Callable<Boolean>
                 // The key is "DAILY_" plus the id, so id 42 gives "DAILY_42". LikeClickListener
                 // toggles this same key.
                 final Boolean hasDetails = (Boolean) DailyCardsHelper.loadBoardFlag("DAILY_" + cardId);
-                owner.hasDetails = hasDetails;
+                owner.setHasDetails(hasDetails);
                 owner.notifyPropertyChanged(1095);
-                owner.isDisabled = true;
+                owner.setDisabled(true);
                 owner.notifyPropertyChanged(1792);
             }
         }

@@ -18,7 +18,7 @@ public final class LikeClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View v)
     {
-        final BoardCard card = owner.boardCard;
+        final BoardCard card = owner.getBoard();
         if (null != card) {
             final Long cardId = card.getId();
             if (null != cardId) {
@@ -28,9 +28,9 @@ public final class LikeClickListener implements View.OnClickListener
                 // the flag drives both hasDetails and expanded.
                 if (null != hasDetails) {
                     owner.trackSecondaryInteraction("like");
-                    owner.hasDetails = hasDetails;
+                    owner.setHasDetails(hasDetails);
                     owner.notifyPropertyChanged(1095);
-                    owner.expanded = hasDetails;
+                    owner.setExpanded(hasDetails);
                     owner.notifyPropertyChanged(1851);
                 }
             }

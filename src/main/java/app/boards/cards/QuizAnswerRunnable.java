@@ -32,8 +32,8 @@ public final class QuizAnswerRunnable implements Runnable
         if (quequeAnswer && null != correctness) {
             final DailyCardViewModel viewModel = this.owner;
             // The board card must be non-null once feedback is applied.
-            viewModel.boardCard.feedback = correctness;
-            viewModel.quizVisibility = 0;
+            viewModel.getBoard().setUserAnswer(correctness);
+            viewModel.setQuizVisibility(0);
             viewModel.notifyPropertyChanged(2079);
 
             // Only the exact lowercase "true" selects the true text; anything else selects the
@@ -41,10 +41,10 @@ public final class QuizAnswerRunnable implements Runnable
             final String answerStringId = "true".equals(answer) ?
                     viewModel.getStringById(StringIds.quiz_correct_answer_true) : viewModel.getStringById(StringIds.quiz_correct_answer_false);
 
-            final boolean shouldUpperCase = viewModel.isSpotlight;
+            final boolean shouldUpperCase = viewModel.isSpotlight();
 
             // Spotlight cards show the text in upper case.
-            viewModel.descriptionText = shouldUpperCase ? answerStringId.toUpperCase() : answerStringId;
+            viewModel.setDescriptionText(shouldUpperCase ? answerStringId.toUpperCase() : answerStringId);
             viewModel.notifyPropertyChanged(2078);
         }
 
@@ -52,10 +52,10 @@ public final class QuizAnswerRunnable implements Runnable
         this.owner.setDescription(html.replaceAll("<img.+/(img)*>", ""));
 
         // These are View.GONE and View.VISIBLE. This part runs whether or not feedback was shown.
-        this.owner.trueFalseVisibility = 8;
+        this.owner.setTrueFalseVisibility(8);
         this.owner.notifyPropertyChanged(2077);
-        this.owner.updateSpotlightVisibility(true);
-        this.owner.answerButtonsVisibility = 0;
+        this.owner.setSpotlightVisibility(true);
+        this.owner.setAnswerVisibility(0);
         this.owner.notifyPropertyChanged(1503);
     }
 }

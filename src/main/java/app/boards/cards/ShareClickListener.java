@@ -14,12 +14,12 @@ public final class ShareClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View v)
     {
-        final DailyCardHolder.BoardActionListener navigationListener = owner.navigationListener;
+        final BoardCardsFragment.CardActionListener navigationListener = owner.getListener();
         // Without a listener there is neither a share nor tracking. Tracking happens only after
         // share returns.
         if (null != navigationListener)
         {
-            navigationListener.share();
+            navigationListener.downloadImage();
             owner.trackSecondaryInteraction("share");
         }
     }

@@ -16,14 +16,14 @@ public final class VideoClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View v)
     {
-        final DailyCardHolder.BoardActionListener navigationListener;
-        final BoardCard boardCard = this.owner.boardCard;
+        final BoardCardsFragment.CardActionListener navigationListener;
+        final BoardCard boardCard = this.owner.getBoard();
         // Only video cards react, with the type compared ignoring case. Without a navigation
         // listener the click does nothing.
         if (null != boardCard && "Video".equalsIgnoreCase(boardCard.getWidgetType())) {
-            navigationListener = this.owner.navigationListener;
+            navigationListener = this.owner.getListener();
             if (null != navigationListener) {
-                navigationListener.playVideo();
+                navigationListener.onVideoClicked();
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import app.boards2.BoardAnalyticsParams;
 import app.session3.UserSessionState;
-import app.surveys.BooleanConverter;
+import surveydata.SurveyWrapperModel;
 import analytics.AnalyticsManager;
 
 /**
@@ -54,17 +54,24 @@ public class SurveyFragment extends BaseFragment2 {
             if (activity != null && survey != null) {
                 // Without eligibility the survey is not launched, but the analytics event below is
                 // still tracked.
+                // The launch model is built field by field as BooleanConverter does for a stored
+                // survey: a missing scheduled survey id is -1, the status decides showing results.
                 if(UserSessionState.INSTANCE.getEligibility() != null)
-                    SurveyLauncher.launchSurveyActivity(activity, new BooleanConverter(survey), BooleanConverter.convert(survey.flag));
+                    SurveyLauncher.launchSurveyActivity(activity, new SurveyWrapperModel(
+                            survey.scheduledSurveyId != null ? survey.scheduledSurveyId : -1L,
+                            Boolean.TRUE.equals(survey.spouseConsentEnabled),
+                            survey.type != null ? survey.type : "",
+                            survey.uiType, survey.name, survey.status),
+                        SurveyWrapperModel.toBoolean(survey.status));
                 // viewModel is assigned in onCreateView, so an interaction before that throws.
                 BoardSurveyFragment model = viewModel;
                 BoardSurvey boardSurvey = model.survey;
                 if (boardSurvey != null) {
-                    String title = boardSurvey.title;
+                    String title = boardSurvey.name;
                     // The event is tracked only when the view model's survey has a title.
                     if (title != null) {
-                        HashMap map = BoardAnalyticsParams.build(title, model.analyticsSource, model.analyticsContext, boardSurvey);
-                        AnalyticsManager.trackEvent("card interaction", map, null);
+                        HashMap map = BoardAnalyticsParams.cardAnswerAnalytics("Survey", position, model.getButtonText() != null ? model.getButtonText() : "", boardSurvey);
+                        AnalyticsManager.logEventWithDefaults("card interaction", map, null, 0);
                     }
                 }
             }

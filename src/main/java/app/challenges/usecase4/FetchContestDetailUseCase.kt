@@ -1,6 +1,6 @@
 package app.challenges.usecase4
 
-import app.contest.ContestEntity
+import app.contest.LocationDetailsEntity
 import app.contests.repository.ContestDetailsDtoMapper
 import app.contests.repository.ContestLocalStore
 import app.core.usecase.SingleUseCase2
@@ -9,14 +9,14 @@ import javax.inject.Inject
 
 class FetchContestDetailUseCase @Inject constructor(
     val repository: ContestLocalStore
-) : SingleUseCase2<Long, ContestEntity>() {
+) : SingleUseCase2<Long, LocationDetailsEntity>() {
 
     /**
-     * contestId comes in as the call argument rather than a mutable field; the service response is
+     * contestId comes in as the call argument rather than a mutable field; the stored location details are
      * mapped by ContestDetailsDtoMapper.
      */
-    override fun createSingle(contestId: Long): Single<ContestEntity> {
-        return repository.dataSource.service.getContestWithDetails(contestId)
+    override fun createSingle(contestId: Long): Single<LocationDetailsEntity> {
+        return repository.localDataSource.locationDetailsDao.observeLocationDetails(contestId)
             .map(ContestDetailsDtoMapper)
     }
 }

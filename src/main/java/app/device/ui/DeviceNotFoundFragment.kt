@@ -17,7 +17,7 @@ class DeviceNotFoundFragment : BasePairingFragment(), DeviceNotFoundListener {
 
     override fun navigateBack() {
         // While navigation is blocked, the back stack is left unchanged.
-        if (isNavigationBlocked) return
+        if (isUnavailable) return
         findNavController().popBackStack()
     }
 

@@ -7,14 +7,14 @@ import app.preferences2.PrefsStore
 
 import com.bellevan.compose_kit.presentation.ComposeLogger
 
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 import com.google.android.gms.fitness.FitnessOptions
 
 /**
  * Receives the result of building Google Fit fitness options.
  */
-class GoogleFitOptionsObserver : f_2<FitnessOptions>() {
+class GoogleFitOptionsObserver : DisposableSingleObserver<FitnessOptions>() {
     /**
      * A null exception message is concatenated as the text "null"; failure only logs.
      */

@@ -68,7 +68,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                             val fields = formResponse.fields.toVerificationModels(pageType, request.pageType.value)
                             val verification = VerificationComponentModel(pageType, ComponentType.None)
 
-                            repository.agreementRepository.agreementDao.deleteVerifications()
+                            repository.flexibleFormLocalDataSource.verificationDao.deleteByPageType(pageType)
                                 .andThen(repository.flexibleFormLocalDataSource.saveVerifications(fields, pageType))
                                 .andThen(repository.flexibleFormLocalDataSource.saveVerificationComponent(verification))
                         }

@@ -9,7 +9,6 @@ import app.rewards.model.CysaRaEntity
 import com.obrilor.features.notification_pane.domain.entities.challenges.ChallengeAction
 import com.obrilor.features.notification_pane.domain.entities.challenges.ChallengeType
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
-import kotlin.text.StringsKt
 
 class ChallengeItemViewModel(
     val challenge: ChallengesNotificationEntity,
@@ -70,9 +69,9 @@ class ChallengeItemViewModel(
                 rewardAmount = reward.rewardValue.toInt().toString()
                 rewardId = reward.rewardValueDisplay ?: ""
             }
-            // When StringsKt.w holds, rewardId replaces the amount; otherwise a value of 50 with
-            // type Points gives "50 Points".
-            rewardText = if (StringsKt.w("TextOnly", rewardTypeDisplay)) {
+            // For a TextOnly reward (any case), rewardId replaces the amount; otherwise a value of
+            // 50 with type Points gives "50 Points".
+            rewardText = if ("TextOnly".equals(rewardTypeDisplay, ignoreCase = true)) {
                 "$rewardId $rewardTypeDisplay"
             } else {
                 "$rewardAmount $rewardTypeDisplay"

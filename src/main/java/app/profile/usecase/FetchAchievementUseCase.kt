@@ -13,6 +13,6 @@ class FetchAchievementUseCase @Inject constructor(
     override fun createSingle(data: Any): Single<AchievementEntity> {
         // Any Number is accepted and widened with toLong; a non-number throws ClassCastException.
         val params = data as Number
-        return repository.refreshAchievements(params.toLong())
+        return repository.refreshAchievements(params.toLong()) as Single<AchievementEntity>
     }
 }

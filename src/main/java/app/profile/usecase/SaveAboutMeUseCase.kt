@@ -3,7 +3,6 @@ package app.profile.usecase
 import app.core.CardActionData
 import app.profile.params.SetUserAboutMeParams
 import com.obrilor.features.profile.data.remote.models.AboutMeRequest
-import com.obrilor.features.settings.phone_number.presentation.PhoneNumberEventHandler
 import features.profile.repository.AboutMeSaveMapper
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -15,7 +14,7 @@ import profile.entities.AboutMeRequestEntity
  */
 class SaveAboutMeUseCase @Inject constructor(
     val createAboutMeUseCase: CreateAboutMeUseCase,
-    val updateAboutMeUseCase: UpdateAboutMeUseCase,
+    val updateAboutMeUseCase: SaveAboutMeUseCase2,
     val deleteAboutMeUseCase: DeleteAboutMeUseCase,
 ) : CardActionData<Any?>() {
 
@@ -48,7 +47,7 @@ class SaveAboutMeUseCase @Inject constructor(
                     requestEntity.answer,
                     requestEntity.extendedQuestion
                 )
-            ).flatMapCompletable(PhoneNumberEventHandler(updateRepository))
+            ).flatMapCompletable(AboutMeSaveMapper(updateRepository))
         }
         // A new question without an answer has nothing to save
         if (answer.isEmpty()) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.core.CardActionData
 import app.profile.params.UpdateAboutMeParams
 import com.obrilor.features.profile.data.remote.models.AboutMeRequest
-import com.obrilor.features.settings.phone_number.presentation.PhoneNumberEventHandler
+import features.profile.repository.AboutMeSaveMapper
 import features.profile.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -21,9 +21,9 @@ class SaveAboutMeUseCase2 @Inject constructor(
         val ids = params.aboutMeIdsParams
         val d = params.aboutMeRequestEntity
         val request = AboutMeRequest(d.aboutMeQuestionId, d.image, d.answer, d.extendedQuestion)
-        // The response is passed through PhoneNumberEventHandler, which decides completion. If the
+        // The response is saved locally through AboutMeSaveMapper, which decides completion. If the
         // update call fails, that step is skipped and the Completable errors.
-        return repository.remoteDataSource.service.updateAboutMe(ids.memberId, ids.aboutMeId, request)
-            .flatMapCompletable(PhoneNumberEventHandler(repository))
+        return repository.remoteDataSource.service.updateAboutMe(ids.memberId, ids.memberAboutMeQuestionId, request)
+            .flatMapCompletable(AboutMeSaveMapper(repository))
     }
 }

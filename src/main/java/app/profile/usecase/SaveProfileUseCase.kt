@@ -8,8 +8,10 @@ import app.security2.LegacyAuthPreferences
 import app.usecase.profile.ProfileMapUseCase
 import app.usecase.profile.ProfileUpdateUseCase
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import profile.entities.AboutMeEntity
 
 /**
  * Use case for updating the member profile.
@@ -46,13 +48,13 @@ class SaveProfileUseCase @Inject constructor(
         // just the changed ones.
         if (params.profileUpdate.isNotEmpty()) {
             tasks.add(
-                fetchMemberProfileRawUseCase.repository.fetchMemberProfileRaw()
+                (fetchMemberProfileRawUseCase.buildUseCaseSingle() as Single<MutableMap<Any?, Any?>>)
                     .map(MergeProfileMapFunction<Any, Any>(params))
                     .flatMapCompletable(PutProfileRawFunction<Any, Any>(this))
             )
         }
         if (params.question.isNotEmpty()) {
-            for (question in params.question) {
+            for (question in params.question as ArrayList<AboutMeEntity>) {
                 // The member id is reread from preferences for each question; if it is missing,
                 // that question is skipped rather than failing.
                 val memberId = LegacyAuthPreferences.getLong("PersonId")

@@ -15,7 +15,7 @@ import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent;
  */
 public abstract class CardItemDataBinding extends ViewDataBinding {
     @Bindable
-    public CardItem.e mItem;
+    public CardItem.CardStackItem mItem;
     @NonNull
     public final CardComponent cardComponent;
 

@@ -15,7 +15,7 @@ public abstract class CardStackItemBinding extends ViewDataBinding {
    * Data-binding variable for the card content. It stays null until assigned.
    */
   @Bindable
-  public CardItem.Content mCardItem;
+  public CardItem.BasicCardItem mItem;
 
   @NonNull
   public final BasicCardComponent cardComponent;

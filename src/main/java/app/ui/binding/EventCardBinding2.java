@@ -17,7 +17,7 @@ public abstract class EventCardBinding2 extends ViewDataBinding {
     @NonNull
     public final EventCardComponent eventCard;
     @Bindable
-    public CardItem.EventItem mItem;
+    public CardItem.EventCardItem mItem;
 
     public EventCardBinding2(DataBindingComponent dataBindingComponent, View view, EventCardComponent eventCardComponent) {
         // The 1 declares one observable field slot for the generated subclass.

@@ -15,7 +15,7 @@ import com.obrilor.android.velvatix.complexcomponents.cards.RecognitionCardCompo
  */
 public abstract class RecognitionCardBinding extends ViewDataBinding {
     @Bindable
-    public CardItem.RecognitionItem mItem;
+    public CardItem.RecognitionCardItem mItem;
     @NonNull
     public final RecognitionCardComponent recognitionCard;
 

@@ -22,10 +22,10 @@ import javax.inject.Inject
 class FilteredJourneysUseCase @Inject
 constructor(
     private val loadMemberJourneysFromDBUseCase: LoadMemberJourneysFromDBUseCase,
-    private val loadCustomJourneysFromDBUseCase: LoadCustomJourneysFromDBUseCase,
-    private val loadJourneysBySingleTopicFromDBUseCase: JourneysByTopicUseCase,
-    private val loadAdditionalJourneysUseCase: AdditionalJourneysUseCase,
-    private val loadJourneysByTopicsFromDBUseCase: JourneysByTopicsUseCase
+    private val loadCustomJourneysFromDBUseCase: CustomJourneysUseCase2,
+    private val loadJourneysBySingleTopicFromDBUseCase: TimedListUseCase,
+    private val loadAdditionalJourneysUseCase: JourneyTopicsListUseCase,
+    private val loadJourneysByTopicsFromDBUseCase: ListUseCase
 ) : SingleUseCase<JourneyFilteredResultsEntity>() {
     // Filtering option and topic used by the next build of this use case.
     var filterType: JourneyFilterType? = null
@@ -72,7 +72,7 @@ constructor(
                     .onErrorReturn { ArrayList() }
                 // topicId is handed over before the source is built; keep this order so the build
                 // sees the current topic.
-                loadJourneysBySingleTopicFromDBUseCase.setTimestamp(topicId)
+                loadJourneysBySingleTopicFromDBUseCase.timestamp = topicId
                 val source =
                     loadJourneysBySingleTopicFromDBUseCase.buildUseCaseSingle()
                         .subscribeOn(Schedulers.io())

@@ -3,7 +3,7 @@ package app.usecase.feed
 import app.core.usecase.SingleUseCase
 import app.journey.model.JourneyTopicsAndJourneysEntity
 import app.journeys.JourneyRepository2
-import app.journeys.ListToDomainMapper
+import app.journeys.TopicListMapper
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class TimedListUseCase @Inject constructor(
      */
     var timestamp: Long = 0
     override fun buildUseCaseSingle(): Single<List<JourneyTopicsAndJourneysEntity>> {
-        // Rows matching the timestamp are mapped with ListToDomainMapper.
-        return repository.dataSource.dao.getByTimestamp(timestamp).map(ListToDomainMapper)
+        // timestamp holds the pillar topic id (FilteredJourneysUseCase sets it); its topics are mapped with TopicListMapper.
+        return repository.localDataSourceContract.journeyTopicDao.getByTopicId(timestamp).map(TopicListMapper)
     }
 }

@@ -6,7 +6,7 @@ import holistic.entity.HolisticMembersEntity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import challenge.params.HolisticStagesParams
-import app.holistic3.ListPayloadMapper
+import app.holistic.mappers.toInviteMemberEntities
 import app.holistic3.ErrorToEmptyList
 
 class FetchInvitedMembersIntoHolisticUseCase @Inject constructor(
@@ -20,7 +20,7 @@ class FetchInvitedMembersIntoHolisticUseCase @Inject constructor(
      */
     override fun createSingle(params: HolisticStagesParams): Single<List<HolisticMembersEntity>> =
         repositoryContract.remoteDataSource.service
-            .fetchInvitedMembers(params.holisticChallengeId, params.welviNorId)
-            .map(ListPayloadMapper.instance)
+            .getInvitedPlayers(params.holisticChallengeId, params.welviNorId)
+            .map<List<HolisticMembersEntity>>(::toInviteMemberEntities)
             .onErrorReturn(ErrorToEmptyList())
 }

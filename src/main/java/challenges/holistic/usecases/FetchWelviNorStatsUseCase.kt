@@ -8,7 +8,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class FetchWelviNorStatsUseCase @Inject constructor(
     val repositoryContract: GarlaTixRepository
-) : com.google.common.primitives.a_2<Long, WelviNorStatsEntity>() {
+) : app.core.usecase.MaybeParamsUseCase<Long, WelviNorStatsEntity>() {
     /**
      * Passes the challenge id straight to the repository. No scheduler is applied here, so
      * threading is left to the caller.

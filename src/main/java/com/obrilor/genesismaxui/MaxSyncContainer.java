@@ -32,7 +32,7 @@ import com.obrilor.obrilor.R;
 import app.core.main.data.ApiProvider;
 import app.core.base.prefs.BuzzPrefs;
 import app.core.max.MaxControllerFactory;
-import app.core.sync.branch.BranchHolder;
+import app.core.maxsync.storage.BranchHolder;
 import app.core.sync.state.blocker.SyncContext;
 import app.core.ui.fragment.SyncFragment;
 

@@ -24,6 +24,7 @@ import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$SyncState;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$SyncWarning;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$UserInteraction;
 
+import apiclient.ApiServices;
 import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.core.common.user.session.UserSession;
@@ -41,6 +42,7 @@ import device.sync.SyncManager;
 import app.core.maxsync.bluetooth.gatt.task.SyncTask;
 import app.core.maxsync.storage.BranchHolder;
 import device2.Preferences2;
+import firmware.api.FirmwareApi;
 import app.core.settings.max.DeviceClient;
 import app.core.settings.max.SettingsDataGenerator;
 import app.core.settings.max.SettingsMapper;
@@ -117,6 +119,7 @@ public class MaxSyncController {
         MaxSyncController controller = new MaxSyncController();
         controller.context = context;
         controller.disposables = new CompositeDisposable();
+        controller.syncApi = new SettingsDataGenerator();
         return controller;
     }
 
@@ -235,7 +238,7 @@ public class MaxSyncController {
         // Without a token, or when the firmware file is rejected, hasPendingSettings is set.
         // finishSync then reports that the firmware file could not be processed.
         if (this.deviceToken != null) {
-            ApiProvider.fileApi().getFile(this.deviceToken.getCpuFirmwareUrl()).subscribeOn(SchedulerProvider.io()).subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
+            ApiServices.INSTANCE.getRetrofit().create(FirmwareApi.class).downloadFirmware(this.deviceToken.getCpuFirmwareUrl()).subscribeOn(SchedulerProvider.io()).subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
 
                 @Override
                 public void onError(Throwable th) {
@@ -758,15 +761,15 @@ public class MaxSyncController {
 
     public final void readSettings2(String str, MaxDeviceSettings maxDeviceSettings) {
         if (useSettingsV2()) {
-            ApiProvider.maxSettingsApi().readMaxSettingsV2(str, this.memberId).subscribeOn(SchedulerProvider.io()).a(d0.d.o0.a.c_3).subscribe(new SetParametersObserver(this, maxDeviceSettings));
+            ApiServices.INSTANCE.getIngestionService().readMaxSettingsV2(str, this.memberId).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new SetParametersObserver(this, maxDeviceSettings));
         } else {
-            ApiProvider.settingsApi().readSettings(str, this.memberId).subscribeOn(SchedulerProvider.io()).a(d0.d.o0.a.c_3).subscribe(new SetParametersObserver(this, maxDeviceSettings));
+            ApiProvider.settingsApi().readSettings(str, this.memberId).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new SetParametersObserver(this, maxDeviceSettings));
         }
     }
 
     public final Completable editSettings2(String str, DeviceSettingsData deviceSettingsData) {
         if (useSettingsV2()) {
-            return ApiProvider.maxSettingsApi().editMaxSettingsV2(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
+            return ApiServices.INSTANCE.getIngestionService().editMaxSettingsV2(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
         }
         return ApiProvider.settingsApi().editSettings(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
     }

@@ -27,7 +27,7 @@ import databinding.ChallengeDetailsBinding;
 import app.databinding.ChallengeGlobalOnboardingBinding;
 import databinding.ChallengeResourcesBinding;
 import databinding.ChallengeRivalsBinding;
-import databinding.ChallengeRulesBinding;
+import app.databinding.ChallengeRulesBinding3;
 import databinding.ChatMessageBinding;
 import app.databinding.ChatReplyBindingImpl;
 import app.databinding.CreateEditGroupsBindingImpl;
@@ -69,7 +69,7 @@ import app.databinding.StageDetailsBinding;
 import app.databinding.SupportGeneralBinding;
 import databinding.TabsBinding;
 import databinding.TabsLayoutBinding;
-import app.databinding.TeamDetailsBinding;
+import app.databinding.TeamDetailsBinding3;
 import app.databinding.TrackCelebrationBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -724,15 +724,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_rivals is invalid. Received: "));
             case 346:
                 if ("layout/fragment_holistic_rules_0".equals(obj)) {
-                    Object[] mapBindings21 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, ChallengeRulesBinding.viewIdMap);
+                    Object[] mapBindings21 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, ChallengeRulesBinding3.viewIdMap);
                     WebView webView2 = (WebView) mapBindings21[2];
                     ConstraintLayout constraintLayout14 = (ConstraintLayout) mapBindings21[3];
                     HeroImageView heroImageView = (HeroImageView) mapBindings21[1];
                     ScrollView scrollView2 = (ScrollView) mapBindings21[0];
                     // Four slots, indices 0 to 3, are mapped. The root at index 0 is a ScrollView,
                     // and index 3 is not passed to the constructor.
-                    ChallengeRulesBinding challengeRulesBinding = new ChallengeRulesBinding(dataBindingComponent, view, (WebView) mapBindings21[2], (HeroImageView) mapBindings21[1], (ScrollView) mapBindings21[0]);
-                    challengeRulesBinding.mDirtyFlags = -1;
+                    ChallengeRulesBinding3 challengeRulesBinding = new ChallengeRulesBinding3(dataBindingComponent, view, (WebView) mapBindings21[2], (HeroImageView) mapBindings21[1], (ScrollView) mapBindings21[0]);
+                    challengeRulesBinding.dirtyFlags = -1;
                     challengeRulesBinding.rulesWebView.setTag((Object) null);
                     challengeRulesBinding.heroImage.setTag((Object) null);
                     challengeRulesBinding.scrollView.setTag((Object) null);
@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_stage_details is invalid. Received: "));
             case 348:
                 if ("layout/fragment_holistic_team_details_0".equals(obj)) {
-                    return new TeamDetailsBinding(view, dataBindingComponent);
+                    return new TeamDetailsBinding3(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_team_details is invalid. Received: "));
             case 349:

@@ -115,11 +115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 453: {
         if ("layout/fragment_redeem_option_0".equals(tag)) {
-          Object viewsWithIds = RedeemOptionsBinding2.viewsWithIds;
+          Object viewsWithIds = RedeemOptionsBinding2.sViewsWithIds;
           // mapBindings returns 5 slots, indexes 0 to 4. Each cast below assumes the view in that
           // slot has exactly that type. If the layout's view types or index order change without
           // these casts changing, inflation fails with ClassCastException.
-          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, RedeemOptionsBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, RedeemOptionsBinding2.sViewsWithIds);
           RelativeLayout containerLayout = (RelativeLayout) views[3];
           FontTextView textView = (FontTextView) views[2];
           ProgressBar progressBar = (ProgressBar) views[4];
@@ -128,13 +128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RedeemOptionsBinding2 binding = new RedeemOptionsBinding2(view, containerLayout, rootLayout, dataBindingComponent, recyclerView, textView);
           // -1L sets all 64 dirty bits, so every binding expression counts as stale until the
           // first bind runs.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Clears the tags on the bound views. rootLayout is slot 0, the root, so the layout tag
           // matched above is cleared as well.
-          binding.containerLayout.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.recyclerView.setTag(null);
-          binding.textView.setTag(null);
+          binding.container.setTag(null);
+          binding.footer.setTag(null);
+          binding.list.setTag(null);
+          binding.subtitle.setTag(null);
           // Attaches the binding to the root view so it can be looked up from that view later.
           // This is done after the tags above are cleared.
           BindingMapperAccess.setRootTag(binding, view);

@@ -16,7 +16,7 @@ class BiometricEnablementObserver(private val presenter: LoginFlowPresenter) : B
                 "Enablement Flow" to "First Login",
                 "State" to if (it) { "Enabled" } else { "Didn't Enable" }
             )
-            AnalyticsManager.logEvent("biometric sign in", data, ProviderType.MIXPANEL)
+            AnalyticsManager.logEventWithProperties("biometric sign in", data, null, ProviderType.MIXPANEL)
         }
     }
 }

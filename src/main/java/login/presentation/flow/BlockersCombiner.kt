@@ -20,7 +20,7 @@ class BlockersCombiner(private val presenter: LoginFlowPresenter) : BiFunction<B
                 // A master login skips the blockers and shows the forgot-password screen instead.
                 if (UserSessionState.masterLogin == true) {
                     ComposeLogger.debug(LogTagProvider.tagOf(this), "master login, blockers skipped")
-                    loginCallback?.showForgotPassword()
+                    loginCallback?.proceedToMain()
                     return
                 }
                 fetchAllBlockersUseCase.get().apply {

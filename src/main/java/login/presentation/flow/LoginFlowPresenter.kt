@@ -149,12 +149,12 @@ open class LoginFlowPresenter(val useBaseDataFlow: Boolean) : BaseViewModel() {
                             val disposables = manager.disposables
                             disposables.add(
                                 EntryPointAccessors.fromApplication(context, ComponentEntryPoint::class.java)
-                                    .resetUseCase()
+                                    .component()
                                     .execute()
                             )
                             disposables.add(
                                 EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
-                                    .cleanupUseCase()
+                                    .getActionEntry()
                                     .execute()
                             )
                             // The user data reset runs on io. Its completion is not awaited before

@@ -16,7 +16,7 @@ class PreloadDataObserver(private val presenter: LoginFlowPresenter) : BaseViewM
         presenter.run {
             ComposeLogger.debug(LogTagProvider.tagOf(this), "preloadData")
             // visit
-            addTo(visitPageUseCase.get().execute())
+            visitPageUseCase.get().execute().addTo()
             // preload features data
             preloadFeaturesDataUseCase.get().execute(PreloadCompleteObserver(presenter))
             // load primary navigation

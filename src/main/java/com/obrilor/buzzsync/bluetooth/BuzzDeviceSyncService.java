@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
 import com.obrilor.buzzsync.bluetooth.device.BuzzDevice;
-import com.obrilor.report.Log2;
+import app.logging.AppLogger;
 
 /**
  * Handles each intent on the IntentService worker thread. The subclass must set deviceSettings and
@@ -40,7 +40,7 @@ public class BuzzDeviceSyncService extends IntentService {
                 // A missing or already connected gatt skips the connect, so an intent that arrives
                 // while connected starts no second connect.
                 if (buzzDeviceGatt == null || buzzDeviceGatt.isConnected()) {
-                    Log2.log("BuzzDeviceSyncService", "-----> (buzzDeviceGatt == null) || buzzDeviceGatt.isConnected()");
+                    AppLogger.log("BuzzDeviceSyncService", "-----> (buzzDeviceGatt == null) || buzzDeviceGatt.isConnected()");
                 } else {
                     buzzDeviceGatt.connect(getApplication(), device, mode, params);
                 }

@@ -63,12 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             GarvoZoListBindingImpl binding = new GarvoZoListBindingImpl(view, progressBar, contentLayout,
                 rootLayout, component, recyclerView);
             // -1L sets every bit, marking all variables dirty.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // These tags are cleared after mapBindings has used them to find the views.
             binding.progressBar.setTag(null);
             binding.contentLayout.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.trophyList.setTag(null);
+            binding.emptyLayout.setTag(null);
+            binding.recyclerView.setTag(null);
             BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;

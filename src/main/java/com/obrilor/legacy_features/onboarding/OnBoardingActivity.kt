@@ -6,6 +6,7 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
+import analytics4.EventBus
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.obrilor.core.navigation.OnboardingGraphBuilder
@@ -17,8 +18,10 @@ import com.obrilor.core.navigation.screens.OnBoardingDeviceOptionsScreen
 import com.obrilor.core.navigation.screens.OnBoardingMainScreen
 import com.obrilor.core.navigation.screens.SamsungConnectionModalDialog
 import com.obrilor.features.onboarding.presentation.all_set.OnboardingV2AllSetFragment
+import com.obrilor.legacy_features.devices_and_apps.GenesisStabilityMarker
 import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDeviceConnectFragment
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.functions.Consumer
 import samsung.connectdialog.SamsungConnectionDialogFragment
 import javax.inject.Inject
 
@@ -93,6 +96,11 @@ class OnBoardingActivity : OnBoardingBaseActivity() {
             fragment<BuzzDeviceConnectFragment, BuzzDeviceConnectScreen>()
             fragment<OnboardingV2AllSetFragment, OnBoardingAllSetScreen>()
         }
+
+        // The Samsung connection dialog (ConnectionDialogClickListener) posts this event on this
+        // activity; the subscription ends with the activity's lifecycle.
+        @Suppress("UNCHECKED_CAST")
+        EventBus.accessor.subscribe2(this, GenesisStabilityMarker::class.java, SamsungHealthEnabledConsumer() as Consumer<GenesisStabilityMarker>)
     }
 
     /**

@@ -42,24 +42,24 @@ public final class ReactionAdapter extends RecyclerView.Adapter {
             return;
         }
         ChatReaction reaction = (ChatReaction)this.reactions.get(position);
-        String firstName = reaction.firstName;
-        String lastName = reaction.lastName;
+        String firstName = reaction.getFirstName();
+        String lastName = reaction.getLastName();
         String userName;
         // With no first and no last name, the row shows the member-of-team text. The team name
         // comes from the message's member info when present, and otherwise from the reaction
         // itself.
         if (firstName == null && lastName == null) {
-            NewChatMessage message = reaction.chatMessage;
+            NewChatMessage message = reaction.getChatMessage();
             String teamName;
             if (message != null) {
-                ChatMemberInfo chatMemberInfo = message.chatMemberInfo;
+                ChatMemberInfo chatMemberInfo = message.getChatMemberInfo();
                 if (chatMemberInfo != null) {
-                    teamName = chatMemberInfo.teamName;
+                    teamName = chatMemberInfo.getTeamName();
                 } else {
-                    teamName = reaction.teamName;
+                    teamName = reaction.getTeamName();
                 }
             } else {
-                teamName = reaction.teamName;
+                teamName = reaction.getTeamName();
             }
             userName = context.getString(StringIds.member_of_team, teamName);
         } else {
@@ -71,7 +71,7 @@ public final class ReactionAdapter extends RecyclerView.Adapter {
         ImageView avatar = viewHolder.avatarView;
         // Avatar loading is left to the chat listener, which fills the ImageView from the
         // reaction's image URL.
-        chatListener.onImageClicked(50, avatar, reaction.imageUrl);
+        chatListener.onImageClicked(50, avatar, reaction.getImageUrl());
     }
 
     @NonNull

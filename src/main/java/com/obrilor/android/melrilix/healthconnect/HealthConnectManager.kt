@@ -68,13 +68,27 @@ object HealthConnectManager : HealthConnectGateway {
      * Despite its name, this revokes every Health Connect permission the app holds, so the next
      * connect starts with nothing granted.
      */
-    override suspend fun ensureInstalled() {
+    override suspend fun ensureInstalled(): Boolean {
         val client = HealthConnectClient.getOrCreate(applicationContext)
         client.permissionController.revokeAllPermissions()
+        return true
+    }
+
+    /**
+     * The read permissions the app holds (as requestPermissions hands them to onGranted); null when
+     * the provider can't be reached.
+     */
+    override suspend fun checkPermissions(): List<String>? {
+        return try {
+            val granted = HealthConnectClient.getOrCreate(applicationContext).permissionController.getGrantedPermissions()
+            readPermissions.filter { it in granted }
+        } catch (e: RemoteException) {
+            null
+        }
     }
 
 
-    override suspend fun fetchData(): HealthResult<Map<String, ReadResult>> {
+    suspend fun fetchData(): HealthResult {
         try {
             // The window ends at the last instant of today. For example, at 10:00 on the 20th it
             // runs from the 6th at 23:59:59.999999999 to the 20th at 23:59:59.999999999, so the

@@ -18,7 +18,7 @@ import com.obrilor.features.coaching.presentation.coach_bio_edit.CoachBioEditFra
 import com.obrilor.features.coaching.presentation.coach_dashboard.CoachDashboardFragment
 import com.obrilor.features.coaching.presentation.coach_or_member.CoachOrMemberFragment
 import com.obrilor.features.coaching.presentation.consent.MemberConsentFragment
-import com.obrilor.features.coaching.presentation.end_coaching.EndCoachingFragment
+import com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragment
 import com.obrilor.features.coaching.presentation.member_dashboard.MemberDashboardFragment
 import com.obrilor.features.coaching.presentation.member_request.MemberRequestFragment
 import com.obrilor.features.coaching.presentation.search.PriviVioFragment

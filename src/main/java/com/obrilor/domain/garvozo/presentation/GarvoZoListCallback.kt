@@ -13,7 +13,7 @@ class GarvoZoListCallback(private val viewModel: GarvoZoViewModel) : BaseViewMod
         // An empty result or a null fragment leaves the adapter's existing items untouched.
         if (garvoZoList.isNotEmpty()) {
             viewModel.fragment?.let { fragment ->
-                viewModel.adapter.items = garvoZoList.map { GarvoZoItem(it, fragment, viewModel.ratio, viewModel.spanSize) }
+                viewModel.adapter.items = ArrayList(garvoZoList.map { GarvoZoItem(it, fragment, viewModel.ratio, viewModel.spanSize) })
                 viewModel.adapter.notifyDataSetChanged()
             }
         }

@@ -11,9 +11,9 @@ class ChatRoomLoadSubscriber(
 ) : BaseSingleObserver<MireRioChatRoomEntity>() {
     override fun onSuccess(mireRioChatRoomEntity: MireRioChatRoomEntity) {
         viewModel.chatData = viewModel.chatData.copy(
-            id = mireRioChatRoomEntity.id,
-            coachUserId = mireRioChatRoomEntity.eldeLiaMemberId ?: 0,
-            memberId = mireRioChatRoomEntity.memberId,
+            chatId = mireRioChatRoomEntity.id,
+            coachId = mireRioChatRoomEntity.eldeLiaMemberId ?: 0,
+            connectionId = mireRioChatRoomEntity.memberId,
             chatRoomId = mireRioChatRoomEntity.chatRoomId
         )
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 class ConfirmDialogClickListener(private val fragment: MireRioChatFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Without an available activity the click is ignored and the dialog is not even dismissed.
-        fragment.availableActivity?.let {
+        fragment.getAvailableActivity()?.let {
             dialog.dismiss()
 
             val viewModel = fragment.viewModel
@@ -15,7 +15,7 @@ class ConfirmDialogClickListener(private val fragment: MireRioChatFragment) : Di
             if (interaction != null) {
                 val featureChatType = viewModel.chatData.chatType.toFeatureChatType()
                 viewModel.execute(
-                    viewModel.deleteInteractionUseCase.build(Triple(chatId, interaction, featureChatType))
+                    viewModel.deleteInteractionUseCase.execute(Triple(chatId, interaction, featureChatType))
                 )
             }
         }

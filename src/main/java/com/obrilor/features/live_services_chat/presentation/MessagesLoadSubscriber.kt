@@ -1,5 +1,6 @@
 package com.obrilor.features.live_services_chat.presentation
 
+import app.livechat.entity.MireRioMessageEntity
 import chatui.ChatItem
 import chatui.ChatItem.EmptyChatItem
 import chatui.ChatItem.StaticChatItem
@@ -7,15 +8,15 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
 
 internal class MessagesLoadSubscriber(
     private val viewModel: MireRioChatViewModel
-) : BaseMaybeObserver<List<MireRioChatMessageEntity?>>() {
+) : BaseMaybeObserver<List<MireRioMessageEntity?>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // Any load error replaces the list with a single empty-chat placeholder.
-        viewModel.adapter.submitList(mutableListOf<Any?>(EmptyChatItem()))
+        viewModel.chatAdapter.submitList(mutableListOf<Any?>(EmptyChatItem()))
     }
 
-    override fun onNext(mireRioMessages: List<MireRioChatMessageEntity?>) {
-        val adapter = viewModel.adapter
+    override fun onNext(mireRioMessages: List<MireRioMessageEntity?>) {
+        val adapter = viewModel.chatAdapter
         // A set flag swallows exactly one emission without touching the list. The auto-reply and
         // static-message steps below still run for it.
         if (viewModel.skipNextUpdate) {

@@ -18,7 +18,7 @@ import bottomsheet.actions.ActionListener
 import bottomsheet.actions.BottomSheetItemData
 import app.livechat.entity.MireRioInteractionEntity
 import app.livechat.entity.MireRioMessageEntity
-import app.chat.pusher.MireRioMessageMapper
+import app.chat.pusher.toMireRioMessageEntity
 import app.chat.pusher.MireRioMessagePusherResponse
 import app.chat.pusher.MireRioMessageWithReactionsPusherResponse
 import chatui.ChatItem
@@ -31,13 +31,14 @@ import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatTyp
 import com.obrilor.features.live_services_chat.presentation.utils.bottom_sheet.MireRioChatBottomSheetItemTypes
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LiveServicesChatBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.MireRioChatBinding
 import java.util.Date
 import javax.inject.Inject
 import pusher.notifications.PusherEventListener
 import pusher.notifications.PusherUtil
 import com.obrilor.obrilor.R
-import screens.FaqScreen
+import com.obrilor.core.navigation.screens.FAQsScreen
 import com.obrilor.core.navigation.screens.SupportCenterScreen
 import app.util2.DateUtils
 import app.util2.KeyboardVisibilityListener
@@ -62,15 +63,15 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
 
     var chatType = MireRioChatType.DEFAULT
     var chatRoomId = ""
-    var sessionId: Long = 0
-    var memberId: Long = 0
+    var chatId: Long = 0
+    var connectionId: Long = 0
     var coachId: Long = 0
-    var showInput = true
     var coachFirstName = ""
     var isActive = false
-    var startDate: Date? = null
-    var endDate: Date? = null
-    var isScheduled : Boolean = false
+    var isOutOfOffice = false
+    var returnDate: Date? = null
+    var isEngagementEnding = false
+    var scheduledAppointmentStartDateTime: Date? = null
 
     val viewModel: MireRioChatViewModel by viewModels {
         MireRioChatViewModelFactory(this, arguments, this)
@@ -106,12 +107,12 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
         fun parseChatMessage(json: String): MireRioMessageEntity? {
             var livePusherMessage: MireRioMessagePusherResponse? = null
             try {
-                livePusherMessage = Gson().f(
-                    MireRioMessagePusherResponse::class.java, json
+                livePusherMessage = Gson().fromJson(
+                    json, MireRioMessagePusherResponse::class.java
                 )
             } catch (ignored: JsonSyntaxException) {
             }
-            return livePusherMessage?.let { MireRioMessageMapper.toMireRioMessageEntity(it) }
+            return livePusherMessage?.let { it.toMireRioMessageEntity() }
         }
 
         /**
@@ -122,19 +123,19 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
         fun startChat(
             chatFragment: MireRioChatFragment,
             chatType: MireRioChatType,
-            sessionId: Long,
-            memberId: Long,
+            id: Long,
             coachId: Long,
+            memberId: Long,
             chatRoomId: String
         ) {
-            chatFragment.setChatParams(chatType, sessionId, memberId, coachId, chatRoomId)
+            chatFragment.setChatParams(chatType, id, coachId, memberId, chatRoomId)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = LiveServicesChatBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<MireRioChatBinding>(inflater, R.layout.fragment_live_services_chat, container, false)
         viewModel.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -167,7 +168,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
         // Checks run in priority order: engagement ending, then out of office, then coach
         // inactive. Only the first match shows a banner.
         if (viewModel.isPaused) return
-        val chatStatus = viewModel.chatStatus
+        val chatStatus = viewModel.chatData
         val resourceManager = viewModel.resourceManager
         if (chatStatus.isEngagementEnding) {
             viewModel.updateBanner(
@@ -180,20 +181,20 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
             )
             viewModel.setBannerVisible(true)
         } else if (chatStatus.isOutOfOffice) {
-            val returnDate = chatStatus.outOfOfficeUntil
+            val returnDate = chatStatus.returnDate
             // Without a return date, the out-of-office banner shows an empty message.
             val message = if (returnDate == null) {
                 ""
             } else {
                 resourceManager.getFormattedString(
-                    R.string.out_of_office, chatStatus.coachName, DateUtils.formatDate(returnDate)
+                    R.string.out_of_office, chatStatus.coachFirstName, DateUtils.formatMonthDayYear(returnDate)
                 )
             }
             viewModel.updateBanner(
                 MireRioChatBanner(MireRioChatBannerType.OUT_OF_OFFICE, false, "", message)
             )
             viewModel.setBannerVisible(true)
-        } else if (!chatStatus.isCoachActive) {
+        } else if (!chatStatus.isActive) {
             viewModel.updateBanner(
                 MireRioChatBanner(
                     MireRioChatBannerType.COACH_INACTIVE,
@@ -250,8 +251,8 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
             // Reactions are the reverse and are applied only when the sender id equals the
             // member's id.
             val messageWithReaction = try {
-                Gson().f(
-                    MireRioMessageWithReactionsPusherResponse::class.java, data
+                Gson().fromJson(
+                    data, MireRioMessageWithReactionsPusherResponse::class.java
                 )
             } catch (ignored: JsonSyntaxException) {
                 null
@@ -281,7 +282,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
     }
 
     /**
-     * Actions are enum ordinals and must match the itemId given to each BottomSheetItemData.
+     * Actions are enum ordinals and must match the type given to each BottomSheetItemData.
      * COACHING_MESSAGE_CANCEL has no branch, so it only dismisses the sheet.
      */
     override fun onActionSelected(action: Int) {
@@ -313,15 +314,15 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
                 val deleteMessageButton =
                     deleteDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 AutomationLocatorBinding.bindAutomationLocator(
-                    deleteMessageButton, LocatorUtils.createLocator("delete_message_button")
+                    deleteMessageButton, LocatorUtils.toLocator("delete_message_button")
                 )
             }
         } else if (action == MireRioChatBottomSheetItemTypes.SUPPORT_FAQ.ordinal) {
-            val id = FaqScreen
-            navigateToRoute(id, null)
+            val id = FAQsScreen
+            navigateToRouteWithOptions(id, null)
         } else if (action == MireRioChatBottomSheetItemTypes.SUPPORT_CHAT.ordinal) {
             val id = SupportCenterScreen
-            navigateToRoute(id, null)
+            navigateToRouteWithOptions(id, null)
         }
     }
 
@@ -335,19 +336,19 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
         hideKeyboard()
         val options = arrayListOf(
             BottomSheetItemData(
-                icon = R.drawable.delete_icon,
-                titleId = R.string.delete_message,
-                itemId = MireRioChatBottomSheetItemTypes.COACHING_MESSAGE_DELETE.ordinal
+                drawableActionResource = R.drawable.delete_icon,
+                labelActionResource = R.string.delete_message,
+                type = MireRioChatBottomSheetItemTypes.COACHING_MESSAGE_DELETE.ordinal
             ),
             BottomSheetItemData(
-                icon = R.drawable.icon_cross_black,
-                titleId = R.string.cancel,
-                itemId = MireRioChatBottomSheetItemTypes.COACHING_MESSAGE_CANCEL.ordinal
+                drawableActionResource = R.drawable.icon_cross_black,
+                labelActionResource = R.string.cancel,
+                type = MireRioChatBottomSheetItemTypes.COACHING_MESSAGE_CANCEL.ordinal
             )
         )
 
         // Each call builds a new sheet and replaces the stored reference.
-        bottomSheet = ActionBottomSheetFragment(listener = this, itemsData = options)
+        bottomSheet = ActionBottomSheetFragment(title = null, items = options, listener = this)
         bottomSheet?.show(childFragmentManager, MireRioChatFragment::class.java.simpleName)
     }
 
@@ -355,18 +356,18 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
      * Every call overwrites all fields. Omitted optional params reset to their defaults rather
      * than keeping earlier values.
      */
-    fun setChatParams(chatType: MireRioChatType, sessionId: Long, memberId: Long, coachId: Long, chatRoomId: String, isActive: Boolean = false, showInput: Boolean = true, coachFirstName: String = "", startDate: Date? = null, isScheduled: Boolean = false, endDate: Date? = null) {
-        this.chatType = chatType
-        this.sessionId = sessionId
-        this.memberId = memberId
+    fun setChatParams(type: MireRioChatType, id: Long, coachId: Long, memberId: Long, chatRoomId: String, isOOO: Boolean = false, isCurrentUserCoaching: Boolean = false, coachFirstName: String = "", returnDate: Date? = null, isEngagementEnding: Boolean = false, scheduledDate: Date? = null) {
+        this.chatType = type
+        this.chatId = id
         this.coachId = coachId
+        this.connectionId = memberId
         this.chatRoomId = chatRoomId
-        this.isActive = isActive
-        this.showInput = showInput
+        this.isOutOfOffice = isOOO
+        this.isActive = isCurrentUserCoaching
         this.coachFirstName = coachFirstName
-        this.startDate = startDate
-        this.isScheduled = isScheduled
-        this.endDate = endDate
+        this.returnDate = returnDate
+        this.isEngagementEnding = isEngagementEnding
+        this.scheduledAppointmentStartDateTime = scheduledDate
     }
 
     override fun callSupport() {

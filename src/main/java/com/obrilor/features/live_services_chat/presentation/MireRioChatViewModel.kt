@@ -8,12 +8,192 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatBannerType
 import app.util2.DateUtils
 import app.resources.StringIds
+import androidx.databinding.Bindable
+import androidx.recyclerview.widget.LinearLayoutManager
+import chatui.ChatAdapter
+import com.obrilor.android.corekit.utils.ResourceProvider
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import io.reactivex.rxjava3.disposables.Disposable
+import mirerio.chat.usecases.DeleteMessageRequestUseCase
+import mirerio.chat.usecases.DeleteMessageUseCase
+import mirerio.chat.usecases.GetMessageUseCase
+import mirerio.chat.usecases.ReactionUseCase
+import mirerio.chat.usecases.SaveMessageUseCase
 import java.util.Date
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
-class MireRioChatViewModel : BaseViewModel() {
+/**
+ * Chat screen state. chatData comes from MireRioChatViewModelFactory through ViewModelFactory; the
+ * use cases are injected. The binding's ids (BR): 249 chatHolderVisibility, 304 clearFocus,
+ * 1478 progressBarVisibility, 253 chatMessage, 252 chatLengthLeft, 1431 postEnabled,
+ * 2014 topBannerExpanded, 1653 scrollPosition, 1814 smoothScrollPosition,
+ * 151 bottomBannerVisibility, 150 bottomBannerItem.
+ */
+class MireRioChatViewModel @AssistedInject constructor(
+    @Assisted var chatData: MireRioChatData,
+    val resourceManager: ResourceProvider,
+    val addMessageUseCase: SaveMessageUseCase,
+    private val deleteMessageUseCase: GetMessageUseCase,
+    val sendMessageUseCase: DeleteMessageUseCase,
+    val deleteInteractionUseCase: DeleteMessageRequestUseCase,
+    val sendReactionUseCase: ReactionUseCase
+) : BaseViewModel() {
+
+    /** Maximum message length; the binding caps the input at the same 600 characters. */
+    private val maxMessageLength = 600
+
+    val chatAdapter = ChatAdapter(0)
+
+    /** Set by the fragment in onCreateView, before the binding reads it. */
+    var layoutManager: LinearLayoutManager? = null
+
+    /** While paused the fragment neither loads nor subscribes, and a load only shows the loading row. */
+    var isPaused = false
+
+    /** Set by the fragment once the keyboard is hidden. */
+    var isLoaded = false
+
+    /** Cleared by the fragment when a pushed event arrives. */
+    var isFirstLoad = true
+
+    var isMessageSent = false
+
+    /** First page to fetch; the fragment resets it to 1 on resume. */
+    var loadPage = 1
+
+    /** Shows the input container; closing an ended-chat banner sets it back to true. */
+    @get:Bindable
+    var showInputContainer: Boolean by ParamFlagObserver(true)
+
+    @get:Bindable
+    var shouldUnFocusKeyboard: Boolean by InactiveFlagObserver()
+
+    /** True while messages load; the binding shows the progress bar from it. */
+    @get:Bindable
+    var loadingFlag: Boolean by ActiveFlagObserver()
+
+    /** False for an inactive coach: nothing can be posted, and delete options are not offered. */
+    var messageInputEnabled = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(1431)
+        }
+
+    val isReadOnly: Boolean
+        get() = !messageInputEnabled
+
+    private var chatMessage = ""
+
+    @get:Bindable
+    val inputText: String
+        get() = chatMessage
+
+    /** Characters left, as the text the counter shows. */
+    @get:Bindable
+    val remainingCharacters: String
+        get() = (maxMessageLength - chatMessage.length).toString()
+
+    @get:Bindable
+    val canSendMessage: Boolean
+        get() = messageInputEnabled && chatMessage.isNotBlank()
+
+    /** Replaces the input text, e.g. clearing it after a send. */
+    fun setInputText(text: String) {
+        chatMessage = text
+        notifyPropertyChanged(253)
+        updateCounters()
+    }
+
+    /** Called by the binding as the user types; the view already shows the text. */
+    fun updateInputText(text: CharSequence?) {
+        chatMessage = text?.toString() ?: ""
+        updateCounters()
+    }
+
+    private fun updateCounters() {
+        notifyPropertyChanged(252)
+        notifyPropertyChanged(1431)
+    }
+
+    @get:Bindable
+    var bannerExpanded = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(2014)
+        }
+
+    @get:Bindable
+    var scrollPosition = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(1653)
+        }
+
+    @get:Bindable
+    var smoothScrollPosition = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(1814)
+        }
+
+    @get:Bindable
+    var currentBanner: MireRioChatBanner? = null
+        private set
+
+    var bannerVisibleFlag = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(151)
+        }
+
+    @get:Bindable
+    val bannerVisible: Boolean
+        get() = bannerVisibleFlag
+
+    fun updateBanner(banner: MireRioChatBanner) {
+        currentBanner = banner
+        notifyPropertyChanged(150)
+    }
+
+    fun setBannerVisible(visible: Boolean) {
+        bannerVisibleFlag = visible
+    }
+
+    /** The binding hides the banner through this when it is dismissed. */
+    fun updateBannerVisibility(visible: Boolean) = setBannerVisible(visible)
+
+    fun showBanner(banner: MireRioChatBanner) {
+        updateBanner(banner)
+        setBannerVisible(true)
+    }
+
+    /** Keeps a use case's subscription until the view model is cleared. */
+    fun execute(disposable: Disposable) {
+        disposable.addTo()
+    }
+
+    /**
+     * Sets newValue as the reaction of the item of class kc with this id; other classes are
+     * ignored.
+     */
+    fun updateMessageField(messageId: String, newValue: String, kc: KClass<out ChatItem>) {
+        when (kc) {
+            ChatItem.MeChatItem::class -> chatAdapter.items.filterIsInstance<ChatItem.MeChatItem>().find {
+                it.id == messageId
+            }?.myReaction = newValue
+
+            ChatItem.NotMeChatItem::class -> chatAdapter.items.filterIsInstance<ChatItem.NotMeChatItem>().find {
+                it.id == messageId
+            }?.myReaction = newValue
+        }
+    }
+
+    /** A reaction pushed for one of the member's messages. */
+    fun updateReaction(messageId: String, reaction: String, kc: KClass<out ChatItem>) =
+        updateMessageField(messageId, reaction, kc)
 
     /**
      * isRetry marks a resend of a message already listed under messageId. On success that stored
@@ -26,7 +206,7 @@ class MireRioChatViewModel : BaseViewModel() {
     ) : BaseCompletableObserver() {
         override fun onComplete() {
             if (isRetry) {
-                execute(deleteMessageUseCase.build(messageId))
+                execute(deleteMessageUseCase.execute(messageId))
             }
             isMessageSent = true
             setInputText("")
@@ -38,35 +218,35 @@ class MireRioChatViewModel : BaseViewModel() {
                 // A failed resend restores the failed status on the existing item instead of
                 // adding a second copy.
                 chatAdapter.items.filterIsInstance<ChatItem.MeChatItem>().find {
-                    it.messageId == messageId
+                    it.id == messageId
                 }?.apply {
-                    statusVisible = true
+                    errorMessageVisible = true
                     resendingVisible = false
                 }
 
             } else {
-                // A first send that fails is stored locally with a millisecond-timestamp id, the
-                // current date and an empty reaction.
+                // A first send that fails is stored locally, unsent, with a millisecond-timestamp id
+                // and the current date.
                 val newMessage = MireRioMessageEntity(
                     id = System.currentTimeMillis().toString(),
-                    profileImage = "",
-                    senderName = postMessage.sender,
+                    chatRoomId = chatData.chatRoomId,
+                    sender = postMessage.sender,
                     message = postMessage.message ?: "",
                     date = Date(),
-                    reaction = "",
-                    isFavorite = false,
-                    loggedInUsers = emptyList(),
+                    imageUrl = "",
+                    isSystemMessage = false,
+                    reportedBy = emptyList(),
                     senderId = postMessage.senderId,
-                    time = timeLabel(postMessage.senderId),
-                    0L,
-                    0L,
-                    0L,
-                    0L,
-                    false,
-                    false,
-                    ""
+                    memberImageUrl = "",
+                    amountOfHighFives = 0L,
+                    amountOfLikes = 0L,
+                    amountOfLaughs = 0L,
+                    amountOfWows = 0L,
+                    isSent = false,
+                    deleted = false,
+                    actionType = ""
                 )
-                execute(addMessageUseCase.build(newMessage))
+                execute(addMessageUseCase.execute(newMessage))
             }
             setInputText("")
         }
@@ -104,12 +284,12 @@ class MireRioChatViewModel : BaseViewModel() {
         override fun onComplete() {
             when (kc) {
                 ChatItem.MeChatItem::class -> chatAdapter.items.filterIsInstance<ChatItem.MeChatItem>().find {
-                    it.messageId == messageId
-                }?.myReactionObserver = newValue
+                    it.id == messageId
+                }?.myReaction = newValue
 
                 ChatItem.NotMeChatItem::class -> chatAdapter.items.filterIsInstance<ChatItem.NotMeChatItem>().find {
-                    it.messageId == messageId
-                }?.myReactionObserver = newValue
+                    it.id == messageId
+                }?.myReaction = newValue
             }
         }
     }
@@ -134,10 +314,10 @@ class MireRioChatViewModel : BaseViewModel() {
             if (enabled as Boolean) {
                 showBanner(
                     MireRioChatBanner(
-                        bannerType = MireRioChatBannerType.COACH_REACTIVATED,
-                        canClose = true,
-                        actionTitle = "",
-                        content = resourceManager.getString(
+                        type = MireRioChatBannerType.COACH_REACTIVATED,
+                        dismissible = true,
+                        headerMessage = "",
+                        contentMessage = resourceManager.getFormattedString(
                             StringIds.next_coaching_call,
                             DateUtils.formatMonthDayYear(nextCoachingCallDate),
                             DateUtils.formatClockTime(App.getContext(), nextCoachingCallDate)

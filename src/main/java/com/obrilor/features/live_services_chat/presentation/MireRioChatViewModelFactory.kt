@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatType
-import textutils.StringUtils
+import strings.StringMatcher as StringUtils
 
 @Suppress("UNCHECKED_CAST")
 class MireRioChatViewModelFactory(

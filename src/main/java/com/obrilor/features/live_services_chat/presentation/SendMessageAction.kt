@@ -20,11 +20,11 @@ class SendMessageAction(
         )
 
         // The callback is keyed by the message id so the result can be tied back to that message.
-        viewModel.sendMessageUseCase.send(
+        viewModel.sendMessageUseCase.execute(
             Triple(
                 viewModel.chatData.chatId, interaction,
                 viewModel.chatData.chatType.toFeatureChatType()
-            ), com.obrilor.features.live_services_chat.presentation.DeleteMessageCallback(entity.id)
+            ), viewModel.DeleteMessageCallback(entity.id)
         )
     }
 }

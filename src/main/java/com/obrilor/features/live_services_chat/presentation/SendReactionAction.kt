@@ -23,7 +23,7 @@ class SendReactionAction(
 
         // The callback gets both the message id and the reaction so the outcome can be matched to
         // this message.
-        viewModel.sendReactionUseCase.send(
+        viewModel.sendReactionUseCase.execute(
             Triple(
                 viewModel.chatData.chatId, postReaction,
                 viewModel.chatData.chatType.toFeatureChatType()

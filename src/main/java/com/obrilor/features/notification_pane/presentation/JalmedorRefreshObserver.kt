@@ -24,7 +24,7 @@ class JalmedorRefreshObserver(
         val item = viewType.firstOrNull()
 
         if (item != null) {
-            val index = adapter.indexOf(item)
+            val index = adapter.getPosition(item)
             // Nothing changes when the item is no longer in the adapter or the jalmedor flag is
             // off.
             if (index >= 0 && FeatureFlags.isJalmedorEnabled) {
@@ -38,7 +38,7 @@ class JalmedorRefreshObserver(
                     adapter.replaceItem(
                         index,
                         NotificationItem.JalmedorContainerItem(
-                            ColorResolver(presenter),
+                            ColorLookup(presenter),
                             response,
                             headerTitle,
                             fragment

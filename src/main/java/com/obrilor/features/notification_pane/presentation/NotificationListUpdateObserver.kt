@@ -279,7 +279,7 @@ class NotificationListUpdateObserver(
                     item.subjectFirstName
                 )
 
-                ObsaZoNotificationEntity(title, activities)
+                ObsaZoNotificationEntity(title, memberNotificationActivity = activities)
             }
 
             val headerTitle = NotificationPanePresenter.getTitlePosition(
@@ -289,7 +289,7 @@ class NotificationListUpdateObserver(
 
             val fragment = presenter.fragment
             if (fragment != null) {
-                items.add(NotificationItem.MireRioCoachingContainerItem(coachesItems, headerTitle, fragment))
+                items.add(NotificationItem.MireRioCoachingContainerItem(ArrayList(coachesItems), headerTitle, fragment))
                 items.add(NotificationItem.DividerItem(headerTitle))
             }
         }

@@ -119,6 +119,9 @@ class NotificationPanePresenter @Inject constructor(
      */
     var engagementStatus: String = ""
 
+    // Resolves a section's accent color resource (the calendar, challenges and coaching sections)
+    val colorLookup = ColorLookup(this)
+
     /**
      * Loads the whole pane: promotion, then server sync of every section, then the rebuilt list.
      */

@@ -46,46 +46,46 @@ class NotificationsObserver(
                             val pastEvents = (entities.second as? MutableList<CalendarEventsNotificationEntity>) ?: ArrayList()
 
                             // The event is looked up in the first list, then in the second one.
-                            val targetFuture = entities.first.firstOrNull { it.eventId == rsvpInfo.first }
+                            val targetFuture = entities.first.firstOrNull { it.id == rsvpInfo.first }
                             // If the event id is in neither list, the method returns and the
                             // container stays as it was.
-                            val targetLookup = targetFuture ?: entities.second.firstOrNull { it.eventId == rsvpInfo.first } ?: return
+                            val targetLookup = targetFuture ?: entities.second.firstOrNull { it.id == rsvpInfo.first } ?: return
                             // Attending gives a single RsvpEntity for the current member with 0L
                             // as its first value; declining leaves the RSVP list empty.
-                            val singleRsvp = if (rsvpInfo.second) listOf(RsvpEntity(0L, targetLookup.eventId, currentMember.id, null)) else listOf()
+                            val singleRsvp = if (rsvpInfo.second) listOf(RsvpEntity(0L, targetLookup.id, currentMember.id, null)) else listOf()
                             // The copy is put back into the list it was found in.
                             val workingEntity = CalendarEventsNotificationEntity(
-                                eventId = targetLookup.eventId,
+                                id = targetLookup.id,
                                 title = targetLookup.title,
                                 description = targetLookup.description,
-                                eventDate = targetLookup.eventDate,
-                                fromTime = targetLookup.fromTime,
-                                toDate = targetLookup.toDate,
-                                toTime = targetLookup.toTime,
+                                startDate = targetLookup.startDate,
+                                startDateTime = targetLookup.startDateTime,
+                                endDate = targetLookup.endDate,
+                                endDateTime = targetLookup.endDateTime,
                                 location = targetLookup.location,
                                 address = targetLookup.address,
                                 contactPerson = targetLookup.contactPerson,
-                                venueName = targetLookup.location,
+                                link = targetLookup.link,
                                 contactEmail = targetLookup.contactEmail,
                                 allDayEvent = targetLookup.allDayEvent,
                                 allowRsvp = targetLookup.allowRsvp,
                                 sortIndex = targetLookup.sortIndex,
-                                rsvpInfo = singleRsvp,
+                                rsvps = singleRsvp,
                                 memberNotificationActivity = targetLookup.memberNotificationActivity
                             )
                             // Only the list the event was found in is changed. Remove-then-add
                             // replaces every entry with that event id, so duplicates collapse into
                             // one.
                             if (targetFuture != null) {
-                                futureEvents.removeIf { it.eventId == rsvpInfo.first }
+                                futureEvents.removeIf { it.id == rsvpInfo.first }
                                 futureEvents.add(workingEntity)
                                 // The copy was appended at the end, so each list is re-sorted with
                                 // its own comparator; with one entry or none, no sort is needed.
-                                if (futureEvents.size > 1) futureEvents.sortWith(RsvpItemComparator())
+                                if (futureEvents.size > 1) futureEvents.sortWith(RsvpItemComparator<CalendarEventsNotificationEntity>())
                             } else {
-                                pastEvents.removeIf { it.eventId == rsvpInfo.first }
+                                pastEvents.removeIf { it.id == rsvpInfo.first }
                                 pastEvents.add(workingEntity)
-                                if (pastEvents.size > 1) pastEvents.sortWith(RsvpItemComparatorAlt())
+                                if (pastEvents.size > 1) pastEvents.sortWith(RsvpItemComparatorAlt<CalendarEventsNotificationEntity>())
                             }
                             // The rebuilt container replaces the old one at the same adapter
                             // position.

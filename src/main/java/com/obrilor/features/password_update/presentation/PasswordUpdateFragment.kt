@@ -24,7 +24,7 @@ import javax.inject.Inject
  * success the user name and new password are handed back to the previous screen.
  */
 @AndroidEntryPoint
-internal class PasswordUpdateFragment :
+class PasswordUpdateFragment :
     PasswordUpdateFragmentBase(),
     PasswordUpdateView {
 

@@ -1,21 +1,90 @@
 package com.obrilor.features.password_update.presentation
 
+import androidx.navigation.fragment.findNavController
+import app.device.NetworkChecker
+import app.passwordupdate.PasswordRuleChecker
+import app.passwordupdate.PasswordUpdateCompletable
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import usecase.LoadPasswordRulesUseCase
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.password_update.domain.entities.PasswordRule
+import com.obrilor.obrilor.R
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class PasswordUpdateViewModel(
-    private val userName: String,
-    val password: String,
-    private val view: PasswordUpdateView,
-    private val loadPasswordRulesUseCase: LoadPasswordRulesUseCase
+    val resourceProvider: ResourceProvider,
+    private val networkChecker: NetworkChecker,
+    private val passwordRuleChecker: PasswordRuleChecker,
+    val passwordUpdate: PasswordUpdateCompletable,
+    val userName: String,
+    val oldPassword: String,
+    val view: PasswordUpdateView
 ) : BaseViewModel(){
 
     //region DEPENDENCIES & PROPERTIES
-    private var passwordRules: MutableMap<String, Any> = mutableMapOf()
+    private var passwordRules: MutableMap<PasswordRule, Boolean> = mutableMapOf()
     private var passwordValidated = false
+
+    /** The screen that shows this view model; set by the fragment in onCreateView. */
+    internal var fragment: PasswordUpdateFragment? = null
+
+    /** The new password as typed (handed back to the previous screen on success). */
+    val password: String
+        get() = newPassword
+    private var newPassword: String = ""
+    var newPasswordValid = false
+    var confirmPasswordValid = false
+    var passwordsMatch = false
+    var newPasswordError: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(1278)
+    }
+    var confirmPasswordError: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(375)
+    }
+    var errorMessage: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(648)
+    }
+    var errorLabelVisible: Boolean = false
+        private set
+
+    /** Set once the view is laid out; the header then takes the accessibility focus. */
+    var screenReady: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(875)
+        }
+    val headerAccessibilityFocus: Boolean
+        get() = screenReady
+
+    @set:JvmName("updateSubmitButtonEnabled")
+    var isSubmitEnabled: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1903)
+        }
+
+    /** Set after an error dialog is dismissed: the screen closes, as the back button does. */
+    var isNavigateBack: Boolean = false
+        set(value) {
+            field = value
+            val screen = fragment
+            if (value && screen != null && !screen.isUnavailable) {
+                screen.findNavController().popBackStack()
+            }
+        }
+
+    // The five rule hints, in PasswordRule order; a hint is "shown" once its rule is met.
+    var hint1Expanded = false
+    var hint2Expanded = false
+    var hint3Expanded = false
+    var hint4Expanded = false
+    var hint5Expanded = false
+    val hint1Shown: Boolean get() = lowercaseRuleMet
+    val hint2Shown: Boolean get() = uppercaseRuleMet
+    val hint3Shown: Boolean get() = numberRuleMet
+    val hint4Shown: Boolean get() = specialCharacterRuleMet
+    val hint5Shown: Boolean get() = lengthRuleMet
 
     /**
      * Each observable below notifies its binding id on every assignment, even when the value is
@@ -89,20 +158,63 @@ class PasswordUpdateViewModel(
                     return
                 }
                 // Rules for this input are delivered to RulesLoadCallback.
-                loadPasswordRulesUseCase.setInput(newValue)
-                loadPasswordRulesUseCase.execute(RulesLoadCallback())
+                passwordRuleChecker.password = newValue
+                passwordRuleChecker.execute(RulesLoadCallback())
             }
         }
     }
 
-    private inner class RulesLoadCallback : BaseViewModel.BaseSingleObserver<MutableMap<String, Any>>() {
+    private inner class RulesLoadCallback : BaseViewModel.BaseSingleObserver<Map<PasswordRule, Boolean>>() {
 
         /**
          * The new map replaces the old one before validation reads it.
          */
-        override fun onSuccess(newRules: MutableMap<String, Any>) {
-            passwordRules = newRules
+        override fun onSuccess(newRules: Map<PasswordRule, Boolean>) {
+            passwordRules = newRules.toMutableMap()
             validatePassword()
         }
+    }
+
+    fun setNewPassword(text: String) {
+        passwordInput = text
+    }
+
+    fun setConfirmPassword(text: String) {
+        confirmPasswordInput = text
+    }
+
+    fun setShowError(show: Boolean) {
+        errorLabelVisible = show
+        notifyPropertyChanged(649)
+    }
+
+    // Sets each rule's check / cross from the rules of the current input (crosses only once
+    // something is typed), then checks the confirmation against it.
+    private fun validatePassword() {
+        val typed = newPassword.isNotEmpty()
+        lowercaseRuleMet = passwordRules[PasswordRule.HAS_LOWERCASE] == true
+        uppercaseRuleMet = passwordRules[PasswordRule.HAS_UPPERCASE] == true
+        numberRuleMet = passwordRules[PasswordRule.HAS_NUMBER] == true
+        specialCharacterRuleMet = passwordRules[PasswordRule.HAS_SPECIAL_CHAR] == true
+        lengthRuleMet = passwordRules[PasswordRule.HAS_ENOUGH_LENGTH] == true
+        lowercaseRuleVisible = typed && !lowercaseRuleMet
+        uppercaseRuleVisible = typed && !uppercaseRuleMet
+        numberRuleVisible = typed && !numberRuleMet
+        specialCharacterRuleVisible = typed && !specialCharacterRuleMet
+        lengthRuleVisible = typed && !lengthRuleMet
+        newPasswordValid = lowercaseRuleMet && uppercaseRuleMet && numberRuleMet &&
+            specialCharacterRuleMet && lengthRuleMet
+        passwordValidated = true
+        validateConfirmPassword(confirmPasswordInput)
+    }
+
+    // The confirmation must equal the new password; submit opens only for a valid, confirmed one.
+    private fun validateConfirmPassword(confirmPassword: String) {
+        passwordsMatch = confirmPassword.isNotEmpty() && confirmPassword == newPassword
+        confirmPasswordValid = passwordsMatch
+        confirmPasswordError = if (confirmPassword.isEmpty() || passwordsMatch) "" else
+            resourceProvider.getString2(R.string.passwords_dont_match)
+        submitEnabled = passwordValidated && newPasswordValid && passwordsMatch
+        isSubmitEnabled = submitEnabled
     }
 }

@@ -1,7 +1,7 @@
 package com.obrilor.features.password_update.presentation
 
 import android.content.DialogInterface
-import com.obrilor.core.app_shared.getApiBaseUrl
+import com.obrilor.core.app_shared.ApiUrls
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 
 /**
@@ -14,7 +14,7 @@ internal class SponsorHelpDialogListener(private val fragment: PasswordUpdateFra
         val activity = fragment.activity ?: return
         CoreWebViewActivity.IntentLauncher.startWithDefaults(
             activity,
-            getApiBaseUrl()
+            ApiUrls.getApiBaseUrl()
         )
     }
 }

@@ -95,9 +95,9 @@ open class BaseJourneyFragment : FragmentBase(), JourneyActionCallback {
         }
     }
 
-    override fun onStepDetailLoaded(journeyStepDetailResponse: JourneyStepResponse) { }
+    fun onStepDetailLoaded(journeyStepDetailResponse: JourneyStepResponse) { }
 
-    override fun onStepDetailUpdated(journeyStepDetailResponse: JourneyStepResponse) { }
+    fun onStepDetailUpdated(journeyStepDetailResponse: JourneyStepResponse) { }
 
     override fun onDataRefreshed() { }
 

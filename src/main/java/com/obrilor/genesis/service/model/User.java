@@ -3,7 +3,7 @@ package com.obrilor.genesis.service.model;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.obrilor.report.UserInfo;
-import com.obrilor.report.Log2;
+import app.logging.AppLogger;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -216,7 +216,7 @@ public class User implements Serializable {
 					break;
 			}
 		} catch (Exception e) {
-			Log2.w(LOG_TAG, "User. Unknown measure unit: " + unitName);
+			AppLogger.w(LOG_TAG, "User. Unknown measure unit: " + unitName);
 			measureUnit = MeasureUnit.IMPERIAL;
 		}
 	}

@@ -4,8 +4,8 @@ import app.ui.legacy.BaseViewModel.ErrorAwareCompletableObserver
 
 // Opens the checklist once the completable finishes, whether it succeeded or failed.
 fun BoardChecklistViewModel.BoardChecklistCompletionObserver(
-    url: String?,
-    title: String?
+    url: String,
+    title: String
 ): ErrorAwareCompletableObserver = object : ErrorAwareCompletableObserver(this) {
 
     override fun onComplete() {

@@ -12,14 +12,12 @@ import app.databinding.BoardChecklistBinding
 import app.boards2.BoardAnalyticsParams
 import app.boards2.BoardChecklistAndTasks
 import app.boards2.BoardLoader
-import boarddata.ChecklistSaver
 import app.deeplink2.DeepLinkRouter
 import app.resources.LayoutIds
 import app.rx.ApiErrorLogger
 import app.surveys.SurveyRepository
 import app.viewmodel.BaseViewModelFactory
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import com.obrilor.legacy_features.boards.boards.BoardChecklist
 import com.obrilor.legacy_features.boards.boards.BoardChecklistTask
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -87,20 +85,17 @@ class BoardChecklistFragment : BaseFragment2(), ChecklistActions {
             val viewModel = viewModel
             viewModel.checklistData?.boardChecklist?.checklistId?.let { checklistId ->
                 viewModel.getUser()?.userId?.let { memberId ->
-                    val checklistLoad: Completable = if (!BoardLoader.boardItems.isNullOrEmpty()) {
-                        val checklistService = BoardLoader.checklistService
+                    val checklistLoad: Completable = if (!BoardLoader.boards.isNullOrEmpty()) {
+                        val checklistService = BoardLoader.api
                         if (checklistService == null) {
                             Completable.complete()
                         } else {
-                            checklistService.getRecommendedChecklists(memberId)
-                                    .flatMapCompletable(ChecklistSaver)
+                            checklistService.getChecklist(memberId)
+                                    .flatMapCompletable { BoardLoader.saveChecklist(it) }
                         }
                     } else {
-                        // No board items: reset the checklist state
-                        BoardLoader.checklistItems = ArrayList()
-                        BoardLoader.checklistSubject.onNext(BoardChecklist(0))
-                        BoardLoader.checklistTasksSubject.onNext(emptyList())
-                        Completable.complete()
+                        // No board items: reset the checklist state (an empty checklist and no tasks)
+                        BoardLoader.saveChecklist(null)
                     }
                     // ApiErrorLogger receives errors first. On completion the matching recommended
                     // checklist, if found, is selected on the main thread.
@@ -108,13 +103,13 @@ class BoardChecklistFragment : BaseFragment2(), ChecklistActions {
                             checklistLoad
                                     .compose { completable ->
                                         completable.subscribeOn(Schedulers.io())
-                                                .onErrorResumeNext(ApiErrorLogger.instance)
+                                                .onErrorResumeNext(ApiErrorLogger)
                                                 .observeOn(AndroidSchedulers.mainThread())
                                     }
                                     .subscribeBy(
                                             onError = { viewModel.logError(it) },
                                             onComplete = {
-                                                BoardLoader.findRecommendedChecklistIndex(checklistId)
+                                                findRecommendedChecklistIndex(checklistId)
                                                         ?.let { index ->
                                                             viewModel.trySelectRecommendedChecklist(
                                                                     index
@@ -158,16 +153,22 @@ class BoardChecklistFragment : BaseFragment2(), ChecklistActions {
                 // the url and title. With no user id, nothing opens.
                 with(viewModel) {
                     getUser()?.userId?.let { memberId ->
-                        SurveyRepository.syncMemberHra(memberId)
+                        SurveyRepository.saveMemberHraProvider(memberId)
                                 .subscribeOn(Schedulers.io())
-                                .onErrorResumeNext(ApiErrorLogger.instance)
+                                .onErrorResumeNext(ApiErrorLogger)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(BoardChecklistCompletionObserver(this, url, title))
+                                .subscribe(BoardChecklistCompletionObserver(url, title))
                     }
                 }
             }
         }
     }
+
+    /**
+     * Position of the checklist with this checklistId among the loaded checklists, or null.
+     */
+    private fun findRecommendedChecklistIndex(checklistId: Long): Int? =
+        BoardLoader.checklists?.indexOfFirst { it.boardChecklist?.checklistId == checklistId }?.takeIf { it >= 0 }
 
     /**
      * Does nothing when the fragment has no activity.

@@ -41,7 +41,7 @@ public final class BuzzRegistrationCheck implements io.reactivex.rxjava3.functio
             return io.reactivex.rxjava3.core.Observable.fromArray(new BuzzDeviceConnectFragment.DeviceItem[0]);
         }
 
-        IngestionService ingestionService = ApiServices.ingestionService;
+        IngestionService ingestionService = ApiServices.INSTANCE.getIngestionService();
         // A missing ingestion service yields an empty result instead of an error.
         if (ingestionService == null)
         {
@@ -51,10 +51,10 @@ public final class BuzzRegistrationCheck implements io.reactivex.rxjava3.functio
         // number.
         return ingestionService
             .checkDeviceRegistration("MBUZZ", new ArrayList<>(devicesBySerial.keySet()))
-            .j(new ArrayList<>())
-            .m(io.reactivex.rxjava3.schedulers.a_2.c)
-            .o()
-            .flatMapIterable(new androidx.media3.common.v_2())
+            .onErrorReturnItem(new ArrayList<>())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .toObservable()
+            .flatMapIterable(responses -> responses)
             .map(new BuzzRegisterResponseMapper(memberId, devicesBySerial));
     }
 }

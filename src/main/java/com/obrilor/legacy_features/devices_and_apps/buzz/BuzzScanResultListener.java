@@ -38,12 +38,12 @@ public final class BuzzScanResultListener implements BuzzScanManager.ScanResults
         if (user != null && user.getVhmLegacyId() != null) {
             long userId = user.getUserId();
             // Keeps the last ten sorted scan results, then checks each of them for the user
-            io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Observable.fromArray(arrayList).flatMapIterable(new androidx.media3.common.v_2()).filter(new BuzzNonEmptyAddressFilter()).sorted(new ContestDetailsMapper()).takeLast(10).toList();
+            io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Observable.fromArray(arrayList).flatMapIterable(results -> (ArrayList<BuzzScanManager.ScanResultRecord>) results).filter(new BuzzNonEmptyAddressFilter()).sorted(new BuzzRssiComparator()).takeLast(10).toList();
             BuzzRegistrationCheck buzzRegistrationCheck = new BuzzRegistrationCheck(userId);
             single.getClass();
             // Registration is checked for each result with the user's id. The remaining devices
             // are filtered, ranked and handed to UnregisteredDeviceObserver.
-            new SingleFlatMapObservable(single, buzzRegistrationCheck).filter(new BuzzDeviceFilterPredicate()).sorted(new BuzzDeviceRankComparator()).toList().o().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UnregisteredDeviceObserver(buzzDeviceConnectFragment));
+            new SingleFlatMapObservable(single, buzzRegistrationCheck).filter(new BuzzDeviceFilterPredicate()).sorted(new BuzzDeviceRankComparator()).toList().toObservable().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UnregisteredDeviceObserver(buzzDeviceConnectFragment));
             return;
         }
         CalraTixLogger.logEventAndTrack(CalraTixFlowType.PAIR, "User or user legacy id is null.");

@@ -23,7 +23,7 @@ public final class CheckMarkDisconnectedCallback implements CheckMarkLayout.Comp
             // the check mark completes again.
             if (buzzDeviceConnectFragment.justDisconnected) {
                 buzzDeviceConnectFragment.justDisconnected = false;
-                AndroidExtensions.showFragmentAlertDialog(buzzDeviceConnectFragment, StringIds.max_go_disconnected, StringIds.max_buzz_disconnected_subtitle, StringIds.ok, null, new com.brightcove.player.controller.j_2(buzzDeviceConnectFragment, 1), null, true);
+                AndroidExtensions.showFragmentAlertDialog(buzzDeviceConnectFragment, StringIds.max_go_disconnected, StringIds.max_buzz_disconnected_subtitle, StringIds.ok, null, new DismissUnlessDetachedListener(buzzDeviceConnectFragment), null, true);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$SyncWarning` as SyncWarn
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.SettingsResponse
 import device.eeprom.BT1_Parameter
 import device.sync.SyncManager
-import device2.MaxDeviceCache
+import app.core.maxsync.storage.BranchHolder
 import device2.Preferences2
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import java.nio.ByteBuffer
@@ -68,16 +68,16 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
         syncController.deviceSettings = maxDeviceSettings
 
         // Persist the new settings
-        val cache = MaxDeviceCache.getInstance()
+        val cache = BranchHolder.getInstance()
         val currentSettings = syncController.deviceSettings
         if (currentSettings != null) {
             val json = Gson().toJson(currentSettings)
             // The same JSON is both written to preferences and parsed into the cache, so the two
             // copies hold identical data.
             Preferences2.putString("maxDeviceSettings", json)
-            cache.cachedSettings = MaxDeviceCache.parseSettings(json)
+            cache.appSettings = BranchHolder.parseSettings(json)
         }
-        MaxDeviceCache.getInstance().updateSettings(syncController.deviceSettings)
+        BranchHolder.getInstance().deviceSettings = syncController.deviceSettings
 
         // Warn when the device's GMT offset differs from the phone's time zone;
         // values outside (-20, 20) are quarter hours shifted by 20

@@ -107,7 +107,7 @@ import databinding.MainActivityPolarisBinding
 import app.di.SingletonEntryPoint
 import deviceholder.CurrentDevice
 import device2.Preferences2
-import devicesettings.DeviceSettings
+import device2.MaxDeviceCache as DeviceSettings
 import app.core.main.ui.common.view.utils.DensityUtils as DeviceUtils
 import com.obrilor.legacy_features.devices_and_apps.SharedPreferencesCallable
 import dagger.hilt.android.AndroidEntryPoint
@@ -140,7 +140,7 @@ import com.obrilor.legacy_features.devices_and_apps.BluetoothHelper
 import mainhelpers.BluetoothStateReceiver
 import com.obrilor.legacy_features.devices_and_apps.DismissDialogClickListener
 import mainhelpers.CleanupAction
-import mainhelpers.DeviceListObserver
+import com.obrilor.legacy_features.devices_and_apps.AvailableDevicesObserver
 import app.deeplink2.DeepLinkRouter
 import com.obrilor.legacy_features.devices_and_apps.MaxSyncLauncher
 import com.obrilor.legacy_features.devices_and_apps.MaxSyncStateListener
@@ -215,7 +215,6 @@ import app.usecase.profile.ProfileSettingsUseCase
 import blockers.RefreshBlockersUseCase
 import messages.usecase.LoadUnreadCount
 import app.security2.LegacyAuthPreferences
-import usersession.UserSession
 import digitalwallet.navigation.EmptyDestinationSerializers as AddItemScreen
 import digitalwallet.navigation.ContextDestinationSerializers as CategoriesListScreen
 import digitalwallet.navigation.DigitalWalletScreen
@@ -929,12 +928,12 @@ class PolarisMainActivity : HiltBaseActivity() {
             navController.navigate(BenefitsScreen())
         }
 
-        val userInfo = AnalyticsKit.userInfo
-        // When the analytics user differs from the current one, each filtered provider is reset so
-        // that events are not tied to the previous user.
-        if (!AnalyticsKit.isCurrentUser(userInfo?.userId)) {
-            for (provider in AnalyticsKit.filterProviders(AnalyticsKit.providers)) {
-                provider.reset()
+        val userInfo = AnalyticsManager.userInfo
+        // When the analytics user differs from the current one, each enabled provider's session
+        // properties are cleared so that events are not tied to the previous user.
+        if (userInfo?.memberId != UserDataSync.currentUser?.userId) {
+            for (provider in AnalyticsManager.providersFor(AnalyticsManager.enabledProviders)) {
+                provider.clearSessionProperties()
             }
         }
     }
@@ -1151,8 +1150,9 @@ class PolarisMainActivity : HiltBaseActivity() {
         val actionView = menuItem.actionView ?: return
         val avatar = actionView.findViewById<AvatarSmallImageView>(R.id.userAvatar) ?: return
         val notificationIndicator = actionView.findViewById<ImageView>(R.id.notificationIndicator) ?: return
-        // The session's picture URL is preferred over the one stored on the user.
-        val avatarUrl = UserSession.profilePictureUrl ?: user?.avatarUrl ?: ""
+        // The session's picture URL (UserDataSync's current user, replaced on each session update)
+        // is preferred over the one on the user this activity read when it was created.
+        val avatarUrl = UserDataSync.currentUser?.avatarUrl ?: user?.avatarUrl ?: ""
         avatar.setSmallAvatarImage(avatarUrl)
         val notificationPaneEnabled = FeatureFlags.isNotificationPaneEnabled
         // There are three descriptions: pane on with new notifications, pane on without them, and
@@ -1650,7 +1650,7 @@ class PolarisMainActivity : HiltBaseActivity() {
                     val context = App.getAppContext()
                     if (context != null) {
                         val entryPoint = EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java)
-                        entryPoint.getDeviceRepository().execute(DeviceListObserver(entryPoint))
+                        entryPoint.getDeviceRepository().execute(AvailableDevicesObserver(entryPoint))
                     }
                 }
             }

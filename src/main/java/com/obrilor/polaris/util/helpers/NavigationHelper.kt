@@ -44,7 +44,7 @@ class NavigationHelper(
     private val activity: PolarisMainActivity,
     private val intent: Intent,
     val supportFragmentManager: FragmentManager,
-    private val toolBar: MaterialToolbar,
+    val toolBar: MaterialToolbar,
     private val bottomNavView: BottomNavigation
 ) {
     var navReceiver: BroadcastReceiver? = null

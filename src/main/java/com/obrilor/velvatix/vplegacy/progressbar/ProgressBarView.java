@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import app.resources.ColorIds;
 import app.resources.DimenIds;
-import shared.design.utils.DensityUtil;
+import com.obrilor.android.uiutilities.util.DimensionUtil;
 
 /**
  * Clickable overlay with a centered indeterminate progress bar,
@@ -45,8 +45,8 @@ public class ProgressBarView extends RelativeLayout {
         params.addRule(CENTER_IN_PARENT);
 
         // The same dimension is used for height and width, so the spinner stays square.
-        params.height = DensityUtil.scaleDimension(getResources().getDimensionPixelSize(DimenIds.progressbar_size));
-        params.width = DensityUtil.scaleDimension(getResources().getDimensionPixelSize(DimenIds.progressbar_size));
+        params.height = DimensionUtil.scaleSize(getResources().getDimensionPixelSize(DimenIds.progressbar_size));
+        params.width = DimensionUtil.scaleSize(getResources().getDimensionPixelSize(DimenIds.progressbar_size));
         progressBar.setLayoutParams(params);
         addView(progressBar);
     }

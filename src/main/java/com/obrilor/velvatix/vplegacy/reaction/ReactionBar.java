@@ -13,9 +13,9 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import ui.shared.resources.StyleableIds;
 import app.resources.ViewIds;
-import shared.design.components.features.reactions.model.Reaction;
-import shared.design.components.features.reactions.model.ReactionCatalog;
-import shared.design.components.features.reactions.model.ReactionSelection;
+import reactions.Reaction;
+import reactions.ReactionDefinition;
+import reactions.ReactionCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +25,8 @@ import java.util.Map;
  * Accessibility services see it as a button.
  */
 public class ReactionBar extends RelativeLayout implements View.OnClickListener {
-    public ReactionCatalog reactionData;
-    public ReactionSelection selectedReaction;
+    public ReactionDefinition reactionData;
+    public ReactionCallback selectedReaction;
     public Map<Reaction, View> reactionViews;
     public TextView countView;
     public ViewGroup reactionsContainer;
@@ -77,7 +77,7 @@ public class ReactionBar extends RelativeLayout implements View.OnClickListener 
     public void onClick( View view ) {
         // reactionData and selectedReaction are passed as currently set; the picker opens before
         // the spoken prompt.
-        shared.design.components.features.reactions.picker.ReactionPicker.show( this, this.reactionData, true, this.messageKey, this.selectedReaction );
+        app.reaction.ReactionPopup.show( this, this.reactionData, true, this.messageKey, this.selectedReaction );
 
         announceForAccessibility( getResources().getString( StringIds.select_reaction_for_this_message ) );
     }

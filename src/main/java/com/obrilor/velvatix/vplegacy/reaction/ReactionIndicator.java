@@ -11,8 +11,8 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import ui.shared.resources.StyleableIds;
 import app.resources.ViewIds;
-import shared.design.components.features.reactions.model.Reaction;
-import shared.design.components.features.reactions.model.ReactionCatalog;
+import reactions.Reaction;
+import reactions.ReactionDefinition;
 
 /**
  * Shows the icon of the reaction named by reactionKey, looked up in reactionRegistry, or hides
@@ -21,7 +21,7 @@ import shared.design.components.features.reactions.model.ReactionCatalog;
 public class ReactionIndicator extends RelativeLayout {
     public AppCompatImageView iconView;
     public String reactionKey;
-    public ReactionCatalog reactionRegistry;
+    public ReactionDefinition reactionRegistry;
 
     public ReactionIndicator( Context context ) {
         super( context );
@@ -68,7 +68,7 @@ public class ReactionIndicator extends RelativeLayout {
             return;
         }
         // your_reaction is a format string that is filled with the reaction's name.
-        setContentDescription( String.format( getResources().getString( StringIds.your_reaction ), getResources().getString( reaction.nameResId ) ) );
-        this.iconView.setImageResource( reaction.iconResId );
+        setContentDescription( String.format( getResources().getString( StringIds.your_reaction ), getResources().getString( reaction.labelRes ) ) );
+        this.iconView.setImageResource( reaction.iconRes );
     }
 }

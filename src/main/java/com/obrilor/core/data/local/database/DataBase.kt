@@ -1384,6 +1384,10 @@ abstract class DataBase : RoomDatabase() {
 
     abstract fun contestTeamRivalDao(): ContestTeamRivalDao
 
+    abstract fun getContestTeamRivalDetailsDao(): app.room.dao.ContestTeamRivalDetailsDao
+
+    abstract fun getContestTeamRivalMemberDao(): app.room.dao.ContestTeamRivalMemberDao
+
     abstract fun getConfigurableLabelDao(): ConfigurableLabelDao
 
     abstract fun memberDao(): MemberDao
@@ -1624,6 +1628,10 @@ abstract class DataBase : RoomDatabase() {
 
     abstract fun getGroupInviteDao(): GroupInviteDao
 
+    abstract fun getGroupInvitesDao(): app.data.dao.GroupInvitesDao
+
+    abstract fun getInvitesContentDao(): app.data.dao.InvitesContentDao
+
     abstract fun getMyGroupDao(): MyGroupDao
 
     abstract fun getMyGroupsPageDao(): MyGroupsPageDao
@@ -1801,6 +1809,8 @@ abstract class DataBase : RoomDatabase() {
     abstract fun getEmailEditableDao(): EmailEditableDao
 
     abstract fun getSecurityQuestionDao(): SecurityQuestionDao
+
+    abstract fun getLoginSecurityQuestionDao(): app.loginsecurity.LoginSecurityQuestionDao
 
     abstract fun getMemberSecurityQuestionDao(): MemberSecurityQuestionDao
 

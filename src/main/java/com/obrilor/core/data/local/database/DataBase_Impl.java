@@ -142,6 +142,10 @@ import app.data.dao.GroupInfoDao;
 import app.data.dao.GroupInfoDaoImpl;
 import app.data.dao.GroupInviteDao;
 import app.data.dao.GroupInviteDaoImpl;
+import app.data.dao.GroupInvitesDao;
+import app.data.dao.GroupInvitesDao2;
+import app.data.dao.InvitesContentDao;
+import app.data.dao.InvitesContentDao2;
 import app.data.dao.GroupMemberDao;
 import app.data.dao.GroupsPillarsSummaryDao;
 import app.data.dao.GroupsPillarsSummaryDao_Impl;
@@ -420,6 +424,10 @@ import app.room.dao.ContestTeamMemberDao;
 import app.room.dao.ContestTeamMemberDaoImpl;
 import app.room.dao.ContestTeamRivalDao;
 import app.room.dao.ContestTeamRivalDaoImpl;
+import app.room.dao.ContestTeamRivalDetailsDao;
+import app.room.dao.ContestTeamRivalDetailsDaoImpl;
+import app.room.dao.ContestTeamRivalMemberDao;
+import app.room.dao.ContestTeamRivalMemberDaoImpl;
 import app.room.dao.ContestTeamWelcomePageDao;
 import app.room.dao.CreateTeamDao;
 import app.room.dao.CreateTeamDaoImpl;
@@ -701,6 +709,8 @@ import security.questions.local.MemberSecurityQuestionDao;
 import security.questions.local.MemberSecurityQuestionDaoImpl;
 import security.questions.local.SecurityQuestionDao;
 import security.questions.local.SecurityQuestionDaoImpl;
+import app.loginsecurity.LoginSecurityQuestionDao;
+import app.loginsecurity.LoginSecurityQuestionDaoImpl;
 import survey3.SurveyDao;
 import survey3.SurveyDao2;
 import terms.data.TermsAndConditionsDao;
@@ -929,6 +939,8 @@ public final class DataBase_Impl extends DataBase {
     public volatile AlroZoStatementDaoImpl _alroZoStatementDao;
     public volatile BoardCardDaoImpl _boardCardDao;
     public volatile ContestTeamRivalDaoImpl _contestTeamRivalDao;
+    public volatile ContestTeamRivalDetailsDaoImpl _contestTeamRivalDetailsDao;
+    public volatile ContestTeamRivalMemberDaoImpl _contestTeamRivalMemberDao;
     public volatile ConfigurableLabelDaoImpl _configurableLabelDao;
     public volatile MemberDaoImpl _memberDao;
     public volatile ZenlaViaDaoImpl _zenlaViaDao;
@@ -1158,6 +1170,8 @@ public final class DataBase_Impl extends DataBase {
   public volatile FriendPicDao_Impl _friendPicDao;
 
   public volatile GroupInviteDaoImpl _groupInviteDao;
+  public volatile GroupInvitesDao2 _groupInvitesDao;
+  public volatile InvitesContentDao2 _invitesContentDao;
 
   public volatile MyGroupDao_Impl _myGroupDao;
 
@@ -1336,6 +1350,7 @@ public final class DataBase_Impl extends DataBase {
   public volatile EmailEditableDaoImpl _emailEditableDao;
 
   public volatile SecurityQuestionDaoImpl _securityQuestionDao;
+  public volatile LoginSecurityQuestionDaoImpl _loginSecurityQuestionDao;
 
   public volatile MemberSecurityQuestionDaoImpl _memberSecurityQuestionDao;
 
@@ -10655,6 +10670,8 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(ContestCreateTeamDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContestDetailsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContestTeamRivalDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(ContestTeamRivalDetailsDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(ContestTeamRivalMemberDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContestTeamWelcomePageDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(app.room.dao.ContestDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContestStageDao.class, Collections.<Class<?>>emptyList());
@@ -10757,6 +10774,8 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(PillarsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(InterestTopicDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(GroupInviteDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(GroupInvitesDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(InvitesContentDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MyGroupDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MyGroupsPageDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(BrowseGroupsDao.class, Collections.<Class<?>>emptyList());
@@ -10917,6 +10936,7 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(CountrySelectDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CountryChangedDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SecurityQuestionDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(LoginSecurityQuestionDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MemberSecurityQuestionDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(PHHCWidgetDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ChallengeWidgetDao.class, Collections.<Class<?>>emptyList());
@@ -12746,6 +12766,34 @@ public final class DataBase_Impl extends DataBase {
     }
 
     @Override
+    public final ContestTeamRivalDetailsDao getContestTeamRivalDetailsDao() {
+        if (_contestTeamRivalDetailsDao != null) {
+            return _contestTeamRivalDetailsDao;
+        } else {
+            synchronized(this) {
+                if(_contestTeamRivalDetailsDao == null) {
+                    _contestTeamRivalDetailsDao = new ContestTeamRivalDetailsDaoImpl(this);
+                }
+                return _contestTeamRivalDetailsDao;
+            }
+        }
+    }
+
+    @Override
+    public final ContestTeamRivalMemberDao getContestTeamRivalMemberDao() {
+        if (_contestTeamRivalMemberDao != null) {
+            return _contestTeamRivalMemberDao;
+        } else {
+            synchronized(this) {
+                if(_contestTeamRivalMemberDao == null) {
+                    _contestTeamRivalMemberDao = new ContestTeamRivalMemberDaoImpl(this);
+                }
+                return _contestTeamRivalMemberDao;
+            }
+        }
+    }
+
+    @Override
     public final ConfigurableLabelDao getConfigurableLabelDao() {
         if (_configurableLabelDao != null) {
             return _configurableLabelDao;
@@ -14390,6 +14438,34 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
+  public final GroupInvitesDao getGroupInvitesDao() {
+    if (_groupInvitesDao != null) {
+      return _groupInvitesDao;
+    } else {
+      synchronized(this) {
+        if(_groupInvitesDao == null) {
+          _groupInvitesDao = new GroupInvitesDao2(this);
+        }
+        return _groupInvitesDao;
+      }
+    }
+  }
+
+  @Override
+  public final InvitesContentDao getInvitesContentDao() {
+    if (_invitesContentDao != null) {
+      return _invitesContentDao;
+    } else {
+      synchronized(this) {
+        if(_invitesContentDao == null) {
+          _invitesContentDao = new InvitesContentDao2(this);
+        }
+        return _invitesContentDao;
+      }
+    }
+  }
+
+  @Override
   public final MyGroupDao getMyGroupDao() {
     if (_myGroupDao != null) {
       return _myGroupDao;
@@ -15631,6 +15707,20 @@ public final class DataBase_Impl extends DataBase {
           _securityQuestionDao = new SecurityQuestionDaoImpl(this);
         }
         return _securityQuestionDao;
+      }
+    }
+  }
+
+  @Override
+  public final LoginSecurityQuestionDao getLoginSecurityQuestionDao() {
+    if (_loginSecurityQuestionDao != null) {
+      return _loginSecurityQuestionDao;
+    } else {
+      synchronized(this) {
+        if(_loginSecurityQuestionDao == null) {
+          _loginSecurityQuestionDao = new LoginSecurityQuestionDaoImpl(this);
+        }
+        return _loginSecurityQuestionDao;
       }
     }
   }

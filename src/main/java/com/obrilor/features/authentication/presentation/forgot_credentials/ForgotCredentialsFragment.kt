@@ -69,7 +69,7 @@ class ForgotCredentialsFragment : ForgotCredentialsBaseFragment(), ForgotCredent
         savedInstanceState: Bundle?
     ): View {
         val binding = ForgotCredentialsBinding.inflate(inflater, container, false).apply {
-            model = viewModel
+            setModel(viewModel)
         }
         return binding.root
     }

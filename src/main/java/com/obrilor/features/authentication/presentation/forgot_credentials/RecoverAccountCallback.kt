@@ -19,7 +19,7 @@ internal fun ForgotCredentialsViewModel.recoverAccountCallback(): BaseCompletabl
 
         //  When the recovery request is complete, send the reset credentials request
         override fun onComplete() {
-            AnalyticsManager.logEventWithDefaults("login-recover-account", providerType = arrayOf(ProviderType.EMBRACE))
+            AnalyticsManager.logEventWithDefaults("login-recover-account", providerFilters = arrayOf(ProviderType.EMBRACE))
             val span = AnalyticsManager.startSpan("login-recover-account")
             // When email is used the request goes to recoverEntity, otherwise to findEntity. Both
             // receive the same request.
@@ -27,10 +27,10 @@ internal fun ForgotCredentialsViewModel.recoverAccountCallback(): BaseCompletabl
             cardActionData.execute(
                 ResetCredentialsEntity(
                     viewModel.identifier,
-                    SecretsUtil.getSecret(
-                        AppEnvironmentConfig.Holder.instance.environment.name.lowercase(Locale.ROOT),
-                        "keycloakSecret"
-                    )
+                    SecretsUtil.getInformationByIdentifier(
+                        "keycloakSecret",
+                        AppEnvironmentConfig.Holder.instance.environment.name.lowercase(Locale.ROOT)
+                    ) ?: ""
                 ),
                 ForgotPasswordObserver(viewModel, span)
             )

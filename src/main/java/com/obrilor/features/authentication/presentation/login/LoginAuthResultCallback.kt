@@ -18,7 +18,7 @@ class LoginAuthResultCallback(
         val challengeId = authLoginResultEntity.challengeId
         val code = authLoginResultEntity.code
         val message = authLoginResultEntity.message
-        val identityCheck = authLoginResultEntity.identityCheck
+        val identityCheck = authLoginResultEntity.isIdentityCheck
         val otpEnrollmentData = authLoginResultEntity.otpEnrollmentData
         presenter.view.showAuthResult(authResult, challengeId, type, code, message, identityCheck, otpEnrollmentData)
     }

@@ -10,6 +10,6 @@ class LoginCodeHandler(private val fragment: LoginFragment) : (KeyCloakLoginData
         val viewModel = fragment.viewModel
         // Set before the call; LoginAuthResultCallback delivers the outcome.
         viewModel.isLoading = true
-        viewModel.keyCloakLoginUseCase.get().loginWithCode(LoginAuthResultCallback(viewModel, data.keyCloakLoginType), keyCloakCode)
+        viewModel.keyCloakLoginUseCase.get().execute(LoginAuthResultCallback(viewModel, data.keyCloakLoginType), keyCloakCode)
     }
 }

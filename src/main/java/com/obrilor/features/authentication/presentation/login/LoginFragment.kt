@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.obrilor.obrilor.R
 import blockers.queue.BlockerQueue
-import com.bellevan.compose_kit.presentation.PresentationLogger
+import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.App
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.analyticsKit.data.UserAnalyticsInfo
@@ -39,7 +39,7 @@ import javax.inject.Provider as Provider2
 import logconfig.LogOptions
 import app.logging.AppLogger
 import maintenance.entity.MaintenanceStatusEntity
-import otp.OtpResponseEntity
+import auth.entity.OtpEnrollmentEntity
 import app.auth.session.AuthenticationPreferences
 import app.auth.session.AuthenticationPreferencesData
 import reporting.ErrorReporter
@@ -48,9 +48,12 @@ import app.rootcheck.RootDetector
 import rxutils.IgnoredResultObserver
 import schedulers.MainSchedulers
 import app.update.PlayStoreChecker
-import session.DeviceIdHolder
-import state.SessionState
-import storage.LegacyPreferences
+import app.device.UdidCache
+import app.session3.UserSessionState
+import app.preferences2.PrefsStore
+import app.security2.EncryptedPreferenceStore
+import app.security2.LegacyAuthPreferences
+import app.support2.LogTagProvider
 import analytics5.AnalyticsHelper
 import app.store.link.StoreLinkClickListener
 import utils.AccessibilityHelper
@@ -123,7 +126,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
             val networkChecker = loginViewModel.networkChecker
             // While offline, the reconnect dialog is shown and the maintenance check is skipped
             // entirely.
-            if (!networkChecker.get().isConnected()) {
+            if (!networkChecker.get().hasNetworkConnection()) {
                 val context = networkChecker.get().context
                 AlertDialog.Builder(context)
                     .setTitle(R.string.logout_confirm_title)
@@ -137,8 +140,8 @@ class LoginFragment : LoginBaseFragment(), LoginView {
                     .show()
                 return
             }
-            PresentationLogger.debug(LogTag.of(loginViewModel), "checkMaintenance")
-            loginViewModel.checkMaintenanceUseCase.get().execute(MaintenanceCheckObserver(loginViewModel))
+            ComposeLogger.debug(LogTagProvider.tagOf(loginViewModel), "checkMaintenance")
+            loginViewModel.checkMaintenanceUseCase.get().execute(LoginSubmitObserver(loginViewModel))
         }
 
         override fun onAfterLogin() {
@@ -155,7 +158,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         val loginBinding = LoginBinding.inflate(inflater, container, false)
 
         loginBinding.apply {
-            model = viewModel
+            setModel(viewModel)
         }
         binding = loginBinding
         return loginBinding.root
@@ -180,8 +183,8 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         super.onResume()
         val loginViewModel = viewModel
         val versionCheck = loginViewModel.checkAppVersionUseCase.get()
-        versionCheck.setVersion(App.appVersion)
-        versionCheck.execute(AppVersionCheckObserver(loginViewModel))
+        versionCheck.version = App.versionName
+        versionCheck.execute(LoginSsoRedirectObserver(loginViewModel))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -223,32 +226,32 @@ class LoginFragment : LoginBaseFragment(), LoginView {
             viewModel.initLogin()
         } else if (args.migrateUser) {
             viewModel.migratingUser = true
-            viewModel.openOtpSetup(this)
+            viewModel.startLogin(this)
         }
 
         viewModel.isLoginScreen = true
 
         // Results written by screens pushed over login arrive through this entry's saved state.
         // Observing with viewLifecycleOwner detaches the observers in onDestroyView.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<KeyCloakLoginData?>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<KeyCloakLoginData>(
             "keycloakLoginData"
         )?.observe(
             viewLifecycleOwner,
-            Observer(KeyCloakLoginDataHandler(this))
+            Observer(LoginCodeHandler(this))
         )
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<PasswordUpdateData?>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<PasswordUpdateData>(
             "passwordUpdateData"
         )?.observe(
             viewLifecycleOwner,
-            Observer(PasswordUpdateDataHandler(this))
+            Observer(PasswordUpdateHandler(this))
         )
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ForgotCredentialsResult?>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
             "credentialsResetRequestSent"
         )?.observe(
             viewLifecycleOwner,
-            Observer(CredentialsResetHandler(this, view))
+            Observer(LoginLayoutUpdateHandler(this, view))
         )
     }
 
@@ -268,7 +271,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
             return
         }
 
-        AndroidExtensions.runOnUiThreadSafely(activity, MaintenanceDialogAction(activity, value, this))
+        AndroidExtensions.runOnUiThreadSafely(activity, MaintenanceRedirectTask(activity, value, this))
     }
 
     override fun showLoading() {
@@ -374,7 +377,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
     }
 
     override fun proceedToMain() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -395,8 +398,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
                 R.string.force_upgrade,
                 null,
                 StoreLinkClickListener(activity),
-                null,
-                40
+                null
             )
         }
     }
@@ -407,7 +409,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         throw UninitializedPropertyAccessException("lateinit property masterLoginHolder has not been initialized")
     }
 
-    override fun showDebugMenu() {
+    fun showDebugMenu() {
         // Reading the helper checks that it was injected; its activity is never available here.
         debugUiHelper
         throw UninitializedPropertyAccessException("lateinit property activity has not been initialized")
@@ -419,7 +421,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         passProvider: String?
     ) {
         // A null or empty URL leaves the screen as it is, including its loading state.
-        if (isUnavailable() || url.isNullOrEmpty()) return
+        if (isUnavailable || url.isNullOrEmpty()) return
 
         viewModel.setLoading(false)
 
@@ -451,7 +453,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
         // IAM_EXTERNAL_IDP, matched case-insensitively, goes to inbound SSO. Any other provider
         // goes to outbound SSO.
-        val destination = if (LegacyAuthPreferences.hasPreference("AuthenticationProvider") &&
+        val destination = if (LegacyAuthPreferences.hasValue("AuthenticationProvider") &&
             "IAM_EXTERNAL_IDP".equals(EncryptedPreferenceStore.getValue("AuthenticationProvider"), ignoreCase = true)) {
             R.id.action_login_to_inboundSSO
         } else {
@@ -465,6 +467,18 @@ class LoginFragment : LoginBaseFragment(), LoginView {
                 "spanId" to spanId
             )
         )
+    }
+
+    override fun handleKeyboardDismiss() {
+        hideKeyboard()
+    }
+
+    override fun handleFinish() {
+        findNavController().popBackStack()
+    }
+
+    override fun showInvalidEmail() {
+        viewModel.setInvalidEmail(true)
     }
 
     override fun showLoginForm() {
@@ -486,9 +500,9 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         responseCode: Int?,
         errorMessage: String?,
         fromAuthApi: Boolean,
-        otpResponseEntity: OtpResponseEntity?
+        otpResponseEntity: OtpEnrollmentEntity?
     ) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -520,9 +534,9 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
         // The in-memory device id wins. The stored preference is only the fallback, and an empty
         // stored value is treated as unset.
-        var udId: String? = DeviceIdHolder.udid
+        var udId: String? = UdidCache.cachedUdid
         if (udId == null) {
-            val storedUdId = LegacyPreferences.getValue("UDIDPreferences", "udid", "")
+            val storedUdId = PrefsStore.getValue("UDIDPreferences", "udid", "")
             udId = (storedUdId as? String) ?: ""
             if (udId.isEmpty()) {
                 udId = null
@@ -587,7 +601,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
             }
         }
         // Runs for every result, whether or not analytics was initialised.
-        AnalyticsManager.endSpan(6, viewModel.loginSpan)
+        AnalyticsManager.endSpan(6, viewModel.spanId)
         AppLogger.log(LogTag.of(this), "handleLoginResponse: $authResult", LogOptions())
 
         // Matching is on the enum constant's name as a string, so a renamed constant no longer
@@ -698,18 +712,17 @@ class LoginFragment : LoginBaseFragment(), LoginView {
             "LOCKED_OUT" -> {
                 viewModel.setLoading(false)
                 val activity = getAvailableActivity() ?: return
-                AndroidExtensions.showAlertDialog(
+                AndroidExtensions.showFragmentAlertDialog(
                     this,
                     R.string.account_locked,
                     getString(R.string.account_locked_info, "1-555-555-0100"),
                     R.string.gmu_button_contact_support,
                     R.string.notifications_pane_jalmedor_dismiss_button,
                     LoginCallSupportClickListener(this, activity),
-                    LoginDismissClickListenerB(
+                    LoginDismissClickListener(
                         this
                     ),
-                    false,
-                    64
+                    false
                 )
                 return
             }
@@ -726,7 +739,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
             "PASSWORD_EXPIRED" -> {
                 viewModel.setLoading(false)
-                AndroidExtensions.showAlertDialog(
+                AndroidExtensions.showFragmentAlertDialog(
                     this,
                     R.string.Login_Password_Expired_Title,
                     R.string.Login_Password_Expired_Message,
@@ -736,24 +749,22 @@ class LoginFragment : LoginBaseFragment(), LoginView {
                     LoginPasswordUpdateClickListener(
                         this
                     ),
-                    false,
-                    64
+                    false
                 )
                 return
             }
 
             "PASSWORD_REQUIREMENTS_CHANGED" -> {
                 viewModel.setLoading(false)
-                AndroidExtensions.showAlertDialog(
+                AndroidExtensions.showFragmentAlertDialog(
                     this,
                     R.string.Login_Password_Expired_Title,
                     R.string.Login_Password_PolicyChange_Message,
                     R.string.close,
                     R.string.Login_Password_Weak_Update,
-                    LoginCodeHandler(this),
                     LoginDismissListener(this),
-                    false,
-                    64
+                    LoginPasswordChangeClickListener(this),
+                    false
                 )
                 return
             }
@@ -786,8 +797,8 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
             "SUCCESSFUL" -> {
                 AnalyticsManager.logMessage("Login screen log", DiagnosticMessages.osSupportMessage(true))
-                val masterLogin = SessionState.masterLogin == true
-                // SessionState.masterLogin is compared with true, so null counts as not a master
+                val masterLogin = UserSessionState.masterLogin == true
+                // UserSessionState.masterLogin is compared with true, so null counts as not a master
                 // login. The flag is set once the master login use case is started, so a later
                 // SUCCESSFUL result goes to OTP setup and the use case does not run a second time.
                 if (!masterLoginHandled && masterLogin) {
@@ -795,14 +806,14 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
                     val loginViewModel = viewModel
                     loginViewModel.masterLoginUseCase.get().execute(
-                        AuthenticationLoginCallback(loginViewModel),
+                        LoginAuthResultCallback(loginViewModel, KeyCloakLoginType.LOGIN_DEFAULT),
                         callingActivity.initialValue
                     )
                     masterLoginHandled = true
                     return
                 }
 
-                viewModel.openOtpSetup(this)
+                viewModel.startLogin(this)
                 return
             }
 
@@ -859,7 +870,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
     }
 
     fun showBiometricEnableSteps() {
-        AndroidExtensions.showAlertDialog(
+        AndroidExtensions.showFragmentAlertDialog(
             this,
             R.string.biometric_sign_in_disabled,
             R.string.biometric_sign_in_enable_steps,
@@ -867,8 +878,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
             null,
             BiometricDisabledClickListener(this),
             null,
-            false,
-            104
+            false
         )
     }
 
@@ -877,6 +887,6 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         viewModel.errorMessage = message
         viewModel.errorVisible = true
         // Accessibility focus moves to the username field so the error is announced from the form.
-        binding?.inlineUsername?.let { AccessibilityHelper.setFocusableForAccessibility(it) }
+        binding?.emailField?.let { AccessibilityHelper.setFocusableForAccessibility(it) }
     }
 }

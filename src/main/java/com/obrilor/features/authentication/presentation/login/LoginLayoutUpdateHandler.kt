@@ -1,6 +1,6 @@
 package com.obrilor.features.authentication.presentation.login
 
-import accessibility.sendDelayedAccessibilityEvent
+import app.support2.sendDelayedAccessibilityEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet

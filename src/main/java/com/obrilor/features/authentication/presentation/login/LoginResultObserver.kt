@@ -9,9 +9,11 @@ import com.obrilor.android.networkLibrary.authentication.AuthResult
  *
  * If member identity is successful, the OS version check will be executed next.
  */
-class LoginResultObserver(private val viewModel: LoginViewModel, private val usernameOrEmail: String, private val password: String?) : BaseViewModel.BaseSingleObserver<AuthLoginResultEntity>() {
+class LoginResultObserver(private val viewModel: LoginViewModel, private val usernameOrEmail: String, private val password: String?) : BaseViewModel.BaseSingleObserver<Any>() {
 
-    override fun onSuccess(result: AuthLoginResultEntity) {
+    override fun onSuccess(t: Any) {
+        // The member identity use case gives its result as Any.
+        val result = t as AuthLoginResultEntity
         when (result.authResult) {
             AuthResult.SUCCESSFUL -> {
                 // Perform an OS version check.
@@ -31,7 +33,7 @@ class LoginResultObserver(private val viewModel: LoginViewModel, private val use
             else -> {
                 // Every other result, including failures and challenges, goes straight to the
                 // view.
-                viewModel.view.showAuthResult(result.authResult, result.challengeId, KeyCloakLoginType.LOGIN_DEFAULT, result.code, result.message, result.identityCheck, result.otpEnrollmentData)
+                viewModel.view.showAuthResult(result.authResult, result.challengeId, KeyCloakLoginType.LOGIN_DEFAULT, result.code, result.message, result.isIdentityCheck, result.otpEnrollmentData)
             }
         }
     }

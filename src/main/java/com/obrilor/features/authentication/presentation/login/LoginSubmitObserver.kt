@@ -27,12 +27,12 @@ class LoginSubmitObserver(private val viewModel: LoginViewModel) : BaseViewModel
             // The identity check sends a null password and uses its own event and span name.
             viewModel.identityCheck -> {
                 password = null
-                AnalyticsManager.logEvent("login-identity-check", null, arrayOf(ProviderType.EMBRACE), 6)
+                AnalyticsManager.logEventWithDefaults("login-identity-check", null, arrayOf(ProviderType.EMBRACE), 6)
                 viewModel.spanId = AnalyticsManager.startSpan("login-identity-check")
             }
             else -> {
                 password = viewModel.password
-                AnalyticsManager.logEvent("login-authenticate", null, arrayOf(ProviderType.EMBRACE), 6)
+                AnalyticsManager.logEventWithDefaults("login-authenticate", null, arrayOf(ProviderType.EMBRACE), 6)
                 viewModel.spanId = AnalyticsManager.startSpan("login-authenticate")
             }
         }

@@ -37,9 +37,9 @@ interface LoginView {
     fun showLoginForm()
 
     /**
-     * Launches the forgot password screen.
+     * A master login skips the blockers and goes straight to the main screen.
      */
-    fun showForgotPassword()
+    fun proceedToMain()
 
     /**
      * Closes keyboard.
@@ -49,7 +49,7 @@ interface LoginView {
     /**
      * Also used for SSO redirects; passwordProvider may be null.
      */
-    fun showUnsupportedVersion(redirectUrl: String, authenticationProvider: String, passwordProvider: String?)
+    fun showUnsupportedVersion(redirectUrl: String?, authenticationProvider: String?, passwordProvider: String?)
 
     fun redirectToSso(redirectUrl: String)
 

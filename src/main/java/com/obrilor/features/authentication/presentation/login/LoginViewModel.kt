@@ -1,10 +1,150 @@
 package com.obrilor.features.authentication.presentation.login
 
 import androidx.databinding.Bindable
-import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.device.NetworkChecker
+import app.forceupgrade2.CheckGlobalForceUpgradeUseCase
+import app.usecase.FetchUseCase
+import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Provider
 import kotlin.properties.Delegates.observable
+import login.LoginUseCase
+import login.presentation.flow.LoginFlowPresenter
+import login2.MasterLoginUseCase
+import login2.MemberIdentityUseCase
+import login2.PasswordLoginUseCase
+import login2.SsoExchangeUseCase
 
-class LoginViewModel : BaseViewModel() {
+/**
+ * The login screen's view model. The sign-in checks run here; once signed in, startLogin (from
+ * LoginFlowPresenter) loads the member's data. useBaseDataFlow is false: after the sponsor load the
+ * view's showError offers biometric sign-in, and showLogIn then goes on with the base data.
+ */
+class LoginViewModel : LoginFlowPresenter(false) {
+
+    /** The login screen; LoginPresenterFactory.create sets it. */
+    lateinit var view: LoginView
+
+    // Set by LoginPresenterFactory.create from the DI's providers.
+    lateinit var networkChecker: Provider<NetworkChecker>
+
+    lateinit var checkMaintenanceUseCase: Provider<FetchUseCase>
+
+    lateinit var checkAppVersionUseCase: Provider<CheckGlobalForceUpgradeUseCase>
+
+    lateinit var memberIdentityUseCaseProvider: Provider<MemberIdentityUseCase>
+
+    lateinit var loginUseCaseProvider: Provider<LoginUseCase>
+
+    lateinit var passwordLoginUseCaseProvider: Provider<PasswordLoginUseCase>
+
+    lateinit var keyCloakLoginUseCase: Provider<SsoExchangeUseCase>
+
+    lateinit var masterLoginUseCase: Provider<MasterLoginUseCase>
+
+    /** Identity-only check: the member identity call is made without the password. */
+    var identityCheck = false
+
+    /** The span of the running identity check or authentication; showAuthResult ends it. */
+    var spanId: String? = null
+
+    var displayComplyDialog = false
+
+    var skipOnboarding = false
+
+    /** The login asks for the second factor (biometrics) only. */
+    var biometricOnly = false
+
+    var migratingUser = false
+
+    var isLoginScreen = false
+
+    /** The forgot password link (not the forgot username one) was the one used. */
+    var isForgotPasswordShown = false
+
+    private var showProgramSurvey = false
+
+    @get:Bindable
+    var loggedOut by observable(false) { _, _, _ -> notifyPropertyChanged(1144) }
+
+    @get:Bindable
+    var errorMessage by observable("") { _, _, _ -> notifyPropertyChanged(651) }
+
+    @get:Bindable
+    var errorVisible by observable(false) { _, _, _ -> notifyPropertyChanged(652) }
+
+    /** The credentials reset message. */
+    @get:Bindable
+    var successVisible by observable(false) { _, _, _ -> notifyPropertyChanged(441) }
+
+    var messageVisible = false
+
+    /** The username field, under the name the login callbacks use. */
+    var usernameOrEmail: String
+        get() = username
+        set(value) {
+            username = value
+        }
+
+    fun setShowProgramSurvey(show: Boolean) {
+        showProgramSurvey = show
+    }
+
+    fun setInvalidEmail(invalid: Boolean) {
+        isEmailValid = !invalid
+    }
+
+    /** Takes the typed username (when given) and checks it as an email address. */
+    fun onUsernameChanged(text: String? = null) {
+        if (text != null) {
+            username = text
+        }
+        EmailValidationCallable(this).call()
+    }
+
+    fun onPasswordChanged(text: String) {
+        password = text
+    }
+
+    fun clearCredentials() {
+        username = ""
+        password = ""
+    }
+
+    /**
+     * Starts a sign-in: the view runs the root check, whose during-login callback checks
+     * maintenance and then the member identity (LoginSubmitObserver).
+     */
+    fun signIn() {
+        errorVisible = false
+        successVisible = false
+        setLoading(true)
+        view.showLoginForm()
+    }
+
+    /** The updated password is submitted as a new sign-in. */
+    fun submitPasswordUpdate() {
+        signIn()
+    }
+
+    fun onRetry() {
+        signIn()
+    }
+
+    /** Signed in and past the biometric offer: the member's base data load follows. */
+    fun showLogIn() {
+        loadBaseData()
+    }
+
+    /** Each username typed that leaves no field error. */
+    val usernameSubject: PublishSubject<String> = PublishSubject.create()
+
+    var isUserNameNotEmpty = false
+
+    var isPasswordNotEmpty = false
+
+    var isLoginEnabled = false
+
+    fun canLogin(): Boolean = isUserNameNotEmpty && isPasswordNotEmpty
 
     @get:Bindable
     var isEmailValid by observable(false) { _, _, _ -> notifyPropertyChanged(407) }

@@ -13,8 +13,8 @@ class LoginViewModelFactory(
 
     /**
      * The key and handle are ignored: every request gets the ViewModel built by
-     * loginFragment.factory, cast unchecked to T.
+     * loginFragment.injectedHelper, cast unchecked to T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = loginFragment.factory.create(loginFragment) as T
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = loginFragment.injectedHelper.create(loginFragment) as T
 }

@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_connection_stats
 
-import app.coach.entity.MemberSnapshotData
+import app.coach.entity.MemberSnapshotDataEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 /**
@@ -8,9 +8,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class MemberSnapshotSuccessObserver(
     private val presenter: CalriDorStatsViewModel
-) : BaseViewModel.BaseSingleObserver<MemberSnapshotData>() {
+) : BaseViewModel.BaseSingleObserver<MemberSnapshotDataEntity>() {
 
-    override fun onSuccess(snapshot: MemberSnapshotData) {
+    override fun onSuccess(snapshot: MemberSnapshotDataEntity) {
         presenter.applySnapshot(snapshot)
     }
 }

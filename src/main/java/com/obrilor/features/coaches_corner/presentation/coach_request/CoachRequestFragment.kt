@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_request
 
-import adapter.CoachRequestItem
+import coach.adapter.CoachRequestItem
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -11,8 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCoachRequestBinding
-import app.dates.convert.showFragmentAlertDialog
+import androidx.databinding.DataBindingUtil
+import app.databinding.CoachRequestBinding
+import app.resources.LayoutIds
+import app.dates.convert.AndroidExtensions.showFragmentAlertDialog
 import coaches.corner.params.CoachRequestParams
 import com.obrilor.obrilor.R
 import java.util.Date
@@ -53,11 +55,11 @@ class CoachRequestFragment : BaseFragment(), CoachRequestView {
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // inflate the coach request layout
-        val binding: FragmentCoachRequestBinding =
-            FragmentCoachRequestBinding.inflate(layoutInflater, container, false)
+        val binding: CoachRequestBinding =
+            DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_coach_request, container, false)
 
         // bind the view model
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The binding is not kept, so the view model is the only link between the layout and this
         // fragment.
         return binding.root
@@ -71,7 +73,7 @@ class CoachRequestFragment : BaseFragment(), CoachRequestView {
         showFragmentAlertDialog(
             this, R.string.coach_alert_title,
             R.string.coach_alert_text,
-            R.string.ok, onClickListener = CoachAlertClickListener(this)
+            R.string.ok, positiveCallback = CoachAlertClickListener(this)
         )
     }
 
@@ -82,7 +84,7 @@ class CoachRequestFragment : BaseFragment(), CoachRequestView {
     override fun sendCoachRequest(coachRequestItem: CoachRequestItem) {
         // Pairs the current coachId with the chosen request's id and creation date, plus the
         // current time from Date().
-        val params = CoachRequestParams(viewModel.coachId, coachRequestItem.entity.id, coachRequestItem.entity.createdDate, Date())
+        val params = CoachRequestParams(viewModel.coachId, coachRequestItem.entity.id, coachRequestItem.entity.requestedDate, Date())
         // CalriDorObserver reports the result through showPendingRequest, showCoachAlert or
         // showErrorDialog.
         viewModel.connectionRepository.send(CalriDorObserver(viewModel, coachRequestItem), params)
@@ -113,7 +115,7 @@ class CoachRequestFragment : BaseFragment(), CoachRequestView {
         // unavailable.
         showFragmentAlertDialog(
             this, R.string.oops_error, R.string.something_went_wrong,
-            R.string.ok, onClickListener = ErrorDialogClickListener(this)
+            R.string.ok, positiveCallback = ErrorDialogClickListener(this)
         )
     }
 

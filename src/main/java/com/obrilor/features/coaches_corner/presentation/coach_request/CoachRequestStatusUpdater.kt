@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_request
 
-import adapter.CoachRequestItem
+import coach.adapter.CoachRequestItem
 
 /**
  * Runnable used with a handler to update the data

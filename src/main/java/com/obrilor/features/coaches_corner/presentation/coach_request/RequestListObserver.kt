@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_request
 
-import adapter.CoachRequestItem
+import coach.adapter.CoachRequestItem
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
 import app.coach.entity.CoachRequestEntity
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import coach.navigation.CoachOrMemberScreen
@@ -12,7 +13,8 @@ import coach.navigation.MemberDashboardScreen
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEndCoachingBinding
+import app.databinding.CoachingEndBinding
+import app.resources.LayoutIds
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -35,8 +37,8 @@ class EndCoachingFragment : HiltEndCoachingFragment(), EndCoachingView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding gets the view model before root is returned, so the layout's expressions can
         // read it.
-        return FragmentEndCoachingBinding.inflate(inflater, container, false).run {
-            viewModel = this@EndCoachingFragment.viewModel
+        return DataBindingUtil.inflate<CoachingEndBinding>(inflater, LayoutIds.fragment_end_coaching, container, false).run {
+            setViewModel(this@EndCoachingFragment.viewModel)
             root
         }
     }
@@ -54,13 +56,13 @@ class EndCoachingFragment : HiltEndCoachingFragment(), EndCoachingView {
         } catch (e: IllegalArgumentException) {
             DashboardType.NONE
         }
-        // Both branches open CoachOrMemberScreen(0). They differ only in what is popped: through
+        // Both branches open CoachOrMemberScreen(). They differ only in what is popped: through
         // MemberDashboardScreen when coming from a coach, and otherwise through PriviVioScreen,
         // inclusive in both cases.
         when (dashboardType) {
             DashboardType.FROM_COACH -> {
                 navigateToRouteWithOptions(
-                    CoachOrMemberScreen(0),
+                    CoachOrMemberScreen(),
                     navOptions {
                         popUpTo(MemberDashboardScreen::class) {
                             inclusive = true
@@ -70,7 +72,7 @@ class EndCoachingFragment : HiltEndCoachingFragment(), EndCoachingView {
             }
             else -> {
                 navigateToRouteWithOptions(
-                    CoachOrMemberScreen(0),
+                    CoachOrMemberScreen(),
                     navOptions {
                         popUpTo(PriviVioScreen::class) {
                             inclusive = true

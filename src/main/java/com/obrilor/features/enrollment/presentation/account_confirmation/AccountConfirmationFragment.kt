@@ -14,7 +14,7 @@ import app.resources.ViewIds
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountConfirmationFragment : BaseFragment() {
+class AccountConfirmationFragment : AccountConfirmationFragmentHiltBase() {
 
     val navArgs: AccountConfirmationFragmentArgs by navArgs()
 
@@ -36,7 +36,7 @@ class AccountConfirmationFragment : BaseFragment() {
         viewModel.fragment = this
 
         val binding = AccountConfirmationBinding.inflate(inflater, container, false)
-        binding.accountConfirmation = viewModel
+        binding.setAccountConfirmation(viewModel)
         return binding.root
     }
 

@@ -14,17 +14,15 @@ class AccountConfirmationSuccessCallback(
         // Override the logo url if it exists
         accountConfirmationEntity.form.attributes?.logoUrl?.let {
             // Without a logo URL the current logo stays.
-            viewModel.setLogoUrl(it)
+            viewModel.logoUrl = it
         }
 
         // Map the progress steps to progress bar items and update progress bar data
-        viewModel.setProgressBarData(
-            FormViewModel.toProgressBarItems(accountConfirmationEntity.progressSteps)
-        )
+        viewModel.progressBarData = FormViewModel.toProgressBarItems(accountConfirmationEntity.progressSteps)
 
         // Setup form content
-        viewModel.setFormTitle(accountConfirmationEntity.form.title)
-        viewModel.setFormDescription(accountConfirmationEntity.form.description)
+        viewModel.formTitle = accountConfirmationEntity.form.title
+        viewModel.formDescription = accountConfirmationEntity.form.description
         // When the form has no field, the description and username become empty strings rather
         // than null.
         viewModel.description = accountConfirmationEntity.form.field?.description ?: ""

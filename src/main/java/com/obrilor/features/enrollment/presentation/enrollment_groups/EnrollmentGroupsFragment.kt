@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.obrilor.obrilor.R
@@ -32,8 +33,8 @@ class EnrollmentGroupsFragment : Hilt_EnrollmentGroupsFragment() {
         // The observers call back into the fragment through this reference, so it is assigned
         // before the layout binds the view model.
         viewModel.fragment = this
-        return EnrollmentGroupsBinding.inflate(inflater, container, false).apply {
-            item = viewModel
+        return DataBindingUtil.inflate<EnrollmentGroupsBinding>(inflater, R.layout.enrollment_groups_fragment, container, false).apply {
+            setItem(viewModel)
         }.root
     }
 
@@ -43,7 +44,7 @@ class EnrollmentGroupsFragment : Hilt_EnrollmentGroupsFragment() {
             // The page type is set before subscribing, so the loader is already set for the
             // group-selection page.
             pageLoader.pageType = PageType.EnrollmentGroupSelection
-            pageLoader.subscribe(EnrollmentGroupsObserver())
+            pageLoader.observe(EnrollmentGroupsObserver())
         }
         // The status bar is painted grey only when the screen was opened from an email.
         if (navArgs.fromEmail) {

@@ -10,14 +10,14 @@ import dagger.assisted.AssistedInject
 import enrollment2.EnrollmentGroupsEntity
 import io.reactivex.rxjava3.disposables.Disposable
 import app.pages.PageLoader
-import usecase.EnrollmentUseCase
+import app.enrollment.page.EnrollmentCompletableUseCase as EnrollmentUseCase
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted data: EnrollmentGroupsData,
                                 private val enrollmentUseCase: EnrollmentUseCase,
-                                val pageLoader: PageLoader<EnrollmentGroupsEntity>
+                                val pageLoader: PageLoader
 ) : BaseViewModel() {
 
     var fragment: EnrollmentGroupsFragment? = null
@@ -31,6 +31,17 @@ class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted data: Enro
     var fieldName: String by ValueChangeProperty(this)
     var region = ""
     var isLoaded: Boolean = false
+    var label: String = ""
+
+    var logoUrl: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(BR.logoUrl)
+    }
+    var title: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(BR.title)
+    }
+    var nextButtonEnabled: Boolean by Delegates.observable(false) { _, _, _ ->
+        notifyPropertyChanged(BR.nextButtonEnabled)
+    }
 
     var dropdownOptions: List<String> by OptionsChangeProperty(listOf(), this)
     var dropdownMap: Map<String, Any?> = HashMap()
@@ -118,7 +129,7 @@ class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted data: Enro
                 // equals newValue.
                 val tempEnrollmentUseCase = viewModel.enrollmentUseCase
                 tempEnrollmentUseCase.setFieldData(PageType.EnrollmentGroupSelection, ComponentType.Dropdown, viewModel.fieldText, viewModel.fieldName)
-                viewModel.addTo(tempEnrollmentUseCase.execute())
+                with(viewModel) { tempEnrollmentUseCase.execute().addTo() }
             }
         }
     }

@@ -64,7 +64,7 @@ class DrabeViaFragment : Hilt_DrabeViaFragment() {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

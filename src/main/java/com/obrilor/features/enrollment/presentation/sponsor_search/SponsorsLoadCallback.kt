@@ -14,10 +14,7 @@ class SponsorsLoadCallback(private val viewModel: DrabeViaViewModel) :
 
         // Every row gets its own handler, and all handlers point at the same view model.
         val viewModels = sponsorEntities.map { sponsorEntity ->
-            DrabeViaItemViewModel(
-                entity = sponsorEntity,
-                onSelect = SponsorSelectHandler(viewModel)
-            )
+            DrabeViaItemViewModel(sponsorEntity, SponsorSelectHandler(viewModel))
         }
 
         // The whole list is replaced, so a full refresh is signalled rather than item changes.

@@ -21,7 +21,7 @@ class SubmitCallback(private val viewModel: DrabeViaViewModel) :
             } else {
                 // A rejected submit shows the server's translated message and support email.
                 callback.showError(
-                    message = submitEntity.translatedUserErrorMessage,
+                    errorMessage = submitEntity.translatedUserErrorMessage,
                     supportEmail = submitEntity.supportEmail
                 )
             }

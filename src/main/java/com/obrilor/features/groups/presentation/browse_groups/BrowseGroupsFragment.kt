@@ -32,7 +32,7 @@ class BrowseGroupsFragment :
         val binding = BrowseGroupsBinding.inflate(inflater, container, false)
 
         // Bind the view model to the view.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -43,7 +43,7 @@ class BrowseGroupsFragment :
         // Switch between all and uncategorized groups when the subject emits.
         val visibilitySubject = GroupsSubjects.visibilitySubject.subscribe(AllGroupsToggleConsumer(viewModel))
         // The subscription is handed to the view model to be held with its other subscriptions.
-        viewModel.addTo(visibilitySubject)
+        viewModel.addNullableDisposable(visibilitySubject)
     }
 
     override fun openGroupTopic(filterQuery: String) {
@@ -53,6 +53,6 @@ class BrowseGroupsFragment :
     }
 
     override fun openJoinGroup(group: BrowseGroupsAndGroupsMemberEntity) {
-        navigateToRouteWithOptions(JoinGroupsScreen(false, groupId = group.groupsMember.groupId), null)
+        navigateToRouteWithOptions(JoinGroupsScreen(false, groupId = group.browseGroup.id), null)
     }
 }

@@ -15,8 +15,8 @@ public final class BrowseGroupsLoadMoreCallback implements Function1 {
         // obj must be a non-null Boolean; a null would throw when unboxed.
         final boolean value = (Boolean) obj;
         final BrowseGroupsViewModel browseGroupsViewModel = this.fragment;
-        final int size = browseGroupsViewModel.groupListAdapter.items.size();
-        final boolean loading = browseGroupsViewModel.isLoading;
+        final int size = browseGroupsViewModel.getGroupListAdapter().getItems().size();
+        final boolean loading = browseGroupsViewModel.isLoading();
         // Only a completely filled page of 20 can be followed by more groups
         if (!loading && size % 20 == 0 && value) {
             browseGroupsViewModel.refreshGroups(true);

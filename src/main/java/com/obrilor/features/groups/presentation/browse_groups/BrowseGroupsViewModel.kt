@@ -9,11 +9,6 @@ import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.subjects.PublishSubject
 import social.group.params.BrowseGroupsCategorizedParams
 import social.group.params.BrowseGroupsFilterParams
-import app.preferences6.BooleanFlagUseCase
-import app.preferences6.BooleanValueUseCase
-import app.preferences6.FlagPreferenceUseCase
-import app.preferences6.LongPreferenceUseCase
-import app.preferences6.StringPreferenceUseCase
 import com.obrilor.obrilor.R
 import app.groups.core.GroupsSubjects
 import app.quasavia.GroupsNameSubscriber
@@ -36,12 +31,7 @@ class BrowseGroupsViewModel(
     private val fetchBrowseGroupsUseCase: FetchPillarTopicListUseCase,
     private val fetchBrowseGroupsCategorizedUseCase: FetchPillarTopicPostsUseCase,
     private val fetchBrowseGroupsFilterWithTopicUseCase: SearchPillarTopicPostsUseCase,
-    private val fetchBrowseGroupsFilterUseCase: SearchPillarTopicsUseCase,
-    isGroupJoinedSubjectUseCase: BooleanValueUseCase,
-    isGroupDeletedOrLeftSubjectUseCase: BooleanFlagUseCase,
-    browseGroupTopicSelectedSubjectUseCase: LongPreferenceUseCase,
-    browseGroupTopicSelectedSubjectNameUseCase: StringPreferenceUseCase,
-    val groupTopicUpdatedSubjectUseCase: FlagPreferenceUseCase
+    private val fetchBrowseGroupsFilterUseCase: SearchPillarTopicsUseCase
 ) : TrackedErrorHandler() {
     val groupListAdapter: BrowseGroupsAdapter = BrowseGroupsAdapter()
     var filterQuery: String = ""
@@ -52,6 +42,7 @@ class BrowseGroupsViewModel(
     var replaceGroups: Boolean = false
     var emptyState: Boolean by ToggleStateProperty(this)
     var isAllGroups: Boolean = true
+    @set:JvmName("storeProgressBarVisibility")
     private var progressBarVisibility: Boolean by VisibilityProperty(this)
     var limitReached: Boolean by ProgressStateProperty(this)
     /**

@@ -1,11 +1,11 @@
 package com.obrilor.features.groups.presentation.invites
 
-import events.EventConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Consumer for refresh events.
  */
-class GroupInvitesRefreshConsumer<T> (private val viewModel: GroupInvitesViewModel) : EventConsumer<T> {
+class GroupInvitesRefreshConsumer<T : Any> (private val viewModel: GroupInvitesViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // Any event that is not a Boolean throws ClassCastException here; false does nothing.
         if (t as Boolean) {

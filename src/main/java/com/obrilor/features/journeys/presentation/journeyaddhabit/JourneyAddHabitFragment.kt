@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JourneyAddHabitBinding
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
-import journeys.createBottomSheetItems
+import journeys.landing.createBottomSheetItems
 import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class JourneyAddHabitFragment :
@@ -79,7 +79,7 @@ class JourneyAddHabitFragment :
             viewLifecycleOwner
         ) {
             if (it) {
-                viewModel.setHabitsRemoved(false)
+                viewModel.habitAdded = false
             }
         }
     }

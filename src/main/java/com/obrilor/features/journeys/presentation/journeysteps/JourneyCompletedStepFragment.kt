@@ -22,7 +22,7 @@ import bottomsheet.actions.ActionListener
 import fragmentutils.getSafeActivity
 import fragmentutils.isFragmentGone
 import app.dates.convert.showFragmentAlertDialog
-import journeys.createBottomSheetItems
+import journeys.landing.createBottomSheetItems
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.edge.CatalogError
 import com.brightcove.player.edge.VideoListener

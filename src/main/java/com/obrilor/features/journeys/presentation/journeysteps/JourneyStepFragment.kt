@@ -32,7 +32,7 @@ import extensions.getSafeActivity
 import app.dates.convert.isFragmentGone
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
-import journeysmenu.createBottomSheetItems
+import journeys.landing.createBottomSheetItems
 import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class JourneyStepFragment : JourneyStepFragmentHiltBase(), ActionListener {

@@ -20,7 +20,7 @@ class CarrierProviderObserver(
         super.onError(e)
         // On failure a placeholder entity built from 0 replaces any earlier value, so
         // carrierProviderUrl is never left unset here.
-        viewModel.carrierProviderUrl = CarrierProviderUrlListEntity(0)
+        viewModel.carrierProviderUrl = CarrierProviderUrlListEntity()
         viewModel.setLoading(false)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.benefits.view.BenefitImageView
 import app.benefits.view.BenefitLoadListener
@@ -16,6 +17,7 @@ import com.obrilor.features.quanotix.presentation.filter.FilterOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.QuanoTixLandingBinding
 import app.environment.AppEnvironmentConfig
+import com.obrilor.obrilor.R
 import quanotix.search.SearchActions
 
 @AndroidEntryPoint
@@ -80,8 +82,8 @@ class QuanoTixLandingFragment : QuanoTixLandingFragmentBase(), SearchActions, Be
         ehrProcedureCode: Long,
         procedureName: String,
         location: String,
-        zipCode: String,
-        locationText: String,
+        zipCode: String?,
+        locationText: String?,
         zipError: Boolean
     ) {
         // These overrides forward to the SearchActions default bodies; the qualified super selects
@@ -93,7 +95,7 @@ class QuanoTixLandingFragment : QuanoTixLandingFragmentBase(), SearchActions, Be
         super<SearchActions>.showSearchError(message)
     }
 
-    override fun showLocationError(locationText: String, message: String) {
+    override fun showLocationError(locationText: String, message: String?) {
         super<SearchActions>.showLocationError(locationText, message)
     }
 
@@ -105,7 +107,7 @@ class QuanoTixLandingFragment : QuanoTixLandingFragmentBase(), SearchActions, Be
         search: String,
         procedure: String,
         location: String,
-        procedureName: String,
+        procedureName: String?,
         locationText: String
     ) {
         super<SearchActions>.saveSearchState(search, procedure, location, procedureName, locationText)
@@ -128,11 +130,11 @@ class QuanoTixLandingFragment : QuanoTixLandingFragmentBase(), SearchActions, Be
     override fun selectDistance(distanceId: Long) {
     }
 
-    override fun selectProvider(ehrProviderId: Long, providerName: String) {
+    override fun selectProvider(ehrProviderId: Long?, providerName: String) {
         super<SearchActions>.selectProvider(ehrProviderId, providerName)
     }
 
-    override fun openProcedureDetails(ehrProcedureLineId: Long?, procedureName: String) {
+    override fun openProcedureDetails(ehrProcedureLineId: Long, procedureName: String) {
         super<SearchActions>.openProcedureDetails(ehrProcedureLineId, procedureName)
     }
 
@@ -142,7 +144,7 @@ class QuanoTixLandingFragment : QuanoTixLandingFragmentBase(), SearchActions, Be
         viewModel.searchActions = this@QuanoTixLandingFragment
         viewModel.fragment = this@QuanoTixLandingFragment
         viewModel.benefitImageView = this@QuanoTixLandingFragment
-        val binding = QuanoTixLandingBinding.inflate(inflater, container, false)
+        val binding: QuanoTixLandingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_find_care_landing, container, false)
         binding.setViewModel(viewModel)
         return binding.root
     }

@@ -1,5 +1,6 @@
 package com.obrilor.features.quanotix.presentation.landing
 
+import chatcard.ChatCardData
 import data.chat.SupportSponsorSettingsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
@@ -14,7 +15,8 @@ class SupportSponsorObserver(
                 supportSponsorSettingsEntity.personalSupportNumber
             // chatCard is reassigned with a copy rather than changed in place; null and empty
             // numbers both hide the call-us button.
-            chatCard = chatCard.copyWithCallUsButtonVisibility(
+            chatCard = ChatCardData.copyWithCallUsButtonVisibility(
+                chatCard,
                 !phoneNumber.isNullOrEmpty()
             )
         }

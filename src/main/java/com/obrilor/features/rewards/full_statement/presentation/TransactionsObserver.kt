@@ -46,17 +46,17 @@ class TransactionsObserver(private val viewModel: FullStatementViewModel) : Base
             val tx = src.transaction
             when (src.itemType) {
                 FullStatementItemType.HEADER_DATE -> {
-                    val formattedDate = DateUtils.getDateStringMMMd(tx.transactionDate)
+                    val formattedDate = DateUtils.formatShortMonthDay(tx.transactionDate)
                     items.add(StatementItem.StatementDateHeader(formattedDate))
                 }
                 FullStatementItemType.HEADER_REWARD -> {
                     rewardHeaderIndex++
                     items.add(
                         StatementItem.StatementRewardHeader(
-                            title = tx.reward?.rewardTypeDisplay.orEmpty(),
-                            rewardValueText = src.rewardHeaderAmount,
-                            isTextOnly = tx.reward?.rewardType == "TextOnly",
-                            headerIndex = rewardHeaderIndex
+                            name = tx.reward?.rewardTypeDisplay.orEmpty(),
+                            amount = src.rewardHeaderAmount,
+                            isHighlighted = tx.reward?.rewardType == "TextOnly",
+                            index = rewardHeaderIndex
                         )
                     )
                 }
@@ -64,14 +64,14 @@ class TransactionsObserver(private val viewModel: FullStatementViewModel) : Base
                     childItemIndex++
                     items.add(
                         StatementItem.StatementEntryItem(
-                            description = tx.description.trim(),
-                            rewardValueText = tx.reward?.valueDisplay?.trim().orEmpty(),
-                            eventDate = tx.eventDate,
-                            rewardPeriodEndDate = tx.rewardPeriodEndDate,
+                            title = tx.description.trim(),
+                            reward = tx.reward?.valueDisplay?.trim().orEmpty(),
+                            postDate = tx.eventDate,
+                            description = tx.rewardPeriodEndDate,
                             availableDate = tx.availableDate,
-                            initiativeTierOrderIndex = tx.initiativeTierOrderIndex,
-                            capped = tx.capped,
-                            childItemIndex = childItemIndex
+                            activityCount = tx.initiativeTierOrderIndex,
+                            isPending = tx.capped,
+                            position = childItemIndex
                         )
                     )
                 }

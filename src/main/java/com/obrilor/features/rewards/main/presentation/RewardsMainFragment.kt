@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
-import databinding.FragmentRewardsMainBinding
+import app.databinding.RewardsMainBinding
+import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RewardsMainFragment : RewardsMainFragmentBase() {
     private val viewModel by viewModels<RewardsMainViewModel>()
-    var binding: FragmentRewardsMainBinding? = null
+    var binding: RewardsMainBinding? = null
     var isSpendTabAvailable = false
 
     var previousTab: Int? = null
@@ -37,7 +39,7 @@ class RewardsMainFragment : RewardsMainFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         viewModel.fragment = this
-        binding = FragmentRewardsMainBinding.inflate(inflater, container, false).also {
+        binding = DataBindingUtil.inflate<RewardsMainBinding>(inflater, LayoutIds.fragment_rewards_main, container, false).also {
             it.viewModel = viewModel
         }
         return binding!!.root

@@ -1,6 +1,5 @@
 package com.obrilor.features.settings.data_access.presentation
 
-import app.dates.convert.isSameValue
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -9,11 +8,11 @@ import kotlin.reflect.KProperty
  */
 class SettingsStringObserver(private val dataAccessViewModel: DataAccessViewModel) : ObservableProperty<String>("") {
     /**
-     * Skips the write when isSameValue reports the values equal, so an unchanged value never
+     * Skips the write when the values are equal, so an unchanged value never
      * reassigns emailAddress.
      */
     override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
-        if (!isSameValue(newValue, oldValue))
+        if (newValue != oldValue)
             dataAccessViewModel.emailAddress = newValue
     }
 }

@@ -35,8 +35,8 @@ class PhoneNumberBlockerFragment : PhoneNumberBlockerHiltBase(), PhoneNumberBloc
         super.onCreate(savedInstanceState)
         // Each event stream is forwarded to the view model through a consumer, and the returned
         // disposables are handed to the view model.
-        viewModel.addNullableDisposable(PhoneNumberEvents.countrySelected.subscribe(CountrySelectedConsumer(viewModel)))
-        viewModel.addNullableDisposable(PhoneNumberEvents.phoneNumberVerified.subscribe(PhoneNumberVerifiedConsumer(viewModel)))
+        viewModel.addNullableDisposable(PhoneNumberEvents.countrySelected.subscribe(CountryCodeSubscriber(viewModel)))
+        viewModel.addNullableDisposable(PhoneNumberEvents.phoneNumberVerified.subscribe(ReloadConsumer(viewModel)))
         viewModel.addNullableDisposable(NavigationEvents.backPressed.subscribe(BackPressedConsumer(viewModel)))
         // System back skips this blocker and moves to the next one. If the host is not a
         // BlockerActivity, the back press is still consumed and nothing happens.

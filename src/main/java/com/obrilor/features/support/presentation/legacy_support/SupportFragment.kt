@@ -1,7 +1,7 @@
 package com.obrilor.features.support.presentation.legacy_support
 
-import adapter.ActionCallback
-import adapter.ActionItem
+import com.obrilor.features.support.presentation.legacy_support.adapter.ActionCallback
+import com.obrilor.features.support.presentation.legacy_support.adapter.ActionItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.resources.LayoutIds
 import com.obrilor.core.navigation.screens.SupportCenterScreen
 import com.obrilor.core.navigation.screens.SupportScreen
-import screens.TechnicalIssueScreen
+import com.obrilor.core.navigation.screens.FAQsScreen
 
 @AndroidEntryPoint
 class SupportFragment : LegacySupportFragmentBase(), ActionCallback {
@@ -98,12 +98,12 @@ class SupportFragment : LegacySupportFragmentBase(), ActionCallback {
                 val title = JsonBundleUtils.getStringOrDefault(arguments, "title", "")
                 CoreWebViewActivity.IntentLauncher.startWithDefaults(
                     activity = activity,
-                    url = url,
-                    title = title
+                    urlToLoad = url,
+                    headerToShow = title
                 )
             }
             SupportInfoItemType.TECHNICAL_ISSUE -> {
-                navigateToRouteWithOptions(TechnicalIssueScreen, null)
+                navigateToRouteWithOptions(FAQsScreen, null)
             }
         }
     }

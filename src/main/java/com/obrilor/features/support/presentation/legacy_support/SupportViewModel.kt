@@ -1,8 +1,8 @@
 package com.obrilor.features.support.presentation.legacy_support
 
-import adapter.ActionCallback
-import adapter.ActionItem
-import adapter.SupportItemGroup
+import com.obrilor.features.support.presentation.legacy_support.adapter.ActionCallback
+import com.obrilor.features.support.presentation.legacy_support.adapter.ActionItem
+import com.obrilor.features.support.presentation.legacy_support.adapter.SupportItemGroup
 import data.chat.SupportSponsorSettingsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -110,7 +110,7 @@ class SupportViewModel(
                         SupportChatData(sponsorSettings.supportChatEnabled, sponsorSettings.chatType)
                     )
                 )
-                // This FAQ row uses type TECHNICAL_ISSUE, which opens TechnicalIssueScreen. Type
+                // This FAQ row uses type TECHNICAL_ISSUE, which opens FAQsScreen. Type
                 // FAQ is the chat row.
                 if (faqEnabled) add(
                     ActionItem(

@@ -1,6 +1,6 @@
 package com.obrilor.features.support.presentation.legacy_support
 
-import adapter.ActionCallback
+import com.obrilor.features.support.presentation.legacy_support.adapter.ActionCallback
 
 /**
  * The contest string comes from fragment arguments at runtime. The callback receives row clicks,

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.appointment.state.AppointmentState
 import app.coaching.sheet.CoachingBottomSheetItems
 import app.databinding.CoachingTabsBinding
-import app.navigation.screens.DashboardScreen
+import com.obrilor.core.navigation.screens.HomeScreen
 import app.resources.Resources
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
@@ -22,6 +22,8 @@ import chat.entity.TransformChatRoomEntity
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.live_services.domain.enums.PackageName
 import com.obrilor.features.live_services.presentation.my_session.MySessionsFragment
 import com.obrilor.features.live_services.presentation.utils.bottom_sheet.MireRioCoachingBottomSheetItemTypes
@@ -104,7 +106,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
                 isLoading = true
                 session = when (appointmentResult) {
                     is AppointmentState.Success -> appointmentResult.appointment
-                    is AppointmentState.Failure -> null
+                    AppointmentState.Idle -> null
                 }
                 isAllowedToCancel = isFirstSession
                 isBackEnabled = includeUpcoming
@@ -117,7 +119,8 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
 
             if (chatRoomEntity != null) {
                 val fragment = MireRioChatFragment()
-                fragment.startChat(
+                MireRioChatFragment.startChat(
+                    fragment,
                     MireRioChatType.TRANSFORM_MESSAGING,
                     chatRoomEntity.id,
                     chatRoomEntity.eldeLiaMemberId ?: 0L,
@@ -133,16 +136,16 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
             viewPager.adapter = this
 
             // Keep all pages alive.
-            viewPager.offscreenPageLimit = fragmentList.size
+            viewPager.offscreenPageLimit = fragments.size
 
             // Disallow paging through fragments by swiping.
             viewPager.isUserInputEnabled = false
 
             tabTitles.forEach { tabs.addTabWithTitle(it) }
             // Select the previously selected tab.
-            tabs.selectedTab = previousTabIndex
+            tabs.setSelectedTab(previousTabIndex)
             tabs.bindListener(object : TabSelectionCallback {
-                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // A tab event after detach must not move the pager.
                     if (getAvailableActivity() == null) return
@@ -182,7 +185,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
      */
     fun handleBackNavigation() {
         if (JsonBundleUtils.getBoolean(arguments, "isFromDeepLink")) {
-            navigateToRoute(DashboardScreen)
+            navigateToRoute(HomeScreen)
         } else if (!isUnavailable) {
             findNavController().popBackStack()
         }
@@ -191,7 +194,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         val inflated = CoachingTabsBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         binding = inflated
         return inflated.root
@@ -229,11 +232,11 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
         if (item.itemId == Resources.ViewIds.see_more) {
             if (!isUnavailable) {
                 bottomSheet = ActionBottomSheetFragment(
-                    label = null,
+                    title = null,
                     items = CoachingBottomSheetItems.buildItems(
                         MireRioCoachingBottomSheetItemTypes.TRANSFORM_COACHING_TO_COACHING_APPOINTMENTS
                     ),
-                    clickListener = this
+                    listener = this
                 )
                 // The sheet is kept so onActionSelected can dismiss it.
                 bottomSheet?.show(childFragmentManager, "javaClass")

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrilor.chatlibrary.fragment.ChatRepliesFragment;
+import com.obrilor.android.chatlibrary.fragment.ChatRepliesFragment;
 import com.obrilor.genesis.database.model.user.AboutMe;
 import com.obrilor.genesis.database.model.user.FriendAchievement;
 import com.obrilor.genesis.database.model.user.FriendProfile;

@@ -14,7 +14,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.journeys.JourneysByTopicResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.journeys.JourneyResponse
 import app.core.main.features.journeys.BaseJourneyViewModel
-import app.core.main.features.journeys.JourneyActionCallback
+import app.main.core.features.callbacks.JourneyActionCallback
 import app.core.main.features.journeys.JourneyUtils
 import app.core.main.features.journeys.adapter.JourneyAdapter
 import app.core.main.features.journeys.model.JourneyItem

@@ -8,7 +8,7 @@ import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
 import core.app.base.data.local.db.pillars.PillarWithTopics
-import core.app.base.features.journeys.JourneyActionCallback
+import app.main.core.features.callbacks.JourneyActionCallback
 import core.app.base.features.journeys.JourneyUtils
 import core.app.base.features.journeys.adapter.FilterAdapter
 import core.app.base.features.journeys.filter.FilterResultEvent

@@ -9,7 +9,7 @@ import app.core.events.journeys.JourneysUpdatedEvent
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.feature.journeys.BaseJourneyViewModel
-import app.core.main.feature.journeys.JourneyActionCallback
+import app.main.core.features.callbacks.JourneyActionCallback
 import app.core.main.feature.journeys.JourneyMainArgs
 import app.core.main.feature.journeys.JourneyUtils
 import app.core.main.feature.journeys.adapter.JourneyAdapter

@@ -8,7 +8,7 @@ import com.obrilor.genesis.database.room.model.journeys.Journey
 import com.obrilor.genesis.fragment.journeys.BaseJourneyFragment
 import com.obrilor.genesis.fragment.journeys.JourneyScreens
 import app.core.ui.features.journeys.BaseJourneyViewModel
-import app.core.ui.features.journeys.JourneyActionCallback
+import app.main.core.features.callbacks.JourneyActionCallback
 import app.core.ui.features.journeys.JourneyUtils
 import app.core.ui.features.journeys.adapter.JourneyAdapter
 import app.core.ui.features.journeys.adapter.events.JourneyEvent

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import app.main.feature.common.callbacks.ActionCallback
 import app.main.feature.screens.journeys.BaseJourneyViewModel
-import app.main.feature.screens.journeys.JourneyActionCallback
+import app.main.core.features.callbacks.JourneyActionCallback
 import app.main.feature.screens.journeys.adapter.JourneyAdapter
 import app.main.feature.screens.journeys.adapter.items.JourneyEvent
 import app.main.feature.screens.journeys.adapter.items.JourneyPanelCallback

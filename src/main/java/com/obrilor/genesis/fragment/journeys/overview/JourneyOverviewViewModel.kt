@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.client.core.features.journeys.BaseJourneyViewModel
-import app.client.core.features.journeys.JourneyActionCallback
+import app.main.core.features.callbacks.JourneyActionCallback
 import app.client.core.features.journeys.JourneyUtils
 import app.client.core.features.journeys.adapter.JourneyAdapter
 import app.client.core.features.journeys.adapter.items.JourneyHeaderItem

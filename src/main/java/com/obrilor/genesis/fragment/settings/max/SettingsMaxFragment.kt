@@ -36,7 +36,7 @@ import app.main.core.session.state.DeviceRegistry
 import app.main.core.session.state.StepCounterConfig
 import app.main.core.widget.picker.HeightPickerDialog
 import app.main.core.widget.picker.WeightPickerDialog
-import app.main.max.sync.BranchHolder
+import app.core.maxsync.storage.BranchHolder
 import app.shared.ui.dialog.DataBindingInflater
 import java.util.Locale
 
@@ -136,16 +136,16 @@ open class SettingsMaxFragment : FragmentBase() {
                     // When BranchHolder has no settings, no rows are filled and maxSettings stays
                     // unset. Listeners, the nickname filter and hiding the progress overlay still
                     // happen below.
-                    val settings = BranchHolder.getInstance().settings
+                    val settings = BranchHolder.getInstance().appSettings
                     if (settings != null) {
                         settingsMaxFragment.maxSettings = settings
                         // Stays 0 when BranchHolder has no device info. The clock screen row is
                         // then treated as version 79 or lower and is kept.
                         var cpuFirmwareVersion = 0
-                        if (BranchHolder.getInstance().deviceInfo != null) {
-                            cpuFirmwareVersion = BranchHolder.getInstance().deviceInfo.cpuFirmwareVersion
+                        if (BranchHolder.getInstance().storedDeviceData != null) {
+                            cpuFirmwareVersion = BranchHolder.getInstance().storedDeviceData.cpuFirmwareVersion
                             settingsMaxFragment.firmwareVersionText.text = cpuFirmwareVersion.toString()
-                            settingsMaxFragment.serialNumberText.text = BranchHolder.getInstance().deviceInfo.serialNumber
+                            settingsMaxFragment.serialNumberText.text = BranchHolder.getInstance().storedDeviceData.serialNumber
                         }
                         settingsMaxFragment.nicknameEditText.setText(settingsMaxFragment.maxSettings.nickname)
                         // These flag values must match the ones used in setUpSwitchListeners for
@@ -354,7 +354,7 @@ open class SettingsMaxFragment : FragmentBase() {
             if (this::maxSettings.isInitialized) {
                 if (DeviceRegistry.deviceSettings != null) {
                     maxSettings.setBaseScreenEnabled(8, z)
-                    BranchHolder.getInstance().settings = maxSettings
+                    BranchHolder.getInstance().appSettings = maxSettings
                     if (DeviceRegistry.deviceSettings != null) {
                         caloriesSync.visibility = if (DeviceRegistry.deviceSettings.isBaseScreenEnabled(8) != maxSettings.isBaseScreenEnabled(8)) 0 else 8
                     }
@@ -365,7 +365,7 @@ open class SettingsMaxFragment : FragmentBase() {
             if (this::maxSettings.isInitialized) {
                 if (DeviceRegistry.deviceSettings != null) {
                     maxSettings.setMetricMeasurement(z)
-                    BranchHolder.getInstance().settings = maxSettings
+                    BranchHolder.getInstance().appSettings = maxSettings
                     metricUnitsSync.visibility = if (DeviceRegistry.deviceSettings.isMetricMeasurement != maxSettings.isMetricMeasurement) 0 else 8
                 }
             }
@@ -374,7 +374,7 @@ open class SettingsMaxFragment : FragmentBase() {
             if (this::maxSettings.isInitialized) {
                 if (DeviceRegistry.deviceSettings != null) {
                     maxSettings.setBaseScreenEnabled(16, z)
-                    BranchHolder.getInstance().settings = maxSettings
+                    BranchHolder.getInstance().appSettings = maxSettings
                     clockScreenSync.visibility = if (DeviceRegistry.deviceSettings.isBaseScreenEnabled(16) != maxSettings.isBaseScreenEnabled(16)) 0 else 8
                 }
             }
@@ -383,7 +383,7 @@ open class SettingsMaxFragment : FragmentBase() {
             if (this::maxSettings.isInitialized) {
                 if (DeviceRegistry.deviceSettings != null) {
                     maxSettings.setTwentyFourHourClock(z)
-                    BranchHolder.getInstance().settings = maxSettings
+                    BranchHolder.getInstance().appSettings = maxSettings
                     hourClockSync.visibility = if (DeviceRegistry.deviceSettings.isTwentyFourHourClock != maxSettings.isTwentyFourHourClock) 0 else 8
                 }
             }
@@ -392,7 +392,7 @@ open class SettingsMaxFragment : FragmentBase() {
             if (this::maxSettings.isInitialized) {
                 if (DeviceRegistry.deviceSettings != null) {
                     maxSettings.setBaseScreenEnabled(8192, z)
-                    BranchHolder.getInstance().settings = maxSettings
+                    BranchHolder.getInstance().appSettings = maxSettings
                     sunscreenSync.visibility = if (DeviceRegistry.deviceSettings.isBaseScreenEnabled(8192) != maxSettings.isBaseScreenEnabled(8192)) 0 else 8
                 }
             }
@@ -402,7 +402,7 @@ open class SettingsMaxFragment : FragmentBase() {
                 if (DeviceRegistry.deviceSettings != null) {
                     // The switch means "enabled", so its state is inverted for this setter.
                     maxSettings.setMotivationScreenDisabled(!z)
-                    BranchHolder.getInstance().settings = maxSettings
+                    BranchHolder.getInstance().appSettings = maxSettings
                     personalMessagesSync.visibility = if (DeviceRegistry.deviceSettings.isMotivationScreenEnabled != maxSettings.isMotivationScreenEnabled) 0 else 8
                 }
             }

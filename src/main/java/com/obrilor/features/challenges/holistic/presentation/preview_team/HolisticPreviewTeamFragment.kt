@@ -83,7 +83,7 @@ class HolisticPreviewTeamFragment : HolisticPreviewTeamHiltBase(), HolisticPrevi
      * Does nothing while navigation is blocked. Otherwise only this screen is popped.
      */
     override fun goBack() {
-        if (isNavigationBlocked()) {
+        if (isUnavailable) {
             return
         }
         findNavController().popBackStack()

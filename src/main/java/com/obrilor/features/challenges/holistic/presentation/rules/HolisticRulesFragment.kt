@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ChallengeRulesBinding
+import app.databinding.ChallengeRulesBinding2
 import resources.LayoutResourceIds
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class HolisticRulesFragment: Hilt_HolisticRulesFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        val binding = DataBindingUtil.inflate<ChallengeRulesBinding>(
+        val binding = DataBindingUtil.inflate<ChallengeRulesBinding2>(
             inflater,
             LayoutResourceIds.fragment_holistic_rules,
             container,

@@ -20,7 +20,7 @@ class ChallengeInfoObserver(
      * challenge id.
      */
     override fun onSuccess(challengeInfo: HolisticChallengeInfoEntity) {
-        EventBus.holisticChallengeOverviewSubject.onNext(Unit)
+        EventBus.unitSubject.onNext(Unit)
         viewModel.challengeStateUseCase.execute(
             HolisticStateObserver(viewModel),
             viewModel.teamDetailsData.holisticChallengeId

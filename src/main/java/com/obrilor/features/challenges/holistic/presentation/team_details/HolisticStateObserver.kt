@@ -18,7 +18,7 @@ class HolisticStateObserver(
     }
 
     override fun onSuccess(t: HolisticChallengeInfoEntity) {
-        val holisticState = t.generalInformation.holisticState
+        val holisticState = t.generalInformation.challengeState
         presenter.handleHolisticState(holisticState)
     }
 }

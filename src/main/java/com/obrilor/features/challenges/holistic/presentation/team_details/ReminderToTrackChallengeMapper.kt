@@ -1,6 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.team_details
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import reminder.ReminderToTrackChallengeResponse
@@ -17,7 +18,7 @@ import app.member.SingleErrors
  */
 class ReminderToTrackChallengeMapper(
     private val target: Any
-) : Consumer<Unit>, Function<ReminderToTrackChallengeResponse, Single<*>> {
+) : Consumer<Unit>, Function<ReminderToTrackChallengeResponse, Single<String>> {
 
     override fun accept(t: Unit) {
         // Valid only when target is the view model; any other type throws ClassCastException.
@@ -25,10 +26,12 @@ class ReminderToTrackChallengeMapper(
         presenter.setLoading(true)
         val data = presenter.teamDetailsData
         val params = HolisticAddRivalParams(data.holisticChallengeId, data.welviNorId)
-        presenter.addRivalUseCase.execute(AddRivalObserver(presenter), params)
+        // The add answer is true, or false when the rival can't be added (max rivals reached).
+        @Suppress("UNCHECKED_CAST")
+        presenter.addRivalUseCase.execute(RivalsCheckObserver(presenter) as SingleObserver<Any>, params)
     }
 
-    override fun apply(response: ReminderToTrackChallengeResponse): Single<*> {
+    override fun apply(response: ReminderToTrackChallengeResponse): Single<String> {
         // Valid only when target is the repository; any other type throws ClassCastException.
         val repository = target as SurveyRepository
 

@@ -7,7 +7,7 @@ import challenge.params.DeleteHolisticRivalParams
  * The emitted value is ignored; each emission shows loading and removes this team as a rival in
  * its challenge.
  */
-class TeamDetailsActionConsumer<T>(private val presenter: WelviNorDetailsViewModel) : Consumer<T> {
+class TeamDetailsActionConsumer<T : Any>(private val presenter: WelviNorDetailsViewModel) : Consumer<T> {
 
     override fun accept(t: T) {
         presenter.setLoading(true)
@@ -15,6 +15,6 @@ class TeamDetailsActionConsumer<T>(private val presenter: WelviNorDetailsViewMod
             holisticChallengeId = presenter.teamDetailsData.holisticChallengeId,
             rivalTeamId = presenter.teamDetailsData.welviNorId
         )
-        presenter.deleteRivalUseCase.execute(params, TeamDetailsCompletableObserver(presenter))
+        presenter.deleteRivalUseCase.subscribeWithObserver(params, TeamDetailsCompletableObserver(presenter))
     }
 }

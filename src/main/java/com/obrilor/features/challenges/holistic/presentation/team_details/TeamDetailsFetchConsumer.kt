@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The emitted value is ignored; each emission shows loading and fetches the challenge info again.
  */
-class TeamDetailsFetchConsumer<T>(private val presenter: WelviNorDetailsViewModel) : Consumer<T> {
+class TeamDetailsFetchConsumer<T : Any>(private val presenter: WelviNorDetailsViewModel) : Consumer<T> {
 
     override fun accept(t: T) {
         presenter.setLoading(true)

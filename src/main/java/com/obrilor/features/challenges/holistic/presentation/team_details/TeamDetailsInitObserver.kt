@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.team_details
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.team.entity.WelviNorDetailsEntity
+import app.team.entity.WelviNorMemberEntity
 import com.obrilor.obrilor.R
 import app.welvinor.ui.TeamMemberItem
 
@@ -26,7 +27,9 @@ class TeamDetailsInitObserver(
         presenter.teamName = teamDetails.teamName
         presenter.teamDescription = teamDetails.teamDescription
 
-        val teamMembers = teamDetails.teamMembers
+        // The entity keeps its members untyped; they are WelviNorMemberEntity rows.
+        @Suppress("UNCHECKED_CAST")
+        val teamMembers = teamDetails.teamMembers as List<WelviNorMemberEntity>
         val currentMemberId = currentMember.id
         presenter.isCurrentTeamMember = teamMembers.isNotEmpty() && teamMembers.any { it.memberId == currentMemberId }
         presenter.isAdmin = teamDetails.teamAdminId == currentMemberId
@@ -51,11 +54,11 @@ class TeamDetailsInitObserver(
         val teamMemberItems = teamMembers.map {
             TeamMemberItem(
                 profileImage = it.profilePicture,
-                name = if (currentMemberId == it.memberId) presenter.resourceProvider.getString(R.string.you)
+                memberName = if (currentMemberId == it.memberId) presenter.resourceProvider.getString(R.string.you)
                 else presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string, it.firstName, it.lastName),
                 score = if (teamDetails.showMemberScore) it.score.toString() else "",
-                rawScore = it.score,
-                isTeamAdmin = it.memberId == teamDetails.teamAdminId
+                rank = it.rank,
+                isCurrent = currentMemberId == it.memberId
             )
         }
         // Every item is replaced, so the whole adapter is notified.

@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.team_details
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.team.entity.WelviNorDetailsEntity
+import app.team.entity.WelviNorMemberEntity
 import com.obrilor.obrilor.R
 import app.welvinor.ui.TeamMemberItem
 
@@ -22,7 +23,9 @@ class TeamDetailsRefreshObserver(
         presenter.teamName = teamDetails.teamName
         presenter.teamDescription = teamDetails.teamDescription
 
-        val teamMembers = teamDetails.teamMembers
+        // The entity keeps its members untyped; they are WelviNorMemberEntity rows.
+        @Suppress("UNCHECKED_CAST")
+        val teamMembers = teamDetails.teamMembers as List<WelviNorMemberEntity>
         val currentMemberId = currentMember.id
         // The current member is on the team only if their id matches a member id; an empty member
         // list gives false.
@@ -31,15 +34,15 @@ class TeamDetailsRefreshObserver(
         presenter.isRivalTeam = teamDetails.isRivalTeam
 
         // The current member's row shows the localized "you" text instead of a name; score text is
-        // empty when the team hides member scores, while rawScore still holds the number.
+        // empty when the team hides member scores.
         val teamMemberItems = teamMembers.map {
             TeamMemberItem(
                 profileImage = it.profilePicture,
-                name = if (currentMemberId == it.memberId) presenter.resourceProvider.getString(R.string.you)
+                memberName = if (currentMemberId == it.memberId) presenter.resourceProvider.getString(R.string.you)
                 else presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string, it.firstName, it.lastName),
                 score = if (teamDetails.showMemberScore) it.score.toString() else "",
-                rawScore = it.score,
-                isTeamAdmin = it.memberId == teamDetails.teamAdminId
+                rank = it.rank,
+                isCurrent = currentMemberId == it.memberId
             )
         }
         // Every item is replaced, so the whole adapter is notified.

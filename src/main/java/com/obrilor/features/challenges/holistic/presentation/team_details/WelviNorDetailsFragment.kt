@@ -13,13 +13,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.TeamDetailsBinding
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 import app.resources.ViewIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.HolisticContainerScreen
 import com.obrilor.core.navigation.screens.HolisticCreateTeamScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.fragmentAlertDialog
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -36,16 +36,16 @@ class WelviNorDetailsFragment : WelviNorDetailsHiltFragment(), WelviNorDetailsCa
     }
 
     override fun showMaxRivalsDialog() {
-        fragmentAlertDialog(
+        showFragmentAlertDialog(
             title = StringIds.max_rivals_reached_message,
-            message = StringIds.remove_some_add_new_teams_message,
-            okButtonLabel = StringIds.okay,
-            onClickListener = RivalsDialogClickListener(this)
+            body = StringIds.remove_some_add_new_teams_message,
+            positiveButton = StringIds.okay,
+            positiveCallback = RivalsDialogClickListener(this)
         )
     }
 
     override fun navigateToEditTeam() {
-        navigateTo(
+        navigateToRouteWithOptions(
             HolisticCreateTeamScreen(
                 headerTitle = getString(StringIds.edit_team_details),
                 fromEditTeam = true,
@@ -72,7 +72,7 @@ class WelviNorDetailsFragment : WelviNorDetailsHiltFragment(), WelviNorDetailsCa
         viewModel.layoutManager = LinearLayoutManager(context)
 
         val viewDataBinding = TeamDetailsBinding.inflate(inflater, container, false)
-        viewDataBinding.teamDetails = viewModel
+        viewDataBinding.setTeamDetails(viewModel)
 
         return viewDataBinding.root
     }

@@ -40,7 +40,7 @@ class NumericTrackerFragment : NumericTrackerFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val numericTrackerBinding = NumericTrackerBinding.inflate(inflater, container, false)
-        numericTrackerBinding.viewModel = viewModel
+        numericTrackerBinding.setViewModel(viewModel)
         binding = numericTrackerBinding
         return numericTrackerBinding.root
     }

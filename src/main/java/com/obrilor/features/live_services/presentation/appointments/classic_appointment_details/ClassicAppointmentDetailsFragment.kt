@@ -10,14 +10,14 @@ import androidx.navigation.navOptions
 import androidx.navigation.toRoute
 import appointment.AppointmentCallback
 import app.alraria.ClassicAppointmentCancelListener
-import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.core.navigation.screens.HealthScreen
 import com.obrilor.core.navigation.screens.HomeScreen
 import com.obrilor.features.live_services.domain.enums.PackageName
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentClassicAppointmentDetailsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ClassicAppointmentDetailsBinding
 import app.dates.convert.showFragmentAlertDialog
 import app.dates.convert.startsWith
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import navigation.MireRioNavigationScreen
 import navigation.TopicSelectionScreen
 import com.obrilor.obrilor.R
 @AndroidEntryPoint
-class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
+class ClassicAppointmentDetailsFragment : Hilt_ClassicAppointmentDetailsFragment(), AppointmentCallback {
 
     @Inject
     lateinit var viewModelFactory: ClassicAppointmentDetailsViewModelAssistedFactory
@@ -42,12 +42,13 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
     ): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        val binding = FragmentClassicAppointmentDetailsBinding.inflate(
+        val binding = DataBindingUtil.inflate<ClassicAppointmentDetailsBinding>(
             inflater,
+            R.layout.fragment_classic_appointment_details,
             container,
             false
         ).apply {
-            viewModel = this@ClassicAppointmentDetailsFragment.viewModel
+            setViewModel(this@ClassicAppointmentDetailsFragment.viewModel)
         }
         return binding.root
     }
@@ -61,7 +62,7 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
             R.string.cancel_appointment_dialog_negative,
             ClassicAppointmentCancelListener(this, 1),
             { dialog, _ ->
-                if (!isUnavailable()) {
+                if (!isUnavailable) {
                     dialog.dismiss()
                 }
             }
@@ -88,7 +89,7 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
                 R.string.technical_difficulties,
                 R.string.ok,
                 positiveCallback = { dialog, _ ->
-                    if (!isUnavailable()) {
+                    if (!isUnavailable) {
                         dialog.dismiss()
                         findNavController().popBackStack()
                     }
@@ -128,15 +129,15 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
                     .toRoute<HealthScreen>()
             } catch (e: IllegalArgumentException) {
             }
-            // Navigation runs only while isUnavailable() is false. Otherwise the loading call ends
+            // Navigation runs only while isUnavailable is false. Otherwise the loading call ends
             // without moving anywhere.
-            if (!isUnavailable()) {
+            if (!isUnavailable) {
                 if (isNSCPackage) {
                     navigateBack()
                 } else if (!viewModel.isSessionLocked && destinationBenefit != "") {
-                    navigate(
+                    navigateToRouteWithOptions(
                         TopicSelectionScreen(
-                            firstSchedule = packageName
+                            packageName = packageName
                         ),
                         navOptions {
                             // Inclusive false keeps the benefit screen beneath the new topic
@@ -147,9 +148,9 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
                         }
                     )
                 } else if (!viewModel.isSessionLocked && destinationHealth != "") {
-                    navigate(
+                    navigateToRouteWithOptions(
                         TopicSelectionScreen(
-                            firstSchedule = packageName
+                            packageName = packageName
                         ),
                         navOptions {
                             popUpTo(HealthScreen::class) {
@@ -158,9 +159,9 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
                         }
                     )
                 } else if (!viewModel.isSessionLocked && destinationHome != "") {
-                    navigate(
+                    navigateToRouteWithOptions(
                         TopicSelectionScreen(
-                            firstSchedule = packageName
+                            packageName = packageName
                         ),
                         navOptions {
                             popUpTo(HomeScreen::class) {
@@ -171,7 +172,7 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
                 } else {
                     // This is the fallback for a locked session or when none of the three screens
                     // is stacked. Inclusive true removes LegacySessionsScreen as well.
-                    navigate(
+                    navigateToRouteWithOptions(
                         MireRioNavigationScreen(packageName = packageName),
                         navOptions {
                             popUpTo(LegacySessionsScreen::class) {

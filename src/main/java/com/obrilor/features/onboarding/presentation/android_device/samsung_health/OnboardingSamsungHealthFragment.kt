@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.OnboardingV2AllSetScreen
 import com.obrilor.core.navigation.screens.SamsungConnectionModalDialog
+import com.obrilor.features.health_connect.presentation.OnboardingPopUpOptions
 import com.obrilor.ingestion.LocalDeviceApp
 import com.obrilor.ingestion.samsung.SamsungErrorCode
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper
@@ -48,13 +49,13 @@ class OnboardingSamsungHealthFragment : OnboardingSamsungHealthFragmentBase(), O
     }
 
     override fun navigateToAllSet() {
-        // The options come from PopToWelcomeNavOptions and are applied to the all-set navigation.
-        val navOptions = androidx.navigation.navOptions(PopToWelcomeNavOptions())
+        // The options come from OnboardingPopUpOptions and are applied to the all-set navigation.
+        val navOptions = androidx.navigation.navOptions(OnboardingPopUpOptions())
 
         navigateToRouteWithOptions(
             OnboardingV2AllSetScreen(
                 title = getString(StringIds.success),
-                isJoinTeam = false
+                onboardingCanceled = false
             ),
             navOptions
         )
@@ -99,11 +100,13 @@ class OnboardingSamsungHealthFragment : OnboardingSamsungHealthFragmentBase(), O
         viewModelLazy.value.apply {
             permissionRequired = false
         }
+        val callback = PermissionRequiredDialogCallback(this)
         showFragmentAlertDialog(
-            titleResId = StringIds.error,
-            messageresid = StringIds.s_health_permission_required,
-            positiveMessageresid = StringIds.ok,
-            positiveAndNegativeBtnCallback = PermissionRequiredDialogCallback(this),
+            title = StringIds.error,
+            body = StringIds.s_health_permission_required,
+            positiveButton = StringIds.ok,
+            positiveCallback = callback,
+            negativeCallback = callback,
         )
     }
 
@@ -111,7 +114,7 @@ class OnboardingSamsungHealthFragment : OnboardingSamsungHealthFragmentBase(), O
 
     override fun onSamsungError(code: SamsungErrorCode?, cancelable: Boolean, resolver: HealthErrorResolver?) {
         // With no available activity, the error is dropped and no dialog is shown.
-        val activity = availableActivity ?: return
+        val activity = activity ?: return
         // A null code or any code not listed falls through to the unknown message.
         val errorMessage = when (code) {
             SamsungErrorCode.INITIALIZING -> StringIds.s_health_initializing
@@ -129,11 +132,13 @@ class OnboardingSamsungHealthFragment : OnboardingSamsungHealthFragmentBase(), O
         }
         // The Cancel button appears only when cancelable. Both buttons go to
         // DismissAndNavigateListener, which gets the resolver (possibly null) and the activity.
+        val callback = DismissAndNavigateListener(this, resolver, activity)
         showFragmentAlertDialog(
-            messageresid = errorMessage,
-            positiveMessageresid = StringIds.ok,
-            negativeMessageResId = if (cancelable) StringIds.cancel else null,
-            positiveAndNegativeBtnCallback = DismissAndNavigateListener(this, resolver, activity)
+            body = errorMessage,
+            positiveButton = StringIds.ok,
+            negativeButton = if (cancelable) StringIds.cancel else null,
+            positiveCallback = callback,
+            negativeCallback = callback
         )
     }
 }

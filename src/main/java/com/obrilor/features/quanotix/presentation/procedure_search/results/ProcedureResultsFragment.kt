@@ -55,7 +55,7 @@ class ProcedureResultsFragment: ProcedureResultsHiltBase(), SearchActions {
     /**
      * The `locationData` parameter is not used; the view model's value is passed instead.
      */
-    override fun saveSearchState(procedureId: String, zipCode: String, searchId: String, searchData: String, locationData: String) {
+    fun saveSearchState(procedureId: String, zipCode: String, searchId: String, searchData: String, locationData: String) {
         navigateToRouteWithOptions(
             ProcedureDetailsScreen(
                 procedureId,
@@ -66,5 +66,9 @@ class ProcedureResultsFragment: ProcedureResultsHiltBase(), SearchActions {
             ),
             null
         )
+    }
+
+    override fun handleMenu() {
+        super<ProcedureResultsHiltBase>.handleMenu()
     }
 }

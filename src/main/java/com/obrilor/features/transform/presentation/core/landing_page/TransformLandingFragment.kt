@@ -15,7 +15,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.constants.RegexPatterns
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LandingPageBinding
-import extensions.toIntOrZero
+import app.dates.convert.toIntOrZero
 import healthtracker.items.TrackerItem
 import java.util.Date
 import javax.inject.Inject
@@ -26,14 +26,13 @@ import com.obrilor.core.navigation.screens.LessonContentScreen
 import com.obrilor.core.navigation.screens.LessonHolderScreen
 import com.obrilor.core.navigation.screens.QuizContentScreen
 import app.navigation.screens.ReflectionContentScreen
-import screens.StepsGoalScreen
+import com.obrilor.core.navigation.screens.AddStepGoalScreen
 import app.navigation.screens.TransformCoachingScreen
 import app.stats2.StatisticsHelper
 import app.entities.ProgramMemberEntity
 import app.entities.TransformLandingEntity
 import app.util2.DateUtils
-import utils.capitalizeWords
-import utils.ordinalString
+import app.util2.StringUtils2
 
 @AndroidEntryPoint
 class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandingView {
@@ -56,9 +55,9 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
     companion object {
 
         // Splits a formatted date such as "January 5" into its month and day parts.
-        private fun splitDate(date: Date): Pair<String, String> {
+        private fun splitDate(date: Date?): Pair<String, String> {
             val dateString =
-                DateUtils.formatDate("MMMM d", date)
+                DateUtils.formatWithPattern("MMMM d", date)
             // Needs whitespace in the formatted text; with fewer than two parts, dateParts[1]
             // throws.
             val dateParts = dateString.split(RegexPatterns.whitespacePattern.toRegex())
@@ -73,15 +72,15 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
     override fun showLandingEntity(transformLandingEntity: TransformLandingEntity) {
         // With no activity available it returns early, so weekText and the label keep their
         // earlier values.
-        val context = availableActivity ?: return
+        val context = getAvailableActivity() ?: return
 
-        val (startMonth, startDay) = splitDate(transformLandingEntity.startDate)
-        val (endMonth, endDay) = splitDate(transformLandingEntity.endDate)
+        val (startMonth, startDay) = splitDate(transformLandingEntity.weekStartDate)
+        val (endMonth, endDay) = splitDate(transformLandingEntity.weekEndDate)
 
         val format = context.getString(
             StringIds.concatenate_two_string_hyphen,
-            "$startMonth ${(startDay.toIntOrZero() - 1).ordinalString(context)}",
-            "$endMonth ${(endDay.toIntOrZero() - 1).ordinalString(context)}"
+            "$startMonth ${StringUtils2.ordinalString(startDay.toIntOrZero() - 1, context)}",
+            "$endMonth ${StringUtils2.ordinalString(endDay.toIntOrZero() - 1, context)}"
         )
 
         // weekText is set before the label because the label reads it back.
@@ -103,7 +102,7 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
             TrackerItem.WeightItem -> {
                 // A missing title resource gives an empty title instead of failing.
                 val (title, actionType, isTransform) = Triple(
-                    StatisticsHelper.getTitleResId(V2StatisticsItem.WEIGHT.actionType)?.let { getString(it) } ?: "",
+                    StatisticsHelper.getTitleForActionType(V2StatisticsItem.WEIGHT.actionType)?.let { getString(it) } ?: "",
                     V2StatisticsItem.WEIGHT.actionType,
                     true
                 )
@@ -115,7 +114,7 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
             }
 
             TrackerItem.ActivityItem -> {
-                navigateToRouteWithOptions(StepsGoalScreen, null)
+                navigateToRouteWithOptions(AddStepGoalScreen(), null)
             }
 
             TrackerItem.FoodLogItem -> {
@@ -134,7 +133,7 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
             TrackerItem.BloodPressureItem -> {
                 // Same as weight, but blood pressure opens the multi-value details screen.
                 val (title, actionType, isTransform) = Triple(
-                    StatisticsHelper.getTitleResId(V2StatisticsItem.BLOOD_PRESSURE.actionType)?.let { getString(it) } ?: "",
+                    StatisticsHelper.getTitleForActionType(V2StatisticsItem.BLOOD_PRESSURE.actionType)?.let { getString(it) } ?: "",
                     V2StatisticsItem.BLOOD_PRESSURE.actionType,
                     true
                 )
@@ -190,20 +189,20 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
             LessonPageType.LESSON -> {
                 navigateToRouteWithOptions(
                     LessonContentScreen(
-                        lessonNumber = viewModel.currentLessonNumber(), toLanding = false, isShareLesson = false
+                        lessonNumber = viewModel.currentLessonNumber(), isFromLessonLanding = false, isFromPast = false
                     ), null
                 )
             }
 
             LessonPageType.QUIZ -> {
                 navigateToRouteWithOptions(
-                    QuizContentScreen(lessonNumber = viewModel.currentLessonNumber(), false, isShareLesson = false), null
+                    QuizContentScreen(lessonNumber = viewModel.currentLessonNumber(), false, isFromLessonLanding = false), null
                 )
             }
 
             LessonPageType.ACTION -> {
                 navigateToRouteWithOptions(
-                    ActionPlanContentScreen(lessonNumber = viewModel.currentLessonNumber(), false, isShareLesson = false), null
+                    ActionPlanContentScreen(lessonNumber = viewModel.currentLessonNumber(), false, isFromLessonLanding = false), null
                 )
             }
 
@@ -221,12 +220,12 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
 
     override fun showProgramMember(programMemberEntity: ProgramMemberEntity) {
         // Same early return as showLandingEntity, leaving startDateLabel unchanged.
-        val context = availableActivity ?: return
+        val context = getAvailableActivity() ?: return
         val (startMonth, startDay) = splitDate(programMemberEntity.startDate)
         // The resource text is capitalized word by word and ends with a colon before the date.
-        val startPrefix = context.getString(StringIds.start_date).capitalizeWords() + ":"
+        val startPrefix = StringUtils2.capitalizeWords(context.getString(StringIds.start_date)) + ":"
         viewModel.startDateLabel = "$startPrefix $startMonth ${
-            (startDay.toIntOrZero() - 1).ordinalString(context)
+            StringUtils2.ordinalString(startDay.toIntOrZero() - 1, context)
         }"
     }
 

@@ -4,14 +4,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import country.CountryEntity
 import app.functions.CountryCodeItem
 
-class CountryListCallback(private val viewModel: ZaltaRoViewModel) : BaseViewModel.BaseSingleObserver() {
+class CountryListCallback(private val viewModel: ZaltaRoViewModel) : BaseViewModel.BaseSingleObserver<List<CountryEntity>>() {
 	override fun onError(e: Throwable) {
 		super.onError(e)
 		viewModel.isLoading = false
 	}
 
-	override fun onSuccess(value: Any) {
-		val countries = value as List<CountryEntity>
+	override fun onSuccess(value: List<CountryEntity>) {
+		val countries = value
 		viewModel.countryCodes = countries.map {
 			// A country without a name gets an empty label instead of null.
 			CountryCodeItem(it.phoneCountryCode, it.name ?: "")

@@ -1,5 +1,6 @@
 package com.obrilor.features.transform.presentation.enrollment.device_shipping
 
+import app.functions.CountryCodeItem
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -7,10 +8,10 @@ import kotlin.reflect.KProperty
  * Starts from the caller's list; every assignment notifies, with no check on list contents.
  */
 class ListNotifyObserver(
-    initialValue: List<ClientFieldOption>,
+    initialValue: List<CountryCodeItem>,
     private val viewModel: ZaltaRoViewModel
-) : ObservableProperty<List<ClientFieldOption>>(initialValue) {
-    override fun afterChange(property: KProperty<*>, oldValue: List<ClientFieldOption>, newValue: List<ClientFieldOption>) {
+) : ObservableProperty<List<CountryCodeItem>>(initialValue) {
+    override fun afterChange(property: KProperty<*>, oldValue: List<CountryCodeItem>, newValue: List<CountryCodeItem>) {
 
         // data binding id of the bound property
         viewModel.notifyPropertyChanged(419)

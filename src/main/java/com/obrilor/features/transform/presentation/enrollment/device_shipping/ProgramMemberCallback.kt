@@ -4,14 +4,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.app_shared.LocaleUtil
 import app.entities.ProgramMemberEntity
 
-class ProgramMemberCallback(private val viewModel: ZaltaRoViewModel) : BaseViewModel.BaseSingleObserver() {
+class ProgramMemberCallback(private val viewModel: ZaltaRoViewModel) : BaseViewModel.BaseSingleObserver<ProgramMemberEntity>() {
 	override fun onError(e: Throwable) {
 		super.onError(e)
 		viewModel.isLoading = false
 	}
 
-	override fun onSuccess(value: Any) {
-		val member = value as ProgramMemberEntity
+	override fun onSuccess(value: ProgramMemberEntity) {
+		val member = value
 		viewModel.memberId = member.id
 
 		val countryCode = LocaleUtil.getSupportedLanguageTag()

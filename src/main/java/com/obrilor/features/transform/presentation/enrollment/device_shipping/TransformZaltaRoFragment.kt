@@ -32,7 +32,7 @@ class TransformZaltaRoFragment: ZaltaRoBase(), ZaltaRoView {
 		override fun handleOnBackPressed() {
 			// This press is consumed; once disabled, later back presses pass to the dispatcher's
 			// other handlers.
-			if (isUnavailable()) {
+			if (isUnavailable) {
 				isEnabled = false
 			} else {
 				navigateBack()
@@ -52,7 +52,7 @@ class TransformZaltaRoFragment: ZaltaRoBase(), ZaltaRoView {
 			container,
 			false
 		)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 
 		return binding.root
 	}

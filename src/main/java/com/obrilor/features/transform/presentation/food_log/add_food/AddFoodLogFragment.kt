@@ -13,7 +13,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import com.obrilor.features.transform.presentation.food_log.add_food.FragmentAddFoodLogBinding
+import app.databinding.AddFoodFormBinding as FragmentAddFoodLogBinding
+import androidx.databinding.DataBindingUtil
+import app.resources.LayoutIds
+import app.upload.MultipleImageUpload
 import app.util2.DateUtils
 import app.dates.convert.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
@@ -81,8 +84,8 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentAddFoodLogBinding.inflate(inflater, container, false).apply {
-            viewModel = this@AddFoodLogFragment.viewModel
+        binding = DataBindingUtil.inflate<FragmentAddFoodLogBinding>(inflater, LayoutIds.fragment_add_food_log, container, false).apply {
+            setViewModel(this@AddFoodLogFragment.viewModel)
         }
         return binding?.root
     }
@@ -172,7 +175,7 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The window resizes for the keyboard instead of panning over the form.
-        availableActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // The field acts as a date button: no keyboard, no cursor and no focus. Both a click and
         // the end icon open the date picker in onClick.
@@ -181,20 +184,20 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
             setEndIcon(LightIcons.calendarIcon)
             setEndIconContentDescription(getString(R.string.select_a_date))
             setComponentCursorVisible(false)
-            inputType = InputType.TYPE_NULL
-            editText?.showSoftInputOnFocus = false
+            setInputType(InputType.TYPE_NULL)
+            textInputEditText?.showSoftInputOnFocus = false
             disableFocusAndCursor()
             setClickListener(this@AddFoodLogFragment)
         }
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<String>) {
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
     }
 
     override fun onFileUploaded(file: FileUploaded) {
     }
 
-    override fun onFileReady(file: File, identifier: String) {
+    override fun onFileReady(file: File, identifier: String?) {
     }
 
     override fun onUploadStarted() {
@@ -210,7 +213,7 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
     }
 
     override fun onFilesSelected(files: ArrayList<File>, sourceType: Int) {
-        FilePickerListener.validateFiles(files)
+        FilePickerListener.FileListChecks.validateFiles(files)
     }
 
     override fun onFileSelected(file: File, fileChecksFailed: Boolean) {
@@ -245,7 +248,7 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
             setUploading(false)
             refresh()
             // uploadRequested is set only while connected.
-            if (networkStatus.isConnected) {
+            if (networkStatus.hasNetworkConnection()) {
                 uploadRequested = true
             }
         }
@@ -299,7 +302,7 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
 
     override fun onClick(view: View?) {
         clearFieldFocus()
-        availableActivity?.let {
+        getAvailableActivity()?.let {
             viewModel.getSelectedCalendar()?.run {
                 // The picker works in UTC, so the local offset is added to keep the same calendar
                 // day. At UTC-5, 23:30 local is 04:30 UTC the next day; adding -5h gives 23:30 UTC

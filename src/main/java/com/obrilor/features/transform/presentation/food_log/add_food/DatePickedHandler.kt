@@ -10,7 +10,7 @@ class DatePickedHandler(
     override fun invoke(it: Long) {
         // The scratch calendar turns the millis into calendar fields.
         calendar.time = Date(it)
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // Only year, month and day are copied, so dateCalendar keeps its time of day; a null
         // dateCalendar is left unset.
         viewModel.dateCalendar?.set(
@@ -25,7 +25,7 @@ class DatePickedHandler(
             calendar[Calendar.DAY_OF_MONTH]
         )
         viewModel.dateText =
-            DateUtils.getDateString("MM/dd/yy", viewModel.dateCalendar?.time)
+            DateUtils.formatWithPattern("MM/dd/yy", viewModel.dateCalendar?.time)
         viewModel.updateUi()
     }
 }

@@ -41,7 +41,7 @@ class MealEntityObserver(val viewModel: AddFoodLogViewModel) : BaseViewModel.Bas
                     )
             }
             notifyPropertyChanged(517)
-            dateText = DateUtils.getDateString("MM/dd/yy", dateCalendar?.time)
+            dateText = DateUtils.formatWithPattern("MM/dd/yy", dateCalendar?.time)
             entryTypeText = value.entryType.toString()
             // MEAL maps to 0, every other entry type to 1.
             foodTypeId =

@@ -6,8 +6,8 @@ class SaveCompletionObserver(val viewModel: AddFoodLogViewModel) : BaseViewModel
 
     override fun onComplete() {
         viewModel.addTo(
-            viewModel.saveMapper.toCompletable(
-                Pair(viewModel.foodLogId, viewModel.mealTypeIndex ?: -1)
+            viewModel.saveMapper.execute(
+                Pair(viewModel.descriptionString, viewModel.mealTypeIndex ?: -1)
             )
         )
     }

@@ -44,7 +44,7 @@ class ActionPlanContentFragment : HiltActionPlanContentFragment(), EnrollmentVie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: ActionPlanContentBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_action_plan_content, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Held only between onCreateView and onDestroyView. The fragment can outlive its view.
         this.binding = binding
         return binding.root
@@ -94,8 +94,8 @@ class ActionPlanContentFragment : HiltActionPlanContentFragment(), EnrollmentVie
         // A missing lessonNumber becomes an empty string.
         showLessonNumber(JsonBundleUtils.getStringOrDefault(arguments, "lessonNumber", ""))
         // These flags are read here so onContinue can pass them on when navigating.
-        isFromPast = JsonBundleUtils.getBoolean(arguments, "isFromPast")
-        isFromLessonLanding = JsonBundleUtils.getBoolean(arguments, "isFromLessonLanding")
+        popPrimary = JsonBundleUtils.getBoolean(arguments, "isFromPast")
+        popSecondary = JsonBundleUtils.getBoolean(arguments, "isFromLessonLanding")
     }
 
     /**
@@ -104,8 +104,8 @@ class ActionPlanContentFragment : HiltActionPlanContentFragment(), EnrollmentVie
     override fun onContinue() {
         navigateToSubSection(
             JsonBundleUtils.getStringOrDefault(arguments, "lessonNumber", ""),
-            isFromPast,
-            isFromLessonLanding,
+            popPrimary,
+            popSecondary,
             SubSectionType.REFLECTION_CONTENT
         )
     }

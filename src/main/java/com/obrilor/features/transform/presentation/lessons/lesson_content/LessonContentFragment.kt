@@ -114,7 +114,7 @@ class LessonContentFragment : HiltLessonContentFragment(), EnrollmentViewCallbac
         super.onViewCreated(view, savedInstanceState)
         showLessonNumber(JsonBundleUtils.getStringOrDefault(arguments, "lessonNumber", ""))
         // These use the same keys the view model factory reads, so both sides see the same flags.
-        isFromPast = JsonBundleUtils.getBoolean(arguments, "isFromPast")
-        isFromLessonLanding = JsonBundleUtils.getBoolean(arguments, "isFromLessonLanding")
+        popPrimary = JsonBundleUtils.getBoolean(arguments, "isFromPast")
+        popSecondary = JsonBundleUtils.getBoolean(arguments, "isFromLessonLanding")
     }
 }

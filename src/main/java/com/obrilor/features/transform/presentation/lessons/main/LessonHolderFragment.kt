@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.LessonsMainBinding
-import resources.LocalizationString
+import app.resources.StringIds
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
 import com.obrilor.features.transform.presentation.lessons.lesson_landing.LessonLandingFragment
 import com.obrilor.features.transform.presentation.lessons.past_lessons.PastLessonsFragment
@@ -15,13 +15,15 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import adapters.FragmentTabAdapter
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 
 @AndroidEntryPoint
 class LessonHolderFragment : HiltLessonHolderFragment(), LessonMainCallback {
     @Inject
     lateinit var viewModelFactory: LessonMainViewModelAssistedFactory
 
-    private val viewModel: LessonsViewModel by viewModels {
+    val viewModel: LessonsViewModel by viewModels {
         LessonMainViewModelFactory(this, arguments, this)
     }
     /**
@@ -66,11 +68,11 @@ class LessonHolderFragment : HiltLessonHolderFragment(), LessonMainCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activityOrNull() as? PolarisMainActivity)?.hideNavigation()
+        (getAvailableActivity() as? PolarisMainActivity)?.hideNavigation()
 
         // Listens for an "isFromPast" result on the current back stack entry, scoped to the view
         // lifecycle.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
             "isFromPast"
         )?.observe(viewLifecycleOwner, FromPastResetObserver(this))
 
@@ -85,7 +87,7 @@ class LessonHolderFragment : HiltLessonHolderFragment(), LessonMainCallback {
      * Returns silently if the fragment is detached or the view, tabs or pager are missing.
      */
     private fun setUpTabs() {
-        val context = activityOrNull() ?: return
+        val context = getAvailableActivity() ?: return
         val binding = binding ?: return
         val tabLayout = binding.tabs ?: return
         val viewPager = binding.pager ?: return
@@ -112,17 +114,17 @@ class LessonHolderFragment : HiltLessonHolderFragment(), LessonMainCallback {
         viewPager.offscreenPageLimit = adapter.fragments.size
 
         tabLayout.addTabWithTitle(
-            getString(LocalizationString.lesson_number, viewModel.lessonNumber)
+            getString(StringIds.lesson_number, viewModel.lessonNumber)
         )
         tabLayout.addTabWithTitle(
-            getString(LocalizationString.past_lessons)
+            getString(StringIds.past_lessons)
         )
 
         // The tab is selected before the listener is bound, and the pager is set directly, without
         // animation.
         tabLayout.setSelectedTab(pageNumber)
         val tabListener = TabSelectionListener(this, viewPager)
-        Tabs.bindListener(tabLayout, tabListener)
+        tabLayout.bindListener(tabListener)
         viewPager.setCurrentItem(pageNumber, false)
     }
 

@@ -13,9 +13,9 @@ class TabSelectionListener(
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Ignore tab selections until the pager adapter exists.
-        fragment.pagerAdapter ?: return
+        viewPager.adapter ?: return
         // Passing false switches pages without the smooth-scroll animation.
         viewPager.setCurrentItem(tab.position, false)
     }
-    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 }

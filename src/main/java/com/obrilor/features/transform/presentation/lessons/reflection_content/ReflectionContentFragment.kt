@@ -49,8 +49,8 @@ class ReflectionContentFragment : HiltReflectionContentFragment(), EnrollmentVie
     override fun onContinue() {
         // Reads the same two argument keys as popPrimary and popSecondary in onViewCreated.
         popBackStackTo(
-            primarySameDestination = JsonBundleUtils.getBoolean(arguments, "isFromPast"),
-            secondarySameDestination = JsonBundleUtils.getBoolean(arguments, "isFromLessonLanding")
+            popPrimary = JsonBundleUtils.getBoolean(arguments, "isFromPast"),
+            popSecondary = JsonBundleUtils.getBoolean(arguments, "isFromLessonLanding")
         )
     }
 
@@ -70,10 +70,10 @@ class ReflectionContentFragment : HiltReflectionContentFragment(), EnrollmentVie
         goToSubSection: () -> Unit
     ) {
         LessonBaseFragment.completeAndNavigate(
-            complete = complete,
+            isLastLesson = complete,
             goToSubSection = goToSubSection,
-            updateLessonStatus = viewModel::updateContentStatus,
-            getNextButtonClick = viewModel::onNextButtonClick
+            updateContentStatus = { status -> viewModel.updateContentStatus(status) },
+            onNextButtonClick = { isComplete, update -> viewModel.onNextButtonClick(isComplete, update) }
         )
     }
 

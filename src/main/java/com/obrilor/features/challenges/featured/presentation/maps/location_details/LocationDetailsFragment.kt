@@ -29,13 +29,13 @@ class LocationDetailsFragment : LocationDetailsFragmentBase(), VideoPlaybackCall
         savedInstanceState: Bundle?
     ): View {
         val binding: LocationDetailsBinding = LocationDetailsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     override fun playVideo(videoUrl: String) {
-        // Playback is skipped when getFragmentActivity returns null.
-        val activity = getFragmentActivity() ?: return
-        VideoLinks.openVideo(activity, videoUrl, this, 8)
+        // Playback is skipped when the fragment has no activity.
+        val activity = activity ?: return
+        VideoLinks.openVideo(activity, videoUrl, this)
     }
 }

@@ -28,6 +28,6 @@ class LocationDetailsViewModel(loadLocationDetailsUseCase: FetchContestDetailUse
      * them.
      */
     init {
-        loadLocationDetailsUseCase.executeWithParams(LocationDetailsLoadObserver(this), locationDetailsData.locationId)
+        loadLocationDetailsUseCase.execute(LocationDetailsLoadObserver(this), locationDetailsData.locationId)
     }
 }

@@ -5,7 +5,7 @@ import app.contest.ContestDetailsEntity
 import app.resources.StringIds
 
 class ContestDetailsSubscriber(private val presenter: FeaturedChallengeWelcomeViewModel) :
-    BaseSingleObserver<Any>() {
+    BaseSingleObserver<ContestDetailsEntity>() {
     /**
      * Team info is still fetched when contest details fail, so the welcome screen loads without
      * the header or stage data.
@@ -18,8 +18,7 @@ class ContestDetailsSubscriber(private val presenter: FeaturedChallengeWelcomeVi
         }
     }
 
-    override fun onSuccess(data: Any) {
-        val contest: ContestDetailsEntity = data as ContestDetailsEntity
+    override fun onSuccess(contest: ContestDetailsEntity) {
         // The type check ignores case, but the header below matches the type exactly.
         presenter.isStaged = "STAGED".equals(contest.challengeType, ignoreCase = true)
         presenter.header = when (contest.challengeType) {

@@ -54,7 +54,7 @@ class FeaturedChallengeWelcomeFragment : HiltFeaturedChallengeWelcomeFragmentBas
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -81,7 +81,7 @@ class FeaturedChallengeWelcomeFragment : HiltFeaturedChallengeWelcomeFragmentBas
         navigateToRoute(
             TeamRecapScreen(
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
-                teamRecapDataJson = JsonBundleUtils.toJson2(data)
+                teamRecapData = JsonBundleUtils.toJson2(data)
             )
         )
     }

@@ -4,15 +4,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.contest.RewardActivitiesEntity
 
 class JccRewardUpdateSubscriber(private val presenter: FeaturedChallengeWelcomeViewModel) :
-    BaseSingleObserver<Any>() {
+    BaseSingleObserver<List<RewardActivitiesEntity>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // A failed reward lookup still shows the stored teams, with an empty first argument.
         presenter.updateTeams("", presenter.teams)
     }
 
-    override fun onSuccess(data: Any) {
-        val rewards: List<RewardActivitiesEntity> = data as List<RewardActivitiesEntity>
+    override fun onSuccess(rewards: List<RewardActivitiesEntity>) {
         // Picks the first reward whose event code is JCC, ignoring case. The true flag below marks
         // the update path.
         val reward = rewards.firstOrNull { "JCC".equals(it.eventCode, ignoreCase = true) }

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.welcome
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
 class JoinStatusSubscriber(private val presenter: FeaturedChallengeWelcomeViewModel) :
-    BaseSingleObserver<Any>() {
+    BaseSingleObserver<Boolean>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // Loading is cleared before the error shows. Nothing shows if the fragment is gone.
@@ -11,8 +11,7 @@ class JoinStatusSubscriber(private val presenter: FeaturedChallengeWelcomeViewMo
         presenter.fragment?.showJoinError()
     }
 
-    override fun onSuccess(data: Any) {
-        val isPlayer: Boolean = data as Boolean
+    override fun onSuccess(isPlayer: Boolean) {
         presenter.setLoading(false)
         // The join runs only when the member is already a player in the contest. Otherwise the
         // join error shows.

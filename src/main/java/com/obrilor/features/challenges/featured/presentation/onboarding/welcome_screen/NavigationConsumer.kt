@@ -15,7 +15,7 @@ class NavigationConsumer<T>(private val presenter: FeaturedChallengeWelcomeViewM
      * Routes the welcome screen's continue action. It does nothing while the contest is still
      * null.
      */
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
 
         val contest = presenter.contest ?: return
         val isJoinInProgress = presenter.isJoinInProgress
@@ -40,7 +40,7 @@ class NavigationConsumer<T>(private val presenter: FeaturedChallengeWelcomeViewM
                 if (isOrganizational) {
                     val fragment = presenter.fragment ?: return
                     // A blocked navigation ends the action here; no other screen is tried.
-                    if (fragment.isNavigationBlocked()) return
+                    if (fragment.isUnavailable) return
                     // The contest ID comes from the fragment arguments here, not from
                     // presenter.contestId.
                     val createTeamData = CreateTeamData(
@@ -49,7 +49,7 @@ class NavigationConsumer<T>(private val presenter: FeaturedChallengeWelcomeViewM
                         false,
                         false
                     )
-                    fragment.navigate(
+                    fragment.navigateToRouteWithOptions(
                         CreateTeamScreen(
                             headerTitle = JsonBundleUtils.getStringOrDefault(
                                 fragment.arguments,
@@ -70,8 +70,8 @@ class NavigationConsumer<T>(private val presenter: FeaturedChallengeWelcomeViewM
             if (MemberType.Supporter == presenter.member?.memberType) {
                 if (isOrganizational) {
                     val fragment = presenter.fragment ?: return
-                    if (fragment.isNavigationBlocked()) return
-                    fragment.navigate(
+                    if (fragment.isUnavailable) return
+                    fragment.navigateToRouteWithOptions(
                         ViewTeamSupporterScreen(
                             headerTitle = JsonBundleUtils.getStringOrDefault(
                                 fragment.arguments,
@@ -90,8 +90,8 @@ class NavigationConsumer<T>(private val presenter: FeaturedChallengeWelcomeViewM
             presenter.fragment?.let { fragment ->
                 val firstStage = presenter.firstDestination
                 // This return leaves accept itself, not just the let block.
-                if (fragment.isNavigationBlocked()) return
-                fragment.navigate(
+                if (fragment.isUnavailable) return
+                fragment.navigateToRouteWithOptions(
                     FeaturedChallengeOnBoardingInvitesScreen(
                         headerTitle = JsonBundleUtils.getStringOrDefault(
                             fragment.arguments,
@@ -99,8 +99,8 @@ class NavigationConsumer<T>(private val presenter: FeaturedChallengeWelcomeViewM
                             ""
                         ),
                         contestId = contestId,
-                        takeOnFirstStage = firstStage,
-                        isFirstTime = true
+                        firstDestination = firstStage,
+                        fromOnBoarding = true
                     ),
                     null
                 )

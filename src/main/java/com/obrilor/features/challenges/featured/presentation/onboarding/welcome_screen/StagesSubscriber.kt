@@ -2,12 +2,11 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.welcome
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.contest.ContestChecks
+import app.contest.ContestStageEntity
 
 class StagesSubscriber(private val presenter: FeaturedChallengeWelcomeViewModel) :
-    BaseSingleObserver<Any>() {
-    override fun onSuccess(data: Any) {
-        val stages = data as List<Any>
-
+    BaseSingleObserver<List<ContestStageEntity>>() {
+    override fun onSuccess(stages: List<ContestStageEntity>) {
         // Organizational contests that unlock stages collectively need contest totals before the
         // stages can be handled. All other contests pass null totals.
         if (ContestChecks.isOrganizationalContest(presenter.contest) &&

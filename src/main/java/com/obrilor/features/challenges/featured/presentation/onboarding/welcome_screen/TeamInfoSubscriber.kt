@@ -6,15 +6,13 @@ import app.contest.ContestCreateTeamAndWelcomePageEntity
 import app.contest.ContestCreateTeamEntity
 
 class TeamInfoSubscriber(private val presenter: FeaturedChallengeWelcomeViewModel) :
-    BaseSingleObserver<Any>() {
+    BaseSingleObserver<ContestCreateTeamAndWelcomePageEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
     }
 
-    override fun onSuccess(data: Any) {
-        val result: ContestCreateTeamAndWelcomePageEntity =
-            data as ContestCreateTeamAndWelcomePageEntity
+    override fun onSuccess(result: ContestCreateTeamAndWelcomePageEntity) {
         // A missing first stage becomes an empty string.
         presenter.firstDestination = result.contestCreateTeamInfo.firstStage ?: ""
         val team: ContestCreateTeamEntity = result.contestCreateTeamInfo

@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_friends.InviteFriendsFragment
 import com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_groups.InviteGroupsFragment
 import core.config.FeatureFlags
@@ -84,16 +85,16 @@ class InvitePlayersFragment : InvitePlayersFragmentBase() {
                     // The first tab always shows InviteFriendsFragment; only its title depends on
                     // the flag.
                     if (FeatureFlags.useFriendsLabel) {
-                        Tabs.addTabWithTitle(tabs, getString(StringIds.friends), null, 6)
+                        tabs.addTabWithTitle(getString(StringIds.friends), null)
                     } else {
-                        Tabs.addTabWithTitle(tabs, getString(StringIds.colleagues), null, 6)
+                        tabs.addTabWithTitle(getString(StringIds.colleagues), null)
                     }
 
                     if (FeatureFlags.groupsFeatureEnabled && !isSupporter) {
-                        Tabs.addTabWithTitle(tabs, getString(StringIds.groups_feature), null, 6)
+                        tabs.addTabWithTitle(getString(StringIds.groups_feature), null)
                     }
 
-                    Tabs.bindListener(tabs, InvitePlayersTabListener(this))
+                    tabs.bindListener(InvitePlayersTabListener(this))
                     tabs.setSelectedTab(selectedTab)
                     // A limit of 2 keeps both possible pages alive. The saved tab is shown without
                     // animation.

@@ -3,11 +3,9 @@ package com.obrilor.features.challenges.featured.presentation.resources.destinat
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestStageContentEntity
 
-class StageContentSuccessCallback(private val viewModel: StageLocationDetails): BaseViewModel.BaseSingleObserver<Any>() {
-    override fun onSuccess(result: Any) {
-        // Expects a single entity. Any other result type throws ClassCastException before any
-        // property is set.
-        val stageContent = result as ContestStageContentEntity
+class StageContentSuccessCallback(private val viewModel: StageLocationDetails): BaseViewModel.BaseSingleObserver<ContestStageContentEntity>() {
+    override fun onSuccess(result: ContestStageContentEntity) {
+        val stageContent = result
         viewModel.locationName = stageContent.title
         viewModel.locationImage = stageContent.contentImageUrl
         viewModel.locationDescription = stageContent.contentText

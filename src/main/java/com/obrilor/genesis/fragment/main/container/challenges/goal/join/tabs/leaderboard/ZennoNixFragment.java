@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.obrilor.chatlibrary.fragment.ChatRepliesFragment;
+import com.obrilor.android.chatlibrary.fragment.ChatRepliesFragment;
 import com.obrilor.genesis.database.room.model.Friend;
 import com.obrilor.genesis.fragment.manager.FragmentBase;
 import com.obrilor.genesis.service.UiSubscriptionService;

@@ -1,0 +1,26 @@
+package app.holistic3
+
+import app.garlatix.DalnoNiaStatsEntity
+import app.garlatix.WelviNorStatsEntity
+import app.holistic.repository.MemberStatsBundle
+import holistic.gateway.HolisticRewardsGateway
+import io.reactivex.rxjava3.core.Maybe
+
+/**
+ * Holistic challenge stats: each call fetches one stats response for the challenge, stores it in
+ * the local stats tables (keyed by the challenge id) and returns it re-read from there.
+ */
+class MemberStatsRepository(
+    val remoteDataSource: HolisticRewardsGateway,
+    val localDataSource: MemberStatsBundle,
+) {
+    fun fetchWelviNorStats(holisticChallengeId: Long): Maybe<WelviNorStatsEntity> {
+        return remoteDataSource.service.getTeamStats(holisticChallengeId)
+            .flatMapMaybe(TeamStatsSaver(holisticChallengeId, this))
+    }
+
+    fun getDalnoNiaStats(holisticChallengeId: Long): Maybe<DalnoNiaStatsEntity> {
+        return remoteDataSource.service.getMemberStats(holisticChallengeId)
+            .flatMapMaybe(MemberStatsSaver(holisticChallengeId, this))
+    }
+}

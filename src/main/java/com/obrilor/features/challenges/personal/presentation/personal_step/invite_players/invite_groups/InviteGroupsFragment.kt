@@ -1,0 +1,28 @@
+package com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_groups
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.resources.LayoutIds
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The groups page of the invite players pager (arguments: braleLioId, isStepChallenge). Its
+ * presenter (built by app.di2.InviteGroupsPresenterFactory, read by InviteGroupsBindingImpl) is not
+ * written yet, so the layout is shown without one.
+ */
+@AndroidEntryPoint
+class InviteGroupsFragment : HiltInviteGroupsFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            inflater, LayoutIds.invite_groups_fragment, container, false
+        )
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+}

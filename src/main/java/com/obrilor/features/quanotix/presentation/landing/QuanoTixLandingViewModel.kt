@@ -1,0 +1,68 @@
+package com.obrilor.features.quanotix.presentation.landing
+
+import app.benefits.usecase.GetBenefitSummaryUseCase
+import app.benefits.view.BenefitImageView
+import app.entity.BenefitProgramEntity
+import app.entity.CarrierProviderUrlListEntity
+import app.jallerix.MemberEntity
+import chatcard.ChatCardData
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import features.support.domain.SupportSponsorSettingsUseCase
+import mivimex.TrackQuanoTixActionUseCase
+import quanotix.entity.QuanoTixActionTrackingRequestEntity
+import quanotix.search.SearchActions
+
+/**
+ * Find care landing screen: loads the carrier provider link and the personal support number (the
+ * chat card's call button), and tracks the screen's actions.
+ */
+class QuanoTixLandingViewModel(
+    val member: MemberEntity?,
+    private val getBenefitSummaryUseCase: GetBenefitSummaryUseCase,
+    private val supportSponsorSettingsUseCase: SupportSponsorSettingsUseCase,
+    private val trackQuanoTixActionUseCase: TrackQuanoTixActionUseCase
+) : BaseViewModel() {
+
+    var searchActions: SearchActions? = null
+    var fragment: QuanoTixLandingFragment? = null
+    var benefitImageView: BenefitImageView? = null
+
+    var benefit: BenefitProgramEntity? = null
+
+    // Online doctor button (BR onlineDoctorVisibility).
+    var benefitLoaded: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1353)
+        }
+
+    var isCarrierEnabled: Boolean = false
+
+    // Find a provider button (BR onlineProviderVisibility).
+    var carrierLinkEnabled: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1354)
+        }
+
+    var carrierProviderUrl: CarrierProviderUrlListEntity = CarrierProviderUrlListEntity()
+
+    var phoneNumber: String? = null
+
+    var chatCard: ChatCardData by ObservableFlagProperty(
+        ChatCardData(onCallCallback = PhoneDialAction(this), onChatCallback = WebChatAction(this)),
+        this
+    )
+
+    init {
+        setLoading(true)
+        getBenefitSummaryUseCase.execute(CarrierProviderObserver(this))
+        supportSponsorSettingsUseCase.execute(SupportSponsorObserver(this))
+    }
+
+    fun trackEvent(actionName: String, actionType: String) {
+        trackQuanoTixActionUseCase.execute(
+            QuanoTixActionTrackingRequestEntity(null, "find care landing page", actionType, actionName)
+        ).addTo()
+    }
+}
