@@ -3,7 +3,7 @@ package appointment
 import app.appointment.model.isOnsite
 import app.appointment.state.AppointmentState
 import app.resources.AppointmentStringIds
-import app.text.textMatches
+import helpers.matchesText
 import app.util2.DateUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import java.util.Date
@@ -26,10 +26,10 @@ fun AppointmentLoadCallback(viewModel: AppointmentConfirmationBaseViewModel): Ba
                         this.statusText = buildStatusText(appointment)
 
                         val status = appointment.status
-                        val scheduled = textMatches(status, "Scheduled")
+                        val scheduled = status.matchesText("Scheduled")
                         val scheduledStartDateTime = appointment.startDateTime
                         val scheduledInFuture = scheduled && scheduledStartDateTime.before(Date())
-                        val processing = textMatches(status, "Processing")
+                        val processing = status.matchesText("Processing")
 
                         // Shown for a processing status, or for a scheduled appointment whose
                         // start time is already before now; otherwise empty.
@@ -37,19 +37,19 @@ fun AppointmentLoadCallback(viewModel: AppointmentConfirmationBaseViewModel): Ba
                             resourceProvider.getString(AppointmentStringIds.appointment_processing)
                         } else ""
 
-                        dayOfMonth = DateUtils.formatDate("dd", scheduledStartDateTime)
+                        dayOfMonth = DateUtils.formatWithPattern("dd", scheduledStartDateTime)
                         // dateAndDuration below formats with the same two patterns; change them
                         // together to keep both texts alike.
-                        dateText = DateUtils.getDateFormat("EEE, MMM d, yyyy", "EEE, d MMM, yyyy")
+                        dateText = DateUtils.localizedFormatter("EEE, MMM d, yyyy", "EEE, d MMM, yyyy")
                             .format(scheduledStartDateTime)
-                        timeText = DateUtils.formatDateByTimeFormat(calendarEventHelper.context, scheduledStartDateTime)
+                        timeText = DateUtils.formatTimeByLocale(calendarEventHelper.context, scheduledStartDateTime)
 
                         appointmentDateTime = calendarEventHelper.formatAppointmentDateTime(appointment)
 
                         dateAndDuration = resourceProvider.getFormattedString(
                             AppointmentStringIds.concatenate_four_strings,
                             AppointmentStringIds.appointment_date_and_duration,
-                            DateUtils.getDateFormat("EEE, MMM d, yyyy", "EEE, d MMM, yyyy")
+                            DateUtils.localizedFormatter("EEE, MMM d, yyyy", "EEE, d MMM, yyyy")
                                 .format(scheduledStartDateTime),
                             timeText,
                             appointmentDateTime

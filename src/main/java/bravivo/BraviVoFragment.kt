@@ -48,14 +48,14 @@ class BraviVoFragment : BaseFragment2(), BraviVoView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: ButtonListBinding = DataBindingUtil.inflate(inflater, Resources2.LayoutIds.fragment_create_team_confirm_team, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     override fun showError(error: String) {
         if (isFragmentUnavailable) return
 
-        showFragmentAlertDialog(this,
+        showFragmentAlertDialog(
             Resources2.StringIds.oops_error, error, Resources2.StringIds.ok,
             null, null, null, false)
     }
@@ -63,10 +63,10 @@ class BraviVoFragment : BaseFragment2(), BraviVoView {
     override fun navigateToBuzzOrOwnDevice() {
         if (!isFragmentUnavailable) {
             // A missing contest or contestId navigates with id 0.
-            val screen = GlobalChallengeBuzzOrOwnDeviceScreen(contestId = contest?.contestId ?: 0L)
+            val screen = GlobalChallengeBuzzOrOwnDeviceScreen(contestId = contest?.id ?: 0L)
             // The fragment state is checked again right before navigating
             if (!isFragmentUnavailable) {
-                navigateInclusive(findNavController(), screen)
+                findNavController().navigateInclusive(screen)
             }
         }
     }

@@ -1,7 +1,11 @@
 package callbacks
 
+import app.garrerex.model.GarreRexEntity
+
 /**
  * Implemented by the screen that shows the garrerex carousel (HomeFragment); handed through
- * GarrerexCarousel to each GarrerexItemViewModel. No caller uses a member of it.
+ * GarrerexCarousel to each GarrerexItemViewModel. onGarreRexClick opens the tapped item.
  */
-interface GarrerexCallback
+interface GarrerexCallback {
+    fun onGarreRexClick(garreRex: GarreRexEntity)
+}

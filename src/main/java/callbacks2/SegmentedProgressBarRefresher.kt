@@ -3,6 +3,7 @@ package callbacks2
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.vertical.SegmentedProgressBarVertical
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.vertical.SegmentedProgressBarVerticalFinalItem
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.vertical.SegmentedProgressBarVerticalItem
+import progressring.ProgressRingAccessibilityDelegate
 
 class SegmentedProgressBarRefresher(
     private val data: List<SegmentedProgressBarVerticalData>,
@@ -57,6 +58,6 @@ class SegmentedProgressBarRefresher(
             append(contentDescriptionBuilder.toString())
         }
         // The combined text is read through the content layout's delegate, not through each item.
-        progressBar.binding?.contentLayout?.accessibilityDelegate = SegmentedProgressBarAccessibilityDelegate(contentDescription)
+        progressBar.binding?.contentLayout?.accessibilityDelegate = ProgressRingAccessibilityDelegate(contentDescription)
     }
 }

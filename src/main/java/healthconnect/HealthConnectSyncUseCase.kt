@@ -13,15 +13,15 @@ import app.core.CardActionData
 import app.buzz.bluetooth.DateTimes
 import app.melrilix.records.HealthRecord
 import app.melrilix.records.HealthRecord.ActiveMinutesRecord
-import app.melrilix.records.HealthRecord.BloodGlucoseRecord2
-import app.melrilix.records.HealthRecord.BloodPressureRecord2
+import app.melrilix.records.HealthRecord.BloodGlucoseRecord
+import app.melrilix.records.HealthRecord.BloodPressureRecord
 import app.melrilix.records.HealthRecord.CaloriesBurnedRecord
 import app.melrilix.records.HealthRecord.ExerciseRecord
-import app.melrilix.records.HealthRecord.HeightRecord2
-import app.melrilix.records.HealthRecord.NutritionRecord2
+import app.melrilix.records.HealthRecord.HeightRecord
+import app.melrilix.records.HealthRecord.NutritionRecord
 import app.melrilix.records.HealthRecord.SleepRecord
-import app.melrilix.records.HealthRecord.StepsRecord2
-import app.melrilix.records.HealthRecord.WeightRecord2
+import app.melrilix.records.HealthRecord.StepsRecord
+import app.melrilix.records.HealthRecord.WeightRecord
 import app.melrilix.records.ReadResult
 import app.devices.member.MemberActivityRepository
 import devices.sample.sort.ActivitiesSampleEndCompareComparator
@@ -45,12 +45,12 @@ import javax.inject.Inject
  */
 class HealthConnectSyncUseCase @Inject constructor(
     val healthConnectRepository: MemberActivityRepository
-) : CardActionData<Map<Class<out HealthRecord>, ReadResult<out HealthRecord>>>() {
+) : CardActionData<Map<String, ReadResult>>() {
     /**
      * Only the map's values are read; keys are ignored. An empty map still builds and posts a
      * request whose sample list is empty.
      */
-    override fun createCompletable(params: Map<Class<out HealthRecord>, ReadResult<out HealthRecord>>): io.reactivex.rxjava3.core.Completable {
+    override fun createCompletable(params: Map<String, ReadResult>): io.reactivex.rxjava3.core.Completable {
         val readResult = params.values
         val hcRecords = mutableListOf<HealthRecord>()
 
@@ -58,7 +58,7 @@ class HealthConnectSyncUseCase @Inject constructor(
         // types are still posted.
         readResult.forEach { result ->
             when (result) {
-                is ReadResult.SuccessResult<*> -> {
+                is ReadResult.SuccessResult -> {
                     // All records go into one shared list; each sample list below picks its own
                     // subtype, so which map entry a record came from does not matter.
                     hcRecords.addAll(result.dataRecords)
@@ -66,7 +66,7 @@ class HealthConnectSyncUseCase @Inject constructor(
 
                 is ReadResult.ErrorResult -> {
                     val logType = HealthConnectLogType.REPOSITORY
-                    val message = "Error getting health connect record, error type: ${result.errorType}, error message: ${result.exception?.localizedMessage}"
+                    val message = "Error getting health connect record, error type: ${result.errorType}, error message: ${result.getException()?.localizedMessage}"
 
                     AnalyticsManager.leaveBreadcrumb("${logType.type}: $message")
                     ComposeLogger.log(logType.type, message)
@@ -90,7 +90,7 @@ class HealthConnectSyncUseCase @Inject constructor(
         // Every date below is force-unwrapped, so a null from formatIsoWithOffset throws and
         // aborts the whole sync before anything is posted.
         val stepsSamples = hcRecords
-            .filterIsInstance<StepsRecord2>()
+            .filterIsInstance<StepsRecord>()
             .map { stepsRecord ->
                 ActivitiesSampleRequest(
                     activityTypeName = "StepCount",
@@ -106,7 +106,7 @@ class HealthConnectSyncUseCase @Inject constructor(
 
         // Weight is a point-in-time reading, so start and end are the same instant.
         val weightSamples = hcRecords
-            .filterIsInstance<WeightRecord2>()
+            .filterIsInstance<WeightRecord>()
             .map { weightRecord ->
                 ActivitiesSampleRequest(
                     type = "Quantity",
@@ -122,7 +122,7 @@ class HealthConnectSyncUseCase @Inject constructor(
             .sortedWith(ActivitiesSampleEndSequenceComparator())
 
         val heightSamples = hcRecords
-            .filterIsInstance<HeightRecord2>()
+            .filterIsInstance<HeightRecord>()
             .map { heightRecord ->
                 ActivitiesSampleRequest(
                     type = "Quantity",
@@ -140,7 +140,7 @@ class HealthConnectSyncUseCase @Inject constructor(
         // Blood pressure carries systolic and diastolic with their own units instead of a single
         // value field.
         val bloodPressureSamples = hcRecords
-            .filterIsInstance<BloodPressureRecord2>()
+            .filterIsInstance<BloodPressureRecord>()
             .map { bloodPressureRecord ->
                 BloodPressureSampleRequest(
                     type = "Correlation",
@@ -160,7 +160,7 @@ class HealthConnectSyncUseCase @Inject constructor(
         // The fasting flag picks the activity type name, so fasting and non-fasting readings are
         // sent as separate types.
         val bloodGlucoseSamples = hcRecords
-            .filterIsInstance<BloodGlucoseRecord2>()
+            .filterIsInstance<BloodGlucoseRecord>()
             .map { bloodGlucoseRecord ->
                 ActivitiesSampleRequest(
                     type = "Quantity",
@@ -248,7 +248,7 @@ class HealthConnectSyncUseCase @Inject constructor(
         // One sample per record, dated at the record's end time, with every nutrient copied into
         // its own field.
         val nutritionSamples = hcRecords
-            .filterIsInstance<NutritionRecord2>()
+            .filterIsInstance<NutritionRecord>()
             .map { nutritionRecord ->
                 NutritionSampleRequest(
                     type = "Correlation",

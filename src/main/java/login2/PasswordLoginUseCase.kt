@@ -23,12 +23,12 @@ class PasswordLoginUseCase @Inject constructor(
         // The order differs from the passkey call: the name and password come before "mobile", and
         // "password" follows the secret. Swapped strings still compile.
         return repository.fetchWithFallback(
-            repository.remoteDataSource.tokenService.requestToken(
+            repository.remoteDataSource.keyCloakLoginService.requestToken(
                 "platform",
                 names,
                 params.password,
                 "mobile",
-                clientSecret,
+                clientSecret ?: "",
                 "password",
                 "offline_access"
             )

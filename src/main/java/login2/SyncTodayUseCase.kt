@@ -13,12 +13,12 @@ class SyncTodayUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): Completable {
         // Both values are read when the Completable is built, not when it is subscribed, so a late
         // subscription sends the build-time date and member.
-        val now = DateUtils.getToday()
-        val authorizedMemberId = repository.userId
-        return repository.remoteDataSource.authService.visitPage(
+        val now = DateUtils.now()
+        val authorizedMemberId = repository.id
+        return repository.remoteDataSource.loginService.submitVisit(
             VisitPageRequest(
                 memberId = authorizedMemberId,
-                createdDateLocal = now
+                activityDate = now
             )
         )
     }

@@ -25,7 +25,7 @@ class SyncUserDataUseCase @Inject constructor(
         // Every source swallows its own error with onErrorComplete, so a failed call still
         // completes instead of ending the merged result with an error.
         val loadLanguagesAndTimeZones = UserDataSync.loadLanguagesAndTimeZones().onErrorComplete()
-        val retrieveAvailableSurveysForMember = SurveyRepository.saveAvailableSurveys(memberId).onErrorComplete()
+        val retrieveAvailableSurveysForMember = SurveyRepository.fetchAvailableSurveys(memberId).onErrorComplete()
         val eligibility = UserDataSync.loadEligibility(memberId).onErrorComplete()
         val loadSponsorSettings = BenefitSponsorSettingsLoader.loadSponsorSettings().onErrorComplete()
         val boardCalnoNix = BoardLoader.syncCalnoNix(memberId).onErrorComplete()
@@ -38,7 +38,7 @@ class SyncUserDataUseCase @Inject constructor(
             it.getSponsorCurrentProgram(sponsorId)
                 .toObservable()
                 .onErrorReturnItem(SponsorProgramResponse())
-                .flatMapCompletable(SponsorProgramSyncMapper())
+                .flatMapCompletable(SponsorProgramSyncMapper)
                 .onErrorComplete()
         } ?: Completable.complete().onErrorComplete()
 
@@ -55,7 +55,7 @@ class SyncUserDataUseCase @Inject constructor(
                 val breadcrumb = RxBreadcrumbException()
                 CompletableErrorHandler.withErrorHandling(
                     it.subscribeOn(Schedulers.io()),
-                    ApiErrorCompletableMapper<Any?>(breadcrumb)
+                    ApiErrorCompletableMapper(breadcrumb)
                 )
             }.filterNotNull())
     }

@@ -3,10 +3,10 @@ package spotlight3
 import app.spotlight.partner.PartnerTrackerViewModel
 import me.ItemListAdapter
 import com.obrilor.obrilor.R
-import spotlightitems.ChallengeEndEvent
-import spotlightitems.ChallengeProgressItem
-import spotlightitems.CheckInModel
-import spotlightitems.CheckinAdditionalItem
+import spotlight.models.ChallengeEndEvent
+import spotlight.models.ChallengeProgressItem
+import checkin.CheckInModel
+import checkin.CheckinAdditionalItem
 
 // 467 is the data binding variable id the items are bound to
 class SpotlightMultiTypeAdapter : ItemListAdapter(467) {

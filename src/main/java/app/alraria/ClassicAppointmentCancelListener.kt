@@ -27,7 +27,7 @@ class ClassicAppointmentCancelListener<T : Fragment>(private val fragment: T, pr
                     // still runs.
                     if (appointmentId != null) {
                         classicAppointmentDetailsViewModel.setProgressVisible(true)
-                        classicAppointmentDetailsViewModel.cancelAppointmentUseCase.execute(
+                        classicAppointmentDetailsViewModel.cancelAppointment(
                             appointmentId.toLong(),
                             classicAppointmentDetailsViewModel.ClassicAppointmentDetailsCompletableObserver()
                         )

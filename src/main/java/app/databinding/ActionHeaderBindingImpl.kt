@@ -198,7 +198,7 @@ class ActionHeaderBindingImpl private constructor(
             }
             // With null progress or null content data, the locator key is "null_button".
             progressTransformContentDataName =
-                LocatorUtils.buildLocator("${progressTransformContentData?.name}_button")
+                LocatorUtils.normalizeLocator("${progressTransformContentData?.name}_button")
         } else {
             progressDrawable = 0
             progressRingValue = 0
@@ -238,7 +238,7 @@ class ActionHeaderBindingImpl private constructor(
             // Locked items get no click handling, and their chevron is hidden.
             ViewBindingAdapter.setOnClick(this.rootContainer, clickCallback, progressClickable)
             this.progressIndicator.max = progressRingMaximum
-            BindingConversions.setProgressIndicatorProgress(this.progressIndicator, progressRingValue)
+            BindingConversions.setProgress(this.progressIndicator, progressRingValue)
             TextViewBindingAdapter.setText(this.progressSummary, progressTransformActionSubtitle)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.rootContainer.contentDescription = contentDescription

@@ -28,7 +28,7 @@ import app.ui.ViewBindings;
  * dirtyFlags bits: 1 view model replaced, 2 property 1479, 4 property 14, 8 property 2176, 16 full
  * rebind.
  */
-public final class ActivityLandingBinding extends LandingPageBinding implements ClickHandler.ClickListener {
+public final class ActivityLandingBinding extends LandingPageBinding2 implements ClickHandler.ClickListener {
 
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 16, so the
@@ -63,14 +63,14 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
         super(dataBindingComponent, view, (CardView) objArr[2], (AppCompatImageView) objArr[3], (BodyTextView) objArr[4], (BodySmallTextView) objArr[1], (ConstraintLayout) objArr[0], (ProgressBar) objArr[8], (CardView) objArr[5], (AppCompatImageView) objArr[6], (BodyTextView) objArr[7]);
         // Clear the tags mapBindings used to find these views, so no binding markers stay on them.
         this.primaryCard.setTag((Object) null);
-        this.imageView.setTag((Object) null);
-        this.primaryText.setTag((Object) null);
-        this.secondaryText.setTag((Object) null);
-        this.rootView.setTag((Object) null);
-        this.progressBar.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.contentLayout.setTag((Object) null);
+        this.loadingIndicator.setTag((Object) null);
         this.secondaryCard.setTag((Object) null);
-        this.iagUserIcon.setTag((Object) null);
-        this.ivAction.setTag((Object) null);
+        this.actionIcon.setTag((Object) null);
+        this.actionText.setTag((Object) null);
         setRootTag(view);
         // The ids are passed back to onClick.
         this.cardListener = new ClickHandler(this, 1);
@@ -124,7 +124,7 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
     public final void setViewModel(@Nullable ActivityLandingPageViewModel activityLandingPageViewModel) {
         // Observing under field id 0 routes the model's change callbacks to onFieldChange.
         updateRegistration(0, activityLandingPageViewModel);
-        this.viewModel = activityLandingPageViewModel;
+        this.mViewModel = activityLandingPageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -147,7 +147,7 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActivityLandingPageViewModel activityLandingPageViewModel = this.viewModel;
+        ActivityLandingPageViewModel activityLandingPageViewModel = this.mViewModel;
         String str3 = null;
         // 31 covers bits 1 to 16. Each mask below is one property bit plus 1 and 16; for example
         // 21 = 16 + 4 + 1 refreshes the active-minutes text.
@@ -194,25 +194,25 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
             AutomationLocatorBinding.bindAutomationLocator(this.primaryCard, "active_min_button");
             // The secondary text uses the card listener (id 1), so it opens the default screen
             // rather than a card action.
-            this.secondaryText.setOnClickListener(this.cardListener);
+            this.subtitleText.setOnClickListener(this.cardListener);
             this.secondaryCard.setOnClickListener(this.workoutsListener);
             AutomationLocatorBinding.bindAutomationLocator(this.secondaryCard, "workout_min_button");
         }
         if ((j & 19) != 0) {
             ViewBindings.setVisible(this.primaryCard, z2);
-            ViewBindings.setVisible(this.secondaryText, z2);
-            ViewBindings.setVisible(this.progressBar, z3);
+            ViewBindings.setVisible(this.subtitleText, z2);
+            ViewBindings.setVisible(this.loadingIndicator, z3);
             ViewBindings.setVisible(this.secondaryCard, z2);
         }
         if ((j & 17) != 0) {
-            this.imageView.setImageResource(i);
-            this.iagUserIcon.setImageResource(i2);
+            this.iconImage.setImageResource(i);
+            this.actionIcon.setImageResource(i2);
         }
         if ((j & 21) != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, str3);
+            TextViewBindingAdapter.setText(this.titleText, str3);
         }
         if ((j & 25) != 0) {
-            TextViewBindingAdapter.setText(this.ivAction, str2);
+            TextViewBindingAdapter.setText(this.actionText, str2);
         }
     }
 
@@ -250,7 +250,7 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ActivityLandingPageViewModel activityLandingPageViewModel = this.viewModel;
+                    ActivityLandingPageViewModel activityLandingPageViewModel = this.mViewModel;
                     if (activityLandingPageViewModel != null) {
                         ActivityLandingPageListener activityLandingPageListener = activityLandingPageViewModel.listener;
                         if (activityLandingPageListener != null) {
@@ -259,7 +259,7 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
                     }
                 }
             } else {
-                ActivityLandingPageViewModel activityLandingPageViewModel2 = this.viewModel;
+                ActivityLandingPageViewModel activityLandingPageViewModel2 = this.mViewModel;
                 if (activityLandingPageViewModel2 != null) {
                     ActivityLandingPageListener activityLandingPageListener2 = activityLandingPageViewModel2.listener;
                     if (activityLandingPageListener2 != null) {
@@ -268,7 +268,7 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
                 }
             }
         } else {
-            ActivityLandingPageViewModel activityLandingPageViewModel3 = this.viewModel;
+            ActivityLandingPageViewModel activityLandingPageViewModel3 = this.mViewModel;
             if (activityLandingPageViewModel3 != null) {
                 ActivityLandingPageListener activityLandingPageListener3 = activityLandingPageViewModel3.listener;
                 if (activityLandingPageListener3 != null) {

@@ -19,11 +19,11 @@ import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsViewModel;
+import com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel;
 import recognition.VelteNorAdapter;
 
 /**
- * Binds AllStarsViewModel to the tab and routes both invite click targets through ClickHandler
+ * Binds AllStarsTabViewModel to the tab and routes both invite click targets through ClickHandler
  * callbacks.
  */
 public final class AllStarsTabBinding2 extends AllStarsTabBinding implements ClickHandler.ClickListener {
@@ -68,17 +68,17 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
             );
         // Clears the data binding tags once the views have been mapped into the slots.
         this.inviteButton.setTag(null);
-        this.inviteLayout.setTag(null);
+        this.listLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.mostJalmedorContainer.setTag(null);
-        this.mostJalmedorList.setTag(null);
-        this.mostJalmedorTitle.setTag(null);
-        this.progressBar.setTag(null);
-        this.topRecognizersContainer.setTag(null);
-        this.topRecognizersList.setTag(null);
-        this.topRecognizersTitle.setTag(null);
+        this.headerLayout.setTag(null);
+        this.starsList.setTag(null);
+        this.titleText.setTag(null);
+        this.progress.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.secondaryList.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 are the values onClick switches on. mCallback1 goes to inviteLayout
+        // Ids 1 and 2 are the values onClick switches on. mCallback1 goes to listLayout (the invite layout)
         // and mCallback2 to inviteButton.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -115,7 +115,7 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (467 == variableId) {
-            setAllStars((AllStarsViewModel) variable);
+            setAllStars((AllStarsTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
     }
 
     @Override
-    public final void setAllStars(@Nullable AllStarsViewModel allStars) {
+    public final void setAllStars(@Nullable AllStarsTabViewModel allStars) {
         // Moves listener slot 0 to the new model, so a replaced model stops marking this binding
         // dirty.
         updateRegistration(0, allStars);
@@ -140,11 +140,11 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAllStars((AllStarsViewModel) object, fieldId);
+                return onChangeAllStars((AllStarsTabViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAllStars(AllStarsViewModel AllStars, int fieldId) {
+    private boolean onChangeAllStars(AllStarsTabViewModel AllStars, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,17 +185,17 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
             // Clicks that arrive with no model bound are ignored. In both cases inviteClicked is
             // set before invite() is called.
             case 2: {
-                AllStarsViewModel allStars = this.allStars;
+                AllStarsTabViewModel allStars = this.allStars;
                 if (allStars != null) {
-                    allStars.inviteClicked = true;
+                    allStars.setInviteClicked(true);
                     allStars.invite();
                 }
                 break;
             }
             case 1: {
-                AllStarsViewModel allStars = this.allStars;
+                AllStarsTabViewModel allStars = this.allStars;
                 if (allStars != null) {
-                    allStars.inviteClicked = true;
+                    allStars.setInviteClicked(true);
                     allStars.invite();
                 }
                 break;
@@ -210,7 +210,7 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AllStarsViewModel allStars = this.allStars;
+        AllStarsTabViewModel allStars = this.allStars;
         boolean mostJalmedorVisibleGetValue = false;
         boolean inviteVisibleGetValue;
         boolean progressVisibleGetValue;
@@ -222,27 +222,23 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
             // Each mask combines 0x20, 0x1 and one property bit from the flag map; for example
             // 0x29 = 0x20 + 0x8 + 0x1 for inviteVisible.
             inviteVisibleGetValue = (dirtyFlags & 0x29L) != 0L && allStars != null
-                    ? ((Boolean) allStars.inviteVisible.getValue(allStars,
-                    AllStarsViewModel.delegatedProperties[1])).booleanValue() : false;
+                    ? allStars.getInviteVisible() : false;
             if ((dirtyFlags & 0x25L) != 0L && allStars != null) {
-                topRecognizersVisibleGetValue = (Boolean) allStars.topRecognizersVisible.getValue(allStars,
-                        AllStarsViewModel.delegatedProperties[3]);
+                topRecognizersVisibleGetValue = allStars.getTopRecognizersVisible();
             } else {
                 topRecognizersVisibleGetValue = false;
             }
             progressVisibleGetValue = (dirtyFlags & 0x31L) != 0L && allStars != null
-                    ? ((Boolean) allStars.progressVisible.getValue(allStars,
-                    AllStarsViewModel.delegatedProperties[0])).booleanValue() : false;
+                    ? allStars.getProgressVisible() : false;
             // If this test fails, the value keeps its initial false.
             if ((dirtyFlags & 0x23L) != 0L && allStars != null) {
-                mostJalmedorVisibleGetValue = (Boolean) allStars.mostJalmedorVisible.getValue(allStars,
-                        AllStarsViewModel.delegatedProperties[2]);
+                mostJalmedorVisibleGetValue = allStars.getMostJalmedorVisible();
             }
             // The adapters are plain fields rather than observed properties, so they are re-read
             // only for a new model or a full invalidation.
             if ((dirtyFlags & 0x21L) != 0L && allStars != null) {
-                topRecognizersAdapter = allStars.topRecognizersAdapter;
-                mostJalmedorAdapter = allStars.mostJalmedorAdapter;
+                topRecognizersAdapter = allStars.getTopRecognizersAdapter();
+                mostJalmedorAdapter = allStars.getMostJalmedorAdapter();
             } else {
                 mostJalmedorAdapter = null;
                 topRecognizersAdapter = null;
@@ -259,38 +255,38 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
         // it again.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.inviteButton.setOnClickListener(this.mCallback2);
-            this.inviteLayout.setOnClickListener(this.mCallback1);
+            this.listLayout.setOnClickListener(this.mCallback1);
             RecyclerViewBinding.LayoutManagers managers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER;
-            RecyclerViewBinding.setLayoutManager(this.mostJalmedorList, managers);
-            RecyclerViewBinding.setLayoutManager(this.topRecognizersList, managers);
+            RecyclerViewBinding.setLayoutManager(this.starsList, managers);
+            RecyclerViewBinding.setLayoutManager(this.secondaryList, managers);
             // View.setContentDescription exists from API 4. Each title gets an accessibility label
             // built from its own title string and the heading string.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.mostJalmedorTitle.setContentDescription(String.format(
-                        this.mostJalmedorTitle.getResources().getString(StringIds.concatenate_two_string_comma),
-                        this.mostJalmedorTitle.getResources().getString(StringIds.most_jalmedor),
-                        this.mostJalmedorTitle.getResources().getString(StringIds.heading)));
-                this.topRecognizersTitle.setContentDescription(String.format(
-                        this.topRecognizersTitle.getResources().getString(StringIds.concatenate_two_string_comma),
-                        this.topRecognizersTitle.getResources().getString(StringIds.top_recognizers),
-                        this.topRecognizersTitle.getResources().getString(StringIds.heading)));
+                this.titleText.setContentDescription(String.format(
+                        this.titleText.getResources().getString(StringIds.concatenate_two_string_comma),
+                        this.titleText.getResources().getString(StringIds.most_jalmedor),
+                        this.titleText.getResources().getString(StringIds.heading)));
+                this.emptyText.setContentDescription(String.format(
+                        this.emptyText.getResources().getString(StringIds.concatenate_two_string_comma),
+                        this.emptyText.getResources().getString(StringIds.top_recognizers),
+                        this.emptyText.getResources().getString(StringIds.heading)));
             }
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            ViewBindings2.setVisible(this.inviteLayout, inviteVisibleGetValue);
+            ViewBindings2.setVisible(this.listLayout, inviteVisibleGetValue);
         }
         if ((dirtyFlags & 0x23L) != 0L) {
-            ViewBindings2.setVisible(this.mostJalmedorContainer, mostJalmedorVisibleGetValue);
+            ViewBindings2.setVisible(this.headerLayout, mostJalmedorVisibleGetValue);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            this.mostJalmedorList.setAdapter(mostJalmedorAdapter);
-            this.topRecognizersList.setAdapter(topRecognizersAdapter);
+            this.starsList.setAdapter(mostJalmedorAdapter);
+            this.secondaryList.setAdapter(topRecognizersAdapter);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindings2.setVisible(this.progressBar, progressVisibleGetValue);
+            ViewBindings2.setVisible(this.progress, progressVisibleGetValue);
         }
         if ((dirtyFlags & 0x25L) != 0L) {
-            ViewBindings2.setVisible(this.topRecognizersContainer, topRecognizersVisibleGetValue);
+            ViewBindings2.setVisible(this.emptyLayout, topRecognizersVisibleGetValue);
         }
     }
     /**

@@ -25,8 +25,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.util2.StringUtils2;
 import app.ui.ViewBindings;
-import appointment.AssistedAppointmentData;
-import appointment.AppointmentConfirmationBaseViewModel;
+import appointment.CoreClassicAppointmentAssistedData;
 import com.obrilor.features.live_services.presentation.appointments.classic_appointment_details.ClassicAppointmentDetailsViewModel;
 
 public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBinding implements ClickHandler.ClickListener {
@@ -87,17 +86,17 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
         this.mdirtyFlags = -1L;
 
         // Clear the tags that mapBindings used to locate these views.
-        this.appointmentCancelTitle.setTag(null);
-        this.appointmentHeaderLink.setTag(null);
-        this.appointmentSubtitle.setTag(null);
-        this.appointmentStatus.setTag(null);
-        this.appointmentSummaryDetails.setTag(null);
-        this.appointmentLoadErrorState.setTag(null);
-        this.buttonBackground.setTag(null);
-        this.confirmationLocation.setTag(null);
-        this.confirmationTime.setTag(null);
-        this.time.setTag(null);
-        this.appointmentLocation.setTag(null);
+        this.title.setTag(null);
+        this.headerLink.setTag(null);
+        this.subtitle.setTag(null);
+        this.statusText.setTag(null);
+        this.summaryContainer.setTag(null);
+        this.detailsContainer.setTag(null);
+        this.footer.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.providerText.setTag(null);
+        this.locationText.setTag(null);
         // Ties the root view to this binding so the binding can be found from the view.
         this.setRootTag(root);
 
@@ -114,9 +113,9 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
         // Does nothing while no view model or no appointment data is set.
         ClassicAppointmentDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            AssistedAppointmentData appointmentData = viewModel.appointmentData;
+            CoreClassicAppointmentAssistedData appointmentData = viewModel.getAssistedData();
             if (appointmentData != null) {
-                appointmentData.callback.onCancelSessionClicked();
+                appointmentData.getCallback().onCancelled();
             }
         }
     }
@@ -149,9 +148,9 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
             // 2097 = 2048 + 32 + 16 + 1. The text is rebuilt on full invalidation, when the model
             // changes, or when the property behind bit 16 or bit 32 changes.
             if ((mdirtyFlags & 2097) != 0) {
-                String appointmentDate = viewModel == null ? null : (String) viewModel.date.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[4]);
-                String appointmentTime = viewModel == null ? null : (String) viewModel.time.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[3]);
-                String appointmentString = this.time.getResources().getString(StringIds.appointment_duration);
+                String appointmentDate = viewModel == null ? null : viewModel.getDateText();
+                String appointmentTime = viewModel == null ? null : viewModel.getTimeText();
+                String appointmentString = this.providerText.getResources().getString(StringIds.appointment_duration);
                 // The resource string receives the time first, then the date. With no model, both
                 // arguments are null.
                 appointmentDuration = String.format(appointmentString, appointmentTime, appointmentDate);
@@ -161,45 +160,44 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
             // Each mask below is 2048 + 1 plus one property bit, e.g. 2305 = 2048 + 256 + 1. A
             // value is re-read only when its own property, the model, or everything is dirty.
             if ((mdirtyFlags & 2305) != 0 && viewModel != null) {
-                isFooterVisible = (Boolean) viewModel.footerVisible.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[6]);
+                isFooterVisible = viewModel.isOnsite();
             } else {
                 isFooterVisible = false;
             }
             // When its bits are clear, isCancelVisible keeps its initial false.
             isCancelVisible = (mdirtyFlags & 2561) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.cancelVisible.getValue(viewModel,
-                    ClassicAppointmentDetailsViewModel.delegatedProperties[0])).booleanValue() : false;
+                    ? viewModel.getCancelVisible() : false;
             if ((mdirtyFlags & 3073) != 0 && viewModel != null) {
-                isOnsiteConfirmationVisible = (Boolean) viewModel.onsiteConfirmationVisible.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[0]);
+                isOnsiteConfirmationVisible = viewModel.isLoading();
             } else {
                 isOnsiteConfirmationVisible = false;
             }
             if ((mdirtyFlags & 2177) != 0) {
-                String statusText = viewModel == null ? null : (String) viewModel.statusText.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[5]);
+                String statusText = viewModel == null ? null : viewModel.getStatusText();
                 // The status arrives as HTML and is converted to spans before it is shown.
                 appointmentStatus = StringUtils2.htmlToSpanned(statusText);
             } else {
                 appointmentStatus = null;
             }
             if ((mdirtyFlags & 2051) != 0) {
-                summaryContentDescription = String.format(viewModel == null ? null : (String) viewModel.summaryDescription.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[8]));
+                summaryContentDescription = String.format(viewModel == null ? null : viewModel.getDateAndDuration());
             } else {
                 summaryContentDescription = null;
             }
             if ((mdirtyFlags & 2053) != 0 && viewModel != null) {
-                certificateTitle = (String) viewModel.subtitle.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[1]);
+                certificateTitle = viewModel.getDayOfMonth();
             } else {
                 certificateTitle = null;
             }
             if ((mdirtyFlags & 2057) != 0 && viewModel != null) {
-                appointmentBookedText = (String) viewModel.headerLinkText.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[2]);
+                appointmentBookedText = viewModel.getDateText();
             } else {
                 appointmentBookedText = null;
             }
             if ((mdirtyFlags & 2113) != 0 && viewModel != null) {
                 // When bit 64 is clear, time keeps its initial null, and the confirmation time is
                 // not touched below.
-                time = (String) viewModel.timeValue.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[7]);
+                time = viewModel.getAppointmentDateTime();
             }
 
         } else {
@@ -217,52 +215,52 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
         // automation locator do not depend on the model, so they are set only on full
         // invalidation.
         if ((mdirtyFlags & 2048) != 0) {
-            this.appointmentCancelTitle.setOnClickListener(this.mclickListenerOnClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setText(this.appointmentCancelTitle, this.appointmentCancelTitle.getResources().getString(StringIds.cancel_my_session));
+            this.title.setOnClickListener(this.mclickListenerOnClickAndroidViewViewOnClickListener);
+            TextViewBindingAdapter.setText(this.title, this.title.getResources().getString(StringIds.cancel_my_session));
             // The locator is the localized cancel text plus "_button", so its value differs by
             // locale.
-            String cancelString2 = this.appointmentCancelTitle.getResources().getString(StringIds.cancel_my_session) + "_button";
-            AutomationLocatorBinding.bindAutomationLocator(this.appointmentCancelTitle, cancelString2);
+            String cancelString2 = this.title.getResources().getString(StringIds.cancel_my_session) + "_button";
+            AutomationLocatorBinding.bindAutomationLocator(this.title, cancelString2);
 
-            ResourceTextHelper.setLocalizedText(this.confirmationLocation.getResources(),
-                    StringIds.onsite_appointment_booked_secondary_description, this.confirmationLocation);
-            TextViewBindingAdapter.setText(this.appointmentLocation, this.appointmentLocation.getResources().getString(StringIds.my_next_session));
+            ResourceTextHelper.setLocalizedText(this.dateText.getResources(),
+                    StringIds.onsite_appointment_booked_secondary_description, this.dateText);
+            TextViewBindingAdapter.setText(this.locationText, this.locationText.getResources().getString(StringIds.my_next_session));
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                String secondaryDescription = this.confirmationLocation.getResources().getString(StringIds.onsite_appointment_booked_secondary_description);
-                this.confirmationLocation.setContentDescription(StringUtils2.htmlToSpanned(secondaryDescription));
+                String secondaryDescription = this.dateText.getResources().getString(StringIds.onsite_appointment_booked_secondary_description);
+                this.dateText.setContentDescription(StringUtils2.htmlToSpanned(secondaryDescription));
             }
         }
         if ((mdirtyFlags & 2561) != 0) {
-            ViewBindings.setGone(this.appointmentCancelTitle, isCancelVisible);
+            ViewBindings.setGone(this.title, isCancelVisible);
         }
         if ((mdirtyFlags & 2057) != 0) {
-            TextViewBindingAdapter.setText(this.appointmentHeaderLink, appointmentBookedText);
+            TextViewBindingAdapter.setText(this.headerLink, appointmentBookedText);
         }
         if ((mdirtyFlags & 2053) != 0) {
-            TextViewBindingAdapter.setText(this.appointmentSubtitle, certificateTitle);
+            TextViewBindingAdapter.setText(this.subtitle, certificateTitle);
         }
         if ((mdirtyFlags & 2177) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // The same spanned status is used as the content description, so accessibility
                 // services read the formatted text.
-                this.appointmentStatus.setContentDescription(appointmentStatus);
+                this.statusText.setContentDescription(appointmentStatus);
             }
-            TextViewBindingAdapter.setText(this.appointmentStatus, appointmentStatus);
+            TextViewBindingAdapter.setText(this.statusText, appointmentStatus);
         }
         if ((mdirtyFlags & 2051) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.appointmentSummaryDetails.setContentDescription(summaryContentDescription);
+            this.summaryContainer.setContentDescription(summaryContentDescription);
         }
         if ((mdirtyFlags & 3073) != 0) {
-            ViewBindings.setGone(this.buttonBackground, isOnsiteConfirmationVisible);
+            ViewBindings.setGone(this.footer, isOnsiteConfirmationVisible);
         }
         if ((mdirtyFlags & 2305) != 0) {
-            ViewBindings.setGone(this.confirmationLocation, isFooterVisible);
+            ViewBindings.setGone(this.dateText, isFooterVisible);
         }
         if ((mdirtyFlags & 2113) != 0) {
-            TextViewBindingAdapter.setText(this.confirmationTime, time);
+            TextViewBindingAdapter.setText(this.timeText, time);
         }
         if ((mdirtyFlags & 2097) != 0) {
-            TextViewBindingAdapter.setText(this.time, appointmentDuration);
+            TextViewBindingAdapter.setText(this.providerText, appointmentDuration);
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import models.ChallengeEndEvent;
+import spotlight.models.ChallengeEndEvent;
 
 /**
  * Abstract binding for a single FontTextView with a bindable ChallengeEndEvent; a generated

@@ -9,6 +9,7 @@ import app.challengestate.VerticalProgressItem
 import app.resources.Resources
 import app.ui.ViewBindings
 import app.callback.ClickHandler
+import callbacks2.SegmentedProgressBarVerticalData
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.vertical.SegmentedProgressBarVertical
@@ -193,7 +194,8 @@ class ChallengeProgressBinding2 private constructor(
             TextViewBindingAdapter.setText(this.body, cItemChallengeTimeInfo)
             ViewBindings.setGone(this.body, itemHeader1)
             ViewBindings.setGone(this.progressBar, progressDataNotEmpty)
-            this.progressBar.setData(itemVerticalProgressData!!)
+            @Suppress("UNCHECKED_CAST")
+            this.progressBar.data = itemVerticalProgressData!! as List<SegmentedProgressBarVerticalData>
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestItem;
+import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestViewModel;
 
 /**
  * Holds the coach request card views. A subclass implements setCoachRequestItem.
@@ -26,7 +26,7 @@ public abstract class CoachRequestBinding extends ViewDataBinding {
     }
 
     @Bindable
-    public CoachRequestItem coachRequestItem;
+    public CoachRequestViewModel viewModel;
 
     @NonNull
     public final RelativeLayout container;
@@ -52,5 +52,5 @@ public abstract class CoachRequestBinding extends ViewDataBinding {
         this.header = header;
     }
 
-    public abstract void setCoachRequestItem(@Nullable CoachRequestItem coachRequestItem);
+    public abstract void setViewModel(@Nullable CoachRequestViewModel viewModel);
 }

@@ -13,7 +13,7 @@ import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 import coach.adapter.CoachRequestAdapter;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestItem;
+import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestViewModel;
 
 /**
  * Binds a CoachRequestItem: empty-state and title visibility, plus the request list's adapter,
@@ -58,7 +58,7 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (467 == variableId) {
-            setCoachRequestItem((CoachRequestItem) variable);
+            setViewModel((CoachRequestViewModel) variable);
         }
         else {
             variableSet = false;
@@ -67,9 +67,9 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
     }
 
     @Override
-    public final void setCoachRequestItem(@Nullable CoachRequestItem CoachRequestItem) {
-        updateRegistration(0, CoachRequestItem);
-        this.coachRequestItem = CoachRequestItem;
+    public final void setViewModel(@Nullable CoachRequestViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,15 +81,15 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCoachRequestItem((CoachRequestItem) object, fieldId);
+                return onChangeViewModel((CoachRequestViewModel) object, fieldId);
         }
         return false;
     }
     /**
-     * Bits are 0x1 for the whole item, 0x2 for field 1302 and 0x4 for field 1493. Other field ids
+     * Bits are 0x1 for the whole item, 0x2 for field 1302 and 0x4 for field 1119 (loading). Other field ids
      * are ignored.
      */
-    private boolean onChangeCoachRequestItem(CoachRequestItem CoachRequestItem, int fieldId) {
+    private boolean onChangeViewModel(CoachRequestViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
             }
             return true;
         }
-        else if (fieldId == 1493) {
+        else if (fieldId == 1119) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -125,7 +125,7 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
         LinearLayoutManager coachRequestItemLayoutManager = null;
         RecyclerView.OnScrollListener coachRequestItemScrollListener = null;
         CoachRequestAdapter coachRequestItemAdapter = null;
-        CoachRequestItem coachRequestItem = this.coachRequestItem;
+        CoachRequestViewModel coachRequestItem = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xb is 0x1, 0x2 and 0x8 combined. If only field 1302 changes, 0x2 is set, so the
@@ -134,22 +134,19 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
                     // With a null item emptyState stays false, so the container and list show and
                     // the header hides.
                     if (coachRequestItem != null) {
-                        coachRequestItemEmptyState = (Boolean) coachRequestItem.emptyStateDelegate.getValue(
-                                coachRequestItem, CoachRequestItem.delegatedProperties[1]);
+                        coachRequestItemEmptyState = coachRequestItem.getEmptyState();
                     }
                     coachRequestItemNotEmpty = !coachRequestItemEmptyState;
                 }
                 // Adapter, layout manager and scroll listener change only with the whole item
                 // (0x1) or a full rebind.
                 if ((dirtyFlags & 0x9L) != 0 && coachRequestItem != null) {
-                    coachRequestItemScrollListener = coachRequestItem.scrollListener;
-                    coachRequestItemAdapter = coachRequestItem.adapter;
-                    coachRequestItemLayoutManager = coachRequestItem.layoutManager;
+                    coachRequestItemAdapter = coachRequestItem.getAdapter();
+                    coachRequestItemLayoutManager = coachRequestItem.getLayoutManager();
                 }
-                // 0xd adds field 1493's bit. A null item hides the title.
+                // 0xd adds field 1119's bit (loading). A null item hides the title.
                 if ((dirtyFlags & 0xdL) != 0 && coachRequestItem != null) {
-                    coachRequestItemTitleVisible = (Boolean) coachRequestItem.titleVisibleDelegate.getValue(
-                            coachRequestItem, CoachRequestItem.delegatedProperties[0]);
+                    coachRequestItemTitleVisible = coachRequestItem.isLoading();
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {

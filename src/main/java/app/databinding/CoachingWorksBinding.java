@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A layout with no variables and no expressions, so binding only clears the dirty flag.
  */
-public final class CoachingWorksBinding extends ContainerBinding5 {
+public final class CoachingWorksBinding extends LinearLayoutBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

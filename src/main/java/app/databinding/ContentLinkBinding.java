@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 
-import models.CheckInModel;
+import checkin.CheckInModel;
 
 /**
  * Abstract binding for a check-in content card: title, description, link, action text and icon

@@ -52,7 +52,7 @@ class ContestTeamBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ContestTeamBindingBase(
+) : ButtonListBinding(
     bindingComponent,
     root,
     bindings[15] as View,
@@ -101,7 +101,7 @@ class ContestTeamBindingImpl private constructor(
                 if (viewModel != null) {
                     val user: User? = viewModel.currentUser()
                     if (user != null) {
-                        val adminUserId: Long? = user.id
+                        val adminUserId: Long? = user.userId
                         if (adminUserId != null) {
                             val contest: Contest? = viewModel.contest
                             if (contest != null) {
@@ -215,7 +215,7 @@ class ContestTeamBindingImpl private constructor(
             2 -> {
                 val viewModel: BraviVoViewModel? = this.viewModel
                 // Going back needs a bound view model; otherwise the click does nothing.
-                viewModel?.let { viewModel.navigator.navigateBack() }
+                viewModel?.let { viewModel.view.goBack() }
             }
         }
     }

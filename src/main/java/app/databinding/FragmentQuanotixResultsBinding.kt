@@ -1,6 +1,5 @@
 package app.databinding
 
-import adapter.BindingRecyclerAdapter
 import android.graphics.drawable.Drawable
 import android.text.Spanned
 import android.util.SparseIntArray
@@ -26,13 +25,11 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.domain.digitalwallet.presentation.WalletBindingAdapters
 import com.obrilor.features.quanotix.presentation.results.QuanoTixResultsViewModel
 import com.obrilor.obrilor.R
-import input.EditorActionListener
-import results.FindCareResultsCallback
+import android.widget.TextView
 import quanotix.search.SearchActions
-import text.TextInputCallback
+import app.login.model.ErrorState
 import app.ui.AccessibilityBindingAdapters
 import app.ui.EditTextBindingAdapters
-import app.ui.TextInputBindingAdapters
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
 
@@ -74,7 +71,7 @@ class FragmentQuanotixResultsBinding private constructor(
             val callbackArg0 = TextViewBindingAdapter.getTextString(searchInput)
             val resultsViewModel: QuanoTixResultsViewModel? = this@FragmentQuanotixResultsBinding.resultsViewModel
             if (resultsViewModel != null) {
-                resultsViewModel.locationTextProperty = callbackArg0
+                resultsViewModel.locationText = callbackArg0
             }
         }
     }
@@ -86,7 +83,7 @@ class FragmentQuanotixResultsBinding private constructor(
             val callbackArg0: String? = TextViewBindingAdapter.getTextString(locationInput)
             val resultsViewModel: QuanoTixResultsViewModel? = this@FragmentQuanotixResultsBinding.resultsViewModel
             if (resultsViewModel != null) {
-                resultsViewModel.searchTextProperty = callbackArg0
+                resultsViewModel.searchText = callbackArg0
             }
         }
     }
@@ -266,14 +263,14 @@ class FragmentQuanotixResultsBinding private constructor(
         var resultsTitle: String? = null
         var locationErrorMessageTextViewAndroidDrawableDrawable: Drawable? = null
         var locationInputAndroidDrawableDrawable: Drawable? = null
-        var typeAheadSubject: EditorActionListener? = null
-        var locationSearchProperty: EditorActionListener? = null
+        var typeAheadSubject: TextView.OnEditorActionListener? = null
+        var locationSearchProperty: TextView.OnEditorActionListener? = null
         var _all: LinearLayoutManager? = null
         var searchErrorProperty: RecyclerView.OnScrollListener? = null
-        var distanceFilterSubject: TextInputCallback? = null
-        var typeAheadVisible: BindingRecyclerAdapter? = null
-        var searchAgainProperty: TextInputCallback? = null
-        var selectionProperty: BindingRecyclerAdapter? = null
+        var distanceFilterSubject: ErrorState? = null
+        var typeAheadVisible: RecyclerView.Adapter<*>? = null
+        var searchAgainProperty: ErrorState? = null
+        var selectionProperty: RecyclerView.Adapter<*>? = null
         var showErrorDialog_AND_showTitle: Boolean = false
         var showErrorDialog: Boolean = false
         var showEmpty: Boolean = false
@@ -297,14 +294,14 @@ class FragmentQuanotixResultsBinding private constructor(
             // so the description is read on full rebind, on field 1594, or on a new model.
             if ((dirtyFlags and 0x1201L) != 0L) {
                 if (resultsViewModel != null) {
-                    resultsDescription = resultsViewModel.resultsDescriptionProperty
+                    resultsDescription = resultsViewModel.resultsDescription
                 }
             }
             // showSearchAgain feeds several later values. The three nested tests record whether it
             // was false, and later blocks depend on that choice.
             if ((dirtyFlags and 0x1983L) != 0L) {
                 if (resultsViewModel != null) {
-                    showSearchAgain = resultsViewModel.isShouldSearchAgain()
+                    showSearchAgain = resultsViewModel.shouldSearchAgain
                 }
                 showSearchAgain_NOT_showFilterButton = !showSearchAgain
                 if ((dirtyFlags and 0x1183L) != 0L) {
@@ -331,20 +328,18 @@ class FragmentQuanotixResultsBinding private constructor(
             }
             if ((dirtyFlags and 0x1001L) != 0L) {
                 if (resultsViewModel != null) {
-                    typeAheadSubject = resultsViewModel.typeAheadSubject
-                    typeAheadVisible = resultsViewModel.typeAheadVisibleProperty
-                    distanceFilterSubject = resultsViewModel.distanceFilterSubject
-                    selectionProperty = resultsViewModel.selectionProperty
-                    locationSearchProperty = resultsViewModel.locationSearchProperty
-                    searchAgainProperty = resultsViewModel.searchAgainProperty
+                    typeAheadVisible = resultsViewModel.typeAheadAdapter
+                    distanceFilterSubject = resultsViewModel.locationFocusListener
+                    selectionProperty = resultsViewModel.resultsAdapter
+                    searchAgainProperty = resultsViewModel.searchFocusListener
                     searchErrorProperty = resultsViewModel.scrollListener
                     _all = resultsViewModel.layoutManager
                 }
             }
             if ((dirtyFlags and 0x1031L) != 0L) {
                 if (resultsViewModel != null) {
-                    locationError = resultsViewModel.isLocationError()
-                    locationErrorProperty = resultsViewModel.searchError
+                    locationError = resultsViewModel.locationErrorVisible
+                    locationErrorProperty = resultsViewModel.emptyLocationMessageVisible
                 }
                 if ((dirtyFlags and 0x1031L) != 0L) {
                     if (locationError) {
@@ -363,19 +358,19 @@ class FragmentQuanotixResultsBinding private constructor(
             }
             if ((dirtyFlags and 0x1041L) != 0L) {
                 if (resultsViewModel != null) {
-                    resultsViewModelLocationText2 = resultsViewModel.getLocationText2()
+                    resultsViewModelLocationText2 = resultsViewModel.locationText
                 }
                 locationAccessibilityText = String.format(searchInput.getResources().getString(R.string.concatenate_two_string), searchInput.getResources().getString(R.string.location_search_filed), resultsViewModelLocationText2)
             }
             if ((dirtyFlags and 0x1009L) != 0L) {
                 if (resultsViewModel != null) {
-                    resultsViewModelSearchText2 = resultsViewModel.getSearchText2()
+                    resultsViewModelSearchText2 = resultsViewModel.searchText
                 }
                 searchAccessibilityText = String.format(locationInput.getResources().getString(R.string.concatenate_two_string), locationInput.getResources().getString(R.string.doctor_and_speciality_search_filed), resultsViewModelSearchText2)
             }
             if ((dirtyFlags and 0x1801L) != 0L) {
                 if (resultsViewModel != null) {
-                    resultsTitle = resultsViewModel.resultsTitleProperty
+                    resultsTitle = resultsViewModel.planName
                 }
                 stringFormatViewIntString = addressText.getResources().getString(R.string.concatenate_two_string_bold_second)
                 stringFormatViewInt0String = addressText.getResources().getString(R.string.my_medical_plan_network)
@@ -386,7 +381,7 @@ class FragmentQuanotixResultsBinding private constructor(
             }
             if ((dirtyFlags and 0x1503L) != 0L) {
                 if (resultsViewModel != null) {
-                    resultsViewModelError = resultsViewModel.locationError
+                    resultsViewModelError = resultsViewModel.noResultsVisibility
                 }
                 if ((dirtyFlags and 0x1503L) != 0L) {
                     if (resultsViewModelError) {
@@ -408,7 +403,7 @@ class FragmentQuanotixResultsBinding private constructor(
             }
             if ((dirtyFlags and 0x1005L) != 0L) {
                 if (resultsViewModel != null) {
-                    searchInputErrorProperty = resultsViewModel.searchInputErrorProperty
+                    searchInputErrorProperty = resultsViewModel.nameErrorVisible
                 }
                 if ((dirtyFlags and 0x1005L) != 0L) {
                     if (searchInputErrorProperty) {
@@ -425,7 +420,7 @@ class FragmentQuanotixResultsBinding private constructor(
             }
             if ((dirtyFlags and 0x1101L) != 0L) {
                 if (resultsViewModel != null) {
-                    isProgressVisible = resultsViewModel.isProgressVisible()
+                    isProgressVisible = resultsViewModel.progressVisibility
                 }
             }
         }
@@ -433,7 +428,7 @@ class FragmentQuanotixResultsBinding private constructor(
         // showSearchAgain. This re-reads it when the 0x1983 block above did not run in this pass.
         if ((dirtyFlags and 0x400004000L) != 0L) {
             if (resultsViewModel != null) {
-                showSearchAgain = resultsViewModel.isShouldSearchAgain()
+                showSearchAgain = resultsViewModel.shouldSearchAgain
             }
             showSearchAgain_NOT_showFilterButton = !showSearchAgain
             if ((dirtyFlags and 0x1183L) != 0L) {
@@ -515,20 +510,20 @@ class FragmentQuanotixResultsBinding private constructor(
         // block may not have run. An empty title gives false, and a null title gives true.
         if ((dirtyFlags and 0x100000000L) != 0L) {
             if (resultsViewModel != null) {
-                resultsTitle = resultsViewModel.resultsTitleProperty
+                resultsTitle = resultsViewModel.planName
             }
             showTitle = !(resultsTitle != null && resultsTitle.equals(""))
         }
         if ((dirtyFlags and 0x1000000L) != 0L) {
             if (resultsViewModel != null) {
-                isLoadingProperty = resultsViewModel.isLoadingProperty
+                isLoadingProperty = resultsViewModel.providerResultsListVisibility
             }
         }
         // 0x1000000000 or 0x40000000 means a later value needs the inverted progress flag, so it
         // is read here.
         if ((dirtyFlags and 0x1040000000L) != 0L) {
             if (resultsViewModel != null) {
-                isProgressVisible = resultsViewModel.isProgressVisible()
+                isProgressVisible = resultsViewModel.progressVisibility
             }
             isShouldSearchAgainGone = !isProgressVisible
         }
@@ -576,7 +571,7 @@ class FragmentQuanotixResultsBinding private constructor(
         // below read the inverted progress flag, which the 0x1040000000 block may have skipped.
         if ((dirtyFlags and 0x440000L) != 0L) {
             if (resultsViewModel != null) {
-                isProgressVisible = resultsViewModel.isProgressVisible()
+                isProgressVisible = resultsViewModel.progressVisibility
             }
             isShouldSearchAgainGone = !isProgressVisible
         }
@@ -653,10 +648,10 @@ class FragmentQuanotixResultsBinding private constructor(
             if (searchErrorProperty != null) {
                 resultsList.addOnScrollListener(searchErrorProperty)
             }
-            TextInputBindingAdapters.setEditorActionListener(searchInput, locationSearchProperty)
-            WalletBindingAdapters.bindTextInputCallback(searchInput, distanceFilterSubject)
-            WalletBindingAdapters.bindTextInputCallback(locationInput, searchAgainProperty)
-            TextInputBindingAdapters.setEditorActionListener(locationInput, typeAheadSubject)
+            searchInput.setOnEditorActionListener(locationSearchProperty)
+            distanceFilterSubject?.let { WalletBindingAdapters.bindTextInputCallback(searchInput, it) }
+            searchAgainProperty?.let { WalletBindingAdapters.bindTextInputCallback(locationInput, it) }
+            locationInput.setOnEditorActionListener(typeAheadSubject)
             filterList.setAdapter(typeAheadVisible)
         }
         if ((dirtyFlags and 0x1403L) != 0L) {
@@ -678,19 +673,18 @@ class FragmentQuanotixResultsBinding private constructor(
      * Click ids match those given to the ClickHandler instances in init: 1 is sort, 2 is reset and
      * 3 is search. Clicks do nothing while no view model is set.
      */
-    override fun handleClick(viewId: Int, view: View?) {
+    override fun onClick(viewId: Int, view: View?) {
         when (viewId) {
             1 -> {
                 val resultsViewModel: QuanoTixResultsViewModel? = resultsViewModel
                 if (resultsViewModel != null) {
-                    val searchActions: SearchActions? = resultsViewModel.searchActions
+                    val searchActions: SearchActions? = resultsViewModel.callback
                     // The cast requires searchActions to be a FindCareResultsCallback. Any other
                     // type throws ClassCastException. A null searchActions only skips applying
                     // filters, and the sort request and tracking still run.
                     if (searchActions != null) {
-                        (searchActions as FindCareResultsCallback).applyFilters(resultsViewModel.filterOptions)
+                        searchActions.applyFilters(resultsViewModel.filterOptions)
                     }
-                    resultsViewModel.sortRequested = true
                     resultsViewModel.trackAction("member clicked sort by", "click")
                 }
                 return
@@ -699,7 +693,7 @@ class FragmentQuanotixResultsBinding private constructor(
             2 -> {
                 val resultsViewModelClear: QuanoTixResultsViewModel? = resultsViewModel
                 if (resultsViewModelClear != null) {
-                    resultsViewModelClear.resetSearch()
+                    resultsViewModelClear.restoreSearch()
                 }
                 return
             }

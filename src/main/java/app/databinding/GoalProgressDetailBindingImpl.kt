@@ -29,7 +29,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.challenges.spotlight.presentation.goal_progress.GoalProgressViewModel
 import com.obrilor.legacy_features.challenges.details.StatsDetailsRecyclerAdapter
 import progress2.ProgressBindings
-import selection.SpinnerCallback
+import app.ui.listeners.ChipSelectionListener
 import spotlight3.SpotlightMultiTypeAdapter
 import spotlight4.SpotlightBestDayAdapter
 
@@ -345,7 +345,7 @@ class GoalProgressDetailBindingImpl private constructor(
         var headerVisibleBool = false
         var selectedSpinnerPositionInt = 0
         var dividerVisibleBool = false
-        var spinnerCallback: SpinnerCallback? = null
+        var spinnerCallback: ChipSelectionListener? = null
         var countTextString: String? = null
         var multiTypeAdapter: SpotlightMultiTypeAdapter? = null
         var footerTextString: String? = null

@@ -79,7 +79,7 @@ class HomeBindingImpl(
      */
     override fun setViewModel(viewModel: HomeViewModel?) {
         updateRegistration(0, viewModel)
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -153,7 +153,7 @@ class HomeBindingImpl(
         var viewModelEmptyVisible = false
         var viewModelAdapter: HomeMainAdapter? = null
         var viewModelProgressBarVisible = false
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // 0x3f is the union of all bits. Each inner mask is 0x21 plus one property bit. For
         // example, 0x23 re-reads progress when field 532 changes, when the view model is replaced,
         // or on a full rebind.
@@ -188,7 +188,7 @@ class HomeBindingImpl(
         // Adapter and refresh listener have no property bit of their own. They change only when
         // the view model is replaced or on a full rebind.
         if (dirtyFlags and 0x21L != 0L) {
-            this.homeRecycler.setAdapter(viewModelAdapter)
+            this.recyclerView.setAdapter(viewModelAdapter)
             this.swipeRefreshLayout.setOnRefreshListener(viewModelRefreshListener)
         }
         if (dirtyFlags and 0x23L != 0L) {
@@ -198,7 +198,7 @@ class HomeBindingImpl(
             ViewBindings2.setGone(this.progressBar, viewModelProgressBarVisible)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            ViewBindings2.setGone(this.snackBarHolder, viewModelEmptyVisible)
+            ViewBindings2.setGone(this.relativeLayout, viewModelEmptyVisible)
         }
         if (dirtyFlags and 0x29L != 0L) {
             this.swipeRefreshLayout.setRefreshing(viewModelIsRefreshing)

@@ -127,11 +127,11 @@ public abstract class LandingPageBinding extends ViewDataBinding {
     public abstract void setLandingPage(@Nullable LandingPageViewModel landingPage);
 
     /**
-     * Inflates fragment_activity_landing_page, the layout the mapper builds this binding for.
+     * Inflates fragment_transform_landing_page, the layout the mapper builds this binding for.
      */
     @androidx.annotation.NonNull
     public static LandingPageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_activity_landing_page, root, attachToRoot);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_transform_landing_page, root, attachToRoot);
     }
 }

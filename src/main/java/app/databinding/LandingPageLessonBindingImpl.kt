@@ -33,7 +33,6 @@ import com.obrilor.features.transform.presentation.core.landing_page.LandingPage
 import com.obrilor.features.transform.presentation.core.landing_page.LandingPageViewModel
 import app.defaults.ThemeColors
 import app.icondata.BackgroundCircleIconData
-import modules.ActionItemDecoration
 import modules.ModuleItemAdapter
 import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
@@ -70,6 +69,27 @@ class LandingPageLessonBindingImpl private constructor(
     bindings[11] as HeaderTwoTextView?,
     bindings[19] as HeaderSixTextView?
 ), ClickHandler.ClickListener {
+
+    // The views under this binding's names; the base holds them by constructor position.
+    private val modulesRecyclerView get() = topRecyclerView
+    private val circleIcon get() = backgroundCircleIcon
+    private val retryIcon get() = headerImage
+    private val headerContainer get() = topContainer
+    private val logoImage get() = appCompatImage
+    private val footerContainer get() = middleContainer
+    private val contentContainer get() = bottomContainer
+    private val actionsRecyclerView get() = bottomRecyclerView
+    private val captionText get() = bodySmallText
+    private val ivAvatar get() = footerImage
+    private val titleText get() = headerThreeText
+    private val loadingLayout get() = relativeLayout
+    private val headlineText get() = headerTwoText
+    private val refreshLayout get() = swipeRefreshLayout
+    private val subtitleText get() = headerFiveText
+    private val rootLayout get() = innerLayout
+    private val contentText get() = bodyText
+    private val actionText get() = secondHeaderTwoText
+    private val footnoteText get() = headerSixText
 
     // one bit per observed field of the landing page; 0x8000 forces a full rebind
     @JvmField
@@ -141,7 +161,6 @@ class LandingPageLessonBindingImpl private constructor(
         var lessonsClickable = false
         var dataIconDataView: BackgroundCircleIconData? = null
         var adapter: ModuleItemAdapter? = null
-        var bindedActionItemDecorator: ActionItemDecoration? = null
         var actionAdapter: TransformActionAdapter? = null
         var layoutManager: LinearLayoutManager? = null
         var listener: LandingPageRefreshListener? = null
@@ -169,26 +188,21 @@ class LandingPageLessonBindingImpl private constructor(
             // Each mask combines bit 0x1 (view model replaced), one field bit, and 0x8000 (full
             // rebind). With a null view model the local defaults (false, null, 0) are bound.
             if ((dirtyFlagsLoc and 0x8041L) != 0L && landingPageLoc != null) {
-                landingPageContentVisible = landingPageLoc.contentVisible
+                landingPageContentVisible = landingPageLoc.weekCardVisibility
             }
             if ((dirtyFlagsLoc and 0x8001L) != 0L && landingPageLoc != null) {
                 listener = landingPageLoc.refreshListener
-                adapter = landingPageLoc.moduleAdapter
+                adapter = landingPageLoc.lessonAdapter
                 layoutManager = landingPageLoc.layoutManager
-                dataIconDataView = landingPageLoc.iconData
-                actionAdapter = landingPageLoc.actionAdapter
-                bindedActionItemDecorator = landingPageLoc.bindedItemDecorator
+                // The view model has no icon data, weekly actions adapter or item decorator:
+                // the circle icon and the actions list stay empty.
             }
             // Mask 0x8801 means the view model was replaced, isLocked changed (0x800), or a full
             // rebind is due. With no view model the card counts as unlocked: clickable, no
             // foreground, and the plain lessons description.
             if ((dirtyFlagsLoc and 0x8801L) != 0L) {
-                val landingPageIsLocked: Boolean
-                if (landingPageLoc != null) {
-                    landingPageIsLocked = landingPageLoc.isLocked
-                } else {
-                    landingPageIsLocked = false
-                }
+                // The view model has no lock state (shouldBeLocked, 1738): the card stays unlocked.
+                val landingPageIsLocked = false
                 if ((dirtyFlagsLoc and 0x8801L) != 0L) {
                     if (landingPageIsLocked) {
                         // These bits go into the local copy only. dirtyFlags is not touched, so no
@@ -231,8 +245,8 @@ class LandingPageLessonBindingImpl private constructor(
             // view model both stay 0.
             if ((dirtyFlagsLoc and 0xb001L) != 0L) {
                 if (landingPageLoc != null) {
-                    landingPageProgressMax = landingPageLoc.progressMax
-                    landingPageProgressValue = landingPageLoc.progressValue
+                    landingPageProgressMax = landingPageLoc.requiredLessonCount
+                    landingPageProgressValue = landingPageLoc.lessonActivitiesInWeek
                 }
                 footnote = String.format(
                     footnoteText.resources.getString(R.string.times_per_week),
@@ -243,34 +257,32 @@ class LandingPageLessonBindingImpl private constructor(
                     )
                 )
             }
-            if ((dirtyFlagsLoc and 0x8401L) != 0L && landingPageLoc != null) {
-                landingPageHeaderVisible = landingPageLoc.headerVisible
-            }
+            // The view model has no coach banner state (coachBannerVisibility, 315): header stays hidden.
             if ((dirtyFlagsLoc and 0x8201L) != 0L) {
                 if (landingPageLoc != null) {
-                    landingPageSubtitle = landingPageLoc.subtitle
+                    landingPageSubtitle = landingPageLoc.timeLeft
                 }
                 // Subtitle, headline and action label are hidden when null or empty, so an empty
                 // TextView takes no space.
                 subtitleVisible = !StringUtils2.isNullOrEmpty(landingPageSubtitle)
             }
             if ((dirtyFlagsLoc and 0x8021L) != 0L && landingPageLoc != null) {
-                landingPageFooterVisible = landingPageLoc.footerVisible
+                landingPageFooterVisible = landingPageLoc.graduatedCardVisibility
             }
             if ((dirtyFlagsLoc and 0x8081L) != 0L) {
                 if (landingPageLoc != null) {
-                    landingPageHeadline = landingPageLoc.headline
+                    landingPageHeadline = landingPageLoc.startDateLabel
                 }
                 headlineVisible = !StringUtils2.isNullOrEmpty(landingPageHeadline)
             }
             if ((dirtyFlagsLoc and 0x8101L) != 0L) {
                 if (landingPageLoc != null) {
-                    landingPageActionLabel = landingPageLoc.actionLabel
+                    landingPageActionLabel = landingPageLoc.weekText
                 }
                 actionLabelVisible = !StringUtils2.isNullOrEmpty(landingPageActionLabel)
             }
             if ((dirtyFlagsLoc and 0x8009L) != 0L && landingPageLoc != null) {
-                landingPageTitle = landingPageLoc.title
+                landingPageTitle = landingPageLoc.programName
             }
             // A null lessonNumber is still passed to lesson_number, so the caption is always
             // rewritten when this mask hits.
@@ -282,7 +294,7 @@ class LandingPageLessonBindingImpl private constructor(
                 )
             }
             if ((dirtyFlagsLoc and 0x8003L) != 0L && landingPageLoc != null) {
-                avatarIcon = landingPageLoc.avatar
+                avatarIcon = landingPageLoc.programIcon
             }
             if ((dirtyFlagsLoc and 0x8011L) != 0L && landingPageLoc != null) {
                 landingPageRefreshing = landingPageLoc.isRefreshing
@@ -294,8 +306,7 @@ class LandingPageLessonBindingImpl private constructor(
         // changes.
         if ((dirtyFlagsLoc and 0x8001L) != 0L) {
             modulesRecyclerView.adapter = adapter
-            modulesRecyclerView.addItemDecoration(bindedActionItemDecorator!!)
-            circleIcon.setData(dataIconDataView)
+            circleIcon.data = dataIconDataView
             actionsRecyclerView.adapter = actionAdapter
             actionsRecyclerView.layoutManager = layoutManager
             refreshLayout.setOnRefreshListener(listener)
@@ -367,7 +378,7 @@ class LandingPageLessonBindingImpl private constructor(
         }
 
         if ((dirtyFlagsLoc and 0xa001L) != 0L) {
-            BindingConversions.setIndicatorProgress(
+            BindingConversions.setProgress(
                 progressIndicator,
                 landingPageProgressValue
             )
@@ -410,7 +421,7 @@ class LandingPageLessonBindingImpl private constructor(
             1 -> {
                 val landionPage = landingPage
                 if (landionPage != null) {
-                    val transformViewHandleRetry = landionPage.transformView
+                    val transformViewHandleRetry = landionPage.view
                     if (transformViewHandleRetry != null) {
                         transformViewHandleRetry.handleRetry()
                     }
@@ -420,7 +431,7 @@ class LandingPageLessonBindingImpl private constructor(
             2 -> {
                 val landionPage = landingPage
                 if (landionPage != null) {
-                    val transformView = landionPage.transformView
+                    val transformView = landionPage.view
                     if (transformView != null) {
                         transformView.onInfoClicked()
                     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
-import app.databinding.BindingListeners
+import app.callback.ClickHandler
 import app.filters.ConsentLinkSpan
 import app.resources.Resources2
 import app.ui.ImageBindingAdapter
@@ -24,9 +24,9 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.features.coaches_corner.presentation.member_consent.ConsentCheckListener
-import com.obrilor.features.coaches_corner.presentation.member_consent.ConsentTextClickHandler
 import com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentListObserver
 import com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentViewModel
+import com.obrilor.features.coaches_corner.presentation.member_consent.ViewModelHolder
 
 class MemberConsentBindingImpl private constructor(
 	bindingComponent: DataBindingComponent?,
@@ -45,18 +45,18 @@ class MemberConsentBindingImpl private constructor(
 	bindings[3] as FontTextView,
 	bindings[16] as View,
 	bindings[9] as RelativeLayout
-), BindingListeners.ClickHandler.ClickListener {
+), ClickHandler.ClickListener {
 
 	override fun onClick(id: Int, view: View?) {
 		val viewModel = viewModel
 
 		if (viewModel != null) {
-			// A memberId of -1 makes the click do nothing. Otherwise agreed and allChecked are
+			// A memberId of -1 makes the click do nothing. Otherwise agreed and isConsentEnabled are
 			// cleared before the request; the bindings read them for the button's click flag and
 			// the check mark.
 			if (viewModel.memberId != -1L) {
 				viewModel.agreed = false
-				viewModel.allChecked = false
+				viewModel.isConsentEnabled = false
 				viewModel.agreeToConsentUseCase.execute(MemberConsentListObserver(viewModel), viewModel.memberId)
 			}
 		}
@@ -66,7 +66,7 @@ class MemberConsentBindingImpl private constructor(
 	var mDirtyFlags: Long = -1L
 
 	@JvmField
-	val mCallback: BindingListeners.ClickHandler?
+	val mCallback: ClickHandler?
 
 	init {
 		checkMark.setTag(null)
@@ -83,7 +83,7 @@ class MemberConsentBindingImpl private constructor(
 		setRootTag(root)
 		// Id 1 is handed back to onClick, which ignores it. The handler is built before
 		// invalidateAll so the first pass can attach it to the button.
-		mCallback = BindingListeners.ClickHandler(this, 1)
+		mCallback = ClickHandler(this, 1)
 		// Sets 0x800, which is in every mask, so the first executeBindings fills every view.
 		invalidateAll()
 	}
@@ -162,7 +162,7 @@ class MemberConsentBindingImpl private constructor(
 			}
 			true
 		}
-		1493 -> {
+		1119 -> {
 			synchronized(this) {
 				mDirtyFlags = mDirtyFlags or 0x400L
 			}
@@ -197,7 +197,7 @@ class MemberConsentBindingImpl private constructor(
 		var javaLangStringCoachConsentTitleViewModelMemberName: String? = null
 		var viewModelAgreed = false
 		var viewModelConsentLinkText: String? = null
-		var viewModelConsentTextClickHandler: ConsentTextClickHandler? = null
+		var viewModelConsentTextClickHandler: ViewModelHolder? = null
 		var viewModelCheckListener: ConsentCheckListener? = null
 		var viewModelAllChecked = false
 		var viewModelTitle: String? = null
@@ -222,13 +222,14 @@ class MemberConsentBindingImpl private constructor(
 			if ((dirtyFlags and 0x831L) != 0L) {
 				if (viewModel != null) {
 					viewModelConsentLinkText = viewModel.consentLinkText
-					viewModelConsentTextClickHandler = ConsentTextClickHandler(viewModel)
+					viewModelConsentTextClickHandler = ViewModelHolder(viewModel)
 				}
 			}
 			if ((dirtyFlags and 0xb01L) != 0L) {
 				if (viewModel != null) {
-					viewModelCheckListener = viewModel.checkListener
-					viewModelAllChecked = viewModel.allChecked
+					// the check mark's completion callback submits the consent (ConsentCheckListener)
+					viewModelCheckListener = ConsentCheckListener(viewModel)
+					viewModelAllChecked = viewModel.isConsentEnabled
 				}
 			}
 			if ((dirtyFlags and 0x881L) != 0L) {

@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import app.a11y.LocatorUtils
 import app.bindingadapters.SimpleTextWatcher
-import app.bindings.TextExtraParamCallback
 import app.search2.EnrollmentData
 import app.search2.PhoneCheckboxListener
-import app.search2.PhoneOptInViewModel
+import app.login.model.PhoneNumberValidator
+import app.search2.PhoneField as PhoneOptInViewModel
 import app.ui.ViewBindings2
 import app.ui.listeners2.CheckboxBindingAdapters
-import com.google.android.gms.internal.measurement.w6_2
 import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox
 import com.obrilor.android.velvatix.basecomponents.text_input.PhoneNumberInputField
+import app.functions.CountryCodeItem
 
 /**
  * Binds a PhoneOptInViewModel to the opt-in checkbox and phone input. Dirty bits: 0x1 view model
@@ -25,6 +25,15 @@ import com.obrilor.android.velvatix.basecomponents.text_input.PhoneNumberInputFi
  */
 class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, optInCheckbox: Checkbox, containerLayout: ConstraintLayout, phoneInput: PhoneNumberInputField) : PhoneOptInBinding(component, view, optInCheckbox, containerLayout, phoneInput) {
     var dirtyFlags: Long = 0L
+
+    /**
+     * The bound PhoneField (app.search2), held in the base's profile field.
+     */
+    var phoneOptInViewModel: PhoneOptInViewModel?
+        get() = profile
+        set(value) {
+            profile = value
+        }
     lateinit var textChangeListener: PhoneNumberTextListener
     lateinit var dropdownChangeListener: PhoneNumberDropdownListener
     public override fun executeBindings() {
@@ -35,7 +44,7 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
         var countryPhoneCode: String? = null
         var fieldText: String? = null
         var agreementsText: String? = null
-        var validatePhoneNumberCallback: w6_2? = null
+        var validatePhoneNumberCallback: PhoneNumberValidator? = null
         var phoneCheckboxListener: PhoneCheckboxListener? = null
         var enrollmentData: EnrollmentData? = null
         var clearPhoneValidationErrorWhenEmpty = false
@@ -48,7 +57,7 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        var searchData: ArrayList<Any?>? = null
+        var searchData: List<CountryCodeItem>? = null
         val viewModel: PhoneOptInViewModel? = phoneOptInViewModel
         // 0x1f covers all five bits. When none is set, the view model is not read at all.
         if (dirtyFlags and 0x1fL != 0L) {
@@ -58,8 +67,10 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
                 if (viewModel != null) {
                     phoneCheckboxListener = viewModel.checkboxListener
                     enrollmentData = viewModel.enrollmentData
-                    searchData = viewModel.searchData
-                    validatePhoneNumberCallback = viewModel.validatePhoneNumberCallback
+                    // The country code items the field was built with (ValidationEntityObserver).
+                    @Suppress("UNCHECKED_CAST")
+                    searchData = viewModel.dropdownItems as List<CountryCodeItem>
+                    // PhoneField gives no validator: the callback stays null.
                 }
                 // With no enrollmentData, the field name stays null and the agreement flag stays
                 // false, but the locators are still built and applied.
@@ -78,7 +89,7 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
             }
             // 0x19 is 0x1, 0x8 (field 303) or 0x10.
             if (dirtyFlags and 0x19L != 0L && viewModel != null) {
-                clearPhoneValidationErrorWhenEmpty = viewModel.clearPhoneValidationErrorWhenEmpty
+                clearPhoneValidationErrorWhenEmpty = viewModel.clearErrorOnEmptyState
             }
             // 0x15 is 0x1, 0x4 (field 421) or 0x10.
             if (dirtyFlags and 0x15L != 0L && viewModel != null) {
@@ -90,11 +101,13 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
             }
         }
         if (dirtyFlags and 0x11L != 0L) {
-            CheckboxBindingAdapters.bindCheckboxText(optInCheckbox, agreementsText)
-            CheckboxBindingAdapters.bindCheckboxListener(optInCheckbox, phoneCheckboxListener)
+            // The adapters take non-null values: with no view model the texts are empty and no
+            // listener is set. The locators are built above under the same mask.
+            CheckboxBindingAdapters.bindCheckboxText(optInCheckbox, agreementsText.orEmpty())
+            phoneCheckboxListener?.let { CheckboxBindingAdapters.bindCheckboxListener(optInCheckbox, it) }
             ViewBindings2.setGone(optInCheckbox, enrollmentDataPhoneNumberAgreementRequired)
-            CheckboxBindingAdapters.bindCheckboxLocator(optInCheckbox, optInCheckboxLocator)
-            CheckboxBindingAdapters.bindBodyTextLocator(optInCheckbox, agreementsText)
+            CheckboxBindingAdapters.bindCheckboxLocator(optInCheckbox, optInCheckboxLocator!!)
+            CheckboxBindingAdapters.bindBodyTextLocator(optInCheckbox, agreementsText.orEmpty())
             // A null searchData or label leaves the input's current value. The callback and
             // locators are applied even when null.
             if (searchData != null) {
@@ -104,8 +117,8 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
                 phoneInput.setLabelText(enrollmentDataFieldLabel)
             }
             phoneInput.setValidatePhoneNumberCallback(validatePhoneNumberCallback)
-            phoneInput.setPhoneNumberTextFieldLocator(phoneNumberTextFieldLocator)
-            phoneInput.setPhoneNumberDropdownLocator(phoneNumberDropdownLocator)
+            phoneInput.setPhoneNumberTextFieldLocator(phoneNumberTextFieldLocator!!)
+            phoneInput.setPhoneNumberDropdownLocator(phoneNumberDropdownLocator!!)
         }
         // Bit 0x10 is only set by invalidateAll: one-time listener setup
         if (dirtyFlags and 0x10L != 0L) {
@@ -113,7 +126,7 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
             // textChangeListener and dropdownChangeListener are lateinit and must be assigned
             // before the first pass with bit 0x10, or access throws.
             val phoneNumberTextListener: PhoneNumberTextListener = textChangeListener
-            phoneInput.setTextExtraParamCallback(TextExtraParamCallback(phoneNumberTextListener, 1))
+            phoneInput.setTextExtraParamCallback { phoneNumberTextListener.onChange() }
             val phoneNumberDropdownListener: PhoneNumberDropdownListener = dropdownChangeListener
             phoneInput.setDropdownTextChangeListener(SimpleTextWatcher(phoneNumberDropdownListener))
             phoneInput.suppressTextEvent = false
@@ -224,9 +237,10 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
      */
     class PhoneNumberTextListener(val binding: PhoneNumberInputBinding2) : InverseBindingListener {
         public override fun onChange() {
-            val textInputText: String = binding.phoneInput.getTextInputText()
+            val textInputText: String? = binding.phoneInput.textInputText
             val vmPhoneOptIn = binding.phoneOptInViewModel
-            if (vmPhoneOptIn != null) {
+            // A null text (no text field view) leaves fieldText as it is.
+            if (vmPhoneOptIn != null && textInputText != null) {
                 vmPhoneOptIn.fieldText = textInputText
             }
         }
@@ -238,9 +252,10 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
      */
     class PhoneNumberDropdownListener(val binding: PhoneNumberInputBinding2) : InverseBindingListener {
         public override fun onChange() {
-            val dropdownTextValue: String = binding.phoneInput.getDropdownTextValue()
+            val dropdownTextValue: String? = binding.phoneInput.dropdownTextValue
             val vmPhoneOptIn = binding.phoneOptInViewModel
-            if (vmPhoneOptIn != null) {
+            // A null value (no dropdown view) leaves countryPhoneCode as it is.
+            if (vmPhoneOptIn != null && dropdownTextValue != null) {
                 vmPhoneOptIn.countryPhoneCode = dropdownTextValue
             }
         }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.graphics.Color;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,12 +31,9 @@ import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.text.LinkMovement;
 import app.ui.ImageBindingAdapter;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
 import pillars.TopicsAdapter;
 import pillars.ui.PillarViewModel;
 
@@ -106,9 +104,9 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
             if (index == 2) {
                 PillarViewModel model = this.model;
                 if (model != null) {
-                    PillarsListener callback = model.callback;
+                    PillarsListener callback = model.getCallback();
                     if (callback != null) {
-                        callback.showError(model.link);
+                        callback.showError(model.getLink());
                         return;
                     }
                 }
@@ -116,19 +114,16 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
         } else {
             PillarViewModel model = this.model;
             if (model != null) {
-                KProperty<Object>[] properties = PillarViewModel.delegatedProperties;
-                KProperty<Object> property = properties[0];
-                ReadWriteProperty expandedProperty = model.expanded;
                 // Toggles the expanded state, then notifies the listener of the new state.
-                boolean toggled = !(Boolean) expandedProperty.getValue(model, property);
-                expandedProperty.setValue(model, properties[0], toggled);
-                // Reads back through the delegate, so the branch below follows the stored value
+                boolean toggled = !model.getOpened();
+                model.setOpened(toggled);
+                // Reads back through the property, so the branch below follows the stored value
                 // rather than the local copy.
-                boolean expanded = (Boolean) expandedProperty.getValue(model, properties[0]);
-                PillarsListener callback = model.callback;
+                boolean expanded = model.getOpened();
+                PillarsListener callback = model.getCallback();
                 // Expanding reports the title as the selection; collapsing clears it.
                 if (expanded) {
-                    callback.onPillarSelected(model.title);
+                    callback.onPillarSelected(model.getTitle());
                     return;
                 }
                 callback.clearSelection();
@@ -164,8 +159,7 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
         {
             if (modelFlags != 0L) {
                 if (model != null) {
-                    KProperty<Object> property = PillarViewModel.delegatedProperties[0];
-                    expanded = (Boolean) model.expanded.getValue(model, property);
+                    expanded = model.getOpened();
                 } else {
                     expanded = false;
                 }
@@ -181,12 +175,13 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
                     String colorValue;
                     String descriptionHtml;
                     if (model != null) {
-                        colorValue = model.color;
-                        topicsAdapter = model.topicsAdapter;
-                        descriptionHtml = model.description;
-                        title = model.title;
-                        imageUrl = model.imageUrl;
-                        hasLink = model.hasLink;
+                        colorValue = model.getColor();
+                        topicsAdapter = model.getTopicsAdapter();
+                        descriptionHtml = model.getDescription();
+                        title = model.getTitle();
+                        // the thumbnail url, passed as the model's third argument (subtitle)
+                        imageUrl = model.getSubtitle();
+                        hasLink = model.getHasLink();
                     } else {
                         hasLink = false;
                         topicsAdapter = null;
@@ -241,7 +236,7 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
         // expanded state.
         if ((dirtyFlags & 0x180L) != 0L) {
             if (model != null) {
-                title = model.title;
+                title = model.getTitle();
             }
             if ((dirtyFlags & 0x80L) != 0L) {
                 String format = this.rootLayout5.getResources().getString(StringIds.concatenate_three_string_last_comma);
@@ -286,7 +281,7 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
         // full invalidation (bit 4) sets them.
         if (staticFlags != 0L) {
             this.expandArrow.setColorFilter(arrowColor);
-            TextViewBindings.setMovementMethod(this.subtitleTopicText, LinkMovement.getInstance());
+            TextViewBindings.setMovementMethod(this.subtitleTopicText, LinkMovementMethod.getInstance());
             TextViewBindings.setLinkify(this.subtitleTopicText, 15, true);
             this.rootLayout5.setOnClickListener(this.playClickListener);
             this.topicsArrow.setOnClickListener(this.closeClickListener);

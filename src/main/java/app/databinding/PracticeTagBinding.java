@@ -64,13 +64,13 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 		{
 			final QuanoTixAdditionalTypeItem viewModel = this.mViewModel;
 			if(viewModel != null)
-				viewModel.callback.onItemClick(viewModel.selectedValue, viewModel.professionHeader);
+				viewModel.callback.selectProvider(viewModel.selectedValue, viewModel.professionHeader);
 		}
 		else if(n == 2)
 		{
 			final QuanoTixAdditionalTypeItem viewModel = this.mViewModel;
 			if(viewModel != null)
-				viewModel.callback.onInfoClick(viewModel.selectedValue != null);
+				viewModel.callback.setLoading(viewModel.selectedValue != null);
 		}
 	}
 

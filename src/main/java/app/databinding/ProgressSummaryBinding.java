@@ -13,7 +13,7 @@ import app.resources4.ColorRes2;
 import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
-import challenges.ChallengeProgressItem;
+import spotlight.models.ChallengeProgressItem;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import progress2.ProgressBindings;
 

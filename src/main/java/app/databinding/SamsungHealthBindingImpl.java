@@ -172,12 +172,10 @@ public final class SamsungHealthBindingImpl extends SamsungHealthDeviceBinding i
         // unused because 0x8 & 0x16 is 0.
         if ((dirtyFlags & 0x1eL) != 0) {
                 isConnected = (dirtyFlags & 0x16L) != 0 && deviceViewModel != null
-                        ? ((Boolean) deviceViewModel.isConnectedDelegate.getValue(deviceViewModel,
-                        SamsungHealthViewModel.delegatedProperties[0])).booleanValue() : false;
+                        ? deviceViewModel.getProgressBarVisible() : false;
                 if ((dirtyFlags & 0x1aL) != 0 && deviceViewModel != null) {
-                    isLoading = (Boolean) deviceViewModel.isLoadingDelegate.getValue(deviceViewModel,
-                            SamsungHealthViewModel.delegatedProperties[1]);
-                    deviceViewModelCheckMarkData = deviceViewModel.checkMarkData;
+                    isLoading = deviceViewModel.getStartCheckMark();
+                    deviceViewModelCheckMarkData = deviceViewModel.getCheckMarkData();
                 }
         } else {
             isConnected = false;
@@ -219,7 +217,7 @@ public final class SamsungHealthBindingImpl extends SamsungHealthDeviceBinding i
     public final void onClick(int callbackId, View arg0) {
         SamsungHealthViewModel deviceViewModel = mDeviceViewModel;
         if (deviceViewModel != null) {
-            SamsungHealthCheckMarkListener deviceViewModelCheckMarkListener = deviceViewModel.checkMarkListener;
+            SamsungHealthCheckMarkListener deviceViewModelCheckMarkListener = deviceViewModel.getCheckMarkListener();
             if (deviceViewModelCheckMarkListener != null) {
                 deviceViewModelCheckMarkListener.openConnectionModal();
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import challenge.ChallengeEndEvent;
+import spotlight.models.ChallengeEndEvent;
 import app.resources.ColorIds;
 import app.util2.StringUtils2;
 
@@ -33,7 +33,7 @@ public final class SpannedTextBinding extends BaseFontTextBinding {
         // views, so no id map is passed.
         super(bindingComponent, root, (FontTextView) ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null)[1]);
         mDirtyFlags = -1;
-        descriptionText.setTag((Object)null);
+        textView.setTag((Object)null);
         // This walks the same tree a second time to fetch slot 0.
         rootLayout = (ConstraintLayout)ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null)[0];
         rootLayout.setTag((Object)null);
@@ -93,7 +93,7 @@ public final class SpannedTextBinding extends BaseFontTextBinding {
         // If neither bit is set, the views are left untouched rather than reset to null text and
         // colour 0.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, text);
+            TextViewBindingAdapter.setText(this.textView, text);
             ViewBindingAdapter.setBackground((View)this.rootLayout, Converters.convertColorToDrawable(backgroundColor));
         }
     }

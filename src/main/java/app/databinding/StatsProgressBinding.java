@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import challenge.progress.ChallengeProgressItem;
+import spotlight.models.ChallengeProgressItem;
 
 /**
  * Binding for a challenge progress row with one observable slot.

@@ -5,15 +5,15 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.resources.ColorIds
-import app.status.TextStatusItem
-import app.views.ViewBindingAdapters
+import checkin.CheckinAdditionalItem as TextStatusItem
+import app.ui.ViewBindings2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 /**
  * Binds a TextStatusItem to the main text, its color and size, and the divider.
  */
 class TextStatusBinding(root: View, cara: View, bindingComponent: DataBindingComponent?, textViewMainArea: FontTextView) :
-    BaseTextStatusBinding(root, cara, bindingComponent, textViewMainArea) {
+    FontTextBinding(root, cara, bindingComponent, textViewMainArea) {
     /**
      * Starts clear. invalidateAll sets 0x2, and setVariable or a field 0 change sets 0x1.
      */
@@ -83,8 +83,8 @@ class TextStatusBinding(root: View, cara: View, bindingComponent: DataBindingCom
         var textSize = 0
         if (dirtyFlags and 0x3L != 0L) {
             if (textState != null) {
-                text = textState.text
-                active = textState.active
+                text = textState.context
+                active = textState.isIndented
             }
             if (dirtyFlags and 0x3L != 0L) dirtyFlags =
                 if (active) dirtyFlags or 0x28L else dirtyFlags or 0x14L
@@ -100,7 +100,7 @@ class TextStatusBinding(root: View, cara: View, bindingComponent: DataBindingCom
             TextViewBindingAdapter.setText(titleText, text)
             titleText.setTextColor(textColor)
             titleText.setTextSize(textSize.toFloat())
-            ViewBindingAdapters.setVisible(divider, active)
+            ViewBindings2.setVisible(divider, active)
         }
     }
 }

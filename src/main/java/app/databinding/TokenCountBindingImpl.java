@@ -23,7 +23,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
  * content description. Dirty bit 0x1 marks a replaced view model and 0x2 a full invalidate; either
  * one reruns every binding.
  */
-public final class TokenCountBindingImpl extends AvatarRowBinding {
+public final class TokenCountBindingImpl extends AvatarRowBinding2 {
     public long mDirtyFlags;
 
     public TokenCountBindingImpl(DataBindingComponent bindingComponent, View root, AvatarSmallImageView

@@ -17,10 +17,9 @@ import com.obrilor.obrilor.R
 import app.bindingadapters.SimpleTextWatcher
 import app.bindingadapters.TextFieldBindings
 import app.callback.ClickHandler
-import app.bindings.BindingCallback
 import app.zaltaro.ZaltaRoParams
 import app.entities.TransformZaltaRoRequestEntity
-import app.text.StringUtils
+import app.dates.convert.startsWithAny
 import app.ui.setGone
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
@@ -100,7 +99,7 @@ class ZaltaRoBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // 0x7ffff covers bits 0 to 18: the view model itself, its 17 tracked fields and the
         // full-rebind bit.
         val hasViewModelChanges = (dirtyFlags and 0x7ffffL) != 0L
@@ -224,9 +223,9 @@ class ZaltaRoBindingImpl private constructor(
             )
             mPhoneField.setPhoneNumberDropdownLocator("phone_number_dropdown")
             mPhoneField.setPhoneNumberTextFieldLocator("phone_number_input_field")
-            mPhoneField.setTextExtraParamCallback(
-                BindingCallback(mInverseBindingListenerPhoneTextFieldPhoneNumberTextAttrChanged, 1)
-            )
+            mPhoneField.setTextExtraParamCallback {
+                mInverseBindingListenerPhoneTextFieldPhoneNumberTextAttrChanged.onChange()
+            }
             this.mFormLayout.setOnClickListener(mCallback24)
             TextFieldBindings.setTextFieldLocator(this.mZipField, "second_address_input_field")
             TextFieldBindings.setTextWatcher(
@@ -314,12 +313,12 @@ class ZaltaRoBindingImpl private constructor(
             // A null phone country, input text or country list leaves mPhoneField's current value
             // in place. The text fields above receive null directly.
             if (viewModelPhoneCountry != null) {
-                this.mPhoneField.dropdownTextValue = viewModelPhoneCountry
+                this.mPhoneField.setDropdownTextValue(viewModelPhoneCountry)
             }
         }
         if ((dirtyFlags and 0x42001L) != 0L) {
             if (viewModelPhoneInputText != null) {
-                this.mPhoneField.textInputText = viewModelPhoneInputText
+                this.mPhoneField.setTextInputText(viewModelPhoneInputText)
             }
         }
         if ((dirtyFlags and 0x44001L) != 0L) {
@@ -361,7 +360,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mLastNameField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.address1 = textFieldTextString
                     }
@@ -373,7 +372,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mZipField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.address2 = textFieldTextString
                     }
@@ -385,7 +384,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mFirstNameField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.emailAddress = textFieldTextString
                     }
@@ -397,7 +396,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mEmailField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.city = textFieldTextString
                     }
@@ -409,9 +408,9 @@ class ZaltaRoBindingImpl private constructor(
             object : InverseBindingListener {
                 override fun onChange() {
                     val dropdownTextValue = mPhoneField.dropdownTextValue
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
-                        viewModel.phoneCountry = dropdownTextValue
+                        viewModel.phoneCountry = dropdownTextValue ?: ""
                     }
                 }
             }
@@ -419,9 +418,9 @@ class ZaltaRoBindingImpl private constructor(
             object : InverseBindingListener {
                 override fun onChange() {
                     val localTextValue = mPhoneField.textInputText
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
-                        viewModel.phoneText = localTextValue
+                        viewModel.phoneText = localTextValue ?: ""
                     }
                 }
             }
@@ -431,7 +430,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mCityField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.lastName = textFieldTextString
                     }
@@ -443,7 +442,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mAddressField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.firstName = textFieldTextString
                     }
@@ -455,7 +454,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mStateField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.state = textFieldTextString
                     }
@@ -467,7 +466,7 @@ class ZaltaRoBindingImpl private constructor(
                     val textFieldTextString = TextFieldBindings.getBoundText(
                         this@ZaltaRoBindingImpl.mNotesField
                     )
-                    val viewModel = this@ZaltaRoBindingImpl.viewModel
+                    val viewModel = this@ZaltaRoBindingImpl.mViewModel
                     if (viewModel != null) {
                         viewModel.zipCode = textFieldTextString
                     }
@@ -536,7 +535,7 @@ class ZaltaRoBindingImpl private constructor(
         // Registers for change events before the field is assigned and marked dirty, so a change
         // raised in between still sets its bit.
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -687,7 +686,7 @@ class ZaltaRoBindingImpl private constructor(
     override fun onClick(viewId: Int, view: View)  {
         when (viewId) {
             2 -> {
-                val viewModel = this@ZaltaRoBindingImpl.viewModel
+                val viewModel = this@ZaltaRoBindingImpl.mViewModel
                 if (viewModel != null) {
                     val dataZaltaRoData = viewModel.zaltaRoData
                     if (dataZaltaRoData != null) {
@@ -697,7 +696,7 @@ class ZaltaRoBindingImpl private constructor(
                 }
             }
             1 -> {
-                val viewModel2 = this@ZaltaRoBindingImpl.viewModel
+                val viewModel2 = this@ZaltaRoBindingImpl.mViewModel
                 if (viewModel2 != null) {
                     val dataZaltaRoData2 = viewModel2.zaltaRoData
                     if (dataZaltaRoData2 != null) {
@@ -706,7 +705,7 @@ class ZaltaRoBindingImpl private constructor(
                 }
             }
             3 -> {
-                val viewModel3 = this@ZaltaRoBindingImpl.viewModel
+                val viewModel3 = this@ZaltaRoBindingImpl.mViewModel
                 if (viewModel3 != null) {
                     val countryCodePhoneNumber = d_2.a(
                         viewModel3.phoneCountry,
@@ -717,8 +716,7 @@ class ZaltaRoBindingImpl private constructor(
                     // Worked example: the input "+1 (555) 123-4567" becomes "+15551234567". Each
                     // character is checked on its own, so "+" and letters are kept.
                     for (char in countryCodePhoneNumber) {
-                        if (!StringUtils.startsWithAny(
-                                    char.toString(),
+                        if (!char.toString().startsWithAny(
                                     "(",
                                     ")",
                                     " ",
@@ -744,7 +742,7 @@ class ZaltaRoBindingImpl private constructor(
                     ))
                     // The result goes to CompleteCallback for this view model. Nothing here blocks
                     // a second submit while the first is still running.
-                    viewModel3.zaltaRoRepository.submit(
+                    viewModel3.zaltaRoRepository.execute(
                         zaltaRoParams,
                         CompleteCallback(viewModel3)
                     )

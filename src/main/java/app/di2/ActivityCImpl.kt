@@ -288,6 +288,87 @@ class ActivityCImpl(
     )
 
     /**
+     * The assisted view model factories that read this component through a SwitchingProvider.
+     * Each is made once (SingleCheck) by its branch in SwitchingProvider.get(), with that provider.
+     */
+    val journeySurveyFactoryProvider: Provider<com.obrilor.features.journeys.presentation.journeysurvey.JourneySurveyAssistedFactory> =
+        SingleCheck.provider<com.obrilor.features.journeys.presentation.journeysurvey.JourneySurveyAssistedFactory>(
+            SwitchingProvider<com.obrilor.features.journeys.presentation.journeysurvey.JourneySurveyAssistedFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 28
+            )
+        )
+
+    val recognitionsFilterFactoryProvider: Provider<com.obrilor.features.social.jalmedor.presentation.recognitions_filter.RecognitionsFilterViewModelAssistedFactory> =
+        SingleCheck.provider<com.obrilor.features.social.jalmedor.presentation.recognitions_filter.RecognitionsFilterViewModelAssistedFactory>(
+            SwitchingProvider<com.obrilor.features.social.jalmedor.presentation.recognitions_filter.RecognitionsFilterViewModelAssistedFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 29
+            )
+        )
+
+    val showHideActivitiesFactoryProvider: Provider<com.obrilor.features.my_care_checklist.presentation.show_hide_activities.ShowHideActivitiesPresenterFactory> =
+        SingleCheck.provider<com.obrilor.features.my_care_checklist.presentation.show_hide_activities.ShowHideActivitiesPresenterFactory>(
+            SwitchingProvider<com.obrilor.features.my_care_checklist.presentation.show_hide_activities.ShowHideActivitiesPresenterFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 30
+            )
+        )
+
+    val galreBexDetailsFactoryProvider: Provider<com.obrilor.features.redemption.redemption_details.presentation.RedemptionDetailsAssistedFactory> =
+        SingleCheck.provider<com.obrilor.features.redemption.redemption_details.presentation.RedemptionDetailsAssistedFactory>(
+            SwitchingProvider<com.obrilor.features.redemption.redemption_details.presentation.RedemptionDetailsAssistedFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 31
+            )
+        )
+
+    val samsungHealthFactoryProvider: Provider<com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModelFactory> =
+        SingleCheck.provider<com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModelFactory>(
+            SwitchingProvider<com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModelFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 32
+            )
+        )
+
+    val removeWelsaVexFactoryProvider: Provider<com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveHabitsViewModelAssistedFactory> =
+        SingleCheck.provider<com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveHabitsViewModelAssistedFactory>(
+            SwitchingProvider<com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveHabitsViewModelAssistedFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 33
+            )
+        )
+
+    val createEditGroupsFactoryProvider: Provider<com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModelFactory> =
+        SingleCheck.provider<com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModelFactory>(
+            SwitchingProvider<com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModelFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 34
+            )
+        )
+
+    val joinTeamFactoryProvider: Provider<com.obrilor.features.challenges.holistic.presentation.join_team.JoinTeamPresenterFactory> =
+        SingleCheck.provider<com.obrilor.features.challenges.holistic.presentation.join_team.JoinTeamPresenterFactory>(
+            SwitchingProvider<com.obrilor.features.challenges.holistic.presentation.join_team.JoinTeamPresenterFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 35
+            )
+        )
+
+    val personalBrideNexFactoryProvider: Provider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.PersonalHHViewModelAssistedFactory> =
+        SingleCheck.provider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.PersonalHHViewModelAssistedFactory>(
+            SwitchingProvider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.PersonalHHViewModelAssistedFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 36
+            )
+        )
+
+    val resourceLocationFactoryProvider: Provider<com.obrilor.features.challenges.featured.presentation.resources.destination.location.StageDetailsViewModelFactory> =
+        SingleCheck.provider<com.obrilor.features.challenges.featured.presentation.resources.destination.location.StageDetailsViewModelFactory>(
+            SwitchingProvider<com.obrilor.features.challenges.featured.presentation.resources.destination.location.StageDetailsViewModelFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 37
+            )
+        )
+
+    val digitalWalletFactoryProvider: Provider<com.obrilor.domain.digitalwallet.presentation.AssistedWalletDetailsFactory> =
+        SingleCheck.provider<com.obrilor.domain.digitalwallet.presentation.AssistedWalletDetailsFactory>(
+            SwitchingProvider<com.obrilor.domain.digitalwallet.presentation.AssistedWalletDetailsFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 38
+            )
+        )
+
+    /**
      * loadTermsAndConditionsUseCase builds nothing until its first get(), and builds anew on each.
      * getRaltaLorSessionUseCase is built right away, with a new repository on every injection.
      */
@@ -962,6 +1043,28 @@ class ActivityCImpl(
                 Constants.DEFAULT_INDEX + 27 -> GuideUrlProvider(
                     activityCImpl.activity
                 ) as T
+
+                Constants.DEFAULT_INDEX + 28 -> JourneySurveyFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 29 -> RecognitionsFilterFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 30 -> ShowHideActivitiesFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 31 -> GalreBexDetailsFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 32 -> SamsungHealthFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 33 -> RemoveWelsaVexFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 34 -> CreateEditGroupsFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 35 -> JoinTeamFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 36 -> PersonalBrideNexFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 37 -> ResourceLocationFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 38 -> DigitalWalletFactory(this) as T
 
                 else -> throw AssertionError(id)
             }

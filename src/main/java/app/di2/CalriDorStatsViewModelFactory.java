@@ -23,14 +23,14 @@ public final class CalriDorStatsViewModelFactory implements ConnectionStatsPrese
         // coachDropId is passed before coacheeId, the reverse of the createPresenter order. Both
         // are longs, so swapping them would still compile and mix up the ids. The coachee
         // composite builds its own UpdateCoachRequestUseCase, and all five use cases wrap separate
-        // coachRepository calls.
+        // provideCoachRepository calls.
         return new CalriDorStatsViewModel(
-                new FetchCoachDataAndConnectionUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
-                new UpdateCoachRequestUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
-                new LoadCalriDorDataUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
+                new FetchCoachDataAndConnectionUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
+                new UpdateCoachRequestUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
+                new LoadCalriDorDataUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
                 new FetchCoacheeAndConnectionDataUseCase(
-                        new FetchCoacheeProfileUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
-                        new UpdateCoachRequestUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent))
+                        new FetchCoacheeProfileUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
+                        new UpdateCoachRequestUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent))
                 ),
                 SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
                 coachDropId,

@@ -32,15 +32,15 @@ public final class CalriDorViewModelFactory implements CalriDorAssistedFactory {
                 callback,
                 this.component.activityComponentHolder.networkCheckerProvider.get(),
                 new FetchCoachingUpdatesUseCase(
-                        new DeleteCalriDorUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
+                        new DeleteCalriDorUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
                         new FetchObsaZoNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(this.component.appComponent.appComponent))
                 ),
                 new CoachConnectionsUseCase(
-                        new LoadCoachConnectionsUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
+                        new LoadCoachConnectionsUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
                         new FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(this.component.appComponent.appComponent))
                 ),
                 this.component.appComponent.createCoachingHelper(),
-                new LoadCalriDorCountUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent))
+                new LoadCalriDorCountUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent))
         );
     }
 }

@@ -22,6 +22,6 @@ public final class ChallengeJoinTeamFactory implements AssistedJoinTeamViewModel
     public final JoinTeamViewModel create(long challengeId, long teamId) {
         // challengeId and teamId are both long, so swapping them still compiles but mixes up the
         // ids. Keep challengeId first.
-        return new JoinTeamViewModel(new ChallengeTeamUseCase(SingletonComponentImpl.provideTeamRepository(component.appComponent.appComponent)), new FetchContestRulesUseCase(SingletonComponentImpl.provideWelcomePageRepository(component.appComponent.appComponent)), component.appComponent.createDataFactory(), new GetTeamStatsUseCase(SingletonComponentImpl.createContestRepository(component.appComponent.appComponent)), SingletonComponentImpl.createCorekitUtils(component.singletonComponent), challengeId, teamId);
+        return new JoinTeamViewModel(new ChallengeTeamUseCase(SingletonComponentImpl.provideTeamRepository(component.appComponent.appComponent)), new FetchContestRulesUseCase(SingletonComponentImpl.provideWelcomePageRepository(component.appComponent.appComponent)), component.appComponent.createDataFactory(), new GetTeamStatsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(component.appComponent.appComponent)), SingletonComponentImpl.createCorekitUtils(component.singletonComponent), challengeId, teamId);
     }
 }

@@ -22,9 +22,9 @@ public final class CoachBioEditPresenterFactory implements AssistedViewModelFact
         FragmentInjectorComponent fragment = holder.fragmentComponent;
         Object properties = CoachBioEditViewModel.properties;
         // Loading and saving each get their own coach repository call.
-        CoachRepository coachRepository = SingletonComponentImpl.coachRepository(fragment.appComponent);
+        CoachRepository coachRepository = SingletonComponentImpl.provideCoachRepository(fragment.appComponent);
         LoadCoachDetailsUseCase loadCoachDetailsUseCase = new LoadCoachDetailsUseCase(coachRepository);
-        CoachRepository coachRepository2 = SingletonComponentImpl.coachRepository(fragment.appComponent);
+        CoachRepository coachRepository2 = SingletonComponentImpl.provideCoachRepository(fragment.appComponent);
         SaveCoachInfoUseCase saveCoachInfoUseCase = new SaveCoachInfoUseCase(coachRepository2);
         SingletonComponentImpl appComponent = holder.appComponent;
         // The factory takes the navigator and then the coach id, but the constructor takes the

@@ -17,7 +17,7 @@ class CoachBioViewModelFactoryImpl(
 
     override fun create(navigator: CoachBioNavigator?, data: CoachBioData?): CoachBioViewModel =
         CoachBioViewModel(
-            LoadCoachDetailsUseCase(SingletonComponentImpl.coachRepository(component.singletonComponent)),
+            LoadCoachDetailsUseCase(SingletonComponentImpl.provideCoachRepository(component.singletonComponent)),
             SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
             navigator,
             data

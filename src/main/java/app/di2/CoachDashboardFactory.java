@@ -19,6 +19,6 @@ public final class CoachDashboardFactory implements CoachDashboardViewModelAssis
         // Coaches come from two use cases over different repositories: LoadCoachesUseCase uses
         // coachRepository, while FetchCoachesListUseCase uses the notifications repository.
         // coachDashboardView is the only caller value and goes last.
-        return new CoachDashboardViewModel(this.appComponent.appComponent.createObsaZoHelper(), new LoadCoachesUseCase(SingletonComponentImpl.coachRepository(this.appComponent.appComponent.appComponent)), new FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(this.appComponent.appComponent.appComponent)), coachDashboardView);
+        return new CoachDashboardViewModel(this.appComponent.appComponent.createObsaZoHelper(), new LoadCoachesUseCase(SingletonComponentImpl.provideCoachRepository(this.appComponent.appComponent.appComponent)), new FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(this.appComponent.appComponent.appComponent)), coachDashboardView);
     }
 }

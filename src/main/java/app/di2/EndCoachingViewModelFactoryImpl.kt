@@ -17,6 +17,6 @@ class EndCoachingViewModelFactoryImpl(
         EndCoachingViewModel(
             view,
             participantId,
-            EndCoachingUseCase(SingletonComponentImpl.coachRepository(component.singletonComponent))
+            EndCoachingUseCase(SingletonComponentImpl.provideCoachRepository(component.singletonComponent))
         )
 }

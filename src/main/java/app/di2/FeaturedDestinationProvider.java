@@ -7,7 +7,7 @@ import app.challenges.usecase4.GetContestByIdUseCase;
 import app.challenges.usecase4.GetFollowedTeamsUseCase;
 import app.challenges.usecase4.GetTeamMemberListUseCase;
 import app.contests.repository.ContestStageRepository;
-import app.contests.repository.FeaturedChallengeRepository;
+import app.contests.repository.StockPhotoRepository;
 import com.obrilor.android.corekit.utils.ResourceProvider;
 import com.obrilor.features.challenges.featured.presentation.resources.destination.FeaturedChallengeDestinationViewModel;
 import com.obrilor.features.challenges.featured.presentation.resources.destination.FeaturedChallengeViewModelFactory;
@@ -41,8 +41,8 @@ public final class FeaturedDestinationProvider implements FeaturedChallengeViewM
         // Built by createDataFactory, the same source FeaturedResourcesProvider uses for this use
         // case.
         FetchTeamByIdUseCase createDataFactory = appComponent.createDataFactory();
-        FeaturedChallengeRepository featuredChallengeRepository = SingletonComponentImpl.provideFeaturedChallengeRepository(appComponent.appComponent);
-        GetContestByIdUseCase getContestByIdUseCase = new GetContestByIdUseCase(featuredChallengeRepository);
+        StockPhotoRepository stockPhotoRepository = SingletonComponentImpl.createFeaturedChallengeRepository(appComponent.appComponent);
+        GetContestByIdUseCase getContestByIdUseCase = new GetContestByIdUseCase(stockPhotoRepository);
         ContestStageRepository contestStageRepository4 = SingletonComponentImpl.provideContestStageRepository(appComponent.appComponent);
         GetTeamMemberListUseCase getTeamMemberListUseCase = new GetTeamMemberListUseCase(contestStageRepository4);
         ResourceProvider resourceProvider = SingletonComponentImpl.provideResourceProvider(componentHolder.singletonComponent);

@@ -58,7 +58,7 @@ public final class FeaturedHomeFactory implements ChallengeHomeViewModelFactory 
                 new FetchUserProfileUseCase(SingletonComponentImpl.createFeaturedChallengeRepository(component.appComponent.appComponent)),
                 new GetContestTeamUseCase(SingletonComponentImpl.createFeaturedChallengeRepository(component.appComponent.appComponent)),
                 new ChallengeTeamMembersUseCase(SingletonComponentImpl.createFeaturedChallengeRepository(component.appComponent.appComponent)),
-                new GetMemberProfileUseCase(SingletonComponentImpl.createContestRepository(component.appComponent.appComponent)),
+                new GetMemberProfileUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(component.appComponent.appComponent)),
                 new GetContestByIdUseCase(SingletonComponentImpl.createFeaturedChallengeRepository(component.appComponent.appComponent)),
                 new FetchContestOverviewUseCase(
                         component.appComponent.provideSharedRepository(),

@@ -32,7 +32,7 @@ public final class FeaturedInvitesFactory implements InvitesViewModelFactory {
                 new ChallengeDetailsUseCase(SingletonComponentImpl.provideWelcomePageRepository(this.appComponent.appComponent.appComponent)),
                 FragmentInjectorComponent.createInvitesHelper(this.appComponent.appComponent),
                 this.appComponent.appComponent.createDataFactory(),
-                new GetMemberProfileUseCase(SingletonComponentImpl.createContestRepository(this.appComponent.appComponent.appComponent)),
+                new GetMemberProfileUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(this.appComponent.appComponent.appComponent)),
                 SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent),
                 j12, str, z12
         );

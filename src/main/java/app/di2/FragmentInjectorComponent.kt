@@ -454,6 +454,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackToCoachingInjector,
     com.obrilor.features.live_services.presentation.my_session.MySessionsFragmentInjector,
     com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationEntryPoint,
+    com.obrilor.features.live_services.presentation.appointments.classic_appointment_details.ClassicAppointmentDetailsEntryPoint,
     com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationEntryPoint,
     com.obrilor.features.pillars.presentation.tabs.PillarsTabsFragmentEntryPoint,
     com.obrilor.features.pillars.presentation.onboarding.topics.TopicsOnboardingFragmentEntryPoint,
@@ -497,6 +498,26 @@ class FragmentInjectorComponent(
     com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragmentEntryPoint,
     com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardsAndProgramsFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesEntryPoint,
+    com.obrilor.features.journeys.presentation.journeysurvey.JourneySurveyEntryPoint,
+    com.obrilor.features.social.jalmedor.presentation.recognitions_filter.RecognitionsFilterEntryPoint,
+    com.obrilor.features.my_care_checklist.presentation.show_hide_activities.ShowHideActivitiesFragmentInjector,
+    com.obrilor.features.redemption.redemption_details.presentation.RedemptionDetailsFragmentInjector,
+    com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveWelsaVexFragmentEntryPoint,
+    com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.join_team.HolisticJoinTeamFragmentInjector,
+    com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.BrideNexFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.resources.destination.location.LocationDetailsFragmentInjector,
+    com.obrilor.domain.digitalwallet.presentation.WalletDetailsEntryPoint,
+    com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackEntryPoint,
+    com.obrilor.features.groups.presentation.rules.SubmissionRulesFragmentEntryPoint,
+    com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupPagerEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.preview_team.HolisticPreviewTeamFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaEntryPoint,
+    com.obrilor.features.home.presentation.HomeFragmentEntryPoint,
+    com.obrilor.features.quanotix.presentation.results.QuanoTixResultsEntryPoint,
+    com.obrilor.features.transform.presentation.core.landing_page.TransformLandingEntryPoint,
     GeneratedComponent {
     /**
      * Alias for this, passed on to child component builders.
@@ -1362,6 +1383,10 @@ class FragmentInjectorComponent(
         fragment.assistedFactory = ClassicAppointmentConfirmationFactory(AppComponent.ComponentHolder(this))
     }
 
+    override fun injectClassicAppointmentDetailsFragment(fragment: com.obrilor.features.live_services.presentation.appointments.classic_appointment_details.ClassicAppointmentDetailsFragment) {
+        fragment.viewModelFactory = ClassicAppointmentDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
     override fun injectMireRioNavigationFragment(fragment: com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationFragment) {
         fragment.viewModelFactory = AppointmentNavigationsFactory(AppComponent.ComponentHolder(this))
     }
@@ -1553,6 +1578,115 @@ class FragmentInjectorComponent(
 
     override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
         ViewComponentBuilder2()
+
+    // These factories read the activity component through its SwitchingProvider; it makes each once.
+    override fun injectJourneySurveyFragment(fragment: com.obrilor.features.journeys.presentation.journeysurvey.JourneySurveyFragment) {
+        fragment.viewModelFactory = activityComponent.journeySurveyFactoryProvider.get()
+    }
+
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.recognitions_filter.RecognitionsFilterFragment) {
+        fragment.viewModelFactory = activityComponent.recognitionsFilterFactoryProvider.get()
+    }
+
+    override fun inject(fragment: com.obrilor.features.my_care_checklist.presentation.show_hide_activities.ShowHideActivitiesFragment) {
+        fragment.viewModelAssistedFactory = activityComponent.showHideActivitiesFactoryProvider.get()
+    }
+
+    override fun inject(fragment: com.obrilor.features.redemption.redemption_details.presentation.RedemptionDetailsFragment) {
+        fragment.viewModelFactory = activityComponent.galreBexDetailsFactoryProvider.get()
+    }
+
+    override fun injectSamsungHealthFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsFragment) {
+        fragment.viewModelFactory = activityComponent.samsungHealthFactoryProvider.get()
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveWelsaVexFragment) {
+        fragment.viewModelFactory = activityComponent.removeWelsaVexFactoryProvider.get()
+    }
+
+    override fun injectCreateGroupFragment(fragment: com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupFragment) {
+        fragment.viewModelFactory = activityComponent.createEditGroupsFactoryProvider.get()
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.challenges.holistic.presentation.join_team.HolisticJoinTeamFragment) {
+        fragment.viewModelFactory = activityComponent.joinTeamFactoryProvider.get()
+    }
+
+    override fun injectBrideNexFragment(fragment: com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.PersonalBrideNexChallengeFragment) {
+        fragment.viewModelFactory = activityComponent.personalBrideNexFactoryProvider.get()
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.resources.destination.location.FeaturedChallengeLocationDetailsFragment) {
+        fragment.viewModelFactory = activityComponent.resourceLocationFactoryProvider.get()
+    }
+
+    override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.WalletDetailsFragment) {
+        fragment.viewModelFactory = activityComponent.digitalWalletFactoryProvider.get()
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.challenges.holistic.presentation.preview_team.HolisticPreviewTeamFragment) {
+        fragment.viewModelFactory = PreviewTeamFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaFragment) {
+        fragment.viewModelFactory = NorsaZaProvider(retainedComponentHolder())
+    }
+
+    /**
+     * Home: a new view model for each fragment view, over the process-wide theme colours, the
+     * member the session holds at that moment (null before login) and a new modules adapter.
+     */
+    override fun inject(homeFragment: com.obrilor.features.home.presentation.HomeFragment) {
+        homeFragment.viewModelFactory = object : com.obrilor.features.home.presentation.HomeViewModelAssistedFactory {
+            override fun create(callback: com.obrilor.features.home.presentation.BluetoothFragmentBase) =
+                com.obrilor.features.home.presentation.HomeViewModel(
+                    callback,
+                    appComponent.themeSettings(),
+                    appComponent.memberEntityProvider.get(),
+                    home.items.HomeMainAdapter()
+                )
+        }
+    }
+
+    override fun inject(quanoTixResultsFragment: com.obrilor.features.quanotix.presentation.results.QuanoTixResultsFragment) {
+        quanoTixResultsFragment.viewModelFactory = QuanoTixResultsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /**
+     * Transform landing: the lesson reset over the singleton's lesson repository (as the lesson
+     * holder's), the program member loads and refreshes over new program member repositories.
+     */
+    override fun injectTransformLandingFragment(fragment: com.obrilor.features.transform.presentation.core.landing_page.TransformLandingFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.transform.presentation.core.landing_page.AssistedViewModelFactory {
+            override fun create(view: com.obrilor.features.transform.presentation.core.landing_page.TransformLandingView) =
+                com.obrilor.features.transform.presentation.core.landing_page.LandingPageViewModel(
+                    view,
+                    createLoadProgramMemberUseCase(),
+                    createProgressFactory(),
+                    FetchTransformLandingDataUseCase(createProgramMemberRepository()),
+                    LoadProgramMembersUseCase(createProgramMemberRepository()),
+                    ResetLessonUseCase(appComponent.lessonRepository()),
+                    SingletonComponentImpl.provideResourceProvider(appComponent)
+                )
+        }
+    }
+
+    // These factories take no component.
+    override fun injectJourneyCelebrationFragment(fragment: com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationFragment) {
+        fragment.viewModelFactory = JourneyCelebrationFactory()
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackFragment) {
+        fragment.viewModelFactory = PartnersWayToTrackFactory()
+    }
+
+    override fun injectSubmissionRulesFragment(fragment: com.obrilor.features.groups.presentation.rules.SubmissionRulesFragment) {
+        fragment.viewModelFactory = GroupRulesPresenterFactory()
+    }
+
+    override fun injectCreateGroupPagerFragment(fragment: com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupPagerFragment) {
+        fragment.viewModelFactory = CreateEditGroupsFactory2()
+    }
 
     companion object {
         /**

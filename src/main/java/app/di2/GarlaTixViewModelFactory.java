@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.di2.AppComponent.ComponentHolder;
-import challenges.holistic.usecases.FetchHolisticChallengeUseCase;
+import challenges.holistic.usecases.FetchHolisticDailyMemberStatsUseCase;
 import challenges.holistic.usecases.FetchGarlaTixOverviewUseCase;
 import challenges.holistic.usecases.FetchGarlaTixUseCase;
-import challenges.holistic.usecases.FetchHolisticStatusUseCase;
+import challenges.holistic.usecases.FetchDalnoNiaStatsUseCase;
 import challenges.holistic.usecases.FetchWelviNorStatsUseCase;
-import challenges.holistic.usecases.GetHolisticRepositoryItemUseCase;
+import challenges.holistic.usecases.FetchGarlaTixProgressOverviewUseCase;
 import challenges.holistic.usecases.RefreshWelviNorDataUseCase;
 import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixData;
 import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixViewModel;
@@ -26,7 +26,7 @@ public final class GarlaTixViewModelFactory implements StatsPresenterFactory {
     public GarlaTixViewModel create(GarlaTixData garlaTixData) {
         // The stats overview and stats use cases are composites that build their own inner use
         // cases. One view model therefore holds three FetchWelviNorStatsUseCase instances and
-        // two GetHolisticRepositoryItemUseCase instances, each over a separate
+        // two FetchGarlaTixProgressOverviewUseCase instances, each over a separate
         // dalnoNiaStatsRepository call. Team data refresh uses the team details repository
         // instead. repositoryFactory12 is read through its provider on every call.
         return new GarlaTixViewModel(
@@ -35,13 +35,13 @@ public final class GarlaTixViewModelFactory implements StatsPresenterFactory {
                 this.component.appComponent.createHolisticChallengeUseCase(),
                 new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
                 new FetchGarlaTixOverviewUseCase(
-                        new FetchHolisticChallengeUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
-                        new GetHolisticRepositoryItemUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new FetchHolisticDailyMemberStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new FetchGarlaTixProgressOverviewUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
                         new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent))
                 ),
                 new FetchGarlaTixUseCase(
-                        new FetchHolisticStatusUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
-                        new GetHolisticRepositoryItemUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new FetchDalnoNiaStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new FetchGarlaTixProgressOverviewUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
                         new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent))
                 ),
                 new RefreshWelviNorDataUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.component.appComponent.appComponent)),

@@ -4,7 +4,7 @@ import com.obrilor.features.health_connect.presentation.HealthConnectDetailsData
 import com.obrilor.features.health_connect.presentation.HealthConnectDetailsViewModel
 import com.obrilor.features.health_connect.presentation.HealthConnectDetailsViewModelFactory
 import app.devices3.DeviceSyncHelper
-import app.melrilix.records.HealthConnectGateway
+import com.obrilor.android.melrilix.healthconnect.HealthConnectManager
 import healthconnect.HealthConnectSyncUseCase
 import app.jallerix.MemberEntity
 import app.devices.member.MemberActivityRepository
@@ -26,7 +26,7 @@ class HealthConnectDetailsViewModelFactoryImpl(
         return HealthConnectDetailsViewModel(
             component.getDeviceByTypeMaybeUseCase(),
             data,
-            singletonComponent.healthConnectGatewayProvider.get() as HealthConnectGateway,
+            singletonComponent.healthConnectGatewayProvider.get() as HealthConnectManager,
             SingletonComponentImpl.provideResourceProvider(singletonComponent),
             component.deviceSyncHelperProvider.get() as DeviceSyncHelper,
             singletonComponent.memberEntityProvider.get() as MemberEntity,

@@ -22,7 +22,7 @@ public final class JourneyFeedbackFactory implements JourneyFeedbackAssistedFact
         FragmentInjectorComponent                  component = provider.componentImpl;
         // The repository comes through componentImpl.appComponent. Resources use appComponent on
         // the SwitchingProvider.
-        JourneyRemoteRepository             repository = SingletonComponentImpl.provideJourneyRemoteRepository(component.appComponent);
+        JourneyRemoteRepository             repository = SingletonComponentImpl.createJourneyProgressRepository(component.appComponent);
         JourneyFeedbackUseCase              journeyFeedbackUseCase = new JourneyFeedbackUseCase(repository);
         ResourceProvider provider2 = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 

@@ -27,7 +27,7 @@ public final class JourneyOverviewProvider implements JourneyOverviewAssistedFac
         // below take.
         FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         JourneyStatusUpdateUseCase journeyStatusUpdateUseCase = new JourneyStatusUpdateUseCase(appComponent.appComponent.createMemberJourneyRepository());
-        GetMemberJourneyUseCase getMemberJourneyUseCase = AppComponent.provideGetMemberJourneyUseCase(appComponent);
+        GetMemberJourneyUseCase getMemberJourneyUseCase = new GetMemberJourneyUseCase(appComponent.appComponent.createMemberJourneyRepository());
         GetJourneyWithFallbackUseCase getJourneyWithFallbackUseCase = new GetJourneyWithFallbackUseCase(SingletonComponentImpl.provideJourneyRepository(appComponent.appComponent));
         FetchJourneyResponseUseCase fetchJourneyResponseUseCase = new FetchJourneyResponseUseCase(SingletonComponentImpl.createJourneyProgressRepository(appComponent.appComponent));
         // JSON preferences and resource helpers come from the holder's own singletonComponentImpl,

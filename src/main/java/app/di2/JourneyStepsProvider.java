@@ -32,7 +32,7 @@ public final class JourneyStepsProvider implements JourneyCompletedAssistedFacto
         // Obtained from a static helper on ActivityRetainedComponentImpl rather than built with
         // new, as the other use cases here are.
         GetMemberJourneyUseCase provideI2OFactory = ActivityRetainedComponentImpl.provideI2OFactory(appComponent);
-        JourneyRemoteRepository journeyRemoteRepository = SingletonComponentImpl.provideJourneyRemoteRepository(appComponent.appComponent);
+        JourneyRemoteRepository journeyRemoteRepository = SingletonComponentImpl.createJourneyProgressRepository(appComponent.appComponent);
         EndJourneyUseCase endJourneyUseCase = new EndJourneyUseCase(journeyRemoteRepository);
         MediaPlayerRepository mediaPlayerRepository = SingletonComponentImpl.provideMediaPlayerRepository(appComponent.appComponent);
         FetchMediaProgressUseCase fetchMediaProgressUseCase = new FetchMediaProgressUseCase(mediaPlayerRepository);

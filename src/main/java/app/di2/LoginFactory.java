@@ -1,8 +1,13 @@
 package app.di2;
 
+import app.forceupgrade2.CheckGlobalForceUpgradeUseCase;
 import com.obrilor.features.authentication.presentation.login.LoginPresenterFactory;
 import com.obrilor.features.authentication.presentation.login.LoginView;
 import com.obrilor.features.authentication.presentation.login.LoginViewModel;
+import login2.MasterLoginUseCase;
+import login2.MemberIdentityUseCase;
+import login2.PasswordLoginUseCase;
+import login2.SsoExchangeUseCase;
 
 /**
  * Builds the login view model for the login fragment (the fragment's injectedHelper).
@@ -15,12 +20,22 @@ public final class LoginFactory implements LoginPresenterFactory {
     }
 
     /**
-     * LoginViewModel takes no constructor arguments and has none of the fields the other
-     * version's factory filled; the fragment keeps the view and calls back into it itself.
+     * LoginViewModel takes no constructor arguments; the view and the providers it reads are set
+     * here, from the activity and singleton components.
      */
     @Override
     public LoginViewModel create(LoginView view) {
         LoginViewModel loginViewModel = new LoginViewModel();
+        loginViewModel.setView(view);
+        loginViewModel.setNetworkChecker(component.activityCImpl.networkCheckerProvider);
+        loginViewModel.setCheckMaintenanceUseCase(component.singletonComponent.getGetMaintenanceStatusUseCaseProvider());
+        loginViewModel.setLoginUseCaseProvider(component.activityCImpl.getSessionStoreProvider());
+        loginViewModel.setMemberSessionManager(component.singletonComponent.getMemberSessionManagerProvider());
+        loginViewModel.setCheckAppVersionUseCase(() -> new CheckGlobalForceUpgradeUseCase(SingletonComponentImpl.provideForceUpgradeRepository(component.singletonComponent)));
+        loginViewModel.setMemberIdentityUseCaseProvider(() -> new MemberIdentityUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
+        loginViewModel.setPasswordLoginUseCaseProvider(() -> new PasswordLoginUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
+        loginViewModel.setKeyCloakLoginUseCase(() -> new SsoExchangeUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
+        loginViewModel.setMasterLoginUseCase(() -> new MasterLoginUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
         return loginViewModel;
     }
 }

@@ -26,7 +26,7 @@ public final class NorsaZaProvider implements NorsaZaPresenter {
         // right, so only later arguments may read it. Moving a use earlier fails the
         // definite-assignment check.
         return new NorsaZaViewModel(norsaZaData, SingletonComponentImpl.provideResourceProvider(componentHolder.singletonComponent),
-                new LoadNorsaZaUseCase(SingletonComponentImpl.provideHolisticChallengeRepository((appComponent = componentHolder.appComponent).appComponent)),
+                new LoadNorsaZaUseCase(SingletonComponentImpl.norsaZaRepository((appComponent = componentHolder.appComponent).appComponent)),
                 new FetchTeamListUseCase2(SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent.appComponent)),
                 new FetchTeamRosterUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent.appComponent)),
                 new GetWelviNorInviteUseCase(SingletonComponentImpl.provideWelviNorInviteRepository(appComponent.appComponent)));

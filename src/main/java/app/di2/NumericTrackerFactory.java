@@ -1,6 +1,11 @@
 package app.di2;
 
+import app.sorting.CreateHabitDiaryUseCase;
 import app.sorting.GetParticipantsCountUseCase;
+import app.tracking.ServiceHolder;
+import app.trackers.remote.DiaryApi;
+import app.welsavex.sync.TrackerRemoteHolder;
+import challenge.usecases.SetChallengeFlagUseCase;
 import app.tracker2.BaseTrackerAssistedData;
 import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerViewModel;
 import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerViewModelFactory;
@@ -27,9 +32,9 @@ public final class NumericTrackerFactory implements NumericTrackerViewModelFacto
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 component.appComponent.provideMireRioRepository(),
                 new GetParticipantsCountUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.appComponent.appComponent)),
-                AppComponent.provideTrackerSortingFactory(component.appComponent),
-                AppComponent.provideTrackerGroupingFactory(component.appComponent),
-                AppComponent.provideSyvaRiaFactory(component.appComponent),
+                new CreateHabitDiaryUseCase(new TrackerRemoteHolder(new ServiceHolder(RetrofitServiceFactory.INSTANCE.createService(component.singletonComponent, "retrofit", DiaryApi.class, "create(...)")))),
+                FragmentInjectorComponent.createEmptyResultUseCase(component.appComponent),
+                new SetChallengeFlagUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(component.singletonComponent)),
                 component.activityComponent.networkCheckerProvider.get());
     }
 }

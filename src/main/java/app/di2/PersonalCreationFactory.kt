@@ -52,7 +52,7 @@ class PersonalCreationFactory(val component: FragmentInjectorComponent.Component
                     )
                 )
             ),
-            ChallengeByIdUseCase(SingletonComponentImpl.provideChallengeRepository(appComp)),
+            ChallengeByIdUseCase(SingletonComponentImpl.viewPlayerRepository(appComp)),
             braleLioCreateData
         )
     }

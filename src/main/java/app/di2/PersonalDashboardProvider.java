@@ -23,7 +23,7 @@ public final class PersonalDashboardProvider implements PresenterFactory {
         FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // Summary list, challenge list and progress each take a repository from their own
         // provideBraleLioRepository call. Pillars and topics read from
-        // provideTeamRepository. The navigator is the only caller-supplied argument and goes last.
-        return new BraleLioDashboardViewModel(SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl), new GetChallengeSummaryListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), AppComponent.provideOnboardingPresenterFactory(appComponent), new FetchPillarsAndTopicsUseCase(SingletonComponentImpl.provideTeamRepository(appComponent.appComponent)), new GetChallengeListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), new GetChallengeProgressUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), AppComponent.provideChallengeSettingsUseCase(appComponent), braleLioInfoNavigator);
+        // createPillarsRepository (as the pillars factories). The navigator is the only caller-supplied argument and goes last.
+        return new BraleLioDashboardViewModel(SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl), new GetChallengeSummaryListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), AppComponent.provideOnboardingPresenterFactory(appComponent), new FetchPillarsAndTopicsUseCase(appComponent.appComponent.createPillarsRepository()), new GetChallengeListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), new GetChallengeProgressUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), AppComponent.provideChallengeSettingsUseCase(appComponent), braleLioInfoNavigator);
     }
 }

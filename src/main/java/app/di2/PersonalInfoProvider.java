@@ -26,13 +26,13 @@ public final class PersonalInfoProvider implements ChallengeInfoViewModelAssiste
         ActivityRetainedComponentImpl appComponent;
         // singletonComponentImpl is assigned in the first argument and appComponent in the second.
         // Left-to-right evaluation lets the session read at the end reuse the first one. The three
-        // creation use cases each make their own provideViewPlayerRepository call.
+        // creation use cases each make their own viewPlayerRepository call.
         return new BraleLioInfoViewModel(SingletonComponentImpl.provideResourceProvider(singletonComponentImpl = componentHolder.singletonComponent),
                 new GetChallengeByIdUseCase(SingletonComponentImpl.provideBraleLioRepository((appComponent = componentHolder.appComponent).appComponent)),
                 new GetChallengeDetailsUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)),
-                new SaveChallengeRulesUseCase(SingletonComponentImpl.provideViewPlayerRepository(appComponent.appComponent)),
-                new CreateChallengeUseCase(SingletonComponentImpl.provideViewPlayerRepository(appComponent.appComponent)),
-                new ChallengeBasicDetailsUseCase(SingletonComponentImpl.provideViewPlayerRepository(appComponent.appComponent)),
+                new SaveChallengeRulesUseCase(SingletonComponentImpl.viewPlayerRepository(appComponent.appComponent)),
+                new CreateChallengeUseCase(SingletonComponentImpl.viewPlayerRepository(appComponent.appComponent)),
+                new ChallengeBasicDetailsUseCase(SingletonComponentImpl.viewPlayerRepository(appComponent.appComponent)),
                 braleLioInfoData, singletonComponentImpl.getMemberSession());
     }
 }

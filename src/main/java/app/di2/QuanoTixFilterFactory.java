@@ -19,6 +19,6 @@ public final class QuanoTixFilterFactory implements AssistedFilterViewModelFacto
         // ProcedureRequestUseCase takes getRepository2 directly rather than a
         // SingletonComponentImpl provider. filterOptions and filterFeatureType pass through last,
         // in that order.
-        return new QuanoTixFilterViewModel(SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), new ProcedureRequestUseCase(this.appComponent.appComponent.appComponent.getRepository2()), FragmentInjectorComponent.createQuanoTixFilterHelper(this.appComponent.appComponent), filterOptions, filterFeatureType);
+        return new QuanoTixFilterViewModel(SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), new ProcedureRequestUseCase(this.appComponent.singletonComponent.getRepository2()), FragmentInjectorComponent.createQuanoTixFilterHelper(this.appComponent.appComponent), filterOptions, filterFeatureType);
     }
 }

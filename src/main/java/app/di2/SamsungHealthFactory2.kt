@@ -24,7 +24,7 @@ class SamsungHealthFactory2(val component: AppComponent.ComponentHolder) : Samsu
         )
         // The factory takes no component dependency, so it is constructed directly.
         val delayedCompletableFactory = DelayedCompletableFactory()
-        val devicesConnectionRepository = AppComponent.provideDevicesConnectionRepository(component.appComponent)
+        val devicesConnectionRepository = component.singletonComponent.devicesConnectionRepository()
 
         // The listener goes first and the repository last.
         return SamsungHealthViewModel(

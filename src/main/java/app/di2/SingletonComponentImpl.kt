@@ -410,6 +410,27 @@ class SingletonComponentImpl(
     fun dataBase(): DataBase = dataBaseProvider.get()
 
     /**
+     * Pillars and topics: the pillars service by member id, pillar, topic, settings and onboarding
+     * rows in their DAOs; built as the blocker factory's pillars use case builds it, a new one on
+     * every call (the pillars tabs, topics onboarding and personal dashboard factories).
+     */
+    fun createPillarsRepository(): PillarRepository {
+        val dataBase = dataBase()
+        return PillarRepository(
+            PillarDaos(
+                dataBase.pillarDao(),
+                dataBase.pillarTopicDao(),
+                dataBase.pillarSettingsDao(),
+                dataBase.pillarOnboardingDao()
+            ),
+            PillarsServiceHolder(
+                RetrofitServiceFactory.createService(this, "retrofit", PillarsService::class.java, "create(...)"),
+                memberId()
+            )
+        )
+    }
+
+    /**
      * A new factory on every call, over the stored member and the member's last sponsor sync.
      */
     fun blockerFactory(): BlockerFactory {
@@ -677,6 +698,19 @@ class SingletonComponentImpl(
     )
 
     /**
+     * Announcements: remote by member id (its memberId path segments), stored in the announcement
+     * and announcement refresh DAOs.
+     */
+    fun announcementRepository(): announcement.mapping.AnnouncementRepository =
+        announcement.mapping.AnnouncementRepository(
+            announcements.ServiceAndId(
+                RetrofitServiceFactory.createService(this, "retrofit", announcements.AnnouncementApi::class.java, "create(...)"),
+                memberId()
+            ),
+            announcement.AnnouncementLocalDataSource(dataBase().getAnnouncementDao(), dataBase().getAnnouncementRefreshDao())
+        )
+
+    /**
      * The QuanoTix repository under the name the view model component calls it by.
      */
     fun quanoTixRepository(): QuanoTixRepository = getRepository2()
@@ -887,6 +921,23 @@ class SingletonComponentImpl(
         ),
         app.devices.DevicesConnectionRepository(dataBase().devicesConnectionDao())
     )
+
+    /**
+     * The member's journeys: the journey and step rows in their DAOs, the member journey API by
+     * sponsor and member id. Built anew on every call.
+     */
+    fun createMemberJourneyRepository(): app.journeys.MemberJourneyRepository {
+        val dataBase = dataBase()
+        return app.journeys.MemberJourneyRepository(
+            app.journey.inject.MemberJourneyDaoPair(dataBase.getMemberJourneyDao(), dataBase.getJourneyStepDao()),
+            journeys.service.MemberJourneyParams(
+                RetrofitServiceFactory.createService(this, "retrofit", journeys.service.MemberJourneyApi::class.java, "create(...)"),
+                sponsorId(),
+                memberId()
+            ),
+            memberId()
+        )
+    }
 
     override fun getTopicsRepository(): DeviceAppUseCase = DeviceAppUseCase(DevicesLocalRepository(StepsFeatureMarker()))
 
@@ -1398,6 +1449,572 @@ class SingletonComponentImpl(
         }
 
         /**
+         * Featured challenge teams: team suggestions, contest team and team details services with the
+         * member id as user id; the contest team rows in their DAOs, built as provideCreateTeamRepository
+         * builds them.
+         */
+        @JvmStatic
+        fun provideFeaturedChallengeRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ChallengeRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.contests.repository.ChallengeRepository(
+                app.contests.data.FeaturedChallengeRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.TeamSuggestionService::class.java, "create(...)"
+                    ),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", ContestTeamService::class.java, "create(...)"
+                    ),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", ContestTeamApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                ContestTeamRepository(
+                    dataBase.contestTeamInfoDao(),
+                    dataBase.getCreateTeamDao(),
+                    dataBase.getContestPlayerDao(),
+                    singletonComponent.sponsorId()
+                )
+            )
+        }
+
+        /**
+         * Contest team members and status: createTeamRepository's contest player query and
+         * provideCreateTeamRepository's contest team rows.
+         */
+        @JvmStatic
+        fun createSharedDataSourcesRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestDataRepository =
+            app.contests.repository.ContestDataRepository(
+                createTeamRepository(singletonComponent).remoteDataSource,
+                provideCreateTeamRepository(singletonComponent).teamLocalDataSource
+            )
+
+        /**
+         * Team rivals and team search: the team rival API by member id (its memberId path segment).
+         */
+        @JvmStatic
+        fun createRivalRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.InvitedPlayersRepository =
+            app.contests.repository.InvitedPlayersRepository(
+                app.contests.data.TeamRivalApiHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.TeamRivalApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Contest leaderboards: the leaderboard service by member id (the memberId path segment of
+         * the team rival leaderboard), stats, rivals, leaderboards and team members in their DAOs.
+         */
+        @JvmStatic
+        fun provideContestLeaderboardRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestLeaderboardRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.contests.repository.ContestLeaderboardRepository(
+                contest2.ContestLeaderboardRepository(
+                    dataBase.getContestLeaderboardStatDao(),
+                    dataBase.getContestLeaderboardRivalDao(),
+                    dataBase.getContestLeaderboardDao(),
+                    dataBase.contestTeamMemberDao()
+                ),
+                app.contests.data.LeaderboardServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.LeaderboardService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Contest chat members: the chat members service by sponsor id (the sponsorId path segment of
+         * the sponsor members count).
+         */
+        @JvmStatic
+        fun provideContestChatRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestChatRepository =
+            app.contests.repository.ContestChatRepository(
+                app.contests.data.ChatMembersServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ChatMembersService::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId()
+                )
+            )
+
+        /**
+         * Featured challenge counts and the member's contests: the contest count service by member id
+         * (the memberId path segment of getContests).
+         */
+        @JvmStatic
+        fun provideFeaturedChallengesRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.FeaturedChallengeRepository =
+            app.contests.repository.FeaturedChallengeRepository(
+                app.contests.data.ContestCountServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ContestCountService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Contest chat messages and reactions: the chat reaction service by sponsor id (the sponsorId
+         * path segment of the sponsor chat calls).
+         */
+        @JvmStatic
+        fun pointsRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestRemoteGateway =
+            app.contests.repository.ContestRemoteGateway(
+                app.contests.data.ChatReactionServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ChatReactionService::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId()
+                )
+            )
+
+        /**
+         * Contest chat replies: the chat reply service by sponsor id (the sponsorId path segment of
+         * the sponsor chat reply), the chat message kept in memory by ChatMessageSaver.
+         */
+        @JvmStatic
+        fun notificationRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ChallengeRepository2 =
+            app.contests.repository.ChallengeRepository2(
+                app.contests.data.ChatReplyServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ChatReplyService::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId()
+                ),
+                contest2.ChatMessageSaver()
+            )
+
+        /**
+         * Tracker challenge statistics and conversations: the challenge service by member id, the
+         * challenge rows in their DAO.
+         */
+        @JvmStatic
+        fun createEventsRepository(singletonComponent: SingletonComponentImpl): challenge.tracker.mapping.SyvaRiaRepository =
+            challenge.tracker.mapping.SyvaRiaRepository(
+                challenges.home.ChallengeRemoteSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", challenges.home.ChallengeService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                syvaria.SyvaRiaRepository(singletonComponent.dataBase().getChallengeDao())
+            )
+
+        /**
+         * Personal challenges (list, details, progress, summaries): the challenge API by member id.
+         */
+        @JvmStatic
+        fun provideBraleLioRepository(singletonComponent: SingletonComponentImpl): mapper.ChallengeRemoteRepository =
+            mapper.ChallengeRemoteRepository(
+                app.service.ServiceEntry(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", challenges.personal.api.BraleLioApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Welcome page and contest rules: the team info API by member id (the memberId path segment
+         * of getTeamInfo), the welcome page, rules and create-team rows in their DAOs.
+         */
+        @JvmStatic
+        fun provideWelcomePageRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestTeamRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.contests.repository.ContestTeamRepository(
+                app.contests.data.ContestTeamInfoApiHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ContestTeamInfoApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                contest2.ContestCreateTeamRepository(
+                    dataBase.getContestTeamWelcomePageDao(),
+                    dataBase.getChallengeRulesDao(),
+                    dataBase.getContestCreateTeamDao()
+                )
+            )
+        }
+
+        /**
+         * Contest statistics (summary, teams summary, totals, member stats) by member id.
+         */
+        @JvmStatic
+        fun createFeaturedChallengeRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.StockPhotoRepository =
+            app.contests.repository.StockPhotoRepository(
+                app.contests.data.ContestStatsServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ContestStatsService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Contest stages: stage and stage content rows in their DAOs, the stage service remote.
+         */
+        @JvmStatic
+        fun provideContestStageRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestStageRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.contests.repository.ContestStageRepository(
+                contest2.ContestStageRepository(dataBase.contestStageDao(), dataBase.contestStageContentDao()),
+                app.contests.data.ContestStageServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ContestStageService::class.java, "create(...)"
+                    )
+                )
+            )
+        }
+
+        /**
+         * Coaching: the coach API by member id in both id slots (FetchCoachingStatusUseCase sends
+         * coachId as the memberId path segment), connections, consents, requests and messages in
+         * their eleven DAOs.
+         */
+        @JvmStatic
+        fun provideCoachRepository(singletonComponent: SingletonComponentImpl): app.mapper.CoachRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.mapper.CoachRepository(
+                app.coaches.remote.CoachContext(
+                    singletonComponent.memberId(),
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.coaches.remote.CoachApi::class.java, "create(...)"
+                    )
+                ),
+                app.coach.data.CoachRepository(
+                    dataBase.getCoachDao(),
+                    dataBase.getCoachInfoDao(),
+                    dataBase.memberConsentDao(),
+                    dataBase.getBaseCalriDorDao(),
+                    dataBase.getMemberConnectionDao(),
+                    dataBase.getCalriDorDataDao(),
+                    dataBase.getMemberRequestDao(),
+                    dataBase.getCoachRequestDao(),
+                    dataBase.getCoacheeProfileDao(),
+                    dataBase.getCoachingRewardDao(),
+                    dataBase.getObsaZoMessageDao()
+                )
+            )
+        }
+
+        /**
+         * Holistic challenge member and team stats: the rewards API remote, both stats in their DAOs.
+         */
+        @JvmStatic
+        fun dalnoNiaStatsRepository(singletonComponent: SingletonComponentImpl): app.holistic3.MemberStatsRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.MemberStatsRepository(
+                holistic.gateway.HolisticRewardsGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.GarlaTixApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.MemberStatsBundle(dataBase.getDalnoNiaStatsDao(), dataBase.getWelviNorStatsDao())
+            )
+        }
+
+        /**
+         * Holistic team details: the team details API remote, the team and its members in their DAOs.
+         */
+        @JvmStatic
+        fun provideWelviNorDetailsRepository(singletonComponent: SingletonComponentImpl): app.holistic3.WelviNorRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.WelviNorRepository(
+                holistic.gateway.HolisticActivityGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.WelviNorDetailsApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.TeamDetailsBundle(dataBase.getWelviNorDetailsDao(), dataBase.getWelviNorMemberDao())
+            )
+        }
+
+        /**
+         * Holistic team invites: the invite API remote, invites and invited members in their DAOs.
+         */
+        @JvmStatic
+        fun provideWelviNorInviteRepository(singletonComponent: SingletonComponentImpl): app.holistic3.WelviNorInviteRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.WelviNorInviteRepository(
+                holistic.gateway.WelviNorInviteGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.WelviNorInviteApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.TeamInviteBundle(dataBase.welviNorInviteDao(), dataBase.welviNorInviteMemberDao())
+            )
+        }
+
+        /**
+         * Care checklist summary and preferences: the six summary, reward and preference DAOs, the
+         * checklist service by member and sponsor id.
+         */
+        @JvmStatic
+        fun provideSylaVexRepository(singletonComponent: SingletonComponentImpl): checklist.repository.SylaVexRepository {
+            val dataBase = singletonComponent.dataBase()
+            return checklist.repository.SylaVexRepository(
+                medical.MedicalSummaryDaoHolder(
+                    dataBase.syleVexRewardDao(),
+                    dataBase.syleVexRewardMethodDao(),
+                    dataBase.getGeneralPreferencesDao(),
+                    dataBase.getBaseSylaVexSummaryDao(),
+                    dataBase.getMedicalEventsSummaryDao(),
+                    dataBase.getSyleVexSummaryDao()
+                ),
+                app.ralvera.GarlaTiaMemberPairArgs(
+                    singletonComponent.memberId(),
+                    singletonComponent.sponsorId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.ralvera.GarlaTiaService::class.java, "create(...)"
+                    )
+                )
+            )
+        }
+
+        /**
+         * Care checklist medical events: the event rows in their DAO, the checklist service by
+         * member id.
+         */
+        @JvmStatic
+        fun provideMedicalEventsRepository(singletonComponent: SingletonComponentImpl): checklist.repository.SyleVexRepository =
+            checklist.repository.SyleVexRepository(
+                medical.SyleVexDaoHolder(singletonComponent.dataBase().getBaseSyleVexDao()),
+                app.ralvera.GarlaTiaMemberArgs(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.ralvera.GarlaTiaService::class.java, "create(...)"
+                    )
+                )
+            )
+
+        /**
+         * Workouts: the workouts API remote, the workout rows in their DAO.
+         */
+        @JvmStatic
+        fun provideWorkoutsRepository(singletonComponent: SingletonComponentImpl): app.workouts.repository.WorkoutsRepository =
+            app.workouts.repository.WorkoutsRepository(
+                app.workouts.WorkoutsServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.workouts.WorkoutsApi::class.java, "create(...)"
+                    )
+                ),
+                workouts.holder.WorkoutsDaoHolder(singletonComponent.dataBase().getWorkoutDao())
+            )
+
+        /**
+         * Journey details and restart: the journey and step rows in their DAOs, the journey catalog
+         * by sponsor and member id.
+         */
+        @JvmStatic
+        fun provideJourneyRepository(singletonComponent: SingletonComponentImpl): app.journeys.JourneyRestartRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.journeys.JourneyRestartRepository(
+                app.journey.inject.MemberJourneyDaoBundle(dataBase.getMemberJourneyDao(), dataBase.getJourneyStepDao()),
+                journeys.service.JourneyDetailsParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", journeys.service.JourneyCatalogApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Journey progress (end, feedback, language check): the journey catalog and journey progress
+         * services by sponsor and member id.
+         */
+        @JvmStatic
+        fun createJourneyProgressRepository(singletonComponent: SingletonComponentImpl): app.journeys.JourneyRemoteRepository =
+            app.journeys.JourneyRemoteRepository(
+                journeys.service.JourneyProgressParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", journeys.service.JourneyCatalogApi::class.java, "create(...)"
+                    ),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", journeys.service.JourneyApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Countries: the country API remote, the country list and the changed country in their DAOs.
+         */
+        @JvmStatic
+        fun provideCountryChangedRepository(singletonComponent: SingletonComponentImpl): app.countries.repository.CountryRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.countries.repository.CountryRepository(
+                countries.CountryRemoteDataSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", countries.CountryApi::class.java, "create(...)"
+                    )
+                ),
+                app.country.CountryStore(dataBase.getCountrySelectDao(), dataBase.getCountryChangedDao())
+            )
+        }
+
+        /**
+         * Holistic leaderboards: the leaderboard API remote, available leaderboards, rival stats,
+         * leaderboard stats and stages in their DAOs.
+         */
+        @JvmStatic
+        fun provideHolisticChallengeRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticOnboardingRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.HolisticOnboardingRepository(
+                app.holistic.repository.LeaderboardDaoBundle(
+                    dataBase.holisticAvailableLeaderboardDao(),
+                    dataBase.getHolisticLeaderboardRivalStatsDao(),
+                    dataBase.holisticLeaderboardStatsDao(),
+                    dataBase.holisticStageDao()
+                ),
+                holistic.gateway.HolisticLeaderboardGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticLeaderboardApi::class.java, "create(...)"
+                    )
+                )
+            )
+        }
+
+        /**
+         * Pulse cash redemption: the container service by member id, redemption countries, brands,
+         * rewards and lock status in their DAOs.
+         */
+        @JvmStatic
+        fun provideSpendPulseCashRepository(singletonComponent: SingletonComponentImpl): app.redemption.spendpulsecash.SpendPulseCashRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.redemption.spendpulsecash.SpendPulseCashRepository(
+                app.redemption.container.SpendPulseCashContainerDataSource(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit",
+                        app.redemption.container.SpendPulseCashContainerService::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                redemption.data.RedemptionCountryRepository(
+                    dataBase.userRedemptionCountryDao(),
+                    dataBase.getRedemptionCountryDao(),
+                    dataBase.getRedemptionBrandDao(),
+                    dataBase.getRedemptionRewardDao(),
+                    dataBase.getRedemptionLockStatusDao()
+                )
+            )
+        }
+
+        /**
+         * Topics of interest: interests and suggested topics in their DAOs, the member's topics by
+         * member id.
+         */
+        @JvmStatic
+        fun createInterestsRepository(singletonComponent: SingletonComponentImpl): topic.interest.TopicsOfInterestRepository {
+            val dataBase = singletonComponent.dataBase()
+            return topic.interest.TopicsOfInterestRepository(
+                interests.data.repo.InterestsRepository(dataBase.getInterestDao(), dataBase.getSuggestedTopicDao()),
+                topics.remote.MemberTopicsRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", topics.remote.TopicsApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Holistic activities and the selected activity, kept in their DAOs only.
+         */
+        @JvmStatic
+        fun provideHolisticActivityRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticActivityRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.HolisticActivityRepository(
+                app.holistic.repository.HolisticActivityHolder(
+                    dataBase.getHolisticActivityDao(),
+                    dataBase.getHolisticSelectedActivityDao()
+                )
+            )
+        }
+
+        /**
+         * Holistic onboarding: the onboarding API remote, activities, onboarding info and items in
+         * their DAOs.
+         */
+        @JvmStatic
+        fun norsaZaRepository(singletonComponent: SingletonComponentImpl): app.holistic3.NorsaZaRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.NorsaZaRepository(
+                holistic.gateway.NorsaZaGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticOnboardingApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.OnboardingRepository(
+                    dataBase.getHolisticActivityDao(),
+                    dataBase.getHolisticOnboardingInfoDao(),
+                    dataBase.getHolisticOnboardingItemDao()
+                )
+            )
+        }
+
+        /**
+         * Holistic general information: the challenge API remote, general information, activities
+         * and teams in their DAOs. The gateway's id slot takes the member id: its only reader
+         * (LoadWelviNorBrowseUseCase) sends it as the member id of the team details request.
+         */
+        @JvmStatic
+        fun provideHolisticGeneralRepository(singletonComponent: SingletonComponentImpl): app.holistic3.MappingRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.MappingRepository(
+                holistic.gateway.WelviNorGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticCysaBex::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                app.holistic.repository.HolisticGeneralInfoRepository(
+                    dataBase.getHolisticGeneralInformationDao(),
+                    dataBase.getHolisticActivityDao(),
+                    dataBase.getHolisticGeneralTeamDao()
+                )
+            )
+        }
+
+        /**
+         * Sign-in: account recovery, member identity and KeyCloak token calls, all on the one
+         * Retrofit instance. The id is the member id, as in this component's other holders; no
+         * caller reads it.
+         */
+        @JvmStatic
+        fun provideAuthRepository(singletonComponent: SingletonComponentImpl): app.auth.mapper.AuthRepository =
+            app.auth.mapper.AuthRepository(
+                app.auth2.LoginRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.auth.remote.AccountRecoveryService::class.java, "create(...)"
+                    ),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.auth.remote.MemberIdentityService::class.java, "create(...)"
+                    ),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit",
+                        com.obrilor.features.authentication.data.services.KeyCloakLoginService::class.java, "create(...)"
+                    )
+                ),
+                singletonComponent.memberId()
+            )
+
+        /**
+         * Stage location details, kept in their DAO only.
+         */
+        @JvmStatic
+        fun provideLocationDetailsRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestLocalStore =
+            app.contests.repository.ContestLocalStore(
+                contest2.LocationRepository(singletonComponent.dataBase().getLocationDetailsDao())
+            )
+
+        /**
          * Digital wallet: cards by member id, categories in their DAO, Filestack security and tracking
          * by sponsor and member id.
          */
@@ -1504,6 +2121,57 @@ class SingletonComponentImpl(
                     ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
                 )
             )
+
+        /**
+         * A contest team and its suggested members, kept in their DAOs only (read by team id).
+         */
+        @JvmStatic
+        fun provideTeamRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestLocalRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.contests.repository.ContestLocalRepository(
+                contest2.TeamRepository(dataBase.getTeamInfoDao(), dataBase.getSuggestedTeamMemberDao())
+            )
+        }
+
+        /**
+         * Personal challenge creation: view player, rules, create and basic details rows in their
+         * DAOs only.
+         */
+        @JvmStatic
+        fun viewPlayerRepository(singletonComponent: SingletonComponentImpl): mapper.ChallengeLocalRepository {
+            val dataBase = singletonComponent.dataBase()
+            return mapper.ChallengeLocalRepository(
+                bralelio.BraleLioDaos(
+                    dataBase.getViewPlayerDao(),
+                    dataBase.getRulesDao(),
+                    dataBase.getCreateDao(),
+                    dataBase.getBasicDetailsDao()
+                )
+            )
+        }
+
+        /**
+         * Holistic game board: the stage API remote (challenge and stage ids go in each call's path),
+         * stage details, member team, rival groups, rival teams and stages in their DAOs.
+         */
+        @JvmStatic
+        fun provideHolisticGameBoardRepository(singletonComponent: SingletonComponentImpl): app.holistic3.GameBoardRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.GameBoardRepository(
+                holistic.gateway.HolisticChallengesGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticStageApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.StageDaoBundle(
+                    dataBase.getHolisticStageDetailsDao(),
+                    dataBase.getHolisticGameMemberTeamDao(),
+                    dataBase.getHolisticGameRivalGroupDao(),
+                    dataBase.getHolisticGameRivalTeamDao(),
+                    dataBase.holisticGameStageDao()
+                )
+            )
+        }
     }
 
     /**

@@ -41,7 +41,7 @@ public final class TeamDetailsFactory implements TeamDetailsPresenterFactory {
                 new AddHolisticRivalUseCase(SingletonComponentImpl.provideHolisticRivalsRepository(this.appComponent.appComponent.appComponent)),
                 new RemoveHolisticRivalUseCase(SingletonComponentImpl.provideHolisticRivalsRepository(this.appComponent.appComponent.appComponent)),
                 new RefreshHolisticRivalsUseCase(SingletonComponentImpl.provideHolisticRivalsRepository(this.appComponent.appComponent.appComponent)),
-                new LoadHolisticChallengeUseCase(SingletonComponentImpl.holisticGeneralRepository(this.appComponent.appComponent.appComponent)),
+                new LoadHolisticChallengeUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(this.appComponent.appComponent.appComponent)),
                 new RefreshWelviNorDataUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.appComponent.appComponent.appComponent)),
                 welviNorDetailsData, (MemberEntity) this.appComponent.singletonComponent.memberEntityProvider.get()
         );

@@ -31,7 +31,7 @@ public final class ViewRivalTeamPresenterFactory implements OnboardingRivalsView
 
                 fragmentInjectorComponent.createDataFactory(),
                 new GetTeamStatsUseCase(
-                    SingletonComponentImpl.createContestRepository(
+                    SingletonComponentImpl.provideFeaturedChallengeRepository2(
                         fragmentInjectorComponent.appComponent
                     )
                 ),

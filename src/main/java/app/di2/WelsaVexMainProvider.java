@@ -1,5 +1,8 @@
 package app.di2;
 
+import app.sorting.ArchiveTrackerUseCase;
+import app.sorting.SetBooleanUseCase;
+import app.sorting.SyncMemberTrackersUseCase;
 import com.obrilor.features.healthy_habits.presentation.main.WelsaVexAssistedFactory;
 import com.obrilor.features.healthy_habits.presentation.main.WelsaVexTabsCallback;
 import com.obrilor.features.healthy_habits.presentation.main.WelsaVexViewModel;
@@ -23,6 +26,6 @@ public final class WelsaVexMainProvider implements WelsaVexAssistedFactory {
         // tabsCallback comes first. Batch update, sync and init each get the activity tracker
         // repository from separate calls, and InitWelsaVexUseCase is built the same way as in
         // HabitStatsProvider.
-        return new WelsaVexViewModel(tabsCallback, AppComponent.provideLoadHabitsUseCase(appComponent), appComponent.createLoadMemberTrackersUseCase(), new BatchUpdateTrackersUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent)), AppComponent.provideUpdateTrackerUseCase(appComponent), new SyncHabitsUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent)), new InitWelsaVexUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent)));
+        return new WelsaVexViewModel(tabsCallback, new SyncMemberTrackersUseCase(new SetBooleanUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent)), new ArchiveTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent))), appComponent.createLoadMemberTrackersUseCase(), new BatchUpdateTrackersUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent)), FragmentInjectorComponent.createEmptyResultUseCase(appComponent), new SyncHabitsUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent)), new InitWelsaVexUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent.appComponent)));
     }
 }

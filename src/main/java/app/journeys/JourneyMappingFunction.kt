@@ -1,12 +1,12 @@
 package app.journeys
 
+import app.coaching2.ChatRoomMapper
+import app.coaching2.EldeLiaRepository
 import app.eldelia.TransformChatRoomModel
 import app.response.model.TransformChatRoomResponse
-import chatusecases.TransformChatRoomMapper
-import chatusecases.TransformChatRoomUseCase
 import com.obrilor.features.journeys.data.local.models.AdditionalJourneyModel
 import com.obrilor.features.journeys.data.remote.models.AdditionalJourneyResponse
-import errors.ErrorSingleFactory
+import app.member.SingleErrors
 import journeymappers.JourneyResponseMapper
 
 /**
@@ -64,15 +64,15 @@ class JourneyMappingFunction(val target: Any?, val mode: Int) : io.reactivex.rxj
                 if (model == null) {
                     // An incomplete response returns an error and leaves stored chat rooms
                     // untouched.
-                    return ErrorSingleFactory.create("Could not retrieve TransformChatRoom")
+                    return SingleErrors.create<Any>("Could not retrieve TransformChatRoom", "error(...)")
                 }
-                val useCase = target as TransformChatRoomUseCase
-                val localDataSource = useCase.repository.localDataSource
+                val repository = target as EldeLiaRepository
+                val localDataSource = repository.localDataSource.transformChatRoomDao
                 // Stored chat rooms are cleared and replaced by this one model, then read back and
                 // mapped.
                 return localDataSource.deleteAll().andThen(localDataSource.insert(model))
-                    .andThen(useCase.repository.localDataSource.get())
-                    .map(TransformChatRoomMapper)
+                    .andThen(localDataSource.getAll())
+                    .map(ChatRoomMapper)
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.journeys
 
-import journeyentities.AdditionalJourneyWithJourneys
+import relations.AdditionalJourneyWithTopics
 import app.journey.model.AdditionalJourneyTopicEntity
 import journeys.toJourneyItem
 
-object JourneyTopicsMapper : io.reactivex.rxjava3.functions.Function<List<AdditionalJourneyWithJourneys?>, List<AdditionalJourneyTopicEntity>> {
-    override fun apply(t: List<AdditionalJourneyWithJourneys?>): List<AdditionalJourneyTopicEntity> {
+object JourneyTopicsMapper : io.reactivex.rxjava3.functions.Function<List<AdditionalJourneyWithTopics?>, List<AdditionalJourneyTopicEntity>> {
+    override fun apply(t: List<AdditionalJourneyWithTopics?>): List<AdditionalJourneyTopicEntity> {
         // Null topic entries are dropped.
         val topicsList = t
             .filterNotNull()

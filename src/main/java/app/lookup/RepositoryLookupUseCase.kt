@@ -15,6 +15,6 @@ class RepositoryLookupUseCase @Inject constructor(
     override fun createSingle(params: Int): y_2<Unit> {
         // params goes straight to fetch; the result is then passed through a
         // MediaFilterSaveHandler built on this same repository.
-        return repository.dataSource.service.fetch(params).flatMap(MediaFilterSaveHandler(repository))
+        return repository.remoteDataSource.service.getContentTopics(params).flatMap(MediaFilterSaveHandler(repository))
     }
 }

@@ -1,12 +1,12 @@
 package app.mediafilter
 
-import app.mediafilter.local.MediaFilterDao
-import app.mediafilter.remote.MediaFilterService
+import media.filters.data.MediaFilterDao
+import mediafilter.ServiceHolder
 
 /**
  * Only holds the remote and local sources. It has no logic of its own.
  */
 class MediaFilterRepository(
-    val remoteDataSource: MediaFilterService,
+    val remoteDataSource: ServiceHolder,
     val localDataSource: MediaFilterDao
 )

@@ -44,7 +44,7 @@ class MediaFilterSaveHandler(
             MediaFilterModel(index, name, id)
         }.filterNotNull()
 
-        val dao = target.localDataSource.dao
+        val dao = target.localDataSource
 
         // Replaces all stored filters, then emits the newly stored list mapped by
         // MediaFilterMapper.

@@ -37,12 +37,13 @@ class ThemeSettings(context: Context) {
     var buttonPrimaryBackgroundColor = ContextCompat.getColor(context, sea_80)
     var buttonPrimaryTextColor = ContextCompat.getColor(context, white)
 
+    // Home header colours, in gradient order: start (gray_50, read by no caller), end, and the
+    // content drawn on the end colour (as buttonPrimaryTextColor sits on the sea_80 background).
     init {
-        // Colors resolved without being stored
         ContextCompat.getColor(context, gray_50)
-        ContextCompat.getColor(context, sea_80)
-        ContextCompat.getColor(context, white)
     }
+    val gradientEndColor = ContextCompat.getColor(context, sea_80)
+    val contentColor = ContextCompat.getColor(context, white)
 
     var progressBarRewardsBackgroundColor = ContextCompat.getColor(context, earth_60)
     var progressBarRewardsTextColor = ContextCompat.getColor(context, utility_pure_black)

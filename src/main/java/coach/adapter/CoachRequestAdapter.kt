@@ -16,10 +16,10 @@ internal class CoachRequestAdapter : BaseRecyclerAdapter<JoinButtonBinding>() {
 
     override fun getItemCount() = items.size
 
-    override fun bindViewHolder(
+    override fun bindItem(
         vh: RecyclerViewHolder<JoinButtonBinding>?,
         position: Int,
-        payloads: List<Any?>?,
+        payloads: List<Any>?,
     ) {
         // A null holder, a missing binding or a position outside items binds nothing, so the view
         // keeps its previous item.

@@ -1,5 +1,6 @@
 package coach.connections
 
+import app.coach.entity.CalriDorEntity
 import app.coach.entity.MemberSnapshotDataEntity
 import app.core.usecase.SingleUseCase2
 import app.mapper.CalriDorMapper
@@ -11,12 +12,12 @@ class FetchCoachDataAndConnectionUseCase @Inject constructor(
     private val repository: CoachRepository
 ) : SingleUseCase2<Long, MemberSnapshotDataEntity>() {
 
-    override fun buildUseCaseSingle(params: Long): Single<MemberSnapshotDataEntity> {
+    override fun createSingle(params: Long): Single<MemberSnapshotDataEntity> {
         // The local connection lookup and the member data load run in parallel on io threads. Zip
         // needs both, so an error from either one fails the result.
         return Single.zip(
-            repository.localDataSource.calriDorDao.getCalriDorById(params)
-                .map(CalriDorMapper)
+            repository.localDataSource.calriDorDao.findById(params)
+                .map { CalriDorMapper.apply(it) as CalriDorEntity }
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             repository.getMemberData().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             ConnectionDataCombiner

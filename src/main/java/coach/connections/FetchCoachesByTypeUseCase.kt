@@ -1,6 +1,6 @@
 package coach.connections
 
-import app.coach.entity.MemberRequestListEntity
+import app.coach.entity.MemberRequestEntity
 import app.core.usecase.SingleUseCase2
 import app.mapper.CoachRepository
 import app.mapper.MemberRequestMapper
@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class FetchCoachesByTypeUseCase @Inject constructor(
     private val repository: CoachRepository
-) : SingleUseCase2<String, MemberRequestListEntity>() {
+) : SingleUseCase2<String, MemberRequestEntity>() {
 
-    override fun buildUseCaseSingle(params: String): Single<MemberRequestListEntity> {
+    override fun createSingle(params: String): Single<MemberRequestEntity> {
         // The string param is sent with the remote source's coach id, and MemberRequestMapper
-        // turns the response into a MemberRequestListEntity.
+        // turns the response into a MemberRequestEntity.
         return repository.remoteDataSource.service.createCoachRequest(
             repository.remoteDataSource.coachId, params
-        ).map(MemberRequestMapper)
+        ).map(MemberRequestMapper.instance::apply)
     }
 }

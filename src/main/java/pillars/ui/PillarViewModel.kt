@@ -8,10 +8,10 @@ import pillars.PillarTopicItem
 import pillars.TopicsAdapter
 import pillars2.PillarTopicEntity
 
-class PillarViewModel(private val title: String,
+class PillarViewModel(val title: String,
                       val color: String,
                       val subtitle: String?,
-                      private val link: String?,
+                      val link: String?,
                       val description: String,
                       val topics: MutableList<PillarTopicEntity>,
                       opened: Boolean,

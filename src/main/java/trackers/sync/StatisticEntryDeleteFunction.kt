@@ -14,7 +14,7 @@ class StatisticEntryDeleteFunction(
     private val trackerId: Long?
 )  : Function<List<StatisticModel>, Completable> {
     override fun apply(t: List<StatisticModel>): Completable {
-        return repository.localDataSource.statisticDao.deleteStatisticsByTrackerAndDate(trackerId!!, entryDate)
+        return repository.localDataSource.statisticsDao.deleteManualByTrackerAndDate(trackerId!!, entryDate)
                 .onErrorComplete()
                 .andThen(
                     repository.localDataSource.saveStatistics(t)

@@ -1,5 +1,6 @@
 package app.activity.hilt
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
@@ -7,12 +8,12 @@ class RefreshOnResultCallback(
     private val activity: PolarisMainActivity
 ) :
 
-    ActivityResultCallback<Boolean> {
+    ActivityResultCallback<ActivityResult> {
 
     /**
      * Whatever value comes back, the force-upgrade check runs again.
      */
-    override fun onActivityResult(value: Boolean) {
+    override fun onActivityResult(value: ActivityResult) {
         activity.checkForceUpgrade(true)
     }
 }

@@ -3,7 +3,6 @@ package app.challenges.usecase4
 import app.chat2.ChatMessageRequestEntity
 import app.challenges.mapper2.ChallengeMapper
 import app.contests.repository.ContestRemoteGateway
-import app.contests.repository.ResponseMessageMapper
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -32,6 +31,6 @@ class AddMessageReactionUseCase @Inject constructor(
         val chatMessageRequest = ChallengeMapper.toChatMessageRequest(requestEntity)
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.reactToSponsorChatMessage(contestId, remoteDataSource.serviceId, messageId, reaction, chatMessageRequest)
-            .map(ResponseMessageMapper)
+            .map { response -> response.isSuccessful }
     }
 }

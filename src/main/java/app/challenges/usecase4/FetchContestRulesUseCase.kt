@@ -14,11 +14,11 @@ class FetchContestRulesUseCase @Inject constructor(
     var contestId: Long = 0
 
     /**
-     * Reads from teamService, not service; ContestCreateTeamMapper turns the rules response into
-     * ContestCreateTeamEntity.
+     * Reads the create-team row stored for the contest (CreateContestTeamFunction saves it when the
+     * welcome screen loads); ContestCreateTeamMapper turns it into ContestCreateTeamEntity.
      */
     override fun buildUseCaseSingle(): Single<ContestCreateTeamEntity> {
-        return repository.remoteDataSource.teamService.fetchContestRules(contestId)
+        return repository.localDataSource.contestCreateTeamDao.observeContestCreateTeam(contestId)
             .map(ContestCreateTeamMapper)
     }
 }

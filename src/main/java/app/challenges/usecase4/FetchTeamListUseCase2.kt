@@ -1,5 +1,6 @@
 package app.challenges.usecase4
 
+import com.obrilor.core.app_shared.ActivityHolder
 import core.config.FeatureFlags
 import app.core.usecase.SingleUseCase
 import app.contest.RewardActivitiesEntity
@@ -13,14 +14,18 @@ class FetchTeamListUseCase2 @Inject constructor(
 ) : SingleUseCase<List<RewardActivitiesEntity>>() {
 
     /**
-     * Takes the same arguments as FetchTeamRosterUseCase but calls fetchTeamList and maps with
-     * ContestRawListMapper; filters are read each build.
+     * Takes the same arguments as FetchTeamRosterUseCase but calls the activities summary
+     * (the legacy reward path) and maps with ContestRawListMapper; filters are read each build.
      */
     override fun buildUseCaseSingle(): Single<List<RewardActivitiesEntity>> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.fetchTeamList(
-            remoteDataSource.groupId,
-            remoteDataSource.memberId,
+        // The query holds no sponsor id: it is the signed-in member's, kept in ActivityHolder. Without
+        // one the lookup fails, and the reward subscribers show the stored teams.
+        val sponsorId = ActivityHolder.sponsorId
+            ?: return Single.error(IllegalStateException("No sponsor id for the reward lookup"))
+        return remoteDataSource.service.getRewardActivities(
+            sponsorId,
+            remoteDataSource.userId,
             FeatureFlags.teamFilters
         ).map(ContestRawListMapper)
     }

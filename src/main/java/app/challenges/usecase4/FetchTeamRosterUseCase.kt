@@ -1,5 +1,6 @@
 package app.challenges.usecase4
 
+import com.obrilor.core.app_shared.ActivityHolder
 import core.config.FeatureFlags
 import app.core.usecase.SingleUseCase
 import app.contest.RewardActivitiesEntity
@@ -13,14 +14,19 @@ class FetchTeamRosterUseCase @Inject constructor(
 ) : SingleUseCase<List<RewardActivitiesEntity>>() {
 
     /**
-     * This use case has no fields of its own. Group and member IDs come from the data source, and
-     * team filters are read from FeatureFlags at build time.
+     * This use case has no fields of its own. It calls the action summary (the reward update path);
+     * the member ID comes from the data source, and team filters are read from FeatureFlags at
+     * build time.
      */
     override fun buildUseCaseSingle(): Single<List<RewardActivitiesEntity>> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.fetchTeamRoster(
-            remoteDataSource.groupId,
-            remoteDataSource.memberId,
+        // The query holds no sponsor id: it is the signed-in member's, kept in ActivityHolder. Without
+        // one the lookup fails, and the reward subscribers show the stored teams.
+        val sponsorId = ActivityHolder.sponsorId
+            ?: return Single.error(IllegalStateException("No sponsor id for the reward lookup"))
+        return remoteDataSource.service.getRewardActionSummary(
+            sponsorId,
+            remoteDataSource.userId,
             FeatureFlags.teamFilters
         ).map(ContestListMapper4)
     }

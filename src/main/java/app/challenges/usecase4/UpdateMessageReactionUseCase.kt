@@ -3,7 +3,6 @@ package app.challenges.usecase4
 import app.chat2.ChatMessageRequestEntity
 import app.challenges.mapper2.ChallengeMapper
 import app.contests.repository.ContestRemoteGateway
-import app.contests.repository.ResponseResultMapper
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -29,9 +28,9 @@ class UpdateMessageReactionUseCase @Inject constructor(
         }
 
         val chatMessageRequest = ChallengeMapper.toChatMessageRequest(requestEntity)
-        // Unlike adding a reaction, this call sends teamId in place of the member id and maps with
-        // ResponseResultMapper.
+        // Unlike adding a reaction, this call sends teamId in place of the member id. The result is
+        // the response status, as in ReactToMessageUseCase.
         return repository.remoteDataSource.service.reactToTeamChatMessageWithType(contestId, teamId, messageId, reaction, chatMessageRequest)
-            .map(ResponseResultMapper)
+            .map { response -> response.isSuccessful }
     }
 }

@@ -11,11 +11,10 @@ object LeaderboardChatFlagItems {
     @JvmStatic
     fun buildFlagMenu(): List<BottomSheetItemData> = listOf(
         BottomSheetItemData(
-            iconUnicode = null,
-            iconResId = null,
-            titleResId = StringIds.challenge_leaderboard_chat_flag_title,
-            id = FeaturedChallengesBottomSheetItemTypes.FLAG_MESSAGE.ordinal,
-            actionType = 3
+            fontAwesomeIconRes = null,
+            drawableActionResource = null,
+            labelActionResource = StringIds.challenge_leaderboard_chat_flag_title,
+            type = FeaturedChallengesBottomSheetItemTypes.FLAG_MESSAGE.ordinal
         )
     )
 }

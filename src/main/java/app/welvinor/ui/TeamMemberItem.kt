@@ -10,5 +10,7 @@ class TeamMemberItem(
     val memberName: String,
     val score: String,
     val rank: Int,
-    val isCurrent: Boolean
+    val isCurrent: Boolean,
+    /** The score as a number: the token count the score's content description reads. */
+    @JvmField val tokens: Int = 0
 ) : BaseObservable()

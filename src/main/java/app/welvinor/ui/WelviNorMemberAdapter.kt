@@ -1,29 +1,29 @@
 package app.welvinor.ui
 
-import databinding.HolisticTeamMemberItemBinding
+import app.databinding.AvatarRowBinding2
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
-class WelviNorMemberAdapter : BaseRecyclerAdapter<HolisticTeamMemberItemBinding>() {
+class WelviNorMemberAdapter : BaseRecyclerAdapter<AvatarRowBinding2>() {
 
     /**
      * Payloads are ignored; every bind sets the whole item.
      */
-    override fun onBindItem(
-        holder: RecyclerViewHolder<HolisticTeamMemberItemBinding>?,
+    override fun bindItem(
+        holder: RecyclerViewHolder<AvatarRowBinding2>?,
         position: Int,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         holder?.binding?.run {
             // A position outside items leaves the holder's previous viewModel in place.
             items.getOrNull(position)?.let {
-                viewModel = it
+                setViewModel(it)
             }
         }
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.holistic_team_member_item
     }
 

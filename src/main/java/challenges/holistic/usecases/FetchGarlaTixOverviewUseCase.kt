@@ -1,6 +1,7 @@
 package challenges.holistic.usecases
 
-import com.google.common.primitives.a_2
+import app.core.usecase.MaybeParamsUseCase
+import app.garlatix.GarlaTixEntity
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -10,16 +11,16 @@ import javax.inject.Inject
  * through GarlaTixCombiner2.
  */
 class FetchGarlaTixOverviewUseCase @Inject constructor(
-    private val fetchHolisticDailyMemberStatsUseCase: FetchHolisticChallengeUseCase,
-    private val fetchGarlaTixProgressOverviewUseCase: GetHolisticRepositoryItemUseCase,
+    private val fetchHolisticDailyMemberStatsUseCase: FetchHolisticDailyMemberStatsUseCase,
+    private val fetchGarlaTixProgressOverviewUseCase: FetchGarlaTixProgressOverviewUseCase,
     private val fetchWelviNorStatsUseCase: FetchWelviNorStatsUseCase
-) : a_2<GarlaTixOverviewResponse, Long>() {
+) : MaybeParamsUseCase<Long, GarlaTixEntity>() {
 
-    override fun a(params: Long): Maybe<GarlaTixOverviewResponse> {
+    override fun a(params: Long): Maybe<GarlaTixEntity> {
 
         val dailyStats = fetchHolisticDailyMemberStatsUseCase.repository.fetchHolisticDailyMemberStats(params)
-        val progressOverview = fetchGarlaTixProgressOverviewUseCase.repository.fetchGarlaTixProgressOverview(params)
-        val teamStats = fetchWelviNorStatsUseCase.repository.fetchWelviNorStats(params)
+        val progressOverview = fetchGarlaTixProgressOverviewUseCase.repository.getGarlaTixProgressOverview(params)
+        val teamStats = fetchWelviNorStatsUseCase.repositoryContract.fetchWelviNorStats(params)
 
         // Each source subscribes on the io scheduler, so the three requests run in parallel. If
         // any one completes empty or fails, the zip does too.
@@ -27,7 +28,7 @@ class FetchGarlaTixOverviewUseCase @Inject constructor(
             dailyStats.subscribeOn(Schedulers.io()),
             progressOverview.subscribeOn(Schedulers.io()),
             teamStats.subscribeOn(Schedulers.io()),
-            GarlaTixCombiner2()
+            GarlaTixCombiner2
         )
     }
 }

@@ -11,7 +11,7 @@ class FetchGarlaTixUseCase @Inject constructor(
     val fetchDalnoNiaStatsUseCase: FetchDalnoNiaStatsUseCase,
     val fetchGarlaTixProgressOverviewUseCase: FetchGarlaTixProgressOverviewUseCase,
     val fetchWelviNorStatsUseCase: FetchWelviNorStatsUseCase
-) : com.google.common.primitives.a_2<Long, GarlaTixEntity>() {
+) : app.core.usecase.MaybeParamsUseCase<Long, GarlaTixEntity>() {
 
     /**
      * Reaches the three repositories through the injected use cases' properties instead of calling

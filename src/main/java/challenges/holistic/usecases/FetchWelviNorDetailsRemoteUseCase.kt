@@ -3,14 +3,14 @@ package challenges.holistic.usecases
 import androidx.compose.runtime.internal.StabilityInferred
 import challenge.params.WelviNorDetailsParams
 import app.holistic3.WelviNorRepository
-import challenges.holistic.repository.TeamDetailsRemoteFlatMapper
+import app.holistic3.WelviNorDetailsFallbackSource
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import usecase.SingleUseCase
 
 /**
- * Same shape as FetchWelviNorDetailsUseCase, but it calls getWelviNorDetailsRemote and
- * TeamDetailsRemoteFlatMapper, passing both ids on unchanged.
+ * Same shape as FetchWelviNorDetailsUseCase, but it reads the team through its leaderboard path
+ * (getTeamLeaderboard) and WelviNorDetailsFallbackSource, passing both ids on unchanged.
  */
 @StabilityInferred(parameters = 0)
 class FetchWelviNorDetailsRemoteUseCase @Inject constructor(
@@ -22,7 +22,7 @@ class FetchWelviNorDetailsRemoteUseCase @Inject constructor(
         val service = repository.remoteDataSource.service
         val welviNorId = params.welviNorId
         // A failed request errors the Single without invoking the mapper.
-        return service.getWelviNorDetailsRemote(holisticChallengeId, welviNorId)
-            .flatMap(TeamDetailsRemoteFlatMapper(repository, holisticChallengeId, welviNorId))
+        return service.getTeamLeaderboard(holisticChallengeId, welviNorId)
+            .flatMap(WelviNorDetailsFallbackSource(repository, holisticChallengeId, welviNorId))
     }
 }

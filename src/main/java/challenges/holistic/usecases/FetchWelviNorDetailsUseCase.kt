@@ -3,14 +3,14 @@ package challenges.holistic.usecases
 import androidx.compose.runtime.internal.StabilityInferred
 import challenge.params.WelviNorDetailsParams
 import app.holistic3.WelviNorRepository
-import challenges.holistic.repository.TeamDetailsFlatMapper
+import app.holistic3.WelviNorDetailsSource
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import usecase.SingleUseCase
 
 /**
  * Loads one team's details from the remote service, then passes the response to
- * TeamDetailsFlatMapper together with the same challenge and team ids.
+ * WelviNorDetailsSource together with the same challenge and team ids.
  */
 @StabilityInferred(parameters = 0)
 class FetchWelviNorDetailsUseCase @Inject constructor(
@@ -23,7 +23,7 @@ class FetchWelviNorDetailsUseCase @Inject constructor(
         val welviNorId = params.welviNorId
         // The mapper runs only after the request succeeds; a failed request errors the returned
         // Single without invoking it.
-        return service.getWelviNorDetails(holisticChallengeId, welviNorId)
-            .flatMap(TeamDetailsFlatMapper(repository, holisticChallengeId, welviNorId))
+        return service.getTeamDetails(holisticChallengeId, welviNorId)
+            .flatMap(WelviNorDetailsSource(repository, holisticChallengeId, welviNorId))
     }
 }

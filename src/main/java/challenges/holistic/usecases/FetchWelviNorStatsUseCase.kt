@@ -1,13 +1,13 @@
 package challenges.holistic.usecases
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.holistic3.GarlaTixRepository
+import app.holistic3.MemberStatsRepository
 import app.garlatix.WelviNorStatsEntity
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class FetchWelviNorStatsUseCase @Inject constructor(
-    val repositoryContract: GarlaTixRepository
+    val repositoryContract: MemberStatsRepository
 ) : app.core.usecase.MaybeParamsUseCase<Long, WelviNorStatsEntity>() {
     /**
      * Passes the challenge id straight to the repository. No scheduler is applied here, so

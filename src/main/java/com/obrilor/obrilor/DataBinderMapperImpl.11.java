@@ -532,14 +532,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/spotlight_challenge_checkin_additional_item_0".equals(tag)) {
           // 3 slots. TextStatusBinding takes the color tip view before the component.
           Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
-          com.obrilor.android.uiutilities.textview.FontTextView title = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[2];
+          com.obrilor.velvatix.vplegacy.textview.FontTextView title = (com.obrilor.velvatix.vplegacy.textview.FontTextView) bindings[2];
           android.view.View colorTipView = (android.view.View) bindings[1];
           TextStatusBinding bindResult = new TextStatusBinding(view, colorTipView, component
               , title);
           bindResult.mDirtyFlags = -1L;
-          bindResult.colorTipView.setTag(null);
+          bindResult.divider.setTag(null);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          bindResult.title.setTag(null);
+          bindResult.titleText.setTag(null);
           
           BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();

@@ -886,12 +886,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PhoneNumberInputBinding2 binding = new PhoneNumberInputBinding2(component, view, checkbox, layout, field);
           // Both phone-number listeners are created before invalidateAll. Dropping either one
           // leaves its field null at the first rebind.
-          binding.phoneNumberTextListener = new PhoneNumberTextListener(binding);
-          binding.phoneNumberDropdownListener = new PhoneNumberDropdownListener(binding);
-          binding.mDirtyFlags = -1L;
-          binding.checkbox.setTag(null);
-          binding.constraintLayout.setTag(null);
-          binding.phoneNumberInputField.setTag(null);
+          binding.setTextChangeListener(new PhoneNumberTextListener(binding));
+          binding.setDropdownChangeListener(new PhoneNumberDropdownListener(binding));
+          binding.setDirtyFlags(-1L);
+          binding.optInCheckbox.setTag(null);
+          binding.containerLayout.setTag(null);
+          binding.phoneInput.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;

@@ -485,9 +485,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOREBOARDSCARDS: {
         if ("layout/fragment_core_boards_cards_0".equals(tag)) {
-          Object viewsWithIds = RewardCardBindingImpl.viewsWithIds;
+          Object viewsWithIds = RewardCardBindingImpl.sViewsWithIds;
           Object[] bindings = BindingMapperAccess.mapBindings(component, root, 57, null,
-              RewardCardBindingImpl.viewsWithIds);
+              RewardCardBindingImpl.sViewsWithIds);
           RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
           ButtonPrimaryOval button24 = (ButtonPrimaryOval) bindings[24];
           AutoResizeFontTextView textView22 = (AutoResizeFontTextView) bindings[22];
@@ -556,58 +556,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView42, imageView8, constraintLayout5, checkmark34, linearLayout33, button31, linearLayout28,
               button32, linearLayout30, button29, linearLayout23, textView17, button26, linearLayout25,
               textView13);
-          binding.dirtyFlags = -1L;
-          // RewardCardBindingImpl keeps a second 64-bit flag word next to dirtyFlags. It must also
-          // start as all ones. Otherwise the expressions tracked by that second word would look
-          // clean and be skipped on the first executeBindings pass. Any binding that gains an
-          // extraDirtyFlags field needs the same line in its case.
-          binding.extraDirtyFlags = -1L;
-          binding.relativeLayout2.setTag(null);
-          binding.button24.setTag(null);
-          binding.textView22.setTag(null);
-          // rootLayout is bindings[0], so clearing it removes the layout tag from root.
-          binding.rootLayout.setTag(null);
-          binding.textView15.setTag(null);
-          binding.textView12.setTag(null);
-          binding.ribbonImage20.setTag(null);
-          binding.textView21.setTag(null);
-          binding.imageView3.setTag(null);
-          binding.textView11.setTag(null);
-          binding.relativeLayout10.setTag(null);
-          binding.imageView4.setTag(null);
-          binding.relativeLayout1.setTag(null);
-          binding.relativeLayout39.setTag(null);
-          binding.relativeLayout37.setTag(null);
-          binding.relativeLayout41.setTag(null);
-          binding.imageView7.setTag(null);
-          binding.checkMarkLayout44.setTag(null);
-          binding.checkmark36.setTag(null);
-          binding.linearLayout35.setTag(null);
-          binding.scrollView9.setTag(null);
-          binding.linearLayout14.setTag(null);
-          binding.view16.setTag(null);
-          binding.button27.setTag(null);
-          binding.imageView6.setTag(null);
-          binding.imageView40.setTag(null);
-          binding.imageView38.setTag(null);
-          binding.relativeLayout43.setTag(null);
-          binding.relativeLayout19.setTag(null);
-          binding.textView18.setTag(null);
-          binding.imageView42.setTag(null);
-          binding.imageView8.setTag(null);
-          binding.constraintLayout5.setTag(null);
-          binding.checkmark34.setTag(null);
-          binding.linearLayout33.setTag(null);
-          binding.button31.setTag(null);
-          binding.linearLayout28.setTag(null);
-          binding.button32.setTag(null);
-          binding.linearLayout30.setTag(null);
-          binding.button29.setTag(null);
-          binding.linearLayout23.setTag(null);
-          binding.textView17.setTag(null);
-          binding.button26.setTag(null);
-          binding.linearLayout25.setTag(null);
-          binding.textView13.setTag(null);
+          binding._dirtyFlags = -1L;
+          // RewardCardBindingImpl keeps a second 64-bit flag word, _dirtyFlags2. Its invalidateAll
+          // below sets it back to 0, since only executeBindings derives bits there.
+          binding._dirtyFlags2 = -1L;
+          binding.container.setTag(null);
+          binding.primaryAction.setTag(null);
+          binding.titleText.setTag(null);
+          // headerLayout is bindings[0], so clearing it removes the layout tag from root.
+          binding.headerLayout.setTag(null);
+          binding.subtitleText.setTag(null);
+          binding.descriptionText.setTag(null);
+          binding.ribbonImage.setTag(null);
+          binding.valueText.setTag(null);
+          binding.iconImage.setTag(null);
+          binding.labelText.setTag(null);
+          binding.badgeLayout.setTag(null);
+          binding.badgeIcon.setTag(null);
+          binding.firstRow.setTag(null);
+          binding.secondRow.setTag(null);
+          binding.thirdRow.setTag(null);
+          binding.fourthRow.setTag(null);
+          binding.statusIcon.setTag(null);
+          binding.checkMarkLayout.setTag(null);
+          binding.checkmarkIndicator.setTag(null);
+          binding.itemList.setTag(null);
+          binding.scrollContainer.setTag(null);
+          binding.actionList.setTag(null);
+          binding.divider.setTag(null);
+          binding.saveButton.setTag(null);
+          binding.leftIcon.setTag(null);
+          binding.centerIcon.setTag(null);
+          binding.rightIcon.setTag(null);
+          binding.leadingLayout.setTag(null);
+          binding.trailingLayout.setTag(null);
+          binding.footerText.setTag(null);
+          binding.upArrow.setTag(null);
+          binding.downArrow.setTag(null);
+          binding.detailLayout.setTag(null);
+          binding.detailCheckmark.setTag(null);
+          binding.detailList.setTag(null);
+          binding.secondaryAction.setTag(null);
+          binding.extraList.setTag(null);
+          binding.tertiaryAction.setTag(null);
+          binding.bottomList.setTag(null);
+          binding.closeButton.setTag(null);
+          binding.endList.setTag(null);
+          binding.hintText.setTag(null);
+          binding.quaternaryAction.setTag(null);
+          binding.tagList.setTag(null);
+          binding.captionText.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;

@@ -36,6 +36,7 @@ import app.databinding.ImageContentBinding;
 import app.databinding.InboundCoachingCallBinding;
 import app.databinding.InitiativeProgressBinding;
 import app.databinding.LessonLockBinding;
+import app.databinding.LocationDetailsBinding2;
 import app.databinding.ProgramRadioButtonBindingImpl;
 import app.databinding.RecommendedBinding;
 import app.databinding.RelativeItemBinding;
@@ -60,6 +61,23 @@ import app.databinding.TypeAheadSectionDataBindingImpl;
 import app.databinding.VerifyPhoneNumberBinding;
 import app.databinding.ViewTeamMemberBinding;
 import app.databinding.WorkoutItemBinding;
+import app.databinding.CoachingWorksBinding;
+import app.databinding.LoginFragmentBinding;
+import app.databinding.AlarmInfoBinding;
+import app.databinding.AlarmsMainBinding;
+import app.databinding.DeviceNotFoundBinding;
+import app.databinding.DeviceSearchItemBinding;
+import app.databinding.DeviceUpdatingBinding2;
+import app.databinding.MemberInformationBindingImpl;
+import app.databinding.PairSuccessBinding;
+import app.databinding.PairingFailedLayoutBinding;
+import app.databinding.UpdateFailedBindingImpl;
+import app.databinding.WaterReminderBindingImpl;
+import app.databinding.MedicalConditionItemBinding;
+import app.databinding.SettingsIconBinding;
+import app.databinding.SettingsItemBinding2;
+import app.databinding.UpdateCompletedBinding;
+import app.databinding.EventItemBinding;
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallLabelTextView;
@@ -86,6 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int INDEX_LAYOUT_TIEREDREWARDSITEM = 1005;
     private static final int INDEX_LAYOUT_TILEMYCARECHECKLIST = 1006;
     private static final int INDEX_LAYOUT_TOPICCHILDHEADERITEM = 1007;
+
+    /** Index of location_details_fragment, as populateLayoutIds stores it (block 14). */
+    private static final int INDEX_LAYOUT_LOCATIONDETAILSFRAGMENT = 702;
 
     /**
      * Keys are layout resource ids and values are indices from 1 to 1045. The constructor argument
@@ -826,5 +847,158 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // no case for the index. Null tells the caller that this mapper has no binding for the
         // layout.
         return null;
+    }
+
+    /**
+     * Block 14, indices 701 to 750. Only the layouts whose file carries its "layout/..._0" tag
+     * and whose binding class stands have a case; every other index returns null, as an index
+     * without a case does in the other blocks.
+     */
+    public static ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int id, Object tag) {
+        switch(id)
+        {
+            case 701:
+            {
+                if ("layout/live_services_why_coaching_works_fragment_0".equals(tag)) {
+                    // 27 slots: the LinearLayout root at 0 and the 26 views sViewsWithIds finds by
+                    // id at 1 to 26. The layout has no bound expression, so only the root is
+                    // passed on.
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 27, null, CoachingWorksBinding.sViewsWithIds);
+                    LinearLayout containerLayout = (LinearLayout) bindings[0];
+                    CoachingWorksBinding binding = new CoachingWorksBinding(bindingComponent, view, containerLayout);
+                    binding.mDirtyFlags = -1L;
+                    containerLayout.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_why_coaching_works_fragment is invalid. Received: "));
+            }
+            case INDEX_LAYOUT_LOCATIONDETAILSFRAGMENT:
+            {
+                if ("layout/location_details_fragment_0".equals(tag)) {
+                    // The binding maps its own views (five tagged, the container by id) and
+                    // clears their tags in its constructor.
+                    return new LocationDetailsBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for location_details_fragment is invalid. Received: " + tag);
+            }
+            case 704:
+            {
+                if ("layout/login_fragment_0".equals(tag)) {
+                    return new LoginFragmentBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for login_fragment is invalid. Received: "));
+            }
+            case 708:
+            {
+                if ("layout/max_go_alarm_item_0".equals(tag)) {
+                    return new AlarmInfoBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_alarm_item is invalid. Received: "));
+            }
+            case 710:
+            {
+                if ("layout/max_go_alarms_main_fragment_0".equals(tag)) {
+                    return new AlarmsMainBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_alarms_main_fragment is invalid. Received: "));
+            }
+            case 716:
+            {
+                if ("layout/max_go_device_not_found_fragment_0".equals(tag)) {
+                    return new DeviceNotFoundBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_not_found_fragment is invalid. Received: "));
+            }
+            case 718:
+            {
+                if ("layout/max_go_device_search_item_0".equals(tag)) {
+                    return new DeviceSearchItemBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_search_item is invalid. Received: "));
+            }
+            case 719:
+            {
+                if ("layout/max_go_device_updating_fragment_0".equals(tag)) {
+                    return new DeviceUpdatingBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_updating_fragment is invalid. Received: "));
+            }
+            case 723:
+            {
+                if ("layout/max_go_member_information_fragment_0".equals(tag)) {
+                    return new MemberInformationBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_member_information_fragment is invalid. Received: "));
+            }
+            case 725:
+            {
+                if ("layout/max_go_pair_success_fragment_0".equals(tag)) {
+                    return new PairSuccessBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_pair_success_fragment is invalid. Received: "));
+            }
+            case 727:
+            {
+                if ("layout/max_go_pairing_failed_fragment_0".equals(tag)) {
+                    return new PairingFailedLayoutBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_pairing_failed_fragment is invalid. Received: "));
+            }
+            case 730:
+            {
+                if ("layout/max_go_settings_navigation_item_0".equals(tag)) {
+                    return new SettingsIconBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_settings_navigation_item is invalid. Received: "));
+            }
+            case 732:
+            {
+                if ("layout/max_go_settings_text_item_0".equals(tag)) {
+                    return new SettingsItemBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_settings_text_item is invalid. Received: "));
+            }
+            case 733:
+            {
+                if ("layout/max_go_update_completed_fragment_0".equals(tag)) {
+                    return new UpdateCompletedBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_update_completed_fragment is invalid. Received: "));
+            }
+            case 734:
+            {
+                if ("layout/max_go_update_failed_fragment_0".equals(tag)) {
+                    return new UpdateFailedBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_update_failed_fragment is invalid. Received: "));
+            }
+            case 735:
+            {
+                if ("layout/max_go_water_reminder_fragment_0".equals(tag)) {
+                    return new WaterReminderBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_water_reminder_fragment is invalid. Received: "));
+            }
+            case 746:
+            {
+                if ("layout/medical_condition_item_0".equals(tag)) {
+                    return new MedicalConditionItemBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_condition_item is invalid. Received: "));
+            }
+            case 747:
+            {
+                if ("layout/medical_event_item_0".equals(tag)) {
+                    return new EventItemBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_event_item is invalid. Received: "));
+            }
+            default:
+            {
+                return null;
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ import app.resources9.DrawableResources;
 
 import com.obrilor.android.uiutilities.util.ThemeColors;
 
-import icon.LayeredIcon;
+import icons.LayeredIcon;
 
 import iconlayer.LayerColor;
 

@@ -5,7 +5,7 @@ import app.devices.params.DeviceConnectionParams
 import app.devices3.DeviceSyncHelper
 import app.devices6.GetDeviceByTypeMaybeUseCase
 import app.healthconnect.ConnectionDetailsViewModel
-import app.melrilix.records.HealthConnectManager2
+import com.obrilor.android.melrilix.healthconnect.HealthConnectManager
 import app.melrilix.records.HealthResult
 import app.logging.AppLogger
 import app.jallerix.MemberEntity
@@ -29,7 +29,7 @@ import healthconnect.HealthConnectSyncUseCase
 class HealthConnectDetailsViewModel(
     loadDeviceByType: GetDeviceByTypeMaybeUseCase,
     private val healthConnectDetailsData: HealthConnectDetailsData,
-    private val healthConnectManager: HealthConnectManager2,
+    private val healthConnectManager: HealthConnectManager,
     private val resourceManager: ResourceProvider,
     val deviceUtils: DeviceSyncHelper,
     private val calnoNix: MemberEntity?,
@@ -73,12 +73,12 @@ class HealthConnectDetailsViewModel(
         // callback clears it.
         setLoading(isLoading = true)
         rxCompletable {
-            val healthConnectData = healthConnectManager.fetchHealthConnectData()
+            val healthConnectData = healthConnectManager.fetchData()
             when(healthConnectData) {
                 is HealthResult.SuccessResult -> {
                     val eventType = HealthConnectLogType.CONNECTION_DETAILS
                     val eventLog = "Health Connect SDK data fetch success"
-                    AppLogger.log("${eventType.type}: $eventLog")
+                    AppLogger.log(eventType.type, eventLog)
                     ComposeLogger.log(eventType.type, eventLog)
                     postHealthConnectDataUseCase.execute(healthConnectData.result,
                         object : BaseViewModel.BaseCompletableObserver() {
@@ -103,11 +103,11 @@ class HealthConnectDetailsViewModel(
                     val eventType = HealthConnectLogType.CONNECTION_DETAILS
                     val errorMessage = "Health Connect fetch failed with an error: " +
                         "${healthConnectData.errorType} ${healthConnectData.exception?.message.orEmpty()}"
-                    AppLogger.log("${eventType.type}: $errorMessage")
+                    AppLogger.log(eventType.type, errorMessage)
                     ComposeLogger.log(eventType.type, errorMessage)
                 }
             }
-        }.subscribe().also { addDisposable(it) }
+        }.subscribe().also { addNullableDisposable(it) }
     }
 
     private fun buildConnectionItems(permissions: List<String>) {

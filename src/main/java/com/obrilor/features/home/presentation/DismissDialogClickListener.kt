@@ -8,7 +8,7 @@ internal class DismissDialogClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The dialog is dismissed only while the host is available. Otherwise the click is
         // ignored.
-        if (!homeActivity.isUnavailable()) {
+        if (!homeActivity.isUnavailable) {
             dialog.dismiss()
         }
     }

@@ -12,7 +12,7 @@ internal class GoToAppSettingsClickListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // When the host is unavailable, the click does nothing and the dialog stays open.
-        if (homeActivity.isUnavailable()) return
+        if (homeActivity.isUnavailable) return
 
         val appSettingsIntent = Intent()
         appSettingsIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -28,13 +28,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.databinding.HomeFragmentBinding
 
 import analytics.AnalyticsManager
-import benefits.HomeViewModelBenefits
+import home.BenefitsHomepageViewModel
 import blockers.queue.BlockerQueue
 import bluetoothstate.BluetoothStateStore
 import callbacks.GarrerexCallback
 import castle.integration.CastleHelper
 import app.selvitec.ChallengesPresenter
-import coaching.CoachingViewModel
+import mirerio.MireRioHomeViewModel
 import coachinganalytics.CoachingLogger
 import com.google.android.material.snackbar.Snackbar
 import com.obrilor.android.pulsevault.SecretsUtil
@@ -76,17 +76,17 @@ import com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel
 import com.obrilor.features.home.presentation.modules.HabitsViewModel
 import com.obrilor.features.home.presentation.modules.HomeActionsViewModel
 import com.obrilor.features.home.presentation.modules.StatisticsViewModel
-import com.obrilor.features.garrerex.domain.entities.GarreRexEntityTarget
+import com.obrilor.features.garrerex.data.remote.models.GarreRexTarget
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.environment.AppEnvironmentConfig
 import app.navigation.screens.AddFoodLogScreen
-import formatting.StringUtil
-import fragments.isFragmentGone
+import app.util2.StringUtils2
+import app.dates.convert.isFragmentGone
 import app.dates.convert.showFragmentAlertDialog
 import home.items.HomeMainItem
 import home.items.HomeModule
-import homemodules.HomeModulesItem
-import iqdialogue.ThemeViewModel
+import home.items.ModulesItem
+import app.prirorex.CardState
 import app.journey2.JourneyStepsViewModel
 import journeys.JourneysObserver
 import navigation.MireRioNavigationScreen
@@ -96,7 +96,7 @@ import app.benefits.insuranceplan.InsurancePlanPresenter
 import app.garrerex.model.GarreRexEntity
 import app.activity.hilt.BlockerObserver
 import com.obrilor.obrilor.R
-import session.SessionState
+import app.session3.UserSessionState
 import app.theme.ThemeSettings
 import presentation.home.HomeFragmentRef
 
@@ -185,7 +185,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
             properties["Journeys_state"] = widgetState
             properties["Journeys_button_content"] = widgetClick
             properties["Journeys_ID"] = journeyId
-            properties["Journeys_title"] = StringUtil.capitalize(journeyTitle)
+            properties["Journeys_title"] = StringUtils2.capitalize(journeyTitle)
             AnalyticsManager.logEventWithDefaults("Homepage - Widget Table", properties)
         }
 
@@ -227,7 +227,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         binding = HomeFragmentBinding.inflate(inflater, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // The binding was assigned just above, so it is not null here.
         return binding!!.root
     }
@@ -237,9 +237,9 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         viewModel.onViewResumed()
         // Reload the journeys module shown inside the home modules list, if there is one
         val journeysModule = viewModel.homeAdapter.items
-            .filterIsInstance<HomeModulesItem>()
-            .flatMap { it.modulesAdapter.items }
-            .filterIsInstance<HomeModule.Journeys>()
+            .filterIsInstance<ModulesItem>()
+            .flatMap { it.adapter.items }
+            .filterIsInstance<HomeModule.JourneysModule>()
             .firstOrNull()
         // Only the first Journeys module found is reloaded. If there is none, this step is
         // skipped.
@@ -271,8 +271,8 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         if (shouldSyncDevices) {
             CalraTixLogger.log(CalraTixFlowType.HOME_SYNC, "Start devices syncing on load")
             homeViewModel.deviceSync.syncDevices(false, DeviceSyncCompletedListener(homeViewModel))
-            io.reactivex.rxjava3.core.Completable.timer(2000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.a_2.b)
-                .s(io.reactivex.rxjava3.schedulers.a_2.c).l(SyncDelayAction(homeViewModel)).p()
+            io.reactivex.rxjava3.core.Completable.timer(2000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).doOnComplete(SyncDelayAction(homeViewModel)).subscribe()
         }
         shouldSyncDevices = false
         // The context is null once the fragment is detached, and then no background is set. The
@@ -292,16 +292,16 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
 
     /**
      * The module ID goes only to the negative-button listener. The positive button uses
-     * HomeDismissDialogListener.
+     * DismissDialogClickListener.
      */
     override fun showErrorDialog(module: Long, message: String) {
         showFragmentAlertDialog(
             title = R.string.oops_error,
-            message = message,
-            positive = R.string.okay,
-            listener = HomeDismissDialogListener(this),
-            negative = R.string.send_reminder,
-            negativeListener = DeleteConfirmListener(this, module)
+            body = message,
+            positiveButton = R.string.okay,
+            positiveCallback = DismissDialogClickListener(this),
+            negativeButton = R.string.send_reminder,
+            negativeCallback = DeleteConfirmListener(this, module)
         )
     }
 
@@ -311,13 +311,13 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         // changed.
         menu.findItem(R.id.userAvatar)?.run {
             isVisible = true
-            (availableActivity as? PolarisMainActivity)?.loadProfileAvatar(this)
+            (getAvailableActivity() as? PolarisMainActivity)?.loadProfileAvatar(this)
         }
     }
 
     override fun hideMainNavigation() {
-        (availableActivity as? PolarisMainActivity)?.run {
-            showMainNavigation(false)
+        (getAvailableActivity() as? PolarisMainActivity)?.run {
+            hideNavigation()
         }
     }
 
@@ -346,18 +346,18 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         }
 
         (activity as? PolarisMainActivity)?.run {
-            mainBinding.topAppBar.setBackgroundColor(gradientEndColor)
-            mainBinding.toolbarTitle.setTextColor(contentColor)
+            this.binding.topAppBar.setBackgroundColor(gradientEndColor)
+            this.binding.titleText.setTextColor(contentColor)
         }
 
-        swipeLayout.setPebbleActive(true)
-        swipeLayout.setRibbonColor(gradientEndColor)
+        swipeLayout.pebbleActive = true
+        swipeLayout.ribbonColor = gradientEndColor
 
-        val rectParams = binding?.animatedRect?.layoutParams as? LinearLayout.LayoutParams
+        val rectParams = binding?.animatedRoundedRect?.layoutParams as? LinearLayout.LayoutParams
         // The animated rect is two thirds of the screen width tall. For example, a width of 1080
         // gives round(720.0) = 720 px.
         rectParams?.height = (width / 1.5).roundToInt()
-        binding?.animatedRect?.layoutParams = rectParams
+        binding?.animatedRoundedRect?.layoutParams = rectParams
         val spacerParams = binding?.headerSpacer?.layoutParams as? LinearLayout.LayoutParams
         // This negative margin is the same size as the rect height above, so the header spacer is
         // pulled up by exactly that height and overlaps the rect. For a width of 1080 it is -720
@@ -365,26 +365,26 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         spacerParams?.topMargin = -(width / 1.5).roundToInt()
         binding?.headerSpacer?.layoutParams = spacerParams
 
-        val animRect = binding?.animatedRect
+        val animRect = binding?.animatedRoundedRect
         val scroller = binding?.scrollView
 
         // 2.3 is a Double, so the division is not truncated. For a width of 1080 it gives about
         // 469.57 px, and the pull distance is set equal to this.
-        swipeLayout.rectHeight = (width / 2.3).toFloat()
-        swipeLayout.swipeDistance = swipeLayout.rectHeight
+        swipeLayout.restHeight = (width / 2.3).toFloat()
+        swipeLayout.setDistanceToTriggerSync(swipeLayout.restHeight.toInt())
         // This is the rect height before it is rounded. For a width of 1080 it is 720.0.
-        swipeLayout.rectDeltaHeight = (width / 1.5).toFloat()
+        swipeLayout.maxHeight = (width / 1.5).toFloat()
 
-        animRect?.setColor(swipeLayout.backgroundColor)
-        animRect?.setRectHeight(swipeLayout.rectHeight)
+        animRect?.setColor(swipeLayout.ribbonColor)
+        animRect?.rectHeight = swipeLayout.restHeight
         animRect?.invalidate()
         // The swipe layout is given the sized rect and the scroll view only after their heights
         // are set. It then drives both while scroll events arrive through the listener registered
         // below.
-        swipeLayout.rect = animRect
+        swipeLayout.animatedRoundedRectView = animRect
 
         scroller?.setOnScrollChangeListener(swipeLayout)
-        swipeLayout.scrollView = scroller
+        swipeLayout.nestedScrollView = scroller
 
         // This is reached only when every early return was passed, so a true value means the whole
         // header was styled.
@@ -392,26 +392,26 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
     }
 
     override fun checkRefreshBlockers() {
-        (availableActivity as? PolarisMainActivity)?.run {
+        (getAvailableActivity() as? PolarisMainActivity)?.run {
             // The != true check also covers a null masterLogin. Blockers are fetched only outside
             // master login and only when none are already queued.
-            if (SessionState.masterLogin != true && !BlockerQueue.hasPendingBlockers())
-                fetchRefreshBlockersUseCase.get().execute(BlockerObserver(this))
+            if (UserSessionState.masterLogin != true && !BlockerQueue.hasPendingBlockers())
+                notifications.get().execute(BlockerObserver(this))
         }
     }
 
     override fun openNavigationDrawer() {
-        (availableActivity as? PolarisMainActivity)?.run { observeNotifications() }
+        (getAvailableActivity() as? PolarisMainActivity)?.run { observeNotifications() }
     }
 
     override fun setUserProfile(userName: String, userAvatarUrl: String) {
-        (availableActivity as? PolarisMainActivity)?.run { showWelcomeMessage(userName) }
+        (getAvailableActivity() as? PolarisMainActivity)?.run { setWelcomeText(userName) }
     }
 
     override fun startCastleSession(externalId: String) {
         // Castle is set up with the application context. If the fragment has no activity, no
         // session is started.
-        val context = availableActivity?.applicationContext ?: return
+        val context = getAvailableActivity()?.applicationContext ?: return
         // The name is lowercased with Locale.ROOT so the key lookup does not change with the
         // device locale. For example, a Turkish locale would lowercase "I" to a dotless i.
         val environmentName =
@@ -434,7 +434,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
             title = R.string.challenge_pending,
             body = message,
             positiveButton = R.string.okay,
-            positiveCallback = HomeCancelDialogListener(this)
+            positiveCallback = DismissDialogClickListener(this)
         )
     }
 
@@ -459,7 +459,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
                     // snackbar_text is the Material Snackbar's message view. The text is centred
                     // before the snackbar is shown.
                     val textView = view.findViewById<TextView>(R.id.snackbar_text)
-                    textView.gravity = Gravity.CENTER_HORIZONTAL
+                    textView?.gravity = Gravity.CENTER_HORIZONTAL
                     show()
                 }
         }
@@ -620,10 +620,10 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         return if (type == "iqDialogue") {
             // Scoped to the host activity, so every fragment of that activity gets the same
             // ThemeViewModel.
-            val iqViewModel = ViewModelProvider(hostActivity).get(ThemeViewModel::class.java)
-            HomeMainItem.IqDialogueItem(iqViewModel, this)
+            val iqViewModel = ViewModelProvider(hostActivity).get(CardState::class.java)
+            HomeMainItem.HomeIqItem(iqViewModel, this)
         } else {
-            HomeMainItem.PlaceholderItem(HomeItemPriority.TEMP_ITEM_PRIORITY)
+            HomeMainItem.HomeModuleCardItem(HomeItemPriority.TEMP_ITEM_PRIORITY)
         }
     }
 
@@ -634,106 +634,106 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
      * fragments of the same activity.
      */
     override fun createWidgetModule(type: String): HomeModule? {
-        return (availableActivity as? PolarisMainActivity)?.run {
+        return (getAvailableActivity() as? PolarisMainActivity)?.run {
             when (type) {
                 "inspirations" -> {
-                    HomeModule.Placeholder()
+                    HomeModule.CardModule()
                 }
 
                 "claims" -> {
-                    HomeModule.Claims(
+                    HomeModule.MembersClaimsModule(
                         ViewModelProvider(this).get(ClaimsModuleViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "health" -> {
-                    HomeModule.Placeholder()
+                    HomeModule.CardModule()
                 }
 
                 "journeys" -> {
-                    HomeModule.Journeys(
+                    HomeModule.JourneysModule(
                         ViewModelProvider(this).get(JourneyStepsViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "coaching" -> {
-                    HomeModule.Coaching(
-                        ViewModelProvider(this).get(CoachingViewModel::class.java),
+                    HomeModule.MireRioModule(
+                        ViewModelProvider(this).get(MireRioHomeViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "dailyCardsEntry" -> {
-                    HomeModule.DailyCards(
+                    HomeModule.DailyCardsModule(
                         ViewModelProvider(this).get(BoardsModuleViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "pal" -> {
-                    HomeModule.Pal(
+                    HomeModule.CyvaTroListModule(
                         ViewModelProvider(this).get(HomeActionsViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "stats" -> {
-                    HomeModule.Stats(
+                    HomeModule.StatsModule(
                         ViewModelProvider(this).get(StatisticsViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "challenges" -> {
-                    HomeModule.Challenges(
+                    HomeModule.ChallengesModule(
                         ViewModelProvider(this).get(ChallengesPresenter::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "announcements" -> {
-                    HomeModule.Announcements(
+                    HomeModule.AnnouncementsModule(
                         ViewModelProvider(this).get(AnnouncementsModuleViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "transform" -> {
-                    HomeModule.Transform(
+                    HomeModule.TransformModule(
                         ViewModelProvider(this).get(HomeFragmentRef::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "rewards" -> {
-                    HomeModule.Placeholder()
+                    HomeModule.CardModule()
                 }
 
                 "welsaVex" -> {
-                    HomeModule.WelsaVex(
+                    HomeModule.WelsaVexModule(
                         ViewModelProvider(this).get(HabitsViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "benefits" -> {
-                    HomeModule.Benefits(
-                        ViewModelProvider(this).get(HomeViewModelBenefits::class.java),
+                    HomeModule.BenefitsModule(
+                        ViewModelProvider(this).get(BenefitsHomepageViewModel::class.java),
                         this@HomeFragment
                     )
                 }
 
                 "navigate" -> {
-                    HomeModule.Navigate(
+                    HomeModule.RalreVelModule(
                         ViewModelProvider(this).get(InsurancePlanPresenter::class.java),
                         this@HomeFragment
                     )
                 }
 
                 else -> {
-                    HomeModule.Placeholder()
+                    HomeModule.CardModule()
                 }
             }
         }
@@ -741,11 +741,11 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
     }
 
     override fun onGarreRexClick(garreRex: GarreRexEntity) {
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             val garreRexId = garreRex.id
             val garreRexHeadline = garreRex.headline
             val garreRexPageContent = garreRex.pageContent
-            val garreRexPageUrl = garreRex.url
+            val garreRexPageUrl = garreRex.pageUrl
             // A null target does nothing. An empty target opens the in-app news flash screen, the
             // same as OnPlatformScreen.
             garreRex.target?.let { target ->
@@ -753,8 +753,8 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
                     navigateToRouteWithOptions(route = GarreRexScreen(garreRexId, garreRexPageContent), null)
                     return
                 }
-                when (GarreRexEntityTarget.valueOf(target)) {
-                    GarreRexEntityTarget.OffPlatformLink -> {
+                when (GarreRexTarget.valueOf(target)) {
+                    GarreRexTarget.OffPlatformLink -> {
                         activity?.let {
                             // Missing headline or URL values become empty strings because the map
                             // holds non-null values only.
@@ -772,12 +772,12 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
                         }
                     }
 
-                    GarreRexEntityTarget.OnPlatformScreen -> {
+                    GarreRexTarget.OnPlatformScreen -> {
                         navigateToRouteWithOptions(route = GarreRexScreen(garreRexId, garreRexPageContent), null)
                     }
 
                     // A None target is ignored on purpose.
-                    GarreRexEntityTarget.None -> Unit
+                    GarreRexTarget.None -> Unit
                 }
             }
         }
@@ -826,7 +826,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
             "SPOTLIGHT" -> {
                 navigateToRouteWithOptions(
                     route = SpotlightChallengeOnboardingScreen(
-                        challengeId = id
+                        spotlightChallengeId = id
                     ),
                     null
                 )
@@ -919,7 +919,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
                 // ID cards always open with the medical plan type.
                 navigateToRouteWithOptions(
                     route = DigitalIdCardScreen(
-                        redirectToMSS = InsurancePlanTypes.MEDICAL.value
+                        planType = InsurancePlanTypes.MEDICAL.value
                     ),
                     null
                 )
@@ -1001,7 +1001,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
             }
 
             widgetMap["Challenges_type"] = challengeType
-            widgetMap["Challenges_title"] = StringUtil.capitalize(title)
+            widgetMap["Challenges_title"] = StringUtils2.capitalize(title)
             widgetMap["Challenges_ID"] = challengeId
         }
 
@@ -1020,7 +1020,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         val widgetName = "Medical plan widget"
         val properties = hashMapOf<String, Any>()
         properties["Type"] = widgetName
-        properties["Widget_name"] = StringUtil.capitalize(widgetName)
+        properties["Widget_name"] = StringUtils2.capitalize(widgetName)
         properties["RalreVel_state"] = ralreVelState
         // A true state means the "Learn more" button and the opt-in path. False means a tap on the
         // arrow card.

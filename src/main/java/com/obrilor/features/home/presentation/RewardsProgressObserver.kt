@@ -9,8 +9,8 @@ import java.util.Locale
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.StringResourceIds
-import rewardsprogress.RewardsProgressData
-import rewardsprogress.RewardsProgressPart
+import rewards.RewardsProgressData
+import rewards.RewardsProgressPart
 
 class RewardsProgressObserver(
     val homeFragment: HomeViewModel
@@ -74,12 +74,12 @@ class RewardsProgressObserver(
         }
         val type = rewardsProgressDetailsEntity.rewardTypeDisplay
         val subtitle =
-            if (levels.isNotEmpty() && levels.find { !it.completed } != null) {
+            if (levels.isNotEmpty() && levels.find { !it.isCompleted } != null) {
                 // indexOfLast gives -1 when nothing is complete, so this ranges from 0 up. With
                 // [done, done, open] it is 2: the count of finished levels and also the index of
                 // the next level. That level's pointsToNextLevel is shown, or 0 if the index is
                 // past the end.
-                val lastFinishedLevel = levels.indexOfLast { it.completed } + 1    // converts into a 1 starting index
+                val lastFinishedLevel = levels.indexOfLast { it.isCompleted } + 1    // converts into a 1 starting index
                 val levelsProgress = homeFragment.resourceProvider.getFormattedPluralString(StringResourceIds.levels_completed_plural, levels.size, lastFinishedLevel, levels.size) + homeFragment.resourceProvider.getFormattedString(StringIds.need_for_next_level, rewardsProgressDetailsEntity.rewardsLevels.getOrNull(lastFinishedLevel)?.pointsToNextLevel ?: 0, type)
                 levelsProgress
             } else {
@@ -91,7 +91,7 @@ class RewardsProgressObserver(
             }
 
         // completed is true only when no level is left unfinished.
-        val completed = levels.find { !it.completed } == null
+        val completed = levels.find { !it.isCompleted } == null
         val title = homeFragment.resourceProvider.getString(StringIds.rewards)
         val progressInfo = RewardsProgressData(
             false,

@@ -295,7 +295,7 @@ class NotificationListUpdateObserver(
         }
 
         // items keeps insertion order. Only visibleItems is sorted with ChallengeOrderComparator.
-        visibleItems.addAll(items.sortedWith(ChallengeOrderComparator()))
+        visibleItems.addAll(items.sortedWith(ChallengeOrderComparator<NotificationItem>()))
 
         // Drop a divider left at the end of the list
         if (visibleItems.isNotEmpty() && visibleItems.last() is NotificationItem.DividerItem) {

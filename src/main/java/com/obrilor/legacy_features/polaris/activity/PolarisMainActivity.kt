@@ -53,6 +53,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.activity.hilt.BadgeCountObserver
+import app.activity.hilt.RefreshOnResultCallback
 import appcommon.BadgingUtil
 import app.device.UserDataManager as MemberSessionManager
 import appcommon.SessionFlags
@@ -589,7 +590,7 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     val updateLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        com.brightcove.player.captioning.tasks.b_2(this)
+        RefreshOnResultCallback(this)
     )
 
     val rootCallback: RootCheckCallback = object : RootCheckCallback {

@@ -62,9 +62,10 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
     private var clearErrorOnTextChange = false
     /**
      * Set while formatPhoneNumber rewrites the field, so the nested onTextChanged from that
-     * setText is skipped and clears the flag instead of formatting again.
+     * setText is skipped and clears the flag instead of formatting again. The data bindings reset
+     * it to false when they attach their listeners.
      */
-    private var suppressTextEvent = false
+    var suppressTextEvent = false
     private val phoneNumberUtil: PhoneNumberUtil = PhoneNumberUtil.createInstance(context)
     @get:VisibleForTesting
     var sortedCountryList: List<CountrySearchItem>? = null

@@ -1350,6 +1350,8 @@ abstract class DataBase : RoomDatabase() {
 
     abstract fun welviNorSuggestionDao(): WelviNorSuggestionDao
 
+    abstract fun getWelviNorSuggestionMemberDao(): app.holistic.dao.WelviNorSuggestionMemberDao
+
     abstract fun transformLandingDao(): TransformLandingDao
 
     abstract fun syleVexRewardMethodDao(): SyleVexRewardMethodDao
@@ -1524,6 +1526,8 @@ abstract class DataBase : RoomDatabase() {
 
     abstract fun getTeamInfoDao(): TeamInfoDao
 
+    abstract fun getSuggestedTeamMemberDao(): app.room.dao.SuggestedTeamMemberDao
+
     abstract fun getContestPlayerDao(): ContestPlayerDao
 
     abstract fun getCreateTeamDao(): CreateTeamDao
@@ -1562,6 +1566,8 @@ abstract class DataBase : RoomDatabase() {
 
     abstract fun getHolisticGameRivalGroupDao(): HolisticGameRivalGroupDao
 
+    abstract fun getHolisticGameRivalTeamDao(): app.holistic.dao.HolisticGameRivalTeamDao
+
     abstract fun getWelviNorDetailsDao(): WelviNorDetailsDao
 
     abstract fun getWelviNorMemberDao(): WelviNorMemberDao
@@ -1595,6 +1601,10 @@ abstract class DataBase : RoomDatabase() {
     abstract fun getViewPlayerDao(): ViewPlayerDao
 
     abstract fun getRulesDao(): RulesDao
+
+    abstract fun getCreateDao(): app.challenge.db.CreateDao
+
+    abstract fun getBasicDetailsDao(): app.challenge.db.BasicDetailsDao
 
     abstract fun getReminderToTrackChallengeDao(): ReminderToTrackChallengeDao
 

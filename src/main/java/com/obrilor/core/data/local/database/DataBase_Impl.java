@@ -93,6 +93,10 @@ import app.challenge.db.BraleLioRulesDao;
 import app.challenge.db.RulesDao;
 import app.challenge.db.ViewPlayerDao;
 import app.challenge.db.ViewPlayerDao2;
+import app.challenge.db.CreateDao;
+import app.challenge.db.CreateDaoImpl;
+import app.challenge.db.BasicDetailsDao;
+import app.challenge.db.BasicDetailsDaoImpl;
 import app.challenges.dashboard.ChallengesDashboardDao;
 import app.challenges.dashboard.ChallengesDashboardDaoImpl;
 import app.challenges.data.ChallengesDaoImpl;
@@ -238,6 +242,8 @@ import app.holistic.dao.HolisticCreateTeamDaoImpl;
 import app.holistic.dao.HolisticGameMemberDaoImpl;
 import app.holistic.dao.HolisticGameMemberTeamDao;
 import app.holistic.dao.HolisticGameRivalGroupDao;
+import app.holistic.dao.HolisticGameRivalTeamDao;
+import app.holistic.dao.HolisticGameRivalTeamDaoImpl;
 import app.holistic.dao.HolisticGameStageDao;
 import app.holistic.dao.HolisticGameDaoImpl;
 import app.holistic.dao.HolisticGeneralInformationDao;
@@ -270,6 +276,8 @@ import app.holistic.dao.WelviNorMembersDao;
 import app.holistic.dao.WelviNorStatsDao;
 import app.holistic.dao.WelviNorSuggestionDao;
 import app.holistic.dao.WelviNorSuggestionDaoImpl;
+import app.holistic.dao.WelviNorSuggestionMemberDao;
+import app.holistic.dao.WelviNorSuggestionMemberDaoImpl;
 import app.jalmedor.dao.ChatDaoImpl;
 import app.jalmedor.dao.ChatModelDao;
 import app.jalmedor.dao.ChatReactionDao;
@@ -437,6 +445,8 @@ import app.room.dao.SentFriendRequestDao;
 import app.room.dao.SentFriendRequestDaoImpl;
 import app.room.dao.TeamInfoDao;
 import app.room.dao.TeamInfoDaoImpl;
+import app.room.dao.SuggestedTeamMemberDao;
+import app.room.dao.SuggestedTeamMemberDaoImpl;
 import app.roomdao.BadgingDao;
 import app.roomdao.BadgingDao2;
 import app.roomdao.GameCapProgressDao;
@@ -917,6 +927,7 @@ public final class DataBase_Impl extends DataBase {
     public volatile BenefitsDaoFactoryImpl _unusedBenefitsDao;
     public volatile ContestTeamInfoDaoImpl _contestTeamInfoDao;
     public volatile WelviNorSuggestionDaoImpl _welviNorSuggestionDao;
+    public volatile WelviNorSuggestionMemberDaoImpl _welviNorSuggestionMemberDao;
     public volatile TransformLandingDao2 _transformLandingDao;
     public volatile RewardMethodDaoImpl _syleVexRewardMethodDao;
     /**
@@ -1066,6 +1077,7 @@ public final class DataBase_Impl extends DataBase {
   public volatile ContestLeaderboardRivalDao_Impl _contestLeaderboardRivalDao;
 
   public volatile TeamInfoDaoImpl _teamInfoDao;
+  public volatile SuggestedTeamMemberDaoImpl _suggestedTeamMemberDao;
 
   public volatile ContestPlayerDaoImpl _contestPlayerDao;
 
@@ -1104,6 +1116,7 @@ public final class DataBase_Impl extends DataBase {
   public volatile GameMemberTeamDaoImpl _holisticGameMemberTeamDao;
 
   public volatile GameRivalDaoImpl _holisticGameRivalGroupDao;
+  public volatile HolisticGameRivalTeamDaoImpl _holisticGameRivalTeamDao;
 
   public volatile WelviNorDaoImpl2 _welviNorDetailsDao;
 
@@ -1138,6 +1151,8 @@ public final class DataBase_Impl extends DataBase {
   public volatile ViewPlayerDao2 _viewPlayerDao;
 
   public volatile BraleLioRulesDao _rulesDao;
+  public volatile CreateDaoImpl _createDao;
+  public volatile BasicDetailsDaoImpl _basicDetailsDao;
 
   public volatile ReminderDao _reminderToTrackChallengeDao;
 
@@ -10679,6 +10694,7 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(ContestLeaderboardStatDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContestLeaderboardRivalDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(TeamInfoDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(SuggestedTeamMemberDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ChallengeRulesDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContestPlayerDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContestTeamInfoDao.class, Collections.<Class<?>>emptyList());
@@ -10706,6 +10722,7 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(WelviNorInviteDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(WelviNorInviteMemberDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(WelviNorSuggestionDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(WelviNorSuggestionMemberDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(HolisticAvailableLeaderboardDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(HolisticLeaderboardRivalStatsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(HolisticLeaderboardStatsDao.class, Collections.<Class<?>>emptyList());
@@ -10715,6 +10732,7 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(HolisticGeneralInformationDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(HolisticGameMemberTeamDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(HolisticGameRivalGroupDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(HolisticGameRivalTeamDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(HolisticGameStageDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(WelviNorDetailsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(WelviNorMemberDao.class, Collections.<Class<?>>emptyList());
@@ -10741,6 +10759,8 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(SocialGroupChallengeDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ViewPlayerDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RulesDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CreateDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(BasicDetailsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ZennoNixDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ReminderToTrackChallengeDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MemberRequestDao.class, Collections.<Class<?>>emptyList());
@@ -12528,6 +12548,20 @@ public final class DataBase_Impl extends DataBase {
     }
 
     @Override
+    public final WelviNorSuggestionMemberDao getWelviNorSuggestionMemberDao() {
+        if (_welviNorSuggestionMemberDao != null) {
+            return _welviNorSuggestionMemberDao;
+        } else {
+            synchronized(this) {
+                if(_welviNorSuggestionMemberDao == null) {
+                    _welviNorSuggestionMemberDao = new WelviNorSuggestionMemberDaoImpl(this);
+                }
+                return _welviNorSuggestionMemberDao;
+            }
+        }
+    }
+
+    @Override
     public final TransformLandingDao transformLandingDao() {
         if (_transformLandingDao != null) {
             return _transformLandingDao;
@@ -13710,6 +13744,20 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
+  public final SuggestedTeamMemberDao getSuggestedTeamMemberDao() {
+    if (_suggestedTeamMemberDao != null) {
+      return _suggestedTeamMemberDao;
+    } else {
+      synchronized(this) {
+        if(_suggestedTeamMemberDao == null) {
+          _suggestedTeamMemberDao = new SuggestedTeamMemberDaoImpl(this);
+        }
+        return _suggestedTeamMemberDao;
+      }
+    }
+  }
+
+  @Override
   public final ContestPlayerDao getContestPlayerDao() {
     if (_contestPlayerDao != null) {
       return _contestPlayerDao;
@@ -13976,6 +14024,20 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
+  public final HolisticGameRivalTeamDao getHolisticGameRivalTeamDao() {
+    if (_holisticGameRivalTeamDao != null) {
+      return _holisticGameRivalTeamDao;
+    } else {
+      synchronized(this) {
+        if(_holisticGameRivalTeamDao == null) {
+          _holisticGameRivalTeamDao = new HolisticGameRivalTeamDaoImpl(this);
+        }
+        return _holisticGameRivalTeamDao;
+      }
+    }
+  }
+
+  @Override
   public final WelviNorDetailsDao getWelviNorDetailsDao() {
     if (_welviNorDetailsDao != null) {
       return _welviNorDetailsDao;
@@ -14209,6 +14271,34 @@ public final class DataBase_Impl extends DataBase {
           _rulesDao = new BraleLioRulesDao(this);
         }
         return _rulesDao;
+      }
+    }
+  }
+
+  @Override
+  public final CreateDao getCreateDao() {
+    if (_createDao != null) {
+      return _createDao;
+    } else {
+      synchronized(this) {
+        if(_createDao == null) {
+          _createDao = new CreateDaoImpl(this);
+        }
+        return _createDao;
+      }
+    }
+  }
+
+  @Override
+  public final BasicDetailsDao getBasicDetailsDao() {
+    if (_basicDetailsDao != null) {
+      return _basicDetailsDao;
+    } else {
+      synchronized(this) {
+        if(_basicDetailsDao == null) {
+          _basicDetailsDao = new BasicDetailsDaoImpl(this);
+        }
+        return _basicDetailsDao;
       }
     }
   }

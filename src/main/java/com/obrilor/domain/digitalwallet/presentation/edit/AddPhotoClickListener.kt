@@ -8,7 +8,7 @@ class AddPhotoClickListener(
     private val fragment: EditWalletDetailsFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
 
         FilePicker.Builder()
             .setCameraOption(ButtonType.Tile)

@@ -7,7 +7,7 @@ class DeleteItemClickListener(
     private val fragment: EditWalletDetailsFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
         val viewModel: DigitalWalletEditViewModel = fragment.viewModel
         viewModel.setIsUploading(isBeingUploaded = true)
         val cardId: Long = viewModel.walletEntity.id

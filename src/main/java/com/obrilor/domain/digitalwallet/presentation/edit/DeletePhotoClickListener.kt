@@ -9,7 +9,7 @@ class DeletePhotoClickListener(
     private val position: Int
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
 
         val viewModel: DigitalWalletEditViewModel = fragment.viewModel
         val adapter = viewModel.adapter

@@ -3,7 +3,7 @@ package com.obrilor.domain.digitalwallet.presentation.edit
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.domain.digitalwallet.presentation.WalletItemEvent
 import com.obrilor.eventbus.EventBus
-import walletmodel.Card
+import app.events.model.Card2 as Card
 
 class DigitalWalletSaveCallback(private val viewModel: DigitalWalletEditViewModel) :
     BaseViewModel.BaseSingleObserver<Card>() {

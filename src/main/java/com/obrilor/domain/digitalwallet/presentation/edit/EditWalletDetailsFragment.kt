@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditWalletDetailsFragment :
-    HiltEditWalletDetailsFragment<WalletEditBinding, DigitalWalletEditViewModel>(),
+    HiltEditWalletDetailsFragment(),
     WalletDetailsView,
     FilePickerListener {
 
@@ -132,7 +132,7 @@ class EditWalletDetailsFragment :
     override fun onRetry() {}
 
     override fun onNavigateUp() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         val photos: List<CardItem> = viewModel.adapter.items
         if (photos.size > 10) {
@@ -179,9 +179,9 @@ class EditWalletDetailsFragment :
     override fun showWalletCard(digitalWalletCard: Card) {}
     override fun onFileSelected(file: File, isFromCamera: Boolean) {
         viewModel.setIsUploading(isBeingUploaded = true)
-        io.reactivex.rxjava3.disposables.a_2()
+        io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-        val baseUrl: String = when (AppEnvironmentConfig.instance.current.environment) {
+        val baseUrl: String = when (AppEnvironmentConfig.instance.environment) {
             Environments.MASH, Environments.QRT, Environments.QRT2 -> ""
             Environments.QA -> ""
             Environments.PROD -> ""

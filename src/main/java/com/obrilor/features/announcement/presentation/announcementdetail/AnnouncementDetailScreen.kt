@@ -15,15 +15,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailState.Content
 import com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailState.Loading
-import components.announcementDetailScreen
-import components.loadingIndicator
+import announcement.media.ui.LoadingIndicator
+import announcement.media.ui.announcementDetailScreen
+import app.announcement.detail.AnnouncementDetailViewModelFactory
 
 /**
  * Needed because testTagsAsResourceId is an experimental Compose UI API.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-internal fun AnnouncementDetailContent(state: AnnouncementDetailState, mediaClickAction: () -> Unit, buttonClickAction: () -> Unit, dismissClickAction: () -> Unit) {
+internal fun AnnouncementDetailContent(state: AnnouncementDetailState, mediaClickAction: MediaClickAction, buttonClickAction: ButtonClickAction, dismissClickAction: DismissClickAction) {
     // Exposing test tags as resource ids lets UI automation tools find the child nodes by tag.
     Box(
         modifier = Modifier
@@ -35,14 +36,14 @@ internal fun AnnouncementDetailContent(state: AnnouncementDetailState, mediaClic
         // branch here.
         when (state) {
             is Loading -> {
-                loadingIndicator(Modifier.align(Alignment.Center))
+                LoadingIndicator(Modifier.align(Alignment.Center))
             }
 
             is Content -> {
                 announcementDetailScreen(
-                    state = state,
+                    content = state,
                     onMediaClick = mediaClickAction,
-                    onActionButtonClick = buttonClickAction,
+                    onButtonClick = buttonClickAction,
                     onDismissClick = dismissClickAction,
                 )
             }
@@ -57,16 +58,16 @@ internal fun AnnouncementDetailScreen(announcementId: Long) {
     // The callback runs only when the ViewModel is first created, so a new announcementId on the
     // same owner reuses the old instance.
     val viewModel: AnnouncementDetailViewModel = hiltViewModel(
-        creationCallback = { factory: AnnouncementDetailViewModel.Factory ->
-            factory.create(announcementId, activity)
+        creationCallback = { factory: AnnouncementDetailViewModelFactory ->
+            AnnouncementDetailViewModelCreator(announcementId, activity).invoke(factory)
         }
     )
     // Collection pauses while the lifecycle is below STARTED.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     AnnouncementDetailContent(
         state = uiState,
-        mediaClickAction = viewModel::handleMediaClickAction,
-        buttonClickAction = viewModel::handleButtonClick,
-        dismissClickAction = viewModel::handleDismissClick
+        mediaClickAction = MediaClickAction(viewModel, 0),
+        buttonClickAction = ButtonClickAction(viewModel),
+        dismissClickAction = DismissClickAction(viewModel)
     )
 }

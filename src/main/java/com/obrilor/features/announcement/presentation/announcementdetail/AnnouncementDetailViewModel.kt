@@ -6,9 +6,8 @@ import analytics.AnalyticsManager
 import announcement3.AnnouncementEntity
 import announcement3.AnnouncementRequestEntity
 import announcement.mapping.AnnouncementModelToDomainMapper
+import announcement.mapping.AnnouncementRepository
 import app.announcement.detail.AnnouncementDetailViewModelFactory
-import announcementusecase.LoadAnnouncementByIdUseCase
-import announcementusecase.PutAnnouncementUseCase
 import com.obrilor.android.corekit.utils.onResult
 import com.obrilor.features.announcement.data.remote.models.AnnouncementRequest
 import dagger.assisted.Assisted
@@ -16,6 +15,7 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import filesecurity.FileUrlSigner
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
@@ -24,13 +24,12 @@ import kotlinx.coroutines.rx3.asFlow
 import app.theme.ThemeSettings
 import app.util2.DateUtils
 import app.util2.StringUtils2
-import vimeousecase.FetchVimeoThumbnailUrlUseCase
+import vimeo.thumbnail.ThumbnailRepository
 
 @HiltViewModel(assistedFactory = AnnouncementDetailViewModelFactory::class)
 class AnnouncementDetailViewModel @AssistedInject constructor(
-    private val loadAnnouncementByIdUseCase: LoadAnnouncementByIdUseCase,
-    private val putAnnouncementUseCase: PutAnnouncementUseCase,
-    private val fetchVimeoThumbnailUrl: FetchVimeoThumbnailUrlUseCase,
+    private val announcementRepository: AnnouncementRepository,
+    private val thumbnailRepository: ThumbnailRepository,
     @Assisted private val announcementDetailData: AnnouncementDetailData,
     private val themeColorsManager: ThemeSettings,
 ) : ViewModel() {
@@ -39,17 +38,19 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
      * The state stays Loading until the first announcement arrives.
      */
     private val mutableState = MutableStateFlow<AnnouncementDetailState>(AnnouncementDetailState.Loading)
-    val state = mutableState.asStateFlow()
+    internal val uiState = mutableState.asStateFlow()
     private var currentAnnouncement: AnnouncementEntity? = null
+    val entity: AnnouncementEntity?
+        get() = currentAnnouncement
 
     init {
         viewModelScope.launch {
-            loadAnnouncementByIdUseCase.repository.localDataSource.dao
-                .getAnnouncementById(announcementDetailData.announcementId)
+            announcementRepository.localDataSource.announcementDao
+                .getById(announcementDetailData.announcementId)
                 .map(AnnouncementModelToDomainMapper)
                 .toObservable()
                 .asFlow()
-                .flowOn(loadAnnouncementByIdUseCase.dispatcher)
+                .flowOn(Dispatchers.IO)
                 .onResult {
                     // Kept for the click handlers. It stays null until the first emission, so
                     // clicks before the load finishes do nothing.
@@ -96,17 +97,17 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
                     val hideAnnouncement = announcement.hideAnnouncementLabel
 
                     mutableState.value = AnnouncementDetailState.Content(
-                        title = announcement.headline,
-                        startDate = date,
-                        description = announcement.content,
+                        headline = announcement.headline,
+                        dateLabel = date,
+                        content = announcement.content,
                         mediaUrl = imageUrl,
-                        mediaSectionVisible = mediaSection,
-                        playButtonVisible = playButton,
-                        actionButtonTextContent = announcement.buttonText,
+                        isVideoVisible = mediaSection,
+                        isPlayButtonVisible = playButton,
+                        buttonText = announcement.buttonText,
                         hasExternalLink = hasLink,
-                        actionLinkColor = actionTextColor,
-                        actionButtonVisible = showActionButton,
-                        actionLinkVisible = showActionLink,
+                        linkColor = actionTextColor,
+                        isButtonVisible = showActionButton,
+                        isDismissVisible = showActionLink,
                         hideAnnouncementLabel = hideAnnouncement
                     )
 
@@ -117,10 +118,10 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
                         viewModelScope.launch {
                             val vimeoId = rawUrl
 
-                            fetchVimeoThumbnailUrl.repository.fetchThumbnailUrl(vimeoId)
+                            thumbnailRepository.loadThumbnail(vimeoId)
                                 .toObservable()
                                 .asFlow()
-                                .flowOn(fetchVimeoThumbnailUrl.dispatcher)
+                                .flowOn(Dispatchers.IO)
                                 .onResult(ThumbnailErrorHandler(this)) { thumbnailEntity ->
                                     val thumbUrl = thumbnailEntity.thumbnailUrl
                                     // The state is read again here because it may have changed
@@ -149,29 +150,42 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
         }
     }
 
+    // The button opens the link; the media click plays the video (see onActionClicked).
+    fun updateButtonState(showButton: Boolean, showMediaDialog: Boolean) =
+        onActionClicked(isFromLink = showButton, isFromVideo = showMediaDialog)
+
+    // Dismiss on an announcement not yet completed: marks it read on the server, then hides the link.
+    // The three flags name where the dismiss came from; this screen passes the same ones always.
+    fun hideAnnouncement(myCheckIn: Boolean, moreAction: Boolean, careSection: Boolean) =
+        markAnnouncementRead(isFromLink = false, isFromVideo = false, isDismissClicked = true)
+
+    // Dismiss on a completed announcement: no server update, only the link is hidden.
+    fun completeAnnouncement(myCheckIn: Boolean, moreAction: Boolean, careSection: Boolean) =
+        openAnnouncementMedia(isFromLink = false, isFromVideo = false, isDismissClicked = true)
+
     private fun markAnnouncementRead(isFromLink: Boolean, isFromVideo: Boolean, isDismissClicked: Boolean) {
         val announcement = currentAnnouncement
         announcement?.let {
             val announcementRequest = AnnouncementRequestEntity(
-                memberId = it.entityId,
-                requestId = it.memberId,
+                id = it.id,
+                memberId = it.memberId,
                 announcementId = it.announcementId,
                 scheduledAnnouncementId = it.scheduledAnnouncementId
             )
             viewModelScope.launch {
                 val request = AnnouncementRequest(
+                    announcementRequest.id,
                     announcementRequest.memberId,
-                    announcementRequest.requestId,
                     announcementRequest.announcementId,
                     announcementRequest.scheduledAnnouncementId,
                     "Completed"
                 )
-                val remoteDataSource = putAnnouncementUseCase.repository.remoteDataSource
+                val remoteDataSource = announcementRepository.remoteDataSource
                 remoteDataSource.service
                     .updateAnnouncement(remoteDataSource.memberId, announcementDetailData.announcementId, request)
                     .andThen(Observable.just(true))
                     .asFlow()
-                    .flowOn(putAnnouncementUseCase.dispatcher)
+                    .flowOn(Dispatchers.IO)
                     .collect {
                         openAnnouncementMedia(isFromLink, isFromVideo, isDismissClicked)
                     }
@@ -205,8 +219,8 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
             if (currentContentState is AnnouncementDetailState.Content) {
                 currentAnnouncement?.let {
                     mutableState.value = currentContentState.copy(
-                        actionButtonVisible = it.announcement.buttonUrlType.isLinkType,
-                        actionLinkVisible = false
+                        isButtonVisible = it.announcement.buttonUrlType.isLinkType,
+                        isDismissVisible = false
                     )
                 }
             }
@@ -214,7 +228,7 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
     }
 
     companion object {
-        private fun trackAnnouncementView(announcement: AnnouncementEntity, buttonText: String?) {
+        fun trackClick(announcement: AnnouncementEntity, buttonText: String?) {
             val props = HashMap<String, Any?>()
             val announcementData = announcement.announcement
 

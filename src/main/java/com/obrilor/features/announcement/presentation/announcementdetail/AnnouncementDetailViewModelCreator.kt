@@ -9,7 +9,7 @@ import app.announcement.detail.AnnouncementDetailViewModelFactory
  */
 class AnnouncementDetailViewModelCreator(
     private val announcementId: Long,
-    private val activity: FragmentActivity
+    private val activity: FragmentActivity?
 ) : (AnnouncementDetailViewModelFactory) -> AnnouncementDetailViewModel {
 
     override fun invoke(factory: AnnouncementDetailViewModelFactory): AnnouncementDetailViewModel {

@@ -1,7 +1,7 @@
 package com.obrilor.features.announcement.presentation.announcementdetail
 
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.CoroutineScope
 import logging.logTag
 
 /**
@@ -9,12 +9,12 @@ import logging.logTag
  *
  * @param scope The object whose log tag is used for logging.
  */
-class ThumbnailErrorHandler(private val scope: i0_2) : () -> Unit {
+class ThumbnailErrorHandler(private val scope: CoroutineScope) : () -> Unit {
     /**
      * Being a () -> Unit, an instance can be passed as a plain no-argument failure callback.
      */
     override fun invoke() {
-        val tag = logTag(scope)
+        val tag = scope.logTag()
         ComposeLogger.log(tag, "Failed to load thumbnail")
     }
 }

@@ -28,6 +28,18 @@ interface KeyCloakLoginService {
 
     @FormUrlEncoded
     @POST("/auth/realms/{realm}/protocol/openid-connect/token")
+    fun requestToken(
+        @Path("realm") realm: String,
+        @Field("username") username: String,
+        @Field("password") password: String?,
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String,
+        @Field("grant_type") grantType: String,
+        @Field("scope") scope: String
+    ): Single<Response<KeyCloakLoginResponse>>
+
+    @FormUrlEncoded
+    @POST("/auth/realms/{realm}/protocol/openid-connect/token")
     fun refreshToken(
         @Path("realm") realm: String,
         @Field("refresh_token") refreshToken: String?,

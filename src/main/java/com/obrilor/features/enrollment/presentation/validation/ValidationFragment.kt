@@ -48,7 +48,7 @@ class ValidationFragment : HiltValidationFragment() {
         val binding: EnrollmentValidationBinding =
             DataBindingUtil.inflate(inflater, R.layout.validation_fragment, container, false)
 
-        binding.validation = viewModel
+        binding.setValidation(viewModel)
 
         return binding.root
     }

@@ -1,11 +1,37 @@
 package com.obrilor.features.enrollment.presentation.validation
 
+import analytics.AnalyticsManager
+import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.enrollment.entity.FormSubmitResult
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class ValidationViewModel : BaseViewModel() {
+
+    /**
+     * Set by ValidationFragment when its view is created; submit results are forwarded to it.
+     */
+    var fragment: ValidationFragment? = null
+
+    /**
+     * Registered with the view model's disposables once a submit succeeds; null adds nothing.
+     */
+    var pendingDisposable: Disposable? = null
+
+    /**
+     * Logs the failed submit's error code, under the enrollment error event the other form view
+     * models send on the same path (FormViewModel.trackError).
+     */
+    fun handleErrorCode(errorCode: String?) {
+        AnalyticsManager.logEventWithProperties(
+            "Enrollment Error",
+            mapOf("error_code" to errorCode.orEmpty()),
+            null,
+            ProviderType.MIXPANEL
+        )
+    }
 
     private class ValidationStateProperty(
         initialValue: String,

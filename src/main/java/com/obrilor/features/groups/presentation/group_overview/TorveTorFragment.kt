@@ -205,11 +205,11 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
     }
 
     override fun showGroupSettings(entity: GroupsSummaryUpdatesEntity) {
-        // A null summary id is stored as 0.
-        GroupsSummaryStore.summaryUpdate = GroupsSummaryUpdate(
-            (entity.summaryId ?: 0).toLong(),
-            entity.summaryType,
-            entity.summaryValue
+        // The counts are copied across by meaning, as SummaryResponseMapper copies the response's.
+        GroupsSummaryStore.latestUpdate = GroupsSummaryUpdate(
+            updatesCount = entity.socialGroupUpdatesCount,
+            groupsSubmissionUpdatesCount = entity.socialGroupSubmissionUpdatesCount,
+            socialGroupsInvitesCount = entity.socialGroupInvitesCount
         )
     }
 

@@ -15,13 +15,13 @@ class LocationResultsCallback(
     override fun onSuccess(entity: QuanoTixLocationsTypeAheadResultsEntity) {
         // Stored on every success, even when the list is empty or the query text has since
         // changed.
-        viewModel.typeAheadLocations = entity
+        viewModel.locations = entity
         entity.locations.takeIf { !it.isNullOrEmpty() }
             ?.let {
                 // Applied only if the location text still matches this request. A late response
                 // for older text then leaves newer items in place.
                 if (viewModel.locationText == searchText) {
-                    val newState = viewModel.locationItems
+                    val newState = viewModel.locationResultItems
                     // The list is cleared and refilled with a single section, so earlier sections
                     // never accumulate.
                     newState.clear()
@@ -43,12 +43,12 @@ class LocationResultsCallback(
 
                     // Items are always refreshed. They are pushed and shown only when a typeahead
                     // was requested.
-                    if (viewModel.typeAheadRequested) {
+                    if (viewModel.locationFieldFocused) {
                         viewModel.typeAheadSubject.onNext(newState)
-                        viewModel.setTypeAheadVisibility(true)
+                        viewModel.typeAheadVisibility = true
                     }
                 }
             }
-            ?: viewModel.setTypeAheadVisibility(false)
+            ?: run { viewModel.typeAheadVisibility = false }
     }
 }

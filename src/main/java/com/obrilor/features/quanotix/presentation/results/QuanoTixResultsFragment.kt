@@ -39,12 +39,12 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The fragment and layout manager are set before the binding receives the view model.
-        viewModel.fragment = this
+        viewModel.view = this
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         viewModel.layoutManager = layoutManager
-        viewModel.fragment = this
+        viewModel.view = this
         val binding = QuanoTixResultsBinding.inflate(inflater, container, false)
-        binding.resultsViewModel = viewModel
+        binding.setResultsViewModel(viewModel)
 
         return binding.root
     }
@@ -61,25 +61,29 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
         )
     }
 
-    override fun showLocationError(locationText: String, zipCode: String) {
+    override fun showLocationError(locationText: String, zipCode: String?) {
         if (isUnavailable) return
-        viewModel.applyLocationSearch(locationText, zipCode)
+        viewModel.applyLocationSearch(locationText, zipCode.orEmpty())
     }
 
     override fun onPause() {
         super.onPause()
         // ADJUST_RESIZE applies only while this screen is resumed. Pausing restores
         // ADJUST_NOTHING.
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
-    override fun trackSearchResult(id: Long, name: String?, organization: String?) =
+    override fun trackSearchResult(id: Long, name: String, organization: String) =
         SearchActions.SearchValidator.validateProcedureDistance(name, organization)
 
     override fun onResume() {
         super.onResume()
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         viewModel.trackAction("member viewed search result page", "view")
+    }
+
+    override fun handleMenu() {
+        super<QuanoTixResultsHiltBase>.handleMenu()
     }
 
     override fun selectProcedure(id: Long) {
@@ -98,13 +102,13 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
 
     override fun searchProcedures(id: Long, locationData: String, zipCode: String, searchText: String?, locationText: String?, addTrackSelected: Boolean) {
         if (isUnavailable) return
-        viewModel.typeAheadSelected = addTrackSelected
-        viewModel.locationSearchRequested = true
+        viewModel.typeAheadItemSelected = addTrackSelected
+        viewModel.skipTypeAheadNavigation = true
         // Falls back to the location text when no search text is given.
         viewModel.searchText = searchText ?: locationText
-        viewModel.selectedZipCode = locationText
+        viewModel.selectedZipCode = zipCode
         // An id of 0 means no specialty is selected and is stored as null.
-        viewModel.selectedSpecialtyId = if (id != 0L) id else null
+        viewModel.selectedTypeAheadId = if (id != 0L) id else null
         viewModel.searchRequested = true
 
         // The typeahead click is tracked only when the search came from a typeahead pick.
@@ -117,34 +121,34 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
             QuanoTixDetailsScreen(
                 id.toString(),
                 viewModel.zipCode,
-                viewModel.distanceFilter
+                viewModel.planNameValue
             ),
             null
         )
         viewModel.trackAction("member clicked search result", "click")
     }
 
-    override fun showSearchError(searchText: String?) = SearchActions.SearchValidator.validateNumber(searchText)
+    override fun showSearchError(searchText: String) = SearchActions.SearchValidator.validateNumber(searchText)
 
-    override fun showLocationResults(searchText: String?, zipCode: String?) =
+    override fun showLocationResults(searchText: String, zipCode: String) =
         SearchActions.SearchValidator.validateSearchLocation(searchText, zipCode, "")
 
-    override fun saveSearchState(searchText: String?, specialtyData: String?, treatmentText: String?, locationText: String?, zipCode: String?) {
-        SearchActions.SearchValidator.validateProcedureSearch(searchText, specialtyData, treatmentText, locationText, zipCode)
+    override fun saveSearchState(searchText: String, specialtyData: String, treatmentText: String, locationText: String?, zipCode: String) {
+        SearchActions.SearchValidator.validateProcedureSearch(searchText, specialtyData, treatmentText, locationText.orEmpty(), zipCode)
     }
 
     override fun selectProvider(id: Long?, searchData: String) {
-        viewModel.typeAheadSelected = true
+        viewModel.typeAheadItemSelected = true
         if (isUnavailable) return
 
         // A null id means searchData is used as the zip code. With an id, searchData is only the
         // search text and no zip code is set.
         val zipCode = if (id == null) searchData else null
         val providerId = id ?: 0L
-        viewModel.locationSearchRequested = true
+        viewModel.skipTypeAheadNavigation = true
         viewModel.searchText = searchData
         viewModel.selectedZipCode = zipCode
-        viewModel.selectedSpecialtyId = if (providerId != 0L) providerId else null
+        viewModel.selectedTypeAheadId = if (providerId != 0L) providerId else null
         viewModel.searchRequested = true
         // Closes the sheet once a selection is applied. Allowing state loss means it still closes
         // after state is saved.
@@ -157,12 +161,12 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
         // A new sheet is created on every call. True lists providers with their ids. False lists
         // practices with null ids, which selectProvider handles on its zip-code path.
         bottomSheet = QuanoTixBottomSheetFragment()
-        val data: List<Pair<String, Long?>>? = if (isLoading) {
-            viewModel.providers?.map { Pair(it.name, it.id) }
+        val data: List<Pair<String?, Long?>>? = if (isLoading) {
+            viewModel.providersValue?.map { Pair(it.name, it.id) }
         } else {
-            viewModel.practices?.map { Pair(it.name, null) }
+            viewModel.practicesValue?.map { Pair(it.name, null) }
         }
-        bottomSheet?.selectedFilters = data
+        bottomSheet?.selectedFilters = data?.let { ArrayList(it) }
         bottomSheet?.resultsFragment = this
         bottomSheet?.show(childFragmentManager, "QuanoTixBottomSheetFragment")
     }

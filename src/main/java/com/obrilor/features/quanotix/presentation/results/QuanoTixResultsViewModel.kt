@@ -16,10 +16,8 @@ import com.obrilor.features.quanotix.presentation.adapter.TypeAheadItemType
 import com.obrilor.features.quanotix.presentation.filter.FilterOptions
 import app.models2.QuanoTixResultsAdapter
 import app.models2.ProviderResultItem
-import findcareadapter.items.ProvidersHeaderItem
-import findcareadapter.items.SectionHeaderItem
-import findcareadapter.items.TypeAheadResultItem
-import findcarecallbacks.QuanoTixResultsCallback
+import app.models2.QuanoTixListItem
+import quanotix.search.SearchActions
 import quanotix.entity.FilterOptionEntity
 import quanotix.entity.QuanoTixActionTrackingRequestEntity
 import quanotix.entity.QuanoTixPracticesEntity
@@ -27,7 +25,7 @@ import quanotix.entity.QuanoTixResultsEntity
 import quanotix.entity.QuanoTixSearchEntity
 import quanotix.entity.QuanoTixSpecialtiesEntity
 import quanotix.entity.PreservedLocationEntity
-import findcareevents.QuanoTixEventBus
+import app.preserved.PreservedEventBus
 import quanotix.search2.TypeAheadPresenter
 import mivimex.QuanoTixSearchUseCase
 import mivimex.ProcedureCategoryUseCase
@@ -37,7 +35,7 @@ import mivimex.SearchQueryUseCase
 import mivimex.SpecialtyListUseCase
 import mivimex.TrackQuanoTixActionUseCase
 import mivimex.TypeAheadSearchUseCase
-import focuslisteners.FocusChangeListener
+import app.login.model.ErrorState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.text.DecimalFormat
@@ -70,6 +68,42 @@ class QuanoTixResultsViewModel(
         // The zip code is the presenter's own (TypeAheadPresenter.zipCode); a new location search
         // clears it.
         this.zipCode = zipCode
+    }
+
+    /**
+     * The zip code of the chosen location; empty while a typed location has no suggestion picked.
+     */
+    var selectedZipCode: String? = zipCode
+
+    /** The results fragment (the presenter's view); type-ahead picks and result rows call back into it. */
+    val callback: SearchActions?
+        get() = view as SearchActions?
+
+    /**
+     * Type-ahead and location sections built by TypeAheadResultsCallback / LocationResultsCallback;
+     * each emission fills [typeAheadAdapter].
+     */
+    val typeAheadSubject: PublishSubject<List<Any>> = PublishSubject.create()
+
+    /**
+     * Set by the fragment once a pick (type-ahead item, bottom sheet row, professional) has been
+     * written to the fields: runs the search with it. The pick already chose its target, so this
+     * search skips the type-ahead navigation (which would call the fragment back with the same pick).
+     */
+    var searchRequested = false
+        set(value) {
+            field = value
+            if (value) {
+                skipTypeAheadNavigation = true
+                performSearch()
+                skipTypeAheadNavigation = false
+            }
+        }
+
+    /** A chosen location: its zip code is both the presenter's and the selected one. */
+    fun updateZipCode(zipCode: String) {
+        this.zipCode = zipCode
+        selectedZipCode = zipCode
     }
 
     var page = 0
@@ -144,7 +178,7 @@ class QuanoTixResultsViewModel(
     @get:Bindable
     var searchText: String? by Delegates.observable(initialSearchText) { _, oldValue, newValue ->
         nameErrorVisible = false
-        typeAheadAdapter.clearItems()
+        typeAheadAdapter.clear()
         // Marks the query as changed when the text differs or a type-ahead item was picked;
         // performSearch only runs a new search when this is set.
         hasFilter = newValue != oldValue || typeAheadItemSelected
@@ -167,7 +201,7 @@ class QuanoTixResultsViewModel(
             hasFilter = true
             locationErrorVisible = false
             locationHintVisible = !locationErrorVisible && !emptyLocationMessageVisible
-            typeAheadAdapter.clearItems()
+            typeAheadAdapter.clear()
             // applyLocationSearch sets isLoading before writing the text, so a value taken from a
             // suggestion hides the type-ahead and consumes the flag instead of starting another
             // location query.
@@ -189,7 +223,7 @@ class QuanoTixResultsViewModel(
         notifyPropertyChanged(1132)
     }
 
-    val locationFocusListener = object : FocusChangeListener {
+    val locationFocusListener = object : ErrorState {
         override fun onFocusChanged(hasFocus: Boolean) {
             locationFieldFocused = hasFocus
             if (hasFocus) {
@@ -204,25 +238,25 @@ class QuanoTixResultsViewModel(
             // failing that, an empty field shows the location error and a non-empty one shows the
             // empty-location message.
             if (selectedZipCode != "") {
-                (callback as QuanoTixResultsCallback?)?.hideKeyboard()
-                typeAheadAdapter.clearItems()
+                view?.hideKeyboard()
+                typeAheadAdapter.clear()
                 typeAheadVisibility = false
                 return
             }
-            if (hasLocationSuggestions() && locationText.length >= 2) {
-                applyLocationSearch(topLocationSuggestion.first, topLocationSuggestion.second)
+            if (takeFirstLocation() && locationText.length >= 2) {
+                applyLocationSearch(locationPair.first, locationPair.second)
                 return
             }
-            typeAheadAdapter.clearItems()
+            typeAheadAdapter.clear()
             locationErrorVisible = locationText.isEmpty()
             emptyLocationMessageVisible = !locationErrorVisible
             locationHintVisible = false
             typeAheadVisibility = false
-            (callback as QuanoTixResultsCallback?)?.hideKeyboard()
+            view?.hideKeyboard()
         }
     }
 
-    val searchFocusListener = object : FocusChangeListener {
+    val searchFocusListener = object : ErrorState {
         override fun onFocusChanged(hasFocus: Boolean) {
             searchFieldFocused = hasFocus
             if (hasFocus) {
@@ -232,15 +266,15 @@ class QuanoTixResultsViewModel(
                 }
                 return
             }
-            (callback as QuanoTixResultsCallback?)?.hideKeyboard()
-            typeAheadAdapter.clearItems()
+            view?.hideKeyboard()
+            typeAheadAdapter.clear()
             typeAheadVisibility = false
         }
     }
 
     val searchClearListener = object : ClickListener {
         override fun onClick() {
-            typeAheadAdapter.clearItems()
+            typeAheadAdapter.clear()
             typeAheadVisibility = false
             shouldSearchAgain = true
         }
@@ -256,7 +290,7 @@ class QuanoTixResultsViewModel(
                 locationHintVisible = false
                 locationErrorVisible = false
             }
-            typeAheadAdapter.clearItems()
+            typeAheadAdapter.clear()
             typeAheadVisibility = false
         }
     }
@@ -329,13 +363,15 @@ class QuanoTixResultsViewModel(
     init {
         updateZipCode(zipCode)
 
+        disposables.add(typeAheadSubject.subscribe { sections -> typeAheadAdapter.setItems(sections) })
+
         // Only filter events for the doctor search apply. They restart at page 0 and turn on the
         // distance parameter.
-        addDisposable(QuanoTixEventBus.filterEvents.subscribe { event ->
+        disposables.add(PreservedEventBus.planEvents.subscribe { event ->
             if (event.featureType != FilterFeatureType.FIND_DOCTOR) return@subscribe
             hasFilter = true
-            filterOptions = FilterOptions(event.sortOption, event.distanceOption, event.genderOption)
-            resultsAdapter.clearItems()
+            filterOptions = FilterOptions(event.sort, event.distance, event.gender)
+            resultsAdapter.clear()
             resultsDescription = HtmlUtils2.fromHtmlString("")
             page = 0
             distanceFilter = true
@@ -347,7 +383,7 @@ class QuanoTixResultsViewModel(
         val disposable = searchTextSubject.debounce(200L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SearchTextConsumer(this))
-        addSubscription(disposable)
+        disposables.add(disposable)
 
         fetchResults()
         getProviderRalreVelNameUseCase.execute(RalreVelCallback(this))
@@ -358,16 +394,16 @@ class QuanoTixResultsViewModel(
         // plural.
         if (count == 1) {
             return HtmlUtils2.fromHtmlString(
-                resourceManager.getFormattedString(R.string.search_result, count.toString(), searchText, locationText)
+                resourceManager.getFormattedString(R.string.search_result, count.toString(), searchText.orEmpty(), locationText)
             )
         }
         return HtmlUtils2.fromHtmlString(
-            resourceManager.getFormattedString(R.string.search_result_plural, count.toString(), searchText, locationText)
+            resourceManager.getFormattedString(R.string.search_result_plural, count.toString(), searchText.orEmpty(), locationText)
         )
     }
 
     fun restoreSearch() {
-        (callback as QuanoTixResultsCallback?)?.hideKeyboard()
+        view?.hideKeyboard()
         isShowingResults = false
         isLoading = false
         typeAheadItemSelected = false
@@ -396,8 +432,8 @@ class QuanoTixResultsViewModel(
 
         // Fills selectedZipCode from the top suggestion before validation, so a typed location
         // that has suggestions can pass the empty-zip check.
-        if (hasLocationSuggestions() && locationText.length >= 2) {
-            applyLocationSearch(topLocationSuggestion.first, topLocationSuggestion.second)
+        if (takeFirstLocation() && locationText.length >= 2) {
+            applyLocationSearch(locationPair.first, locationPair.second)
         }
         hasFilter = false
 
@@ -408,7 +444,7 @@ class QuanoTixResultsViewModel(
         // change.
         if (nameErrorVisible || locationErrorVisible || emptyLocationMessageVisible) return
 
-        (callback as QuanoTixResultsCallback?)?.hideKeyboard()
+        view?.hideKeyboard()
         // A picked type-ahead item becomes the selection. Otherwise, changed free text clears the
         // old selection so fetchResults sends searchQuery instead.
         if (typeAheadItemSelected) {
@@ -427,39 +463,40 @@ class QuanoTixResultsViewModel(
 
         val inputName = searchText ?: typeAheadText ?: ""
         // An id of 0 is sent when nothing is selected.
-        QuanoTixEventBus.searchInputEvents.onNext(Pair(inputName, selectedId ?: 0L))
+        PreservedEventBus.locationEvents.onNext(Pair(inputName, selectedId ?: 0L))
 
-        resultsAdapter.clearItems()
+        resultsAdapter.clear()
         distanceFilter = false
         keepProviderListVisible = false
         // A one-shot flag: it skips type-ahead navigation for this search only.
         if (skipTypeAheadNavigation) {
             skipTypeAheadNavigation = false
         } else {
-            when (selectedTypeAheadType()) {
+            when (determineItemType()) {
                 TypeAheadItemType.UNKNOWN -> {
                     selectedId = null
                     selectedName = null
                 }
                 TypeAheadItemType.PROFESSIONAL -> {
                     // Falls back to id 0 when the type-ahead result has no professional.
-                    val professionalId = typeAheadResult?.professionals?.items?.firstOrNull()?.id ?: 0L
-                    (callback as QuanoTixResultsCallback?)?.openProfessionalDetails(professionalId, typeAheadQuery)
+                    val professionalId = suggestions?.professionals?.data?.firstOrNull()?.id ?: 0L
+                    callback?.openProcedureDetails(professionalId, resolvedText)
                 }
                 TypeAheadItemType.SPECIALTY -> {
-                    val specialtyId = typeAheadResult?.specialties?.items?.firstOrNull()?.id ?: 0L
-                    (callback as QuanoTixResultsCallback?)?.openSearchResults(
+                    val specialtyId = suggestions?.specialties?.data?.firstOrNull()?.id ?: 0L
+                    callback?.searchProcedures(
+                        specialtyId,
                         locationText,
                         zipCode,
-                        specialtyName = typeAheadQuery,
-                        specialtyId = specialtyId
+                        searchText = resolvedText
                     )
                 }
                 TypeAheadItemType.PRACTICE -> {
-                    (callback as QuanoTixResultsCallback?)?.openSearchResults(
+                    callback?.searchProcedures(
+                        0L,
                         locationText,
                         zipCode,
-                        practiceName = typeAheadQuery
+                        searchText = resolvedText
                     )
                 }
                 else -> Unit
@@ -468,11 +505,10 @@ class QuanoTixResultsViewModel(
         fetchResults()
 
         // Stored so restoreSearch can bring this location and zip code back later.
-        val location = PreservedLocationEntity(locationText, selectedZipCode)
+        val location = PreservedLocationEntity(locationText, selectedZipCode.orEmpty())
         preservedLocation = location
         updatePreservedLocationUseCase.location = location
-        updatePreservedLocationUseCase.preserveLocation = true
-        addSubscription(updatePreservedLocationUseCase.execute())
+        disposables.add(updatePreservedLocationUseCase.execute())
         trackAction("member clicked search", "click")
     }
 
@@ -484,7 +520,7 @@ class QuanoTixResultsViewModel(
 
     fun trackAction(actionName: String, actionType: String) {
         val requestEntity = QuanoTixActionTrackingRequestEntity(null, "provider results page", actionType, actionName)
-        addSubscription(trackQuanoTixActionUseCase.track(requestEntity))
+        disposables.add(trackQuanoTixActionUseCase.execute(requestEntity))
     }
 
     fun fetchResults() {
@@ -492,13 +528,13 @@ class QuanoTixResultsViewModel(
         // The distance parameter is only sent after a filter event. performSearch turns it off
         // again.
         if (distanceFilter) {
-            params.add(FilterOptionEntity("Distance", filterOptions.distanceFilterOptions.value))
+            params.add(FilterOptionEntity("Distance", filterOptions.distance.value))
         }
 
-        val genderOption = filterOptions.genderOption
+        val genderOption = filterOptions.gender
         // "No preference" sends no gender parameter.
         if (genderOption != GenderOption.NO_PREFERENCE) {
-            params.add(FilterOptionEntity("Gender", genderOption.value))
+            params.add(FilterOptionEntity("Gender", genderOption.name))
         }
 
         // A selected type-ahead item replaces the free text search term
@@ -506,15 +542,15 @@ class QuanoTixResultsViewModel(
         val quanoTixSearchEntity = QuanoTixSearchEntity(
             searchName,
             params,
-            filterOptions.sortOptions,
+            filterOptions.sort,
             selectedName,
             selectedId,
             page,
-            selectedZipCode
+            zipCode = selectedZipCode.orEmpty()
         )
 
         progressVisibility = true
-        fetchQuanoTixResultsUseCase.quanoTixSearchEntity = quanoTixSearchEntity
+        fetchQuanoTixResultsUseCase.requestEntity = quanoTixSearchEntity
         fetchQuanoTixResultsUseCase.execute(SearchResultsObserver())
     }
 
@@ -524,13 +560,13 @@ class QuanoTixResultsViewModel(
      */
     inner class SearchResultsObserver : BaseSingleObserver<QuanoTixResultsEntity>() {
         override fun onSuccess(quanoTixResults: QuanoTixResultsEntity) {
-            val providerResults = quanoTixResults.providerResults
+            val providerResults = quanoTixResults.providers
 
             // Set distance
-            val distanceValue = quanoTixResults.distance
+            val distanceValue = quanoTixResults.distanceFilter
             // Maps the distance used by the server back to a filter option. Any value not listed
             // becomes MAX.
-            filterOptions.distanceFilterOptions = when (distanceValue) {
+            filterOptions.distance = when (distanceValue) {
                 DistanceFilterOptions.FIVE_MILES.value -> DistanceFilterOptions.FIVE_MILES
                 DistanceFilterOptions.TEN_MILES.value -> DistanceFilterOptions.TEN_MILES
                 DistanceFilterOptions.TWENTY_FIVE_MILES.value -> DistanceFilterOptions.TWENTY_FIVE_MILES
@@ -545,13 +581,13 @@ class QuanoTixResultsViewModel(
             planNameValue = quanoTixResults.searchId
             progressVisibility = false
 
-            val doctors = providerResults.doctors
+            val doctors = providerResults.data
             // Only shows "no results" when this response has no rows of any kind and the list is
             // still empty, so an empty later page keeps the rows already shown.
             noResultsVisibility = doctors.isNullOrEmpty() && resultsAdapter.items.size == 0 &&
                 providersValue.isNullOrEmpty() && practicesValue.isNullOrEmpty()
             if (noResultsVisibility) {
-                resultsAdapter.clearItems()
+                resultsAdapter.clear()
                 resultsDescription = buildResultsDescription(0)
                 providerResultsListVisibility = keepProviderListVisible
                 return
@@ -562,24 +598,24 @@ class QuanoTixResultsViewModel(
             // header of 5 and rows 0 to 2, and row 2 gets "view all".
             if (page == 0) {
                 if (resultsAdapter.items.size != 0) {
-                    resultsAdapter.clearItems()
+                    resultsAdapter.clear()
                 }
                 val specialties = providersValue
                 if (!specialties.isNullOrEmpty()) {
                     val size = specialties.size
-                    resultsAdapter.addItem(SectionHeaderItem(resourceManager.getString(R.string.specialties), size))
+                    resultsAdapter.addItem(QuanoTixListItem.QuanoTixAdditionalItem(resourceManager.getString(R.string.specialties), size))
                     for ((index, specialty) in specialties.take(3).withIndex()) {
                         val showViewAll = index == 2 && size > 3
                         // Without a callback no rows can be built, so the section stops after its
                         // header.
                         val resultsCallback = callback ?: break
                         resultsAdapter.addItem(
-                            TypeAheadResultItem(
+                            QuanoTixListItem.QuanoTixAdditionalTypeItem(
                                 specialty.name,
                                 specialty.id,
                                 showViewAll,
                                 index,
-                                resultsCallback as QuanoTixResultsCallback
+                                resultsCallback
                             )
                         )
                     }
@@ -587,28 +623,28 @@ class QuanoTixResultsViewModel(
                 val practices = practicesValue
                 if (!practices.isNullOrEmpty()) {
                     val size = practices.size
-                    resultsAdapter.addItem(SectionHeaderItem(resourceManager.getString(R.string.practices), size))
+                    resultsAdapter.addItem(QuanoTixListItem.QuanoTixAdditionalItem(resourceManager.getString(R.string.practices), size))
                     for ((index, practice) in practices.take(3).withIndex()) {
                         val showViewAll = index == 2 && size > 3
                         val resultsCallback = callback ?: break
                         resultsAdapter.addItem(
-                            TypeAheadResultItem(
+                            QuanoTixListItem.QuanoTixAdditionalTypeItem(
                                 practice.name,
                                 null,
                                 showViewAll,
                                 index,
-                                resultsCallback as QuanoTixResultsCallback
+                                resultsCallback
                             )
                         )
                     }
                 }
             }
 
-            val totalCount = providerResults.totalCount
+            val totalCount = providerResults.totalElements
             // The Providers header is only added when a specialties or practices section comes
             // before it on the first page.
             if ((!providersValue.isNullOrEmpty() || !practicesValue.isNullOrEmpty()) && page == 0 && totalCount != 0) {
-                resultsAdapter.addItem(ProvidersHeaderItem(resourceManager.getString(R.string.providers), totalCount))
+                resultsAdapter.addItem(QuanoTixListItem.QuanoTixResultsHeaderItem(resourceManager.getString(R.string.providers), totalCount))
             }
             providerResultsListVisibility = totalCount != 0 || keepProviderListVisible
 
@@ -618,16 +654,16 @@ class QuanoTixResultsViewModel(
             // For example, 2 specialties, 1 practice and 40 providers give a count of 43.
             resultsDescription = buildResultsDescription(specialtiesCount + practicesCount + totalCount)
 
-            if ((providerResultsListVisibility || showAllProviders) && doctors != null) {
+            if ((providerResultsListVisibility || keepProviderListVisible) && doctors != null) {
                 for ((index, doctor) in doctors.withIndex()) {
                     // One decimal place. For example, 1.04 gives "1" and the singular form, while
                     // 1.5 gives "1.5" and the plural. Zero gives "0" and the plural.
                     val formattedDistance = DecimalFormat("#.#").format(doctor.distance)
                     val quantity = if (formattedDistance == "1") 1 else 0
-                    val milesText = resourceManager.getQuantityString(R.plurals.miles, quantity, formattedDistance)
+                    val milesText = resourceManager.getFormattedPluralString(R.plurals.miles, quantity, formattedDistance)
                     // qualityLabel and qualityBorder are fields, so a rating outside 1 to 4 keeps
                     // the values of the previous row.
-                    when (doctor.qualityRating) {
+                    when (doctor.overallQualityIndicator) {
                         1 -> {
                             qualityLabel = resourceManager.getString(R.string.highest_quality_filter)
                             qualityBorder = R.drawable.high_quality_border
@@ -648,27 +684,27 @@ class QuanoTixResultsViewModel(
                     val resultsCallback = callback
                     if (resultsCallback != null) {
                         val acceptingNewPatients = doctor.acceptingNewPatients
-                        val networkTier = doctor.networkTier
+                        val networkTier = doctor.networkTiers
                         val networkTierText =
                             resourceManager.getFormattedString(R.string.medical_network_tier, networkTier)
                         resultsAdapter.addItem(
                             ProviderResultItem(
-                                resultsCallback as QuanoTixResultsCallback,
+                                resultsCallback,
                                 doctor.id,
                                 qualityBorder,
                                 qualityLabel,
                                 doctor.name,
                                 milesText,
-                                doctor.specialty,
+                                doctor.specialtyName,
                                 acceptingNewPatients,
-                                doctor.address,
+                                doctor.displayAddress,
                                 doctor.phoneNumber,
-                                doctor.isFavorite,
+                                doctor.isInNetwork,
                                 doctor.photoUrl,
                                 acceptingNewPatients != null,
                                 index,
                                 providerPlanName,
-                                doctor.isTopProvider,
+                                doctor.isPreferred,
                                 networkTier,
                                 networkTierText
                             )
@@ -686,7 +722,7 @@ class QuanoTixResultsViewModel(
             // An error on a later page keeps the rows already loaded, and "no results" shows only
             // if nothing is listed.
             if (page == 0) {
-                resultsAdapter.clearItems()
+                resultsAdapter.clear()
             }
             noResultsVisibility = resultsAdapter.items.size == 0
             // Any error hides the provider list.

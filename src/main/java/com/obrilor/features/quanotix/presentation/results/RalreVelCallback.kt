@@ -10,7 +10,7 @@ class RalreVelCallback(
 
     override fun onSuccess(result: ProviderRalreVelEntity) {
         // An empty label from the plan falls back to the localized default text.
-        presenter.preferredProviderText = when {
+        presenter.providerPlanName = when {
             result.preferredProviderLabel.isEmpty() -> presenter.resourceManager.getString(StringIds.preferred_provider)
             else -> result.preferredProviderLabel
         }

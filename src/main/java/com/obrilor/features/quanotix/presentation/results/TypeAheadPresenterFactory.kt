@@ -8,7 +8,7 @@ interface TypeAheadPresenterFactory {
         departmentId: Long,
         searchText: String,
         locationText: String,
-        zipCode: String,
+        zipCode: String?,
         providerSearchText: String,
         providerLocationText: String
     ): QuanoTixResultsViewModel

@@ -16,7 +16,7 @@ class TypeAheadResultsCallback(
     override fun onSuccess(data: QuanoTixTypeAheadResultsEntity) {
         // Stored before the staleness check, so a late response for an older query still replaces
         // the stored results.
-        presenter.quanoTixResults = data
+        presenter.suggestions = data
 
         val practiceData = data.practices?.data
         val professionals = data.professionals
@@ -25,15 +25,15 @@ class TypeAheadResultsCallback(
         // Empty or missing lists in all three groups hide the type-ahead, even when the response
         // belongs to an older query.
         if (practiceData.isNullOrEmpty().and(specialties?.data.isNullOrEmpty()).and(professionals?.data.isNullOrEmpty())) {
-            presenter.setTypeAheadVisibility(false)
+            presenter.typeAheadVisibility = false
         } else if (presenter.searchText == searchText) {
             // Results for a query that is no longer the current one are ignored
-            presenter.sectionList.clear()
+            presenter.typeAheadResultItems.clear()
 
             // Sections are added in a fixed order: specialties, practices, then providers. Empty
             // groups get no header.
             specialties?.data?.takeIf { it.isNotEmpty() }?.let {
-                    presenter.sectionList.add(
+                    presenter.typeAheadResultItems.add(
                         TypeAheadSectionData(
                             headerData = presenter.resourceManager.getString(StringIds.specialties),
                             listItems = it.map { entity ->
@@ -51,7 +51,7 @@ class TypeAheadResultsCallback(
             }
 
             practiceData?.takeIf { it.isNotEmpty() }?.let {
-                    presenter.sectionList.add(
+                    presenter.typeAheadResultItems.add(
                         TypeAheadSectionData(
                             headerData = presenter.resourceManager.getString(StringIds.practices),
                             listItems = it.map { entity ->
@@ -69,7 +69,7 @@ class TypeAheadResultsCallback(
             }
 
             professionals?.data?.takeIf { it.isNotEmpty() }?.let {
-                    presenter.sectionList.add(
+                    presenter.typeAheadResultItems.add(
                         TypeAheadSectionData(
                             headerData = presenter.resourceManager.getString(StringIds.providers),
                             listItems = it.map { entity ->
@@ -87,9 +87,9 @@ class TypeAheadResultsCallback(
             }
             // The section list is rebuilt either way, but it is only published and shown while
             // type-ahead display is enabled.
-            if (presenter.shouldShowTypeAhead) {
-                presenter.typeAheadSubject.onNext(presenter.sectionList)
-                presenter.setTypeAheadVisibility(true)
+            if (presenter.searchFieldFocused) {
+                presenter.typeAheadSubject.onNext(presenter.typeAheadResultItems)
+                presenter.typeAheadVisibility = true
             }
         }
     }

@@ -6,7 +6,7 @@ import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEnt
  * Implemented by NorsaZaFragment. The view model and its observers reach the screen only
  * through this interface.
  */
-internal interface NorsaZaCallback {
+interface NorsaZaCallback {
     fun showQuitDialog()
     fun navigateToDailyActivity(challengeName: String, challengeState: HolisticStateEntity)
     fun navigateToTutorial(challengeId: Long)

@@ -25,7 +25,7 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 
 @AndroidEntryPoint
-internal class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
+class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
 
     @Inject
     lateinit var viewModelFactory: NorsaZaPresenter

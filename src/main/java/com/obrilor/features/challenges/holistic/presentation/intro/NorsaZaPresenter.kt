@@ -4,6 +4,6 @@ package com.obrilor.features.challenges.holistic.presentation.intro
  * Injected into the fragment as viewModelFactory and used by NorsaZaViewModelFactory to
  * build the view model.
  */
-internal interface NorsaZaPresenter {
+interface NorsaZaPresenter {
     fun create(data: NorsaZaData): NorsaZaViewModel
 }

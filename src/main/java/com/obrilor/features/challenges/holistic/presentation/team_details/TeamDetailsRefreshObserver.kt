@@ -42,7 +42,8 @@ class TeamDetailsRefreshObserver(
                 else presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string, it.firstName, it.lastName),
                 score = if (teamDetails.showMemberScore) it.score.toString() else "",
                 rank = it.rank,
-                isCurrent = currentMemberId == it.memberId
+                isCurrent = currentMemberId == it.memberId,
+                tokens = it.score
             )
         }
         // Every item is replaced, so the whole adapter is notified.

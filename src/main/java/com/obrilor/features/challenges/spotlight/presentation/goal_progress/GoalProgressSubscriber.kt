@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.spotlight.presentation.goal_progress
 
 import androidx.core.content.ContextCompat
-import challengeend.ChallengeEndEvent
+import spotlight.models.ChallengeEndEvent
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity
 import com.obrilor.legacy_features.challenges.ActivityStat

@@ -62,7 +62,7 @@ class NumericTrackerFragment : NumericTrackerFragmentBase() {
         val builder = createTrackerDialogView(memberTracker)?.let { view ->
             val linearLayout: View =
                 View.inflate(context, R.layout.habit_track_single_picker, null)
-            val numberPicker: NumberPicker = linearLayout.findViewById(R.id.number_picker)
+            val numberPicker: NumberPicker = linearLayout.findViewById<NumberPicker>(R.id.number_picker)!!
 
             val value: ArrayList<String>
             val getTrackerType = memberTracker.tracker.action.name

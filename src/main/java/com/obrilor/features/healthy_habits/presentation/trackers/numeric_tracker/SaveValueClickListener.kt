@@ -14,7 +14,7 @@ import app.logging.AppLogger
  */
 class SaveValueClickListener(val fragment: NumericTrackerFragment, val picker: NumberPicker, val values: ArrayList<String>, val trackerType: NumericTrackerType) : DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-        if (!fragment.viewModel.canTrackHabit() || fragment.isUnavailable) {
+        if (!fragment.viewModel.checkNetworkAvailable() || fragment.isUnavailable) {
             return
         }
         val viewModel = fragment.viewModel
@@ -30,20 +30,25 @@ class SaveValueClickListener(val fragment: NumericTrackerFragment, val picker: N
             AppLogger.logError(NumericTrackerViewModel::class.java.name, e.localizedMessage)
             null
         } ?: return
-        if (!viewModel.canTrackHabit()) {
+        if (!viewModel.checkNetworkAvailable()) {
             return
         }
         // Nothing is posted without a current tracker. Day and date come from trackerDate, while
         // createdDate is the current time.
-        val params = if (viewModel.currentTracker() != null) {
+        val params = if (viewModel.memberTracker != null) {
             val title = viewModel.trackerTitle
-            val action = viewModel.trackerAction
-            val trackedDay = DateUtils.formatDayDate(viewModel.trackerDate)
-            val trackedDate = DateUtils.formatDateTime(viewModel.trackerDate)
-            val createdDate = DateUtils.formatDateTime(Calendar.getInstance().time)
+            val action = viewModel.unitLabel
+            val trackedDay = DateUtils.formatIsoDate(viewModel.trackerDate)
+            val trackedDate = DateUtils.toIsoUtcString(viewModel.trackerDate)
+            val createdDate = DateUtils.toIsoUtcString(Calendar.getInstance().time)
             PostHabitDiaryParams(
-                0, null, null, trackedDay, trackedDate, null, viewModel.trackerId, trackedValue, 0, null,
-                title, action, createdDate, 2606335
+                memberDate = trackedDay,
+                activityDate = trackedDate,
+                memberId = viewModel.trackerId,
+                amount = trackedValue,
+                activityDescription = title,
+                activityType = action,
+                stepConverterToolUpdatedDate = createdDate
             )
         } else {
             null
@@ -60,6 +65,6 @@ class SaveValueClickListener(val fragment: NumericTrackerFragment, val picker: N
         } else {
             trackedValue.toString()
         }
-        viewModel.onValueTracked(trackedText)
+        viewModel.trackHabit(trackedText)
     }
 }

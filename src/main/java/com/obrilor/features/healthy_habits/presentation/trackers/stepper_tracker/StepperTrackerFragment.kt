@@ -9,13 +9,14 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
-import com.obrilor.features.healthy_habits.domain.enums.StepperTrackerType
+import com.obrilor.genesis.fragment.main.container.habits.trackers.StepperTrackerTypes as StepperTrackerType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.StepperTrackerBinding
+import app.databinding.StepperTrackerBinding
+import androidx.databinding.DataBindingUtil
 import app.habits.entities.HabitMemberTrackerEntity
 import javax.inject.Inject
 import com.obrilor.obrilor.R
-import strings.StringUtils
+import strings.StringMatcher
 import app.tracker2.DialogShowListener
 import app.tracker2.HabitTrackerViewModel
 
@@ -37,24 +38,26 @@ class StepperTrackerFragment : StepperTrackerHiltFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bindingHolder = StepperTrackerBinding.inflate(inflater, container, false)
-        bindingHolder.viewModel = viewModel
+        val bindingHolder: StepperTrackerBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_stepper_tracker, container, false)
+        bindingHolder.setViewModel(viewModel)
         binding = bindingHolder
         return bindingHolder.root
     }
 
     override fun onTrackerLoaded(memberTracker: HabitMemberTrackerEntity) {
-        val ctx = availableActivity ?: return
+        val ctx = getAvailableActivity() ?: return
         val dialogView = createTrackerDialogView(memberTracker) ?: return
         val trackerAction = memberTracker.tracker.action.name
 
-        // Matches each enum's text against the action name. With no match it falls back to
-        // DEFAULT, which gets the free-text entry layout.
+        // Matches each enum's name without underscores against the action name (STATE_OF_ZEN
+        // matches "STATEOFZEN"). With no match it falls back to DEFAULT, which gets the
+        // free-text entry layout.
         val trackerType = StepperTrackerType.entries.find {
-            StringUtils.matchesText(it.text, trackerAction)
+            StringMatcher.matches(it.name.replace("_", ""), trackerAction)
         } ?: StepperTrackerType.DEFAULT
 
-        val inputActivity = availableActivity ?: return
+        val inputActivity = getAvailableActivity() ?: return
         // Time-based trackers get the two-picker hour/minute layout, and STEPS gets a single
         // picker. Every other type gets a text field.
         val inputView = when (trackerType) {
@@ -152,7 +155,7 @@ class StepperTrackerFragment : StepperTrackerHiltFragment() {
 
         val picker = dialogView.findViewById<NumberPicker>(
             if (first) R.id.number_picker else R.id.number_picker2
-        )
+        )!!
 
         // Stops the picker's inner text field from taking focus, so the user can only scroll
         // through the given labels.

@@ -3,7 +3,7 @@ package com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracke
 import challenge.usecases.SetChallengeFlagUseCase
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
-import com.obrilor.features.healthy_habits.domain.enums.StepperTrackerType
+import com.obrilor.genesis.fragment.main.container.habits.trackers.StepperTrackerTypes as StepperTrackerType
 import app.device.NetworkChecker
 import app.tracker2.HabitTrackerViewModel
 import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
@@ -17,7 +17,7 @@ import app.logging.AppLogger
 import app.jallerix.MemberEntity
 import spotlight.challenge.FetchMemberTrackerUseCase
 import app.resources.StringResourceIds
-import textwatcher.SimpleTextWatcher
+import textwatchers.SimpleTextWatcher
 import app.theme.ThemeSettings
 import trackeroptions.ChartColors
 
@@ -72,6 +72,10 @@ class StepperTrackerViewModel(
             } else if (MeasurementUnit.METRIC == measurementUnit && sliderMaxValue > 558L) {
                 assistedData.callback.showMaxValueError("558")
             }
+        }
+
+        // The limit is checked as the text changes; nothing is left to do afterwards.
+        override fun afterTextChanged(s: android.text.Editable?) {
         }
     }
 

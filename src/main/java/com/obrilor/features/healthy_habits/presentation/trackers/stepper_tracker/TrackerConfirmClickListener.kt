@@ -3,7 +3,7 @@ package com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracke
 import android.content.DialogInterface
 import android.widget.NumberPicker
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
-import com.obrilor.features.healthy_habits.domain.enums.StepperTrackerType
+import com.obrilor.genesis.fragment.main.container.habits.trackers.StepperTrackerTypes as StepperTrackerType
 import habits.params.PostHabitDiaryParams
 import com.obrilor.obrilor.R
 import app.util2.DateUtils
@@ -120,7 +120,7 @@ internal class TrackerConfirmClickListener(
 
             // With no value, nothing is posted and the user is shown info instead.
             if (viewModel.selectedValue == null) {
-                viewModel.assistedData3.callback.handleInfo()
+                viewModel.assistedData.callback.handleInfo()
             } else if (viewModel.checkNetworkAvailable()) {
                 val memberTracker = viewModel.memberTracker?.tracker
                 val member = viewModel.member
@@ -172,22 +172,19 @@ internal class TrackerConfirmClickListener(
                         }
                     }
 
-                    // Fields unset by the activity-type branch stay null, or 0 for steps. Type and
-                    // unit fall back to the tracker's title and unit label.
+                    // Fields unset by the activity-type branch stay null, or 0 for steps and amount.
+                    // Description and activity type fall back to the tracker's title and unit label.
                     postHabitDiaryParams = PostHabitDiaryParams(
-                        referenceId = 0,
-                        quantity = quantity,
-                        duration = durationInSeconds,
-                        habitDate = habitDateStr,
-                        startDateTime = DateUtils.toIsoUtcString(viewModel.trackerDate),
-                        userTrackerId = null,
-                        userTimezoneId = member.timezoneId,
-                        timezoneOffset = 0,
+                        amount = quantity?.toInt() ?: 0,
+                        durationInSeconds = durationInSeconds,
+                        memberDate = habitDateStr,
+                        activityDate = DateUtils.toIsoUtcString(viewModel.trackerDate),
+                        memberId = member.id,
                         steps = steps,
                         weight = weight,
-                        type = type ?: viewModel.trackerTitle,
-                        unitMeasure = unitMeasure ?: viewModel.unitLabel,
-                        endDateTime = DateUtils.toIsoUtcString(Calendar.getInstance().time)
+                        activityDescription = type ?: viewModel.trackerTitle,
+                        activityType = unitMeasure ?: viewModel.unitLabel,
+                        stepConverterToolUpdatedDate = DateUtils.toIsoUtcString(Calendar.getInstance().time)
                     )
                 }
                 // Posts only when both the tracker and the member were available. The display

@@ -48,12 +48,12 @@ class ClassicAppointmentConfirmationViewModel @AssistedInject constructor(
     override fun buildDescription(appointment: AppointmentEntity): String {
         val coachName = appointment.coachFirstName
         val duration = appointment.durationMinutes
-        val phoneNumber = appointment.phoneNumber
+        val phoneNumber = appointment.phoneNumber.orEmpty()
         // Next-steps consults are checked before onsite, so an appointment matching both gets the
         // consult text.
         return when {
             // The first duration selects the plural form; the last one fills the text.
-            appointment.hasNextStepsConsult -> resourceManager.getFormattedPluralString(
+            appointment.hasNextStepsConsult() -> resourceManager.getFormattedPluralString(
                 Plurals.nsc_appointment_booked_description,
                 duration,
                 coachName,
@@ -62,7 +62,7 @@ class ClassicAppointmentConfirmationViewModel @AssistedInject constructor(
             )
             // Onsite text names the member's email rather than a phone number and has no plural
             // form.
-            appointment.isOnsite -> resourceManager.getFormattedString(Strings.onsite_appointment_booked_email_description, memberEmail, coachName)
+            appointment.isOnsite() -> resourceManager.getFormattedString(Strings.onsite_appointment_booked_email_description, memberEmail, coachName)
             else -> resourceManager.getFormattedPluralString(Plurals.appointment_booked_description, duration, coachName, phoneNumber, duration)
         }
     }

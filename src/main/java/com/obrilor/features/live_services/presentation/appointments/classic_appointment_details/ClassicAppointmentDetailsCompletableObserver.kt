@@ -8,7 +8,7 @@ fun ClassicAppointmentDetailsViewModel.ClassicAppointmentDetailsCompletableObser
     return object : BaseCompletableObserver() {
         override fun onComplete() {
             viewModel.assistedData.callback.setLoading(true)
-            viewModel.updateLoading(false)
+            viewModel.setLoading(false)
         }
 
         override fun onError(e: Throwable) {
@@ -16,7 +16,7 @@ fun ClassicAppointmentDetailsViewModel.ClassicAppointmentDetailsCompletableObser
             // loading state, so a failure does not leave loading shown.
             super.onError(e)
             viewModel.assistedData.callback.setLoading(false)
-            viewModel.updateLoading(false)
+            viewModel.setLoading(false)
         }
     }
 }

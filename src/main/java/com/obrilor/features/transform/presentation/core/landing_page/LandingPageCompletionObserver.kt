@@ -6,7 +6,7 @@ class LandingPageCompletionObserver(val viewModel: LandingPageViewModel) : BaseV
 
     override fun onComplete() {
         viewModel.apply {
-            landingPageUseCase.getLandingPageEntity(LandingPageEntityObserver(viewModel))
+            landingPageUseCase.execute(LandingPageEntityObserver(viewModel))
         }
     }
 

@@ -31,7 +31,7 @@ class LandingPageEntityObserver(val viewModel: LandingPageViewModel) : BaseViewM
             // Runs once per load cycle. A refresh clears the flag so these are fetched again.
             if (!isEntityLoaded) {
                 lessonNumber = entity.lessonNumber.toString()
-                addDisposable(landingEntityUseCase.getLandingEntity(entity.lessonId))
+                addNullableDisposable(landingEntityUseCase.execute(entity.lessonId))
 
                 isEntityLoaded = true
             }
@@ -41,10 +41,10 @@ class LandingPageEntityObserver(val viewModel: LandingPageViewModel) : BaseViewM
             // Hours to week end split into days and leftover hours, e.g. 50 hours gives 2 days and
             // 2 hours.
             val today = Calendar.getInstance(TimeZone.getDefault()).time
-            // With no week end date, weekText keeps its previous value.
+            // With no week end date, timeLeft keeps its previous value.
             entity.weekEndDate?.let {
                 val hours = DateUtils.hoursBetween(today, it)
-                weekText = resourceProvider.getFormattedString(
+                timeLeft = resourceProvider.getFormattedString(
                     StringIds.concatenate_two_string,
                     resourceProvider.getFormattedString(
                         StringIds.concatenate_two_string_comma,
@@ -67,7 +67,7 @@ class LandingPageEntityObserver(val viewModel: LandingPageViewModel) : BaseViewM
             )
 
             // Rows go in page order: lesson, quiz, action plan, reflection.
-            lessonAdapter.add(
+            lessonAdapter.addItem(
                 LessonLandingItem.ImageItem(
                     LessonPageType.LESSON,
                     entity.lessonStatus,
@@ -77,7 +77,7 @@ class LandingPageEntityObserver(val viewModel: LandingPageViewModel) : BaseViewM
                 )
             )
 
-            lessonAdapter.add(
+            lessonAdapter.addItem(
                 LessonLandingItem.SectionItem(
                     LessonPageType.QUIZ,
                     entity.quizStatus,
@@ -93,7 +93,7 @@ class LandingPageEntityObserver(val viewModel: LandingPageViewModel) : BaseViewM
                 resourceProvider.getString(StringIds.plan)
             )
 
-            lessonAdapter.add(
+            lessonAdapter.addItem(
                 LessonLandingItem.SectionItem(
                     LessonPageType.ACTION,
                     entity.actionStatus,
@@ -103,7 +103,7 @@ class LandingPageEntityObserver(val viewModel: LandingPageViewModel) : BaseViewM
                 )
             )
 
-            lessonAdapter.add(
+            lessonAdapter.addItem(
                 LessonLandingItem.SectionItem(
                     LessonPageType.REFLECTION,
                     entity.reflectionStatus,

@@ -2,7 +2,7 @@ package com.obrilor.features.transform.presentation.core.landing_page
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entities.ProgramMemberEntity
-import extensions.textMatches
+import android.text.TextUtils.equals as textMatches
 import java.util.Date
 
 class LandingPageProgramMemberObserver(val viewModel: LandingPageViewModel) :
@@ -35,7 +35,7 @@ class LandingPageProgramMemberObserver(val viewModel: LandingPageViewModel) :
                 programMember.coachId.isNotEmpty() && programMember.memberStatus.contains(
                     "PARTICIPANT_ACTIVE"
                 ) && (programMember.startDate?.after(Date()) ?: true)
-            addDisposable(programMemberUseCase.execute())
+            addNullableDisposable(programMemberUseCase.execute())
 
             // The known program type names are checked for containing the member's program type
             when {
@@ -67,7 +67,7 @@ class LandingPageProgramMemberObserver(val viewModel: LandingPageViewModel) :
                 !isTransformComplete() -> {
                     // For active but incomplete members, the member is synced first, and the
                     // completion observer then loads the landing entity.
-                    programMemberSyncUseCase.getProgramMember(
+                    programMemberSyncUseCase.execute(
                         programMember.id,
                         LandingPageCompletionObserver(this)
                     )

@@ -167,7 +167,7 @@ class TransformLandingFragment : HiltTransformLandingFragment(), TransformLandin
             false
         )
         val binding = LandingPageBinding.inflate(inflater, container, false)
-        binding.landingPage = viewModel
+        binding.setLandingPage(viewModel)
         return binding.root
     }
 

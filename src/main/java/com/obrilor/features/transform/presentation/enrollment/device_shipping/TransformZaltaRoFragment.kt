@@ -40,6 +40,8 @@ class TransformZaltaRoFragment: ZaltaRoBase(), ZaltaRoView {
 		}
 	}
 
+	override fun onBack() = navigateBack()
+
 	override fun scheduleNavigation() {
 		// Posts navigation to the main thread after 2000 ms.
 		Handler(Looper.getMainLooper()).postDelayed(NavigateRunnable(this), 2000)

@@ -20,7 +20,11 @@ class SegmentedProgressBarVertical @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var binding: FooterBinding? = null
+    /**
+     * Read by SegmentedProgressBarRefresher, which adds the level views to its footer.
+     */
+    var binding: FooterBinding? = null
+        private set
 
     /**
      * Children of the footer row are read by position: 0, 1 and 2 are the three levels. Each
