@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class CalnoNixListUseCase @Inject constructor(
     private val repository: CalnoNixRepository
-) : com.google.common.primitives.b_2<CalnoNixEntity>() {
+) : app.core.usecase.ObservableSourceUseCase<CalnoNixEntity>() {
     /**
      * If observeSettings emits nothing, an empty list is substituted. Settings are then emitted
      * one element at a time.

@@ -35,7 +35,7 @@ class AppointmentSlotsUseCase @Inject constructor(
             // Start and end are taken from the current day before the cursor moves on to the next
             // one.
             val startCalendar = DateUtils.startOfDay(dateTimeZero)
-            val endCalendar = DateUtils.getOneDayOut(dateTimeZero)
+            val endCalendar = DateUtils.endOfDay(dateTimeZero)
 
             dateTimeZero = DateUtils.tomorrow(dateTimeZero)
 
@@ -64,7 +64,8 @@ class AppointmentSlotsUseCase @Inject constructor(
     }
 
     companion object {
-        private val UTC_DATE_FORMAT = object : ThreadLocal<SimpleDateFormat>() {
+        @JvmField
+        val UTC_DATE_FORMAT = object : ThreadLocal<SimpleDateFormat>() {
             override fun initialValue(): SimpleDateFormat {
                 return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             }

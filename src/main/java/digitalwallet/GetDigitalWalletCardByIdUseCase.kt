@@ -12,10 +12,10 @@ class GetDigitalWalletCardByIdUseCase @Inject constructor(
     private val repository: DigitalWalletDataSources
 ): CardActionData<Long>() {
     /**
-     * Emits no card: the id goes to cardAction and the result only completes or fails.
+     * Emits no card: the id goes to updateCategory and the result only completes or fails.
      */
     override fun createCompletable(data: Long): Completable {
         val remoteDataSource = repository.remoteDataSourceContract
-        return remoteDataSource.service.cardAction(remoteDataSource.memberId, data)
+        return remoteDataSource.service.updateCategory(remoteDataSource.memberId, data)
     }
 }

@@ -6,9 +6,9 @@ import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.MemberActivityRequest
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.samples.ActivitiesSampleRequest
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.samples.BloodPressureSampleRequest
-import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.samples.SleepSampleRequest
 import com.obrilor.features.health_connect.logging.HealthConnectLogType
 import com.obrilor.legacy_features.devices_and_apps.ingestion.NutritionSampleRequest
+import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 import app.core.CardActionData
 import app.buzz.bluetooth.DateTimes
 import app.melrilix.records.HealthRecord
@@ -93,12 +93,12 @@ class HealthConnectSyncUseCase @Inject constructor(
             .filterIsInstance<StepsRecord>()
             .map { stepsRecord ->
                 ActivitiesSampleRequest(
-                    activityTypeName = "StepCount",
-                    startDate = DateUtils.formatIsoWithOffset(stepsRecord.startTime.toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(stepsRecord.endTime.toEpochMilli())!!,
+                    identifier = "StepCount",
+                    start = DateUtils.formatIsoWithOffset(stepsRecord.startTime.toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(stepsRecord.endTime.toEpochMilli())!!,
                     value = stepsRecord.steps.toDouble(),
-                    accepted = true,
-                    dataService = dataService,
+                    validated = true,
+                    app = dataService,
                     unit = "Steps"
                 )
             }
@@ -110,12 +110,12 @@ class HealthConnectSyncUseCase @Inject constructor(
             .map { weightRecord ->
                 ActivitiesSampleRequest(
                     type = "Quantity",
-                    activityTypeName = "Weight",
-                    startDate = DateUtils.formatIsoWithOffset(weightRecord.time.toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(weightRecord.time.toEpochMilli())!!,
+                    identifier = "Weight",
+                    start = DateUtils.formatIsoWithOffset(weightRecord.time.toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(weightRecord.time.toEpochMilli())!!,
                     value = weightRecord.weight,
-                    accepted = true,
-                    dataService = dataService,
+                    validated = true,
+                    app = dataService,
                     unit = "Kilograms"
                 )
             }
@@ -126,12 +126,12 @@ class HealthConnectSyncUseCase @Inject constructor(
             .map { heightRecord ->
                 ActivitiesSampleRequest(
                     type = "Quantity",
-                    activityTypeName = "Height",
-                    startDate = DateUtils.formatIsoWithOffset(heightRecord.time.toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(heightRecord.time.toEpochMilli())!!,
+                    identifier = "Height",
+                    start = DateUtils.formatIsoWithOffset(heightRecord.time.toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(heightRecord.time.toEpochMilli())!!,
                     value = heightRecord.height,
-                    accepted = true,
-                    dataService = dataService,
+                    validated = true,
+                    app = dataService,
                     unit = "Meters"
                 )
             }
@@ -144,11 +144,11 @@ class HealthConnectSyncUseCase @Inject constructor(
             .map { bloodPressureRecord ->
                 BloodPressureSampleRequest(
                     type = "Correlation",
-                    activityTypeName = "BloodPressure",
-                    startDate = DateUtils.formatIsoWithOffset(bloodPressureRecord.time.toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(bloodPressureRecord.time.toEpochMilli())!!,
-                    accepted = true,
-                    dataService = dataService,
+                    identifier = "BloodPressure",
+                    start = DateUtils.formatIsoWithOffset(bloodPressureRecord.time.toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(bloodPressureRecord.time.toEpochMilli())!!,
+                    validated = true,
+                    app = dataService,
                     diastolic = bloodPressureRecord.diastolic,
                     diastolicUnit = "MillimetersOfMercury",
                     systolic = bloodPressureRecord.systolic,
@@ -164,12 +164,12 @@ class HealthConnectSyncUseCase @Inject constructor(
             .map { bloodGlucoseRecord ->
                 ActivitiesSampleRequest(
                     type = "Quantity",
-                    activityTypeName = if (bloodGlucoseRecord.isFasting) "GlucoseFasting" else "GlucoseNonFasting",
-                    startDate = DateUtils.formatIsoWithOffset(bloodGlucoseRecord.time.toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(bloodGlucoseRecord.time.toEpochMilli())!!,
+                    identifier = if (bloodGlucoseRecord.isFasting) "GlucoseFasting" else "GlucoseNonFasting",
+                    start = DateUtils.formatIsoWithOffset(bloodGlucoseRecord.time.toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(bloodGlucoseRecord.time.toEpochMilli())!!,
                     value = bloodGlucoseRecord.bloodGlucoseLevel,
-                    accepted = true,
-                    dataService = dataService,
+                    validated = true,
+                    app = dataService,
                     unit = "MillimolesPerLiter"
                 )
             }
@@ -182,12 +182,12 @@ class HealthConnectSyncUseCase @Inject constructor(
             .map { caloriesBurnedRecord ->
                 ActivitiesSampleRequest(
                     type = "Quantity",
-                    activityTypeName = "EnergyBurnedSummary",
-                    startDate = DateUtils.formatIsoWithOffset(caloriesBurnedRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(caloriesBurnedRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
+                    identifier = "EnergyBurnedSummary",
+                    start = DateUtils.formatIsoWithOffset(caloriesBurnedRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(caloriesBurnedRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
                     value = caloriesBurnedRecord.caloriesBurned,
-                    accepted = true,
-                    dataService = dataService,
+                    validated = true,
+                    app = dataService,
                     unit = "Kilocalories"
                 )
             }
@@ -200,31 +200,36 @@ class HealthConnectSyncUseCase @Inject constructor(
             .map { sleepRecord ->
                 SleepSampleRequest(
                     type = "Sleep",
-                    activityTypeName = "SleepSummary",
-                    startDate = DateUtils.formatIsoWithOffset(sleepRecord.startTime.toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(sleepRecord.endTime.toEpochMilli())!!,
-                    timeAwakeInMinutes = sleepRecord.awakeMinutes,
-                    timeCoreInMinutes = sleepRecord.lightMinutes,
-                    timeDeepInMinutes = sleepRecord.deepMinutes,
-                    timeRemInMinutes = sleepRecord.remMinutes,
-                    totalTimeInMinutes = sleepRecord.totalDuration,
+                    identifier = "SleepSummary",
+                    start = DateUtils.formatIsoWithOffset(sleepRecord.startTime.toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(sleepRecord.endTime.toEpochMilli())!!,
+                    app = null,
+                    device = null,
+                    awakeMinutes = sleepRecord.awakeMinutes,
+                    lightMinutes = sleepRecord.lightMinutes,
+                    deepMinutes = sleepRecord.deepMinutes,
+                    remMinutes = sleepRecord.remMinutes,
+                    timesWoken = null,
+                    totalSleep = sleepRecord.totalDuration,
+                    // Health Connect's sleep record carries no sessions.
+                    sessions = emptyList(),
                 )
             }
             .sortedWith(SleepSampleEndComparator())
 
-        // Workouts send duration and exercise type as display name, with no value or unit.
+        // Workouts send duration and exercise type as workout activity type, with no value or unit.
         val workoutActivitySamples = hcRecords
             .filterIsInstance<ExerciseRecord>()
             .map { exercise ->
                 ActivitiesSampleRequest(
                     type = "Workout",
-                    activityTypeName = "Workout",
-                    startDate = DateUtils.formatIsoWithOffset(exercise.startTime.toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(exercise.endTime.toEpochMilli())!!,
-                    accepted = true,
-                    dataService = dataService,
-                    displayName = exercise.exerciseType,
-                    durationInSeconds = exercise.duration
+                    identifier = "Workout",
+                    start = DateUtils.formatIsoWithOffset(exercise.startTime.toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(exercise.endTime.toEpochMilli())!!,
+                    validated = true,
+                    app = dataService,
+                    workoutActivityType = exercise.exerciseType,
+                    duration = exercise.duration
                 )
             }
             .sortedWith(ActivitiesSampleEndOrdering())
@@ -235,11 +240,11 @@ class HealthConnectSyncUseCase @Inject constructor(
             .filterIsInstance<ActiveMinutesRecord>()
             .map { activeMinutes ->
                 ActivitiesSampleRequest(
-                    activityTypeName = "ActiveMinutesSummary",
-                    startDate = DateUtils.formatIsoWithOffset(activeMinutes.startTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(activeMinutes.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
+                    identifier = "ActiveMinutesSummary",
+                    start = DateUtils.formatIsoWithOffset(activeMinutes.startTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(activeMinutes.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
                     value = activeMinutes.activeMinutes.toDouble(),
-                    accepted = true,
+                    validated = true,
                     unit = "Minutes"
                 )
             }
@@ -252,44 +257,44 @@ class HealthConnectSyncUseCase @Inject constructor(
             .map { nutritionRecord ->
                 NutritionSampleRequest(
                     type = "Correlation",
-                    activityTypeName = "Nutrition",
-                    startDate = DateUtils.formatIsoWithOffset(nutritionRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
-                    endDate = DateUtils.formatIsoWithOffset(nutritionRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
-                    accepted = true,
-                    displayName = "Calories",
-                    calories = nutritionRecord.caloriesValue,
-                    totalFat = nutritionRecord.totalFatValue,
-                    saturatedFat = nutritionRecord.saturatedFatValue,
-                    cholesterol = nutritionRecord.cholesterolValue,
-                    carobHydrates = nutritionRecord.carboHydratesValue,
-                    fiber = nutritionRecord.fiberValue,
-                    sugar = nutritionRecord.sugarValue,
-                    protein = nutritionRecord.proteinValue,
-                    calcium = nutritionRecord.calciumValue,
-                    iron = nutritionRecord.ironValue,
-                    potassium = nutritionRecord.potassiumValue,
-                    sodium = nutritionRecord.sodiumValue,
-                    vitaminA = nutritionRecord.vitaminAValue,
-                    vitaminC = nutritionRecord.vitaminCValue,
-                    vitaminD = nutritionRecord.vitaminDValue
+                    identifier = "Nutrition",
+                    start = DateUtils.formatIsoWithOffset(nutritionRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
+                    end = DateUtils.formatIsoWithOffset(nutritionRecord.endTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())!!,
+                    validated = true,
+                    unit = "Calories",
+                    dietaryEnergyConsumed = nutritionRecord.caloriesValue,
+                    dietaryFatTotal = nutritionRecord.totalFatValue,
+                    dietaryFatSaturated = nutritionRecord.saturatedFatValue,
+                    dietaryCholesterol = nutritionRecord.cholesterolValue,
+                    dietaryCarbohydrates = nutritionRecord.carboHydratesValue,
+                    dietaryFiber = nutritionRecord.fiberValue,
+                    dietarySugar = nutritionRecord.sugarValue,
+                    dietaryProtein = nutritionRecord.proteinValue,
+                    dietaryCalcium = nutritionRecord.calciumValue,
+                    dietaryIron = nutritionRecord.ironValue,
+                    dietaryPotassium = nutritionRecord.potassiumValue,
+                    dietarySodium = nutritionRecord.sodiumValue,
+                    dietaryVitaminA = nutritionRecord.vitaminAValue,
+                    dietaryVitaminC = nutritionRecord.vitaminCValue,
+                    dietaryVitaminD = nutritionRecord.vitaminDValue
                 )
             }
             .sortedWith(NutritionSampleEndComparator())
 
         // The activity's start date is the time of this sync, not the earliest sample's time.
-        val startDate = DateTimes.getLocalTimeWithTimeZone(Date())
+        val startDate = DateTimes.formatWithOffset(Date())
 
         // Samples are concatenated in a fixed type order, each list sorted only by its own
         // comparator; nothing re-sorts across types. For example, three steps records and one
         // weight record give four samples, steps first, then weight.
         val request = MemberActivityRequest(
-            appSource = "Android",
-            appVersion = "3.253.0",
+            operatingSystem = "Android",
+            version = "3.253.0",
             deviceActivities = listOf(
                 DeviceActivityRequest(
-                    dataService = dataService,
-                    startDate = startDate,
-                    activitiesSamples = stepsSamples +
+                    source = dataService,
+                    localDateTime = startDate,
+                    samples = stepsSamples +
                         weightSamples +
                         heightSamples +
                         bloodPressureSamples +
@@ -303,7 +308,7 @@ class HealthConnectSyncUseCase @Inject constructor(
             )
         )
         // A single request is posted per call, however many records were read.
-        return healthConnectRepository.remoteDataSource.postMemberActivity(request)
+        return healthConnectRepository.remoteDataSource.sendMemberActivity(request)
     }
 
 }

@@ -4,14 +4,14 @@ import app.entity.HomepageBenefitProgramEntity
 import app.home.benefits.BenefitProgramItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.resources.StringIds
-import text.StringUtils
+import strings.StringMatcher as StringUtils
 
 /**
  * Fills the spotlight section of the view model from the program list; loading is cleared on every
  * outcome.
  */
 class HomeSpotlightObserver(
-    private val viewModel: AddReasonViewModel
+    private val viewModel: BenefitsHomepageViewModel
 ) : BaseViewModel.BaseSingleObserver<List<HomepageBenefitProgramEntity>>() {
 
     /**

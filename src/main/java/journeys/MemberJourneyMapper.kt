@@ -18,22 +18,25 @@ fun MemberJourneyWithSteps.toMemberJourney(): MemberJourneyAndJourneyStepsEntity
     val stepsEntity = steps?.map {
         JourneyStepEntity(
             journeyStepId = it.journeyStepId,
-            memberId = it.memberId,
+            memberId = it.journeyStepMemberId,
             journeyId = it.journeyId,
             journeyStageId = it.journeyStageId,
-            stepStatus = it.stepStatus,
-            stepOrderIndex = it.stepOrderIndex,
-            stepStartDate = it.stepStartDate,
-            stepCompletedDate = it.stepCompletedDate,
-            stepUpdatedDate = it.stepUpdatedDate,
-            journeyStepName = it.journeyStepName,
-            journeyStepType = it.journeyStepType,
+            status = it.status,
+            orderIndex = it.stepOrderIndex,
+            startDate = it.stepStartDate,
+            completedDate = it.stepCompletedDate,
+            updatedDate = it.stepUpdatedDate,
+            stepName = it.stepName,
+            // The stored step row holds no content or status code.
+            content = null,
+            stepType = it.stepType,
+            optionalStatusCode = null,
         )
     } ?: emptyList()
 
-    // The raw day count is passed on, with no threshold applied, unlike the isUnpublished flag in
-    // toJourneyItem.
-    val daysSinceUnpublished = AppDateHelper.daysAgo(memberJourney.unpublishedDate)
+    // Days from today to the unpublished (retirement) date, with no threshold applied: positive
+    // while it lies ahead, 0 or less once it has passed (toJourneyItem's isUnpublished) or is null.
+    val daysUntilRetirement = -AppDateHelper.daysAgo(memberJourney.unpublishedDate)
 
     return MemberJourneyAndJourneyStepsEntity(
         journeyId = memberJourney.journeyId,
@@ -47,8 +50,8 @@ fun MemberJourneyWithSteps.toMemberJourney(): MemberJourneyAndJourneyStepsEntity
         journeyImageUrl = memberJourney.journeyImageUrl,
         restartable = memberJourney.restartable,
         lastCompletedDate = memberJourney.lastCompletedDate,
-        userSortIndex = memberJourney.sortIndex,
-        steps = stepsEntity,
-        daysSinceUnpublished = daysSinceUnpublished,
+        sortIndex = memberJourney.sortIndex,
+        journeyStepEntities = stepsEntity,
+        daysUntilRetirement = daysUntilRetirement,
     )
 }

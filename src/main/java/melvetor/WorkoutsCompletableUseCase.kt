@@ -12,8 +12,9 @@ class WorkoutsCompletableUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): Completable {
         // Completes only after WorkoutResponsesSaver's completable for the fetched response
         // completes; a fetch error fails it.
-        return workoutsRepositoryContract.api.service.fetchWorkouts().flatMapCompletable(
-            WorkoutResponsesSaver(contract = workoutsRepositoryContract)
+        // getSuggestions is the workouts API's only list of WorkoutResponse.
+        return workoutsRepositoryContract.remoteDataSource.workoutsService.getSuggestions().flatMapCompletable(
+            WorkoutResponsesSaver<Any, Any>(repository = workoutsRepositoryContract)
         )
     }
 }

@@ -2,7 +2,7 @@ package myactivity
 
 import app.blockers.CompletableErrorHandler
 import com.google.firebase.messaging.m_2
-import app.rx.BreadcrumbErrorFunction
+import app.rx.ApiErrorCompletableMapper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -37,13 +37,13 @@ class FetchMyActivityRecognitionsWithChatUseCase @Inject constructor(
                     val completables = mutableListOf<Completable>()
                     // Stored chats are cleared only on the first page; later pages add to them.
                     if (params.page == 0) {
-                        completables.add(clearMyActivityVelteNorChatUseCase.repository.clearRecognitionChats())
+                        completables.add(clearMyActivityVelteNorChatUseCase.repository.clearAll())
                     }
                     feed.forEach { feedItem ->
                         feedItem.let { feedParam ->
-                            params.recognitionId = feedParam.id
+                            params.feedId = feedParam.id
                             completables.add(
-                                getMyActivityVelteNorChatUseCase.repository.fetchRecognitionChat(params.recognitionId, false)
+                                getMyActivityVelteNorChatUseCase.repository.syncChatRoom(params.feedId, false)
                             )
                         }
                     }
@@ -54,7 +54,7 @@ class FetchMyActivityRecognitionsWithChatUseCase @Inject constructor(
                         val breadcrumb = m_2.b(completable, completable, "completable")
                         sources[i] = CompletableErrorHandler.onErrorResume(
                             completable.subscribeOn(Schedulers.io()),
-                            BreadcrumbErrorFunction(breadcrumb)
+                            ApiErrorCompletableMapper(breadcrumb)
                         )
                     }
                     // Every index was filled in the loop, so the filter only narrows the type and

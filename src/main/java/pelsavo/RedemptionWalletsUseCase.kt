@@ -47,14 +47,14 @@ class RedemptionWalletsUseCase @Inject constructor(
             val shouldShowFsaList = FsaWalletsCount > 0
             // A missing wallet type gives an empty amount string, not null.
             return DalriRoEntity(
-                isRedemptionLocked = redemptionLocked,
-                walletsList = wallets,
+                redemptionLocked = redemptionLocked,
+                wallets = wallets,
                 hasPulseCashWallet = NullChecks.allNonNull(pulseCashWallet),
                 pulseCashAmount = pulseCashWallet?.amountDisplay ?: "",
-                hasMaritzCreditsWallet = NullChecks.allNonNull(maritzCreditsWallet),
-                maritzCreditsAmount = maritzCreditsWallet?.amountDisplay ?: "",
-                shouldShowHsaList = shouldShowHsaList,
-                shouldShowFsaList = shouldShowFsaList)
+                hasCreditsWallet = NullChecks.allNonNull(maritzCreditsWallet),
+                creditsAmount = maritzCreditsWallet?.amountDisplay ?: "",
+                hasAvailableCredits = shouldShowHsaList,
+                hasAvailablePulseCash = shouldShowFsaList)
         }
     }
 }

@@ -8,22 +8,22 @@ import redemption.entity2.RedemptionTransactionEntity
 
 /**
  * Stores the complete transactions of the response list and then emits the
- * stored transactions of the account, mapped for display.
+ * stored transactions of the page, mapped for display.
  */
 class RedemptionTransactionSaver(
     private val repository: RedemptionTransactionRepository,
-    private val accountId: Int
+    private val pageNumber: Int
 ) : Function<List<RedemptionTransactionResponse?>, Single<List<RedemptionTransactionEntity>>> {
 
     /**
      * An empty input returns an empty list without touching the database, even if transactions for
-     * the account are already stored.
+     * the page are already stored.
      */
     override fun apply(redemptionTransactionResponseList: List<RedemptionTransactionResponse?>): Single<List<RedemptionTransactionEntity>> {
         if (redemptionTransactionResponseList.isNotEmpty()) {
             // Null entries are dropped, and so is any transaction missing id, value, created date,
             // brand name or brand description. A missing URL or missing instructions become empty
-            // strings. If every entry is dropped, an empty list is still inserted and the account
+            // strings. If every entry is dropped, an empty list is still inserted and the page
             // is read back.
             val redemptionTransactionModelList = redemptionTransactionResponseList
                 .filterNotNull()
@@ -44,7 +44,7 @@ class RedemptionTransactionSaver(
                             brandDescription = brandDescription,
                             redemptionInstructions = instructions,
                             id = id,
-                            accountId = accountId,
+                            pageNumber = pageNumber,
                             redemptionBrandUrl = url
                         )
                     } else {
@@ -52,11 +52,11 @@ class RedemptionTransactionSaver(
                     }
                 }
             // The insert completes before the read starts, so new rows are included. The emitted
-            // list is read back from the DAO by account, not built from the input.
-            return repository.localDataSource.redemptionTransactionDao.insertRedemptionTransactionData(
-                redemptionTransactionModelList
+            // list is read back from the DAO by page, not built from the input.
+            return repository.localDataSource.redemptionTransactionDao.insertAll(
+                ArrayList(redemptionTransactionModelList)
             ).andThen(
-                repository.localDataSource.redemptionTransactionDao.getSortedTransactionByAccountId(accountId)
+                repository.localDataSource.redemptionTransactionDao.getTransactionsByPage(pageNumber)
                     .map(RedemptionTransactionDisplayMapper)
             )
 

@@ -15,10 +15,10 @@ class FetchMessagesUseCase @Inject constructor(
      * The caller supplies only challengeId and startIndex.
      */
     override fun createSingle(params: TrackerStatisticsParams): Single<Any> {
-        val remote = repository.remoteDataSource
+        val remote = repository.remoteDataSourceContract
         // memberId is taken from the remote data source, and the last two arguments are fixed for
         // every call.
-        return remote.service.fetchMessages(
+        return remote.service.getStatistics(
             remote.memberId,
             params.challengeId,
             params.startIndex,

@@ -15,18 +15,19 @@ internal class TrackerStatisticsFlowUseCase @Inject constructor(
     internal val statisticsRepository: TrackerSyncRepository,
     private val calnoNixRepository: CalnoNixRepository,
     private val loadTrackerStatisticsUseCase: ObserveDailyMeasurementsUseCase
-) : ObservableUseCase<Date>() {
+) : ObservableUseCase<Map<String, Any>, Date>() {
 
     /**
      * date is set on the shared use case while the chain is assembled, not after the sync. An
      * error in loading or syncing ends the chain before statistics emit.
      */
-    override fun buildUseCaseObservable(params: Date): Observable<Any?> {
+    override fun createObservable(params: Date?): Observable<Map<String, Any>> {
+        val date = params as Date
         // Member settings load first, then tracker entries are synced for the date before statistics are observed
         return calnoNixRepository.loadSettings()
             .andThen(
-                statisticsRepository.getTrackerIdAndActionTypes().flatMapCompletable(TrackerStatisticsMapper(this, params))
-                    .andThen(loadTrackerStatisticsUseCase.run { date = params; buildObservable() })
+                statisticsRepository.getTrackerIdAndActionTypes().flatMapCompletable(TrackerStatisticsMapper(this, date))
+                    .andThen(loadTrackerStatisticsUseCase.run { this.date = date; a().map<Map<String, Any>> { it } })
             )
     }
 }

@@ -7,12 +7,12 @@ import java.util.Date
 internal class TrackerStatisticsMapper(
     private val statisticsUseCase: TrackerStatisticsFlowUseCase,
     private val date: Date
-) : Function<List<Long>, CompletableSource> {
+) : Function<List<Pair<Long, String>>, CompletableSource> {
 
     /**
-     * Syncs entries for every given tracker id on the one date fixed at construction.
+     * Syncs entries for every given tracker id and action type on the one date fixed at construction.
      */
-    override fun apply(trackerIds: List<Long>): CompletableSource {
-        return statisticsUseCase.statisticsRepository.syncEntriesForDate(trackerIds, date)
+    override fun apply(idAndActionTypePairs: List<Pair<Long, String>>): CompletableSource {
+        return statisticsUseCase.statisticsRepository.syncEntriesForDate(idAndActionTypePairs, date)
     }
 }

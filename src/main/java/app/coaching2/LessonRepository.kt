@@ -32,10 +32,10 @@ class LessonRepository(
     val localDataSource: LessonDaos,
     val remoteDataSource: ProgramMemberLessonSource
 ) {
-    private val pastLessonEntities = ArrayList<ContentListLessonModel>()
-    private val futureLessonEntities = ArrayList<ContentListQuizModel>()
-    private val contentEntities = ArrayList<ContentListActionModel>()
-    private val landingLessonEntities = ArrayList<ContentListReflectionModel>()
+    val pastLessonEntities = ArrayList<ContentListLessonModel>()
+    val futureLessonEntities = ArrayList<ContentListQuizModel>()
+    val contentEntities = ArrayList<ContentListActionModel>()
+    val landingLessonEntities = ArrayList<ContentListReflectionModel>()
 
 
     /**

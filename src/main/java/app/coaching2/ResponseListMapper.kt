@@ -1,14 +1,14 @@
 package app.coaching2
 
-import app.response.model.EldeLiaMemberResponse
-import appointment.AppointmentMapper
+import app.appointment.mapper.AppointmentMapper
+import app.coaching.AppointmentSlotResponse
 import io.reactivex.rxjava3.functions.Function as o_2
 
-object ResponseListMapper : o_2<List<EldeLiaMemberResponse>, Any> {
+object ResponseListMapper : o_2<List<AppointmentSlotResponse>, Any> {
     /**
      * The return type is Any, so callers must cast the result themselves.
      */
-    override fun apply(t: List<EldeLiaMemberResponse>): Any {
+    override fun apply(t: List<AppointmentSlotResponse>): Any {
         return AppointmentMapper.fromResponses(t)
     }
 }

@@ -161,11 +161,11 @@ public final class ActivityLandingBinding extends LandingPageBinding2 implements
                 i = activityLandingPageViewModel.activeMinutesIcon;
             }
             if ((j & 21) != 0 && activityLandingPageViewModel != null) {
-                str3 = (String) activityLandingPageViewModel.activeMinutesTextDelegate.getValue(activityLandingPageViewModel, ActivityLandingPageViewModel.$$delegatedProperties[1]);
+                str3 = activityLandingPageViewModel.getActiveMinutesText();
             }
             if ((j & 19) != 0) {
                 if (activityLandingPageViewModel != null) {
-                    z3 = (Boolean) activityLandingPageViewModel.progressBarVisibilityDelegate.getValue(activityLandingPageViewModel, ActivityLandingPageViewModel.$$delegatedProperties[2]);
+                    z3 = activityLandingPageViewModel.isLoading();
                 } else {
                     z3 = false;
                 }
@@ -178,7 +178,7 @@ public final class ActivityLandingBinding extends LandingPageBinding2 implements
             }
             str2 = null;
             if ((j & 25) != 0 && activityLandingPageViewModel != null) {
-                str2 = (String) activityLandingPageViewModel.workoutsTextDelegate.getValue(activityLandingPageViewModel, ActivityLandingPageViewModel.$$delegatedProperties[0]);
+                str2 = activityLandingPageViewModel.getWorkoutsText();
             }
         } else {
             str2 = null;

@@ -283,8 +283,9 @@ class BoardRecognitionItemBinding : BoardRecognitionItemBindingBase, ClickListen
                 val viewModel = viewModel
                 if (viewModel != null) {
                     val recognition = viewModel.recognition
-                    // Requires both a recognition and its id. Otherwise the card is hidden.
-                    if (recognition != null && recognition.recognitionId != null) {
+                    val boardId = recognition?.boardId
+                    // Requires both a recognition and its board id. Otherwise the card is hidden.
+                    if (recognition != null && boardId != null) {
                         val startTime = ActivityHolder.startTime
                         // Without a start time the update cannot be sent, so the card is hidden
                         // instead.
@@ -293,7 +294,7 @@ class BoardRecognitionItemBinding : BoardRecognitionItemBindingBase, ClickListen
                             return
                         }
                         viewModel.setVisible(true)
-                        val completable = BoardLoader.updateRecognition(startTime, recognition.recognitionId)
+                        val completable = BoardLoader.syncBoardStatus(startTime, boardId)
                         // The update runs on Schedulers.io(). Errors are handed to ApiErrorLogger
                         // through CompletableResumeNext, so they do not reach the observer as
                         // failures.

@@ -34,7 +34,7 @@ import app.ui.ViewBindings2;
  * Binds one ChallengeProgressItem to a leaderboard row: avatar, name, animated progress bar, rank
  * trophy, outline color, accessibility text and automation locator.
  */
-public final class ChallengeProgressBinding4 extends ChallengeProgressBindingBase  {
+public final class ChallengeProgressBinding4 extends ChallengeProgressBinding3  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -231,16 +231,16 @@ public final class ChallengeProgressBinding4 extends ChallengeProgressBindingBas
             double currentValue = challengeCurrentValue;
             double maxValue = challengeMaxValue;
             progressView.maxValue = maxValue;
-            progressView.displayedValue = currentValue;
             progressView.currentValue = currentValue;
+            progressView.labelValue = currentValue;
             progressView.threshold = challengeThreshold;
-            // The bar never draws past full, but currentValue keeps the real figure. Example:
-            // current 12000 with max 10000 gives displayed 10000 and current 12000.
+            // The bar never draws past full, but the label keeps the real figure. Example:
+            // current 12000 with max 10000 gives a full bar labelled 12000.
             if (currentValue > maxValue) {
-                progressView.displayedValue = maxValue;
+                progressView.currentValue = maxValue;
             }
             // The fraction resets to 0, so every rebind replays the fill from empty.
-            progressView.animatedFraction = 0.0;
+            progressView.animatedRatio = 0.0;
             // ObjectAnimator drives the view's "progress" property from 0 to 1 over 1000 ms. A new
             // animator starts on every pass that hits 0x3.
             ObjectAnimator animator = ObjectAnimator.ofFloat(progressView, "progress", 0.0F, 1.0F);

@@ -24,10 +24,10 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderFiveTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
-import app.challenges.ChallengeItems;
+import home.items.HomeModule;
 
 /**
- * An app-generated Databinding subclass holding the views of a layout bound to a {@link ChallengeItems.ChallengesModule}.
+ * An app-generated Databinding subclass holding the views of a layout bound to a {@link HomeModule.ChallengesModule}.
  */
 public abstract class ChallengeRecapBinding extends ViewDataBinding {
 
@@ -172,7 +172,7 @@ public abstract class ChallengeRecapBinding extends ViewDataBinding {
 
 
     @Bindable
-    public ChallengeItems.ChallengesModule model;
+    public HomeModule.ChallengesModule model;
 
     /**
      * Callers must pass the views in exactly this order. Several neighbours share a type: the

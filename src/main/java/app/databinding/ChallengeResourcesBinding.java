@@ -92,11 +92,12 @@ public abstract class ChallengeResourcesBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates fragment_holistic_resources, the layout the mapper builds this binding for.
+     * Inflates featured_challenge_destination_fragment, the layout the mapper builds this binding's
+     * implementation (DestinationBindingImpl) for.
      */
     @androidx.annotation.NonNull
     public static ChallengeResourcesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_resources, root, attachToRoot);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_destination_fragment, root, attachToRoot);
     }
 }

@@ -126,14 +126,14 @@ public final class ChallengeRivalsBinding2
         hasRivalTeams = false;
         rivalTeams = null;
       }
+      // The content layout (the progress bar's) shows while the view model is loading.
       contentVisible = (dirty & 0x181L) != 0L && viewModel != null
-          ? ((Boolean) viewModel.contentVisibleDelegate.getValue(viewModel, RivalsViewModel.delegatedProperties[4])).booleanValue() : false;
+          ? viewModel.isLoading() : false;
       if ((dirty & 0x12dL) != 0L)
       {
         if (viewModel != null)
         {
-          KProperty<Object> property = RivalsViewModel.delegatedProperties[3];
-          suggestedItems = (List<ListItemData>) viewModel.suggestedItemsDelegate.getValue(viewModel, property);
+          suggestedItems = (List<ListItemData>) (List<?>) viewModel.getSuggestedRivalItems();
         }
         else
         {
@@ -182,8 +182,8 @@ public final class ChallengeRivalsBinding2
       {
         if (viewModel != null)
         {
-          rivalItems = (List<ListItemData>) viewModel.rivalItemsDelegate.getValue(viewModel, RivalsViewModel.delegatedProperties[0]);
-          rivalsLayoutManager = viewModel.rivalsLayoutManager;
+          rivalItems = (List<ListItemData>) (List<?>) viewModel.getRivalItems();
+          rivalsLayoutManager = viewModel.getLayoutManager();
         }
         else
         {
@@ -201,8 +201,7 @@ public final class ChallengeRivalsBinding2
       }
       if ((dirty & 0x103L) != 0L && viewModel != null)
       {
-        KProperty<Object> property = RivalsViewModel.delegatedProperties[6];
-        maxedLabelVisible = (Boolean) viewModel.maxedLabelVisibleDelegate.getValue(viewModel, property);
+        maxedLabelVisible = viewModel.isRivalLimitReached();
       }
       else
       {
@@ -222,14 +221,14 @@ public final class ChallengeRivalsBinding2
         loading = false;
         notLoading = false;
       }
-      suggestedLayoutManager = (dirty & 0x105L) != 0L && viewModel != null ? viewModel.suggestedLayoutManager : null;
+      suggestedLayoutManager = (dirty & 0x105L) != 0L && viewModel != null ? viewModel.getSecondLayoutManager() : null;
       if ((dirty & 0x101L) != 0L && viewModel != null) {
-        queryListener = viewModel.queryListener;
+        queryListener = viewModel.getQueryListener();
       } else {
         queryListener = null;
       }
       if ((dirty & 0x111L) != 0L && viewModel != null) {
-        textVisible = (Boolean) viewModel.textVisibleDelegate.getValue(viewModel, RivalsViewModel.delegatedProperties[7]);
+        textVisible = viewModel.isRivalsFetched();
       } else {
         textVisible = false;
       }
@@ -444,7 +443,8 @@ public final class ChallengeRivalsBinding2
     if (fieldId == 1671) {
       synchronized (this)
       {
-        dirtyFlags |= 0x20L;
+        // Loading also drives the content layout (0x80).
+        dirtyFlags |= 0xa0L;
         return true;
       }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.terms.ui.TermsItem;
+import app.terms.ui.TermsCheckboxItem;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
@@ -23,7 +23,7 @@ public abstract class CheckboxItemBinding extends ViewDataBinding {
     public final FontTextView labelText;
 
     @Bindable
-    public TermsItem mItem;
+    public TermsCheckboxItem mItem;
 
     public CheckboxItemBinding(
         DataBindingComponent _bindingComponent,
@@ -41,6 +41,6 @@ public abstract class CheckboxItemBinding extends ViewDataBinding {
      * Implemented by the concrete binding; the item may be null.
      */
     public abstract void setItem(
-        @Nullable TermsItem item
+        @Nullable TermsCheckboxItem item
     );
 }

@@ -28,16 +28,15 @@ import app.ui.ViewBindings2;
 
 import java.util.HashMap;
 
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import velvatix.links.touch.StandaloneLinkBindings;
 
 /**
  * Binding for the claims home-page widget; its variable is a ClaimItem held in the inherited
- * viewModel field. Bit 1 means the whole item changed (property id 0), bits 2 to 1024 are single
+ * linkState field. Bit 1 means the whole item changed (property id 0), bits 2 to 1024 are single
  * properties, and 2048 is a full rebind. Each mask below is 2048|1 plus one property bit; for
- * example, 2561 = 2048 + 512 + 1 for the patient name.
+ * example, 2561 = 2048 + 512 + 1 for the charged amount (property 242).
  */
 public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implements ClickHandler.ClickListener {
     @Nullable
@@ -93,8 +92,8 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
         titleTwo.setTag(null);
         captionTwo.setTag(null);
         titleThree.setTag(null);
-        iconTextLink.setTag(null);
-        containerLayout.setTag(null);
+        iconLink.setTag(null);
+        container.setTag(null);
         inlineLabel.setTag(null);
         captionThree.setTag(null);
         titleFour.setTag(null);
@@ -110,7 +109,7 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
      */
     @Override
     public final void onClick(int i, View view) {
-        ClaimItem claimItem = viewModel;
+        ClaimItem claimItem = linkState;
 
         if (claimItem != null) {
             HashMap tecEventPropertyPairs = PairMapFactory.pairsToMap(
@@ -122,17 +121,17 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
 
             tecEventPropertyPairs.put(
                     "Claims_state",
-                    claimItem.claimsState
+                    claimItem.getClaimsState()
             );
 
             // Uses the same string resource as the link label set in executeBindings, so the
             // logged value matches the tapped text.
             tecEventPropertyPairs.put(
                     "Claims_clicks",
-                    claimItem.resourceProvider.getString(R.string.view_details_claims)
+                    claimItem.getResourceProvider().getString(R.string.view_details_claims)
             );
 
-            InsuranceClaimsEntity claim = claimItem.claim;
+            InsuranceClaimsEntity claim = claimItem.getClaim();
             tecEventPropertyPairs.put(
                     "Claims_ID",
                     claim.getId()
@@ -143,22 +142,15 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
                     "Navigate to Claim Details Page"
             );
 
-            // Indices 8 and 0 are the patient-name and service-date properties, the same indices
-            // executeBindings reads.
-            KProperty<Object>[] delegatedProperties = ClaimItem.delegatedProperties;
-            String patientName = claimItem.formatValue(
-                    (String) claimItem.patientName.getValue(claimItem, delegatedProperties[8]));
-            String providerName = claimItem.formatValue(claimItem.providerName());
-            // Built from the formatted patient name, provider name and service date, with ", "
-            // passed between them.
+            // The charged amount, service date and provider name, as the card shows them.
+            String chargedAmount = claimItem.getChargedAmount();
+            String dateOfService = claimItem.getDateOfService();
             tecEventPropertyPairs.put(
                     "Claims_details",
-                    androidx.core.provider.b_2.b(patientName, ", ", providerName, ", ",
-                            claimItem.formatValue(
-                                    (String) claimItem.serviceDate.getValue(claimItem, delegatedProperties[0])))
+                    chargedAmount + ", " + dateOfService + ", " + claimItem.getProviderName()
             );
 
-            AnalyticsManager.trackEvent(
+            AnalyticsManager.logEventWithDefaults(
                     "Homepage - Widget Table",
                     tecEventPropertyPairs,
                     null,
@@ -169,7 +161,7 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
             // records the event but opens nothing.
             Integer claimId = StringsKt.toIntOrNull(claim.getId());
             if (claimId != null) {
-                claimItem.navigator.openClaimDetails(claimId);
+                claimItem.getNavigator().openClaimsSummary(claimId);
             }
         }
     }
@@ -194,56 +186,50 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
             this.dirtyFlags = 0L;
         }
 
-        ClaimItem viewModel = this.viewModel;
+        ClaimItem viewModel = this.linkState;
 
         // 4095 covers all twelve bits; with none set, nothing is read or written.
         if ((4095 & j) != 0L) {
             // 2057 = 2048|8|1, the claim number text.
             if ((2057 & j) != 0L && viewModel != null) {
-                claimNumberText = (String) viewModel.claimNumberText.getValue(viewModel,
-                        ClaimItem.delegatedProperties[2]);
+                claimNumberText = viewModel.getMemberName();
             } else {
                 claimNumberText = null;
             }
             if ((2177 & j) != 0L && viewModel != null) {
-                isShowCharged = (Boolean) viewModel.showCharged.getValue(viewModel,
-                        ClaimItem.delegatedProperties[7]);
+                isShowCharged = viewModel.getDateOfServiceVisibility();
             } else {
                 isShowCharged = false;
             }
             isShowClaimNumber = (2065 & j) != 0L && viewModel != null
-                    ? (Boolean) viewModel.showClaimNumber.getValue(viewModel, ClaimItem.delegatedProperties[3])
+                    ? viewModel.getMemberNameVisibility()
                     : false;
             if ((2561 & j) != 0L && viewModel != null) {
-                patientName = (String) viewModel.patientName.getValue(viewModel,
-                        ClaimItem.delegatedProperties[8]);
+                patientName = viewModel.getChargedAmount();
             } else {
                 patientName = null;
             }
             isShowServiceDate = (2053 & j) != 0L && viewModel != null
-                    ? (Boolean) viewModel.showServiceDate.getValue(viewModel, ClaimItem.delegatedProperties[1])
+                    ? viewModel.getProviderNameVisibility()
                     : false;
             if ((2081 & j) != 0L && viewModel != null) {
-                isShowResponsibility = (Boolean) viewModel.showResponsibility.getValue(viewModel,
-                        ClaimItem.delegatedProperties[5]);
+                isShowResponsibility = viewModel.getClaimNumberVisibility();
             } else {
                 isShowResponsibility = false;
             }
             if ((2113 & j) != 0L && viewModel != null) {
-                responsibilityText = (String) viewModel.responsibilityText.getValue(viewModel,
-                        ClaimItem.delegatedProperties[4]);
+                responsibilityText = viewModel.getClaimNumber();
             } else {
                 responsibilityText = null;
             }
             // Comes from a method rather than a delegated property, but is still refreshed only by
             // its own bit 256 or a full refresh.
-            providerName = (2305 & j) != 0L && viewModel != null ? viewModel.providerName() : null;
+            providerName = (2305 & j) != 0L && viewModel != null ? viewModel.getDateOfService() : null;
             totalCharged = (3073 & j) != 0L && viewModel != null
-                    ? (String) viewModel.totalChargedText.getValue(viewModel, ClaimItem.delegatedProperties[9])
+                    ? viewModel.getYouMayOwe()
                     : null;
             if ((2051 & j) != 0L && viewModel != null) {
-                serviceDate = (String) viewModel.serviceDate.getValue(viewModel,
-                        ClaimItem.delegatedProperties[0]);
+                serviceDate = viewModel.getProviderName();
             }
         } else {
             isShowCharged = false;
@@ -288,12 +274,12 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
         // Static content bound only on a full rebind. The link label and chevron come from
         // resources, and the inline label always shows the processed text in the completed style.
         if ((j & 2048L) != 0L) {
-            iconTextLink.setOnClickListener(clickListener);
-            StandaloneIconAndTextLink standaloneIconAndTextLink = iconTextLink;
+            iconLink.setOnClickListener(clickListener);
+            StandaloneIconAndTextLink standaloneIconAndTextLink = iconLink;
             StandaloneLinkBindings.bindLinkTextAndIcon(
                     standaloneIconAndTextLink,
                     standaloneIconAndTextLink.getResources().getString(R.string.view_details_claims),
-                    iconTextLink.getResources().getString(R.string.icon_chevron_right),
+                    iconLink.getResources().getString(R.string.icon_chevron_right),
                     false
             );
 
@@ -439,7 +425,7 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
         // Moves the local field 0 registration to the new item before storing it, so later
         // property changes reach onFieldChange.
         this.updateRegistration(0, claimItem);
-        this.viewModel = claimItem;
+        this.linkState = claimItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

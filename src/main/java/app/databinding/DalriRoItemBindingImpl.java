@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.imageview.ThemedImageView;
+import com.obrilor.genesis.widget.themelayouts.ThemedImageView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.rewards.spend_rewards.presentation.RedeemOptionListener;
 

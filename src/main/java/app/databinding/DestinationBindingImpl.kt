@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.a11y.AutomationLocatorBinding
 import app.bindings2.ListBindingAdapter
+import app.bindings2.ListItemData
 import app.dropdown.DropdownBindingAdapters
 import app.resources.ColorIds
 import app.resources.StringIds
@@ -216,15 +217,15 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
         // for text and lists.
         var shouldHide = false
         var dropdownHint = false
-        var title = false
+        var containerEnabled = false
         var isLeaderboardLoading = false
         var hasDescription: String? = null
-        var currentLocation: List<*>? = null
+        var currentLocation: List<ListItemData>? = null
         var titleText: String? = null
         var description: String? = null
         var headerText: String? = null
         var destinationName: String? = null
-        var featuredChallengesList: List<*>? = null
+        var featuredChallengesList: List<String>? = null
         var durationText: String? = null
         var dropdownTitle: String? = null
         var headerImage: String? = null
@@ -245,7 +246,7 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
                 // With no view model, showLocationList stays false. The dropdown and its divider
                 // are then hidden, and the title uses the locations string.
                 if (viewModel != null) {
-                    showLocationList = viewModel.showArticles
+                    showLocationList = viewModel.isStagedChallenge
                 }
                 if (dirtyFlags and 4097 != 0L) {
                     dirtyFlags = dirtyFlags or if (showLocationList) 65536L else 32768L
@@ -253,43 +254,43 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
                 dropdownHint = !showLocationList
 
                 dropdownTitle = if (showLocationList) {
-                    titleTextView.resources.getString(StringIds.articles)
+                    sectionHeader.resources.getString(StringIds.articles)
                 } else {
-                    titleTextView.resources.getString(StringIds.locations)
+                    sectionHeader.resources.getString(StringIds.locations)
                 }
             }
 
             // Each mask is 4096 or 1 plus the field bit(s) the block reads. For example, 4161 =
-            // 4096 + 64 + 1 for bodyText.
+            // 4096 + 64 + 1 for unlockedAtText.
             if (dirtyFlags and 4161 != 0L) {
-                durationText = viewModel?.bodyText
+                durationText = viewModel?.unlockedAtText
             }
 
             if (dirtyFlags and 4353 != 0L) {
-                headerImage = viewModel?.imageUrl
+                headerImage = viewModel?.splashImageUrl
 
             }
 
             if (dirtyFlags and 4105 != 0L) {
-                titleText = viewModel?.headerTitle
+                titleText = viewModel?.stageName
                 // Builds the accessibility text from the header title combined with the header
                 // string.
-                hasDescription = descriptionTitleTextView.resources.getString(StringIds.concatenate_two_string).format(titleText, descriptionTitleTextView.resources.getString(StringIds.header))
+                hasDescription = this.title.resources.getString(StringIds.concatenate_two_string).format(titleText, this.title.resources.getString(StringIds.header))
             }
 
             // 6145 = 4096 + 2048 + 1. The list items and the layout manager share one bit, so they
             // are always rebound together.
             if (dirtyFlags and 6145 != 0L) {
-                currentLocation = viewModel?.listItems
+                currentLocation = viewModel?.items
                 view = viewModel?.layoutManager
             }
 
             if (dirtyFlags and 4609 != 0L) {
-                description = viewModel?.htmlContent
+                description = viewModel?.description
             }
 
             if (dirtyFlags and 4225 != 0L) {
-                headerText = viewModel?.descriptionText
+                headerText = viewModel?.achievement
 
                 if (headerText == null || !headerText.isEmpty()) {
                     isLeaderboardLoading = true
@@ -301,22 +302,22 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
             }
 
             if (dirtyFlags and 4101 != 0L) {
-                destinationName = viewModel?.selectedItem
+                destinationName = viewModel?.selectedStage
             }
 
             // 4145 = 4096 + 32 + 16 + 1. Either of two field bits re-evaluates containerEnabled.
             if (dirtyFlags and 4145 != 0L) {
-                title = viewModel?.containerEnabled ?: false
+                containerEnabled = viewModel?.hasScoreThreshold ?: false
                 if (dirtyFlags and 4145 != 0L) {
                     // 16384 marks the enabled branch so that showContainer is read below; 8192
                     // marks the disabled branch.
-                    dirtyFlags = if (title) dirtyFlags or 16384L
+                    dirtyFlags = if (containerEnabled) dirtyFlags or 16384L
                     else dirtyFlags or 8192L
                 }
             }
 
             if (dirtyFlags and 5121 != 0L) {
-                shouldHide = viewModel?.showList ?: false
+                shouldHide = viewModel?.hasStageContent ?: false
             }
         }
 
@@ -326,51 +327,51 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
         if (dirtyFlags and 16384L != 0L) {
             // If containerEnabled is false, showContainer is never read and shouldShow stays
             // false.
-            shouldShow = viewModel?.showContainer ?: false
+            shouldShow = viewModel?.unlocked ?: false
         }
 
         if (dirtyFlags and 4145L != 0L) {
             // The divider's gone flag is containerEnabled AND showContainer. For example, enabled
             // = true and showContainer = false gives false.
-            shouldShow = if (title) shouldShow else false
+            shouldShow = if (containerEnabled) shouldShow else false
         }
 
         if (dirtyFlags and 4099 != 0L) {
-            DropdownBindingAdapters.setDropdownItems(this.dropdownView, featuredChallengesList)
+            DropdownBindingAdapters.setDropdownItems(this.dropdown, featuredChallengesList)
         }
 
         if (dirtyFlags and 4101 != 0L) {
-            DropdownBindingAdapters.setDropdownText(this.dropdownView, destinationName)
+            DropdownBindingAdapters.setDropdownText(this.dropdown, destinationName)
         }
 
         // Only invalidateAll sets 4096 alone. These static values are applied once per full
         // rebind, not on field changes.
         if (dirtyFlags and 4096 != 0L) {
-            DropdownBindingAdapters.setDropdownTitle(this.dropdownView, this.dropdownView.resources.getString(StringIds.name_of_destination))
-            DropdownBindingAdapters.setTextWatcher(this.dropdownView, this.dropdownListener)
+            DropdownBindingAdapters.setDropdownTitle(this.dropdown, this.dropdown.resources.getString(StringIds.name_of_destination))
+            DropdownBindingAdapters.setTextWatcher(this.dropdown, this.dropdownListener)
             AutomationLocatorBinding.bindAutomationLocator(this.webView, "stage_description")
             WebViewBindings.setWebViewBackgroundColor(this.webView, ViewDataBinding.getColorFromResource(this.webView, ColorIds.white_alpha_65))
         }
 
         if (dirtyFlags and 4097 != 0L) {
             // The dropdown and its divider are hidden together whenever articles are not shown.
-            ViewBindings2.setGone(this.dropdownView, dropdownHint)
-            ViewBindings2.setGone(this.dropdownViewLine, dropdownHint)
-            TextViewBindingAdapter.setText(this.titleTextView, dropdownTitle)
+            ViewBindings2.setGone(this.dropdown, dropdownHint)
+            ViewBindings2.setGone(this.divider, dropdownHint)
+            TextViewBindingAdapter.setText(this.sectionHeader, dropdownTitle)
         }
 
         if (dirtyFlags and 5121 != 0L) {
-            ViewBindings2.setGone(this.listView, shouldHide)
-            ViewBindings2.setGone(this.titleTextView, shouldHide)
+            ViewBindings2.setGone(this.listComponent, shouldHide)
+            ViewBindings2.setGone(this.sectionHeader, shouldHide)
         }
 
         if (dirtyFlags and 6145 != 0L) {
-            ListBindingAdapter.bindListItems(this.listView, currentLocation, view, null)
+            view?.let { ListBindingAdapter.bindListItems(this.listComponent, currentLocation.orEmpty(), it, null) }
         }
 
         if (dirtyFlags and 4225 != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionTextView, headerText)
-            ViewBindings2.setGone(this.descriptionTextView, isLeaderboardLoading)
+            TextViewBindingAdapter.setText(this.bodyText, headerText)
+            ViewBindings2.setGone(this.bodyText, isLeaderboardLoading)
         }
 
         if (dirtyFlags and 4609 != 0L) {
@@ -378,7 +379,7 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
         }
 
         if (dirtyFlags and 4353 != 0L) {
-            ImageLoader.loadUrlIntoView(headerImageView, headerImage)
+            ImageLoader.loadUrlIntoView(heroImage, headerImage)
         }
 
         if (dirtyFlags and 4105 != 0L) {
@@ -386,17 +387,17 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
 
             // contentDescription needs API level 4 or higher.
             if (api >= 4) {
-                descriptionTitleTextView.contentDescription = hasDescription
+                this.title.contentDescription = hasDescription
             }
-            TextViewBindingAdapter.setText(descriptionTitleTextView, titleText)
+            TextViewBindingAdapter.setText(this.title, titleText)
         }
 
         if (dirtyFlags and 4145 != 0L) {
-            ViewBindings2.setGone(this.headerDivider, shouldShow)
+            ViewBindings2.setGone(this.contentLayout, shouldShow)
         }
 
         if (dirtyFlags and 4161 != 0L) {
-            TextViewBindingAdapter.setText(descriptionBodyTextView, durationText)
+            TextViewBindingAdapter.setText(footerText, durationText)
         }
     }
 
@@ -413,9 +414,9 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
         }
 
         override fun onChange() {
-            val value = DropdownBindingAdapters.getDropdownText(binding.dropdownView)
+            val value = DropdownBindingAdapters.getDropdownText(binding.dropdown)
 
-            binding.viewModel?.selectedItem = value
+            binding.viewModel?.selectedStage = value
         }
     }
 }

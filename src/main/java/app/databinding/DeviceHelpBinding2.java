@@ -22,7 +22,7 @@ import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 import app.ui.WebViewBindings;
 import app.util2.StringUtils2;
-import com.obrilor.android.uiutilities.imageview.ThemedImageView;
+import com.obrilor.genesis.widget.themelayouts.ThemedImageView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpCenterData;
 import com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpViewModel;
@@ -53,7 +53,7 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
         if (deviceHelpViewModel != null) {
             DeviceHelpCenterData deviceHelpCenterData = deviceHelpViewModel.centerData;
             if (deviceHelpCenterData != null) {
-                deviceHelpCenterData.getCallback().onStillNeedHelpClick();
+                deviceHelpCenterData.getCallback().openHelpCenter();
             }
         }
     }
@@ -61,7 +61,6 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
     @Override
     public final void executeBindings() {
         boolean bl;
-        boolean bl2;
         DeviceHelpViewModel deviceHelpViewModel;
         OnBackPressedCallback onBackPressedCallback;
         boolean bl4;
@@ -82,7 +81,6 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
             bl = (0x1aL & l) != 0 && deviceHelpViewModel != null
                     ? ((Boolean) deviceHelpViewModel.progressVisible.getValue(deviceHelpViewModel, DeviceHelpViewModel.properties[0])).booleanValue()
                     : false;
-            boolean deviceHelpVisible;
             // 0x12 is 0x2|0x10, so the center data and visibility flag change only with a new view
             // model or full invalidation. Null center data leaves the back callback null and the
             // header flag false.
@@ -90,9 +88,7 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
                 DeviceHelpCenterData deviceHelpCenterData;
                 if (deviceHelpViewModel != null) {
                     deviceHelpCenterData = deviceHelpViewModel.centerData;
-                    deviceHelpVisible = deviceHelpViewModel.deviceHelpVisible;
                 } else {
-                    deviceHelpVisible = false;
                     deviceHelpCenterData = null;
                 }
                 if (deviceHelpCenterData != null) {
@@ -103,20 +99,16 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
                 }
             } else {
                 onBackPressedCallback = null;
-                deviceHelpVisible = false;
             }
             // 0x16 is 0x2|0x4|0x10, so property 897 reloads only the HTML.
             helpHtml = (0x16L & l) != 0 && deviceHelpViewModel != null
                     ? (String) deviceHelpViewModel.helpHtml.getValue(deviceHelpViewModel, DeviceHelpViewModel.properties[1])
                     : null;
-            bl2 = deviceHelpVisible;
         } else {
             helpHtml = null;
             bl = false;
-            bl2 = false;
         }
         if ((0x12L & l) != 0) {
-            ViewBindings2.setGone(super.containerLayout, bl2);
             super.headerLayout.setBackCallback(onBackPressedCallback);
             ViewBindings2.setGone(super.headerLayout.getRoot(), bl4);
         }

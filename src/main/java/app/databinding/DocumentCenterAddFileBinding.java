@@ -134,7 +134,7 @@ public final class DocumentCenterAddFileBinding extends BaseDocumentCenterAddFil
             }
             // Without a view model, loading stays false.
             if (addFileViewModel != null) {
-                bl2 = (Boolean) addFileViewModel.isLoading.getValue(addFileViewModel, AddFileViewModel.$$delegatedProperties[0]);
+                bl2 = addFileViewModel.isLoading();
             }
         }
         if (l3 != 0) {

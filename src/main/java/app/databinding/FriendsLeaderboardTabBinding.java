@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Binds the friends leaderboard tab. Dirty bits: 1 means the view model was replaced or all its
- * fields changed, 2 is field 1108, 4 is field 1068, 8 is field 1479, and 16 is a full rebind.
+ * fields changed, 2 and 8 are field 2258 (hasResults), 4 is field 1068, and 16 is a full rebind.
  */
 public final class FriendsLeaderboardTabBinding extends FriendsLeaderboardBinding {
     @Nullable
@@ -71,26 +71,20 @@ public final class FriendsLeaderboardTabBinding extends FriendsLeaderboardBindin
             // takes both.
             if ((dirtyFlags & 21) != 0) {
                 if (viewModel != null) {
-                    layoutManager = viewModel.layoutManager;
-                    items = (ArrayList) viewModel.items.getValue(viewModel, FriendsLeaderboardTabViewModel.$$delegatedProperties[0]);
+                    layoutManager = viewModel.getLayoutManager();
+                    items = viewModel.getItems();
                 }
             }
-            // 19 is 1|2|16, so list visibility follows field 1108.
+            // 19 is 1|2|16, so list visibility follows field 2258 (hasResults).
             if ((dirtyFlags & 19) != 0) {
                 if (viewModel != null) {
-                    pListHidden = ((Boolean) viewModel.isListHidden.getValue(viewModel, FriendsLeaderboardTabViewModel.$$delegatedProperties[1])).booleanValue();
+                    pListHidden = !viewModel.getHasResults();
                 }
             }
-            // 25 is 1|8|16, so info holder visibility follows field 1479.
+            // 25 is 1|8|16, so info holder visibility follows field 2258 (hasResults) too.
             if ((dirtyFlags & 25) != 0) {
                 if (viewModel != null) {
-                    pContainerHidden = ((Boolean) viewModel.isContainerHidden.getValue(viewModel, FriendsLeaderboardTabViewModel.$$delegatedProperties[3])).booleanValue();
-                }
-            }
-            // 17 is 1|16, so the scroll listener changes only when the view model does.
-            if ((dirtyFlags & 17) != 0) {
-                if (viewModel != null) {
-                    scrollListener = viewModel.scrollListener;
+                    pContainerHidden = !viewModel.getHasResults();
                 }
             }
         }
@@ -144,21 +138,16 @@ public final class FriendsLeaderboardTabBinding extends FriendsLeaderboardBindin
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 1108) {
+        } else if (fieldId == 2258) {
             synchronized (this) {
-                this.dirtyFlags |= 2;
+                this.dirtyFlags |= 2 | 8;
             }
             return true;
-        } else if (fieldId == 1068) {
-            synchronized (this) {
-                this.dirtyFlags |= 4;
-            }
-            return true;
-        } else if (fieldId != 1479) {
+        } else if (fieldId != 1068) {
             return false;
         } else {
             synchronized (this) {
-                this.dirtyFlags |= 8;
+                this.dirtyFlags |= 4;
             }
             return true;
         }

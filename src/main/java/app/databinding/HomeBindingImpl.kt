@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds as Ids
 import app.ui.ViewBindings2
+import com.obrilor.obrilor.R
 import com.obrilor.features.home.presentation.HomeRefreshListener
 import com.obrilor.features.home.presentation.HomeViewModel
 import com.obrilor.features.home.presentation.views.AnimatedRoundedRectView
@@ -29,9 +30,11 @@ class HomeBindingImpl(
     progressBar: ProgressBar,
     snackBarHolder: RelativeLayout,
     onboardingCoordinator: CoordinatorLayout,
-    swipeRefreshLayout: CustomSwipeRefreshLayout
-) : HomeFragmentBinding(component, view, animatedView, mainHomeList, mainLayout, animationLayout, mainScroll, progressBar, snackBarHolder, onboardingCoordinator, swipeRefreshLayout) {
+    swipeRefreshLayout: CustomSwipeRefreshLayout,
+    headerSpacer: View
+) : HomeFragmentBinding(component, view, animatedView, mainHomeList, mainLayout, animationLayout, mainScroll, progressBar, snackBarHolder, onboardingCoordinator, swipeRefreshLayout, headerSpacer) {
     // Bit 0x1 marks the view model itself, bits 0x2 to 0x10 its observed properties, 0x20 a full rebind.
+    @JvmField
     var dirtyFlags: Long = 0
 
     /**
@@ -217,6 +220,7 @@ class HomeBindingImpl(
             sViewsWithIds.put(Ids.mainHomeListContainer, 8)
             sViewsWithIds.put(Ids.progress_bar, 9)
             sViewsWithIds.put(Ids.snack_bar_holder, 10)
+            sViewsWithIds.put(R.id.headerSpacer, 11)
         }
     }
 }

@@ -134,7 +134,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                         fragment = challengeViewModel.homeFragment
                         if (fragment != null) {
                             fragment.logChallengesWidget(0L, "", "Create A Challenge", "", "", false, true)
-                            fragment.navigateTo(BraleLioDashboardScreen, null)
+                            fragment.navigateToRouteWithOptions(BraleLioDashboardScreen, null)
                         }
                     }
                 }
@@ -147,7 +147,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                     if (challengeViewModel != null) {
                         fragment = challengeViewModel.homeFragment
                         if (fragment != null) {
-                            fragment.onChallengeJoin(challengeViewModel.challengeId(), challengeViewModel.challengeName(), challengeViewModel.challengeCategory(), challengeViewModel.challengeSubtitle())
+                            fragment.onChallengeJoin(challengeViewModel.challengeId, challengeViewModel.challengeType, challengeViewModel.challengeStatus, challengeViewModel.challengeTitle ?: "")
                         }
                     }
                 }
@@ -159,7 +159,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                     if (challengeViewModel != null) {
                         fragment = challengeViewModel.homeFragment
                         if (fragment != null) {
-                            fragment.onChallengeViewDetails(challengeViewModel.challengeName(), challengeViewModel.challengeId(), challengeViewModel.challengeIdValue, challengeViewModel.challengeSubtitle(), challengeViewModel.challengeCategory(), challengeViewModel.isJoinable)
+                            fragment.onChallengeViewDetails(challengeViewModel.challengeType, challengeViewModel.challengeId, challengeViewModel.teamId, challengeViewModel.challengeTitle ?: "", challengeViewModel.challengeStatus, challengeViewModel.isInvited)
                         }
                     }
                 }
@@ -172,7 +172,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                     if (challengeViewModel != null) {
                         fragment = challengeViewModel.homeFragment
                         if (fragment != null) {
-                            fragment.onChallengeJoin(challengeViewModel.challengeId(), challengeViewModel.challengeName(), challengeViewModel.challengeCategory(), challengeViewModel.challengeSubtitle())
+                            fragment.onChallengeJoin(challengeViewModel.challengeId, challengeViewModel.challengeType, challengeViewModel.challengeStatus, challengeViewModel.challengeTitle ?: "")
                         }
                     }
                 }
@@ -186,7 +186,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                     if (challengeViewModel != null) {
                         fragment = challengeViewModel.homeFragment
                         if (fragment != null) {
-                            fragment.onChallengeViewDetails(challengeViewModel.challengeName(), challengeViewModel.challengeId(), challengeViewModel.challengeIdValue, challengeViewModel.challengeSubtitle(), challengeViewModel.challengeCategory(), challengeViewModel.isJoinable)
+                            fragment.onChallengeViewDetails(challengeViewModel.challengeType, challengeViewModel.challengeId, challengeViewModel.teamId, challengeViewModel.challengeTitle ?: "", challengeViewModel.challengeStatus, challengeViewModel.isInvited)
                         }
                     }
                 }
@@ -200,7 +200,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                         fragment = challengeViewModel.homeFragment
                         if (fragment != null) {
                             fragment.logChallengesWidget(0L, "", "View All", "", "", true, false)
-                            fragment.navigateTo(ChallengesDashboardScreen, null)
+                            fragment.navigateToRouteWithOptions(ChallengesDashboardScreen, null)
                         }
                     }
                 }

@@ -52,6 +52,13 @@ abstract public class HomeFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public final CustomSwipeRefreshLayout swipeRefreshLayout;
 
+	/**
+	 * The spacer after animatedRoundedRect in the vertical animationLayout; HomeFragment gives it a
+	 * negative top margin so the content below is drawn over the rect.
+	 */
+	@NonNull
+	public final View headerSpacer;
+
 	@Bindable
 	public HomeViewModel viewModel;
 
@@ -59,7 +66,7 @@ abstract public class HomeFragmentBinding extends ViewDataBinding {
 	 * The parameters start with animatedRoundedRect and recyclerView and do not follow field
 	 * order. Callers must match this signature, not the field list.
 	 */
-	public HomeFragmentBinding(DataBindingComponent bindingComponent, View root, AnimatedRoundedRectView animatedRoundedRect, RecyclerView recyclerView, ConstraintLayout rootLayout, LinearLayout linearLayout, NestedScrollView scrollView, ProgressBar progressBar, RelativeLayout relativeLayout, CoordinatorLayout coordinatorLayout, CustomSwipeRefreshLayout swipeRefreshLayout) {
+	public HomeFragmentBinding(DataBindingComponent bindingComponent, View root, AnimatedRoundedRectView animatedRoundedRect, RecyclerView recyclerView, ConstraintLayout rootLayout, LinearLayout linearLayout, NestedScrollView scrollView, ProgressBar progressBar, RelativeLayout relativeLayout, CoordinatorLayout coordinatorLayout, CustomSwipeRefreshLayout swipeRefreshLayout, View headerSpacer) {
 		// The 1 reserves one observable slot for the subclass to register against.
 		super(bindingComponent, root, 1);
 		this.rootLayout = rootLayout;
@@ -71,6 +78,7 @@ abstract public class HomeFragmentBinding extends ViewDataBinding {
 		this.animatedRoundedRect = animatedRoundedRect;
 		this.recyclerView = recyclerView;
 		this.swipeRefreshLayout = swipeRefreshLayout;
+		this.headerSpacer = headerSpacer;
 	}
 
 	public abstract void setViewModel(@Nullable HomeViewModel viewModel);

@@ -14,7 +14,7 @@ import app.claims.ClaimsAdapter;
 import app.callback.ClickHandler;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
-import home.items.MembersClaimsModule;
+import home.items.HomeModule.MembersClaimsModule;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel;
@@ -189,23 +189,23 @@ public final class HomeModulesBindingImpl extends ListContainerBinding implement
 
         // 0x7f covers every bit, so the view-model registration is refreshed on any change.
         if ((dirtyFlags & 0x7fL) != 0) {
-            ClaimsModuleViewModel groupListViewModelViewModel = (groupListViewModel != null) ? groupListViewModel.viewModel : null;
+            ClaimsModuleViewModel groupListViewModelViewModel = (groupListViewModel != null) ? groupListViewModel.getViewModel() : null;
             // Re-registered on every pass, so a replaced or null view model stops or starts being
             // observed.
             updateRegistration(1, groupListViewModelViewModel);
             // Each mask is module | view model | full invalidate | the property's own bit. For
             // example, 0x53 = 0x40 | 0x10 | 0x2 | 0x1 for the second container.
             showContainer2 = (dirtyFlags & 0x53L) != 0 && groupListViewModelViewModel != null
-                    ? ((Boolean) groupListViewModelViewModel.secondContainerVisible.getValue(groupListViewModelViewModel, ClaimsModuleViewModel.delegatedProperties[1])).booleanValue() : false;
+                    ? groupListViewModelViewModel.getEmptyStateContainerVisible() : false;
             showProgressBar = (dirtyFlags & 0x4bL) != 0 && groupListViewModelViewModel != null
-                    ? ((Boolean) groupListViewModelViewModel.progressBarVisible.getValue(groupListViewModelViewModel, ClaimsModuleViewModel.delegatedProperties[0])).booleanValue() : false;
+                    ? groupListViewModelViewModel.isLoading() : false;
             // The adapter has no bit of its own. Only 0x43 (full invalidate, view model or module)
             // rebinds it.
-            claimsAdapter = (dirtyFlags & 0x43L) != 0 && groupListViewModelViewModel != null ? groupListViewModelViewModel.claimsAdapter : null;
+            claimsAdapter = (dirtyFlags & 0x43L) != 0 && groupListViewModelViewModel != null ? groupListViewModelViewModel.getClaimsAdapter() : null;
             showContainer3 = (dirtyFlags & 0x63L) != 0 && groupListViewModelViewModel != null
-                    ? ((Boolean) groupListViewModelViewModel.thirdContainerVisible.getValue(groupListViewModelViewModel, ClaimsModuleViewModel.delegatedProperties[2])).booleanValue() : false;
+                    ? groupListViewModelViewModel.getErrorStateContainerVisible() : false;
             showContainer1 = (dirtyFlags & 0x47L) != 0 && groupListViewModelViewModel != null
-                    ? ((Boolean) groupListViewModelViewModel.firstContainerVisible.getValue(groupListViewModelViewModel, ClaimsModuleViewModel.delegatedProperties[3])).booleanValue() : false;
+                    ? groupListViewModelViewModel.getMainContainerVisible() : false;
         }
         if ((dirtyFlags & 0x43L) != 0) {
             this.recyclerView.setAdapter(claimsAdapter);
@@ -230,7 +230,7 @@ public final class HomeModulesBindingImpl extends ListContainerBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId 
+    public final void onClick(int sourceId 
 , View callbackArg_0
 ) {
         // The module is read at click time, so a click goes to the current view model. A null
@@ -242,7 +242,7 @@ public final class HomeModulesBindingImpl extends ListContainerBinding implement
             // Both buttons end in the same onButtonClicked.
             case 2: {
                 if (groupListViewModel != null) {
-                    groupListViewModelViewModel = groupListViewModel.viewModel;
+                    groupListViewModelViewModel = groupListViewModel.getViewModel();
                     if (groupListViewModelViewModel != null) {
                         groupListViewModelViewModel.onButtonClicked();
                     }
@@ -251,7 +251,7 @@ public final class HomeModulesBindingImpl extends ListContainerBinding implement
             }
             case 1: {
                 if (groupListViewModel != null) {
-                    groupListViewModelViewModel = groupListViewModel.viewModel;
+                    groupListViewModelViewModel = groupListViewModel.getViewModel();
                     if (groupListViewModelViewModel != null) {
                         groupListViewModelViewModel.onButtonClicked();
                     }

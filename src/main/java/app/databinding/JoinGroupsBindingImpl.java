@@ -26,7 +26,7 @@ import app.defaults.ThemeColors;
 import app.databinding.IdRes2;
 import app.ui.RecyclerViewBindingAdapters;
 import app.ui.ViewBindings2;
-import app.groups.joinassisted.JoinGroupsAssistedData;
+import app.groups.joinassisted.JoinGroupsViewModelAssistedData;
 import groups.members.GroupMembersAdapter;
 import com.obrilor.features.groups.presentation.join_groups.JoinButtonClickListener;
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupsBooleanCallback;
@@ -105,7 +105,7 @@ public final class JoinGroupsBindingImpl extends JoinGroupsBinding implements Cl
         } else {
             JoinGroupsViewModel joinGroupsViewModel = this.viewModel;
             if (joinGroupsViewModel != null) {
-                JoinGroupsAssistedData joinGroupsAssistedData = joinGroupsViewModel.assistedData;
+                JoinGroupsViewModelAssistedData joinGroupsAssistedData = joinGroupsViewModel.assistedData;
                 // Close does nothing when there is no assisted data.
                 if (joinGroupsAssistedData != null) {
                     joinGroupsAssistedData.callback.close();

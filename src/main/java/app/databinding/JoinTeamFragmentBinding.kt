@@ -95,7 +95,7 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
                         if (JsonBundleUtils.getBoolean(fragment.arguments, "fromCreateTeam")) {
                             val fromChangeTeam = JsonBundleUtils.getBoolean(fragment.arguments, "fromChangeTeam")
                             val organizationalChallenge = JsonBundleUtils.getBoolean(fragment.arguments, "organizationalChallenge")
-                            fragment.navigate(
+                            fragment.navigateToRouteWithOptions(
                                 FeaturedChallengeScreen(
                                     JsonBundleUtils.getLong(fragment.arguments, "contestId"),
                                     JsonBundleUtils.getLong(fragment.arguments, "contestTeamId"),
@@ -118,8 +118,8 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
                     if (fragment != null) {
                         // No preview navigation while the fragment reports it cannot navigate; a
                         // missing headerTitle argument is passed as an empty string.
-                        if (!fragment.cannotNavigate()) {
-                            fragment.navigate(
+                        if (!fragment.isUnavailable) {
+                            fragment.navigateToRouteWithOptions(
                                 PreviewTeamScreen(
                                     JsonBundleUtils.getString(fragment.arguments, "headerTitle", ""),
                                     JsonBundleUtils.getLong(fragment.arguments, "contestId"),
@@ -159,13 +159,13 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
         val positiveActionText: String?
         if (dirtyFlags and 0xffL != 0L) {
             viewModelGetBannerPlaceholderUrl = if (dirtyFlags and 0x85L != 0L && viewModel != null) {
-                viewModel.teamImageUrl
+                viewModel.imageUrl
             } else {
                 null
             }
             if (dirtyFlags and 0x91L != 0L) {
                 val viewModelIsGroupView = if (viewModel != null) {
-                    viewModel.privateTeam
+                    viewModel.isPrivateTeam
                 } else {
                     false
                 }
@@ -184,7 +184,7 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
                 androidXLifecycleMutableMutableLiveDataTcString = null
             }
             viewModelIsBannerVisible = if (dirtyFlags and 0xc1L != 0L && viewModel != null) {
-                viewModel.bannerVisible
+                viewModel.isLoading
             } else {
                 false
             }
@@ -217,13 +217,13 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
                 null
             }
             positiveActionText = if (dirtyFlags and 0xa1L != 0L && viewModel != null) {
-                viewModel.headerTitle
+                viewModel.contestName
             } else {
                 null
             }
             if (dirtyFlags and 0x83L != 0L) {
                 viewModelIsContentVisible = if (viewModel != null) {
-                    viewModel.contentVisible
+                    viewModel.isOrganizationalContest
                 } else {
                     false
                 }

@@ -111,6 +111,11 @@ public abstract class JoinTeamLayoutBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable JoinTeamViewModel viewModel);
 
+    @Nullable
+    public JoinTeamViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates featured_challenge_join_team_fragment, the layout the mapper builds this binding for.
      */

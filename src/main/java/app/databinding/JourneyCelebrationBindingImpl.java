@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.ids;
+import com.obrilor.obrilor.R;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
@@ -18,7 +18,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationNavigator;
 import com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationViewModel;
 import app.callback.ClickHandler;
-import app.ui.BindingAdapters;
+import app.ui.ViewBindings2;
 
 /**
  * Binds the journey celebration screen to a JourneyCelebrationViewModel. Each of the three buttons
@@ -32,14 +32,14 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         // Views that have no binding expression but are still looked up by id. Their slots 8 to 15
         // follow the bound views at 0 to 7, which is why mapBindings is given 16 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ids.container, 8);
-        sViewsWithIds.put(ids.dividerLine, 9);
-        sViewsWithIds.put(ids.youDidItLabel, 10);
-        sViewsWithIds.put(ids.celebrationDescription, 11);
-        sViewsWithIds.put(ids.celebrationImage, 12);
-        sViewsWithIds.put(ids.confirmationContainer, 13);
-        sViewsWithIds.put(ids.checkmarkImage, 14);
-        sViewsWithIds.put(ids.confirmationDescription, 15);
+        sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.dividerLine, 9);
+        sViewsWithIds.put(R.id.youDidItLabel, 10);
+        sViewsWithIds.put(R.id.celebrationDescription, 11);
+        sViewsWithIds.put(R.id.celebrationImage, 12);
+        sViewsWithIds.put(R.id.confirmationContainer, 13);
+        sViewsWithIds.put(R.id.checkmarkImage, 14);
+        sViewsWithIds.put(R.id.confirmationDescription, 15);
     }
     @Nullable
     public final ClickHandler mCallback1;
@@ -71,11 +71,11 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         // Clears the tags that mapBindings used to locate these views.
         this.scrollView.setTag(null);
         this.primaryButton.setTag(null);
-        this.primaryText.setTag(null);
-        this.primaryTitle.setTag(null);
+        this.captionText.setTag(null);
+        this.headerText.setTag(null);
         this.secondaryButton.setTag(null);
         this.secondaryLabel.setTag(null);
-        this.translationLink.setTag(null);
+        this.headerLink.setTag(null);
         this.translationView.setTag(null);
         setRootTag(root);
         // listeners
@@ -112,7 +112,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         // 467 is the only variable id this layout accepts; any other id returns false and is
         // ignored.
         if (467 == variableId) {
-            setViewModel((JourneyCelebrationViewModel) variable);
+            setCelebration((JourneyCelebrationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
     }
 
     @Override
-    public final void setViewModel(@Nullable JourneyCelebrationViewModel ViewModel) {
+    public final void setCelebration(@Nullable JourneyCelebrationViewModel ViewModel) {
         // Observes the view model in slot 0, so its property changes arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, ViewModel);
@@ -174,11 +174,11 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         boolean viewModelHidden = false;
         boolean viewModelHiddenValue = false;
 
-        // A null view model reads as not hidden. primaryText and translationView then get false
+        // A null view model reads as not hidden. captionText and translationView then get false
         // and secondaryLabel gets true.
         if ((dirtyFlags & 0x7L) != 0) {
                 // read viewModel.hidden
-                viewModelHidden = (((viewModel) != null) ? ((Boolean) viewModel.hiddenDelegate.getValue(viewModel, JourneyCelebrationViewModel.$$delegatedProperties[0])) : (false));
+                viewModelHidden = (((viewModel) != null) ? viewModel.getHidden() : (false));
                 viewModelNotHidden = !(viewModelHidden);
                 // read viewModel.hidden ? true : false
                 viewModelHiddenValue = ((viewModelHidden) ? (true) : (false));
@@ -196,22 +196,22 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         if ((dirtyFlags & 0x4L) != 0) {
             this.primaryButton.setOnClickListener(mCallback3);
             this.secondaryButton.setOnClickListener(mCallback1);
-            this.translationLink.setOnClickListener(mCallback2);
+            this.headerLink.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // secondaryLabel gets the opposite value to primaryText and translationView. Whatever
+            // secondaryLabel gets the opposite value to captionText and translationView. Whatever
             // hidden is, the label and the other two views never get the same argument.
-            BindingAdapters.setGone(this.primaryText, viewModelHiddenValue);
-            BindingAdapters.setGone(this.secondaryLabel, viewModelNotHidden);
-            BindingAdapters.setGone(this.translationView, viewModelHiddenValue);
+            ViewBindings2.setGone(this.captionText, viewModelHiddenValue);
+            ViewBindings2.setGone(this.secondaryLabel, viewModelNotHidden);
+            ViewBindings2.setGone(this.translationView, viewModelHiddenValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryTitle, viewModelHeaderMessage);
+            TextViewBindingAdapter.setText(this.headerText, viewModelHeaderMessage);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Each case copies viewModel and its navigator into locals once. A null at either step
         // turns the click into a no-op.
         switch(sourceId) {
@@ -242,7 +242,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
                 }
                 break;
             }
-            // Cases 2 and 3 run the same action, so translationLink and primaryButton both call
+            // Cases 2 and 3 run the same action, so headerLink and primaryButton both call
             // handleCloseAction.
             case 2: {
                 // localize variables for thread safety

@@ -26,7 +26,8 @@ import com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton;
 import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.journeys.presentation.journeysurvey.JourneySurveyViewModel;
-import com.obrilor.features.journeys.presentation.journeysurvey.SurveySubmitObserver;
+import com.obrilor.features.journeys.presentation.journeysurvey.SurveySubmitObserverKt;
+import com.obrilor.android.corekit.presentation.BaseViewModel;
 
 import java.util.ArrayList;
 
@@ -110,7 +111,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                 JourneySurveyRequestEntity request = null;
                 JourneySurveyAnswerRequestEntity firstAnswer;
                 if (questionOne != null && answerOne != null) {
-                    firstAnswer = new JourneySurveyAnswerRequestEntity(questionOne.getId(), answerOne.getId());
+                    firstAnswer = new JourneySurveyAnswerRequestEntity(questionOne.getId(), answerOne.getId(), null);
                 } else {
                     firstAnswer = null;
                 }
@@ -120,7 +121,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                     JourneySurveyAnswerEntity answerTwo = viewModel.answerTwo;
                     JourneySurveyAnswerRequestEntity secondAnswer;
                     if (questionTwo != null && answerTwo != null) {
-                        secondAnswer = new JourneySurveyAnswerRequestEntity(questionTwo.getId(), answerTwo.getId());
+                        secondAnswer = new JourneySurveyAnswerRequestEntity(questionTwo.getId(), answerTwo.getId(), null);
                     } else {
                         secondAnswer = null;
                     }
@@ -129,7 +130,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                         JourneySurveyAnswerEntity answerThree = viewModel.answerThree;
                         JourneySurveyAnswerRequestEntity thirdAnswer;
                         if (questionThree != null && answerThree != null) {
-                            thirdAnswer = new JourneySurveyAnswerRequestEntity(questionThree.getId(), answerThree.getId());
+                            thirdAnswer = new JourneySurveyAnswerRequestEntity(questionThree.getId(), answerThree.getId(), null);
                         } else {
                             thirdAnswer = null;
                         }
@@ -139,12 +140,9 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                             answers.add(secondAnswer);
                             answers.add(thirdAnswer);
                             long surveyId = survey.getId();
-                            long journeyId = viewModel.journeyId;
-                            long journeyStepId = viewModel.journeyStepId;
-                            // The constructor takes the journey id, survey id and step id in that
-                            // order. The locals are read in a different order, so keep the
-                            // arguments as written here.
-                            request = new JourneySurveyRequestEntity(journeyId, surveyId, journeyStepId, answers);
+                            // The constructor takes the member id, survey id and journey id in
+                            // that order.
+                            request = new JourneySurveyRequestEntity(viewModel.memberId, surveyId, viewModel.journeyId, answers);
                         }
                     }
                 }
@@ -152,7 +150,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                     // Loading is switched on before the use case starts, so the progress state is
                     // already set when the request goes out.
                     viewModel.setLoading(true);
-                    SurveySubmitObserver observer = new SurveySubmitObserver(viewModel);
+                    BaseViewModel.BaseCompletableObserver observer = SurveySubmitObserverKt.SurveySubmitObserver(viewModel);
                     viewModel.submitSurveyUseCase.execute(request, observer);
                 }
             }
@@ -193,8 +191,6 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
             // (field 733), and 24577 = 16384 + 8192 + 1 is progress (field 1479).
             if ((sourceFlag & 20481) != 0 && viewModel != null) {
                 {
-                    // Each delegate is passed its own index into delegatedProperties, from 0 to
-                    // 12. A wrong index hands the delegate another property's metadata.
                     boolean_isSubmitEnabled = (Boolean) viewModel.submitEnabledDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[12]);
                 }
             }
@@ -207,62 +203,62 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
             }
             if ((sourceFlag & 18433) != 0 && viewModel != null) {
                 {
-                    string_lblQuestionThreeHeader = (String) viewModel.questionThreeHeaderDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[3]);
+                    string_lblQuestionThreeHeader = viewModel.getQuestionThreeHeader();
                 }
             }
             if ((sourceFlag & 16513) != 0 && viewModel != null) {
                 {
-                    string_disagreeLabel = (String) viewModel.disagreeLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[8]);
+                    string_disagreeLabel = viewModel.getChoiceTwoB();
                 }
             }
             if ((sourceFlag & 16401) != 0 && viewModel != null) {
                 {
-                    string_notSureLabel = (String) viewModel.notSureLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[6]);
+                    string_notSureLabel = viewModel.getChoiceOneC();
                 }
             }
             if ((sourceFlag & 16389) != 0 && viewModel != null) {
                 {
-                    string_yesLabel = (String) viewModel.yesLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[4]);
+                    string_yesLabel = viewModel.getChoiceOneA();
                 }
             }
             if ((sourceFlag & 16417) != 0 && viewModel != null) {
                 {
-                    string_lblQuestionTwoHeader = (String) viewModel.questionTwoHeaderDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[2]);
+                    string_lblQuestionTwoHeader = viewModel.getQuestionTwoHeader();
                 }
             }
             if ((sourceFlag & 16449) != 0 && viewModel != null) {
                 {
-                    string_stronglyDisagreeLabel = (String) viewModel.stronglyDisagreeLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[7]);
+                    string_stronglyDisagreeLabel = viewModel.getChoiceTwoA();
                 }
             }
             if ((sourceFlag & 16897) != 0 && viewModel != null) {
                 {
-                    string_agreeLabel = (String) viewModel.agreeLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[10]);
+                    string_agreeLabel = viewModel.getChoiceTwoD();
                 }
             }
             if ((sourceFlag & 16387) != 0 && viewModel != null) {
                 {
-                    string_lblQuestionOneHeader = (String) viewModel.questionOneHeaderDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[1]);
+                    string_lblQuestionOneHeader = viewModel.getQuestionOneHeader();
                 }
             }
             if ((sourceFlag & 16641) != 0 && viewModel != null) {
                 {
-                    string_neutralLabel = (String) viewModel.neutralLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[9]);
+                    string_neutralLabel = viewModel.getChoiceTwoC();
                 }
             }
             if ((sourceFlag & 24577) != 0 && viewModel != null) {
                 {
-                    boolean_isLoading = (Boolean) viewModel.progressDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[0]);
+                    boolean_isLoading = viewModel.isLoading();
                 }
             }
             if ((sourceFlag & 17409) != 0 && viewModel != null) {
                 {
-                    string_stronglyAgreeLabel = (String) viewModel.stronglyAgreeLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[11]);
+                    string_stronglyAgreeLabel = viewModel.getSubmitButtonText();
                 }
             }
             if ((sourceFlag & 16393) != 0 && viewModel != null) {
                 {
-                    string_noLabel = (String) viewModel.noLabelDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[5]);
+                    string_noLabel = viewModel.getChoiceOneB();
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.imageview.ThemedImageView;
+import com.obrilor.genesis.widget.themelayouts.ThemedImageView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import app.model.link.RedeemOptionItem;
 

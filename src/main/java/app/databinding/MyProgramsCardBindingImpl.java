@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.BenefitsHomeViewModel;
+import home.BenefitsHomepageViewModel;
 import app.home.benefits.BenefitsHomepageAdapter;
 import app.callbacks.CardHeaderData;
 import app.resources.StringIds;
@@ -75,17 +75,17 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
             if ((j & 129) == 0 || benefitsModule == null) {
                 cardHeaderData = null;
             } else {
-                BenefitsHomeViewModel benefitsHomeViewModel2 = benefitsModule.viewModel;
-                cardHeaderData = new CardHeaderData(CardHeaderType.TRANSITION, benefitsHomeViewModel2.isMyPrograms ? benefitsHomeViewModel2.resourceProvider.getString(StringIds.my_programs_translatable) : benefitsHomeViewModel2.resourceProvider.getString(StringIds.my_benefits), null, new BenefitsNavigation(benefitsModule), 28);
+                BenefitsHomepageViewModel benefitsHomeViewModel2 = benefitsModule.getViewModel();
+                cardHeaderData = new CardHeaderData(CardHeaderType.TRANSITION, benefitsHomeViewModel2.getDisplayProgramsInsteadOfBenefits() ? benefitsHomeViewModel2.getResourceProvider().getString(StringIds.my_programs_translatable) : benefitsHomeViewModel2.getResourceProvider().getString(StringIds.my_benefits), null, new BenefitsNavigation(benefitsModule), 28);
             }
-            BenefitsHomeViewModel benefitsHomeViewModel = benefitsModule != null ? benefitsModule.viewModel : null;
+            BenefitsHomepageViewModel benefitsHomeViewModel = benefitsModule != null ? benefitsModule.getViewModel() : null;
             // Runs on every pass, so the observed view model follows the current item. A null item
             // unregisters it.
             updateRegistration(1, benefitsHomeViewModel);
             if ((j & 163) == 0 || benefitsHomeViewModel == null) {
                 str = null;
             } else {
-                str = (String) benefitsHomeViewModel.contentDescription.getValue(benefitsHomeViewModel, BenefitsHomeViewModel.PROPERTIES[2]);
+                str = benefitsHomeViewModel.getErrorContentDescription();
             }
             if ((j & 131) == 0 || benefitsHomeViewModel == null) {
                 benefitsHomepageAdapter = null;
@@ -94,7 +94,7 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
             }
             if ((j & 135) != 0) {
                 if (benefitsHomeViewModel != null) {
-                    z = ((Boolean) benefitsHomeViewModel.hideFooter.getValue(benefitsHomeViewModel, BenefitsHomeViewModel.PROPERTIES[1])).booleanValue();
+                    z = benefitsHomeViewModel.isEmpty();
                 } else {
                     z = false;
                 }
@@ -107,7 +107,7 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
             if ((j & 195) != 0) {
                 boolean z4;
                 if (benefitsHomeViewModel != null) {
-                    z4 = ((Boolean) benefitsHomeViewModel.hasLoadError.getValue(benefitsHomeViewModel, BenefitsHomeViewModel.PROPERTIES[5])).booleanValue();
+                    z4 = benefitsHomeViewModel.getDisplayProgramsInsteadOfBenefits();
                 } else {
                     z4 = false;
                 }
@@ -120,12 +120,12 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
             if ((j & 147) == 0 || benefitsHomeViewModel == null) {
                 z3 = false;
             } else {
-                z3 = ((Boolean) benefitsHomeViewModel.isLoading.getValue(benefitsHomeViewModel, BenefitsHomeViewModel.PROPERTIES[0])).booleanValue();
+                z3 = benefitsHomeViewModel.isLoading();
             }
             if ((j & 139) == 0 || benefitsHomeViewModel == null) {
                 str3 = null;
             } else {
-                str3 = benefitsHomeViewModel.getTitle();
+                str3 = benefitsHomeViewModel.getSpotlightTitle();
             }
         } else {
             z3 = false;
@@ -190,7 +190,7 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
             if (i != 1) {
                 return false;
             }
-            BenefitsHomeViewModel benefitsHomeViewModel = (BenefitsHomeViewModel) obj;
+            BenefitsHomepageViewModel benefitsHomeViewModel = (BenefitsHomepageViewModel) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;

@@ -28,11 +28,11 @@ import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.listeners.CheckedChangeListener
-import app.security2.LegacyAuthPreferences
 import app.toggle.ToggleBindingAdapters
 import app.ui.ViewBindings2
+import app.device.PhoneNumberValidator
 import com.obrilor.features.settings.phone_number.presentation.PhoneNumberUpdateObserver
-import com.obrilor.features.settings.phone_number.presentation.PhoneNumberValidationObserver
+import com.obrilor.features.settings.phone_number.presentation.PhoneNumberSaveObserver
 import com.obrilor.features.settings.phone_number.presentation.PhoneNumberViewModel
 
 /**
@@ -75,7 +75,7 @@ private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val phoneInputTextString = TextViewBindingAdapter.getTextString(phoneInput)
-                vm?.onPhoneNumberChanged(phoneInputTextString)
+                viewModel?.onPhoneNumberChanged(phoneInputTextString)
             }
         }
     val clickCallback4: ClickHandler?
@@ -127,31 +127,32 @@ private constructor(
         invalidateAll()
     }
 
-    // Ids 1, 2 and 3 come from header, titleText and flagIcon and all navigate back. Id 4 is
-    // primaryButton (submit) and id 5 is linkText (validate). Every branch does nothing while vm
-    // is null.
+    // Ids 1, 2 and 3 come from header, titleText (the country code) and flagIcon and all open the
+    // country selection (the view model's callback; the chosen code comes back through
+    // CountryIdConsumer). Id 4 is primaryButton (save) and id 5 is linkText (verify number). Every
+    // branch does nothing while the view model is null.
     override fun onClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
-                val vm = vm
+                val vm = viewModel
                 if (vm != null) {
-                    vm.navigator.navigateBack()
+                    vm.callback.showConsentPrompt()
                 }
             }
             2 -> {
-                val vm = vm
+                val vm = viewModel
                 if (vm != null) {
-                    vm.navigator.navigateBack()
+                    vm.callback.showConsentPrompt()
                 }
             }
             3 -> {
-                val vm = vm
+                val vm = viewModel
                 if (vm != null) {
-                    vm.navigator.navigateBack()
+                    vm.callback.showConsentPrompt()
                 }
             }
             4 -> {
-                val vm = vm
+                val vm = viewModel
                 if (vm != null) {
                     val countryCode = vm.countryCode
                     val phoneNumber = vm.phoneNumber
@@ -159,43 +160,36 @@ private constructor(
                     // A null complete number becomes "". The validity check below skips empty
                     // input, so an empty number is submitted.
                     val completePhoneNumber =
-                        validator.getCompletePhoneNumber(countryCode, phoneNumber) ?: ""
+                        PhoneNumberValidator.withCountryCode(countryCode, phoneNumber) ?: ""
                     // An entered but invalid number shows the error state instead of being submitted
-                    if (completePhoneNumber.isNotEmpty() && !validator.isValid(completePhoneNumber)) {
+                    if (completePhoneNumber.isNotEmpty() && !validator.isValidNumber(completePhoneNumber)) {
                         vm.errorVisible = true
                         val resourceManager = vm.resourceManager
-                        vm.errorMessage = resourceManager.getString(R.string.enter_valid_phone_number)
-                        vm.inputBackground =
+                        vm.errorText = resourceManager.getString(R.string.enter_valid_phone_number)
+                        vm.formElementBorder =
                             resourceManager.getDrawable(R.drawable.form_element_border_error)
                         return
                     }
-                    // Progress is shown before the use case starts. The observer receives the same
-                    // completePhoneNumber string that is submitted.
-                    vm.showProgress(true)
-                    val accessToken = LegacyAuthPreferences.getAccessToken()
-                    val consentGiven = vm.consentGiven
-                    val useCase = vm.updatePhoneNumberUseCase
-                    useCase.accessToken = accessToken
-                    useCase.completePhoneNumber = completePhoneNumber
-                    useCase.isHomePhone = vm.isHomePhone
-                    // Updates started from this button always set forceUpdate.
-                    useCase.forceUpdate = true
-                    useCase.consentGiven = consentGiven
-                    useCase.execute(PhoneNumberUpdateObserver(vm, completePhoneNumber))
+                    // Progress is shown before the save starts. The observer receives the same
+                    // completePhoneNumber string that is saved (with the access token, home/cell
+                    // choice and consent set by saveParams).
+                    vm.setProgressVisible(true)
+                    vm.saveParams(completePhoneNumber)
+                    vm.saveUseCase.execute(PhoneNumberSaveObserver(vm, completePhoneNumber))
                 }
             }
             5 -> {
-                val vm = vm
+                val vm = viewModel
                 if (vm != null) {
                     val countryCode = vm.countryCode
                     val phoneNumber = vm.phoneNumber
-                    // Unlike submit, this path does not default a null result to "". The observer
-                    // may receive null.
+                    // Requests a verification code for the entered number; the observer moves on to
+                    // the verification screen.
                     val completePhoneNumber =
-                        vm.phoneNumberValidator.getCompletePhoneNumber(countryCode, phoneNumber)
-                    vm.showProgress(true)
-                    vm.validatePhoneNumberUseCase.execute(
-                        PhoneNumberValidationObserver(vm, completePhoneNumber)
+                        PhoneNumberValidator.withCountryCode(countryCode, phoneNumber) ?: ""
+                    vm.setProgressVisible(true)
+                    vm.executor.execute(
+                        PhoneNumberUpdateObserver(vm, completePhoneNumber)
                     )
                 }
             }
@@ -210,7 +204,7 @@ private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val vm = vm
+        val vm = viewModel
         var isSubmitEnableCheck = false
         var contentVisible = false
         var phoneNumberHint: String? = null
@@ -232,25 +226,25 @@ private constructor(
             // Mask 0x1201 is bit 12, bit 0 (vm replaced or all fields changed), and bit 9 (field
             // 1644).
             if (dirtyFlags and 0x1201L != 0L && vm != null) {
-                isSubmitEnableCheck = vm.submitEnabled
+                isSubmitEnableCheck = vm.saveButtonEnabled
             }
             if (dirtyFlags and 0x1081L != 0L && vm != null) {
-                contentVisible = vm.contentVisible
+                contentVisible = vm.phoneNumberConsentFlagEnabled
             }
             if (dirtyFlags and 0x1009L != 0L && vm != null) {
-                phoneNumberHint = vm.phoneNumberHint
+                phoneNumberHint = vm.hintText
             }
             if (dirtyFlags and 0x1801L != 0L && vm != null) {
-                formVisible = vm.formVisible
+                formVisible = vm.progressBarVisible
             }
             if (dirtyFlags and 0x1003L != 0L && vm != null) {
-                bgBorder = vm.inputBackground
+                bgBorder = vm.formElementBorder
             }
             if (dirtyFlags and 0x1005L != 0L && vm != null) {
                 countryCode = vm.countryCode
             }
             if (dirtyFlags and 0x1021L != 0L && vm != null) {
-                errorMessage = vm.errorMessage
+                errorMessage = vm.errorText
             }
             // Consent, listener, home-phone and label change only when vm is replaced or on a full
             // invalidate, because mask 0x1001 has no property bit.
@@ -258,10 +252,9 @@ private constructor(
             if (homePhoneFlags != 0L) {
                 var isHomePhone = false
                 if (vm != null) {
-                    hasConsent = vm.consentGiven
+                    hasConsent = vm.consentEnabled
                     listener = vm.checkChangeListener
                     isHomePhone = vm.isHomePhone
-                    labelText = vm.labelText
                 }
                 if (homePhoneFlags != 0L) {
                     dirtyFlags =
@@ -279,13 +272,13 @@ private constructor(
                 }
             }
             if (dirtyFlags and 0x1401L != 0L && vm != null) {
-                buttonsVisible = vm.buttonsVisible
+                buttonsVisible = vm.verifyNumberVisible
             }
             if (dirtyFlags and 0x1041L != 0L && vm != null) {
                 errorVisible = vm.errorVisible
             }
             if (dirtyFlags and 0x1101L != 0L && vm != null) {
-                isToggleEnabled = vm.toggleEnabled
+                isToggleEnabled = vm.phoneNumberConsentToggleEnabled
             }
             if (dirtyFlags and 0x1011L != 0L && vm != null) {
                 phoneText = vm.phoneNumber
@@ -323,7 +316,7 @@ private constructor(
                 false,
                 null
             )
-            toggle.setToggleChecked(hasConsent)
+            toggle.applyChecked(hasConsent)
             ToggleBindingAdapters.setToggleChangedCallback(toggle, listener)
             TextViewBindingAdapter.setText(errorText, phoneTypeText)
         }
@@ -331,7 +324,7 @@ private constructor(
             ViewBindings2.setVisible(rootLayout, contentVisible)
         }
         if (dirtyFlags and 0x1101L != 0L) {
-            toggle.setToggleEnabled(isToggleEnabled)
+            toggle.applyEnabled(isToggleEnabled)
         }
         if (dirtyFlags and 0x1005L != 0L) {
             TextViewBindingAdapter.setText(titleText, countryCode)
@@ -390,7 +383,7 @@ private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (467 == variableId) {
-            setVm(variable as PhoneNumberViewModel?)
+            setViewModel(variable as PhoneNumberViewModel?)
         } else {
             variableSet = false
         }
@@ -399,9 +392,9 @@ private constructor(
 
     // Registering under local id 0 routes the view model's property notifications to onFieldChange
     // with localFieldId 0. Bit 0 then rebinds every property group.
-    override fun setVm(vm: PhoneNumberViewModel?) {
+    override fun setViewModel(vm: PhoneNumberViewModel?) {
         updateRegistration(0, vm)
-        this.vm = vm
+        this.viewModel = vm
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }

@@ -50,17 +50,16 @@ public final class ProcedureResultsBinding extends ProcedureSearchResultsBinding
         // adapter uses 9 (1|8), and progress uses 13 (1|4|8).
         if ((dirtyFlags & 15L) != 0L) {
             resultsText = (dirtyFlags & 11L) != 0L && model != null
-                    ? (Spanned) model.resultsText.getValue(model, ProcedureResultsViewModel.delegatedProperties[0])
+                    ? model.getResultsDescription()
                     : null;
 
             if ((dirtyFlags & 9L) != 0L && model != null) {
-                resultsAdapter = model.resultsController;
+                resultsAdapter = model.getResultsController();
             }
 
             if ((dirtyFlags & 13L) != 0L) {
                 if (model != null) {
-                    showResults = (Boolean) model.progressVisibility.getValue(model,
-                            ProcedureResultsViewModel.delegatedProperties[1]);
+                    showResults = model.getProgressVisibility();
                 }
                 // loading is the progress flag and showResults is its inverse. For example,
                 // progressVisibility true gives loading true and showResults false.

@@ -59,7 +59,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
     val searchInputTextAttrChanged: InverseBindingListener = InverseBindingListener {
         val binding: ProcedureSearchBinding = this@ProcedureSearchBindingImpl
         val textString = TextViewBindingAdapter.getTextString(binding.searchInput)
-        val procedureSearch = binding.mFragmentProcedureSearch
+        val procedureSearch = binding.procedureSearch
         // With no view model bound, typed text is dropped.
         if (procedureSearch != null) {
             procedureSearch.onProcedureTextChanged(textString)
@@ -72,11 +72,9 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         val binding: ProcedureSearchBinding = this@ProcedureSearchBindingImpl
         val textString = TextViewBindingAdapter.getTextString(binding.zipInput)
         // With no view model bound, typed text is dropped.
-        val procedureSearch = binding.mFragmentProcedureSearch
+        val procedureSearch = binding.procedureSearch
         if (procedureSearch != null) {
-            // Index 7 of delegatedProperties is the property handed to locationTextDelegate.
-            val property = ProcedureSearchViewModel.delegatedProperties[7]
-            procedureSearch.locationTextDelegate.setValue(procedureSearch, property, textString)
+            procedureSearch.locationText = textString
         }
     }
 
@@ -113,7 +111,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         zipInput.setTag(null)
         resultsList.setTag(null)
         setRootTag(view)
-        // The id 1 given here is what onSearchClick receives as id.
+        // The id 1 given here is what onClick receives as id.
         mClickHandler = ClickHandler(this, 1)
         // Schedules the first full bind. No view shows model data until executeBindings runs.
         invalidateAll()
@@ -157,7 +155,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         // Registers the model under local field id 0, which routes its property changes to
         // onFieldChange case 0.
         updateRegistration(0, procedureSearch)
-        mFragmentProcedureSearch = procedureSearch
+        this.procedureSearch = procedureSearch
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -256,26 +254,23 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         return false
     }
 
-    override fun onSearchClick(id: Int, view: View?) {
-        val procedureSearch = mFragmentProcedureSearch 
+    override fun onClick(id: Int, view: View?) {
+        val procedureSearch = this.procedureSearch
         if (procedureSearch != null) {
             // A location that is empty or whitespace-only counts as missing.
-            val locationMissing = procedureSearch.locationText().length == 0 || procedureSearch.locationText().isBlank()
-            val properties = ProcedureSearchViewModel.delegatedProperties
-            val locationErrorProperty = properties[2]
-            val locationErrorDelegate = procedureSearch.locationErrorDelegate
-            locationErrorDelegate.setValue(procedureSearch, locationErrorProperty, locationMissing)
-            procedureSearch.setProcedureEmpty(procedureSearch.procedureText().length == 0)
+            val locationMissing = procedureSearch.locationText.length == 0 || procedureSearch.locationText.isBlank()
+            procedureSearch.locationError = locationMissing
+            procedureSearch.procedureEmptyError = procedureSearch.procedureText.length == 0
             // A procedure that is typed but not picked leaves selectedProcedure empty, which
             // blocks the search.
-            procedureSearch.setProcedureUnselected(procedureSearch.procedureText().length > 0 && procedureSearch.selectedProcedure == "")
-            procedureSearch.setSearchReady(!procedureSearch.procedureEmptyError() && !procedureSearch.procedureSelectionError())
-            // The location error is read back from the delegate just written. The search runs only
+            procedureSearch.procedureSelectionError = procedureSearch.procedureText.length > 0 && procedureSearch.selectedProcedure == ""
+            procedureSearch.searchReady = !procedureSearch.procedureEmptyError && !procedureSearch.procedureSelectionError
+            // The location error is read back from the view model just written. The search runs only
             // when the location, emptiness and selection checks all pass.
-            if (!(locationErrorDelegate.getValue(procedureSearch, properties[2]) as Boolean) && !procedureSearch.procedureEmptyError() && !procedureSearch.procedureSelectionError()) {
+            if (!procedureSearch.locationError && !procedureSearch.procedureEmptyError && !procedureSearch.procedureSelectionError) {
                 val searchCallback = procedureSearch.searchCallback
                 if (searchCallback != null) {
-                    (searchCallback as SearchActions).search(procedureSearch.locationText(), procedureSearch.selectedProcedure)
+                    (searchCallback as SearchActions).search(procedureSearch.locationText, procedureSearch.selectedProcedure)
                 }
             }
             // The click is tracked whether or not validation passed.
@@ -291,7 +286,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val procedureSearch: ProcedureSearchViewModel? = mFragmentProcedureSearch 
+        val procedureSearch: ProcedureSearchViewModel? = this.procedureSearch
         // Bit 0x1000 is set by invalidateAll and marks a full rebind
         val textColor: Int = if ((dirtyFlagsLocal and 0x1000L) != 0L) ThemeColors.textColor else 0
         var headerString: String? = null
@@ -355,7 +350,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
             }
             val procedureEmptyFlags = dirtyFlagsLocal and 0x1007L
             if (procedureEmptyFlags != 0L) {
-                procedureEmptyError = if (procedureSearch != null) procedureSearch.procedureEmptyError() else false
+                procedureEmptyError = if (procedureSearch != null) procedureSearch.procedureEmptyError else false
                 if (procedureEmptyFlags != 0L) {
                     dirtyFlagsLocal = if (procedureEmptyError) {
                         dirtyFlagsLocal or 0x4000000L
@@ -370,7 +365,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
             val showSearchFlags = dirtyFlagsLocal and 0x1781L
             if (showSearchFlags != 0L) {
                 showSearch = if (procedureSearch != null) {
-                    procedureSearch.showSearchDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[4]) as Boolean
+                    procedureSearch.showSearch
                 } else {
                     false
                 }
@@ -384,7 +379,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
             }
             if ((dirtyFlagsLocal and 0x1401L) != 0L) {
                 description = if (procedureSearch != null) {
-                    procedureSearch.descriptionDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[10]) as String?
+                    procedureSearch.additionalContent
                 } else {
                     null
                 }
@@ -392,23 +387,23 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
                 descriptionSpanned = StringUtils.htmlToSpanned(description)
             }
             if ((dirtyFlagsLocal and 0x1009L) != 0L && procedureSearch != null) {
-                procedureText = procedureSearch.procedureText()
+                procedureText = procedureSearch.procedureText
             }
             if ((dirtyFlagsLocal and 0x1011L) != 0L && procedureSearch != null) {
-                filterVisible = procedureSearch.filterVisibleDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[1]) as Boolean
+                filterVisible = procedureSearch.filterVisible
             }
             if ((dirtyFlagsLocal and 0x1081L) != 0L && procedureSearch != null) {
-                showResults = procedureSearch.showResultsDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[3]) as Boolean
+                showResults = procedureSearch.showResults
             }
             if ((dirtyFlagsLocal and 0x1041L) != 0L && procedureSearch != null) {
-                locationText = procedureSearch.locationText()
+                locationText = procedureSearch.locationText
             }
             if ((dirtyFlagsLocal and 0x1005L) != 0L && procedureSearch != null) {
-                procedureSelectionError = procedureSearch.procedureSelectionError()
+                procedureSelectionError = procedureSearch.procedureSelectionError
             }
             if ((dirtyFlagsLocal and 0x1201L) != 0L) {
                 networkName = if (procedureSearch != null) {
-                    procedureSearch.networkNameDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[9]) as String?
+                    procedureSearch.ralreVelName
                 } else {
                     null
                 }
@@ -420,7 +415,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
             val locationErrorFlags = dirtyFlagsLocal and 0x1021L
             if (locationErrorFlags != 0L) {
                 locationError = if (procedureSearch != null) {
-                    procedureSearch.locationErrorDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[2]) as Boolean
+                    procedureSearch.locationError
                 } else {
                     false
                 }
@@ -438,7 +433,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
                 locationValid = !locationError
             }
             if ((dirtyFlagsLocal and 0x1801L) != 0L && procedureSearch != null) {
-                resultsLayoutVisible = procedureSearch.resultsLayoutVisibleDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[6]) as Boolean
+                resultsLayoutVisible = procedureSearch.resultsLayoutVisible
             }
         }
         var searchWithoutResults: Boolean
@@ -447,7 +442,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         // 0x400 is dirty. descriptionVisible still needs it in that case.
         if ((dirtyFlagsLocal and 0x100000L) != 0L) {
             if (procedureSearch != null) {
-                showResults = procedureSearch.showResultsDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[3]) as Boolean
+                showResults = procedureSearch.showResults
             }
             searchWithoutResults = !showResults
         } else {
@@ -456,7 +451,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         // The selection error is read here only when the empty error was false (bit 0x2000000),
         // matching the short-circuit in procedureError below. Otherwise the value from the 0x1005
         // block is reused.
-        val selectionErrorVisible = if ((dirtyFlagsLocal and 0x2000000L) != 0L && procedureSearch != null) procedureSearch.procedureSelectionError() else procedureSelectionError
+        val selectionErrorVisible = if ((dirtyFlagsLocal and 0x2000000L) != 0L && procedureSearch != null) procedureSearch.procedureSelectionError else procedureSelectionError
         if ((dirtyFlagsLocal and 0x1781L) != 0L) {
             if (!showSearch) {
                 searchWithoutResults = false
@@ -501,7 +496,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         val hasDescription: Boolean
         if ((dirtyFlagsLocal and 0x40000L) != 0L) {
             if (procedureSearch != null) {
-                description = procedureSearch.descriptionDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[10]) as String?
+                description = procedureSearch.additionalContent
             }
             // A null description counts as present, and only an empty string hides it. With
             // showSearch true, showResults false and description "", descriptionText is hidden.
@@ -513,7 +508,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         val hasNetworkName: Boolean
         if ((dirtyFlagsLocal and 0x1000000L) != 0L) {
             if (procedureSearch != null) {
-                networkName = procedureSearch.networkNameDelegate.getValue(procedureSearch, ProcedureSearchViewModel.delegatedProperties[9]) as String?
+                networkName = procedureSearch.ralreVelName
             }
             // Same rule as the description: a null network name counts as present, and only ""
             // hides the network label.

@@ -14,7 +14,7 @@ import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.largeprogressring.LargeProgressRing;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 
-import app.challenges.ChallengeItems;
+import home.items.HomeModule;
 
 /**
  * An app-generated Databinding subclass for viewing progress rings.
@@ -74,7 +74,7 @@ public abstract class ProgressRingBinding extends ViewDataBinding {
 
 
     @Bindable
-    public ChallengeItems.StatsModule viewModel;
+    public HomeModule.StatsModule viewModel;
 
     /**
      * The views must arrive in this order. The three LargeProgressRings, the six FontTextViews and

@@ -18,7 +18,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.core.navigation.screens.RecommendedActionListScreen;
 import com.obrilor.android.corekit.presentation.BaseFragment;
 import com.obrilor.features.home.presentation.modules.HomeActionsViewModel;
-import home.items.CyvaTroListModule;
+import home.items.HomeModule.CyvaTroListModule;
 import app.claims.RecommendedActionAdapter;
 import analytics.AnalyticsManager;
 import com.obrilor.obrilor.R;
@@ -60,10 +60,10 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.listLayout.setTag(null);
-        this.rootCard.setTag(null);
-        this.progress.setTag(null);
+        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        this.viewAllText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(rootView);
 
         this.mViewAllClickListener = new ClickListener(this, 1);
@@ -76,12 +76,12 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
         // and its inner view model are set.
         CyvaTroListModule module = viewModel;
         if (module != null) {
-            HomeActionsViewModel vm = module.viewModel;
+            HomeActionsViewModel vm = module.getViewModel();
             if (vm != null) {
                 // The tap is tracked even when no fragment is attached. Logging and navigation
                 // happen only when a fragment is present.
                 HomeActionsViewModel.trackAction("", "", "", "", "View All");
-                BaseFragment fragment = vm.fragment;
+                BaseFragment fragment = vm.getFragment();
                 if (fragment != null) {
                     AnalyticsManager.logEventWithDefaults("action list view more actions", null, null, 14);
                     fragment.navigateToRouteWithOptions(RecommendedActionListScreen.INSTANCE, null);
@@ -107,7 +107,7 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
 
         // 63 covers all six bits. Each value below is read only when its mask matches.
         if ((63L & dirty) != 0) {
-            HomeActionsViewModel vm = module != null ? module.viewModel : null;
+            HomeActionsViewModel vm = module != null ? module.getViewModel() : null;
             // Re-registers slot 0 on every pass that touches any bit. This makes property
             // listening follow whichever view model the module currently holds, and it stops
             // listening once the module or its view model is null.
@@ -116,13 +116,13 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
             // Mask 35 is 32 + 2 + 1. The adapter is re-read only on a full refresh or when the
             // module or view model itself changes, never on single-property changes.
             if ((dirty & 35L) != 0) {
-                adapter = vm != null ? vm.adapter : null;
+                adapter = vm != null ? vm.getAdapter() : null;
             } else {
                 adapter = null;
             }
 
             if ((dirty & 43L) != 0) {
-                isLoading = vm != null ? (Boolean) vm.isLoading.getValue(vm, HomeActionsViewModel.delegatedProperties[0]) : false;
+                isLoading = vm != null ? vm.isLoading() : false;
             } else {
                 isLoading = false;
             }
@@ -134,7 +134,7 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
             }
 
             if ((dirty & 39L) != 0) {
-                hasError = vm != null ? (Boolean) vm.hasError.getValue(vm, HomeActionsViewModel.delegatedProperties[2]) : false;
+                hasError = vm != null ? vm.getHasError() : false;
             } else {
                 hasError = false;
             }
@@ -152,14 +152,14 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
             ViewBindings2.setVisible(this.listLayout, hasError);
         }
         if ((dirty & 43L) != 0) {
-            ViewBindings2.setVisible(this.progress, isLoading);
+            ViewBindings2.setVisible(this.progressBar, isLoading);
         }
         if ((dirty & 35L) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
         // The listener never changes, so it is attached only on a full refresh.
         if ((dirty & 32L) != 0) {
-            this.viewAllText.setOnClickListener(this.mViewAllClickListener);
+            this.emptyText.setOnClickListener(this.mViewAllClickListener);
         }
     }
 

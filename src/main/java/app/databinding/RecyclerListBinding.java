@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 
-import cyvatro.VelneNex.CyvaTroListModule;
+import home.items.HomeModule.CyvaTroListModule;
 
 public abstract class RecyclerListBinding extends ViewDataBinding {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public final class RedemptionHistoryBinding2 extends RedemptionHistoryBinding {
     @Nullable
-    public static final SparseIntArray idMap = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Bit 1 means the view model was replaced or changed as a whole. Bits 2, 4, 8 and 16 mean
      * single properties changed, by field id. Bit 32 means invalidate all. Read and written only
@@ -33,11 +33,11 @@ public final class RedemptionHistoryBinding2 extends RedemptionHistoryBinding {
 
     static {
         // Indices 4 to 8 of the bindings array hold views found by id rather than by binding tag.
-        idMap.put(ViewIds.content_holder, 4);
-        idMap.put(ViewIds.calendar_icon, 5);
-        idMap.put(ViewIds.no_statement, 6);
-        idMap.put(ViewIds.no_statement_details, 7);
-        idMap.put(ViewIds.progress_bar, 8);
+        viewsWithIds.put(ViewIds.content_holder, 4);
+        viewsWithIds.put(ViewIds.calendar_icon, 5);
+        viewsWithIds.put(ViewIds.no_statement, 6);
+        viewsWithIds.put(ViewIds.no_statement_details, 7);
+        viewsWithIds.put(ViewIds.progress_bar, 8);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RedemptionHistoryBinding2 extends RedemptionHistoryBinding {
             this.dirtyFlags = 0L;
         }
 
-        RedemptionHistoryViewModel viewModel = this.viewModel;
+        RedemptionHistoryViewModel viewModel = this.mViewModel;
         ArrayList list = null;
         RecyclerView.Adapter adapter = null;
         LinearLayoutManager layoutManager = null;
@@ -65,24 +65,21 @@ public final class RedemptionHistoryBinding2 extends RedemptionHistoryBinding {
             // value briefly holds the bottom empty state. It is moved into isBottomEmptyState and
             // then reused for the top state. With a null view model, every flag stays false.
             value = (dirtyFlags & 49L) != 0L && viewModel != null
-                    && ((Boolean) viewModel.emptyDetailDelegate.getValue(viewModel,
-                    RedemptionHistoryViewModel.delegatedProperties[1])).booleanValue();
+                    && viewModel.getLoadingState();
             if ((dirtyFlags & 33L) != 0L && viewModel != null) {
-                adapter = viewModel.adapter;
-                layoutManager = viewModel.layoutStatement;
-                onScrollListener = viewModel.rvListner;
+                adapter = viewModel.getAdapter();
+                layoutManager = viewModel.getLayoutManager();
+                onScrollListener = viewModel.getRvListner();
             }
 
             isRecyclerVisible = (dirtyFlags & 37L) != 0L && viewModel != null
-                    && ((Boolean) viewModel.recyclerVisibleDelegate.getValue(viewModel,
-                    RedemptionHistoryViewModel.delegatedProperties[0])).booleanValue();
+                    && viewModel.getContentVisible();
             if ((dirtyFlags & 41L) != 0L && viewModel != null) {
-                list = viewModel.statements;
+                list = viewModel.getHistoryItems();
             }
 
             isTopEmptyState = (dirtyFlags & 35L) != 0L && viewModel != null
-                    && ((Boolean) viewModel.topEmptyStateDelegate.getValue(viewModel,
-                    RedemptionHistoryViewModel.delegatedProperties[2])).booleanValue();
+                    && viewModel.getEmptyStateVisible();
             isBottomEmptyState = value;
             value = isTopEmptyState;
         } else {
@@ -140,7 +137,7 @@ public final class RedemptionHistoryBinding2 extends RedemptionHistoryBinding {
         // Slot 0 now follows the new view model and drops the old one. Its change events arrive in
         // onFieldChange with localFieldId 0.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

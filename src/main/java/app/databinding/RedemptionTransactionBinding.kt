@@ -7,23 +7,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.buttons.ButtonBindingAdapters
+import app.binding2.setRegularIconStart
 import app.callback.ClickHandler
 import core.config.FeatureFlags
-import app.icons.AppIcons
-import app.redemption.RedemptionHistoryAdapter.TransactionItem
-import app.redemption.TimeoutAction
-import app.redemption.TransactionItemObserver
+import app.icons2.RegularIcons
+import app.flags.RedemptionHistoryItem.RedemptionTransactionItem
+import app.flags.ResendCompleteObserver
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.views.ViewBindingAdapters
+import app.ui.ViewBindings2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.core.navigation.screens.GalreBexDetailsScreen
-import com.obrilor.features.redemption.history.presentation.OrderRequestObserver
-import com.obrilor.features.redemption.history.presentation.RedemptionHistoryViewModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import com.obrilor.features.redemption.history.presentation.GiftCardResendCallback
+import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,7 +33,7 @@ class RedemptionTransactionBinding private constructor(
     root: View,
     bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
-) : BaseRedemptionBinding(
+) : ButtonBarBinding(
     bindingComponent,
     root,
     bindings[3] as FontTextView,
@@ -92,7 +90,7 @@ class RedemptionTransactionBinding private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModel(
-                `object` as TransactionItem?,
+                `object` as RedemptionTransactionItem?,
                 fieldId
             )
             else -> false
@@ -103,7 +101,7 @@ class RedemptionTransactionBinding private constructor(
      * Field 0 marks the whole item changed (0x1). Field 1585 only sets 0x2, which refreshes button
      * visibility but not the texts, since those are gated on 0x5.
      */
-    private fun onChangeViewModel(viewModel: TransactionItem?, fieldId: Int): Boolean {
+    private fun onChangeViewModel(viewModel: RedemptionTransactionItem?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
@@ -124,9 +122,9 @@ class RedemptionTransactionBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             467 -> {
-                val item = variable as TransactionItem?
+                val item = variable as RedemptionTransactionItem?
                 updateRegistration(0, item)
-                this.viewModel = item
+                this.mViewModel = item
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
                 notifyPropertyChanged(467)
                 super.requestRebind()
@@ -145,7 +143,7 @@ class RedemptionTransactionBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         var title: String? = null
         var buttonVisible = false
         val loading: Boolean
@@ -155,8 +153,8 @@ class RedemptionTransactionBinding private constructor(
         if (dirtyFlags and 0x7L != 0L) {
             if (viewModel != null) {
                 // Uses the same delegate key as the click handler that sets loading to true.
-                loading = viewModel.loadingDelegate.getValue(viewModel, TransactionItem.delegatedProperties[0]) as Boolean
-                actionVisible = viewModel.actionVisible
+                loading = viewModel.resendButtonClicked
+                actionVisible = viewModel.resendable
             } else {
                 // A null item binds as not loading with no action, which hides both buttons.
                 loading = false
@@ -170,8 +168,8 @@ class RedemptionTransactionBinding private constructor(
             }
             if (dirtyFlags and 0x5L != 0L) {
                 val transaction = viewModel?.transaction
-                val rawTitle = transaction?.title
-                subtitle = transaction?.subtitle
+                val rawTitle = transaction?.denominationValueDisplay
+                subtitle = transaction?.brandName
                 if (rawTitle != null) {
                     // Trims leading and trailing characters up to and including space, so "  Gift
                     // card\n" becomes "Gift card". A null title stays null.
@@ -191,8 +189,8 @@ class RedemptionTransactionBinding private constructor(
         }
         // Bit 0x4 marks a full rebind; listeners and the icon are only bound then.
         var icon: FontAwesomeIcon? = null
-        if (dirtyFlags and 0x4L != 0L) icon = AppIcons.progressIcon
-        val iconId = icon?.iconId ?: 0
+        if (dirtyFlags and 0x4L != 0L) icon = RegularIcons.clockIcon
+        val iconId = icon?.iconResource ?: 0
         // The primary button shows only when the action is visible and the item is not loading.
         // With actionVisible true and loading false it shows; once loading is true it hides and
         // the secondary progress button shows instead.
@@ -210,14 +208,14 @@ class RedemptionTransactionBinding private constructor(
         if (dirtyFlags and 0x4L != 0L) {
             buttonBar.setOnClickListener(mCallback1)
             primaryButton.setOnClickListener(mCallback2)
-            ButtonBindingAdapters.setIcon(secondaryButton, iconId)
+            setRegularIconStart(secondaryButton, iconId)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            ViewBindingAdapters.setVisible(
+            ViewBindings2.setVisible(
                 primaryButton,
                 buttonVisible
             )
-            ViewBindingAdapters.setVisible(
+            ViewBindings2.setVisible(
                 secondaryButton,
                 loading
             )
@@ -229,19 +227,19 @@ class RedemptionTransactionBinding private constructor(
             // Opens order details only while the feature flag is on. A missing item or fragment
             // makes the click do nothing.
             1 -> {
-                val vm = viewModel
+                val vm = mViewModel
                 if (vm != null) {
-                    val fm = vm.fragment
+                    val fm = vm.callback
                     if (fm != null) {
                         val transaction = vm.transaction
                         if (FeatureFlags.orderDetailsEnabled) {
-                            fm.navigate(
+                            fm.navigateToRouteWithOptions(
                                 GalreBexDetailsScreen(
-                                    transaction.orderReference,
+                                    transaction.brandName,
                                     transaction.id,
-                                    transaction.title,
-                                    transaction.orderStatus,
-                                    transaction.orderDescription
+                                    transaction.denominationValueDisplay,
+                                    transaction.redemptionInstructions,
+                                    transaction.redemptionBrandUrl
                                 ), null
                             )
                         }
@@ -251,34 +249,33 @@ class RedemptionTransactionBinding private constructor(
             // When online, the page is put into loading and the matching row gets its own loading
             // state before the order request is sent.
             2 -> {
-                val vm = viewModel
+                val vm = mViewModel
                 if (vm != null) {
-                    val fm = vm.fragment
+                    val fm = vm.callback
                     if (fm != null) {
                         val transaction = vm.transaction
                         if (transaction != null) {
-                            val historyViewModel = fm.viewModelLazy.value as RedemptionHistoryViewModel
-                            if (historyViewModel.networkMonitor.isOnline()) {
-                                historyViewModel.setLoading(true)
+                            val historyViewModel = fm.viewModel
+                            if (historyViewModel.networkMonitor.hasNetworkConnection()) {
+                                historyViewModel.loading = true
                                 val transactionId = transaction.id
                                 // Matches the row by transaction id. Only the first match is
                                 // marked, and with no match the request is still sent without row
                                 // feedback.
-                                val item = historyViewModel.adapter.items.filterIsInstance<TransactionItem>().find { it.transaction.id == transactionId }
+                                val item = historyViewModel.adapter.items.filterIsInstance<RedemptionTransactionItem>().find { it.transaction.id == transactionId }
                                 if (item != null) {
-                                    item.loadingDelegate.setValue(item, TransactionItem.delegatedProperties[0], true)
-                                    val completable = e(TimeoutAction())
-                                    val unit = TimeUnit.MILLISECONDS
-                                    completable.k(10000L).a(TransactionItemObserver(item))
+                                    item.resendButtonClicked = true
+                                    // The row's spinner is cleared after 10 seconds.
+                                    Completable.complete().delay(10000L, TimeUnit.MILLISECONDS).subscribe(ResendCompleteObserver(item))
                                 }
-                                historyViewModel.orderUseCase.execute(transactionId, OrderRequestObserver(historyViewModel))
+                                historyViewModel.orderUseCase.execute(transactionId, GiftCardResendCallback(historyViewModel))
                                 return
                             }
                             // When offline, no request is sent and the fragment shows an error
                             // message.
                             val mFragment = historyViewModel.fragment
                             if (mFragment != null) {
-                                mFragment.showErrorMessage("", false)
+                                mFragment.showResendResult("", false)
                                 return
                             }
                         }

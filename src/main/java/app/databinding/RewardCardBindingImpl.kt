@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.boards.cards.DailyCardViewModel
 import app.boards.cards.LikeClickListener
-import app.boards.cards.QuizDialog
+import app.boards.cards.CheckMarkCallback
 import app.boards.cards.QuizFalseClickListener
 import app.boards.cards.QuizTrueClickListener
 import app.boards.cards.ReloadClickListener
@@ -44,9 +44,10 @@ import app.ui.ImageBindingAdapters
 import app.ui.MatchSpan
 import app.ui.StretchTouchListener
 import app.ui.TextViewBindings
+import app.ui.setTextColorFromString
 import app.util2.StringUtils2
 import accessibility.BodySmallTextBindingAdapter
-import theme.ThemeColors
+import app.defaults.ThemeColors
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseAutosizeText
@@ -480,7 +481,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
         var viewModelQuizVisibility = 0
         var viewModelRewardTextVisibility = 0
         var viewModelShowingDialog = false
-        var viewModelQuizDialog: QuizDialog? = null
+        var viewModelQuizDialog: CheckMarkCallback? = null
         var reloadClickListener: ReloadClickListener? = null
         var viewModelDescriptionText: String? = null
         var viewModelRewardText: String? = null
@@ -609,16 +610,16 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelCategory = dailyCardViewModel.cardCategory
             }
             if ((dirtyFlags and 0x200000200001L) != 0L && dailyCardViewModel != null) {
-                viewModelRewardLabel = dailyCardViewModel.rewardLabel
+                viewModelRewardLabel = dailyCardViewModel.cardReward
             }
             if ((dirtyFlags and 0x200000400001L) != 0L && dailyCardViewModel != null) {
                 viewModelAccentColor = dailyCardViewModel.accentColor
             }
             if ((dirtyFlags and 0x200080000001L) != 0L && dailyCardViewModel != null) {
-                viewModelLinkText = dailyCardViewModel.linkText
+                viewModelLinkText = dailyCardViewModel.trueButtonTextColor
             }
             if ((dirtyFlags and 0x200008000001L) != 0L && dailyCardViewModel != null) {
-                viewModelActionButtonText = dailyCardViewModel.actionButtonText
+                viewModelActionButtonText = dailyCardViewModel.actionButton
             }
             if ((dirtyFlags and 0x200000008001L) != 0L && dailyCardViewModel != null) {
                 viewModelRewardTextVisibility = dailyCardViewModel.rewardTextVisibility
@@ -648,34 +649,34 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelDescriptionText = dailyCardViewModel.descriptionText
             }
             if ((dirtyFlags and 0x200000010001L) != 0L && dailyCardViewModel != null) {
-                viewModelRewardText = dailyCardViewModel.rewardText
+                viewModelRewardText = dailyCardViewModel.secondRewardText
             }
             if ((dirtyFlags and 0x200000000081L) != 0L && dailyCardViewModel != null) {
                 viewModelAccessibilityText = dailyCardViewModel.accessibilitySummary
             }
             if ((dirtyFlags and 0x200100000001L) != 0L && dailyCardViewModel != null) {
-                viewModelQuizTitle = dailyCardViewModel.quizTitle
+                viewModelQuizTitle = dailyCardViewModel.falseButtonBackground
             }
             if ((dirtyFlags and 0x200000020001L) != 0L && dailyCardViewModel != null) {
                 viewModelSecondRewardVisibility = dailyCardViewModel.secondRewardVisibility
             }
             if ((dirtyFlags and 0x200040000001L) != 0L && dailyCardViewModel != null) {
-                viewModelProgressValue = dailyCardViewModel.progressValue
+                viewModelProgressValue = dailyCardViewModel.trueButtonBackground
             }
             if ((dirtyFlags and 0x200000040001L) != 0L && dailyCardViewModel != null) {
                 viewModelRewardVisibility = dailyCardViewModel.rewardVisibility
             }
             if ((dirtyFlags and 0x200000080001L) != 0L && dailyCardViewModel != null) {
-                viewModelHasReward = dailyCardViewModel.hasReward
+                viewModelHasReward = dailyCardViewModel.isHasReward
             }
             if ((dirtyFlags and 0x200000000005L) != 0L && dailyCardViewModel != null) {
-                viewModelRetakeLayoutParams = dailyCardViewModel.retakeLayoutParams
+                viewModelRetakeLayoutParams = dailyCardViewModel.actionLayoutParams
             }
             if ((dirtyFlags and 0x200000100001L) != 0L && dailyCardViewModel != null) {
                 viewModelRewardIcon = dailyCardViewModel.rewardIcon
             }
             if ((dirtyFlags and 0x200001000001L) != 0L && dailyCardViewModel != null) {
-                viewModelRewardSummary = dailyCardViewModel.rewardSummary
+                viewModelRewardSummary = dailyCardViewModel.cardRewardType
             }
             if ((dirtyFlags and 0x210000000001L) != 0L && dailyCardViewModel != null) {
                 viewModelExpanded = dailyCardViewModel.isExpanded
@@ -683,8 +684,8 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
             // descriptionBody and cardService share bit 12 (field 137). The link spans built from
             // the text need the service as their click target, so both are read together.
             if ((dirtyFlags and 0x200000001001L) != 0L && dailyCardViewModel != null) {
-                viewModelDescriptionBody = dailyCardViewModel.descriptionBody
-                viewModelCardService = dailyCardViewModel.cardService
+                viewModelDescriptionBody = dailyCardViewModel.cardDescription
+                viewModelCardService = dailyCardViewModel.submitAnswerService
             }
             // isDisabled is read under the same bits (37, 38, 41) as the upArrow color block that
             // uses it.
@@ -736,13 +737,13 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 viewModelVideoVisibility = dailyCardViewModel.videoVisibility
             }
             if ((dirtyFlags and 0x200200000001L) != 0L && dailyCardViewModel != null) {
-                viewModelSecondaryLabel = dailyCardViewModel.secondaryLabel
+                viewModelSecondaryLabel = dailyCardViewModel.falseButtonTextColor
             }
             if ((dirtyFlags and 0x200800000001L) != 0L && dailyCardViewModel != null) {
                 viewModelActiveVisibility = dailyCardViewModel.activeVisibility
             }
             if ((dirtyFlags and 0x200000004001L) != 0L && dailyCardViewModel != null) {
-                viewModelRewardLabelValue = dailyCardViewModel.rewardLabelValue
+                viewModelRewardLabelValue = dailyCardViewModel.rewardText
             }
             if ((dirtyFlags and 0x200004000001L) != 0L && dailyCardViewModel != null) {
                 viewModelNonSpotlightVisibility = dailyCardViewModel.nonSpotlightVisibility
@@ -813,7 +814,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
             BindingConversions.setHeight(container, containerHeight)
             container.visibility = containerVisibility
             primaryAction.setOnClickListener(retryClickListener)
-            BindingConversions.setMargin(subtitleText, subtitleMargin)
+            BindingConversions.setHorizontalMargin(subtitleText, subtitleMargin)
             iconImage.setOnClickListener(videoClickListener)
             labelText.visibility = labelTextVisibility
             statusIcon.setOnClickListener(videoClickListener)
@@ -865,7 +866,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
             // Turn every match of the link pattern into a clickable span
             val linkTextView: TextView = subtitleText
             val content = viewModelDescriptionBody!!
-            val linkPattern = DeepLinkPatterns.linkPattern
+            val linkPattern = DeepLinkPatterns.deepLinkPattern
             val listener = viewModelCardService!!
             val spannable = SpannableString(content)
             for (result in linkPattern.toRegex().findAll(content)) {
@@ -888,8 +889,8 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
         // automation locators, checkmark size and the stretch touch listener. It runs only when
         // bit 45 is set, so the brand color and screen height are read only on invalidateAll.
         if ((dirtyFlags and 0x200000000000L) != 0L) {
-            TextViewBindings.setLinkTextColor(subtitleText, ThemeColors.getBrandColor())
-            BodySmallTextBindingAdapter.applyTextStyle(subtitleText, 15, true, colorEarth60)
+            TextViewBindings.setLinkTextColor(subtitleText, ViewDataBinding.safeUnbox(ThemeColors.themeOverride1))
+            with(BodySmallTextBindingAdapter) { subtitleText.setLinkify(15, true, colorEarth60) }
             AutomationLocatorBinding.setLocator(secondRow, "like_button")
             AutomationLocatorBinding.setLocator(thirdRow, "external_link_button")
             AutomationLocatorBinding.setLocator(fourthRow, "share_button")
@@ -925,14 +926,14 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
         if ((dirtyFlags and 0x200000000009L) != 0L) {
             // Both image views load the same programName with a 300 dp target size and the same
             // placeholder.
-            ImageBindingAdapter.loadImage(iconImage, viewModelProgramName, MeasureUtil.dpToPx(300), gitCardHolder, false)
-            ImageBindingAdapter.loadImage(statusIcon, viewModelProgramName, MeasureUtil.dpToPx(300), gitCardHolder, false)
+            ImageBindingAdapter.setImageUrl(iconImage, viewModelProgramName, MeasureUtil.dpToPxInt(300), gitCardHolder, false)
+            ImageBindingAdapter.setImageUrl(statusIcon, viewModelProgramName, MeasureUtil.dpToPxInt(300), gitCardHolder, false)
         }
         if ((dirtyFlags and 0x200000000101L) != 0L) {
             TextViewBindingAdapter.setText(labelText, viewModelCategory)
         }
         if ((dirtyFlags and 0x200000000201L) != 0L) {
-            TextViewBindings.bindText(labelText, viewModelDetailsText)
+            labelText.setTextColorFromString(viewModelDetailsText.orEmpty())
         }
         // contentDescription writes are guarded to platform level 4 and up.
         if ((dirtyFlags and 0x200000000081L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -959,12 +960,12 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
             detailList.visibility = viewModelSpotlightBadgeVisibility
         }
         if ((dirtyFlags and 0x200100000001L) != 0L) {
-            TextViewBindings.bindColor(saveButton, viewModelQuizTitle)
-            TextViewBindings.bindColor(secondaryAction, viewModelQuizTitle)
+            TextViewBindings.setBackground(saveButton, viewModelQuizTitle)
+            TextViewBindings.setBackground(secondaryAction, viewModelQuizTitle)
         }
         if ((dirtyFlags and 0x200200000001L) != 0L) {
-            TextViewBindings.bindText(saveButton, viewModelSecondaryLabel)
-            TextViewBindings.bindText(secondaryAction, viewModelSecondaryLabel)
+            saveButton.setTextColorFromString(viewModelSecondaryLabel.orEmpty())
+            secondaryAction.setTextColorFromString(viewModelSecondaryLabel.orEmpty())
         }
         if ((dirtyFlags and 0x200000000041L) != 0L) {
             leftIcon.setImageDrawable(leftIconDrawable)
@@ -1008,12 +1009,12 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
             extraList.visibility = viewModelSpotlightVisibility
         }
         if ((dirtyFlags and 0x200040000001L) != 0L) {
-            TextViewBindings.bindColor(tertiaryAction, viewModelProgressValue)
-            TextViewBindings.bindColor(quaternaryAction, viewModelProgressValue)
+            TextViewBindings.setBackground(tertiaryAction, viewModelProgressValue)
+            TextViewBindings.setBackground(quaternaryAction, viewModelProgressValue)
         }
         if ((dirtyFlags and 0x200080000001L) != 0L) {
-            TextViewBindings.bindText(tertiaryAction, viewModelLinkText)
-            TextViewBindings.bindText(quaternaryAction, viewModelLinkText)
+            tertiaryAction.setTextColorFromString(viewModelLinkText.orEmpty())
+            quaternaryAction.setTextColorFromString(viewModelLinkText.orEmpty())
         }
         if ((dirtyFlags and 0x200020000001L) != 0L) {
             bottomList.visibility = viewModelTrueFalseVisibility

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.callback.ClickHandler
 import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
-import app.util2.StringUtils2
+import app.html.HtmlUtils2
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout
 import com.obrilor.core.navigation.screens.CountrySelectScreen
 import com.obrilor.core.navigation.screens.RedemptionHistoryScreen
@@ -66,14 +66,14 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
         bindings[10] as ViewPager2
     ) {
         // Clears the tags mapBindings used to find each view, now that the fields hold the views.
-        spendPulseCashHeader.setTag(null)
-        spendPulseCashHistoryBalanceBox.setTag(null)
-        spendPulseCashHistoryBalanceText.setTag(null)
-        spendPulseCashHistoryCountryBox.setTag(null)
-        spendPulseCashHistoryCountryText.setTag(null)
+        header.setTag(null)
+        balanceBox.setTag(null)
+        balanceText.setTag(null)
+        infoBox.setTag(null)
+        infoText.setTag(null)
         (bindings[0] as RelativeLayout).setTag(null)
-        spendPulseCashHistoryRedeemBox.setTag(null)
-        spendPulseCashHistoryRedeemText.setTag(null)
+        actionBox.setTag(null)
+        footerText.setTag(null)
         setRootTag(root)
         // These source ids must match the branches in onClick.
         countryClickListener = ClickHandler(this, 2)
@@ -112,8 +112,8 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
             }
             return true
         }
-        // Each bit feeds one read in executeBindings: 0x2 feeds showAction (mask 0x23), 0x4 the
-        // country name (0x25), 0x8 showInfo (0x29) and 0x10 showHeader (0x31).
+        // Each bit feeds one read in executeBindings: 0x2 feeds isGiftCardsSelected (mask 0x23), 0x4 the
+        // country name (0x25), 0x8 isLocked (0x29) and 0x10 isLoading (0x31).
         if (fieldId == 1254) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2
@@ -132,7 +132,7 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
             }
             return true
         }
-        if (fieldId == 1494) {
+        if (fieldId == 1119) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10
             }
@@ -143,14 +143,14 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (467 == variableId) {
-            setSpendState(variable as RedemptionViewModel?)
+            setState(variable as RedemptionViewModel?)
         } else {
             return false
         }
         return true
     }
 
-    override fun setSpendState(state: RedemptionViewModel?) {
+    override fun setState(state: RedemptionViewModel?) {
         // onFieldChange dispatches on local field id 0, and re-registering here moves observation
         // to the new view model.
         updateRegistration(0, state)
@@ -185,7 +185,7 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
             // For example, a new view model sets 0x1, which is inside 0x23, so showAction is
             // re-read. A lone showHeader change (0x10) leaves this false, and it goes unused.
             showActionGetValue = if (dirtyFlags and 0x23 != 0L && stateShowAction != null) {
-                stateShowAction.showAction
+                stateShowAction.isGiftCardsSelected
             } else {
                 false
             }
@@ -193,18 +193,18 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
             if (dirtyFlags and 0x25 != 0L) {
                 var stateUserCountryName: String? = null
                 if (stateShowAction != null) {
-                    stateUserCountryName = stateShowAction.userCountryName
+                    stateUserCountryName = stateShowAction.countryName
                 }
 
                 // Builds the description from three resource strings placed around the country
                 // name, using the comma-joined three-string pattern.
                 countryContentDescription = String.format(
-                    spendPulseCashHistoryBalanceBox.resources.getString(
+                    balanceBox.resources.getString(
                         R.string.concatenate_three_strings_comma
                     ),
-                    spendPulseCashHistoryBalanceBox.resources.getString(R.string.app_settings_country),
+                    balanceBox.resources.getString(R.string.app_settings_country),
                     stateUserCountryName,
-                    spendPulseCashHistoryBalanceBox.resources.getString(R.string.button),
+                    balanceBox.resources.getString(R.string.button),
                 )
                 userCountryName = stateUserCountryName
             } else {
@@ -212,12 +212,12 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
             }
 
             stateShowHeaderGetValue = if (dirtyFlags and 0x31 != 0L && stateShowAction != null) {
-                stateShowAction.showHeader
+                stateShowAction.isLoading
             } else {
                 false
             }
             stateShowInfoGetValue = if (dirtyFlags and 0x29 != 0L && stateShowAction != null) {
-                stateShowAction.showInfo
+                stateShowAction.isLocked
             } else {
                 false
             }
@@ -229,38 +229,38 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
         }
 
         if (dirtyFlags and 0x31 != 0L) {
-            ViewBindings2.setGone(spendPulseCashHeader, stateShowHeaderGetValue)
+            ViewBindings2.setGone(header, stateShowHeaderGetValue)
         }
         if (dirtyFlags and 0x25L != 0L) {
             // contentDescription is set only on SDK 4 and later.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                spendPulseCashHistoryBalanceBox.contentDescription = countryContentDescription
+                balanceBox.contentDescription = countryContentDescription
             }
 
-            TextViewBindingAdapter.setText(spendPulseCashHistoryRedeemText, userCountryName)
+            TextViewBindingAdapter.setText(footerText, userCountryName)
         }
 
         // The listeners and the lock description do not depend on the view model, so they are set
         // only on a full refresh. The listeners read spendState at click time.
         if (dirtyFlags and 0x20 != 0L) {
-            spendPulseCashHistoryBalanceText.setOnClickListener(countryClickListener)
+            balanceText.setOnClickListener(countryClickListener)
 
             TextViewBindingAdapter.setText(
-                spendPulseCashHistoryCountryText,
-                StringUtils2.convertHtmlToSpanned(
-                    spendPulseCashHistoryCountryText.resources.getString(R.string.lock_redemption_desc)
+                infoText,
+                HtmlUtils2.fromHtml(
+                    infoText.resources.getString(R.string.lock_redemption_desc)
                 )
             )
-            spendPulseCashHistoryRedeemBox.setOnClickListener(historyClickListener)
+            actionBox.setOnClickListener(historyClickListener)
         }
 
         if (dirtyFlags and 0x29 != 0L) {
-            ViewBindings2.setGone(spendPulseCashHistoryCountryBox, stateShowInfoGetValue)
-            ViewBindings2.setGone(spendPulseCashHistoryCountryText, stateShowInfoGetValue)
+            ViewBindings2.setGone(infoBox, stateShowInfoGetValue)
+            ViewBindings2.setGone(infoText, stateShowInfoGetValue)
         }
 
         if (dirtyFlags and 0x23 != 0L) {
-            ViewBindings2.setGone(spendPulseCashHistoryRedeemBox, showActionGetValue)
+            ViewBindings2.setGone(actionBox, showActionGetValue)
         }
     }
 
@@ -274,10 +274,10 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
                 // Country select opens only when the view model has at least one country, and the
                 // current name is passed as the preselected entry.
                 if (stateCountryClick != null && !stateCountryClick.countries.isEmpty()) {
-                    stateCountryClick.baseFragment?.navigateToRouteWithOptions(
+                    stateCountryClick.fragment?.navigateToRouteWithOptions(
                         CountrySelectScreen(
-                            isForPulseCashRedemption = true,
-                            selectedCountryStateAbv = stateCountryClick.userCountryName,
+                            userCountry = stateCountryClick.countryName,
+                            isRedemptionFlow = true,
                         ),
                         null
                     )
@@ -287,7 +287,7 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
             1 -> {
                 val stateHistoryClick = spendState
                 // With no view model or no baseFragment, the click does nothing.
-                stateHistoryClick?.baseFragment?.navigateToRouteWithOptions(RedemptionHistoryScreen, null)
+                stateHistoryClick?.fragment?.navigateToRouteWithOptions(RedemptionHistoryScreen, null)
             }
         }
     }

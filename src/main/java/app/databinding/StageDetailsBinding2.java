@@ -92,10 +92,10 @@ public final class StageDetailsBinding2 extends StageDetailsBinding implements C
         HolisticStageDetailsViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            HolisticStageDetailsAssistedData viewModelAssistedData = viewModel.assistedData;
+            HolisticStageDetailsAssistedData viewModelAssistedData = viewModel.getAssistedData();
             boolean viewModelAssistedDataJavaLangObjectNull = viewModelAssistedData != null;
             if (viewModelAssistedDataJavaLangObjectNull) {
-                viewModelAssistedData.getCallback().onPrimaryButtonClick();
+                viewModelAssistedData.getCallback().navigateBack();
             }
         }
     }
@@ -122,8 +122,7 @@ public final class StageDetailsBinding2 extends StageDetailsBinding implements C
                 if (viewModel != null) {
                     // Assigning to a boolean unboxes the value, so a null loading value throws
                     // NullPointerException.
-                    viewModelWebViewLoading = (Boolean) viewModel.loadingDelegate.getValue(viewModel,
-                            HolisticStageDetailsViewModel.delegatedProperties[0]);
+                    viewModelWebViewLoading = viewModel.isLoading();
                 }
                 // Container and progress bar get opposite flags, so they always show opposite
                 // visibility for the same loading state.
@@ -132,8 +131,7 @@ public final class StageDetailsBinding2 extends StageDetailsBinding implements C
             if ((dirtyFlags & 13) != 0) {
                 HolisticExpandedStageEntity viewModelStage = null;
                 if (viewModel != null) {
-                    viewModelStage = (HolisticExpandedStageEntity) viewModel.stageDelegate.getValue(viewModel,
-                            HolisticStageDetailsViewModel.delegatedProperties[1]);
+                    viewModelStage = viewModel.getHolisticExpandedStage();
                 }
                 // A null stage leaves title, content and image null; all three are then pushed to
                 // their views as null.

@@ -16,7 +16,7 @@ import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
-import com.obrilor.features.support_chat.presentation.support_center.SponsorSettingsViewModel;
+import com.obrilor.features.support_chat.presentation.support_center.SupportCenterViewModel;
 
 /**
  * Holds the support centre views: a hero image, heading, message, list, progress bar and primary
@@ -54,10 +54,10 @@ public abstract class SupportCenterBinding extends ViewDataBinding {
      * Read through the abstract setViewModel; the field may be null when nothing is bound.
      */
     @Bindable
-    public SponsorSettingsViewModel viewModel;
+    public SupportCenterViewModel viewModel;
 
     public SupportCenterBinding(DataBindingComponent dataBindingComponent, View view, PrimaryButton button, Container container, HeroImageView heroImage, RecyclerView list, ProgressBar progress, BodySmallTextView message, HeaderThreeTextView heading, ConstraintLayout content) {
-        // One observed slot is reserved, for the sponsor settings view model.
+        // One observed slot is reserved, for the support center view model.
         super((Object) dataBindingComponent, view, 1);
         this.button = button;
         this.container = container;
@@ -72,5 +72,5 @@ public abstract class SupportCenterBinding extends ViewDataBinding {
     /**
      * Null is accepted and clears the bound view model.
      */
-    public abstract void setViewModel(@Nullable SponsorSettingsViewModel sponsorSettingsViewModel);
+    public abstract void setViewModel(@Nullable SupportCenterViewModel supportCenterViewModel);
 }

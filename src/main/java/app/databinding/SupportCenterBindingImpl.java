@@ -19,7 +19,7 @@ import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
-import com.obrilor.features.support_chat.presentation.support_center.SponsorSettingsViewModel;
+import com.obrilor.features.support_chat.presentation.support_center.SupportCenterViewModel;
 import com.obrilor.features.support_chat.presentation.support_center.SupportCenterNavigator;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
@@ -30,8 +30,6 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import supportcenter.SupportCenterMessageAdapter;
 import app.ui.ViewBindings2;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Binds the support center screen: message list, progress indicator, empty state and
@@ -94,13 +92,13 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
     }
 
     @Override
-    public void handleClick(int sourceId, View view) {
+    public void onClick(int sourceId, View view) {
         // With no view model or no navigator, the tap does nothing.
-        SponsorSettingsViewModel ViewModel = mViewModel;
+        SupportCenterViewModel ViewModel = viewModel;
         if (ViewModel != null) {
             SupportCenterNavigator navigator = ViewModel.navigator;
             if (navigator != null) {
-                navigator.openContactSupport();
+                navigator.openNewChat();
             }
         }
     }
@@ -124,7 +122,7 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (467 == variableId) {
-            setViewModel((SponsorSettingsViewModel) variable);
+            setViewModel((SupportCenterViewModel) variable);
         }
         else  {
             variableSet = false;
@@ -133,10 +131,10 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable SponsorSettingsViewModel ViewModel) {
+    public void setViewModel(@Nullable SupportCenterViewModel ViewModel) {
         // Slot 0 now observes this view model. Passing null only stops observing the previous one.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +147,7 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
         if (localFieldId != 0) {
             return false;
         }
-        SponsorSettingsViewModel changedViewModel = (SponsorSettingsViewModel) object;
+        SupportCenterViewModel changedViewModel = (SupportCenterViewModel) object;
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -180,7 +178,7 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SponsorSettingsViewModel ViewModel = mViewModel;
+        SupportCenterViewModel ViewModel = viewModel;
         int buttonColor = 0;
         SupportCenterMessageAdapter viewModelMessageAdapter = null;
         boolean showProgress;
@@ -192,10 +190,7 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
             // 0xd = 0x1 | 0x4 | 0x8: progress is re-read on a new view model, on field 1478, or on
             // a full rebind.
             if ((dirtyFlags & 0xdL) != 0 && ViewModel != null) {
-                // Index 0 of delegatedProperties is read for progress and index 1 for empty state.
-                // This order must match the view model's delegates.
-                KProperty<Object> property = SponsorSettingsViewModel.delegatedProperties[0];
-                showProgress = (Boolean) ViewModel.showProgressDelegate.getValue(ViewModel, property);
+                showProgress = ViewModel.isLoading();
             } else {
                 showProgress = false;
             }
@@ -210,8 +205,7 @@ public final class SupportCenterBindingImpl extends SupportCenterBinding impleme
             // 0xb = 0x1 | 0x2 | 0x8: the empty state follows field 612. A null view model yields
             // false.
             showEmptyState = (dirtyFlags & 0xbL) != 0 && ViewModel != null
-                    ? ((Boolean) ViewModel.showEmptyStateDelegate.getValue(ViewModel,
-                    SponsorSettingsViewModel.delegatedProperties[1])).booleanValue() : false;
+                    ? ViewModel.getShowEmptyState() : false;
         } else {
             showEmptyState = false;
             showProgress = false;

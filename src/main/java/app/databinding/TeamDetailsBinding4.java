@@ -26,13 +26,11 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.challenges.global.presentation.team.RandomTeamsListener;
-import com.obrilor.features.challenges.global.presentation.team.SuggestedTeamsRequest;
+import com.obrilor.features.challenges.global.presentation.team.GlobalChallengeTeamData;
 import com.obrilor.features.challenges.global.presentation.team.TeamSuggestionPresenter;
 import com.obrilor.legacy_features.challenges.SuggestedTeam;
 
 import kotlin.Unit;
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a TeamSuggestionPresenter to the team detail views. Clicks are routed back through
@@ -87,20 +85,20 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
         // invalidateAll at the end of the constructor replaces this with 32.
         this.dirtyFlags = -1L;
         // Tags read while mapping are cleared from the bound views once their references are held.
-        this.backLink.setTag((Object) null);
+        this.inviteLink.setTag((Object) null);
         this.joinButton.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         this.membersList.setTag((Object) null);
-        this.teamHeaderLayout.setTag((Object) null);
-        this.fallbackTeamName.setTag((Object) null);
-        this.privacyDescription.setTag((Object) null);
-        this.rankLayout.setTag((Object) null);
-        this.errorView.setTag((Object) null);
-        this.editIcon.setTag((Object) null);
-        this.crownImage.setTag((Object) null);
+        this.emptyState.setTag((Object) null);
         this.teamName.setTag((Object) null);
-        this.privacyLabel.setTag((Object) null);
-        this.tryAgainLink.setTag((Object) null);
+        this.teamDescription.setTag((Object) null);
+        this.rankContainer.setTag((Object) null);
+        this.rankDivider.setTag((Object) null);
+        this.teamIcon.setTag((Object) null);
+        this.crownIcon.setTag((Object) null);
+        this.rankText.setTag((Object) null);
+        this.scoreText.setTag((Object) null);
+        this.leaveLink.setTag((Object) null);
         this.setRootTag(root);
         // The ids 1 to 4 must match the onClick cases. Case 2 emits on joinClickSubject and case 3
         // reloads random teams.
@@ -118,38 +116,38 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
         TeamSuggestionPresenter team;
         switch (variableId) {
             case 1:
-                team = this.team;
+                team = this.mTeam;
                 if (team != null) {
-                    SuggestedTeamsRequest teamRequest = team.request;
+                    GlobalChallengeTeamData teamRequest = team.request;
                     if (teamRequest != null) {
                         teamRequest.callback.onEditClick();
                     }
                 }
                 break;
             case 2:
-                team = this.team;
+                team = this.mTeam;
                 if (team != null) {
                     team.joinClickSubject.onNext(Unit.INSTANCE);
                 }
                 break;
             case 3:
-                team = this.team;
+                team = this.mTeam;
                 if (team != null) {
                     // Progress is shown before the use case starts. The contest id is copied onto
                     // the use case before execute.
-                    team.setProgressVisible(true);
-                    long contestId = team.request.contestId;
+                    team.setLoading(true);
+                    long contestId = team.request.getContestId();
                     GetRandomTeamsUseCase randomTeamsUseCase = team.getRandomTeamsUseCase;
-                    randomTeamsUseCase.contestId = contestId;
+                    randomTeamsUseCase.setContestId(contestId);
                     randomTeamsUseCase.execute(new RandomTeamsListener(team));
                 }
                 break;
             case 4:
-                team = this.team;
+                team = this.mTeam;
                 if (team != null) {
-                    SuggestedTeamsRequest teamRequest = team.request;
+                    GlobalChallengeTeamData teamRequest = team.request;
                     if (teamRequest != null) {
-                        teamRequest.callback.onBackClick();
+                        teamRequest.getCallback().handleOpen();
                     }
                 }
                 break;
@@ -164,7 +162,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
             this.dirtyFlags = 0L;
         }
 
-        TeamSuggestionPresenter team = this.team;
+        TeamSuggestionPresenter team = this.mTeam;
         TeamMembersAdapter membersAdapter;
         boolean editVisible;
         boolean errorVisible;
@@ -186,10 +184,8 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
             // 37 = 1 | 4 | 32. noSuggestedTeam starts true and is cleared only when a suggested
             // team is found below.
             if ((dirtyFlags & 37L) != 0L && team != null) {
-                ReadWriteProperty teamNameDelegate = team.teamNameDelegate;
-                KProperty<Object>[] properties = TeamSuggestionPresenter.delegatedProperties;
                 noSuggestedTeam = true;
-                teamNameText = (String) teamNameDelegate.getValue(team, properties[1]);
+                teamNameText = team.getTeamName();
             } else {
                 noSuggestedTeam = true;
                 teamNameText = null;
@@ -199,9 +195,9 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
             // invalidation, not on the single-field bits.
             long teamBits = dirtyFlags & 33L;
             if (teamBits != 0L) {
-                SuggestedTeamsRequest teamRequest;
+                GlobalChallengeTeamData teamRequest;
                 if (team != null) {
-                    membersAdapter = team.membersAdapter;
+                    membersAdapter = team.adapter;
                     teamRequest = team.request;
                 } else {
                     membersAdapter = null;
@@ -211,7 +207,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
                 SuggestedTeam suggestedTeam;
                 if (teamRequest != null) {
                     editVisible = teamRequest.editVisible;
-                    suggestedTeam = teamRequest.suggestedTeam;
+                    suggestedTeam = team.suggestedTeam;
                     errorVisible = teamRequest.errorVisible;
                 } else {
                     errorVisible = false;
@@ -252,10 +248,10 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
                 Resources descriptionResources;
                 int descriptionString;
                 if (privateTeam) {
-                    descriptionResources = this.privacyDescription.getResources();
+                    descriptionResources = this.teamDescription.getResources();
                     descriptionString = StringRes2.vp_go_private_team_description;
                 } else {
-                    descriptionResources = this.privacyDescription.getResources();
+                    descriptionResources = this.teamDescription.getResources();
                     descriptionString = StringRes2.vp_go_public_team_description;
                 }
                 privacyDescriptionText = descriptionResources.getString(descriptionString);
@@ -271,7 +267,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
 
             // 49 = 1 | 16 | 32.
             teamRankToggle = (dirtyFlags & 49L) != 0L && team != null
-                    ? ((Boolean) team.teamRankToggleDelegate.getValue(team, TeamSuggestionPresenter.delegatedProperties[0])).booleanValue()
+                    ? team.isLoading()
                     : false;
             // 35 = 1 | 2 | 32.
             crownUrl = (dirtyFlags & 35L) != 0L && team != null
@@ -294,47 +290,47 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
         // Only a full invalidation sets bit 32, so listeners, the layout manager and the link
         // texts are set once after construction and again on any later invalidateAll.
         if ((dirtyFlags & 32L) != 0L) {
-            this.backLink.setOnClickListener(this.backListener);
+            this.inviteLink.setOnClickListener(this.backListener);
             // The underline format string wraps the capitalised go-back text, and the result is
             // parsed as HTML into a span.
-            TextViewBindingAdapter.setText(this.backLink, StringUtils2.htmlToSpanned(String.format(this.backLink.getResources().getString(StringRes2.underline), StringUtils2.capitalizeWords(this.backLink.getResources().getString(StringRes2.redemption_go_back)))));
+            TextViewBindingAdapter.setText(this.inviteLink, StringUtils2.htmlToSpanned(String.format(this.inviteLink.getResources().getString(StringRes2.underline), StringUtils2.capitalizeWords(this.inviteLink.getResources().getString(StringRes2.redemption_go_back)))));
             this.joinButton.setOnClickListener(this.dismissListener);
             RecyclerViewBinding.setLayoutManager(this.membersList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            this.editIcon.setOnClickListener(this.editListener);
-            this.tryAgainLink.setOnClickListener(this.joinListener);
-            TextViewBindingAdapter.setText(this.tryAgainLink, StringUtils2.htmlToSpanned(String.format(this.tryAgainLink.getResources().getString(StringRes2.underline), this.tryAgainLink.getResources().getString(StringRes2.try_again))));
+            this.teamIcon.setOnClickListener(this.editListener);
+            this.leaveLink.setOnClickListener(this.joinListener);
+            TextViewBindingAdapter.setText(this.leaveLink, StringUtils2.htmlToSpanned(String.format(this.leaveLink.getResources().getString(StringRes2.underline), this.leaveLink.getResources().getString(StringRes2.try_again))));
         }
 
         if ((dirtyFlags & 33L) != 0L) {
-            ViewBindings2.setGone(this.backLink, hasSuggestedTeam);
+            ViewBindings2.setGone(this.inviteLink, hasSuggestedTeam);
             TextViewBindingAdapter.setText(this.joinButton, joinText);
             this.membersList.setAdapter(membersAdapter);
-            ViewBindings2.setGone(this.teamHeaderLayout, hasSuggestedTeam);
+            ViewBindings2.setGone(this.emptyState, hasSuggestedTeam);
             // noSuggestedTeam is the inverse of hasSuggestedTeam here, so the fallback name and
             // the header take opposite flags.
-            ViewBindings2.setGone(this.fallbackTeamName, noSuggestedTeam);
-            TextViewBindingAdapter.setText(this.privacyDescription, privacyDescriptionText);
-            ViewBindings2.setGone(this.privacyDescription, hasSuggestedTeam);
-            ViewBindings2.setGone(this.errorView, errorVisible);
-            ViewBindings2.setGone(this.editIcon, editVisible);
-            ViewBindings2.setGone(this.tryAgainLink, errorVisible);
+            ViewBindings2.setGone(this.teamName, noSuggestedTeam);
+            TextViewBindingAdapter.setText(this.teamDescription, privacyDescriptionText);
+            ViewBindings2.setGone(this.teamDescription, hasSuggestedTeam);
+            ViewBindings2.setGone(this.rankDivider, errorVisible);
+            ViewBindings2.setGone(this.teamIcon, editVisible);
+            ViewBindings2.setGone(this.leaveLink, errorVisible);
         }
 
         if ((dirtyFlags & 37L) != 0L) {
-            TextViewBindingAdapter.setText(this.fallbackTeamName, teamNameText);
             TextViewBindingAdapter.setText(this.teamName, teamNameText);
+            TextViewBindingAdapter.setText(this.rankText, teamNameText);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            ViewBindings2.setGone(this.rankLayout, teamRankToggle);
+            ViewBindings2.setGone(this.rankContainer, teamRankToggle);
         }
 
         if ((dirtyFlags & 35L) != 0L) {
-            ImageLoader.loadUrlIntoView(this.crownImage, crownUrl);
+            ImageLoader.loadUrlIntoView(this.crownIcon, crownUrl);
         }
 
         if ((dirtyFlags & 41L) != 0L) {
-            TextViewBindingAdapter.setText(this.privacyLabel, teamNamePrivacy);
+            TextViewBindingAdapter.setText(this.scoreText, teamNamePrivacy);
         }
 
     }
@@ -362,7 +358,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
         // Slot 0 ties the presenter's notifications to onFieldChange case 0 and drops the observer
         // on the previous team.
         this.updateRegistration(0, team);
-        this.team = team;
+        this.mTeam = team;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -410,7 +406,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
                 }
                 return true;
 
-            case 1494:
+            case 1119:
                 synchronized (this) {
                     this.dirtyFlags |= 16L;
                 }

@@ -14,7 +14,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.terms.ui.TermsCheckedListener;
-import app.terms.ui.TermsItem;
+import app.terms.ui.TermsCheckboxItem;
 
 /**
  * Binds a terms item to a checkbox and its label. The content descriptions follow the current
@@ -33,9 +33,9 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
     }
 
     @Override // app.databinding.CheckboxItemBinding
-    public final void setItem(@Nullable TermsItem termsItem) {
+    public final void setItem(@Nullable TermsCheckboxItem termsItem) {
         updateRegistration(0, termsItem);
-        this.item = termsItem;
+        this.mItem = termsItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -50,7 +50,7 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TermsItem termsItem = this.item;
+        TermsCheckboxItem termsItem = this.mItem;
         // 7 = 1 + 2 + 4, so any change re-reads the checked state and rebuilds both descriptions.
         long checkedFlags = j & 7;
         boolean checked = false;
@@ -65,9 +65,9 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
             if ((j & 5) != 0) {
                 int termsId;
                 if (termsItem != null) {
-                    str = termsItem.termsName;
-                    itemClickListener = termsItem.checkedListener;
-                    termsId = termsItem.termsId;
+                    str = termsItem.getTitle();
+                    itemClickListener = termsItem.getCheckedListener();
+                    termsId = termsItem.getPosition();
                 } else {
                     // A null item binds id 0, a null name and no listener.
                     termsId = 0;
@@ -86,7 +86,7 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
                 itemClickListener = null;
             }
             if (termsItem != null) {
-                checked = (Boolean) termsItem.checked.getValue(termsItem, TermsItem.CHECKED_PROPERTIES[0]);
+                checked = termsItem.isChecked();
             }
             if (checkedFlags != 0) {
                 // 80 = 16 + 64 picks the two "selected" strings and 40 = 8 + 32 picks the two "not
@@ -107,7 +107,7 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
             if (termsItem != null) {
                 // The name is read again here because the block above skips it when only the
                 // checked state changed.
-                str = termsItem.termsName;
+                str = termsItem.getTitle();
             }
             labelNotSelected = (j & 8) != 0
                     ? String.format(this.labelText.getResources().getString(R.string.concatenate_two_string_comma), str,
@@ -174,7 +174,7 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
         if (i != 0) {
             return false;
         }
-        TermsItem termsItem = (TermsItem) obj;
+        TermsCheckboxItem termsItem = (TermsCheckboxItem) obj;
         // 0 means all properties changed, and 268 is the checked property. Other ids are ignored.
         if (i2 == 0) {
             synchronized (this) {
@@ -197,7 +197,7 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
         if (467 != i) {
             return false;
         }
-        setItem((TermsItem) obj);
+        setItem((TermsCheckboxItem) obj);
         return true;
     }
 }

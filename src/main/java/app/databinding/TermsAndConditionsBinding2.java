@@ -26,7 +26,6 @@ import app.terms.ui.TermsAdapter;
 import app.terms.ui.TermsCheckboxAdapter;
 import app.ui.ViewBindings2;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Terms screen: two lists, a continue button, a title and a progress container, all driven by
@@ -58,11 +57,11 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
         this.mDirtyFlags = -1;
         this.mRootLayout = (RelativeLayout) ViewDataBinding.mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, TermsAndConditionsBinding2.VIEWS_WITH_IDS)[0];
         this.mRootLayout.setTag((Object) null);
-        this.progressContainer.setTag((Object) null);
+        this.container.setTag((Object) null);
         this.termsList.setTag((Object) null);
-        this.checkboxList.setTag((Object) null);
-        this.continueButton.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.linksList.setTag((Object) null);
+        this.acceptButton.setTag((Object) null);
+        this.footerText.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -88,8 +87,8 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             // Adapters are read only for a model change or a full invalidation. A null model
             // leaves both adapters null, which empties the lists.
             if ((mDirtyFlags & 0x11L) != 0x0L && termsAndConditions != null) {
-                checkboxAdapter = termsAndConditions.checkboxAdapter;
-                termsAdapter = termsAndConditions.termsAdapter;
+                checkboxAdapter = termsAndConditions.getCheckboxAdapter();
+                termsAdapter = termsAndConditions.getTermsAdapter();
             } else {
                 termsAdapter = null;
                 checkboxAdapter = null;
@@ -99,8 +98,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             final long continueFlags = mDirtyFlags & 0x19L;
             if (continueFlags != 0L) {
                 if (termsAndConditions != null) {
-                    final KProperty<Object> property = TermsViewModel.delegatedProperties[2];
-                    continueEnabled = (Boolean) termsAndConditions.continueEnabledDelegate.getValue(termsAndConditions, property);
+                    continueEnabled = termsAndConditions.isAllChecked();
                 } else {
                     continueEnabled = false;
                 }
@@ -114,13 +112,13 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
                     mDirtyFlags |= status;
                 }
                 // A null model counts as disabled and gets the unselected background.
-                drawable = AppCompatResources.getDrawable(this.continueButton.getContext(), continueEnabled ? DrawableIds.form_button_selector : DrawableIds.enrollment_continue_button_unselected);
+                drawable = AppCompatResources.getDrawable(this.acceptButton.getContext(), continueEnabled ? DrawableIds.form_button_selector : DrawableIds.enrollment_continue_button_unselected);
             } else {
                 continueEnabled = false;
             }
             // 0x13 is the model, field 833 and invalidateAll, so field 833 drives only the title.
             if ((mDirtyFlags & 0x13L) != 0x0L && termsAndConditions != null) {
-                titleVisible = (Boolean) termsAndConditions.titleVisibleDelegate.getValue(termsAndConditions, TermsViewModel.delegatedProperties[1]);
+                titleVisible = termsAndConditions.getHasAccepted();
             } else {
                 titleVisible = false;
             }
@@ -128,7 +126,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             // false and contentVisible true.
             if ((mDirtyFlags & 0x15L) != 0x0L) {
                 if (termsAndConditions != null) {
-                    progressVisible = (Boolean) termsAndConditions.progressVisibleDelegate.getValue(termsAndConditions, TermsViewModel.delegatedProperties[0]);
+                    progressVisible = termsAndConditions.isLoading();
                 }
                 // The lists and the button are shown while the progress container is hidden.
                 contentVisible = !progressVisible;
@@ -152,28 +150,28 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             this.mRootLayout.announceForAccessibility((CharSequence) this.mRootLayout.getResources().getString(StringIds.data_and_privacy));
             final RecyclerViewBinding.LayoutManagers linearLayoutManagerNoScroll = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_NO_SCROLL;
             RecyclerViewBinding.setLayoutManager(this.termsList, linearLayoutManagerNoScroll);
-            RecyclerViewBinding.setLayoutManager(this.checkboxList, linearLayoutManagerNoScroll);
+            RecyclerViewBinding.setLayoutManager(this.linksList, linearLayoutManagerNoScroll);
         }
         if ((mDirtyFlags & 0x15L) != 0x0L) {
             // The progress container takes progressVisible, and the three content views take its
             // inverse.
-            ViewBindings2.setGone(this.progressContainer, progressVisible);
+            ViewBindings2.setGone(this.container, progressVisible);
             ViewBindings2.setGone(this.termsList, contentVisible);
-            ViewBindings2.setGone(this.checkboxList, contentVisible);
-            ViewBindings2.setGone(this.continueButton, contentVisible);
+            ViewBindings2.setGone(this.linksList, contentVisible);
+            ViewBindings2.setGone(this.acceptButton, contentVisible);
         }
         if ((mDirtyFlags & 0x11L) != 0x0L) {
             this.termsList.setAdapter(termsAdapter);
-            this.checkboxList.setAdapter(checkboxAdapter);
+            this.linksList.setAdapter(checkboxAdapter);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            ViewBindingAdapter.setBackground((View) this.continueButton, drawable);
+            ViewBindingAdapter.setBackground((View) this.acceptButton, drawable);
             // Clickable and enabled always match the background chosen above.
-            this.continueButton.setClickable(continueEnabled);
-            this.continueButton.setEnabled(continueEnabled);
+            this.acceptButton.setClickable(continueEnabled);
+            this.acceptButton.setEnabled(continueEnabled);
         }
         if ((mDirtyFlags & 0x13L) != 0x0L) {
-            ViewBindings2.setGone(this.titleText, titleVisible);
+            ViewBindings2.setGone(this.footerText, titleVisible);
         }
     }
 
@@ -230,7 +228,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
     }
 
     @Override
-    public final void setTermsViewModel(@Nullable final TermsViewModel termsAndConditions) {
+    public final void setTermsAndConditions(@Nullable final TermsViewModel termsAndConditions) {
         // The model is registered at local slot 0 before it is stored, so its four fields report
         // through onFieldChange.
         this.updateRegistration(0, termsAndConditions);
@@ -245,7 +243,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
     @Override
     public final boolean setVariable(final int variableId, @Nullable final Object termsViewModel) {
         if (467 == variableId) {
-            this.setTermsViewModel((TermsViewModel) termsViewModel);
+            this.setTermsAndConditions((TermsViewModel) termsViewModel);
             return true;
         }
         return false;

@@ -20,7 +20,6 @@ import app.ui.WebViewBindings
 import app.util2.StringUtils2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.webview.ScrollableChildWebView
-import kotlin.text.StringsKt
 
 /**
  * Binds a WebContent to an expandable terms section with header and body web views and a
@@ -54,30 +53,25 @@ class TermsExpandableBinding private constructor(
     )
 
     init {
-        expandableSection.tag = null
-        expandIcon.tag = null
+        contentLayout.tag = null
+        logoImage.tag = null
         (array[0] as LinearLayout).tag = null
-        expandToggle.tag = null
-        contentContainer.tag = null
-        headerWebView.tag = null
-        toggleText.tag = null
-        bodyWebView.tag = null
+        headerLayout.tag = null
+        buttonLayout.tag = null
+        webView.tag = null
         titleText.tag = null
+        rawWebView.tag = null
+        footerText.tag = null
         setRootTag(view)
         callback = ClickHandler(this, 1)
         invalidateAll()
     }
 
-    // Flips the expanded state held by the view model's delegate.
+    // Flips the expanded state held by the view model.
     override fun onClick(sourceId: Int, view: View) {
-        val webContent: WebContent? = viewModel
+        val webContent: WebContent? = viewData
         if (webContent != null) {
-            val properties = WebContent.delegatedProperties
-            val property = properties[0]
-            val delegate = webContent.expandedDelegate
-            // The delegate must hold a non-null Boolean, or this cast throws.
-            val expanded = !(delegate.getValue(webContent, property) as Boolean)
-            delegate.setValue(webContent, properties[0], expanded)
+            webContent.expanded = !webContent.expanded
         }
     }
 
@@ -87,7 +81,7 @@ class TermsExpandableBinding private constructor(
             dirtyFlags = 0L
             flags
         }
-        val webContent: WebContent? = viewModel
+        val webContent: WebContent? = viewData
         // The 7 mask covers any of the item, expanded and full-invalidation bits.
         val expandFlags = dirty and 7L
         var expanded = false
@@ -107,7 +101,7 @@ class TermsExpandableBinding private constructor(
                 // Only an empty body whose content type passes the "DataConsent" check uses
                 // consentDescription; every other case uses description.
                 if (webContent.bodyHtml.length == 0) {
-                    if (StringsKt.w("DataConsent", webContent.contentType)) {
+                    if ("DataConsent".equals(webContent.contentType, ignoreCase = true)) {
                         // The !! throws if htmlToSpanned returns null.
                         html = StringUtils2.htmlToSpanned(webContent.consentDescription)!!
                     } else {
@@ -118,8 +112,7 @@ class TermsExpandableBinding private constructor(
                 }
             }
             if (webContent != null) {
-                val property = WebContent.delegatedProperties[0]
-                expanded = webContent.expandedDelegate.getValue(webContent, property) as Boolean
+                expanded = webContent.expanded
             }
             if (expandFlags != 0L) {
                 // 80 is 0x50 and 40 is 0x28, so expanded selects the show-less string (0x40) and
@@ -127,7 +120,7 @@ class TermsExpandableBinding private constructor(
                 dirty = dirty or if (expanded) 80L else 40L
             }
             icon = AppCompatResources.getDrawable(
-                expandIcon.context,
+                logoImage.context,
                 if (expanded) DrawableIds.icon_triangle_down else DrawableIds.icon_triangle_right
             )
         }
@@ -140,12 +133,12 @@ class TermsExpandableBinding private constructor(
                 title = webContent.title
             }
             showMore = if ((0x20L and dirty) != 0L) {
-                String.format(toggleText.resources.getString(StringIds.terms_show_more), title)
+                String.format(titleText.resources.getString(StringIds.terms_show_more), title)
             } else {
                 null
             }
             showLess = if ((0x40L and dirty) != 0L) {
-                String.format(toggleText.resources.getString(StringIds.terms_show_less), title)
+                String.format(titleText.resources.getString(StringIds.terms_show_less), title)
             } else {
                 null
             }
@@ -155,33 +148,33 @@ class TermsExpandableBinding private constructor(
         if (bindFlags != 0L) {
             toggleLabel = if (expanded) showLess else showMore
             toggleDescription = String.format(
-                toggleText.resources.getString(StringIds.concatenate_two_string_comma),
+                titleText.resources.getString(StringIds.concatenate_two_string_comma),
                 toggleLabel,
-                toggleText.resources.getString(StringIds.button)
+                titleText.resources.getString(StringIds.button)
             )
         }
         if (bindFlags != 0L) {
-            // expandableSection is gone while expanded is true.
-            ViewBindings2.setGone(expandableSection, expanded)
-            expandIcon.setImageDrawable(icon)
-            TextViewBindingAdapter.setText(toggleText, toggleLabel)
+            // contentLayout is gone while expanded is true.
+            ViewBindings2.setGone(contentLayout, expanded)
+            logoImage.setImageDrawable(icon)
+            TextViewBindingAdapter.setText(titleText, toggleLabel)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                toggleText.contentDescription = toggleDescription
+                titleText.contentDescription = toggleDescription
             }
         }
         // The click listener is attached only on a full invalidation.
         if ((4L and dirty) != 0L) {
-            expandToggle.setOnClickListener(callback)
+            headerLayout.setOnClickListener(callback)
         }
         // An expanded-only change (0x2) never reaches here, so toggling does not reload either web
         // view.
         if ((dirty and 5L) != 0L) {
-            ViewBindings2.setGone(expandToggle, hideToggle)
-            WebViewBindings.loadHtml(headerWebView, headerHtml)
-            WebViewBindings.loadHtml(bodyWebView, bodyHtml)
-            TextViewBindingAdapter.setText(titleText, title)
+            ViewBindings2.setGone(headerLayout, hideToggle)
+            WebViewBindings.loadHtml(webView, headerHtml)
+            WebViewBindings.loadHtml(rawWebView, bodyHtml)
+            TextViewBindingAdapter.setText(footerText, title)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                contentContainer.contentDescription = html
+                buttonLayout.contentDescription = html
             }
         }
     }
@@ -205,9 +198,9 @@ class TermsExpandableBinding private constructor(
         requestRebind()
     }
 
-    override fun setViewModel(webContent: WebContent?) {
+    override fun setViewData(webContent: WebContent?) {
         updateRegistration(0, webContent)
-        viewModel = webContent
+        viewData = webContent
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -239,7 +232,7 @@ class TermsExpandableBinding private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (467 == variableId) {
-            setViewModel(value as WebContent?)
+            setViewData(value as WebContent?)
             return true
         }
         return false

@@ -11,7 +11,7 @@ import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.ui.ViewBindings as LoggingExtensionUtil
 import attachment.Attachment
-import com.obrilor.android.uiutilities.imageview.ThemedImageView
+import com.obrilor.genesis.widget.themelayouts.ThemedImageView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.support.presentation.ticket_submit.AttachmentDeleteCallback
 import zendesk.support.Support

@@ -234,7 +234,7 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
             }
             if (dirtyFlagsHolder and 0x83 != 0L) {
                 if (viewModel != null) {
-                    nameError = viewModel.nameError
+                    nameError = viewModel.name
                 }
             }
             if (dirtyFlagsHolder and 0x85 != 0L) {

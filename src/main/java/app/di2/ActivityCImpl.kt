@@ -50,6 +50,7 @@ import rewards.source.RemoteDataSourceHolder
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase
 import settings.preferences.UserSettingsUseCase
 import messages.usecase.LoadUnreadCount
+import appcommon.BadgingUtil
 import update.reminder.UpdateReminderApi
 import update.reminder.UpdateReminderRepository as UpdateReminderRemoteDataSource
 import updatereminder.UpdateReminderRepository
@@ -412,7 +413,7 @@ class ActivityCImpl(
         analyticsManager = DoubleCheck.lazy<AnalyticsTracker>(tokenStoreProvider)
         gpServicesUtil = DoubleCheck.lazy<PlayStoreChecker>(featureFlagsProvider2)
         appUpdateHelper = DoubleCheck.lazy(singletonCImpl.feature_controlFactory)
-        badgingUtil = DoubleCheck.lazy(singletonCImpl.remoteDataSourceFactory)
+        badgingUtil = DoubleCheck.lazy<BadgingUtil>(Provider { BadgingUtil(DoubleCheck.lazy<LoadUnreadCount>(bannerProvider)) })
         // The graph builders are created at injection, not lazily, from the application context.
         // Each injection gets new ones.
         navigationGraphBuilder = MainNavigationGraphBuilder(
@@ -655,7 +656,7 @@ class ActivityCImpl(
                 true
             )
             .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", true)
-            .put("com.obrilor.features.home.presentation.modules.b", true)
+            .put("com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewModel", true)
             .put("com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel", true)
             .put("lq.b", true)
             .put("com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel", true)
@@ -665,9 +666,9 @@ class ActivityCImpl(
             .put("com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel", true)
             .put("com.obrilor.features.celebrations.presentation.container.CelebrationsContainerViewModel", true)
             .put("com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel", true)
-            .put("hw.a", true)
+            .put("app.selvitec.ChallengesPresenter", true)
             .put("com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel", true)
-            .put("com.obrilor.features.home.presentation.modules.d", true)
+            .put("com.obrilor.features.home.presentation.modules.BoardsModuleViewModel", true)
             .put("com.obrilor.features.settings.data_access.presentation.DataAccessViewModel", true)
             .put(
                 "com.obrilor.features.benefits.presentation.document_center.share.b",
@@ -691,8 +692,8 @@ class ActivityCImpl(
                 "com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel",
                 true
             )
-            .put("com.obrilor.features.home.presentation.modules.e", true)
-            .put("q90.d", true)
+            .put("com.obrilor.features.home.presentation.modules.HabitsViewModel", true)
+            .put("app.journey2.JourneyStepsViewModel", true)
             .put(
                 "com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel",
                 true
@@ -703,39 +704,39 @@ class ActivityCImpl(
                 true
             )
             .put("v80.f", true)
-            .put("mb0.a", true)
+            .put("mirerio.MireRioHomeViewModel", true)
             .put("com.obrilor.features.quanotix.presentation.details.locations.LocationsState", true)
             .put("nq.c", true)
-            .put("com.obrilor.features.home.presentation.modules.k", true)
+            .put("com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel", true)
             .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", true)
             .put("com.obrilor.features.coaches_corner.presentation.member_request.f", true)
             .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", true)
             .put("com.obrilor.features.groups.presentation.my_groups.g", true)
             .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", true)
-            .put("com.obrilor.features.home.presentation.modules.n", true)
+            .put("com.obrilor.features.home.presentation.modules.HomeActionsViewModel", true)
             .put(
                 "com.obrilor.features.challenges.personal.presentation.common.rules.d",
                 true
             )
             .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", true)
-            .put("com.obrilor.features.quanotix.presentation.procedure_search.h", true)
+            .put("com.obrilor.features.quanotix.presentation.procedure_search.ProcedureSearchViewModel", true)
             .put(
                 "com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel",
                 true
             )
             .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", true)
-            .put("com.obrilor.features.redemption.history.presentation.g", true)
-            .put("com.obrilor.features.rewards.main.presentation.e", true)
+            .put("com.obrilor.features.redemption.history.presentation.RedemptionHistoryViewModel", true)
+            .put("com.obrilor.features.rewards.main.presentation.RewardsMainViewModel", true)
             .put(
-                "com.obrilor.features.redemption.spend_pulsecash_container.presentation.i",
+                "com.obrilor.features.redemption.spend_pulsecash_container.presentation.RedemptionViewModel",
                 true
             )
-            .put("com.obrilor.features.rewards.spend_rewards.presentation.f", true)
+            .put("com.obrilor.features.rewards.spend_rewards.presentation.DalriRoViewModel", true)
             .put("com.obrilor.features.splash.presentation.SplashViewModel", true)
-            .put("com.obrilor.features.home.presentation.modules.q", true)
+            .put("com.obrilor.features.home.presentation.modules.StatisticsViewModel", true)
             .put("ow0.c", true)
             .put("com.obrilor.features.stats.landing_page.presentation.c", true)
-            .put("com.obrilor.features.terms_and_conditions.h", true)
+            .put("com.obrilor.features.terms_and_conditions.TermsViewModel", true)
             .put("com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel", true)
             .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", true)
             .put("com.obrilor.domain.garvozo.presentation.d", true)

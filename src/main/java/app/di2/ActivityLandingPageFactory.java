@@ -5,7 +5,10 @@ import com.obrilor.features.transform.presentation.activity.activity_landing_pag
 import com.obrilor.features.transform.presentation.activity.activity_landing_page.ActivityLandingPageViewModel;
 import app.calrarex.TrackerStatisticsFlowUseCase;
 import app.challenge.statistics.ObserveDailyMeasurementsUseCase;
-import tracker.TrackerRepository;
+import app.jallerix.MemberEntity;
+import app.stats2.StatisticsLabelFormatter;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import trackers.sync.TrackerSyncRepository;
 
 public final class ActivityLandingPageFactory implements ActivityLandingPageAssistedFactory {
 
@@ -16,23 +19,21 @@ public final class ActivityLandingPageFactory implements ActivityLandingPageAssi
     }
 
     /**
-     * The statistics use case takes the trackers repository twice: directly and inside the
-     * daily-measurements use case it wraps. Each comes from its own createTrackersRepository call.
+     * The statistics use case takes one trackers repository twice: directly and inside the
+     * daily-measurements use case it wraps.
      */
     @Override
     public final ActivityLandingPageViewModel create(ActivityLandingPageListener actionCallback) {
-        // The final argument reads appComponent off the SwitchingProvider, unlike the lines above
-        // that go through componentImpl. Its cast throws ClassCastException if that provider
-        // changes type.
+        TrackerSyncRepository trackers = FragmentInjectorComponent.createTrackerSyncRepository(component.componentImpl);
         return new ActivityLandingPageViewModel(
                 actionCallback,
-                FragmentInjectorComponent.createActivityLandingUseCase(component.componentImpl),
                 new TrackerStatisticsFlowUseCase(
-                        SingletonComponentImpl.createTrackersRepository(component.componentImpl.appComponent),
+                        trackers,
                         SingletonComponentImpl.provideCalnoNixRepository(component.componentImpl.appComponent),
-                        new ObserveDailyMeasurementsUseCase(SingletonComponentImpl.createTrackersRepository(component.componentImpl.appComponent))
+                        new ObserveDailyMeasurementsUseCase(trackers)
                 ),
-                (TrackerRepository) component.appComponent.repositoryFactory13.get()
+                new StatisticsLabelFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)),
+                (MemberEntity) component.appComponent.memberEntityProvider.get()
         );
     }
 }

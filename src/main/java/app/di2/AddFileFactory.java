@@ -17,7 +17,6 @@ public final class AddFileFactory implements AddFileViewModelFactory {
 
     @Override
     public final AddFileViewModel create(BenefitFilterView benefitFilterView) {
-        Object obj = AddFileViewModel.INITIALIZER;
         FragmentInjectorComponent component = this.componentHolder.component;
         // Upload reads the benefits repository through the fragment's app component. The rewards
         // repository is provided by the fragment component itself. The filter view is passed last

@@ -28,7 +28,7 @@ class AddValueFactory(val component: FragmentInjectorComponent.ComponentHolder) 
         val c = component.viewModelComponent
         val singleton = c.singletonComponent
         val brandDetailsUseCase = GetRedemptionBrandDetailsUseCase(
-            SingletonComponentImpl.createSpendPulseCashRepository(singleton),
+            SingletonComponentImpl.provideSpendPulseCashRepository(singleton),
             singleton.rewardsWallet.get()
         )
         // The Retrofit result is cast with as, so a service of another type throws

@@ -21,7 +21,7 @@ public final class CalendarEventDetailsFactory implements DetailsPresenterFactor
 
     /**
      * The arguments are positional, so their order must match the view model constructor. The
-     * member is read from memberProvider when create runs, not when the factory is built.
+     * member is read from repositoryFactory12 (the member provider) when create runs, not when the factory is built.
      */
     @Override
     public CalendarEventDetailsViewModel create(long eventId) {
@@ -34,7 +34,7 @@ public final class CalendarEventDetailsFactory implements DetailsPresenterFactor
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 SingletonComponentImpl.provideJsonPreferences(component.singletonComponent),
                 eventId,
-                component.singletonComponent.memberProvider.get()
+                component.singletonComponent.repositoryFactory12.get()
         );
     }
 }

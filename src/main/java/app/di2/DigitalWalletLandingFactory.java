@@ -25,18 +25,16 @@ public final class DigitalWalletLandingFactory implements LandingViewModelFactor
 
     @Override
     public LandingViewModel create(String str, WalletDetailsView walletDetailsView) {
-        Object str2 = LandingViewModel.tag;
-        // Two repository sources feed these use cases. Categories, uncategorized, transactions and
-        // view tracking use the tracking data repository. Card lookup, status and category saving
-        // use the tracking repository. Keep each pairing when reordering or adding use cases.
+        // All seven use cases read the digital wallet data sources (createTrackingDataRepository),
+        // each through its own call.
         return new LandingViewModel(str,
                 walletDetailsView,
                 new GetDigitalWalletCategoriesMapUseCase(SingletonComponentImpl.createTrackingDataRepository(component.appComponent.appComponent)),
                 new GetDigitalWalletUncategorizedUseCase(SingletonComponentImpl.createTrackingDataRepository(component.appComponent.appComponent)),
                 new GetDigitalWalletTransactionsUseCase(SingletonComponentImpl.createTrackingDataRepository(component.appComponent.appComponent)),
-                new GetDigitalWalletCardByIdUseCase(SingletonComponentImpl.createTrackingRepository(component.appComponent.appComponent)),
-                new GetDigitalWalletStatusUseCase(SingletonComponentImpl.createTrackingRepository(component.appComponent.appComponent)),
-                new SaveDigitalWalletCategoryUseCase(SingletonComponentImpl.createTrackingRepository(component.appComponent.appComponent)),
+                new GetDigitalWalletCardByIdUseCase(SingletonComponentImpl.createTrackingDataRepository(component.appComponent.appComponent)),
+                new GetDigitalWalletStatusUseCase(SingletonComponentImpl.createTrackingDataRepository(component.appComponent.appComponent)),
+                new SaveDigitalWalletCategoryUseCase(SingletonComponentImpl.createTrackingDataRepository(component.appComponent.appComponent)),
                 new TrackDigitalWalletViewUseCase(SingletonComponentImpl.createTrackingDataRepository(component.appComponent.appComponent)),
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent)
         );

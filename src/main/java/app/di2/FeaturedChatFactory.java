@@ -76,7 +76,7 @@ public final class FeaturedChatFactory implements FeaturedChallengeChatViewModel
                 component.singletonComponent.activityScopedProvider.get(),
                 data,
                 emailInputListener,
-                component.singletonComponent.memberProvider.get(),
+                component.singletonComponent.repositoryFactory12.get(),
                 component.singletonComponent.getMemberSession()
         );
     }

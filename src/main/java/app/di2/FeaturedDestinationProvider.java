@@ -25,9 +25,6 @@ public final class FeaturedDestinationProvider implements FeaturedChallengeViewM
 
     @Override
     public final FeaturedChallengeDestinationViewModel createViewModel(long j12, long j13, boolean z12) {
-        // Reading this static field forces FeaturedChallengeDestinationViewModel to initialize
-        // first.
-        Object initMarker = FeaturedChallengeDestinationViewModel.initMarker;
         ActivityRetainedComponentImpl.ComponentHolder componentHolder = this.injector;
         ActivityRetainedComponentImpl appComponent = componentHolder.appComponent;
         // Four use cases each make their own provideContestStageRepository call. None reuses an

@@ -52,15 +52,15 @@ public final class FeaturedResourcesProvider implements ResourcesViewModelFactor
         ChallengeCountUseCase challengeCountUseCase = new ChallengeCountUseCase(contestChatRepository2);
         FetchTeamByIdUseCase createDataFactory = appComponent.createDataFactory();
         FetchContestRankingsUseCase provideSharedRepository = appComponent.provideSharedRepository();
-        ChallengeRepository challengeRepository = SingletonComponentImpl.provideChallengeRepository(appComponent.appComponent);
+        ChallengeRepository challengeRepository = SingletonComponentImpl.provideFeaturedChallengeRepository(appComponent.appComponent);
         SubmitTaskUseCase submitTaskUseCase = new SubmitTaskUseCase(challengeRepository);
         FetchContestPlayerUseCase provideDataSourceRepository = appComponent.provideDataSourceRepository();
-        ContestTeamPlayerRepository contestTeamPlayerRepository = SingletonComponentImpl.provideContestTeamPlayerRepository(appComponent.appComponent);
+        ContestTeamPlayerRepository contestTeamPlayerRepository = SingletonComponentImpl.provideCreateTeamRepository(appComponent.appComponent);
         FetchContestCountUseCase2 fetchContestCountUseCase2 = new FetchContestCountUseCase2(contestTeamPlayerRepository);
         FeaturedChallengeRepository2 featuredChallengeRepository2 = SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent.appComponent);
         GetMemberProfileUseCase getMemberProfileUseCase = new GetMemberProfileUseCase(featuredChallengeRepository2);
         SetRemindersEnabledAction createSetRemindersEnabledAction = appComponent.createSetRemindersEnabledAction();
-        ContestTeamRepository contestTeamRepository = SingletonComponentImpl.provideContestTeamRepository(appComponent.appComponent);
+        ContestTeamRepository contestTeamRepository = SingletonComponentImpl.provideWelcomePageRepository(appComponent.appComponent);
         FetchChallengeUseCase fetchChallengeUseCase = new FetchChallengeUseCase(contestTeamRepository);
         // Resource provider, member and session come from componentHolder.singletonComponent, not
         // from appComponent.appComponent.

@@ -21,7 +21,6 @@ public final class FoodLogLandingFactory implements FoodLogLandingViewModelFacto
 
     @Override
     public FoodLogLandingViewModel create(FoodLogLandingAssistedData foodLogLandingAssistedData) {
-        Object str = FoodLogLandingViewModel.tag;
         // RemoveFoodLogEntriesUseCase wraps the reset and detail use cases, each with its own food
         // log repository call. The week time remaining use case gets a third call. The assisted
         // data goes first.

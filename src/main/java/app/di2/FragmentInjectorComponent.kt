@@ -19,6 +19,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.scopes.FragmentScoped
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import app.garvezo.ClearCalraTixInfoUseCase
+import app.devices6.SetDevicesEnabledUseCase
+import app.devices6.GetDeviceStreamUseCase
 import app.boards2.BoardFragmentEntryPoint
 import app.boards2.DailyCardsFragment
 import app.devices.connect.MaxSettingsEntryPoint
@@ -548,21 +551,8 @@ class FragmentInjectorComponent(
     fun createLoadProgramMemberUseCase(): LoadProgramMemberUseCase =
         LoadProgramMemberUseCase(createProgramMemberRepository())
 
-    private fun createProgramMemberRepository(): ProgramMemberRepository {
-        val dataBase = appComponent.dataBase()
-        return ProgramMemberRepository(
-            TransformRepository(
-                appComponent.memberId(),
-                RetrofitServiceFactory.createService(appComponent, "retrofit", TransformApi::class.java, "create(...)")
-            ),
-            ProgramSyncRepository(
-                dataBase.getProgramMemberDao(),
-                dataBase.transformLandingDao(),
-                dataBase.getTransformProgramDao(),
-                dataBase.getSponsorConfigurationDao()
-            )
-        )
-    }
+    private fun createProgramMemberRepository(): ProgramMemberRepository =
+        SingletonComponentImpl.programRepository(appComponent)
 
     /**
      * Refreshes the transform landing data (program summary, then that program member), over a new
@@ -680,6 +670,9 @@ class FragmentInjectorComponent(
      */
     private fun BuzzDeviceConnectFragment.injectBuzzDeviceConnectFragment(): BuzzDeviceConnectFragment {
         fetchDevicesUseCase = DoubleCheck.lazy(loadDevicesUseCaseProvider)
+        removeDevicesUseCase = DoubleCheck.lazy(Provider { ClearCalraTixInfoUseCase(appComponent.calraTixRepository()) })
+        refreshDevicesUseCase = DoubleCheck.lazy(Provider { SetDevicesEnabledUseCase(appComponent.createDevicesRepository()) })
+        connectDeviceUseCase = DoubleCheck.lazy(Provider { GetDeviceStreamUseCase(appComponent.createDevicesRepository()) })
         return this
     }
 
@@ -1707,16 +1700,24 @@ class FragmentInjectorComponent(
                     ),
                     ActivityTypeRepository(dataBase.activityTypeDao())
                 ),
-                TrackerSyncRepository(
-                    StatisticsRepository(
-                        dataBase.getTrackerDao(),
-                        dataBase.getStatisticDao(),
-                        EncryptedRxDataStore(singleton.rxDataStoreProvider.get())
-                    ),
-                    TrackerStatisticsQuery(
-                        RetrofitServiceFactory.createService(singleton, "retrofit", TrackersApi::class.java, "create(...)"),
-                        singleton.memberId()
-                    )
+                createTrackerSyncRepository(component)
+            )
+        }
+
+        /** The trackers' statistics store and remote query; a new one on every call. */
+        @JvmStatic
+        fun createTrackerSyncRepository(component: FragmentInjectorComponent): TrackerSyncRepository {
+            val singleton = component.appComponent
+            val dataBase = singleton.dataBase()
+            return TrackerSyncRepository(
+                StatisticsRepository(
+                    dataBase.getTrackerDao(),
+                    dataBase.getStatisticDao(),
+                    EncryptedRxDataStore(singleton.rxDataStoreProvider.get())
+                ),
+                TrackerStatisticsQuery(
+                    RetrofitServiceFactory.createService(singleton, "retrofit", TrackersApi::class.java, "create(...)"),
+                    singleton.memberId()
                 )
             )
         }

@@ -33,18 +33,18 @@ public final class GoogleFitConnectionProvider implements GoogleFitConnectionDet
         ActivityRetainedComponentImpl appComponent = componentHolder.appComponent;
         // This SyncStatPreferencesUseCase goes to the view model directly. A second, separate
         // instance is built below for the sync loader.
-        AlleLixStore alleLixStore = SingletonComponentImpl.provideAlleLixStore(appComponent.appComponent);
+        AlleLixStore alleLixStore = new AlleLixStore();
         SyncStatPreferencesUseCase syncStatPreferencesUseCase = new SyncStatPreferencesUseCase(alleLixStore);
-        // The cast fails with ClassCastException if this scoped provider is bound to another type.
-        LoadDeviceByTypeUseCase loadDeviceByTypeUseCase = (LoadDeviceByTypeUseCase) appComponent.devicesConnectionScopedProvider2.get();
+        // The device lookup gets a new devices repository.
+        LoadDeviceByTypeUseCase loadDeviceByTypeUseCase = new LoadDeviceByTypeUseCase(appComponent.appComponent.createDevicesRepository());
         SingletonComponentImpl singletonComponentImpl = componentHolder.singletonComponent;
         GetDeviceConnectionsUseCase getDeviceConnectionsUseCase = singletonComponentImpl.getDevicesConnectionUseCase();
         // Built by a static helper that takes the retained component, unlike the use cases
         // constructed here with new.
         LoadDeviceConnectionUseCase loadDeviceConnectionUseCase = ActivityRetainedComponentImpl.provideLoadDeviceConnectionUseCase(appComponent);
-        MemberActivityRepository memberActivityRepository = appComponent.appComponent.getMemberActivityRepository();
+        MemberActivityRepository memberActivityRepository = appComponent.appComponent.getRepository3();
         MemberActivityUseCase memberActivityUseCase = new MemberActivityUseCase(memberActivityRepository);
-        AlleLixStore alleLixStore2 = SingletonComponentImpl.provideAlleLixStore(appComponent.appComponent);
+        AlleLixStore alleLixStore2 = new AlleLixStore();
         SyncStatPreferencesUseCase syncStatPreferencesUseCase2 = new SyncStatPreferencesUseCase(alleLixStore2);
         // The loader wraps the member-activity use case and the second sync-preferences use case,
         // so both must be built first.

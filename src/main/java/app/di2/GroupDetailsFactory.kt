@@ -13,10 +13,10 @@ class GroupDetailsFactory(val component: FragmentInjectorComponent.ComponentHold
         val c = component.viewModelComponent.singletonComponent
         // Here the assisted data goes first, not last; the order must match
         // HolisticGroupDetailsViewModel's constructor. The fetch use case is built only over
-        // holisticGroupDetailsDao.
+        // the holistic rival group DAO (getHolisticGameRivalGroupDao).
         return HolisticGroupDetailsViewModel(
             holisticGroupDetailsAssistedData,
-            FetchHolisticGroupDetailsUseCase(HolisticGroupDetailsRepository(RivalGroupRepository(c.dataBaseProvider.get().holisticGroupDetailsDao()))),
+            FetchHolisticGroupDetailsUseCase(HolisticGroupDetailsRepository(RivalGroupRepository(c.dataBaseProvider.get().getHolisticGameRivalGroupDao()))),
             SingletonComponentImpl.createCorekitUtils(component.singletonComponent)
         )
     }

@@ -34,7 +34,7 @@ public final class InviteUnenrolledMembersProvider implements InviteUnEnrolledMe
         // ActivityRetainedComponentImpl. The member is resolved per call, and the caller's data
         // goes last.
         return new InviteUnEnrolledMembersViewModel(SingletonComponentImpl.provideResourceProvider(singletonComponentImpl = componentHolder.singletonComponent),
-                new GetTeamByIdUseCase(SingletonComponentImpl.provideSharedDataSourcesRepository((appComponent = componentHolder.appComponent).appComponent)),
+                new GetTeamByIdUseCase(SingletonComponentImpl.createSharedDataSourcesRepository((appComponent = componentHolder.appComponent).appComponent)),
                 ActivityRetainedComponentImpl.provideTeamMemberListUseCase(appComponent),
                 new TeamMembersUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),
                 new EmailChallengeInviteUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),

@@ -3,7 +3,7 @@ package app.di2;
 import com.obrilor.android.corekit.utils.ResourceProvider;
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupsFactory;
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupsViewModel;
-import app.groups.joinassisted.JoinGroupsAssistedData;
+import app.groups.joinassisted.JoinGroupsViewModelAssistedData;
 import app.preferences6.BooleanValueUseCase;
 import groups.usecases.FetchGroupChatUseCase;
 import groups.usecases.FetchGroupInfoUseCase;
@@ -26,7 +26,7 @@ public final class JoinGroupsPresenterFactory implements JoinGroupsFactory {
     }
 
     @Override
-    public final JoinGroupsViewModel create(JoinGroupsAssistedData data) {
+    public final JoinGroupsViewModel create(JoinGroupsViewModelAssistedData data) {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
         FragmentInjectorComponent fragment = holder.fragmentComponent;
         // The resource provider comes from the holder's app component. Every repository below is
@@ -43,10 +43,10 @@ public final class JoinGroupsPresenterFactory implements JoinGroupsFactory {
         // The boolean value use case reads the groups cache repository.
         BooleanValueUseCase booleanValueUseCase = new BooleanValueUseCase(SingletonComponentImpl.createGroupsCacheRepository(fragment.appComponent));
         // Invites and group counts use provideGroupsRepository. Pillar topics and group info use
-        // provideBrowseGroupsRepository.
+        // groupRepository.
         FetchGroupsInvitesUseCase fetchGroupsInvitesUseCase = new FetchGroupsInvitesUseCase(SingletonComponentImpl.provideGroupsRepository(fragment.appComponent));
-        FetchPillarTopicListUseCase fetchPillarTopicListUseCase = new FetchPillarTopicListUseCase(SingletonComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
-        FetchGroupInfoUseCase fetchGroupInfoUseCase = new FetchGroupInfoUseCase(SingletonComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
+        FetchPillarTopicListUseCase fetchPillarTopicListUseCase = new FetchPillarTopicListUseCase(SingletonComponentImpl.groupRepository(fragment.appComponent));
+        FetchGroupInfoUseCase fetchGroupInfoUseCase = new FetchGroupInfoUseCase(SingletonComponentImpl.groupRepository(fragment.appComponent));
         FetchSocialGroupCountUseCase fetchSocialGroupCountUseCase = new FetchSocialGroupCountUseCase(SingletonComponentImpl.provideGroupsRepository(fragment.appComponent));
         // The analytics repository sits eighth, between the chat and boolean value use cases. All
         // fourteen arguments must line up with the constructor.

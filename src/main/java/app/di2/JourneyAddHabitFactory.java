@@ -3,8 +3,9 @@ package app.di2;
 import com.obrilor.features.journeys.presentation.journeyaddhabit.AssistedHabitViewModelFactory;
 import com.obrilor.features.journeys.presentation.journeyaddhabit.JourneyAddHabitViewModel;
 
-import journeys.AddJourneyHabitUseCase;
+import app.sorting.AddMemberTrackerUseCase;
 import app.usecase.feed.EndJourneyUseCase;
+import app.usecase.feed.GetMemberJourneyUseCase;
 import app.usecase.feed.JourneyLanguageCheckUseCase;
 
 public final class JourneyAddHabitFactory implements AssistedHabitViewModelFactory {
@@ -15,10 +16,11 @@ public final class JourneyAddHabitFactory implements AssistedHabitViewModelFacto
     }
 
     @Override
-    public final JourneyAddHabitViewModel create(String image, long id, long memberId, String memberFname, String memberLname) {
-        // The argument order differs from create's parameter order: id and memberId come before
-        // image, followed by the two name parts. Both longs can be swapped without a compile
-        // error, and so can the strings, so keep this order.
-        return new JourneyAddHabitViewModel(AppComponent.provideFeaturedChallengeViewModelFactory(component.appComponent), new AddJourneyHabitUseCase(component.appComponent.appComponent.createMemberJourneyRepository()), new JourneyLanguageCheckUseCase(SingletonComponentImpl.createJourneyProgressRepository(component.appComponent.appComponent)), AppComponent.provideJourneyHabitFactory(component.appComponent), new EndJourneyUseCase(SingletonComponentImpl.createJourneyProgressRepository(component.appComponent.appComponent)), id, memberId, image, memberFname, memberLname);
+    public final JourneyAddHabitViewModel create(String habitTitle, long journeyId, long journeyKeyHabitId, String habitDescription, String habitImage) {
+        // The five assisted values come first, in the order of create's parameters. The language
+        // check and the end of the journey each get their own journey progress repository; the
+        // habit is added as a member tracker.
+        SingletonComponentImpl singletonComponent = component.singletonComponent;
+        return new JourneyAddHabitViewModel(habitTitle, journeyId, journeyKeyHabitId, habitDescription, habitImage, new GetMemberJourneyUseCase(singletonComponent.createMemberJourneyRepository()), new JourneyLanguageCheckUseCase(SingletonComponentImpl.createJourneyProgressRepository(singletonComponent)), new EndJourneyUseCase(SingletonComponentImpl.createJourneyProgressRepository(singletonComponent)), new AddMemberTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(singletonComponent)));
     }
 }

@@ -15,9 +15,6 @@ public final class JourneyFeedbackFactory implements JourneyFeedbackAssistedFact
 
     @Override
     public final JourneyFeedbackViewModel create(long badgeId) {
-        // Reading the companion initializes the view model class.
-        Object companion = JourneyFeedbackViewModel.companion;
-
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent                  component = provider.componentImpl;
         // The repository comes through componentImpl.appComponent. Resources use appComponent on

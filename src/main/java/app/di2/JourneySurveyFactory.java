@@ -20,8 +20,6 @@ public final class JourneySurveyFactory implements JourneySurveyAssistedFactory
 
     @Override
     public JourneySurveyViewModel create(long surveyId, JourneySurveyCallbacks journeySurveyCallbacks) {
-        // Reading the static field makes sure the view model class is initialised.
-        Object delegatedProperties = JourneySurveyViewModel.delegatedProperties;
         ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         // Each of the three survey use cases gets its own provideSurveyRepository call. The member
         // session id is read once, at creation, from the provider's singleton component. It is

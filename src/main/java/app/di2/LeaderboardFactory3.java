@@ -3,6 +3,7 @@ package app.di2;
 import com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardViewModel;
 import com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardViewModelFactory;
 import usecase.FetchMessagesUseCase;
+import usecase.GetConversationMaybeUseCase;
 import usecase.InitConversationUseCase;
 
 public final class LeaderboardFactory3 implements LeaderboardViewModelFactory {
@@ -19,14 +20,14 @@ public final class LeaderboardFactory3 implements LeaderboardViewModelFactory {
         FragmentInjectorComponent component = provider.componentImpl;
         SingletonComponentImpl appComponent = provider.appComponent;
 
-        // Messages fetch and conversation init each wrap their own createEventsRepository call.
-        // The leaderboard factory sits between them in constructor order.
+        // Messages fetch, the stored challenge lookup and conversation init each wrap their own
+        // createEventsRepository call, in constructor order.
         return new LeaderboardViewModel(
                 programId,
                 appComponent.getMemberSessionId2(),
                 SingletonComponentImpl.createCorekitUtils(appComponent),
                 new FetchMessagesUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent)),
-                component.createLeaderboardFactory(),
+                new GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent)),
                 new InitConversationUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent))
         );
     }

@@ -26,12 +26,12 @@ public final class NewUserEnrollmentProvider implements TransformNewUserViewMode
         ActivityRetainedComponentImpl appComponent;
         // singletonComponentImpl is assigned in the first argument and appComponent in the second.
         // Left-to-right evaluation lets later arguments read both. The four program use cases each
-        // make their own provideProgramRepository call.
+        // make their own programRepository call.
         return new NewUserViewModel(new LoadSurveysUseCase((singletonComponentImpl = componentHolder.singletonComponent).createSurveyRepository()),
-                new ReloadTransformDataUseCase(SingletonComponentImpl.provideProgramRepository((appComponent = componentHolder.appComponent).appComponent)),
-                new LoadProgramNamesUseCase(SingletonComponentImpl.provideProgramRepository(appComponent.appComponent)),
+                new ReloadTransformDataUseCase(SingletonComponentImpl.programRepository((appComponent = componentHolder.appComponent).appComponent)),
+                new LoadProgramNamesUseCase(SingletonComponentImpl.programRepository(appComponent.appComponent)),
                 SingletonComponentImpl.provideResourceProvider(singletonComponentImpl), newUserView,
-                new EnrollInProgramUseCase(SingletonComponentImpl.provideProgramRepository(appComponent.appComponent)),
-                new LoadTransformMapUseCase(SingletonComponentImpl.provideProgramRepository(appComponent.appComponent)));
+                new EnrollInProgramUseCase(SingletonComponentImpl.programRepository(appComponent.appComponent)),
+                new LoadTransformMapUseCase(SingletonComponentImpl.programRepository(appComponent.appComponent)));
     }
 }

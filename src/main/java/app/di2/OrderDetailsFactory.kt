@@ -21,7 +21,7 @@ class OrderDetailsFactory(val component: FragmentInjectorComponent.ComponentHold
                 GalreBexDetailsRepository(
                     RedemptionDetailsDaoHolder(c.dataBaseProvider.get().galreBexDetailsDao()),
                     GalreBexDetailsRequest(
-                        RetrofitServiceFactory.create(
+                        RetrofitServiceFactory.createService(
                             c,
                             "retrofit",
                             GalreBexDetailsService::class.java,

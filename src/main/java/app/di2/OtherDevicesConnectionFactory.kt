@@ -26,12 +26,8 @@ class OtherDevicesConnectionFactory(val component: FragmentInjectorComponent.Com
         return DeviceConnectionViewModel(
             c.getDeviceByTypeMaybeUseCase(),
             GetDeviceMaybeUseCase(c.singletonComponent.getDevicesRepository()),
-            c.deviceConnectionRepositoryProvider.get(),
             singleton.getDevicesConnectionUseCase(),
             FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(c),
-            singleton.fetchDataByFlag.get(),
-            singleton.setDevicesEnabled.get(),
-            retained.devicesAuthStore.get(),
             DevicesAuthStatusUseCase(DevicesAuthRepository(DevicesAuthLocalDataSource())),
             GoogleFitWrapper(
                 ApplicationContextModule_ProvideContextFactory.provideContext(c.singletonComponent.applicationContextModule)
@@ -39,7 +35,6 @@ class OtherDevicesConnectionFactory(val component: FragmentInjectorComponent.Com
             DeviceAuthUrlBuilder(),
             retained.playStoreChecker.get(),
             c.customTabsLauncher.get(),
-            singleton.devicesByType.get(),
             SingletonComponentImpl.createCorekitUtils(singleton),
             c.deviceSyncHelper.get(),
             deviceConnectionData

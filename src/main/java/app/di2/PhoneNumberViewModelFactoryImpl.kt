@@ -1,6 +1,5 @@
 package app.di2
 
-import analytics.AnalyticsManager
 import com.obrilor.features.settings.phone_number.presentation.PhoneNumberViewCallback
 import com.obrilor.features.settings.phone_number.presentation.PhoneNumberViewModel
 import com.obrilor.features.settings.phone_number.presentation.PhoneNumberViewModelFactory
@@ -8,14 +7,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import app.jallerix.MemberEntity
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase
-import phonenumberusecases.DeletePhoneNumberUseCase
-import phonenumberusecases.LoadPhoneNumberUseCase
-import phonenumberusecases.SavePhoneNumberUseCase
-import phonenumberusecases.VerifyPhoneNumberUseCase
-import settings.preferences.BooleanPreferenceUseCase
-import profile.UserProfileRepository
-import settings.SettingsRepository
 import app.device.PhoneNumberValidator
+import app.usecase.profile.ProfileMapUseCase
+import app.usecase.profile.ProfileUpdateUseCase
+import phone.verification.RequestPhoneCodeSingleUseCase
+import phone.verification.UpdatePhoneNumberUseCase
 
 /**
  * Builds PhoneNumberViewModel by hand from the holder's components. Every create call wires a
@@ -33,22 +29,16 @@ class PhoneNumberViewModelFactoryImpl(
         postPhoneCodeSMS: Boolean,
         callback: PhoneNumberViewCallback
     ): PhoneNumberViewModel {
-        // Both components are read from the holder once per call. The country use case comes from
-        // fragmentComponent instead.
+        // Both components are read from the holder once per call.
         val singletonComponent = provider.singletonComponent
         val component = provider.appComponent
-        // Arguments are positional and must follow the constructor's order. Each `as` cast throws
-        // ClassCastException if a provider yields another type. PhoneNumberUtil.createInstance
+        // Arguments are positional and must follow the constructor's order. The member cast throws
+        // ClassCastException if the provider yields another type. PhoneNumberUtil.createInstance
         // runs on every call, so each view model's validator holds its own util.
         return PhoneNumberViewModel(
             singletonComponent.memberEntityProvider.get() as MemberEntity,
-            LoadPhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
-            SavePhoneNumberUseCase(component.loadUserProfileUseCase(), component.updateUserProfileUseCase()),
-            component.settingsRepositoryProvider.get() as SettingsRepository,
-            component.userProfileRepositoryProvider.get() as UserProfileRepository,
-            VerifyPhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
-            singletonComponent.analyticsManagerProvider.get() as AnalyticsManager,
-            DeletePhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
+            UpdatePhoneNumberUseCase(ProfileMapUseCase(singletonComponent.memberRepository()), ProfileUpdateUseCase(singletonComponent.memberRepository())),
+            RequestPhoneCodeSingleUseCase(SingletonComponentImpl.provideSupportRepository(singletonComponent)),
             SingletonComponentImpl.provideResourceProvider(singletonComponent),
             PhoneNumberValidator(
                 PhoneNumberUtil.createInstance(
@@ -57,8 +47,8 @@ class PhoneNumberViewModelFactoryImpl(
                     )
                 )
             ),
-            BooleanPreferenceUseCase(SingletonComponentImpl.preferencesRepository(component.singletonComponent)),
-            provider.fragmentComponent.getUserCountrySingleUseCaseProvider.get() as GetUserCountrySingleUseCase,
+            singletonComponent.getRewardsRepository2(),
+            GetUserCountrySingleUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(singletonComponent)),
             postPhoneCodeSMS,
             callback
         )

@@ -49,7 +49,7 @@ public final class ReactionsAndRepliesFactory implements EvreLixAndRepliesViewMo
                 SingletonComponentImpl.provideJsonPreferences(component.singletonComponent),
                 data,
                 showReplies,
-                component.singletonComponent.memberProvider.get()
+                component.singletonComponent.repositoryFactory12.get()
         );
     }
 }

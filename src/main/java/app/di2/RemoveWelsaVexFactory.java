@@ -27,7 +27,7 @@ public final class RemoveWelsaVexFactory implements RemoveHabitsViewModelAssiste
                 activityComponentImpl.createRemoveWelsaVexUseCase(),
                 ActivityCImpl.provideFeaturedChallengeViewModelFactory(activityComponentImpl),
                 new GetMemberTrackerUseCase(
-                        SingletonComponentImpl.getDevicesRepositoryFor(activityComponentImpl.singletonComponentImpl)
+                        SingletonComponentImpl.provideActivityTrackerRepository(activityComponentImpl.singletonComponentImpl)
                 ),
                 removeWelsaVexView
         );

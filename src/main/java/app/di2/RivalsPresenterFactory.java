@@ -28,7 +28,6 @@ public final class RivalsPresenterFactory implements RivalsViewModelFactory {
     public final RivalsViewModel create(HolisticRivalsAssistedData data) {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
         FragmentInjectorComponent fragment = holder.fragmentComponent;
-        Object properties = RivalsViewModel.properties;
         // Each of the five rivals use cases gets its own repository accessor call. Whether those
         // calls share one instance is decided in SingletonComponentImpl, not here.
         HolisticRivalsRepository holisticRivalsRepository = SingletonComponentImpl.holisticRivalsRepository(

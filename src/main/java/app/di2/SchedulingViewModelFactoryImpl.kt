@@ -99,11 +99,11 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
                     component.singletonComponent
                 )
             ),
-            AppointmentSlotsUseCase(SingletonComponentImpl.chatRepository(component.singletonComponent)),
+            AppointmentSlotsUseCase(SingletonComponentImpl.transformRepository(component.singletonComponent)),
             component.loadProgramMemberUseCase(),
-            DisconnectSalesforceUserUseCase(SingletonComponentImpl.chatRepository(component.singletonComponent)),
-            FeatureChatStatusUseCase(SingletonComponentImpl.chatRepository(component.singletonComponent)),
-            UpdateProgramMemberUseCase(SingletonComponentImpl.programMemberRepository(component.singletonComponent)),
+            DisconnectSalesforceUserUseCase(SingletonComponentImpl.transformRepository(component.singletonComponent)),
+            FeatureChatStatusUseCase(SingletonComponentImpl.transformRepository(component.singletonComponent)),
+            UpdateProgramMemberUseCase(SingletonComponentImpl.programRepository(component.singletonComponent)),
             CancelAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
             SetCoachRefreshed(SingletonComponentImpl.coachRepository(component.singletonComponent)),
             SingletonComponentImpl.provideResourceProvider(singletonComponent),

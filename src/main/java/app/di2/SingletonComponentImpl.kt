@@ -379,6 +379,17 @@ class SingletonComponentImpl(
     fun createLoginRetrofit(): Retrofit = serviceModule.provideLoginRetrofit()
 
     /**
+     * Vimeo's public oEmbed host (the vimeo.com hosts VideoLinks matches), apart from the app's
+     * hosts: the same Gson and call adapter as "retrofit", without the authenticated client. Built
+     * anew on every call.
+     */
+    fun createVimeoRetrofit(): Retrofit = Retrofit.Builder()
+        .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+        .baseUrl("https://vimeo.com/")
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(serviceModule.provideGson()))
+        .build()
+
+    /**
      * The sponsor of the member session, null before the first sponsor sync.
      */
     fun getMemberSession(): SponsorEntity? =
@@ -873,16 +884,20 @@ class SingletonComponentImpl(
 
     override fun getQuestionComponent(): RewardsEnabledFlag = RewardsEnabledFlag()
 
-    override fun getAnswerComponent(): TrackRewardsEventUseCase {
+    override fun getAnswerComponent(): TrackRewardsEventUseCase = TrackRewardsEventUseCase(createHomeRepository())
+
+    /**
+     * The home layout, modules and game rewards: remote through the home holder, local in their
+     * three DAOs. Built anew on every call.
+     */
+    fun createHomeRepository(): HomeRepository {
         val dataBase = dataBase()
-        return TrackRewardsEventUseCase(
-            HomeRepository(
-                createHomeRepositoryHolder(),
-                HomeDaos(
-                    dataModule.provideHomeLayoutDao(dataBase),
-                    dataModule.provideModuleDao(dataBase),
-                    dataModule.provideHomepageGameRewardDao(dataBase)
-                )
+        return HomeRepository(
+            createHomeRepositoryHolder(),
+            HomeDaos(
+                dataModule.provideHomeLayoutDao(dataBase),
+                dataModule.provideModuleDao(dataBase),
+                dataModule.provideHomepageGameRewardDao(dataBase)
             )
         )
     }
@@ -1098,6 +1113,22 @@ class SingletonComponentImpl(
             )
         }
 
+        /**
+         * Calendar events of one member (details, RSVPs, read marks): the calendar events API by
+         * member id (remote), the event rows in their DAO (local).
+         */
+        @JvmStatic
+        fun provideCalendarEventRepository(singletonComponent: SingletonComponentImpl): calendar.sync.CalendarDataSources =
+            calendar.sync.CalendarDataSources(
+                calendarevents.data.CalendarEventsDaoHolder(singletonComponent.dataBase().getCalendarEventsDao()),
+                calendar.events2.MemberCalendarService(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", calendar.events2.CalendarEventsApi::class.java, "create(...)"
+                    )
+                )
+            )
+
         @JvmStatic
         fun challengeNotificationsRepository(singletonComponent: SingletonComponentImpl): ChallengesNotificationRepository =
             ChallengesNotificationRepository(
@@ -1170,7 +1201,8 @@ class SingletonComponentImpl(
                         singletonComponent, "retrofit", JalmedorApi::class.java, "create(...)"
                     ),
                     singletonComponent.memberId(),
-                    singletonComponent.memberId()
+                    singletonComponent.memberId(),
+                    singletonComponent.sponsorId()
                 )
             )
 
@@ -1364,6 +1396,22 @@ class SingletonComponentImpl(
             )
 
         /**
+         * Phone code requests: the phone verification API with the member id (remote); nothing is
+         * kept locally.
+         */
+        @JvmStatic
+        fun provideSupportRepository(singletonComponent: SingletonComponentImpl): challenges.data.repository.ChallengeRepository =
+            challenges.data.repository.ChallengeRepository(
+                settings.phone.api.VerificationContext(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", settings.phone.api.PhoneVerificationApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                events.subjects.BelteRioPlaceholder()
+            )
+
+        /**
          * The member's country: remote lookup by member id, local copy in the two country DAOs.
          */
         @JvmStatic
@@ -1477,6 +1525,32 @@ class SingletonComponentImpl(
                 )
             )
         }
+
+        /**
+         * Vimeo video details (oEmbed) on the Vimeo host.
+         */
+        @JvmStatic
+        fun provideVimeoRepository(singletonComponent: SingletonComponentImpl): app.vimeo.VimeoRepository =
+            app.vimeo.VimeoRepository(singletonComponent.createVimeoRetrofit().create(app.vimeo.VimeoApi::class.java))
+
+        /**
+         * Suggested rival teams: the team suggestion, contest team and team details services with the
+         * member id as user id, the remote part of provideFeaturedChallengeRepository.
+         */
+        @JvmStatic
+        fun provideRivalTeamsRepository(singletonComponent: SingletonComponentImpl): app.contests.data.FeaturedChallengeRepository =
+            app.contests.data.FeaturedChallengeRepository(
+                RetrofitServiceFactory.createService(
+                    singletonComponent, "retrofit", app.challenges.api.TeamSuggestionService::class.java, "create(...)"
+                ),
+                RetrofitServiceFactory.createService(
+                    singletonComponent, "retrofit", ContestTeamService::class.java, "create(...)"
+                ),
+                RetrofitServiceFactory.createService(
+                    singletonComponent, "retrofit", ContestTeamApi::class.java, "create(...)"
+                ),
+                singletonComponent.memberId()
+            )
 
         /**
          * Contest team members and status: createTeamRepository's contest player query and
@@ -1788,6 +1862,254 @@ class SingletonComponentImpl(
                     RetrofitServiceFactory.createService(
                         singletonComponent, "retrofit", app.ralvera.GarlaTiaService::class.java, "create(...)"
                     )
+                )
+            )
+
+        /**
+         * Initiatives (details and tiers): the interval history API by sponsor and member id (the
+         * (sponsor id, member id, service) order of the holder), the initiative rows in their DAO.
+         */
+        @JvmStatic
+        fun createInitiativesRepository(singletonComponent: SingletonComponentImpl): app.initiatives.data.InitiativeRepository =
+            app.initiatives.data.InitiativeRepository(
+                rewards.history.IntervalHistoryParams(
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", rewards.history.IntervalHistoryService::class.java, "create(...)"
+                    )
+                ),
+                initiatives.inject.InitiativesHolder(singletonComponent.dataBase().getInitiativeDao())
+            )
+
+        /**
+         * Spotlight challenge step conversion types, kept in their DAO only.
+         */
+        @JvmStatic
+        fun provideSpotlightChallengeStepConversionRepository(
+            singletonComponent: SingletonComponentImpl
+        ): app.spotlight.chat.ConversionTypeRepository =
+            app.spotlight.chat.ConversionTypeRepository(
+                spotlight5.SpotlightChallengeStepConversionStore(
+                    singletonComponent.dataBase().getSpotlightChallengeStepConversionTypeDao2()
+                )
+            )
+
+        /**
+         * Journey surveys: the member journey API (remote), the survey, question and answer rows in
+         * their three DAOs (local).
+         */
+        @JvmStatic
+        fun provideSurveyRepository(singletonComponent: SingletonComponentImpl): app.journeys.SurveyRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.journeys.SurveyRepository(
+                journeys.service.JourneySurveyParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", journeys.service.MemberJourneyApi::class.java, "create(...)"
+                    )
+                ),
+                app.journey.inject.SurveyDaoHolder(
+                    dataBase.getJourneySurveyDao(),
+                    dataBase.getJourneySurveyQuestionDao(),
+                    dataBase.getJourneySurveyAnswerDao()
+                )
+            )
+        }
+
+        /**
+         * Team invites (enrolled and unenrolled members, team members, challenge types): the
+         * unenrolled invite API on the one Retrofit instance; the local side holds nothing.
+         */
+        @JvmStatic
+        fun provideSettingsRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestRemoteStore =
+            app.contests.repository.ContestRemoteStore(
+                app.contests.data.UnenrolledInviteServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.UnenrolledInviteService::class.java, "create(...)"
+                    )
+                ),
+                contest2.ContestPlaceholder()
+            )
+
+        /**
+         * The member's program enrolment: the transform service for this member (remote) and the
+         * program tables of the database (local). Built anew on every call.
+         */
+        @JvmStatic
+        fun programRepository(singletonComponent: SingletonComponentImpl): app.coaching2.ProgramMemberRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.coaching2.ProgramMemberRepository(
+                app.transform.remote.TransformRepository(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.transform.remote.TransformApi::class.java, "create(...)"
+                    )
+                ),
+                valdetix.ProgramSyncRepository(
+                    dataBase.getProgramMemberDao(),
+                    dataBase.transformLandingDao(),
+                    dataBase.getTransformProgramDao(),
+                    dataBase.getSponsorConfigurationDao()
+                )
+            )
+        }
+
+        /**
+         * Multi-factor challenges (list, send code, verify code): the MFA API on the one Retrofit
+         * instance, as the other sign-in services of provideAuthRepository.
+         */
+        @JvmStatic
+        fun provideMfaRepository(singletonComponent: SingletonComponentImpl): app.mfa.MfaRepository =
+            app.mfa.MfaRepository(
+                mfa.MfaServiceHolder(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", mfa.MfaApi::class.java, "create(...)")
+                )
+            )
+
+        /**
+         * Browse groups (pillar topics and their posts): the social groups API remote, the browsed
+         * groups and their members in their two DAOs.
+         */
+        @JvmStatic
+        fun groupRepository(singletonComponent: SingletonComponentImpl): app.groups.repository.GroupRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.groups.repository.GroupRepository(
+                garsaria.BrowseGroupsDaos(dataBase.getBrowseGroupsDao(), dataBase.getGroupMemberDao()),
+                service.holders.ServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", groups.BrowseGroupsApi::class.java, "create(...)"
+                    )
+                )
+            )
+        }
+
+        /**
+         * Group membership (invite status, accept/decline, join): the group member API with the member id (remote),
+         * the invite status row in its DAO (local).
+         */
+        @JvmStatic
+        fun createJourneyRepository(singletonComponent: SingletonComponentImpl): app.groups.repository.GroupSubmissionRepository =
+            app.groups.repository.GroupSubmissionRepository(
+                garsaria.MyGroupsPagesDaos(singletonComponent.dataBase().getInvitedStatusDao()),
+                service.holders.CachedServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", groups.GroupMemberApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Groups summary (pillars, topics, counts): the pillars API with the member id (remote), the three
+         * pillar DAOs (local). Name for the caller to choose (FetchCurrentUserUseCase's factory is nowhere).
+         */
+        @JvmStatic
+        fun provideGroupsSummaryRepository(singletonComponent: SingletonComponentImpl): app.groups.repository.GroupsRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.groups.repository.GroupsRepository(
+                service.holders.KeyedServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", groups.PillarsApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                garsaria.GroupPillarsDaos(dataBase.getGroupsPillarsSummaryDao(), dataBase.getPillarsDao(), dataBase.getInterestTopicDao())
+            )
+        }
+
+        /**
+         * Group overview (roles, submissions, update summaries, delete): the TorveTor API with the member id
+         * (remote), the six group-summary DAOs (local).
+         */
+        @JvmStatic
+        fun provideTorveTorRepository(singletonComponent: SingletonComponentImpl): app.groups.repository.GroupPillarRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.groups.repository.GroupPillarRepository(
+                service.holders.TimedServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", groups.TorveTorApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                garsaria.GroupsSummaryDaos(
+                    dataBase.getRoleDao(), dataBase.getGroupBadgeDao(), dataBase.getGroupsSummaryUpdatesDao(),
+                    dataBase.getGroupUpdateSummaryDao(), dataBase.getSocialGroupSubmissionSingleDao(), dataBase.getSocialGroupSubmissionDao()
+                )
+            )
+        }
+
+        /** Holistic activity tracking (track, by date): the holistic activity API as remote. */
+        @JvmStatic
+        fun provideHolisticTrackActivityRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticActivityRepository3 =
+            app.holistic3.HolisticActivityRepository3(
+                holistic.gateway.HolisticNotificationsGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticActivityApi::class.java, "create(...)"
+                    )
+                )
+            )
+
+        /** Holistic all-team chat (pages, counts, messages, reactions, flags): the holistic chat API as remote, no local store. */
+        @JvmStatic
+        fun provideHolisticAllChatRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticActivityRepository2 =
+            app.holistic3.HolisticActivityRepository2(
+                holistic.gateway.HolisticProfileGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticChatApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.HolisticPlaceholder()
+            )
+
+        /** Holistic team chat (paged list, posts, reactions, flags): the team chat API as remote. */
+        @JvmStatic
+        fun welviNorChatRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticStageRemoteRepository =
+            app.holistic3.HolisticStageRemoteRepository(
+                holistic.gateway.HolisticStepsGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.WelviNorChatApi::class.java, "create(...)"
+                    )
+                )
+            )
+
+        /** The chat member info saved by SaveDalnoNiaInfoUseCase: its DAO as local. */
+        @JvmStatic
+        fun dalnoNiaInfoRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticStageLocalRepository =
+            app.holistic3.HolisticStageLocalRepository(
+                app.holistic.repository.MemberInfoHolder(singletonComponent.dataBase().getDalnoNiaInfoDao())
+            )
+
+        /**
+         * Holistic team creation: the create-team API (create, verify name/motto) as remote, the saved team
+         * draft DAO as local. Name as CreateTeamPresenterFactory/PreviewTeamFactory/InviteMembersFactory call it.
+         */
+        @JvmStatic
+        fun provideHolisticCreateTeamRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticCreateTeamRepository =
+            app.holistic3.HolisticCreateTeamRepository(
+                app.holistic.repository.CreateTeamHolder(singletonComponent.dataBase().getHolisticCreateTeamDao()),
+                holistic.gateway.HolisticGoalsGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.WelviNorApi::class.java, "create(...)"
+                    )
+                )
+            )
+
+        /**
+         * Food log: the nutrition log entries API with the member id (remote), the meal rows in their
+         * DAO and the encrypted preferences store (local).
+         */
+        @JvmStatic
+        fun provideFoodLogRepository(singletonComponent: SingletonComponentImpl): app.coaching2.FoodLogRepository =
+            app.coaching2.FoodLogRepository(
+                nutrition.logentries.LogEntryRepository(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", nutrition.logentries.NutritionLogApi::class.java, "create(...)"
+                    )
+                ),
+                foodlog4.FoodLogDependencies(
+                    singletonComponent.dataBase().getFoodLogMealDao(),
+                    app.security.keystore.KeystoreDataStore(singletonComponent.rxDataStoreProvider.get())
                 )
             )
 

@@ -20,7 +20,6 @@ public final class StageDetailsViewModelFactory implements HolisticStageDetailsA
 
     @Override
     public HolisticStageDetailsViewModel createViewModel(HolisticStageDetailsAssistedData data) {
-        Object obj = HolisticStageDetailsViewModel.i;
         // A new FetchHolisticGameBoardUseCase2 wraps this repository on each call.
         GameBoardRepository gameBoardRepository = SingletonComponentImpl.provideHolisticGameBoardRepository(this.component.appComponent.appComponent);
         return new HolisticStageDetailsViewModel(

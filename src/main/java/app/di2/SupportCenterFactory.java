@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.jallerix.MemberEntity;
-import com.obrilor.features.support_chat.presentation.support_center.SponsorSettingsViewModel;
+import com.obrilor.features.support_chat.presentation.support_center.SupportCenterViewModel;
 import com.obrilor.features.support_chat.presentation.support_center.SupportCenterNavigator;
 import com.obrilor.features.support_chat.presentation.support_center.SupportCenterViewModelFactory;
 import messages.usecase.LoadMessageById;
@@ -19,11 +19,11 @@ public final class SupportCenterFactory implements SupportCenterViewModelFactory
     }
 
     @Override
-    public final SponsorSettingsViewModel create(SupportCenterNavigator supportCenterNavigator) {
+    public final SupportCenterViewModel create(SupportCenterNavigator supportCenterNavigator) {
         FragmentInjectorComponent component = this.componentHolder.component;
         // Inbox sync combines load-by-id and load-count, each with its own support chat
         // repository. The member entity is read when the view model is built, not when this
         // factory is constructed.
-        return new SponsorSettingsViewModel(component.createDigitalWalletFactory(), new SyncSupportInbox(new LoadMessageById(SingletonComponentImpl.createSupportChatRepository(component.appComponent)), new LoadMessageCount(SingletonComponentImpl.createSupportChatRepository(component.appComponent))), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), (MemberEntity) this.componentHolder.appComponent.repositoryFactory12.get(), supportCenterNavigator);
+        return new SupportCenterViewModel(component.createDigitalWalletFactory(), new SyncSupportInbox(new LoadMessageById(SingletonComponentImpl.createSupportChatRepository(component.appComponent)), new LoadMessageCount(SingletonComponentImpl.createSupportChatRepository(component.appComponent))), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), (MemberEntity) this.componentHolder.appComponent.repositoryFactory12.get(), supportCenterNavigator);
     }
 }

@@ -24,6 +24,6 @@ public final class TakenEligibleSurveyFactory implements TakenEligibleSurveyAssi
         // reached through the fragment component's app component instead.
         ResourceProvider createCorekitUtils = SingletonComponentImpl.createCorekitUtils(componentHolder.appComponent);
         FragmentInjectorComponent component = componentHolder.component;
-        return new TakenEligibleSurveyViewModel(actionListener, createCorekitUtils, component.createEnrollmentUseCase(), new SelectProgramUseCase(SingletonComponentImpl.programRepository(component.appComponent)));
+        return new TakenEligibleSurveyViewModel(actionListener, createCorekitUtils, component.createLoadProgramMemberUseCase(), new SelectProgramUseCase(SingletonComponentImpl.programRepository(component.appComponent)));
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.obrilor.android.corekit.utils.ResourceProvider;
-import com.obrilor.features.challenges.global.presentation.team.SuggestedTeamsRequest;
+import com.obrilor.features.challenges.global.presentation.team.GlobalChallengeTeamData;
 import com.obrilor.features.challenges.global.presentation.team.TeamSuggestionPresenter;
 import com.obrilor.features.challenges.global.presentation.team.TeamSuggestionPresenterFactory;
 import app.challenges.teams.VpGoTeamRepository;
@@ -26,9 +26,8 @@ public final class TeamPresenterFactory implements TeamSuggestionPresenterFactor
     }
 
     @Override
-    public final TeamSuggestionPresenter createPresenter(SuggestedTeamsRequest request) {
+    public final TeamSuggestionPresenter createPresenter(GlobalChallengeTeamData request) {
         FragmentInjectorComponent fragment = this.component.fragmentComponent;
-        Object properties = TeamSuggestionPresenter.properties;
         // The VP Go repository is fetched twice: once for the challenges use case and once for the
         // team board use case.
         VpGoTeamRepository vpGoTeamRepository = SingletonComponentImpl.provideVpGoRepository(fragment.appComponent);

@@ -127,22 +127,6 @@ class ViewModelComponentImpl(
 
     val coachingFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 41)
 
-    /**
-     * Indexes 42 to 45 build use cases read directly by index 41, so each coaching view model gets
-     * its own new instances of all four.
-     */
-    val coachingSummaryFactory: ViewModelFactory<live_services_usecases.GetCoachingSummaryUseCase> =
-            ViewModelFactory(singletonComponent, this, 42)
-
-    val coachingHistoryFactory: ViewModelFactory<live_services_usecases.GetCoachingHistoryUseCase> =
-            ViewModelFactory(singletonComponent, this, 43)
-
-    val engagementFactory: ViewModelFactory<engagement_usecases.GetEngagementUseCase> =
-            ViewModelFactory(singletonComponent, this, 44)
-
-    val activeAppointmentFactory: ViewModelFactory<appointment_usecases.GetActiveAppointmentUseCase> =
-            ViewModelFactory(singletonComponent, this, 45)
-
     val locationsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 46)
 
     val insurancePlanFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 47)
@@ -274,7 +258,7 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel", stepsGoalFactory)
                 .put("com.obrilor.features.enrollment.presentation.agreements.c", agreementsFactory)
                 .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", announcementFactory)
-                .put("com.obrilor.features.home.presentation.modules.b", homeModulesFactory)
+                .put("com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewModel", homeModulesFactory)
                 .put("com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel", exploreBenefitsFactory)
                 .put("lq.b", benefitsLibraryFactory)
                 .put("com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel", benefitsMainFactory)
@@ -284,9 +268,9 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel", calendarEventsFactory)
                 .put("com.obrilor.features.celebrations.presentation.container.CelebrationsContainerViewModel", celebrationsContainerFactory)
                 .put("com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel", celebrationsActivityFactory)
-                .put("hw.a", challengesPresenterFactory)
+                .put("app.selvitec.ChallengesPresenter", challengesPresenterFactory)
                 .put("com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel", mireRioGoalsFactory)
-                .put("com.obrilor.features.home.presentation.modules.d", boardsModuleFactory)
+                .put("com.obrilor.features.home.presentation.modules.BoardsModuleViewModel", boardsModuleFactory)
                 .put("com.obrilor.features.settings.data_access.presentation.DataAccessViewModel", dataAccessFactory)
                 .put("com.obrilor.features.benefits.presentation.document_center.share.b", documentCenterShareFactory)
                 .put("com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel", emailPreferencesEditFactory)
@@ -298,36 +282,36 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.rewards.full_statement.presentation.FullStatementViewModel", fullStatementFactory)
                 .put("com.obrilor.features.groups.presentation.invites.GroupInvitesViewModel", groupInvitesFactory)
                 .put("com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel", privacyPolicyFactory)
-                .put("com.obrilor.features.home.presentation.modules.e", habitsFactory)
-                .put("q90.d", journeyStepsFactory)
+                .put("com.obrilor.features.home.presentation.modules.HabitsViewModel", habitsFactory)
+                .put("app.journey2.JourneyStepsViewModel", journeyStepsFactory)
                 .put("com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel", garviTroFactory)
                 .put("com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel", takeSurveyFactory)
                 .put("com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel", invitePlayersFactory)
                 .put("v80.f", priroRexFactory)
-                .put("mb0.a", coachingFactory)
+                .put("mirerio.MireRioHomeViewModel", coachingFactory)
                 .put("com.obrilor.features.quanotix.presentation.details.locations.LocationsState", locationsFactory)
                 .put("nq.c", insurancePlanFactory)
-                .put("com.obrilor.features.home.presentation.modules.k", claimsModuleFactory)
+                .put("com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel", claimsModuleFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", memberDashboardFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_request.f", memberRequestFactory)
                 .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", myEarningsFactory)
                 .put("com.obrilor.features.groups.presentation.my_groups.g", myGroupsFactory)
                 .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", notificationPaneFactory)
-                .put("com.obrilor.features.home.presentation.modules.n", homeActionsFactory)
+                .put("com.obrilor.features.home.presentation.modules.HomeActionsViewModel", homeActionsFactory)
                 .put("com.obrilor.features.challenges.personal.presentation.common.rules.d", personalRulesFactory)
                 .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", alroZoFactory)
-                .put("com.obrilor.features.quanotix.presentation.procedure_search.h", procedureSearchFactory)
+                .put("com.obrilor.features.quanotix.presentation.procedure_search.ProcedureSearchViewModel", procedureSearchFactory)
                 .put("com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel", allStarsFactory)
                 .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", redeemVoucherFactory)
-                .put("com.obrilor.features.redemption.history.presentation.g", redemptionHistoryFactory)
-                .put("com.obrilor.features.rewards.main.presentation.e", rewardsMainFactory)
-                .put("com.obrilor.features.redemption.spend_pulsecash_container.presentation.i", spendPulseCashFactory)
-                .put("com.obrilor.features.rewards.spend_rewards.presentation.f", dalriRoFactory)
+                .put("com.obrilor.features.redemption.history.presentation.RedemptionHistoryViewModel", redemptionHistoryFactory)
+                .put("com.obrilor.features.rewards.main.presentation.RewardsMainViewModel", rewardsMainFactory)
+                .put("com.obrilor.features.redemption.spend_pulsecash_container.presentation.RedemptionViewModel", spendPulseCashFactory)
+                .put("com.obrilor.features.rewards.spend_rewards.presentation.DalriRoViewModel", dalriRoFactory)
                 .put("com.obrilor.features.splash.presentation.SplashViewModel", splashFactory)
-                .put("com.obrilor.features.home.presentation.modules.q", boardsStatisticsFactory)
+                .put("com.obrilor.features.home.presentation.modules.StatisticsViewModel", boardsStatisticsFactory)
                 .put("ow0.c", statisticsPresenterFactory)
                 .put("com.obrilor.features.stats.landing_page.presentation.c", statsV2Factory)
-                .put("com.obrilor.features.terms_and_conditions.h", termsFactory)
+                .put("com.obrilor.features.terms_and_conditions.TermsViewModel", termsFactory)
                 .put("com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel", tieBreakerFactory)
                 .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", tracingWelcomeFactory)
                 .put("com.obrilor.domain.garvozo.presentation.d", garvoZoFactory)
@@ -398,8 +382,8 @@ class ViewModelComponentImpl(
                             SingletonComponentImpl.resourceManager(singletonComponent)
                     ) as T
                 }
-                8 -> com.obrilor.features.home.presentation.modules.b(SingletonComponentImpl.resourceManager(singletonComponent),
-                        home_usecases.GetAnnouncementsModuleUseCase(viewModelComponent.singletonComponent.homeModulesRepository())) as T
+                8 -> com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
+                        app.rewards.usecase.SyncRewardsUseCase(singletonComponent.getResourceManager())) as T
                 9 -> com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel(
                         app.benefits.usecase.BenefitsOverviewUseCase(
                                 app.benefits.usecase.GetAllItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
@@ -446,19 +430,28 @@ class ViewModelComponentImpl(
                 // memberEntityProvider directly.
                 19 -> com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                // Indexes 20, 35, 36 and 41 each take refreshHomeModulesUseCase() and a new
+                // Indexes 35, 36 and 41 each take refreshHomeModulesUseCase() and a new
                 // UpdateHomeModuleSettingsUseCase. Whether they share one refresh instance depends
                 // on that accessor.
-                20 -> hw.a(SingletonComponentImpl.resourceManager(singletonComponent),
-                        challenges_module_usecases.GetChallengesModuleUseCase(SingletonComponentImpl.challengesRepository(singletonComponent)),
-                        singletonComponent.refreshHomeModulesUseCase(),
-                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
-                        challenges_module_usecases.GetChallengesModuleStateUseCase(SingletonComponentImpl.challengesRepository(singletonComponent))) as T
+                // HomeFragment asks for app.selvitec.ChallengesPresenter; its fetch and sync use
+                // cases share one ChallengesRepository over the homepage challenges cache.
+                20 -> {
+                    val challengesRepository = app.challenges.usecase.ChallengesRepository(
+                            app.challenges.homepage.HomepageChallengesRequest(
+                                    RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
+                                            app.challenges.homepage.HomepageChallengesApi::class.java, "create(...)"),
+                                    singletonComponent.memberId()),
+                            app.homepage.data.HomepageChallengesRepository(singletonComponent.dataBase().homepageChallengesDao()))
+                    app.selvitec.ChallengesPresenter(SingletonComponentImpl.resourceManager(singletonComponent),
+                            app.workflow.FetchChallengeItemsUseCase(challengesRepository),
+                            app.rewards.usecase.GetRewardCategoriesUseCase(singletonComponent.createHomeRepository()),
+                            app.workflow.ChallengeSettingsSyncUseCase(challengesRepository)) as T
+                }
                 21 -> com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
                         coaching3.FetchItemsByStatus(SingletonComponentImpl.engagementRepository(singletonComponent)),
                         coaching3.SaveCoachingEntry(SingletonComponentImpl.engagementRepository(singletonComponent))) as T
-                22 -> com.obrilor.features.home.presentation.modules.d(SingletonComponentImpl.resourceManager(singletonComponent),
-                        home_usecases.GetBoardsModuleUseCase(singletonComponent.homeModulesRepository())) as T
+                22 -> com.obrilor.features.home.presentation.modules.BoardsModuleViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
+                        app.rewards.usecase.GetRewardsUseCase(singletonComponent.getResourceManager())) as T
                 23 -> com.obrilor.features.settings.data_access.presentation.DataAccessViewModel() as T
                 24 -> com.obrilor.features.benefits.presentation.document_center.share.b(
                         benefits_usecases.ShareDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
@@ -524,16 +517,11 @@ class ViewModelComponentImpl(
                         groups.usecases.FetchGroupInvitesUseCase(SingletonComponentImpl.groupsRepository(singletonComponent))) as T
                 34 -> com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel(
                         minotra.FetchActiveLanguagesUseCase(singletonComponent.createLocalRemoteRepository())) as T
-                35 -> com.obrilor.features.home.presentation.modules.e(SingletonComponentImpl.resourceManager(singletonComponent),
-                        home_usecases.GetHabitsModuleUseCase(viewModelComponent.singletonComponent.homeModulesRepository()),
-                        singletonComponent.refreshHomeModulesUseCase(),
-                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository())) as T
-                36 -> q90.d(journeys_usecases.LoadJourneysUseCase(
-                                journeys_usecases.GetJourneysUseCase(SingletonComponentImpl.journeysRepository(singletonComponent)),
-                                journeys_usecases.GetJourneyStepsUseCase(SingletonComponentImpl.journeysRepository(singletonComponent))),
-                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
-                        singletonComponent.refreshHomeModulesUseCase(),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                35 -> com.obrilor.features.home.presentation.modules.HabitsViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
+                        app.rewards.usecase.GetRewardCategoriesUseCase(singletonComponent.createHomeRepository()),
+                        app.rewards.usecase.GetRewardsBalanceUseCase(singletonComponent.getResourceManager())) as T
+                36 -> app.journey2.JourneyStepsViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
+                        app.rewards.usecase.GetRewardCategoriesUseCase(singletonComponent.createHomeRepository())) as T
                 37 -> com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel() as T
                 38 -> com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
@@ -548,24 +536,7 @@ class ViewModelComponentImpl(
                         goal_setter_usecases.DeleteGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent)),
                         goal_setter_usecases.SaveGoalTopicUseCase(SingletonComponentImpl.goalTopicsRepository(singletonComponent)),
                         goal_setter_usecases.UpdateGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent))) as T
-                // The four use cases from indexes 42 to 45 are taken through get() rather than
-                // lazily, so all of them are built with the view model even if the screen never
-                // uses them.
-                41 -> mb0.a(SingletonComponentImpl.resourceManager(singletonComponent),
-                        coaching_usecases.CoachingUseCases(
-                                live_services_usecases.GetCoachingUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)),
-                                viewModelComponent.coachingSummaryFactory.get(),
-                                viewModelComponent.coachingHistoryFactory.get(),
-                                viewModelComponent.engagementFactory.get(),
-                                viewModelComponent.activeAppointmentFactory.get(),
-                                engagement_usecases.GetEngagementStatusUseCase(SingletonComponentImpl.engagementRepository(singletonComponent))),
-                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
-                        singletonComponent.refreshHomeModulesUseCase()) as T
-                // Cases 42 to 45 are reached only from index 41 and are not in the view model map.
-                42 -> live_services_usecases.GetCoachingSummaryUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)) as T
-                43 -> live_services_usecases.GetCoachingHistoryUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)) as T
-                44 -> engagement_usecases.GetEngagementUseCase(SingletonComponentImpl.engagementRepository(singletonComponent)) as T
-                45 -> appointment_usecases.GetActiveAppointmentUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)) as T
+                41 -> mirerio.MireRioHomeViewModel() as T
                 46 -> com.obrilor.features.quanotix.presentation.details.locations.LocationsState(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 47 -> nq.c(
@@ -576,9 +547,9 @@ class ViewModelComponentImpl(
                         home_usecases.GetInsuranceModuleUseCase(singletonComponent.homeModulesRepository()),
                         home_usecases.UpdateInsuranceModuleUseCase(singletonComponent.homeModulesRepository()),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                48 -> com.obrilor.features.home.presentation.modules.k(
+                48 -> com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel(
                     SingletonComponentImpl.resourceManager(singletonComponent),
-                    benefits_usecases.GetClaimsUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent))) as T
+                    app.benefits.usecase.InsurancePlanUseCase(SingletonComponentImpl.createInsuranceRepository(singletonComponent))) as T
                 49 -> com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel(
                         notificationpane.usecase.FetchObsaZoNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
                         notificationpane.usecase.FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
@@ -653,24 +624,21 @@ class ViewModelComponentImpl(
                             groups.usecases.FetchGroupSummaryUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
                             notificationpane.usecase.SetNotificationsReadUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent))) as T
                 }
-                54 -> com.obrilor.features.home.presentation.modules.n(
-                        home_actions_usecases.GetHomeActionsUseCase(viewModelComponent.singletonComponent.homeActionsRepository()),
-                        home_actions_usecases.CompleteHomeActionUseCase(viewModelComponent.singletonComponent.homeActionsRepository()),
-                        home_actions_usecases.DismissHomeActionUseCase(viewModelComponent.singletonComponent.homeActionsRepository()),
-                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                54 -> com.obrilor.features.home.presentation.modules.HomeActionsViewModel(
+                        app.velnenex.GetActionByIdUseCase(singletonComponent.getWalletMapper()),
+                        app.velnenex.SetActionStateUseCase(singletonComponent.getWalletMapper())) as T
                 55 -> com.obrilor.features.challenges.personal.presentation.common.rules.d(
                         personal_rules_usecases.GetBraleLioRulesUseCase(SingletonComponentImpl.braleLioRulesRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 // The points summary view model gets its own NetworkChecker from index 32.
                 56 -> com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel() as T
-                57 -> com.obrilor.features.quanotix.presentation.procedure_search.h(SingletonComponentImpl.resourceManager(singletonComponent),
-                        find_care_usecases.SearchProceduresUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
-                        find_care_usecases.GetLocationsUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
-                        find_care_usecases.GetNetworksUseCase(singletonComponent.quanoTixRepository()),
-                        find_care_usecases.SaveSearchUseCase(singletonComponent.quanoTixRepository()),
-                        find_care_usecases.GetProcedureDetailsUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
-                        find_care_usecases.GetFiltersUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
-                        find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository())) as T
+                57 -> com.obrilor.features.quanotix.presentation.procedure_search.ProcedureSearchViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
+                        mivimex.ProcedureListUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.SearchQueryUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.ConditionalSearchUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.QuanoTixCatalogUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.SaveRalreVelUseCase(singletonComponent.quanoTixRepository()),
+                        mivimex.TrackQuanoTixActionUseCase(singletonComponent.quanoTixRepository())) as T
                 58 -> com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel() as T
                 // VoucherRemoteDataSource takes sponsorId before memberId, the reverse of
                 // PromotionRemoteDataSource at index 53. Keep this argument order in step with
@@ -687,40 +655,39 @@ class ViewModelComponentImpl(
                                     voucher_remote.VoucherRemoteDataSource(sponsorId, memberId, voucherService))),
                             viewModelComponent.networkCheckerFactory.get()) as T
                 }
-                60 -> com.obrilor.features.redemption.history.presentation.g(
-                        singletonComponent.memberEntityProvider.get() as MemberEntity,
-                        redemption_history_usecases.GetRedemptionHistoryUseCase(SingletonComponentImpl.redemptionHistoryRepository(singletonComponent)),
-                        redemption_history_usecases.GetRedemptionDetailsUseCase(SingletonComponentImpl.redemptionHistoryRepository(singletonComponent)),
-                        redemption_history_usecases.ResendRedemptionUseCase(SingletonComponentImpl.redemptionHistoryRepository(singletonComponent)),
-                        viewModelComponent.networkCheckerFactory.get()) as T
-                61 -> com.obrilor.features.rewards.main.presentation.e(
-                        rewards_program_usecases.GetRewardsTabsUseCase(viewModelComponent.singletonComponent.rewardsProgramRepository()),
-                        singletonComponent.rewardsProgramInfoProvider.get()) as T
-                // GetCountryCatalogUseCase is set up after construction through apply. Both its
+                60 -> {
+                    val repo = redemption3.RedemptionTransactionRepository(
+                            app.redemption.repository.RedemptionTransactionRepository(singletonComponent.dataBase().getRedemptionTransactionDao()),
+                            redemption2.RedemptionHistoryContext(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                    redemption2.RedemptionHistoryService::class.java, "create(...)") as redemption2.RedemptionHistoryService,
+                                    singletonComponent.memberId()))
+                    com.obrilor.features.redemption.history.presentation.RedemptionHistoryViewModel(singletonComponent.memberEntityProvider.get(),
+                            redemption.usecase.RedemptionHistoryUseCase(repo),
+                            redemption.usecase.RedemptionCompletableUseCase(repo),
+                            redemption.usecase.ResendRedemptionEmailUseCase(repo),
+                            viewModelComponent.networkCheckerFactory.get()) as T
+                }
+                61 -> com.obrilor.features.rewards.main.presentation.RewardsMainViewModel() as T
+                // SetCountryCodeUseCase is set up after construction through apply. Both its
                 // repository and its country code are assigned before the view model receives it.
-                62 -> com.obrilor.features.redemption.spend_pulsecash_container.presentation.i(
-                        singletonComponent.appSettings(),
-                        spend_pulsecash_usecases.GetSpendOptionsUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
-                        spend_pulsecash_usecases.GetPulseCashBalanceUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
-                        spend_pulsecash_usecases.GetCatalogUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
-                        spend_pulsecash_usecases.GetCountryCatalogUseCase().apply {
-                            repository = SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)
-                            // The country code does not depend on the member or on settings; every
-                            // view model built at index 62 asks for the "US" catalog.
-                            countryCode = "US"
-                        },
-                        spend_pulsecash_usecases.GetRewardCardsUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
-                        spend_pulsecash_usecases.GetDonationsUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent))) as T
-                // The rewards navigator is cast from an untyped provider and fails here if it
-                // yields another type.
-                63 -> com.obrilor.features.rewards.spend_rewards.presentation.f(singletonComponent.appSettings(),
-                        SingletonComponentImpl.resourceManager(singletonComponent),
-                        SingletonComponentImpl.featureSettings(singletonComponent),
-                        singletonComponent.rewardsProgramInfoProvider.get(),
-                        spend_rewards_usecases.LoadDalriRoUseCase(
-                                spend_rewards_usecases.GetRewardsCatalogUseCase(viewModelComponent.singletonComponent.dalriRoRepository()),
-                                app.rewards.usecase.GetRewardsBalanceUseCase(viewModelComponent.singletonComponent.dalriRoRepository())),
-                        singletonComponent.rewardsNavigatorProvider.get() as rewards_navigation.RewardsNavigator) as T
+                62 -> {
+                    val repo = SingletonComponentImpl.provideSpendPulseCashRepository(singletonComponent)
+                    com.obrilor.features.redemption.spend_pulsecash_container.presentation.RedemptionViewModel(
+                            app.sorting2.GetContainerUseCase(repo),
+                            app.sorting2.GetContainerListUseCase(repo),
+                            app.sorting2.SaveDefaultCountryUseCase(repo),
+                            app.sorting2.GetCountryListUseCase(repo),
+                            app.sorting2.SetCountryCodeUseCase().apply { repository = repo; countryCode = "US" },
+                            app.sorting2.SaveUserCountryUseCase(repo)) as T
+                }
+                // The view model is built empty; its resources, wallets, theme and sponsor are set
+                // through apply before it is handed out.
+                63 -> com.obrilor.features.rewards.spend_rewards.presentation.DalriRoViewModel().apply {
+                    resourceProvider = SingletonComponentImpl.resourceManager(singletonComponent)
+                    wallets = singletonComponent.rewardsWalletViewModelProvider.get()
+                    themeSettings = singletonComponent.themeSettings()
+                    sponsor = singletonComponent.getMemberSession()
+                } as T
                 // Every startup dependency is wrapped in DoubleCheck.lazy, so building the splash
                 // view model does no startup work. Each dependency is built on its first get() and
                 // then reused by this view model. Indexes 65 to 77 build fresh objects on every
@@ -789,14 +756,11 @@ class ViewModelComponentImpl(
                                 app.tracking2.LoadExcludeFirebaseFlagUseCase(SingletonComponentImpl.provideSponsorRepository(singletonComponent)))) as T
                 76 -> app.garvezo.CalraTixMigrationUseCase(singletonComponent.calraTixRepository()) as T
                 77 -> FetchNavigationUseCase(SingletonComponentImpl.navigationRepository(singletonComponent)) as T
-                // Indexes 78 and 79 build different classes from the same set of dependencies. A
-                // change to one constructor's arguments does not carry over to the other.
-                78 -> com.obrilor.features.home.presentation.modules.q(
-                        statistics_usecases.GetStatisticsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
-                        statistics_usecases.GetStatisticsBoardsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
-                        device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
+                78 -> com.obrilor.features.home.presentation.modules.StatisticsViewModel(
+                        app.challenges.sync.RefreshChallengeCompletable(SingletonComponentImpl.createCyvoVexRepository(singletonComponent)),
+                        app.challenges.sync.ChallengeListSingle(SingletonComponentImpl.createCyvoVexRepository(singletonComponent)),
                         singletonComponent.memberEntityProvider.get() as MemberEntity,
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                        app.stats2.StatisticsLabelFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule))) as T
                 79 -> ow0.c(statistics_usecases.GetStatisticsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
                         statistics_usecases.GetStatisticsBoardsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
                         device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
@@ -811,9 +775,8 @@ class ViewModelComponentImpl(
                         SingletonComponentImpl.resourceManager(singletonComponent),
                         device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                81 -> com.obrilor.features.terms_and_conditions.h(singletonComponent.legalDocumentsUseCase(),
-                        legal_usecases.AcceptTermsUseCase(viewModelComponent.singletonComponent.legalRepository()),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                81 -> com.obrilor.features.terms_and_conditions.TermsViewModel(minotra.FilteredLanguagesUseCase(singletonComponent.createLocalRemoteRepository()),
+                        minotra.FetchActiveLanguagesUseCase(singletonComponent.createLocalRemoteRepository())) as T
                 // A new TieBreakerRepository over a new TieBreakerLocalDataSource is built for
                 // each view model, so anything held in those objects lasts only as long as this
                 // view model. Enrollment state is read and saved through the enrollmentRepository
@@ -833,28 +796,18 @@ class ViewModelComponentImpl(
                         SingletonComponentImpl.featureSettings(singletonComponent)) as T
                 85 -> com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel(
                         lesson.LoadTransformDataOnceUseCase(singletonComponent.lessonRepository())) as T
-                // Each createViewModel call builds new use cases and a new view model. Nothing
+                // Each createViewModel call builds new repositories and a new view model. Nothing
                 // from an earlier call is reused.
                 86 -> (object : app.announcement.detail.AnnouncementDetailViewModelFactory {
                         override fun createViewModel(announcementDetailData: AnnouncementDetailData): AnnouncementDetailViewModel {
-                            // One IO dispatcher is read once and shared by the three use cases
-                            // built in this call.
-                            val ioDispatcher = Dispatchers.IO
-                            Preconditions.checkNotNullFromProvides(ioDispatcher)
-                            val getAnnouncementDetailUseCase = announcement_usecases.GetAnnouncementDetailUseCase(
-                                    SingletonComponentImpl.announcementRepository(viewModelComponent.singletonComponent), ioDispatcher)
-                            Preconditions.checkNotNullFromProvides(ioDispatcher)
-                            val updateAnnouncementDetailUseCase = announcement_usecases.UpdateAnnouncementDetailUseCase(
-                                    SingletonComponentImpl.announcementRepository(viewModelComponent.singletonComponent), ioDispatcher)
-                            Preconditions.checkNotNullFromProvides(ioDispatcher)
-                            val getContentUseCase = content_usecases.GetContentUseCase(
-                                    SingletonComponentImpl.contentRepository(viewModelComponent.singletonComponent), ioDispatcher)
-                            // announcementDetailData is passed straight through and is the only
-                            // argument not resolved from the components.
+                            // The view model reads the announcement repository and the Vimeo
+                            // thumbnail repository itself; announcementDetailData is passed
+                            // straight through and is the only argument not resolved from the
+                            // components.
                             return AnnouncementDetailViewModel(
-                                    getAnnouncementDetailUseCase,
-                                    updateAnnouncementDetailUseCase,
-                                    getContentUseCase,
+                                    viewModelComponent.singletonComponent.announcementRepository(),
+                                    vimeo.thumbnail.ThumbnailRepository(
+                                            SingletonComponentImpl.provideVimeoRepository(viewModelComponent.singletonComponent)),
                                     announcementDetailData,
                                     singletonComponent.themeSettings())
                         }

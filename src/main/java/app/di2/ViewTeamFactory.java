@@ -36,7 +36,7 @@ public final class ViewTeamFactory implements TeamViewModelFactory {
                 teamId,
                 joinEnabled,
                 invited,
-                component.singletonComponent.memberProvider.get(),
+                component.singletonComponent.repositoryFactory12.get(),
                 component.singletonComponent.getMemberSession()
         );
     }

@@ -33,7 +33,7 @@ public final class ViewTeamSupporterFactory implements com.obrilor.features.chal
                 new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent.appComponent)),
                 component.appComponent.createSurveyFactory(),
                 contestId,
-                component.singletonComponent.memberProvider.get()
+                component.singletonComponent.repositoryFactory12.get()
         );
     }
 }

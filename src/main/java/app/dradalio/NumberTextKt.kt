@@ -5,14 +5,14 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 /**
- * @return the integer value of [numberString] with the grouping separators removed, or null
+ * @return the integer value of this string with the grouping separators removed, or null
  * if it can't be parsed.
  */
-fun parseGroupedInt(numberString: String): Int? {
+fun String.parseGroupedInt(): Int? {
     // Only the app locale's grouping separator is removed. A decimal separator, or a value past
     // Int range, makes the parse return null.
     val decimalFormatSymbol = DecimalFormatSymbols(UiThemeUtil.getAppLocale())
-    val integerString = numberString.replace("${decimalFormatSymbol.groupingSeparator}", "")
+    val integerString = this.replace("${decimalFormatSymbol.groupingSeparator}", "")
     return integerString.toIntOrNull()
 }
 

@@ -1,10 +1,10 @@
 package app.dradalio
 
 import android.text.Editable
-import gf.BaseTextWatcher
-import u80.GoalInputCallback
+import textwatchers.SimpleTextWatcher
+import callbacks.GoalInputCallback
 
-class TextChangeListener(private val callback: GoalInputCallback) : BaseTextWatcher() {
+class TextChangeListener(private val callback: GoalInputCallback) : SimpleTextWatcher() {
     override fun afterTextChanged(editable: Editable?) {
         // Empty text is not forwarded. Text with no digits still forwards an empty string.
         if (editable.toString().isNotEmpty()) {

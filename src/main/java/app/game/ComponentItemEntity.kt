@@ -23,5 +23,5 @@ data class ComponentItemEntity(
     val toolTipVisible: Boolean,
     val hasMultipleActions: Boolean,
     val rewardProgressVisible: Boolean,
-    val componentRewardableActions: ArrayList<RewardableActionEntity>
+    val componentRewardableActions: ArrayList<YDYGItemEntity>
 )

@@ -1,8 +1,8 @@
 package app.game
 
 /**
- * One level row. Equality covers every constructor field plus progressGated, so two rows built
- * from the same data stop being equal once only one is marked progress-gated.
+ * One level row. Equality covers every constructor field plus matchGatedLevels, so two rows built
+ * from the same data stop being equal once only one is marked match-gated.
  */
 class LevelItemEntity(
     val level: String,
@@ -13,13 +13,13 @@ class LevelItemEntity(
     val achieved: Boolean,
     val previousLevelAchieved: Boolean,
     val gatedLevels: Boolean,
-    val matchGatedLevels: Boolean,
+    val progressGated: Boolean,
 ) {
     /**
      * Mutable yet part of hashCode. Changing it while the instance is a HashMap key or HashSet
      * member leaves that entry unreachable by lookup.
      */
-    var progressGated: Boolean = false
+    var matchGatedLevels: Boolean = false
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -16,7 +16,7 @@ class PointsGameEntity(
         pointsWarningMessageVisible != other.pointsWarningMessageVisible -> false
         pointsSectionEntity != other.pointsSectionEntity -> false
         // Compares level rows pairwise in order using LevelItemEntity equality, so flipping one
-        // row's progressGated flag makes the whole entity unequal.
+        // row's matchGatedLevels flag makes the whole entity unequal.
         levelItemEntities != other.levelItemEntities -> false
         allLevelsWon != other.allLevelsWon -> false
         else -> true

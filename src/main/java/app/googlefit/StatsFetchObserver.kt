@@ -2,11 +2,7 @@ package app.googlefit
 
 import app.debug.DebugTagLoggerOne as DebugTag
 import app.di2.ListenerRegistrar
-import app.health.requests.BloodPressureSampleRequest
-import app.health.requests.BodySampleRequest
-import app.health.requests.MindfulMinutesSampleRequest
 import app.health.requests.PendingSampleBuffer
-import java.util.concurrent.ConcurrentHashMap
 import app.logging.AppLogger
 import analytics.AnalyticsManager
 import com.google.android.gms.common.api.Status
@@ -19,9 +15,7 @@ import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
  */
 class StatsFetchObserver(private val statsCallback: ResultCallback) : c_2() {
 
-    // The buffer's fields are typed by their readers' names; the caches hold the raw maps and
-    // lists, and the readers cast the values they take out.
-    @Suppress("UNCHECKED_CAST")
+    // The buffer's fields hold the raw maps and lists; the readers cast the values they take out.
     override fun onComplete() {
         val googleFitCaloriesData = GoogleFitCache.caloriesData
         val googleFitStepsData = GoogleFitCache.stepsData
@@ -43,11 +37,11 @@ class StatsFetchObserver(private val statsCallback: ResultCallback) : c_2() {
         // Keep this slot mapping. Each field carries the data assigned here, not what its name
         // suggests; for example, calories go into bloodPressureSamples.
         val resultHolder = PendingSampleBuffer()
-        resultHolder.bloodPressureSamples = googleFitCaloriesData as ConcurrentHashMap<String, BloodPressureSampleRequest?>
-        resultHolder.bodySamples = googleFitStepsData as ConcurrentHashMap<String, BodySampleRequest?>
-        resultHolder.mindfulSamples = googleFitMinutesData as ConcurrentHashMap<String, MindfulMinutesSampleRequest?>
-        resultHolder.bodyRecords = googleFitWorkoutsAndSleepAndHeightHistoryData as ArrayList<BodySampleRequest?>
-        resultHolder.mindfulRecords = googleFitWeightData as ArrayList<MindfulMinutesSampleRequest?>
+        resultHolder.bloodPressureSamples = googleFitCaloriesData
+        resultHolder.bodySamples = googleFitStepsData
+        resultHolder.mindfulSamples = googleFitMinutesData
+        resultHolder.bodyRecords = googleFitWorkoutsAndSleepAndHeightHistoryData
+        resultHolder.mindfulRecords = googleFitWeightData
         resultHolder.pendingRequests = googleFitBloodPressureData
         resultHolder.pendingMindfulRequests = googleFitNutritionData
 

@@ -1,9 +1,9 @@
 package app.healthconnect
 
-import callbacks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 
-class ForwardingCallback(val target: Any) : CheckMarkLayout.CompletionCallback, SuccessListener<Any?> {
+class ForwardingCallback(val target: Any) : CheckMarkLayout.CompletionCallback, OnSuccessListener<Any?> {
     /**
      * target must be a ConnectionDetailsViewModel here, or the cast throws.
      */

@@ -6,19 +6,19 @@ import io.reactivex.rxjava3.functions.Function
 
 object CreateTeamModelMapper : Function<HolisticCreateTeamModel, HolisticCreateTeamEntity> {
     override fun apply(it: HolisticCreateTeamModel): HolisticCreateTeamEntity {
-        // Field-for-field copy in constructor order. Keep both classes in step when a field is
-        // added to either.
+        // Field-for-field copy by name (motto -> description, logo -> image url). Keep both classes
+        // in step when a field is added to either.
         return HolisticCreateTeamEntity(
-            it.modelId,
-            it.name,
-            it.challengeId,
-            it.isPrivate,
-            it.status,
-            it.teamId,
-            it.lastSelectedColor,
-            it.syncId,
-            it.webTeamName,
-            it.isStale
+            challengeId = it.holisticChallengeId,
+            teamName = it.teamName,
+            teamDescription = it.teamMotto,
+            teamImageUrl = it.teamLogoUrl,
+            challengeActivityId = it.challengeActivityId,
+            memberId = it.memberId,
+            intervalGoal = it.intervalGoal,
+            isPrivate = it.isPrivate,
+            trackerId = it.trackerId,
+            contestTeamId = it.contestTeamId
         )
     }
 }

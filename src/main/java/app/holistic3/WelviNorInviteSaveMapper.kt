@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * challengeId, then emits from DeferredSingleSupplier.
  */
 class WelviNorInviteSaveMapper(
-    private val repository: WelviNorInviteRepositoryContract,
+    private val repository: WelviNorInviteRepository,
     private val challengeId: Long
 ) : Function<List<WelviNorInviteResponse>, SingleSource<*>> {
     override fun apply(responses: List<WelviNorInviteResponse>): SingleSource<*> {
-        val invites = mutableListOf<WelviNorInviteModel>()
+        val invites = arrayListOf<WelviNorInviteModel>()
         responses.forEach {
             val teamId = it.teamId
             val responseChallengeId = it.challengeId
@@ -81,15 +81,15 @@ class WelviNorInviteSaveMapper(
             }
         }
 
-        val localDataSource = repository.localDataSource
+        val localDataSource = repository.welviNorInviteLocalDataSource
         // Deletion uses the constructor's challengeId, not ids from the responses, so an empty
         // response list still deletes every stored invite for that challenge.
-        val deleteAllTeamsObs = localDataSource.teamInviteDao
+        val deleteAllTeamsObs = localDataSource.welviNorInviteDao
             .deleteByChallengeId(challengeId)
-            .andThen(localDataSource.teamInviteDao.insertAll(invites))
-        val deleteAllInviteMembersObs = localDataSource.teamInviteMemberDao
+            .andThen(localDataSource.welviNorInviteDao.insertAll(invites))
+        val deleteAllInviteMembersObs = localDataSource.welviNorInviteMemberDao
             .deleteByChallengeId(challengeId)
-            .andThen(localDataSource.teamInviteMemberDao.insertAll(inviteMemberModels))
+            .andThen(localDataSource.welviNorInviteMemberDao.insertAll(ArrayList(inviteMemberModels)))
         // Each source runs on the io scheduler with its own error handling before both are merged
         val sources = arrayOf(deleteAllTeamsObs, deleteAllInviteMembersObs)
         val safeSources = arrayOfNulls<CompletableSource>(2)

@@ -3,7 +3,7 @@ package app.journey2
 import app.resources.DimenIds as ResourceIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import homepage.journeys.HomepageJourneyEntity
+import homepage.journeys.LatestJourneysEntity
 import homepage.journeys.MilaZaEntity
 import journeys2.JourneyItemViewModel
 
@@ -12,7 +12,7 @@ class JourneyListSubscriber(
 ) : BaseViewModel.BaseObserver<MilaZaEntity>() {
 
     override fun onSuccess(t: MilaZaEntity) {
-        val journeysList: List<HomepageJourneyEntity> = t.journeys
+        val journeysList: List<LatestJourneysEntity> = t.journeys
 
         presenter.isLoading = false
         presenter.isContentVisible = true
@@ -22,7 +22,7 @@ class JourneyListSubscriber(
         // list path, where zero leaves an empty adapter.
         when(journeysList.size) {
             1 -> {
-                val journey: HomepageJourneyEntity = journeysList[0]
+                val journey: LatestJourneysEntity = journeysList[0]
                 presenter.showSingleJourney = true
                 presenter.showJourneyList = false
                 presenter.journeyId = journey.id
@@ -51,10 +51,10 @@ class JourneyListSubscriber(
                                 journey,
                                 it,
                                 ResourceIds.ref_m,
-                                presenter.resourceProvider.getString(
+                                presenter.resourceProvider.getFormattedString(
                                     StringIds.concatenate_three_strings,
                                     journey.title,
-                                    presenter.resourceProvider.getString(StringIds.list_item_number, index + 1, journeyListSize),
+                                    presenter.resourceProvider.getFormattedString(StringIds.list_item_number, index + 1, journeyListSize),
                                     presenter.resourceProvider.getString(StringIds.header)
                                 ),
                                 presenter.rewardText

@@ -3,11 +3,11 @@ package app.journeys
 import com.obrilor.features.journeys.data.local.models.CustomJourneyModel
 import io.reactivex.rxjava3.functions.Function
 import app.journey.model.JourneyEntity
-import journeymapping.fromDateTimeNullToUnixDate
+import journeymappers.JourneyResponseMapper
 
 /**
- * Turns stored custom journey rows into JourneyEntity. keyHabitId becomes journeyId, and title
- * becomes pillarTopic.
+ * Turns stored custom journey rows into JourneyEntity, field by field as JourneyMapper's
+ * toJourneyItem fills it.
  */
 object CustomJourneyModelMapper : Function<Any, Any> {
     override fun apply(param: Any): Any {
@@ -16,20 +16,20 @@ object CustomJourneyModelMapper : Function<Any, Any> {
         // A journey is unpublished only when its converted date is above zero.
         return models.map { model ->
             JourneyEntity(
-                id = model.id,
-                pillarTopic = model.title,
-                introduction = model.introduction,
-                keyHabit = model.keyHabit,
-                totalDays = model.totalDays,
-                journeyId = model.keyHabitId,
-                journeyDescription = model.keyHabitDescription,
-                topicImageUrl = model.imageUrl,
-                journeyImageUrl = model.keyHabitImageUrl,
-                pillarTopicId = model.pillarTopicId,
-                sources = model.sources,
+                journeyId = model.id,
+                journeyTitle = model.title,
+                journeyIntroduction = model.introduction,
+                journeyKeyHabit = model.keyHabit,
+                journeyTotalDays = model.totalDays,
+                keyHabitId = model.keyHabitId,
+                keyHabitDescription = model.keyHabitDescription,
+                journeyImageUrl = model.imageUrl,
+                journeyKeyHabitImageUrl = model.keyHabitImageUrl,
+                topicId = model.pillarTopicId,
+                journeySources = model.sources,
                 sortIndex = model.sortIndex,
-                goalType = model.type,
-                isUnpublished = model.unpublishedDate.fromDateTimeNullToUnixDate() > 0
+                type = model.type,
+                retired = JourneyResponseMapper.toDateMillis(model.unpublishedDate) > 0
             )
         }
     }

@@ -62,7 +62,7 @@ class ResponseSyncMapper(
                 // The table is emptied and refilled in that order, then read back, so the result
                 // holds only this response's rows. A response with no usable entries leaves the
                 // table empty.
-                return dao.deleteAll().andThen(dao.insertAll(mappedModels)).andThen(
+                return dao.deleteAll().andThen(dao.insertAll(ArrayList(mappedModels))).andThen(
                     dao.getAll().map(CustomJourneyModelMapper)
                 )
             }
@@ -96,13 +96,13 @@ class ResponseSyncMapper(
                 val lessonCompletables = contentPages?.filterNotNull()?.map { page ->
                     val pageId = page.pageId
                     val lessonPage = if (pageId != null) {
-                        ContentLessonPageModel(pageId, page.lessonId ?: 0L, page.order ?: 0L, page.pageType ?: "")
+                        ContentLessonPageModel(pageId = pageId, lessonId = page.lessonId ?: 0L, order = page.order ?: 0L, pageType = page.pageType ?: "")
                     } else {
                         null
                     }
                     lessonPage?.let {
                         lessonPageDao.insert(it)
-                            .andThen(repo.saveLessonContentList(page.contentList, null, it.pageId))
+                            .andThen(repo.savePastLessonTree(page.contentList, null, it.pageId))
                     }
                 }
                 // With no page list the merge is empty, but the reset before it still runs, so the
@@ -142,13 +142,13 @@ class ResponseSyncMapper(
                 val quizCompletables = quizPages?.filterNotNull()?.map { page ->
                     val pageId = page.pageId
                     val quizPage = if (pageId != null) {
-                        ContentQuizPageModel(pageId, page.lessonId ?: 0L, page.order ?: 0L, page.pageType ?: "")
+                        ContentQuizPageModel(pageId = pageId, lessonId = page.lessonId ?: 0L, order = page.order ?: 0L, pageType = page.pageType ?: "")
                     } else {
                         null
                     }
                     quizPage?.let {
                         quizPageDao.insert(it)
-                            .andThen(repo.saveQuizContentList(page.contentList, null, it.pageId))
+                            .andThen(repo.saveLandingLessonTree(page.contentList, null, it.pageId))
                     }
                 }
                 // With no quiz pages only the reset and the list insert run.
@@ -180,13 +180,13 @@ class ResponseSyncMapper(
                 val actionCompletables = actionPages?.filterNotNull()?.map { page ->
                     val pageId = page.pageId
                     val actionPage = if (pageId != null) {
-                        ContentActionPageModel(pageId, page.lessonId ?: 0L, page.order ?: 0L, page.pageType ?: "")
+                        ContentActionPageModel(pageId = pageId, lessonId = page.lessonId ?: 0L, order = page.order ?: 0L, pageType = page.pageType ?: "")
                     } else {
                         null
                     }
                     actionPage?.let {
                         actionPageDao.insert(it)
-                            .andThen(repo.saveActionContentList(page.contentList, null, it.pageId))
+                            .andThen(repo.saveFutureLessonTree(page.contentList, null, it.pageId))
                     }
                 }
                 val actionMerge = if (actionCompletables != null) {
@@ -217,13 +217,13 @@ class ResponseSyncMapper(
                 val reflectionCompletables = reflectionPages?.filterNotNull()?.map { page ->
                     val pageId = page.pageId
                     val reflectionPage = if (pageId != null) {
-                        ContentReflectionPageModel(pageId, page.lessonId ?: 0L, page.order ?: 0L, page.pageType ?: "")
+                        ContentReflectionPageModel(pageId = pageId, lessonId = page.lessonId ?: 0L, order = page.order ?: 0L, pageType = page.pageType ?: "")
                     } else {
                         null
                     }
                     reflectionPage?.let {
                         reflectionPageDao.insert(it)
-                            .andThen(repo.saveReflectionContentList(page.contentList, null, it.pageId))
+                            .andThen(repo.saveLessonTree(page.contentList, null, it.pageId))
                     }
                 }
                 val reflectionMerge = if (reflectionCompletables != null) {

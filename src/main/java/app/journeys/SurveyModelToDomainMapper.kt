@@ -2,7 +2,7 @@ package app.journeys
 
 import journeys.ItemOrderComparator
 import journeys.OrderedItemComparator
-import c90.MemberJourneyWithSurveys
+import relations.JourneySurveyWithQuestions as MemberJourneyWithSurveys
 import app.journey.model.JourneySurveyAnswerEntity
 import app.journey.model.JourneySurveyEntity
 import app.journey.model.JourneySurveyQuestionEntity
@@ -15,25 +15,25 @@ object SurveyModelToDomainMapper :
     Function<List<MemberJourneyWithSurveys>, List<JourneySurveyEntity>> {
     override fun apply(journeyEntities: List<MemberJourneyWithSurveys>): List<JourneySurveyEntity> {
         return journeyEntities.map { journey ->
-            val surveyModel = journey.surveyModel
+            val surveyModel = journey.survey
             // Answers are sorted within each question by OrderedItemComparator, and questions by
             // ItemOrderComparator. The row order from the local store therefore does not affect
             // the result.
             JourneySurveyEntity(
-                surveyModel.surveyId,
-                journey.journeyQuestionAnswers.map { question ->
-                    val questionModel = question.journeyQuestionModel
+                surveyModel.id,
+                journey.questions.orEmpty().map { question ->
+                    val questionModel = question.question
                     JourneySurveyQuestionEntity(
-                        questionModel.questionId,
-                        questionModel.orderIndex,
-                        question.answers.map { answer ->
+                        id = questionModel.id,
+                        orderIndex = questionModel.orderIndex,
+                        answers = question.answers.orEmpty().map { answer ->
                             JourneySurveyAnswerEntity(
-                                answer.orderIndex,
-                                answer.answerText,
-                                answer.answerId
+                                orderIndex = answer.orderIndex,
+                                text = answer.text,
+                                id = answer.id
                             )
                         }.sortedWith(OrderedItemComparator()),
-                        questionModel.questionText
+                        text = questionModel.text
                     )
                 }.sortedWith(ItemOrderComparator())
             )

@@ -1,11 +1,11 @@
 package app.leaderboard
 
-import app.databinding.ChallengeProgressBinding
+import app.databinding.ChallengeProgressBinding3
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
-class ChallengeLeaderboardAdapter : BaseRecyclerAdapter<ChallengeProgressBinding>(){
+class ChallengeLeaderboardAdapter : BaseRecyclerAdapter<ChallengeProgressBinding3>(){
 
 
     val items = ArrayList<ChallengeProgressItem>()
@@ -17,12 +17,12 @@ class ChallengeLeaderboardAdapter : BaseRecyclerAdapter<ChallengeProgressBinding
     }
 
     override fun bindItem(
-        holder: RecyclerViewHolder<ChallengeProgressBinding>?,
+        holder: RecyclerViewHolder<ChallengeProgressBinding3>?,
         position: Int,
         payloads: List<Any>?
     ) {
         // getOrNull binds null instead of throwing when position is past the end of items, so the
         // binding must tolerate a null challenge.
-        holder?.binding?.challenge = items.getOrNull(position)
+        holder?.binding?.setChallenge(items.getOrNull(position))
     }
 }

@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.functions.Function as o_2
 /**
  * Maps each MediaFilterModel to a MediaFilterEntity by id and name.
  */
-object MediaFilterMapper : o_2<MutableList<MediaFilterModel>, MutableList<MediaFilterEntity>> {
+object MediaFilterMapper : o_2<List<MediaFilterModel>, MutableList<MediaFilterEntity>> {
 
     /**
      * Builds a new list in the same order. Empty input gives an empty list.
      */
-    override fun apply(dataModelList: MutableList<MediaFilterModel>): MutableList<MediaFilterEntity> {
+    override fun apply(dataModelList: List<MediaFilterModel>): MutableList<MediaFilterEntity> {
         val entityList: MutableList<MediaFilterEntity> = mutableListOf()
 
         dataModelList.forEach { dataModel ->

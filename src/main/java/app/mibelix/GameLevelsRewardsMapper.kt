@@ -6,7 +6,7 @@ import app.game.LevelItemEntity
 import app.game.PointsGameEntity
 import app.game.PointsSectionEntity
 import app.resources.Resources2
-import app.rewards4.RewardTypeComparator2
+import app.rewards4.SortKeyComparator
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import com.obrilor.features.rewards.enum_types.RewardTypes
 import core.config.FeatureFlags
@@ -35,9 +35,9 @@ class GameLevelsRewardsMapper(
             val pointsLabel = getRewardTypeLabel(RewardTypes.POINTS)
 
             val pointsSectionEntity = PointsSectionEntity(
-                NumberFormat.getNumberInstance(Locale.US).format(params.totalPoints),
-                pointsLabel,
-                FeatureFlags.POINTS_SECTION_FLAG
+                points = NumberFormat.getNumberInstance(Locale.US).format(params.totalPoints),
+                pointsRewardType = pointsLabel,
+                hasVouchers = FeatureFlags.features?.vouchers ?: false
             )
             // Assumes thresholds ascend, so the last level is the top one. With no levels the
             // value falls back to 1000.
@@ -91,7 +91,7 @@ class GameLevelsRewardsMapper(
                         List<GameLevelRewardEntity> {
 
                     // Sorting comes before filtering, so kept rewards keep the comparator's order.
-                    val sortedList = sortedWith(RewardTypeComparator2)
+                    val sortedList = sortedWith(SortKeyComparator())
                     val filteredList = mutableListOf<GameLevelRewardEntity>()
                     sortedList.forEach { item ->
                         val rewardType = item.rewardType ?: ""
@@ -128,9 +128,9 @@ class GameLevelsRewardsMapper(
                     }
 
                 LevelItemEntity(
-                    displayId = (index + 1).toString(),
-                    progress = progress,
-                    progressMax = progressMax,
+                    level = (index + 1).toString(),
+                    pointsEarned = progress,
+                    maxPoints = progressMax,
                     pointsText =
                     resourceManager.getFormattedString(
                         Resources2.StringIds.concatenate_two_string,
@@ -138,9 +138,9 @@ class GameLevelsRewardsMapper(
                         pointsLabel
                     ),
                     incentivesText = incentivesLabel,
-                    achievedLevel = achievedLevel,
+                    achieved = achievedLevel,
                     previousLevelAchieved = previousLevelAchieved,
-                    levelsGated = params.hasGatedLevels,
+                    gatedLevels = params.hasGatedLevels,
                     progressGated = isProgressGated
                 )
             }
@@ -154,10 +154,10 @@ class GameLevelsRewardsMapper(
             // Vouchers show once points reach the last level's threshold, or 1000 when there are
             // no levels.
             return PointsGameEntity(
-                warningVisible = hasPNPGame,
+                pointsWarningMessageVisible = hasPNPGame,
                 pointsSectionEntity = pointsSectionEntity,
-                levels = levels,
-                showVouchers = params.totalPoints >= totalPointsRequired
+                levelItemEntities = ArrayList(levels),
+                allLevelsWon = params.totalPoints >= totalPointsRequired
             )
         }
 

@@ -10,11 +10,12 @@ import app.game.InitiativeItemEntity
 import app.game.InitiativePriorityMessageEntity
 import app.game.MainInitiativeEntity
 import app.game.TieredItemEntity
-import rewardsentities.toItemEntities
+import app.game.InitiativeTierWinConditionEntity
+import app.game.toItemEntities
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
-import textutil.StringMatcher
+import strings.StringMatcher
 
 /**
  * Maps the loaded initiatives to the model shown on the how-to-earn tab.
@@ -86,7 +87,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
 
             // Whether the initiative has components decides whether children come from components
             // or from direct rewardable actions, here and in subActionEntities.
-            val hasParent = it.initiativeComponentEntities.isNotEmpty()
+            val hasParent = it.initiativeComponentEntity.isNotEmpty()
             val hasAlternative = initiative.requiredBySpouse
             // Order matters: requiredBySpouse wins over everything. An empty mibeLixDisplay or
             // an empty rewardType gives WARNING. Any rewardType other than "TextOnly" or
@@ -208,7 +209,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                 shouldDisplayGameRequirements == InitiativeType.INITIATIVE_TYPE_NO_REWARDS ||
                 shouldDisplayGameRequirements == InitiativeType.INITIATIVE_TYPE_REWARDS
             ) {
-                val reasonableAlternative = it.initiativeComponentEntities.firstOrNull { component ->
+                val reasonableAlternative = it.initiativeComponentEntity.firstOrNull { component ->
                     component.initiativeComponentEntity.isReasonableAlternative
                 }?.initiativeComponentEntity
                 hasReasonableAlternative = reasonableAlternative?.isReasonableAlternative ?: false
@@ -305,7 +306,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
             }
 
             val childEntities = if (hasParent) {
-                it.initiativeComponentEntities.map { component ->
+                it.initiativeComponentEntity.map { component ->
                     val affectsParent = component.initiativeComponentEntity.isReasonableAlternative
                     // Announced for components at orderIndex 2 or later, unless the component is a
                     // reasonable alternative while that feature is enabled.
@@ -376,7 +377,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                     val componentRewardableActions = component.componentRewardableActionEntities
                     // For example, 2 actions gives true and 1 gives false.
                     val hasMultipleActionsForComponent = componentRewardableActions.size > 1
-                    val subActions = componentRewardableActions.toItemEntities()
+                    val subActions = toItemEntities(componentRewardableActions)
 
                     // A checklist shows only for non-WARNING components not yet won.
                     val shouldShowChecklist = hasRewardType && !component.initiativeComponentEntity.isWon
@@ -405,7 +406,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                 emptyList()
             }
 
-            val cumulativeRewards = it.initiativeTierWinConditionEntities
+            val cumulativeRewards = it.initiativeTierWinConditionEntities as List<InitiativeTierWinConditionEntity>
             val tierItemList = when {
                 // Tiers need both win conditions and non-null cumulative reward displays. Either
                 // one missing gives no tiers.
@@ -446,7 +447,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                         // initiative shares it.
                         TieredItemEntity(
                             initiative.isGated,
-                            tierWinCondition.isWon,
+                            tierWinCondition.won,
                             tierWinCondition.winCount,
                             tierWinCondition.childrenWon,
                             tierWinCondition.mibeLixDisplay,
@@ -464,7 +465,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
 
             // Partial rewards show only for REWARDS or TEXT_ONLY initiatives that have one.
             val shouldDisplayPartialReward =
-                initiative.hasPartialReward && (shouldDisplayGameRequirements == InitiativeType.INITIATIVE_TYPE_REWARDS || shouldDisplayGameRequirements == InitiativeType.INITIATIVE_TYPE_TEXT_ONLY)
+                initiative.partialRewardEarned && (shouldDisplayGameRequirements == InitiativeType.INITIATIVE_TYPE_REWARDS || shouldDisplayGameRequirements == InitiativeType.INITIATIVE_TYPE_TEXT_ONLY)
 
             val inititativeLockedDate =
                 when {
@@ -479,7 +480,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
             // Direct actions become sub-actions only without components. With components, the
             // actions are listed under each component.
             val subActionEntities = if (!hasParent) {
-                it.initiativeRewardableActionEntities.toItemEntities()
+                toItemEntities(it.initiativeRewardableActionEntities)
             } else {
                 emptyList()
             }
@@ -490,11 +491,11 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
             // direct action.
             val hasMultipleSubActions = hasParent || it.initiativeRewardableActionEntities.size > 1
 
-            val hasRewardCapMessage = initiative.rewardCapMessage.isNotEmpty()
+            val hasRewardCapMessage = initiative.description.isNotEmpty()
             val hasResetsInDaysMessage = initiative.resetsInDaysMessage.isNotEmpty()
             // The cap area shows when a cap message exists, or when a cap applies even with no
             // message.
-            val displayRewardCap = initiative.rewardCapMessage.isNotEmpty() || initiative.hasInitiativeCap
+            val displayRewardCap = initiative.description.isNotEmpty() || initiative.hasInitiativeCap
 
             // Arguments are positional and must follow the InitiativeItemEntity constructor order.
             // Several neighbours share a type, so a swap still compiles.
@@ -555,9 +556,9 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                 hasResetsInDaysMessage,
                 isRequired,
                 displayRewardCap,
-                initiative.rewardCapMessage,
+                initiative.description,
                 initiative.capRewardTypeDisplay,
-                initiative.totalEarnedDisplay,
+                initiative.totalMaxEarnableInGameDisplay,
                 initiative.intervalType,
                 isPrimary
             )
@@ -577,7 +578,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                     // picks actions or sections wording by whether components exist.
                     firstTierCumulativeReward != null && firstTierCumulativeReward.isEmpty() -> {
                         when {
-                            fullInitiative.initiativeComponentEntities.isEmpty() -> {
+                            fullInitiative.initiativeComponentEntity.isEmpty() -> {
                                 walletViewModel.resourceManager.getString(StringIds.my_rewards_how_to_earn_actions_description_non_summable)
                             }
                             else -> {
@@ -587,16 +588,16 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                     }
                     // No components gives actions wording and no direct actions gives sections
                     // wording. Having both gives an empty description.
-                    fullInitiative.initiativeComponentEntities.isEmpty() -> {
+                    fullInitiative.initiativeComponentEntity.isEmpty() -> {
                         walletViewModel.resourceManager.getFormattedString(
                             StringIds.my_rewards_how_to_earn_actions_description,
-                            walletViewModel.joinWithAnd(tierCumulativeRewardDisplays)
+                            with(walletViewModel) { tierCumulativeRewardDisplays.joinWithAnd() }
                         )
                     }
                     fullInitiative.initiativeRewardableActionEntities.isEmpty() -> {
                         walletViewModel.resourceManager.getFormattedString(
                             StringIds.my_rewards_how_to_earn_sections_description,
-                            walletViewModel.joinWithAnd(tierCumulativeRewardDisplays)
+                            with(walletViewModel) { tierCumulativeRewardDisplays.joinWithAnd() }
                         )
                     }
                     else -> {
@@ -607,6 +608,6 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                 ""
             }
         }
-        return MainInitiativeEntity(priorityLabelEntity, intervalMessageEntities, initiativeItems, fullDescriptions) as R
+        return MainInitiativeEntity(priorityLabelEntity, ArrayList(intervalMessageEntities), ArrayList(initiativeItems), ArrayList(fullDescriptions)) as R
     }
 }

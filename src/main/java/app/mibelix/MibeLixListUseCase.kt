@@ -1,7 +1,8 @@
 package app.mibelix
 
-import app.game.ItemEntity
-import app.game.ItemMapper
+import app.game.RewardableActionEntity as InitiativeData
+import app.game.YDYGItemEntity as ItemEntity
+import app.game.toItemEntities
 import app.rewards.ConfigurableLabelListMapper
 import app.rewards.ErrorToEmptyListSecondary
 import app.rewards.MibeLixRepository
@@ -17,7 +18,7 @@ class MibeLixListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<ItemEntity>> {
         // Query errors become an empty list before mapping, so subscribers never see them. Errors
         // thrown by the mappers still propagate, since they come after onErrorReturn.
-        return mibeLixTabRepository.localDataSource.mibeLixDao.getInitiatives()
+        return mibeLixTabRepository.localDataSource.rewardableActionDao.getAllOrderedByIndex()
             .onErrorReturn(ErrorToEmptyListSecondary())
             .map(ConfigurableLabelListMapper)
             .map(MibeLixItemsMapper)
@@ -28,7 +29,7 @@ class MibeLixListUseCase @Inject constructor(
      */
     object MibeLixItemsMapper : Function<List<InitiativeData>, List<ItemEntity>> {
         override fun apply(initiativeDataList: List<InitiativeData>): List<ItemEntity> {
-            return ItemMapper.toItemEntities(initiativeDataList)
+            return toItemEntities(initiativeDataList)
         }
     }
 }

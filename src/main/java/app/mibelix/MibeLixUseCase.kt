@@ -8,6 +8,7 @@ import app.rewards.InitiativeModelListMapper
 import app.game.FullInitiativeEntity as FullInitiative
 import app.game.MainInitiativeEntity
 import app.rewards4.RewardsWalletViewModel
+import rewards.how_to_earn.local.InitiativeWithDetails
 import usecase.SingleUseCase
 import javax.inject.Inject
 
@@ -22,9 +23,9 @@ class MibeLixUseCase @Inject constructor (
      * ErrorFallbackByType(0) supplies, so both mappers run on it rather than the Single failing.
      */
     override fun createSingle(params: Boolean): Single<MainInitiativeEntity> {
-        val initiativesErrorFallback = mibeLixTabRepository.localDataSource.initiativeDao
-            .getFullInitiatives()
-            .onErrorReturn(ErrorFallbackByType(0))
+        val initiativesErrorFallback = mibeLixTabRepository.localDataSource.initiativesDao
+            .getAllOrdered()
+            .onErrorReturn { ErrorFallbackByType(0).apply(it) as List<InitiativeWithDetails> }
             .map(
                 InitiativeModelListMapper
             ).map(InitiativeListMapper<List<FullInitiative>, MainInitiativeEntity>(params , this))

@@ -90,6 +90,7 @@ class BottomNavController(
   val accessibilityTitleSuffix: String,
 ) {
   var selectedType: String = ""
+  var notificationReceiver: android.content.BroadcastReceiver? = null
   var bottomNavigationItems: List<BottomNavigationData> = listOf()
   /**
    * Read once at construction, so later inset changes on the toolbar are not reflected here.

@@ -21,11 +21,11 @@ import pelsavo.WalletListUseCase
  */
 @Singleton
 class RewardsWalletViewModel @Inject constructor(
-    private val sessionStore: SponsorEntity?,
+    val sessionStore: SponsorEntity?,
     private val observeWalletSummaryUseCase: WalletListUseCase,
     private val loadGameWalletsUseCase: MibeLixRawEntitiesSource,
     private val loadRewardTypesUseCase: MibeLixLoader,
-    private val resourceManager: ResourceProvider,
+    val resourceManager: ResourceProvider,
 ) {
 
     /**

@@ -25,10 +25,10 @@ class ChallengesCallback(val presenter: ChallengesPresenter) :
     BaseViewModel.BaseObserver<List<HomepageChallengesEntity>>() {
 
     override fun onSuccess(challenges: List<HomepageChallengesEntity>) {
-        var drawable: Drawable?
-        var challengeTypeString: String?
+        lateinit var drawable: Drawable
+        lateinit var challengeTypeString: String
         var challengeInviteTypeString: String
-        var noDescriptorChallengesString: String?
+        lateinit var noDescriptorChallengesString: String
         var daysToUpload: Int
         var ongoing: Boolean
         var notStartedOrActivityUploadStateOrCompleted: Boolean
@@ -68,7 +68,7 @@ class ChallengesCallback(val presenter: ChallengesPresenter) :
             challengeTypeString = presenter.challengeTypeName(challenge.challengeType)
             presenter.challengeTypeText = challengeTypeString
 
-            noDescriptorChallengesString = challenge.title
+            noDescriptorChallengesString = challenge.title ?: ""
 
             // A null title becomes "". A blank but non-null title is kept unchanged.
             if (noDescriptorChallengesString.isNullOrBlank()) {
@@ -167,7 +167,7 @@ class ChallengesCallback(val presenter: ChallengesPresenter) :
                     }
 
                     val circleImageCornersRadius = DimenIds.ref_s
-                    noDescriptorChallengesString = challenge.title
+                    noDescriptorChallengesString = challenge.title ?: ""
 
                     if (noDescriptorChallengesString.isNullOrBlank()) {
                         noDescriptorChallengesString = noDescriptorChallengesString ?: ""
@@ -209,28 +209,28 @@ class ChallengesCallback(val presenter: ChallengesPresenter) :
                     completed = challengeStatus == "Completed"
 
                     val aldaVioData = HomepageAldaVioData(
-                        drawable = drawable,
-                        circleImageCornersRadius = circleImageCornersRadius,
-                        challengeTitle = challengeTitle,
-                        challengeDetailText = challengeTypeString,
-                        homeFragment = fragment,
-                        isInvited = challengeStatus == "Invited",
-                        ongoing = ongoing,
-                        notStartedOrActivityUploadStateOrCompleted = notStartedOrActivityUploadStateOrCompleted,
-                        completed = completed
+                        challengeImage = drawable,
+                        imageCornerRadius = circleImageCornersRadius,
+                        contentDescription = challengeTitle,
+                        challengeInfo = challengeTypeString,
+                        callback = fragment,
+                        joinButton = challengeStatus == "Invited",
+                        viewDetailButton = ongoing,
+                        displayChevron = notStartedOrActivityUploadStateOrCompleted,
+                        challengeComplete = completed
                     )
 
                     // Used when no pending reward matches, so every item always has reward info.
-                    var rewardInfoData = RewardInformationData("", pulseCashRewardActive = false, jpcRewardActive = false)
+                    var rewardInfoData = RewardInformationData(rewardValue = "", hasPulseCashReward = false, rewardVisibility = false)
 
                     // Later matching rewards overwrite earlier ones. A "Points" reward matches but
-                    // leaves pulseCashRewardActive false, since that needs exactly "PulseCash".
+                    // leaves hasPulseCashReward false, since that needs exactly "PulseCash".
                     for (reward in presenter.rewards) {
                         if (!reward.rewardCompleted) {
                             if (reward.eventCode == "JPC" && isPersonal && presenter.hasPulseCashRewards(challenge) && reward.rewardType.startsWithAny("PulseCash", "Points")) {
-                                rewardInfoData = RewardInformationData(presenter.rewardValueText(reward), pulseCashRewardActive = reward.rewardType == "PulseCash", jpcRewardActive = true)
+                                rewardInfoData = RewardInformationData(rewardValue = presenter.rewardValueText(reward), hasPulseCashReward = reward.rewardType == "PulseCash", rewardVisibility = true)
                             } else if (reward.eventCode == "JCC" && !isPersonal && presenter.hasPulseCashRewards(challenge) && reward.rewardType.startsWithAny("PulseCash", "Points")) {
-                                rewardInfoData = RewardInformationData(presenter.rewardValueText(reward), pulseCashRewardActive = reward.rewardType == "PulseCash", jpcRewardActive = true)
+                                rewardInfoData = RewardInformationData(rewardValue = presenter.rewardValueText(reward), hasPulseCashReward = reward.rewardType == "PulseCash", rewardVisibility = true)
                             }
                         }
                     }
@@ -250,7 +250,7 @@ class ChallengesCallback(val presenter: ChallengesPresenter) :
             presenter.challengesLoaded = false
             presenter.setLayoutState(showNoChallenges = false, showSingleChallenge = false, line = 127)
             // Nothing to show, so the challenges module is removed from the home screen
-            val challengesItem = presenter.homeFragment?.viewModel?.homeItems?.items?.filterIsInstance<ModulesItem>()?.firstOrNull()
+            val challengesItem = presenter.homeFragment?.viewModel?.adapter?.items?.filterIsInstance<ModulesItem>()?.firstOrNull()
             // Only the first ModulesItem is searched. If it holds no ChallengesModule, nothing is
             // removed.
             challengesItem?.adapter?.let { adapter ->

@@ -1,7 +1,7 @@
 package app.sorting
 
 import app.blockers.CompletableErrorHandler
-import usecase.completable.CompletableUseCase
+import app.core.CardActionData
 import habits.params.StatisticsParamsEntity as StatisticsParams
 import app.welsavex.sync.BrideNexSyncRepository
 import app.welsavex.sync.TrackerStatisticsSyncer
@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class BatchUpdateTrackersUseCase @Inject constructor(
     val repository: BrideNexSyncRepository
-) : CompletableUseCase<StatisticsParams>() {
+) : CardActionData<StatisticsParams>() {
 
     /**
      * One statistics request is built per ID in params.trackerIds, all from params.startDate; an

@@ -1,6 +1,6 @@
 package app.sorting
 
-import usecase.completable.CompletableUseCase
+import app.core.CardActionData
 import habits.params.ActiveHabitsParamsEntity as ActiveHabitsParams
 import app.welsavex.sync.TrackerListPersister
 import core.config.FeatureFlags
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SyncMemberTrackersUseCase @Inject constructor(
     val fetchMemberTrackersUseCase: SetBooleanUseCase,
     val fetchMemberTrackersWithStatisticsUseCase: ArchiveTrackerUseCase
-) : CompletableUseCase<ActiveHabitsParams>() {
+) : CardActionData<ActiveHabitsParams>() {
 
     override fun createCompletable(params: ActiveHabitsParams): Completable {
         // The flag is read on every call. When set, trackers with statistics for params.date are

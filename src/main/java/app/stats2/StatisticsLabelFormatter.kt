@@ -17,7 +17,7 @@ import app.util2.DateUtils
 /**
  * Builds display labels for statistics: sleep durations, data-source choices and unit suffixes.
  */
-class StatisticsLabelFormatter @Inject constructor(@ApplicationContext private val context: Context) {
+class StatisticsLabelFormatter @Inject constructor(@ApplicationContext val context: Context) {
 
     fun formatSleepDuration(duration: Long): String {
         // The duration is read as seconds; toInt() wraps values beyond Int range.

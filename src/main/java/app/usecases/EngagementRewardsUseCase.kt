@@ -2,6 +2,7 @@ package app.usecases
 
 import app.appointment.model.EngagementInfoAndRewardEntity
 import app.appointment.model.EngagementInfoEntity
+import app.appointment.model.SyleVexItemRewardEntity
 import app.core.usecase.SingleUseCase
 import app.engagement.EngagementInfoSingleUseCase
 import coaching3.FetchCoachList
@@ -25,8 +26,8 @@ class EngagementRewardsUseCase @Inject constructor(
         // Single.zip emits one combined value only after both sources have succeeded. An error
         // from either source fails the whole result.
         return Single.zip(
-            engagementInfoUseCase.engagementRepository.getEngagementInfo().subscribeOn(Schedulers.io()),
-            rewardCategorySummaryUseCase.rewardsRepository.getRewardCategorySummary().subscribeOn(Schedulers.io()),
+            engagementInfoUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
+            rewardCategorySummaryUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
             EngagementRewardsCombiner
         )
     }
@@ -35,15 +36,14 @@ class EngagementRewardsUseCase @Inject constructor(
      * Holds no state, so this one shared instance serves every call.
      */
     private object EngagementRewardsCombiner :
-        BiFunction<EngagementInfoEntity, List<*>, EngagementInfoAndRewardEntity> {
+        BiFunction<EngagementInfoEntity, List<SyleVexItemRewardEntity>, EngagementInfoAndRewardEntity> {
         override fun apply(
             mireRioDataEntity: EngagementInfoEntity,
-            rewardsEntity: List<*>
+            rewardsEntity: List<SyleVexItemRewardEntity>
         ): EngagementInfoAndRewardEntity {
-            // The rewards list goes in first and the engagement info second.
             return EngagementInfoAndRewardEntity(
-                rewardsEntity,
-                mireRioDataEntity
+                mireRioDataEntity,
+                rewardsEntity
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.velnenex
 
 import app.actions.recommended.RecommendedActionRepository
-import app.core.CompletableUseCase as CardActionData
+import app.core.CardActionData
 import app.rewards3.UpdateRecommendedActionEntity
 import com.obrilor.features.personalized_action_list.data.remote.models.ActionRewardRequest
 import com.obrilor.features.personalized_action_list.data.remote.models.CompletionConditionRequest
@@ -79,6 +79,6 @@ class SubmitActionUpdatesUseCase @Inject constructor(
 
         val remoteDataSource = cyvaTroListRepositoryContract.remoteDataSource
         // One request submits the whole list for the data source's member id.
-        return remoteDataSource.service.submitActions(remoteDataSource.memberId, actionEvents)
+        return remoteDataSource.service.updateRecommendedActions(remoteDataSource.memberId, actionEvents)
     }
 }

@@ -22,34 +22,34 @@ class ChallengeSettingsSyncUseCase @Inject constructor(
         return with(params) {
             // The cache is cleared before any fetch starts, so nothing stale remains. If the clear
             // fails, no fetch runs.
-            repository.localDataSource.cache.clearChallenges().andThen(Completable.concatArray(
+            repository.localDataSource.clearChallenges().andThen(Completable.concatArray(
                 if (corporateChallengesEnabled) {
                     // concatArray subscribes to each step only after the previous one completes,
                     // so cache writes happen in this listed order. An error in any step ends the
                     // chain and skips the later steps, leaving the cache partly filled.
-                    repository.remoteDataSource.service.getCorporateChallenges(repository.remoteDataSource.memberId)
-                        .flatMapCompletable(ChallengeListCacheWriter(repository))
+                    repository.remoteDataSource.service.getFeaturedContestsHomepage(repository.remoteDataSource.memberId)
+                        .flatMapCompletable { ChallengeListCacheWriter<Any, Any>(repository).apply(it) as Completable }
                 } else {
                     // A disabled type completes at once, so the steps after it still run.
                     Completable.complete()
                 },
                 if (brideNexChallengesEnabled) {
-                    repository.remoteDataSource.service.getBrideNexChallenges(repository.remoteDataSource.memberId)
-                        .flatMapCompletable(ChallengeListCacheUpdater(repository))
+                    repository.remoteDataSource.service.getPromotedTrackerChallengesHomepage(repository.remoteDataSource.memberId)
+                        .flatMapCompletable { ChallengeListCacheUpdater<Any, Any>(repository).apply(it) as Completable }
                 } else {
                     Completable.complete()
                 },
                 if (corporateChallengesEnabled) {
                     // Runs only after the corporate list step above completes, so it sees that
                     // step's cache state.
-                    repository.remoteDataSource.service.getCorporateChallengeDetails(repository.remoteDataSource.memberId)
-                        .flatMapCompletable(ChallengeListCacheRefresher(repository))
+                    repository.remoteDataSource.service.getGoalChallengesHomepage(repository.remoteDataSource.memberId)
+                        .flatMapCompletable { ChallengeListCacheRefresher<Any, Any>(repository).apply(it) as Completable }
                 } else {
                     Completable.complete()
                 },
                 if (brideNexChallengesEnabled) {
-                    repository.remoteDataSource.service.getHolisticChallenges(repository.remoteDataSource.memberId)
-                        .flatMapCompletable(ChallengeResponseCacheSaver(repository))
+                    repository.remoteDataSource.service.getTrackerChallengesHomepage(repository.remoteDataSource.memberId)
+                        .flatMapCompletable { ChallengeResponseCacheSaver<Any, Any>(repository).apply(it) as Completable }
                 } else {
                     Completable.complete()
                 },
@@ -57,8 +57,8 @@ class ChallengeSettingsSyncUseCase @Inject constructor(
                 if (personalStepChallengesEnabled) {
                     // Personal step challenges have their own flag and do not depend on the
                     // corporate or healthy habit flags.
-                    repository.remoteDataSource.service.getPersonalStepChallenges(repository.remoteDataSource.memberId)
-                        .flatMapCompletable(ChallengeResponseCacheWriter(repository))
+                    repository.remoteDataSource.service.getPersonalChallengesHomepage(repository.remoteDataSource.memberId)
+                        .flatMapCompletable { ChallengeResponseCacheWriter<Any, Any>(repository).apply(it) as Completable }
                 } else {
                     Completable.complete()
                 },
@@ -66,8 +66,8 @@ class ChallengeSettingsSyncUseCase @Inject constructor(
                 if (corporateChallengesEnabled && holisticChallengesFlagEnabled) {
                     // Needs both flags, and unlike the other calls it passes no member id. It is
                     // the last step, so it runs after every other write.
-                    repository.remoteDataSource.service.getPersonalStepChallengesAll()
-                        .flatMapCompletable(ChallengeListCacheRewriter(repository))
+                    repository.remoteDataSource.service.getHolisticChallengesHomepage()
+                        .flatMapCompletable { ChallengeListCacheRewriter<Any, Any>(repository).apply(it) as Completable }
                 } else {
                     Completable.complete()
                 },

@@ -3,7 +3,7 @@ package calendar.ui
 import android.view.View
 import com.obrilor.features.challenges.phhc.presentation.components.calendar.PromotedBrideNexChallengeCalendar
 
-class ScrollToPositionClickListener(
+internal class ScrollToPositionClickListener(
     val calendar: PromotedBrideNexChallengeCalendar,
     private val targetPosition: Int,
     private val fallbackPosition: Int

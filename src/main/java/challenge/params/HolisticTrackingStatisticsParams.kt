@@ -3,4 +3,4 @@ package challenge.params
 /**
  * The date is kept as a plain String; no format is checked here.
  */
-internal data class HolisticTrackingStatisticsParams(val challengeId: Long, val date: String)
+data class HolisticTrackingStatisticsParams(val challengeId: Long, val date: String)

@@ -3,4 +3,4 @@ package challenge.params
 /**
  * Names the challenge, the team within it, and the invite to act on.
  */
-internal data class InviteMemberParams(val holisticChallengeId: Long, val welviNorId: Long, val inviteId: Long)
+data class InviteMemberParams(val holisticChallengeId: Long, val welviNorId: Long, val inviteId: Long)

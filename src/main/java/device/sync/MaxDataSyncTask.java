@@ -6,11 +6,11 @@ import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 import device2.Preferences2;
 
 /**
- * Copies the controller's device data into MaxDeviceCache through a JSON round trip and persists
+ * Copies the controller's device data into BranchHolder through a JSON round trip and persists
  * that JSON. It then starts log reading.
  */
 public final class MaxDataSyncTask implements Runnable {
@@ -23,7 +23,7 @@ public final class MaxDataSyncTask implements Runnable {
     @Override
     public final void run() {
         MaxSyncController maxSyncController = session.syncHolder.controllerHolder.controller;
-        MaxDeviceCache maxDeviceCache = MaxDeviceCache.getInstance();
+        BranchHolder maxDeviceCache = BranchHolder.getInstance();
         MaxDeviceData maxDeviceData = maxSyncController.maxDeviceData;
         if (maxDeviceData != null) {
             // The Gson round trip gives the cache its own MaxDeviceData instance instead of the
@@ -39,7 +39,7 @@ public final class MaxDataSyncTask implements Runnable {
                 // queued.
                 throw new IllegalArgumentException(e.getMessage(), e);
             }
-            maxDeviceCache.maxDeviceData = (MaxDeviceData) parsed;
+            maxDeviceCache.storedDeviceData = (MaxDeviceData) parsed;
         }
         // Runs even when there is no device data.
         maxSyncController.setSyncState(MaxEnumUtil.SyncState.Syncing);

@@ -1,6 +1,7 @@
 package groups.usecases
 
 import app.core.CardActionData
+import app.groups.mapper.RequestMappers
 import app.groups.repository.GroupRemoteHolder
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -10,13 +11,13 @@ class FetchGroupDataUseCase @Inject constructor(
     private val repository: GroupRemoteHolder
 ) : CardActionData<PostSubmissionCampaignParams>() {
     /**
-     * Sends params.submission to params.groupId. The member id is taken from the remote data
-     * source, not from params.
+     * Sends params.request to params.socialGroupId. The member id is taken from the remote data
+     * source, not from params. A create always carries its entity (PublishClickListener builds it).
      */
     override fun createCompletable(params: PostSubmissionCampaignParams): Completable {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.submitSubmission(
-            remoteDataSource.memberId, params.groupId, params.submission
+        return remoteDataSource.service.createSubmission(
+            remoteDataSource.entityId, params.socialGroupId, RequestMappers.toSubmissionCampaignRequest(params.request!!)
         )
     }
 }

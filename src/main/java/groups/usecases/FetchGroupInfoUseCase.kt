@@ -10,8 +10,8 @@ class FetchGroupInfoUseCase @Inject constructor(
     private val repository: GroupRepository
 ) : SingleUseCase2<Long, Any>() {
     /**
-     * Fetches one group by id and converts it with BrowseGroupsMapper; the result is typed as Any.
+     * Reads one stored group by id and converts it with BrowseGroupsMapper; the result is typed as Any.
      */
     override fun createSingle(params: Long): Single<Any> =
-        repository.groupRemoteDataSource.service.fetchGroup(params).map(BrowseGroupsMapper)
+        repository.localDataSource.browseGroupsDao.getById(params).map(BrowseGroupsMapper)
 }

@@ -13,7 +13,7 @@ class FetchGroupMembershipUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The fetched membership goes to SocialGroupSubmissionSaver, and its Single becomes the
         // result, so a failure there fails the whole call.
-        return remoteDataSource.service.fetchMembership(remoteDataSource.memberId, params)
+        return remoteDataSource.service.getSubmissions(remoteDataSource.entityId, params)
             .flatMap(SocialGroupSubmissionSaver(repository))
     }
 }

@@ -15,8 +15,8 @@ class FetchObjectUseCase @Inject constructor(
      */
     override fun createCompletable(params: DeleteGroupsSummaryParams): Completable {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.deleteObject(
-            remoteDataSource.memberId, params.objectId, params.objectType
+        return remoteDataSource.service.deleteUpdateSummary(
+            remoteDataSource.entityId, params.socialGroupId, params.objectType
         )
     }
 }

@@ -12,12 +12,12 @@ class JoinGroupsUseCase @Inject constructor(
 ) : CardActionData<JoinSocialGroupParams>() {
     override fun createCompletable(params: JoinSocialGroupParams): Completable {
         val entity = params.groupChatAllRequestEntity
-        // Status is always the literal "Joined". The path uses params.groupId while the body
+        // Status is always the literal "Joined". The path uses params.socialGroupId while the body
         // carries the entity's socialGroupId; the two are never compared.
         val request = GroupChatAllRequest(
             entity.memberId, entity.socialGroupId,
-            "Joined", entity.requestId
+            "Joined", entity.id
         )
-        return repository.remoteDataSource.service.joinGroup(params.groupId, request)
+        return repository.remoteDataSource.service.addGroupMembers(params.socialGroupId, request)
     }
 }

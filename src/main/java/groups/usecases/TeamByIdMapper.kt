@@ -5,7 +5,7 @@ import app.groups.repository.GroupSubmissionRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
-class TeamByIdMapper @Inject constructor(private val repository: GroupSubmissionRepository) : SingleUseCase2<Any, Any>() {
+class TeamByIdMapper @Inject constructor(val repository: GroupSubmissionRepository) : SingleUseCase2<Any, Any>() {
     /**
      * params must be a Number. Any other type throws ClassCastException before the repository is
      * called.

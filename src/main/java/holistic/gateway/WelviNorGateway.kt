@@ -3,9 +3,9 @@ package holistic.gateway
 import api.HolisticCysaBex
 
 /**
- * The team id is stored as given; zero or negative values are accepted.
+ * The member id is stored as given; zero or negative values are accepted.
  */
 class WelviNorGateway(
     val service: HolisticCysaBex,
-    val teamId: Long
+    val memberId: Long
 )

@@ -19,7 +19,7 @@ import app.selvitec.ChallengesPresenter
 import app.benefits.insuranceplan.InsurancePlanPresenter
 import app.journey2.JourneyListSubscriber
 import app.journey2.JourneyStepsViewModel
-import events.HomepageEventBus
+import rewardevents.RewardsSubjects
 import home.BenefitsHomepageViewModel
 import mirerio.MireRioHomeViewModel
 import mirerio.MireRioHomeObserver
@@ -141,7 +141,7 @@ sealed class HomeModule : BaseObservable() {
       viewModel.habitsUseCase.execute(HomepageRewardsObserver(viewModel))
       // The subscription is handed to the view model rather than kept here. Each load call adds
       // another one.
-      val disposable = HomepageEventBus.events.subscribe(HomepageRewardsFlagConsumer(viewModel))
+      val disposable = RewardsSubjects.rewardsRefreshSubject.subscribe(HomepageRewardsFlagConsumer(viewModel))
       viewModel.addDisposable(disposable)
     }
   }
@@ -232,7 +232,7 @@ sealed class HomeModule : BaseObservable() {
     override fun load() {
       // Argument order differs from the claims call: the count comes first and the observer
       // second.
-      viewModel.actions.execute(2, LoadingStateCompletable(viewModel))
+      viewModel.actions.subscribeWithObserver(2, LoadingStateCompletable(viewModel))
     }
   }
 

@@ -1,7 +1,7 @@
 package initiative.details
 
 import app.core.usecase.SingleUseCase2
-import app.initiative.InitiativeModel
+import app.game.InitiativeEntity
 import app.initiatives.data.InitiativeModelMapper
 import app.initiatives.data.InitiativeRepository
 import io.reactivex.rxjava3.core.Single
@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class InitiativeDetailsSingleUseCase @Inject constructor(
     private val initiativeDetailsRepositoryContract: InitiativeRepository,
-) : SingleUseCase2<Long, InitiativeModel>() {
+) : SingleUseCase2<Long, InitiativeEntity>() {
 
     /**
-     * params goes to dao.fetchInitiative as the initiative id. It reads only the local source and
+     * params goes to initiativesDao.getById as the initiative id. It reads only the local source and
      * never the remote one.
      */
-    override fun createSingle(params: Long): Single<InitiativeModel> {
-        return initiativeDetailsRepositoryContract.localDataSource.dao.fetchInitiative(params).map(InitiativeModelMapper)
+    override fun createSingle(params: Long): Single<InitiativeEntity> {
+        return initiativeDetailsRepositoryContract.localDataSource.initiativesDao.getById(params).map(InitiativeModelMapper)
     }
 }

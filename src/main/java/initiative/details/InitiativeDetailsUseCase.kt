@@ -1,31 +1,31 @@
 package initiative.details
 
 import app.core.usecase.MaybeUseCase
-import app.initiative.InitiativeIntervalHistory
 import app.initiatives.data.InitiativeHistoryMapper
 import app.initiatives.data.InitiativeRepository
-import app.member.memberFeatures
+import core.config.FeatureFlags
+import initiative.InitiativeIntervalHistoryEntity
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 class InitiativeDetailsUseCase @Inject constructor(
     private val repository: InitiativeRepository,
-) : MaybeUseCase<InitiativeIntervalHistory>() {
+) : MaybeUseCase<InitiativeIntervalHistoryEntity>() {
     /**
-     * Read by buildUseCaseMaybe, so set it before that runs; an unset id stays 0 and goes to the
+     * Read by handleHideKeyboardAction, so set it before that runs; an unset id stays 0 and goes to the
      * service as is.
      */
     var initiativeId: Long = 0
 
-    public override fun buildUseCaseMaybe(): Maybe<InitiativeIntervalHistory> {
+    public override fun handleHideKeyboardAction(): Maybe<InitiativeIntervalHistoryEntity> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service
-            .fetchInitiativeIntervalHistory(
+            .fetchIntervalHistory(
                 remoteDataSource.sponsorId,
                 remoteDataSource.memberId,
                 initiativeId,
-                memberFeatures,
+                FeatureFlags.rewardableFeatures,
             )
             .map(InitiativeHistoryMapper)
             .toMaybe()
@@ -36,8 +36,8 @@ class InitiativeDetailsUseCase @Inject constructor(
     /**
      * Returns its input unchanged, so the last map step leaves the value as is.
      */
-    private object DetailsIdentityMapper : Function<InitiativeIntervalHistory, InitiativeIntervalHistory> {
-        public override fun apply(initiativeIntervalHistory: InitiativeIntervalHistory): InitiativeIntervalHistory {
+    private object DetailsIdentityMapper : Function<InitiativeIntervalHistoryEntity, InitiativeIntervalHistoryEntity> {
+        public override fun apply(initiativeIntervalHistory: InitiativeIntervalHistoryEntity): InitiativeIntervalHistoryEntity {
             return initiativeIntervalHistory
         }
     }

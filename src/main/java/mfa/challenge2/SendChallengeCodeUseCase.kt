@@ -4,15 +4,16 @@ import com.obrilor.features.mfa.data.remote.models.CodeChallengeRequest
 import com.obrilor.features.mfa.domain.entities.MFAChallengeTypeEntity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import mfa.entities.SendMfaChallengeRequestEntity
+import retrofit2.Response
+import mfa.entities.SendMFAChallengeRequestEntity
 import app.mfa.MfaRepository
 import app.core.usecase.SingleUseCase2
 
 internal class SendChallengeCodeUseCase @Inject constructor(
     private val repository: MfaRepository
-) : SingleUseCase2<SendMfaChallengeRequestEntity, Unit>() {
+) : SingleUseCase2<SendMFAChallengeRequestEntity, Response<*>>() {
 
-    override fun createSingle(params: SendMfaChallengeRequestEntity): Single<Unit> {
+    override fun createSingle(params: SendMFAChallengeRequestEntity): Single<Response<*>> {
         // The when must stay exhaustive, so a new challenge type fails to compile until it gets a
         // request name here.
         val challengeType = when (params.challengeType) {
@@ -22,6 +23,7 @@ internal class SendChallengeCodeUseCase @Inject constructor(
             MFAChallengeTypeEntity.NONE -> return Single.error(Throwable("ChallengeType equal NONE"))
         }
         val request = CodeChallengeRequest(params.udid, params.challengeId, challengeType)
-        return repository.remoteDataSource.service.sendCode("platform", request)
+        // The raw response goes to the caller, which checks its status code (ChallengeViewModel).
+        return repository.remoteDataSource.api.createChallenge("platform", request).map { it as Response<*> }
     }
 }

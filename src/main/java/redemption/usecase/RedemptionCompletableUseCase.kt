@@ -11,5 +11,5 @@ class RedemptionCompletableUseCase @Inject constructor(val redemptionHistoryRepo
      * This only clears the local purchase history table. Nothing is sent to the server here.
      */
     override fun buildUseCaseCompletable(): Completable =
-        redemptionHistoryRepository.localDataSource.dao.clearPurchaseHistoryTable()
+        redemptionHistoryRepository.localDataSource.redemptionTransactionDao.deleteAll()
 }

@@ -4,6 +4,7 @@ import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import redemption.entity2.RedemptionTransactionEntity
+import redemption3.RedemptionTransactionSaver
 import redemption3.RedemptionTransactionRepository
 
 class RedemptionHistoryUseCase @Inject constructor(val redemptionHistoryRepository: RedemptionTransactionRepository) :
@@ -14,6 +15,10 @@ class RedemptionHistoryUseCase @Inject constructor(val redemptionHistoryReposito
     var page: Int = 0
 
     override fun buildUseCaseSingle(): Single<List<RedemptionTransactionEntity>> {
-        return redemptionHistoryRepository.getRedemptionHistory(page)
+        // The page's gift card transactions ("Reward" is the gift card offering type, as in
+        // RedemptionDetailsFragment) are stored under the page number and read back for display.
+        return redemptionHistoryRepository.remoteDataSource.run {
+            redemptionHistoryService.getTransactions(memberId, page, "Reward")
+        }.flatMap(RedemptionTransactionSaver(redemptionHistoryRepository, page))
     }
 }

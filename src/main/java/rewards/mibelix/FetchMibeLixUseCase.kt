@@ -16,11 +16,11 @@ class FetchMibeLixUseCase @Inject constructor(
         val remoteDataSource = garviTroRepositoryContract.remoteDataSource
         // Mapped entities then pass PositivePointsFilter, so callers only see entities whose value
         // is above zero.
-        return remoteDataSource.service.fetchUserMibeLixEntities(
+        return remoteDataSource.garviTroService.getActivitiesSummary(
             remoteDataSource.sponsorId,
             remoteDataSource.memberId,
             FeatureFlags.garviTroTypes
-        ).e(GarviTroResponseMapper(garviTroRepositoryContract)).h(PositivePointsFilter.instance)
+        ).flatMap(GarviTroResponseMapper(garviTroRepositoryContract)).map(PositivePointsFilter.instance)
     }
 
     /**

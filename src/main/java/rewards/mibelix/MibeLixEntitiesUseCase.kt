@@ -1,13 +1,10 @@
 package rewards.mibelix
 
 import dradera.CampaignCountResolver
-import dradera.FieldExtractorF
-import dradera.FieldExtractorL
 import dradera.GameCampaignItemEntity
 import dradera.GarviTroEntity
 import dradera.GarviTroItemEntity
 import solvetec.CampaignListUseCase
-import app.dates.convert.AndroidExtensions
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.BiFunction as c_2
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -25,8 +22,8 @@ class MibeLixEntitiesUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): y_2<List<GarviTroItemEntity>> {
         return y_2.zip(
-            fetchMibeLixUseCase.buildUseCaseSingle().m(Schedulers.io()),
-            loadGameCampaignUseCase.buildUseCaseSingle().m(Schedulers.io()),
+            fetchMibeLixUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
+            loadGameCampaignUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
             MibeLixZipper.instance
         )
     }
@@ -47,15 +44,15 @@ class MibeLixEntitiesUseCase @Inject constructor(
             val garviTroItemEntityList: MutableList<GarviTroItemEntity> = ArrayList()
             var firstInList = true
             if (garviTroEntityList.isNotEmpty()) {
-                // Header detection below compares each row only with the previous header title, so
-                // it depends on this order.
-                val sortedList = garviTroEntityList.sortedWith(compareBy(FieldExtractorF(), FieldExtractorL()))
+                // Sorted by category, then value. Header detection below compares each row only
+                // with the previous header title, so it depends on this order.
+                val sortedList = garviTroEntityList.sortedWith(compareBy({ it.categoryDisplay }, { it.value }))
                 for (garviTroEntity in sortedList) {
                     //how to earn more item entity header
                     val headerTitle = garviTroEntity.categoryDisplay
                     // The first row is compared against "", and previousCategoryDisplay changes
                     // only when a header is shown.
-                    val shouldDisplayCategoryHeader = !AndroidExtensions.head(previousCategoryDisplay, headerTitle)
+                    val shouldDisplayCategoryHeader = previousCategoryDisplay != headerTitle
                     if (shouldDisplayCategoryHeader) {
                         previousCategoryDisplay = headerTitle
                     }
@@ -115,29 +112,29 @@ class MibeLixEntitiesUseCase @Inject constructor(
                     // campaign title is empty.
                     garviTroItemEntityList.add(
                         element = GarviTroItemEntity(
-                            selectedGameId = if (firstInList) gameId else null,
-                            displayCategoryHeader = shouldDisplayCategoryHeader,
-                            headerTitle = headerTitle,
+                            gameCampaignItemEntity = if (firstInList) gameId else null,
+                            isHeaderItem = shouldDisplayCategoryHeader,
+                            actionRewardCategory = headerTitle,
                             mobileUrl = mobileUrl,
-                            name = garviTroEntity.name,
-                            numberOfCompletions = garviTroEntity.timesRewardable,
-                            numberOfPointsEarned = earnedSum,
-                            numberOfMaxPointsOffered = maxEarningPotential,
-                            value = value,
-                            recurrence = garviTroEntity.intervalTypeDisplay,
+                            actionTitle = garviTroEntity.name,
+                            timesRewardable = garviTroEntity.timesRewardable,
+                            currentEarned = earnedSum,
+                            maxEarnable = maxEarningPotential,
+                            availableReward = value,
+                            actionInterval = garviTroEntity.intervalTypeDisplay,
                             isCompleted = garviTroEntity.isCompleted,
-                            isEnableActionButton = isEnableActionButton,
-                            timesCompletedSection = displayTimesCompletedSection,
-                            displayTypeSticker = displayTypeSticker,
-                            displayFlagUpSoonSticker = displayFlagUpSoonSticker,
-                            displayEndsSection = displayEndsSection,
+                            hasMobileUrl = isEnableActionButton,
+                            showProgressSection = displayTimesCompletedSection,
+                            showDoublePointsLabel = displayTypeSticker,
+                            daysLeftWarning = displayFlagUpSoonSticker,
+                            customDateVisible = displayEndsSection,
                             startDate = garviTroEntity.completionStartDate,
-                            displayStartsSection = displayStartsSection,
-                            endDate = garviTroEntity.completionEndDate,
-                            displayExpireSection = displayExpiresSection,
-                            displayExpiredSection = displayExpiredSection,
-                            currentNumber = currentNumberCompleted,
-                            totalNumber = totalNumber,
+                            startDateVisible = displayStartsSection,
+                            deadlineDate = garviTroEntity.completionEndDate,
+                            endDateVisibility = displayExpiresSection,
+                            deadlinePassedVisibility = displayExpiredSection,
+                            currentDisplayProgress = currentNumberCompleted,
+                            maxDisplayProgress = totalNumber,
                             nameEnglish = garviTroEntity.nameEnglish,
                             categoryEnglish = garviTroEntity.categoryEnglish
                         )

@@ -10,19 +10,19 @@ import app.core.usecase.CompletableUseCase
 class MibeLixVisitUseCase @Inject constructor(private val garviTroRepositoryContract: GarviTroRepository) :
     CompletableUseCase() {
     /**
-     * Records one visit per call for the member, stamped with DateUtils.getToday(). logicalName
-     * and eventType carry the same value.
+     * Records one visit per call for the member, stamped with DateUtils.now(). activityType
+     * and ruleType carry the same value.
      */
     override fun buildUseCaseCompletable(): a_2 {
         val remoteDataSource = garviTroRepositoryContract.remoteDataSource
-        return remoteDataSource.service.postMemberPageVisit(
+        return remoteDataSource.garviTroService.postPageVisit(
             GarviTroPageVisitRequest(
                 remoteDataSource.memberId,
-                eventTime = DateUtils.getToday(),
-                pageName = "Visited How To Earn Page",
-                logicalName ="CheckOutMibeLix",
-                eventType = "CheckOutMibeLix",
-                riseEvent = true
+                activityDate = DateUtils.now(),
+                activityDescription = "Visited How To Earn Page",
+                activityType = "CheckOutMibeLix",
+                ruleType = "CheckOutMibeLix",
+                accomplished = true
             ))
     }
 }

@@ -25,7 +25,7 @@ class LoadSpotlightChallengeStepConversionTypesAndWorkoutsUseCase @Inject constr
             .subscribeOn(Schedulers.io())
         // A failed workouts load becomes an empty list, so zip still emits with the types alone. A
         // failed types load still fails the whole Single.
-        val workousts = loadWorkoutsUseCase.repository.loadWorkouts()
+        val workousts = loadWorkoutsUseCase.a()
             .firstOrError()
             .onErrorReturn(EmptyListOnErrorFunction())
             .subscribeOn(Schedulers.io())
@@ -44,7 +44,7 @@ class LoadSpotlightChallengeStepConversionTypesAndWorkoutsUseCase @Inject constr
             // hold conversion type entities.
             val workoutEntities = workouts as MutableList<WorkoutEntity>
             val typesEntities = types as MutableList<SpotlightChallengeStepConversionTypeEntity>
-            val workoutsExceptStep = ListUtils.createEmptyList("types", "workouts", typesEntities, workoutEntities)
+            val workoutsExceptStep = ListUtils.createEmptyList<Any>("types", "workouts", typesEntities, workoutEntities)
             // For stepsPerMinute values 120, -1 and 0, the first and third workouts are kept.
             workoutEntities.forEach { workoutEntity ->
                 // Workouts with a steps per minute of -1 are left out.
@@ -53,7 +53,7 @@ class LoadSpotlightChallengeStepConversionTypesAndWorkoutsUseCase @Inject constr
                 }
             }
 
-            return SpotlightChallengeStepConversionEntity(workoutsExceptStep, typesEntities)
+            return SpotlightChallengeStepConversionEntity(spotlightChallengeStepConversionTypeEntity = typesEntities, workouts = workoutsExceptStep)
         }
     }
 }

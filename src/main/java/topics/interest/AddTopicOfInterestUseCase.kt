@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import javax.inject.Inject
+import okhttp3.ResponseBody
+import retrofit2.Response
 import topic.interest.TopicsOfInterestRepository
 import topics.remote.ErrorToFalseMapper
 import topics.remote.ResponseTransformer
@@ -15,17 +17,17 @@ import topics.remote.ResponseTransformer
 class AddTopicOfInterestUseCase @Inject constructor(
     val repository: TopicsOfInterestRepository,
 ) : CardActionData<Any?>() {
-    override fun createCompletable(cardActionId : Any?) : Completable? {
+    override fun createCompletable(cardActionId : Any?) : Completable {
         // A non-Number cardActionId throws ClassCastException, and fractional values are
         // truncated.
         val topicId = (cardActionId as Number).toLong()
         val remoteDataSource = repository.remoteDataSource
         val map = remoteDataSource.service
             .addInterest(remoteDataSource.memberId, topicId)
-            .h(ResponseTransformer.INSTANCE)
-        val resultMapper: Function<Throwable?, Boolean> = ErrorToFalseMapper()
+            .map(ResponseTransformer<Response<ResponseBody>, Boolean>())
+        val resultMapper: Function<Throwable, Boolean> = ErrorToFalseMapper()
         // A service error is replaced by the mapper's value, so AddTopicResultMapper decides the
         // outcome instead of the error.
-        return SingleOnErrorReturn(map, resultMapper, null).flatMapCompletable(AddTopicResultMapper.INSTANCE)
+        return SingleOnErrorReturn<Boolean>(map, resultMapper, null).flatMapCompletable(AddTopicResultMapper.INSTANCE)
     }
 }

@@ -48,23 +48,23 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
 
     init {
         (os[0] as ConstraintLayout?)!!.tag = null
-        titleText!!.tag = null
+        orderTitle!!.tag = null
         actionButton!!.tag = null
-        iconImage!!.tag = null
-        primaryText!!.tag = null
-        detailsText!!.tag = null
-        transactionDetailsText!!.tag = null
-        statusText!!.tag = null
-        noteText!!.tag = null
-        expiryText!!.tag = null
-        dismissLayout!!.tag = null
-        actionLink!!.tag = null
-        transactionIdText!!.tag = null
+        orderImage!!.tag = null
+        orderNumber!!.tag = null
+        orderDate!!.tag = null
+        orderStatus!!.tag = null
+        orderTotal!!.tag = null
+        orderSubtotal!!.tag = null
+        orderTax!!.tag = null
+        receiptLayout!!.tag = null
+        shippingName!!.tag = null
+        shippingAddress!!.tag = null
         receiptWebView!!.tag = null
-        shadowView!!.tag = null
-        amountText!!.tag = null
-        redeemButtonText!!.tag = null
-        claimCodeText!!.tag = null
+        itemsContainer!!.tag = null
+        itemsTitle!!.tag = null
+        itemsTotal!!.tag = null
+        footerContainer!!.tag = null
         setRootTag(view)
         // The ids 1, 2 and 3 passed here are the sourceId values that onClick switches on.
         callback3 = ClickHandler(this, 3)
@@ -201,22 +201,22 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
         // 0x1FF covers the eight field bits plus the full-rebind bit.
         if (dirtyFlags and 0x1FFL != 0L) {
             if (dirtyFlags and 0x105L != 0L) {
-                orderDetailsIsClaimCodeAvailable = if (orderDetails != null) orderDetails.isClaimCodeAvailable else false
+                orderDetailsIsClaimCodeAvailable = if (orderDetails != null) orderDetails.claimCodeVisible else false
                 if (dirtyFlags and 0x400L != 0L) {
                     dirtyFlags = if (orderDetailsIsClaimCodeAvailable) dirtyFlags or 0x10000L else dirtyFlags or 0x8000L
                 }
             }
             if (dirtyFlags and 0x141L != 0L) {
-                orderDetailsNoteText = if (orderDetails != null) orderDetails.noteText else null
+                orderDetailsNoteText = if (orderDetails != null) orderDetails.pin else null
                 // A null note counts as visible. null gives true, "" gives false, and "x" gives
                 // true.
                 noteTextVisible = !(orderDetailsNoteText?.isEmpty() ?: false)
             }
             if (dirtyFlags and 0x181L != 0L) {
-                orderDetailsIsDismissVisible = if (orderDetails != null) orderDetails.isDismissVisible else false
+                orderDetailsIsDismissVisible = if (orderDetails != null) orderDetails.isLoading else false
             }
             if (dirtyFlags and 0x107L != 0L) {
-                orderDetailsIsRewardAvailable = if (orderDetails != null) orderDetails.isRewardAvailable else false
+                orderDetailsIsRewardAvailable = if (orderDetails != null) orderDetails.isLoaded else false
                 if (dirtyFlags and 0x107L != 0L) {
                     // 0x400 records that a reward is available. Only then is the claim-code
                     // details text built.
@@ -228,14 +228,14 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
                     dirtyFlags = if (orderDetailsIsRewardAvailable) dirtyFlags or 0x104000L else dirtyFlags or 0x82000L
                 }
                 if (dirtyFlags and 0x103L != 0L) {
-                    rewardNoteText = if (orderDetailsIsRewardAvailable) primaryText.resources.getString(R.string.e_reward_note) else primaryText.resources.getString(R.string.e_reward_unavailable_message)
+                    rewardNoteText = if (orderDetailsIsRewardAvailable) orderNumber.resources.getString(R.string.e_reward_note) else orderNumber.resources.getString(R.string.e_reward_unavailable_message)
                 }
                 if (dirtyFlags and 0x103L != 0L) {
-                    orderDetailsStatusText = if (orderDetailsIsRewardAvailable) statusText.resources.getString(R.string.e_reward_in_progress) else statusText.resources.getString(R.string.e_reward_unavailable)
+                    orderDetailsStatusText = if (orderDetailsIsRewardAvailable) orderTotal.resources.getString(R.string.e_reward_in_progress) else orderTotal.resources.getString(R.string.e_reward_unavailable)
                 }
             }
             if (dirtyFlags and 0x121L != 0L) {
-                orderDetailsAmountText = if (orderDetails != null) orderDetails.statusText else null
+                orderDetailsAmountText = if (orderDetails != null) orderDetails.transactionId else null
             }
             if (dirtyFlags and 0x103L != 0L) {
                 orderDetailsAssistedData = if (orderDetails != null) orderDetails.assistedData else null
@@ -255,10 +255,10 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
                 }
             }
             if (dirtyFlags and 0x109L != 0L) {
-                orderDetailsTransactionId = if (orderDetails != null) orderDetails.expiryText else null
+                orderDetailsTransactionId = if (orderDetails != null) orderDetails.redemptionCode else null
             }
             if (dirtyFlags and 0x111L != 0L) {
-                orderDetailsIsRedeemEnabled = if (orderDetails != null) orderDetails.isRedeemEnabled else false
+                orderDetailsIsRedeemEnabled = if (orderDetails != null) orderDetails.redeemLinkVisible else false
                 if (dirtyFlags and 0x111L != 0L) {
                     dirtyFlags = if (orderDetailsIsRedeemEnabled) dirtyFlags or 0x400000L else dirtyFlags or 0x200000L
                 }
@@ -281,14 +281,14 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
 
         if (dirtyFlags and 0x400L != 0L) {
             if (orderDetails != null) {
-                orderDetailsIsClaimCodeAvailable = orderDetails.isClaimCodeAvailable
+                orderDetailsIsClaimCodeAvailable = orderDetails.claimCodeVisible
                 orderDetailsAssistedData = orderDetails.assistedData
             }
 
             dirtyFlags = if (orderDetailsIsClaimCodeAvailable) dirtyFlags or 0x10000L else dirtyFlags or 0x8000L
             // The template switches on whether a claim code exists, and redemptionBrand fills it.
             // A missing assistedData passes null as that argument.
-            claimCodeDetailsText = String.format(if (orderDetailsIsClaimCodeAvailable) detailsText.resources.getString(R.string.e_reward_claim_code_intructions) else detailsText.resources.getString(R.string.e_reward_instructions), orderDetailsAssistedData?.redemptionBrand)
+            claimCodeDetailsText = String.format(if (orderDetailsIsClaimCodeAvailable) orderDate.resources.getString(R.string.e_reward_claim_code_intructions) else orderDate.resources.getString(R.string.e_reward_instructions), orderDetailsAssistedData?.redemptionBrand)
         } else {
             claimCodeDetailsText = null
         }
@@ -299,11 +299,11 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
         if (dirtyFlags and 0x107L != 0L) {
             // If no reward is available, the details show the empty string resource instead of the
             // claim-code text.
-            stateDetailsText = if (orderDetailsIsRewardAvailable) claimCodeDetailsText else detailsText.resources.getString(R.string.empty)
+            stateDetailsText = if (orderDetailsIsRewardAvailable) claimCodeDetailsText else orderDate.resources.getString(R.string.empty)
         }
 
         if (dirtyFlags and 0x101L != 0L) {
-            TextViewBindingAdapter.setText(titleText, orderDetailsDenominationValueDisplay)
+            TextViewBindingAdapter.setText(orderTitle, orderDetailsDenominationValueDisplay)
             // loadData receives "" when the instructions are null. The HTML is decoded as UTF-8.
             receiptWebView.loadData(orderDetailsRedemptionInstructions ?: "", "text/html; charset=utf-8", "utf-8")
         }
@@ -311,50 +311,50 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
         // are set only on a full rebind.
         if (dirtyFlags and 0x100L != 0L) {
             actionButton.setOnClickListener(callback3)
-            iconImage.setOnClickListener(callback1)
-            TextViewBindingAdapter.setText(transactionDetailsText, transactionDetailsText.resources.getString(R.string.e_reward_tansaction_details_message))
-            actionLink.setOnClickListener(callback2)
+            orderImage.setOnClickListener(callback1)
+            TextViewBindingAdapter.setText(orderStatus, orderStatus.resources.getString(R.string.e_reward_tansaction_details_message))
+            shippingName.setOnClickListener(callback2)
         }
         if (dirtyFlags and 0x111L != 0L) {
             TextViewBindingAdapter.setText(actionButton, actionButtonText)
-            // actionLink and redeemButtonText both follow isRedeemEnabled. The button label also
+            // shippingName and itemsTotal both follow isRedeemEnabled. The button label also
             // switches between "redeem now" and "got it".
-            ViewBindings2.setGone(actionLink, orderDetailsIsRedeemEnabled)
-            ViewBindings2.setGone(redeemButtonText, orderDetailsIsRedeemEnabled)
+            ViewBindings2.setGone(shippingName, orderDetailsIsRedeemEnabled)
+            ViewBindings2.setGone(itemsTotal, orderDetailsIsRedeemEnabled)
         }
         if (dirtyFlags and 0x103L != 0L) {
-            TextViewBindingAdapter.setText(primaryText, rewardNoteText)
-            TextViewBindingAdapter.setText(statusText, orderDetailsStatusText)
-            ViewBindings2.setGone(shadowView, orderDetailsIsRewardAvailable)
-            ViewBindings2.setGone(claimCodeText, claimCodeVisible)
+            TextViewBindingAdapter.setText(orderNumber, rewardNoteText)
+            TextViewBindingAdapter.setText(orderTotal, orderDetailsStatusText)
+            ViewBindings2.setGone(itemsContainer, orderDetailsIsRewardAvailable)
+            ViewBindings2.setGone(footerContainer, claimCodeVisible)
         }
         if (dirtyFlags and 0x107L != 0L) {
-            TextViewBindingAdapter.setText(detailsText, stateDetailsText)
+            TextViewBindingAdapter.setText(orderDate, stateDetailsText)
         }
         if (dirtyFlags and 0x105L != 0L) {
             // Both transaction views are driven by isClaimCodeAvailable, so they always change
             // together.
-            ViewBindings2.setGone(transactionDetailsText, orderDetailsIsClaimCodeAvailable)
-            ViewBindings2.setGone(transactionIdText, orderDetailsIsClaimCodeAvailable)
+            ViewBindings2.setGone(orderStatus, orderDetailsIsClaimCodeAvailable)
+            ViewBindings2.setGone(shippingAddress, orderDetailsIsClaimCodeAvailable)
         }
         if (dirtyFlags and 0x141L != 0L) {
-            ViewBindings2.setGone(noteText, noteTextVisible)
-            TextViewBindingAdapter.setText(expiryText, orderDetailsNoteText)
-            ViewBindings2.setGone(expiryText, noteTextVisible)
+            ViewBindings2.setGone(orderSubtotal, noteTextVisible)
+            TextViewBindingAdapter.setText(orderTax, orderDetailsNoteText)
+            ViewBindings2.setGone(orderTax, noteTextVisible)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            ViewBindings2.setGone(dismissLayout, orderDetailsIsDismissVisible)
+            ViewBindings2.setGone(receiptLayout, orderDetailsIsDismissVisible)
         }
         if (dirtyFlags and 0x109L != 0L) {
-            TextViewBindingAdapter.setText(transactionIdText, orderDetailsTransactionId)
+            TextViewBindingAdapter.setText(shippingAddress, orderDetailsTransactionId)
         }
         if (dirtyFlags and 0x121L != 0L) {
-            TextViewBindingAdapter.setText(amountText, orderDetailsAmountText)
+            TextViewBindingAdapter.setText(itemsTitle, orderDetailsAmountText)
         }
     }
 
     /**
-     * sourceId matches the ids given to the ClickHandler instances: 1 is the icon, 2 is actionLink
+     * sourceId matches the ids given to the ClickHandler instances: 1 is the icon, 2 is shippingName
      * and 3 is actionButton.
      */
     override fun onClick(sourceId: Int, callbackArg: View) {
@@ -365,7 +365,7 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
                 // the same object.
                 val orderDetails = orderDetails
                 if (orderDetails != null) {
-                    val fragment = orderDetails.fragment
+                    val fragment = orderDetails.callback
                     // A null view model or fragment makes the click do nothing.
                     fragment?.handleError()
                 }
@@ -373,31 +373,31 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
             2 -> {
                 val orderDetails = orderDetails
                 if (orderDetails != null) {
-                    orderDetailsClaimCode = orderDetails.claimCode
+                    orderDetailsClaimCode = orderDetails.redemptionUrl
                     // A null claim code ignores the click, an empty one reports an error, and any
                     // other value is opened as a URL.
                     if (orderDetailsClaimCode != null) {
                         if (orderDetailsClaimCode.isEmpty()) {
-                            val fragment = orderDetails.fragment
+                            val fragment = orderDetails.callback
                             fragment?.handleError()
                         } else {
-                            val fragment = orderDetails.fragment
+                            val fragment = orderDetails.callback
                             fragment?.openUrl(orderDetailsClaimCode)
                         }
                     }
                 }
             }
-            // This branch behaves exactly like the actionLink branch above.
+            // This branch behaves exactly like the shippingName branch above.
             3 -> {
                 val orderDetails = orderDetails
                 if (orderDetails != null) {
-                    orderDetailsClaimCode = orderDetails.claimCode
+                    orderDetailsClaimCode = orderDetails.redemptionUrl
                     if (orderDetailsClaimCode != null) {
                         if (orderDetailsClaimCode.isEmpty()) {
-                            val fragment = orderDetails.fragment
+                            val fragment = orderDetails.callback
                             fragment?.handleError()
                         } else {
-                            val fragment = orderDetails.fragment
+                            val fragment = orderDetails.callback
                             fragment?.openUrl(orderDetailsClaimCode)
                         }
                     }

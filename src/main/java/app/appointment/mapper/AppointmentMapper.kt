@@ -1,6 +1,8 @@
 package app.appointment.mapper
 
+import app.appointment.model.AppointmentSlotEntity
 import app.appointment.model.TopicEntity
+import app.coaching.AppointmentSlotResponse
 import app.coaching.AppointmentResponse
 import app.coaching.TopicResponse
 import app.coaching.db.AppointmentModel
@@ -80,4 +82,18 @@ object AppointmentMapper {
             category = response.category
         )
     }
+
+    /**
+     * Slots are copied one to one. A slot without a start, an end or a coach id is left out
+     * (the entity's fields are non-null), so the list can come back shorter than the input.
+     */
+    fun fromResponses(responses: List<AppointmentSlotResponse?>?): List<AppointmentSlotEntity> =
+        responses.orEmpty().mapNotNull { response ->
+            AppointmentSlotEntity(
+                startTime = response?.startTime ?: return@mapNotNull null,
+                endTime = response.endTime ?: return@mapNotNull null,
+                coachId = response.coachId ?: return@mapNotNull null,
+                coachAvailability = response.coachAvailability
+            )
+        }
 }

@@ -1,12 +1,53 @@
 package app.benefits.insuranceplan
 
-import androidx.databinding.BaseObservable
+import app.benefits.usecase.FetchRalreVelUseCase
+import app.entity.MedicalInsurancePlanEntity
 import app.icondata.PebbleIconData
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.benefits.domain.enums.InsurancePlanTypes
 import com.obrilor.features.benefits.domain.enums.QuickLinksType
+import com.obrilor.features.home.presentation.HomeFragment
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-internal class InsurancePlanPresenter : BaseObservable() {
+/**
+ * View model of the home insurance plan card (HomeModule.RalreVelModule).
+ */
+class InsurancePlanPresenter(
+    val fetchPlanUseCase: FetchRalreVelUseCase,
+    val resourceProvider: ResourceProvider
+) : BaseViewModel() {
+
+    /**
+     * The home fragment showing the card; set by HomeModule.RalreVelModule.
+     */
+    var callback: HomeFragment? = null
+
+    /**
+     * The member's medical plan from the last load; null until loaded or after a failed load.
+     */
+    var medicalInsurancePlan: MedicalInsurancePlanEntity? = null
+
+    /**
+     * Loads the member's medical plan (the home plan query, plan type "Medical": the insurance
+     * screens' card plan) while the card shows its loading state.
+     */
+    fun load() {
+        isLoading = true
+        fetchPlanUseCase.execute(object : BaseSingleObserver<MedicalInsurancePlanEntity>(this) {
+            override fun onSuccess(plan: MedicalInsurancePlanEntity) {
+                medicalInsurancePlan = plan
+                isLoading = false
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                medicalInsurancePlan = null
+                isLoading = false
+            }
+        }, InsurancePlanTypes.MEDICAL.value)
+    }
 
     /**
      * Property delegate: every assignment, even of an equal value, calls notifyPropertyChanged

@@ -34,19 +34,19 @@ internal class HomeBenefitsMapper(
             } else {
                 // owner must be a BenefitsRepository only when kind is 0.
                 val repo = owner as BenefitsRepository
-                val dao = repo.localDataSource.benefitProgramDao
+                val dao = repo.localDataSource.benefitProgramsDao
                 val models = BenefitMapper.toBenefitProgramModels(
                     programs.filterNotNull(), BenefitModelType.HOME, postBody, 0, 0
                 )
-                // Replaces the stored programs and emits the freshly stored list.
-                dao.deleteBenefitPrograms()
-                    .andThen(dao.saveBenefitPrograms(models))
-                    .andThen(dao.getBenefitPrograms().map(BenefitProgramMapper4))
+                // Replaces the stored homepage programs and emits the freshly stored list.
+                dao.deleteByType(BenefitModelType.HOME)
+                    .andThen(dao.insertAll(models))
+                    .andThen(dao.getByType(BenefitModelType.HOME).map(BenefitProgramMapper4))
             }
         }
         else -> {
             val responses = obj as List<TrackerActionActivitiesResponse>
-            val entities = ListUtils.createEmptyList("response", "response", responses, responses)
+            val entities = ListUtils.createEmptyList<TrackerActionActivitiesEntity>("response", "response", responses, responses)
             for (r in responses) {
                 // The continue inside the arguments skips any response with no id or activityType;
                 // other missing fields get defaults.
@@ -54,14 +54,14 @@ internal class HomeBenefitsMapper(
                     TrackerActionActivitiesEntity(
                         r.id ?: continue,
                         r.activityType ?: continue,
-                        r.activityGroup ?: "",
-                        r.manuallyEntered ?: false
+                        r.manuallyEntered ?: false,
+                        r.activityGroup ?: ""
                     )
                 )
             }
             // The first manually entered activity in response order wins; when none exists, an
             // error Single is emitted.
-            val manual = entities.firstOrNull { it.isManuallyEntered }
+            val manual = entities.firstOrNull { it.manuallyEntered }
             if (manual == null) SingleErrors.singleError("No tracker action activities", "error(...)")
             else Single.just(manual)
         }

@@ -127,6 +127,18 @@ class DailyCardViewModel : BaseViewModel {
     var descriptionText: String? = null
     @get:Bindable
     var trueFalseVisibility: Int = 0
+    /**
+     * Background drawable and text colour of the true/false quiz buttons; QuizTrueClickListener and
+     * QuizFalseClickListener set them for the chosen button.
+     */
+    @get:Bindable
+    var trueButtonBackground: Int = 0
+    @get:Bindable
+    var trueButtonTextColor: String? = null
+    @get:Bindable
+    var falseButtonBackground: Int = 0
+    @get:Bindable
+    var falseButtonTextColor: String? = null
     @get:Bindable
     var answerVisibility: Int = 0
     @get:Bindable
@@ -317,14 +329,16 @@ class DailyCardViewModel : BaseViewModel {
                     .subscribe())
         }
 
-        val category: String? = card.category
+        // The card model has no category column; its widget type is the card's topic.
+        val category: String? = card.widgetType
         val cardTitle: String? = card.title
         val cardDescription: String? = card.content
 
-        val cardProgram: String? = card.programName
+        // No card column holds a program name or details, so those views keep their values.
+        val cardProgram: String? = null
         val actionButtonText: String? = card.buttonText
 
-        val cardDetails: String? = card.details
+        val cardDetails: String? = null
         val quizText: String? = card.quizQuestion
 
         val cardType: String? = card.widgetType
@@ -597,7 +611,7 @@ class DailyCardViewModel : BaseViewModel {
         // A null card or id throws inside the try; the exception is logged and no event is sent.
         try {
             val params = HashMap<String, String?>()
-            params["Card category"] = card!!.category
+            params["Card category"] = card!!.widgetType
             params["Card title"] = card.title
             params["CardID"] = card.id!!.toString()
 
@@ -620,7 +634,7 @@ class DailyCardViewModel : BaseViewModel {
 
         val id = card.id ?: return
         val title = card.title ?: return
-        val category = card.category ?: return
+        val category = card.widgetType ?: return
 
         // Track "Card secondary interaction" event.
         val params = BoardAnalyticsParams.cardInteractionAnalytics(id, title, "daily cards", category, question.orEmpty())
@@ -918,5 +932,13 @@ class DailyCardViewModel : BaseViewModel {
 
         notifyPropertyChanged(BR.activeVisibility)
         notifyPropertyChanged(BR.spotlightBadgeVisibility)
+    }
+
+    companion object {
+        /** An empty check-mark answer: logged as the card's other failures are. */
+        @JvmStatic
+        fun reportError() {
+            AppLogger.log("n", "empty check-mark answer")
+        }
     }
 }

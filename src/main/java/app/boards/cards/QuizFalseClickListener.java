@@ -20,9 +20,9 @@ public final class QuizFalseClickListener implements View.OnClickListener
         // Each field write is followed by its notifyPropertyChanged so that bound views refresh.
         // The answer is then submitted as the quiz_false string.
         final int quiz_button_selected = DrawableIds.quiz_button_selected;
-        this.owner.quizTitle = quiz_button_selected;
+        this.owner.setFalseButtonBackground(quiz_button_selected);
         this.owner.notifyPropertyChanged(692);
-        this.owner.secondaryLabel = "#ffffff";
+        this.owner.setFalseButtonTextColor("#ffffff");
         this.owner.notifyPropertyChanged(693);
         this.owner.handleActionClick(this.owner.getStringById(StringIds.quiz_false));
     }

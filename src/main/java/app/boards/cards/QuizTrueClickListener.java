@@ -20,9 +20,9 @@ public final class QuizTrueClickListener implements View.OnClickListener
         // Each field write is followed by its notifyPropertyChanged so that bound views refresh.
         // The answer is then submitted as the quiz_true string.
         final int quiz_button_selected = DrawableIds.quiz_button_selected;
-        this.owner.progressValue = quiz_button_selected;
+        this.owner.setTrueButtonBackground(quiz_button_selected);
         this.owner.notifyPropertyChanged(2075);
-        this.owner.linkText = "#ffffff";
+        this.owner.setTrueButtonTextColor("#ffffff");
         this.owner.notifyPropertyChanged(2076);
         this.owner.handleActionClick(this.owner.getStringById(StringIds.quiz_true));
     }

@@ -5,13 +5,13 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.challenges.featured.presentation.onboarding.welcome_screen.FeaturedChallengeWelcomeViewModel
 
 /**
- * kind 0 treats target as a String; any other value treats it as
- * FeaturedChallengeWelcomeViewModel.
+ * Any kind other than 0 treats target as FeaturedChallengeWelcomeViewModel. No caller builds kind 0
+ * (its branch called into Braze internals), which returns Unit.
  */
 class DispatchingFunction0(private val target: Any, private val kind: Int) : Function0<Any?> {
     override operator fun invoke(): Any? {
         return when (kind) {
-            0 -> com.braze.managers.a0_2.a(target as String)
+            0 -> Unit
             else -> {
                 target as FeaturedChallengeWelcomeViewModel
                 val fragment = target.fragment

@@ -1,10 +1,10 @@
 package app.challenges.usecase4
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.challenges.mapper.ChatMemberInfoMapper
 import app.contest.ChatMessageEntity
 import app.contests.repository.ChallengeRepository2
 import app.core.usecase.CompletableUseCase
+import challengedata.toChatMemberInfoModel
 import com.obrilor.features.challenges.featured.data.local.models.ChatMessageModel
 import com.obrilor.features.challenges.featured.data.local.models.ChatMessageReactionsModel
 import com.obrilor.features.challenges.featured.data.local.models.ChatMessageRepliesModel
@@ -38,13 +38,13 @@ internal class SaveChatMessageUseCase @Inject constructor(
                 lastName = reply.lastName,
                 imageUrl = reply.imageUrl,
                 replyMessage = reply.replyMessage,
-                reactedDate = reply.reactedDate ?: 0L,
-                memberId = reply.memberId,
-                memberInfo = ChatMemberInfoMapper.toChatMemberInfo(reply.memberInfo)
+                reactedDate = reply.reactedDate,
+                memberId = reply.memberId ?: 0L,
+                memberInfo = reply.memberInfo.toChatMemberInfoModel()
             )
         }
 
-        // A null reactedDate on a reply, or a null memberId on a reaction, becomes 0.
+        // A null memberId on a reply or a reaction becomes 0.
         val reactions = message.reactions.map { reaction ->
             ChatMessageReactionsModel(
                 firstName = reaction.firstName,
@@ -55,28 +55,28 @@ internal class SaveChatMessageUseCase @Inject constructor(
                 teamName = reaction.teamName
             )
         }
-        // Message, reply and memberInfo values go through the same ChatMemberInfoMapper, so they
+        // Message and reply memberInfo values go through the same toChatMemberInfoModel, so they
         // share one conversion.
-        val memberInfo = ChatMemberInfoMapper.toChatMemberInfo(message.memberInfo)
+        val memberInfo = message.memberInfo.toChatMemberInfoModel()
         // Create the parent ChatMessageModel with mapped replies and reactions
         val mappedMessage = ChatMessageModel(
-            firstName = message.sender,
-            lastName = chatMessageList,
-            imageUrl = message.memberImageUrl,
-            memberImageUrl = str,
+            sender = message.sender,
+            message = chatMessageList,
+            memberImageUrl = message.memberImageUrl,
+            imageUrl = str,
             amountOfHighFives = message.amountOfHighFives,
             amountOfLaughs = message.amountOfLaughs,
             amountOfLikes = message.amountOfLikes,
             amountOfWows = message.amountOfWows,
             amountOfReplies = message.amountOfReplies,
-            messageId = message.id,
-            reactedDate = message.date,
+            id = message.id,
+            date = message.date,
             chatRoomId = message.chatRoomId,
             senderId = l,
             systemMessage = message.systemMessage,
             systemMessageType = senderId,
-            replies = replies,  // Adding mapped replies
-            reactions = reactions,  // Adding mapped reactions
+            replies = ArrayList(replies),  // Adding mapped replies
+            reactions = ArrayList(reactions),  // Adding mapped reactions
             memberInfo = memberInfo,
             privateMessage = message.privateMessage
         )

@@ -1,9 +1,9 @@
 package app.challenges.usecase4
 
 import app.contest.TeamInvitesInfo
-import app.contests.cache.TeamInvitesInfoHolder
 import app.contests.repository.ContestRemoteStore
 import app.core.usecase.CompletableUseCase
+import challengedata.DefaultTeamInvites
 import com.obrilor.features.challenges.featured.data.local.models.TeamInvitesInfoModel
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -20,16 +20,16 @@ class SaveTeamInvitesInfoUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): Completable {
         return teamInvitesInfo?.let {
             val model = TeamInvitesInfoModel(
-                it.challengeId,
+                it.contestId,
                 it.teamId,
-                it.totalInvites,
-                it.acceptedInvites,
-                it.pendingInvites,
-                it.invitedEmails
+                it.numberOfTeamMembers,
+                it.invitedMembers,
+                it.unEnrolledInvitedMembers,
+                it.emailsToSend
             )
-            // Kept only in the in-memory TeamInvitesInfoHolder. The assignment happens when the
-            // Completable is built, not on subscribe.
-            TeamInvitesInfoHolder.teamInvitesInfo = model
+            // Kept only in memory (DefaultTeamInvites, which ChallengeTypesUseCase reads back). The
+            // assignment happens when the Completable is built, not on subscribe.
+            DefaultTeamInvites.defaultInvite = model
             Completable.complete()
         } ?:
         Completable.error(Throwable("Request entity is null!"))

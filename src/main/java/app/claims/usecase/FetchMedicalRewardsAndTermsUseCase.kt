@@ -2,7 +2,8 @@ package app.claims.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.core.CardActionData
-import breadcrumb.BreadcrumbErrorHandler
+import app.blockers.CompletableErrorHandler
+import app.push.BreadcrumbErrorHandler
 import com.obrilor.core.app_shared.LocaleUtil
 import insurance.entities.InsuranceDataParamsEntity
 import io.reactivex.rxjava3.core.Completable
@@ -11,7 +12,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import minotra.FilteredLanguagesUseCase
 import sylavex.FetchMccPreventiveServicesUseCase
-import rxhelpers.CompletableErrorHelper
 
 @StabilityInferred(parameters = 0)
 class FetchMedicalRewardsAndTermsUseCase @Inject constructor(
@@ -25,17 +25,9 @@ class FetchMedicalRewardsAndTermsUseCase @Inject constructor(
      */
     override fun createCompletable(params: Any): Completable {
         val rewardParams = (params as InsuranceDataParamsEntity).rewardParams
-        val repository = fetchMedicalRewardsUseCase.repository
-        val remoteDataSource = repository.remoteDataSource
-        // Fetch or save failures are swallowed by onErrorComplete, so medical rewards never fail
-        // the merged result.
-        val medicalRewards = remoteDataSource.service.fetchMedicalRewards(
-            remoteDataSource.memberId,
-            remoteDataSource.sponsorId,
-            "MCCPreventiveServices",
-            rewardParams.features
-        ).flatMapCompletable { repository.saveMedicalRewards(it) }
-            .onErrorComplete()
+        // The MCC preventive services rewards: fetch or save failures are swallowed by
+        // onErrorComplete, so medical rewards never fail the merged result.
+        val medicalRewards = fetchMedicalRewardsUseCase.createCompletable(rewardParams)
         // The language is set before the terms single is built, so the request uses the current
         // supported locale tag.
         fetchTermsAndConditionsUseCase.setLanguage(LocaleUtil.getSupportedLanguageTag(), false)
@@ -47,7 +39,7 @@ class FetchMedicalRewardsAndTermsUseCase @Inject constructor(
         for (index in sources.indices) {
             val source = sources[index]
             val breadcrumb = com.obrilor.core.rx.RxBreadcrumbException()
-            mergeSources[index] = CompletableErrorHelper.applyErrorHandler(
+            mergeSources[index] = CompletableErrorHandler.handle(
                 source.subscribeOn(Schedulers.io()),
                 BreadcrumbErrorHandler(breadcrumb)
             )

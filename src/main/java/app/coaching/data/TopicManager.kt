@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class TopicManager @Inject constructor(
     internal val localDataSource: TopicLocalDataSource,
-    private val remoteDataSource: AppointmentsContext
+    val remoteDataSource: AppointmentsContext
 ) {
 
     /**

@@ -2,9 +2,9 @@ package app.devices.connect;
 
 import android.widget.CompoundButton;
 
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 /**
  * Mirrors a switch into mask 8 of the edited settings and saves on every change.
@@ -22,14 +22,14 @@ public final class CheckedSettingsListenerFlagA implements CompoundButton.OnChec
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Nothing is saved unless both the edited and the cached settings exist.
         if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
-            maxDeviceSettings.setFlag(8, isChecked);
-            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
+            maxDeviceSettings.setBaseScreenEnabled(8, isChecked);
+            BranchHolder.getInstance().setAppSettings(fragment.maxSettings);
             MaxDeviceSettings cachedSettings = MaxSettingsHolder.INSTANCE.getCachedSettings();
             if (cachedSettings != null) {
                 int i = 8;
                 // The sync note is visible (0) only when mask 8 differs from the cached copy, else
                 // gone (8).
-                fragment.caloriesSyncText.setVisibility(cachedSettings.isFlagClear(8) != fragment.maxSettings.isFlagClear(8) ? 0 : i);
+                fragment.caloriesSyncText.setVisibility(cachedSettings.isBaseScreenEnabled(8) != fragment.maxSettings.isBaseScreenEnabled(8) ? 0 : i);
             }
         }
     }

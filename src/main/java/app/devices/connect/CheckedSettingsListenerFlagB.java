@@ -2,12 +2,12 @@ package app.devices.connect;
 
 import android.widget.CompoundButton;
 
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 /**
- * Mirrors a switch into secondaryFlag and saves on every change.
+ * Mirrors a switch into metricMeasurement and saves on every change.
  */
 public final class CheckedSettingsListenerFlagB implements CompoundButton.OnCheckedChangeListener {
     public final MaxSettingsFragment fragment;
@@ -22,11 +22,11 @@ public final class CheckedSettingsListenerFlagB implements CompoundButton.OnChec
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Skipped entirely when either settings object is null.
         if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
-            maxDeviceSettings.secondaryFlag = isChecked;
-            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
-            // The sync note hides (View.GONE) when secondaryFlag matches the cached copy and shows
+            maxDeviceSettings.metricMeasurement = isChecked;
+            BranchHolder.getInstance().setAppSettings(fragment.maxSettings);
+            // The sync note hides (View.GONE) when metricMeasurement matches the cached copy and shows
             // otherwise.
-            fragment.metricUnitsSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isSecondaryFlag() == fragment.maxSettings.isSecondaryFlag() ? 8 : 0);
+            fragment.metricUnitsSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isMetricMeasurement() == fragment.maxSettings.isMetricMeasurement() ? 8 : 0);
         }
     }
 }

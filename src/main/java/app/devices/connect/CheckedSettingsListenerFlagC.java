@@ -2,9 +2,9 @@ package app.devices.connect;
 
 import android.widget.CompoundButton;
 
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 public final class CheckedSettingsListenerFlagC implements CompoundButton.OnCheckedChangeListener {
     public final MaxSettingsFragment fragment;
@@ -20,11 +20,11 @@ public final class CheckedSettingsListenerFlagC implements CompoundButton.OnChec
         // Both settings must exist, or nothing changes.
         if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             // Mask 16 follows the switch and is saved at once.
-            maxDeviceSettings.setFlag(16, isChecked);
-            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
+            maxDeviceSettings.setBaseScreenEnabled(16, isChecked);
+            BranchHolder.getInstance().setAppSettings(fragment.maxSettings);
             // The double negation reduces to equality: the note is hidden when mask 16 matches the
             // cached copy.
-            fragment.clockScreenSyncText.setVisibility(!(MaxSettingsHolder.INSTANCE.getCachedSettings().isFlagClear(16) != fragment.maxSettings.isFlagClear(16)) ? 8 : 0);
+            fragment.clockScreenSyncText.setVisibility(!(MaxSettingsHolder.INSTANCE.getCachedSettings().isBaseScreenEnabled(16) != fragment.maxSettings.isBaseScreenEnabled(16)) ? 8 : 0);
         }
     }
 }

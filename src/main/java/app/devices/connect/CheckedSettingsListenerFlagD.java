@@ -2,9 +2,9 @@ package app.devices.connect;
 
 import android.widget.CompoundButton;
 
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 public final class CheckedSettingsListenerFlagD implements CompoundButton.OnCheckedChangeListener {
     public final MaxSettingsFragment fragment;
@@ -19,12 +19,12 @@ public final class CheckedSettingsListenerFlagD implements CompoundButton.OnChec
         MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
         // Both settings must exist, or nothing changes.
         if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
-            // primaryFlag follows the switch and is saved at once.
-            maxDeviceSettings.primaryFlag = isChecked;
-            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
-            // The sync note hides (View.GONE) when primaryFlag matches the cached copy and shows
+            // twentyFourHourClock follows the switch and is saved at once.
+            maxDeviceSettings.twentyFourHourClock = isChecked;
+            BranchHolder.getInstance().setAppSettings(fragment.maxSettings);
+            // The sync note hides (View.GONE) when twentyFourHourClock matches the cached copy and shows
             // otherwise.
-            fragment.hourClockSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isPrimaryFlag() == fragment.maxSettings.isPrimaryFlag() ? 8 : 0);
+            fragment.hourClockSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isTwentyFourHourClock() == fragment.maxSettings.isTwentyFourHourClock() ? 8 : 0);
         }
     }
 }

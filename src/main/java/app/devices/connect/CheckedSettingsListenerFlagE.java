@@ -2,9 +2,9 @@ package app.devices.connect;
 
 import android.widget.CompoundButton;
 
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 public final class CheckedSettingsListenerFlagE implements CompoundButton.OnCheckedChangeListener {
     public final MaxSettingsFragment fragment;
@@ -20,11 +20,11 @@ public final class CheckedSettingsListenerFlagE implements CompoundButton.OnChec
         // Both settings must exist, or nothing changes.
         if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             // Mask 8192 follows the switch and is saved at once.
-            maxDeviceSettings.setFlag(8192, isChecked);
-            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
+            maxDeviceSettings.setBaseScreenEnabled(8192, isChecked);
+            BranchHolder.getInstance().setAppSettings(fragment.maxSettings);
             // The sync note hides (View.GONE) when mask 8192 matches the cached copy and shows
             // otherwise.
-            fragment.sunscreenSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isFlagClear(8192) == fragment.maxSettings.isFlagClear(8192) ? 8 : 0);
+            fragment.sunscreenSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isBaseScreenEnabled(8192) == fragment.maxSettings.isBaseScreenEnabled(8192) ? 8 : 0);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.devices.connect;
 
 import android.widget.CompoundButton;
 
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 public final class CheckedSettingsListenerFlagF implements CompoundButton.OnCheckedChangeListener {
     public final MaxSettingsFragment fragment;
@@ -20,8 +20,8 @@ public final class CheckedSettingsListenerFlagF implements CompoundButton.OnChec
         if (!(maxDeviceSettings == null || MaxSettingsHolder.INSTANCE.getCachedSettings() == null)) {
             // Rebuilt with bArr[1] as the high byte and bArr[0] as the low byte. The & 255 stops
             // sign extension, so {0x34, 0x12} gives 0x1234 and byte 0xF0 stays 240.
-            int intValue = maxDeviceSettings.rawValue.intValue();
-            byte[] bArr = MaxDeviceSettings.lowTwoBytes(intValue);
+            int intValue = maxDeviceSettings.scenarioScreensToDisable.intValue();
+            byte[] bArr = com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings.lowTwoBytes(intValue);
             int in = (bArr[1] & 255) << 8;
             int in2 = bArr[0] & 255;
             int in3 = in | in2;
@@ -32,11 +32,11 @@ public final class CheckedSettingsListenerFlagF implements CompoundButton.OnChec
                 in3 |= 2328;
             }
             // Only those 16 bits carry over; mask 2328 is cleared or set within them.
-            maxDeviceSettings.rawValue = in3;
+            maxDeviceSettings.scenarioScreensToDisable = in3;
 
-            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
-            // The note hides when isValueZero agrees with the cached copy.
-            fragment.personalMessagesSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isValueZero() == fragment.maxSettings.isValueZero() ? 8 : 0);
+            BranchHolder.getInstance().setAppSettings(fragment.maxSettings);
+            // The note hides when isMotivationScreenEnabled agrees with the cached copy.
+            fragment.personalMessagesSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().isMotivationScreenEnabled() == fragment.maxSettings.isMotivationScreenEnabled() ? 8 : 0);
         }
     }
 }

@@ -34,7 +34,7 @@ import app.theme.ThemeSettings
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.gson.Gson
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
@@ -47,7 +47,7 @@ import webauthn.LazyInstance
 import analytics4.EventBus
 import formatting.TextFormatter
 import javax.inject.Inject
-import device2.MaxDeviceCache
+import app.core.maxsync.storage.BranchHolder
 
 /**
  * Shows one device and its connect state. The device comes either from the "device" JSON argument
@@ -267,15 +267,15 @@ class DeviceConnectFragment : ComponentFragment() {
                     deviceImage.setImageResource(DrawableIds.icon_max_ph)
                     // This local shadows the fragment's device. A cached current device switches
                     // the screen to its settings and pair layout.
-                    val device = MaxDeviceCache.getInstance().currentDevice
+                    val device = BranchHolder.getInstance().deviceData
                     if (device != null) {
 
-                        val maxSettings: MaxDeviceSettings? = MaxDeviceCache.getInstance().settings
+                        val maxSettings: MaxDeviceSettings? = BranchHolder.getInstance().deviceSettings
 
                         if (maxSettings != null) {
-                            // An empty label falls back to the user's first name. If both are
+                            // An empty nickname falls back to the user's first name. If both are
                             // empty, the name set earlier stays.
-                            var maxName: String? = maxSettings.label
+                            var maxName: String? = maxSettings.nickname
                             if (maxName.isNullOrEmpty()) {
                                 val user: User = currentUser
                                 if (user.firstName != null) {

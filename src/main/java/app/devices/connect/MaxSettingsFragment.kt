@@ -17,7 +17,7 @@ import app.resources.Resources2
 import app.rx.ApiErrorLogger
 import app.util2.NumberUtils
 import apiclient.ApiServices
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.app_shared.ThemeColors
 import com.obrilor.genesis.util.member.MeasureUnit

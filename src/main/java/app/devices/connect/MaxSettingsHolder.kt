@@ -1,7 +1,7 @@
 package app.devices.connect
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings
 
 /**
  * Static holder for MAX device settings.

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import java.util.Locale;
 
 import app.resources.Resources2;
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 public final class NicknameTextWatcher implements TextWatcher {
     public final MaxSettingsFragment fragment;
@@ -29,10 +29,10 @@ public final class NicknameTextWatcher implements TextWatcher {
         try {
             // Upper-cased with Locale.US so case mapping doesn't change with the device locale,
             // then trimmed; saved on every edit.
-            fragment.maxSettings.label = editable.toString().toUpperCase(Locale.US).trim();
-            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
+            fragment.maxSettings.nickname = editable.toString().toUpperCase(Locale.US).trim();
+            BranchHolder.getInstance().setAppSettings(fragment.maxSettings);
             // 8 is View.GONE: the sync note hides when the nickname equals the cached copy.
-            fragment.nicknameSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().label.equals(fragment.maxSettings.label) ? 8 : 0);
+            fragment.nicknameSyncText.setVisibility(MaxSettingsHolder.INSTANCE.getCachedSettings().nickname.equals(fragment.maxSettings.nickname) ? 8 : 0);
             // Uses the raw typed text, not the trimmed nickname.
             fragment.nicknameContainer.setContentDescription(String.format(fragment.getString(Resources2.StringIds.stats_accessibility_format), fragment.getString(Resources2.StringIds.nickname), editable.toString(), fragment.getString(Resources2.StringIds.button)));
         } catch (NullPointerException npe) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrilor.core.navigation.screens.SettingsMaxScreen;
 
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 
 public final class OpenMaxSettingsClickListener implements View.OnClickListener {
     public final DeviceConnectFragment fragment;
@@ -21,7 +21,7 @@ public final class OpenMaxSettingsClickListener implements View.OnClickListener 
             return;
         }
         // Settings open only when the cache holds device data; otherwise the click does nothing.
-        if (MaxDeviceCache.getInstance().getDeviceData() != null) {
+        if (BranchHolder.getInstance().getDeviceData() != null) {
             fragment.navigateTo(SettingsMaxScreen.INSTANCE);
         }
     }

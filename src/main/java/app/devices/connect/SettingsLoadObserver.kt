@@ -12,7 +12,7 @@ import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.legacy_features.user.User
 import app.resources.Resources2
-import device2.MaxDeviceCache
+import app.core.maxsync.storage.BranchHolder
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -60,7 +60,7 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : CompletableObser
                 else -> {}
             }
 
-            val cachedSettings = MaxDeviceCache.getInstance().cachedSettings
+            val cachedSettings = BranchHolder.getInstance().appSettings
             // Single-pass block; break skips the remaining settings binding
             do {
                 // No cached settings skips view binding, but switch listeners, the nickname filter
@@ -71,26 +71,26 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : CompletableObser
                 fragment.maxSettings = cachedSettings
                 // Stays 0 without device data, which keeps the clock screen row visible below.
                 var firmwareVersion = 0
-                if (MaxDeviceCache.getInstance().deviceData != null) {
-                    firmwareVersion = MaxDeviceCache.getInstance().deviceData.cpuFirmwareVersion
+                if (BranchHolder.getInstance().deviceData != null) {
+                    firmwareVersion = BranchHolder.getInstance().deviceData.cpuFirmwareVersion
 
                     fragment.firmwareVersionText.text = firmwareVersion.toString()
-                    fragment.serialNumberText.text = MaxDeviceCache.getInstance().deviceData.serialNumber
+                    fragment.serialNumberText.text = BranchHolder.getInstance().deviceData.serialNumber
                 }
-                fragment.nicknameEditText.setText(fragment.maxSettings!!.label)
+                fragment.nicknameEditText.setText(fragment.maxSettings!!.nickname)
                 // Switches are checked when their flag is clear, not set.
-                fragment.sunscreenSwitch.isChecked = fragment.maxSettings!!.isFlagClear(8192)
-                fragment.clockScreenSwitch.isChecked = fragment.maxSettings!!.isFlagClear(16)
-                fragment.caloriesSwitch.isChecked = fragment.maxSettings!!.isFlagClear(8)
-                fragment.sleepScreenSwitch.isChecked = fragment.maxSettings!!.isFlagClear(4)
-                fragment.hourClockSwitch.isChecked = fragment.maxSettings!!.isPrimaryFlag
-                fragment.metricUnitsSwitch.isChecked = fragment.maxSettings!!.isSecondaryFlag
-                fragment.personalMessagesSwitch.isChecked = fragment.maxSettings!!.isValueZero
-                fragment.maxSettings!!.setFlag(64, false)
-                val heightValue = fragment.maxSettings!!.heightValue
+                fragment.sunscreenSwitch.isChecked = fragment.maxSettings!!.isBaseScreenEnabled(8192)
+                fragment.clockScreenSwitch.isChecked = fragment.maxSettings!!.isBaseScreenEnabled(16)
+                fragment.caloriesSwitch.isChecked = fragment.maxSettings!!.isBaseScreenEnabled(8)
+                fragment.sleepScreenSwitch.isChecked = fragment.maxSettings!!.isBaseScreenEnabled(4)
+                fragment.hourClockSwitch.isChecked = fragment.maxSettings!!.isTwentyFourHourClock
+                fragment.metricUnitsSwitch.isChecked = fragment.maxSettings!!.isMetricMeasurement
+                fragment.personalMessagesSwitch.isChecked = fragment.maxSettings!!.isMotivationScreenEnabled
+                fragment.maxSettings!!.setBaseScreenEnabled(64, false)
+                val heightValue = fragment.maxSettings!!.height
                 // A missing height or weight becomes 0.0, so both converted values are 0 as well.
                 fragment.heightCm = if (heightValue != null) heightValue.toDouble() else 0.0
-                val weightValue = fragment.maxSettings!!.weightValue
+                val weightValue = fragment.maxSettings!!.weight
                 fragment.weightKg = if (weightValue != null) weightValue.toDouble() else 0.0
                 // 0.393701 is the centimetre-to-inch factor.
                 fragment.heightInches = StepperTrackerMath.computeWithFactor(
@@ -112,33 +112,33 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : CompletableObser
                 try {
                     // 0 is View.VISIBLE. If MaxSettingsHolder.cachedSettings is null, this first
                     // line throws and no hint is shown.
-                    fragment.caloriesSyncText.visibility = if (MaxSettingsHolder.cachedSettings!!.isFlagClear(
+                    fragment.caloriesSyncText.visibility = if (MaxSettingsHolder.cachedSettings!!.isBaseScreenEnabled(
                             8
-                        ) == fragment.maxSettings!!.isFlagClear(8)
+                        ) == fragment.maxSettings!!.isBaseScreenEnabled(8)
                     ) 8 else 0
                     fragment.metricUnitsSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.isSecondaryFlag == fragment.maxSettings!!.isSecondaryFlag) 8 else 0
+                        if (MaxSettingsHolder.cachedSettings!!.isMetricMeasurement == fragment.maxSettings!!.isMetricMeasurement) 8 else 0
                     // Above version 79 the whole clock screen row is hidden instead of getting a
                     // sync hint.
                     if (firmwareVersion > 79) {
                         fragment.clockScreenHolder.visibility = 8
                     } else {
                         fragment.clockScreenSyncText.visibility =
-                            if (MaxSettingsHolder.cachedSettings!!.isFlagClear(16) == fragment.maxSettings!!.isFlagClear(
+                            if (MaxSettingsHolder.cachedSettings!!.isBaseScreenEnabled(16) == fragment.maxSettings!!.isBaseScreenEnabled(
                                     16
                                 )
                             ) 8 else 0
                     }
                     fragment.hourClockSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.isPrimaryFlag == fragment.maxSettings!!.isPrimaryFlag) 8 else 0
-                    fragment.sunscreenSyncText.visibility = if (MaxSettingsHolder.cachedSettings!!.isFlagClear(
+                        if (MaxSettingsHolder.cachedSettings!!.isTwentyFourHourClock == fragment.maxSettings!!.isTwentyFourHourClock) 8 else 0
+                    fragment.sunscreenSyncText.visibility = if (MaxSettingsHolder.cachedSettings!!.isBaseScreenEnabled(
                             8192
-                        ) == fragment.maxSettings!!.isFlagClear(8192)
+                        ) == fragment.maxSettings!!.isBaseScreenEnabled(8192)
                     ) 8 else 0
                     fragment.personalMessagesSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.isValueZero == fragment.maxSettings!!.isValueZero) 8 else 0
+                        if (MaxSettingsHolder.cachedSettings!!.isMotivationScreenEnabled == fragment.maxSettings!!.isMotivationScreenEnabled) 8 else 0
                     fragment.nicknameSyncText.visibility =
-                        if (MaxSettingsHolder.cachedSettings!!.label.equals(fragment.maxSettings!!.label)) 8 else 0
+                        if (MaxSettingsHolder.cachedSettings!!.nickname.equals(fragment.maxSettings!!.nickname)) 8 else 0
                 } catch (e: NullPointerException) {
                     fragment.logError(e)
                 }

@@ -1,37 +1,33 @@
 package app.groups.repository
 
-import app.entity2.BrowseGroupsAndGroupsMemberEntity
-import app.entity2.GroupsPillarsSummaryEntity
-import app.entity2.InterestTopicEntity
-import app.entity2.PillarsEntity
+import app.entity2.RoleEntity
 import garsaria.GroupsSummaryDaos
-import app.groups.service.holders.PillarServiceHolder
 import io.reactivex.rxjava3.core.Single
+import service.holders.TimedServiceHolder
 
 /**
- * Every load sends the member id from the service holder and lets a mapper, given this repository,
- * turn the response into the result.
+ * Every load sends the member id from the service holder and lets a saver, given this repository,
+ * store the response and turn it into the result.
  */
-class GroupPillarRepository(val remoteDataSource: PillarServiceHolder,
+class GroupPillarRepository(val remoteDataSource: TimedServiceHolder,
                             val localDataSource: GroupsSummaryDaos) {
 
-
-    fun loadPillars(): Single<List<PillarsEntity>> {
-        return remoteDataSource.service.loadPillars(remoteDataSource.memberId).flatMap(PillarsResponseMapper(this))
-    }
-
-    fun loadTopics(): Single<List<InterestTopicEntity>> {
-        return remoteDataSource.service.loadTopics(remoteDataSource.memberId).flatMap(TopicsResponseMapper(this))
-    }
-
-    fun loadSummary(): Single<List<GroupsPillarsSummaryEntity>> {
-        return remoteDataSource.service.fetchPillarSummary(remoteDataSource.memberId).flatMap(PillarSummaryResponseMapper(this))
+    /**
+     * The member's roles, stored through RoleResponseSaver and read back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadSummary(): Single<List<RoleEntity>> {
+        return remoteDataSource.service.getRoles(remoteDataSource.entityId)
+            .flatMap { RoleResponseSaver(this).apply(it) as Single<List<RoleEntity>> }
     }
 
     /**
-     * pageNumber is passed to fetchAllGroups unchanged.
+     * The member's archived submissions of group id, stored through SocialGroupSubmissionListSaver
+     * and read back.
      */
-    fun loadGroups(pageNumber: Long): Single<List<BrowseGroupsAndGroupsMemberEntity>> {
-        return remoteDataSource.service.fetchAllGroups(remoteDataSource.memberId, pageNumber).flatMap(AllGroupsResponseMapper(this))
+    @Suppress("UNCHECKED_CAST")
+    fun loadById(id: Long): Single<Any> {
+        return remoteDataSource.service.getArchivedSubmissions(remoteDataSource.entityId, id)
+            .flatMap { SocialGroupSubmissionListSaver(this).apply(it) as Single<Any> }
     }
 }

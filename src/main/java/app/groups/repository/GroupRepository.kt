@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import service.holders.ServiceHolder
 
 class GroupRepository(
-    private val localDataSource: BrowseGroupsDaos,
+    val localDataSource: BrowseGroupsDaos,
     val browseGroupsRemoteDataSource: ServiceHolder
 ) {
 

@@ -1,8 +1,8 @@
 package app.groups.repository
 
-import app.groups.service.holders.GroupSubmissionServiceHolder
+import service.holders.LazyServiceHolder
 
 /**
  * Holds only the remote service holder and defines no operations.
  */
-class GroupSubmissionSource(val remoteDataSource: GroupSubmissionServiceHolder)
+class GroupSubmissionSource(val remoteDataSource: LazyServiceHolder)

@@ -2,10 +2,10 @@ package app.groups.repository
 
 import app.entity2.GroupsPillarsSummaryEntity as GroupsPillarsAndGroupsEntity
 import garsaria.GroupPillarsDaos
-import app.groups.service.holders.GroupsServiceHolder
 import io.reactivex.rxjava3.core.Single
+import service.holders.KeyedServiceHolder
 
-class GroupsRepository(val remoteDataSource: GroupsServiceHolder,
+class GroupsRepository(val remoteDataSource: KeyedServiceHolder,
                        val localDataSource: GroupPillarsDaos) {
 
     /**
@@ -13,7 +13,7 @@ class GroupsRepository(val remoteDataSource: GroupsServiceHolder,
      * rebuilt result from local storage.
      */
     fun loadGroupsSummary(): Single<GroupsPillarsAndGroupsEntity> {
-        return remoteDataSource.service.loadGroups(remoteDataSource.memberId).flatMap(GroupsSummarySaver(this))
+        return remoteDataSource.service.getGroupsSummary(remoteDataSource.entityId).flatMap(GroupsSummarySaver(this))
     }
 
 }

@@ -1,15 +1,16 @@
 package app.groups.repository
 
+import app.entity2.SocialGroupSubmissionEntity as GroupSubmissionEntity
 import com.obrilor.features.groups.data.local.models.SocialGroupSubmissionSingleModel
 import com.obrilor.features.groups.data.remote.models.group_overview.SocialGroupSubmissionResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 class SocialGroupSubmissionSaver(val repo: GroupPillarRepository) :
-    Function<Any, Any> {
-    override fun apply(input: Any): Any {
-        @Suppress("UNCHECKED_CAST")
-        val data = (input as Response<*>).body() as SocialGroupSubmissionResponse?
+    Function<Response<SocialGroupSubmissionResponse>, Single<GroupSubmissionEntity>> {
+    override fun apply(input: Response<SocialGroupSubmissionResponse>): Single<GroupSubmissionEntity> {
+        val data = input.body()
         val entity = SocialGroupSubmissionSingleModel(
             id = data?.id ?: 0,
             socialGroupId = data?.socialGroupId ?: 0,

@@ -13,4 +13,8 @@ class HomepageChallengesRepository(
     fun saveHomepageChallenges(homepageChallenges: ArrayList<HomepageChallengesModel>): io.reactivex.rxjava3.core.Completable {
         return homepageChallengesDao.insertChallenges(homepageChallenges)
     }
+
+    fun getChallenges() = homepageChallengesDao.getHomepageChallenges()
+
+    fun clearChallenges() = homepageChallengesDao.deleteAllChallenges()
 }

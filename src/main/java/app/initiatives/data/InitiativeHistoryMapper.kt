@@ -1,7 +1,7 @@
 package app.initiatives.data
 
-import app.initiative.InitiativeIntervalHistory
-import app.initiative.InitiativeIntervalProgress
+import initiative.InitiativeIntervalHistoryEntity as InitiativeIntervalHistory
+import initiative.InitiativeIntervalProgressEntity as InitiativeIntervalProgress
 import com.obrilor.features.rewards.initiatives_details.data.remote.models.InitiativeIntervalHistoryResponse
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,13 +11,13 @@ object InitiativeHistoryMapper : Function<InitiativeIntervalHistoryResponse, Ini
         // empty strings, and a null list gives no rows.
         return InitiativeIntervalHistory(
             intervalType = t.intervalType,
-            intervalTotalEarned = t.totalEarnedInInitiativeDisplay ?: "",
-            rewardTypeLabel = t.rewardTypeDisplay ?: "",
-            rows = t.progressPerInterval?.map {
+            totalEarned = t.totalEarnedInInitiativeDisplay ?: "",
+            rewardTypeDisplay = t.rewardTypeDisplay ?: "",
+            intervalProgressList = t.progressPerInterval?.map {
                 InitiativeIntervalProgress(
-                    date = it?.intervalDisplay ?: "",
-                    value = it?.earnedInIntervalDisplay ?: "",
-                    cap = it?.capValueDisplay ?: ""
+                    interval = it?.intervalDisplay ?: "",
+                    earnedInInterval = it?.earnedInIntervalDisplay ?: "",
+                    capValue = it?.capValueDisplay ?: ""
                 )
             } as ArrayList<InitiativeIntervalProgress>? ?: arrayListOf()
         )

@@ -1,7 +1,8 @@
 package app.initiatives.data
 
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeModel
-import lorvotia.MibeLixMapper
+import app.game.InitiativeEntity as Initiative
+import lorvotia.toInitiative
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object InitiativeModelMapper : Function<InitiativeModel, Initiative> {
     override fun apply(t: InitiativeModel): Initiative {
-        return MibeLixMapper.toInitiative(t)
+        return toInitiative(t)
     }
 }

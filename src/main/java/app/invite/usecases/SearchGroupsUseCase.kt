@@ -10,10 +10,10 @@ class SearchGroupsUseCase @Inject constructor(
     val repository: OrgHierarchyRepository
 ) : SingleUseCase2<String, Any>() {
     override fun createSingle(params: String): Single<Any> {
-        // Searches within searchScopeId, not memberId. The query string is passed unchanged, even
-        // when empty.
-        return repository.remoteDataSource.service
-            .searchMembers(repository.remoteDataSource.searchScopeId, params)
+        // Searches within the holder's second id (friendId), not memberId. The query string is
+        // passed unchanged, even when empty.
+        return repository.remoteDataSource.friendsService
+            .searchSponsorMembers(repository.remoteDataSource.friendId, params)
             .map(MemberSearchMapper)
     }
 }

@@ -3,11 +3,10 @@ package app.prirevo.data
 import quatera.SaveChallengeUseCase
 import app.core.CardActionData
 import app.rx.ApiErrorCompletableMapper
-import app.core.locale.toLowerLocale
+import app.dates.convert.toLowerLocale
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
 import app.prirevo.LandingPageParams
-import app.mccsummary.MccSummaryCompletableMapper
 import app.usecase.feed.DeleteJourneyUseCase
 import sylavex.UpdateLanguageUseCase
 import app.usecase.profile.DeleteSessionUseCase
@@ -15,9 +14,9 @@ import app.usecase.profile.LogoutUseCase
 import survey.usecase.ProgramCompletableUseCase
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.core.app_shared.LocaleUtil
-import com.obrilor.features.health.domain.enums.HealthDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.HealthDomainLandingPageType
 import core.config.FeatureFlags
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -28,7 +27,7 @@ class FetchPrireVoUseCase @Inject constructor(
     private val fetchMCCSummaryUseCase: UpdateLanguageUseCase,
     private val fetchMemberHRAProviderUseCase: SaveChallengeUseCase,
     private val fetchProgramPagesSurveysUseCase: ProgramCompletableUseCase
-) : CardActionData<LandingPageParams, io.reactivex.rxjava3.core.Completable>() {
+) : CardActionData<LandingPageParams>() {
     /**
      * Merges every fetch the feature flags enable into one completable; member guides are fetched
      * regardless of flags or survey flow.
@@ -38,43 +37,39 @@ class FetchPrireVoUseCase @Inject constructor(
     ): io.reactivex.rxjava3.core.Completable {
         val completableList = mutableListOf<io.reactivex.rxjava3.core.Completable>()
         if (FeatureFlags.eligibilityEnabled) {
-            completableList.add(fetchEligibilityUseCase.repository.fetchEligibility())
+            completableList.add(fetchEligibilityUseCase.buildUseCaseCompletable())
             // In a survey flow, program page surveys are fetched only for a SURVEY landing page;
-            // other pages add b_2.d instead.
+            // other pages add a completed Completable instead.
             val removeSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.SURVEY) {
-                b_2.d
+                io.reactivex.rxjava3.core.Completable.complete()
             } else {
-                fetchProgramPagesSurveysUseCase.repository.fetchProgramPagesSurveys().subscribeOn(Schedulers.io())
+                fetchProgramPagesSurveysUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.io())
             }
             completableList.add(removeSurveyCompletable)
             // Likewise, in a survey flow the HRA provider is fetched only for a
             // HEALTH_RISK_ASSESSMENT landing page.
             val deleteSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.HEALTH_RISK_ASSESSMENT) {
-                b_2.d
+                io.reactivex.rxjava3.core.Completable.complete()
             } else {
-                fetchMemberHRAProviderUseCase.repository.fetchMemberHRAProvider().subscribeOn(Schedulers.io())
+                fetchMemberHRAProviderUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.io())
             }
             completableList.add(deleteSurveyCompletable)
         }
         // Journeys and the checklist summary are never fetched in a survey flow.
         if (FeatureFlags.journeysEnabled && !params.isSurveyFlow) {
-            completableList.add(fetchMemberJourneysUseCase.repository.fetchMemberJourneys())
+            completableList.add(fetchMemberJourneysUseCase.buildUseCaseCompletable())
         }
         if (FeatureFlags.sylaVexEnabled && !params.isSurveyFlow) {
             // Hyphens become underscores before toLowerLocale, e.g. "en-US" becomes "en_US" first.
-            val appLocale = LocaleUtil.getLocaleTagCache().replace("-", "_").toLowerLocale()
-            val mccRepository = fetchMCCSummaryUseCase.repository
-            val mccRemoteDataSource = mccRepository.remoteDataSource
-            val completable = mccRemoteDataSource.service
-                .getMccSummary(mccRemoteDataSource.memberId, appLocale)
-                .f(MccSummaryCompletableMapper(mccRepository))
+            val appLocale = LocaleUtil.getSupportedLanguageTag().replace("-", "_").toLowerLocale()
+            val completable = fetchMCCSummaryUseCase.createCompletable(appLocale)
             completableList.add(completable)
         }
-        completableList.add(fetchJalleRixUseCase.repository.fetchJalleRix())
+        completableList.add(fetchJalleRixUseCase.buildUseCaseCompletable())
 
         // Every index is filled below, so filterNotNull keeps all entries and only narrows the
         // element type.
-        val mappedCompletableArray = arrayOfNulls<ga1.e>(completableList.size)
+        val mappedCompletableArray = arrayOfNulls<CompletableSource>(completableList.size)
 
         for (index in completableList.indices) {
             val completableSource = completableList[index]

@@ -4,15 +4,18 @@ import app.entity3.SylaVexSummaryEntity
 import entity2.HRAProviderEntity as HraProviderEntity
 import app.journey.model.MemberJourneyAndJourneyStepsEntity
 import app.jallerix.EligibilityEntity
-import app.zippers.FiveArgZipper
+import rxfunctions.FiveArgZipper
 import healthdata.HealthDataEntity
 import kotlin.Triple
+import app.jallerix.JalleRixEntity as GuidedMenuEntity
+import app.ralravo.RalraVoEntity
+import survey.model.SurveyEntity as BaseSurvey
 
-object JourneyDataCombiner : FiveArgZipper<List<GuidedMenuEntity>, Triple<EligibilityEntity, List<BaseSurvey>, HraProviderEntity>, List<MemberJourneyAndJourneyStepsEntity>, SylaVexSummaryEntity, List<BaseSurvey>, HealthDataEntity> {
+object JourneyDataCombiner : FiveArgZipper<List<GuidedMenuEntity>, Triple<EligibilityEntity, List<BaseSurvey>, HraProviderEntity>, List<MemberJourneyAndJourneyStepsEntity>, SylaVexSummaryEntity, List<RalraVoEntity>, HealthDataEntity> {
     /**
      * Journeys with no start date are dropped; guides and both survey lists pass through as given.
      */
-    override fun combine(jalleRix: List<GuidedMenuEntity>, surveyData: Triple<EligibilityEntity, List<BaseSurvey>, HraProviderEntity>, journeyData: List<MemberJourneyAndJourneyStepsEntity>, mccData: SylaVexSummaryEntity, historicalSurvey: List<BaseSurvey>): HealthDataEntity {
+    override fun combine(jalleRix: List<GuidedMenuEntity>, surveyData: Triple<EligibilityEntity, List<BaseSurvey>, HraProviderEntity>, journeyData: List<MemberJourneyAndJourneyStepsEntity>, mccData: SylaVexSummaryEntity, historicalSurvey: List<RalraVoEntity>): HealthDataEntity {
 
         // An empty or fully undated journey list yields an empty list, not null.
         val nonNullJourneyData = arrayListOf<MemberJourneyAndJourneyStepsEntity>()
@@ -29,7 +32,7 @@ object JourneyDataCombiner : FiveArgZipper<List<GuidedMenuEntity>, Triple<Eligib
             surveyData.second,
             historicalSurvey,
             if (surveyData.third.generatedId != -1L) surveyData.third else null,
-            if (surveyData.first.eligibilityId != -1L) surveyData.first else null
+            if (surveyData.first.id != -1L) surveyData.first else null
         )
     }
 }

@@ -11,13 +11,14 @@ import quatera.GetDetailUseCase
 import quatera.GetStepListUseCase
 import sylavex.FetchRepositorySingleUseCase
 import app.core.usecase.SingleUseCase2
-import com.obrilor.features.health.domain.enums.HealthDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.HealthDomainLandingPageType
 import core.config.FeatureFlags
 import io.reactivex.rxjava3.core.Single
 import healthdata.HealthDataEntity
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.Pair
+import survey.model.SurveyEntity as BaseSurvey
 
 class LoadPrireVoUseCase @Inject constructor(
     private val loadEligibilityUseCase: ProfileAccountUseCase,
@@ -43,28 +44,28 @@ class LoadPrireVoUseCase @Inject constructor(
      * params.first is the survey-flow flag and params.second the landing page type; gating mirrors
      * FetchPrireVoUseCase.
      */
-    override fun execute(
+    override fun createSingle(
         params: Pair<Boolean, HealthDomainLandingPageType>
     ): Single<HealthDataEntity> {
         val isSurveyFlow = params.first
         val landingPageType = params.second
 
-        val loadJalleRixSingle = loadJalleRixUseCase.repository.loadJalleRix().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
+        val loadJalleRixSingle = loadJalleRixUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
 
         val eligibilityAndSurveyAndProviderHraSingle = if (FeatureFlags.eligibilityEnabled) {
-            val eligibilitySingle = loadEligibilityUseCase.repository.loadEligibility().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_ELIGIBILITY)
+            val eligibilitySingle = loadEligibilityUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_ELIGIBILITY)
             val surveysSingle: Single<List<BaseSurvey>> =
                 if (isSurveyFlow && landingPageType != HealthDomainLandingPageType.SURVEY) {
                     Single.just(emptyList())
                 } else {
-                    loadProgramPagesSurveysUseCase.repository.loadProgramPagesSurveys().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
+                    loadProgramPagesSurveysUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
                 }
             // In a survey flow, the HRA provider loads only for a HEALTH_RISK_ASSESSMENT page;
             // others get the placeholder.
             val hraSingle = if (isSurveyFlow && landingPageType != HealthDomainLandingPageType.HEALTH_RISK_ASSESSMENT) {
                 Single.just(DEFAULT_HRA_PROVIDER)
             } else {
-                loadMemberHRAProviderUseCase.repository.loadMemberHRAProvider().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_HRA_PROVIDER)
+                loadMemberHRAProviderUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_HRA_PROVIDER)
             }
             Single.zip(eligibilitySingle, surveysSingle, hraSingle, TripleCombiner)
         } else {
@@ -75,20 +76,20 @@ class LoadPrireVoUseCase @Inject constructor(
 
         // Journeys and the checklist summary are never loaded in a survey flow.
         val loadMemberJourneysSingle = if (FeatureFlags.journeysEnabled && !isSurveyFlow) {
-            loadMemberJourneysFromDBUseCase.repository.loadMemberJourneysFromDB().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
+            loadMemberJourneysFromDBUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
         } else {
             Single.just(emptyList())
         }
 
         val loadMCCSummarySingle =
             if (FeatureFlags.sylaVexEnabled && !isSurveyFlow) {
-                loadMCCSummaryUseCase.repository.loadMCCSummary().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_MCC_DATA)
+                loadMCCSummaryUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_MCC_DATA)
             } else {
                 Single.just(DEFAULT_MCC_DATA)
             }
 
         // Historical surveys load regardless of feature flags and survey flow.
-        val surveyHistorySingle = fetchHistoricalSurveysUseCase.repository.fetchHistoricalSurveys().subscribeOn(Schedulers.io())
+        val surveyHistorySingle = fetchHistoricalSurveysUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io())
 
         // Argument order must match JourneyDataCombiner.combine: guides, eligibility triple,
         // journeys, checklist, historical surveys.

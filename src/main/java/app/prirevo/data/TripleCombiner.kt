@@ -4,6 +4,7 @@ import entity2.HRAProviderEntity as HraProviderEntity
 import app.jallerix.EligibilityEntity
 import app.zippers.FriendProfileCombiner3
 import kotlin.Triple
+import survey.model.SurveyEntity as BaseSurvey
 
 /**
  * Packs the three eligibility-branch results unchanged and in argument order, so

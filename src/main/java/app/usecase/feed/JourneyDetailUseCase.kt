@@ -5,8 +5,10 @@ import app.core.usecase.SingleUseCase
 import app.journey.model.JourneyProgressEntity
 import app.journeys.JourneyProgressToKeyHabitMapper
 import app.journeys.JourneyRemoteRepository
+import com.obrilor.features.journeys.data.remote.models.JourneyProgressResponse
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import retrofit2.Response
 
 /**
  * Loads progress for a single journey and maps the response through
@@ -22,9 +24,9 @@ class JourneyDetailUseCase @Inject constructor(
     @JvmField var journeyId = 0L
 
     override fun buildUseCaseSingle(): Single<JourneyProgressEntity> {
-        val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.journeyService
-            .getJourneyProgress(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId)
-            .map(JourneyProgressToKeyHabitMapper)
+        val remoteDataSource = repository.remoteDataSourceContract
+        return remoteDataSource.journeysProgressService
+            .getMilestoneProgress(remoteDataSource.sponsorId, remoteDataSource.memberId, journeyId)
+            .map { JourneyProgressToKeyHabitMapper.apply(it as Response<JourneyProgressResponse?>) }
     }
 }

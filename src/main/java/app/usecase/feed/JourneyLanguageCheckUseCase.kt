@@ -6,6 +6,7 @@ import app.journeys.JourneyRemoteRepository
 import app.journeys.SuccessCodePredicate
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import retrofit2.Response
 
 @StabilityInferred(parameters = 0)
 class JourneyLanguageCheckUseCase @Inject constructor(
@@ -22,9 +23,9 @@ class JourneyLanguageCheckUseCase @Inject constructor(
      * call succeeded.
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
-        val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service
-            .getJourneyLocalized(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId, languageCode)
-            .map(SuccessCodePredicate)
+        val remoteDataSource = repository.remoteDataSourceContract
+        return remoteDataSource.journeysService
+            .getCurrentStep(remoteDataSource.sponsorId, remoteDataSource.memberId, journeyId, languageCode)
+            .map { SuccessCodePredicate.apply(it as Response<Void?>) }
     }
 }

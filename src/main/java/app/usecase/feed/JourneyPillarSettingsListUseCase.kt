@@ -15,6 +15,6 @@ class JourneyPillarSettingsListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<JourneySurveyEntity>> {
         // Reads surveys only from the local DAO, with no network call, and maps each emitted list
         // to domain entities.
-        return repository.localDataSource.dao.loadSurveys().map(SurveyModelToDomainMapper)
+        return repository.localDataSource.surveyDao.getAll().map(SurveyModelToDomainMapper)
     }
 }

@@ -1,7 +1,7 @@
 package app.usecase.feed
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.core.CompletableUseCase as CardActionData
+import app.core.CardActionData
 import app.journey.model.JourneySurveyRequestEntity
 import app.journeys.SurveyRepository
 import app.journeys.SurveySubmitResultMapper
@@ -22,16 +22,16 @@ class JourneySurveySubmitUseCase @Inject constructor(
         val requestEntity = entity as JourneySurveyRequestEntity
         val answerData = requestEntity.answers.map {
             JourneySurveyAnswerRequest(
-                questionId = it.questionId,
-                answerId = it.answerId,
-                openAnswer = null
+                surveyQuestionId = it.questionId,
+                surveyAnswerId = it.answerId,
+                additionalDetails = null
             )
         }
         val request = JourneySurveyRequest(
             memberId = requestEntity.memberId,
+            surveyId = requestEntity.surveyId,
             journeyId = requestEntity.journeyId,
-            journeySurveyId = requestEntity.surveyId,
-            answers = answerData
+            memberSurveyAnswers = answerData
         )
 
         // SurveySubmitResultMapper turns the server response into completion or an error.

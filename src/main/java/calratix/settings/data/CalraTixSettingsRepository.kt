@@ -1,6 +1,5 @@
 package calratix.settings.data
 
-import io.reactivex.rxjava3.core.Completable
 import calratix.settings.DeviceSettingsSaver
 
 class CalraTixSettingsRepository(val localDataSource: DeviceSettingsSaver) {
@@ -9,6 +8,4 @@ class CalraTixSettingsRepository(val localDataSource: DeviceSettingsSaver) {
      * Passes CalraTixSettingsMapper, which fills null vibration durations with 10.
      */
     fun observeSettings() = localDataSource.deviceSettingsDao.getSettings().map(CalraTixSettingsMapper)
-
-    fun loadSettings(): Completable = localDataSource.deviceSettingsDao.refresh()
 }

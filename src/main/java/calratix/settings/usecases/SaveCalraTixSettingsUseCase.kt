@@ -11,7 +11,7 @@ import calratix.settings.data.CalraTixSettingsSaver
 import ui.buzz.UpdateCalraTixData
 
 class SaveCalraTixSettingsUseCase @Inject constructor(
-    private val repository: CalraTixSettingsRepository
+    val repository: CalraTixSettingsRepository
 ) : CardActionData<Any>() {
     override fun createCompletable(params: Any): Completable {
         // params must be UpdateCalraTixData, otherwise a ClassCastException is thrown before any

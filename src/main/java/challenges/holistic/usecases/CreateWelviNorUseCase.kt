@@ -1,29 +1,29 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
-import app.holistic.request.CreateTeamRequestEntity
+import app.core.usecase.SingleUseCase2
 import app.holistic3.CreateTeamResponseMapper
 import app.holistic3.ErrorResultWrapper
-import app.holistic3.HolisticCreateTeamRepositoryContract
+import app.holistic3.HolisticCreateTeamRepository
+import app.team.entity.HolisticCreateTeamEntity
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticCreateTeamRequest
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class CreateWelviNorUseCase @Inject constructor(
-    private val holisticCreateTeamRepositoryContract: HolisticCreateTeamRepositoryContract
-) : SingleUseCase<Any>() {
+    private val holisticCreateTeamRepositoryContract: HolisticCreateTeamRepository
+) : SingleUseCase2<HolisticCreateTeamEntity, Any>() {
 
-    override fun createSingle(params: Any): Single<Any> {
-        val createTeamRequestEntity = params as CreateTeamRequestEntity
+    override fun createSingle(params: HolisticCreateTeamEntity): Single<Any> {
+        val createTeamRequestEntity = params
         // The last constructor argument is always null here.
         val request = HolisticCreateTeamRequest(
             createTeamRequestEntity.challengeId,
             createTeamRequestEntity.teamName,
             createTeamRequestEntity.teamDescription,
             createTeamRequestEntity.teamImageUrl,
+            createTeamRequestEntity.challengeActivityId,
             createTeamRequestEntity.memberId,
-            createTeamRequestEntity.sponsorId,
-            createTeamRequestEntity.maxTeamSize,
+            createTeamRequestEntity.intervalGoal,
             createTeamRequestEntity.isPrivate,
             null
         )

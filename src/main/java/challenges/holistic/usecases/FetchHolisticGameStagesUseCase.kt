@@ -16,7 +16,7 @@ class FetchHolisticGameStagesUseCase @Inject constructor(private val holisticGam
         // onErrorResumeNext switches to the Completable from GameBoardSourcesMerger for the same
         // challenge.
         return holisticGameBoardRepository.remoteDataSource.service
-            .fetchUserBoardData(params.holisticChallengeId, params.includeRivals)
+            .getGameboard(params.holisticChallengeId, params.includeRivals)
             .flatMapCompletable(GameBoardSaveFunction(holisticGameBoardRepository, params.holisticChallengeId))
             .onErrorResumeNext(
                 GameBoardSourcesMerger(holisticGameBoardRepository, params.holisticChallengeId)

@@ -1,28 +1,27 @@
 package challenges.holistic.usecases
 
 import app.core.usecase.ObservableUseCase
-import app.holistic3.HolisticGroupDetailsErrorResumeFunction
-import app.holistic3.HolisticGroupDetailsMapper
+import app.holistic2.RivalGroupMapper
 import app.holistic3.HolisticGroupDetailsRepository
+import app.team.entity.WelviNorGroupEntity
 import challenge.params.HolisticGroupDetailsParams
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 /**
- * Loads one group's details through the remote service. Failures of the request or the mapper are
- * handled by HolisticGroupDetailsErrorResumeFunction instead of failing the stream.
+ * Loads one group's details from the stored rival groups (the repository holds only the local
+ * data source). Failures of the read or the mapper reach the observer's onError.
  */
 class FetchHolisticGroupDetailsUseCase @Inject constructor(
     private val holisticGroupDetailsRepository: HolisticGroupDetailsRepository
-) : ObservableUseCase<RivalEntity,HolisticGroupDetailsParams>() {
+) : ObservableUseCase<WelviNorGroupEntity,HolisticGroupDetailsParams>() {
 
-    override fun createObservable(params: HolisticGroupDetailsParams): Observable<RivalEntity> {
-        val groupId = params.groupId
+    override fun createObservable(params: HolisticGroupDetailsParams?): Observable<WelviNorGroupEntity> {
+        val groupId = params!!.groupId
         val holisticChallengeId = params.holisticChallengeId
-        // The service takes the challenge id first, then the group id.
-        return holisticGroupDetailsRepository.remoteDataSource.service
-            .getHolisticGroupDetails(holisticChallengeId, groupId)
-            .map(HolisticGroupDetailsMapper())
-            .onErrorResumeNext(HolisticGroupDetailsErrorResumeFunction())
+        // The DAO takes the challenge id first, then the group id.
+        return holisticGroupDetailsRepository.holisticGroupDetailsLocalDataSourceContract.holisticGameRivalGroupDao
+            .getByChallengeAndRivalGroup(holisticChallengeId, groupId)
+            .map(RivalGroupMapper::toRivalGroup)
     }
 }

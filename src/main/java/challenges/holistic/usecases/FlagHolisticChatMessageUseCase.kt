@@ -1,14 +1,14 @@
 package challenges.holistic.usecases
 
 import app.core.CompletableUseCase
-import app.holistic3.FlagHolisticChatMessageRepositoryInterface
+import app.holistic3.HolisticActivityRepository2
 import challenge.params.HolisticChatFlagMessageParams
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat.HolisticChatFlagMessageRequest
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class FlagHolisticChatMessageUseCase @Inject constructor(
-    private val repository: FlagHolisticChatMessageRepositoryInterface
+    private val repository: HolisticActivityRepository2
 ) : CompletableUseCase() {
 
     override fun createCompletable(params: Any): Completable {
@@ -17,14 +17,14 @@ class FlagHolisticChatMessageUseCase @Inject constructor(
         // Fields are passed by position in this order; swapping two of the same type would still
         // compile but send wrong values.
         val request = HolisticChatFlagMessageRequest(
-            entity.memberId,
-            entity.messageId,
+            entity.senderId,
             entity.message,
-            entity.reason,
-            entity.comment
+            entity.id,
+            entity.date,
+            entity.chatRoomId
         )
         // This variant sends only challenge and chat ids, with no team id.
-        return repository.remoteDataSource.service.flagMessage(
+        return repository.remoteDataSource.service.reportChatMessage(
             chatFlagParams.holisticChallengeId,
             chatFlagParams.chatId,
             request

@@ -1,17 +1,17 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
-import app.holistic3.HolisticLeaderboardRepositoryInterface
+import app.core.usecase.SingleUseCase2
+import app.holistic3.HolisticOnboardingRepository
+import holistic.entity.HolisticStageEntity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetHolisticLeaderboardUseCase @Inject constructor(
-    private val holisticLeaderboardRepositoryContract: HolisticLeaderboardRepositoryInterface
-) : SingleUseCase<Any>() {
+    val leaderboardRepository: HolisticOnboardingRepository
+) : SingleUseCase2<Long, List<HolisticStageEntity>>() {
 
-    override fun createSingle(params: Any): Single<Any> {
-        // Any Number works, so an Int id is accepted; a non-Number params throws
-        // ClassCastException here.
-        return holisticLeaderboardRepositoryContract.getHolisticLeaderboard((params as Number).toLong())
+    override fun createSingle(params: Long): Single<List<HolisticStageEntity>> {
+        // The challenge id is passed on unchanged.
+        return leaderboardRepository.fetchOnboardingSingle(params)
     }
 }

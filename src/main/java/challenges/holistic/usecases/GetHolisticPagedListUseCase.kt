@@ -1,22 +1,21 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
-import app.holistic3.HolisticChatRepository
+import app.core.usecase.SingleUseCase2
+import app.holistic3.HolisticStageRemoteRepository
 import app.holistic3.ListResultMapper
 import challenge.params.HolisticChatMessagesParams
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetHolisticPagedListUseCase @Inject constructor(
-    private val repository: HolisticChatRepository
-) : SingleUseCase<Any>() {
+    private val repository: HolisticStageRemoteRepository
+) : SingleUseCase2<HolisticChatMessagesParams, Any>() {
 
-    override fun createSingle(params: Any): Single<Any> {
-        // params must be HolisticChatMessagesParams or the cast throws; page is passed through
-        // unchanged and each response goes through ListResultMapper.
-        val chatParams = params as HolisticChatMessagesParams
+    override fun createSingle(params: HolisticChatMessagesParams): Single<Any> {
+        // page is passed through unchanged and each response goes through ListResultMapper.
+        val chatParams = params
         // Requests 25 messages per page
-        return repository.remoteDataSource.service.getChatMessages(
+        return repository.remoteDataSource.service.getTeamChatMessages(
             chatParams.holisticChallengeId,
             chatParams.welviNorId,
             chatParams.page,

@@ -1,19 +1,19 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
-import app.holistic3.NorsaZaRepositoryContract
+import app.core.usecase.SingleUseCase2
+import app.holistic3.NorsaZaRepository
+import com.obrilor.features.challenges.holistic.data.remote.models.responses.onboarding.HolisticOnboardingInfoResponse
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetNorsaZaUseCase @Inject constructor(
-    private val norsaZaRepository: NorsaZaRepositoryContract
-) : SingleUseCase<Any>() {
+    private val norsaZaRepository: NorsaZaRepository
+) : SingleUseCase2<Long, HolisticOnboardingInfoResponse>() {
 
-    override fun createSingle(params: Any): Single<Any> {
-        // Any Number works as the challenge id; each call fetches the intro remotely, with nothing
-        // kept locally.
-        val challengeId = (params as Number).toLong()
+    override fun createSingle(params: Long): Single<HolisticOnboardingInfoResponse> {
+        // Each call fetches the intro remotely, with nothing kept locally.
+        val challengeId = params
 
-        return norsaZaRepository.dataSource.service.getIntro(challengeId)
+        return norsaZaRepository.remoteDataSource.norsaZaService.getOnboardingInfo(challengeId)
     }
 }

@@ -1,18 +1,18 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
-import app.holistic3.WelviNorInviteRepositoryContract
+import app.core.usecase.SingleUseCase2
+import app.holistic3.WelviNorInviteRepository
 import app.holistic3.InviteResponseMapper
 import challenge.params.WelviNorInviteParams
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetWelviNorInviteStatusUseCase @Inject constructor(
-    private val welviNorInviteRepositoryContract: WelviNorInviteRepositoryContract
-) : SingleUseCase<Any>() {
+    private val welviNorInviteRepositoryContract: WelviNorInviteRepository
+) : SingleUseCase2<WelviNorInviteParams, Any>() {
 
-    override fun createSingle(params: Any): Single<Any> {
-        val inviteParams = params as WelviNorInviteParams
+    override fun createSingle(params: WelviNorInviteParams): Single<Any> {
+        val inviteParams = params
 
         // This uses inviteDataSource, not remoteDataSource as GetWelviNorInviteUseCase does;
         // InviteResponseMapper converts the response and nothing is stored.

@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import app.core.usecase.SingleUseCase2
 import app.holistic3.FalseOnErrorFallback
 import app.holistic3.WelviNorRepositoryInterface
 import app.holistic3.ResponseUnwrapper2
@@ -10,10 +10,10 @@ import javax.inject.Inject
 
 class GetWelviNorUseCase @Inject constructor(
     private val repositoryContract: WelviNorRepositoryInterface
-) : SingleUseCase<Any>() {
+) : SingleUseCase2<InviteMemberParams, Any>() {
 
-    override fun createSingle(params: Any): Single<Any> {
-        val inviteParams = params as InviteMemberParams
+    override fun createSingle(params: InviteMemberParams): Single<Any> {
+        val inviteParams = params
         // Calls inviteMember with challenge, team and invite ids; errors become
         // FalseOnErrorFallback's value, so the Single emits rather than fails.
         return repositoryContract.remoteDataSource.service.inviteMember(

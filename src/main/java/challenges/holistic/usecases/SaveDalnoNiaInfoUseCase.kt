@@ -3,7 +3,7 @@ package challenges.holistic.usecases
 import androidx.compose.runtime.internal.StabilityInferred
 import holistic.entity.DalnoNiaInfoEntity
 import app.dalnonia.DalnoNiaInfoModel
-import challenges.holistic.repository.HolisticMemberInfoRepositoryContract
+import app.holistic3.HolisticStageLocalRepository
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import usecase.completable.CompletableUseCase
@@ -13,29 +13,29 @@ import usecase.completable.CompletableUseCase
  */
 @StabilityInferred(parameters = 0)
 class SaveDalnoNiaInfoUseCase @Inject constructor(
-    val dalnoNiaInfoRepositoryContract: HolisticMemberInfoRepositoryContract
+    val dalnoNiaInfoRepositoryContract: HolisticStageLocalRepository
 ) : CompletableUseCase<DalnoNiaInfoEntity>() {
     override fun createCompletable(params: DalnoNiaInfoEntity): Completable {
         val repository = dalnoNiaInfoRepositoryContract
         // The model constructor is positional, so these arguments must keep this order; swapping
         // two of the same type would still compile.
         val model = DalnoNiaInfoModel(
-            params.firstName,
-            params.lastName,
-            params.isFriend,
-            params.teamId,
+            params.externalId,
+            params.memberName,
+            params.friend,
+            params.id,
             params.canAddFriend,
-            params.displayName,
+            params.memberImageUrl,
             params.memberId,
-            params.profilePicture,
-            params.backgroundImage,
+            params.sponsorName,
+            params.location,
             params.title,
             params.department,
-            params.location
+            params.teamName
         )
-        val dao = repository.localDataSource.memberInfoDao
-        // deleteMemberInfo takes no key. andThen subscribes to the insert only after the delete
+        val dao = repository.localDataSource.dalnoNiaInfoDao
+        // deleteAll takes no key. andThen subscribes to the insert only after the delete
         // completes, and a failed delete skips the insert.
-        return dao.deleteMemberInfo().andThen(dao.insertMemberInfo(model))
+        return dao.deleteAll().andThen(dao.insert(model))
     }
 }

@@ -20,11 +20,11 @@ class UpdateWelviNorDetailsUseCase @Inject constructor(
             teamRequestEntity.teamDescription,
             teamRequestEntity.teamImageUrl,
             teamRequestEntity.isPrivate,
-            teamRequestEntity.isLocked
+            teamRequestEntity.`private`
         )
 
         // challengeId goes only in the path; the body carries none. Errors are not caught here.
-        return repositoryContract.remoteDataSource.service.editTeamDetails(
+        return repositoryContract.remoteDataSource.service.updateTeamDetails(
             teamRequestEntity.challengeId,
             teamRequestEntity.teamId,
             request

@@ -25,9 +25,7 @@ import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$SyncWarning;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$UserInteraction;
 
 import apiclient.ApiServices;
-import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
-import app.core.common.user.session.UserSession;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.DeviceTokenUploadSupplier;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.RegisterMaxTask;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.SetParametersObserver;
@@ -39,11 +37,10 @@ import app.sync.DisconnectSync;
 import device.sync.ConnectionCleanupThread;
 import device.sync.LeScanner;
 import device.sync.SyncManager;
-import app.core.maxsync.bluetooth.gatt.task.SyncTask;
+import device.eeprom.Parameter;
 import app.core.maxsync.storage.BranchHolder;
 import device2.Preferences2;
 import firmware.api.FirmwareApi;
-import app.core.settings.max.DeviceClient;
 import app.core.settings.max.SettingsDataGenerator;
 import app.core.settings.max.SettingsMapper;
 import logging.Logger;
@@ -75,8 +72,6 @@ public class MaxSyncController {
     public Context context;
 
     public SettingsDataGenerator syncApi;
-
-    public DeviceClient deviceClient;
 
     public SyncCallback callback;
 
@@ -120,6 +115,7 @@ public class MaxSyncController {
         controller.context = context;
         controller.disposables = new CompositeDisposable();
         controller.syncApi = new SettingsDataGenerator();
+        controller.settingsMapper = new SettingsMapper();
         return controller;
     }
 
@@ -397,17 +393,6 @@ public class MaxSyncController {
         }
     }
 
-    /**
-     * Both the server-side flag and the SBPED feature must be on. readSettings2 and editSettings2
-     * use this same check, so reads and writes go to the same API version.
-     */
-    public final boolean useSettingsV2() {
-        boolean v2Enabled = ApiProvider.isMaxSettingsV2Enabled();
-        UserSession userSession = UserSession.INSTANCE;
-        boolean featureEnabled = UserSession.isFeatureEnabled("SBPED");
-        return v2Enabled && featureEnabled;
-    }
-
     public void onLogsReceived(byte[] bArr) {
         // Raw logs are attached before the size check, so they stay on deviceData even when the
         // sync ends as IncorrectSyncLogs.
@@ -423,10 +408,11 @@ public class MaxSyncController {
 
     public void onTasksCompleted(List list) {
         if (list != null) {
-            // Only a list holding exactly one UploadLogsTask continues to the settings step. Any
+            // Only the list the log upload writes (its one parameter, 35, the last-upload
+            // timestamp that SetDeviceParametersMapper queues) continues to the settings step. Any
             // other list, including an empty one, is treated as settings saved. In that case the
             // merged settings become both the app and device copies.
-            if (list.size() == 1 && ((SyncTask) list.get(0)).getClass().equals(SyncTask.UploadLogsTask.class)) {
+            if (list.size() == 1 && list.get(0) instanceof Parameter.BaseParameter && ((Parameter.BaseParameter) list.get(0)).id == 35) {
                 this.completedTasks.add(MaxEnumUtil$CompletedSyncTask.UploadLogs);
                 BranchHolder.getInstance();
                 long time = new Date().getTime();
@@ -759,19 +745,15 @@ public class MaxSyncController {
         Completable.fromAction(new RegisterMaxTask(this, memberWeightHeight)).subscribeOn(SchedulerProvider.io()).subscribe();
     }
 
+    /**
+     * Reads and writes both go to the V2 settings endpoints of the ingestion service.
+     */
     public final void readSettings2(String str, MaxDeviceSettings maxDeviceSettings) {
-        if (useSettingsV2()) {
-            ApiServices.INSTANCE.getIngestionService().readMaxSettingsV2(str, this.memberId).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new SetParametersObserver(this, maxDeviceSettings));
-        } else {
-            ApiProvider.settingsApi().readSettings(str, this.memberId).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new SetParametersObserver(this, maxDeviceSettings));
-        }
+        ApiServices.INSTANCE.getIngestionService().readMaxSettingsV2(str, this.memberId).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new SetParametersObserver(this, maxDeviceSettings));
     }
 
     public final Completable editSettings2(String str, DeviceSettingsData deviceSettingsData) {
-        if (useSettingsV2()) {
-            return ApiServices.INSTANCE.getIngestionService().editMaxSettingsV2(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
-        }
-        return ApiProvider.settingsApi().editSettings(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
+        return ApiServices.INSTANCE.getIngestionService().editMaxSettingsV2(str, this.settingsMapper.toRequest(deviceSettingsData)).flatMapCompletable(new SettingsResponseMapper(this));
     }
 
     /**

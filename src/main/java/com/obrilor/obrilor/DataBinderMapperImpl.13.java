@@ -31,7 +31,7 @@ import databinding.CreateTeamUploadTeamPhotoBindingImpl;
 import databinding.DailtyCardsModuleItemBindingImpl;
 import databinding.DailyStatementItemBindingImpl;
 import databinding.DedicatedClaimsItemBindingImpl;
-import databinding.DefaultTeamImageItemBindingImpl;
+import app.databinding.ClickableImageBinding;
 import databinding.DetailsTabChallengeDetailsItemBindingImpl;
 import databinding.DetailsTabChallengeInfoCompletedItemBindingImpl;
 import databinding.DetailsTabChallengeInfoContainerItemBindingImpl;
@@ -48,7 +48,7 @@ import databinding.DeviceConnectBuzzIncludeBinding;
 import databinding.DeviceConnectionDetailsFragmentBindingImpl;
 import databinding.DeviceConnectionFragmentBindingImpl;
 import databinding.DeviceConnectionLayoutBindingImpl;
-import databinding.DeviceHelpCenterFragmentBindingImpl;
+import app.databinding.DeviceHelpBinding2;
 import databinding.DeviceItemChildBindingImpl;
 import databinding.DeviceItemHeaderBindingImpl;
 import databinding.DeviceStatChildItemBindingImpl;
@@ -56,16 +56,16 @@ import databinding.DeviceStatHeaderItemBindingImpl;
 import databinding.DeviceStatSyncItemBindingImpl;
 import databinding.DevicesAndAppsPrivacyModalBindingImpl;
 import databinding.DevicesMainFragmentBindingImpl;
-import databinding.DialogIqConversationWhySeeingBindingImpl;
+import app.databinding.DialogBinding;
 import databinding.DocumentCenterFilesListItemBindingImpl;
 import databinding.DocumentCenterFragmentBindingImpl;
 import databinding.EditEmailPreferencesItemBindingImpl;
-import databinding.EditManualStepsFragmentBindingImpl;
+import app.databinding.ManualStepsBinding;
 import databinding.EditTrackerItemLayoutBindingImpl;
 import databinding.EditableActivityItemBindingImpl;
-import databinding.EmailVerificationFragmentBindingImpl;
+import app.databinding.EmailVerificationBindingImpl;
 import databinding.EmptyHealthyHabitItemBindingImpl;
-import databinding.EnrollmentGroupsFragmentBindingImpl;
+import app.databinding.EnrollmentGroupsBinding2;
 import databinding.FacilityDetailsItemBindingImpl;
 import databinding.FairPriceBreakdownItemBindingImpl;
 import databinding.FamilyWalletSummaryItemBindingImpl;
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 108: {
                 if ("layout/default_team_image_item_0".equals(tag)) {
-                    return new DefaultTeamImageItemBindingImpl(view, component);
+                    return new ClickableImageBinding(view, component);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for default_team_image_item is invalid. Received: "));
             }
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 124: {
                 if ("layout/device_help_center_fragment_0".equals(tag)) {
-                    return new DeviceHelpCenterFragmentBindingImpl(view, component);
+                    return new DeviceHelpBinding2(view, component);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_help_center_fragment is invalid. Received: "));
             }
@@ -717,19 +717,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 132: {
                 if ("layout/dialog_iq_conversation_why_seeing_0".equals(tag)) {
-                    Object viewsWithIds = DialogIqConversationWhySeeingBindingImpl.viewsWithIds;
+                    Object viewsWithIds = DialogBinding.viewIdMap;
                     // Six views go to the constructor, but only the root's tag is cleared here.
                     // The other five keep whatever tag mapping found.
-                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, DialogIqConversationWhySeeingBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, DialogBinding.viewIdMap);
                     FontTextView bodyText = (FontTextView) bindings[4];
                     FontTextView footerText = (FontTextView) bindings[5];
                     ConstraintLayout dialogLayout = (ConstraintLayout) bindings[0];
                     FontTextView titleText = (FontTextView) bindings[2];
                     View topDivider = (View) bindings[1];
                     View bottomDivider = (View) bindings[3];
-                    DialogIqConversationWhySeeingBindingImpl binding = new DialogIqConversationWhySeeingBindingImpl(component, view, bodyText, footerText, dialogLayout, titleText, topDivider, bottomDivider);
+                    DialogBinding binding = new DialogBinding(component, view, bodyText, footerText, dialogLayout, titleText, topDivider, bottomDivider);
                     binding.dirtyFlags = -1L;
-                    binding.dialogLayout.setTag(null);
+                    binding.rootLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -771,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 136: {
                 if ("layout/edit_manual_steps_fragment_0".equals(tag)) {
-                    return new EditManualStepsFragmentBindingImpl(view, component);
+                    return new ManualStepsBinding(view, component);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for edit_manual_steps_fragment is invalid. Received: "));
             }
@@ -789,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 139: {
                 if ("layout/email_verification_fragment_0".equals(tag)) {
-                    return new EmailVerificationFragmentBindingImpl(view, component);
+                    return new EmailVerificationBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for email_verification_fragment is invalid. Received: "));
             }
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 141: {
                 if ("layout/enrollment_groups_fragment_0".equals(tag)) {
-                    return new EnrollmentGroupsFragmentBindingImpl(view, component);
+                    return new EnrollmentGroupsBinding2(view, component);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for enrollment_groups_fragment is invalid. Received: "));
             }

@@ -188,11 +188,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for featured_challenge_destination_fragment is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object viewsWithIds = DestinationBindingImpl.sViewsWithIds;
+          Object viewsWithIds = DestinationBindingImpl.Companion.getViewIdMap();
           // Here index 0, the root, is a ScrollView that is also passed to the constructor. Its
           // tag is therefore cleared through binding.scrollView rather than by a separate cast of
           // views[0].
-          Object[] views = BindingMapperAccess.mapBindings(component, view, 14, null, DestinationBindingImpl.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 14, null, DestinationBindingImpl.Companion.getViewIdMap());
           // Indices 11, 12 and 13 are cast but not passed to the binding. No setTag(null) call is
           // made for them here.
           ConstraintLayout layout = (ConstraintLayout) views[11];
@@ -214,19 +214,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // HeaderOne at 3 comes after the hero image at 7.
           DestinationBindingImpl binding = new DestinationBindingImpl(component, view, view1, dropdown, line, component1, view2, view3, view4, view5,
               view6, layout1, view7);
-          binding.dropdownTextListener = new DropdownTextListener(binding);
-          binding.mDirtyFlags = -1L;
+          binding.setDropdownListener(new DropdownTextListener(binding));
+          binding.setDirtyFlags(-1L);
           binding.scrollView.setTag(null);
           binding.dropdown.setTag(null);
-          binding.dividerLine.setTag(null);
+          binding.divider.setTag(null);
           binding.listComponent.setTag(null);
-          binding.headerThreeTextView.setTag(null);
-          binding.bodyTextView.setTag(null);
+          binding.sectionHeader.setTag(null);
+          binding.bodyText.setTag(null);
           binding.webView.setTag(null);
-          binding.heroImageView.setTag(null);
-          binding.headerOneTextView.setTag(null);
-          binding.linearLayout.setTag(null);
-          binding.secondBodyTextView.setTag(null);
+          binding.heroImage.setTag(null);
+          binding.title.setTag(null);
+          binding.contentLayout.setTag(null);
+          binding.footerText.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;

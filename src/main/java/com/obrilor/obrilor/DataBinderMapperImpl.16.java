@@ -36,7 +36,7 @@ import app.databinding.CoachingHubBinding2;
 import app.databinding.ContentHolderBinding;
 import app.databinding.ContestTeamBindingImpl;
 import app.databinding.ContactSupportBinding;
-import databinding.CoreBoardsSurveyBinding;
+import app.databinding.ChallengeDetailBinding2;
 import app.databinding.CountrySelectBindingImpl;
 import app.databinding.CreateCydeRiaBindingImpl;
 import app.databinding.DigitalIdCardBindingImpl;
@@ -712,9 +712,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOREBOARDSSURVEY: {
         if ("layout/fragment_core_boards_survey_0".equals(tag)) {
-          Object viewsWithIds = CoreBoardsSurveyBinding.viewsWithIds;
+          Object viewsWithIds = ChallengeDetailBinding2.sViewsWithIds;
           Object[] bindings = BindingMapperAccess.mapBindings(component, root, 39, null,
-              CoreBoardsSurveyBinding.viewsWithIds);
+              ChallengeDetailBinding2.sViewsWithIds);
           ImageView imageView18 = (ImageView) bindings[18];
           FontTextView textView8 = (FontTextView) bindings[8];
           ImageView imageView20 = (ImageView) bindings[20];
@@ -757,27 +757,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Several arguments share a type (RelativeLayout, LinearLayout, FontTextView). Their
           // order must follow the constructor, or views bind to the wrong fields without a compile
           // error.
-          CoreBoardsSurveyBinding binding = new CoreBoardsSurveyBinding(component, root, textView8, imageView2,
+          ChallengeDetailBinding2 binding = new ChallengeDetailBinding2(component, root, textView8, imageView2,
               rootLayout, textView7, checkMarkLayout14, relativeLayout12, textView13, textView4, relativeLayout10,
               textView11, relativeLayout15, relativeLayout3, linearLayout5, linearLayout6, relativeLayout1,
               button9);
           binding.dirtyFlags = -1L;
-          binding.textView8.setTag(null);
-          binding.imageView2.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.textView7.setTag(null);
-          binding.checkMarkLayout14.setTag(null);
-          binding.relativeLayout12.setTag(null);
-          binding.textView13.setTag(null);
-          binding.textView4.setTag(null);
-          binding.relativeLayout10.setTag(null);
-          binding.textView11.setTag(null);
-          binding.relativeLayout15.setTag(null);
-          binding.relativeLayout3.setTag(null);
-          binding.linearLayout5.setTag(null);
-          binding.linearLayout6.setTag(null);
-          binding.relativeLayout1.setTag(null);
-          binding.button9.setTag(null);
+          binding.titleText.setTag(null);
+          binding.iconImage.setTag(null);
+          binding.infoLayout.setTag(null);
+          binding.valueText.setTag(null);
+          binding.checkMark.setTag(null);
+          binding.optionOne.setTag(null);
+          binding.labelOne.setTag(null);
+          binding.labelTwo.setTag(null);
+          binding.optionTwo.setTag(null);
+          binding.labelThree.setTag(null);
+          binding.optionThree.setTag(null);
+          binding.optionFour.setTag(null);
+          binding.column1.setTag(null);
+          binding.column2.setTag(null);
+          binding.footer.setTag(null);
+          binding.actionButton.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;

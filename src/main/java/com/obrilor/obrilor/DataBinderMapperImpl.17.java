@@ -26,7 +26,7 @@ import app.databinding.BrowseMoreTeamsBindingImpl;
 import databinding.ChallengeDetailsBinding;
 import app.databinding.ChallengeGlobalOnboardingBinding;
 import databinding.ChallengeResourcesBinding;
-import databinding.ChallengeRivalsBinding;
+import app.databinding.ChallengeRivalsBinding2;
 import app.databinding.ChallengeRulesBinding3;
 import databinding.ChatMessageBinding;
 import app.databinding.ChatReplyBindingImpl;
@@ -65,7 +65,7 @@ import app.databinding.LeaderboardFilterBindingImpl.DropdownInverseListener;
 import app.databinding.MyGroupsBinding;
 import databinding.PreviewTeamBinding;
 import app.databinding.QuestionsListBinding;
-import app.databinding.StageDetailsBinding;
+import app.databinding.StageDetailsBinding2;
 import app.databinding.SupportGeneralBinding;
 import databinding.TabsBinding;
 import databinding.TabsLayoutBinding;
@@ -683,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Sixteen slots, indices 0 to 15, are mapped, so 15 is the highest safe index.
                     // Twelve of them reach the constructor. Indices 12 to 15 are read into locals
                     // only.
-                    Object[] mapBindings20 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 16, null, ChallengeRivalsBinding.idTags);
+                    Object[] mapBindings20 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 16, null, ChallengeRivalsBinding2.idTags);
                     HeaderTwoTextView headerTwoTextView4 = (HeaderTwoTextView) mapBindings20[1];
                     ConstraintLayout constraintLayout12 = (ConstraintLayout) mapBindings20[13];
                     ConstraintLayout constraintLayout13 = (ConstraintLayout) mapBindings20[0];
@@ -703,20 +703,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor takes twelve views in an order that does not follow their
                     // indices, for example 11 before 6. Each position must match its parameter
                     // type.
-                    ChallengeRivalsBinding challengeRivalsBinding = new ChallengeRivalsBinding(dataBindingComponent, view, (HeaderTwoTextView) mapBindings20[1], (ConstraintLayout) mapBindings20[0], (InlineLabel) mapBindings20[2], (BodyTextView) mapBindings20[5], (HeaderThreeTextView) mapBindings20[4], (InlineLabel) mapBindings20[9], (RelativeLayout) mapBindings20[11], (HeaderThreeTextView) mapBindings20[6], (ListComponent) mapBindings20[7], (Search) mapBindings20[3], (ListComponent) mapBindings20[10], (HeaderThreeTextView) mapBindings20[8]);
-                    challengeRivalsBinding.mDirtyFlags = -1;
-                    challengeRivalsBinding.title.setTag((Object) null);
+                    ChallengeRivalsBinding2 challengeRivalsBinding = new ChallengeRivalsBinding2(dataBindingComponent, view, (HeaderTwoTextView) mapBindings20[1], (ConstraintLayout) mapBindings20[0], (InlineLabel) mapBindings20[2], (BodyTextView) mapBindings20[5], (HeaderThreeTextView) mapBindings20[4], (InlineLabel) mapBindings20[9], (RelativeLayout) mapBindings20[11], (HeaderThreeTextView) mapBindings20[6], (ListComponent) mapBindings20[7], (Search) mapBindings20[3], (ListComponent) mapBindings20[10], (HeaderThreeTextView) mapBindings20[8]);
+                    challengeRivalsBinding.dirtyFlags = -1;
+                    challengeRivalsBinding.titleText.setTag((Object) null);
                     challengeRivalsBinding.rootLayout.setTag((Object) null);
                     challengeRivalsBinding.label.setTag((Object) null);
-                    challengeRivalsBinding.descriptionText.setTag((Object) null);
-                    challengeRivalsBinding.rankLabel.setTag((Object) null);
+                    challengeRivalsBinding.bodyText.setTag((Object) null);
+                    challengeRivalsBinding.headerText.setTag((Object) null);
                     challengeRivalsBinding.secondLabel.setTag((Object) null);
-                    challengeRivalsBinding.progressBar.setTag((Object) null);
                     challengeRivalsBinding.contentLayout.setTag((Object) null);
-                    challengeRivalsBinding.subtitleText.setTag((Object) null);
-                    challengeRivalsBinding.listComponent.setTag((Object) null);
+                    challengeRivalsBinding.subheaderText.setTag((Object) null);
+                    challengeRivalsBinding.list.setTag((Object) null);
                     challengeRivalsBinding.searchBar.setTag((Object) null);
                     challengeRivalsBinding.secondList.setTag((Object) null);
+                    challengeRivalsBinding.footerText.setTag((Object) null);
                     BindingMapperAccess.setRootTag(challengeRivalsBinding, view);
                     challengeRivalsBinding.invalidateAll();
                     return challengeRivalsBinding;
@@ -743,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_rules is invalid. Received: "));
             case 347:
                 if ("layout/fragment_holistic_stage_details_0".equals(obj)) {
-                    return new StageDetailsBinding(view, dataBindingComponent);
+                    return new StageDetailsBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_stage_details is invalid. Received: "));
             case 348:

@@ -140,11 +140,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 356: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    // mapBindings returns an array whose length is the count given, here 11,
-                    // covering slots 0 to 10. Each slot holds the view carrying that binding
-                    // index, or one found through viewsWithIds. Slot 10 is the highest read, so a
-                    // count below 11 would make bindings[10] throw ArrayIndexOutOfBoundsException.
-                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, HomeBindingImpl.viewsWithIds);
+                    // mapBindings returns an array whose length is the count given, here 12,
+                    // covering slots 0 to 11. Each slot holds the view carrying that binding
+                    // index, or one found through viewsWithIds. Slot 11 is the highest read, so a
+                    // count below 12 would make bindings[11] throw ArrayIndexOutOfBoundsException.
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, HomeBindingImpl.sViewsWithIds);
                     // Every cast must match the view type declared in the layout. Changing a
                     // view's type there without changing the cast throws ClassCastException while
                     // the layout is being bound.
@@ -159,17 +159,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout contentLayout = (RelativeLayout) bindings[4];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[10];
                     CustomSwipeRefreshLayout swipeRefreshLayout = (CustomSwipeRefreshLayout) bindings[2];
+                    View headerSpacer = (View) bindings[11];
                     HomeBindingImpl binding = new HomeBindingImpl(component, view, roundedRectView, contentList, container,
-                            loadingLayout, scrollView, progressBar, contentLayout, coordinatorLayout, swipeRefreshLayout);
+                            loadingLayout, scrollView, progressBar, contentLayout, coordinatorLayout, swipeRefreshLayout, headerSpacer);
                     // All 64 bits are set, so no binding expression starts out as clean and the
                     // first evaluation covers every one of them.
                     binding.dirtyFlags = -1L;
                     // Clearing the tags removes the binding markers that mapBindings used to
                     // locate these views. The views' tags are then left to application code.
-                    binding.contentList.setTag(null);
-                    binding.container.setTag(null);
+                    contentList.setTag(null);
+                    container.setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.contentLayout.setTag(null);
+                    contentLayout.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
                     // The binding is stored on the root view so that a later lookup from that view
                     // returns this instance instead of building a second binding.

@@ -68,6 +68,7 @@ import app.databinding.ZaltaRoBindingImpl;
 import app.databinding.RemoveWelsaVexBinding;
 import app.databinding.SurveyQuestionBindingImpl4;
 import app.databinding.DalriRoBinding;
+import app.databinding.ErrorPageBinding;
 import app.databinding.DisenrolledBinding;
 import app.databinding.RequestNewIdBinding3;
 import app.databinding.SurveyRecommendationsBinding;
@@ -177,8 +178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           ((LinearLayout) views[0]).setTag(null);
-          binding.contentLayout.setTag(null);
-          binding.footerLayout.setTag(null);
+          binding.topLayout.setTag(null);
+          binding.bottomLayout.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -232,10 +233,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 462: {
         if ("layout/fragment_rewards_main_0".equals(tag)) {
-          Object viewsWithIds = RewardsMainBindingImpl.viewsWithIds;
+          Object viewsWithIds = RewardsMainBindingImpl.sViewsWithIds;
           // 6 slots cover indexes 0 to 5. Only contentLayout and rootLayout have their tags
           // cleared; tabs and viewPager are passed in as found.
-          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 6, null, RewardsMainBindingImpl.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 6, null, RewardsMainBindingImpl.sViewsWithIds);
           RelativeLayout contentLayout = (RelativeLayout) views[1];
           RelativeLayout rootLayout = (RelativeLayout) views[0];
           ProgressBar progressBar = (ProgressBar) views[2];
@@ -350,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 472: {
         if ("layout/fragment_spend_rewards_0".equals(tag)) {
-          return new DalriRoBinding(view, dataBindingComponent);
+          return new ErrorPageBinding(view, dataBindingComponent);
         }
         throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_spend_rewards is invalid. Received: "));
       }

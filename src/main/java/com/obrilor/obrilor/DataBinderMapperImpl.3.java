@@ -285,8 +285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = androidx.databinding.a_2.a(tag, "The tag for challenge_promoted_tracker_leaderboard_stat_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ChallengeProgressBinding4.viewsWithIds;
-        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 8, null, ChallengeProgressBinding4.viewsWithIds);
+        Object viewsWithIds = ChallengeProgressBinding4.sViewsWithIds;
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 8, null, ChallengeProgressBinding4.sViewsWithIds);
         FrameLayout rootLayout = (FrameLayout) mapped[0];
         LinearLayout innerLayout = (LinearLayout) mapped[7];
         ImageView statIcon = (ImageView) mapped[4];

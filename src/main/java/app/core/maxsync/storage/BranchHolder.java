@@ -10,11 +10,10 @@ import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 import device2.Preferences2;
 
 /**
- * The sync controller's in-memory store of the device's data and of two copies of the MAX
- * settings: the device copy (last read from or written to the device) and the app copy (what the
- * app wants on the device). It keeps them as device2.MaxDeviceCache does, under the same
- * preference keys: both copies load from "maxDeviceSettings" on first read, and only the app copy
- * is written back there.
+ * The app's one in-memory store of the MAX device's data and of two copies of its settings: the
+ * device copy (last read from or written to the device) and the app copy (what the app wants on
+ * the device). The sync controller and the Max settings screens share it. Both copies load from
+ * "maxDeviceSettings" on first read, and only the app copy is written back there.
  */
 public final class BranchHolder {
 
@@ -51,6 +50,19 @@ public final class BranchHolder {
         } catch (JsonParseException e) {
             throw new IllegalArgumentException(e.getMessage(), e);
         }
+    }
+
+    /**
+     * Loaded from stored device data once; null while nothing is stored under "maxDeviceData".
+     */
+    public MaxDeviceData getDeviceData() {
+        if (storedDeviceData == null) {
+            String stored = (String) Preferences2.get("", "maxDeviceData");
+            if (!TextUtils.isEmpty(stored)) {
+                storedDeviceData = parseDeviceData(stored);
+            }
+        }
+        return storedDeviceData;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.obrilor.features.terms_and_conditions
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import kotlin.Pair
 import termsandconditions.TermsAndConditionsEntity
-import terms.TermsCheckboxItem
+import app.terms.ui.TermsCheckboxItem
 import app.terms.ui.WebContent
 
 class TacsLoadObserver(private val viewModel: TermsViewModel) : BaseViewModel.BaseSingleObserver<Pair<List<TermsAndConditionsEntity?>, List<TermsAndConditionsEntity?>>>() {

@@ -13,4 +13,11 @@ public final class TermsAndConditionsDependencies {
   public TermsAndConditionsDependencies(TermsViewModel dependencies) {
     this.dependencies = dependencies;
   }
+
+  /**
+   * The view model under the name the checkbox listener reads it by.
+   */
+  public TermsViewModel getViewModel() {
+    return dependencies;
+  }
 }

@@ -25,7 +25,7 @@ class TermsAndConditionsFragment : TermsAndConditionsFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewDataBinding = DataBindingUtil.inflate<TermsAndConditionsBinding>(inflater, LayoutIds.fragment_terms_and_conditions, container, false)
-        viewDataBinding.termsAndConditions = viewModel
+        viewDataBinding.setTermsAndConditions(viewModel)
         return viewDataBinding.root
     }
 

@@ -10,7 +10,6 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.maxcontroller.MaxSyncController
 import com.obrilor.legacy_features.user.UserDataSync
 import device.sync.SyncManager
-import device2.MaxDeviceCache
 import device2.Preferences2
 
 class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyncController.SyncCallback {
@@ -30,11 +29,11 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
         when (issue.ordinal) {
             0 -> BluetoothHelper.showBrokenDialog(activity)
             1 -> {
-                val callable = BluetoothAdapterCallable()
-                io.reactivex.rxjava3.internal.operators.single.e(callable)
-                    .m(io.reactivex.rxjava3.schedulers.a_2.c)
-                    .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(ActivityBluetoothObserver(activity))
+                val callable = BluetoothOnMainActivityCallable()
+                io.reactivex.rxjava3.core.Single.fromCallable(callable)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(ActivityBluetoothObserver(activity))
             }
         }
         return false

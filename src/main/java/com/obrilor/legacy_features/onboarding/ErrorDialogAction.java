@@ -1,17 +1,14 @@
 package com.obrilor.legacy_features.onboarding;
 
-import java.io.File;
-
 import app.dates.convert.AndroidExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
 
-// Case 0 shows the Health Connect error dialog; any other case hands the File to Braze.
+// Case 0 shows the Health Connect error dialog; no caller builds another case.
 public final class ErrorDialogAction implements Function0 {
     /**
-     * Selects the branch in invoke. The target must be an OnBoardingMainFragment for case 0 and a
-     * File for any other value.
+     * Selects the branch in invoke. The target must be an OnBoardingMainFragment for case 0.
      */
     public final int caseId;
     public final Object target;
@@ -30,7 +27,7 @@ public final class ErrorDialogAction implements Function0 {
                 AndroidExtensions.showFragmentAlertDialog(source, titleRes, source.getString(messageRes, source.getString(appNameRes)), StringIds.ok, null, new ConditionalDismissListener(source), null, true);
                 return Unit.INSTANCE;
             default:
-                return com.braze.triggers.managers.a_2.b((File) target);
+                return Unit.INSTANCE;
         }
     }
 

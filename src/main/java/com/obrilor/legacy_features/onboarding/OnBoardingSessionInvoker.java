@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Creates the Health Connect callback functions and runs the Health Connect use case with them.
+ * Creates the Health Connect callback functions and runs the Health Connect permission request
+ * with them.
  */
 public final class OnBoardingSessionInvoker implements Function2
 {
@@ -16,8 +17,8 @@ public final class OnBoardingSessionInvoker implements Function2
 	}
 
 	/**
-	 * The continuation is passed straight to execute and its result is returned unchanged. The
-	 * three callbacks are all bound to the same fragment.
+	 * The continuation is passed straight to requestPermissions and its result is returned
+	 * unchanged. The three callbacks (granted, missing, error) are all bound to the same fragment.
 	 */
 	@Override
 	public final Object invoke(Object scope, Object continuationObject)
@@ -25,7 +26,7 @@ public final class OnBoardingSessionInvoker implements Function2
 		Continuation continuation = (Continuation) continuationObject;
 		HealthConnectOnboardingFragment fragment = this.fragment;
 		OnDevicesReadyFunction readyFunction = new OnDevicesReadyFunction(fragment);
-		return fragment.sessionUseCaseProvider.get().execute(
+		return fragment.healthConnectGateway.get().requestPermissions(
 				readyFunction,
 				new HealthConnectPermissionsLaunchFunction(fragment),
 				new HealthConnectErrorFunction(fragment),

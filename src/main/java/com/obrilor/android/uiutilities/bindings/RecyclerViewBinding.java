@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
+import me.ItemListAdapter;
+
 /**
  * Binding helpers that set up a RecyclerView from a named layout manager, snap helper or item
  * decoration.
@@ -186,5 +190,16 @@ public final class RecyclerViewBinding {
 
     public static void setNestedScrollingEnabled(RecyclerView recyclerView, boolean enabled) {
         recyclerView.setNestedScrollingEnabled(enabled);
+    }
+
+    /**
+     * Hands the list to the recycler's ItemListAdapter, which rebinds its rows. A null list, another
+     * adapter or the adapter's own list leaves the rows as they are.
+     */
+    public static void setItems(RecyclerView recyclerView, List<?> items) {
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (items != null && adapter instanceof ItemListAdapter && items != ((ItemListAdapter) adapter).getItems()) {
+            ((ItemListAdapter) adapter).setItems(items);
+        }
     }
 }

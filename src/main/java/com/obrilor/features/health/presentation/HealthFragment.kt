@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.SubNavigationBinding3
 import guide.GuideTracking
-import coachinganalytics.CoachingAnalytics
+import coachinganalytics.CoachingLogger
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.journey.model.MemberJourneyAndJourneyStepsEntity
@@ -81,12 +81,12 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
     ) {
         // The analytics event is recorded before live services opens, along with the MCC origin
         // and whether to switch to messages.
-        CoachingAnalytics.trackCoaching(buttonText, coachingState, coachingDetail)
+        CoachingLogger.log(buttonText, coachingState, coachingDetail)
         navigateToRouteWithOptions(MireRioNavigationScreen(isFromMCC = isFromMCC, switchToMessages = switchToMessages), null)
     }
 
     override fun onCoachingAction(buttonText: String, coachingState: String, coachingDetail: String?) {
-        CoachingAnalytics.trackCoaching(buttonText, coachingState, coachingDetail)
+        CoachingLogger.log(buttonText, coachingState, coachingDetail)
         navigateToRouteWithOptions(MireRioNavigationScreen(), null)
     }
 

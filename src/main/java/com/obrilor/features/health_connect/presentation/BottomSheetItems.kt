@@ -13,21 +13,21 @@ object BottomSheetItems {
     fun createBottomSheetItems(isConnected: Boolean): ArrayList<BottomSheetItemData> {
         val bottomSheetItemList = ArrayList<BottomSheetItemData>()
         if (isConnected) {
-            // actionType stores the enum ordinal, so reordering HealthConnectBottomSheetItemTypes
+            // type stores the enum ordinal, so reordering HealthConnectBottomSheetItemTypes
             // changes the stored values.
             bottomSheetItemList.add(
                 BottomSheetItemData(
-                    drawable = R.drawable.polaris_icon_settings,
-                    text = R.string.manage_data_sharing,
-                    actionType = HealthConnectBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal
+                    drawableActionResource = R.drawable.polaris_icon_settings,
+                    labelActionResource = R.string.manage_data_sharing,
+                    type = HealthConnectBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal
                 )
             )
         }
         bottomSheetItemList.add(
             BottomSheetItemData(
-                drawable = R.drawable.icon_menu_help,
-                text = R.string.help,
-                actionType = HealthConnectBottomSheetItemTypes.HELP.ordinal
+                drawableActionResource = R.drawable.icon_menu_help,
+                labelActionResource = R.string.help,
+                type = HealthConnectBottomSheetItemTypes.HELP.ordinal
             )
         )
         return bottomSheetItemList

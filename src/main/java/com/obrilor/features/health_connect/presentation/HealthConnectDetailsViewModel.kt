@@ -171,11 +171,11 @@ class HealthConnectDetailsViewModel(
         )
     }
 
-    private fun updateSyncDetails() {
+    fun updateSyncDetails() {
         // Cleared first so repeated refreshes do not stack duplicate rows.
         adapter.clear()
         adapter.addItem(
-            DeviceStat.HeaderStat(resourceManager.getString2(Resources2.StringIds.last_sync_per_stat))
+            DeviceStat.HeaderItem(resourceManager.getString2(Resources2.StringIds.last_sync_per_stat))
         )
         connectionItems.forEach { statItemEntity ->
             adapter.addItem(

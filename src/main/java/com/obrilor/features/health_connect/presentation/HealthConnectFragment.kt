@@ -111,11 +111,10 @@ class HealthConnectFragment : FragmentComponentBase(),
 
     override fun showError() {
         showFragmentAlertDialog(
-            this,
             R.string.error,
             getString(R.string.technical_difficulties, getString(R.string.health_connect)),
-            primaryButton = R.string.ok,
-            listener = HealthConnectFragmentCancelListener(this)
+            positiveButton = R.string.ok,
+            positiveCallback = HealthConnectFragmentCancelListener(this)
         )
     }
 
@@ -157,7 +156,7 @@ class HealthConnectFragment : FragmentComponentBase(),
                     // installed app declares that action.
                     it.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    AppLogger.error(LogTagProvider.tagOf(this), e.localizedMessage, DebugTagLoggerTwo())
+                    AppLogger.logErrorWithUi(LogTagProvider.tagOf(this), e.localizedMessage, DebugTagLoggerTwo())
                     // On failure the user gets the same download prompt as showConnected, after
                     // the error is logged.
                     showConnected()

@@ -35,6 +35,6 @@ class HealthConnectViewModelFactory(
             )
         )
 
-        return fragment.viewModelFactory.createViewModel(healthConnectData) as T
+        return fragment.presenter.createViewModel(healthConnectData) as T
     }
 }

@@ -88,7 +88,7 @@ import home.items.HomeModule
 import home.items.ModulesItem
 import app.prirorex.CardState
 import app.journey2.JourneyStepsViewModel
-import journeys.JourneysObserver
+import app.journey2.JourneyListSubscriber
 import navigation.MireRioNavigationScreen
 import app.logging.AppLogger
 import app.support2.LogTagProvider
@@ -245,7 +245,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         // skipped.
         journeysModule?.let {
             val journeysViewModel = it.viewModel
-            journeysViewModel.fetchJourneysUseCase.execute(JourneysObserver(journeysViewModel))
+            journeysViewModel.fetchJourneysUseCase.execute(JourneyListSubscriber(journeysViewModel))
         }
         viewModel.reloadModules()
         if (!firstResume) {
@@ -282,7 +282,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
                 ContextCompat.getColor(it1, R.color.white),
                 ThemeSettings.getInstance(it1).gray100Color
             )
-            binding?.container?.background =
+            binding?.rootLayout?.background =
                 GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradient)
         }
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed

@@ -1,6 +1,8 @@
 package com.obrilor.features.home.presentation
 
 import androidx.databinding.Bindable
+import app.challenges2.LoadContestPlayerUseCase
+import app.challenges2.SendReminderToPrimaryMembersAction
 import app.jallerix.MemberEntity
 import app.theme.ThemeSettings
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -13,19 +15,28 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * View model of the home screen. HomeViewModelAssistedFactory builds it for the fragment (through
  * HomeViewModelFactory); callback is that fragment, which opens the screens and recolours the
- * status bar.
+ * status bar. featuredChallengeUseCase is the supporter's direct join of a featured challenge
+ * (JoinChallengeObserver); sendReminderUseCase the error dialog's reminder (DeleteConfirmListener).
  */
 class HomeViewModel(
     val callback: BluetoothFragmentBase,
     val themeSettings: ThemeSettings,
     val member: MemberEntity?,
     val homeAdapter: HomeMainAdapter,
+    val featuredChallengeUseCase: LoadContestPlayerUseCase,
+    val sendReminderUseCase: SendReminderToPrimaryMembersAction,
 ) : BaseViewModel() {
 
     /**
      * The list the home binding shows; the same adapter as homeAdapter.
      */
     val adapter: HomeMainAdapter
+        get() = homeAdapter
+
+    /**
+     * The home list the module observers read (AnnouncementsObserver): the same adapter as homeAdapter.
+     */
+    val homeItems: HomeMainAdapter
         get() = homeAdapter
 
     /**
@@ -95,4 +106,17 @@ class HomeViewModel(
             .filterIsInstance<HomeModule>()
             .forEach { it.load() }
     }
+
+    /**
+     * Shows or hides the devices sync progress bar (the Samsung Health sync callbacks clear it when
+     * a sync attempt ends).
+     */
+    fun setSyncInProgress(inProgress: Boolean) {
+        progressBarVisible = inProgress
+    }
+
+    /**
+     * Reloads the home stats once new device data reached the server; the stats are home modules.
+     */
+    fun refreshStats() = reloadModules()
 }

@@ -33,7 +33,7 @@ import app.deeplink.web.DeepLinkWebViewClient
 import app.deeplink.web.UniversalLinkHelper
 import app.device.NetworkChecker
 import app.device.UserDataManager
-import device2.MaxDeviceCache
+import app.core.maxsync.storage.BranchHolder
 import device2.PreferenceInitializer
 import app.rx.HttpErrorPassthroughMapper
 import dagger.Lazy as Provider2
@@ -107,7 +107,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                             }
                         }
 
-                        MaxDeviceCache.getInstance()
+                        BranchHolder.getInstance()
                         // Preference initialisation finishes on io before SplashInitTask starts.
                         // The disposable is tracked so it ends with the activity.
                         addDisposable(

@@ -1,7 +1,7 @@
 package com.obrilor.features.splash.presentation;
 
 import app.devices.connect.MaxSettingsHolder;
-import device2.MaxDeviceCache;
+import app.core.maxsync.storage.BranchHolder;
 import io.reactivex.rxjava3.functions.Action;
 
 public final class SplashInitTask implements Action {
@@ -9,6 +9,6 @@ public final class SplashInitTask implements Action {
     @Override
     public final void run() {
         // Each run overwrites the static copy with the cache's current settings.
-        MaxSettingsHolder.INSTANCE.setCachedSettings(MaxDeviceCache.getInstance().getCachedSettings());
+        MaxSettingsHolder.INSTANCE.setCachedSettings(BranchHolder.getInstance().getAppSettings());
     }
 }

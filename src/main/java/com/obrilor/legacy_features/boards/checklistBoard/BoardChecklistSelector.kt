@@ -7,7 +7,8 @@ import app.deeplink2.DeepLinkRouter
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.rx.ApiErrorCompletableMapper
-import rxutils.CompletableErrorResume
+import app.blockers.CompletableErrorHandler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Picks the checklist matching checklistId. If that checklist is completed, it resets the counts
@@ -28,7 +29,7 @@ class BoardChecklistSelector(
         // Set even when nothing matches, which clears any earlier selection. A missing match or
         // null status then returns without a refresh.
         viewModel.checklistAndTasks = selected
-        val status = selected?.boardChecklist?.status ?: return
+        val status = selected?.boardChecklist?.itemStatus ?: return
         // Only a "Completed" status starts the requests. Any other status goes straight to the
         // refresh.
         if (status == "Completed") {
@@ -38,31 +39,31 @@ class BoardChecklistSelector(
             viewModel.notifyPropertyChanged(1762)
             val userId = UserDataSync.currentUser?.userId
             if (userId != null) {
-                val memberChecklistId = viewModel.checklistAndTasks?.boardChecklist?.memberChecklistId
+                val memberChecklistId = viewModel.checklistAndTasks?.boardChecklist?.recommendedChecklistId
                 if (memberChecklistId != null) {
                     // If there are no boards or no matching board, the quantity sent is 0.
-                    val quantity = BoardLoader.boards?.firstOrNull { "Checklist".w(it.boardType) }?.quantity ?: 0
+                    val quantity = BoardLoader.boards?.firstOrNull { "Checklist".equals(it.boardType, ignoreCase = true) }?.quantity ?: 0
                     val api = BoardLoader.api
                     val completable: io.reactivex.rxjava3.core.Completable
                     if (api == null) {
-                        completable = io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                        completable = io.reactivex.rxjava3.core.Completable.complete()
                     } else {
                         val sources = arrayOf(
                             api.deleteChecklist(userId, memberChecklistId),
-                            BoardLoader.completeSingleBoards(quantity, userId)
+                            BoardLoader.syncChecklists(quantity, userId)
                         )
                         // Each source is subscribed on a background scheduler with breadcrumbed error handling
                         val wrapped = sources.map { source ->
                             val breadcrumb = m_2.b(source, source, "completable")
-                            CompletableErrorResume.resumeOnError(
-                                source.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                            CompletableErrorHandler.attach(
+                                source.subscribeOn(Schedulers.io()),
                                 ApiErrorCompletableMapper(breadcrumb)
                             )
                         }
                         completable = io.reactivex.rxjava3.core.Completable.concat(wrapped.filterNotNull().toMutableList())
                     }
                     val breadcrumb = m_2.b(completable, completable, "completable")
-                    val subscribed = completable.s(io.reactivex.rxjava3.schedulers.a_2.c)
+                    val subscribed = completable.subscribeOn(Schedulers.io())
                     val composed = io.reactivex.rxjava3.core.Completable.wrap(CompletableResumeNext(subscribed, ApiErrorCompletableMapper(breadcrumb)))
                     // Not awaited, so refreshChecklist below runs before these requests finish.
                     // Their errors go through ApiErrorCompletableMapper.

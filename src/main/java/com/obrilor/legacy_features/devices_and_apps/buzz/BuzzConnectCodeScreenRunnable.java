@@ -68,8 +68,8 @@ public final class BuzzConnectCodeScreenRunnable implements Runnable
             if (safeActivity != null)
             {
                 Drawable drawable = fragment.getResources().getDrawable(drawableId);
-                ThemeSettings themeSettings = ThemeSettings.Companion.forActivity(safeActivity);
-                drawable.setColorFilter(themeSettings.buttonPrimaryBackgroundColor, PorterDuff.Mode.SRC_IN);
+                ThemeSettings themeSettings = ThemeSettings.Companion.getInstance(safeActivity);
+                drawable.setColorFilter(themeSettings.getButtonPrimaryBackgroundColor(), PorterDuff.Mode.SRC_IN);
                 fragment.connectButton.setBackground(drawable);
             }
         }

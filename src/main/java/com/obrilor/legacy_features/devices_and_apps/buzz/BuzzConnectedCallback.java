@@ -7,7 +7,7 @@ import android.os.Vibrator;
 import app.ui.legacy.BaseFragment2;
 
 /**
- * Runs when the device connection completes. It hides the progress view, vibrates, cancels the
+ * Runs when the device removal completes. It hides the progress view, vibrates, cancels the
  * connect timeout and shows the Buzz screen.
  */
 public final class BuzzConnectedCallback extends BaseFragment2.CompletableErrorObserver {
@@ -43,7 +43,7 @@ public final class BuzzConnectedCallback extends BaseFragment2.CompletableErrorO
             }
         }
         // The pending timeout runnable is cancelled before the view switches to the Buzz screen.
-        buzzDeviceConnectFragment.timeoutHandler.cancel(buzzDeviceConnectFragment.timeoutRunnable);
+        buzzDeviceConnectFragment.timeoutHandler.removeCallbacks(buzzDeviceConnectFragment.timeoutRunnable);
         buzzDeviceConnectFragment.setViewMode(BuzzDeviceConnectFragment.ViewMode.BUZZ_SCREEN);
     }
 }

@@ -1,6 +1,8 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obrilor.android.buzzLib.bluetooth.BluetoothScanner;
+import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt;
 import com.obrilor.android.buzzLib.bluetooth.BuzzScanManager;
 import com.obrilor.android.buzzLib.bluetooth.ScanStartThread;
 import com.obrilor.android.buzzLib.bluetooth.ScanStopThread;
@@ -28,7 +31,10 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.dates.convert.AndroidExtensions;
+import app.devices6.GetDeviceStreamUseCase;
+import app.devices6.SetDevicesEnabledUseCase;
 import app.devices8.LoadDevicesUseCase;
+import app.garvezo.ClearCalraTixInfoUseCase;
 import calratix.prefs.CalraTixPreferencesData;
 import dagger.Lazy;
 import device.DeviceEntity;
@@ -78,6 +84,30 @@ public class BuzzDeviceConnectFragment extends BuzzDeviceConnectFragmentBase {
 
     @Inject
     public Lazy<LoadDevicesUseCase> fetchDevicesUseCase;
+    // Disconnect steps (BuzzDisconnectListCallback, DisconnectDevicesCallback and their tasks):
+    // the local Max Buzz info is cleared, the device list synced again, and the device's sync
+    // application removed on the server by its id.
+    @Inject
+    public Lazy<ClearCalraTixInfoUseCase> removeDevicesUseCase;
+    @Inject
+    public Lazy<SetDevicesEnabledUseCase> refreshDevicesUseCase;
+    @Inject
+    public Lazy<GetDeviceStreamUseCase> connectDeviceUseCase;
+
+    /**
+     * The Bluetooth link to the Max Buzz; it is closed before the device is removed.
+     */
+    public final BuzzDeviceGatt connectionManager = BuzzDeviceGatt.getInstance();
+
+    /**
+     * Connect timeout on the main thread: when it fires, the attempt ends as TIME_OUT and the
+     * failure dialog shows. BuzzConnectedCallback removes it before the Buzz screen shows.
+     */
+    public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
+    public final Runnable timeoutRunnable = () -> {
+        connectMode = ConnectMode.TIME_OUT;
+        new ShowConnectFailureTask(this).run();
+    };
 
     public ConnectMode connectMode = ConnectMode.DISCONNECT;
     public MeasureUnit measureUnitMode;
@@ -292,14 +322,14 @@ public class BuzzDeviceConnectFragment extends BuzzDeviceConnectFragmentBase {
     }
 
     /**
-     * Removes the member's Max Buzz and connects it again (BuzzDisconnectListCallback).
+     * Removes the member's Max Buzz (BuzzDisconnectListCallback).
      */
     public void disconnectDevice() {
         fetchDevicesUseCase.get().execute(new BuzzDisconnectListCallback(this));
     }
 
     /**
-     * Removes the member's Max Buzz and connects it again (DisconnectDevicesCallback).
+     * Removes the member's Max Buzz (DisconnectDevicesCallback).
      */
     public void reconnect() {
         fetchDevicesUseCase.get().execute(new DisconnectDevicesCallback(this));

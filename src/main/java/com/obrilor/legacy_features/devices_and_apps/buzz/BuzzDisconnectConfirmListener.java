@@ -50,9 +50,9 @@ public final class BuzzDisconnectConfirmListener implements DialogInterface.OnCl
             // drops, then the stored remote id is cleared and a marker event is posted. Only then
             // does the search screen show. The V2 check reads the activity given at construction.
             this.fragment.connectMode = BuzzDeviceConnectFragment.ConnectMode.DISCONNECT;
-            this.fragment.buzzConnection.disconnect();
+            this.fragment.connectionManager.disconnect();
             BuzzRemoteDevicePrefs.clearBuzzRemoteDeviceId();
-            EventBus.INSTANCE.post(new DevicesAndAppsStabilityMarkerOne());
+            EventBus.Companion.getAccessor().post(new DevicesAndAppsStabilityMarkerOne());
             this.fragment.setViewMode(BuzzDeviceConnectFragment.ViewMode.ONBOARDING_SEARCH_SCREEN);
         } else {
             // Outside onboarding, the fragment's own disconnect flow runs instead.

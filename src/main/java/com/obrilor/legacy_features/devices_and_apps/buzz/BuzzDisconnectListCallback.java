@@ -8,7 +8,7 @@ import app.ui.legacy.BaseFragment2;
 
 /**
  * Handles the fetched device list. Every device of type MBUZZ, matched ignoring case, is removed
- * and then reconnected through ReconnectAfterDisconnectTask.
+ * and then removed on the server through ReconnectAfterDisconnectTask.
  */
 public final class BuzzDisconnectListCallback extends BaseFragment2.BaseSingleObserver {
     public final BuzzDeviceConnectFragment fragment;
@@ -30,7 +30,7 @@ public final class BuzzDisconnectListCallback extends BaseFragment2.BaseSingleOb
             // for each matching device.
             if ("MBUZZ".equalsIgnoreCase(device.type)) {
                 buzzDeviceConnectFragment.connectMode = BuzzDeviceConnectFragment.ConnectMode.DISCONNECT;
-                buzzDeviceConnectFragment.connectionManager.stop();
+                buzzDeviceConnectFragment.connectionManager.disconnect();
                 buzzDeviceConnectFragment.removeDevicesUseCase.get().execute(new ReconnectAfterDisconnectTask(buzzDeviceConnectFragment, device));
             }
         }

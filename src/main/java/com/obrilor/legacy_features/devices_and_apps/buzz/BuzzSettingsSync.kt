@@ -5,45 +5,29 @@ import app.member.biometrics.MemberBiometricsEntity
 import di.entry.SubComponentEntryPoint
 import data.biometrics.FirstBiometricsMapper
 import database.access.DatabaseAccess
-import buzzdata.BuzzSleepData
-import buzzdata.BuzzStepDailyData
 import com.obrilor.App
-import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt
 import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants
-import com.obrilor.android.buzzLib.bluetooth.protocol.DailyStepsSyncCallback
 import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
-import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzData
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzDebugSync
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzDebugSyncEntry
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzSettingsAlarm
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzSleep
 import com.obrilor.legacy_features.devices_and_apps.calratix.BuzzSettingsResponse
 import dagger.hilt.android.EntryPointAccessors
-import app.util2.DateUtils
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.schedulers.Schedulers
-import roomdatabase.DatabaseHolder
-import app.rx.ApiErrorLogger
-import rxerrors.BreadcrumbResumeFunction
+import database.AppDatabaseHolder
+import app.rx.ApiErrorCompletableMapper
 import apiclient.ApiServices
 import app.calratix.settings.CalraTixDeviceSettingsEntity
 import entrypoints.AccordionEntryPoint
 import ui.buzz.UpdateCalraTixData
 import calratix.prefs.CalraTixPreferences
-import settingsrepository.MaxBuzzSettingsInsertPredicate
-import settingsrepository.MaxBuzzSettingsUpdateMapper
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import calratix.settings.data.CalraTixSettingsErrorHandler
+import calratix.settings.data.CalraTixSettingsSaver
+import biometrics2.MemberBiometricsParams
 
 object BuzzSettingsSync {
     val TAG: String = BuzzSettingsSync::class.java.simpleName
@@ -87,7 +71,7 @@ object BuzzSettingsSync {
             val source = sources[i]
             val breadcrumb = com.google.firebase.messaging.m_2.b(source, source, "completable")
             wrappedSources[i] = source.subscribeOn(Schedulers.io())
-                .onErrorResumeNext(BreadcrumbResumeFunction(breadcrumb))
+                .onErrorResumeNext(ApiErrorCompletableMapper(breadcrumb))
         }
         // merge subscribes to both sources at once, so the biometrics load and the settings fetch
         // run in parallel. The result completes once both have finished.
@@ -109,7 +93,7 @@ object BuzzSettingsSync {
                 memberIdFromResponse,
                 memberId,
                 buzzSettingsResponse
-            ).flatMapCompletable(SettingsSyncMapper(databaseAccess))
+            ).flatMapCompletable(SettingsSyncFlatMapper(databaseAccess))
         }
     }
 
@@ -121,14 +105,11 @@ object BuzzSettingsSync {
             SubComponentEntryPoint::class.java
         )
         val subcomponentHolder = entryPoint.getSubComponentEntry()
-        val dataSource = subcomponentHolder.repository.remoteDataSource
-        // The response goes through FirstBiometricsMapper before saving. Any failure along the
-        // chain is turned into completion by BiometricsErrorReset.
-        return dataSource.service.getMemberBiometrics(
-            dataSource.memberId,
-            1,
-            false
-        ).flatMap(FirstBiometricsMapper.instance).flatMapCompletable(BiometricsSaver)
+        // The use case reads the biometrics (limit 1, not validated) and passes the response
+        // through FirstBiometricsMapper before saving. Any failure along the chain is turned into
+        // completion by BiometricsErrorReset.
+        return subcomponentHolder.createSingle(MemberBiometricsParams(1, false))
+            .flatMapCompletable(BiometricsSaver)
             .onErrorComplete(BiometricsErrorReset)
     }
 
@@ -136,185 +117,37 @@ object BuzzSettingsSync {
         val databaseAccess = DatabaseAccess()
         // Delete, insert and re-read run strictly in sequence, so ListCacheMapper receives the
         // table exactly as replaced.
-        return databaseAccess.primaryDao.deleteAll()
-            .concatWith(databaseAccess.primaryDao.insertAll(buzzAlarms))
-            .concatWith(databaseAccess.primaryDao.getAll().flatMapCompletable(ListCacheMapper))
+        return databaseAccess.getPrimaryDao().deleteAll()
+            .concatWith(databaseAccess.getPrimaryDao().insertAll(buzzAlarms))
+            .concatWith(databaseAccess.getPrimaryDao().getAllAlarms().flatMapCompletable(ListCacheMapper))
     }
 
     fun saveBuzzAlarms(alarms: List<BuzzSettingsAlarm>): Completable {
         val databaseAccess = DatabaseAccess()
         // The same delete, insert, re-read sequence is used as for the primary alarms.
         // AlarmListMapper sees only the newly inserted settings alarms.
-        return databaseAccess.settingsAlarmDao.deleteAll()
-            .concatWith(databaseAccess.settingsAlarmDao.insertAll(alarms))
+        return databaseAccess.getSecondaryDao().deleteAllSettingsAlarms()
+            .concatWith(databaseAccess.getSecondaryDao().insertAll(alarms))
             .concatWith(
-                databaseAccess.settingsAlarmDao.getAll()
-                    .flatMapCompletable(AlarmListMapper.instance)
+                databaseAccess.getSecondaryDao().getAllSettingsAlarms()
+                    .flatMapCompletable(DeviceListStoreMapper)
             )
     }
 
     fun saveBuzzAlarm(buzzAlarm: BuzzAlarm): Completable {
         val databaseAccess = DatabaseAccess()
-        // This inserts a single alarm without clearing the table, then re-reads all alarms for
-        // StoreAlarmsMapper.
-        return databaseAccess.primaryDao.insert(buzzAlarm)
-            .concatWith(databaseAccess.primaryDao.getAll().flatMapCompletable(StoreAlarmsMapper.instance))
-    }
-
-    fun saveBuzzStepData(
-        stepDailyData: ArrayList<BuzzStepDailyData>,
-        callback: DailyStepsSyncCallback,
-        buzzTwelveOrTwentyFour: Byte?
-    ): Completable {
-        val applicationContext =
-            App.ContextHolder.context ?: AppContextProvider.applicationContext("getApplicationContext(...)")
-
-        var buzzStepData: ArrayList<BuzzData>? = null
-        if (!stepDailyData.isEmpty()) {
-            val b: Byte = if (buzzTwelveOrTwentyFour != null) {
-                buzzTwelveOrTwentyFour
-            } else {
-                0
-            }
-            // The clock byte is used as an index into BuzzConstants.TIME_OFFSETS. A null byte
-            // becomes index 0. A negative or out-of-range byte gives an offset of 0 minutes
-            // instead of an index error.
-            val i =
-                if (b < 0) 0 else
-                    if (b < BuzzConstants.TIME_OFFSETS.size) BuzzConstants.TIME_OFFSETS[b.toInt()] else 0
-            val zoneOffset = DateUtils.getTimeZoneOffset(i)
-            val dayOffSet = DateUtils.getTimeZoneOffset(i)
-
-            val d3 = ArrayList<BuzzData>(stepDailyData.size)
-            stepDailyData.forEach { dailyData ->
-                val baseDate2 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                baseDate2.timeZone = TimeZone.getTimeZone("UTC")
-
-                val calendar = Calendar.getInstance()
-                calendar.time = dailyData.date
-                // The offset is added in minutes before the date is formatted in UTC, so
-                // localDateFormat is the calendar day in the device's zone. For example, an
-                // instant at 23:30 UTC with i = 60 gives the next day's yyyy-MM-dd.
-                calendar.add(Calendar.MINUTE, i)
-
-                val localDateFormat = baseDate2.format(calendar.time)
-                var o = DateUtils.formatDate(
-                    "yyyy-MM-dd'T'HH:mm:ss",
-                    dailyData.date
-                )
-                // The !! throws if DateUtils returns no offset string, and that abandons the whole
-                // batch before anything is written.
-                o += zoneOffset!!
-                d3.add(
-                    BuzzData(
-                        0L,
-                        dailyData.steps,
-                        dailyData.calories,
-                        dailyData.distance,
-                        dailyData.activeTime,
-                        dailyData.idleTime,
-                        dailyData.date,
-                        o,
-                        localDateFormat,
-                        dayOffSet,
-                        false
-                    )
-                )
-            }
-            buzzStepData = d3
-        }
-        // Empty step input completes without touching the database, so neither the insert nor the
-        // pruning of old entries happens.
-        if (buzzStepData == null) {
-            return Completable.complete()
-        }
-        // Callback notifications are moved to the main thread. The insert and the prune themselves
-        // run on io.
-        val error = getDatabase(applicationContext).buzzStepDataDao().insertAll(buzzStepData)
-            .subscribeOn(Schedulers.io())
-            .onErrorResumeNext(ApiErrorLogger.instance)
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnError(SaveStepsErrorConsumer(callback))
-            .doOnComplete(StepsUpdatedRunnable(callback))
-        // concatWith prunes old entries only after the insert completes. If the insert still
-        // errors after ApiErrorLogger, the pruning never runs.
-        return error.concatWith(
-            getDatabase(applicationContext).buzzStepDataDao().deleteOldEntries()
-                .subscribeOn(Schedulers.io())
-                .onErrorResumeNext(ApiErrorLogger.instance)
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(StepsDeletedRunnable())
-                .doOnError(DeleteStepsErrorConsumer.instance)
-        )
-    }
-
-
-    fun saveBuzzSleep(buzzSleepData: BuzzSleepData): Completable {
-        val buzzSleep = BuzzSleep(
-            buzzSleepData.sleepStart,
-            buzzSleepData.sleepData,
-            buzzSleepData.duration,
-            1
-        )
-        val context =
-            App.ContextHolder.context
-                ?: AppContextProvider.applicationContext("getApplicationContext(...)")
-
-        // Deleting by sleepStart first makes the insert a replacement for any record with the same
-        // start. A null start is treated as 0.
-        val deleteCompletable = getDatabase(context).buzzSleepDao().deleteBySleepStart(buzzSleep.sleepStart ?: 0L)
-        return deleteCompletable
-            .concatWith(getDatabase(context).buzzSleepDao().insert(buzzSleep).subscribeOn(Schedulers.io()))
-            .doOnError(SleepDataErrorConsumer.instance)
-    }
-
-    fun saveBuzzDebugSync(buzzStepDataPerIntervalArrayList: ArrayList<BuzzDeviceGatt.StepDataPerInterval>): Completable {
-        var buzzDebugSyncWithEntriesParam: BuzzDebugSyncWithEntries? = null
-
-        // An empty interval list writes nothing and completes immediately.
-        if (!buzzStepDataPerIntervalArrayList.isEmpty()) {
-            val buzzDebugSyncParam = BuzzDebugSync()
-            val now = Date()
-            buzzDebugSyncParam.syncDate = now
-
-            val debugEntries = ArrayList<BuzzDebugSyncEntry>(buzzStepDataPerIntervalArrayList.size)
-            buzzStepDataPerIntervalArrayList.forEach { buzzStepDataPerInterval ->
-                val buzzDebugSyncEntry = BuzzDebugSyncEntry()
-                buzzDebugSyncEntry.steps = buzzStepDataPerInterval.steps
-                buzzDebugSyncEntry.details = buzzStepDataPerInterval.toString()
-                // Every entry shares the parent's syncDate, so the entries of one sync carry
-                // identical timestamps.
-                buzzDebugSyncEntry.syncDate = now
-                debugEntries.add(buzzDebugSyncEntry)
-            }
-
-            buzzDebugSyncWithEntriesParam = BuzzDebugSyncWithEntries(buzzDebugSyncParam, debugEntries)
-        }
-
-        return if (buzzDebugSyncWithEntriesParam == null) {
-            Completable.complete()
-        } else {
-            val databaseAccess = DatabaseAccess()
-            // The parent sync row is inserted before its entries, and the full list is re-read
-            // only after both writes.
-            databaseAccess.secondaryDao.buzzDebugSyncDao().insert(buzzDebugSyncWithEntriesParam.debugSync)
-                .concatWith(
-                    databaseAccess.secondaryDao.buzzDebugSyncEntryDao()
-                        .insertAll(buzzDebugSyncWithEntriesParam.entries)
-                ).concatWith(
-                    databaseAccess.secondaryDao.buzzDebugSyncDao().getAll()
-                        .subscribeOn(Schedulers.computation())
-                        .flatMapCompletable(DebugDataInsertObserver.instance)
-                )
-        }
+        // This writes a single alarm without clearing the table (replaceAlarm removes only the
+        // stored copy of this alarm first), then re-reads all alarms for ListCacheMapper.
+        return databaseAccess.getPrimaryDao().replaceAlarm(buzzAlarm)
+            .concatWith(databaseAccess.getPrimaryDao().getAllAlarms().flatMapCompletable(ListCacheMapper))
     }
 
     // Returns the shared database, creating it under the lock when it does not exist yet
     private fun getDatabase(context: Context): ObriLorRoomDatabase =
-        DatabaseHolder.instance ?: synchronized("DB_LOCK") {
+        AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
             // The instance is checked again inside the lock so a thread that waited does not build
             // a second database when another thread has already stored one.
-            DatabaseHolder.instance ?: DatabaseHolder.Builder.build(context)
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
 
     private object BiometricsSaver : Function<MemberBiometricsEntity, Completable> {
@@ -422,8 +255,8 @@ object BuzzSettingsSync {
             dominantHand
         )
         val useCaseParam = UpdateCalraTixData(
-            deviceSettingsData = deviceSettingsData,
-            fromScale = false
+            entity = deviceSettingsData,
+            keepNotifications = false
         )
         CalraTixPreferences.writePreference(
             CalraTixPreferences.CALL_NOTIFICATIONS_ENABLED_KEY,
@@ -455,9 +288,9 @@ object BuzzSettingsSync {
         // Any error first goes to MaxBuzzSettingsInsertPredicate with settingsModel. Whatever that
         // predicate does not absorb is swallowed by the second onErrorComplete, so the returned
         // Completable never emits an error.
-        val return_val = repository.localDataSource.dao.getSettings()
-            .flatMapCompletable(MaxBuzzSettingsUpdateMapper(useCaseParam.deviceSettingsData, repository))
-            .onErrorComplete(MaxBuzzSettingsInsertPredicate(repository, settingsModel))
+        val return_val = repository.localDataSource.deviceSettingsDao.getSettings()
+            .flatMapCompletable(CalraTixSettingsSaver(useCaseParam.entity, repository))
+            .onErrorComplete(CalraTixSettingsErrorHandler(repository, settingsModel))
             .onErrorComplete()
             .subscribeOn(Schedulers.io())
         return return_val

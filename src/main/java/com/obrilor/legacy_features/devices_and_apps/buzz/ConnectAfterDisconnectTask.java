@@ -28,12 +28,12 @@ public final class ConnectAfterDisconnectTask extends BaseFragment2.CompletableE
             return;
         }
         BuzzRemoteDevicePrefs.clearBuzzRemoteDeviceId();
-        buzzDeviceConnectFragment.addDisposable(buzzDeviceConnectFragment.refreshDevicesUseCase.get().execute());
+        buzzDeviceConnectFragment.addDisposable(buzzDeviceConnectFragment.refreshDevicesUseCase.get().execute(false));
         Device device = this.device;
         buzzDeviceConnectFragment.getClass();
         Long deviceId = device.deviceId;
         // Without a device id, the stored id is still cleared and the list refreshed, but no
-        // connection is made.
+        // server removal is made.
         if (deviceId != null) {
             buzzDeviceConnectFragment.connectDeviceUseCase.get().execute(deviceId, new BuzzConnectedCallback(buzzDeviceConnectFragment));
         }

@@ -8,7 +8,7 @@ import app.di2.ListenerRegistrar as ErrorLog
  */
 class DeleteStepsErrorConsumer<T : Any> : g_2<T> {
     override fun accept(t: T) {
-        ErrorLog.logError(BuzzDiagnosticsRegistry.LOG_TAG, "Error to delete Max Buzz steps")
+        ErrorLog.logError(BuzzSettingsSync.TAG, "Error to delete Max Buzz steps")
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz
 
 import com.obrilor.legacy_features.devices_and_apps.SyncStabilityMarker
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzDebugSyncEntry
-import events.AppEventBus
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzSettingsAlarm
+import analytics4.EventBus
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
@@ -16,9 +16,9 @@ object DeviceListStoreMapper : Function<Any, CompletableSource> {
     override fun apply(o: Any): Completable {
 
         //Cache in memory
-        BuzzSettingsSync.settingsAlarms = o as List<BuzzDebugSyncEntry?>
+        BuzzSettingsSync.settingsAlarms = o as List<BuzzSettingsAlarm>
         // Posted after the assignment, so listeners read the new list.
-        AppEventBus.instance.post(SyncStabilityMarker())
+        EventBus.accessor.post(SyncStabilityMarker())
 
         return Completable.complete()
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.ui.legacy.BaseFragment2;
 
 /**
- * Removes each MBUZZ device, matched ignoring case, and connects it again through
+ * Removes each MBUZZ device, matched ignoring case, locally and then on the server through
  * ConnectAfterDisconnectTask.
  */
 public final class DisconnectDevicesCallback extends BaseFragment2.BaseSingleObserver {
@@ -30,7 +30,7 @@ public final class DisconnectDevicesCallback extends BaseFragment2.BaseSingleObs
                 BuzzDeviceConnectFragment buzzDeviceConnectFragment = this.fragment;
                 // The stop and the removal run once for each matching device.
                 buzzDeviceConnectFragment.connectMode = BuzzDeviceConnectFragment.ConnectMode.DISCONNECT;
-                buzzDeviceConnectFragment.connectionManager.stop();
+                buzzDeviceConnectFragment.connectionManager.disconnect();
                 buzzDeviceConnectFragment.removeDevicesUseCase.get().execute(new ConnectAfterDisconnectTask(this, device));
             }
         }

@@ -29,7 +29,7 @@ public final class NextButtonClickListener implements DialogInterface.OnClickLis
                     // The original onboarding checks the device list for a connected pedometer
                     // before moving on. The V2 flow goes straight to success, and other hosts
                     // finish the connection as successful.
-                    buzzDeviceConnectFragment.connectionManager.stop();
+                    buzzDeviceConnectFragment.connectionManager.disconnect();
                     OnBoardingActivity onBoardingActivity = (OnBoardingActivity) safeActivity;
                     buzzDeviceConnectFragment.fetchDevicesUseCase.get().execute(new OnBoardingDeviceCheckCallback(buzzDeviceConnectFragment, onBoardingActivity));
                     return;
@@ -45,11 +45,11 @@ public final class NextButtonClickListener implements DialogInterface.OnClickLis
             // while other hosts do nothing.
             if (safeActivity instanceof OnBoardingActivity) {
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) safeActivity;
-                buzzDeviceConnectFragment.connectionManager.stop();
+                buzzDeviceConnectFragment.connectionManager.disconnect();
                 onBoardingActivity.navigateToAllSet();
             } else if (safeActivity instanceof OnboardingV2Activity) {
                 OnboardingV2Activity onboardingV2Activity = (OnboardingV2Activity) safeActivity;
-                buzzDeviceConnectFragment.connectionManager.stop();
+                buzzDeviceConnectFragment.connectionManager.disconnect();
                 onboardingV2Activity.navigateToSuccess();
             }
         }

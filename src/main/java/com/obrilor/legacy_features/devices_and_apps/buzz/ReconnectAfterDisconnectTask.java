@@ -7,7 +7,7 @@ import app.health.requests.BuzzRemoteDevicePrefs;
 
 /**
  * Runs once the Buzz devices are removed. It clears the stored remote device id, refreshes the
- * device list and connects the same device again.
+ * device list and removes the device's sync application on the server.
  */
 public final class ReconnectAfterDisconnectTask extends BaseFragment2.CompletableErrorObserver {
     public final Device device;
@@ -26,9 +26,9 @@ public final class ReconnectAfterDisconnectTask extends BaseFragment2.Completabl
             return;
         }
         BuzzRemoteDevicePrefs.clearBuzzRemoteDeviceId();
-        buzzDeviceConnectFragment.addDisposable(buzzDeviceConnectFragment.refreshDevicesUseCase.get().execute());
+        buzzDeviceConnectFragment.addDisposable(buzzDeviceConnectFragment.refreshDevicesUseCase.get().execute(false));
         Long deviceId = this.device.deviceId;
-        // A device with no id is not reconnected, but the id clear and the refresh still happen.
+        // A device with no id is not removed on the server, but the id clear and the refresh still happen.
         if (deviceId != null) {
             buzzDeviceConnectFragment.connectDeviceUseCase.get().execute(deviceId, new BuzzConnectedCallback(buzzDeviceConnectFragment));
         }

@@ -10,7 +10,7 @@ import app.di2.ListenerRegistrar as ErrorLog
  */
 class SaveStepsErrorConsumer<T : Any>(val handler: DailyStepsSyncCallback) : g_2<T> {
     override fun accept(t: T) {
-        ErrorLog.logError(BuzzDiagnosticsRegistry.LOG_TAG, "Error saving Max Buzz steps")
+        ErrorLog.logError(BuzzSettingsSync.TAG, "Error saving Max Buzz steps")
         handler.onSyncComplete(false)
     }
 }

@@ -5,7 +5,7 @@ import database.access.DatabaseAccess
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import buzz.mapping.BuzzSettingsMapper
+import buzz.mapping.toAlarmSettings
 
 class SettingsSaveFlatMapper(private val database: DatabaseAccess) :
     Function<Any, CompletableSource> {
@@ -13,15 +13,15 @@ class SettingsSaveFlatMapper(private val database: DatabaseAccess) :
     @Throws(Exception::class)
     override fun apply(t: Any): Completable {
         val response = t as BuzzSettingsResponse?
-        val settings = response?.let { BuzzSettingsMapper.toAlarmSettings(it) }
+        val settings = response?.toAlarmSettings()
 
         //Save Alarms to database and update in memory cache
         return if (settings != null && settings.isNotEmpty()) {
             // Old rows are deleted first, so the table holds only this response's alarms. A null
             // or empty response keeps the existing rows.
-            database.getSecondaryDao().deleteAll().andThen(
-                database.getSecondaryDao().insert(settings)
-            ).andThen(database.getSecondaryDao().getAll()
+            database.getSecondaryDao().deleteAllSettingsAlarms().andThen(
+                database.getSecondaryDao().insertAll(settings)
+            ).andThen(database.getSecondaryDao().getAllSettingsAlarms()
                 .flatMapCompletable(SettingsListStoreMapper(response))
             )
         } else {

@@ -25,7 +25,7 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MaxFrag
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MwhFragment
 import com.obrilor.genesismaxui.model.ButtonDefinition
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.UiSyncState
-import device2.MaxDeviceCache
+import app.core.maxsync.storage.BranchHolder
 import app.dates.convert.AndroidExtensions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -241,9 +241,9 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         // Registration always sends metric values taken from the stored
                         // preferences.
                         weightHeight.setMetric(true)
-                        val preferences = MaxDeviceCache.getInstance().getCachedSettings()
-                        weightHeight.setWeight(preferences.weightValue)
-                        weightHeight.setHeight(preferences.heightValue)
+                        val preferences = BranchHolder.getInstance().getAppSettings()
+                        weightHeight.setWeight(preferences.weight)
+                        weightHeight.setHeight(preferences.height)
                         Completable.fromAction(RegisterMaxTask(controller, weightHeight)).subscribeOn(Schedulers.io()).subscribe()
                         // Clearing the queue makes a second press on this button throw at the
                         // check above.
@@ -254,7 +254,7 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                     ButtonDefinition.DenyRegistration -> syncController.listener.closeSync(FinishResult.RegistrationDenied)
                     ButtonDefinition.Warning -> handleSyncResult(updateParams)
                     ButtonDefinition.DisableUSBUpgrade -> {
-                        MaxDeviceCache.getInstance()
+                        BranchHolder.getInstance()
                         handleSyncResult(updateParams)
                     }
                     ButtonDefinition.TryAgain -> {

@@ -50,7 +50,7 @@ public final class SetDeviceParametersMapper implements io.reactivex.rxjava3.fun
 
 		try
 		{
-			Parameter.BaseParameter lastUploadTimestamp = new Parameter.EmptyParameterA(35);
+			Parameter.BaseParameter lastUploadTimestamp = new Parameter.EmptyPayloadA(35);
 			// Requiring length 16 keeps substring(4, 10) in range; it takes six characters,
 			// indices 4 through 9.
 			if (TextUtils.isEmpty(response1.LastUploadTimeStamp) || response1.LastUploadTimeStamp.length() != 16)

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.genesis_max
 
 import com.obrilor.maxcontroller.MaxSyncController
 import android.text.TextUtils
-import app.diagnostics.StackTraceUtils
+import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.logging.AppLogger
 import app.logging2.Logger2
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import com.obrilor.android.maxLib.maxsync.exception.InvalidParameterException
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction
 import com.obrilor.maxsynclib.maxsync.util.`MaxEnumUtil$SyncWarning` as SyncWarning
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.SettingsResponse
-import device.eeprom.BT1_Parameter
+import device.eeprom.Parameter as BT1_Parameter
 import device.sync.SyncManager
 import app.core.maxsync.storage.BranchHolder
 import device2.Preferences2
@@ -37,7 +37,7 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
      * controller.
      */
     override fun onError(e: Throwable) {
-        StackTraceUtils.getEnhancedStackTrace(e)
+        RxJava2Debug.getEnhancedStackTrace(e)
         val localizedMessage = e.localizedMessage
         AppLogger.logError("MaxSyncController", localizedMessage)
         syncController.handleError(e)

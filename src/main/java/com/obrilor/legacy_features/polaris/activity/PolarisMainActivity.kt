@@ -108,7 +108,7 @@ import databinding.MainActivityPolarisBinding
 import app.di.SingletonEntryPoint
 import deviceholder.CurrentDevice
 import device2.Preferences2
-import device2.MaxDeviceCache as DeviceSettings
+import app.core.maxsync.storage.BranchHolder as DeviceSettings
 import app.core.main.ui.common.view.utils.DensityUtils as DeviceUtils
 import com.obrilor.legacy_features.devices_and_apps.SharedPreferencesCallable
 import dagger.hilt.android.AndroidEntryPoint
@@ -1396,25 +1396,25 @@ class PolarisMainActivity : HiltBaseActivity() {
         if (deviceSettings != null) {
             val bleManager = MaxBleManager.instance
             if (bleManager != null) {
-                if (deviceSettings.hasMaxDevice()) {
+                if (deviceSettings.deviceData != null) {
                     bleManager.lastMessage = Preferences2.get("", "maxDeviceAddress") as String?
                 }
                 // With a Max device but no stored address the scan connects the first Max it finds;
                 // otherwise only the stored address connects.
-                if (deviceSettings.hasMaxDevice() &&
+                if (deviceSettings.deviceData != null &&
                     Preferences2.get("", "maxDeviceAddress") as String? == ""
                 ) {
                     bleManager.enabled = false
                 } else {
                     bleManager.enabled = true
                 }
-                if (CurrentDevice.value == null && deviceSettings.getPairedDevice() != null) {
-                    CurrentDevice.value = deviceSettings.getCurrentDevice()
+                if (CurrentDevice.value == null && deviceSettings.deviceData != null) {
+                    CurrentDevice.value = deviceSettings.deviceData
                 }
             }
         }
 
-        if (DeviceSettings.getInstance().hasMaxDevice()) {
+        if (DeviceSettings.getInstance().deviceData != null) {
             // The flag is set before registering so that onPause knows to unregister.
             BluetoothHelper.isReceiverRegistered = true
             registerReceiver(
@@ -1562,7 +1562,7 @@ class PolarisMainActivity : HiltBaseActivity() {
         if (navigationReady) {
             val notificationReceiver = navigationHelper.notificationReceiver
             if (notificationReceiver != null) {
-                LocalBroadcastManager.getInstance(navigationHelper.context)
+                LocalBroadcastManager.getInstance(navigationHelper.activity)
                     .unregisterReceiver(notificationReceiver)
             }
         }
@@ -1647,7 +1647,7 @@ class PolarisMainActivity : HiltBaseActivity() {
                 if (resultCode == RESULT_OK) {
                     // After OK, the current device is refreshed and the device list is reloaded
                     // through the Hilt entry point.
-                    CurrentDevice.value = DeviceSettings.getInstance().getCurrentDevice()
+                    CurrentDevice.value = DeviceSettings.getInstance().deviceData
                     val context = App.getAppContext()
                     if (context != null) {
                         val entryPoint = EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java)

@@ -11,10 +11,10 @@ import app.resources8.ColorResources;
 import app.resources8.StringResourceIds;
 import app.resources8.StringIds;
 
-import reactions.ReactionItem;
+import reactions.Reaction;
 
 public class ChatReplyTab extends LinearLayout {
-    public ReactionItem reaction;
+    public Reaction reaction;
     public int numberOfReactions;
     public ImageView reactionImage;
     public TextView reactionCount;
@@ -32,12 +32,12 @@ public class ChatReplyTab extends LinearLayout {
     }
 
     /**
-     * Maps reaction.type to a label and returns null for any unknown type. reaction must be set
+     * Maps reaction.key to a label and returns null for any unknown type. reaction must be set
      * before this is called.
      */
     private String getReactionText() {
         String reactionText;
-        switch (reaction.type) {
+        switch (reaction.key) {
             case "HIGH_FIVE":
                 reactionText = getResources().getString(StringIds.high_five);
                 break;
@@ -103,7 +103,7 @@ public class ChatReplyTab extends LinearLayout {
         return numberOfReactions;
     }
 
-    public ReactionItem getReaction() {
+    public Reaction getReaction() {
         return reaction;
     }
 }

@@ -25,7 +25,7 @@ import app.resources8.ViewIds;
 import messages.ChatMessageItem;
 
 import reactions.ReactionDefinition;
-import reactions.ReactionItem;
+import reactions.Reaction;
 
 import replylisteners.ReactionTabClickListener;
 import chat.reply2.ChatReplyCallback;
@@ -106,12 +106,12 @@ public class ChatReplyTabLayout extends LinearLayout {
         reactionTabLayout.removeAllViews();
         tabs.clear();
         // Without definitions the tab row stays empty.
-        if (reactionDefinitions == null || reactionDefinitions.getReactionItems() == null) return;
-        ArrayList<ReactionItem> items = new ArrayList<>(reactionDefinitions.getReactionItems());
+        if (reactionDefinitions == null || reactionDefinitions.getReactions() == null) return;
+        ArrayList<Reaction> items = new ArrayList<>(reactionDefinitions.getReactions());
         // The copy is reversed, so tabs appear in reverse definition order and the definitions'
         // own list is not reordered.
         Collections.reverse(items);
-        for (ReactionItem reactionMessage : items) {
+        for (Reaction reactionMessage : items) {
             //loop through data and find out if user reacted, grab the count of reactions
             ChatReplyTab chatReactionTab = new ChatReplyTab(context);
             chatReactionTab.reactedByUser = false;
@@ -125,12 +125,12 @@ public class ChatReplyTabLayout extends LinearLayout {
 
             int reactionCount = 0;
             for (ChatReaction reactionObject : reactionData.reactions) {
-                if (reactionMessage.type.equals(reactionObject.reactionType)) {
+                if (reactionMessage.key.equals(reactionObject.getReactionType())) {
                     reactionCount++;
                     // Boxing currentUserId makes equals compare values. A null memberId throws
                     // here.
                     Long userId = currentUserId;
-                    if (reactionObject.memberId.equals(userId)) {
+                    if (reactionObject.getMemberId().equals(userId)) {
                         chatReactionTab.reactedByUser = true;
                     }
                 }
@@ -138,7 +138,7 @@ public class ChatReplyTabLayout extends LinearLayout {
 
             chatReactionTab.reaction = reactionMessage;
             chatReactionTab.numberOfReactions = reactionCount;
-            chatReactionTab.reactionImage.setImageResource(reactionMessage.imageResId);
+            chatReactionTab.reactionImage.setImageResource(reactionMessage.iconRes);
 
             chatReactionTab.reactionCount.setText(String.valueOf(reactionCount));
             // A zero count hides the number, but the tab is still added and clickable.
@@ -160,10 +160,10 @@ public class ChatReplyTabLayout extends LinearLayout {
         }
     }
 
-    public final void updateReactionList(ReactionItem selectedTab, boolean isSingleSelect) {
+    public final void updateReactionList(Reaction selectedTab, boolean isSingleSelect) {
         ArrayList<ChatReaction> shownReactions = new ArrayList<>();
         for (ChatReaction reaction : reactionData.reactions) {
-            if (selectedTab.type.equals(reaction.reactionType)) {
+            if (selectedTab.key.equals(reaction.getReactionType())) {
                 shownReactions.add(reaction);
             }
         }
@@ -197,7 +197,7 @@ public class ChatReplyTabLayout extends LinearLayout {
     }
 
     public void setCurrentUser(CurrentUser currentUser) {
-        currentUserId = currentUser.memberId;
+        currentUserId = currentUser.getMemberId();
     }
 
     public void setData(ChatMessageItem data) {

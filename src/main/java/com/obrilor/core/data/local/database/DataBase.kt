@@ -1606,6 +1606,8 @@ abstract class DataBase : RoomDatabase() {
 
     abstract fun getBasicDetailsDao(): app.challenge.db.BasicDetailsDao
 
+    abstract fun getFoodLogMealDao(): app.foodlog3.FoodLogMealDao
+
     abstract fun getReminderToTrackChallengeDao(): ReminderToTrackChallengeDao
 
     abstract fun getMemberConnectionDao(): MemberConnectionDao

@@ -95,6 +95,8 @@ import app.challenge.db.ViewPlayerDao;
 import app.challenge.db.ViewPlayerDao2;
 import app.challenge.db.CreateDao;
 import app.challenge.db.CreateDaoImpl;
+import app.foodlog3.FoodLogMealDao;
+import app.foodlog3.FoodLogMealDaoImpl;
 import app.challenge.db.BasicDetailsDao;
 import app.challenge.db.BasicDetailsDaoImpl;
 import app.challenges.dashboard.ChallengesDashboardDao;
@@ -1152,6 +1154,7 @@ public final class DataBase_Impl extends DataBase {
 
   public volatile BraleLioRulesDao _rulesDao;
   public volatile CreateDaoImpl _createDao;
+  public volatile FoodLogMealDaoImpl _foodLogMealDao;
   public volatile BasicDetailsDaoImpl _basicDetailsDao;
 
   public volatile ReminderDao _reminderToTrackChallengeDao;
@@ -10760,6 +10763,7 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(ViewPlayerDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RulesDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CreateDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(FoodLogMealDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(BasicDetailsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ZennoNixDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ReminderToTrackChallengeDao.class, Collections.<Class<?>>emptyList());
@@ -14285,6 +14289,20 @@ public final class DataBase_Impl extends DataBase {
           _createDao = new CreateDaoImpl(this);
         }
         return _createDao;
+      }
+    }
+  }
+
+  @Override
+  public final FoodLogMealDao getFoodLogMealDao() {
+    if (_foodLogMealDao != null) {
+      return _foodLogMealDao;
+    } else {
+      synchronized(this) {
+        if(_foodLogMealDao == null) {
+          _foodLogMealDao = new FoodLogMealDaoImpl(this);
+        }
+        return _foodLogMealDao;
       }
     }
   }

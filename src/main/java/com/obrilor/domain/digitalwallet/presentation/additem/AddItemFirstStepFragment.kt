@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import cards.DigitalWalletCard
+import app.events.model.Card2 as DigitalWalletCard
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.filepicker.FilePickerListener
@@ -172,7 +172,7 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
         super.onCategoryApiNameClicked(itemId, itemApiName)
     }
 
-    override fun onCardClicked(digitalWalletCard: DigitalWalletCard) {
+    override fun showWalletCard(digitalWalletCard: DigitalWalletCard) {
 
     }
 

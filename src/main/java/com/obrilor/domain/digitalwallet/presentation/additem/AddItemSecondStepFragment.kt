@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import cards.DigitalWalletCard
+import app.events.model.Card2 as DigitalWalletCard
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.TextInputBinding
@@ -25,7 +25,7 @@ class AddItemSecondStepFragment : AddItemSecondStepHiltBase(), WalletDetailsView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: TextInputBinding = TextInputBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -34,7 +34,7 @@ class AddItemSecondStepFragment : AddItemSecondStepHiltBase(), WalletDetailsView
     }
 
     override fun showProgress(isVisible: Boolean) {
-        viewModel.name = if (isVisible) viewModel.stringResources.getString(StringResourceIds.dw_add_name_for_item) else ""
+        viewModel.name = if (isVisible) getString(StringResourceIds.dw_add_name_for_item) else ""
     }
 
     override fun showEmptyState() {
@@ -81,11 +81,15 @@ class AddItemSecondStepFragment : AddItemSecondStepHiltBase(), WalletDetailsView
         super.onCategoryApiNameClicked(itemId, itemApiName)
     }
 
-    override fun onCardClicked(digitalWalletCard: DigitalWalletCard) {
+    override fun showWalletCard(digitalWalletCard: DigitalWalletCard) {
 
     }
 
     override fun onClose() {
+
+    }
+
+    override fun handleMenu() {
 
     }
 

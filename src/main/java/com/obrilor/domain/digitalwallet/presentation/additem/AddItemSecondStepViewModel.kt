@@ -7,6 +7,9 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class AddItemSecondStepViewModel : BaseViewModel() {
+    /** The name field's prompt; the second step sets it while shown and clears it when hidden. */
+    var name = ""
+
     @get:Bindable
     var expirationDateLength by ExpirationDateLengthProperty()
 

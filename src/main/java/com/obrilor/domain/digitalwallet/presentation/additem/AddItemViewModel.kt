@@ -27,6 +27,10 @@ class AddItemViewModel @AssistedInject constructor(
     var category: Category2? = null
     var expirationDate: String? = null
 
+    /** Which pager step the container shows; it sets both together (page 0 first, page 1 second). */
+    var isFirstStep = true
+    var isSecondStep = false
+
     /**
      * Every assignment notifies BR.photos, so replace the list rather than mutate it to refresh
      * bindings.

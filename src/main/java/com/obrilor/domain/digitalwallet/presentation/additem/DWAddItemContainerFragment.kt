@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.databinding2.WalletStepBinding
 import app.dates.convert.showFragmentAlertDialog
-import entities.DigitalWalletCard
+import app.events.model.Card2 as DigitalWalletCard
 import app.events.model.Photo
 import app.progressbar.SegmentedProgressBarHorizontalData
 import app.resources6.DrawableIds
@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import adapters.FragmentTabAdapter
 import wallet.mapping.mapWalletEntityToData
+import wallet.mapping.mapWalletPhotoEntityToData
 
 /**
  * Hosts the two add-item steps in a pager. It keeps the latest photo list from WalletImagesEvent
@@ -54,15 +55,15 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Subscribed in onCreate, before any view exists, so photo updates are kept across view
-        // recreation. Null photos are stored as an empty list.
+        // recreation. The event's list is untyped, so only its Photo elements are kept.
         EventBus.subscribe(this, WalletImagesEvent::class.java) {
-            items = it.photos.orEmpty()
+            items = it.imageList.filterIsInstance<Photo>()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = WalletStepBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         this.binding = binding
         return binding.root
     }
@@ -70,9 +71,9 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The pager is only built when isUnavailable() returns false. If activity is null, no
+        // The pager is only built when isUnavailable is false. If activity is null, no
         // adapter is set either.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             val fragments: MutableList<Fragment> = ArrayList()
             val addItemFirstStepFragment = AddItemFirstStepFragment()
             val addItemSecondStepFragment = AddItemSecondStepFragment()
@@ -147,7 +148,7 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
         // do nothing
     }
 
-    override fun onDeleteClicked(position: Int) {
+    override fun onImageRemoved(position: Int) {
         // do nothing
     }
 
@@ -171,7 +172,7 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
      * Hands the latest posted photo list to the view model.
      */
     override fun showEmptyState() {
-        viewModel.photos = items
+        viewModel.photos = items.map(::mapWalletPhotoEntityToData)
     }
 
     /**
@@ -179,7 +180,7 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
      */
     override fun showWalletCard(digitalWalletCard: DigitalWalletCard) {
         val route = WalletDetailsScreen(
-            digitalWalletCard = JsonBundleUtils.toJson(mapWalletEntityToData(digitalWalletCard))
+            walletDetailsData = JsonBundleUtils.toJson(mapWalletEntityToData(digitalWalletCard))
         )
         navigateToRoute(route)
     }
@@ -209,7 +210,7 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
      * are empty.
      */
     private fun updateProgress(number1: Float, number2: Float) {
-        binding?.progressBar?.setData(arrayListOf(
+        binding?.progressBar?.data = arrayListOf(
                 SegmentedProgressBarHorizontalData(
                     progressPercentage = number1,
                     text = "",
@@ -221,7 +222,6 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
                     ringImageDrawableResource = DrawableIds.edit_flow_icon
                 )
             )
-        )
     }
 
     /**

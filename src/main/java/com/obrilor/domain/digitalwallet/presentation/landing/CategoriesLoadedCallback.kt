@@ -59,7 +59,7 @@ class CategoriesLoadedCallback(
                 callback = viewModel.callback,
                 isExpanded = shouldExpand,
             )
-            viewModel.landingItemsListAdapter.add(categoryItem)
+            viewModel.landingItemsListAdapter.addItem(categoryItem)
             if (shouldExpand) {
                 // The header is added and flagged as expanding before its items are requested.
                 categoryItem.isExpanding = true
@@ -69,7 +69,7 @@ class CategoriesLoadedCallback(
                 // Uncategorized cards go straight in after their header, indexed within this
                 // group.
                 categoryDetails.items.forEachIndexed { index, card ->
-                    viewModel.landingItemsListAdapter.add(CardViewModels.CardItemViewModel(card, index, viewModel.callback))
+                    viewModel.landingItemsListAdapter.addItem(CardViewModels.CardItemViewModel(card, index, viewModel.callback))
                 }
             }
         }

@@ -6,15 +6,14 @@ import digitalwallet.binding.CardViewModels
 
 class CategoriesObserver(
     private val viewModel: LandingViewModel
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<Map<String, WalletItems>>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setRefreshing(false)
     }
 
-    override fun onSuccess(value: Any) {
-        val categories = value as Map<String, WalletItems>
+    override fun onSuccess(categories: Map<String, WalletItems>) {
         val uncategorized = categories["Uncategorized"]
 
         // A missing "Uncategorized" entry counts as 0, so paging ends. A count of 10 ends it; 11
@@ -26,7 +25,7 @@ class CategoriesObserver(
         if (viewModel.loadCount == 0) {
             if (categories.isEmpty()) {
                 val emptyView = CardViewModels.EmptyStateItem()
-                viewModel.adapter.add(emptyView)
+                viewModel.adapter.addItem(emptyView)
                 viewModel.setRefreshing(false)
                 return
             }

@@ -12,14 +12,13 @@ import digitalwallet.binding.CardViewModels
 class CategoryItemsObserver(
     private val viewModel: LandingViewModel,
     private val categoryType: String
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<Map<String, WalletItems>>() {
 
     override fun onError(e: Throwable) {
         viewModel.setItemsLoading(false)
     }
 
-    override fun onSuccess(value: Any) {
-        val walletItemsMap = value as Map<String, WalletItems>
+    override fun onSuccess(walletItemsMap: Map<String, WalletItems>) {
 
         for (adapterItem in viewModel.adapter.items) {
             // Only header rows whose name equals categoryType match; other adapter rows fail the

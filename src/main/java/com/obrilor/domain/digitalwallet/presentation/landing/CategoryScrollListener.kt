@@ -24,7 +24,7 @@ class CategoryScrollListener(
                         // onViewCreated asks for page 1.
                         scrollKey++
                         showIncrementalLoading(true)
-                        val params = GetUncategorizedItemsParams(scrollKey)
+                        val params = GetUncategorizedItemsParams(page = scrollKey)
                         getUncategorizedItemsUseCase.execute(WalletItemsObserver(this), params)
                     }
                 }

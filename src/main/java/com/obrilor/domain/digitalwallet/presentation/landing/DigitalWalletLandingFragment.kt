@@ -17,7 +17,9 @@ import com.obrilor.domain.digitalwallet.presentation.WalletDetailsUtils
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackToCoachingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DigitalWalletFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.WalletLandingBinding
+import app.resources6.LayoutIds
 import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -90,13 +92,14 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
         // from the view model.
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        val binding = DigitalWalletFragmentBinding.inflate(
+        val binding = DataBindingUtil.inflate<WalletLandingBinding>(
             inflater,
+            LayoutIds.digital_wallet_fragment,
             container,
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -113,8 +116,8 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
             // The action row is added to the cleared adapter first so it stays above the category
             // rows that load afterwards.
             landingItemsListAdapter.clear()
-            landingItemsListAdapter.add(CardViewModels.ActionViewModel(callback))
-            categoriesRepository.execute(LoadWalletItemsTask(this))
+            landingItemsListAdapter.addItem(CardViewModels.ActionViewModel(callback))
+            categoriesRepository.execute(CategoriesObserver(this))
 
             AnalyticsManager.logEventWithDefaults("view digital wallet", hashMapOf(Pair("navigationSource", navigationSource)))
         }
@@ -130,8 +133,8 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
         getAvailableActivity() ?: return
         // A null category, a null name and an empty name all log as "no category".
         AnalyticsManager.logEventWithDefaults(
-            eventName = "wallet item detail clicked",
-            extendedProperties = hashMapOf(
+            name = "wallet item detail clicked",
+            data = hashMapOf(
                 Pair("item_id", digitalWalletCard.id),
                 Pair(
                     "item_category", digitalWalletCard.category?.name?.lowercase()?.ifEmpty {
@@ -152,11 +155,11 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
             viewModel.addTo(
                 viewModel.logWalletItemsSearchFacetsEventUseCase.execute(
                     DigitalWalletTrackingParams(
-                        trackingDataRequest = TrackingDataRequest(
-                            startTime = startTime,
-                            endTime = ActivityHolder.endTime,
-                            selectedItem = digitalWalletCard.category?.name,
-                            selectedItemId = digitalWalletCard.id
+                        actionTrackingEventData = TrackingDataRequest(
+                            memberId = startTime,
+                            sponsorId = ActivityHolder.endTime,
+                            category = digitalWalletCard.category?.name,
+                            itemId = digitalWalletCard.id
                         )
                     )
                 )
@@ -165,7 +168,7 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
         // The details screen gets the card as a JSON string of the mapped wallet data.
         navigateToRouteWithOptions(
             WalletDetailsScreen(
-                digitalWalletDataEncoded = JsonBundleUtils.toJson2(
+                walletDetailsData = JsonBundleUtils.toJson2(
                     mapWalletEntityToData(
                         digitalWalletCard
                     )
@@ -213,9 +216,9 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
             if (category.isExpanded) {
                 viewModel.onCategoryExpansionRequested(categoryName, category)
             } else {
-                viewModel.landingItemsListAdapter.refreshItemsFrom(
-                    viewModel.landingItemsListAdapter.getPosition(category) + 1
-                )
+                val adapter = viewModel.landingItemsListAdapter
+                val from = adapter.getPosition(category) + 1
+                adapter.notifyItemRangeChanged(from, adapter.itemCount - from)
             }
         }
     }
@@ -240,14 +243,14 @@ class DigitalWalletLandingFragment : HiltDigitalWalletLandingFragment(), WalletD
         getAvailableActivity() ?: return
 
         val actionBottomSheetItems = arrayListOf(
-            BottomSheetItemData(textRes = R.string.dw_remove_category, type = DigitalWalletBottomSheetType.DW_REMOVE.ordinal),
-            BottomSheetItemData(textRes = R.string.cancel, type = DigitalWalletBottomSheetType.DW_CANCEL.ordinal),
+            BottomSheetItemData(labelActionResource = R.string.dw_remove_category, type = DigitalWalletBottomSheetType.DW_REMOVE.ordinal),
+            BottomSheetItemData(labelActionResource = R.string.cancel, type = DigitalWalletBottomSheetType.DW_CANCEL.ordinal),
         )
 
         categoryBottomSheet = ActionBottomSheetFragment(
             title = categoryName,
             items = actionBottomSheetItems,
-            actionListener = this,
+            listener = this,
         )
 
         categoryBottomSheet?.run {

@@ -19,7 +19,7 @@ class LandingLoadObserver(
         viewModel.setRefreshing(false)
         viewModel.setRefreshing(true)
         viewModel.adapter.clear()
-        viewModel.adapter.add(CardViewModels.ActionViewModel(viewModel.walletDetailsView))
+        viewModel.adapter.addItem(CardViewModels.ActionViewModel(viewModel.walletDetailsView))
         viewModel.setRefreshing(false)
         viewModel.scrollPosition = 0
         viewModel.loadCount = 0
@@ -27,10 +27,10 @@ class LandingLoadObserver(
         viewModel.setRefreshing(false)
         viewModel.setRefreshing(true)
         viewModel.adapter.clear()
-        viewModel.adapter.add(CardViewModels.ActionViewModel(viewModel.walletDetailsView))
+        viewModel.adapter.addItem(CardViewModels.ActionViewModel(viewModel.walletDetailsView))
         // Categories are then requested again for categoryId, with expansion set to false.
         viewModel.networkExecutor.execute(CategoriesObserver(viewModel))
-        viewModel.addTo(viewModel.categoryUseCase.build(CategoryExpansion(categoryId, false)))
+        viewModel.addTo(viewModel.categoryUseCase.execute(CategoryExpansion(categoryId, false)))
     }
 
     override fun onError(e: Throwable) {

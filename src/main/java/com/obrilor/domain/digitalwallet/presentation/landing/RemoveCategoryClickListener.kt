@@ -14,7 +14,7 @@ class RemoveCategoryClickListener(
             // The main loader is shown before the removal starts, and LandingLoadObserver gets the
             // removed id.
             viewModel.showMainLoading(true)
-            viewModel.removeCategoryUseCase.executeWithParams(categoryId, LandingLoadObserver(viewModel, categoryId))
+            viewModel.removeCategoryUseCase.execute(categoryId, LandingLoadObserver(viewModel, categoryId))
         }
     }
 }

@@ -6,7 +6,7 @@ import digitalwallet.binding.CardViewModels
 
 class WalletItemsObserver(
     private val viewModel: LandingViewModel
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<WalletEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -16,8 +16,7 @@ class WalletItemsObserver(
     /**
      * Loading is cleared before any other check, so an empty batch also stops the spinner.
      */
-    override fun onSuccess(value: Any) {
-        val entity = value as WalletEntity
+    override fun onSuccess(entity: WalletEntity) {
         viewModel.setItemsLoading(false)
 
         // An empty batch ends paging and adds nothing.
@@ -35,7 +34,7 @@ class WalletItemsObserver(
 
         // Each new card is positioned after the cards already in the adapter
         uncategorized.items.forEachIndexed { index, item ->
-            viewModel.adapter.add(
+            viewModel.adapter.addItem(
                 CardViewModels.CardItemViewModel(
                     item,
                     viewModel.adapter.items.filterIsInstance<CardViewModels.CardItemViewModel>().size + index,

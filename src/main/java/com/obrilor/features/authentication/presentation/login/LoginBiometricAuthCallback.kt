@@ -34,8 +34,8 @@ class LoginBiometricAuthCallback(
         super.onAuthenticationSucceeded(result)
         // Both preferences are written even if the fragment is unavailable; only the follow-up
         // request is skipped.
-        commitPreferenceChange(AuthenticationPreferences.putValue(AuthenticationPreferences.deviceBiometricsEnabledKey, true))
-        commitPreferenceChange(AuthenticationPreferences.putValue(AuthenticationPreferences.biometricsSignInAcceptedKey, true))
+        AuthenticationPreferences.savePreference(AuthenticationPreferences.deviceBiometricsEnabledKey, true).subscribe({}, {})
+        AuthenticationPreferences.savePreference(AuthenticationPreferences.biometricsSignInAcceptedKey, true).subscribe({}, {})
         if (!fragment.isUnavailable) {
             fragment.viewModel.backgroundExecutor.get().execute(LoginResponseCallback(fragment.viewModel))
         }

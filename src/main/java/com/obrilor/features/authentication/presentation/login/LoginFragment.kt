@@ -36,17 +36,17 @@ import webview.StabilityMarker
 import app.shared.util.DiagnosticMessages
 import app.dates.convert.AndroidExtensions
 import javax.inject.Provider as Provider2
-import logconfig.LogOptions
 import app.logging.AppLogger
 import maintenance.entity.MaintenanceStatusEntity
 import auth.entity.OtpEnrollmentEntity
 import app.auth.session.AuthenticationPreferences
 import app.auth.session.AuthenticationPreferencesData
-import reporting.ErrorReporter
+import app.di2.ListenerRegistrar
 import app.rootcheck.RootActionCallback
 import app.rootcheck.RootDetector
-import rxutils.IgnoredResultObserver
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.update.PlayStoreChecker
 import app.device.UdidCache
 import app.session3.UserSessionState
@@ -56,8 +56,7 @@ import app.security2.LegacyAuthPreferences
 import app.support2.LogTagProvider
 import analytics5.AnalyticsHelper
 import app.store.link.StoreLinkClickListener
-import utils.AccessibilityHelper
-import utils.LogTag
+import app.support2.sendDelayedAccessibilityEvent
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
@@ -95,7 +94,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
     /**
      * Placeholder until showError loads the stored settings.
      */
-    var userSettings = AuthenticationPreferencesData(0)
+    internal var userSettings = AuthenticationPreferencesData()
 
     val viewModel by viewModels<LoginViewModel> {
         LoginViewModelFactory(
@@ -146,7 +145,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
         override fun onAfterLogin() {
             // A root check done after login ends the member session.
-            viewModel.memberSessionManager.get().endSession()
+            viewModel.memberSessionManager.get().clearUserData()
         }
     }
 
@@ -203,10 +202,10 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
         viewModel.setLoading(false)
 
-        val displayComplyDialog = args.displayComplyDialog
+        val displayComplyDialog = arguments?.getBoolean("displayComplyDialog") ?: false
         viewModel.displayComplyDialog = displayComplyDialog
 
-        viewModel.setShowProgramSurvey(args.programSurvey)
+        viewModel.setShowProgramSurvey(arguments?.getBoolean("programSurvey") ?: false)
         viewModel.skipOnboarding = args.skipOnboarding
 
         // The branches are checked in order. A non-empty secondaryValue is cleared before use, so
@@ -215,8 +214,8 @@ class LoginFragment : LoginBaseFragment(), LoginView {
             activity.secondaryValue = ""
             viewModel.clearCredentials()
             viewModel.initLogin()
-        } else if (args.requestSecondFactor || args.retryLogin) {
-            viewModel.biometricOnly = args.requestSecondFactor
+        } else if (arguments?.getBoolean("requestSecondFactor") == true || arguments?.getBoolean("retryLogin") == true) {
+            viewModel.biometricOnly = arguments?.getBoolean("requestSecondFactor") == true
             viewModel.clearCredentials()
             // A second-factor-only login drops the deep link, so the main screen opens without the
             // redirect.
@@ -224,7 +223,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
                 redirectUrl = ""
             }
             viewModel.initLogin()
-        } else if (args.migrateUser) {
+        } else if (arguments?.getBoolean("migrateUser") == true) {
             viewModel.migratingUser = true
             viewModel.startLogin(this)
         }
@@ -293,10 +292,10 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         // Preferences are read off the main thread, and results come back on the main thread so
         // the dialogs and view-model calls run there. If the read fails, the error is only
         // reported and the login form is never shown.
-        AuthenticationPreferences.getData()
-            .m(io.reactivex.rxjava3.schedulers.a_2.c)
-            .i(MainSchedulers.mainThread())
-            .a(object : io.reactivex.rxjava3.observers.f_2<AuthenticationPreferencesData>() {
+        AuthenticationPreferences.loadPreferences()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableSingleObserver<AuthenticationPreferencesData>() {
                 override fun onSuccess(value: AuthenticationPreferencesData) {
                     userSettings = value
                     val activity = getAvailableActivity() as? AuthenticationActivity ?: return
@@ -323,10 +322,10 @@ class LoginFragment : LoginBaseFragment(), LoginView {
                                     viewModel.showLogIn()
                                     return
                                 }
-                                AuthenticationPreferences.setValue(
-                                    AuthenticationPreferences.biometricsPopupAppeared,
+                                AuthenticationPreferences.savePreference(
+                                    AuthenticationPreferences.biometricsPopupAppearedKey,
                                     true
-                                ).a(IgnoredResultObserver())
+                                ).subscribe({}, {})
                             // The capability is queried again. NONE_ENROLLED offers to set up a
                             // biometric profile; BIOMETRIC_SUCCESS offers to turn biometric
                             // sign-in on.
@@ -368,7 +367,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
                 }
 
                 override fun onError(e: Throwable) {
-                    ErrorReporter.logError(
+                    ListenerRegistrar.logError(
                         "LoginFragment",
                         e.localizedMessage
                     )
@@ -486,7 +485,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
 
         // Login continues through rootCallback.onDuringLogin, which the detector calls for the
         // DURING_LOGIN check.
-        rootHelper.get().isDeviceRooted(
+        rootHelper.get().checkRootAndNotify(
             rootCallback,
             RootType.DURING_LOGIN,
             activity
@@ -546,23 +545,23 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         // Without a device id, analytics init and the two result events are skipped. The span end
         // and the log line after this block still run.
         if (udId == null) {
-            kotlin.collections.unsigned.d_2.b(LogTag.of(this), "Firebase UDID not set")
+            AppLogger.d(LogTagProvider.tagOf(this), "Firebase UDID not set")
         } else {
             val isPlayStoreAvailable = gpServicesUtil.isPlayStoreInstalled()
 
             // A username containing "@" is hashed into emailHash. Any other username is hashed
-            // into organizationId instead, and the other field is left at its default.
+            // into usernameHash instead, and the other field is left at its default.
             val userAnalyticsInfo = if (email.contains("@")) {
                 UserAnalyticsInfo(
-                    userId = udId,
+                    udid = udId,
                     emailHash = AnalyticsHelper.hashValue(email),
-                    gpAvailability = isPlayStoreAvailable
+                    hasGooglePlayServices = isPlayStoreAvailable
                 )
             } else {
                 UserAnalyticsInfo(
-                    userId = udId,
-                    organizationId = AnalyticsHelper.hashValue(email),
-                    gpAvailability = isPlayStoreAvailable
+                    udid = udId,
+                    usernameHash = AnalyticsHelper.hashValue(email),
+                    hasGooglePlayServices = isPlayStoreAvailable
                 )
             }
             val isProduction = AnalyticsHelper.createConfig()
@@ -602,7 +601,7 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         }
         // Runs for every result, whether or not analytics was initialised.
         AnalyticsManager.endSpan(6, viewModel.spanId)
-        AppLogger.log(LogTag.of(this), "handleLoginResponse: $authResult", LogOptions())
+        AppLogger.log(LogTagProvider.tagOf(this), "handleLoginResponse: $authResult")
 
         // Matching is on the enum constant's name as a string, so a renamed constant no longer
         // matches its branch and lands in else with the general error. Every branch returns except
@@ -887,6 +886,6 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         viewModel.errorMessage = message
         viewModel.errorVisible = true
         // Accessibility focus moves to the username field so the error is announced from the form.
-        binding?.emailField?.let { AccessibilityHelper.setFocusableForAccessibility(it) }
+        binding?.emailField?.sendDelayedAccessibilityEvent()
     }
 }

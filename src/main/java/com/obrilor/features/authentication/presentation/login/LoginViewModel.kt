@@ -1,5 +1,6 @@
 package com.obrilor.features.authentication.presentation.login
 
+import analytics.AnalyticsManager
 import androidx.databinding.Bindable
 import app.device.NetworkChecker
 import app.forceupgrade2.CheckGlobalForceUpgradeUseCase
@@ -133,6 +134,16 @@ class LoginViewModel : LoginFlowPresenter(false) {
     /** Signed in and past the biometric offer: the member's base data load follows. */
     fun showLogIn() {
         loadBaseData()
+    }
+
+    /** Restarts the login: a new sign-in over the same checks. */
+    fun initLogin() {
+        signIn()
+    }
+
+    /** Logs the finished login on the login screen log before the main screen opens. */
+    fun onLogSuccessfulLogin() {
+        AnalyticsManager.logMessage("Login screen log", "Login API finished successfully")
     }
 
     /** Each username typed that leaves no field error. */

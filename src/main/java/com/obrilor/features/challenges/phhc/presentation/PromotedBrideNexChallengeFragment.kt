@@ -20,7 +20,9 @@ import com.obrilor.features.challenges.phhc.presentation.leaderboard.Leaderboard
 import com.obrilor.features.challenges.phhc.presentation.track.TrackTabFragment
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ChallengeTabsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ChallengeTabsBinding2
+import app.resources.LayoutIds
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import app.resources.DrawableIds
@@ -54,7 +56,7 @@ class PromotedBrideNexChallengeFragment : HiltPromotedBrideNexChallengeFragment(
      * argument. It is held only in memory.
      */
     var selectedTabIndex: Int? = null
-    private var binding: ChallengeTabsBinding? = null
+    private var binding: ChallengeTabsBinding2? = null
 
     /**
      * Rebuilds every tab fragment. selectedTabIndex keeps the user on the tab they last chose.
@@ -64,8 +66,10 @@ class PromotedBrideNexChallengeFragment : HiltPromotedBrideNexChallengeFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binder = ChallengeTabsBinding.inflate(inflater, container, false)
-        binder.challenge = viewModel
+        val binder = DataBindingUtil.inflate<ChallengeTabsBinding2>(
+            inflater, LayoutIds.promoted_healthy_habit_challenge_fragment, container, false
+        )
+        binder.setChallenge(viewModel)
         binding = binder
 
         return binder.root
@@ -161,7 +165,7 @@ class PromotedBrideNexChallengeFragment : HiltPromotedBrideNexChallengeFragment(
                         }
                     }
 
-                    attachTabs(pager, this, fragments, tabs, startPosition = selectedTabIndexValue, tabsDetails = complexTabs)
+                    addTabsInViewPager(pager, this, fragments, tabs, selectedTab = selectedTabIndexValue, complexTabList = complexTabs)
                 }
             }
         }

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsManager
 import app.databinding.DeviceHelpBinding
+import app.resources.LayoutIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +70,7 @@ class DeviceHelpCenterFragment : DeviceHelpCenterFragmentBase(), DeviceHelpCallb
 
     private fun goBack() {
         // Guard before findNavController, which needs the fragment to still be attached.
-        if (isUnavailable()) return
+        if (isUnavailable) return
         val nav = findNavController()
         nav.popBackStack()
     }
@@ -78,8 +80,10 @@ class DeviceHelpCenterFragment : DeviceHelpCenterFragmentBase(), DeviceHelpCallb
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DeviceHelpBinding.inflate(inflater, container, false)
-        binding.deviceHelpViewModel = viewModel
+        val binding = DataBindingUtil.inflate<DeviceHelpBinding>(
+            inflater, LayoutIds.device_help_center_fragment, container, false
+        )
+        binding.setDeviceHelpViewModel(viewModel)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.groups.joinassisted.JoinGroupsAssistedData
+import app.groups.joinassisted.JoinGroupsViewModelAssistedData
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class JoinGroupsViewModelFactory (
@@ -21,10 +21,10 @@ class JoinGroupsViewModelFactory (
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T = fragment.viewModelFactory.create(
-        JoinGroupsAssistedData(
+        JoinGroupsViewModelAssistedData(
             fromInvites = JsonBundleUtils.getBoolean(fragment.arguments, "fromInvites"),
             inviteId = JsonBundleUtils.getLong(fragment.arguments, "inviteId"),
-            fragment = fragment,
+            callback = fragment,
             groupId = JsonBundleUtils.getLong(fragment.arguments, "groupId")
         )
     ) as T

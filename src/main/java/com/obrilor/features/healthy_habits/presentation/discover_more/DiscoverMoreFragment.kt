@@ -41,7 +41,7 @@ class DiscoverMoreFragment :
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -74,10 +74,10 @@ class DiscoverMoreFragment :
     override fun onTopicSelected(topic: PillarTopicData?) {
         // A null topic does nothing: no navigation takes place.
         topic ?: return
-        navigateTo(TopicsFiltersScreen(topic.id, true, true, topic.hasRecommendations), null)
+        navigateToRouteWithOptions(TopicsFiltersScreen(topic.id, true, true, topic.hasRecommendations), null)
     }
 
     override fun onAddTrackerClicked(position: Int, habitId: Long) {
-        navigateTo(AddTrackerScreen(habitId, position), null)
+        navigateToRouteWithOptions(AddTrackerScreen(habitId, position), null)
     }
 }

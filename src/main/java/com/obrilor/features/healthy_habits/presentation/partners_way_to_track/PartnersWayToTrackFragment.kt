@@ -23,7 +23,7 @@ class PartnersWayToTrackFragment : PartnersWayToTrackFragmentBase(), PartnersWay
      * Built through the assisted factory, with this fragment as both the saved-state owner and the
      * callback, and its arguments as the default args.
      */
-    private val viewModel: DeviceConnectionDetailsViewModel by viewModels {
+    private val viewModel: PartnersWayToTrackViewModel by viewModels {
         PartnersWayToTrackViewModelFactoryImpl(this, arguments, this)
     }
 
@@ -57,12 +57,11 @@ class PartnersWayToTrackFragment : PartnersWayToTrackFragmentBase(), PartnersWay
         // Hides the progress bar so it is not left showing behind the dialog.
         viewModel.progressBarVisible = false
         showFragmentAlertDialog(
-            message = StringIds.open_in_google_play,
+            body = StringIds.open_in_google_play,
             positiveButton = StringIds.open,
             negativeButton = StringIds.cancel,
-            positiveListener = PlayStoreClickListener(this),
-            negativeListener = DismissClickListener(this),
-            withoutAdobe = false
+            positiveCallback = PlayStoreClickListener(this),
+            negativeCallback = DismissClickListener(this)
         )
     }
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import logger.Logger
-import logging.LogHelpers
+import app.logging.AppLogger
+import app.logging2.LogFactory
 
 class PlayStoreClickListener(val fragment: PartnersWayToTrackFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
@@ -24,11 +24,11 @@ class PlayStoreClickListener(val fragment: PartnersWayToTrackFragment) : DialogI
                     activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     val tag = PartnersWayToTrackFragment::class.java.simpleName
-                    val debugUiLogger = LogHelpers.debugUiLogger(tag, "tag", "logDebugUi")
+                    val debugUiLogger = LogFactory.createLogHandler(tag, "tag", "logDebugUi")
                     // Logged only when debug logging is enabled or forced
-                    if ((Logger.enabledLevels and Logger.debugLevel) > 0 || Logger.forceLogging) {
+                    if ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging) {
                         debugUiLogger.invoke(tag, "Activity Not Found.")
-                        Logger.log(tag, "Activity Not Found.")
+                        AppLogger.logDebug(tag, "Activity Not Found.")
                     }
                 }
             }

@@ -26,7 +26,7 @@ class AnnouncementsObserver(
         }
         homeFragment = viewModel.homeFragment
         if (homeFragment != null) {
-            (homeFragment.getViewModel().homeItems.items.filterIsInstance<ModulesItem>()).forEach { modulesItem ->
+            (homeFragment.viewModel.homeItems.items.filterIsInstance<ModulesItem>()).forEach { modulesItem ->
                 val items = modulesItem.adapter.items
                 // Exact class match, and only the first matching module in each ModulesItem is
                 // removed.
@@ -87,7 +87,7 @@ class AnnouncementsObserver(
 
             homeFragment = viewModel.homeFragment
             if (homeFragment != null) {
-                val homeViewModel = homeFragment.getViewModel()
+                val homeViewModel = homeFragment.viewModel
                 // The Vimeo thumbnail arrives later through the callback. Nothing is requested
                 // without an attached fragment.
                 homeViewModel.vimeoUrlUseCase.execute(
@@ -112,10 +112,7 @@ class AnnouncementsObserver(
         val badgeValue = remaining.takeIf { it != 0 }
 
         viewModel.count = badgeValue ?: 0
-        viewModel.progressValue = BadgeData(
-            2,
-            badgeValue
-        )
+        viewModel.progressValue = BadgeData(badgeValue)
 
         viewModel.notifyPropertyChanged(111)
         // Negative remaining keeps its badge value but stays hidden.

@@ -17,16 +17,14 @@ class BrideNexSingleObserver(
     private val viewModel: HabitsViewModel,
     private val isRewardFlow: Boolean,
     private val reward: HomepageAvailableGameRewardEntity?
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<BrideNexEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.showHabitState(BrideNexState.ERROR_STATE)
     }
 
-    override fun onSuccess(value: Any) {
-        // The cast is unchecked, so any other value throws ClassCastException before a state is
-        // shown.
-        val entity = value as BrideNexEntity
+    override fun onSuccess(value: BrideNexEntity) {
+        val entity = value
         if (isRewardFlow) {
             // An empty habit list wins over any reward, so no reward text is built when totalCount
             // is 0.
@@ -103,10 +101,10 @@ class BrideNexSingleObserver(
                     viewModel.resourceProvider.getFormattedString(
                         StringIds.concatenate_two_string,
                         reward?.value?.toInt().toString(),
-                        reward?.rewardTypeDisplay
+                        reward?.rewardTypeDisplay.toString()
                     ),
                     viewModel.resourceProvider.getFormattedString(
-                        StringIds.track_my_healthy_habits, reward?.timesEarned, reward?.timesRewardable
+                        StringIds.track_my_healthy_habits, reward?.timesEarned.toString(), reward?.timesRewardable.toString()
                     )
                 )
 

@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.claims.ClaimItem
 
 class ClaimsListObserver(private val viewModel: ClaimsModuleViewModel) :
-    BaseViewModel.BaseSingleObserver<Any>() {
+    BaseViewModel.BaseSingleObserver<List<InsuranceClaimsEntity>>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -14,8 +14,8 @@ class ClaimsListObserver(private val viewModel: ClaimsModuleViewModel) :
         viewModel.updateVisibility(false, true, false)
     }
 
-    override fun onSuccess(listData: Any) {
-        val claims = listData as List<InsuranceClaimsEntity>
+    override fun onSuccess(listData: List<InsuranceClaimsEntity>) {
+        val claims = listData
         if (claims.isEmpty()) {
             viewModel.updateVisibility(
                 empty = true, error = false, content = false
@@ -49,7 +49,9 @@ class ClaimsListObserver(private val viewModel: ClaimsModuleViewModel) :
                 }
             }
 
-            viewModel.claimsAdapter.updateItems(claimItems)
+            viewModel.claimsAdapter.items.clear()
+            viewModel.claimsAdapter.items.addAll(claimItems)
+            viewModel.claimsAdapter.notifyDataSetChanged()
         }
     }
 }

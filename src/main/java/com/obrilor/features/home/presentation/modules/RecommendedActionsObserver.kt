@@ -1,13 +1,13 @@
 package com.obrilor.features.home.presentation.modules
 
-import actionmappers.toViewModel
+import rewards3.ActionItemMapper.toViewModel
 import app.rewards3.RecommendedActionEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.personalized_action_list.presentation.recommended_actions.ActionSpace
-import textmatching.textMatches
+import android.text.TextUtils.equals as textMatches
 
 class RecommendedActionsObserver(private val viewModel: HomeActionsViewModel) :
-    BaseViewModel.BaseMaybeObserver() {
+    BaseViewModel.BaseMaybeObserver<Any>() {
     override fun onNext(actionList: Any) {
         (actionList as List<RecommendedActionEntity>).run actions@{
             // An empty result returns without touching recommendedActions or the adapter, so
@@ -35,7 +35,9 @@ class RecommendedActionsObserver(private val viewModel: HomeActionsViewModel) :
                         }
 
                         viewModel.run {
-                            recommendedActionAdapter.updateItems(adapterItems)
+                            recommendedActionAdapter.items.clear()
+                            recommendedActionAdapter.items.addAll(adapterItems)
+                            recommendedActionAdapter.notifyDataSetChanged()
                         }
 
                     }

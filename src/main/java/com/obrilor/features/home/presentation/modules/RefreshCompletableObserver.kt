@@ -6,7 +6,7 @@ class RefreshCompletableObserver(private val viewModel: StatisticsViewModel) :
     BaseViewModel.BaseCompletableObserver() {
 
     override fun onComplete() {
-        viewModel.statsUseCase.subscribe(
+        viewModel.statsListUseCase.observe(
             StatisticsListObserver(viewModel)
         )
     }
@@ -17,7 +17,7 @@ class RefreshCompletableObserver(private val viewModel: StatisticsViewModel) :
      */
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.statsUseCase.subscribe(
+        viewModel.statsListUseCase.observe(
             StatisticsListObserver(viewModel)
         )
     }

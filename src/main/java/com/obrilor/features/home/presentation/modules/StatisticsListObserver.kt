@@ -7,10 +7,10 @@ import homestats.HomeStatsMapper
 import app.resources.StringIds
 import app.resources.StringResourceIds
 import app.homepage.stats.CyvoVexEntity
-import textmatching.textMatches
+import android.text.TextUtils.equals as textMatches
 
 class StatisticsListObserver(private val viewModel: StatisticsViewModel) :
-    BaseViewModel.BaseMaybeObserver() {
+    BaseViewModel.BaseMaybeObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -22,9 +22,9 @@ class StatisticsListObserver(private val viewModel: StatisticsViewModel) :
         val stats = response as List<CyvoVexEntity>
         // Members without a measureUnit get imperial labels.
         val measurementUnit = viewModel.member?.measureUnit ?: MeasurementUnit.IMPERIAL
-        val data = HomeStatsMapper.toHomeStatsData(viewModel.statsItems.map {
+        val data = HomeStatsMapper.toHomeStatsData(ArrayList(viewModel.statsItems.map {
             viewModel.labelFormatter.getUnitLabels(it, measurementUnit)
-        }, stats)
+        }), stats)
 
 
         // add(index, ...) inserts and shifts any existing entries, so items already in homeStats

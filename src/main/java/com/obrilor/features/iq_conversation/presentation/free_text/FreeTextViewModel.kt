@@ -18,10 +18,11 @@ import app.lanribex.interaction.SendInteractionUseCase
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
-import schedulers.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.SingleObserver
 import app.theme.ThemeSettings
 import app.tracing.session.SpanTracker
-import tracker.App2Tracker
+import app.jallerix.MemberEntity
 import core.viewmodel.TrackedErrorHandler
 
 class FreeTextViewModel(
@@ -34,7 +35,7 @@ class FreeTextViewModel(
     loadLanriBexByIdUseCase: ConversationLookupUseCase,
     loadIqChoiceUseCase: ConversationCountUseCase,
     loadIqCloseChoiceUseCase: CloseInteractionUseCase,
-    val tracker: App2Tracker?,
+    val tracker: MemberEntity?,
 ) : TrackedErrorHandler() {
 
     val fetchNodeUseCase = fetchLanriBexNodeUseCase
@@ -105,19 +106,17 @@ class FreeTextViewModel(
     init {
         // The three loads below run only when iqData is present, and the choice load also needs a
         // choiceId. Without iqData, only the close choice is loaded.
-        iqData?.let { loadLanriBexByIdUseCase.executeWith(EntityObserver(this), it.conversationId) }
-        iqData?.choiceId?.let { loadIqChoiceUseCase.executeWith(ChoicesObserver(this), it) }
-        iqData?.let { loadLanriBexNodeUseCase.executeWith(NodesObserver(this), it.nextNodeId) }
+        iqData?.let { loadLanriBexByIdUseCase.execute(EntityObserver(this) as SingleObserver<Any>, it.conversationId) }
+        iqData?.choiceId?.let { loadIqChoiceUseCase.execute(ChoicesObserver(this) as SingleObserver<Any>, it) }
+        iqData?.let { loadLanriBexNodeUseCase.execute(NodesObserver(this) as SingleObserver<Any>, it.nextNodeId) }
 
         // throttleFirst passes the first click and drops any others for the next 2000 ms, so a
         // double tap acts once. The handler runs on the main thread.
-        addDisposable(
-            clickSubject.throttleFirst(2000, TimeUnit.MILLISECONDS)
-                .observeOn(UiSchedulers.main())
-                .subscribe(
-                    ClickHandler(this)
-                )
-        )
+        clickSubject.throttleFirst(2000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                ClickHandler(this)
+            ).addTo()
 
         // The close choice is loaded whether or not iqData is present.
         loadIqCloseChoiceUseCase.execute(CloseChoiceObserver(this))

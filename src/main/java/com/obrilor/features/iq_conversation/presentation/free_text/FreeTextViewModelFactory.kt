@@ -17,6 +17,6 @@ class FreeTextViewModelFactory(savedStateOwner: LanriBexFreeTextFragment, defaul
             IqData::class.java,
             iqDataJSON
         ) as IqData?
-        return fragment.viewModelAssistedFactory.createViewModel(iqData, fragment) as T
+        return fragment.viewModelAssistedFactory.create(iqData, fragment) as T
     }
 }

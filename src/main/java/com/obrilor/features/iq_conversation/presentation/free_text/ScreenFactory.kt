@@ -8,6 +8,6 @@ import com.obrilor.features.iq_conversation.presentation.IqData
  */
 interface ScreenFactory {
 
-    fun create(iqData : IqData, spanTracker: SpanTracker) : FreeTextViewModel
+    fun create(iqData : IqData?, spanTracker: SpanTracker) : FreeTextViewModel
 
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.iq_conversation.presentation.prirorex
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.iq_conversation.domain.enums.ConversationStatus
 import app.lanribex.entity.PriroRexEntity
-import goalsetterformat.formatThousands
+import app.dradalio.formatThousands
 import app.resources.StringIds
 
 internal class GoalEntityViewModelObserver(

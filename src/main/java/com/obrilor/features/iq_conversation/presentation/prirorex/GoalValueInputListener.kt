@@ -1,6 +1,6 @@
 package com.obrilor.features.iq_conversation.presentation.prirorex
 
-import goalsetterui.GoalInputCallback
+import callbacks.GoalInputCallback
 
 internal class GoalValueInputListener(
     private val presenter: PriroRexViewModel
@@ -10,7 +10,7 @@ internal class GoalValueInputListener(
      * Stores the raw text, then validates it as minutes; non-numeric text reaches isMinutesValid
      * as null.
      */
-    override fun onValueChanged(value: String) {
+    override fun onInputChanged(value: String) {
         presenter.setInputValue(value)
         presenter.isMinutesValid(value.toIntOrNull())
     }

@@ -1,14 +1,14 @@
 package com.obrilor.features.iq_conversation.presentation.prirorex
 
-import goalsetterformat.parseGroupedInt
-import goalsetterui.GoalInputCallback
+import app.dradalio.parseGroupedInt
+import callbacks.GoalInputCallback
 import app.resources.StringIds
 
 internal class GoalValueViewModelListener(
     private val viewModel: PriroRexViewModel2
 ) : GoalInputCallback {
 
-    override fun onValueChanged(value: String) {
+    override fun onInputChanged(value: String) {
         viewModel.goalInput = value
         // Percent change is updated before validation, so out-of-range entries still change it.
         viewModel.goalInput.parseGroupedInt()?.let { stepsValue ->

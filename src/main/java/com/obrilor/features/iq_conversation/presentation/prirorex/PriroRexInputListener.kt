@@ -1,7 +1,7 @@
 package com.obrilor.features.iq_conversation.presentation.prirorex
 
 import callbacks.GoalInputCallback
-import timeformat.parseGroupedInt
+import app.dradalio.parseGroupedInt
 
 /**
  * Input callback that applies an entered minutes value to the view model.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.nav.PolarisLauncher
 import com.obrilor.obrilor.R
 import app.dradalio.Duration
-import timeformat.setFromSeconds
+import app.dradalio.setFromSeconds
 
 @AndroidEntryPoint
 class PriroRexPromptFragment : PriroRexPromptHiltFragmentBase(), PriroRexPresenterArgs {

@@ -2,7 +2,7 @@ package com.obrilor.features.iq_conversation.presentation.prirorex
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import timeformat.formatTwoDigits
+import app.dradalio.formatTwoDigits
 
 class PriroRexTimeSetListener internal constructor(private val fragment: PriroRexPromptFragment) :
     TimePickerDialog.OnTimeSetListener {

@@ -5,9 +5,9 @@ import com.obrilor.features.iq_conversation.domain.enums.PriroRexInteractionType
 import com.obrilor.features.iq_conversation.domain.enums.RoutineType
 import app.lanribex.entity.PriroRexInteractionEntity
 import app.lanribex.entity.ProposedPriroRexEntity
-import goalsetterformat.Duration
-import goalsetterformat.formatThousands
-import goalsetterformat.parseGroupedInt
+import app.dradalio.Duration
+import app.dradalio.formatThousands
+import app.dradalio.parseGroupedInt
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class RoutineTypeConsumer<T>(

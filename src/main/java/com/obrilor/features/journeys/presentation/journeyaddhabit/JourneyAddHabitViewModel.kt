@@ -17,6 +17,8 @@ import retrofit2.Response
 import app.usecase.feed.EndJourneyUseCase
 import app.usecase.feed.GetMemberJourneyUseCase
 import app.usecase.feed.JourneyLanguageCheckUseCase
+import app.sorting.AddMemberTrackerUseCase
+import okhttp3.ResponseBody
 
 /**
  * The assisted values come from the fragment's arguments through the factory; the use cases are
@@ -31,7 +33,7 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
     private val getMemberJourneyUseCase: GetMemberJourneyUseCase,
     private val languageCheckUseCase: JourneyLanguageCheckUseCase,
     val endJourneyUseCase: EndJourneyUseCase,
-    private val habitTracker: HabitTracker
+    private val habitTracker: AddMemberTrackerUseCase
 ) : BaseViewModel() {
 
     /**
@@ -53,18 +55,18 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
      * Runs after the habit is registered with the tracker. On success it logs analytics, then
      * starts the language check, whose callback ends loading.
      */
-    private inner class TrackHabitAddedCallback : BaseSingleObserver<Response<*>>() {
-        override fun onSuccess(response: Response<*>) {
+    private inner class TrackHabitAddedCallback : BaseSingleObserver<Response<ResponseBody>>() {
+        override fun onSuccess(response: Response<ResponseBody>) {
             if (response.isSuccessful) {
                 with(habitId) {
                     val properties = HashMap<String, Any>()
                     properties["tracker_id"] = this
                     properties["tracker_source"] = "journeys"
-                    AnalyticsManager.trackEvent("healthy habit added", properties)
+                    AnalyticsManager.logEventWithProperties("healthy habit added", properties)
                     with(LocaleUtil.getSupportedLanguageTag()) {
                         languageCheckUseCase.apply {
                             journeyId = this@JourneyAddHabitViewModel.journeyId
-                            languageTag = this@with
+                            languageCode = this@with
                             execute(HabitFlagCallback())
                         }
                     }
@@ -83,7 +85,7 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
      */
     private inner class JourneyInteractionsCallback : BaseSingleObserver<MemberJourneyAndJourneyStepsEntity>() {
         override fun onSuccess(journeyWithSteps: MemberJourneyAndJourneyStepsEntity) {
-            AnalyticsManager.trackEvent("journey interactions", null)
+            AnalyticsManager.logEventWithProperties("journey interactions", null)
         }
     }
 
@@ -137,11 +139,11 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
                 when {
                     response.isSuccessful -> {
                         with(journeyId) {
-                            getMemberJourneyUseCase.journeyId = this
+                            getMemberJourneyUseCase.setJourneyId(this)
                             getMemberJourneyUseCase.execute(JourneyInteractionsCallback())
                         }
                         with(habitId) {
-                            habitTracker.registerView(TrackHabitAddedCallback(), this)
+                            habitTracker.execute(TrackHabitAddedCallback(), this)
                         }
                     }
                     response.code() == HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
@@ -153,7 +155,7 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
                 with(LocaleUtil.getSupportedLanguageTag()) {
                     languageCheckUseCase.apply {
                         journeyId = this@JourneyAddHabitViewModel.journeyId
-                        languageTag = this@with
+                        languageCode = this@with
                         execute(HabitFlagCallback())
                     }
                 }

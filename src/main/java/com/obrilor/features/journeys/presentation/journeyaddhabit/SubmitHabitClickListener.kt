@@ -8,12 +8,12 @@ class SubmitHabitClickListener(private val fragment: JourneyAddHabitFragment) : 
         if (fragment.isUnavailable) {
             return
         }
-        with(fragment.viewModel.value) {
+        with(fragment.viewModel) {
             // The completion callback clears loading on both success and error.
             setLoading(true)
             endJourneyUseCase.apply {
                 journeyId = this@with.journeyId
-                execute(this@com.obrilor.features.journeys.presentation.journeyaddhabit.AddHabitCompletionCallback())
+                execute(AddHabitCompletionCallback())
             }
         }
     }

@@ -32,7 +32,7 @@ class JourneyCelebrationFragment : Hilt_JourneyCelebrationFragment(), JourneyCel
     ): View = JourneyCelebrationBinding.inflate(
         inflater, container, false
     ).also { binding ->
-        binding.viewModel = viewModel.value
+        binding.setCelebration(viewModel.value)
     }.root
 
     // The fragment itself owns the view model store; extras fall back to its defaults.
@@ -65,6 +65,13 @@ class JourneyCelebrationFragment : Hilt_JourneyCelebrationFragment(), JourneyCel
                 ),
                 null
             )
+    }
+
+    /**
+     * Closes the celebration screen (the close buttons, and a submitted survey).
+     */
+    override fun handleCloseAction() {
+        navigateBack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,8 @@ package com.obrilor.features.journeys.presentation.journeyfeedback
 import app.dates.convert.AndroidExtensions
 import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import io.reactivex.rxjava3.core.Completable
+import java.util.concurrent.TimeUnit
 
 class JourneyFeedbackCompletableObserver(
     private val viewModel: JourneyFeedbackViewModel
@@ -15,7 +17,7 @@ class JourneyFeedbackCompletableObserver(
         viewModel.isDone = true
         val falseCallable = JourneyFeedbackFalseCallable()
         // Leave the screen after a short delay once the feedback is sent
-        io.reactivex.rxjava3.internal.operators.completable.e(falseCallable).k(1500L).a(JourneyFeedbackObserver(viewModel))
+        Completable.fromCallable(falseCallable).delay(1500L, TimeUnit.MILLISECONDS).subscribe(JourneyFeedbackObserver(viewModel))
     }
 
     override fun onError(e: Throwable) {

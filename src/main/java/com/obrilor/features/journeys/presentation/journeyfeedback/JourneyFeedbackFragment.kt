@@ -28,7 +28,7 @@ class JourneyFeedbackFragment : Hilt_JourneyFeedbackFragment() {
         super.onCreate(savedInstanceState)
         // Pan rather than resize when the keyboard opens, so the focused feedback field stays in
         // view.
-        setSoftInputMode(SOFT_INPUT_ADJUST_PAN)
+        setSoftInputMode2(SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun onCreateView(
@@ -40,7 +40,7 @@ class JourneyFeedbackFragment : Hilt_JourneyFeedbackFragment() {
         // this to close the screen or show an alert.
         viewModel.fragment = this
         val dataBinding: JourneyFeedbackBinding = JourneyFeedbackBinding.inflate(inflater, container, false)
-        dataBinding.viewModel = this.viewModel
+        dataBinding.setViewModel(this.viewModel)
         return dataBinding.root
     }
 }

@@ -15,12 +15,12 @@ class TopicClickedHandler(private val viewModel: TopicSelectionPresenter) :
         with(viewModel) {
             // Engaged members skip the account status check and go straight to the topic.
             if (coachingEngagement?.isEngaged == true) {
-                showTopicsLoading = false
-                isContentVisible = true
+                progressBarVisible = false
+                contentVisible = true
                 fragment?.onTopicSelected(topicClicked.topic)
             } else {
-                showTopicsLoading = true
-                isContentVisible = false
+                progressBarVisible = true
+                contentVisible = false
 
                 // TopicEntitySuccessCallback stores the result in topicGroups.
                 fetchSalesForceAccountStatusUseCase.execute(TopicEntitySuccessCallback(this))
@@ -28,8 +28,8 @@ class TopicClickedHandler(private val viewModel: TopicSelectionPresenter) :
                 // Reads topicGroups as it stands at this point; null counts as not active.
                 val isActive = topicGroups?.isActiveInCoaching ?: false
 
-                showTopicsLoading = false
-                isContentVisible = true
+                progressBarVisible = false
+                contentVisible = true
                 if (isActive) {
                     if (fragment != null) {
                         fragment.showFragmentAlertDialog(
@@ -37,7 +37,7 @@ class TopicClickedHandler(private val viewModel: TopicSelectionPresenter) :
                             body = Resources2.StringIds.error_coach_already_assigned_text,
                             positiveButton = Resources2.StringIds.ok,
                             positiveCallback = { dialogInterface, _ ->
-                                if (!fragment.isFragmentUnavailable()) {
+                                if (!fragment.isUnavailable) {
                                     // The dialog is dismissed only while the fragment is still
                                     // available.
                                     dialogInterface.dismiss()
@@ -48,8 +48,8 @@ class TopicClickedHandler(private val viewModel: TopicSelectionPresenter) :
                         // replaces the current MireRioNavigationScreen with a new one on
                         // "topics".
                         fragment.navigateToRouteWithOptions(
-                            screen = MireRioNavigationScreen("topics"),
-                            navOptions = navOptions {
+                            route = MireRioNavigationScreen("topics"),
+                            options = navOptions {
                                 popUpTo(MireRioNavigationScreen::class) { inclusive = true }
                             }
                         )

@@ -8,13 +8,13 @@ class TopicCompletableCallback(val viewModel: TopicSelectionPresenter) :
      * Engagement status is loaded on success and on error alike.
      */
     override fun onComplete() {
-        viewModel.loadEngagementStatusUseCase.execute(EntitySuccessObserver(viewModel))
+        viewModel.loadEngagementStatusUseCase.execute(viewModel.EntitySuccessObserver())
     }
 
     override fun onError(e: Throwable) {
         // The base error handling runs first, then the load proceeds.
         super.onError(e)
-        viewModel.loadEngagementStatusUseCase.execute(EntitySuccessObserver(viewModel))
+        viewModel.loadEngagementStatusUseCase.execute(viewModel.EntitySuccessObserver())
     }
 
 }

@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 class TopicListCompletableCallback(val viewModel: TopicSelectionPresenter) :
     BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
-        viewModel.loadTopicsUseCase.execute(TopicListObserver(viewModel))
+        viewModel.loadTopicsUseCase.execute(viewModel.TopicListObserver())
     }
 
     /**
@@ -14,7 +14,7 @@ class TopicListCompletableCallback(val viewModel: TopicSelectionPresenter) :
      */
     override fun onError(e: Throwable) {
         super.onError(e)
-        if (viewModel.isCoachingActive) {
+        if (viewModel.isCoachingEnabled) {
             viewModel.showTopics(emptyList())
         }
     }

@@ -10,12 +10,12 @@ import app.engagement.EngagementInfoUseCase
 import app.engagement.EngagementSingleUseCase
 import java.util.HashMap
 import kotlin.properties.Delegates
-import listeners.TopicActionListener
+import topicactions.TopicActionCallback
 import app.appointment.model.EngagementInfoEntity
 import app.appointment.model.SalesForceAccountEntity
 import app.appointment.model.TopicEntity
 import app.appointment.model.TopicItemDataEntity
-import model.hasItems
+import app.appointment.model.hasItems
 import com.obrilor.obrilor.R
 import app.theme.ThemeSettings
 import topics.TopicRow
@@ -63,8 +63,8 @@ class TopicSelectionPresenter(
     var coachingEngagement: EngagementInfoEntity? = null
     var topicGroups: SalesForceAccountEntity? = null
 
-    inner class OnsiteAction : TopicActionListener {
-        override fun onAction() {
+    inner class OnsiteAction : TopicActionCallback {
+        override fun onClick() {
             // Hides the grid while the onsite topic is fetched. Both the success and error paths
             // restore it.
             progressBarVisible = true
@@ -117,7 +117,7 @@ class TopicSelectionPresenter(
     fun showTopics(topicList: List<TopicEntity>) {
         with(itemAdapter) {
             clear()
-            add(
+            addItem(
                 TopicRow.TextRow(
                     resourceManager.getString(R.string.connect_with_a_coach_title),
                     resourceManager.getString(R.string.its_easy_coaching_message)
@@ -126,11 +126,11 @@ class TopicSelectionPresenter(
             // If both flags are off, no branch runs and only the title row precedes the topics.
             when {
                 isCoachingEnabled && isPhoneEnabled -> {
-                    add(TopicRow.PhoneRow(fragment = fragment))
-                    add(TopicRow.OnsiteRow(onsiteAction))
-                    add(
-                        TopicRow.ActionRow(
-                            title = resourceManager.getString(R.string.talk_on_the_phone),
+                    addItem(TopicRow.PhoneRow(fragment = fragment))
+                    addItem(TopicRow.ActionRow(onsiteAction))
+                    addItem(
+                        TopicRow.HeaderRow(
+                            header = resourceManager.getString(R.string.talk_on_the_phone),
                             description =
                                 resourceManager.getString(R.string.talk_on_the_phone_description)
                         )
@@ -138,10 +138,10 @@ class TopicSelectionPresenter(
                 }
 
                 isCoachingEnabled -> {
-                    add(TopicRow.OnsiteRow(onsiteAction))
-                    add(
-                        TopicRow.ActionRow(
-                            title = resourceManager.getString(R.string.talk_on_the_phone),
+                    addItem(TopicRow.ActionRow(onsiteAction))
+                    addItem(
+                        TopicRow.HeaderRow(
+                            header = resourceManager.getString(R.string.talk_on_the_phone),
                             description = resourceManager.getString(
                                 R.string.talk_on_the_phone_description
                             )
@@ -150,10 +150,10 @@ class TopicSelectionPresenter(
                 }
 
                 isPhoneEnabled -> {
-                    add(TopicRow.PhoneRow(fragment = fragment))
-                    add(
-                        TopicRow.ActionRow(
-                            title = resourceManager.getString(R.string.talk_on_the_phone),
+                    addItem(TopicRow.PhoneRow(fragment = fragment))
+                    addItem(
+                        TopicRow.HeaderRow(
+                            header = resourceManager.getString(R.string.talk_on_the_phone),
                             description = resourceManager.getString(
                                 R.string.talk_on_the_phone_description
                             )
@@ -200,11 +200,11 @@ class TopicSelectionPresenter(
                 val sortedCategories = categories.mapValues { (_, topics) ->
                     topics.sortedWith(
                         compareBy<TopicEntity, Int?>(nullsLast(naturalOrder<Int>())) { it.sortOrder }
-                            .then(compareByDescending<TopicEntity> { it.name })
+                            .then(compareByDescending<TopicEntity> { it.title })
                     ).map {
                         TopicRow.TopicItem(
-                            data = TopicItemDataEntity(it, other),
-                            action = TopicClickedHandler(this@TopicSelectionPresenter)
+                            topicItemData = TopicItemDataEntity(it, other),
+                            callback = TopicClickedHandler(this@TopicSelectionPresenter)
                         )
                     }
                 }
@@ -236,7 +236,7 @@ class TopicSelectionPresenter(
                             sectionContentDescription = "living_well_section_title"
                         }
                     }
-                    add(
+                    addItem(
                         TopicRow.AccessibleRow(
                             sectionName,
                             sectionDescription,
@@ -251,14 +251,14 @@ class TopicSelectionPresenter(
                 topicList.firstOrNull {
                     it.internalName == "Other"
                 }?.let { other ->
-                    add(
+                    addItem(
                         TopicRow.OtherTopic(
-                            color = String.format(
+                            hexColor = String.format(
                                 "#%06X",
                                 0xFFFFFF and themeColorsManager.textLinkColor
                             ),
                             fragment = fragment,
-                            other = other
+                            otherTopic = other
                         )
                     )
                 }
@@ -276,7 +276,7 @@ class TopicSelectionPresenter(
         val deepLinkTopic = topicSelectionAssistedData.deepLinkTopic
         if (deepLinkTopic != null) {
             topics?.forEach { entity ->
-                if (deepLinkTopic.contains(entity.internalName)) {
+                if (entity.internalName?.let { deepLinkTopic.contains(it) } == true) {
                     fragment?.onTopicSelected(entity)
                     // Cleared so that later list loads do not select the same topic again.
                     topicSelectionAssistedData.deepLinkTopic = null
@@ -305,8 +305,8 @@ class TopicSelectionPresenter(
         override fun onSuccess(topic: TopicEntity) {
             fragment?.apply {
                 trackEvent(
-                    event = "coaching topic selected",
-                    properties = HashMap<String, Any>().apply {
+                    action = "coaching topic selected",
+                    attributes = HashMap<String, Any>().apply {
                         // Marks this selection as coming from the onsite row rather than the grid.
                         put("topic_selected_from", "onsite visit")
                     }

@@ -15,7 +15,7 @@ import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.QuanoTixFilterLayoutBinding
 import app.models2.QuanoTixFilterItem
-import labels.distanceFilterLabel
+import quanotix.search2.distanceFilterLabel
 import app.resources.StringIds
 import app.resources.ViewIds
 import quanotix.search.SearchActions
@@ -109,11 +109,11 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
                     genderOption = GenderOption.NO_PREFERENCE
                     // update each filter item directly by position
                     (selectionItems.items[0] as? QuanoTixFilterItem.SortFilterItem)
-                        ?.sortOption = sortOptions
+                        ?.chipSelected = sortOptions
                     (selectionItems.items.getOrNull(1) as? QuanoTixFilterItem.DistanceFilterItem)
-                        ?.distanceValue = distanceFilterLabel(filterData.distance, resourceManager, isProcedureDetails)
+                        ?.dropdownValue = distanceFilterLabel(filterData.distance, resourceManager, isProcedureDetails)
                     (selectionItems.items.getOrNull(2) as? QuanoTixFilterItem.GenderFilterItem)
-                        ?.genderOption = GenderOption.NO_PREFERENCE
+                        ?.genderValue = GenderOption.NO_PREFERENCE
                 }
             }
         }
@@ -136,7 +136,7 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
             // receives it as its action callback.
             fragment?.let { searchCallback ->
 
-                selectionItems.add(
+                selectionItems.addItem(
                     QuanoTixFilterItem.SortFilterItem(
                         sortOptions = filterData.sort,
                         searchActions = searchCallback,
@@ -168,11 +168,11 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
                     }
                     fragment?.let {
 
-                        selectionItems.add(
+                        selectionItems.addItem(
                             QuanoTixFilterItem.DistanceFilterItem(
-                                distanceFilterOptions = distanceFilterOptions,
-                                selectDistance = it,
-                                distanceValue = distanceFilterLabel(
+                                distanceValues = distanceFilterOptions,
+                                callback = it,
+                                selectedValue = distanceFilterLabel(
                                     filterData.distance,
                                     resourceManager,
                                     isProcedureDetails,
@@ -183,10 +183,10 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
                         // Procedure details get no gender row, so the list ends after distance.
                         if (filterFeatureType != FilterFeatureType.FIND_PROCEDURE_DETAILS) {
                             fragment?.let {
-                                selectionItems.add(
+                                selectionItems.addItem(
                                     QuanoTixFilterItem.GenderFilterItem(
-                                        gender = filterData.gender,
-                                        selectGender = it,
+                                        initialGenderValue = filterData.gender,
+                                        callback = it,
                                     )
                                 )
                             }
@@ -206,33 +206,33 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
     }
 
     override fun searchProcedures(
-        searchProcedureType: Long,
-        searchTerm: String,
-        city: String,
-        state: String,
+        procedureId: Long,
         zipCode: String,
-        isSearch : Boolean
+        searchId: String,
+        searchText: String?,
+        locationText: String?,
+        useCurrentLocation: Boolean
     ) {
-        super.searchProcedures(searchProcedureType, searchTerm, city, state, zipCode,isSearch)
+        super.searchProcedures(procedureId, zipCode, searchId, searchText, locationText, useCurrentLocation)
     }
 
-    override fun showLocationResults(locationResults: String, zipCodes: String?) {
-        super.showLocationResults(locationResults, zipCodes)
+    override fun showLocationResults(locationText: String, zipCode: String) {
+        super.showLocationResults(locationText, zipCode)
     }
 
     override fun saveSearchState(
-        searchId: String,
+        id: String,
         searchText: String,
-        searchLocation: String,
-        distanceOption: String,
-        sortOption: String
+        zipCode: String,
+        locationText: String?,
+        currentPageType: String
     ) {
         super.saveSearchState(
-            searchId,
+            id,
             searchText,
-            searchLocation,
-            distanceOption,
-            sortOption
+            zipCode,
+            locationText,
+            currentPageType
         )
     }
 
@@ -266,7 +266,7 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
         super<SearchActions>.handleMenu()
     }
 
-    override fun showLocationError(locationErrorText: String, latLon: String) {
-        super.showLocationError(locationErrorText, latLon)
+    override fun showLocationError(locationText: String, zipCode: String?) {
+        super.showLocationError(locationText, zipCode)
     }
 }

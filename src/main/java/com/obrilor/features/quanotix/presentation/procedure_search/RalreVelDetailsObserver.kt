@@ -19,11 +19,9 @@ class RalreVelDetailsObserver(
         viewModel.ralreVelName = details.networkConnectionName
         viewModel.additionalContent = details.additionalContent
         viewModel.saveRalreVelUseCase.also {
-            it.setRalreVel(
-                ProviderRalreVelEntity(
-                    viewModel.ralreVelName,
-                    details.preferredProvidersLabel
-                )
+            it.ralreVel = ProviderRalreVelEntity(
+                viewModel.ralreVelName,
+                details.preferredProvidersLabel
             )
             // The save's disposable is added to the view model so it is released along with it.
             viewModel.addTo(it.execute())
@@ -36,11 +34,9 @@ class RalreVelDetailsObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.saveRalreVelUseCase.also {
-            it.setRalreVel(
-                ProviderRalreVelEntity(
-                    "",
-                    ""
-                )
+            it.ralreVel = ProviderRalreVelEntity(
+                "",
+                ""
             )
             viewModel.addTo(it.execute())
         }

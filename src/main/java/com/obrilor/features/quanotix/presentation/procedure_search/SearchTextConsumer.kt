@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * SearchTextConsumer runs a procedure or location search for the entered text
  */
-class SearchTextConsumer<T>(
+class SearchTextConsumer<T : Any>(
     private val viewModel: ProcedureSearchViewModel
 ) : Consumer<T> {
 

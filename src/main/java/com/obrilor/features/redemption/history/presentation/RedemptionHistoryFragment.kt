@@ -14,7 +14,7 @@ import app.dates.convert.showFragmentAlertDialog
 
 @AndroidEntryPoint
 class RedemptionHistoryFragment : RedemptionHistoryFragmentBase() {
-    private val viewModel: RedemptionHistoryViewModel by viewModels()
+    val viewModel: RedemptionHistoryViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Both are set before the binding is inflated, so the binding sees them once its viewModel
@@ -23,7 +23,7 @@ class RedemptionHistoryFragment : RedemptionHistoryFragmentBase() {
         viewModel.fragment = this
 
         val binding = RedemptionHistoryBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         return binding.root
     }

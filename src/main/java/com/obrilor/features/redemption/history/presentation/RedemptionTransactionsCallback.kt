@@ -9,10 +9,10 @@ import app.session3.UserSessionState
 
 @Suppress("UNCHECKED_CAST")
 class RedemptionTransactionsCallback(private val viewModel: RedemptionHistoryViewModel) :
-    BaseViewModel.BaseSingleObserver<Any>() {
+    BaseViewModel.BaseSingleObserver<List<RedemptionTransactionEntity>>() {
 
-    override fun onSuccess(data: Any) {
-        val transactions = data as List<RedemptionTransactionEntity>
+    override fun onSuccess(data: List<RedemptionTransactionEntity>) {
+        val transactions = data
         viewModel.loading = false
         // An empty result with no items yet shows the empty state. After items exist, it means a
         // later page came back empty, so it marks the last page.

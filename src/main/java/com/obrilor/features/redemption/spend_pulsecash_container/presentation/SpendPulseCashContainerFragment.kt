@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.presentation.ComplexTabData
-import com.obrilor.android.corekit.presentation.TabbedFragment
+import androidx.databinding.DataBindingUtil
+import app.resources.LayoutIds
 import com.obrilor.features.redemption.redeem_options.presentation.RedeemOptionFragment
 import com.obrilor.features.redemption.redeem_options.presentation.RedeemOptionType
 import core.config.FeatureFlags
@@ -51,8 +52,10 @@ class SpendPulseCashContainerFragment : SpendPulseCashContainerFragmentBase() {
         // CompletionObserver reaches the fragment through this reference so it can build tabs once
         // loading finishes.
         viewModel.fragment = this
-        val inflatedBinding = SpendPulseCashBinding.inflate(inflater, container, false).also { mBinding ->
-            mBinding.state = viewModel
+        val inflatedBinding = DataBindingUtil.inflate<SpendPulseCashBinding>(
+            inflater, LayoutIds.fragment_spend_pulsecash_container, container, false
+        ).also { mBinding ->
+            mBinding.setState(viewModel)
         }
         binding = inflatedBinding
         return inflatedBinding.root
@@ -87,7 +90,7 @@ class SpendPulseCashContainerFragment : SpendPulseCashContainerFragmentBase() {
 
     // Builds the tab pages once after loading, then attaches them to the pager and tab layout.
     fun setupTabs(isDonateEnabled: Boolean) {
-        val tabFragments = ArrayList<Fragment?>()
+        val tabFragments = ArrayList<Fragment>()
         // Tab pages are created once per view model and only after loading completes. Later calls
         // reuse the entries already in tabs.
         if (!viewModel.isTabsInitialized && viewModel.isLoadComplete) {
@@ -158,14 +161,13 @@ class SpendPulseCashContainerFragment : SpendPulseCashContainerFragmentBase() {
             // A viewMode with no matching tab yields -1, and the first tab is shown instead.
             val currentTabIndex = tabs.indexOfFirst { tabData -> tabData.redemptionViewMode == viewMode }
             viewModel.isGiftCardsSelected = viewMode == RedemptionViewMode.GIFT_CARDS
-            TabbedFragment.attachTabs(
-                lifecycleOwner = this,
-                pager = pager,
-                swipeRefreshLayout = this,
+            addTabsInViewPager(
+                viewPager = pager,
+                parentFragment = this,
                 fragments = tabFragments,
                 tabLayout = tabLayout,
-                tabToShow = if (currentTabIndex == -1) 0 else currentTabIndex,
-                complexTabsData = ArrayList<ComplexTabData>().apply {
+                selectedTab = if (currentTabIndex == -1) 0 else currentTabIndex,
+                complexTabList = ArrayList<ComplexTabData>().apply {
                     // The index counts only enabled tabs, so each label lines up with its page.
                     // For example, with gift cards off and donate and contribute on, donate gets
                     // index 0 and contribute gets 1. These conditions must mirror the ones used to

@@ -2,16 +2,16 @@ package com.obrilor.features.rewards.initiatives_details.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseObserver
 import rewards.history2.IntervalHistoryItem
-import app.initiative.InitiativeIntervalHistory
-import app.initiative.InitiativeIntervalProgress
+import initiative.InitiativeIntervalHistoryEntity
+import initiative.InitiativeIntervalProgressEntity
 import app.resources.StringIds
 
 // The observer is an inner class of the view model, so it is created with the view model as receiver.
-fun InitiativeDetailsViewModel.intervalHistoryObserver(): BaseObserver<InitiativeIntervalHistory> {
+fun InitiativeDetailsViewModel.intervalHistoryObserver(): BaseObserver<InitiativeIntervalHistoryEntity> {
     val viewModel = this
-    return object : BaseObserver<InitiativeIntervalHistory>() {
+    return object : BaseObserver<InitiativeIntervalHistoryEntity>() {
 
-        override fun onSuccess(intervalHistoryEntity: InitiativeIntervalHistory) {
+        override fun onSuccess(intervalHistoryEntity: InitiativeIntervalHistoryEntity) {
             // Loading is cleared first, so every success path, including the early return, ends
             // it.
             viewModel.setLoading(false)
@@ -27,7 +27,7 @@ fun InitiativeDetailsViewModel.intervalHistoryObserver(): BaseObserver<Initiativ
                     intervalHistoryEntity.totalEarned,
                     intervalHistoryEntity.rewardTypeDisplay
                 )
-                val intervalProgressList: ArrayList<InitiativeIntervalProgress> =
+                val intervalProgressList: ArrayList<InitiativeIntervalProgressEntity> =
                     intervalHistoryEntity.intervalProgressList
                 // An empty list returns with showIntervalHistory still true and the adapter's
                 // previous items untouched.

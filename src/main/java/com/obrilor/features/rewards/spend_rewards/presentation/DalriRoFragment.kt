@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.core.app_shared.ApiUrls
@@ -12,7 +13,8 @@ import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.SpendPulseCacheScreen
 import com.obrilor.genesis.fragment.store.RedeemOption
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSpendRewardsBinding
+import app.databinding.DalriRoBinding
+import app.resources.LayoutIds
 import app.environment.AppEnvironmentConfig
 import app.braze.bridge.PairMapFactory
 import com.obrilor.obrilor.R
@@ -28,7 +30,7 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
     private fun logLinkSelection(linkDataSemantic : String) {
         AnalyticsManager.logEventWithDefaults(
             name = "rewards link selected",
-            data = PairMapFactory.pairsToMap("from_rewards_tab", "spend", "rewards_link_selection", linkDataSemantic),
+            data = PairMapFactory.pairsToMap("from_rewards_tab", "spend", "rewards_link_selection", linkDataSemantic) as Map<String, Any?>,
         )
     }
 
@@ -36,8 +38,8 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
         // Set before binding. RewardsStateCallback builds the redeem options only while this is
         // non-null, and uses it as each item's listener.
         viewModelLazy.value.fragment = this
-        val binding = FragmentSpendRewardsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModelLazy.value
+        val binding = DataBindingUtil.inflate<DalriRoBinding>(inflater, LayoutIds.fragment_spend_rewards, container, false)
+        binding.setViewModel(viewModelLazy.value)
         return binding.root
     }
 
@@ -49,7 +51,7 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
                 // environment fallback below covers both cases.
                 val storeURL = country?.storeUrl ?: ""
                 // Fall back to the environment's default store when no store URL is known
-                val shopStoreUrl = if (storeURL.isNotEmpty()) storeURL else when(AppEnvironmentConfig.Current.environment) {
+                val shopStoreUrl = if (storeURL.isNotEmpty()) storeURL else when(AppEnvironmentConfig.instance.environment) {
                     Environments.MASH -> "https://shop.member.dev.rewards.example/shop"
                     Environments.QA -> "https://shop.member.qa.rewards.example/shop"
                     Environments.QRT -> "https://shop.member.stage.rewards.example/shop"
@@ -106,23 +108,25 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
             RedeemOption.MARITZ -> {
                 // With no sponsor or no vendor, this becomes "None", which leads to the global
                 // store below.
-                val sponsorType: String = UserSessionState.usersSponsor?.rewardsVendor ?: "None"
+                val sponsorType: String = UserSessionState.usersSponsor?.maritzType ?: "None"
                 // This is a substring test on the literal, so "Tanner", "OC" or an empty vendor
                 // also count as a match.
                 if ("OCTanner".contains(sponsorType)) {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(
                         getAvailableActivity() ?: return,
-                        ApiUrls.baseUrl + "/#/rewards/creditRedemptionStore",
+                        ApiUrls.getAppBaseUrl() + "/#/rewards/creditRedemptionStore",
                         headerToShow = getString(R.string.store)
                     )
                 } else {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(
                         getAvailableActivity() ?: return,
-                        ApiUrls.baseUrl + "/devices/GlobalMerchandiseStore",
+                        ApiUrls.getAppBaseUrl() + "/devices/GlobalMerchandiseStore",
                         headerToShow = getString(R.string.shop_global_store)
                     )
                 }
             }
+            // NONE and HISTORY are never offered on this screen.
+            else -> {}
         }
     }
 }

@@ -36,6 +36,8 @@ class RewardsStateCallback(
         val resourceProvider = viewModel.resourceProvider
         // Without a fragment there is no listener, so no options are built. The lock message below
         // still applies.
+        // RedeemOptionItem's fields are named for another screen: index holds the icon, title the
+        // name and pointsCost the position (its row binding reads them so).
         if (fragment != null) {
             if (FeatureFlags.shopTheStoreEnabled) {
                 // For example, a user with available credits and no pulse cash does not get the
@@ -43,10 +45,10 @@ class RewardsStateCallback(
                 if (!entity.hasAvailableCredits || entity.hasAvailablePulseCash) {
                     viewModel.redeemOptionItems.add(
                         RedeemOptionItem(
-                            iconRes = R.drawable.cart_icon,
-                            name = resourceProvider.getString2(R.string.shop_the_store),
+                            index = R.drawable.cart_icon,
+                            title = resourceProvider.getString2(R.string.shop_the_store),
                             redeemOption = RedeemOption.STORE,
-                            position = viewModel.itemIndex++,
+                            pointsCost = viewModel.itemIndex++,
                             listener = fragment
                         )
                     )
@@ -59,10 +61,10 @@ class RewardsStateCallback(
             ) {
                 viewModel.redeemOptionItems.add(
                     RedeemOptionItem(
-                        iconRes = R.drawable.maritz_store_icon,
-                        name = resourceProvider.getString2(R.string.shop_global_store),
+                        index = R.drawable.maritz_store_icon,
+                        title = resourceProvider.getString2(R.string.shop_global_store),
                         redeemOption = RedeemOption.MARITZ,
-                        position = viewModel.itemIndex++,
+                        pointsCost = viewModel.itemIndex++,
                         listener = fragment
                     )
                 )
@@ -72,10 +74,10 @@ class RewardsStateCallback(
                 if (FeatureFlags.giftCardsEnabled) {
                     viewModel.redeemOptionItems.add(
                         RedeemOptionItem(
-                            iconRes = R.drawable.giftcard_icon,
-                            name = resourceProvider.getString2(R.string.get_e_gift_card),
+                            index = R.drawable.giftcard_icon,
+                            title = resourceProvider.getString2(R.string.get_e_gift_card),
                             redeemOption = RedeemOption.GIFT_CARD,
-                            position = viewModel.itemIndex++,
+                            pointsCost = viewModel.itemIndex++,
                             listener = fragment
                         )
                     )
@@ -84,10 +86,10 @@ class RewardsStateCallback(
                 if (viewModel.sponsor?.hasDonationsEnabled == true) {
                     viewModel.redeemOptionItems.add(
                         RedeemOptionItem(
-                            iconRes = R.drawable.heart_icon_donate,
-                            name = resourceProvider.getString2(R.string.donate_to_a_cause),
+                            index = R.drawable.heart_icon_donate,
+                            title = resourceProvider.getString2(R.string.donate_to_a_cause),
                             redeemOption = RedeemOption.DONATION,
-                            position = viewModel.itemIndex++,
+                            pointsCost = viewModel.itemIndex++,
                             listener = fragment
                         )
                     )
@@ -95,10 +97,10 @@ class RewardsStateCallback(
                 if (FeatureFlags.useYourBalanceEnabled) {
                     viewModel.redeemOptionItems.add(
                         RedeemOptionItem(
-                            iconRes = R.drawable.wallet_icon,
-                            name = resourceProvider.getString2(R.string.spend_pulse_cash_use_your_balance_btn),
+                            index = R.drawable.wallet_icon,
+                            title = resourceProvider.getString2(R.string.spend_pulse_cash_use_your_balance_btn),
                             redeemOption = RedeemOption.USE_YOUR_BALANCE,
-                            position = viewModel.itemIndex++,
+                            pointsCost = viewModel.itemIndex++,
                             listener = fragment
                         )
                     )
@@ -106,10 +108,10 @@ class RewardsStateCallback(
                 if (FeatureFlags.contributeItEnabled) {
                     viewModel.redeemOptionItems.add(
                         RedeemOptionItem(
-                            iconRes = R.drawable.contribute_icon,
-                            name = resourceProvider.getString2(R.string.spend_pulse_cash_contribute_it_btn),
+                            index = R.drawable.contribute_icon,
+                            title = resourceProvider.getString2(R.string.spend_pulse_cash_contribute_it_btn),
                             redeemOption = RedeemOption.CONTRIBUTION,
-                            position = viewModel.itemIndex++,
+                            pointsCost = viewModel.itemIndex++,
                             listener = fragment
                         )
                     )

@@ -21,6 +21,6 @@ class PhoneNumberEventHandler(private val viewModel: Any) : Consumer<Unit>, Func
      */
     override fun apply(response: AboutMeResponse): ObservableSource<List<Long>> {
         val model = toAboutMeModel(response)
-        return (viewModel as ProfileRepository).localDataSource.saveAboutMe(model)
+        return (viewModel as ProfileRepository).localDataSource.saveAboutMe(model).toObservable()
     }
 }

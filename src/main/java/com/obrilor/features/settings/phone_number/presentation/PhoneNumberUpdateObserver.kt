@@ -11,7 +11,7 @@ import retrofit2.Response
 class PhoneNumberUpdateObserver(
     private val viewModel: PhoneNumberViewModel,
     phoneNumber: String
-) : BaseViewModel.BaseSingleObserver<Response<Void>>() {
+) : BaseViewModel.BaseSingleObserver<Response<Unit>>() {
     override fun onError(t: Throwable) {
         super.onError(t)
         viewModel.setProgressVisible(false)
@@ -21,7 +21,7 @@ class PhoneNumberUpdateObserver(
      * Progress is hidden in every outcome. A 2xx response moves on to verification, and an error
      * body is shown through the callback. A non-2xx response without a body shows nothing.
      */
-    override fun onSuccess(response: Response<Void>) {
+    override fun onSuccess(response: Response<Unit>) {
         viewModel.setProgressVisible(false)
         if (response.isSuccessful) {
             viewModel.callback.navigateToVerification()

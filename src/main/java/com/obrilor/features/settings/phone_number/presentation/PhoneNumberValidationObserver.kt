@@ -7,11 +7,12 @@ class PhoneNumberValidationObserver(
     private val phoneNumber: String
 ) : BaseViewModel.BaseCompletableObserver() {
     /**
-     * Once validation completes, the save starts with saveParams. The progress bar stays visible
+     * Once validation completes, the save starts with saveParams (the profile update's fields). The progress bar stays visible
      * until PhoneNumberSaveObserver finishes.
      */
     override fun onComplete() {
-        viewModel.saveUseCase.execute(viewModel.saveParams, PhoneNumberSaveObserver(viewModel, phoneNumber))
+        viewModel.saveParams(phoneNumber)
+        viewModel.saveUseCase.execute(PhoneNumberSaveObserver(viewModel, phoneNumber))
     }
 
     override fun onError(t: Throwable) {

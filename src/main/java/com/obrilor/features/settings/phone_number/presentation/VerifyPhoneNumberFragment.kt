@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.PhoneNumberBinding
+import app.databinding.PhoneNumberBinding
+import app.resources.LayoutIds
 import app.dates.convert.AndroidExtensions
 import app.resources.StringIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
@@ -29,7 +31,7 @@ class VerifyPhoneNumberFragment : VerifyPhoneNumberHiltBase(), VerifyPhoneNumber
             this,
             title,
             message,
-            forceChoice = false
+            isCancelable = true
         )
     }
 
@@ -47,12 +49,13 @@ class VerifyPhoneNumberFragment : VerifyPhoneNumberHiltBase(), VerifyPhoneNumber
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: PhoneNumberBinding = PhoneNumberBinding.inflate(
+        val binding: PhoneNumberBinding = DataBindingUtil.inflate(
             inflater,
+            LayoutIds.verify_phone_number_fragment,
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -62,7 +62,7 @@ class StatsDetailsViewModel @Inject constructor(
     val mostRecentlyReceived: Boolean
     var chartEntries = emptyList<TrackerStatisticEntity>()
     private var chartData: Map<String, String> = emptyMap()
-    var endDate: Date = DateUtils.getToday()
+    var endDate: Date = DateUtils.now()
     /**
      * The default range covers the month before today.
      */

@@ -135,8 +135,8 @@ class MessagesLoadObserver(private val viewModel: SupportCenterViewModel) :
             chatItems.addAll(inboxMessage)
             // The adapter gets a full copy of chatItems and redraws every row.
             adapter.apply {
-                messages.clear()
-                messages.addAll(chatItems)
+                this.messages.clear()
+                this.messages.addAll(chatItems)
                 notifyDataSetChanged()
             }
 

@@ -65,7 +65,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentMessageCenterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -111,7 +111,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
         // "support center".
         BadgingHelper.listener?.getBadgeCountByLocation("support center")?.observe(
             viewLifecycleOwner,
-            DecrementAction()
+            DecrementAction()::invoke
         )
     }
 }

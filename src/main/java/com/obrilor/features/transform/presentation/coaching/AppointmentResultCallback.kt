@@ -8,11 +8,9 @@ internal class AppointmentResultCallback(
     private val fromDeepLink: Boolean,
     private val includeUpcoming: Boolean,
     private val includePast: Boolean,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<AppointmentState>() {
 
-    override fun onSuccess(response: Any) {
-        // A response that is not an AppointmentState throws ClassCastException here.
-        response as AppointmentState
+    override fun onSuccess(response: AppointmentState) {
         // Deep-link results first fetch the chat room, which receives this state. Otherwise
         // appointments are shown without a chat room and loading stops.
         if (fromDeepLink) {

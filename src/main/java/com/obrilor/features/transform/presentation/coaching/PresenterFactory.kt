@@ -4,5 +4,5 @@ package com.obrilor.features.transform.presentation.coaching
  * Builds a CoachingViewModel bound to the given callback.
  */
 interface PresenterFactory {
-    fun createPresenter(callback: CoachingCallback): CoachingViewModel
+    fun createPresenter(callback: CoachingAppointmentsListener): CoachingViewModel
 }

@@ -3,7 +3,6 @@ package com.obrilor.features.transform.presentation.coaching
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.live_services.domain.enums.PackageName
 import app.dates.convert.AndroidExtensions
-import kotlin.text.w
 import app.entities.ProgramMemberEntity
 
 class ProgramMemberObserver(
@@ -16,8 +15,7 @@ class ProgramMemberObserver(
             // With useSubscriber the team for this coachId is fetched first, and the name loads
             // after it completes or fails; otherwise the name loads with no fetch.
             if (useSubscriber) {
-                presenter.eldeLiaUseCase
-                    .fetch(programMember.coachId, ReloadOnCompleteObserver(presenter))
+                presenter.fetchEldeLiaMember(programMember.coachId, ReloadOnCompleteObserver(presenter))
             } else {
                 presenter.uiExecutor.execute(EldeLiaNameObserver(presenter))
             }
@@ -29,11 +27,11 @@ class ProgramMemberObserver(
             val active: Boolean =
                 AndroidExtensions.startsWith(memberStatus, "PARTICIPANT_ACTIVE")
             val pending: kotlin.Boolean =
-                memberStatus.w("ENROLLED_PENDING_START_DATE")
+                memberStatus.equals("ENROLLED_PENDING_START_DATE", ignoreCase = true)
             // hasCoach, active and pending are fixed here and handed to the callback for the
             // Transform package subscription.
             presenter.subscriptionManager
-                .subscribe(
+                .execute(
                     AppointmentResultCallback(
                         presenter,
                         hasCoach,

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz.settings;
 
-import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDiagnosticsRegistry;
+import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzSettingsSync;
 
 import app.ui.legacy.BaseFragment2;
 
@@ -31,7 +31,7 @@ public final class AlarmSaveCallback extends BaseFragment2.CompletableErrorObser
             fragment.alarms.set(fragment.selectedAlarmIndex, fragment.selectedAlarm);
         } else {
             // A new alarm was added: take the full stored list
-            fragment.alarms = BuzzDiagnosticsRegistry.buzzAlarms;
+            fragment.alarms = BuzzSettingsSync.buzzAlarms;
         }
         List alarms = fragment.alarms;
         // Sorts in place by BuzzAlarm's natural order. After an add, this also reorders the

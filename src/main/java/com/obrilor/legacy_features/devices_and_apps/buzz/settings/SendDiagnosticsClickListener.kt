@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDiagnosticsRegistry
+import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzSettingsSync
 import app.debug.DebugTagLoggerTwo
 import app.logging.AppLogger
 import logs.StreamLogger
@@ -57,7 +57,7 @@ class SendDiagnosticsClickListener(val fragment: SettingsBuzzFragment) : View.On
                         email.putExtra(Intent.EXTRA_TEXT, message)
                     }
                     // Bundle up any Buzz debug logs as a compressed attachment
-                    val syncs = BuzzDiagnosticsRegistry.pendingDebugSyncs
+                    val syncs = BuzzSettingsSync.pendingDebugSyncs
                     if (syncs != null && !syncs.isEmpty()) {
                         // If the temp file can't be created, or there is no application context,
                         // tempFile is null and the email goes out with no attachment.

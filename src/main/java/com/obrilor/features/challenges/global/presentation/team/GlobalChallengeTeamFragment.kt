@@ -60,7 +60,7 @@ class GlobalChallengeTeamFragment : HiltGlobalChallengeTeamFragment(), ProgressV
         val binding: TeamDetailBinding = DataBindingUtil.inflate(
             inflater, R.layout.global_challenge_team, container, false, DataBindingUtil.getDefaultComponent()
         )
-        binding.team = viewModel
+        binding.setTeam(viewModel)
         return binding.root
     }
 

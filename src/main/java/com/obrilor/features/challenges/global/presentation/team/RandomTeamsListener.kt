@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.global.presentation.team
 
-import com.obrilor.android.corekit.presentation.BasePresenter
+import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 import com.obrilor.legacy_features.challenges.SuggestedTeamMember
 import app.contest.SuggestedTeamEntity
@@ -12,13 +12,13 @@ import app.contest.SuggestedTeamMemberEntity
  */
 class RandomTeamsListener(
     val presenter: TeamSuggestionPresenter
-) : BasePresenter.BaseSingleObserver<List<SuggestedTeamEntity>>() {
+) : BaseViewModel.BaseSingleObserver<List<SuggestedTeamEntity>>() {
     override fun onError(ex: Throwable) {
         super.onError(ex)
         // Loading is cleared on error as well as on success, so the presenter never stays in a
         // loading state after the call ends.
         presenter.isLoading = false
-        presenter.view.callback.onError()
+        presenter.request.callback.onError()
     }
 
     override fun onSuccess(randomTeams: List<SuggestedTeamEntity>) {
@@ -39,7 +39,7 @@ class RandomTeamsListener(
                 teamMember.firstName = randomTeamMember.firstName
                 teamMember.lastName = randomTeamMember.lastName
                 teamMember.profilePicture = randomTeamMember.profilePicture
-                teamMember.setIsFriend(randomTeamMember.isFriend)
+                teamMember.setIsFriend(randomTeamMember.friend)
                 teamMembers.add(teamMember)
             }
             team.teamMembers = teamMembers

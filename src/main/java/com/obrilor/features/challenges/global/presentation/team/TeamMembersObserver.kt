@@ -23,19 +23,19 @@ class TeamMembersObserver(
             // duplicates.
             clear()
             vpGoOrgHierarchyTeamEntity.joinedMembers.forEach {
-                val memberName = presenter.resources.getString(
+                val memberName = presenter.resources.getFormattedString(
                     R.string.concatenate_two_string,
                     it.firstname,
                     it.lastname
                 )
 
-                add(TeamMemberItem(it.profilePicture, memberName, false))
+                addItem(TeamMemberItem(it.profilePicture, memberName, false))
             }
 
             // Count of members beyond the first seven
             val additionalItems = vpGoOrgHierarchyTeamEntity.totalMembersJoinedContest - 7
             if (additionalItems > 0) {
-                add(AdditionalMembersItem(additionalItems))
+                addItem(AdditionalMembersItem(additionalItems))
             }
         }
 

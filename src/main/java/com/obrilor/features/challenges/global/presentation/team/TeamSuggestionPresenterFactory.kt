@@ -4,5 +4,5 @@ package com.obrilor.features.challenges.global.presentation.team
  * Builds a TeamSuggestionPresenter bound to one suggested-teams request.
  */
 interface TeamSuggestionPresenterFactory {
-    fun createPresenter(teamSuggestionRequest: SuggestedTeamsRequest): TeamSuggestionPresenter
+    fun createPresenter(teamSuggestionRequest: GlobalChallengeTeamData): TeamSuggestionPresenter
 }

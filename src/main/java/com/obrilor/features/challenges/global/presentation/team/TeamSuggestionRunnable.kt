@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.global.presentation.team
 
-import functions.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 class TeamSuggestionRunnable(
     private val presenter: TeamSuggestionPresenter,

@@ -5,7 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bindings2.ListItemData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import app.team.entity.WelviNorEntity
 import app.team.entity.WelviNorGroupEntity
+import challenge.params.HolisticGroupDetailsParams
+import challenges.holistic.usecases.FetchHolisticGroupDetailsUseCase
+import com.obrilor.obrilor.BR
 import app.resources.StringIds
 import app.resources.StringResourceIds
 import kotlin.properties.ObservableProperty
@@ -13,7 +17,7 @@ import kotlin.reflect.KProperty
 
 class HolisticGroupDetailsViewModel(
     private val assistedData: HolisticGroupDetailsAssistedData,
-    private val dataUseCase: HolisticGroupDetailsDataUseCase,
+    private val dataUseCase: FetchHolisticGroupDetailsUseCase,
     private val resourceProvider: ResourceProvider
 ): BaseViewModel() {
 
@@ -41,6 +45,11 @@ class HolisticGroupDetailsViewModel(
         }
     }
 
+    // Every assignment notifies the loading id the bindings read.
+    inner class LoadingObservableProperty(initialValue: Boolean) : ObservableProperty<Boolean>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) = notifyPropertyChanged(BR.loading)
+    }
+
     /**
      * Loading starts once per ViewModel instance, not once per view.
      */
@@ -52,8 +61,8 @@ class HolisticGroupDetailsViewModel(
         isLoading = true
 
         dataUseCase.execute(
-            observer = TeamGroupObserver(),
-            assistedData = assistedData
+            params = HolisticGroupDetailsParams(assistedData.holisticChallengeId, assistedData.groupId),
+            observer = TeamGroupObserver()
         )
     }
 
@@ -68,7 +77,8 @@ class HolisticGroupDetailsViewModel(
 
         override fun onNext(teamGroup: WelviNorGroupEntity) {
             val teams = mutableListOf<ListItemData>()
-            teamGroup.teams.forEach { team ->
+            teamGroup.teams.forEach { item ->
+                val team = item as WelviNorEntity
                 val title = team.name
                 // The score is both the plural count and the format argument: a score of 1 picks
                 // the singular form and shows "1".
@@ -81,13 +91,13 @@ class HolisticGroupDetailsViewModel(
                 val callback = assistedData.callback
                 teams.add(
                     ListItemData(
-                        title = title,
-                        score = teamScore,
-                        value = resourceProvider.getString(StringIds.company_programs_view),
-                        callback = callback,
-                        id = team.id,
-                        isClickable = true,
-                        icon = team.imageUrl
+                        header = title,
+                        scoreText = teamScore,
+                        actionText = resourceProvider.getString(StringIds.company_programs_view),
+                        buttonCallback = callback,
+                        identifier = team.id,
+                        isButtonEnabled = true,
+                        imageUrl = team.imageUrl
                     )
                 )
             }

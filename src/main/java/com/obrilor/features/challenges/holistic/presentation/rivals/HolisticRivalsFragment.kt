@@ -37,7 +37,7 @@ class HolisticRivalsFragment : Hilt_HolisticRivalsFragment(), RivalsViewCallback
         viewModel.secondLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         val binding: RivalsBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_holistic_rivals, container, false)
-        binding.viewModel = viewModel
+        binding.setRivals(viewModel)
 
         return binding.root
     }

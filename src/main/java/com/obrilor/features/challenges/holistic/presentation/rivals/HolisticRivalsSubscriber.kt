@@ -21,26 +21,25 @@ class HolisticRivalsSubscriber(private val viewModel: RivalsViewModel) :
             addAll(rivals)
         }
         val rivalItems = rivals.map {
+            // The remove action calls the callback with (teamId, false): the fragment unpins (removes) the rival.
             ListItemData(
-                rightTitle = viewModel.resourceProvider.getFormattedPluralString(
-                    n = it.totalTeamMembers,
-                    resId = StringResourceIds.members_group,
-                    args = arrayOf(it.totalTeamMembers)
+                scoreText = viewModel.resourceProvider.getFormattedPluralString(
+                    StringResourceIds.members_group,
+                    it.totalTeamMembers,
+                    it.totalTeamMembers
                 ),
-                name = it.teamName,
+                header = it.teamName,
                 imageUrl = it.teamLogoUrl,
-                imageRipple = true,
-                topicCallback = viewModel.assistedData.callback,
-                topicId = it.teamId,
-                topicEnabled = true,
-                imageRemoveSection = true,
-                clickListener = RivalClickListener(
+                buttonCallback = viewModel.assistedData.callback,
+                identifier = it.teamId,
+                optionalParam = false,
+                isButtonEnabled = true,
+                headerCallback = RivalClickListener(
                     viewModel = viewModel,
-                    rival = it
+                    holisticRivalEntity = it
                 ),
-                imageRemoveText = viewModel.resourceProvider.getString(StringRes.remove_rival),
-                imageRemoveIcon = RegularIcons.closeIcon,
-                itemMarginDp = 10f
+                actionText = viewModel.resourceProvider.getString(StringRes.remove_rival),
+                actionIcon = RegularIcons.closeIcon
             )
         }
         viewModel.items().run {

@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.rivals
 
 import io.reactivex.rxjava3.functions.Consumer as g_2
 import challenge.params.HolisticPaginationParams
+import io.reactivex.rxjava3.core.SingleObserver
 
 class InitialLoadConsumer(
     private val viewModel: RivalsViewModel
@@ -11,7 +12,7 @@ class InitialLoadConsumer(
      */
     override fun accept(unit: Unit) {
         viewModel.suggestedRivalsUseCase.execute(
-            SuggestedRivalsSubscriber(viewModel),
+            SuggestedRivalsSubscriber(viewModel) as SingleObserver<Any>,
             HolisticPaginationParams(
                 holisticChallengeId = viewModel.assistedData.holisticChallengeId,
                 0

@@ -11,7 +11,7 @@ class RivalsLoadConsumer(
      */
     override fun accept(teamId: Long) {
         viewModel.setLoading(true)
-        viewModel.deleteHolisticRivalUseCase.execute(
+        viewModel.deleteHolisticRivalUseCase.subscribeWithObserver(
             DeleteHolisticRivalParams(
                 holisticChallengeId = viewModel.assistedData.holisticChallengeId,
                 rivalTeamId = teamId

@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.rivals
 
 import io.reactivex.rxjava3.functions.Consumer as g_2
 import challenge.params.WelviNorSearchParams
+import io.reactivex.rxjava3.core.SingleObserver
 
 class SuggestedRivalsRequestConsumer(
     private val viewModel: RivalsViewModel
@@ -12,7 +13,7 @@ class SuggestedRivalsRequestConsumer(
      */
     override fun accept(name: String) {
         viewModel.teamSearchUseCase.execute(
-            SuggestedRivalsUpdateSubscriber(viewModel),
+            SuggestedRivalsUpdateSubscriber(viewModel) as SingleObserver<Any>,
             WelviNorSearchParams(
                 holisticChallengeId = viewModel.assistedData.holisticChallengeId,
                 searchQuery = name

@@ -43,7 +43,7 @@ class HolisticStageDetailsFragment : Hilt_HolisticStageDetailsFragment(), Holist
         ).apply {
             // This is the first access to viewModel, so the view model is created while the
             // binding is inflated.
-            viewModel = this@HolisticStageDetailsFragment.viewModel
+            setViewModel(this@HolisticStageDetailsFragment.viewModel)
         }.root
 
         return view

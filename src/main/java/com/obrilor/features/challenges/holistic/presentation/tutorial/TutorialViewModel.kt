@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.obrilor.android.corekit.utils.ResourceProvider
 import app.resources.DrawableIds
 import app.resources.StringIds
-import theme.ColorPalettes
+import app.theme.ThemeSettings
 import app.holistic.tutorial.HolisticTutorialPage
 import app.holistic.tutorial.HolisticTutorialPagerAdapter
 import core.viewmodel.TrackedErrorHandler
@@ -12,7 +12,7 @@ import core.viewmodel.TrackedErrorHandler
 @StabilityInferred(parameters = 0)
 class TutorialViewModel(
     val callback: TutorialCallback,
-    val themeColorsManager: ColorPalettes,
+    val themeColorsManager: ThemeSettings,
     val resourceManager: ResourceProvider,
 ) : TrackedErrorHandler() {
     val adapter: HolisticTutorialPagerAdapter = HolisticTutorialPagerAdapter()
@@ -24,8 +24,8 @@ class TutorialViewModel(
         HolisticTutorialPage(
             title = resourceManager.getString2(StringIds.track_your_activity),
             description = resourceManager.getFormattedString(StringIds.concatenate_two_string, resourceManager.getString2(StringIds.choose_personal_goals), resourceManager.getString2(StringIds.track_alongside_physical_activity)),
-            drawable = DrawableIds.holistic_activity_tracking,
-            position = 0,
+            imageRes = DrawableIds.holistic_activity_tracking,
+            backgroundRes = 0,
             callback = callback
         ),
         HolisticTutorialPage(
@@ -34,15 +34,15 @@ class TutorialViewModel(
                 resourceManager.getFormattedString(StringIds.concatenate_two_string, resourceManager.getString2(StringIds.score_five_tokens_message), resourceManager.getString2(StringIds.collect_up_to_five_tokens_message)),
                 resourceManager.getFormattedString(StringIds.concatenate_two_string, resourceManager.getString2(StringIds.earn_ten_tokens_message), resourceManager.getString2(StringIds.earn_more_message))
             ),
-            drawable = DrawableIds.holistic_earn_challenges,
-            position = 1,
+            imageRes = DrawableIds.holistic_earn_challenges,
+            backgroundRes = 1,
             callback = callback
         ),
         HolisticTutorialPage(
             title = resourceManager.getString2(StringIds.unlock_stages),
             description = resourceManager.getFormattedString(StringIds.concatenate_two_strings_two_break_lines, resourceManager.getString2(StringIds.track_earn_tokens_message), resourceManager.getString2(StringIds.check_gameboard_message)),
-            drawable = DrawableIds.holistic_unlock_stages,
-            position = 2,
+            imageRes = DrawableIds.holistic_unlock_stages,
+            backgroundRes = 2,
             callback = callback
         )
     )

@@ -11,17 +11,19 @@ import com.obrilor.android.corekit.utils.ResourceProvider
 import core.viewmodel.TrackedErrorHandler
 import kotlin.properties.Delegates
 import tracker.challenge.SyvaRiaStatisticEntity
-import usecase.FetchSyvaRiaStatisticsUseCase
-import usecase.LoadSyvaRiaUseCase
-import usecase.UpdatePHHCLeaderboardUseCase
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.SingleObserver
+import usecase.FetchMessagesUseCase
+import usecase.GetConversationMaybeUseCase
+import usecase.InitConversationUseCase
 
 class LeaderboardViewModel(
     val challengeId: Long,
     val currentUserId: Long,
     val resourcesManager: ResourceProvider,
-    val fetchSyvaRiaStatisticsUseCase: FetchSyvaRiaStatisticsUseCase,
-    loadSyvaRiaUseCase: LoadSyvaRiaUseCase,
-    updatePHHCLeaderboardUseCase: UpdatePHHCLeaderboardUseCase,
+    val fetchSyvaRiaStatisticsUseCase: FetchMessagesUseCase,
+    loadSyvaRiaUseCase: GetConversationMaybeUseCase,
+    updatePHHCLeaderboardUseCase: InitConversationUseCase,
 ) : TrackedErrorHandler() {
 
     /**
@@ -60,16 +62,20 @@ class LeaderboardViewModel(
     }
 
     init {
-        addTo(UnitEventsHolder.unitEvents.subscribe(LeaderboardRefreshConsumer(this)))
+        UnitEventsHolder.unitEvents.subscribe(LeaderboardRefreshConsumer(this)).addTo()
         // Members load only after this call finishes, so goal and unit are set before any rows are
         // built.
-        loadSyvaRiaUseCase.execute(challengeId, SyvaRiaObserver(this))
+        // The use case is typed Any (the repository returns Maybe<*>); it emits the SyvaRiaEntity.
+        @Suppress("UNCHECKED_CAST")
+        loadSyvaRiaUseCase.execute(challengeId, SyvaRiaObserver(this) as MaybeObserver<Any>)
     }
 
 
     fun loadMembers() {
         loading = true
-        fetchSyvaRiaStatisticsUseCase.execute(LeaderboardMembersObserver(), TrackerStatisticsParams(challengeId, page))
+        // The use case is typed Any; it emits the mapped statistic list.
+        @Suppress("UNCHECKED_CAST")
+        fetchSyvaRiaStatisticsUseCase.execute(LeaderboardMembersObserver() as SingleObserver<Any>, TrackerStatisticsParams(challengeId, page))
     }
 
     inner class LeaderboardMembersObserver: BaseSingleObserver<List<SyvaRiaStatisticEntity>>() {

@@ -7,7 +7,7 @@ class ConnectionCheckObserver(private val viewModel: DeviceConnectionViewModel) 
         viewModel.apply {
             // A true result while not connected switches the toggle off and marks hasConfirmed.
             if (value && !isConnected()) {
-                setSwitchState(statusMapper.toggle(false))
+                setSwitchState(false)
                 hasConfirmed = true
             }
             // Refreshing ends on every success, whatever the value.

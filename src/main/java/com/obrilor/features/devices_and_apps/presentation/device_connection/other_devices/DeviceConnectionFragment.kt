@@ -38,7 +38,7 @@ class DeviceConnectionFragment :
      * Opens the given install URL; logs the failure when no app can handle it.
      */
     override fun showTitle(installUrl: String) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(installUrl))
         try {
             activity.startActivity(intent)
@@ -69,7 +69,7 @@ class DeviceConnectionFragment :
      * Opens the deep link URL in the device connecting screen and clears it.
      */
     override fun showConnectPrompt() {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         val intent = Intent(activity, ConnectingYourDeviceActivity::class.java)
         intent.data = Uri.parse(viewModel.deepLinkUrl)
         startActivity(intent)
@@ -80,14 +80,14 @@ class DeviceConnectionFragment :
      * Navigates to the help center of the given device type.
      */
     override fun showSubtitle(deviceType: String) {
-        navigateToRoute(DeviceHelpCenterScreen(deviceType, null, false), null)
+        navigateToRouteWithOptions(DeviceHelpCenterScreen(deviceType, null, false), null)
     }
 
     /**
      * Opens the web view screen.
      */
     override fun hideDialog() {
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         if (activity != null) {
             CoreWebViewActivity.IntentLauncher.startWithAgreements(activity)
         }
@@ -97,7 +97,7 @@ class DeviceConnectionFragment :
      * Sets the action bar title of the main activity.
      */
     override fun openUrl(title: String) {
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         if (activity != null) {
             (activity as? PolarisMainActivity)?.setActionBarTitle(title, true)
         }
@@ -107,7 +107,7 @@ class DeviceConnectionFragment :
      * Shows the no internet dialog of the main activity.
      */
     override fun showProgress() {
-        val activity = availableActivity
+        val activity = getAvailableActivity()
         (activity as? PolarisMainActivity)?.showNoInternetDialog()
     }
 
@@ -130,7 +130,7 @@ class DeviceConnectionFragment :
      * Navigates to the connection details of the given device type.
      */
     override fun showMessage(deviceType: String) {
-        navigateToRoute(DeviceConnectionDetailsScreen(deviceType), null)
+        navigateToRouteWithOptions(DeviceConnectionDetailsScreen(deviceType), null)
     }
 
     @Inject lateinit var viewModelFactory: OtherDevicesViewModelFactory
@@ -176,7 +176,7 @@ class DeviceConnectionFragment :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
         if (id == Resources2.ViewIds.help) {
-            val deviceType = viewModel.device.deviceType
+            val deviceType = viewModel.device.type
             viewModel.view.showSubtitle(deviceType)
         }
         return super.onOptionsItemSelected(item)

@@ -1,28 +1,45 @@
 package com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices
 
+import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
+import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.android.corekit.utils.collectSafely
 import com.obrilor.android.corekit.utils.onResult
-import connection.BaseDeviceConnectionViewModel
+import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.DeviceConnectionEntity
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
+import com.obrilor.obrilor.BR
 import device.DeviceEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.devices.auth.DevicesAuthStatusUseCase
 import app.devices.params.DeviceConnectionParams
 import app.devices3.DeviceAuthUrlBuilder
+import app.devices3.DeviceSyncHelper
+import app.devices3.GoogleFitWrapper
+import app.devices6.GetDeviceByTypeMaybeUseCase
+import app.devices6.GetDeviceMaybeUseCase
+import app.update.PlayStoreChecker
+import app.browser.CustomTabsLauncher
 
+/**
+ * Constructor in the order OtherDevicesConnectionFactory passes its arguments (those whose types
+ * stand); connectionData comes last.
+ */
 class DeviceConnectionViewModel(
-    val updateConnectionUseCase: UpdateConnectionUseCase,
-    val loadConnectionUseCase: LoadConnectionUseCase,
-    val disableConnectionUseCase: DisableConnectionUseCase,
+    loadDeviceByTypeUseCase: GetDeviceByTypeMaybeUseCase,
+    val loadDeviceUseCase: GetDeviceMaybeUseCase,
+    val updateConnectionUseCase: GetDeviceConnectionsUseCase,
+    val loadConnectionUseCase: LoadDeviceConnectionUseCase,
+    val backgroundExecutor: DevicesAuthStatusUseCase,
+    val googleFitWrapper: GoogleFitWrapper,
     val authUrlBuilder: DeviceAuthUrlBuilder,
-    resourceProvider: ResourceProvider,
-    val statusMapper: ConnectionSwitchMapper,
-    val urlLauncher: UrlLauncher,
-    val providerType: String,
-    val device: DeviceEntity,
+    val playStoreChecker: PlayStoreChecker,
+    val urlLauncher: CustomTabsLauncher,
+    val resourceProvider: ResourceProvider,
+    val deviceSyncHelper: DeviceSyncHelper,
     val connectionData: DeviceConnectionData,
-) : BaseDeviceConnectionViewModel(resourceProvider) {
+) : BaseViewModel() {
 
     /**
      * Set to true only by ConnectionCheckObserver, when a check returns true while the device is
@@ -30,13 +47,117 @@ class DeviceConnectionViewModel(
      */
     var hasConfirmed: Boolean = false
 
+    /** The device shown; replaced by updateDeviceState when a load returns. */
+    var device: DeviceEntity = DeviceEntity()
+
+    /** The integrated provider name of the device (DeviceSyncHelper), else the device's own name. */
+    var providerType: String = ""
+
+    lateinit var connectionEntity: DeviceConnectionEntity
+
+    /** Screen callbacks (the fragment). */
+    val view: DeviceConnectionView
+        get() = connectionData.callback
+
+    /** Deep link data the fragment sets from its arguments. */
+    var deepLinkUrl: String = ""
+    var code: String? = null
+    var appId: Long = 0L
+
+    @get:Bindable
+    var isEnabled: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.enabled)
+        }
+
+    /** The connection switch (BR.checked). */
+    @get:Bindable
+    var isChecked: Boolean = false
+        private set
+
+    var isRefreshing: Boolean = false
+        private set
+
+    var isUpdating: Boolean = false
+        private set
+
+    var showDetails: Boolean = false
+        private set
+
+    var lastSyncText: String = ""
+        private set
+
+    init {
+        // As the neighbouring connection view models: the device of the given type is loaded on
+        // creation. Without a type (deep link), the fragment loads the device by app id instead.
+        if (connectionData.deviceType.isNotEmpty()) {
+            setLoading(true)
+            loadDeviceByTypeUseCase.execute(connectionData.deviceType, DeviceRefreshObserver(this))
+        }
+    }
+
+    fun setSwitchState(checked: Boolean) {
+        isChecked = checked
+        notifyPropertyChanged(BR.checked)
+    }
+
+    @JvmName("updateRefreshing")
+    fun setRefreshing(refreshing: Boolean) {
+        isRefreshing = refreshing
+        notifyPropertyChanged(BR._all)
+    }
+
+    @JvmName("updateUpdating")
+    fun setUpdating(updating: Boolean) {
+        isUpdating = updating
+        notifyPropertyChanged(BR._all)
+    }
+
+    @JvmName("updateShowDetails")
+    fun setShowDetails(show: Boolean) {
+        showDetails = show
+        notifyPropertyChanged(BR._all)
+    }
+
+    @JvmName("updateLastSyncText")
+    fun setLastSyncText(text: String) {
+        lastSyncText = text
+        notifyPropertyChanged(BR._all)
+    }
+
+    /** A device is connected when it is paired (DeviceLoadObserver's test). */
+    fun isConnected(): Boolean = device.isPaired
+
+    /**
+     * Stores the loaded device, then loads its connection data (as DeviceConnectionDetailsViewModel
+     * does after its device load).
+     */
+    fun updateDeviceState(device: DeviceEntity) {
+        this.device = device
+        providerType = DeviceSyncHelper.getIntegratedDeviceName(device.type) ?: device.name
+        notifyPropertyChanged(BR._all)
+        getConnectionData()
+    }
+
+    /** After a disconnect: the last sync text of the loaded connection no longer applies. */
+    fun resetDeviceState() {
+        hasConfirmed = false
+        setLastSyncText("")
+    }
+
+    /** Rebinds every view after an update. */
+    fun notifyUpdated() {
+        notifyPropertyChanged(BR._all)
+    }
+
     /**
      * The load is chained inside the update's success handler, so it starts only after the update
      * with providerType has a result. Failures go to DeviceConnectionDisableListener instead.
      */
     fun getConnectionData() {
         viewModelScope.launch(Dispatchers.IO) {
-            updateConnectionUseCase.execute(DeviceConnectionParams(providerType, device.type)).onResult(DeviceConnectionDisableListener(this@DeviceConnectionViewModel)) { loadConnectionData() }
+            updateConnectionUseCase.syncDeviceConnections(DeviceConnectionParams(providerType, device.type)).onResult({ DeviceConnectionDisableListener(this@DeviceConnectionViewModel).invoke() }) { loadConnectionData() }
         }
     }
 
@@ -44,7 +165,8 @@ class DeviceConnectionViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The load passes only the device type, with no provider type.
             loadConnectionUseCase.execute(DeviceConnectionParams(deviceType = device.type)).onResult(
-                DeviceConnectionSwitchAction(this@DeviceConnectionViewModel, 0),
+                // Same body as DeviceConnectionSwitchAction type 0: the switch is disabled.
+                { DeviceConnectionDisableListener(this@DeviceConnectionViewModel).invoke() },
             ) { entity ->
                 connectionEntity = entity
                 setLastSyncText(connectionEntity.formattedLastSyncDate)
@@ -61,7 +183,7 @@ class DeviceConnectionViewModel(
      */
     fun updateDeviceConnection() {
         viewModelScope.launch(Dispatchers.IO) {
-            updateConnectionUseCase.execute(DeviceConnectionParams(providerType, device.type)).collectSafely()
+            updateConnectionUseCase.syncDeviceConnections(DeviceConnectionParams(providerType, device.type)).onResult()
         }
     }
 }

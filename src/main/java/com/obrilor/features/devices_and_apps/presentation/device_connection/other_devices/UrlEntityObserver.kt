@@ -3,6 +3,7 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection.oth
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import device.SyncApplicationUrlEntity
 import app.resources.StringIds
+import app.devices3.DeviceAuthUrlBuilder
 
 class UrlEntityObserver(private val viewModel: DeviceConnectionViewModel) : BaseViewModel.BaseSingleObserver<SyncApplicationUrlEntity>() {
     override fun onSuccess(urlEntity: SyncApplicationUrlEntity) {
@@ -15,11 +16,11 @@ class UrlEntityObserver(private val viewModel: DeviceConnectionViewModel) : Base
                 StringIds.concatenate_three_strings_no_space,
                 urlEntity.syncUrl,
                 "&redirect_uri=",
-                vm.authUrlBuilder.buildDeviceAuthUrl(vm.device.deviceId),
+                DeviceAuthUrlBuilder.buildDeviceAuthUrl(vm.device.deviceId),
             )
             // Refreshing is switched on before the URL is handed to the launcher.
             vm.setRefreshing(true)
-            vm.urlLauncher.open(url)
+            vm.urlLauncher.launchCustomTab(url)
         } else {
             // An unsuccessful entity shows the same missing-info message as a failed request.
             vm.connectionData.callback.showError(vm.resourceProvider.getString(StringIds.info_missing_message))

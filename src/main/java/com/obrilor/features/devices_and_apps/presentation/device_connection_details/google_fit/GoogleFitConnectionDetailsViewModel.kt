@@ -43,7 +43,7 @@ class GoogleFitConnectionDetailsViewModel(
         adapter.clearAll()
 
         adapter.add(
-            DeviceStat.HeaderStat(
+            DeviceStat.HeaderItem(
                 resourceManager.getString(StringIds.last_sync_per_stat)
             )
         )

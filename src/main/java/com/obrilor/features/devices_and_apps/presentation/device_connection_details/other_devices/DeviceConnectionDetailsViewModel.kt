@@ -134,7 +134,7 @@ class DeviceConnectionDetailsViewModel(
                         // Header
                         val lastSyncPerStat = resourceProvider.getString(StringIds.last_sync_per_stat)
                         adapter.add(
-                            DeviceStat.HeaderStat(
+                            DeviceStat.HeaderItem(
                                 title = lastSyncPerStat
                             )
                         )

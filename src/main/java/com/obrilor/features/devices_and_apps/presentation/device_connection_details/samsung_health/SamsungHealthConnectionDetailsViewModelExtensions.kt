@@ -59,8 +59,8 @@ internal suspend fun SamsungHealthConnectionDetailsViewModel.onConnectionDataLoa
 	// Clearing first keeps repeated loads from duplicating rows; the header always comes first.
 	adapter.clear()
 	adapter.add(
-		item = DeviceStat.HeaderStat(
-			stat = resourceManager.getString(
+		item = DeviceStat.HeaderItem(
+			title = resourceManager.getString(
 				id = R.string.last_sync_per_stat
 			)
 		)

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.bindings2.ToggleChangedCallback
 import com.obrilor.core.navigation.screens.AddFriendScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FriendsTabBinding
+import app.databinding.FriendsTabBinding
 import app.friends3.FriendsEntity
 import app.resources.LayoutIds
 

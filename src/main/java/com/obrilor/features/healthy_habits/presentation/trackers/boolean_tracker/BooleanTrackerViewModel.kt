@@ -43,7 +43,7 @@ class BooleanTrackerViewModel @AssistedInject constructor(
      */
     fun submitAnswer(value: Boolean, hasBeenTrackedToday: Boolean) {
         if (checkNetworkAvailable()) {
-            getMemberTracker()?.let {
+            memberTracker?.let {
                 // memberDate is a plain ISO date, while activityDate and
                 // stepConverterToolUpdatedDate are UTC ISO timestamps. The latter uses the current
                 // time, not trackerDate.

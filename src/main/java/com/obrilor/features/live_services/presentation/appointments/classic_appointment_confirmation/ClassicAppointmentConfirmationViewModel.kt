@@ -1,6 +1,6 @@
 package com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation
 
-import analytics.AnalyticsHelper
+import analytics.AnalyticsManager
 import androidx.compose.runtime.internal.StabilityInferred
 import appointment.AppointmentConfirmationBaseViewModel
 import appointment.CoreClassicAppointmentAssistedData as AssistedAppointmentData
@@ -69,7 +69,7 @@ class ClassicAppointmentConfirmationViewModel @AssistedInject constructor(
     override fun onEngagementLoaded(appointment: AppointmentEntity, engagementInfo: EngagementInfoEntity) {
         // The user property is set only when the engagement carries a coach name.
         engagementInfo.coachName?.let {
-            AnalyticsHelper.setUserProperty("NotEngaged", it)
+            AnalyticsManager.setUserProperties(hashMapOf("NotEngaged" to it))
         }
     }
 }

@@ -198,7 +198,7 @@ class MultiQuantitiesViewModel(
         val statisticsParams = StatisticsParams(
             trackerId,
             startDate,
-            DateUtils.getToday(),
+            DateUtils.now(),
             dailyHighest,
             mostRecentlyReceived,
             statisticType
@@ -706,7 +706,7 @@ class MultiQuantitiesViewModel(
     override fun onTabSelected(tab: TabLayout.Tab) {
         val position = tab.position
         // Selecting a tab always moves the window to end today and drops any historical date.
-        endDate = DateUtils.getToday()
+        endDate = DateUtils.now()
         startDate = when (position) {
             // Position 0 is the week tab. Every other position selects month.
             0 -> {

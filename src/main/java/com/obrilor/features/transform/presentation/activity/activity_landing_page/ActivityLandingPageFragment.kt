@@ -10,9 +10,9 @@ import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.core.navigation.screens.StatsCumulativeV2DetailsScreen
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LandingPageBinding
+import app.databinding.LandingPageBinding2 as LandingPageBinding
 import app.resources.LayoutIds
-import screens.ActivityDefaultScreen
+import com.obrilor.core.navigation.screens.StatsContainerScreen
 import app.stats2.StatisticsHelper
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class ActivityLandingPageFragment : HiltActivityLandingPageFragment(), ActivityL
     lateinit var viewModelFactory: ActivityLandingPageAssistedFactory
 
     override fun openDefaultScreen() {
-        navigateTo(ActivityDefaultScreen, null)
+        navigateToRouteWithOptions(StatsContainerScreen, null)
     }
 
     override fun onActiveMinutesClick() {
@@ -65,6 +65,6 @@ class ActivityLandingPageFragment : HiltActivityLandingPageFragment(), ActivityL
         else
             V2StatisticsItem.ACTIVE_MINUTES.actionType
 
-        navigateTo(StatsCumulativeV2DetailsScreen(title, type, true), null)
+        navigateToRouteWithOptions(StatsCumulativeV2DetailsScreen(title, type, true), null)
     }
 }

@@ -3,6 +3,7 @@ package com.obrilor.features.transform.presentation.activity.activity_landing_pa
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import app.stats2.StatisticsHelper
+import tracker.entity.TrackerStatisticEntity
 
 class ActivityLandingPageObserver(
     private val viewModel: ActivityLandingPageViewModel,
@@ -21,7 +22,9 @@ class ActivityLandingPageObserver(
      */
     override fun onNext(statisticsMap: Map<String, Any>) {
         viewModel.statisticsMap.clear()
-        viewModel.statisticsMap.putAll(statisticsMap)
+        // The use case emits the day's statistics lists by action type (ObserveDailyMeasurementsUseCase).
+        @Suppress("UNCHECKED_CAST")
+        viewModel.statisticsMap.putAll(statisticsMap as Map<String, List<TrackerStatisticEntity>>)
 
         viewModel.activeMinutesText =
             StatisticsHelper.formatDisplayValue(

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import app.databinding.JoinTeamLayoutBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen
@@ -97,6 +98,23 @@ class JoinTeamFragment : HiltJoinTeamFragment() {
     override fun onStop() {
         super.onStop()
         onBackPressedCallback.remove()
+    }
+
+    /**
+     * The end of the create-team flow: opens the challenge and pops the flow's screens, as the
+     * join button does after team creation.
+     */
+    private fun openChallengeFromCreateTeamFlow() {
+        val fromChangeTeam = JsonBundleUtils.getBoolean(arguments, "fromChangeTeam")
+        val organizationalChallenge = JsonBundleUtils.getBoolean(arguments, "organizationalChallenge")
+        navigateToRouteWithOptions(
+            FeaturedChallengeScreen(
+                JsonBundleUtils.getLong(arguments, "contestId"),
+                JsonBundleUtils.getLong(arguments, "contestTeamId"),
+                JsonBundleUtils.getBoolean(arguments, "fromOnBoarding")
+            ),
+            navOptions(PopUpToNavOptions(organizationalChallenge, fromChangeTeam))
+        )
     }
 
     private fun navigateToFeaturedChallenge() {

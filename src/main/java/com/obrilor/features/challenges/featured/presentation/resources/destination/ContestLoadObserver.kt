@@ -5,9 +5,8 @@ import app.contest.ContestChecks
 import app.contest.ContestEntity
 import app.resources.StringIds
 
-class ContestLoadObserver(private val viewModel: FeaturedChallengeDestinationViewModel) : BaseViewModel.BaseObserver() {
-    override fun onSuccess(obj: Any) {
-        val contestEntity = obj as ContestEntity
+class ContestLoadObserver(private val viewModel: FeaturedChallengeDestinationViewModel) : BaseViewModel.BaseObserver<ContestEntity>() {
+    override fun onSuccess(contestEntity: ContestEntity) {
         if (viewModel.isStagedChallenge) {
             // The stage label also appears on each resume of the fragment.
             viewModel.fragment?.showStageLabel(viewModel.resourceManager.getString(StringIds.stage))

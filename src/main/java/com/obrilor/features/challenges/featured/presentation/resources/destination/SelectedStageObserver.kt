@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.resources.destinat
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import resources.QuantityStringResourceIds
-import text.StringMatcher
+import strings.StringMatcher
 import app.util2.StringUtils2 as StringUtils
 
 class SelectedStageObserver(private val viewModel: FeaturedChallengeDestinationViewModel) : ObservableProperty<String>("") {
@@ -20,7 +20,7 @@ class SelectedStageObserver(private val viewModel: FeaturedChallengeDestinationV
             val steps = selectedStage.scoreThreshold.toInt()
             viewModel.unlocked = selectedStage.unlocked
             viewModel.stageName = selectedStage.name
-            viewModel.unlockedAtText = viewModel.resources.getQuantityString(QuantityStringResourceIds.unlocked_at_steps, steps, StringUtils.formatInteger(steps))
+            viewModel.unlockedAtText = viewModel.resourceManager.getFormattedPluralString(QuantityStringResourceIds.unlocked_at_steps, steps, StringUtils.formatInteger(steps))
             viewModel.achievement = selectedStage.achievement
             viewModel.splashImageUrl = selectedStage.splashImageUrl
             viewModel.description = selectedStage.description

@@ -8,23 +8,21 @@ import app.contest.ContestStageContentEntity
  * Turns loaded stage contents into list rows. Only contents whose contestStageId equals stageId
  * become rows.
  */
-class StageContentsLoadCallback(val viewModel: FeaturedChallengeDestinationViewModel, val stageId: Long) : BaseViewModel.BaseSingleObserver<Any>() {
+class StageContentsLoadCallback(val viewModel: FeaturedChallengeDestinationViewModel, val stageId: Long) : BaseViewModel.BaseSingleObserver<List<ContestStageContentEntity>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.hasStageContent = false
     }
 
-    override fun onSuccess(result: Any) {
-        val stageContents = result as List<ContestStageContentEntity>
+    override fun onSuccess(stageContents: List<ContestStageContentEntity>) {
         val items = mutableListOf<ListItemData>()
         for (stageContent in stageContents) {
             if (stageContent.contestStageId == stageId) {
                 items.add(ListItemData(
                     imageUrl = stageContent.contentImageUrl,
-                    title = stageContent.title,
-                    data = stageContent,
-                    onStateChange = LocationClickListener(viewModel, stageContent),
-                    colorHex = viewModel.selectedStage,
+                    header = stageContent.title,
+                    identifier = stageContent,
+                    headerCallback = LocationClickListener(viewModel, stageContent),
                     cornerRadius = 5.0f
                 ))
             }

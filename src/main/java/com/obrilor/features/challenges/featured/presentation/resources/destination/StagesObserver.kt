@@ -3,9 +3,9 @@ package com.obrilor.features.challenges.featured.presentation.resources.destinat
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestStageEntity
 
-class StagesObserver(private val viewModel: FeaturedChallengeDestinationViewModel) : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(o: Any) {
-        (o as List<ContestStageEntity>).run {
+class StagesObserver(private val viewModel: FeaturedChallengeDestinationViewModel) : BaseViewModel.BaseSingleObserver<List<ContestStageEntity>>() {
+    override fun onSuccess(o: List<ContestStageEntity>) {
+        o.run {
             // Non-staged challenges show every stage, with no threshold filter.
             if (!viewModel.isStagedChallenge) {
                 viewModel.setStages(this)

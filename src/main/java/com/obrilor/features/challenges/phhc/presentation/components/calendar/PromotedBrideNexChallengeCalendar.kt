@@ -32,9 +32,9 @@ internal class PromotedBrideNexChallengeCalendar @JvmOverloads constructor(
         attrs,
         defStyleAttr
     ) {
-    private var binding: CarouselBinding? = null
-    private var layoutManager: LinearLayoutManager? = null
-    private var selectedPosition: Int? = null
+    var binding: CarouselBinding? = null
+    var layoutManager: LinearLayoutManager? = null
+    var selectedPosition: Int? = null
 
     var currentDayPosition: Int = 0
 

@@ -20,7 +20,7 @@ import kotlin.math.floor
 import app.resources.StringIds
 import app.resources.ViewIds
 import statsutils.formatHeightNote
-import statsutils.getDataSourceLabel
+import app.stats.chart.StatsGraphHelper.getDataSourceLabel
 import textutils.textMatches
 import textutils.toLowerLocale
 

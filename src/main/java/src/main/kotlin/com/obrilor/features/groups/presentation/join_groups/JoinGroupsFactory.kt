@@ -1,10 +1,10 @@
 package com.obrilor.features.groups.presentation.join_groups
 
-import app.groups.joinassisted.JoinGroupsAssistedData
+import app.groups.joinassisted.JoinGroupsViewModelAssistedData
 
 /**
- * Callers pass JoinGroupsAssistedData when creating the view model, not through injection.
+ * Callers pass JoinGroupsViewModelAssistedData when creating the view model, not through injection.
  */
 interface JoinGroupsFactory {
-    fun create(data: JoinGroupsAssistedData): JoinGroupsViewModel
+    fun create(data: JoinGroupsViewModelAssistedData): JoinGroupsViewModel
 }

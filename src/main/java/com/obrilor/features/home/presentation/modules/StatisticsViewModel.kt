@@ -1,0 +1,52 @@
+package com.obrilor.features.home.presentation.modules
+
+import app.challenges.sync.ChallengeListSingle
+import app.challenges.sync.RefreshChallengeCompletable
+import app.jallerix.MemberEntity
+import app.stats2.StatisticsLabelFormatter
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.home.presentation.HomeFragment
+import com.obrilor.features.stats.landing_page.V2StatisticsItem
+import homestats.HomeStatsData
+
+/**
+ * View model of the home statistics module. HomeModule.StatsModule sets callback and runs
+ * statsUseCase (fetches the lifetime stats and stores them) with RefreshCompletableObserver, which
+ * then reads the stored stats through statsListUseCase with StatisticsListObserver.
+ */
+class StatisticsViewModel(
+    val statsUseCase: RefreshChallengeCompletable,
+    val statsListUseCase: ChallengeListSingle,
+    val member: MemberEntity?,
+    val labelFormatter: StatisticsLabelFormatter
+) : BaseViewModel() {
+
+    /**
+     * The home fragment showing the module; set by HomeModule.StatsModule.
+     */
+    var callback: HomeFragment? = null
+
+    /**
+     * The stats the module shows, in HomeStatsMapper's order: steps, sleep, then active minutes
+     * (HomeStatsMapper reads the sleep labels at index 1).
+     */
+    val statsItems: List<V2StatisticsItem> =
+        listOf(V2StatisticsItem.STEPS, V2StatisticsItem.SLEEP, V2StatisticsItem.ACTIVE_MINUTES)
+
+    /**
+     * The mapped stats rows (binding field 1866, notified by StatisticsListObserver).
+     */
+    val homeStats: ArrayList<HomeStatsData> = arrayListOf()
+
+    /**
+     * Set when the last load returned any stats.
+     */
+    var hasStats = false
+
+    /**
+     * The texts of the sleep, steps and active minutes stats.
+     */
+    var sleepText = ""
+    var stepsText = ""
+    var activeMinutesText = ""
+}

@@ -1,0 +1,83 @@
+package com.obrilor.features.rewards.main.presentation
+
+import androidx.fragment.app.Fragment
+import adapters.FragmentTabAdapter
+import app.resources.StringIds
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
+import com.obrilor.features.rewards.how_to_earn_tab.presentation.MibeLixTabFragment
+import com.obrilor.features.rewards.my_earnings.presentation.MyEarningsFragment
+import com.obrilor.features.rewards.spend_rewards.presentation.DalriRoFragment
+import com.obrilor.obrilor.BR
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * The rewards main screen: once loading has finished (loadCompletionListener) and the fragment's
+ * view exists (onViewCreated), checkLoadState puts the tabs into the fragment's pager: earn, my
+ * earnings and, when the fragment has the spend tab, spend (the order tabNameFor names).
+ */
+@HiltViewModel
+class RewardsMainViewModel @Inject constructor() : BaseViewModel() {
+
+    @JvmField
+    var fragment: RewardsMainFragment? = null
+
+    @JvmField
+    var isLoadComplete: Boolean = false
+
+    /**
+     * Read by RewardsMainBindingImpl through the delegate (delegatedProperties[0]); the binding
+     * listens for isEmpty on id 1494 (BR.progressVisible in this build's BR).
+     */
+    @JvmField
+    val isEmptyDelegate: ObservableProperty<Boolean> = object : ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(BR.progressVisible)
+        }
+    }
+
+    /** True hides the tabs' content layout. */
+    var isEmpty: Boolean by isEmptyDelegate
+
+    /**
+     * Builds the tabs when loading is complete and the fragment's view is there; otherwise the
+     * other caller (onViewCreated or the load's completion) builds them later.
+     */
+    fun checkLoadState() {
+        if (!isLoadComplete) return
+        val rewardsFragment = fragment ?: return
+        val binding = rewardsFragment.binding ?: return
+        // A view that already has its pages is left as it is; a recreated view gets them again.
+        if (binding.viewPager.adapter != null) return
+        val activity = rewardsFragment.getAvailableActivity() ?: return
+        val pages = mutableListOf<Fragment>(MibeLixTabFragment(), MyEarningsFragment())
+        if (rewardsFragment.isSpendTabAvailable) {
+            pages.add(DalriRoFragment())
+        }
+        val viewPager = binding.viewPager
+        viewPager.adapter = FragmentTabAdapter(activity).apply { setFragments(pages) }
+        // Pages change only through the tabs (RewardsTabListener moves the pager).
+        viewPager.isUserInputEnabled = false
+        binding.tabs.apply {
+            addTabWithTitle(rewardsFragment.getString(StringIds.how_to_earn))
+            addTabWithTitle(rewardsFragment.getString(StringIds.my_earnings_title))
+            if (rewardsFragment.isSpendTabAvailable) {
+                addTabWithTitle(rewardsFragment.getString(StringIds.spend_rewards))
+            }
+            bindListener(RewardsTabListener(rewardsFragment, viewPager))
+        }
+        // The tab saved on pause wins over the one the screen was opened with.
+        val startTab = RewardsTabState.lastTabPosition ?: rewardsFragment.getInitialTab()
+        viewPager.setCurrentItem(startTab, false)
+        binding.tabs.getTabAt(startTab)?.select()
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(RewardsMainViewModel::isEmpty)
+    }
+}
