@@ -37,4 +37,15 @@ interface HolisticCysaBex {
         @Path("teamId") teamId: Long,
         @Path("memberId") memberId: Long
     ): y_2<Response<ResponseBody>>
+
+    /**
+     * Gets the holistic leaderboard with the given id.
+     *
+     * @param id leaderboard id.
+     */
+    // The path is not in the tree: it is made from the method's name (lead's ruling 3).
+    @GET("holistic-challenges-api/holistic-leaderboard-by-id/{id}")
+    fun getHolisticLeaderboardById(
+        @Path("id") id: Long
+    ): y_2<ResponseBody>
 }

@@ -89,8 +89,8 @@ interface BenefitApi {
     fun getClaims(
         @Query("page") pageNumber: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("claimantId") claimantId: String,
-        @Query("planType") planType: String,
+        @Query("claimantId") claimantId: String?,
+        @Query("planType") planType: String?,
         @Query("consentFilter") consentFilter: Boolean?,
     ): Single<Response<DedicatedClaimResponse>>
 
@@ -183,14 +183,14 @@ interface BenefitApi {
      */
     @GET("benefits-api/digital-id-card/pdf")
     fun getDigitalIdCardPdf(
-        @Query("claimantId") claimantId: String,
+        @Query("claimantId") claimantId: String?,
         @Query("planType") planType: String,
     ): Single<ResponseBody>
 
     @GET("benefits-api/digital-id-card/image")
     fun getDigitalIdCardImage(
         @Query("planType") planType: String,
-        @Query("claimantId") claimantId: String
+        @Query("claimantId") claimantId: String?
     ): Single<DigitalIdCardResponse>
 
     /**

@@ -15,6 +15,6 @@ class FetchBenefitProgramUseCase @Inject constructor(
     fun fetchBenefitProgram(partnerId: Long): Observable<BenefitProgramResponse> {
         // Member, program and time zone are fixed when the use case is built; only the partner id
         // changes from call to call.
-        return service.getBenefitProgram(memberId, programId, partnerId, memberTimeZone)
+        return service.getBenefitProgram(programId, memberId, partnerId, memberTimeZone)
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class CalnoNixUseCase @Inject constructor(
     private val repository: CalnoNixRepository
-) : com.google.common.primitives.b_2<EvvoVelEntity>() {
+) : app.core.usecase.ObservableSourceUseCase<EvvoVelEntity>() {
     /**
      * An empty source becomes one empty list, so it completes without emitting. Each list element
      * maps to one goals entity.

@@ -18,7 +18,7 @@ class FetchCoachingActivities @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<RewardActivityEntity>> {
         val remote = repository.remoteDataSource
         return remote.service.getRewardActivities(remote.sponsorId, remote.memberId)
-            .flatMap(RewardsSaveMapper(repository))
+            .flatMap { RewardsSaveMapper(repository).apply(it) as Single<List<RewardActivityEntity>> }
     }
 
 }

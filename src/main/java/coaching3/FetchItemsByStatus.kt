@@ -17,7 +17,7 @@ class FetchItemsByStatus @Inject constructor(
     override fun createSingle(params: Pair<String, Int>): Single<Any> {
         val remote = repository.remoteDataSource
         return remote.service.getTasksByStatus(remote.memberId, params.first, params.second, 20)
-            .flatMap(GoalsUpdateMapper(repository, params.first, params.second))
+            .flatMap { GoalsUpdateMapper(repository, params.first, params.second).apply(it) as Single<Any> }
     }
 
 }

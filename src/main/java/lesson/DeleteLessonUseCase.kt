@@ -14,8 +14,8 @@ class DeleteLessonUseCase @Inject constructor(
         // are truncated to Long.
         val id = (targetId as Number).toLong()
         transformRepository.apply {
-            return remoteDataSource.service.deleteLesson(remoteDataSource.memberId, id)
-                .flatMapCompletable(ResponseSyncMapper(this, 1))
+            return remoteDataSource.service.getLesson(remoteDataSource.memberId, id)
+                .flatMapCompletable { ResponseSyncMapper(this, 1).apply(it) as Completable }
         }
     }
 }

@@ -18,7 +18,7 @@ class UpdateLessonStatusWithRemoteUseCase @Inject constructor(
         transformRepository.apply {
             // The response goes to PastLandingLessonSaveMapper, not to the JourneyTopicSyncMapper
             // used by the plain status update.
-            return remoteDataSource.service.updateLessonStatusWithRemote(remoteDataSource.memberId, id, input.programMemberId)
+            return remoteDataSource.service.getProgramLesson(remoteDataSource.memberId, input.programMemberId, id)
                 .flatMapCompletable(PastLandingLessonSaveMapper(this))
         }
     }

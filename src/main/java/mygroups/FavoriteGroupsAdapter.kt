@@ -1,6 +1,6 @@
 package mygroups
 
-import app.databinding.GroupCardBindingBase
+import app.databinding.BadgeItemBinding2
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
@@ -8,14 +8,14 @@ import me.RecyclerViewHolder
 /**
  * Favorite Group adapter.
  */
-class FavoriteGroupsAdapter : BaseRecyclerAdapter<GroupCardBindingBase>() {
+class FavoriteGroupsAdapter : BaseRecyclerAdapter<BadgeItemBinding2>() {
     /**
      * Items are read by position; after changing this list the caller must notify the adapter,
      * since nothing here does.
      */
     val items = arrayListOf<MyGroupItem>()
     override fun bindItem(
-        holder: RecyclerViewHolder<GroupCardBindingBase>?,
+        holder: RecyclerViewHolder<BadgeItemBinding2>?,
         position: Int,
         payloads: List<Any>?
     ) {

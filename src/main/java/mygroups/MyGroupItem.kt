@@ -18,6 +18,16 @@ class MyGroupItem(
     val tertiaryValue: Int
 ) : BaseObservable() {
     val myGroup = myGroup
+    /** The bindings' and the my-groups observers' name for myGroup. */
+    val group: MyGroupEntity
+        get() = myGroup
+    /** GroupCardBinding's names for the three counts MyGroupsViewModel.addGroup passes. */
+    val membersCount: Int
+        get() = primaryValue
+    val friendsCount: Int
+        get() = secondaryValue
+    val groupPosition: Int
+        get() = tertiaryValue
     val imageUrl = FileUrlSigner.signUrl(myGroup.photoUrl)
     /**
      * Joins name and id. For example, name Walkers and id 42 give group_Walkers_42.

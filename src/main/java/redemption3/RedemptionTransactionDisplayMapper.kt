@@ -6,8 +6,9 @@ import io.reactivex.rxjava3.functions.Function
 import redemption.entity2.RedemptionTransactionEntity
 
 /**
- * Maps stored transactions one to one, keeping their order. It adds formattedDate from
- * DateUtils.getDateString and keeps the raw createdDate as well.
+ * Maps stored transactions one to one, keeping their order. It adds formattedDate, the day of
+ * createdDate (DateUtils.formatIsoDate; only compared for "same day" by the history list), and keeps
+ * the raw createdDate as well.
  */
 object RedemptionTransactionDisplayMapper :
     Function<List<RedemptionTransactionModel>, List<RedemptionTransactionEntity>> {
@@ -18,7 +19,7 @@ object RedemptionTransactionDisplayMapper :
                 id = redemptionTransactionModel.id,
                 denominationValueDisplay = redemptionTransactionModel.denominationValueDisplay,
                 createdDate = redemptionTransactionModel.createdDate,
-                formattedDate = DateUtils.getDateString(redemptionTransactionModel.createdDate),
+                formattedDate = DateUtils.formatIsoDate(redemptionTransactionModel.createdDate),
                 brandName = redemptionTransactionModel.brandName,
                 brandDescription = redemptionTransactionModel.brandDescription,
                 redemptionBrandUrl = redemptionTransactionModel.redemptionBrandUrl,

@@ -14,7 +14,8 @@ import com.obrilor.features.support_chat.presentation.support_center.SupportCent
  * @property nameFirstLetter The first letter of the name.
  * @property messageDate The date of the message.
  * @property unread Whether the chat has unread messages or not.
- * @property unreadCount The number of unread messages in this chat.
+ * @property unreadCount The number of unread messages in this chat (0 when not given).
+ * @property messageId The id of the inbox message this chat item shows.
  * @property callback Listener used for chat events.
  */
 class SupportCenterChatItemViewModel(
@@ -24,6 +25,7 @@ class SupportCenterChatItemViewModel(
     val nameFirstLetter: String,
     val messageDate: String,
     var unread: Boolean,
-    val unreadCount : Int,
+    val unreadCount : Int = 0,
+    val messageId: Int,
     val callback: SupportCenterNavigator
 ) : BaseObservable()

@@ -1,7 +1,5 @@
 package app.coaching
 
-import app.home.rewards.CompletionConditionResponse2
-
 /**
  * Equality and hashCode still come from all seven constructor fields. Only toString is overridden,
  * and it embeds the reward's own custom toString.
@@ -12,7 +10,7 @@ data class RewardActivitiesResponse2(
     val rewardTypeDisplay: String?,
     val rewardDisplayShort: String?,
     val rewardableActionType: String?,
-    val completionCondition: CompletionConditionResponse2?,
+    val completionCondition: CompletionConditionResponse?,
     val reward: RewardResponse2?
 ) {
     // Printed under the response name rather than the class name.

@@ -1,9 +1,9 @@
 package app.connectivity
 
-import app.youtube.listener.AbstractYouTubePlayerListener
-import app.youtube.player.YouTubePlayer
-import com.obrilor.android.helpers.youtube.PlayerConstants.PlayerError
-import com.obrilor.android.helpers.youtube.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 /**
  * Caches the latest player state so callers can read it without querying the player.

@@ -22,11 +22,11 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.device.ThemeColorsData;
-import app.game.ItemEntity;
+import app.game.YDYGItemEntity;
 import app.tooltip2.TooltipBindings;
 import app.ui.ViewBindings2;
 import app.ui.rewards.ActionsCompleteObserver;
-import app.ui.rewards.WarmupTaskR;
+import app.callback.ClickHandler;
 import app.ui.rewards.YdygActionItemViewModel;
 
 import java.util.concurrent.TimeUnit;
@@ -39,12 +39,12 @@ import kotlin.reflect.KProperty;
  * Bit 4 is the full rebind that also runs the one-time setup. Higher bits are computed only inside
  * executeBindings to pick branches and are never stored back.
  */
-public final class ActionRewardBindingImpl extends RibbonBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class ActionRewardBindingImpl extends RibbonBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     @Nullable
-    public final BindingListeners.ClickHandler callback;
+    public final ClickHandler callback;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -74,23 +74,23 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
         this.primaryText.setTag((Object) null);
         this.secondaryText.setTag((Object) null);
         this.infoLayout.setTag((Object) null);
-        this.daysLeftText.setTag((Object) null);
+        this.valueText.setTag((Object) null);
         this.labelText.setTag((Object) null);
         ((LinearLayout) objArr[0]).setTag((Object) null);
         this.leadingIcon.setTag((Object) null);
-        this.disabledText.setTag((Object) null);
+        this.badgeText.setTag((Object) null);
         this.loadingBar.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.ribbonText.setTag((Object) null);
         this.ribbonLayout.setTag((Object) null);
         this.ribbonImage.setTag((Object) null);
-        this.progressText.setTag((Object) null);
+        this.captionText.setTag((Object) null);
         this.trailingIcon.setTag((Object) null);
         this.titleText.setTag((Object) null);
         setRootTag(view);
         // Id 1 is the only click source, so onClick ignores its id argument.
-        this.callback = new BindingListeners.ClickHandler(this, 1);
+        this.callback = new ClickHandler(this, 1);
         // Sets bit 4, so the first pass binds every value and runs the one-time setup.
         invalidateAll();
     }
@@ -104,20 +104,19 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
     public final void onClick(int i, View view) {
         YdygActionItemViewModel ydygActionItemViewModel = this.mViewModel;
         if (ydygActionItemViewModel != null) {
-            ItemEntity itemEntity = ydygActionItemViewModel.item;
-            if (!itemEntity.displayAsDisabled) {
+            YDYGItemEntity itemEntity = ydygActionItemViewModel.item;
+            if (!itemEntity.getDisplayAsDisabled()) {
                 KProperty<Object> property = YdygActionItemViewModel.delegatedProperties[0];
                 Boolean bool = Boolean.FALSE;
                 ydygActionItemViewModel.clickEnabled.setValue(ydygActionItemViewModel, property, bool);
-                long actionId = itemEntity.actionId;
-                String actionName = itemEntity.actionName;
-                ydygActionItemViewModel.repository.onActionClicked(actionId, actionName);
-                WarmupTaskR warmupTask = new WarmupTaskR();
-                io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(warmupTask);
+                long actionId = itemEntity.getActionId();
+                String actionName = itemEntity.getActionName();
+                ydygActionItemViewModel.repository.onYdygDetailsClick(actionId, actionName);
+                io.reactivex.rxjava3.core.Completable completable = io.reactivex.rxjava3.core.Completable.complete();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                // The completable built from WarmupTaskR goes through k(400L) before
-                // ActionsCompleteObserver subscribes with the same view model.
-                completable.k(400L).a(new ActionsCompleteObserver(ydygActionItemViewModel));
+                // The completable is delayed by 400 ms before ActionsCompleteObserver subscribes
+                // with the same view model.
+                completable.delay(400L, timeUnit).subscribe(new ActionsCompleteObserver(ydygActionItemViewModel));
             }
         }
     }
@@ -139,7 +138,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
         int infoBackgroundColor;
         String deadlineText;
         ThemeColorsData themeColors;
-        ItemEntity item;
+        YDYGItemEntity item;
         String actionTitle;
         boolean completeAfterDateVisible;
         String daysLeftText;
@@ -193,27 +192,27 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
                 String deadlineDateString;
                 boolean textOnly;
                 if (item != null) {
-                    daysLeftVisible = item.daysLeftVisible;
-                    circleVisible = item.circleVisible;
-                    completeAfterDateVisible = item.completeAfterDateVisible;
-                    rewardsProgressVisible = item.rewardsProgressVisible;
-                    deadlineDateVisible = item.deadlineDateVisible;
-                    daysLeftText = item.daysLeftText;
-                    displayAsDisabled = item.displayAsDisabled;
-                    completeByVisible = item.completeByVisible;
-                    shouldShowMore = item.shouldShowMore;
-                    tooltipVisible = item.tooltipVisible;
-                    timesRewardable = item.timesRewardable;
-                    ribbonVisible = item.ribbonVisible;
-                    timesEarned = item.timesEarned;
-                    isCompleted = item.isCompleted;
-                    completeByText = item.completeByText;
-                    actionName = item.actionName;
-                    completeAfterDateString = item.completeAfterDateString;
-                    shouldGreyOutAction = item.shouldGreyOutAction;
-                    deadlineDateString = item.deadlineDateString;
-                    textOnly = item.textOnly;
-                    rewardType = item.rewardType;
+                    daysLeftVisible = item.getDaysLeftVisible();
+                    circleVisible = item.getCircleVisible();
+                    completeAfterDateVisible = item.getCompleteAfterDateVisible();
+                    rewardsProgressVisible = item.getRewardsProgressVisible();
+                    deadlineDateVisible = item.getDeadlineDateVisible();
+                    daysLeftText = item.getDaysLeftText();
+                    displayAsDisabled = item.getDisplayAsDisabled();
+                    completeByVisible = item.getCompleteByVisible();
+                    shouldShowMore = item.getShouldShowMore();
+                    tooltipVisible = item.getTooltipVisible();
+                    timesRewardable = item.getTimesRewardable();
+                    ribbonVisible = item.getRibbonVisible();
+                    timesEarned = item.getTimesEarned();
+                    isCompleted = item.isCompleted();
+                    completeByText = item.getCompleteByText();
+                    actionName = item.getActionName();
+                    completeAfterDateString = item.getCompleteAfterDateString();
+                    shouldGreyOutAction = item.getShouldGreyOutAction();
+                    deadlineDateString = item.getDeadlineDateString();
+                    textOnly = item.getTextOnly();
+                    rewardType = item.getRewardType();
                 } else {
                     shouldShowMore = false;
                     displayAsDisabled = false;
@@ -283,15 +282,15 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
                 // A missing theme gives 0 for both colors, which is fully transparent as an ARGB
                 // int.
                 if (themeColors != null) {
-                    ribbonTextColor = themeColors.textColor;
-                    ribbonBackgroundColor = themeColors.backgroundColor;
+                    ribbonTextColor = themeColors.getRibbonTextColor();
+                    ribbonBackgroundColor = themeColors.getRibbonBackgroundColor();
                 } else {
                     ribbonTextColor = 0;
                     ribbonBackgroundColor = 0;
                 }
                 // Example: timesEarned 3 and timesRewardable 5 are passed, in that order, into the
                 // two-value slash format.
-                progressText = String.format(this.progressText.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_slash),
+                progressText = String.format(this.captionText.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_slash),
                         Integer.valueOf(timesEarned), Integer.valueOf(timesRewardable));
                 statusDrawable = AppCompatResources.getDrawable(this.leadingIcon.getContext(),
                         isCompleted ? ResourceIds.IntegerRes.checkmark_rewardable_programs : ResourceIds.IntegerRes.habit_image_grey_circle);
@@ -395,7 +394,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
         // The ribbon description is built only when the ribbon is visible. Otherwise the empty
         // string resource takes its place in the content description.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            String ribbonDescription = item != null ? item.ribbonDescription : null;
+            String ribbonDescription = item != null ? item.getRewardTypeContentDescription() : null;
             ribbonContentDescription = String.format(this.infoLayout.getResources().getString(ResourceIds.StringRes2.concatenate_two_string), rewardType, ribbonDescription);
         } else {
             ribbonContentDescription = null;
@@ -412,7 +411,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
         String rewardValue;
         // 0x600 covers both show-more outcomes, since rewardValue is needed either way.
         if ((dirtyFlags & 0x600L) != 0L && item != null) {
-            rewardValue = item.rewardValue;
+            rewardValue = item.getRewardValue();
         } else {
             rewardValue = null;
         }
@@ -420,13 +419,13 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
         // The theme title color is read only when not disabled; a disabled row uses vp_grey
         // instead.
         if ((dirtyFlags & 0x800L) != 0L && themeColors != null) {
-            titleColor = themeColors.titleTextColor;
+            titleColor = themeColors.getTextLinkColor();
         } else {
             titleColor = 0;
         }
         String rewardWithMore;
         if ((dirtyFlags & 0x400L) != 0L) {
-            String multipleRewards = item != null ? item.multipleRewards : null;
+            String multipleRewards = item != null ? item.getMultipleRewards() : null;
             rewardWithMore = String.format(this.subtitleText.getResources().getString(ResourceIds.StringRes2.concatenate_two_string), rewardValue, multipleRewards);
         } else {
             rewardWithMore = null;
@@ -468,13 +467,13 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
             ViewBindings2.setGone(this.secondaryText, completeByVisible);
             ViewBindingAdapter.setBackground(this.infoLayout, Converters.convertColorToDrawable(infoBackgroundColor));
             AutomationLocatorBinding.bindAutomationLocator(this.infoLayout, infoLocator);
-            TextViewBindingAdapter.setText(this.daysLeftText, daysLeftText);
-            ViewBindings2.setGone(this.daysLeftText, daysLeftVisible);
+            TextViewBindingAdapter.setText(this.valueText, daysLeftText);
+            ViewBindings2.setGone(this.valueText, daysLeftVisible);
             TextViewBindingAdapter.setText(this.labelText, deadlineText);
             ViewBindings2.setGone(this.labelText, deadlineDateVisible);
             ViewBindings2.setGone(this.leadingIcon, circleVisible);
             this.leadingIcon.setImageDrawable(statusDrawable);
-            ViewBindings2.setGone(this.disabledText, displayAsDisabled);
+            ViewBindings2.setGone(this.badgeText, displayAsDisabled);
             // The max is set before the progress because ProgressBar clamps progress to the
             // current max. Secondary progress set to the max fills the whole track.
             this.loadingBar.setMax(timesRewardable);
@@ -492,7 +491,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
             ViewBindings2.setGone(this.ribbonLayout, ribbonVisible);
             this.ribbonImage.setColorFilter(ribbonTextColor);
             this.ribbonImage.setImageDrawable(ribbonDrawable);
-            TextViewBindingAdapter.setText(this.progressText, progressText);
+            TextViewBindingAdapter.setText(this.captionText, progressText);
             ViewBindings2.setGone(this.trailingIcon, tooltipVisible);
             TextViewBindingAdapter.setText(this.titleText, actionName);
             this.titleText.setTextColor(titleTextColor);

@@ -413,7 +413,7 @@ class AddPlayersTabBindingImpl private constructor(
             headerText.setOnClickListener(onFindByNameClick)
             TextViewBindingAdapter.setText(
                 headerText,
-                StringUtils2.formatTitle(headerText.resources.getString(R.string.add_rivals_tab_layout_find_by_name))
+                StringUtils2.capitalizeWords(headerText.resources.getString(R.string.add_rivals_tab_layout_find_by_name))
             )
             emptyStateContainer.setOnClickListener(onDoneClick)
             footer.setOnClickListener(onGoBackClick)

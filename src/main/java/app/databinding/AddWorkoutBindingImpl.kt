@@ -269,8 +269,8 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
             if ((t and 0x2011L) != 0L) {
 
                     if (addWorkout != null) {
-                        // read addWorkout.durationError
-                        AddWorkoutDurationError = addWorkout.durationError
+                        // read addWorkout.workoutValueErrorText
+                        AddWorkoutDurationError = addWorkout.workoutValueErrorText
                     }
             }
             if ((t and 0x2201L) != 0L) {
@@ -312,50 +312,50 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
                         AddWorkoutCheckMarkListener = addWorkout.checkMarkListener
                     }
                     if (addWorkout != null) {
-                        // read addWorkout.shouldAnimateCheckMark
-                        AddWorkoutShouldAnimateCheckMark = addWorkout.shouldAnimateCheckMark
+                        // read addWorkout.animateCheckMark
+                        AddWorkoutShouldAnimateCheckMark = addWorkout.animateCheckMark
                     }
             }
             if ((t and 0x2005L) != 0L) {
 
                     if (addWorkout != null) {
-                        // read addWorkout.errorLabelVisible
-                        AddWorkoutErrorLabelVisible = addWorkout.errorLabelVisible
+                        // read addWorkout.unknownWorkoutLabelVisible
+                        AddWorkoutErrorLabelVisible = addWorkout.unknownWorkoutLabelVisible
                     }
             }
             if ((t and 0x2009L) != 0L) {
 
                     if (addWorkout != null) {
-                        // read addWorkout.durationText
-                        AddWorkoutFormattedDurationText = addWorkout.durationText
+                        // read addWorkout.workoutValueText
+                        AddWorkoutFormattedDurationText = addWorkout.workoutValueText
                     }
             }
             if ((t and 0x2041L) != 0L) {
 
                     if (addWorkout != null) {
-                        // read addWorkout.distanceText
-                        addWorkoutDistanceText = addWorkout.distanceText
+                        // read addWorkout.minutesInSteps
+                        addWorkoutDistanceText = addWorkout.minutesInSteps
                     }
             }
             if ((t and 0x2101L) != 0L) {
 
                     if (addWorkout != null) {
-                        // read addWorkout.formattedDate()
-                        addWorkoutFormattedDate = addWorkout.formattedDate()
+                        // read addWorkout.dateValueText
+                        addWorkoutFormattedDate = addWorkout.dateValueText
                     }
             }
             if ((t and 0x2081L) != 0L) {
 
                     if (addWorkout != null) {
-                        // read addWorkout.distanceVisible
-                        AddWorkoutDistanceVisible = addWorkout.distanceVisible
+                        // read addWorkout.minutesInStepsVisible
+                        AddWorkoutDistanceVisible = addWorkout.minutesInStepsVisible
                     }
             }
             if ((t and 0x2021L) != 0L) {
 
                     if (addWorkout != null) {
-                        // read addWorkout.steps
-                        addWorkoutSteps = addWorkout.steps
+                        // read addWorkout.oneMinuteInSteps
+                        addWorkoutSteps = addWorkout.oneMinuteInSteps
                     }
 
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.features.live_services.presentation.appointments.appointment_additional_info.AppointmentAdditionalInfoViewModel;
 
-import sessions.SessionsAdapter;
+import whattoexpect.WhatToExpectList;
 
 /**
  * Binds the sessions adapter of an AppointmentAdditionalInfoViewModel to the inherited item list.
@@ -92,7 +92,7 @@ public final class AppointmentAdditionalInfoBinding extends AppointmentInfoBindi
       AppointmentAdditionalInfoViewModel viewModel = this.viewModel;
       long viewModelDirty = dirtyFlags & 0x3L;
       // The adapter is read only when a rebind is due; a null view model yields null.
-      SessionsAdapter viewModelSessionsAdapter = viewModelDirty != 0L && viewModel != null ? viewModel.sessionsAdapter : null;
+      WhatToExpectList viewModelSessionsAdapter = viewModelDirty != 0L && viewModel != null ? viewModel.getSessions() : null;
 
       if (viewModelDirty != 0L) {
           // Runs on either bit. A null adapter detaches the list's previous one.

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrilor.obrilor.R;
-import app.benefits.PublishSubscribeLiteView;
+import app.benefits.view.BenefitSelectionView;
 import app.callback.ClickHandler;
 import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
@@ -86,7 +86,7 @@ public final class BenefitFinancesDetailsBinding extends FinancesDetailsBinding 
         // With no view model, or no view on it, a tap does nothing.
         FinancesAccountDetailsViewModel financesAccountDetailsViewModel = this.mViewModel;
         if (financesAccountDetailsViewModel != null) {
-            PublishSubscribeLiteView publishSubscribeLiteView = financesAccountDetailsViewModel.publishSubscribeView;
+            BenefitSelectionView publishSubscribeLiteView = financesAccountDetailsViewModel.publishSubscribeView;
             if (publishSubscribeLiteView != null) {
                 publishSubscribeLiteView.onClear();
             }
@@ -115,17 +115,17 @@ public final class BenefitFinancesDetailsBinding extends FinancesDetailsBinding 
             // 25 = 16|8|1. For example, flags of 8 refresh only the container. A null model means
             // false.
             if ((j12 & 25) != 0) {
-                z14 = financesAccountDetailsViewModel != null ? ((Boolean) financesAccountDetailsViewModel.containerVisibleDelegate.getValue(financesAccountDetailsViewModel, FinancesAccountDetailsViewModel.delegatedProperties[1])).booleanValue() : false;
+                z14 = financesAccountDetailsViewModel != null ? financesAccountDetailsViewModel.getContainerVisible() : false;
             }
             // 21 = 16|4|1, which drives the action button visibility.
             if ((21 & j12) != 0) {
-                z13 = financesAccountDetailsViewModel != null ? ((Boolean) financesAccountDetailsViewModel.buttonVisibleDelegate.getValue(financesAccountDetailsViewModel, FinancesAccountDetailsViewModel.delegatedProperties[0])).booleanValue() : false;
+                z13 = financesAccountDetailsViewModel != null ? financesAccountDetailsViewModel.getButtonVisible() : false;
             }
             // 19 = 16|2|1. The image URL drives the card, the height of image1, its drawable and
             // image2.
             if ((j12 & 19) != 0) {
                 if (financesAccountDetailsViewModel != null) {
-                    str2 = (String) financesAccountDetailsViewModel.imageUrlDelegate.getValue(financesAccountDetailsViewModel, FinancesAccountDetailsViewModel.delegatedProperties[2]);
+                    str2 = financesAccountDetailsViewModel.getImageUrl();
                 }
                 boolean isNullOrEmpty = StringUtils2.isNullOrEmpty(str2);
                 if ((j12 & 19) != 0) {

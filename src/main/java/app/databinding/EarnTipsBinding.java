@@ -123,9 +123,9 @@ public final class EarnTipsBinding extends ListFragmentBinding {
 
     if ((pendingFlags & 0x3L) != 0L) {
       if (viewModel != null) {
-        initiativeViewModelItem = viewModel.initiative;
-        initiativeViewModelTierAdapter = viewModel.tierAdapter;
-        initiativeViewModelTitle = viewModel.title;
+        initiativeViewModelItem = viewModel.item;
+        initiativeViewModelTierAdapter = viewModel.tierListAdapter;
+        initiativeViewModelTitle = viewModel.description;
       }
 
       if (initiativeViewModelItem != null) {

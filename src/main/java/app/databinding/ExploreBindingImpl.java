@@ -22,8 +22,6 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.features.iq_conversation.presentation.explore.ExploreViewModel;
 
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
 
 /**
  * Binds ExploreViewModel to the explore layout. Dirty bits: 1 means the model was replaced or
@@ -87,11 +85,8 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
             case 1: {
                 ExploreViewModel exploreViewModel = this.exploreViewModel;
                 if (exploreViewModel != null) {
-                    KProperty<Object>[] properties = ExploreViewModel.delegatedProperties;
-                    KProperty<Object> property = properties[1];
-                    ReadWriteProperty showEmpty = exploreViewModel.showEmptyDelegate;
-                    if ((Boolean) showEmpty.getValue(exploreViewModel, property)) {
-                        showEmpty.setValue(exploreViewModel, properties[1], Boolean.FALSE);
+                    if (exploreViewModel.getShowEmpty()) {
+                        exploreViewModel.setShowEmpty(false);
                         LanriBexNodeEntity savedNode = exploreViewModel.savedNode;
                         if (savedNode != null) {
                             exploreViewModel.showNode(savedNode);
@@ -130,15 +125,12 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
             // flags at 2. Then 2 & 11 is 2, so showEmpty is reread, while 2 & 13 and 2 & 9 are
             // both 0, so the header, adapter and colour are left alone.
             if ((sourceFlag & 11) != 0 && exploreViewModel != null) {
-                {
-                    KProperty<Object> property = ExploreViewModel.delegatedProperties[1];
-                    boolean_showEmpty = (Boolean) exploreViewModel.showEmptyDelegate.getValue(exploreViewModel, property);
-                }
+                boolean_showEmpty = exploreViewModel.getShowEmpty();
             }
             if ((sourceFlag & 13) != 0) {
                 {
                     spannedFromHtml_headerText = StringUtils2.htmlToSpanned(exploreViewModel != null
-                            ? (String) exploreViewModel.headerTextDelegate.getValue(exploreViewModel, ExploreViewModel.delegatedProperties[0])
+                            ? exploreViewModel.getHeaderText()
                             : null);
                 }
             }

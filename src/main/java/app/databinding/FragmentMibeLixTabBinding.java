@@ -34,9 +34,9 @@ import app.game.GameCap;
 import app.game.PointsSectionEntity;
 import com.obrilor.obrilor.R;
 import app.ui.rewards.RewardsAdapter;
-import textlinks.LinkMovement;
-import com.obrilor.android.uiutilities.util.ThemeColors;
-import app.ui.LinkTextBindings;
+import android.text.method.LinkMovementMethod;
+import app.device.ThemeColorsData;
+import app.ui.LinkTextBindingsKt;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings;
 import app.util2.StringUtils2;
@@ -97,39 +97,39 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
               (FontTextView) bindings[1], (FontTextView) bindings[8],
               (RelativeLayout) bindings[3], (FontTextView) bindings[14],
               (FontTextView) bindings[17], (FontTextView) bindings[16],
-              (ThumbnailImageView) bindings[6], (MibeLixBinding) bindings[20],
+              (ThumbnailImageView) bindings[6], (FieldInputBinding) bindings[20],
               (CardView) bindings[9], (FontTextView) bindings[7],
               (ConstraintLayout) bindings[4],
               (FontTextView) bindings[5], (FontTextView) bindings[11],
-              (FontTextView) bindings[10], (PopSwitchSectionBinding) bindings[19],
+              (FontTextView) bindings[10], (MibeLixTabBinding) bindings[19],
               (FontTextView) bindings[15], (View) bindings[28],
               (FontTextView) bindings[13], (View) bindings[29],
               (LinearLayout) bindings[12],
               (RecyclerView) bindings[18], (View) bindings[30],
-              (FieldInputBinding) bindings[21], (View) bindings[23]);
+              (MibeLixBinding) bindings[21], (View) bindings[23]);
         // Each tagged view has its tag reset to null once mapBindings has collected it.
         this.container.setTag(null);
-        this.description.setTag(null);
-        this.subtitleLabel.setTag(null);
-        this.descriptionLayout.setTag(null);
-        this.footerIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.descriptionText.setTag(null);
+        this.pointsText.setTag(null);
+        this.dateText.setTag(null);
+        this.thumbnail.setTag(null);
+        setContainedBinding(this.progressSection);
+        this.card.setTag(null);
         this.footerText.setTag(null);
-        this.headerExpand.setTag(null);
-        this.headerExpandCollapseIcon.setTag(null);
-        setContainedBinding(this.how_to_earn_rewards_points_info);
-        this.moreInfoCard.setTag(null);
-        this.gameDescriptionLabel.setTag(null);
-        this.headerLayout.setTag(null);
-        this.sectionTitleLabel.setTag(null);
-        this.priorityStatusLabel.setTag(null);
+        this.rootLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.wayToGoLabel.setTag(null);
-        setContainedBinding(this.rewardableActionLatestSection);
-        this.priorityActionsLabel.setTag(null);
-        this.rewardableActionsHeaderLabel.setTag(null);
-        this.rewardsTabTasksListHeadingLayout.setTag(null);
-        this.rewardsTabTasksList.setTag(null);
-        setContainedBinding(this.rewardsTabHeaderInfo);
+        this.infoText.setTag(null);
+        setContainedBinding(this.actionView);
+        this.noteText.setTag(null);
+        this.statusText.setTag(null);
+        this.listContainer.setTag(null);
+        this.recyclerList.setTag(null);
+        setContainedBinding(this.bottomSection);
         setRootTag(root);
         // The only click callback uses source id 1, which is why onClick does not look at
         // sourceId.
@@ -146,9 +146,9 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
         MibeLixPresenter viewModel = mibeLix;
         if (viewModel != null) {
             MibeLixTabFlagCallable flagCallable = new MibeLixTabFlagCallable();
-            io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(flagCallable);
+            io.reactivex.rxjava3.core.Completable completable = io.reactivex.rxjava3.core.Completable.fromCallable(flagCallable);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            completable.k(100L).a(new CompletionObserver(viewModel));
+            completable.delay(100L, unit).subscribe(new CompletionObserver(viewModel));
             // isExpanded is read when the click happens: 0 degrees when the section is currently
             // expanded, 180 when it is collapsed.
             float rotation = viewModel.isExpanded() ? 0.0F : 180.0F;
@@ -243,11 +243,11 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 }
                 // The required string is used as is. The completed string is formatted with the
                 // localized "priority" word, then both are parsed as HTML.
-                Resources resources = priorityActionsLabel.getResources();
+                Resources resources = noteText.getResources();
                 priorityActionsText = StringUtils2.htmlToSpanned(priorityActionsRequired
                         ? resources.getString(R.string.priority_actions_required)
                         : String.format(resources.getString(R.string.priority_actions_completed),
-                        priorityActionsLabel.getResources().getString(R.string.priority)));
+                        noteText.getResources().getString(R.string.priority)));
             } else {
                 priorityActionsText = null;
             }
@@ -272,16 +272,16 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 if (priorityCompletedMask != 0L) {
                     dirtyFlagsLocal |= priorityCompleted ? 4294967296L : 2147483648L;
                 }
-                Resources resources = priorityStatusLabel.getResources();
+                Resources resources = valueText.getResources();
                 priorityStatusText = StringUtils2.htmlToSpanned(priorityCompleted
                         ? String.format(resources.getString(R.string.priority_actions_completed),
-                        priorityStatusLabel.getResources().getString(R.string.priority))
+                        valueText.getResources().getString(R.string.priority))
                         : resources.getString(R.string.priority_actions_required));
             } else {
                 priorityStatusText = null;
             }
             if ((dirtyFlagsLocal & 0x10000408L) != 0L) {
-                ThemeColors themeColors;
+                ThemeColorsData themeColors;
                 if (viewModel != null) {
                     gameDescription = (String) viewModel.gameDescriptionDelegate.getValue(viewModel,
                             MibeLixPresenter.delegatedProperties[12]);
@@ -294,14 +294,14 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 // to bit 0x400 alone refreshes gameDescription and linkColor but passes 0 for both
                 // selected colors.
                 if ((dirtyFlagsLocal & 0x10000008L) != 0L && themeColors != null) {
-                    bgSelectedColor = themeColors.bgSelected;
-                    textSelectedColor = themeColors.textSelected;
+                    bgSelectedColor = themeColors.getRibbonBackgroundColor();
+                    textSelectedColor = themeColors.getRibbonTextColor();
                 } else {
                     bgSelectedColor = 0;
                     textSelectedColor = 0;
                 }
                 if (themeColors != null) {
-                    linkColor = themeColors.linkColor;
+                    linkColor = themeColors.getTextLinkColor();
                 } else {
                     linkColor = 0;
                 }
@@ -369,8 +369,8 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                     configurableLabels = null;
                 }
                 if (configurableLabels != null) {
-                    rewardableActionsHeader = configurableLabels.rewardableActionsHeader;
-                    rewardLevelsHeader = configurableLabels.rewardLevelsHeader;
+                    rewardableActionsHeader = configurableLabels.getConfigurableActionRewardsLabel();
+                    rewardLevelsHeader = configurableLabels.getConfigurableLevelRewardsLabel();
                 } else {
                     rewardLevelsHeader = null;
                     rewardableActionsHeader = null;
@@ -433,10 +433,10 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 Resources resources;
                 int marginRes;
                 if (capReached) {
-                    resources = priorityStatusLabel.getResources();
+                    resources = valueText.getResources();
                     marginRes = R.dimen.hybrid_game_priority_margin_standard;
                 } else {
-                    resources = priorityStatusLabel.getResources();
+                    resources = valueText.getResources();
                     marginRes = R.dimen.hybrid_game_priority_margin_large;
                 }
                 // getDimension returns pixels as a float. The standard margin applies when the cap
@@ -446,10 +446,10 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 // With no gameCap, rewardName and capReachedDate are null and String.format writes
                 // them as "null". The text is still built while moreInfoCard is hidden, because
                 // capReached is false.
-                String maximumRewardText = String.format(wayToGoLabel.getResources().getString(R.string.maximum_reward_reach),
+                String maximumRewardText = String.format(infoText.getResources().getString(R.string.maximum_reward_reach),
                         rewardName, capReachedDate);
-                String format = wayToGoLabel.getResources().getString(R.string.concatenate_two_string_bold_first);
-                formatArgs[0] = wayToGoLabel.getResources().getString(R.string.way_to_go);
+                String format = infoText.getResources().getString(R.string.concatenate_two_string_bold_first);
+                formatArgs[0] = infoText.getResources().getString(R.string.way_to_go);
                 formatArgs[1] = maximumRewardText;
                 wayToGoText = StringUtils2.htmlToSpanned(String.format(format, formatArgs));
             } else {
@@ -468,8 +468,8 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 String campaignBody;
                 String campaignTitle;
                 if (gameCampaign != null) {
-                    campaignBody = gameCampaign.body;
-                    campaignTitle = gameCampaign.title;
+                    campaignBody = gameCampaign.getGameCampaignDescription();
+                    campaignTitle = gameCampaign.getGameCampaignTitle();
                 } else {
                     campaignTitle = null;
                     campaignBody = null;
@@ -615,19 +615,19 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 sectionTitle = (String) viewModel.sectionTitleDelegate.getValue(viewModel, property);
             }
             if ((dirtyFlagsLocal & 0x40000000L) != 0L) {
-                String format = headerLayout.getResources().getString(R.string.concatenate_two_string);
+                String format = rootLayout.getResources().getString(R.string.concatenate_two_string);
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = sectionTitle;
-                formatArgs[1] = headerLayout.getResources().getString(R.string.expanded);
+                formatArgs[1] = rootLayout.getResources().getString(R.string.expanded);
                 expandedDescription = String.format(format, formatArgs);
             } else {
                 expandedDescription = null;
             }
             if ((dirtyFlagsLocal & 0x20000000L) != 0L) {
-                String format = headerLayout.getResources().getString(R.string.concatenate_two_string);
+                String format = rootLayout.getResources().getString(R.string.concatenate_two_string);
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = sectionTitle;
-                formatArgs[1] = headerLayout.getResources().getString(R.string.collapsed);
+                formatArgs[1] = rootLayout.getResources().getString(R.string.collapsed);
                 collapsedDescription = String.format(format, formatArgs);
             } else {
                 collapsedDescription = null;
@@ -650,15 +650,15 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
             // Empty configurable headers are replaced by the built-in strings before the content
             // description is formatted, so the description uses the same text the label shows.
             if (rewardableActionsHeaderEmpty) {
-                rewardableActionsHeader = rewardableActionsHeaderLabel.getResources().getString(R.string.rewardable_actions);
+                rewardableActionsHeader = statusText.getResources().getString(R.string.rewardable_actions);
             }
             if (rewardLevelsHeaderEmpty) {
                 rewardLevelsHeader = getRoot().getResources().getString(R.string.reward_levels);
             }
-            String format = rewardableActionsHeaderLabel.getResources().getString(R.string.concatenate_two_string);
+            String format = statusText.getResources().getString(R.string.concatenate_two_string);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = rewardableActionsHeader;
-            formatArgs[1] = rewardableActionsHeaderLabel.getResources().getString(R.string.header);
+            formatArgs[1] = statusText.getResources().getString(R.string.header);
             rewardableActionsHeaderDescription = String.format(format, formatArgs);
         } else {
             rewardableActionsHeader = null;
@@ -681,121 +681,121 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
         // label is visible only when both presenter values are true.
         boolean priorityStatusVisible = priorityMask != 0L && showPriorityActions ? hasPriorityActions : false;
         if ((dirtyFlagsLocal & 0x10000018L) != 0L) {
-            TextViewBindingAdapter.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.titleText, descriptionText);
         }
         // Bit 0x10000000 is set only by invalidateAll, so this setup runs once per full invalidate
         // and not on a presenter swap. This covers the link handling, the automation locator, the
         // header click listener, the list layout manager and the tooltip text.
         if ((dirtyFlagsLocal & 0x10000000L) != 0L) {
-            TextViewBindings.setMovementMethod(this.description, LinkMovement.getInstance());
-            TextViewBindings.setLinkify(this.description, 15, true);
-            AutomationLocatorBinding.bindAutomationLocator(this.gameDescriptionLabel, "game_description");
-            this.headerLayout.setOnClickListener(callback);
-            RecyclerViewBinding.setLayoutManager(this.rewardsTabTasksList,
+            TextViewBindings.setMovementMethod(this.titleText, LinkMovementMethod.getInstance());
+            TextViewBindings.setLinkify(this.titleText, 15, true);
+            AutomationLocatorBinding.bindAutomationLocator(this.footerText, "game_description");
+            this.rootLayout.setOnClickListener(callback);
+            RecyclerViewBinding.setLayoutManager(this.recyclerList,
                     RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            FieldInputBinding headerInfoBinding = rewardsTabHeaderInfo;
+            MibeLixBinding headerInfoBinding = bottomSection;
             String completeAllPriorityActions = getRoot().getResources().getString(R.string.complete_all_priority_actions);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = getRoot().getResources().getString(R.string.priority);
-            headerInfoBinding.setHeaderTooltipText(String.format(completeAllPriorityActions, formatArgs));
+            headerInfoBinding.setSubtitle(String.format(completeAllPriorityActions, formatArgs));
         }
         if ((dirtyFlagsLocal & 0x10000028L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.description, descriptionVisible);
+            ViewBindings.setVisibleOrGone(this.titleText, descriptionVisible);
         }
         if ((dirtyFlagsLocal & 0x10000808L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleLabel, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlagsLocal & 0x10001008L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.subtitleLabel, subtitleVisible);
+            ViewBindings.setVisibleOrGone(this.subtitleText, subtitleVisible);
         }
         if ((dirtyFlagsLocal & 0x10000048L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.descriptionLayout, descriptionLayoutVisible);
+            ViewBindings.setVisibleOrGone(this.contentLayout, descriptionLayoutVisible);
         }
         if ((dirtyFlagsLocal & 0x10800008L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.footerIcon, footerIconVisible);
+            ViewBindings.setVisibleOrGone(this.descriptionText, footerIconVisible);
         }
         if ((dirtyFlagsLocal & 0x14000008L) != 0L) {
             // footerText and headerExpand always share one visibility.
-            ViewBindings.setVisibleOrGone(this.footerText, footerVisible);
-            ViewBindings.setVisibleOrGone(this.headerExpand, footerVisible);
+            ViewBindings.setVisibleOrGone(this.pointsText, footerVisible);
+            ViewBindings.setVisibleOrGone(this.dateText, footerVisible);
         }
         if ((dirtyFlagsLocal & 0x10000208L) != 0L) {
-            this.headerExpandCollapseIcon.setRotation(arrowRotation);
+            this.thumbnail.setRotation(arrowRotation);
         }
         if ((dirtyFlagsLocal & 0x10040008L) != 0L) {
             // This included section's visibility and label both come from the game campaign.
-            ViewBindings.setVisibleOrGone(this.how_to_earn_rewards_points_info.getRoot(), gameCampaignVisible);
-            this.how_to_earn_rewards_points_info.setLabel(gameCampaignText);
+            ViewBindings.setVisibleOrGone(this.progressSection.getRoot(), gameCampaignVisible);
+            this.progressSection.setLabel(gameCampaignText);
         }
         if ((dirtyFlagsLocal & 0x10004008L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.moreInfoCard, capReached);
-            BindingConversions.setMargin(this.priorityStatusLabel, priorityMargin);
-            TextViewBindingAdapter.setText(this.wayToGoLabel, wayToGoText);
+            ViewBindings.setVisibleOrGone(this.card, capReached);
+            BindingConversions.setMarginTop(this.valueText, priorityMargin);
+            TextViewBindingAdapter.setText(this.infoText, wayToGoText);
         }
         if ((dirtyFlagsLocal & 0x10000088L) != 0L) {
             // The game description is shown only while the section is expanded.
-            ViewBindings.setVisibleOrGone(this.gameDescriptionLabel, expanded);
+            ViewBindings.setVisibleOrGone(this.footerText, expanded);
         }
         if ((dirtyFlagsLocal & 0x10000408L) != 0L) {
-            LinkTextBindings.setLinkText(this.gameDescriptionLabel, gameDescription, linkColor, true);
+            LinkTextBindingsKt.setLinkText(this.footerText, gameDescription, linkColor, true);
         }
         if (expandedMask != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.headerLayout.setContentDescription(headerContentDescription);
+            this.rootLayout.setContentDescription(headerContentDescription);
         }
         if ((dirtyFlagsLocal & 0x10000108L) != 0L) {
-            TextViewBindingAdapter.setText(this.sectionTitleLabel, sectionTitle);
+            TextViewBindingAdapter.setText(this.labelText, sectionTitle);
         }
         if ((dirtyFlagsLocal & 0x10008008L) != 0L) {
-            TextViewBindingAdapter.setText(this.priorityStatusLabel, priorityStatusText);
+            TextViewBindingAdapter.setText(this.valueText, priorityStatusText);
         }
         if (priorityMask != 0L) {
-            ViewBindings.setVisibleOrGone(this.priorityStatusLabel, priorityStatusVisible);
+            ViewBindings.setVisibleOrGone(this.valueText, priorityStatusVisible);
         }
         if ((dirtyFlagsLocal & 0x10002008L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.rewardableActionLatestSection.getRoot(), popSwitchVisible);
+            ViewBindings.setVisibleOrGone(this.actionView.getRoot(), popSwitchVisible);
         }
         if ((dirtyFlagsLocal & 0x10000008L) != 0L) {
-            this.rewardableActionLatestSection.setViewModel(viewModel);
-            this.rewardsTabHeaderInfo.setRewardState(rewards);
-            this.rewardsTabHeaderInfo.setMibeLixViewModel(mibeLixTabView);
+            this.actionView.setViewModel(viewModel);
+            this.bottomSection.setRewardState(rewards);
+            this.bottomSection.setMibeLixViewModel(mibeLixTabView);
             // The background and text selected colors are passed as the start and end counts. Both
             // are 0 when themeColors is null.
-            this.rewardsTabHeaderInfo.setStartCount(bgSelectedColor);
-            this.rewardsTabHeaderInfo.setEndCount(textSelectedColor);
+            this.bottomSection.setStartCount(bgSelectedColor);
+            this.bottomSection.setEndCount(textSelectedColor);
         }
         if ((dirtyFlagsLocal & 0x11000008L) != 0L) {
-            TextViewBindingAdapter.setText(this.priorityActionsLabel, priorityActionsText);
+            TextViewBindingAdapter.setText(this.noteText, priorityActionsText);
         }
         if ((dirtyFlagsLocal & 0x12000008L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.priorityActionsLabel, priorityActionsTextVisible);
+            ViewBindings.setVisibleOrGone(this.noteText, priorityActionsTextVisible);
         }
         // The header label text, its content description and the reward-levels title all update
         // together, since they come from one configurable-labels read.
         if (labelsMask != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.rewardableActionsHeaderLabel.setContentDescription(rewardableActionsHeaderDescription);
+                this.statusText.setContentDescription(rewardableActionsHeaderDescription);
             }
-            TextViewBindingAdapter.setText(this.rewardableActionsHeaderLabel, rewardableActionsHeader);
-            this.rewardsTabHeaderInfo.setTitle(rewardLevelsHeader);
+            TextViewBindingAdapter.setText(this.statusText, rewardableActionsHeader);
+            this.bottomSection.setTitle(rewardLevelsHeader);
         }
         if ((dirtyFlagsLocal & 0x10400008L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.rewardsTabTasksListHeadingLayout, tasksHeadingVisible);
+            ViewBindings.setVisibleOrGone(this.listContainer, tasksHeadingVisible);
         }
         if ((dirtyFlagsLocal & 0x18000008L) != 0L) {
-            this.rewardsTabTasksList.setAdapter(rewardableActionsAdapter);
+            this.recyclerList.setAdapter(rewardableActionsAdapter);
         }
         if (pointsMask != 0L) {
-            ViewBindings.setVisibleOrGone(this.rewardsTabHeaderInfo.getRoot(), pointsSectionVisible);
-            this.rewardsTabHeaderInfo.setPointsSection(pointsSection);
+            ViewBindings.setVisibleOrGone(this.bottomSection.getRoot(), pointsSectionVisible);
+            this.bottomSection.setRewardItem(pointsSection);
         }
         if ((dirtyFlagsLocal & 0x10100008L) != 0L) {
-            this.rewardsTabHeaderInfo.setBonusVisible(bonusVisible);
+            this.bottomSection.setShowDivider(bonusVisible);
         }
         // Included bindings run after this binding has pushed their variables above, so they bind
         // the values set in this pass.
-        ViewDataBinding.executeBindingsOn(rewardableActionLatestSection);
-        ViewDataBinding.executeBindingsOn(how_to_earn_rewards_points_info);
-        ViewDataBinding.executeBindingsOn(rewardsTabHeaderInfo);
+        ViewDataBinding.executeBindingsOn(actionView);
+        ViewDataBinding.executeBindingsOn(progressSection);
+        ViewDataBinding.executeBindingsOn(bottomSection);
     }
 
     @Override
@@ -807,13 +807,13 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
                 return true;
             }
         }
-        if (rewardableActionLatestSection.hasPendingBindings()) {
+        if (actionView.hasPendingBindings()) {
             return true;
         }
-        if (how_to_earn_rewards_points_info.hasPendingBindings()) {
+        if (progressSection.hasPendingBindings()) {
             return true;
         }
-        if (rewardsTabHeaderInfo.hasPendingBindings()) {
+        if (bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -827,14 +827,14 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
             // their own flags are separate.
             dirtyFlags = 0x10000000L;
         }
-        rewardableActionLatestSection.invalidateAll();
-        how_to_earn_rewards_points_info.invalidateAll();
-        rewardsTabHeaderInfo.invalidateAll();
+        actionView.invalidateAll();
+        progressSection.invalidateAll();
+        bottomSection.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final void setViewModel(@Nullable MibeLixPresenter viewModel) {
+    public final void setMibeLix(@Nullable MibeLixPresenter viewModel) {
         // Local field id 3 is the slot that onFieldChange routes to onChangeMibeLix. A null
         // presenter clears the registration, and all presenter-derived values then fall back to
         // null, false or 0.
@@ -843,7 +843,7 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        // 467 is the same id that setVariable routes to setViewModel.
+        // 467 is the same id that setVariable routes to setMibeLix.
         notifyPropertyChanged(467);
         super.requestRebind();
     }
@@ -858,7 +858,7 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
             case 1:
                 return onChangeRewardsTabHeaderInfo((FieldInputBinding) object, fieldId);
             case 2:
-                return onChangeRewardableActionLatestSection((PopSwitchSectionBinding) object, fieldId);
+                return onChangeRewardableActionLatestSection((MibeLixTabBinding) object, fieldId);
             case 3:
                 return onChangeMibeLix((MibeLixPresenter) object, fieldId);
         }
@@ -879,7 +879,7 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
     }
 
     private boolean onChangeRewardsTabHeaderInfo(
-            FieldInputBinding rewardsTabHeaderInfo, int fieldId) {
+            FieldInputBinding progressSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -890,7 +890,7 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
     }
 
     private boolean onChangeRewardableActionLatestSection(
-            PopSwitchSectionBinding rewardableActionLatestSection, int fieldId) {
+            MibeLixTabBinding actionView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -1039,9 +1039,9 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        rewardableActionLatestSection.setLifecycleOwner(lifecycleOwner);
-        how_to_earn_rewards_points_info.setLifecycleOwner(lifecycleOwner);
-        rewardsTabHeaderInfo.setLifecycleOwner(lifecycleOwner);
+        actionView.setLifecycleOwner(lifecycleOwner);
+        progressSection.setLifecycleOwner(lifecycleOwner);
+        bottomSection.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -1052,7 +1052,7 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (467 == variableId) {
-            setViewModel((MibeLixPresenter) variable);
+            setMibeLix((MibeLixPresenter) variable);
         } else {
             variableSet = false;
         }

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.obrilor.R
-import app.bindings2.ListBindingAdapter
+import app.bindings2.bindListItems
+import app.bindings2.bindScrollListener
 import app.bindings2.ListItemData
 import app.ui.ViewBindings2
 import app.callback.ClickHandler
@@ -33,9 +34,9 @@ class FriendsEmptyStateBindingImpl private constructor(component: DataBindingCom
 
     init {
         emptyStateLayout.setTag(null)
-        emptyStateButton.setTag(null)
+        inviteButton.setTag(null)
         friendsList.setTag(null)
-        progressBar.setTag(null)
+        loadingIndicator.setTag(null)
         rootLayout.setTag(null)
         setRootTag(view)
 
@@ -71,7 +72,7 @@ class FriendsEmptyStateBindingImpl private constructor(component: DataBindingCom
 
     override fun setViewModel(ViewModel: FriendsViewModel?) {
         updateRegistration(0, ViewModel)
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -126,9 +127,9 @@ class FriendsEmptyStateBindingImpl private constructor(component: DataBindingCom
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val viewModel = mViewModel
-        var viewModelInvitationsFriendItems: ArrayList<ListItemData>? = null
-        var stateLayout: LinearLayoutManager? = null
+        val viewModel = this.viewModel
+        var viewModelInvitationsFriendItems: List<ListItemData>? = null
+        var stateLayout: RecyclerView.LayoutManager? = null
         var scrollListener: RecyclerView.OnScrollListener? = null
         var viewModelNotificationListGone = false
         var viewModelLoadingGone = false
@@ -166,10 +167,10 @@ class FriendsEmptyStateBindingImpl private constructor(component: DataBindingCom
             ViewBindings2.setGone(this.emptyStateLayout, viewModelNoStateLayoutGone)
         }
         if (dirtyFlagsLocal and 0x20L != 0L) {
-            this.emptyStateButton.setOnClickListener(emptyStateClickAndroidViewViewOnclickEvent)
+            this.inviteButton.setOnClickListener(emptyStateClickAndroidViewViewOnclickEvent)
         }
         if (dirtyFlagsLocal and 0x21L != 0L) {
-            ListBindingAdapter.setOnScrollListener(this.friendsList, scrollListener)
+            bindScrollListener(this.friendsList, scrollListener)
         }
         if (dirtyFlagsLocal and 0x25L != 0L) {
             ViewBindings2.setGone(this.friendsList, viewModelNotificationListGone)
@@ -177,10 +178,12 @@ class FriendsEmptyStateBindingImpl private constructor(component: DataBindingCom
         if (dirtyFlagsLocal and 0x23L != 0L) {
             // Items and layout manager are passed together. Both are null when there is no view
             // model.
-            ListBindingAdapter.setItems(this.friendsList, viewModelInvitationsFriendItems, stateLayout, null)
+            if (viewModelInvitationsFriendItems != null && stateLayout != null) {
+                bindListItems(this.friendsList, viewModelInvitationsFriendItems, stateLayout, null)
+            }
         }
         if (dirtyFlagsLocal and 0x31L != 0L) {
-            ViewBindings2.setGone(this.progressBar, viewModelLoadingGone)
+            ViewBindings2.setGone(this.loadingIndicator, viewModelLoadingGone)
         }
     }
 
@@ -188,7 +191,7 @@ class FriendsEmptyStateBindingImpl private constructor(component: DataBindingCom
      * sourceId is ignored; this is the only ClickHandler.
      */
     override fun onClick(sourceId: Int, callbackArg0: View) {
-        val viewModel1 = mViewModel
+        val viewModel1 = this.viewModel
         if (viewModel1 != null) {
             viewModel1.invitations.sendInvites()
         }

@@ -162,7 +162,7 @@ public final class FriendsTabBinding extends FriendsTabBinding2 {
     if ((dirtyFlags & 0x8L) != 0) {
       // The layout manager is set only on a full rebind (0x8), because it never depends on the
       // friend.
-      RecyclerViewBinding.e(this.friendsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+      RecyclerViewBinding.setLayoutManager(this.friendsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
     }
   }
 }

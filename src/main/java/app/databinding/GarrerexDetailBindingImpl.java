@@ -171,9 +171,9 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
                 } else {
                     title = null;
                 }
-                // Formatting runs even when no view model is bound, so formatTitle can receive
+                // Formatting runs even when no view model is bound, so capitalizeWords can receive
                 // null.
-                formattedTitle = StringUtils2.formatTitle(title);
+                formattedTitle = StringUtils2.capitalizeWords(title);
             } else {
                 title = null;
                 formattedTitle = null;

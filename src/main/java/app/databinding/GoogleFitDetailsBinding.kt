@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.callback.ClickHandler
 import app.devices.sync.DeviceActivitySync
 import app.healthconnect.ForwardingCallback
 import app.recycler.DeviceStatAdapter
@@ -21,6 +22,7 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionCompletableObserver
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionDetailsViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import app.resources.StringIds
@@ -77,17 +79,17 @@ class GoogleFitDetailsBinding : DeviceSyncBinding, ClickHandler.ClickListener {
      * With no model set, the click is ignored and nothing is uploaded.
      */
     override fun onClick(viewId: Int, view: View) {
-        val viewModel = deviceModel
+        val viewModel = mDeviceModel
         if (viewModel != null) {
             // Set before the upload starts so the model reflects the manual sync while it runs.
-            viewModel.setManualSyncing(true)
+            viewModel.isLoaded = true
 
             AnalyticsManager.leaveBreadcrumb("GFit logs: Google fit manual sync started")
             ComposeLogger.log("GFit logs", "Google fit manual sync started")
 
             // The observer is notified 5000 ms after the upload completes, not as soon as it does.
             DeviceActivitySync.requestActivityUpload(true)
-                .subscribeOn(Schedulers.io()).observeOn(fa1.a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .delay(5000L, TimeUnit.MILLISECONDS).subscribe(
                     GoogleFitConnectionCompletableObserver(viewModel)
                 )
@@ -104,7 +106,7 @@ class GoogleFitDetailsBinding : DeviceSyncBinding, ClickHandler.ClickListener {
             dirtyFlags = _dirtyFlags
             _dirtyFlags = 0
         }
-        val viewModel = deviceModel
+        val viewModel = mDeviceModel
         var forwardingCallback: ForwardingCallback? = null
         var enableButton = false
         var syncInProgress = false
@@ -114,25 +116,25 @@ class GoogleFitDetailsBinding : DeviceSyncBinding, ClickHandler.ClickListener {
         if ((0x1fL and dirtyFlags) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
                 if (viewModel != null) {
-                    enableButton = viewModel.isSyncEnabled
-                    forwardingCallback = viewModel.forwardingCallback
+                    enableButton = viewModel.isStartFragmentForResult
+                    forwardingCallback = viewModel.callback
                 }
             }
             if ((dirtyFlags and 0x15L) != 0L) {
                 if (viewModel != null) {
-                    syncInProgress = viewModel.isSyncInProgress
+                    syncInProgress = viewModel.isLoading
                 }
             }
             if ((dirtyFlags and 0x11L) != 0L) {
                 if (viewModel != null) {
-                    adapter = viewModel.statAdapter
+                    adapter = viewModel.adapter
                 }
             }
             // 0x13 = 0x10 | 0x2 | 0x1, so the text is rebuilt on full invalidation, on model
             // replacement, or on a change to field 1048.
             if ((dirtyFlags and 0x13L) != 0L) {
                 if (viewModel != null) {
-                    lastSyncTime = viewModel.lastSyncTime()
+                    lastSyncTime = viewModel.lastSyncValue
                 }
                 val resources = statusText.resources
                 val str1 = resources.getString(StringIds.concatenate_two_string_colon_bold_second)
@@ -192,7 +194,7 @@ class GoogleFitDetailsBinding : DeviceSyncBinding, ClickHandler.ClickListener {
         // Local field 0 routes this model's property changes through onFieldChange to
         // onChangeDeviceModel.
         updateRegistration(0, viewModel)
-        deviceModel = viewModel
+        mDeviceModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x1L
         }

@@ -56,14 +56,14 @@ public final class GoogleFitPermissionsBinding extends GoogleFitLayoutBinding {
             deviceStatAdapter = null;
         }
         if ((j & 5) != 0) {
-            this.deviceList.setAdapter(deviceStatAdapter);
+            this.recyclerView.setAdapter(deviceStatAdapter);
         }
         // The item decoration is added only on a full rebind, so each invalidateAll adds it once.
         if ((j & 4) != 0) {
-            RecyclerViewBinding.setItemDecoration(this.deviceList, RecyclerViewBinding.ItemDecorations.ITEM_DECORATION_VERTICAL);
+            RecyclerViewBinding.setItemDecoration(this.recyclerView, RecyclerViewBinding.ItemDecorations.ITEM_DECORATION_VERTICAL);
         }
         if (j2 != 0) {
-            ViewBindings2.setGone(this.actionLayout, b);
+            ViewBindings2.setGone(this.rootLayout, b);
         }
     }
 

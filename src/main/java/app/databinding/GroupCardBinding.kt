@@ -30,7 +30,7 @@ class GroupCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     rootView: View,
     objs: Array<Any?>
-) : GroupCardBindingBase(
+) : BadgeItemBinding2(
     bindingComponent,
     rootView,
     objs[1] as ImageView?,
@@ -70,7 +70,7 @@ class GroupCardBinding private constructor(
      * others and 5 friends.
      */
     override fun onClick(i: Int, view: View?) {
-        val data = this.item
+        val data = this.mItem
         if (data != null) {
             val membersCount = data.membersCount
             val friendsCount = data.friendsCount
@@ -143,7 +143,7 @@ class GroupCardBinding private constructor(
      */
     override fun setItem(myGroupItem: MyGroupItem?) {
         updateRegistration(0, myGroupItem)
-        this.item = myGroupItem
+        this.mItem = myGroupItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -157,7 +157,7 @@ class GroupCardBinding private constructor(
             dirty = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val item = this.item
+        val item = this.mItem
         val itemFlags = dirty and 3L
         var imageSource: String? = null
         val placeholder: Int

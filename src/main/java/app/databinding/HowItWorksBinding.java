@@ -24,7 +24,7 @@ import app.device.ThemeColorsData;
  * Binds the link's colour, enabled state and click handling from the initiative, and fills the
  * description from a string resource.
  */
-public final class HowItWorksBinding extends InitiativeHowItWorksBinding implements ClickHandler.ClickListener {
+public final class HowItWorksBinding extends LinkTextBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray idMap;
 
@@ -56,11 +56,11 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
     public final void onClick(int sourceId, View view) {
         // Opens the detail only when the initiative has both a description and a detail view. A
         // null view model or initiative makes the click do nothing.
-        InitiativeViewModel initiativeViewModel = this.viewModel;
+        InitiativeViewModel initiativeViewModel = this.mViewModel;
         if (initiativeViewModel != null) {
-            InitiativeItemEntity initiativeItemEntity = initiativeViewModel.initiative;
+            InitiativeItemEntity initiativeItemEntity = initiativeViewModel.item;
             if (initiativeItemEntity != null && initiativeItemEntity.getHasDescription() && initiativeItemEntity.getHasDetailView()) {
-                initiativeViewModel.navigator.openInitiativeDetail(initiativeItemEntity.initiativeId);
+                initiativeViewModel.repository.onInitiativeDetailsClick(initiativeItemEntity.getId());
             }
         }
     }
@@ -74,13 +74,13 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InitiativeViewModel initiativeViewModel = this.viewModel;
+        InitiativeViewModel initiativeViewModel = this.mViewModel;
         ThemeColorsData themeColorsData = null;
         int linkColor = 0;
         // Bits 8 (has description) and 4 (no description) are set only on the local copy. They
         // decide whether the theme link colour is read below.
         if ((flags & 3) != 0) {
-            InitiativeItemEntity initiativeItemEntity = initiativeViewModel != null ? initiativeViewModel.initiative : null;
+            InitiativeItemEntity initiativeItemEntity = initiativeViewModel != null ? initiativeViewModel.item : null;
             if (initiativeItemEntity != null) {
                 hasDescription = initiativeItemEntity.getHasDescription();
             } else {
@@ -116,7 +116,7 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
         }
         if ((3 & flags) != 0) {
             this.link.setTextColor(linkColor);
-            ViewBindings.setEnabled(this.link, hasDescription);
+            this.link.setEnabled(hasDescription);
             // The link is clickable only when a description exists, the same check onClick makes
             // before navigating.
             ViewBindingAdapter.setOnClick(this.link, this.clickHandler, hasDescription);
@@ -125,7 +125,7 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
         // invalidate (bit 2).
         if ((flags & 2) != 0) {
             FontTextView fontTextView = this.description;
-            ResourceTextHelper.setFromResource(fontTextView.getResources(), R.string.complete_screening, fontTextView);
+            ResourceTextHelper.setLocalizedText(fontTextView.getResources(), R.string.complete_screening, fontTextView);
         }
     }
 
@@ -165,7 +165,7 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
     @Override
     public final void setViewModel(@Nullable InitiativeViewModel initiativeViewModel) {
         updateRegistration(0, initiativeViewModel);
-        this.viewModel = initiativeViewModel;
+        this.mViewModel = initiativeViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import groups.members.GroupMember;
+import groups.members.JoinGroupHeaderItem;
 
 /**
- * Holds the text and image views of one group member row, plus the GroupMember bound to them.
+ * Holds the text and image views of the join group header, plus the JoinGroupHeaderItem bound to them.
  */
 public abstract class ImageTextItemBinding3 extends ViewDataBinding {
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ImageTextItemBinding3 extends ViewDataBinding {
   public final FontTextView footerText;
 
   @Bindable
-  public GroupMember viewModel;
+  public JoinGroupHeaderItem viewModel;
 
   /**
    * Arguments are assigned in the same order the fields are declared above.

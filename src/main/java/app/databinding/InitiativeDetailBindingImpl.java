@@ -33,13 +33,11 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.rx.RxCompletable;
 import app.tooltip2.TooltipBindings;
 import app.ui.ViewBindings2;
 import app.ui.rewards.InitiativeViewModel;
 import app.ui.rewards.TierAdapter;
 import app.ui.rewards.ToggleCompleteObserver2;
-import app.ui.rewards.WarmupTaskK;
 import app.util2.StringUtils2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
@@ -110,46 +108,46 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
     }
 
     private InitiativeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
-        super(bindingComponent, root, (FontTextView) objArr[28], (View) objArr[41], (AppCompatImageView) objArr[12], (ProgressBar) objArr[11], (FontTextView) objArr[10], (FontTextView) objArr[13], (AppCompatImageView) objArr[17], (View) objArr[27], (FontTextView) objArr[6], (FontTextView) objArr[2], (AppCompatImageView) objArr[5], (InitiativeHowItWorksBinding) objArr[30], (View) objArr[35], (View) objArr[8], (LinearLayout) objArr[7], (ConstraintLayout) objArr[9], (FontTextView) objArr[4], (FontTextView) objArr[21], (FontTextView) objArr[20], (RecyclerView) objArr[29], (LinearLayout) objArr[1], (LinearLayout) objArr[16], (RelativeLayout) objArr[18], (RelativeLayout) objArr[22], (AppCompatImageView) objArr[26], (PartnerWinConditionBinding) objArr[33], (FontTextView) objArr[3], (AlternativeWinConditionBinding) objArr[31], (ProgressBar) objArr[19], (FontTextView) objArr[25], (FontTextView) objArr[24], (MobileRibbonImageView) objArr[23], (EarnTipsBaseBinding) objArr[32], (LinearLayout) objArr[14], (View) objArr[36], (LinearLayout) objArr[15]);
+        super(bindingComponent, root, (FontTextView) objArr[28], (View) objArr[41], (AppCompatImageView) objArr[12], (ProgressBar) objArr[11], (FontTextView) objArr[10], (FontTextView) objArr[13], (AppCompatImageView) objArr[17], (View) objArr[27], (FontTextView) objArr[6], (FontTextView) objArr[2], (AppCompatImageView) objArr[5], (LinkTextBinding) objArr[30], (View) objArr[35], (View) objArr[8], (LinearLayout) objArr[7], (ConstraintLayout) objArr[9], (FontTextView) objArr[4], (FontTextView) objArr[21], (FontTextView) objArr[20], (RecyclerView) objArr[29], (LinearLayout) objArr[1], (LinearLayout) objArr[16], (RelativeLayout) objArr[18], (RelativeLayout) objArr[22], (AppCompatImageView) objArr[26], (RibbonCardBinding) objArr[33], (FontTextView) objArr[3], (RibbonCardBinding3) objArr[31], (ProgressBar) objArr[19], (FontTextView) objArr[25], (FontTextView) objArr[24], (MobileRibbonImageView) objArr[23], (ListFragmentBinding) objArr[32], (LinearLayout) objArr[14], (View) objArr[36], (LinearLayout) objArr[15]);
         // Tags are cleared so the layout's binding tags do not remain on the views once they are
         // mapped.
-        this.actionsLabel.setTag(null);
-        this.capCalendarIcon.setTag(null);
-        this.capProgressBar.setTag(null);
-        this.capText.setTag(null);
-        this.capResetText.setTag(null);
-        this.mainWinConditionCheckmark.setTag(null);
-        this.componentDivider.setTag(null);
-        this.expandLabel.setTag(null);
-        this.optionalLabel.setTag(null);
-        this.expandChevron.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.loadingSpinner.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.iconImage.setTag(null);
+        this.divider.setTag(null);
+        this.headerText.setTag(null);
+        this.emptyStateText.setTag(null);
+        this.emptyStateIcon.setTag(null);
         // Included bindings are registered as contained so that lifecycle and rebind requests
         // reach them through this binding.
-        setContainedBinding(this.howItWorksSection);
-        this.initiativeNameDivider.setTag(null);
-        this.expandedContent.setTag(null);
-        this.capLayout.setTag(null);
-        this.initiativeNameText.setTag(null);
-        this.winConditionText.setTag(null);
-        this.winProgressLabel.setTag(null);
-        this.tierList.setTag(null);
-        this.warningLayout.setTag(null);
-        this.mainWinConditionLayout.setTag(null);
-        this.rewardProgressLayout.setTag(null);
-        this.ribbonLayout.setTag(null);
-        this.capInfoIcon.setTag(null);
+        setContainedBinding(this.includedHeader);
+        this.bottomDivider.setTag(null);
+        this.actionRow.setTag(null);
+        this.contentLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.countText.setTag(null);
+        this.teamList.setTag(null);
+        this.footerRow.setTag(null);
+        this.buttonRow.setTag(null);
+        this.searchRow.setTag(null);
+        this.searchBar.setTag(null);
+        this.clearIcon.setTag(null);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.partnerWinCondition);
-        this.warningText.setTag(null);
-        setContainedBinding(this.alternativeWinCondition);
-        this.winProgressBar.setTag(null);
-        this.rewardTypeText.setTag(null);
-        this.rewardValueText.setTag(null);
+        setContainedBinding(this.teamSearchIcon);
+        this.statusText.setTag(null);
+        setContainedBinding(this.progressHeader);
+        this.progressIndicator.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         this.ribbonImage.setTag(null);
-        setContainedBinding(this.tieredRewards);
-        this.winConditionLayout.setTag(null);
-        this.alternativeWinConditionLayout.setTag(null);
+        setContainedBinding(this.inviteHeader);
+        this.inviteRow.setTag(null);
+        this.inviteFooter.setTag(null);
         // The root is tagged last, after every child view has been mapped.
         setRootTag(root);
         // The ids 1 and 2 are what onClick receives as its first argument. They must stay in step
@@ -173,7 +171,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 if (initiativeItemEntity != null) {
                     boolean hasDetailView = initiativeItemEntity.getHasDetailView();
                     if (hasDetailView && hasDetailView) {
-                        initiativeViewModel.repository.onClickInitiative(initiativeItemEntity.initiativeId);
+                        initiativeViewModel.repository.onInitiativeDetailsClick(initiativeItemEntity.getId());
                     }
                 }
             }
@@ -182,9 +180,8 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
             if (initiativeViewModel2 != null) {
                 // The observer only runs after the 100 ms delay. The isExpanded value read below
                 // therefore still reflects the state before this click.
-                WarmupTaskK warmupTaskK = new WarmupTaskK();
-                RxCompletable completable = new io.reactivex.rxjava3.internal.operators.completable.e(warmupTaskK);
-                completable.delay(100L).subscribe(new ToggleCompleteObserver2(initiativeViewModel2));
+                io.reactivex.rxjava3.core.Completable completable = io.reactivex.rxjava3.core.Completable.complete();
+                completable.delay(100L, java.util.concurrent.TimeUnit.MILLISECONDS).subscribe(new ToggleCompleteObserver2(initiativeViewModel2));
                 KProperty<Object> kProperty = InitiativeViewModel.delegatedProperties[0];
                 // The rotation comes from the current state: collapsed gives 180, expanded gives
                 // 0. The write goes through the delegated property, index 1 of
@@ -306,7 +303,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                     isRequired = item.isRequired();
                     childrenWon = item.getChildrenWon();
                     mainWinConditionWon = item.getMainWinConditionWon();
-                    tieredRewardsVisible = item.tieredRewardsVisible;
+                    tieredRewardsVisible = item.getTieredRewardsVisibile();
                     textOnlyIconResource = item.getTextOnlyIconResource();
                     winConditionVisible = item.getWinConditionVisible();
                     isGated = item.isGated();
@@ -317,7 +314,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                     actionsLabelVisibility = item.getActionsLabelVisibility();
                     capMaxValue = item.getCapMaxValue();
                     capCurrentValue = item.getCapCurrentValue();
-                    expandToggleVisible = item.expandToggleVisible;
+                    expandToggleVisible = item.getHasInitiativeActions();
                     initiativeName = item.getInitiativeName();
                     winCondition = item.getWinCondition();
                 } else {
@@ -382,8 +379,8 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 }
                 actionsLabelLocator = android.support.v4.media.a_2.a(index, "actions_label_");
                 if (themeColors != null) {
-                    themeTextColor = themeColors.textColor;
-                    themeBackgroundColor = themeColors.backgroundColor;
+                    themeTextColor = themeColors.getRibbonTextColor();
+                    themeBackgroundColor = themeColors.getRibbonBackgroundColor();
                 } else {
                     themeBackgroundColor = 0;
                     themeTextColor = 0;
@@ -391,11 +388,11 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 // Multiple actions use the plural label alone. A single action gets the singular
                 // label followed by ": ".
                 if (hasMultipleActions) {
-                    actionsLabelText = this.actionsLabel.getResources().getString(StringIds.actions);
+                    actionsLabelText = this.titleText.getResources().getString(StringIds.actions);
                 } else {
-                    String string = this.actionsLabel.getResources().getString(StringIds.concatenate_two_string_no_space);
+                    String string = this.titleText.getResources().getString(StringIds.concatenate_two_string_no_space);
                     Object[] objArr = new Object[2];
-                    objArr[0] = this.actionsLabel.getResources().getString(StringIds.action);
+                    objArr[0] = this.titleText.getResources().getString(StringIds.action);
                     objArr[1] = ": ";
                     actionsLabelText = String.format(string, objArr);
                 }
@@ -403,19 +400,19 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 // margin, the gold warning background and, via isNotRequired, the optional label.
                 containerBackground = AppCompatResources.getDrawable(this.mboundView0.getContext(),
                         isRequired ? DrawableIds.rounded_gold_border : DrawableIds.rounded_no_border);
-                borderMargin = this.tierList.getResources()
+                borderMargin = this.teamList.getResources()
                         .getDimension(isRequired ? DimenIds.initiative_border_margin : DimenIds.initiative_border_no_margin);
                 if (isRequired) {
-                    warningBackground = AppCompatResources.getDrawable(this.warningLayout.getContext(), DrawableIds.initiative_warning_gold_background);
+                    warningBackground = AppCompatResources.getDrawable(this.footerRow.getContext(), DrawableIds.initiative_warning_gold_background);
                 } else {
-                    warningBackground = AppCompatResources.getDrawable(this.warningLayout.getContext(), DrawableIds.initiative_warning_message_background);
+                    warningBackground = AppCompatResources.getDrawable(this.footerRow.getContext(), DrawableIds.initiative_warning_message_background);
                 }
                 isNotRequired = !isRequired;
                 // For example, 2 children won out of 5 gives the values 2 and 5 to the slash
                 // format. The same two numbers set the win progress bar below.
-                winProgressText = String.format(this.winProgressLabel.getResources().getString(StringIds.concatenate_two_string_slash),
+                winProgressText = String.format(this.countText.getResources().getString(StringIds.concatenate_two_string_slash),
                         Integer.valueOf(childrenWon), Integer.valueOf(winCount));
-                mainWinConditionStatus = this.mainWinConditionLayout.getResources().getString(mainWinConditionWon ? StringIds.challenge_tab_completed : StringIds.not_completed);
+                mainWinConditionStatus = this.buttonRow.getResources().getString(mainWinConditionWon ? StringIds.challenge_tab_completed : StringIds.not_completed);
                 mainWinConditionNotWon = !mainWinConditionWon;
                 // Kept as 1 or 0 rather than a boolean. It selects whether the text-only icon
                 // drawable is loaded at all.
@@ -427,17 +424,17 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 Context context;
                 int progressDrawableId;
                 if (isGated) {
-                    context = this.winProgressBar.getContext();
+                    context = this.progressIndicator.getContext();
                     progressDrawableId = DrawableIds.progress_initiatives_gated;
                 } else {
-                    context = this.winProgressBar.getContext();
+                    context = this.progressIndicator.getContext();
                     progressDrawableId = DrawableIds.progress_initiatives;
                 }
                 winProgressDrawable = AppCompatResources.getDrawable(context, progressDrawableId);
                 if (isGated) {
-                    capProgressDrawable = AppCompatResources.getDrawable(this.capProgressBar.getContext(), DrawableIds.locked_rewardable_action_progress);
+                    capProgressDrawable = AppCompatResources.getDrawable(this.loadingSpinner.getContext(), DrawableIds.locked_rewardable_action_progress);
                 } else {
-                    capProgressDrawable = AppCompatResources.getDrawable(this.capProgressBar.getContext(), DrawableIds.rewards_progress_max_earned);
+                    capProgressDrawable = AppCompatResources.getDrawable(this.loadingSpinner.getContext(), DrawableIds.rewards_progress_max_earned);
                 }
                 // For example, 3 of 5 gives "not completed", while 5 of 5 keeps the reached state.
                 // With no item both values are 0, so the cap status reads as completed.
@@ -457,9 +454,9 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                     dirtyFlags |= isCapReached != 0 ? 262144L : 131072L;
                 }
                 if (isCapReached != 0) {
-                    capStatus = this.capLayout.getResources().getString(StringIds.challenge_tab_completed);
+                    capStatus = this.contentLayout.getResources().getString(StringIds.challenge_tab_completed);
                 } else {
-                    capStatus = this.capLayout.getResources().getString(StringIds.not_completed);
+                    capStatus = this.contentLayout.getResources().getString(StringIds.not_completed);
                 }
             } else {
                 chevronRotation = 0.0F;
@@ -512,7 +509,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 hasNoTextOnlyIcon = 0;
             }
             // Read for any of 0x10, 0x20 or 0x40, so a change to property 949 alone still updates
-            // expandedContent.
+            // actionRow.
             if (initiativeViewModel != null) {
                 KProperty<Object> kProperty = InitiativeViewModel.delegatedProperties[0];
                 isExpanded = (Boolean) initiativeViewModel.isExpanded.getValue(initiativeViewModel, kProperty);
@@ -572,10 +569,10 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
         }
         String initiativeNameHeaderDescription;
         if ((dirtyFlags & 0x20000000000L) != 0L) {
-            String headerFormat = this.initiativeNameText.getResources().getString(StringIds.concatenate_two_string);
+            String headerFormat = this.labelText.getResources().getString(StringIds.concatenate_two_string);
             Object[] objArr = new Object[2];
             objArr[0] = initiativeName;
-            objArr[1] = this.initiativeNameText.getResources().getString(StringIds.header);
+            objArr[1] = this.labelText.getResources().getString(StringIds.header);
             initiativeNameHeaderDescription = String.format(headerFormat, objArr);
         } else {
             initiativeNameHeaderDescription = null;
@@ -594,21 +591,21 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
             if (capCalendarSectionVisible) {
                 capResetDescription = capResetMessage;
             } else {
-                capResetDescription = this.capLayout.getResources().getString(StringIds.empty);
+                capResetDescription = this.contentLayout.getResources().getString(StringIds.empty);
             }
             if (ribbonVisible) {
                 ribbonRewardType = rewardType;
             } else {
-                ribbonRewardType = this.mainWinConditionLayout.getResources().getString(StringIds.empty);
+                ribbonRewardType = this.buttonRow.getResources().getString(StringIds.empty);
             }
             if (ribbonVisible) {
                 ribbonRewardValue = rewardValue;
             } else {
-                ribbonRewardValue = this.mainWinConditionLayout.getResources().getString(StringIds.empty);
+                ribbonRewardValue = this.buttonRow.getResources().getString(StringIds.empty);
             }
             // The cap description joins the subtitle, the completed or not-completed status, and
             // the reset message (or empty), in that order.
-            capDescription = String.format(this.capLayout.getResources().getString(StringIds.concatenate_three_strings), subtitle, capStatus, capResetDescription);
+            capDescription = String.format(this.contentLayout.getResources().getString(StringIds.concatenate_three_strings), subtitle, capStatus, capResetDescription);
         } else {
             capDescription = null;
             ribbonRewardType = null;
@@ -617,9 +614,9 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
         Drawable checkmarkDrawable;
         if ((dirtyFlags & 0x40000000L) != 0L) {
             if (isGated) {
-                checkmarkDrawable = AppCompatResources.getDrawable(this.mainWinConditionCheckmark.getContext(), DrawableIds.initiatives_checkmark_grey);
+                checkmarkDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), DrawableIds.initiatives_checkmark_grey);
             } else {
-                checkmarkDrawable = AppCompatResources.getDrawable(this.mainWinConditionCheckmark.getContext(), DrawableIds.initiatives_checkmark);
+                checkmarkDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), DrawableIds.initiatives_checkmark);
             }
         } else {
             checkmarkDrawable = null;
@@ -628,7 +625,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
         // With no theme colours the link colour stays 0. For items without a detail view it is
         // replaced by grey further down.
         if ((dirtyFlags & 0x4000L) != 0L && themeColors != null) {
-            initiativeNameColor = themeColors.linkColor;
+            initiativeNameColor = themeColors.getTextLinkColor();
         } else {
             initiativeNameColor = 0;
         }
@@ -636,18 +633,18 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
         // Computed only when its flag is set. It is used below only when the main win condition is
         // not won.
         if ((dirtyFlags & 0x800L) != 0L) {
-            childrenWonText = String.format(this.mainWinConditionLayout.getResources().getString(StringIds.concatenate_two_string_slash),
+            childrenWonText = String.format(this.buttonRow.getResources().getString(StringIds.concatenate_two_string_slash),
                     Integer.valueOf(childrenWon), Integer.valueOf(winCount));
         } else {
             childrenWonText = null;
         }
         String linkDescription;
         if ((dirtyFlags & 0x40000000000L) != 0L) {
-            String linkFormat = this.initiativeNameText.getResources().getString(StringIds.concatenate_three_strings);
+            String linkFormat = this.labelText.getResources().getString(StringIds.concatenate_three_strings);
             Object[] objArr = new Object[3];
             objArr[0] = initiativeName;
-            objArr[1] = this.initiativeNameText.getResources().getString(StringIds.header);
-            objArr[2] = this.initiativeNameText.getResources().getString(StringIds.link);
+            objArr[1] = this.labelText.getResources().getString(StringIds.header);
+            objArr[2] = this.labelText.getResources().getString(StringIds.link);
             linkDescription = String.format(linkFormat, objArr);
         } else {
             linkDescription = null;
@@ -671,24 +668,24 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
             // Required initiatives always show the priority text, whatever warning message the
             // item carries.
             if (isRequired) {
-                warningSpanned = StringUtils2.htmlToSpanned(this.warningText.getResources().getString(StringIds.priority));
+                warningSpanned = StringUtils2.htmlToSpanned(this.statusText.getResources().getString(StringIds.priority));
             }
             // A won condition drops the "won/total" count from the description.
-            String childrenWonDescription = mainWinConditionWon ? this.mainWinConditionLayout.getResources().getString(StringIds.empty) : childrenWonText;
+            String childrenWonDescription = mainWinConditionWon ? this.buttonRow.getResources().getString(StringIds.empty) : childrenWonText;
             if (!hasDetailView) {
-                initiativeNameColor = ViewDataBinding.getColorFromResource(this.initiativeNameText, ColorIds.utility_grey_10);
+                initiativeNameColor = ViewDataBinding.getColorFromResource(this.labelText, ColorIds.utility_grey_10);
             }
             // An unwon condition shows the empty circle in place of the checkmark, whatever
             // isGated is.
             if (!mainWinConditionWon) {
-                checkmarkDrawable = AppCompatResources.getDrawable(this.mainWinConditionCheckmark.getContext(), DrawableIds.habit_empty_circle);
+                checkmarkDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), DrawableIds.habit_empty_circle);
             }
             iconDrawable = hasNoTextOnlyIcon == 0 ? textOnlyIconDrawable : noIconDrawable;
             initiativeNameDescription = hasDetailView ? linkDescription : initiativeNameHeaderDescription;
             // The five parts are, in order: the count or empty, the win condition, its status, the
             // ribbon value and the ribbon type. The ribbon parts are empty when the ribbon is
             // hidden.
-            mainWinConditionDescription = String.format(this.mainWinConditionLayout.getResources().getString(StringIds.concatenate_five_strings), childrenWonDescription, winCondition, mainWinConditionStatus, ribbonRewardValue,
+            mainWinConditionDescription = String.format(this.buttonRow.getResources().getString(StringIds.concatenate_five_strings), childrenWonDescription, winCondition, mainWinConditionStatus, ribbonRewardValue,
                     ribbonRewardType);
         } else {
             checkmarkDrawable = null;
@@ -701,93 +698,93 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
         // All item-derived views are written together, and only for 0x10 or 0x40. They are never
         // written for 0x20 alone.
         if (hasItemChanges != 0) {
-            TextViewBindingAdapter.setText(this.actionsLabel, actionsLabelText);
-            ViewBindings2.setGone(this.actionsLabel, actionsLabelVisibility);
-            AutomationLocatorBinding.setAutomationId(this.actionsLabel, actionsLabelLocator);
-            ViewBindings2.setGone(this.capCalendarIcon, capCalendarSectionVisible);
-            this.capProgressBar.setMax(capMaxValue);
-            this.capProgressBar.setProgress(capCurrentValue);
-            this.capProgressBar.setProgressDrawable(capProgressDrawable);
-            TextViewBindingAdapter.setText(this.capText, subtitle);
-            TextViewBindingAdapter.setText(this.capResetText, capResetMessage);
-            ViewBindings2.setGone(this.capResetText, capCalendarSectionVisible);
-            ViewBindings2.setGone(this.mainWinConditionCheckmark, mainWinConditionWon);
-            this.mainWinConditionCheckmark.setImageDrawable(checkmarkDrawable);
-            ViewBindings2.setGone(this.componentDivider, componentDividerVisibility);
-            ViewBindings2.setGone(this.expandLabel, expandToggleVisible);
-            ViewBindings2.setGone(this.optionalLabel, isNotRequired);
-            ViewBindings2.setGone(this.expandChevron, expandToggleVisible);
-            this.expandChevron.setRotation(chevronRotation);
-            ViewBindings2.setGone(this.howItWorksSection.getRoot(), reasonableAlternativeVisibility);
-            this.howItWorksSection.setViewModel(initiativeViewModel);
-            ViewBindings2.setGone(this.initiativeNameDivider, initiativeNameDividerVisibility);
-            ViewBindings2.setGone(this.capLayout, hasInitiativeCap);
-            TextViewBindingAdapter.setText(this.initiativeNameText, initiativeName);
-            this.initiativeNameText.setTextColor(initiativeNameColor);
+            TextViewBindingAdapter.setText(this.titleText, actionsLabelText);
+            ViewBindings2.setGone(this.titleText, actionsLabelVisibility);
+            AutomationLocatorBinding.setAutomationLocator(this.titleText, actionsLabelLocator);
+            ViewBindings2.setGone(this.avatarImage, capCalendarSectionVisible);
+            this.loadingSpinner.setMax(capMaxValue);
+            this.loadingSpinner.setProgress(capCurrentValue);
+            this.loadingSpinner.setProgressDrawable(capProgressDrawable);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, capResetMessage);
+            ViewBindings2.setGone(this.descriptionText, capCalendarSectionVisible);
+            ViewBindings2.setGone(this.iconImage, mainWinConditionWon);
+            this.iconImage.setImageDrawable(checkmarkDrawable);
+            ViewBindings2.setGone(this.divider, componentDividerVisibility);
+            ViewBindings2.setGone(this.headerText, expandToggleVisible);
+            ViewBindings2.setGone(this.emptyStateText, isNotRequired);
+            ViewBindings2.setGone(this.emptyStateIcon, expandToggleVisible);
+            this.emptyStateIcon.setRotation(chevronRotation);
+            ViewBindings2.setGone(this.includedHeader.getRoot(), reasonableAlternativeVisibility);
+            this.includedHeader.setViewModel(initiativeViewModel);
+            ViewBindings2.setGone(this.bottomDivider, initiativeNameDividerVisibility);
+            ViewBindings2.setGone(this.contentLayout, hasInitiativeCap);
+            TextViewBindingAdapter.setText(this.labelText, initiativeName);
+            this.labelText.setTextColor(initiativeNameColor);
             // The name gets callback 1 only when the item has a detail view. Without one it also
             // shows in grey.
-            ViewBindingAdapter.setOnClick(this.initiativeNameText, this.mCallback1, hasDetailView);
-            TextViewBindingAdapter.setText(this.winConditionText, winCondition);
-            TextViewBindingAdapter.setText(this.winProgressLabel, winProgressText);
-            ViewBindings2.setVisible(this.winProgressLabel, mainWinConditionNotWon);
-            this.tierList.setAdapter(tierAdapter);
-            View tierListView = this.tierList;
+            ViewBindingAdapter.setOnClick(this.labelText, this.mCallback1, hasDetailView);
+            TextViewBindingAdapter.setText(this.valueText, winCondition);
+            TextViewBindingAdapter.setText(this.countText, winProgressText);
+            ViewBindings2.setVisible(this.countText, mainWinConditionNotWon);
+            this.teamList.setAdapter(tierAdapter);
+            View tierListView = this.teamList;
             // The existing layout params must be MarginLayoutParams. Only the left and right
             // margins change; top and bottom are kept. The dimension is rounded to whole pixels.
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tierListView.getLayoutParams();
             layoutParams.setMargins(Math.round(borderMargin), layoutParams.topMargin, Math.round(borderMargin),
                     layoutParams.bottomMargin);
             tierListView.setLayoutParams(layoutParams);
-            ViewBindingAdapter.setBackground(this.warningLayout, warningBackground);
-            ViewBindings2.setGone(this.warningLayout, warningVisible);
-            ViewBindings2.setGone(this.rewardProgressLayout, rewardProgressVisible);
-            ViewBindings2.setGone(this.ribbonLayout, ribbonVisible);
-            ViewBindings2.setGone(this.capInfoIcon, toolTipVisible);
+            ViewBindingAdapter.setBackground(this.footerRow, warningBackground);
+            ViewBindings2.setGone(this.footerRow, warningVisible);
+            ViewBindings2.setGone(this.searchRow, rewardProgressVisible);
+            ViewBindings2.setGone(this.searchBar, ribbonVisible);
+            ViewBindings2.setGone(this.clearIcon, toolTipVisible);
             ViewBindingAdapter.setBackground(this.mboundView0, containerBackground);
-            ViewBindings2.setGone(this.partnerWinCondition.getRoot(), hasPartnerRewards);
-            this.partnerWinCondition.setViewModel(initiativeViewModel);
-            TextViewBindingAdapter.setText(this.warningText, warningSpanned);
-            ViewBindings2.setGone(this.alternativeWinCondition.getRoot(), reasonableAlternativeVisibility);
-            this.alternativeWinCondition.setViewModel(initiativeViewModel);
+            ViewBindings2.setGone(this.teamSearchIcon.getRoot(), hasPartnerRewards);
+            this.teamSearchIcon.setCardModel(initiativeViewModel);
+            TextViewBindingAdapter.setText(this.statusText, warningSpanned);
+            ViewBindings2.setGone(this.progressHeader.getRoot(), reasonableAlternativeVisibility);
+            this.progressHeader.setViewModel(initiativeViewModel);
             // For example, winCount 5 and childrenWon 2 give primary progress 2 of 5. Secondary
             // progress 5 of 5 fills the whole track behind it.
-            this.winProgressBar.setMax(winCount);
-            this.winProgressBar.setProgress(childrenWon);
-            this.winProgressBar.setProgressDrawable(winProgressDrawable);
-            this.winProgressBar.setSecondaryProgress(winCount);
-            TextViewBindingAdapter.setText(this.rewardTypeText, rewardType);
-            ViewBindingAdapter.setBackground(this.rewardValueText, Converters.convertColorToDrawable(themeBackgroundColor));
-            TextViewBindingAdapter.setText(this.rewardValueText, rewardValue);
-            this.rewardValueText.setTextColor(themeTextColor);
+            this.progressIndicator.setMax(winCount);
+            this.progressIndicator.setProgress(childrenWon);
+            this.progressIndicator.setProgressDrawable(winProgressDrawable);
+            this.progressIndicator.setSecondaryProgress(winCount);
+            TextViewBindingAdapter.setText(this.primaryText, rewardType);
+            ViewBindingAdapter.setBackground(this.secondaryText, Converters.convertColorToDrawable(themeBackgroundColor));
+            TextViewBindingAdapter.setText(this.secondaryText, rewardValue);
+            this.secondaryText.setTextColor(themeTextColor);
             this.ribbonImage.setColorFilter(themeTextColor);
             this.ribbonImage.setImageDrawable(iconDrawable);
-            ViewBindings2.setGone(this.tieredRewards.getRoot(), tieredRewardsVisible);
-            this.tieredRewards.setViewModel(initiativeViewModel);
-            ViewBindings2.setGone(this.winConditionLayout, winConditionVisible);
+            ViewBindings2.setGone(this.inviteHeader.getRoot(), tieredRewardsVisible);
+            this.inviteHeader.setViewModel(initiativeViewModel);
+            ViewBindings2.setGone(this.inviteRow, winConditionVisible);
             // setContentDescription exists only from API level 4, hence the SDK check.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.capLayout.setContentDescription(capDescription);
-                this.initiativeNameText.setContentDescription(initiativeNameDescription);
-                this.mainWinConditionLayout.setContentDescription(mainWinConditionDescription);
+                this.contentLayout.setContentDescription(capDescription);
+                this.labelText.setContentDescription(initiativeNameDescription);
+                this.buttonRow.setContentDescription(mainWinConditionDescription);
             }
         }
         // 0x40 comes only from invalidateAll. This setup (chevron click, layout manager, tooltip)
         // does not depend on the view model and is done once per full invalidation.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.expandChevron.setOnClickListener(this.mCallback2);
-            RecyclerViewBinding.setLayoutManager(this.tierList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            AppCompatImageView infoIcon = this.capInfoIcon;
+            this.emptyStateIcon.setOnClickListener(this.mCallback2);
+            RecyclerViewBinding.setLayoutManager(this.teamList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            AppCompatImageView infoIcon = this.clearIcon;
             TooltipBindings.setLightInfoTooltip(infoIcon, infoIcon.getResources().getString(StringIds.reward_cap_info), false);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            ViewBindings2.setGone(this.expandedContent, isExpanded);
+            ViewBindings2.setGone(this.actionRow, isExpanded);
         }
         // Nested bindings are executed on every pass whatever the flags; each one decides from its
         // own dirty state whether to do work.
-        ViewDataBinding.executeBindingsOn(this.howItWorksSection);
-        ViewDataBinding.executeBindingsOn(this.alternativeWinCondition);
-        ViewDataBinding.executeBindingsOn(this.tieredRewards);
-        ViewDataBinding.executeBindingsOn(this.partnerWinCondition);
+        ViewDataBinding.executeBindingsOn(this.includedHeader);
+        ViewDataBinding.executeBindingsOn(this.progressHeader);
+        ViewDataBinding.executeBindingsOn(this.inviteHeader);
+        ViewDataBinding.executeBindingsOn(this.teamSearchIcon);
     }
 
     @Override
@@ -799,16 +796,16 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 return true;
             }
         }
-        if (this.howItWorksSection.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.alternativeWinCondition.hasPendingBindings()) {
+        if (this.progressHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.tieredRewards.hasPendingBindings()) {
+        if (this.inviteHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.partnerWinCondition.hasPendingBindings()) {
+        if (this.teamSearchIcon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -820,10 +817,10 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
             // The flags are replaced, not combined, because a full pass covers every other bit.
             this.mDirtyFlags = 64L;
         }
-        this.howItWorksSection.invalidateAll();
-        this.alternativeWinCondition.invalidateAll();
-        this.tieredRewards.invalidateAll();
-        this.partnerWinCondition.invalidateAll();
+        this.includedHeader.invalidateAll();
+        this.progressHeader.invalidateAll();
+        this.inviteHeader.invalidateAll();
+        this.teamSearchIcon.invalidateAll();
         this.requestRebind();
     }
 
@@ -849,7 +846,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        InitiativeHowItWorksBinding initiativeHowItWorksBinding = (InitiativeHowItWorksBinding) obj;
+                        LinkTextBinding initiativeHowItWorksBinding = (LinkTextBinding) obj;
                         if (i2 != 0) {
                             return false;
                         }
@@ -878,7 +875,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                         }
                     }
                 } else {
-                    EarnTipsBaseBinding earnTipsBaseBinding = (EarnTipsBaseBinding) obj;
+                    ListFragmentBinding earnTipsBaseBinding = (ListFragmentBinding) obj;
                     if (i2 != 0) {
                         return false;
                     }
@@ -888,7 +885,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                     return true;
                 }
             } else {
-                AlternativeWinConditionBinding alternativeWinConditionBinding = (AlternativeWinConditionBinding) obj;
+                RibbonCardBinding3 alternativeWinConditionBinding = (RibbonCardBinding3) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -898,7 +895,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 return true;
             }
         } else {
-            PartnerWinConditionBinding partnerWinConditionBinding = (PartnerWinConditionBinding) obj;
+            RibbonCardBinding partnerWinConditionBinding = (RibbonCardBinding) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -914,10 +911,10 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
         // The owner is passed to each included binding as well, so their observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.howItWorksSection.setLifecycleOwner(lifecycleOwner);
-        this.alternativeWinCondition.setLifecycleOwner(lifecycleOwner);
-        this.tieredRewards.setLifecycleOwner(lifecycleOwner);
-        this.partnerWinCondition.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
+        this.progressHeader.setLifecycleOwner(lifecycleOwner);
+        this.inviteHeader.setLifecycleOwner(lifecycleOwner);
+        this.teamSearchIcon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

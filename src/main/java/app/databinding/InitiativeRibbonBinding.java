@@ -145,7 +145,7 @@ public final class InitiativeRibbonBinding extends RibbonCardBinding3 {
             // read viewModel.themeColors
             viewModelThemeColors = viewModel.themeColors;
             // read viewModel.initiativeItem
-            viewModelInitiativeItem = viewModel.initiativeItem;
+            viewModelInitiativeItem = viewModel.item;
         } else {
             viewModelInitiativeItem = null;
             viewModelThemeColors = null;
@@ -163,13 +163,13 @@ public final class InitiativeRibbonBinding extends RibbonCardBinding3 {
             viewModelInitiativeItemReasonableAlternativeProgressVisible = viewModelInitiativeItem.getReasonableAlternativeProgressVisible();
             viewModelInitiativeItemInitiativeName = viewModelInitiativeItem.getInitiativeName();
             viewModelInitiativeItemTextOnlyIconResource = viewModelInitiativeItem.getTextOnlyIconResource();
-            viewModelInitiativeItemVisible = viewModelInitiativeItem.visible;
+            viewModelInitiativeItemVisible = viewModelInitiativeItem.getReasonableAlternativeVisibility();
             viewModelInitiativeItemRewardValue = viewModelInitiativeItem.getRewardValue();
             viewModelInitiativeItemReasonableAlternativeCompleted = viewModelInitiativeItem.getReasonableAlternativeCompleted();
             viewModelInitiativeItemReasonableAlternativeChildrenWon = viewModelInitiativeItem.getReasonableAlternativeChildrenWon();
             viewModelInitiativeItemToolTipVisible = viewModelInitiativeItem.getToolTipVisible();
             viewModelInitiativeItemReasonableAlternativeWinCount = viewModelInitiativeItem.getReasonableAlternativeWinCount();
-            viewModelInitiativeItemGated = viewModelInitiativeItem.gated;
+            viewModelInitiativeItemGated = viewModelInitiativeItem.isGated();
         } else {
             viewModelInitiativeItemGated = false;
             viewModelInitiativeItemInitiativeName = null;
@@ -285,14 +285,14 @@ public final class InitiativeRibbonBinding extends RibbonCardBinding3 {
         this.description.setTextColor(viewModelThemeColorsRibbonTextColor);
         this.ribbon.setColorFilter(viewModelThemeColorsRibbonTextColor);
         this.ribbon.setImageDrawable(ribbonDrawable);
-        ViewBindings2.setGone(this.progressHolder, viewModelInitiativeItemReasonableAlternativeProgressVisible);
-        ViewBindings2.setGone(this.raInfo, viewModelInitiativeItemToolTipVisible);
+        ViewBindings2.setGone(this.content, viewModelInitiativeItemReasonableAlternativeProgressVisible);
+        ViewBindings2.setGone(this.badge, viewModelInitiativeItemToolTipVisible);
     }
     // The tooltip text does not depend on the view model. setViewModel sets only 0x1, so the
     // tooltip is applied only after invalidateAll.
     if ((dirtyFlags & 0x2L) != 0) {
-        AppCompatImageView infoView = this.raInfo;
-        TooltipBindings.setTooltip(infoView, infoView.getResources().getString(R.string.reward_cap_info), false);
+        AppCompatImageView infoView = this.badge;
+        TooltipBindings.setLightInfoTooltip(infoView, infoView.getResources().getString(R.string.reward_cap_info), false);
     }
   }
 }

@@ -91,7 +91,7 @@ public final class JoinGroupsBindingImpl extends JoinGroupsBinding implements Cl
                         // Retry sets loading both on the view model and on the assisted data
                         // callback.
                         joinGroupsViewModel.setLoading(true);
-                        joinGroupsViewModel.assistedData.callback.setLoading(true);
+                        joinGroupsViewModel.assistedData.getCallback().setLoading(true);
                         return;
                     }
                 }
@@ -108,7 +108,7 @@ public final class JoinGroupsBindingImpl extends JoinGroupsBinding implements Cl
                 JoinGroupsViewModelAssistedData joinGroupsAssistedData = joinGroupsViewModel.assistedData;
                 // Close does nothing when there is no assisted data.
                 if (joinGroupsAssistedData != null) {
-                    joinGroupsAssistedData.callback.close();
+                    joinGroupsAssistedData.getCallback().close();
                 }
             }
         }

@@ -199,7 +199,7 @@ public final class JoinTeamBinding2 extends JoinTeamBinding implements ClickHand
             // 161 = 128 + 32 + 1.
             if ((flags & 161) != 0) {
                 if (holisticJoinTeamViewModel != null) {
-                    inlineLabelVisible = (Boolean) holisticJoinTeamViewModel.inlineLabelVisible.getValue(holisticJoinTeamViewModel, HolisticJoinTeamViewModel.delegatedProperties[4]);
+                    inlineLabelVisible = holisticJoinTeamViewModel.isTeamFull();
                 } else {
                     inlineLabelVisible = false;
                 }
@@ -215,11 +215,11 @@ public final class JoinTeamBinding2 extends JoinTeamBinding implements ClickHand
             if ((flags & 131) == 0 || holisticJoinTeamViewModel == null) {
                 backgroundImage = null;
             } else {
-                backgroundImage = (String) holisticJoinTeamViewModel.backgroundImage.getValue(holisticJoinTeamViewModel, HolisticJoinTeamViewModel.delegatedProperties[0]);
+                backgroundImage = holisticJoinTeamViewModel.getTeamImageUrl();
             }
             if ((flags & 133) != 0) {
                 if (holisticJoinTeamViewModel != null) {
-                    loading = (Boolean) holisticJoinTeamViewModel.loading.getValue(holisticJoinTeamViewModel, HolisticJoinTeamViewModel.delegatedProperties[5]);
+                    loading = holisticJoinTeamViewModel.getLoading();
                 } else {
                     loading = false;
                 }
@@ -234,23 +234,23 @@ public final class JoinTeamBinding2 extends JoinTeamBinding implements ClickHand
                 actionClickableSpan = null;
                 teamMembersAdapter = null;
             } else {
-                actionClickableSpan = holisticJoinTeamViewModel.challengeRulesSpan;
-                teamMembersAdapter = holisticJoinTeamViewModel.teamMembersAdapter;
+                actionClickableSpan = holisticJoinTeamViewModel.getChallengeRulesSpan();
+                teamMembersAdapter = holisticJoinTeamViewModel.getTeamMembersAdapter();
             }
             if ((flags & 137) == 0 || holisticJoinTeamViewModel == null) {
                 header = null;
             } else {
-                header = (String) holisticJoinTeamViewModel.header.getValue(holisticJoinTeamViewModel, HolisticJoinTeamViewModel.delegatedProperties[1]);
+                header = holisticJoinTeamViewModel.getTeamName();
             }
             if ((flags & 145) == 0 || holisticJoinTeamViewModel == null) {
                 description = null;
             } else {
-                description = (String) holisticJoinTeamViewModel.description.getValue(holisticJoinTeamViewModel, HolisticJoinTeamViewModel.delegatedProperties[2]);
+                description = holisticJoinTeamViewModel.getTeamDescription();
             }
             if ((flags & 193) == 0 || holisticJoinTeamViewModel == null) {
                 inlineLabelText = null;
             } else {
-                inlineLabelText = (String) holisticJoinTeamViewModel.inlineLabelText.getValue(holisticJoinTeamViewModel, HolisticJoinTeamViewModel.delegatedProperties[3]);
+                inlineLabelText = holisticJoinTeamViewModel.getTeamFullNotification();
             }
         } else {
             backgroundImage = null;
@@ -325,7 +325,7 @@ public final class JoinTeamBinding2 extends JoinTeamBinding implements ClickHand
         if (sourceId == 1) {
             HolisticJoinTeamViewModel holisticJoinTeamViewModel = this.viewModel;
             if (holisticJoinTeamViewModel != null) {
-                holisticJoinTeamViewModel.actionClicked.onNext(Unit.INSTANCE);
+                holisticJoinTeamViewModel.getActionClicked().onNext(Unit.INSTANCE);
             }
         }
     }

@@ -92,7 +92,7 @@ class JourneyStepItemBinding2 private constructor(
      * are all non-null. Otherwise the tap is dropped.
      */
     override fun onClick(sourceId: Int, view: View) {
-        val model = model2
+        val model = mModel2
         if (model != null) {
             val callback =
                 model.callback
@@ -115,7 +115,7 @@ class JourneyStepItemBinding2 private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val model = model2
+        val model = mModel2
         // Bit 0x1 (model set or changed) and bit 0x2 (full invalidate) both drive every model
         // view, because there are no per-property bits.
         val modelDirty = dirtyFlagsLocal and 0x3L
@@ -192,7 +192,7 @@ class JourneyStepItemBinding2 private constructor(
 
     override fun setModel(model: JourneyItemViewModel?) {
         updateRegistration(0, model)
-        model2 = model
+        mModel2 = model
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import groups.members.MemberViewModel;
+import groups.members.GroupMemberItem;
 
 /**
  * Abstract binding for a member list row, with leading, trailing and action icons around a title
@@ -18,7 +18,7 @@ import groups.members.MemberViewModel;
 public abstract class ListItemRowBinding extends ViewDataBinding {
 
     @Bindable
-    public MemberViewModel viewModel;
+    public GroupMemberItem viewModel;
     @NonNull
     public final View background;
     @NonNull

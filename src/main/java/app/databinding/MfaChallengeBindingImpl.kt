@@ -12,11 +12,12 @@ import app.a11y.LocatorUtils
 import app.binding2.PrimaryButtonBindings
 import app.callback.ClickHandler
 import logging.Logger
+import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
 import app.radio.RadioButtonBindings
 import app.radio.RadioGroupListener
-import app.theme.ThemeBindings
-import app.ui.TextLinkBindings
+import accessibility.BodySmallTextBindingAdapter
+import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton
@@ -83,7 +84,7 @@ class MfaChallengeBindingImpl private constructor(
         submitButton.setTag(null)
         secondRadio.setTag(null)
         setRootTag(view)
-        // These ids are the ones onClickHandler switches on: 1 is the submit button and 2 is the
+        // These ids are the ones onClick switches on: 1 is the submit button and 2 is the
         // back-to-sign-in text.
         backToLoginListener = ClickHandler(this, 2)
         challengeOptionListener = ClickHandler(this, 1)
@@ -91,27 +92,23 @@ class MfaChallengeBindingImpl private constructor(
     }
 
     /**
-     * A click with no model set does nothing. With an SMS challenge, submit opens SMS support and
-     * toggleOption is not called.
+     * A click with no model set does nothing. Submit hands the selected challenge type to the
+     * view model (SMS asks for the permission first).
      */
-    override fun onClickHandler(viewId: Int, view: View?) {
+    override fun onClick(viewId: Int, view: View?) {
         if (viewId != 1) {
             if (viewId == 2) {
                 val model = this.viewModel
                 if (model != null) {
                     Logger.log("MFA challenges screen log", "Back to login button pressed")
-                    model.navigator.navigateBackToLogin()
+                    model.navigateBack()
                     return
                 }
             }
         } else {
             val model = this.viewModel
             if (model != null) {
-                if (model.currentChallengeType() == MFAChallengeTypeEntity.SMS) {
-                    model.navigator.openSmsSupport()
-                    return
-                }
-                model.toggleOption(false)
+                model.onNextClicked()
             }
         }
     }
@@ -147,10 +144,10 @@ class MfaChallengeBindingImpl private constructor(
             }
             val firstOptionFlags = dirtyFlagsLocal and 0x107L
             if (firstOptionFlags != 0L) {
-                isFirstOptionVisible = if (model != null) model.isFirstOptionVisible else false
+                isFirstOptionVisible = if (model != null) model.emailAvailable else false
                 if (firstOptionFlags != 0L) {
                     // Records the branch taken. 0x400 makes the re-read further down fetch
-                    // shouldShowMultipleOptions even when only property 840 changed.
+                    // shouldShowMultipleOptions even when only emailAvailable changed.
                     dirtyFlagsLocal = dirtyFlagsLocal or if (isFirstOptionVisible) 0x400L else 0x200L
                 }
             } else {
@@ -171,7 +168,7 @@ class MfaChallengeBindingImpl private constructor(
                 null
             }
             if ((dirtyFlagsLocal and 0x111L) != 0L) {
-                val challengeType: MFAChallengeTypeEntity? = if (model != null) model.currentChallengeType() else null
+                val challengeType: MFAChallengeTypeEntity? = if (model != null) model.selectedChallengeType else null
                 // A null challenge type leaves both radios unchecked.
                 smsChecked = challengeType == MFAChallengeTypeEntity.SMS
                 emailChecked = challengeType == MFAChallengeTypeEntity.EMAIL
@@ -180,12 +177,12 @@ class MfaChallengeBindingImpl private constructor(
                 smsChecked = false
             }
             isProgressVisible = if ((dirtyFlagsLocal and 0x181L) != 0L && model != null) {
-                model.isProgressVisible
+                model.isLoading
             } else {
                 false
             }
             shouldShowMultipleOptions = if ((dirtyFlagsLocal and 0x105L) != 0L && model != null) {
-                model.shouldShowMultipleOptions()
+                model.smsAvailable
             } else {
                 false
             }
@@ -220,7 +217,7 @@ class MfaChallengeBindingImpl private constructor(
         // reaches a setter.
         val colorRes: Int = if ((dirtyFlagsLocal and 0x141L) != 0L) R.color.sea_80 else 0
         if ((dirtyFlagsLocal and 0x400L) != 0L && model != null) {
-            shouldShowMultipleOptions = model.shouldShowMultipleOptions()
+            shouldShowMultipleOptions = model.smsAvailable
         }
         val instructionFlags = dirtyFlagsLocal and 0x107L
         if (instructionFlags != 0L) {
@@ -253,15 +250,15 @@ class MfaChallengeBindingImpl private constructor(
                 backView.contentDescription = String.format(format, *formatArgs)
             }
             backToSignInText.setOnClickListener(backToLoginListener)
-            ThemeBindings.setTextColorRes(backToSignInText, colorRes)
-            firstRadio.setColor(ContextCompat.getColor(firstRadio.context, colorRes))
+            with(BodySmallTextBindingAdapter) { backToSignInText.setTextColorRes(colorRes) }
+            firstRadio.updateBackground(ContextCompat.getColor(firstRadio.context, colorRes))
             AutomationLocatorBinding.bindAutomationLocator(firstRadio, LocatorUtils.normalizeLocator("email_radio_button"))
             val noContactView = noContactInfoText
-            ViewBindings5Adapter.setTextColorRes(noContactView, R.color.red_50, noContactView)
-            TextLinkBindings.setLinksClickable(footerText, true)
+            with(BodySmallTextBindingAdapter) { noContactView.setTextColorRes(R.color.red_50) }
+            footerText.linksClickable = true
             submitButton.setOnClickListener(challengeOptionListener)
             PrimaryButtonBindings.setCustomColor(submitButton, colorRes)
-            secondRadio.setColor(ContextCompat.getColor(secondRadio.context, colorRes))
+            secondRadio.updateBackground(ContextCompat.getColor(secondRadio.context, colorRes))
             AutomationLocatorBinding.bindAutomationLocator(secondRadio, LocatorUtils.normalizeLocator("sms_radio_button"))
         }
         if ((dirtyFlagsLocal and 0x121L) != 0L) {
@@ -276,8 +273,8 @@ class MfaChallengeBindingImpl private constructor(
             ViewBindings2.setVisible(submitButton, contentVisible)
         }
         if ((dirtyFlagsLocal and 0x141L) != 0L) {
-            ThemeBindings.linkify(codeIssuesText, 4, linkifyEnabled, colorRes)
-            TextLinkBindings.setTextLink(noContactInfoText, 4, linkifyEnabled)
+            with(BodySmallTextBindingAdapter) { codeIssuesText.setLinkify(4, linkifyEnabled, colorRes) }
+            TextViewBindings.setLinkify(noContactInfoText, 4, linkifyEnabled)
         }
         if ((dirtyFlagsLocal and 0x111L) != 0L) {
             firstRadio.setChecked(emailChecked)
@@ -293,7 +290,7 @@ class MfaChallengeBindingImpl private constructor(
             ViewBindings2.setVisible(progressLayout, isProgressVisible)
         }
         if ((dirtyFlagsLocal and 0x101L) != 0L) {
-            RadioButtonBindings.bindRadioGroupListener(challengeRadioGroup, radioGroupListener)
+            radioGroupListener?.let { RadioButtonBindings.bindRadioGroupListener(challengeRadioGroup, it) }
         }
         if ((dirtyFlagsLocal and 0x105L) != 0L) {
             // On the 0x400 path this value may come from the re-read above rather than the 0x105
@@ -328,8 +325,8 @@ class MfaChallengeBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        // 467 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(467)
+        // BR.model is the same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.model)
         super.requestRebind()
     }
 
@@ -346,13 +343,13 @@ class MfaChallengeBindingImpl private constructor(
                 }
                 return true
             }
-            840 -> {
+            BR.emailAvailable -> {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x2L
                 }
                 return true
             }
-            863 -> {
+            BR.smsAvailable -> {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
@@ -364,7 +361,7 @@ class MfaChallengeBindingImpl private constructor(
                 }
                 return true
             }
-            269 -> {
+            BR.selectedChallengeType -> {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x10L
                 }
@@ -382,7 +379,7 @@ class MfaChallengeBindingImpl private constructor(
                 }
                 return true
             }
-            1479 -> {
+            BR.loading -> {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x80L
                 }
@@ -393,7 +390,7 @@ class MfaChallengeBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (467 == variableId) {
+        if (BR.model == variableId) {
             setModel(variable as ChallengeViewModel?)
             return true
         }

@@ -12,13 +12,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding2.PrimaryButtonBindings
 import app.bindingadapters.TextFieldBindings
-import app.device.UdidCache
 import app.callback.ClickHandler
-import app.preferences2.PrefsStore
 import app.resources.ColorIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.support2.LogTagProvider
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.BindingConversions
@@ -30,11 +27,7 @@ import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.features.mfa.presentation.code.LoginNavigationListener
-import com.obrilor.features.mfa.presentation.code.MFACodeError
 import com.obrilor.features.mfa.presentation.code.MfaCodeViewModel
-import com.obrilor.features.mfa.presentation.code.SubmitCodeCallback
-import kotlin.collections.unsigned.d_2
-import mfa.entities.VerifyMfaCodeRequestEntity
 
 class MfaCodeBindingImpl private constructor(
     view: View,
@@ -92,7 +85,7 @@ class MfaCodeBindingImpl private constructor(
             hasErrorMessage = !(errorMessage?.isEmpty() ?: false)
         }
         var code: String? = null
-        val isRootVisible = (dirtyFlags and 321L != 0L && viewModel != null) && viewModel.isRootVisible
+        val isRootVisible = (dirtyFlags and 321L != 0L && viewModel != null) && viewModel.isLoading
         if (dirtyFlags and 261L != 0L && viewModel != null) code = viewModel.code
         var sentCodeText: String? = null
         if (dirtyFlags and 273L != 0L) {
@@ -113,7 +106,7 @@ class MfaCodeBindingImpl private constructor(
             }
 
             headerText.setOnClickListener(backToLoginListener)
-            BodySmallTextBindingAdapter.setTextColorRes(headerText, colorRes)
+            with(BodySmallTextBindingAdapter) { headerText.setTextColorRes(colorRes) }
 
             InlineLabelBindingAdapter.bindInlineLabel(
                 firstLabel,
@@ -129,7 +122,7 @@ class MfaCodeBindingImpl private constructor(
             // This registers the inverse listener that copies typed text back into viewModel.code.
             TextFieldBindings.setTextWatcher(codeInput, null, codeInputiandroidTextAttrChanged)
             errorText.setOnClickListener(resendCodeListener)
-            BodySmallTextBindingAdapter.setTextColorRes(errorText, colorRes)
+            with(BodySmallTextBindingAdapter) { errorText.setTextColorRes(colorRes) }
             TextViewBindings.setBoldText(footerText, true)
             submitButton.setOnClickListener(submitListener)
             PrimaryButtonBindings.setCustomColor(submitButton, colorRes)
@@ -141,13 +134,13 @@ class MfaCodeBindingImpl private constructor(
 
         if (dirtyFlags and 259L != 0L) ViewBindings2.setDisplayed(firstLabel, labelDisplayed)
         if (dirtyFlags and 273L != 0L) TextViewBindingAdapter.setText(descriptionText, sentCodeText)
-        if (dirtyFlags and 289L != 0L) BodySmallTextBindingAdapter.setLinkify(descriptionText, 4, isLoading, colorRes)
+        if (dirtyFlags and 289L != 0L) with(BodySmallTextBindingAdapter) { descriptionText.setLinkify(4, isLoading, colorRes) }
         if (dirtyFlags and 265L != 0L) {
             ViewBindings2.setGone(secondLabel, hasErrorMessage)
 
             InlineLabelBindingAdapter.bindInlineLabel(
                 secondLabel,
-                errorMessage,
+                errorMessage.orEmpty(),
                 true,
                 null,
                 LabelType.OVERDUE,
@@ -177,53 +170,9 @@ class MfaCodeBindingImpl private constructor(
         if (sourceId == 1) {
             viewModel = this.mfaCodeViewModel
             if (viewModel != null) {
-                // isSubmitting is set before the blank check, so it is true even when the code is
-                // rejected.
                 viewModel.isSubmitting = true
                 AnalyticsManager.logMessage("MFA code screen log", "Submit button pressed")
-                if (viewModel.code.isBlank()) {
-                    viewModel.navigator.showError(MFACodeError.CODE_REQUIRED.error)
-                } else {
-                    // Any earlier error is cleared before a new attempt starts.
-                    viewModel.setErrorMessage("")
-                    viewModel.navigator.handleKeyboardDismiss()
-                    viewModel.setLoading(true)
-                    var udid: String? = UdidCache.cachedUdid
-                    // Fall back to the stored UDID when none is cached
-                    if (udid == null) {
-                        val storedUdid = PrefsStore.getValue(
-                            "UDIDPreferences",
-                            "udid",
-                            ""
-                        ) as? String ?: ""
-                        // An empty stored value counts as no UDID.
-                        udid = if (storedUdid.length == 0) null else storedUdid
-                    }
-                    if (udid == null) {
-                        // This undoes setLoading(true) above, because no request will be sent.
-                        viewModel.setLoading(false)
-                        AnalyticsManager.logMessage(
-                            "MFA code screen log",
-                            "MFA submit code API failed - error:: Unable to get UDID"
-                        )
-                        viewModel.navigator.showError(null)
-                        d_2.b(
-                            LogTagProvider.tagFor(viewModel),
-                            "Firebase UDID not set"
-                        )
-                    } else {
-                        val request: VerifyMfaCodeRequestEntity = VerifyMfaCodeRequestEntity(
-                            udid,
-                            viewModel.challengeId,
-                            viewModel.code
-                        )
-                        viewModel.repository.verifyCode(
-                            SubmitCodeCallback(
-                                viewModel
-                            ), request
-                        )
-                    }
-                }
+                viewModel.submitCode()
             }
         } else if (sourceId == 2) {
             viewModel = this.mfaCodeViewModel
@@ -274,7 +223,7 @@ class MfaCodeBindingImpl private constructor(
             } else if (fieldId == 1103) {
                 synchronized(this) { this.invalidationFlags = this.invalidationFlags or 32L }
                 return true
-            } else if (fieldId == 1479) {
+            } else if (fieldId == 1908) {
                 synchronized(this) { this.invalidationFlags = this.invalidationFlags or 64L }
                 return true
             } else if (fieldId == 1412) {

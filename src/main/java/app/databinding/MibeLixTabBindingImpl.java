@@ -102,7 +102,7 @@ public final class MibeLixTabBindingImpl extends MibeLixTabBinding implements Cl
                     if (entity != null) {
                         // Nothing is shown unless the presenter, its tabView and the message
                         // entity are all non-null.
-                        mibeLixTabView.showMessageDetails(HtmlUtils2.fromHtml(entity.details));
+                        mibeLixTabView.showMessageDialog(HtmlUtils2.INSTANCE.parseHtmlWithLinks(entity.getDialogMessage()));
                     }
                 }
             }
@@ -141,7 +141,7 @@ public final class MibeLixTabBindingImpl extends MibeLixTabBinding implements Cl
                     entity_predicate = true;
                 }
                 if (entity_predicate) {
-                    entity_details_text_learn_more = entity.learnMoreHidden;
+                    entity_details_text_learn_more = entity.getLearnMoreButtonVisible();
                 }
             }
         }

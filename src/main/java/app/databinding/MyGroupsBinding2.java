@@ -77,17 +77,17 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
         // 0x200.
         this.mDirtyFlags = -1L;
         // Clears the binding tags that mapBindings used to find each view.
-        this.emptyStateLayout.setTag(null);
-        this.nonFavoritesEmptyLayout.setTag(null);
-        this.favoritesHeader.setTag(null);
-        this.favoritesRecycler.setTag(null);
-        this.nonFavoritesRecycler.setTag(null);
-        this.layout.setTag(null);
-        this.nonFavoritesContainer.setTag(null);
-        this.myGroupsHeader.setTag(null);
-        this.rootLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.emptyText.setTag(null);
+        this.groupsList.setTag(null);
+        this.suggestionsList.setTag(null);
+        this.scrollView.setTag(null);
+        this.frameContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.groupsContainer.setTag(null);
         this.progressBar.setTag(null);
-        this.showMoreButton.setTag(null);
+        this.primaryButton.setTag(null);
         setRootTag(root);
         // Source id 1. onClick ignores the id because there is only one click source.
         this.mlambdaInflateGetInstance1 = new ClickHandler(this, 1);
@@ -199,10 +199,10 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
                 // hasFavorites picks the label: show less with favorites, show more without. The
                 // capitalised text is also used as the content description.
                 if (booleanHasFavorites) {
-                    resources = this.showMoreButton.getResources();
+                    resources = this.primaryButton.getResources();
                     buttonTextId = R.string.show_less_button;
                 } else {
-                    resources = this.showMoreButton.getResources();
+                    resources = this.primaryButton.getResources();
                     buttonTextId = R.string.show_more_button;
                 }
                 showMoreButtonText = StringUtils2.capitalizeWords(resources.getString(buttonTextId));
@@ -256,12 +256,12 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
         long loadingFlags = dirtyFlags & 0x381L;
         boolean progressVisible = loadingFlags != 0L ? (viewModelLoadingMore ? true : viewModelEndOfList) : false;
         if ((dirtyFlags & 0x205L) != 0L) {
-            ViewBindings.setVisible(this.emptyStateLayout, viewModelListNotEmpty);
-            ViewBindings.setVisible(this.favoritesRecycler, viewModelListEmpty);
+            ViewBindings.setVisible(this.actionButton, viewModelListNotEmpty);
+            ViewBindings.setVisible(this.groupsList, viewModelListEmpty);
         }
         if (expandedFlags != 0L) {
-            ViewBindings.setVisible(this.nonFavoritesEmptyLayout, nonFavoritesEmptyVisible);
-            ViewBindings.setVisible(this.nonFavoritesRecycler, viewModelNonFavoritesVisible);
+            ViewBindings.setVisible(this.contentLayout, nonFavoritesEmptyVisible);
+            ViewBindings.setVisible(this.suggestionsList, viewModelNonFavoritesVisible);
         }
         // Static content, written only on a full rebind. This block must run before the 0x209
         // block. On a full rebind that block also matches and overwrites this show-more label with
@@ -269,46 +269,46 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
         if ((dirtyFlags & 0x200L) != 0L) {
             // Content descriptions are written only when the build SDK is 4 or above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                View favoritesHeader = this.favoritesHeader;
+                View favoritesHeader = this.emptyText;
                 // Joins the section title and the heading label through the
                 // concatenate_two_string_comma format.
                 favoritesHeader.setContentDescription(String.format(
                         favoritesHeader.getResources().getString(R.string.concatenate_two_string_comma),
-                        this.favoritesHeader.getResources().getString(R.string.favorites),
-                        this.favoritesHeader.getResources().getString(R.string.heading)));
-                View myGroupsHeader = this.myGroupsHeader;
+                        this.emptyText.getResources().getString(R.string.favorites),
+                        this.emptyText.getResources().getString(R.string.heading)));
+                View myGroupsHeader = this.titleText;
                 myGroupsHeader.setContentDescription(String.format(
                         myGroupsHeader.getResources().getString(R.string.concatenate_two_string_comma),
-                        this.myGroupsHeader.getResources().getString(R.string.groups_feature_my),
-                        this.myGroupsHeader.getResources().getString(R.string.heading)));
+                        this.titleText.getResources().getString(R.string.groups_feature_my),
+                        this.titleText.getResources().getString(R.string.heading)));
             }
-            this.showMoreButton.setOnClickListener(mlambdaInflateGetInstance1);
-            SecondaryTextButton showMoreButton = this.showMoreButton;
+            this.primaryButton.setOnClickListener(mlambdaInflateGetInstance1);
+            SecondaryTextButton showMoreButton = this.primaryButton;
             showMoreButton.setText(StringUtils2.capitalizeWords(
                     showMoreButton.getResources().getString(R.string.show_more_button)));
         }
         if ((dirtyFlags & 0x201L) != 0L) {
-            this.favoritesRecycler.setAdapter(viewModelFavoritesAdapter);
-            this.nonFavoritesRecycler.setAdapter(viewModelNonFavoritesAdapter);
+            this.groupsList.setAdapter(viewModelFavoritesAdapter);
+            this.suggestionsList.setAdapter(viewModelNonFavoritesAdapter);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
             // A null listener replaces any earlier one with none.
-            this.layout.setOnScrollChangeListener(viewModelScrollListener);
+            this.scrollView.setOnScrollChangeListener(viewModelScrollListener);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            ViewBindings.setVisible(this.nonFavoritesContainer, viewModelFavoritesExpanded);
+            ViewBindings.setVisible(this.frameContainer, viewModelFavoritesExpanded);
         }
         if (loadingFlags != 0L) {
             ViewBindings.setVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.showMoreButton.setContentDescription(showMoreButtonText);
+                this.primaryButton.setContentDescription(showMoreButtonText);
             }
-            TextViewBindingAdapter.setText(this.showMoreButton, showMoreButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, showMoreButtonText);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
-            ViewBindings.setVisible(this.showMoreButton, viewModelHasMoreGroups);
+            ViewBindings.setVisible(this.primaryButton, viewModelHasMoreGroups);
         }
     }
 
@@ -448,7 +448,7 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
                         myGroups.page = 0;
                         myGroups.allGroups.clear();
                         FavoriteGroupsAdapter viewModelFavoritesAdapter = myGroups.favoritesAdapter;
-                        viewModelFavoritesAdapter.items.clear();
+                        viewModelFavoritesAdapter.getItems().clear();
                         viewModelFavoritesAdapter.notifyDataSetChanged();
                         KProperty<Object> showingAllProperty = properties[0];
                         Boolean showingAll = Boolean.FALSE;
@@ -461,7 +461,7 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
                     // Read after the reset above, so with favorites the request asks for page 0.
                     int page = myGroups.page;
                     FetchGroupDetailsUseCase fetchGroupDetailsUseCase = myGroups.fetchGroupDetailsUseCase;
-                    fetchGroupDetailsUseCase.page = page;
+                    fetchGroupDetailsUseCase.setPage(page);
                     fetchGroupDetailsUseCase.execute(new MyGroupsPageObserver(myGroups, false));
                 }
             }

@@ -64,18 +64,18 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
         super(bindingComponent, root, (CheckMarkLayout) bindings[4]
                 , (PrimaryButton) bindings[2]
                 , (ConstraintLayout) bindings[0]
-                , (ButtonStateView) bindings[5]
+                , (ImageBinding3) bindings[5]
                 , (DippingDotsLoader) bindings[3]
                 , (HeaderTwoTextView) bindings[1]
         );
         // These tags were only needed by mapBindings to locate the views.
         this.checkMarkLayout.setTag(null);
-        this.disconnect.setTag(null);
+        this.actionButton.setTag(null);
         this.container.setTag(null);
         // Registers the included binding so it is rebound along with this one.
         setContainedBinding(this.deviceSpinner);
-        this.progressBar.setTag(null);
-        this.text.setTag(null);
+        this.loader.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Passes source id 1 back to onClick. It must exist before the 0x40 pass attaches it to
         // disconnect.
@@ -93,12 +93,12 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
         if (viewModel != null) {
             // Loading is set before the asynchronous request starts. viewModel.device must be
             // non-null here.
-            viewModel.setLoading(true);
+            viewModel.updateLoadingValue(true);
             DeviceEntity deviceEntity = viewModel.device;
             // The first argument is the inverse of the current pairing state.
             SyncApplicationUrlParams params = new SyncApplicationUrlParams(!deviceEntity.isPaired(), deviceEntity.getDeviceId());
-            com.obrilor.features.onboarding.presentation.other_devices.UrlObserver urlObserver = new com.obrilor.features.onboarding.presentation.other_devices.UrlObserver(viewModel);
-            viewModel.syncApplicationUrlUseCase.execute(urlObserver, params);
+            OtherDevicesViewModel.UrlObserver urlObserver = viewModel.new UrlObserver();
+            viewModel.syncApplicationUrlUseCase.execute((io.reactivex.rxjava3.core.SingleObserver) urlObserver, params);
         }
     }
     
@@ -133,26 +133,26 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
 
                 // With a null view model, the defaults (false and null) reach the views.
                 if (viewModel != null) {
-                    viewModelIsLoading = (Boolean) viewModel.loadingDelegate.getValue(viewModel, OtherDevicesViewModel.delegatedProperties[0]);
+                    viewModelIsLoading = viewModel.getLoading();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
                     viewModelCheckMarkCompleteListener = viewModel.checkMarkCompleteListener;
-                    viewModelShowCheckMarkLayout = (Boolean) viewModel.showCheckMarkLayoutDelegate.getValue(viewModel, OtherDevicesViewModel.delegatedProperties[1]);
+                    viewModelShowCheckMarkLayout = viewModel.getShowCheckMarkLayout();
                 }
             }
             if ((dirtyFlags & 0x4aL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTitle = (String) viewModel.titleDelegate.getValue(viewModel, OtherDevicesViewModel.delegatedProperties[2]);
+                    viewModelTitle = viewModel.getTitle();
                 }
             }
             if ((dirtyFlags & 0x46L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDeviceIcon = (Drawable) viewModel.deviceIconDelegate.getValue(viewModel, OtherDevicesViewModel.delegatedProperties[3]);
+                    viewModelDeviceIcon = viewModel.getDeviceIcon();
                 }
             }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -162,7 +162,7 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
         // The listener and the spinner's selection are set only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.disconnect.setOnClickListener(mCallback4);
+            this.actionButton.setOnClickListener(mCallback4);
             this.deviceSpinner.setSelected(true);
         }
         if ((dirtyFlags & 0x46L) != 0) {
@@ -171,11 +171,11 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            ViewBindings.setGone(this.progressBar, viewModelIsLoading);
+            ViewBindings.setGone(this.loader, viewModelIsLoading);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            this.text.setText(viewModelTitle);
+            this.titleText.setText(viewModelTitle);
         }
         }
         // Runs on every pass, whatever the flags.
@@ -233,14 +233,14 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDeviceSpinner((ButtonStateView) object, fieldId);
+                return onChangeDeviceSpinner((ImageBinding3) object, fieldId);
             case 1:
                 return onChangeViewModel((com.obrilor.features.onboarding.presentation.other_devices.OtherDevicesViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDeviceSpinner(ButtonStateView DeviceSpinner, int fieldId) {
+    private boolean onChangeDeviceSpinner(ImageBinding3 DeviceSpinner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

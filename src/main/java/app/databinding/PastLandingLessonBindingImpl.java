@@ -82,32 +82,32 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
         super(component, root, (RelativeLayout)bindings[12], (View)bindings[15], (LinearLayout)bindings[16], (View)bindings[14], (View)bindings[30], (BodySmallTextView)bindings[6], (ImageView)bindings[2], (LinearLayout)bindings[3], (View)bindings[5], (View)bindings[4], (HeaderThreeTextView)bindings[1], (ImageView)bindings[13], (ImageView)bindings[8], (ImageView)bindings[18], (ProgressBar)bindings[22], (View)bindings[23], (RelativeLayout)bindings[7], (View)bindings[10], (LinearLayout)bindings[11], (View)bindings[9], (View)bindings[27], (RelativeLayout)bindings[17], (View)bindings[20], (LinearLayout)bindings[21], (View)bindings[19], (View)bindings[33], (ConstraintLayout)bindings[0]);
         mDirtyFlags = -1L;
         // Clears the tags that mapBindings used to locate bound views.
-        rootLayout.setTag((Object)null);
-        headerDivider.setTag((Object)null);
-        contentLayout.setTag((Object)null);
-        topSpacer.setTag((Object)null);
+        firstGroupLayout.setTag((Object)null);
+        firstGroupView.setTag((Object)null);
+        firstGroupContainer.setTag((Object)null);
+        firstGroupUpperView.setTag((Object)null);
         bodyText.setTag((Object)null);
         iconImage.setTag((Object)null);
-        actionsLayout.setTag((Object)null);
-        separatorOne.setTag((Object)null);
-        separatorTwo.setTag((Object)null);
-        titleText.setTag((Object)null);
-        statusIcon.setTag((Object)null);
-        arrowIcon.setTag((Object)null);
-        checkIcon.setTag((Object)null);
+        middleContainer.setTag((Object)null);
+        middleUpperView.setTag((Object)null);
+        middleLowerView.setTag((Object)null);
+        headerText.setTag((Object)null);
+        firstImage.setTag((Object)null);
+        secondImage.setTag((Object)null);
+        thirdImage.setTag((Object)null);
         progressBar.setTag((Object)null);
-        footerLayout.setTag((Object)null);
-        footerDivider.setTag((Object)null);
-        listLayout.setTag((Object)null);
-        spacerOne.setTag((Object)null);
-        emptyStateLayout.setTag((Object)null);
-        emptyStateView.setTag((Object)null);
-        extraLayout.setTag((Object)null);
-        firstView.setTag((Object)null);
-        mainLayout.setTag((Object)null);
+        secondGroupLayout.setTag((Object)null);
+        secondGroupView.setTag((Object)null);
+        secondGroupContainer.setTag((Object)null);
+        secondGroupUpperView.setTag((Object)null);
+        thirdGroupLayout.setTag((Object)null);
+        thirdGroupView.setTag((Object)null);
+        thirdGroupContainer.setTag((Object)null);
+        thirdGroupUpperView.setTag((Object)null);
+        contentLayout.setTag((Object)null);
         this.setRootTag(root);
         // The id given to each ClickHandler is the sourceId that onClick switches on. Handler 1
-        // goes on iconImage, 2 on footerLayout, 3 on rootLayout and 4 on emptyStateLayout.
+        // goes on iconImage, 2 on secondGroupLayout, 3 on firstGroupLayout and 4 on thirdGroupLayout.
         mCallback1 = new ClickHandler(this, 1);
         mCallback4 = new ClickHandler(this, 4);
         mCallback2 = new ClickHandler(this, 2);
@@ -286,54 +286,54 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
                 }
 
                 if (actionProgressLocked) {
-                    Resources rootLayoutResources = this.rootLayout.getResources();
+                    Resources rootLayoutResources = this.firstGroupLayout.getResources();
                     formatString = rootLayoutResources.getString(R.string.accessibility_format_four);
                     // Builds the spoken label for the action row. A locked row gets a fourth
                     // "locked" part in a four-part format, otherwise a three-part format is used.
-                    Object[] actionLockedArgs = new Object[]{this.rootLayout.getResources().getString(R.string.action)
-                        ,this.rootLayout.getResources().getString(R.string.plan)
-                        ,this.rootLayout.getResources().getString(R.string.button)
-                        ,this.rootLayout.getResources().getString(R.string.locked)};
+                    Object[] actionLockedArgs = new Object[]{this.firstGroupLayout.getResources().getString(R.string.action)
+                        ,this.firstGroupLayout.getResources().getString(R.string.plan)
+                        ,this.firstGroupLayout.getResources().getString(R.string.button)
+                        ,this.firstGroupLayout.getResources().getString(R.string.locked)};
                     actionsDescription = String.format(formatString, actionLockedArgs);
                 } else {
-                    formatString = this.rootLayout.getResources().getString(R.string.concatenate_three_strings);
-                    Object[] actionArgs = new Object[]{this.rootLayout.getResources().getString(R.string.action)
-                        ,this.rootLayout.getResources().getString(R.string.plan),this.rootLayout.getResources().getString(R.string.button)};
+                    formatString = this.firstGroupLayout.getResources().getString(R.string.concatenate_three_strings);
+                    Object[] actionArgs = new Object[]{this.firstGroupLayout.getResources().getString(R.string.action)
+                        ,this.firstGroupLayout.getResources().getString(R.string.plan),this.firstGroupLayout.getResources().getString(R.string.button)};
                     actionsDescription = String.format(formatString, actionArgs);
                 }
 
                 // All three rows share one colour rule: earth_20 once the content is COMPLETE,
                 // gray_20 otherwise. The rule ignores each row's own status.
-                contentBGColour = ViewDataBinding.getColorFromResource(this.emptyStateLayout, contentProgressComplete ? R.color.earth_20 : R.color.gray_20);
-                lessonHeaderBGColour = ViewDataBinding.getColorFromResource(this.rootLayout, contentProgressComplete ? R.color.earth_20 : R.color.gray_20);
-                quizBGColour = ViewDataBinding.getColorFromResource(this.footerLayout, contentProgressComplete ? R.color.earth_20 : R.color.gray_20);
+                contentBGColour = ViewDataBinding.getColorFromResource(this.thirdGroupLayout, contentProgressComplete ? R.color.earth_20 : R.color.gray_20);
+                lessonHeaderBGColour = ViewDataBinding.getColorFromResource(this.firstGroupLayout, contentProgressComplete ? R.color.earth_20 : R.color.gray_20);
+                quizBGColour = ViewDataBinding.getColorFromResource(this.secondGroupLayout, contentProgressComplete ? R.color.earth_20 : R.color.gray_20);
                 String accessibilityFormatDescription;
                 // Reflection and quiz labels follow the same pattern: a three-part string with
                 // "locked" when locked, otherwise two parts.
                 if (reflectionProgressLocked) {
-                    Resources emptyStateLayoutResources = this.emptyStateLayout.getResources();
+                    Resources emptyStateLayoutResources = this.thirdGroupLayout.getResources();
                     formatString = emptyStateLayoutResources.getString(R.string.concatenate_three_strings);
-                    Object[] reflectionLockedArgs = new Object[]{this.emptyStateLayout.getResources().getString(R.string.reflection)
-                        ,this.emptyStateLayout.getResources().getString(R.string.button),this.emptyStateLayout.getResources().getString(R.string.locked)};
+                    Object[] reflectionLockedArgs = new Object[]{this.thirdGroupLayout.getResources().getString(R.string.reflection)
+                        ,this.thirdGroupLayout.getResources().getString(R.string.button),this.thirdGroupLayout.getResources().getString(R.string.locked)};
                     accessibilityFormatDescription = String.format(formatString, reflectionLockedArgs);
                 } else {
-                    formatString = this.emptyStateLayout.getResources().getString(R.string.concatenate_two_string);
-                    Object[] reflectionArgs = new Object[]{this.emptyStateLayout.getResources().getString(R.string.reflection)
-                        ,this.emptyStateLayout.getResources().getString(R.string.button)};
+                    formatString = this.thirdGroupLayout.getResources().getString(R.string.concatenate_two_string);
+                    Object[] reflectionArgs = new Object[]{this.thirdGroupLayout.getResources().getString(R.string.reflection)
+                        ,this.thirdGroupLayout.getResources().getString(R.string.button)};
                     accessibilityFormatDescription = String.format(formatString, reflectionArgs);
                 }
 
                 reflectionProgressDescription = accessibilityFormatDescription;
                 if (quizProgressLocked) {
-                    Resources footerLayoutResources = this.footerLayout.getResources();
+                    Resources footerLayoutResources = this.secondGroupLayout.getResources();
                     formatString = footerLayoutResources.getString(R.string.concatenate_three_strings);
-                    Object[] quizLockedArgs = new Object[]{this.footerLayout.getResources().getString(R.string.quiz)
-                        ,this.footerLayout.getResources().getString(R.string.button),this.footerLayout.getResources().getString(R.string.locked)};
+                    Object[] quizLockedArgs = new Object[]{this.secondGroupLayout.getResources().getString(R.string.quiz)
+                        ,this.secondGroupLayout.getResources().getString(R.string.button),this.secondGroupLayout.getResources().getString(R.string.locked)};
                     quizProgressDescription = String.format(formatString, quizLockedArgs);
                 } else {
-                    formatString = this.footerLayout.getResources().getString(R.string.concatenate_two_string);
-                    Object[] quizArgs = new Object[]{this.footerLayout.getResources().getString(R.string.quiz)
-                        ,this.footerLayout.getResources().getString(R.string.button)};
+                    formatString = this.secondGroupLayout.getResources().getString(R.string.concatenate_two_string);
+                    Object[] quizArgs = new Object[]{this.secondGroupLayout.getResources().getString(R.string.quiz)
+                        ,this.secondGroupLayout.getResources().getString(R.string.button)};
                     quizProgressDescription = String.format(formatString, quizArgs);
                 }
             }
@@ -352,44 +352,44 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
         if ((dirtyFlags & 11L) != 0L) {
             // setBackgroundTintList needs API 21, so older devices keep their layout background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.rootLayout.setBackgroundTintList(Converters.convertColorToColorStateList(lessonHeaderBGColour));
-                this.footerLayout.setBackgroundTintList(Converters.convertColorToColorStateList(quizBGColour));
-                this.emptyStateLayout.setBackgroundTintList(Converters.convertColorToColorStateList(contentBGColour));
+                this.firstGroupLayout.setBackgroundTintList(Converters.convertColorToColorStateList(lessonHeaderBGColour));
+                this.secondGroupLayout.setBackgroundTintList(Converters.convertColorToColorStateList(quizBGColour));
+                this.thirdGroupLayout.setBackgroundTintList(Converters.convertColorToColorStateList(contentBGColour));
             }
 
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.rootLayout.setContentDescription(actionsDescription);
+                this.firstGroupLayout.setContentDescription(actionsDescription);
                 this.iconImage.setContentDescription(lessonNumberDescription);
-                this.footerLayout.setContentDescription(quizProgressDescription);
-                this.emptyStateLayout.setContentDescription(reflectionProgressDescription);
+                this.secondGroupLayout.setContentDescription(quizProgressDescription);
+                this.thirdGroupLayout.setContentDescription(reflectionProgressDescription);
             }
 
             // The third argument sets clickability. The action, quiz and reflection rows only
             // respond to taps once the content status is COMPLETE, whatever their own status is.
-            ViewBindingAdapter.setOnClick(this.rootLayout, this.mCallback3, contentProgressComplete);
+            ViewBindingAdapter.setOnClick(this.firstGroupLayout, this.mCallback3, contentProgressComplete);
             // Each progress row has one view for each of the complete, in-progress and open
             // states, each hidden when its matching status holds. A LOCKED or null status hides
             // none of them.
-            ViewBindings2.setGone(this.headerDivider, actionProgressComplete);
-            ViewBindings2.setGone(this.contentLayout, actionProgressInProgress);
-            ViewBindings2.setGone(this.topSpacer, actionProgressOpen);
+            ViewBindings2.setGone(this.firstGroupView, actionProgressComplete);
+            ViewBindings2.setGone(this.firstGroupContainer, actionProgressInProgress);
+            ViewBindings2.setGone(this.firstGroupUpperView, actionProgressOpen);
             // Called on every lesson change, including with a null URL when the lesson is null.
             ImageLoader.loadUrlIntoView(this.iconImage, lessonImageVal);
-            ViewBindings2.setGone(this.actionsLayout, contentProgressInProgress);
-            ViewBindings2.setGone(this.separatorOne, contentProgressComplete);
-            ViewBindings2.setGone(this.separatorTwo, contentProgressOpen);
-            this.titleText.setText(lessonTitleNameVal);
-            ViewBindings2.setGone(this.statusIcon, contentIncomplete);
-            ViewBindings2.setGone(this.arrowIcon, contentIncomplete);
-            ViewBindings2.setGone(this.checkIcon, contentIncomplete);
-            ViewBindingAdapter.setOnClick(this.footerLayout, this.mCallback2, contentProgressComplete);
-            ViewBindings2.setGone(this.footerDivider, quizProgressComplete);
-            ViewBindings2.setGone(this.listLayout, quizProgressInProgress);
-            ViewBindings2.setGone(this.spacerOne, quizProgressOpen);
-            ViewBindingAdapter.setOnClick(this.emptyStateLayout, this.mCallback4, contentProgressComplete);
-            ViewBindings2.setGone(this.emptyStateView, reflectionProgressComplete);
-            ViewBindings2.setGone(this.extraLayout, reflectionProgressInProgress);
-            ViewBindings2.setGone(this.firstView, reflectionProgressOpen);
+            ViewBindings2.setGone(this.middleContainer, contentProgressInProgress);
+            ViewBindings2.setGone(this.middleUpperView, contentProgressComplete);
+            ViewBindings2.setGone(this.middleLowerView, contentProgressOpen);
+            this.headerText.setText(lessonTitleNameVal);
+            ViewBindings2.setGone(this.firstImage, contentIncomplete);
+            ViewBindings2.setGone(this.secondImage, contentIncomplete);
+            ViewBindings2.setGone(this.thirdImage, contentIncomplete);
+            ViewBindingAdapter.setOnClick(this.secondGroupLayout, this.mCallback2, contentProgressComplete);
+            ViewBindings2.setGone(this.secondGroupView, quizProgressComplete);
+            ViewBindings2.setGone(this.secondGroupContainer, quizProgressInProgress);
+            ViewBindings2.setGone(this.secondGroupUpperView, quizProgressOpen);
+            ViewBindingAdapter.setOnClick(this.thirdGroupLayout, this.mCallback4, contentProgressComplete);
+            ViewBindings2.setGone(this.thirdGroupView, reflectionProgressComplete);
+            ViewBindings2.setGone(this.thirdGroupContainer, reflectionProgressInProgress);
+            ViewBindings2.setGone(this.thirdGroupUpperView, reflectionProgressOpen);
         }
 
         // Only a full rebind attaches the lesson listener. The icon image stays clickable
@@ -402,11 +402,11 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
         // When isVisible is false the rows and body text are hidden and the progress bar is shown.
         // When it is true the reverse happens.
         if ((dirtyFlags & 13L) != 0L) {
-            ViewBindings2.setGone(this.rootLayout, isNotVisible);
+            ViewBindings2.setGone(this.firstGroupLayout, isNotVisible);
             ViewBindings2.setGone(this.bodyText, isNotVisible);
             ViewBindings2.setGone(this.progressBar, isVisibleVal);
-            ViewBindings2.setGone(this.footerLayout, isNotVisible);
-            ViewBindings2.setGone(this.emptyStateLayout, isNotVisible);
+            ViewBindings2.setGone(this.secondGroupLayout, isNotVisible);
+            ViewBindings2.setGone(this.thirdGroupLayout, isNotVisible);
         }
 
     }

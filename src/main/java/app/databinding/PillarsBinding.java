@@ -118,15 +118,14 @@ public final class PillarsBinding extends PillarsListBinding  {
             // The adapter is a plain field, re-read only for a new model (0x1) or a full
             // invalidation (0x8).
             if ((dirtyFlags & 0x9L) != 0L && pillars != null) {
-                pillarsAdapter = pillars.adapter;
+                pillarsAdapter = pillars.getAdapter();
             }
             // With no model the position falls back to 0, which scrolls to the first item.
             pillarsScrollPositionGetValue = (dirtyFlags & 0xbL) != 0L && pillars != null
-                    ? ((Number) pillars.scrollPosition.getValue(pillars, PillarsViewModel.delegatedProperties[1])).intValue()
+                    ? pillars.getSelectedIndex()
                     : 0;
             progressVisibleGetValue = (dirtyFlags & 0xdL) != 0L && pillars != null
-                    ? ((Boolean) pillars.progressVisible.getValue(pillars, PillarsViewModel.delegatedProperties[0]))
-                    .booleanValue() : false;
+                    ? pillars.isLoading() : false;
         } else {
             progressVisibleGetValue = false;
             pillarsScrollPositionGetValue = 0;
@@ -148,7 +147,7 @@ public final class PillarsBinding extends PillarsListBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            ViewBindings2.setVisible(this.progressBar, progressVisibleGetValue);
+            ViewBindings2.setVisible(this.progress, progressVisibleGetValue);
         }
     }
     /**
@@ -158,8 +157,8 @@ public final class PillarsBinding extends PillarsListBinding  {
     public long mDirtyFlags;
     /* flag mapping
         flag 0 (0x1L): pillars
-        flag 1 (0x2L): pillars.scrollPosition
-        flag 2 (0x4L): pillars.progressVisible
+        flag 1 (0x2L): pillars.selectedIndex
+        flag 2 (0x4L): pillars.isLoading
         flag 3 (0x8L): null
       flag mapping end*/
 

@@ -68,30 +68,30 @@ class PriroRexConversationBindingImpl private constructor(
     val mCallback41: ClickHandler
 
     init {
-        this.priroRexRoot.setTag(null)
-        this.confirmationLayout.setTag(null)
-        this.completeButton.setTag(null)
-        this.sleepGoalButton.setTag(null)
-        this.stepsGoalButton.setTag(null)
-        this.sleepHourErrorText.setTag(null)
-        this.sleepHourErrorLayout.setTag(null)
-        this.sleepHourInput.setTag(null)
-        this.sleepHourInputLayout.setTag(null)
-        this.sleepMinuteErrorText.setTag(null)
-        this.sleepMinuteErrorLayout.setTag(null)
-        this.sleepMinuteInput.setTag(null)
-        this.sleepMinuteInputLayout.setTag(null)
-        this.sleepGoalContainer.setTag(null)
-        this.sleepPromptText.setTag(null)
-        this.sleepPromptLayout.setTag(null)
-        this.stepsErrorText.setTag(null)
-        this.stepsErrorLayout.setTag(null)
-        this.stepsInput.setTag(null)
-        this.stepsInputLayout.setTag(null)
-        this.stepsGoalContainer.setTag(null)
-        this.stepsPromptText.setTag(null)
-        this.confirmationContainer.setTag(null)
-        this.dismissText.setTag(null)
+        this.rootLayout.setTag(null)
+        this.optionsRow.setTag(null)
+        this.firstButton.setTag(null)
+        this.secondButton.setTag(null)
+        this.thirdButton.setTag(null)
+        this.titleText.setTag(null)
+        this.firstRow.setTag(null)
+        this.firstInput.setTag(null)
+        this.secondRow.setTag(null)
+        this.secondLabel.setTag(null)
+        this.thirdRow.setTag(null)
+        this.secondInput.setTag(null)
+        this.fourthRow.setTag(null)
+        this.firstContainer.setTag(null)
+        this.fourthLabel.setTag(null)
+        this.fifthRow.setTag(null)
+        this.fifthLabel.setTag(null)
+        this.sixthRow.setTag(null)
+        this.thirdInput.setTag(null)
+        this.seventhRow.setTag(null)
+        this.secondContainer.setTag(null)
+        this.sixthLabel.setTag(null)
+        this.thirdContainer.setTag(null)
+        this.footerText.setTag(null)
         setRootTag(root)
         // listeners
         mOnClickListener = ClickHandler(this, 2)
@@ -199,10 +199,10 @@ class PriroRexConversationBindingImpl private constructor(
                 val context: Context
                 val backgroundId: Int
                 if (sleepHourValid) {
-                    context = sleepHourInputLayout.context
+                    context = secondRow.context
                     backgroundId = DrawableIds.gray_border_rectangle
                 } else {
-                    context = sleepHourInputLayout.context
+                    context = secondRow.context
                     backgroundId = DrawableIds.edit_text_red_border_no_radius
                 }
                 sleepHourBackground = AppCompatResources.getDrawable(context, backgroundId)
@@ -302,7 +302,7 @@ class PriroRexConversationBindingImpl private constructor(
             }
             if (dirtyFlags and 0x10401L != 0L) {
                 if (viewModel != null) {
-                    sleepHourText = viewModel.sleepHourText()
+                    sleepHourText = viewModel.hoursInput
                 } else {
                     sleepHourText = null
                 }
@@ -327,7 +327,7 @@ class PriroRexConversationBindingImpl private constructor(
             }
             if (dirtyFlags and 0x10021L != 0L) {
                 if (viewModel != null) {
-                    stepsText = viewModel.stepsText()
+                    stepsText = viewModel.stepsInput
                 } else {
                     stepsText = null
                 }
@@ -364,12 +364,12 @@ class PriroRexConversationBindingImpl private constructor(
                 if (dirtyFlags and 0x11001L != 0L) {
                     if (sleepMinuteValid) {
                         sleepMinuteBackground = AppCompatResources.getDrawable(
-                            sleepMinuteInputLayout.context,
+                            fourthRow.context,
                             DrawableIds.gray_border_rectangle
                         )
                     } else {
                         sleepMinuteBackground = AppCompatResources.getDrawable(
-                            sleepMinuteInputLayout.context,
+                            fourthRow.context,
                             DrawableIds.edit_text_red_border_no_radius
                         )
                     }
@@ -395,12 +395,12 @@ class PriroRexConversationBindingImpl private constructor(
                 }
                 if (stepsInputValid) {
                     stepsInputBackground = AppCompatResources.getDrawable(
-                        stepsInputLayout.context,
+                        seventhRow.context,
                         DrawableIds.gray_border_rectangle
                     )
                 } else {
                     stepsInputBackground = AppCompatResources.getDrawable(
-                        stepsInputLayout.context,
+                        seventhRow.context,
                         DrawableIds.edit_text_red_border_no_radius
                     )
                 }
@@ -410,7 +410,7 @@ class PriroRexConversationBindingImpl private constructor(
             }
             if (dirtyFlags and 0x12001L != 0L) {
                 if (viewModel != null) {
-                    sleepMinuteText = viewModel.sleepMinuteText()
+                    sleepMinuteText = viewModel.minutesInput
                 } else {
                     sleepMinuteText = null
                 }
@@ -606,100 +606,100 @@ class PriroRexConversationBindingImpl private constructor(
             sleepHourValid = false
         }
         if (dirtyFlags and 0x10201L != 0L) {
-            confirmationLayout.setVisibility(completeVisibility)
-            completeButton.setVisibility(completeVisibility)
-            sleepGoalButton.setVisibility(incompleteVisibility)
-            this.sleepHourInput.setFocusable(sleepInputsFocusable)
-            this.sleepMinuteInput.setFocusable(sleepInputsFocusable)
-            this.confirmationContainer.setVisibility(completeVisibility)
+            optionsRow.setVisibility(completeVisibility)
+            firstButton.setVisibility(completeVisibility)
+            secondButton.setVisibility(incompleteVisibility)
+            this.firstInput.setFocusable(sleepInputsFocusable)
+            this.secondInput.setFocusable(sleepInputsFocusable)
+            this.thirdContainer.setVisibility(completeVisibility)
         }
         // Click listeners are attached only on invalidateAll. A new view model needs no re-attach
         // because every handler reads mPriroRexViewModel at click time.
         if (dirtyFlags and 0x10000L != 0L) {
-            completeButton.setOnClickListener(mCallback38)
-            sleepGoalButton.setOnClickListener(mCallback41)
-            stepsGoalButton.setOnClickListener(mOnClickListener)
-            this.sleepHourInput.setOnClickListener(mCallback42)
-            this.sleepMinuteInput.setOnClickListener(mCallback43)
+            firstButton.setOnClickListener(mCallback38)
+            secondButton.setOnClickListener(mCallback41)
+            thirdButton.setOnClickListener(mOnClickListener)
+            this.firstInput.setOnClickListener(mCallback42)
+            this.secondInput.setOnClickListener(mCallback43)
         }
         if (dirtyFlags and 0x11101L != 0L) {
             // sleepHourValid now holds hour and minute validity combined, so the button needs
             // both. For example, a valid hour with an invalid minute leaves it disabled. The hour
             // border was picked earlier from the hour check alone.
-            sleepGoalButton.setEnabled(sleepHourValid)
+            secondButton.setEnabled(sleepHourValid)
         }
         if (dirtyFlags and 0x10009L != 0L) {
-            stepsGoalButton.setEnabled(stepsButtonEnabled)
-            ViewBindingAdapter.setBackground(stepsInputLayout, stepsInputBackground)
+            thirdButton.setEnabled(stepsButtonEnabled)
+            ViewBindingAdapter.setBackground(seventhRow, stepsInputBackground)
         }
         if (dirtyFlags and 0x10011L != 0L) {
-            stepsGoalButton.setVisibility(stepsButtonVisibility)
-            sleepGoalContainer.setVisibility(sleepVisibility)
-            this.sleepPromptLayout.setVisibility(sleepVisibility)
-            stepsInput.setFocusable(stepsInputFocusable)
+            thirdButton.setVisibility(stepsButtonVisibility)
+            firstContainer.setVisibility(sleepVisibility)
+            this.fifthRow.setVisibility(sleepVisibility)
+            thirdInput.setFocusable(stepsInputFocusable)
         }
         if (dirtyFlags and 0x14001L != 0L) {
-            TextViewBindingAdapter.setText(sleepHourErrorText, sleepHourErrorMessage)
+            TextViewBindingAdapter.setText(titleText, sleepHourErrorMessage)
         }
         if (dirtyFlags and 0x10301L != 0L) {
-            sleepHourErrorLayout.setVisibility(sleepHourErrorVisibility)
+            firstRow.setVisibility(sleepHourErrorVisibility)
         }
         if (dirtyFlags and 0x10401L != 0L) {
             // The text is set first and the cursor after, so the caret lands at the end. For
             // example, "7" puts the cursor at 1.
-            TextViewBindingAdapter.setText(this.sleepHourInput, sleepHourText)
-            EditTextBindingAdapters.setCursorSelection(this.sleepHourInput, sleepHourLength)
+            TextViewBindingAdapter.setText(this.firstInput, sleepHourText)
+            EditTextBindingAdapters.setCursorSelection(this.firstInput, sleepHourLength)
         }
         if (dirtyFlags and 0x10001L != 0L) {
-            this.sleepHourInput.addTextChangedListener(sleepHourWatcher)
-            this.sleepMinuteInput.addTextChangedListener(sleepMinuteWatcher)
-            ContainerBindings.setDashedBackground(sleepGoalContainer, true, dashColor, false)
-            stepsInput.addTextChangedListener(stepsWatcher)
-            ContainerBindings.setDashedBackground(stepsGoalContainer, true, dashColor, false)
-            ContainerBindings.setDashedBackground(this.confirmationContainer, true, dashColor, false)
+            this.firstInput.addTextChangedListener(sleepHourWatcher)
+            this.secondInput.addTextChangedListener(sleepMinuteWatcher)
+            with(ContainerBindings) { firstContainer.setDashedBackground(true, dashColor, false) }
+            thirdInput.addTextChangedListener(stepsWatcher)
+            with(ContainerBindings) { secondContainer.setDashedBackground(true, dashColor, false) }
+            with(ContainerBindings) { this@PriroRexConversationBindingImpl.thirdContainer.setDashedBackground(true, dashColor, false) }
         }
         if (dirtyFlags and 0x10801L != 0L) {
-            this.sleepHourInput.setOnFocusChangeListener(focusChangeListener)
-            this.sleepMinuteInput.setOnFocusChangeListener(focusChangeListener)
+            this.firstInput.setOnFocusChangeListener(focusChangeListener)
+            this.secondInput.setOnFocusChangeListener(focusChangeListener)
         }
         if (dirtyFlags and 0x10101L != 0L) {
             // The hour border uses the drawable picked from the hour check before it was merged
             // with the minute check. Only the hour input is outlined in red for an hour error.
-            ViewBindingAdapter.setBackground(sleepHourInputLayout, sleepHourBackground)
+            ViewBindingAdapter.setBackground(secondRow, sleepHourBackground)
         }
         if (dirtyFlags and 0x18001L != 0L) {
-            TextViewBindingAdapter.setText(sleepMinuteErrorText, sleepMinuteErrorMessage)
+            TextViewBindingAdapter.setText(secondLabel, sleepMinuteErrorMessage)
         }
         if (dirtyFlags and 0x11201L != 0L) {
-            sleepMinuteErrorLayout.setVisibility(sleepMinuteErrorVisibility)
+            thirdRow.setVisibility(sleepMinuteErrorVisibility)
         }
         if (dirtyFlags and 0x12001L != 0L) {
-            TextViewBindingAdapter.setText(this.sleepMinuteInput, sleepMinuteText)
-            EditTextBindingAdapters.setCursorSelection(this.sleepMinuteInput, sleepMinuteLength)
+            TextViewBindingAdapter.setText(this.secondInput, sleepMinuteText)
+            EditTextBindingAdapters.setCursorSelection(this.secondInput, sleepMinuteLength)
         }
         if (dirtyFlags and 0x11001L != 0L) {
-            ViewBindingAdapter.setBackground(sleepMinuteInputLayout, sleepMinuteBackground)
+            ViewBindingAdapter.setBackground(fourthRow, sleepMinuteBackground)
         }
         if (dirtyFlags and 0x10081L != 0L) {
-            TextViewBindingAdapter.setText(this.sleepPromptText, sleepPrompt)
+            TextViewBindingAdapter.setText(this.fourthLabel, sleepPrompt)
         }
         if (dirtyFlags and 0x10041L != 0L) {
-            TextViewBindingAdapter.setText(stepsErrorText, stepsErrorMessage)
+            TextViewBindingAdapter.setText(fifthLabel, stepsErrorMessage)
         }
         if (dirtyFlags and 0x10019L != 0L) {
-            this.stepsErrorLayout.setVisibility(stepsErrorVisibility)
+            this.sixthRow.setVisibility(stepsErrorVisibility)
         }
         if (dirtyFlags and 0x10021L != 0L) {
-            TextViewBindingAdapter.setText(stepsInput, stepsText)
-            EditTextBindingAdapters.setCursorSelection(stepsInput, stepsLength)
+            TextViewBindingAdapter.setText(thirdInput, stepsText)
+            EditTextBindingAdapters.setCursorSelection(thirdInput, stepsLength)
         }
         if (dirtyFlags and 0x10005L != 0L) {
-            TextViewBindingAdapter.setText(stepsPromptText, stepsPrompt)
+            TextViewBindingAdapter.setText(sixthLabel, stepsPrompt)
         }
         if (dirtyFlags and 0x10003L != 0L) {
             // The dismiss text gets its listener in every case, but it is clickable only while
             // pendingSubmit is true.
-            ViewBindingAdapter.setOnClick(dismissText, mCallback40, pendingSubmit)
+            ViewBindingAdapter.setOnClick(footerText, mCallback40, pendingSubmit)
         }
     }
 
@@ -738,7 +738,7 @@ class PriroRexConversationBindingImpl private constructor(
                                 )
                             val completionObserver =
                                 GoalCompletionObserver(viewModel)
-                            viewModel.priroRexInteractionUseCase.execute(
+                            viewModel.interactionUseCase.execute(
                                 priroRexInteractionEntity,
                                 completionObserver
                             )
@@ -800,7 +800,7 @@ class PriroRexConversationBindingImpl private constructor(
                             )
                         val completionObserver =
                             GoalCompletionObserver(viewModel)
-                        viewModel.priroRexInteractionUseCase.execute(
+                        viewModel.interactionUseCase.execute(
                             priroRexInteractionEntity,
                             completionObserver
                         )

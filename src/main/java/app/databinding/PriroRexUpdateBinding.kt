@@ -67,16 +67,16 @@ class PriroRexUpdateBinding private constructor(
     init {
         // Clears the tags that mapBindings used to find these views, so they don't stay on the
         // views.
-        rootLayout.setTag(null)
-        titleView.setTag(null)
-        completeButton.setTag(null)
-        completeContainer.setTag(null)
-        continueButton.setTag(null)
-        promptView.setTag(null)
-        goalValueInput.setTag(null)
+        layout.setTag(null)
+        title.setTag(null)
+        primaryButton.setTag(null)
+        container.setTag(null)
+        secondaryButton.setTag(null)
+        subtitle.setTag(null)
+        input.setTag(null)
         inputContainer.setTag(null)
-        dismissButton.setTag(null)
-        completeHintView.setTag(null)
+        helperText.setTag(null)
+        errorText.setTag(null)
         setRootTag(root)
         // These ids must match the branches in onClick.
         completeClickListener = ClickHandler(this, 3)
@@ -92,21 +92,21 @@ class PriroRexUpdateBinding private constructor(
     override fun onClick(callbackId: Int, view: View) {
         when (callbackId) {
             1 -> {
-                val vm = viewModel
+                val vm = mViewModel
                 if (vm != null) {
                     val interactionSubject = vm.interactionSubject
                     interactionSubject?.onNext(PriroRexInteractionType.DISMISS)
                 }
             }
             2 -> {
-                val vm = viewModel
+                val vm = mViewModel
                 if (vm != null) {
                     val interactionSubject = vm.interactionSubject
                     interactionSubject?.onNext(PriroRexInteractionType.CONTINUE)
                 }
             }
             3 -> {
-                val vm = viewModel
+                val vm = mViewModel
                 if (vm != null) {
                     val interactionSubject = vm.interactionSubject
                     interactionSubject?.onNext(PriroRexInteractionType.COMPLETE)
@@ -162,7 +162,7 @@ class PriroRexUpdateBinding private constructor(
         // Registers before storing, so later property changes on this view model reach
         // onFieldChange.
         updateRegistration(0, value)
-        viewModel = value
+        mViewModel = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -180,7 +180,7 @@ class PriroRexUpdateBinding private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val vm = viewModel
+        val vm = mViewModel
         val hiddenVisibility = 8
         val containerColor: Int
         val goalConfirmed: Boolean
@@ -261,7 +261,7 @@ class PriroRexUpdateBinding private constructor(
                 }
                 // A valid input gets the gray border and an invalid one the red border.
                 inputBackground = AppCompatResources.getDrawable(
-                    goalValueInput.context,
+                    input.context,
                     if (inputValid) DrawableRes.gray_border_rectangle else DrawableRes.edit_text_red_border_no_radius
                 )
             } else {
@@ -310,43 +310,43 @@ class PriroRexUpdateBinding private constructor(
             promptVisibility = 0
         }
         if ((flags and 0x43L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, title)
+            TextViewBindingAdapter.setText(this.title, title)
         }
         // Listeners are attached only on a full invalidation. The handlers read viewModel when
         // clicked, so swapping the view model needs no new listener.
         if ((flags and 0x40L) != 0L) {
-            completeButton.setOnClickListener(completeClickListener)
-            continueButton.setOnClickListener(continueClickListener)
-            dismissButton.setOnClickListener(dismissClickListener)
+            primaryButton.setOnClickListener(completeClickListener)
+            secondaryButton.setOnClickListener(continueClickListener)
+            helperText.setOnClickListener(dismissClickListener)
         }
         if ((flags and 0x49L) != 0L) {
-            completeButton.setVisibility(completeVisibility)
-            completeContainer.setVisibility(completeVisibility)
-            continueButton.setVisibility(continueVisibility)
-            goalValueInput.setFocusable(inputFocusable)
-            completeHintView.setVisibility(completeVisibility)
+            primaryButton.setVisibility(completeVisibility)
+            container.setVisibility(completeVisibility)
+            secondaryButton.setVisibility(continueVisibility)
+            input.setFocusable(inputFocusable)
+            errorText.setVisibility(completeVisibility)
         }
         // Both containers get the same color from the current view model.
         if ((flags and 0x41L) != 0L) {
-            ContainerBindings.bindContainer(completeContainer, true, containerColor, false)
-            goalValueInput.addTextChangedListener(goalValueWatcher)
-            ContainerBindings.bindContainer(inputContainer, true, containerColor, false)
+            with(ContainerBindings) { container.setDashedBackground(true, containerColor, false) }
+            input.addTextChangedListener(goalValueWatcher)
+            with(ContainerBindings) { inputContainer.setDashedBackground(true, containerColor, false) }
         }
         if ((flags and 0x45L) != 0L) {
-            continueButton.setEnabled(inputValid)
-            ViewBindingAdapter.setBackground(goalValueInput, inputBackground)
+            secondaryButton.setEnabled(inputValid)
+            ViewBindingAdapter.setBackground(input, inputBackground)
         }
         if ((flags and 0x61L) != 0L) {
-            TextViewBindingAdapter.setText(promptView, promptText)
+            TextViewBindingAdapter.setText(subtitle, promptText)
         }
         if ((flags and 0x4dL) != 0L) {
-            promptView.setVisibility(promptVisibility)
+            subtitle.setVisibility(promptVisibility)
         }
         // The cursor position is taken from the same string that was just set, so it never goes
         // past the text.
         if ((flags and 0x51L) != 0L) {
-            TextViewBindingAdapter.setText(goalValueInput, goalValue)
-            EditTextBindingAdapters.setSelection(goalValueInput, goalValueLength)
+            TextViewBindingAdapter.setText(input, goalValue)
+            EditTextBindingAdapters.setSelection(input, goalValueLength)
         }
     }
 

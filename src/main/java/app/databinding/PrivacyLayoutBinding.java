@@ -46,7 +46,7 @@ public final class PrivacyLayoutBinding extends app.databinding.ImageTextItemBin
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		app.groups.members.MembersViewModel viewModel = this.viewModel;
+		groups.members.JoinGroupHeaderItem viewModel = this.viewModel;
 		String countValue = null;
 		String footerValue = null;
 		boolean subtitleGone = false;
@@ -67,43 +67,43 @@ public final class PrivacyLayoutBinding extends app.databinding.ImageTextItemBin
 			// views below.
 			if (((dirtyFlags & 0x881L) != 0) && viewModel != null) {
 				// read viewModel.badgeGone
-				badgeGone = viewModel.getBadgeGone();
+				badgeGone = viewModel.getLockPrivateVisible();
 			}
 			if (((dirtyFlags & 0xc01L) != 0) && viewModel != null) {
 				// read viewModel.countValue
-				countValue = viewModel.getCountValue();
+				countValue = viewModel.getNumberOfMembers();
 			}
 			if (((dirtyFlags & 0x803L) != 0) && viewModel != null) {
 				// read viewModel.iconUrl
-				iconUrl = viewModel.getIconUrl();
+				iconUrl = viewModel.getGroupImageUrl();
 			}
 			if (((dirtyFlags & 0x821L) != 0) && viewModel != null) {
 				// read viewModel.titleValue
-				titleValue = viewModel.getTitleValue();
+				titleValue = viewModel.getGroupDescription();
 			}
 			if (((dirtyFlags & 0xa01L) != 0) && viewModel != null) {
 				// read viewModel.footerValue
-				footerValue = viewModel.getFooterValue();
+				footerValue = viewModel.getTopicName();
 			}
 			if (((dirtyFlags & 0x805L) != 0) && viewModel != null) {
 				// read viewModel.subtitleValue
-				subtitleValue = viewModel.getSubtitleValue();
+				subtitleValue = viewModel.getInviterHeaderMessage();
 			}
 			if (((dirtyFlags & 0x901L) != 0) && viewModel != null) {
 				// read viewModel.valueLabel
-				valueLabel = viewModel.getValueLabel();
+				valueLabel = viewModel.getGroupPrivacy();
 			}
 			if (((dirtyFlags & 0x809L) != 0) && viewModel != null) {
 				// read viewModel.subtitleGone
-				subtitleGone = viewModel.getSubtitleGone();
+				subtitleGone = viewModel.getHeaderMessageVisible();
 			}
 			if (((dirtyFlags & 0x811L) != 0) && viewModel != null) {
 				// read viewModel.descriptionValue
-				descriptionValue = viewModel.getDescriptionValue();
+				descriptionValue = viewModel.getGroupName();
 			}
 			if (((dirtyFlags & 0x841L) != 0) && viewModel != null) {
 				// read viewModel.arrowGone
-				arrowGone = viewModel.getArrowGone();
+				arrowGone = viewModel.getLockPublicVisible();
 			}
 		}
 		// These masks repeat the read masks, so a view is written only when the value it shows was
@@ -130,13 +130,13 @@ public final class PrivacyLayoutBinding extends app.databinding.ImageTextItemBin
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countValue);
 		}
 		if ((dirtyFlags & 0x881L) != 0) {
-			app.ui.ViewBindings2.setGone(this.titleIcon, badgeGone);
+			app.ui.ViewBindings2.setGone(this.badgeIcon, badgeGone);
 		}
 		if ((dirtyFlags & 0x841L) != 0) {
-			app.ui.ViewBindings2.setGone(this.badgeIcon, arrowGone);
+			app.ui.ViewBindings2.setGone(this.arrowIcon, arrowGone);
 		}
 		if ((dirtyFlags & 0xa01L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrowBadge, footerValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footerValue);
 		}
 	}
 
@@ -163,7 +163,7 @@ public final class PrivacyLayoutBinding extends app.databinding.ImageTextItemBin
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModel((app.groups.members.MembersViewModel) object, fieldId);
+				return onChangeViewModel((groups.members.JoinGroupHeaderItem) object, fieldId);
 		}
 		return false;
 	}
@@ -171,7 +171,7 @@ public final class PrivacyLayoutBinding extends app.databinding.ImageTextItemBin
 	 * fieldId 0 means all properties changed, so it sets 0x1 like a new view model. Other ids each
 	 * set one bit. Unknown ids return false and schedule no rebind.
 	 */
-	private boolean onChangeViewModel(app.groups.members.MembersViewModel ViewModel, int fieldId) {
+	private boolean onChangeViewModel(groups.members.JoinGroupHeaderItem ViewModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
@@ -246,7 +246,7 @@ public final class PrivacyLayoutBinding extends app.databinding.ImageTextItemBin
 		// Variable id 467 selects viewModel. updateRegistration moves observation to the new model
 		// in local field slot 0, which onFieldChange dispatches on.
 		if (467 == variableId) {
-			app.groups.members.MembersViewModel ViewModel = (app.groups.members.MembersViewModel) variable;
+			groups.members.JoinGroupHeaderItem ViewModel = (groups.members.JoinGroupHeaderItem) variable;
 			updateRegistration(0, ViewModel);
 			this.viewModel = ViewModel;
 			synchronized(this) {

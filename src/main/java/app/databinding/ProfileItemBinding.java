@@ -16,7 +16,7 @@ import app.ui.ViewBindings2;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
-import groups.members.GroupMemberViewModel;
+import groups.members.GroupMemberItem;
 
 /**
  * Binds a group member row. Each view model property has its own dirty bit, so a single property
@@ -52,7 +52,7 @@ public final class ProfileItemBinding extends ListItemRowBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GroupMemberViewModel viewModel = this.viewModel;
+        GroupMemberItem viewModel = this.viewModel;
         boolean isLeadingIconHidden = false;
         boolean isTrailingIconHidden = false;
         // This value is only used under the same 0x43 mask, so the 0 fallback never reaches
@@ -71,27 +71,27 @@ public final class ProfileItemBinding extends ListItemRowBinding  {
                 // subtitle and image URL stay null.
                 if (viewModel != null) {
                     // Each delegatedProperties index must stay paired with its own delegate.
-                    isLeadingIconHidden = (Boolean) viewModel.leadingIconHiddenDelegate.getValue(viewModel, GroupMemberViewModel.delegatedProperties[4]);
+                    isLeadingIconHidden = viewModel.getGroupLeaderVisible();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
-                    subtitle = (String) viewModel.subtitleDelegate.getValue(viewModel, GroupMemberViewModel.delegatedProperties[0]);
+                    subtitle = viewModel.getMemberName();
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    title = (String) viewModel.titleDelegate.getValue(viewModel, GroupMemberViewModel.delegatedProperties[1]);
+                    title = viewModel.getGroupLeader();
                 }
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
-                    imageUrl = (String) viewModel.imageUrlDelegate.getValue(viewModel, GroupMemberViewModel.delegatedProperties[2]);
+                    imageUrl = viewModel.getMemberPicture();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
-                    isTrailingIconHidden = (Boolean) viewModel.trailingIconHiddenDelegate.getValue(viewModel, GroupMemberViewModel.delegatedProperties[3]);
+                    isTrailingIconHidden = viewModel.getFriendBadgeVisible();
                 }
             }
         }
@@ -138,11 +138,11 @@ public final class ProfileItemBinding extends ListItemRowBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((GroupMemberViewModel) object, fieldId);
+                return onChangeViewModel((GroupMemberItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(GroupMemberViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(GroupMemberItem viewModel, int fieldId) {
         // Each field id maps to exactly one bit. An unknown id returns false and marks nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -187,7 +187,7 @@ public final class ProfileItemBinding extends ListItemRowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch(variableId) {
             case 467 :
-                GroupMemberViewModel viewModel = (GroupMemberViewModel) variable;
+                GroupMemberItem viewModel = (GroupMemberItem) variable;
                 // Moves the listener in slot 0 to the new view model. Null is allowed.
                 updateRegistration(0, viewModel);
                 this.viewModel = viewModel;

@@ -42,8 +42,6 @@ import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.core.app_shared.ThemeColors;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Binds a DeviceViewModel to a program card. Bit 0x1 is the whole model, 0x4000 a full rebind, and
  * bits 0x2 to 0x2000 each follow one model property (see onFieldChange). Every mask in
@@ -150,7 +148,7 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.listener.onRemindMeClick();
+                    viewModel.listener.showRemindMeDialog();
                 }
                 return;
             case 3:
@@ -162,13 +160,13 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.listener.onLogoClick();
+                    viewModel.listener.like();
                 }
                 return;
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.listener.onCloseClick();
+                    viewModel.listener.share();
                 }
                 return;
         }
@@ -237,12 +235,12 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
                 primaryColorValue = 0;
             }
             if ((dirtyFlags & 0x4101L) != 0L && viewModel != null) {
-                closeSelectedValue = (Boolean) viewModel.closeSelected.getValue(viewModel, DeviceViewModel.delegatedProperties[5]);
+                closeSelectedValue = viewModel.getCloseSelected();
             } else {
                 closeSelectedValue = false;
             }
             if ((dirtyFlags & 0x4201L) != 0L && viewModel != null) {
-                progressVisibilityValue = ((Number) viewModel.progressVisibility.getValue(viewModel, DeviceViewModel.delegatedProperties[2])).intValue();
+                progressVisibilityValue = viewModel.getProgressVisibility();
             } else {
                 progressVisibilityValue = 0;
             }
@@ -250,52 +248,51 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
             // 65), as well as on the whole model.
             if ((dirtyFlags & 0x5801L) != 0L && viewModel != null) {
                 checkMarkHandler = viewModel.checkMarkHandler;
-                checkMarkEnabledValue = (Boolean) viewModel.checkMarkEnabled.getValue(viewModel, DeviceViewModel.delegatedProperties[6]);
+                checkMarkEnabledValue = viewModel.getCheckMarkEnabled();
             } else {
                 checkMarkEnabledValue = false;
                 checkMarkHandler = null;
             }
             if ((dirtyFlags & 0x4021L) != 0L && viewModel != null) {
-                KProperty<Object> property = DeviceViewModel.delegatedProperties[3];
-                arrowVisibleValue = (Boolean) viewModel.arrowVisible.getValue(viewModel, property);
+                arrowVisibleValue = viewModel.getArrowVisible();
             } else {
                 arrowVisibleValue = false;
             }
             if ((dirtyFlags & 0x4041L) != 0L && viewModel != null) {
-                logoHighlightedValue = (Boolean) viewModel.logoHighlighted.getValue(viewModel, DeviceViewModel.delegatedProperties[4]);
+                logoHighlightedValue = viewModel.isLiked();
             } else {
                 logoHighlightedValue = false;
             }
             // animateOut reacts to two property bits, 0x2 (field id 70) and 0x4 (field id 67).
             if ((dirtyFlags & 0x4007L) != 0L && viewModel != null) {
-                animateOutValue = (Boolean) viewModel.animateOut.getValue(viewModel, DeviceViewModel.delegatedProperties[7]);
+                animateOutValue = viewModel.getAnimateOut();
                 animationHost = viewModel.animationHost;
             } else {
                 animateOutValue = false;
                 animationHost = null;
             }
             if ((dirtyFlags & 0x4009L) != 0L && viewModel != null) {
-                remindMeVisibilityValue = ((Number) viewModel.remindMeVisibility.getValue(viewModel, DeviceViewModel.delegatedProperties[10])).intValue();
+                remindMeVisibilityValue = viewModel.getRemindMeVisibility();
             } else {
                 remindMeVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x4081L) != 0L && viewModel != null) {
-                logoEnabledValue = (Boolean) viewModel.logoEnabled.getValue(viewModel, DeviceViewModel.delegatedProperties[8]);
+                logoEnabledValue = viewModel.isLikeSaved();
             } else {
                 logoEnabledValue = false;
             }
             if ((dirtyFlags & 0x4011L) != 0L && viewModel != null) {
-                statusVisibleValue = (Boolean) viewModel.statusVisible.getValue(viewModel, DeviceViewModel.delegatedProperties[1]);
+                statusVisibleValue = viewModel.getStatusVisible();
             } else {
                 statusVisibleValue = false;
             }
             if ((dirtyFlags & 0x4401L) != 0L && viewModel != null) {
-                checkMarkVisibilityValue = ((Number) viewModel.checkMarkVisibility.getValue(viewModel, DeviceViewModel.delegatedProperties[9])).intValue();
+                checkMarkVisibilityValue = viewModel.getCheckMarkVisibility();
             } else {
                 checkMarkVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x6001L) != 0L && viewModel != null) {
-                statusGroupVisibilityValue = ((Number) viewModel.statusGroupVisibility.getValue(viewModel, DeviceViewModel.delegatedProperties[0])).intValue();
+                statusGroupVisibilityValue = viewModel.getStatusGroupVisibility();
             } else {
                 statusGroupVisibilityValue = 0;
             }

@@ -57,14 +57,14 @@ public final class RecognitionsFilterBinding2 extends RecognitionsFilterBinding 
         this.dirtyFlags = -1;
         // The tags only served mapBindings to locate these views, so they are cleared.
         this.button.setTag(null);
-        this.header.setTag(null);
-        this.emptyView.setTag(null);
+        this.emptyText.setTag(null);
+        this.thirdSeparator.setTag(null);
         this.content.setTag(null);
         this.recognitionsList.setTag(null);
         this.titleText.setTag(null);
         this.progressBar.setTag(null);
         this.filterList.setTag(null);
-        this.countText.setTag(null);
+        this.fourthSeparator.setTag(null);
         // Links the root view to this binding so the binding can be found from the view.
         setRootTag(root);
         // One listener with source id 1, attached to the apply button during the setup pass.
@@ -80,8 +80,8 @@ public final class RecognitionsFilterBinding2 extends RecognitionsFilterBinding 
         if (viewModel != null) {
             // The filter is published before the callback runs, so subscribers see it first. The
             // id is boxed into a Long.
-            ChallengeEvents.filterSubject.onNext(new RecognitionFilterEntity(viewModel.selectedFilter, Long.valueOf(viewModel.selectedFilterId)));
-            viewModel.callback.onFiltersApplied();
+            ChallengeEvents.INSTANCE.getChallengeEventSubject().onNext(new RecognitionFilterEntity(viewModel.getPeopleType(), Long.valueOf(viewModel.getRecognitionTypeId())));
+            viewModel.callback.handleConfirm();
         }
     }
 
@@ -135,14 +135,14 @@ public final class RecognitionsFilterBinding2 extends RecognitionsFilterBinding 
         // 0x13 is model (0x1), property 1380 (0x2) or setup (0x10). So a change to 1380 alone
         // still refreshes these three views.
         if ((0x13L & dirtyFlags) != 0) {
-            ViewBindings2.setGone(this.header, localRecognitionsViewModelIsShowContent);
+            ViewBindings2.setGone(this.emptyText, localRecognitionsViewModelIsShowContent);
             ViewBindings2.setGone(this.recognitionsList, localRecognitionsViewModelIsShowContent);
             ViewBindings2.setGone(this.titleText, localRecognitionsViewModelIsShowContent);
         }
         if ((0x15L & dirtyFlags) != 0) {
-            ViewBindings2.setGone(this.emptyView, localRecognitionsViewModelIsMoreRecognitionsAvailable);
+            ViewBindings2.setGone(this.thirdSeparator, localRecognitionsViewModelIsMoreRecognitionsAvailable);
             ViewBindings2.setGone(this.filterList, localRecognitionsViewModelIsMoreRecognitionsAvailable);
-            ViewBindings2.setGone(this.countText, localRecognitionsViewModelIsMoreRecognitionsAvailable);
+            ViewBindings2.setGone(this.fourthSeparator, localRecognitionsViewModelIsMoreRecognitionsAvailable);
         }
         // Adapters are reattached only when the model is replaced or on setup.
         if ((0x11L & dirtyFlags) != 0) {

@@ -1,6 +1,6 @@
 package app.databinding
 
-import rewards3.ActionItemAdapter
+import app.claims.RecommendedActionAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -95,7 +95,7 @@ class RecommendedActionsBinding2 private constructor(
      * view model is set.
      */
     override fun onClick(sourceId: Int, callbackArg: View?) {
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         if (viewModel != null) {
             viewModel.presenter.onSubmitClicked()
         }
@@ -107,7 +107,7 @@ class RecommendedActionsBinding2 private constructor(
      */
     override fun setViewModel(viewModel: RecommendedActionListViewModel?) {
         updateRegistration(0, viewModel)
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -161,8 +161,8 @@ class RecommendedActionsBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
-        var cAdapter: ActionItemAdapter? = null
+        val viewModel = this.viewModel
+        var cAdapter: RecommendedActionAdapter? = null
         var cRefreshListener: RecommendedActionsRefreshListener? = null
         var cRefreshing = false
         var viewModelLoading = false
@@ -178,10 +178,10 @@ class RecommendedActionsBinding2 private constructor(
                 cRefreshListener = viewModel.refreshListener
                 viewModelSubmitHidden = viewModel.submitHidden
             }
-            cRefreshing = if (dirtyFlags and 0xbL != 0L && viewModel != null) viewModel.refreshing else false
+            cRefreshing = if (dirtyFlags and 0xbL != 0L && viewModel != null) viewModel.isRefreshing else false
             if (dirtyFlags and 0xdL != 0L) {
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading
+                    viewModelLoading = viewModel.isLoading
                 }
                 // With no view model, loading stays false, so viewModelNotLoading becomes true.
                 viewModelNotLoading = !viewModelLoading

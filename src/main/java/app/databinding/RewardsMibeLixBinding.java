@@ -28,6 +28,12 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 public final class RewardsMibeLixBinding extends CheckmarkItemBinding implements ClickHandler.ClickListener {
   public long mDirtyFlags = -1;
 
+  @NonNull
+  private final BodySmallTextView mboundView1;
+  @NonNull
+  private final BodySmallTextView mboundView2;
+  @NonNull
+  private final BodySmallTextView mboundView3;
   @Nullable
   public final ClickHandler mCallback7;
 
@@ -42,8 +48,11 @@ public final class RewardsMibeLixBinding extends CheckmarkItemBinding implements
     this.checkmark.setTag(null);
     this.container.setTag(null);
     this.iconImage.setTag(null);
+    this.mboundView1 = (BodySmallTextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView2 = (BodySmallTextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (BodySmallTextView) bindings[3];
     this.mboundView3.setTag(null);
     this.setRootTag(root);
     // listeners
@@ -58,7 +67,7 @@ public final class RewardsMibeLixBinding extends CheckmarkItemBinding implements
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RewardsViewModel model = mmodel;
+    RewardsViewModel model = mModel;
     long modelDirtyFlags = dirtyFlags & 0x3L;
     java.lang.String modelCaptionText = null;
     boolean modelTotalCountGreaterThanOne = false;
@@ -167,7 +176,7 @@ public final class RewardsMibeLixBinding extends CheckmarkItemBinding implements
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    RewardsViewModel model = mmodel;
+    RewardsViewModel model = mModel;
     // The deep link opens only when the fragment is attached to a PolarisMainActivity. Otherwise,
     // at any null link in the chain, the click does nothing.
     if (model != null) {
@@ -219,7 +228,7 @@ public final class RewardsMibeLixBinding extends CheckmarkItemBinding implements
   @Override
   public final void setModel(@Nullable RewardsViewModel Model) {
     updateRegistration(0, Model);
-    this.mmodel = Model;
+    this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -67,7 +67,7 @@ public final class RewardsModalBinding extends RewardsChecklistBinding implement
    public final void onClick(int callbackId, View view) {
       RewardsState rewards = this.rewards;
       if(rewards != null) {
-         GeneralPreferencesEntity preferences = rewards.generalPreferences;
+         GeneralPreferencesEntity preferences = rewards.getGeneralPreferences();
          if(preferences != null) {
             boolean pushEnabled = preferences.getPushEnabled();
             boolean generalEnabled = preferences.getGeneralEnabled();
@@ -78,7 +78,7 @@ public final class RewardsModalBinding extends RewardsChecklistBinding implement
             GeneralPreferencesUpdateRequestEntity request = new GeneralPreferencesUpdateRequestEntity(generalEnabled, pushEnabled, inAppEnabled, claimsEnabled, false);
             rewards.setLoading(true);
             RewardsCompleteObserver observer = new RewardsCompleteObserver(rewards);
-            rewards.repository.updateGeneralPreferences(request, observer);
+            rewards.updateGeneralPreferences(request, observer);
          }
       }
    }
@@ -100,11 +100,11 @@ public final class RewardsModalBinding extends RewardsChecklistBinding implement
       // is recomputed.
       if((dirtyFlags & 15L) != 0L) {
          if((dirtyFlags & 11L) != 0L && rewards != null) {
-            text = (String)rewards.bodyTextDelegate.getValue(rewards, RewardsState.$$delegatedProperties[1]);
+            text = rewards.getBodyText();
          }
 
          if((dirtyFlags & 13L) != 0L && rewards != null) {
-            loading = (Boolean)rewards.loadingDelegate.getValue(rewards, RewardsState.$$delegatedProperties[0]);
+            loading = rewards.isLoading();
          }
       }
 

@@ -21,7 +21,6 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection_deta
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModel;
 
 import app.callback.ClickHandler;
-import app.devices3.DelayedCompletableFactory;
 import app.healthconnect.ConnectionDetailsViewModel;
 import app.healthconnect.ForwardingCallback;
 import app.recycler.DeviceStatAdapter;
@@ -82,9 +81,9 @@ public final class SamsungHealthConnectionBinding extends DeviceConnectionDetail
       SamsungHealthConnectionDetailsViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          // The syncing flag is raised before the delayed request is subscribed.
-         viewModel.setSyncing(true);
-         String id = viewModel.connectionInfo.id;
-         DelayedCompletableFactory.delayedCompletable(viewModel.samsungHealthUtilsWrapper, id, 1)
+         viewModel.setManualSync(true);
+         String id = viewModel.getDevice().getType();
+         viewModel.getSamsungHealthUtilsWrapper().createDelayedSamsungSyncCompletable(false, null, id)
                .subscribe(new SamsungHealthConnectionDataObserver(viewModel));
       }
    }
@@ -112,22 +111,22 @@ public final class SamsungHealthConnectionBinding extends DeviceConnectionDetail
          // 0x19 is view model, field 1846 or full rebind, and drives the check mark.
          if ((dirtyFlags & 0x19L) != 0L && viewModel != null) {
             KProperty<Object> property = ConnectionDetailsViewModel.delegatedProperties[2];
-            checked = (Boolean) viewModel.checkedState.getValue(viewModel, property);
-            checkMarkCallback = viewModel.checkMarkCallback;
+            checked = (Boolean) viewModel.startFragmentForResultDelegate.getValue(viewModel, property);
+            checkMarkCallback = viewModel.callback;
          } else {
             checkMarkCallback = null;
          }
 
          // 0x15 is view model, field 1479 or full rebind, for the progress bar. 0x11 is view model
          // or full rebind, for the adapter.
-         progressHidden = (dirtyFlags & 0x15L) != 0L && viewModel != null ? viewModel.isProgressHidden() : false;
+         progressHidden = (dirtyFlags & 0x15L) != 0L && viewModel != null ? viewModel.isLoading() : false;
          adapter = (dirtyFlags & 0x11L) != 0L && viewModel != null ? viewModel.adapter : null;
 
          // 0x13 is view model, field 1048 or full rebind, for the title. With a null view model,
          // lastSync stays null but still goes through the format.
          if ((dirtyFlags & 0x13L) != 0L) {
             if (viewModel != null) {
-               lastSync = viewModel.getLastSyncText();
+               lastSync = viewModel.getLastSyncValue();
             }
 
             Object[] formatArgs = new Object[2];

@@ -239,8 +239,7 @@ public final class TopicsFilterBinding extends TopicFiltersBinding {
             }
             if ((dirtyFlags & 0xc8L) != 0 && filters != null) {
                 // read filters.isLoading
-                KProperty<Object> property = TopicFiltersViewModel.delegatedProperties[0];
-                isLoadingFilterGet = (Boolean) filters.isLoadingDelegate.getValue(filters, property);
+                isLoadingFilterGet = filters.isLoading();
             } else {
                 isLoadingFilterGet = false;
             }
@@ -262,8 +261,7 @@ public final class TopicsFilterBinding extends TopicFiltersBinding {
         boolean isLoadingFilter;
         if ((dirtyFlags & 0x200L) != 0) {
             if (filters != null) {
-                KProperty<Object> property = TopicFiltersViewModel.delegatedProperties[0];
-                isLoadingFilterGet = (Boolean) filters.isLoadingDelegate.getValue(filters, property);
+                isLoadingFilterGet = filters.isLoading();
             }
             // read !filters.isLoading
             isLoadingFilter = !isLoadingFilterGet;

@@ -28,8 +28,6 @@ import app.topics.pillar.TopicPillarAdapter;
 import app.topics3.TopicItemAdapter;
 import app.ui.ViewBindings2;
 
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
 
 /**
  * Binds the topics of interest screen. Bits: 1 is the view model, 2, 4, 8 and 16 are single
@@ -74,11 +72,11 @@ public final class TopicsOfInterestBinding2 extends TopicsOfInterestBinding impl
         this.headerLink.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemsList.setTag(null);
-        this.primaryText.setTag(null);
-        this.progress.setTag(null);
-        this.secondaryText.setTag(null);
+        this.emptyText.setTag(null);
+        this.loadingIndicator.setTag(null);
+        this.bodyText.setTag(null);
         this.titleText.setTag(null);
-        this.topicsList.setTag(null);
+        this.secondaryItemsList.setTag(null);
         setRootTag(root);
         this.mClickCallback10 = new ClickListener(this, 1);
         this.mClickCallback11 = new ClickListener(this, 2);
@@ -87,19 +85,15 @@ public final class TopicsOfInterestBinding2 extends TopicsOfInterestBinding impl
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        KProperty<Object>[] kPropertyArr;
         // Source 1 comes from mClickCallback10 and source 2 from mClickCallback11. Any other id is
         // ignored.
         switch (sourceId) {
             case 1:
                 TopicsOfInterestViewModel viewModel = TopicsOfInterestBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    kPropertyArr = TopicsOfInterestViewModel.$$delegatedProperties;
-                    ReadWriteProperty readWriteProperty = viewModel.expandedState;
-                    // Flips expandedState at delegated index 3, the same index executeBindings
-                    // reads for the header link text. Then the visible topic list is refreshed.
-                    boolean z = !((Boolean) readWriteProperty.getValue(viewModel, kPropertyArr[3])).booleanValue();
-                    readWriteProperty.setValue(viewModel, kPropertyArr[3], z);
+                    // Flips expandedState, the flag executeBindings reads for the header link
+                    // text. Then the visible topic list is refreshed.
+                    viewModel.setExpandedState(!viewModel.getExpandedState());
                     viewModel.updateVisibleTopics();
                     return;
                 }
@@ -110,7 +104,7 @@ public final class TopicsOfInterestBinding2 extends TopicsOfInterestBinding impl
                     // Loading is set before the language use case starts. The observer it runs
                     // with holds this view model.
                     viewModel2.setLoading(true);
-                    FilteredLanguagesUseCase setLanguageUseCase = viewModel2.includeInactive;
+                    FilteredLanguagesUseCase setLanguageUseCase = viewModel2.getIncludeInactive();
                     String supportedLanguageTag = LocaleUtil.getSupportedLanguageTag();
                     setLanguageUseCase.setLanguage(supportedLanguageTag, false);
                     setLanguageUseCase.execute(new PrivacyPolicyTacObserver(viewModel2));
@@ -141,27 +135,27 @@ public final class TopicsOfInterestBinding2 extends TopicsOfInterestBinding impl
             // 41 = 32 | 8 | 1.
             if ((dirtyFlags & 41) != 0) {
                 if (viewModel != null) {
-                    viewModelIsHeaderLinkVisible = ((Boolean) viewModel.isHeaderLinkVisible.getValue(viewModel, TopicsOfInterestViewModel.$$delegatedProperties[2])).booleanValue();
+                    viewModelIsHeaderLinkVisible = viewModel.isHeaderLinkVisible();
                 }
             }
             // 35 = 32 | 2 | 1. One flag drives three views below.
             if ((dirtyFlags & 35) != 0) {
                 if (viewModel != null) {
-                    viewModelIsContentVisible = ((Boolean) viewModel.isContentVisible.getValue(viewModel, TopicsOfInterestViewModel.$$delegatedProperties[1])).booleanValue();
+                    viewModelIsContentVisible = viewModel.isContentVisible();
                 }
             }
             // 49 = 32 | 16 | 1.
             if ((dirtyFlags & 49) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoading = ((Boolean) viewModel.isLoading.getValue(viewModel, TopicsOfInterestViewModel.$$delegatedProperties[0])).booleanValue();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
             }
             // 33 = 32 | 1. The adapters have no field bit, so they are replaced only on a new view
             // model, a field id 0 change or a full rebind.
             if ((dirtyFlags & 33) != 0) {
                 if (viewModel != null) {
-                    viewModelPillarsAdapter = viewModel.pillarsAdapter;
-                    viewModelTopicsAdapter = viewModel.topicsAdapter;
+                    viewModelPillarsAdapter = viewModel.getPillarsAdapter();
+                    viewModelTopicsAdapter = viewModel.getTopicsAdapter();
                 }
             }
             // 37 = 32 | 4 | 1. A null view model leaves isExpanded false, so the link reads
@@ -169,8 +163,7 @@ public final class TopicsOfInterestBinding2 extends TopicsOfInterestBinding impl
             if ((dirtyFlags & 37) != 0) {
                 boolean isExpanded = false;
                 if (viewModel != null) {
-                    Object isExpanded2 = viewModel.expandedState.getValue(viewModel, TopicsOfInterestViewModel.$$delegatedProperties[3]);
-                    isExpanded = ((Boolean) isExpanded2).booleanValue();
+                    isExpanded = viewModel.getExpandedState();
                 }
                 if ((dirtyFlags & 37) != 0) {
                     dirtyFlags |= isExpanded ? 128L : 64L;
@@ -183,8 +176,8 @@ public final class TopicsOfInterestBinding2 extends TopicsOfInterestBinding impl
         if ((dirtyFlags & 32) != 0) {
             this.headerLink.setOnClickListener(this.mClickCallback10);
             RecyclerViewBinding.setLayoutManager(this.itemsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            this.primaryText.setOnClickListener(this.mClickCallback11);
-            RecyclerViewBinding.setLayoutManager(this.topicsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            this.emptyText.setOnClickListener(this.mClickCallback11);
+            RecyclerViewBinding.setLayoutManager(this.secondaryItemsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((dirtyFlags & 37) != 0) {
             TextViewBindingAdapter.setText(this.headerLink, headerLinkText);
@@ -195,15 +188,15 @@ public final class TopicsOfInterestBinding2 extends TopicsOfInterestBinding impl
         if ((dirtyFlags & 33) != 0) {
             // A null view model sets both adapters to null.
             this.itemsList.setAdapter(viewModelPillarsAdapter);
-            this.topicsList.setAdapter(viewModelTopicsAdapter);
+            this.secondaryItemsList.setAdapter(viewModelTopicsAdapter);
         }
         if ((dirtyFlags & 49) != 0) {
-            ViewBindings2.setGone(this.progress, viewModelIsLoading);
+            ViewBindings2.setGone(this.loadingIndicator, viewModelIsLoading);
         }
         if ((dirtyFlags & 35) != 0) {
-            ViewBindings2.setGone(this.secondaryText, viewModelIsContentVisible);
+            ViewBindings2.setGone(this.bodyText, viewModelIsContentVisible);
             ViewBindings2.setGone(this.titleText, viewModelIsContentVisible);
-            ViewBindings2.setGone(this.topicsList, viewModelIsContentVisible);
+            ViewBindings2.setGone(this.secondaryItemsList, viewModelIsContentVisible);
         }
     }
 

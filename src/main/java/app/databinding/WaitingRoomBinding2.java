@@ -20,7 +20,6 @@ import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Waiting room screen: heading text, the second card's visibility, and three click targets that
@@ -113,13 +112,12 @@ public final class WaitingRoomBinding2 extends WaitingRoomBinding implements Cli
             // 0xB is 0x1, 0x2 and 0x8, so only the 0x7E4 field change refreshes the heading, not
             // the 0x596 one.
             if ((dirtyFlags & 0xBL) != 0x0L && mViewModel != null) {
-                final KProperty<Object> kProperty = WaitingRoomViewModel.delegatedProperties[1];
-                headingText = (String) mViewModel.headingDelegate.getValue(mViewModel, kProperty);
+                headingText = mViewModel.getHeading();
             }
             // 0xD is 0x1, 0x4 and 0x8, so only the 0x596 field change refreshes visibility. With
             // no model, gone stays false and the card is shown.
             if ((dirtyFlags & 0xDL) != 0x0L && mViewModel != null) {
-                gone = (Boolean) mViewModel.hiddenDelegate.getValue(mViewModel, WaitingRoomViewModel.delegatedProperties[0]);
+                gone = mViewModel.getHidden();
             }
         }
         if ((dirtyFlags & 0x8L) != 0x0L) {

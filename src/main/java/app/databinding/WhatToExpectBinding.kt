@@ -14,7 +14,7 @@ import app.resources.Resources
 import app.ui.ViewBindings
 import app.ui.WebViewBindings
 import app.util2.StringUtils2 as StringUtils
-import app.whattoexpect.WhatToExpectItem
+import whattoexpect.WhatToExpectItem
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
@@ -138,11 +138,11 @@ class WhatToExpectBinding constructor(
         if (changedFlags != 0x0.toLong()) {
             var itemIndex = 0
             if (item != null) {
-                groupId = item.groupId
-                itemTitleHtml = item.titleHtml
+                groupId = item.title
+                itemTitleHtml = item.listHtml
                 itemIndex = item.index
                 itemHighlighted = item.isHighlighted
-                itemDescriptionHtml = item.descriptionHtml
+                itemDescriptionHtml = item.description
             }
             if (changedFlags != 0x0.toLong()) {
                 dirtyFlags = dirtyFlags or (if (itemHighlighted) 680L else 340L)
@@ -168,25 +168,25 @@ class WhatToExpectBinding constructor(
         }
         // The tab locator is a constant, so it is bound only on a full rebind.
         if (dirtyFlags and 0x2.toLong() != 0x0.toLong()) {
-            AutomationLocatorBinding.bindAutomationLocator(this.descriptionLayout, LocatorUtils.normalizeLocator("what_to_expect_tab"))
+            AutomationLocatorBinding.bindAutomationLocator(this.root, LocatorUtils.normalizeLocator("what_to_expect_tab"))
         }
         // All item-derived values are rebound together. The item reports only whole-object
         // changes, so no finer mask exists.
         if (dirtyFlags and 0x3.toLong() != 0x0.toLong()) {
-            ViewBindings.setGone(this.whatToExpectIcon, itemHighlighted)
-            WebViewBindings.loadHtmlWithBaseUrl(this.whatToExpectPrimary, itemDescriptionHtml)
-            AutomationLocatorBinding.bindAutomationLocator(this.whatToExpectPrimary, descriptionLocator)
-            ViewBindings.setGone(this.whatToExpectPrimary, primaryShown)
-            WebViewBindings.loadHtmlWithBaseUrl(this.whatToExpectSecondary, itemTitleHtml)
-            ViewBindings.setGone(this.whatToExpectSecondary, secondaryShown)
-            TextViewBindingAdapter.setText(this.whatToExpectTitle, cItemIndex)
-            ViewBindings.setGone(this.whatToExpectTitle, itemHighlighted)
-            BindingConversions.setTopMargin(this.whatToExpectSubtitle, subtitleTopMargin.toFloat())
-            BindingConversions.setStartMargin(subtitleStartMargin, this.whatToExpectSubtitle)
-            TextViewBindingAdapter.setText(this.whatToExpectSubtitle, groupId)
-            this.whatToExpectSubtitle.setGravity(subtitleGravity)
-            this.whatToExpectSubtitle.setTextSize(subtitleTextSize.toFloat())
-            AutomationLocatorBinding.bindAutomationLocator(this.whatToExpectSubtitle, subtitleLocator)
+            ViewBindings.setGone(this.icon, itemHighlighted)
+            WebViewBindings.loadHtmlWithBaseUrl(this.primaryWebView, itemDescriptionHtml)
+            AutomationLocatorBinding.bindAutomationLocator(this.primaryWebView, descriptionLocator)
+            ViewBindings.setGone(this.primaryWebView, primaryShown)
+            WebViewBindings.loadHtmlWithBaseUrl(this.secondaryWebView, itemTitleHtml)
+            ViewBindings.setGone(this.secondaryWebView, secondaryShown)
+            TextViewBindingAdapter.setText(this.title, cItemIndex)
+            ViewBindings.setGone(this.title, itemHighlighted)
+            BindingConversions.setTopMargin(this.subtitle, subtitleTopMargin.toFloat())
+            BindingConversions.setStartMargin(subtitleStartMargin, this.subtitle)
+            TextViewBindingAdapter.setText(this.subtitle, groupId)
+            this.subtitle.setGravity(subtitleGravity)
+            this.subtitle.setTextSize(subtitleTextSize.toFloat())
+            AutomationLocatorBinding.bindAutomationLocator(this.subtitle, subtitleLocator)
         }
     }
 

@@ -74,8 +74,8 @@ public final class WorkoutsSearchBinding extends WorkoutSearchBinding implements
     public final void onClick(int i, View view) {
         WorkoutSearchViewModel workoutSearchViewModel = this.viewModel;
         if (workoutSearchViewModel != null) {
-            String query = workoutSearchViewModel.query;
-            workoutSearchViewModel.workoutCallback.onWorkoutSelected(-1L, query);
+            String query = workoutSearchViewModel.getSearchQuery();
+            workoutSearchViewModel.getNavigator().navigateToAddWorkout(-1L, query);
         }
     }
 
@@ -95,20 +95,20 @@ public final class WorkoutsSearchBinding extends WorkoutSearchBinding implements
             // 9 is 1|8. The adapter and the query listener change only when the model is replaced
             // or fully rebound, not on property changes.
             if ((j & 9) != 0 && workoutSearchViewModel != null) {
-                onQueryTextListener = workoutSearchViewModel.queryTextListener;
-                workoutListAdapter = workoutSearchViewModel.adapter;
+                onQueryTextListener = workoutSearchViewModel.getQueryTextListener();
+                workoutListAdapter = workoutSearchViewModel.getAdapter();
             } else {
                 workoutListAdapter = null;
             }
             // 13 is 1|4|8. The loading flag is passed to setGone for the progress bar and is false
             // without a model.
             progressGone = (j & 13) != 0 && workoutSearchViewModel != null
-                    ? ((Boolean) workoutSearchViewModel.loadingState.getValue(workoutSearchViewModel, WorkoutSearchViewModel.$$delegatedProperties[0])).booleanValue()
+                    ? workoutSearchViewModel.getLoadingState()
                     : false;
             // 11 is 1|2|8. The no-results flag is passed to setGone for the container and stays
             // false without a model.
             if ((j & 11) != 0 && workoutSearchViewModel != null) {
-                containerGone = (Boolean) workoutSearchViewModel.noResultsState.getValue(workoutSearchViewModel, WorkoutSearchViewModel.$$delegatedProperties[1]);
+                containerGone = workoutSearchViewModel.getNoResultsState();
             }
         } else {
             onQueryTextListener = null;

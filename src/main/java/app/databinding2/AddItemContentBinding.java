@@ -138,8 +138,7 @@ public final class AddItemContentBinding extends AddItemBinding {
             if (layoutChanged != 0L) {
                 boolean useLinearLayout;
                 if (viewModel != null) {
-                    useLinearLayout = (Boolean) viewModel.useLinearLayout.getValue(viewModel,
-                            AddItemFirstStepViewModel.delegatedProperties[0]);
+                    useLinearLayout = viewModel.getUseLinearLayout();
                 } else {
                     useLinearLayout = false;
                 }
@@ -152,8 +151,7 @@ public final class AddItemContentBinding extends AddItemBinding {
             // A null model leaves isLoading false, which is passed to setVisible for the loading
             // layout.
             if ((dirtyFlags & 0xdL) != 0L && viewModel != null) {
-                viewModelIsLoading = (Boolean) viewModel.isLoading.getValue(viewModel,
-                        AddItemFirstStepViewModel.delegatedProperties[1]);
+                viewModelIsLoading = viewModel.isLoading();
             }
         } else {
             // Unused: each apply step below checks a mask contained in 0xf.

@@ -14,17 +14,17 @@ class SettingsSyncUseCase @Inject constructor(
     private val getBuzzSettingDataLegacyUseCase: CalraTixUseCase,
     private val fetchTermsAndConditionsUseCase: FilteredLanguagesUseCase,
     private val updateDevicesUseCase: SetDevicesEnabledUseCase
-) : ObservableUseCase<Boolean>() {
+) : ObservableUseCase<Any, Boolean>() {
 
     /**
-     * Merges three syncs that run in parallel on io threads. Each emits one value when it
-     * completes, and the result completes only after all three do. An error from any one ends the
-     * merge and cuts off the others.
+     * Merges three syncs that run in parallel on io threads. Each emits true when it completes,
+     * and the result completes only after all three do. An error from any one ends the merge and
+     * cuts off the others. A null param syncs the device activities without a full sync.
      */
-    override fun createObservable(param: Boolean): Observable<Any> {
+    override fun createObservable(param: Boolean?): Observable<Any> {
         val buzzSettingsObservable =
             getBuzzSettingDataLegacyUseCase.buildUseCaseCompletable()
-                .toSingle(CompletionValueSupplier())
+                .toSingle(TrueSupplier())
                 .toObservable()
                 .subscribeOn(Schedulers.io())
 
@@ -36,12 +36,12 @@ class SettingsSyncUseCase @Inject constructor(
             fetchTermsAndConditionsUseCase
                 .buildUseCaseSingle()
                 .ignoreElement()
-                .toSingle(CompletionValueSupplier())
+                .toSingle(TrueSupplier())
                 .toObservable()
                 .subscribeOn(Schedulers.io())
 
         val updateDevicesObservable =
-            updateDevicesUseCase.repository.updateDevices(param)
+            updateDevicesUseCase.createCompletable(param ?: false)
                 .toSingle(TrueSupplier())
                 .toObservable()
                 .subscribeOn(Schedulers.io())

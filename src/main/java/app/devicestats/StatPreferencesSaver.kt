@@ -3,6 +3,7 @@ package app.devicestats
 import app.core.CardActionData
 import app.googlefit.GoogleFitPrefs
 import app.preferences5.setValue
+import app.quasavia.ConditionalSettingsMapper
 import com.obrilor.App
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
@@ -25,15 +26,11 @@ internal class StatPreferencesSaver @Inject constructor(
         val allStatPreferences = mutableListOf<Completable>().apply {
             addAll(statPreferencesCompletables)
             // The flag update is merged with the writes, so it runs alongside them rather than
-            // after them.
+            // after them: the Google Fit notification flag is read and, when not yet set, saved
+            // as true.
             add(
                 repository.observeFlag()
-                    .flatMapCompletable { completable ->
-                        repository.onFlagUpdated(DevicePrefFlag.GOOGLE_FIT)
-                        // onFlagUpdated is called for each emitted item before that item's
-                        // Completable is handed on.
-                        completable
-                    }
+                    .flatMapCompletable(ConditionalSettingsMapper(repository, 1))
             )
         }
 

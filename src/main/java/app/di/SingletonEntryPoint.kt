@@ -29,4 +29,6 @@ interface SingletonEntryPoint {
     fun getGroupRepository(): LoadDeviceUseCase
 
     fun getSurveyRepository(): SetDevicesEnabledUseCase
+
+    fun localDeviceRepository(): com.obrilor.ingestion.LocalDeviceRepository
 }

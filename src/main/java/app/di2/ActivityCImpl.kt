@@ -538,6 +538,22 @@ class ActivityCImpl(
         return this
     }
 
+    /**
+     * The holistic challenge's general information over a new holistic general repository (the
+     * join team and invite members view models' info load).
+     */
+    fun createSurveyFactory(): challenges.holistic.usecases.LoadHolisticGeneralInfoUseCase =
+        challenges.holistic.usecases.LoadHolisticGeneralInfoUseCase(
+            SingletonComponentImpl.provideHolisticGeneralRepository(singletonComponentImpl))
+
+    /**
+     * Completes a holistic team join (or team creation) by marking the challenges dashboard for
+     * refresh, over a new challenge section repository on every call.
+     */
+    fun joinWelviNorUseCase(): challenges.holistic.usecases.JoinWelviNorUseCase =
+        challenges.holistic.usecases.JoinWelviNorUseCase(
+            SingletonComponentImpl.createChallengeSectionRepo(singletonComponentImpl))
+
     override fun injectCoreWebViewActivity(activity: CoreWebViewActivity) {
         activity.injectCoreWebViewActivity()
     }
@@ -630,9 +646,9 @@ class ActivityCImpl(
      * its string makes the lookup miss.
      */
     override fun getViewModelKeys(): Map<Class<*>, Boolean> {
-        // 67 is only a sizing hint. build() throws IllegalArgumentException if a key is added
+        // 62 is only a sizing hint. build() throws IllegalArgumentException if a key is added
         // twice.
-        val map = ImmutableMap.builderWithExpectedSize<String, Boolean>(67).put(
+        val map = ImmutableMap.builderWithExpectedSize<String, Boolean>(62).put(
             "com.obrilor.features.quanotix.presentation.details.about.AboutViewModel",
             true
         )
@@ -658,7 +674,7 @@ class ActivityCImpl(
             .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", true)
             .put("com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewModel", true)
             .put("com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel", true)
-            .put("lq.b", true)
+            .put("home.BenefitsHomepageViewModel", true)
             .put("com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel", true)
             .put("com.obrilor.features.benefits.presentation.saved.SavedBenefitsViewModel", true)
             .put("com.obrilor.features.benefits.presentation.search.BenefitsSearchViewModel", true)
@@ -671,10 +687,6 @@ class ActivityCImpl(
             .put("com.obrilor.features.home.presentation.modules.BoardsModuleViewModel", true)
             .put("com.obrilor.features.settings.data_access.presentation.DataAccessViewModel", true)
             .put(
-                "com.obrilor.features.benefits.presentation.document_center.share.b",
-                true
-            )
-            .put(
                 "com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel",
                 true
             )
@@ -682,11 +694,11 @@ class ActivityCImpl(
             .put("com.obrilor.features.quanotix.presentation.landing.QuanoTixLandingViewModel", true)
             .put("com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel", true)
             .put(
-                "com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f",
+                "com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.FriendsLeaderboardTabViewModel",
                 true
             )
-            .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", true)
-            .put("com.obrilor.features.rewards.full_statement.presentation.d", true)
+            .put("com.obrilor.features.friends.presentation.tabs.friendstab.FriendViewModel", true)
+            .put("com.obrilor.features.rewards.full_statement.presentation.FullStatementViewModel", true)
             .put("com.obrilor.features.groups.presentation.invites.GroupInvitesViewModel", true)
             .put(
                 "com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel",
@@ -703,28 +715,22 @@ class ActivityCImpl(
                 "com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel",
                 true
             )
-            .put("v80.f", true)
             .put("mirerio.MireRioHomeViewModel", true)
             .put("com.obrilor.features.quanotix.presentation.details.locations.LocationsState", true)
-            .put("nq.c", true)
+            .put("app.benefits.insuranceplan.InsurancePlanPresenter", true)
             .put("com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel", true)
             .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", true)
             .put("com.obrilor.features.coaches_corner.presentation.member_request.f", true)
             .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", true)
-            .put("com.obrilor.features.groups.presentation.my_groups.g", true)
+            .put("com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel", true)
             .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", true)
             .put("com.obrilor.features.home.presentation.modules.HomeActionsViewModel", true)
-            .put(
-                "com.obrilor.features.challenges.personal.presentation.common.rules.d",
-                true
-            )
             .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", true)
             .put("com.obrilor.features.quanotix.presentation.procedure_search.ProcedureSearchViewModel", true)
             .put(
                 "com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel",
                 true
             )
-            .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", true)
             .put("com.obrilor.features.redemption.history.presentation.RedemptionHistoryViewModel", true)
             .put("com.obrilor.features.rewards.main.presentation.RewardsMainViewModel", true)
             .put(
@@ -734,12 +740,11 @@ class ActivityCImpl(
             .put("com.obrilor.features.rewards.spend_rewards.presentation.DalriRoViewModel", true)
             .put("com.obrilor.features.splash.presentation.SplashViewModel", true)
             .put("com.obrilor.features.home.presentation.modules.StatisticsViewModel", true)
-            .put("ow0.c", true)
-            .put("com.obrilor.features.stats.landing_page.presentation.c", true)
+            .put("com.obrilor.features.stats.landing_page.presentation.StatsV2ViewModel", true)
             .put("com.obrilor.features.terms_and_conditions.TermsViewModel", true)
             .put("com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel", true)
             .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", true)
-            .put("com.obrilor.domain.garvozo.presentation.d", true)
+            .put("com.obrilor.domain.garvozo.presentation.GarvoZoViewModel", true)
             .put(
                 "com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel",
                 true

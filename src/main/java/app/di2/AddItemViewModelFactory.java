@@ -21,7 +21,6 @@ public final class AddItemViewModelFactory implements AssistedFirstStepViewModel
 
     @Override
     public AddItemFirstStepViewModel create(WalletDetailsView walletDetails) {
-        Object obj = AddItemFirstStepViewModel.m;
         ComponentHolder componentHolder = this.component;
         FragmentInjectorComponent appComponent = componentHolder.appComponent;
         // The data sources come from createTrackingDataRepository and the feature policy use case

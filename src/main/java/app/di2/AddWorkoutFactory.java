@@ -23,9 +23,6 @@ public final class AddWorkoutFactory implements AddWorkoutAssistedFactory {
      */
     @Override
     public final AddWorkoutViewModel createViewModel(AddWorkoutData data) {
-        // Reading the companion initializes the view model class.
-        Object companion = AddWorkoutViewModel.companion;
-
         FragmentInjectorComponent.SwitchingProvider provider = component;
         // From here on, component means the fragment component and shadows the field.
         FragmentInjectorComponent component = provider.componentImpl;

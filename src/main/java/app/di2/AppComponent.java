@@ -12,7 +12,7 @@ import javax.inject.Singleton;
 public abstract class AppComponent implements AppEntryPoint, redemption.di.RedemptionEntryPoint,
         entrypoints.AccordionEntryPoint, di.entry.SubComponentEntryPoint, di.entrypoint.HiltEntryPoint,
         app.rewards4.RewardsEntryPoint, app.hilt.entry.AppEntryPoint, app.hilt.entry2.SingletonEntryPoint,
-        app.di.entrypoints.SingletonEntryPoint, di.entrypoints.ComponentEntryPoint,
+        app.di.entrypoints.SingletonEntryPoint, di.entrypoints.ComponentEntryPoint, app.entrypoint.ComponentEntryPoint,
         app.di.SingletonEntryPoint, app.di.RepositoryEntryPoint, app.di.DevicesEntryPoint,
         di4.ComponentEntryPoint, app.hilt.ShippingEntryPoint, com.obrilor.legacy_core.util.workers.WorkersEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,

@@ -17,10 +17,13 @@ class BuzzOrderedFactory(
         isChallengeOver: Boolean,
         navigation: BuzzOrderedView
     ): BuzzOrderedViewModel {
+        // The contest id is not needed here: the fragment sets it on FetchPlayerUseCase before
+        // each execute (loadContest). The player query of the team creation repository and the
+        // contest team store of the team details repository serve as the two sources.
         val remoteDataSource =
-            component.appComponent.appComponentImpl.createTeamRepository()
+            SingletonComponentImpl.createTeamRepository(component.singletonComponent).remoteDataSource
         val localDataSource =
-            component.appComponent.appComponentImpl.createContestTeamInfoRepository()
+            SingletonComponentImpl.provideCreateTeamRepository(component.singletonComponent).teamLocalDataSource
 
         // The argument order is remote source first, then local source. Swapping them is caught
         // only if their types differ.

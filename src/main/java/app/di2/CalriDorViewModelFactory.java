@@ -8,14 +8,13 @@ import coach.connections.DeleteCalriDorUseCase;
 import coach.connections.FetchCoachingUpdatesUseCase;
 import coach.connections.LoadCalriDorCountUseCase;
 import coach.connections.LoadCoachConnectionsUseCase;
-import com.obrilor.features.coaches_corner.presentation.coach_connection.CalriDorAssistedFactory;
 import com.obrilor.features.coaches_corner.presentation.coach_connection.CalriDorViewModel;
 import com.obrilor.features.coaches_corner.presentation.coach_connection.CoachListener;
 
 /**
  * Creates a CalriDorViewModel bound to the caller's CoachListener.
  */
-public final class CalriDorViewModelFactory implements CalriDorAssistedFactory {
+public final class CalriDorViewModelFactory implements com.obrilor.features.coaches_corner.presentation.coach_connection.CalriDorViewModelFactory {
     public final ComponentHolder component;
 
     public CalriDorViewModelFactory(ComponentHolder component) {
@@ -39,7 +38,6 @@ public final class CalriDorViewModelFactory implements CalriDorAssistedFactory {
                         new LoadCoachConnectionsUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
                         new FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(this.component.appComponent.appComponent))
                 ),
-                this.component.appComponent.createCoachingHelper(),
                 new LoadCalriDorCountUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent))
         );
     }

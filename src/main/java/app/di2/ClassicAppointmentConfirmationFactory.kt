@@ -10,9 +10,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 class ClassicAppointmentConfirmationFactory(val component: AppComponent.ComponentHolder) : ClassicAppointmentConfirmationAssistedFactory {
 
     override fun create(data: AssistedAppointmentData): ClassicAppointmentConfirmationViewModel {
-        // The provider result is cast. If the provider supplies another type, creation fails with
-        // ClassCastException at runtime.
-        val cancelAndLoadNextAppointmentUseCase = component.appComponent.groupsScopedProvider4.get() as CancelAndLoadNextAppointmentUseCase
+        // The cancel-and-load use case reads a new appointment repository.
+        val cancelAndLoadNextAppointmentUseCase = CancelAndLoadNextAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.appComponentImpl))
         val engagementInfoSingleUseCase = component.appComponent.createEngagementInfoUseCase()
         // CalendarEventHelper is given the application context, not a screen context.
         val calendarEventHelper = ApplicationContextModule_ProvideContextFactory.provideContext(
@@ -21,9 +20,9 @@ class ClassicAppointmentConfirmationFactory(val component: AppComponent.Componen
             CalendarEventHelper(context)
         }
         val resourceProvider = SingletonComponentImpl.createCorekitUtils(component.appComponentImpl)
-        // lastUserId is read from config once, at creation, and fills the view model's memberEmail
-        // parameter.
-        val memberEmail = component.appComponentImpl.configProvider.get().lastUserId
+        // lastUserId is read from the session manager once, at creation, and fills the view
+        // model's memberEmail parameter.
+        val memberEmail = component.appComponentImpl.memberSessionManagerProvider.get().lastUserId
 
         return ClassicAppointmentConfirmationViewModel(
             cancelAndLoadNextAppointmentUseCase,

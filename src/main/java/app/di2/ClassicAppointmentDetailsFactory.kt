@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 class ClassicAppointmentDetailsFactory(val component: AppComponent.ComponentHolder) : ClassicAppointmentDetailsViewModelAssistedFactory {
 
     override fun create(data: AssistedAppointmentData): ClassicAppointmentDetailsViewModel {
-        val cancelAndLoadNextAppointmentUseCase = component.appComponent.groupsScopedProvider4.get() as CancelAndLoadNextAppointmentUseCase
+        val cancelAndLoadNextAppointmentUseCase = CancelAndLoadNextAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.appComponentImpl))
         val engagementInfoSingleUseCase = component.appComponent.createEngagementInfoUseCase()
         // CalendarEventHelper is given the application context, not a screen context.
         val calendarEventHelper = CalendarEventHelper(

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.m3_2
+import dagger.internal.Preconditions
 import com.obrilor.features.groups.presentation.create_submissions.CreateSubmissionViewModel
 import com.obrilor.features.groups.presentation.create_submissions.CreateSubmissionViewModelData
 import com.obrilor.features.groups.presentation.create_submissions.SubmissionViewModelFactory
@@ -12,7 +12,7 @@ import service.holders.LazyServiceHolder
 import app.groups.repository.GroupSubmissionSource
 
 class CreateSubmissionsFactory(val component: AppComponent.ComponentHolder) : SubmissionViewModelFactory {
-    override fun create5(data: CreateSubmissionViewModelData): CreateSubmissionViewModel {
+    override fun create(viewModelData: CreateSubmissionViewModelData): CreateSubmissionViewModel {
         // A new service instance is created on each call. It is not shared with other factories.
         val submissionChatApi = RetrofitServiceFactory.createService(
             component.appComponent.appComponentImpl,
@@ -21,7 +21,7 @@ class CreateSubmissionsFactory(val component: AppComponent.ComponentHolder) : Su
             "create(...)"
         )
         // Fails fast when a provided value is null.
-        m3_2.c(submissionChatApi)
+        Preconditions.checkNotNullFromProvides(submissionChatApi)
         return CreateSubmissionViewModel(
             GroupSubmissionSource(LazyServiceHolder(submissionChatApi)).let { CreateSubmissionUseCase(it) },
             SingletonComponentImpl.createCorekitUtils(component.appComponentImpl),
@@ -31,7 +31,7 @@ class CreateSubmissionsFactory(val component: AppComponent.ComponentHolder) : Su
                 )
             ),
             component.appComponentImpl.memberSessionId2(),
-            data
+            viewModelData
         )
     }
 }

@@ -22,7 +22,6 @@ public final class DigitalWalletEditFactory implements DigitalWalletEditPresente
 
     @Override
     public DigitalWalletEditViewModel create(Card2 card2, WalletDetailsView walletDetailsView) {
-        Object unused = DigitalWalletEditViewModel.uploadPermissionsProperty;
         // All four wallet use cases take the tracking data repository. The rewards repository,
         // utils and preferences follow. The card and details view come first in create but last
         // here, so keep this order when the constructor changes.

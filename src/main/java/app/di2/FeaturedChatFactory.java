@@ -54,7 +54,7 @@ public final class FeaturedChatFactory implements FeaturedChallengeChatViewModel
                 new ChallengeStatsUseCase(SingletonComponentImpl.provideContestChatRepository(component.appComponent.appComponent)),
                 new ChallengeCountUseCase(SingletonComponentImpl.provideContestChatRepository(component.appComponent.appComponent)),
                 new SendChatMessageUseCase(SingletonComponentImpl.challengesRepository(component.appComponent.appComponent)),
-                new SendChatReplyUseCase(SingletonComponentImpl.challengesRepository(component.appComponent.appComponent)),
+                new SendChatReplyUseCase(SingletonComponentImpl.notificationRepository(component.appComponent.appComponent)),
                 new PostChatMessageUseCase(SingletonComponentImpl.challengesRepository(component.appComponent.appComponent)),
                 new ChallengeLeaderboardUseCase(SingletonComponentImpl.challengesRepository(component.appComponent.appComponent)),
                 new GetChatMessagesUseCase(SingletonComponentImpl.challengesRepository(component.appComponent.appComponent)),

@@ -4,12 +4,15 @@ import app.challenges.usecase4.ChallengeStatusUseCase;
 import app.challenges.usecase4.ChallengeTeamMembersUseCase;
 import app.challenges.usecase4.FetchContestLeaderboardUseCase;
 import app.challenges.usecase4.FetchContestOverviewUseCase;
+import app.challenges.usecase4.FetchContestRankingsUseCase;
+import app.challenges.usecase4.GetLeaderboardUseCase;
 import app.challenges.usecase4.FetchLeaderboardWithSponsorsUseCase;
 import app.challenges.usecase4.FetchTeamSummaryUseCase;
 import app.challenges.usecase4.FetchUserProfileUseCase;
 import app.challenges.usecase4.GetChallengeCountUseCase;
-import app.challenges.usecase4.GetChallengeTabsUseCase;
 import app.challenges.usecase4.GetContestByIdUseCase;
+import app.challenges.usecase4.GetContestMembersUseCase;
+import app.challenges2.FetchContestsDashboardUseCase;
 import app.challenges.usecase4.GetContestTeamUseCase;
 import app.challenges.usecase4.GetMemberProfileUseCase;
 import app.challenges.usecase4.GetTeamByIdUseCase2;
@@ -39,11 +42,9 @@ public final class FeaturedHomeFactory implements ChallengeHomeViewModelFactory 
     public ChallengeHomeViewModel create(
             Pair<Long, Long> pair,
             FeaturedChallengeHomeNavigator featuredChallengeHomeNavigator) {
-        Object str = ChallengeHomeViewModel.tag;
         // Arguments are positional and must match the view model constructor order exactly.
         // FetchContestLeaderboardUseCase is built twice: one instance goes in directly, and a
-        // separate one lives inside FetchLeaderboardWithSponsorsUseCase. The provider get calls
-        // run on every create, so each provider's scoping decides reuse. The pair and the
+        // separate one lives inside FetchLeaderboardWithSponsorsUseCase. The pair and the
         // navigator pass through unchanged as the last two arguments.
         return new ChallengeHomeViewModel(component.appComponent.createDataFactory(),
                 new FetchContestLeaderboardUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(component.appComponent.appComponent)),
@@ -51,9 +52,8 @@ public final class FeaturedHomeFactory implements ChallengeHomeViewModelFactory 
                         new FetchContestLeaderboardUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(component.appComponent.appComponent)),
                         new GetTeamMembershipUseCase(SingletonComponentImpl.provideFeaturedChallengesRepository(component.appComponent.appComponent))),
                 new ChallengeStatusUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(component.appComponent.appComponent)),
-                AppComponent.provideChallengeUseCaseFactory(component.appComponent),
-                AppComponent.provideFeaturedChallengeFactory(component.appComponent),
-                new GetChallengeTabsUseCase(SingletonComponentImpl.createLocalOnlyDataSource()),
+                new GetContestMembersUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(component.appComponent.appComponent)),
+                new FetchContestsDashboardUseCase(SingletonComponentImpl.createTrackerChallengesRepository(component.appComponent.appComponent)),
                 new FetchTeamSummaryUseCase(SingletonComponentImpl.createRivalRepository(component.appComponent.appComponent)),
                 new FetchUserProfileUseCase(SingletonComponentImpl.createFeaturedChallengeRepository(component.appComponent.appComponent)),
                 new GetContestTeamUseCase(SingletonComponentImpl.createFeaturedChallengeRepository(component.appComponent.appComponent)),
@@ -61,14 +61,13 @@ public final class FeaturedHomeFactory implements ChallengeHomeViewModelFactory 
                 new GetMemberProfileUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(component.appComponent.appComponent)),
                 new GetContestByIdUseCase(SingletonComponentImpl.createFeaturedChallengeRepository(component.appComponent.appComponent)),
                 new FetchContestOverviewUseCase(
-                        component.appComponent.provideSharedRepository(),
-                        component.appComponent.provideWorkoutRepository(),
+                        new FetchContestRankingsUseCase(SingletonComponentImpl.provideContestStageRepository(component.appComponent.appComponent)),
+                        new GetLeaderboardUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(component.appComponent.appComponent)),
                         new GetChallengeCountUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(component.appComponent.appComponent)),
                         new GetTeamByIdUseCase2(SingletonComponentImpl.provideFeaturedChallengesRepository(component.appComponent.appComponent))),
                 component.singletonComponent.repositoryFactory12.get(),
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 SingletonComponentImpl.provideJsonPreferences(component.singletonComponent),
-                component.activityComponent.playStoreCheckerProvider.get(),
                 pair,
                 featuredChallengeHomeNavigator
         );

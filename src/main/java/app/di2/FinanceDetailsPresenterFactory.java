@@ -18,7 +18,6 @@ public final class FinanceDetailsPresenterFactory implements AccountDetailsAssis
 
     @Override
     public final FinancesAccountDetailsViewModel createViewModel(BenefitSelectionView data) {
-        Object properties = FinancesAccountDetailsViewModel.properties;
         // Only the fragment component is read. The item lookup is backed by the same benefits
         // repository accessor as the claim screen.
         BenefitsRepository benefitsRepository = SingletonComponentImpl.provideBenefitsRepository2(this.component.fragmentComponent.appComponent);

@@ -274,6 +274,7 @@ class FragmentInjectorComponent(
     BoardFragmentEntryPoint,
     BuzzDeviceConnectFragmentInjector,
     FragmentInjectorEntryPoint,
+    com.obrilor.features.onboarding.presentation.other_devices.OtherDevicesFragmentEntryPoint,
     HolisticAboutFragmentInjector,
     OnboardingAndroidDevicesEntryPoint,
     CharityChallengeDetailsInjector,
@@ -322,6 +323,7 @@ class FragmentInjectorComponent(
     FriendsPageFragmentEntryPoint,
     GroupInvitesFragmentEntryPoint,
     MyGroupsFragmentEntryPoint,
+    com.obrilor.features.groups.presentation.groups_main.GroupsFragmentEntryPoint,
     LanriBexPromptFragmentInjector,
     CoachingGoalsInjector,
     DeviceSearchFragmentEntryPoint,
@@ -387,6 +389,7 @@ class FragmentInjectorComponent(
     BrowseGroupsEntryPoint,
     ZaltaRoFragmentEntryPoint,
     LessonHolderFragmentEntryPoint,
+    com.obrilor.features.transform.presentation.lessons.past_landing_lesson.PastLandingLessonFragmentEntryPoint,
     BenefitsFilterFragmentEntryPoint,
     ActionPlanContentFragmentInjector,
     ReflectionContentInjector,
@@ -441,6 +444,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpCenterEntryPoint,
     com.obrilor.features.coaches_corner.presentation.coach_or_member.CoachOrMemberFragmentEntryPoint,
     com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragmentEntryPoint,
+    com.obrilor.features.coaches_corner.presentation.coach_connection.CalriDorFragmentEntryPoint,
     com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestFragmentEntryPoint,
     com.obrilor.features.health_connect.presentation.FragmentInjector,
     com.obrilor.features.health_connect.presentation.DetailsFragmentInjector,
@@ -485,6 +489,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamInjector,
     com.obrilor.features.challenges.featured.presentation.home.FeaturedChallengeHomeInjector,
     com.obrilor.features.challenges.featured.presentation.resources.destination.DestinationFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.resources.ResourcesFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.resources.details.AboutFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.maps.map.MapFragmentEntryPoint,
     com.obrilor.features.challenges.featured.presentation.maps.location_details.LocationDetailsFragmentInjector,
@@ -495,6 +500,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamFragmentEntryPoint,
     com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragmentInjector,
     com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepEntryPoint,
+    com.obrilor.domain.digitalwallet.presentation.edit.EditWalletDetailsFragmentInjector,
     com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsInjector,
     com.obrilor.features.friends.presentation.addfriend.AddFriendEntryPoint,
     com.obrilor.features.benefits.presentation.finances.details.tabs.MyAccountsTabFragmentInjector,
@@ -533,6 +539,14 @@ class FragmentInjectorComponent(
      */
     @JvmField
     val appComponentImpl: SingletonComponentImpl = appComponent
+
+    /** The member's coaching engagement over a new coaching repository. */
+    fun createEngagementInfoUseCase(): app.engagement.EngagementInfoSingleUseCase =
+        app.engagement.EngagementInfoSingleUseCase(SingletonComponentImpl.createGoalRepository(appComponent))
+
+    /** The member's pillars and topics over a new pillars repository. */
+    fun provideAnalyticsRepository(): torvirel.FetchPillarsAndTopicsUseCase =
+        torvirel.FetchPillarsAndTopicsUseCase(appComponent.createPillarsRepository())
 
     @JvmField
     val singletonComponent: SingletonComponentImpl = appComponent
@@ -1095,6 +1109,19 @@ class FragmentInjectorComponent(
         }
     }
 
+    override fun inject(fragment: com.obrilor.features.transform.presentation.lessons.past_landing_lesson.PastLandingLessonFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.transform.presentation.lessons.past_landing_lesson.PastLandingAssistedFactory {
+            override fun create(data: com.obrilor.features.transform.presentation.lessons.past_landing_lesson.PastLandingArgs) =
+                com.obrilor.features.transform.presentation.lessons.past_landing_lesson.PastLandingViewModel(
+                    data,
+                    createLoadProgramMemberUseCase(),
+                    lesson.GetTransformStatusUseCase(appComponent.lessonRepository()),
+                    lesson.DeleteLessonUseCase(appComponent.lessonRepository()),
+                    lesson.UpdateLessonStatusWithRemoteUseCase(appComponent.lessonRepository())
+                )
+        }
+    }
+
     override fun inject(fragment: BenefitsFilterFragment) {
         fragment.viewModelFactory = BenefitsFilterFactory(AppComponent.ComponentHolder(this))
     }
@@ -1296,6 +1323,10 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = OtherDevicesConnectionFactory(ComponentHolder(this))
     }
 
+    override fun injectOtherDevicesFragment(fragment: com.obrilor.features.onboarding.presentation.other_devices.OnboardingOtherDevicesFragment) {
+        fragment.viewModelFactory = OnboardingOtherDevicesFactory(ComponentHolder(this))
+    }
+
     override fun injectSamsungHealthConnectionFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionFragment) {
         fragment.viewModelFactory = SamsungHealthConnectionFactory(ComponentHolder(this))
     }
@@ -1310,6 +1341,10 @@ class FragmentInjectorComponent(
 
     override fun injectPriviVioFragment(fragment: com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragment) {
         fragment.viewModelFactory = PriviVioFactory(SwitchingProvider(this))
+    }
+
+    override fun injectCalriDorFragment(fragment: com.obrilor.features.coaches_corner.presentation.coach_connection.CalriDorFragment) {
+        fragment.viewModelFactory = CalriDorViewModelFactory(AppComponent.ComponentHolder(this))
     }
 
     override fun injectCoachRequestFragment(fragment: com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestFragment) {
@@ -1424,6 +1459,10 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = JoinGroupsPresenterFactory(ComponentHolder(this))
     }
 
+    override fun injectFragment(fragment: com.obrilor.features.groups.presentation.groups_main.GroupsFragment) {
+        fragment.presenter = GroupsViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
     override fun injectGlobalChallengeTeamFragment(fragment: com.obrilor.features.challenges.global.presentation.team.GlobalChallengeTeamFragment) {
         fragment.viewModelFactory = TeamPresenterFactory(ComponentHolder(this))
     }
@@ -1488,6 +1527,10 @@ class FragmentInjectorComponent(
         fragment.viewModelAssistedFactory = FeaturedDestinationProvider(retainedComponentHolder())
     }
 
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.resources.FeaturedChallengeResourcesFragment) {
+        fragment.viewModelFactory = FeaturedResourcesProvider(AppComponent.ComponentHolder(this))
+    }
+
     override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.resources.details.FeaturedChallengeAboutFragment) {
         fragment.viewModelFactory = ResourceDetailsFactory(ComponentHolder(this))
     }
@@ -1517,7 +1560,7 @@ class FragmentInjectorComponent(
     }
 
     override fun injectPreviewTeamFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamFragment) {
-        fragment.viewModelFactory = PreviewTeamFactory(AppComponent.ComponentHolder(this))
+        fragment.viewModelFactory = PreviewTeamFactory.Featured(AppComponent.ComponentHolder(this))
     }
 
     override fun injectDigitalWalletLandingFragment(fragment: com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragment) {
@@ -1526,6 +1569,10 @@ class FragmentInjectorComponent(
 
     override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepFragment) {
         fragment.viewModelFactory = AddItemViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectEditWalletDetailsFragment(fragment: com.obrilor.domain.digitalwallet.presentation.edit.EditWalletDetailsFragment) {
+        fragment.viewModelFactory = DigitalWalletEditFactory(AppComponent.ComponentHolder(this))
     }
 
     override fun injectFragment(fragment: com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsFragment) {
@@ -1627,7 +1674,9 @@ class FragmentInjectorComponent(
 
     /**
      * Home: a new view model for each fragment view, over the process-wide theme colours, the
-     * member the session holds at that moment (null before login) and a new modules adapter.
+     * member the session holds at that moment (null before login), a new modules adapter and the
+     * featured challenge join / reminder and journey step completion use cases over new
+     * repositories.
      */
     override fun inject(homeFragment: com.obrilor.features.home.presentation.HomeFragment) {
         homeFragment.viewModelFactory = object : com.obrilor.features.home.presentation.HomeViewModelAssistedFactory {
@@ -1636,7 +1685,10 @@ class FragmentInjectorComponent(
                     callback,
                     appComponent.themeSettings(),
                     appComponent.memberEntityProvider.get(),
-                    home.items.HomeMainAdapter()
+                    home.items.HomeMainAdapter(),
+                    app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(appComponent)),
+                    app.challenges2.SendReminderToPrimaryMembersAction(SingletonComponentImpl.createChallengesRemoteHolder(appComponent)),
+                    com.obrilor.features.home.presentation.CompleteJourneyStepUseCase(appComponent.createMemberJourneyRepository(), SingletonComponentImpl.createJourneyProgressRepository(appComponent))
                 )
         }
     }

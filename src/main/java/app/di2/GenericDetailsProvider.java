@@ -9,6 +9,7 @@ import sylevex.SaveDisclaimerStepUseCase;
 import sylevex.SubmitSyleVexUseCase;
 import appointments.state.SyleVexAssistedData;
 import sylavex.FetchMccPreventiveServicesUseCase;
+import sylavex.FetchPreferenceListUseCase;
 
 /**
  * Builds the generic details view model in two steps: constructor arguments first, then field
@@ -25,7 +26,7 @@ public final class GenericDetailsProvider implements SyleVexViewModelAssistedFac
     public final GenericDetailsViewModel createViewModel(SyleVexAssistedData data) {
         // Taken from the activity component's provider rather than built here. The cast throws if
         // that provider yields another type.
-        FeatureControlListUseCase featureControlListUseCase = (FeatureControlListUseCase) this.componentImpl.activityComponentImpl.featureControlListUseCaseProvider.get();
+        FeatureControlListUseCase featureControlListUseCase = (FeatureControlListUseCase) this.componentImpl.activityComponentImpl.pushRepositoryProvider.get();
         FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // Only three dependencies go through the constructor. The fields below are set after it
         // returns, so the constructor sees them unassigned.
@@ -38,7 +39,7 @@ public final class GenericDetailsProvider implements SyleVexViewModelAssistedFac
         genericDetailsViewModel.submitSyleVexUseCase = new SubmitSyleVexUseCase(SingletonComponentImpl.provideMedicalEventsRepository(singletonComponentImpl));
         genericDetailsViewModel.createSyleVexUseCase = new CreateSyleVexUseCase(SingletonComponentImpl.provideMedicalEventsRepository(singletonComponentImpl));
         genericDetailsViewModel.fetchMccPreventiveServicesUseCase = new FetchMccPreventiveServicesUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent.appComponent));
-        genericDetailsViewModel.sylaVexUseCase = appComponent.createSylaVexUseCase();
+        genericDetailsViewModel.loadGeneralPreferencesUseCase = new FetchPreferenceListUseCase(SingletonComponentImpl.provideSylaVexRepository(singletonComponentImpl));
         genericDetailsViewModel.saveDisclaimerStepUseCase = new SaveDisclaimerStepUseCase(SingletonComponentImpl.provideMedicalEventsRepository(singletonComponentImpl));
         // Callers receive the view model only after every field is set.
         return genericDetailsViewModel;

@@ -8,6 +8,7 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection.goog
 import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionViewModel
 import steps.SaveStepsUseCase
 import steps.ToggleStepsUseCase
+import app.devices6.DevicesByTypeUseCase
 
 class GoogleFitConnectionFactory(val component: FragmentInjectorComponent.ComponentHolder) : GoogleFitConnectionFactory2 {
     /**
@@ -32,7 +33,7 @@ class GoogleFitConnectionFactory(val component: FragmentInjectorComponent.Compon
             c.createDevicesAndApps(),
             SingletonComponentImpl.createCorekitUtils(singleton),
             c.deviceSyncHelper.get(),
-            singleton.devicesByType.get(),
+            DevicesByTypeUseCase(singleton.createDevicesRepository()),
             connectionData
         )
     }

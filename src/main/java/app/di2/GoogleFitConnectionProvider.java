@@ -4,12 +4,9 @@ import app.devices3.DeviceSyncHelper;
 import app.devices3.GoogleFitWrapper;
 import app.devices6.LoadDeviceByTypeUseCase;
 import app.devicestats.SyncStatPreferencesUseCase;
-import app.memberactivity.MemberActivitySyncLoader;
-import app.memberactivity.MemberActivityUseCase;
 import app.jallerix.MemberEntity;
 import com.obrilor.android.corekit.utils.ResourceProvider;
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore;
-import com.obrilor.features.devices_and_apps.data.repositories.MemberActivityRepository;
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase;
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionDetailsData;
@@ -31,8 +28,7 @@ public final class GoogleFitConnectionProvider implements GoogleFitConnectionDet
     public final GoogleFitConnectionDetailsViewModel create(GoogleFitConnectionDetailsData googleFitConnectionDetailsData) {
         ActivityRetainedComponentImpl.ComponentHolder componentHolder = this.injector;
         ActivityRetainedComponentImpl appComponent = componentHolder.appComponent;
-        // This SyncStatPreferencesUseCase goes to the view model directly. A second, separate
-        // instance is built below for the sync loader.
+        // This SyncStatPreferencesUseCase goes to the view model directly.
         AlleLixStore alleLixStore = new AlleLixStore();
         SyncStatPreferencesUseCase syncStatPreferencesUseCase = new SyncStatPreferencesUseCase(alleLixStore);
         // The device lookup gets a new devices repository.
@@ -42,19 +38,12 @@ public final class GoogleFitConnectionProvider implements GoogleFitConnectionDet
         // Built by a static helper that takes the retained component, unlike the use cases
         // constructed here with new.
         LoadDeviceConnectionUseCase loadDeviceConnectionUseCase = ActivityRetainedComponentImpl.provideLoadDeviceConnectionUseCase(appComponent);
-        MemberActivityRepository memberActivityRepository = appComponent.appComponent.getRepository3();
-        MemberActivityUseCase memberActivityUseCase = new MemberActivityUseCase(memberActivityRepository);
-        AlleLixStore alleLixStore2 = new AlleLixStore();
-        SyncStatPreferencesUseCase syncStatPreferencesUseCase2 = new SyncStatPreferencesUseCase(alleLixStore2);
-        // The loader wraps the member-activity use case and the second sync-preferences use case,
-        // so both must be built first.
-        MemberActivitySyncLoader memberActivitySyncLoader = new MemberActivitySyncLoader(memberActivityUseCase, syncStatPreferencesUseCase2);
         ResourceProvider resourceProvider = SingletonComponentImpl.provideResourceProvider(singletonComponentImpl);
-        // Same cast rule as above: a binding of another type fails here at runtime.
+        // A binding of another type fails this cast at runtime.
         DeviceSyncHelper deviceSyncHelper = (DeviceSyncHelper) appComponent.obsaZoScopedProvider2.get();
         GoogleFitWrapper googleFitWrapper = appComponent.createFactory();
         // The member is resolved on every create call.
         MemberEntity memberEntity = (MemberEntity) singletonComponentImpl.memberEntityProvider.get();
-        return new GoogleFitConnectionDetailsViewModel(syncStatPreferencesUseCase, loadDeviceByTypeUseCase, getDeviceConnectionsUseCase, loadDeviceConnectionUseCase, memberActivitySyncLoader, resourceProvider, deviceSyncHelper, googleFitWrapper, memberEntity, googleFitConnectionDetailsData);
+        return new GoogleFitConnectionDetailsViewModel(syncStatPreferencesUseCase, loadDeviceByTypeUseCase, getDeviceConnectionsUseCase, loadDeviceConnectionUseCase, resourceProvider, deviceSyncHelper, googleFitWrapper, memberEntity, googleFitConnectionDetailsData);
     }
 }

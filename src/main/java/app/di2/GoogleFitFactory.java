@@ -2,6 +2,7 @@ package app.di2;
 
 import app.devicestats.StatPreferencesSaver;
 import app.devicestats.SyncStatPreferencesUseCase;
+import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsView;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsViewModel;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsViewModelFactory;
@@ -18,10 +19,9 @@ public final class GoogleFitFactory implements GoogleFitPermissionsViewModelFact
 
     @Override
     public final GoogleFitPermissionsViewModel create(GoogleFitPermissionsView googleFitPermissionsView) {
-        Object obj = GoogleFitPermissionsViewModel.INITIALIZER;
-        // Sync and save each get a devices-and-apps repository through the fragment component. The
+        // Sync and save each get their own Google Fit preference store (as GoogleFitConnectionProvider). The
         // topics repository and corekit utils come straight from the holder's app component. The
         // view goes last.
-        return new GoogleFitPermissionsViewModel(new SyncStatPreferencesUseCase(SingletonComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), new StatPreferencesSaver(SingletonComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), this.componentHolder.appComponent.getTopicsRepository(), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), googleFitPermissionsView);
+        return new GoogleFitPermissionsViewModel(new SyncStatPreferencesUseCase(new AlleLixStore()), new StatPreferencesSaver(new AlleLixStore()), this.componentHolder.appComponent.getTopicsRepository(), SingletonComponentImpl.createCorekitUtils(this.componentHolder.appComponent), googleFitPermissionsView);
     }
 }

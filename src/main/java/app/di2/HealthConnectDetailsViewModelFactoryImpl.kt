@@ -8,6 +8,9 @@ import com.obrilor.android.melrilix.healthconnect.HealthConnectManager
 import healthconnect.HealthConnectSyncUseCase
 import app.jallerix.MemberEntity
 import app.devices.member.MemberActivityRepository
+import app.devices.remote.MemberActivityApi
+import com.obrilor.features.devices_and_apps.data.remote.data_sources.MemberActivityRemoteDataSource
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
 /**
  * Builds HealthConnectDetailsViewModel. Note that data is the second constructor argument, not the
@@ -20,20 +23,25 @@ class HealthConnectDetailsViewModelFactoryImpl(
     override fun createViewModel(data: HealthConnectDetailsData): HealthConnectDetailsViewModel {
         val component = provider.appComponent
         val singletonComponent = provider.singletonComponent
-        // MemberActivityRepository is constructed anew on each call around the remote data source,
-        // so each view model's HealthConnectSyncUseCase gets its own repository. The casts throw
-        // ClassCastException if providers yield other types.
+        // MemberActivityRepository is constructed anew on each call around a new remote data source
+        // (the member activity API by member id), so each view model's HealthConnectSyncUseCase gets
+        // its own repository. The devices-of-a-type use case and the sync helper (over the
+        // application context) are new for each view model. The casts throw ClassCastException if
+        // providers yield other types.
         return HealthConnectDetailsViewModel(
-            component.getDeviceByTypeMaybeUseCase(),
+            component.createHealthFactory(),
             data,
             singletonComponent.healthConnectGatewayProvider.get() as HealthConnectManager,
             SingletonComponentImpl.provideResourceProvider(singletonComponent),
-            component.deviceSyncHelperProvider.get() as DeviceSyncHelper,
+            DeviceSyncHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)),
             singletonComponent.memberEntityProvider.get() as MemberEntity,
             singletonComponent.getDevicesConnectionUseCase(),
             FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(component),
             HealthConnectSyncUseCase(MemberActivityRepository(
-                component.singletonComponent.memberActivityRemoteDataSource()
+                MemberActivityRemoteDataSource(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", MemberActivityApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
             ))
         )
     }

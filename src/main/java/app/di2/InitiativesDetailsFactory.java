@@ -19,7 +19,6 @@ public final class InitiativesDetailsFactory implements InitiativesDetailsPresen
 
     @Override
     public InitiativeDetailsViewModel create(long j) {
-        Object str = InitiativeDetailsViewModel.tag;
         // Both detail use cases get their repository from separate createInitiativesRepository
         // calls. The long goes first, unchanged.
         return new InitiativeDetailsViewModel(

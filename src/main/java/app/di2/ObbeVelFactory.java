@@ -48,7 +48,7 @@ public final class ObbeVelFactory implements DashboardStateCombiner {
         // and the reactions dependencies come from singletonComponent.
         return new ObbeVelViewModel(
                 new CheckChallengesEnabledUseCase(SingletonComponentImpl.createChallengeSectionRepo(this.appComponent.appComponent.appComponent)),
-                this.appComponent.appComponent.createSurveyFactory(),
+                this.appComponent.appComponent.createSetRemindersEnabledAction(),
                 new LoadDashboardChallengesUseCase(
                         new RemoveDashboardChallengesUseCase(SingletonComponentImpl.createChallengeSectionRepo(this.appComponent.appComponent.appComponent)),
                         new FetchContestsDashboardUseCase(this.appComponent.appComponent.appComponent.createLeaderboardDataSource()),

@@ -1,7 +1,11 @@
 package app.di2
 
 import app.devices.auth.DevicesAuthStatusUseCase
-import app.devices.local.DevicesAuthLocalDataSource
+import app.devices.DevicesFeatureMarker
+import app.devices3.DeviceSyncHelper
+import app.device.LocationPermissionChecker
+import app.update.PlayStoreChecker
+import app.browser.CustomTabsLauncher
 import app.devices3.DeviceAuthUrlBuilder
 import app.devices3.GoogleFitWrapper
 import app.devices6.GetDeviceMaybeUseCase
@@ -16,27 +20,25 @@ class OtherDevicesConnectionFactory(val component: FragmentInjectorComponent.Com
     override fun create(deviceConnectionData: DeviceConnectionData): DeviceConnectionViewModel {
         val c = component.viewModelComponent
         val singleton = component.singletonComponent
-        // The auth store and Play Store checker come from the activity-retained component, not
-        // from the view-model or singleton ones.
-        val retained = component.activityRetainedComponent
         // Positional arguments must keep DeviceConnectionViewModel's order, with
-        // deviceConnectionData last. GoogleFitWrapper receives the application context from the
-        // singleton's ApplicationContextModule rather than an activity context.
-        // DevicesAuthStatusUseCase and DeviceAuthUrlBuilder are created new on each call.
+        // deviceConnectionData last. The location checker (inside GoogleFitWrapper), the Play Store
+        // checker and the sync helper receive the application context from the singleton's
+        // ApplicationContextModule; the custom tabs launcher takes the activity's context.
+        // DevicesAuthStatusUseCase, DeviceAuthUrlBuilder and these helpers are created new on
+        // each call.
+        val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(c.singletonComponent.applicationContextModule)
         return DeviceConnectionViewModel(
-            c.getDeviceByTypeMaybeUseCase(),
-            GetDeviceMaybeUseCase(c.singletonComponent.getDevicesRepository()),
+            c.createHealthFactory(),
+            GetDeviceMaybeUseCase(singleton.createDevicesRepository()),
             singleton.getDevicesConnectionUseCase(),
             FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(c),
-            DevicesAuthStatusUseCase(DevicesAuthRepository(DevicesAuthLocalDataSource())),
-            GoogleFitWrapper(
-                ApplicationContextModule_ProvideContextFactory.provideContext(c.singletonComponent.applicationContextModule)
-            ),
+            DevicesAuthStatusUseCase(DevicesAuthRepository(DevicesFeatureMarker())),
+            GoogleFitWrapper(LocationPermissionChecker(appContext)),
             DeviceAuthUrlBuilder(),
-            retained.playStoreChecker.get(),
-            c.customTabsLauncher.get(),
+            PlayStoreChecker(appContext),
+            CustomTabsLauncher(component.activityComponent.activity),
             SingletonComponentImpl.createCorekitUtils(singleton),
-            c.deviceSyncHelper.get(),
+            DeviceSyncHelper(appContext),
             deviceConnectionData
         )
     }

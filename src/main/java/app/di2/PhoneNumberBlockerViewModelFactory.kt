@@ -6,12 +6,14 @@ import com.obrilor.features.settings.phone_number_blocker.presentation.PhoneNumb
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase
-import phoneblockerusecases.LoadPhoneNumberBlockerUseCase
-import phoneblockerusecases.SavePhoneNumberBlockerUseCase
-import phoneblockerusecases.UpdatePhoneNumberBlockerUseCase
-import phonenumberusecases.DeletePhoneNumberUseCase
-import phonenumberusecases.LoadPhoneNumberUseCase
-import phonenumberusecases.SavePhoneNumberUseCase
+import settings.phonenumber.usecases.GetPhoneNumberBlockedUseCase
+import settings.phonenumber.usecases.GetUserCountryIdUseCase
+import settings.phonenumber.usecases.GetUserCountryWithFallbackUseCase
+import phone.verification.RequestPhoneCodeSingleUseCase
+import phone.verification.RequestPhoneCodeUseCase
+import phone.verification.UpdatePhoneNumberUseCase
+import app.usecase.profile.ProfileMapUseCase
+import app.usecase.profile.ProfileUpdateUseCase
 import app.device.PhoneNumberValidator
 
 /**
@@ -22,25 +24,24 @@ class PhoneNumberBlockerViewModelFactory(val provider: AppComponent.ComponentHol
     PhoneNumberBlockerViewModelFactory2 {
 
     override fun create(view: PhoneNumberBlockerView): PhoneNumberBlockerViewModel {
-        // The country use case comes from fragmentComponent. Both casts throw ClassCastException
-        // on a type mismatch.
+        // The country, blocked-state and fallback use cases read the phone number blocker's
+        // content repository; the code requests go over the support (phone verification)
+        // repository; the number is saved through the member profile, as PhoneNumberViewModel's
+        // factory does. Each use case gets its own repository call.
         val singletonComponent = provider.singletonComponent
         val component = provider.appComponent
         // Two separate PhoneNumberUtil instances are created per call: one is passed as-is, and
         // one is wrapped in the validator. They read applicationContextModule via
-        // singletonComponent and component.singletonComponent respectively. Arguments are
-        // evaluated left to right, so phoneNumberBlockerDependency() runs after every earlier
-        // argument is built and before the constructor. Its return value is dropped, and the
-        // validator is what gets passed.
+        // singletonComponent and component.singletonComponent respectively.
         return PhoneNumberBlockerViewModel(
             SingletonComponentImpl.provideResourceProvider(singletonComponent),
-            provider.fragmentComponent.getUserCountrySingleUseCaseProvider.get() as GetUserCountrySingleUseCase,
-            LoadPhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
-            LoadPhoneNumberBlockerUseCase(SingletonComponentImpl.phoneNumberBlockerRepository(component.singletonComponent)),
-            SavePhoneNumberUseCase(component.loadUserProfileUseCase(), component.updateUserProfileUseCase()),
-            SavePhoneNumberBlockerUseCase(SingletonComponentImpl.phoneNumberBlockerRepository(component.singletonComponent)),
-            UpdatePhoneNumberBlockerUseCase(SingletonComponentImpl.phoneNumberBlockerRepository(component.singletonComponent)),
-            DeletePhoneNumberUseCase(SingletonComponentImpl.phoneNumberRepository(component.singletonComponent)),
+            GetUserCountrySingleUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(singletonComponent)),
+            RequestPhoneCodeSingleUseCase(SingletonComponentImpl.provideSupportRepository(singletonComponent)),
+            GetUserCountryWithFallbackUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(singletonComponent)),
+            UpdatePhoneNumberUseCase(ProfileMapUseCase(singletonComponent.memberRepository()), ProfileUpdateUseCase(singletonComponent.memberRepository())),
+            GetUserCountryIdUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(singletonComponent)),
+            GetPhoneNumberBlockedUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(singletonComponent)),
+            RequestPhoneCodeUseCase(SingletonComponentImpl.provideSupportRepository(singletonComponent)),
             PhoneNumberUtil.createInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                     singletonComponent.applicationContextModule
@@ -52,7 +53,7 @@ class PhoneNumberBlockerViewModelFactory(val provider: AppComponent.ComponentHol
                         component.singletonComponent.applicationContextModule
                     )
                 )
-            ).also { singletonComponent.phoneNumberBlockerDependency() },
+            ),
             view
         )
     }

@@ -11,6 +11,10 @@ import com.obrilor.features.challenges.holistic.presentation.preview_team.Holist
 import com.obrilor.features.challenges.holistic.presentation.preview_team.PreviewTeamPresenterFactory;
 import com.obrilor.features.challenges.holistic.presentation.preview_team.PreviewTeamViewModel;
 
+import app.challenges.usecase4.ChallengeTeamUseCase;
+import app.challenges.usecase4.FetchTeamRivalsUseCase;
+import app.challenges.usecase4.GetTeamStatsUseCase;
+
 /**
  * Creates a preview team view model from the assisted data. All holistic use cases are new on
  * every call.
@@ -28,7 +32,7 @@ public final class PreviewTeamFactory implements PreviewTeamPresenterFactory {
         // The load and create team use cases both take the create-team repository. The record,
         // update and entity use cases all take the team details repository. Each repository comes
         // from a separate call, so whether they share an instance is up to SingletonComponentImpl.
-        // createSurveyFactory is called on every create.
+        // joinWelviNorUseCase is called on every create.
         return new PreviewTeamViewModel(holisticPreviewTeamData,
                 component.singletonComponent.repositoryFactory12.get(),
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
@@ -38,8 +42,26 @@ public final class PreviewTeamFactory implements PreviewTeamPresenterFactory {
                 new UpdateWelviNorDetailsUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(component.appComponent.appComponent)),
                 new WelviNorEntityUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(component.appComponent.appComponent)),
                 new GetNorsaZaUseCase(SingletonComponentImpl.norsaZaRepository(component.appComponent.appComponent)),
-                new GetHolisticLeaderboardByIdUseCase(SingletonComponentImpl.holisticGeneralRepository(component.appComponent.appComponent)),
-                component.appComponent.createSurveyFactory()
+                new GetHolisticLeaderboardByIdUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(component.appComponent.appComponent)),
+                component.activityComponent.joinWelviNorUseCase()
         );
+    }
+
+    /**
+     * Creates the featured-challenge onboarding preview team view model for one challenge and team.
+     */
+    public static final class Featured implements com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamViewModelFactory {
+        public final AppComponent.ComponentHolder component;
+
+        public Featured(AppComponent.ComponentHolder component) {
+            this.component = component;
+        }
+
+        @Override
+        public final com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamViewModel createViewModel(long challengeId, long teamId) {
+            // challengeId and teamId are both long and end the list. Swapping them still compiles, so
+            // keep challengeId first.
+            return new com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamViewModel(SingletonComponentImpl.createCorekitUtils(component.singletonComponent), new ChallengeTeamUseCase(SingletonComponentImpl.provideTeamRepository(component.appComponent.appComponent)), new FetchTeamRivalsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(component.appComponent.appComponent)), component.appComponent.createDataFactory(), new GetTeamStatsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(component.appComponent.appComponent)), challengeId, teamId);
+        }
     }
 }

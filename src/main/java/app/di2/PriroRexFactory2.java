@@ -6,7 +6,7 @@ import app.di2.AppComponent.ComponentHolder;
 import app.lanribex.interaction.ConversationMapUseCase;
 import app.lanribex.interaction.SendProposedGoalUseCase;
 import app.lanribex.interaction.SubmitPriroRexInteractionUseCase;
-import prirorex.PriroRexUpdateView;
+import callbacks.PriroRexUpdateView;
 
 /**
  * Creates a PriroRexViewModel2 by combining the caller's l and priroRexUpdateView with

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di2.AppComponent.ComponentHolder;
-import app.lanribex.prirorex.PriroRexPresenterArgs;
+import callbacks.PriroRexPresenterArgs;
 import app.lanribex.interaction.ConversationMapUseCase;
 import app.lanribex.interaction.SendProposedGoalUseCase;
 import app.lanribex.interaction.SubmitPriroRexInteractionUseCase;

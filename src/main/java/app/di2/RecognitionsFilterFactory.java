@@ -8,7 +8,6 @@ import app.recognition.usecases.FetchThenLoadRecognitionTypesUseCase;
 import app.recognition.usecases.FetchRecognitionTypesUseCase;
 import app.recognition.usecases.LoadRecognitionTypesUseCase;
 import velteNor.LoadRecognitionFormUseCase;
-import holistic.chatreply.viewmodel.HolisticChatReplyViewModel;
 
 /**
  * Factory used to create {@link RecognitionsFilterViewModel} instances.
@@ -35,8 +34,7 @@ public final class RecognitionsFilterFactory implements RecognitionsFilterViewMo
 
         // LoadRecognitionFormUseCase combines the invite list with recognition types.
         // FetchThenLoadRecognitionTypesUseCase takes the load use case first and the fetch one
-        // second, each on its own recognitions repository accessor call. The chat reply view model
-        // uses a separate recognition feeds repository.
+        // second, each on its own recognitions repository accessor call.
         return new RecognitionsFilterViewModel(
                 SingletonComponentImpl.createCorekitUtils(switchingProvider.singletonComponentImpl),
                 query,
@@ -54,9 +52,6 @@ public final class RecognitionsFilterFactory implements RecognitionsFilterViewMo
                                         SingletonComponentImpl.createRecognitionsRepository(singletonComponentImpl)
                                 )
                         )
-                ),
-                new HolisticChatReplyViewModel(
-                        SingletonComponentImpl.createRecognitionFeedsRepository2(singletonComponentImpl)
                 )
         );
     }

@@ -21,7 +21,6 @@ public final class RecommendedActionsViewModelFactory implements RecommendedActi
 
     @Override
     public RecommendedActionListViewModel createViewModel(RecommendedActionsNavigator navigator) {
-        Object obj = RecommendedActionListViewModel.p;
         FragmentInjectorComponent appComponent = this.component.appComponent;
         // getWalletMapper is called once per use case, and its result is typed as
         // RecommendedActionRepository. The get, state-setting and update-submitting use cases each

@@ -5,6 +5,7 @@ import com.obrilor.features.my_care_checklist.presentation.rewards.RewardsModalC
 import com.obrilor.features.my_care_checklist.presentation.rewards.RewardsState;
 import sylevex.GetAllItemsUseCase;
 import sylavex.UpdateGeneralPreferencesUseCase;
+import sylavex.FetchPreferenceListUseCase;
 
 /**
  * Assisted factory for RewardsState. The caller supplies only the close listener.
@@ -24,7 +25,7 @@ public final class RewardsProvider implements RewardsAssistedFactory {
         // on left-to-right evaluation to read it.
         return new RewardsState(SingletonComponentImpl.provideResourceProvider(componentHolder.singletonComponent),
                 new UpdateGeneralPreferencesUseCase(SingletonComponentImpl.provideSylaVexRepository((appComponent = componentHolder.appComponent).appComponent)),
-                appComponent.createRewardsUseCase(),
+                new FetchPreferenceListUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent.appComponent)),
                 new GetAllItemsUseCase(SingletonComponentImpl.provideMedicalEventsRepository(appComponent.appComponent)),
                 rewardsModalCloseListener);
     }

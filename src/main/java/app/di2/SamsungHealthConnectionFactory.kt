@@ -1,7 +1,8 @@
 package app.di2
 
 import app.devices.local.AlleLixLocalDataSource
-import app.devices3.GoogleFitWrapperFactory
+import app.devices3.DelayedCompletableFactory
+import app.devices6.DevicesByTypeUseCase
 import app.allelix.SaveStepsPreferenceUseCase
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
 import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionData
@@ -18,7 +19,7 @@ class SamsungHealthConnectionFactory(val component: FragmentInjectorComponent.Co
         val c = component.viewModelComponent
         val singleton = component.singletonComponent
         // Positional arguments must keep SamsungHealthConnectionViewModel's order, with
-        // samsungHealthConnectionData last. The steps preference store and GoogleFitWrapperFactory
+        // samsungHealthConnectionData last. The steps preference store and DelayedCompletableFactory
         // are new per call, while the Play Store checker comes from the activity-retained
         // component.
         return SamsungHealthConnectionViewModel(
@@ -27,9 +28,9 @@ class SamsungHealthConnectionFactory(val component: FragmentInjectorComponent.Co
             singleton.getDevicesConnectionUseCase(),
             FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(c),
             SaveStepsPreferenceUseCase(AlleLixStore(AlleLixLocalDataSource())),
-            GoogleFitWrapperFactory(),
+            DelayedCompletableFactory(),
             component.activityRetainedComponent.playStoreChecker.get(),
-            singleton.devicesByType.get(),
+            DevicesByTypeUseCase(singleton.createDevicesRepository()),
             DeviceComponents.provideDevicesConnectionRepository(c),
             SingletonComponentImpl.createCorekitUtils(singleton),
             c.deviceSyncHelper.get(),

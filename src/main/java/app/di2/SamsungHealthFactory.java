@@ -5,7 +5,7 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection_deta
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModelFactory;
 import app.devices6.LoadDeviceByTypeUseCase;
 import app.devices3.DeviceSyncHelper;
-import app.member.MemberRepository;
+import app.jallerix.MemberEntity;
 import app.devices3.DelayedCompletableFactory;
 
 public final class SamsungHealthFactory implements SamsungHealthConnectionDetailsViewModelFactory {
@@ -32,7 +32,7 @@ public final class SamsungHealthFactory implements SamsungHealthConnectionDetail
                 new DelayedCompletableFactory(),
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
                 (DeviceSyncHelper) activityComponentImpl.deviceSyncHelperProvider.get(),
-                (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get(),
+                (MemberEntity) singletonComponentImpl.memberEntityProvider.get(),
                 samsungHealthConnectionDetailsData
         );
     }

@@ -5,7 +5,7 @@ import com.obrilor.features.onboarding.presentation.android_device.samsung_healt
 import com.obrilor.features.onboarding.presentation.android_device.samsung_health.OnboardingSamsungHealthListener
 import com.obrilor.features.onboarding.presentation.android_device.samsung_health.SamsungHealthAssistedFactory
 import app.devices3.DelayedCompletableFactory
-import deviceslocal.ProviderConnectionRegistryProvider2
+import app.devices.ProviderConnectionRepository
 import app.allelix.SaveStepsPreferenceUseCase
 
 /**
@@ -19,7 +19,7 @@ class SamsungHealthFactory2(val component: AppComponent.ComponentHolder) : Samsu
         // DevicesAndAppsMainFactory.
         val saveStepsPreferenceUseCase = SaveStepsPreferenceUseCase(
             ProviderEnabledChecker(
-                ProviderConnectionRegistryProvider2()
+                ProviderConnectionRepository()
             )
         )
         // The factory takes no component dependency, so it is constructed directly.

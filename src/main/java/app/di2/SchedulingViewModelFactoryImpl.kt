@@ -1,7 +1,7 @@
 package app.di2
 
 import app.usecases.BookAppointmentUseCase
-import appointments.CancelAppointmentUseCase
+import app.usecases.DeleteAppointmentUseCase
 import app.usecases.FetchAppointmentSlotsUseCase
 import app.usecases.FetchCoachingPhoneNumberUseCase
 import app.usecases.LoadWeekAppointmentsUseCase
@@ -15,7 +15,10 @@ import coaching3.SetCoachRefreshed
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingAssistedData
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingViewModel
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingViewModelFactory3
+import app.countryphone.CountryPhoneHolder
+import app.countryphone2.CountryPhoneRepository
 import app.countryphone3.LoadCountryPhonesUseCase
+import app.usecases.LoadAppointmentsUseCase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import app.engagement.LoadEngagementWithAppointmentsUseCase
 import enrollment.usecase.UpdateProgramMemberUseCase
@@ -35,7 +38,7 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
     /**
      * schedulingAssistedData is the only per-call input and is passed last.
      */
-    override fun create(schedulingAssistedData: SchedulingAssistedData?): SchedulingViewModel {
+    override fun create(schedulingAssistedData: SchedulingAssistedData): SchedulingViewModel {
         // Repositories are fetched through component.singletonComponent. The resource provider and
         // theme settings take provider.singletonComponent directly.
         val component = provider.appComponent
@@ -44,15 +47,14 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
         // LoadWeekAppointmentsUseCase is built twice, once as the first argument and again inside
         // LoadWeekAvailabilityUseCase, so these are two separate objects.
         // FetchCoachingPhoneNumberUseCase is likewise built twice, once for availability and once
-        // for CoachingPhoneNumberLoader. The cast on loadEngagementWithAppointmentsUseCaseProvider
-        // throws ClassCastException if the provider yields another type. A new PhoneNumberUtil is
-        // created for the validator on each call.
+        // for CoachingPhoneNumberLoader. A new PhoneNumberUtil is created for the validator on
+        // each call.
         return SchedulingViewModel(
             LoadWeekAppointmentsUseCase(
                 FetchAppointmentSlotsUseCase(
                     SingletonComponentImpl.appointmentRepository(component.singletonComponent)
                 ),
-                component.loadAppointmentsUseCase()
+                LoadAppointmentsUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent))
             ),
             LoadWeekAvailabilityUseCase(
                 FetchCoachingPhoneNumberUseCase(
@@ -65,7 +67,7 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
                         SingletonComponentImpl.appointmentRepository(
                             component.singletonComponent
                         )
-                    ), component.loadAppointmentsUseCase()
+                    ), LoadAppointmentsUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent))
                 )
             ),
             RescheduleAppointmentUseCase(
@@ -75,7 +77,10 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
             ),
             ModifyAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
             BookAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
-            singletonComponent.loadEngagementWithAppointmentsUseCaseProvider.get() as LoadEngagementWithAppointmentsUseCase,
+            LoadEngagementWithAppointmentsUseCase(
+                SingletonComponentImpl.coachRepository(component.singletonComponent),
+                SingletonComponentImpl.appointmentRepository(component.singletonComponent)
+            ),
             CoachingPhoneNumberLoader(
                 FetchCoachingPhoneNumberUseCase(
                     SingletonComponentImpl.appointmentRepository(
@@ -90,9 +95,7 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
                 )
             ),
             LoadCountryPhonesUseCase(
-                SingletonComponentImpl.countryPhoneRepository(
-                    component.singletonComponent
-                )
+                CountryPhoneRepository(CountryPhoneHolder(component.singletonComponent.dataBase().getCountryPhoneDao()))
             ),
             LocationNameSaver(
                 SingletonComponentImpl.locationRepository(
@@ -100,11 +103,11 @@ class SchedulingViewModelFactoryImpl(val provider: AppComponent.ComponentHolder)
                 )
             ),
             AppointmentSlotsUseCase(SingletonComponentImpl.transformRepository(component.singletonComponent)),
-            component.loadProgramMemberUseCase(),
+            component.createLoadProgramMemberUseCase(),
             DisconnectSalesforceUserUseCase(SingletonComponentImpl.transformRepository(component.singletonComponent)),
             FeatureChatStatusUseCase(SingletonComponentImpl.transformRepository(component.singletonComponent)),
             UpdateProgramMemberUseCase(SingletonComponentImpl.programRepository(component.singletonComponent)),
-            CancelAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
+            DeleteAppointmentUseCase(SingletonComponentImpl.appointmentRepository(component.singletonComponent)),
             SetCoachRefreshed(SingletonComponentImpl.coachRepository(component.singletonComponent)),
             SingletonComponentImpl.provideResourceProvider(singletonComponent),
             PhoneNumberValidator(

@@ -1,6 +1,7 @@
 package app.di2
 
 import androidx.datastore.preferences.core.Preferences
+import com.apollographql.apollo.network.okHttpClient
 import androidx.datastore.rxjava3.RxDataStore
 import app.actions.recommended.RecommendedActionRepository
 import app.biometrics.api.BiometricsApi
@@ -388,6 +389,22 @@ class SingletonComponentImpl(
         .baseUrl("https://vimeo.com/")
         .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(serviceModule.provideGson()))
         .build()
+
+    /**
+     * The GraphQL client of the benefits and insurance queries: the app's API host on the
+     * authenticated client, as "retrofit" uses. The "/graphql" path is not in the tree; it is
+     * named after the client (ruling: base URL = the app's existing setting). Built anew on every
+     * call.
+     */
+    fun createApolloClient(): com.apollographql.apollo.ApolloClient {
+        val client = requireNotNull(app.auth.session.AuthSessionManager.authClient) {
+            "AuthSessionManager.init has not built the authenticated client yet"
+        }
+        return com.apollographql.apollo.ApolloClient.Builder()
+            .serverUrl(com.obrilor.core.app_shared.ApiUrls.getApiBaseUrl() + "/graphql")
+            .okHttpClient(client)
+            .build()
+    }
 
     /**
      * The sponsor of the member session, null before the first sponsor sync.
@@ -859,6 +876,9 @@ class SingletonComponentImpl(
     override fun getActionEntry(): RepositoryCompletableUseCase =
         RepositoryCompletableUseCase(createSecureScreenRepository())
 
+    override fun component(): app.fennovo.device2.SyncDeviceSettingsUseCase =
+        app.fennovo.device2.SyncDeviceSettingsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+
     override fun getUploadPolicyUseCase(): UploadPolicyUseCase = UploadPolicyUseCase(
         FilestackSecurityRepository(
             FilestackSecurityContext(
@@ -917,6 +937,8 @@ class SingletonComponentImpl(
     override fun getGroupRepository(): LoadDeviceUseCase = LoadDeviceUseCase(createDevicesRepository())
 
     override fun getSurveyRepository(): SetDevicesEnabledUseCase = SetDevicesEnabledUseCase(createDevicesRepository())
+
+    override fun localDeviceRepository(): com.obrilor.ingestion.LocalDeviceRepository = com.obrilor.ingestion.LocalDeviceRepository()
 
     override fun getRepository3(): MemberActivityRepository = MemberActivityRepository()
 
@@ -998,6 +1020,90 @@ class SingletonComponentImpl(
         @JvmStatic
         fun createCorekitUtils(singletonComponent: SingletonComponentImpl): ResourceProvider =
             resourceManager(singletonComponent)
+
+        /**
+         * Goal setter conversations: the PriroRex rows, the member's PriroRex and LanriBex services
+         * on "retrofit", and the conversation DAOs.
+         */
+        @JvmStatic
+        fun createPriroRexRepository(singletonComponent: SingletonComponentImpl): lanribex.repository.LanriBexDependencies =
+            lanribex.repository.LanriBexDependencies(
+                iq.conversation.data.PriroRexDaoHolder(singletonComponent.dataBase().getPriroRexDao()),
+                prirorex.PriroRexContext(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", prirorex.PriroRexService::class.java, "create(...)"),
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", prirorex.LanriBexService::class.java, "create(...)")
+                ),
+                iq.conversation.data.ConversationDaos(
+                    singletonComponent.dataBase().getLanriBexDao(),
+                    singletonComponent.dataBase().getNodeDao(),
+                    singletonComponent.dataBase().getChoiceDao()
+                )
+            )
+
+        /**
+         * The appointments and coaching service on "retrofit", with the member and sponsor ids.
+         */
+        @JvmStatic
+        fun appointmentsContext(singletonComponent: SingletonComponentImpl): app.appointment.context.AppointmentsContext =
+            app.appointment.context.AppointmentsContext(
+                RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.appointment.context.AppointmentsService::class.java, "create(...)"),
+                singletonComponent.memberId(),
+                singletonComponent.sponsorId()
+            )
+
+        /**
+         * Appointments, engagement, coach, rewards and coaching goal rows. The database has no getter
+         * for the two coaching goal DAOs, so their Impls are built over the database as Room's
+         * DataBase_Impl (the only database class).
+         */
+        @JvmStatic
+        fun mireRioLocalDataSource(singletonComponent: SingletonComponentImpl): app.alderen.local.MireRioLocalDataSource {
+            val dataBase = singletonComponent.dataBase()
+            return app.alderen.local.MireRioLocalDataSource(
+                dataBase.getAppointmentDao(),
+                dataBase.getEngagementInfoDao(),
+                dataBase.getCoachDetailsDao(),
+                dataBase.getSyleVexRewardDao(),
+                coaching.data.CoachingGoalsStepsDaoImpl(dataBase as com.obrilor.core.data.local.database.DataBase_Impl),
+                coaching.data.CoachingGoalsRewardsDaoImpl(dataBase as com.obrilor.core.data.local.database.DataBase_Impl)
+            )
+        }
+
+        /** The member's appointments (packages), remote and local. */
+        @JvmStatic
+        fun appointmentRepository(singletonComponent: SingletonComponentImpl): app.coaching.data.PackageRepository =
+            app.coaching.data.PackageRepository(mireRioLocalDataSource(singletonComponent), appointmentsContext(singletonComponent), singletonComponent.memberId())
+
+        /** Coaching engagement, goals and profile, remote and local. */
+        @JvmStatic
+        fun createGoalRepository(singletonComponent: SingletonComponentImpl): app.coaching.data.CoachingRepository =
+            app.coaching.data.CoachingRepository(mireRioLocalDataSource(singletonComponent), appointmentsContext(singletonComponent))
+
+        /** The coaching repository under the name the scheduling factory reads. */
+        @JvmStatic
+        fun coachRepository(singletonComponent: SingletonComponentImpl): app.coaching.data.CoachingRepository =
+            createGoalRepository(singletonComponent)
+
+        /** The coaching repository under the name the coaching goals and notification pane cases read. */
+        @JvmStatic
+        fun engagementRepository(singletonComponent: SingletonComponentImpl): app.coaching.data.CoachingRepository =
+            createGoalRepository(singletonComponent)
+
+        /** Coaching topics, remote and in their DAO. */
+        @JvmStatic
+        fun topicRepository(singletonComponent: SingletonComponentImpl): app.coaching.data.TopicManager =
+            app.coaching.data.TopicManager(app.alderen.local.TopicLocalDataSource(singletonComponent.dataBase().getTopicDao()), appointmentsContext(singletonComponent))
+
+        /** The topic repository under the name the live topics factory reads. */
+        @JvmStatic
+        fun provideTopicRepository(singletonComponent: SingletonComponentImpl): app.coaching.data.TopicManager =
+            topicRepository(singletonComponent)
+
+        /** Coaching locations, remote and in their DAO. */
+        @JvmStatic
+        fun locationRepository(singletonComponent: SingletonComponentImpl): app.coaching.data.TopicRepository =
+            app.coaching.data.TopicRepository(app.alderen.local.LocationLocalDataSource(singletonComponent.dataBase().getMireRioLocationDao()), appointmentsContext(singletonComponent))
 
         @JvmStatic
         fun provideResourceProvider(singletonComponent: SingletonComponentImpl): ResourceProvider =
@@ -1170,6 +1276,74 @@ class SingletonComponentImpl(
                 ),
                 AlteRexStore(singletonComponent.dataBase().getAlteRexDao())
             )
+
+        /**
+         * Benefits: the benefit API and the GraphQL client, with the ids as BenefitsRepository reads
+         * them (programId is sent as the sponsor id, memberId as the member id) and the member's
+         * time zone id (empty when there is no member, as the benefits tab does); local in the
+         * benefit DAOs.
+         */
+        @JvmStatic
+        fun provideBenefitsRepository2(singletonComponent: SingletonComponentImpl): app.benefits.mapping.BenefitsRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.benefits.mapping.BenefitsRepository(
+                benefits2.FetchBenefitProgramUseCase(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", benefits2.BenefitApi::class.java, "create(...)"),
+                    singletonComponent.createApolloClient(),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId(),
+                    singletonComponent.memberEntityProvider.get()?.javaTimezone.orEmpty()
+                ),
+                benefits.data.BenefitsRepository(
+                    dataBase.benefitProgramByTypeDao(),
+                    dataBase.unusedBenefitsDao(),
+                    dataBase.getBenefitProgramDao2(),
+                    dataBase.getMemberFileUploadDao(),
+                    dataBase.getBenefitCardDependentsDao(),
+                    dataBase.getBenefitClaimsDao(),
+                    dataBase.benefitLorriLixDao(),
+                    dataBase.getQuanoTixCarrierProviderUrlDao(),
+                    dataBase.getBenefitClaimsTpaEnabledDao(),
+                    dataBase.getBenefitClaimsServiceItemDao(),
+                    dataBase.getDedicatedClaimsConsentDao(),
+                    dataBase.getClaimFileDao(),
+                    dataBase.getSylaVexHomeDao(),
+                    dataBase.benefitsPageSettingsDao(),
+                    dataBase.getDigitalIdCardDao(),
+                    dataBase.getFamilyDataShareDao()
+                )
+            )
+        }
+
+        /**
+         * Insurance plans: the GraphQL client and the benefit API, local in the plan DAOs and the
+         * home insurance module DAOs.
+         */
+        @JvmStatic
+        fun createInsuranceRepository(singletonComponent: SingletonComponentImpl): app.benefits.mapping.InsurancePlansRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.benefits.mapping.InsurancePlansRepository(
+                benefits2.BenefitsDataSource(
+                    singletonComponent.createApolloClient(),
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", benefits2.BenefitApi::class.java, "create(...)")
+                ),
+                benefits.data.InsurancePlansRepository(
+                    dataBase.getInsurancePlansRelationDao(),
+                    dataBase.getInsurancePlanMemberDao(),
+                    dataBase.getInsurancePlansAttachmentsDao(),
+                    dataBase.getInsurancePlanCoverageAmountDao(),
+                    dataBase.getInsurancePlanAccumulatorDao(),
+                    dataBase.getInsurancePlanAccumulatorDataDao()
+                ),
+                benefits.data.InsuranceDataSource(
+                    dataBase.getInsurancePlansDao(),
+                    dataBase.getQuickLinksDao(),
+                    dataBase.getMedicalInsurancePlanHomeDao(),
+                    dataBase.medicalInsurancePlanAmountDao(),
+                    dataBase.getMemberInsuranceClaimDao()
+                )
+            )
+        }
 
         /**
          * Recognition notifications: remote by member id, local in the notification and recognizer DAOs.
@@ -1447,6 +1621,51 @@ class SingletonComponentImpl(
                     dataModule.provideMessageContentDao(dataBase),
                     dataModule.provideMessageAttachmentDao(dataBase)
                 )
+            )
+        }
+
+        /**
+         * Friends directory and org hierarchy: the directory API for the member, with the sponsor id
+         * as the second id (the sponsor members search reads it as its sponsorId path), and the
+         * friends, leaderboard and org hierarchy DAOs.
+         */
+        @JvmStatic
+        fun provideOrgHierarchyRepository(singletonComponent: SingletonComponentImpl): app.friends.repository.OrgHierarchyRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.friends.repository.OrgHierarchyRepository(
+                app.friends.FriendsRepository(dataBase.getFriendsFriendDao(), dataBase.getLeaderboardDao(), dataBase.getOrgHierarchyDao()),
+                friends.FriendsArgs(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", o40.FriendsDirectoryApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId(),
+                    singletonComponent.sponsorId()
+                )
+            )
+        }
+
+        /**
+         * The friends screens' name for the org hierarchy repository (invite list, filter and search).
+         */
+        @JvmStatic
+        fun provideFriendsRepository(singletonComponent: SingletonComponentImpl): app.friends.repository.OrgHierarchyRepository =
+            provideOrgHierarchyRepository(singletonComponent)
+
+        /**
+         * Friend requests: the friend request API for the member, received and sent requests in
+         * their DAOs.
+         */
+        @JvmStatic
+        fun provideFriendsRequestsRepository(singletonComponent: SingletonComponentImpl): app.friends.repository.FriendsRequestsRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.friends.repository.FriendsRequestsRepository(
+                friends.FriendsLoader(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", o40.FriendRequestApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                app.friends.FriendRequestRepository(dataBase.getFriendDao(), dataBase.getSentFriendRequestDao())
             )
         }
 
@@ -1822,6 +2041,39 @@ class SingletonComponentImpl(
                 app.holistic.repository.TeamInviteBundle(dataBase.welviNorInviteDao(), dataBase.welviNorInviteMemberDao())
             )
         }
+
+        /**
+         * Holistic team members: the invite API remote for the member, the members DAO.
+         */
+        @JvmStatic
+        fun welviNorMembersRepository(singletonComponent: SingletonComponentImpl): app.holistic3.GarlaTixRepository =
+            app.holistic3.GarlaTixRepository(
+                holistic.gateway.DalnoNiaGateway(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticInviteApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.TeamMembersHolder(singletonComponent.dataBase().welviNorMembersDao())
+            )
+
+        /**
+         * Holistic team browse: the suggestion API remote for the member, the suggestion DAOs.
+         */
+        @JvmStatic
+        fun welviNorBrowseRepository(singletonComponent: SingletonComponentImpl): app.holistic3.WelviNorBrowseRepository =
+            app.holistic3.WelviNorBrowseRepository(
+                holistic.gateway.WelviNorBrowseGateway(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.WelviNorSuggestionApi::class.java, "create(...)"
+                    )
+                ),
+                app.holistic.repository.TeamSuggestionMemberBundle(
+                    singletonComponent.dataBase().welviNorSuggestionDao(),
+                    singletonComponent.dataBase().getWelviNorSuggestionMemberDao()
+                )
+            )
 
         /**
          * Care checklist summary and preferences: the six summary, reward and preference DAOs, the
@@ -2402,6 +2654,41 @@ class SingletonComponentImpl(
                 )
             )
         }
+
+        /**
+         * Tracker challenges: the holistic challenges API by member id, the dashboards in their DAO
+         * and the holistic leaderboard API (the home screen's featured challenge join).
+         */
+        @JvmStatic
+        fun createTrackerChallengesRepository(singletonComponent: SingletonComponentImpl): challenges.dashboard.repository.TrackerChallengesRepository =
+            challenges.dashboard.repository.TrackerChallengesRepository(
+                challenges.dashboard.ChallengesDashboardRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", challenges.api.HolisticChallengesApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                ),
+                ChallengesDashboardLocalDataSource(singletonComponent.dataBase().getChallengesDashboardDao()),
+                holistic.gateway.HolisticLeaderboardGateway(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", api.HolisticLeaderboardApi::class.java, "create(...)"
+                    )
+                )
+            )
+
+        /**
+         * Challenge writes by member id (the home screen's reminder to primary members).
+         */
+        @JvmStatic
+        fun createChallengesRemoteHolder(singletonComponent: SingletonComponentImpl): challenges.dashboard.repository.ChallengesRemoteHolder =
+            challenges.dashboard.repository.ChallengesRemoteHolder(
+                challenges.dashboard.ChallengeStatisticsRepository(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", challenges.api.ChallengeWriteApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId()
+                )
+            )
 
         /**
          * Challenges dashboard sections: the dashboards in their DAO, sorted with the member's own

@@ -1,8 +1,6 @@
 package app.di2;
 
 import app.di2.AppComponent.ComponentHolder;
-import app.preferences6.LongPreferenceUseCase;
-import app.preferences6.StringPreferenceUseCase;
 import com.obrilor.features.topics.presentation.filters.TopicFiltersViewModel;
 import com.obrilor.features.topics.presentation.filters.TopicFiltersViewModelFactory;
 import com.obrilor.features.topics.presentation.filters.TopicsFiltersCallbacks;
@@ -22,8 +20,7 @@ public final class TopicsFilterFactory implements TopicFiltersViewModelFactory {
 
     @Override // com.obrilor.features.topics.presentation.filters.TopicFiltersViewModelFactory
     public TopicFiltersViewModel create(Long l, boolean z12, boolean z13, TopicsFiltersCallbacks topicsFiltersCallbacks) {
-        // FetchPillarsScreenDataUseCase wraps a FetchPillarSettingsUseCase built just for it. Both
-        // preference use cases read from separate createGroupsCacheRepository calls. z12 and z13
+        // FetchPillarsScreenDataUseCase wraps a FetchPillarSettingsUseCase built just for it. z12 and z13
         // are adjacent booleans, so swapping them still compiles but changes behaviour. l is boxed
         // and may pass through as null.
         return new TopicFiltersViewModel(
@@ -32,12 +29,6 @@ public final class TopicsFilterFactory implements TopicFiltersViewModelFactory {
                         new FetchPillarSettingsUseCase(
                                 this.appComponent.appComponent.appComponent.createPillarsRepository()
                         )
-                ),
-                new LongPreferenceUseCase(
-                        SingletonComponentImpl.createGroupsCacheRepository(this.appComponent.appComponent.appComponent)
-                ),
-                new StringPreferenceUseCase(
-                        SingletonComponentImpl.createGroupsCacheRepository(this.appComponent.appComponent.appComponent)
                 ),
                 l, z12, z13, SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), topicsFiltersCallbacks
         );

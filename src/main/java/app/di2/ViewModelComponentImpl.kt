@@ -87,8 +87,6 @@ class ViewModelComponentImpl(
 
     val dataAccessFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 23)
 
-    val documentCenterShareFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 24)
-
     val emailPreferencesEditFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 25)
 
     val emailVerificationFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 26)
@@ -104,7 +102,7 @@ class ViewModelComponentImpl(
     val fullStatementFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 31)
 
     /**
-     * Index 32 is an unscoped provider. Indexes 31, 56, 59 and 60 each call get(), so each of
+     * Index 32 is an unscoped provider. Indexes 31, 56 and 60 each call get(), so each of
      * those view models receives its own NetworkChecker.
      */
     val networkCheckerFactory: ViewModelFactory<NetworkChecker> = ViewModelFactory(singletonComponent, this, 32)
@@ -122,8 +120,6 @@ class ViewModelComponentImpl(
     val takeSurveyFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 38)
 
     val invitePlayersFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 39)
-
-    val priroRexFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 40)
 
     val coachingFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 41)
 
@@ -145,15 +141,11 @@ class ViewModelComponentImpl(
 
     val homeActionsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 54)
 
-    val personalRulesFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 55)
-
     val alroZoFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 56)
 
     val procedureSearchFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 57)
 
     val allStarsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 58)
-
-    val redeemVoucherFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 59)
 
     val redemptionHistoryFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 60)
 
@@ -209,8 +201,6 @@ class ViewModelComponentImpl(
 
     val boardsStatisticsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 78)
 
-    val statisticsPresenterFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 79)
-
     val statsV2Factory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 80)
 
     val termsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 81)
@@ -243,13 +233,13 @@ class ViewModelComponentImpl(
      * Keys are class names held as strings and matched to classes only at lookup. A view model
      * class that is renamed or moved still compiles but is no longer found. The cast to
      * Provider<ViewModel> holds only while each registered factory's case builds a ViewModel, so
-     * indexes that build use cases or helpers must stay out of this map. The 66 is the number of
+     * indexes that build use cases or helpers must stay out of this map. The 61 is the number of
      * put calls below and is only a sizing hint. Guava's build() throws IllegalArgumentException
      * if the same class name is put twice, so each key may appear once.
      */
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
-        ImmutableMap.builderWithExpectedSize<String, Any>(66)
+        ImmutableMap.builderWithExpectedSize<String, Any>(61)
                 .put("com.obrilor.features.quanotix.presentation.details.about.AboutViewModel", aboutFactory)
                 .put("com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.AcknowledgementViewModel", acknowledgementDialogFactory)
                 .put("com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockViewModel", addPhotoFromStockFactory)
@@ -260,7 +250,7 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", announcementFactory)
                 .put("com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewModel", homeModulesFactory)
                 .put("com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel", exploreBenefitsFactory)
-                .put("lq.b", benefitsLibraryFactory)
+                .put("home.BenefitsHomepageViewModel", benefitsLibraryFactory)
                 .put("com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel", benefitsMainFactory)
                 .put("com.obrilor.features.benefits.presentation.saved.SavedBenefitsViewModel", savedBenefitsFactory)
                 .put("com.obrilor.features.benefits.presentation.search.BenefitsSearchViewModel", searchBenefitsFactory)
@@ -272,13 +262,12 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel", mireRioGoalsFactory)
                 .put("com.obrilor.features.home.presentation.modules.BoardsModuleViewModel", boardsModuleFactory)
                 .put("com.obrilor.features.settings.data_access.presentation.DataAccessViewModel", dataAccessFactory)
-                .put("com.obrilor.features.benefits.presentation.document_center.share.b", documentCenterShareFactory)
                 .put("com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel", emailPreferencesEditFactory)
                 .put("com.obrilor.features.enrollment.presentation.email_verification.EmailVerificationModel", emailVerificationFactory)
                 .put("com.obrilor.features.quanotix.presentation.landing.QuanoTixLandingViewModel", quanoTixLandingFactory)
                 .put("com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel", findDoctorFactory)
-                .put("com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f", friendsLeaderboardFactory)
-                .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", friendsFactory)
+                .put("com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.FriendsLeaderboardTabViewModel", friendsLeaderboardFactory)
+                .put("com.obrilor.features.friends.presentation.tabs.friendstab.FriendViewModel", friendsFactory)
                 .put("com.obrilor.features.rewards.full_statement.presentation.FullStatementViewModel", fullStatementFactory)
                 .put("com.obrilor.features.groups.presentation.invites.GroupInvitesViewModel", groupInvitesFactory)
                 .put("com.obrilor.features.health_connect.presentation.privacy_policy.PrivacyPolicyViewModel", privacyPolicyFactory)
@@ -287,34 +276,30 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel", garviTroFactory)
                 .put("com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel", takeSurveyFactory)
                 .put("com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel", invitePlayersFactory)
-                .put("v80.f", priroRexFactory)
                 .put("mirerio.MireRioHomeViewModel", coachingFactory)
                 .put("com.obrilor.features.quanotix.presentation.details.locations.LocationsState", locationsFactory)
-                .put("nq.c", insurancePlanFactory)
+                .put("app.benefits.insuranceplan.InsurancePlanPresenter", insurancePlanFactory)
                 .put("com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel", claimsModuleFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", memberDashboardFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_request.f", memberRequestFactory)
                 .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", myEarningsFactory)
-                .put("com.obrilor.features.groups.presentation.my_groups.g", myGroupsFactory)
+                .put("com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel", myGroupsFactory)
                 .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", notificationPaneFactory)
                 .put("com.obrilor.features.home.presentation.modules.HomeActionsViewModel", homeActionsFactory)
-                .put("com.obrilor.features.challenges.personal.presentation.common.rules.d", personalRulesFactory)
                 .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", alroZoFactory)
                 .put("com.obrilor.features.quanotix.presentation.procedure_search.ProcedureSearchViewModel", procedureSearchFactory)
                 .put("com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel", allStarsFactory)
-                .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", redeemVoucherFactory)
                 .put("com.obrilor.features.redemption.history.presentation.RedemptionHistoryViewModel", redemptionHistoryFactory)
                 .put("com.obrilor.features.rewards.main.presentation.RewardsMainViewModel", rewardsMainFactory)
                 .put("com.obrilor.features.redemption.spend_pulsecash_container.presentation.RedemptionViewModel", spendPulseCashFactory)
                 .put("com.obrilor.features.rewards.spend_rewards.presentation.DalriRoViewModel", dalriRoFactory)
                 .put("com.obrilor.features.splash.presentation.SplashViewModel", splashFactory)
                 .put("com.obrilor.features.home.presentation.modules.StatisticsViewModel", boardsStatisticsFactory)
-                .put("ow0.c", statisticsPresenterFactory)
-                .put("com.obrilor.features.stats.landing_page.presentation.c", statsV2Factory)
+                .put("com.obrilor.features.stats.landing_page.presentation.StatsV2ViewModel", statsV2Factory)
                 .put("com.obrilor.features.terms_and_conditions.TermsViewModel", termsFactory)
                 .put("com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel", tieBreakerFactory)
                 .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", tracingWelcomeFactory)
-                .put("com.obrilor.domain.garvozo.presentation.d", garvoZoFactory)
+                .put("com.obrilor.domain.garvozo.presentation.GarvoZoViewModel", garvoZoFactory)
                 .put("com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel", upcomingLessonsFactory)
                 .build()
     ) as Map<Class<*>, Provider<ViewModel>>
@@ -396,8 +381,10 @@ class ViewModelComponentImpl(
                         app.benefits.usecase.GetDetailItemUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)
                 ) as T
-                10 -> lq.b(SingletonComponentImpl.resourceManager(singletonComponent),
-                    benefits_usecases.GetBenefitsLibraryUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
+                // HomeFragment asks for home.BenefitsHomepageViewModel; it loads the member's
+                // homepage benefit programs over the benefits repository.
+                10 -> home.BenefitsHomepageViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
+                    app.benefits.usecase.FetchClaimsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent))) as T
                 11 -> {
                     app.benefits.usecase.GetBenefitUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent))
                     SingletonComponentImpl.resourceManager(singletonComponent)
@@ -453,9 +440,6 @@ class ViewModelComponentImpl(
                 22 -> com.obrilor.features.home.presentation.modules.BoardsModuleViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
                         app.rewards.usecase.GetRewardsUseCase(singletonComponent.getResourceManager())) as T
                 23 -> com.obrilor.features.settings.data_access.presentation.DataAccessViewModel() as T
-                24 -> com.obrilor.features.benefits.presentation.document_center.share.b(
-                        benefits_usecases.ShareDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.GetDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
                 25 -> com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel(
                         emailpreferences3.GetEmailPreferencesUseCase(singletonComponent.createEmailPreferencesRepository()),
                         emailpreferences3.InitEmailPreferencesUseCase(viewModelComponent.singletonComponent.createEmailPreferencesRepository()),
@@ -477,22 +461,26 @@ class ViewModelComponentImpl(
                         mivimex.SaveLocationUseCase(singletonComponent.quanoTixRepository()),
                         mivimex.TrackQuanoTixActionUseCase(singletonComponent.quanoTixRepository()),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                29 -> com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f(
-                        friends_leaderboard_usecases.GetFriendsLeaderboardUseCase(SingletonComponentImpl.friendsLeaderboardRepository(singletonComponent)),
-                        SingletonComponentImpl.featureSettings(singletonComponent),
+                29 -> com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.FriendsLeaderboardTabViewModel(
                         SingletonComponentImpl.resourceManager(singletonComponent),
+                        com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.LeaderboardLoader(
+                                app.invite.usecases.GroupDetailsUseCase(SingletonComponentImpl.provideOrgHierarchyRepository(singletonComponent))),
+                        singletonComponent.themeSettings(),
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                // LoadFriendsUseCase combines friends from the leaderboard repository with friend
-                // requests from the friends repository, so both repositories must be available to
-                // build this view model.
-                30 -> com.obrilor.features.friends.presentation.tabs.friendstab.f(
-                        friends_usecases.LoadFriendsUseCase(
-                                friends_leaderboard_usecases.GetFriendsUseCase(SingletonComponentImpl.friendsLeaderboardRepository(singletonComponent)),
-                                friends_usecases.GetFriendRequestsUseCase(SingletonComponentImpl.friendsRepository(singletonComponent))),
-                        friends_usecases.SendFriendRequestUseCase(SingletonComponentImpl.friendsRepository(singletonComponent)),
-                        friends_usecases.AcceptFriendRequestUseCase(SingletonComponentImpl.friendsRepository(singletonComponent)),
-                        friends.usecases.DeclineFriendRequestUseCase(SingletonComponentImpl.friendsRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                // The overview combines suggested friends from the org hierarchy repository with
+                // the friend requests; the request actions all go through the friend requests
+                // repository.
+                30 -> {
+                    val friendsRequestsRepository = SingletonComponentImpl.provideFriendsRequestsRepository(singletonComponent)
+                    com.obrilor.features.friends.presentation.tabs.friendstab.FriendViewModel(
+                            friends.usecases.LoadFriendsOverviewUseCase(
+                                    app.invite.usecases.InviteFilterUseCase(SingletonComponentImpl.provideOrgHierarchyRepository(singletonComponent)),
+                                    friends.usecases.LoadAllFriendRequestsUseCase(friendsRequestsRepository)),
+                            friends.usecases.InviteFriendUseCase(friendsRequestsRepository),
+                            friends.usecases.AddFriendUseCase(friendsRequestsRepository),
+                            friends.usecases.DeclineFriendRequestUseCase(friendsRequestsRepository),
+                            SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                }
                 // Sponsor and member ids are read once here, so this view model keeps the ids
                 // current at build time. Its NetworkChecker comes from index 32 and is new for
                 // each view model.
@@ -527,25 +515,13 @@ class ViewModelComponentImpl(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
                 39 -> com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                40 -> v80.f(SingletonComponentImpl.featureSettings(singletonComponent),
-                        singletonComponent.memberEntityProvider.get() as MemberEntity,
-                        SingletonComponentImpl.resourceManager(singletonComponent),
-                        goal_setter_usecases.GetGoalsUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent)),
-                        goal_setter_usecases.GetGoalTopicsUseCase(SingletonComponentImpl.goalTopicsRepository(singletonComponent)),
-                        goal_setter_usecases.SaveGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent)),
-                        goal_setter_usecases.DeleteGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent)),
-                        goal_setter_usecases.SaveGoalTopicUseCase(SingletonComponentImpl.goalTopicsRepository(singletonComponent)),
-                        goal_setter_usecases.UpdateGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent))) as T
                 41 -> mirerio.MireRioHomeViewModel() as T
                 46 -> com.obrilor.features.quanotix.presentation.details.locations.LocationsState(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                47 -> nq.c(
-                        benefits_usecases.GetInsurancePlansUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
-                        benefits_usecases.GetInsuranceCardsUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent)),
-                        benefits_usecases.GetInsuranceDetailsUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent)),
-                        benefits_usecases.GetInsuranceProvidersUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent)),
-                        home_usecases.GetInsuranceModuleUseCase(singletonComponent.homeModulesRepository()),
-                        home_usecases.UpdateInsuranceModuleUseCase(singletonComponent.homeModulesRepository()),
+                // HomeFragment asks for app.benefits.insuranceplan.InsurancePlanPresenter: the home
+                // insurance plan card, loading the medical plan over the insurance repository.
+                47 -> app.benefits.insuranceplan.InsurancePlanPresenter(
+                        app.benefits.usecase.FetchRalreVelUseCase(SingletonComponentImpl.createInsuranceRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 48 -> com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel(
                     SingletonComponentImpl.resourceManager(singletonComponent),
@@ -560,13 +536,10 @@ class ViewModelComponentImpl(
                         member_request_usecases.CancelMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 51 -> com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel() as T
-                52 -> com.obrilor.features.groups.presentation.my_groups.g(
+                52 -> com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel(
                         groups_usecases.GetMyGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
-                        groups_usecases.GetSuggestedGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
-                        groups_usecases.LeaveGroupUseCase(SingletonComponentImpl.myGroupsRepository(singletonComponent)),
-                        group_invites_usecases.RespondToInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent)),
-                        group_invites_usecases.AcceptInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent)),
-                        group_invites_usecases.DeclineInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent))) as T
+                        groups.usecases.FetchGroupDetailsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
+                        groups.usecases.FetchGroupSummaryUseCase(SingletonComponentImpl.groupsRepository(singletonComponent))) as T
                 // The promotion repository needs a remote source and a local source over the DAO.
                 // The remote query takes the service, sponsor id and member id, in that order.
                 // All of these are read here, when the view model is built, so the view model
@@ -627,11 +600,17 @@ class ViewModelComponentImpl(
                 54 -> com.obrilor.features.home.presentation.modules.HomeActionsViewModel(
                         app.velnenex.GetActionByIdUseCase(singletonComponent.getWalletMapper()),
                         app.velnenex.SetActionStateUseCase(singletonComponent.getWalletMapper())) as T
-                55 -> com.obrilor.features.challenges.personal.presentation.common.rules.d(
-                        personal_rules_usecases.GetBraleLioRulesUseCase(SingletonComponentImpl.braleLioRulesRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                // The points summary view model gets its own NetworkChecker from index 32.
-                56 -> com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel() as T
+                // The points summary view model gets its own NetworkChecker from index 32. Its
+                // three injected fields are set before it is handed out; the monthly summary is
+                // read through the points summary repository for the sponsor and member.
+                56 -> com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel().apply {
+                    connectivityChecker = viewModelComponent.networkCheckerFactory.get()
+                    pointsFormatter = singletonComponent.rewardsWalletViewModelProvider.get()
+                    getPointSummary = rewards.monthly.MonthlyRewardsUseCase(points.summary2.AlroZoRepository(
+                            points.summary5.AlroZoDaoHolder(singletonComponent.dataBase().alroZoDao(), singletonComponent.dataBase().alroZoStatementDao()),
+                            app.alrozo.AlroZoQuery(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                    app.alrozo.AlroZoService::class.java, "create(...)"), singletonComponent.sponsorId(), singletonComponent.memberId())))
+                } as T
                 57 -> com.obrilor.features.quanotix.presentation.procedure_search.ProcedureSearchViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
                         mivimex.ProcedureListUseCase(singletonComponent.quanoTixRepository()),
                         mivimex.SearchQueryUseCase(singletonComponent.quanoTixRepository()),
@@ -640,21 +619,6 @@ class ViewModelComponentImpl(
                         mivimex.SaveRalreVelUseCase(singletonComponent.quanoTixRepository()),
                         mivimex.TrackQuanoTixActionUseCase(singletonComponent.quanoTixRepository())) as T
                 58 -> com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel() as T
-                // VoucherRemoteDataSource takes sponsorId before memberId, the reverse of
-                // PromotionRemoteDataSource at index 53. Keep this argument order in step with
-                // each constructor, since both ids come from the same component and a swap is easy
-                // to miss.
-                59 -> {
-                    val sponsorId = viewModelComponent.singletonComponent.sponsorId()
-                    val memberId = viewModelComponent.singletonComponent.memberId()
-                    val voucherService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
-                            voucher_remote.VoucherService::class.java, "create(...)") as voucher_remote.VoucherService
-                    Preconditions.checkNotNullFromProvides(voucherService)
-                    com.obrilor.features.rewards.redeem_voucher.presentation.h(
-                            voucher_usecases.RedeemVoucherUseCase(voucher_repository.VoucherRepository(
-                                    voucher_remote.VoucherRemoteDataSource(sponsorId, memberId, voucherService))),
-                            viewModelComponent.networkCheckerFactory.get()) as T
-                }
                 60 -> {
                     val repo = redemption3.RedemptionTransactionRepository(
                             app.redemption.repository.RedemptionTransactionRepository(singletonComponent.dataBase().getRedemptionTransactionDao()),
@@ -761,20 +725,21 @@ class ViewModelComponentImpl(
                         app.challenges.sync.ChallengeListSingle(SingletonComponentImpl.createCyvoVexRepository(singletonComponent)),
                         singletonComponent.memberEntityProvider.get() as MemberEntity,
                         app.stats2.StatisticsLabelFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule))) as T
-                79 -> ow0.c(statistics_usecases.GetStatisticsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
-                        statistics_usecases.GetStatisticsBoardsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
-                        device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
-                        singletonComponent.memberEntityProvider.get() as MemberEntity,
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                80 -> com.obrilor.features.stats.landing_page.presentation.c(
-                        stats_usecases.GetStatsUseCase(SingletonComponentImpl.statsRepository(singletonComponent)),
-                        stats_usecases.GetStatsTrendsUseCase(SingletonComponentImpl.statsRepository(singletonComponent)),
-                        stats_usecases.GetStatsSummaryUseCase(SingletonComponentImpl.statsRepository(singletonComponent)),
-                        stats_goal_usecases.GetSleepGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
-                        stats_goal_usecases.GetStepsGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent),
-                        device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
-                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                // The stats landing page reads the tracker statistics through one tracker sync
+                // repository, built as FragmentInjectorComponent.createTrackerSyncRepository does.
+                80 -> {
+                    val dataBase = singletonComponent.dataBase()
+                    val trackerSync = trackers.sync.TrackerSyncRepository(
+                            statistics.StatisticsRepository(dataBase.getTrackerDao(), dataBase.getStatisticDao(),
+                                    datastore.crypto.EncryptedRxDataStore(singletonComponent.rxDataStoreProvider.get())),
+                            trackers.statistics.TrackerStatisticsQuery(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                    trackers.statistics.TrackersApi::class.java, "create(...)"), singletonComponent.memberId()))
+                    com.obrilor.features.stats.landing_page.presentation.StatsV2ViewModel(
+                            trackerSync,
+                            calnoNix.CalnoNixUseCase(SingletonComponentImpl.provideCalnoNixRepository(singletonComponent)),
+                            app.challenge.statistics.ObserveDailyMeasurementsUseCase(trackerSync),
+                            SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                }
                 81 -> com.obrilor.features.terms_and_conditions.TermsViewModel(minotra.FilteredLanguagesUseCase(singletonComponent.createLocalRemoteRepository()),
                         minotra.FetchActiveLanguagesUseCase(singletonComponent.createLocalRemoteRepository())) as T
                 // A new TieBreakerRepository over a new TieBreakerLocalDataSource is built for
@@ -787,13 +752,20 @@ class ViewModelComponentImpl(
                         app.enrollment.page.EnrollmentCompletableUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
                 83 -> com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel(
                         singletonComponent.memberEntityProvider.get()) as T
-                // The session use case is cast from an untyped provider, so the cast fails here if
-                // that provider yields another type.
-                84 -> com.obrilor.domain.garvozo.presentation.d(
-                        trophy_case_usecases.GetGarvoZoUseCase(SingletonComponentImpl.garvoZoRepository(singletonComponent),
-                                viewModelComponent.singletonComponent.appSessionUseCaseProvider.get() as startup_usecases.GetAppSessionUseCase),
-                        SingletonComponentImpl.resourceManager(singletonComponent),
-                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                // The trophy case list: the trophies API and the Apollo client for the sponsor and
+                // member, the stored trophy cases, and the feature control check.
+                84 -> com.obrilor.domain.garvozo.presentation.GarvoZoViewModel(
+                        app.garvozo.GarvoZoListUseCase(
+                                garvozo.repository.GarvoZoRepository(
+                                        app.garvozo.cache.GarvoZoStore(singletonComponent.dataBase().getGarvoZoDao()),
+                                        garvozo.GarvoZoSource(
+                                                RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                                        garvozo.GarvoZoApi::class.java, "create(...)"),
+                                                singletonComponent.createApolloClient(),
+                                                singletonComponent.sponsorId(),
+                                                singletonComponent.memberId())),
+                                app.featurecontrol2.FeatureControlMaybeUseCase(singletonComponent.featureControlRepository())),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 85 -> com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel(
                         lesson.LoadTransformDataOnceUseCase(singletonComponent.lessonRepository())) as T
                 // Each createViewModel call builds new repositories and a new view model. Nothing

@@ -31,7 +31,7 @@ public final class ViewTeamFactory implements TeamViewModelFactory {
                 AppComponent.provideTeamOnboardingFactory(component.appComponent),
                 new CheckContestStatusUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent.appComponent)),
                 new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent.appComponent)),
-                component.appComponent.createSurveyFactory(),
+                component.appComponent.createSetRemindersEnabledAction(),
                 contestId,
                 teamId,
                 joinEnabled,

@@ -31,7 +31,7 @@ public final class ViewTeamSupporterFactory implements com.obrilor.features.chal
                 new CheckContestStatusUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent.appComponent)),
                 new FetchContestPageUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(component.appComponent.appComponent)),
                 new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent.appComponent)),
-                component.appComponent.createSurveyFactory(),
+                component.appComponent.createSetRemindersEnabledAction(),
                 contestId,
                 component.singletonComponent.repositoryFactory12.get()
         );

@@ -1,6 +1,9 @@
 package app.di2;
 
-import app.usecases.LoadAppointmentsUseCase;
+import app.usecases.CancelMessagingAppointmentUseCase;
+import coaching3.FetchCoachingHistory;
+import topics.usecase.TopicsCompletableUseCase;
+import topics.usecase.TopicsListUseCase;
 
 import com.obrilor.features.live_services.presentation.waiting_room.AssistedWaitingRoomFactory;
 import com.obrilor.features.live_services.presentation.waiting_room.WaitingRoomView;
@@ -18,8 +21,9 @@ public final class WaitingRoomFactory implements AssistedWaitingRoomFactory {
 
     @Override
     public final WaitingRoomViewModel create(WaitingRoomView waitingRoomView) {
-        // The appointments use case reads the coach repository. The live services, session and
-        // groups values are taken from their providers each time create runs.
-        return new WaitingRoomViewModel(new LoadAppointmentsUseCase(SingletonComponentImpl.coachRepository(component.appComponent.appComponent)), component.appComponent.mireRioScopedProvider.get(), component.appComponent.mireRioSessionProvider.get(), component.appComponent.groupsScopedProvider.get(), waitingRoomView);
+        // The coaching profile comes from the coaching repository, the topics from the topic
+        // repository, and the cancel goes through the appointment repository.
+        SingletonComponentImpl singletonComponent = component.appComponent.appComponent;
+        return new WaitingRoomViewModel(new FetchCoachingHistory(SingletonComponentImpl.coachRepository(singletonComponent)), new TopicsCompletableUseCase(SingletonComponentImpl.provideTopicRepository(singletonComponent)), new TopicsListUseCase(SingletonComponentImpl.provideTopicRepository(singletonComponent)), new CancelMessagingAppointmentUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)), waitingRoomView);
     }
 }

@@ -18,9 +18,6 @@ public final class WorkoutSearchFactory implements WorkoutsSearchViewModelAssist
     @Override
     public final WorkoutSearchViewModel create(WorkoutsSearchNavigator worksSearchNavigator) {
 
-        // Reading the companion initializes the view model class.
-        Object companion = WorkoutSearchViewModel.companion;
-
         // this. is required because the local named component is in scope in its own initializer.
         // The local holds componentImpl, not the SwitchingProvider.
         FragmentInjectorComponent                  component = this.component.componentImpl;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 // Map responses -> local models, replace the stored team members, and emit the stored team members
 class InviteMembersSaver(
     private val teamId: Long,
-    private val repository: WelviNorMembersRepository
+    private val repository: GarlaTixRepository
 ) : Function<List<Any>, Single<*>> {
     override fun apply(it: List<Any>): Single<*> {
         // The cast is not checked. An element of another type fails only when it is read as a
@@ -33,11 +33,11 @@ class InviteMembersSaver(
         // Delete precedes insert, so the team's members are replaced, and the read runs after
         // both. Read errors yield an empty list, while delete or insert errors still propagate.
         return teamMembersDao.deleteByTeamId(teamId)
-            .andThen(teamMembersDao.insertAll(entities))
+            .andThen(teamMembersDao.insertAll(ArrayList(entities)))
             .andThen(
                 teamMembersDao.getByTeamId(teamId)
-                    .map(TeamMembersMapper)
-                    .onErrorReturn(ErrorToEmptyListFallback())
+                    .map(TeamMembersModelMapper)
+                    .onErrorReturn(ErrorToEmptyListFallback<Any?>())
             )
     }
 }

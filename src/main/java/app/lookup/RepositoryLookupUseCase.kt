@@ -10,11 +10,12 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class RepositoryLookupUseCase @Inject constructor(
     val repository: MediaFilterRepository
-) : SingleUseCase2<Int, Unit>() {
+) : SingleUseCase2<Int, Any>() {
 
-    override fun createSingle(params: Int): y_2<Unit> {
+    override fun createSingle(params: Int): y_2<Any> {
         // params goes straight to fetch; the result is then passed through a
-        // MediaFilterSaveHandler built on this same repository.
-        return repository.remoteDataSource.service.getContentTopics(params).flatMap(MediaFilterSaveHandler(repository))
+        // MediaFilterSaveHandler built on this same repository, which gives the stored filters.
+        val saveHandler = MediaFilterSaveHandler(repository)
+        return repository.remoteDataSource.service.getContentTopics(params).flatMap { saveHandler.apply(it) as y_2<Any> }
     }
 }

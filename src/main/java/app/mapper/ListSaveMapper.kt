@@ -13,7 +13,7 @@ class ListSaveMapper(val repository: CoachRepository) :
         val list = toCoachParticipants(response)
         // Saves the consents first, then emits every stored consent, not just the ones in this
         // response.
-        return repository.localDataSource.saveConsents(list)
-            .andThen(repository.localDataSource.consentDao.getAll().map(ConsentListMapper.instance))
+        return repository.localDataSource.saveMemberConsents(list)
+            .andThen(repository.localDataSource.memberConsentDao.findAll().map(MemberConsentListMapper))
     }
 }

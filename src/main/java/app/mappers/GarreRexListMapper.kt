@@ -1,6 +1,6 @@
 package app.mappers
 
-import app.garrerex.model.GarreRexDomainModel
+import app.garrerex.model.GarreRexEntity as GarreRexDomainModel
 import com.obrilor.features.garrerex.data.local.models.GarreRexModel
 import io.reactivex.rxjava3.functions.Function
 import garrerex.mapper.GarreRexMapper

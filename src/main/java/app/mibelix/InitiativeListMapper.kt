@@ -308,10 +308,10 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
             val childEntities = if (hasParent) {
                 it.initiativeComponentEntity.map { component ->
                     val affectsParent = component.initiativeComponentEntity.isReasonableAlternative
-                    // Announced for components at orderIndex 2 or later, unless the component is a
-                    // reasonable alternative while that feature is enabled.
+                    // Announced for components at orderIndex 2 or later, unless the component is the
+                    // reasonable alternative this initiative shows.
                     val shouldShowScreenReader =
-                        (!affectsParent || !initiative.reasonableAlternativeEnabled) && component.initiativeComponentEntity.orderIndex >= 2
+                        (!affectsParent || !hasReasonableAlternative) && component.initiativeComponentEntity.orderIndex >= 2
                     val componentMibeLixDisplay =
                         component.initiativeComponentEntity.mibeLixDisplay
                     val rewardType =
@@ -354,7 +354,7 @@ class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCas
                             rewardType == ComponentType.COMPONENT_TYPE_NO_REWARD || rewardType == ComponentType.COMPONENT_TYPE_REWARD
                             ) && showRewardInfo && component.initiativeComponentEntity.partialRewardEarned
 
-                    val subActionGated = affectsParent && initiative.reasonableAlternativeEnabled
+                    val subActionGated = affectsParent && hasReasonableAlternative
 
                     // This when has no else, so it compiles only while these four cases cover
                     // every ComponentType. A new type must be added here.

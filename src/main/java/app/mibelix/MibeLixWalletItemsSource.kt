@@ -21,7 +21,7 @@ class MibeLixWalletItemsSource
             return gameWalletEntities.map { walletEntity ->
                 val totalEarned = walletEntity.earnedValue
                 val dateReached = walletEntity.dateReached
-                val maxReward = walletEntity.maxReward
+                val maxReward = walletEntity.maxEarnableValue
                 var maxRewardReachedMessage = walletEntity.maxRewardReachedMessage
                 // Once the cap date is reached, a wallet still below its cap shows its earned value as the cap
                 val mReward: Int =
@@ -44,8 +44,8 @@ class MibeLixWalletItemsSource
                 if (maxRewardReachedMessage == null) {
                     maxRewardReachedMessage = ""
                 }
-                // Pending amounts are truncated: a gatedValue of 0.5 sets showPending but adds 0
-                // to totalValue, and 1.9 adds 1.
+                // Gated amounts are truncated: a gatedValue of 0.5 sets isGated but adds 0
+                // to maxGatedValue, and 1.9 adds 1.
                 WalletSummary(
                     0L,
                     currencyCode = walletEntity.currencyCode,
@@ -55,16 +55,16 @@ class MibeLixWalletItemsSource
                     earnedValueDisplay = walletEntity.earnedValueDisplay,
                     null,
                     null,
-                    pendingValue = walletEntity.gatedValue,
-                    pendingValueDisplay = walletEntity.gatedValueDisplay,
-                    maxValue = displayMax,
-                    maxValueDisplay = walletEntity.maxEarnableValueDisplay,
+                    gatedValue = walletEntity.gatedValue,
+                    gatedValueDisplay = walletEntity.gatedValueDisplay,
+                    maxEarnableValue = displayMax,
+                    maxEarnableValueDisplay = walletEntity.maxEarnableValueDisplay,
                     maxRewardReachedMessage = maxRewardReachedMessage,
                     dateReached = dateReached,
                     rewardCapSet = walletEntity.rewardCapSet,
-                    showPending = walletEntity.gatedValue > 0.0,
-                    maxedOut = maxedOut,
-                    totalValue = mTotalEarned + walletEntity.gatedValue.toInt()
+                    isGated = walletEntity.gatedValue > 0.0,
+                    maxEarned = maxedOut,
+                    maxGatedValue = mTotalEarned + walletEntity.gatedValue.toInt()
                 )
             }
         }

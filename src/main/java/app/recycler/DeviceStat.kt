@@ -25,7 +25,8 @@ sealed class DeviceStat : BaseObservable() {
     class SyncStat(
         val type: String,
         val code: Int,
-        var label: String?,
+        var label: String? = null,
         var title: String,
+        var detail: String = "",
     ) : DeviceStat()
 }

@@ -29,7 +29,7 @@ public final class HideGroupOnAnimationEnd extends AnimatorListenerAdapter {
         // The adapter's default handling runs first. Only then is the event posted and the
         // container hidden.
         super.onAnimationEnd(animation);
-        EventBus.INSTANCE.post(new FlagHolder(false));
+        EventBus.Companion.getAccessor().post(new FlagHolder(false));
         // INVISIBLE rather than GONE, so the container keeps its layout space after the exit
         // animation.
         container.setVisibility(View.INVISIBLE);

@@ -1,6 +1,7 @@
 package app.usecases
 
 import app.appointment.ScheduleAppointmentParams
+import app.appointment.model.AppointmentEntity
 import app.coaching.data.PackageRepository
 import app.coaching.data.TopicResponseMapper
 import app.core.usecase.SingleUseCase2
@@ -9,9 +10,9 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class BookAppointmentUseCase @Inject constructor(appointmentsRepository: PackageRepository) :
-    SingleUseCase2<ScheduleAppointmentParams>() {
+    SingleUseCase2<ScheduleAppointmentParams, AppointmentEntity>() {
     val appointmentsRepository: PackageRepository = appointmentsRepository
-    override fun createSingle(request: ScheduleAppointmentParams): Single<*> {
+    override fun createSingle(request: ScheduleAppointmentParams): Single<AppointmentEntity> {
         // Unlike rescheduling, topicId is part of this request.
         val appointmentRequest = appointmentsRepository.createAppointmentRequest(
             request.startTimeString,
@@ -33,6 +34,6 @@ class BookAppointmentUseCase @Inject constructor(appointmentsRepository: Package
             )
         } else {
             appointmentsService.scheduleAppointment(memberId, appointmentRequest)
-        }).flatMap(TopicResponseMapper(appointmentsRepository))
+        }).flatMap { TopicResponseMapper(appointmentsRepository).apply(it) as Single<AppointmentEntity> }
     }
 }

@@ -1,5 +1,6 @@
 package app.usecases
 
+import app.appointment.model.AppointmentMessagingEntity
 import app.coaching.data.ParseTopicResponseCheckedMapper
 import app.coaching.data.PackageRepository
 import app.core.usecase.SingleUseCase2
@@ -10,7 +11,7 @@ import javax.inject.Inject
  */
 class FetchAppointmentByInternalNameUseCase @Inject constructor(
         private val appointmentsRepository: PackageRepository
-) : SingleUseCase2<String, TopicResponse>() {
+) : SingleUseCase2<String, AppointmentMessagingEntity>() {
 
     override fun createSingle(params: String) = appointmentsRepository.run {
         remoteDataSource.api.fetchAppointmentByInternalName(remoteDataSource.userId, params)

@@ -5,12 +5,13 @@ import app.coaching.data.PackageRepository
 import app.core.usecase.SingleUseCase2
 import app.network.mapper.AppointmentMapper
 import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
 import javax.inject.Inject
 
 class ModifyAppointmentUseCase @Inject constructor(appointmentsRepository: PackageRepository) :
-    SingleUseCase2<ScheduleAsyncAppointmentParams>() {
+    SingleUseCase2<ScheduleAsyncAppointmentParams, Response<Void>>() {
     val appointmentsRepository: PackageRepository = appointmentsRepository
-    override fun createSingle(request: ScheduleAsyncAppointmentParams): Single<*> {
+    override fun createSingle(request: ScheduleAsyncAppointmentParams): Single<Response<Void>> {
         val appointmentRequest = appointmentsRepository.createAppointmentRequest(
             request.startTimeString,
             request.endTimeString,

@@ -5,15 +5,16 @@ import app.coaching.data.PackageRepository
 import app.coaching.data.RescheduleAppointmentResponseMapper
 import app.core.usecase.SingleUseCase2
 import app.network.request.RescheduleAppointmentRequest
+import com.obrilor.features.live_services.domain.enums.RescheduleAppointmentResponseType
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class RescheduleAppointmentUseCase @Inject constructor(
     appointmentsRepositoryContract: PackageRepository
 ) :
-    SingleUseCase2<ReschedulingAppointmentParams>() {
+    SingleUseCase2<ReschedulingAppointmentParams, RescheduleAppointmentResponseType>() {
     val appointmentsRepository: PackageRepository = appointmentsRepositoryContract
-    override fun createSingle(request: ReschedulingAppointmentParams): Single<*> {
+    override fun createSingle(request: ReschedulingAppointmentParams): Single<RescheduleAppointmentResponseType> {
         // The body carries only start, end, phone and coach. The appointment id is passed to the
         // service as its own argument.
         val rescheduleAppointmentRequest = RescheduleAppointmentRequest(

@@ -8,10 +8,11 @@ class ClaimAmountComparator : Comparator<BenefitClaimAndServicesModel> {
         object1: BenefitClaimAndServicesModel,
         object2: BenefitClaimAndServicesModel
     ): Int {
-        // Sorts ascending by claim amount; compareValues places a null before any value.
+        // Sorts ascending by the claim's sequence number (its place across the fetched pages), so
+        // the stored claims come back in the server's order and the alternating backgrounds line up.
         return compareValues(
-            object1.benefitClaimsModel.claimAmount,
-            object2.benefitClaimsModel.claimAmount
+            object1.benefitClaimsModel.index,
+            object2.benefitClaimsModel.index
         )
     }
 }

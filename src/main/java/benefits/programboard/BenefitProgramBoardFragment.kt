@@ -322,7 +322,7 @@ class BenefitProgramBoardFragment : BaseFragment2(), BenefitProgramActions {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

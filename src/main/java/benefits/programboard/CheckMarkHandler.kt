@@ -13,7 +13,7 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 class CheckMarkHandler(private val viewModel: DeviceViewModel) : CheckMarkLayout.CompletionCallback {
     /**
      * Called when the check mark layout completes. If a finish was requested the view model is marked as waiting for
-     * the sync. Otherwise the device is saved, a rewards sync is enqueued and an event is posted. The progress is
+     * the sync. Otherwise the device is saved, a rewards sync is enqueued and an event is posted. The check mark is
      * hidden in both cases.
      */
     override fun execute() {
@@ -25,6 +25,6 @@ class CheckMarkHandler(private val viewModel: DeviceViewModel) : CheckMarkLayout
             RewardsPusherHelper.enqueueRewardsSync()
             EventBus.accessor.post(StabilityHolderG())
         }
-        viewModel.progressVisibility = View.GONE
+        viewModel.checkMarkVisibility = View.GONE
     }
 }

@@ -5,12 +5,12 @@ import app.ui.legacy.BaseViewModel
 
 class StepCompleteListener(private val viewModel: DeviceViewModel) : BaseViewModel.ErrorAwareCompletableObserver(viewModel) {
     /**
-     * Hides the busy indicator, shows the progress and lets the view model handle the completed sync.
+     * Hides the busy indicator, shows the check mark and lets the view model handle the completed sync.
      */
     override fun onComplete() {
-        // The busy indicator is hidden and progress shown before onSyncComplete runs.
+        // The busy indicator is hidden and the check mark shown before onSyncComplete runs.
         viewModel.setBusyVisibility(View.GONE)
-        viewModel.progressVisibility = View.VISIBLE
+        viewModel.checkMarkVisibility = View.VISIBLE
         viewModel.onSyncComplete()
     }
 }

@@ -3,7 +3,7 @@ package calendar.ui
 import android.view.View
 import com.obrilor.features.challenges.phhc.presentation.components.calendar.PromotedBrideNexChallengeCalendar
 
-class ScrollBackClickListener(val calendar: PromotedBrideNexChallengeCalendar) : View.OnClickListener {
+internal class ScrollBackClickListener(val calendar: PromotedBrideNexChallengeCalendar) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         calendar.binding?.let { binding ->

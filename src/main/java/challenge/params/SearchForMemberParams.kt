@@ -3,4 +3,4 @@ package challenge.params
 /**
  * Free-text search criteria, limited to one holistic challenge's members.
  */
-internal data class SearchForMemberParams(val holisticChallengeId: Long, val criteria: String)
+data class SearchForMemberParams(val holisticChallengeId: Long, val criteria: String)

@@ -5,4 +5,4 @@ import app.team.entity.WelviNorSuggestionEntity
 /**
  * Pairs a team suggestion with the holistic challenge it belongs to.
  */
-internal data class WelviNorSuggestionSaveParams(val holisticChallengeId: Long, val welviNorSuggestionEntity: WelviNorSuggestionEntity)
+data class WelviNorSuggestionSaveParams(val holisticChallengeId: Long, val welviNorSuggestionEntity: WelviNorSuggestionEntity)

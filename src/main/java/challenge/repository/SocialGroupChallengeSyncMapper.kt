@@ -2,6 +2,7 @@ package challenge.repository
 
 import com.obrilor.features.challenges.personal.data.local.models.personal_healthy_habit.SocialGroupChallengeModel
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.SocialGroupChallengeResponse
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -11,18 +12,18 @@ import io.reactivex.rxjava3.functions.Function
 internal class SocialGroupChallengeSyncMapper(
     private val repository: SocialGroupChallengeRepository,
     private val mode: Int
-) : Function<Any, Any> {
-    override fun apply(it: Any): Any {
+) : Function<Any, Maybe<Any>> {
+    override fun apply(it: Any): Maybe<Any> {
         // The element type is unchecked until each item is read.
         val responses = it as List<SocialGroupChallengeResponse>
-        val challenges: MutableList<SocialGroupChallengeModel> = ArrayList()
+        val challenges = ArrayList<SocialGroupChallengeModel>()
         for (response in responses) {
             // Responses without an id are dropped; other missing fields default to 1 member, empty
             // strings and not invited.
             val mapped = response.id?.let { id ->
                 SocialGroupChallengeModel(
                     totalMembers = response.totalMembers ?: 1,
-                    page = mode,
+                    pageNumber = mode,
                     id = id,
                     name = response.name ?: "",
                     photoUrl = response.photoUrl ?: "",

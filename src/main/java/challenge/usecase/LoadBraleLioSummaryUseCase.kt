@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 class LoadBraleLioSummaryUseCase @Inject constructor(
     val repository: BraleLioRepository
-) : a_2<Int>() {
-    override fun a(data: Any): Maybe<Int> {
+) : a_2<Long>() {
+    override fun a(data: Any): Maybe<Long> {
         val id = data as Long
         // data must be a boxed Long challenge id. Other types fail the cast.
         return repository.getLeaderboardCountOrZero(id)

@@ -3,7 +3,7 @@ package friends.usecases
 import app.friends.repository.FriendsRequestsRepository
 import app.friends.repository.RefreshOnSuccess
 import io.reactivex.rxjava3.core.Completable
-import usecase.completable.CompletableUseCase as CompletableParamsUseCase
+import app.core.CardActionData
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class DeclineFriendRequestUseCase @Inject constructor(
     private val repository: FriendsRequestsRepository
-) : CompletableParamsUseCase<Long>() {
+) : CardActionData<Long>() {
 
     /**
      * params is the id passed to declineFriendRequest. The refresh runs only after the decline

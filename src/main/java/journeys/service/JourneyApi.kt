@@ -14,6 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface JourneyApi {
     /**
@@ -50,4 +51,8 @@ interface JourneyApi {
 
     @GET("/journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}/milestones/progress")
     fun getMilestoneProgress(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long): y_2<Response<JourneyProgressResponse>>
+
+    // Path not in the tree: made from the method's name.
+    @GET("journey-response")
+    fun getJourneyResponse(@Query("memberId") memberId: Long, @Query("sponsorId") sponsorId: Long, @Query("journeyId") journeyId: Long): y_2<Response<ResponseBody>>
 }

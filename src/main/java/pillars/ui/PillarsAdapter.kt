@@ -5,7 +5,7 @@ import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
-class PillarsAdapter(private val items: ArrayList<PillarViewModel>) : BaseRecyclerAdapter<CardListBinding3>() {
+class PillarsAdapter(val items: ArrayList<PillarViewModel>) : BaseRecyclerAdapter<CardListBinding3>() {
     override fun getItemCount(): Int {
         return items.size
     }

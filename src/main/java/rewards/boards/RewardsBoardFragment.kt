@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsManager
 import app.boards2.BoardAnalyticsParams
 import app.boards2.BoardLoader
-import app.databinding.ButtonProgressListBinding
+import app.databinding.RewardsBoardBinding
 import app.resources.Resources2
 import app.ui.legacy.BaseFragment2
 import app.viewmodel.BaseViewModelFactory
@@ -38,12 +38,12 @@ open class RewardsBoardFragment : BaseFragment2() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val binding: ButtonProgressListBinding = DataBindingUtil.inflate(
+        val binding: RewardsBoardBinding = DataBindingUtil.inflate(
             inflater,
             Resources2.LayoutIds.fragment_core_boards_rewards,
             container,
             false
-        ) as ButtonProgressListBinding
+        ) as RewardsBoardBinding
         binding.setViewModel(viewModel)
 
         return binding.root

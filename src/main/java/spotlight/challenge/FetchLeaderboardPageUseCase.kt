@@ -7,15 +7,15 @@ import app.spotlight.chat.LeaderboardRepository
 import app.spotlight.chat.LeaderboardSaver
 import app.core.usecase.SingleUseCase2
 
-class FetchLeaderboardPageUseCase @Inject constructor(val spotlightChallengeLeaderboardRepositoryContract: LeaderboardRepository) : SingleUseCase2() {
+class FetchLeaderboardPageUseCase @Inject constructor(val spotlightChallengeLeaderboardRepositoryContract: LeaderboardRepository) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any?): Single<*> {
+    override fun createSingle(params: Any): Single<Any> {
         // startIndex goes to the request while pageIndex goes to the saver. Both come straight
         // from params and are not derived from each other here.
         params as SpotlightLeaderboardParams
         // 25 is the page size
         return spotlightChallengeLeaderboardRepositoryContract.remoteDataSource.service
-            .getLeaderboardPage(params.spotlightChallengeId, params.leaderboardId, params.startIndex, 25)
-            .flatMap(LeaderboardSaver(spotlightChallengeLeaderboardRepositoryContract, params.pageIndex))
+            .getLeaderboard(params.spotlightChallengeId, params.leaderboardId, params.startIndex, 25)
+            .flatMap { LeaderboardSaver(spotlightChallengeLeaderboardRepositoryContract, params.pageIndex).apply(it) as Single<Any> }
     }
 }

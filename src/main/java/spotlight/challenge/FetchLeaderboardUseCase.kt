@@ -7,15 +7,15 @@ import app.spotlight.chat.CollectiveLeaderboardSaver
 import app.spotlight.chat.LeaderboardRepository
 import app.core.usecase.SingleUseCase2
 
-class FetchLeaderboardUseCase @Inject constructor(val spotlightChallengeLeaderboardRepositoryContract: LeaderboardRepository) : SingleUseCase2() {
+class FetchLeaderboardUseCase @Inject constructor(val spotlightChallengeLeaderboardRepositoryContract: LeaderboardRepository) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any?): Single<*> {
+    override fun createSingle(params: Any): Single<Any> {
         params as SpotlightLeaderboardParams
 
         // Unlike most calls here, the leaderboard request carries no member id. The response is
         // handed to CollectiveLeaderboardSaver.
         return spotlightChallengeLeaderboardRepositoryContract.remoteDataSource.service
-            .getLeaderboard(params.spotlightChallengeId, params.leaderboardId)
+            .getCollectiveLeaderboard(params.spotlightChallengeId, params.leaderboardId)
             .flatMap(CollectiveLeaderboardSaver(spotlightChallengeLeaderboardRepositoryContract))
     }
 }

@@ -10,9 +10,9 @@ import app.core.usecase.SingleUseCase2
 internal class FetchMemberTrackerAndStatsUseCase @Inject constructor(
     val fetchMemberTrackerUseCase: FetchMemberTrackerUseCase,
     val fetchSpotlightChallengeStatsUseCase: FetchSpotlightChallengeStatsUseCase
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, RunningStateCheckInTabEntity>() {
 
-    override fun createSingle(params: Any?): Single<RunningStateCheckInTabEntity> {
+    override fun createSingle(params: Any): Single<RunningStateCheckInTabEntity> {
         params as ChallengeTrackerIdParams
         // Calls the repositories directly rather than the wrapped use cases' own create methods.
         val memberTracker = fetchMemberTrackerUseCase.repositoryContract.getMemberTracker(params.trackerId)

@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class GetSpotlightChallengeOnBoardingUseCase @Inject constructor(
     private val spotlightChallengeOnBoardingRepositoryContract: ChallengeRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, Any>() {
     /**
      * params must be a Number. This reads from the onboarding data source, not the remote one.
      */
-    override fun createSingle(params: Any?): Single<*> {
-        return spotlightChallengeOnBoardingRepositoryContract.onBoardingDataSource.service
-            .getChallengeOnBoarding((params as Number).toLong())
+    override fun createSingle(params: Any): Single<Any> {
+        return spotlightChallengeOnBoardingRepositoryContract.localDataSource.spotlightChallengeOnBoardingConfirmationDao
+            .getByChallengeId((params as Number).toLong())
             .map(OnBoardingConfirmationMapper)
     }
 }

@@ -11,32 +11,32 @@ import spotlight.SpotlightChallengeJoinEntity
 
 class JoinSpotlightChallengeUseCase @Inject constructor(
     private val spotlightChallengeOnBoardingRepositoryContract: ChallengeRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any?): Single<*> {
+    override fun createSingle(params: Any): Single<Any> {
         // params must be a SpotlightChallengeJoinEntity. Any other type throws ClassCastException
         // before a request is built.
         val joinEntity = params as SpotlightChallengeJoinEntity
         val joinRequest = SpotlightChallengeJoinResponse(
-            joinEntity.id,
-            joinEntity.goalChallengeId,
             joinEntity.memberId,
-            joinEntity.typeId,
-            joinEntity.value,
-            joinEntity.startDate,
-            joinEntity.endDate,
-            joinEntity.duration,
-            joinEntity.activityId
+            joinEntity.goalChallengeId,
+            joinEntity.goalChallengeActivityId,
+            joinEntity.historicalAverage,
+            joinEntity.baseline,
+            joinEntity.unit,
+            joinEntity.displayType,
+            joinEntity.intervalGoal,
+            joinEntity.trackerId
         )
         val remoteDataSource = spotlightChallengeOnBoardingRepositoryContract.remoteDataSource
         // The member id comes from the remote data source, not the entity. Errors become a value
         // through ErrorCodeMapper, so this Single does not fail on them.
         return remoteDataSource.service.joinChallenge(
-            remoteDataSource.memberId,
+            remoteDataSource.trackingId,
             joinEntity.goalChallengeId,
             joinRequest
         )
             .map(ResponseCodeMapper)
-            .onErrorReturn(ErrorCodeMapper())
+            .onErrorReturn { ErrorCodeMapper().apply(it) }
     }
 }

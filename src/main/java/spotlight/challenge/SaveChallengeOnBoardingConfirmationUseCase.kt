@@ -5,7 +5,7 @@ import app.core.CardActionData
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import spotlight.SpotlightChallengeOnBoardingConfirmationEntity
-import spotlightrepository.SpotlightChallengeOnBoardingRepository
+import app.spotlight.chat.ChallengeRepository as SpotlightChallengeOnBoardingRepository
 
 class SaveChallengeOnBoardingConfirmationUseCase @Inject constructor(val spotlightChallengeOnBoardingRepositoryContract: SpotlightChallengeOnBoardingRepository) : CardActionData<Any?>() {
     override fun createCompletable(params: Any?): Completable {
@@ -21,9 +21,9 @@ class SaveChallengeOnBoardingConfirmationUseCase @Inject constructor(val spotlig
         )
         // The insert starts only after the delete completes. If the delete fails, the insert never
         // runs and the error is passed on.
-        val dao = spotlightChallengeOnBoardingRepositoryContract.localDataSource.dao
+        val dao = spotlightChallengeOnBoardingRepositoryContract.localDataSource.spotlightChallengeOnBoardingConfirmationDao
         // Replaces any stored confirmation with the new one
-        return dao.deleteSpotlightChallengeOnBoardingConfirmation()
-            .andThen(dao.insertSpotlightChallengeOnBoardingConfirmation(model))
+        return dao.deleteAll()
+            .andThen(dao.insert(model))
     }
 }

@@ -14,13 +14,13 @@ internal class SaveChallengeStepConversionsUseCase @Inject constructor(val spotl
         // it.
         params as List<SpotlightChallengeStepConversionTypeEntity>
         val models = params.map {
-            SpotlightChallengeStepConversionTypeModel(it.id, it.activityType, it.conversionType, it.stepsPerUnit)
+            SpotlightChallengeStepConversionTypeModel(it.activityDescription, it.duration, it.steps, it.dailyCap)
         }
         // An empty list still runs the delete, which leaves the table empty. The insert waits for
         // the delete to finish.
-        val dao = spotlightChallengeStepConversionRepositoryContract.localDataSource.dao
+        val dao = spotlightChallengeStepConversionRepositoryContract.localDataSource.spotlightChallengeStepConversionTypeDao
         // Replaces all stored conversion types with the given ones
-        return dao.deleteSpotlightChallengeStepConversionTypes()
-            .andThen(dao.insertSpotlightChallengeStepConversionTypes(models))
+        return dao.deleteAll()
+            .andThen(dao.insertAll(ArrayList(models)))
     }
 }

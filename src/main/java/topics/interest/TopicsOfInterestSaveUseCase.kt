@@ -53,9 +53,9 @@ class TopicsOfInterestSaveUseCase @Inject constructor(
         // Zip waits for all three fetches. An error from any one fails the whole save and leaves
         // stored topics untouched.
         return Single.zip(
-            fetchPillarsAndTopicsUseCase.repository.fetchPillarsAndTopics().m(Schedulers.io()),
-            fetchInterestsUseCase.repository.fetchAndSaveInterests().m(Schedulers.io()),
-            fetchSuggestedTopicsUseCase.repository.fetchAndSaveSuggestedTopics().m(Schedulers.io()),
+            fetchPillarsAndTopicsUseCase.repository.getSuggestedTopics().subscribeOn(Schedulers.io()),
+            fetchInterestsUseCase.repository.fetchAndSaveInterests().subscribeOn(Schedulers.io()),
+            fetchSuggestedTopicsUseCase.repository.fetchAndSaveSuggestedTopics().subscribeOn(Schedulers.io()),
             PillarsTopicsCombiner.INSTANCE)
             .flatMapCompletable { list ->
                 saveTopicsOfInterestUseCase.topicsOfInterest.clear()

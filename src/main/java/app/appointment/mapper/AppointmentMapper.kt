@@ -1,7 +1,9 @@
 package app.appointment.mapper
 
+import app.appointment.model.AppointmentMessagingEntity
 import app.appointment.model.AppointmentSlotEntity
 import app.appointment.model.TopicEntity
+import app.coaching.AppointmentMessagingResponse
 import app.coaching.AppointmentSlotResponse
 import app.coaching.AppointmentResponse
 import app.coaching.TopicResponse
@@ -96,4 +98,18 @@ object AppointmentMapper {
                 coachAvailability = response.coachAvailability
             )
         }
+
+    /**
+     * The messaging request's reply. The entity's fields are non-null, so a reply missing any of
+     * them maps to null.
+     */
+    fun toMessagingEntity(response: AppointmentMessagingResponse?): AppointmentMessagingEntity? {
+        return AppointmentMessagingEntity(
+            id = response?.id ?: return null,
+            memberId = response.memberId ?: return null,
+            status = response.status ?: return null,
+            topicDisplayName = response.topicDisplayName ?: return null,
+            createdDate = response.createdDate ?: return null
+        )
+    }
 }

@@ -41,6 +41,12 @@ public final class QuanoTixCarrierDao implements QuanoTixCarrierProviderUrlDao {
     }
 
     @Override
+    public final Single<QuanoTixCarrierProviderUrlModel> getCarrierProviderUrls() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QuanoTixCarrierProviderUrlModel LIMIT 1", 0);
+        return RxRoom.createSingle(new QuanoTixCarrierProviderUrlCallable(this, query));
+    }
+
+    @Override
     public final CompletableFromCallable insertAll(ArrayList carrierList) {
         ConsentInsertTask callable = new ConsentInsertTask(this, carrierList);
         return new CompletableFromCallable(callable);

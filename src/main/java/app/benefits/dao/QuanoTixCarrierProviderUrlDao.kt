@@ -19,6 +19,12 @@ interface QuanoTixCarrierProviderUrlDao {
     @Query("SELECT * FROM QuanoTixCarrierProviderUrlModel WHERE Type = :type")
     fun getByType(type: String?): Single<QuanoTixCarrierProviderUrlModel>
 
+    /**
+     * The stored carrier provider URL (the first row when several are stored).
+     */
+    @Query("SELECT * FROM QuanoTixCarrierProviderUrlModel LIMIT 1")
+    fun getCarrierProviderUrls(): Single<QuanoTixCarrierProviderUrlModel>
+
     @Query("DELETE FROM QuanoTixCarrierProviderUrlModel")
     fun deleteAll(): CompletableFromCallable
 }

@@ -30,6 +30,16 @@ class InsurancePlanPresenter(
     var medicalInsurancePlan: MedicalInsurancePlanEntity? = null
 
     /**
+     * Widget log fields that OptInAction and OptOutAction pass to HomeFragment.logRalreVelWidget.
+     * AccumulatorCallback sets accumulatorsTitle; no file in the tree sets the other four.
+     */
+    var action: String = ""
+    var planName: String = ""
+    var planType: String = ""
+    var planId: String = ""
+    var accumulatorsTitle: String = ""
+
+    /**
      * Loads the member's medical plan (the home plan query, plan type "Medical": the insurance
      * screens' card plan) while the card shows its loading state.
      */

@@ -5,7 +5,7 @@ package app.benefits.insuranceplan
  */
 internal class OptInAction(private val presenter: InsurancePlanPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.homeFragment?.logRalreVelWidget(
+        presenter.callback?.logRalreVelWidget(
             "Opt in",
             presenter.planName,
             presenter.planType,

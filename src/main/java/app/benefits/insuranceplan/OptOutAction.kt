@@ -5,8 +5,8 @@ package app.benefits.insuranceplan
  */
 internal class OptOutAction(private val presenter: InsurancePlanPresenter) : () -> Unit {
     override fun invoke() {
-        // Nothing is logged while homeFragment is null.
-        presenter.homeFragment?.logRalreVelWidget(
+        // Nothing is logged while callback (the home fragment) is null.
+        presenter.callback?.logRalreVelWidget(
             presenter.action,
             presenter.planName,
             presenter.planType,

@@ -37,7 +37,7 @@ class CarrierUrlSaveAction(val repo: Any?, val actionType: Int): Function<Any, A
                 // The read is subscribed only after both complete.
                 carrierProviderUrlDao.deleteAll()
                     .andThen(carrierProviderUrlDao.insertAll(ArrayList(carriers)))
-                    .andThen(carrierProviderUrlDao.getCarrierProviderUrls().h(CarrierUrlMapper))
+                    .andThen(carrierProviderUrlDao.getCarrierProviderUrls().map(CarrierUrlMapper))
             }
             else -> {
                 remoteResponse as UserCountryResponse

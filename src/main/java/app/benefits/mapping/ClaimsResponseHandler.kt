@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-class ClaimsResponseHandler<T, R>(
+class ClaimsResponseHandler<T : Any, R : Any>(
     private val repository: BenefitsRepository, private val mapType: Int
 ) : Function<T, R> {
 
@@ -37,14 +37,14 @@ class ClaimsResponseHandler<T, R>(
                 // them, so sequence numbers can have gaps.
                 if (id != null && claimNumber != null) {
 
-                    // sequenceNumber is index plus pageOffset, so with offset 40 the third claim
-                    // gets 42; lastServiceDateFilled is true for even sequence numbers.
+                    // index is the position plus pageOffset, so with offset 40 the third claim
+                    // gets 42; showBackground is true for even indexes.
                     BenefitClaimsModel(
                         id = id,
                         claimNumber = claimNumber,
-                        memberFirstName = claim.patientFirstName.orEmpty(),
-                        memberLastName = claim.patientLastName.orEmpty(),
-                        memberResponsibilityAmount = claim.patientResponsibilityAmount,
+                        patientFirstName = claim.patientFirstName.orEmpty(),
+                        patientLastName = claim.patientLastName.orEmpty(),
+                        patientResponsibilityAmount = claim.patientResponsibilityAmount,
                         planAllowedAmount = claim.planAllowedAmount,
                         planPaidAmount = claim.planPaidAmount,
                         serviceEndDate = claim.serviceEndDate.orEmpty(),
@@ -52,13 +52,13 @@ class ClaimsResponseHandler<T, R>(
                         status = claim.status.orEmpty(),
                         totalChargedAmount = claim.totalChargedAmount ?: 0.0,
                         type = claim.type.orEmpty(),
-                        sequenceNumber = index + pageOffset,
-                        lastServiceDateFilled = (index + pageOffset) % 2 == 0,
+                        index = index + pageOffset,
+                        showBackground = (index + pageOffset) % 2 == 0,
                         providerName = claim.provider?.name.orEmpty(),
                         providerType = claim.provider?.type.orEmpty(),
-                        pageNumber = claim.serviceItems?.currentPage ?: 0,
+                        currentPage = claim.serviceItems?.currentPage ?: 0,
                         pageSize = claim.serviceItems?.pageSize ?: 0,
-                        pageCount = claim.serviceItems?.totalCount ?: 0,
+                        totalCount = claim.serviceItems?.totalCount ?: 0,
                         totalPages = claim.serviceItems?.totalPages ?: 0,
                         benefitPlanType = claim.benefitPlanType.orEmpty(),
                         medicineName = claim.medicineName.orEmpty(),
@@ -82,32 +82,32 @@ class ClaimsResponseHandler<T, R>(
         if (claims.isEmpty()) {
             return benefitsDataSource.saveDedicatedClaimsConsent(
                 DedicatedClaimsConsentModel(
-                    id = 0,
-                    consentStatus = AcknowledgementConsentStatus.fromValue(apiClaims?.consent)
+                    generatedId = 0,
+                    consent = AcknowledgementConsentStatus.fromValue(apiClaims?.consent)
                 )
             ).toSingleDefault(emptyList<BenefitClaimsModel>()) as R
         }
 
-        val claimServiceItems = ArrayList<BenefitClaimsServiceItemModel>()
+        val claimServiceItems = ArrayList<BenefitClaimsServiceItemModel?>()
 
         val claimsList = apiClaims?.claims?.filterNotNull()
-        // serviceItemIndex restarts at 1 for each claim; a claim with a null id gives its items
+        // position restarts at 1 for each claim; a claim with a null id gives its items
         // claimId 0.
         claimsList?.forEach { claim ->
 
             val serviceItems = claim.serviceItems?.data?.filterNotNull()?.mapIndexed { i, serviceItem ->
 
                 BenefitClaimsServiceItemModel(
-                    id = 0,
+                    generatedId = 0,
                     claimId = claim.id ?: 0,
-                    serviceItemIndex = (i + 1),
+                    position = (i + 1),
                     chargedAmount = serviceItem.chargedAmount,
                     description = serviceItem.description.orEmpty(),
-                    memberResponsibilityAmount = serviceItem.patientResponsibilityAmount,
+                    patientResponsibilityAmount = serviceItem.patientResponsibilityAmount,
                     planAllowedAmount = serviceItem.planAllowedAmount,
                     planPaidAmount = serviceItem.planPaidAmount,
-                    serviceStartDate = serviceItem.startDate.orEmpty(),
-                    serviceEndDate = serviceItem.endDate.orEmpty(),
+                    startDate = serviceItem.startDate.orEmpty(),
+                    endDate = serviceItem.endDate.orEmpty(),
                     providerName = serviceItem.providerName.orEmpty()
                 )
             }.orEmpty()
@@ -125,8 +125,8 @@ class ClaimsResponseHandler<T, R>(
                 .andThen(
                     benefitsDataSource.saveDedicatedClaimsConsent(
                         DedicatedClaimsConsentModel(
-                            id = 0,
-                            consentStatus = AcknowledgementConsentStatus.fromValue(apiClaims?.consent)
+                            generatedId = 0,
+                            consent = AcknowledgementConsentStatus.fromValue(apiClaims?.consent)
                         )
                     )
                 )
@@ -134,9 +134,9 @@ class ClaimsResponseHandler<T, R>(
                     benefitClaimsDao.insertAll(claims)
                         .andThen(claimsServiceDao.insertAll(claimServiceItems))
                         .andThen(
-                            benefitClaimsDao.all
+                            benefitClaimsDao.getAll()
                                 .map(ClaimsSorter)
-                                .map(ClaimsResultMapper)
+                                .map(ClaimsListMapper)
                         )
                 ) as R
 
@@ -147,9 +147,9 @@ class ClaimsResponseHandler<T, R>(
         return benefitClaimsDao.insertAll(claims)
             .andThen(claimsServiceDao.insertAll(claimServiceItems))
             .andThen(
-                benefitClaimsDao.all
+                benefitClaimsDao.getAll()
                     .map(ClaimsSorter)
-                    .map(ClaimsResultMapper)
+                    .map(ClaimsListMapper)
             ) as R
     }
 }

@@ -71,6 +71,6 @@ internal class HomeBenefitsMapper(
      * Ignores t; owner must be an AddFileViewModel whenever this consumer runs.
      */
     override fun accept(t: Any) {
-        (owner as AddFileViewModel).callback.onFileAdded()
+        (owner as AddFileViewModel).view.onNext()
     }
 }

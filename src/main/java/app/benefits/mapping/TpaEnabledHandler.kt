@@ -13,15 +13,15 @@ class TpaEnabledHandler<T>(val benefitsdep: T?) : Consumer<Unit>, Function<Boole
 
     override fun apply(enabled: Boolean): Any {
         val tpaEnabled = BenefitClaimsTpaEnabledModel(
-            id = 0L,
-            enabled = enabled
+            generatedId = 0L,
+            tpaEnabled = enabled
         )
         benefitsdep as BenefitsRepository
-        val tpaEnabledDao = benefitsdep.localDataSource.benefitClaimsTpaEnabledDao
+        val tpaEnabledDao = benefitsdep.localDataSource.benefitClaimTpaEnabledDao
         // Delete then insert leaves a single row with id 0, which is read after both complete.
-        return tpaEnabledDao.deleteBenefitClaimsTpaEnabled()
-            .andThen(tpaEnabledDao.insertBenefitClaimsTpaEnabled(tpaEnabled))
-            .andThen(tpaEnabledDao.getBenefitClaimsTpaEnabled().h(BenefitClaimsTpaEnabledMapper))
+        return tpaEnabledDao.deleteAll()
+            .andThen(tpaEnabledDao.insert(tpaEnabled))
+            .andThen(tpaEnabledDao.getEnabled().map(ResponseBodyExtractor))
     }
 
     override fun accept(t: Unit) {

@@ -20,16 +20,16 @@ class FetchBenefitPagesStatusUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<Pair<Boolean, Boolean>> =
         repository.run {
             remoteDataSource.service.isTpaEnabled()
-                .flatMap(TpaEnabledHandler(repository))
+                .flatMap { TpaEnabledHandler(repository).apply(it) as Single<Boolean> }
                 .subscribeOn(Schedulers.io())
         }.onErrorReturn(ErrorToFalseMapper())
         .zipWith(
-            fetchBenefitPagesSponsorSettingsUseCase.repository.loadOverview().subscribeOn(Schedulers.io()),
+            fetchBenefitPagesSponsorSettingsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
             StatusPairCombiner.instance
         )
 
     private class StatusPairCombiner: BiFunction<Boolean, BenefitsPagesSettingEntity, Pair<Boolean, Boolean>> {
-        override fun apply(tpaStatus: Boolean, benefitsSponsorSettings: BenefitsPagesSettingEntity) = Pair(tpaStatus, benefitsSponsorSettings.tpaEnabled)
+        override fun apply(tpaStatus: Boolean, benefitsSponsorSettings: BenefitsPagesSettingEntity) = Pair(tpaStatus, benefitsSponsorSettings.isTpaEnabled)
 
         companion object {
             val instance = StatusPairCombiner()

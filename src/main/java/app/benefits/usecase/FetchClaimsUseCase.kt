@@ -16,7 +16,7 @@ class FetchClaimsUseCase @Inject constructor(private val contract: BenefitsRepos
     override fun buildUseCaseSingle(): Single<List<HomepageBenefitProgramEntity>> =
         with(contract) {
             remoteDataSource.run {
-                service.getHomepagePrograms(memberId, programId, memberTimeZone).flatMap {
+                service.getHomepagePrograms(programId, memberId, memberTimeZone).flatMap {
                     @Suppress("UNCHECKED_CAST")
                     HomeBenefitsMapper(contract, 0).apply(it) as Single<List<HomepageBenefitProgramEntity>>
                 }

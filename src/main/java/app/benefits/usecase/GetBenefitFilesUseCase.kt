@@ -9,9 +9,9 @@ class GetBenefitFilesUseCase @Inject constructor(
     private val benefitsRepositoryContract: BenefitsRepository
 ) : CardActionData<List<Long>>() {
     /**
-     * A null list throws NullPointerException. The program id is read from the remote data source
-     * on each call.
+     * Deletes the member's uploaded files with the given ids. The member id is read from the
+     * remote data source on each call.
      */
-    override fun createCompletable(params: List<Long>?): Completable? =
-        benefitsRepositoryContract.remoteDataSource.service.fetchFiles(benefitsRepositoryContract.remoteDataSource.programId, params!!)
+    override fun createCompletable(params: List<Long>): Completable =
+        benefitsRepositoryContract.remoteDataSource.service.deleteMemberFileUploads(benefitsRepositoryContract.remoteDataSource.memberId, params)
 }

@@ -9,24 +9,18 @@ class GetBenefitPageUseCase @Inject constructor(
     private val repositoryContract: BenefitsRepository
 ) : CardActionData<Pair<Long, Boolean>>() {
     /**
-     * Null params throw NullPointerException before any request is made.
+     * first is the account id, second the hide flag. The member and sponsor ids are read from the
+     * remote data source on each call.
      */
-    override fun createCompletable(params: Pair<Long, Boolean>?): Completable? =
-        execute(params!!)
-
-    /**
-     * first is the page id, second the takeAction flag. The member and program ids are read from
-     * the remote data source on each call.
-     */
-    fun execute(params: Pair<Long, Boolean>): Completable {
+    override fun createCompletable(params: Pair<Long, Boolean>): Completable {
         val pageId = params.first
         val takeAction = params.second
         val remote = repositoryContract.remoteDataSource
-        return remote.service.fetchPage(
-            remote.memberId,
-            remote.programId,
-            pageId,
-            takeAction
+        return remote.service.setAccountHidden(
+            sponsorId = remote.programId,
+            memberId = remote.memberId,
+            accountId = pageId,
+            hide = takeAction
         )
     }
 }

@@ -16,5 +16,5 @@ class GetBenefitSummaryUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<CarrierProviderUrlListEntity> =
         repository.remoteDataSource.service.getTpaLinks()
-            .flatMap(CarrierUrlSaveAction(repository, 0))
+            .flatMap { CarrierUrlSaveAction(repository, 0).apply(it) as Single<CarrierProviderUrlListEntity> }
 }

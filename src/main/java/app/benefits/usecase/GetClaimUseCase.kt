@@ -1,25 +1,24 @@
 package app.benefits.usecase
 
 import app.benefits.mapping.BenefitsRepository
-import app.benefits.mapping.ClaimDetailsMapper
+import app.benefits.mapping.ExistenceChecker
 import app.core.usecase.SingleUseCase2
-import app.entity.ClaimDetailsEntity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
-class GetClaimUseCase @Inject constructor(private val repository: BenefitsRepository) : SingleUseCase2<String, ClaimDetailsEntity>() {
+class GetClaimUseCase @Inject constructor(private val repository: BenefitsRepository) : SingleUseCase2<String, Boolean>() {
 
     /**
-     * params is passed unchanged to getClaim, and each response is converted with
-     * ClaimDetailsMapper.
+     * params (the claim number) is passed unchanged to getClaimEobExists, and each response is
+     * converted with ExistenceChecker.
      */
-    override fun createSingle(params: String): Single<ClaimDetailsEntity> {
+    override fun createSingle(params: String): Single<Boolean> {
         val response = repository.remoteDataSource.run {
-            service.getClaim(params)
+            service.getClaimEobExists(params)
         }
 
         return with(response) {
-            map(ClaimDetailsMapper)
+            map(ExistenceChecker)
         }
     }
 }

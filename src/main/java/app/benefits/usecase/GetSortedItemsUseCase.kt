@@ -1,9 +1,9 @@
 package app.benefits.usecase
 
 import app.benefits.mapping.BenefitsRepository
-import app.benefits.mapping.ItemListMapper
+import app.benefits.mapping.MemberFileUploadsSaver
 import app.core.usecase.SingleUseCase2
-import app.entity.BenefitProgramEntity
+import app.entity.MemberFileUploadEntity
 import app.entity.MemberFileUploadParamsEntity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -13,15 +13,15 @@ import javax.inject.Inject
  */
 class GetSortedItemsUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : SingleUseCase2<MemberFileUploadParamsEntity, List<BenefitProgramEntity>>() {
+) : SingleUseCase2<MemberFileUploadParamsEntity, List<MemberFileUploadEntity>>() {
 
     /**
      * Only page, sortBy and sortDir are read from params. The member id comes from the data
      * source, and no auth token or locale is sent.
      */
-    override fun execute(params: MemberFileUploadParamsEntity) =
-        repository.dataSource.let { dataSource ->
-            dataSource.service.getSortedItems(dataSource.memberId, params.page, params.sortBy, params.sortDir)
-                .flatMap(ItemListMapper(repository))
+    override fun createSingle(params: MemberFileUploadParamsEntity): Single<List<MemberFileUploadEntity>> =
+        repository.remoteDataSource.let { dataSource ->
+            dataSource.service.listMemberFileUploads(dataSource.memberId, params.page, params.sortBy, params.sortDir)
+                .flatMap(MemberFileUploadsSaver(repository))
         }
 }

@@ -12,8 +12,8 @@ import javax.inject.Inject
 class IsAvailableUseCase @Inject constructor(private val repository: BenefitsRepository) :
     SingleUseCase<Boolean>() {
     override fun buildUseCaseSingle(): Single<Boolean> {
-        // This uses availabilityDataSource rather than dataSource and sends no auth token or
-        // member id. The response body becomes the Boolean.
-        return repository.availabilityDataSource.service.loadAvailableBenefits().map(ResponseBodyExtractor.INSTANCE)
+        // Reads the stored claims TPA-enabled row (saved by FetchBenefitPagesStatusUseCase); its
+        // flag becomes the Boolean. No request is sent.
+        return repository.localDataSource.benefitClaimTpaEnabledDao.getEnabled().map(ResponseBodyExtractor)
     }
 }

@@ -17,5 +17,8 @@ class ListFlatMapUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<BenefitClaimsPdfFormsEntity>> {
         // Forms are fetched without a user id. PdfFormsSaver runs on the result, and its Single
         // decides what reaches the caller.
-        return repository.remoteDataSource.service.getLorriLix().flatMap(PdfFormsSaver(repository)) }
+        return repository.remoteDataSource.service.getLorriLix().flatMap {
+            @Suppress("UNCHECKED_CAST")
+            PdfFormsSaver(repository).apply(it) as Single<List<BenefitClaimsPdfFormsEntity>>
+        } }
 }

@@ -15,7 +15,7 @@ class PlanDetailsUseCase @Inject constructor(
         Fetch the digital id card pdf
     */
 
-    public override fun execute(params: DigitalIdParams): Single<ResponseBody> {
+    override fun createSingle(params: DigitalIdParams): Single<ResponseBody> {
         // Arguments go as claim id then plan type; the image request in RalreVelUseCase passes
         // the same two values in the reverse order.
         return repository.remoteDataSource.service.getDigitalIdCardPdf(params.claimId, params.ralreVelType)

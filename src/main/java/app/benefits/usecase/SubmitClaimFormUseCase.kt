@@ -4,6 +4,7 @@ import app.benefits.mapping.BenefitsRepository
 import app.core.CardActionData
 import app.claims.model.ClaimFileResponse
 import app.claims.model.SubmitAClaimFormRequest
+import app.entity.ClaimFileEntity
 import app.entity.SubmitAClaimFormEntity
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class SubmitClaimFormUseCase @Inject constructor(private val repository: Benefit
             SubmitAClaimFormRequest(
                 claimType, subscriberName, existingCoverage, hasDependent, dependentName, dependentDateOfBirth, claimReason,
                 accidentDate, accidentDescription, workRelated, otherDescription, signature, signatureDate,
-                attachments = attachments.map { ClaimFileResponse(it.claimFileId, it.claimFileName) }
+                attachments = attachments.map { (it as ClaimFileEntity).let { file -> ClaimFileResponse(file.id, file.name) } }
             )
         }
 

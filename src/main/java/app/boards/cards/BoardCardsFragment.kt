@@ -126,9 +126,9 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
             val cardId = card.id ?: return
             val file = DailyCardsHelper.getDailyCardsCacheFile(cardId, activity)
             if (file != null) {
-                // One file per image, e.g. image-42.jpg for imageId 42, so a second tap finds it.
-                // A null imageId gives image-null.jpg.
-                val filePath = "$file/image-" + card.imageId + ".jpg"
+                // One file per card image (the card has one image), e.g. image-42.jpg for card 42,
+                // so a second tap finds it.
+                val filePath = "$file/image-" + card.id + ".jpg"
 
                 val imageFile = File(filePath)
 
@@ -180,12 +180,12 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
         if (resultCode == Activity.RESULT_CANCELED) {
             if (isFragmentUnavailable) return
             val name = boardCard ?: return
-            // The card counts as done when its status is Completed or its flag is true or null.
-            // Only an explicit false continues.
+            // The card counts as done when its status is Completed (the card keeps no other
+            // completion flag).
             if (name.itemStatus.equals(
                     "Completed",
                     ignoreCase = true
-                ) || boardCard?.completed != false
+                )
             ) return
 
             // mark the card after a short delay once the opened screen was left

@@ -5,6 +5,7 @@ import app.boards.ordering.BoardOrderingPromotionFragment.BoardActionCallback
 import app.environment.AppEnvironmentConfig
 import app.html.HtmlUtils2
 import com.obrilor.android.networkLibrary.Environments
+import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.genesis.database.room.model.boards.BoardOrder
 
 class BoardOrderViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, val boardOrder: BoardOrder) : BoardViewModelBase(context) {
@@ -18,7 +19,11 @@ class BoardOrderViewModel(context: Application, private val boardOrderingPromoti
         // For this type of card, we need to strip out any images from the description, to prevent the image from being
         // displayed in the body of the card.
         subTitle = HtmlUtils2.fromHtml(boardOrder.subtitle?.replace(Regex("<img[^>]*>"), ""), false)!!
-        checkMarkListener = androidx.constraintlayout.core.state.g_2()
+        // The ordering cards never raise animateCheckMark, and the callback holds no state of the card:
+        // it has nothing to run when the check mark ends.
+        checkMarkListener = object : CheckMarkLayout.CompletionCallback {
+            override fun execute() {}
+        }
         notifyPropertyChanged(263)
     }
     

@@ -4,6 +4,7 @@ import android.app.Application
 import android.text.SpannedString
 import app.boards.ordering.BoardOrderingPromotionFragment.BoardActionCallback
 import app.util2.StringUtils2 as StringUtils
+import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.genesis.database.room.model.boards.BoardPromotion
 
 class BoardPromotionViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, private val boardPromotion: BoardPromotion?) : BoardViewModelBase(context) {
@@ -14,7 +15,11 @@ class BoardPromotionViewModel(context: Application, private val boardOrderingPro
         content = boardPromotion?.content ?: ""
         imageUrl = boardPromotion?.imageUrl ?: ""
         buttonText = boardPromotion?.actionText ?: ""
-        checkMarkListener = androidx.constraintlayout.core.state.h_2()
+        // The ordering cards never raise animateCheckMark, and the callback holds no state of the card:
+        // it has nothing to run when the check mark ends.
+        checkMarkListener = object : CheckMarkLayout.CompletionCallback {
+            override fun execute() {}
+        }
         notifyPropertyChanged(263)
     }
     

@@ -10,7 +10,10 @@ class GetStatisticsByDateUseCase @Inject constructor(private val repository: Tra
     override fun createCompletable(params: Any): a_2 {
         // Any params that is not TrackersParams throws ClassCastException here.
         val trackersParams = params as TrackersParams
-        // Only startDate is passed along.
-        return repository.syncEntriesForDate(trackersParams.idAndActionTypePairs, trackersParams.startDate)
+        // Only startDate is passed along. The pairs list is typed Any in the params; its elements are
+        // the (tracker id, action type) pairs the repository takes.
+        @Suppress("UNCHECKED_CAST")
+        val pairs = trackersParams.idAndActionTypePairs as List<Pair<Long, String>>
+        return repository.syncEntriesForDate(pairs, trackersParams.startDate)
     }
 }

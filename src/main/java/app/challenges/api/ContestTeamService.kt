@@ -13,6 +13,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -98,4 +99,20 @@ interface ContestTeamService {
         @Path("memberId") memberId: Long,
         @Query("memberFeatures") rewardableFeatures: List<String>
     ): y_2<List<RewardActivitiesResponse>>
+
+    // Path not in the tree: made from the method's name.
+    @POST("task")
+    fun submitTask(
+        @Query("contestId") contestId: Long,
+        @Query("stageId") stageId: Long,
+        @Query("memberId") memberId: Long
+    ): y_2<Response<Void>>
+
+    // Path not in the tree: made from the method's name.
+    @POST("changes")
+    fun saveChanges(
+        @Query("contestId") contestId: Long,
+        @Query("stageId") stageId: Long,
+        @Query("playerId") playerId: Long
+    ): y_2<Response<Void>>
 }

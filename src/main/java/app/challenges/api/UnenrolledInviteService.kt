@@ -48,4 +48,12 @@ interface UnenrolledInviteService {
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
     ): y_2<List<InvitedUnEnrolledTeamMemberResponse>>
+
+    // Path not in the tree: made from the method's name.
+    @GET("user-contest-stage")
+    fun fetchUserContestStage(
+        @Query("contestId") contestId: Long,
+        @Query("stageId") stageId: Long,
+        @Query("playerId") playerId: Long
+    ): y_2<Response<Void>>
 }

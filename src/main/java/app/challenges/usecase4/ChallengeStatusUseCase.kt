@@ -8,8 +8,9 @@ import javax.inject.Inject
 class ChallengeStatusUseCase @Inject constructor(val repository: ContestLeaderboardRepository) : SingleUseCase2<Any, Any>() {
 
     /**
-     * param must be a Long; any other type throws ClassCastException here.
+     * param must be a Long; any other type throws ClassCastException here. Emits the contest's
+     * leaderboard rivals once they are stored.
      */
-    override fun createSingle(param: Any): Single<*> =
-        repository.getProgressStatus(param as Long)
+    override fun createSingle(param: Any): Single<Any> =
+        repository.fetchLeaderboard(param as Long).firstOrError() as Single<Any>
 }

@@ -16,12 +16,12 @@ class CheckPlayerStatusUseCase @Inject constructor(
     var playerId: Long = 0
 
     /**
-     * All three IDs are read at build time; ResponseEmptyMapper yields the Boolean, and
+     * All three IDs are read at build time; a successful response yields true, and
      * ErrorToFalseMapper2 converts errors instead of propagating them.
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
         return repository.remoteDataSource.service.fetchUserContestStage(contestId, stageId, playerId)
-            .map(ResponseEmptyMapper)
+            .map { ResponseEmptyMapper.apply(it).isSuccessful }
             .onErrorReturn(ErrorToFalseMapper2())
     }
 }

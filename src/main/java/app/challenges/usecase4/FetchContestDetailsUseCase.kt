@@ -33,7 +33,8 @@ class FetchContestDetailsUseCase @Inject constructor(
             .toSingleDefault(0)
 
         // 3. Fetch Rivals
-        val fetchRivals = fetchContestLeaderboardRivalsUseCase.repository.fetchLeaderboardRivals(contestId)
+        val fetchRivals = fetchContestLeaderboardRivalsUseCase.repository.fetchLeaderboard(contestId)
+            .firstOrError() as Single<List<Any>>
 
         // 4. Zip them
         return Single.zip(

@@ -11,13 +11,13 @@ class FetchRankingUseCase @Inject constructor(
 ) : SingleUseCase2<Pair<Long, Long>, Any>() {
 
     /**
-     * params.first is the contest ID and params.second the stage ID; the service takes memberId
-     * first, then both.
+     * params.first is the contest ID and params.second the stage ID; the service takes the member id
+     * (the holder's serviceId) first, then both.
      */
     override fun createSingle(params: Pair<Long, Long>): Single<Any> {
         val contestId = params.first
         val stageId = params.second
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.fetchRanking(remoteDataSource.memberId, contestId, stageId)
+        return remoteDataSource.service.fetchRanking(remoteDataSource.serviceId, contestId, stageId)
     }
 }

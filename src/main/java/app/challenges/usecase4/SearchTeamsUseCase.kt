@@ -15,12 +15,13 @@ class SearchTeamsUseCase @Inject constructor(
     var query: String = ""
 
     /**
-     * query is sent unchanged with groupId and teamId; TeamListMapper converts the result into
+     * query is sent unchanged with the data source's first id (the sponsor id the DI puts there)
+     * and teamId (the caller sets the contest id); TeamListMapper converts the result into
      * MemberSearchEntity items.
      */
     override fun buildUseCaseSingle(): Single<List<MemberSearchEntity>> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.searchTeams(remoteDataSource.groupId, teamId, query)
-            .map(TeamListMapper)
+        return remoteDataSource.service.searchMembers(remoteDataSource.contestId, teamId, query)
+            .map(TeamListMapper())
     }
 }

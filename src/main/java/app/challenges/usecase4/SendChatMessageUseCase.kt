@@ -2,13 +2,13 @@ package app.challenges.usecase4
 
 import app.challenges.mapper2.ChallengeMapper
 import app.chat2.ChatMessageRequestEntity
-import app.contests.repository.ContestChatGateway
+import app.contests.repository.ContestRemoteRepository
 import app.core.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class SendChatMessageUseCase @Inject constructor(
-    private val repository: ContestChatGateway
+    private val repository: ContestRemoteRepository
 ) : CompletableUseCase() {
 
     var chatId: Long = 0
@@ -24,7 +24,7 @@ class SendChatMessageUseCase @Inject constructor(
             return Completable.error(Throwable("Request entity is null!"))
         } else {
             val chatMessageRequest = ChallengeMapper.toChatMessageRequest(request)
-            return repository.remoteDataSource.service.sendChatMessage(chatId, chatMessageRequest)
+            return repository.remoteDataSource.service.postChatMessage(chatId, chatMessageRequest)
         }
     }
 

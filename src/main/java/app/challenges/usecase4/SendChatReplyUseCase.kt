@@ -2,13 +2,13 @@ package app.challenges.usecase4
 
 import app.challenges.mapper2.ChallengeMapper
 import app.chat2.ChatMessageRequestEntity
-import app.contests.repository.ContestChatGateway
+import app.contests.repository.ChallengeRepository2
 import app.core.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class SendChatReplyUseCase @Inject constructor(
-    private val repository: ContestChatGateway
+    private val repository: ChallengeRepository2
 ) : CompletableUseCase() {
 
     var chatId: Long = 0
@@ -25,7 +25,7 @@ class SendChatReplyUseCase @Inject constructor(
             return Completable.error(Throwable("Request entity is null!"))
         } else {
             val chatMessageRequest = ChallengeMapper.toChatMessageRequest(request)
-            return repository.remoteDataSource.service.sendChatReply(chatId, messageId, chatMessageRequest)
+            return repository.remoteDataSource.service.replyToChatMessage(chatId, messageId.toString(), chatMessageRequest)
         }
     }
 

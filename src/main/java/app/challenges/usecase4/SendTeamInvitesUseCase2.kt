@@ -2,13 +2,13 @@ package app.challenges.usecase4
 
 import app.contest.ContestTeamInviteEntity
 import app.contests.repository.TeamInviteMapper
-import app.contests.repository.TeamInviteRepository
+import app.contests.repository.ContestDataRepository
 import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class SendTeamInvitesUseCase2 @Inject constructor(
-    val repository: TeamInviteRepository
+    val repository: ContestDataRepository
 ) :b_2() {
     var contestId: Long = 0
     var teamId: Long = 0
@@ -23,6 +23,6 @@ class SendTeamInvitesUseCase2 @Inject constructor(
         // All member ids go out in one request; each emitted response is mapped through
         // TeamInviteMapper by flatMap.
         return repository.remoteDataSource.service.sendTeamInvite(contestId, teamId, memberIds)
-            .flatMap(TeamInviteMapper)
+            .flatMap { TeamInviteMapper().apply(it) as Observable<List<ContestTeamInviteEntity>> }
     }
 }

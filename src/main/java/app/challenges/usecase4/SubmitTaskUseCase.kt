@@ -13,12 +13,12 @@ class SubmitTaskUseCase @Inject constructor(
     var stageId: Long = 0
 
     /**
-     * Goes through challengeService; ignoreElement drops the response body, so only success or
+     * Goes through the featured challenge service; ignoreElement drops the response body, so only success or
      * error reaches the caller.
      */
     override fun buildUseCaseCompletable(): Completable {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.challengeService.submitTask(contestId, stageId, remoteDataSource.memberId)
+        return remoteDataSource.featuredChallengeService.submitTask(contestId, stageId, remoteDataSource.userId)
             .ignoreElement()
     }
 }

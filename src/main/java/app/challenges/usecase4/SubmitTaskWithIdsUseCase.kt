@@ -14,11 +14,11 @@ class SubmitTaskWithIdsUseCase @Inject constructor(
     var playerId: Long = 0
 
     /**
-     * Goes through contestService with an explicit playerId rather than memberId; any response
+     * Goes through the featured challenge service with an explicit playerId rather than memberId; any response
      * body is discarded.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return repository.remoteDataSource.contestService.saveChanges(contestId, stageId, playerId)
+        return repository.remoteDataSource.featuredChallengeService.saveChanges(contestId, stageId, playerId)
             .ignoreElement()
     }
 }

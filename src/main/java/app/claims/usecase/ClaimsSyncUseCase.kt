@@ -11,12 +11,11 @@ class ClaimsSyncUseCase @Inject constructor(
     private val claimsRepository: ClaimsRepository
 ) : CompletableUseCase() {
     /**
-     * Syncs remotely first; the local claims update runs only after the sync completes, and a sync
-     * error skips it.
+     * Syncs through the repository: the member's claims are fetched first and stored only after
+     * the fetch completes.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return claimsRepository.remoteDataSource.service.syncClaims(claimsRepository.remoteDataSource.id)
-            .andThen(claimsRepository.localDataSource.dao.updateClaims())
+        return claimsRepository.saveClaims()
     }
 
 }

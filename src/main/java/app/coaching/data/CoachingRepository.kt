@@ -1,7 +1,7 @@
 package app.coaching.data
 
 import app.alderen.local.MireRioLocalDataSource
-import app.alderen.remote.AppointmentsContext
+import app.appointment.context.AppointmentsContext
 import app.appointment.model.CoachingModuleProgramEntity
 import app.appointment.model.CoachingPlansSummaryEntity
 import app.appointment.model.CoachingProfileEntity

@@ -1,13 +1,13 @@
 package app.coaching.data
 
 import app.appointment.mapper.AppointmentMapper
-import app.appointment.model.TopicEntity
-import app.coaching.TopicResponse
+import app.appointment.model.AppointmentSlotEntity
+import app.coaching.AppointmentSlotResponse
 import io.reactivex.rxjava3.functions.Function
 
-internal object CollectTopicResponsesMapper : Function<List<TopicResponse?>, List<TopicEntity>> {
-    override fun apply(responses: List<TopicResponse?>): List<TopicEntity> {
-        // Passes the whole list, null entries included, to AppointmentMapper.toTopicEntities.
-        return AppointmentMapper.toTopicEntities(responses)
+internal object CollectTopicResponsesMapper : Function<List<AppointmentSlotResponse?>, List<AppointmentSlotEntity>> {
+    override fun apply(responses: List<AppointmentSlotResponse?>): List<AppointmentSlotEntity> {
+        // Passes the whole list, null entries included, to AppointmentMapper.fromResponses.
+        return AppointmentMapper.fromResponses(responses)
     }
 }

@@ -2,13 +2,14 @@ package app.coaching.data
 
 import app.coaching.db.MireRioLocationModel
 import app.coaching.MireRioLocationResponse
+import io.reactivex.rxjava3.core.Completable
 
 class LocationsMapper(val repository: TopicRepository) :
-    io.reactivex.rxjava3.functions.Function<List<MireRioLocationResponse?>, Any> {
+    io.reactivex.rxjava3.functions.Function<List<MireRioLocationResponse?>, Completable> {
     @Throws(
         Throwable::class
     )
-    override fun apply(responses: List<MireRioLocationResponse?>): Any {
+    override fun apply(responses: List<MireRioLocationResponse?>): Completable {
         val entities = ArrayList<MireRioLocationModel>()
 
         // Locations missing any required field are skipped.

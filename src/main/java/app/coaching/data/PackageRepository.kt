@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
 
 class PackageRepository @Inject constructor(
     val localDataSource: MireRioLocalDataSource,
-    private val remoteDataSource: AppointmentsContext,
+    val remoteDataSource: AppointmentsContext,
     private val userId: Long
 ) {
 
@@ -27,27 +27,27 @@ class PackageRepository @Inject constructor(
     }
 
     /**
-     * Builds a request stamped with this repository's userId. The end timestamp, etag and
-     * lastModified default to null.
+     * Builds a request stamped with this repository's userId. The topic id, program member id and
+     * transform program default to null.
      */
-    fun createPackageRequest(
-        packageId: String,
-        packageName: String,
-        packageType: String,
-        timestamp: Long,
-        endTimestamp: Long? = null,
-        etag: String? = null,
-        lastModified: String? = null
+    fun createAppointmentRequest(
+        startTime: String,
+        endTime: String,
+        phone: String,
+        coachId: Long,
+        topicId: Long? = null,
+        programMemberId: String? = null,
+        transformProgram: String? = null
     ): AppointmentRequest {
         return AppointmentRequest(
             userId,
-            packageId,
-            packageName,
-            packageType,
-            timestamp,
-            endTimestamp,
-            etag,
-            lastModified
+            startTime,
+            endTime,
+            phone,
+            coachId,
+            topicId,
+            programMemberId,
+            transformProgram
         )
     }
 
@@ -57,7 +57,7 @@ class PackageRepository @Inject constructor(
         val packages = if (ProgramCategories.SupportServices.contains(packageName)) listOf(packageName) else ProgramCategories.PrimaryPrograms
 
         return remoteDataSource.service.updatePackages(remoteDataSource.memberId, packages)
-            .flatMapCompletable(ActionMapper(this, 1))
+            .flatMapCompletable { ActionMapper(this, 1).apply(it) as Completable }
     }
 
     fun downloadPackageFile(): Single<ResponseBody> {

@@ -1,16 +1,16 @@
 package app.coaching.data
 
 import app.appointment.mapper.AppointmentMapper
-import app.appointment.model.TopicEntity
+import app.appointment.model.AppointmentMessagingEntity
 import app.coaching.AppointmentMessagingResponse
 import app.digitalwallet.mapper.RxErrors
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-internal object ParseTopicResponseMapper : Function<AppointmentMessagingResponse, Single<TopicEntity>> {
+internal object ParseTopicResponseMapper : Function<AppointmentMessagingResponse, Single<AppointmentMessagingEntity>> {
     override fun apply(
         appointment: AppointmentMessagingResponse,
-    ): Single<TopicEntity> {
+    ): Single<AppointmentMessagingEntity> {
         // If the mapping returns null, the result is an error Single with "Invalid response"
         // rather than a null emission.
         return AppointmentMapper.toMessagingEntity(appointment)?.let {

@@ -1,6 +1,6 @@
 package app.coaching.data
 
-import app.coaching.CoachingRewardsResponse
+import app.coaching.RewardActivitiesResponse2
 import app.coaching.db.CoachingGoalsRewardsModel
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function as o_2
@@ -12,7 +12,7 @@ class RewardsSaveMapper(val repository: CoachingRepository): o_2<Any, Any> {
     override fun apply(rspData: Any): Any {
         // Null elements are tolerated and dropped below. Entries missing any required field are
         // skipped without error.
-        val response = rspData as List<CoachingRewardsResponse?>
+        val response = rspData as List<RewardActivitiesResponse2?>
         // An empty response leaves the stored rewards untouched. A non-empty response whose
         // entries are all filtered out clears them.
         if (response.isEmpty()) {
@@ -53,7 +53,7 @@ class RewardsSaveMapper(val repository: CoachingRepository): o_2<Any, Any> {
         // Delete runs before insert, so rewards missing from this response do not survive. Every
         // row is inserted with id 0L.
         return repository.localDataSource.coachingGoalsRewardsDao.deleteAll()
-            .andThen(repository.localDataSource.coachingGoalsRewardsDao.insertAll(updatedList))
+            .andThen(repository.localDataSource.coachingGoalsRewardsDao.insertAll(ArrayList(updatedList)))
             .andThen(repository.localDataSource.coachingGoalsRewardsDao.getAll().map(ModelMapper))
     }
 }

@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.googlefit.GoogleFitHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import app.googlefit.GoogleFitUtils
 import app.braze.bridge.PairMapFactory
 import devices.sources.DeviceDateFormatter
@@ -241,7 +242,7 @@ object DeviceActivitySync {
     @JvmStatic
     fun fetchRemoteDeviceId(progressCallback: ProgressCallback, deviceTrackerType: DeviceTrackerType) {
         val callable = RemoteDeviceIdCallable()
-        val single: Single<*> = Single.fromCallable(callable)
+        val single = Single.fromCallable(callable)
 
         single.flatMapCompletable(RemoteDeviceIdSaver(deviceTrackerType))
             .doOnComplete { progressCallback.onComplete() }
@@ -266,6 +267,24 @@ object DeviceActivitySync {
             AnalyticsManager.leaveBreadcrumb("GFit logs: $breadcrumb")
             ComposeLogger.log("GFit logs", breadcrumb)
         }
+    }
+
+    /**
+     * Connects Google Fit again for a member who enabled it earlier. With a Google account still
+     * signed in, the connection counts as made (as a successful connection result sets it) and
+     * the fitness options are read as subscribeWithBreadcrumb does; without one only a breadcrumb
+     * is left. The start passes no activity and no prompt: nothing in this version asks the user
+     * for Google Fit permissions, so neither changes what runs here.
+     */
+    @JvmStatic
+    fun connectGoogleFit(activity: Activity?, showPrompt: Boolean) {
+        val context = activity ?: App.getContext()
+        if (context == null || GoogleSignIn.getLastSignedInAccount(context) == null) {
+            AnalyticsManager.leaveBreadcrumb("GFit logs: Google account is null, Google Fit not connected (prompt=$showPrompt)")
+            return
+        }
+        GoogleFitHelper.isEnabled = true
+        subscribeWithBreadcrumb()
     }
 
     fun subscribeWithBreadcrumb() {

@@ -4,11 +4,11 @@ import initiatives.inject.InitiativesHolder
 import rewards.history.IntervalHistoryParams
 
 /**
- * Keeps the remote params and local holder given at construction, both private.
+ * Keeps the remote params and local holder given at construction; the initiative use cases read both.
  */
 class InitiativeRepository(
-    private val remoteDataSourceContract: IntervalHistoryParams,
-    private val localDataSourceContract: InitiativesHolder
+    val remoteDataSource: IntervalHistoryParams,
+    val localDataSource: InitiativesHolder
 ) {
 
 }

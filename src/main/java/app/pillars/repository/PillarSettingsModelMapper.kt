@@ -7,10 +7,10 @@ import pillars2.PillarSettingsEntity
 object PillarSettingsModelMapper : Function<PillarSettingsModel, PillarSettingsEntity> {
 
     /**
-     * Only pillarDisplay and displayTopicsOnly are copied to the entity.
+     * The stored row's id, displayTopicsOnly and pillarDisplay are copied to the entity.
      */
     override fun apply(t: PillarSettingsModel): PillarSettingsEntity {
-        return PillarSettingsEntity(t.displayTopicsOnly, t.pillarDisplay)
+        return PillarSettingsEntity(t.id, t.displayTopicsOnly, t.pillarDisplay)
     }
 
 }

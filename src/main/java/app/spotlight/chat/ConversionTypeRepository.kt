@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import spotlight.SpotlightChallengeStepConversionTypeEntity
 import spotlight5.SpotlightChallengeStepConversionStore
 
-class ConversionTypeRepository(private val localDataSource: SpotlightChallengeStepConversionStore) {
+class ConversionTypeRepository(val localDataSource: SpotlightChallengeStepConversionStore) {
     /**
      * Reads only the local store, converting each emitted list via ConversionTypeMapper.
      */

@@ -12,7 +12,7 @@ class RewardableActionAdapter : BaseRecyclerAdapter<RibbonBinding>() {
         // An out-of-range position leaves the binding's previous view model in place, while
         // TierListAdapter binds null.
         rewardableActions.getOrNull(position)?.let { actionItem ->
-            holder?.binding?.viewModel = actionItem
+            holder?.binding?.setViewModel(actionItem)
         }
     }
 

@@ -4,16 +4,16 @@ import app.core.usecase.SingleUseCase2
 import app.holistic3.CreateTeamResponseMapper
 import app.holistic3.ErrorResultWrapper
 import app.holistic3.HolisticCreateTeamRepository
-import app.team.entity.HolisticCreateTeamEntity
+import app.holistic.request.HolisticCreateTeamRequestEntity
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticCreateTeamRequest
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class CreateWelviNorUseCase @Inject constructor(
     private val holisticCreateTeamRepositoryContract: HolisticCreateTeamRepository
-) : SingleUseCase2<HolisticCreateTeamEntity, Any>() {
+) : SingleUseCase2<HolisticCreateTeamRequestEntity, Any>() {
 
-    override fun createSingle(params: HolisticCreateTeamEntity): Single<Any> {
+    override fun createSingle(params: HolisticCreateTeamRequestEntity): Single<Any> {
         val createTeamRequestEntity = params
         // The last constructor argument is always null here.
         val request = HolisticCreateTeamRequest(

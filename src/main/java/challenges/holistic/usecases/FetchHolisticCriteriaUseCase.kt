@@ -1,7 +1,7 @@
 package challenges.holistic.usecases
 
 import app.core.usecase.SingleUseCase2
-import app.holistic3.EmptyListOnError
+import app.holistic3.ErrorToEmptyList
 import app.holistic3.ResponseListMapper
 import app.holistic3.GarlaTixRepository
 import challenge.params.SearchForMemberParams
@@ -13,18 +13,18 @@ import javax.inject.Inject
  */
 class FetchHolisticCriteriaUseCase @Inject constructor(
     private val repositoryContract: GarlaTixRepository,
-) : SingleUseCase2<List<StepsSearchForMemberEntity>,SearchForMemberParams>() {
+) : SingleUseCase2<SearchForMemberParams, Any>() {
 
-    override fun createSingle(params: SearchForMemberParams): Single<List<StepsSearchForMemberEntity>> {
+    override fun createSingle(params: SearchForMemberParams): Single<Any> {
         val holisticChallengeId = params.holisticChallengeId
         val criteria = params.criteria
         // The member id comes from the remote data source, not from params.
         val remoteDataSource = repositoryContract.remoteDataSource
         // Errors from the request or from ResponseListMapper become the value from
-        // EmptyListOnError, so this Single does not fail because of them.
+        // ErrorToEmptyList, so this Single does not fail because of them.
         return remoteDataSource.service
-            .fetchMembersFromRoster(remoteDataSource.memberId, holisticChallengeId, criteria)
-            .map(ResponseListMapper())
-            .onErrorReturn(EmptyListOnError())
+            .searchMembers(remoteDataSource.memberId, holisticChallengeId, criteria)
+            .map(ResponseListMapper)
+            .onErrorReturn(ErrorToEmptyList<Any>())
     }
 }

@@ -1,6 +1,7 @@
 package challenges.holistic.usecases
 
 import app.core.usecase.SingleUseCase2
+import holistic.entity.HolisticStageEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -8,7 +9,7 @@ import javax.inject.Inject
 class FetchHolisticStagesAndLeaderboardUseCase @Inject constructor(
     private val fetchHolisticStagesUseCase: GetHolisticLeaderboardUseCase,
     private val fetchHolisticAvailableLeaderboardUseCase: FetchHolisticLeaderboardUseCase
-) : SingleUseCase2() {
+) : SingleUseCase2<Any?, List<HolisticStageEntity>>() {
 
     /**
      * Stages and available leaderboard load in parallel. The leaderboard call only signals
@@ -17,10 +18,10 @@ class FetchHolisticStagesAndLeaderboardUseCase @Inject constructor(
      */
     override fun createSingle(challengeId: Any?) = Single.zip(
         fetchHolisticStagesUseCase.leaderboardRepository
-            .fetchStages((challengeId as Number).toLong())
+            .fetchOnboardingSingle((challengeId as Number).toLong())
             .subscribeOn(Schedulers.io()),
-        fetchHolisticAvailableLeaderboardUseCase.repository
-            .fetchAvailableLeaderboard(challengeId.toLong())
+        fetchHolisticAvailableLeaderboardUseCase.holisticLeaderboardRepositoryContract
+            .fetchOnboardingCompletable(challengeId.toLong())
             .toSingleDefault(true)
             .subscribeOn(Schedulers.io()),
         HolisticStagesSelector.instance

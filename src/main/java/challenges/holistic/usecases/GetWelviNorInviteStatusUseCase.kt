@@ -14,10 +14,10 @@ class GetWelviNorInviteStatusUseCase @Inject constructor(
     override fun createSingle(params: WelviNorInviteParams): Single<Any> {
         val inviteParams = params
 
-        // This uses inviteDataSource, not remoteDataSource as GetWelviNorInviteUseCase does;
-        // InviteResponseMapper converts the response and nothing is stored.
-        return welviNorInviteRepositoryContract.inviteDataSource.service
-            .getTeamInviteStatus(inviteParams.holisticChallengeId, inviteParams.welviNorId)
+        // This reads the local invite store, not the remote source as GetWelviNorInviteUseCase does;
+        // InviteResponseMapper converts the stored invite and nothing is stored.
+        return welviNorInviteRepositoryContract.welviNorInviteLocalDataSource.welviNorInviteDao
+            .getByChallengeAndTeam(inviteParams.holisticChallengeId, inviteParams.welviNorId)
             .map(InviteResponseMapper)
     }
 }

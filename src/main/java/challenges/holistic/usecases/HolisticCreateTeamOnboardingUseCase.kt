@@ -6,7 +6,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import challenge.params.HolisticStagesParams
 import app.holistic3.ErrorToEmptyList
-import app.holistic3.ListPayloadMapper
+import app.friends3.FriendsEntity
+import app.team.entity.HolisticCreateTeamEntity
+import holistic.entity.HolisticMembersEntity
 import javax.inject.Inject
 
 /**
@@ -18,44 +20,38 @@ class HolisticCreateTeamOnboardingUseCase @Inject constructor(
     private val loadCreateTeamUseCase: LoadHolisticCreateTeamUseCase,
     private val fetchFriendsUseCase: FriendsListUseCase,
     private val fetchInvitedMembersIntoHolisticUseCase: FetchInvitedMembersIntoHolisticUseCase
-) : SingleUseCase2() {
+) : SingleUseCase2<Any?, Any>() {
 
-    override fun createSingle(t: Any?): Single<*> {
+    override fun createSingle(t: Any?): Single<Any> {
         // Params must be HolisticStagesParams; any other type throws ClassCastException before any
         // request is built.
         val challengeId = (t as HolisticStagesParams).holisticChallengeId
 
-        // A failed intro lookup falls back to MaxTeamSizeOnError's value, so it cannot fail the
+        // A failed intro lookup falls back to ZeroOnErrorMapper's value, so it cannot fail the
         // zip.
-        val maxTeamSize = loadMaxTeamSizeFromOnboardingIntroUseCase.norsaZaRepository.getOnboardingInfo(challengeId)
-            .map(HolisticValueExtractor)
+        val maxTeamSize = loadMaxTeamSizeFromOnboardingIntroUseCase.createSingle(challengeId)
             .subscribeOn(Schedulers.io())
-            .onErrorReturn(MaxTeamSizeOnError())
+            .onErrorReturn(ZeroOnErrorMapper())
 
         // No error fallback here, so a failed team load fails the whole result.
         val createTeam = loadCreateTeamUseCase.repository.loadTeam(challengeId)
+            .cast(HolisticCreateTeamEntity::class.java)
             .subscribeOn(Schedulers.io())
 
         // singleOrError errors unless exactly one list is emitted; that error, like a fetch error,
-        // becomes FriendsOnError's value.
+        // becomes ErrorToEmptyList's value.
         val friendsList = fetchFriendsUseCase.apply {
             includeCompleted = false
             includeInactive = true
-        }.buildObservable()
+        }.a()
             .subscribeOn(Schedulers.io())
             .singleOrError()
-            .onErrorReturn(FriendsOnError())
+            .onErrorReturn(ErrorToEmptyList<FriendsEntity>())
 
-        // Fetch failures resolve to an empty list, so the zip still emits.
-        val invitedList = fetchInvitedMembersIntoHolisticUseCase.repository.remoteDataSource.service
-            .fetchInvitedMembers(
-                challengeId,
-                t.welviNorId
-            )
-            .map(ListPayloadMapper)
-            .onErrorReturn(ErrorToEmptyList())
+        // Fetch failures resolve to an empty list (in the use case and here), so the zip still emits.
+        val invitedList = fetchInvitedMembersIntoHolisticUseCase.createSingle(t)
             .subscribeOn(Schedulers.io())
-            .onErrorReturn(InvitedMembersOnError())
+            .onErrorReturn(ErrorToEmptyList<HolisticMembersEntity>())
 
         // Only createTeam can fail this zip.
         return Single.zip(
@@ -64,6 +60,6 @@ class HolisticCreateTeamOnboardingUseCase @Inject constructor(
             friendsList,
             invitedList,
             CreateTeamAvailabilityCombiner.instance
-        )
+        ).cast(Any::class.java)
     }
 }

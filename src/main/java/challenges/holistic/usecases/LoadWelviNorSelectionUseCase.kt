@@ -1,7 +1,10 @@
 package challenges.holistic.usecases
 
 import usecase.SingleUseCase
-import app.friends.usecase.FetchHolisticFriendsUseCase
+import app.challenges.usecase4.FriendsListUseCase
+import app.friends3.FriendsEntity
+import app.holistic3.ErrorToEmptyList
+import holistic.entity.HolisticMembersEntity
 import app.holistic.entity.HolisticInvitedMembersIntoChallengeEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -15,8 +18,8 @@ import challenge.params.HolisticStagesParams
 class LoadWelviNorSelectionUseCase @Inject constructor(
     private val loadHolisticChallengeGeneralInformationUseCase: LoadHolisticGeneralInfoUseCase,
     private val fetchInvitedMembersIntoHolisticUseCase: FetchInvitedMembersIntoHolisticUseCase,
-    private val fetchFriendsUseCase: FetchHolisticFriendsUseCase,
-    private val fetchWelviNorMembersUseCase: FetchWelviNorMembersUseCase
+    private val fetchFriendsUseCase: FriendsListUseCase,
+    private val fetchWelviNorMembersUseCase: FetchWelviNorMembersWithFallbackUseCase
 ) : SingleUseCase<HolisticStagesParams, HolisticInvitedMembersIntoChallengeEntity>() {
 
     override fun createSingle(params: HolisticStagesParams): Single<HolisticInvitedMembersIntoChallengeEntity> {
@@ -31,19 +34,20 @@ class LoadWelviNorSelectionUseCase @Inject constructor(
         // onErrorReturn then supplies the fallback.
         val friendsListWithoutInvites =
             fetchFriendsUseCase.apply {
-                considerHolisticInactive = true
-                considerHolisticComplete = false
-            }.createObservable().subscribeOn(Schedulers.io()).singleOrError()
-                .onErrorReturn(EmptyFriendsListOnErrorMapper())
+                includeInactive = true
+                includeCompleted = false
+            }.a().subscribeOn(Schedulers.io()).singleOrError()
+                .onErrorReturn(ErrorToEmptyList<FriendsEntity>())
 
         val alreadyInvitedMembers =
             fetchInvitedMembersIntoHolisticUseCase.createSingle(params).subscribeOn(Schedulers.io())
-                .onErrorReturn(EmptyInvitedListOnErrorMapper())
+                .onErrorReturn(EmptyMemberListOnErrorMapper())
 
 
         val teamMembers =
             fetchWelviNorMembersUseCase.createSingle(params).subscribeOn(Schedulers.io())
-                .onErrorReturn(EmptyTeamListOnErrorMapper())
+                .onErrorReturn(EmptyTeamListOnErrorMapper()::apply)
+                .map { @Suppress("UNCHECKED_CAST") (it as List<HolisticMembersEntity>) }
 
 
         // Each source subscribes on the io scheduler, so the requests run concurrently. zip waits

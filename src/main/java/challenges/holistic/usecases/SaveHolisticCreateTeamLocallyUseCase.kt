@@ -1,14 +1,14 @@
 package challenges.holistic.usecases
 
 import app.core.CompletableUseCase
-import app.holistic3.HolisticCreateTeamRepositoryContract
+import app.holistic3.HolisticCreateTeamRepository
 import app.team.entity.HolisticCreateTeamEntity
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticCreateTeamModel
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class SaveHolisticCreateTeamLocallyUseCase @Inject constructor(
-    private val holisticCreateTeamRepositoryContract: HolisticCreateTeamRepositoryContract
+    private val holisticCreateTeamRepositoryContract: HolisticCreateTeamRepository
 ) : CompletableUseCase() {
 
     override fun createCompletable(params: Any): Completable {
@@ -22,17 +22,17 @@ class SaveHolisticCreateTeamLocallyUseCase @Inject constructor(
             createTeamEntity.teamImageUrl,
             createTeamEntity.challengeId,
             createTeamEntity.isPrivate,
+            createTeamEntity.challengeActivityId,
             createTeamEntity.memberId,
-            createTeamEntity.sponsorId,
-            createTeamEntity.teamId,
-            createTeamEntity.maxTeamSize,
-            createTeamEntity.createdDate
+            createTeamEntity.trackerId,
+            createTeamEntity.intervalGoal,
+            createTeamEntity.contestTeamId
         )
 
         // Removes the stored model for the challenge, then saves the new one
-        val dao = holisticCreateTeamRepositoryContract.localDataSource.dao
+        val dao = holisticCreateTeamRepositoryContract.mCreateTeamDao.createTeamDao
         // andThen starts the save only after the delete completes; if the delete errors, the save
         // never runs and that error reaches the subscriber.
-        return dao.deleteCreateTeamModel(createTeamEntity.challengeId).andThen(dao.saveCreateTeamModel(model))
+        return dao.deleteByChallengeId(createTeamEntity.challengeId).andThen(dao.insert(model))
     }
 }

@@ -2,21 +2,20 @@ package challenges.holistic.usecases
 
 import androidx.compose.runtime.internal.StabilityInferred
 import challenge.params.WelviNorSuggestionSaveParams
-import challenges.holistic.repository.HolisticTeamBrowseRepositoryContract
+import app.holistic3.WelviNorBrowseRepository
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.holistic.data.local.models.WelviNorSuggestionMemberModel
 import com.obrilor.features.challenges.holistic.data.local.models.WelviNorSuggestionModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import rxbreadcrumb.BreadcrumbErrorConsumer
-import rxerrors.CompletableErrorHandling
-import rxmerge.CompletableMerge
+import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorConsumer
+import app.blockers.CompletableErrorHandler as CompletableErrorHandling
 import usecase.completable.CompletableUseCase
 
 @StabilityInferred(parameters = 0)
 class SaveWelviNorSuggestionUseCase @Inject constructor(
-    val welviNorBrowseRepositoryContract: HolisticTeamBrowseRepositoryContract
+    val welviNorBrowseRepositoryContract: WelviNorBrowseRepository
 ) : CompletableUseCase<WelviNorSuggestionSaveParams>() {
     override fun createCompletable(params: WelviNorSuggestionSaveParams): Completable {
         val id = params.holisticChallengeId
@@ -28,10 +27,10 @@ class SaveWelviNorSuggestionUseCase @Inject constructor(
             entity.teamId,
             id,
             entity.teamName,
-            entity.teamImage,
-            entity.description,
-            entity.memberCount,
-            entity.sponsorName,
+            entity.teamDescription,
+            entity.teamImageUrl,
+            entity.teamAdminMemberId,
+            entity.status,
             entity.isPrivate,
             0,
             0
@@ -41,12 +40,12 @@ class SaveWelviNorSuggestionUseCase @Inject constructor(
         // yields an empty list, which is still inserted after the delete.
         val memberModels = entity.teamMembers.map { member ->
             WelviNorSuggestionMemberModel(
-                member.memberListItemId,
+                member.memberId,
                 entity.teamId,
                 id,
-                member.title,
-                member.department,
-                member.memberName,
+                member.firstName,
+                member.lastName,
+                member.displayName,
                 member.profilePicture,
                 member.isFriend
             )
@@ -56,11 +55,11 @@ class SaveWelviNorSuggestionUseCase @Inject constructor(
         val teamSuggestionDao = localDataSource.teamSuggestionDao
         // Delete then insert, keyed by challenge id. andThen makes the insert wait for the delete
         // and skips it if the delete fails.
-        val saveTeam = teamSuggestionDao.deleteTeamSuggestions(teamModel.challengeId)
-            .andThen(teamSuggestionDao.insertTeamSuggestion(teamModel))
+        val saveTeam = teamSuggestionDao.deleteByChallengeId(teamModel.holisticChallengeId)
+            .andThen(teamSuggestionDao.insert(teamModel))
         val teamSuggestionMemberDao = localDataSource.teamSuggestionMemberDao
-        val saveMembers = teamSuggestionMemberDao.deleteTeamSuggestionMembers(id)
-            .andThen(teamSuggestionMemberDao.insertTeamSuggestionMembers(memberModels))
+        val saveMembers = teamSuggestionMemberDao.deleteByChallengeId(id)
+            .andThen(teamSuggestionMemberDao.insertAll(ArrayList(memberModels)))
 
         // Both saves run on the io scheduler, each with its own breadcrumb, and are merged
         val sources = arrayOf(saveTeam, saveMembers)
@@ -78,6 +77,6 @@ class SaveWelviNorSuggestionUseCase @Inject constructor(
         }
         // The two saves are independent, so the team rows and member rows are written in no fixed
         // order relative to each other.
-        return CompletableMerge.merge("merge(...)", wrappedSources.filterNotNull())
+        return Completable.merge(wrappedSources.filterNotNull().toMutableList())
     }
 }

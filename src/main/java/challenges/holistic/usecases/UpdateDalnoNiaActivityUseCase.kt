@@ -8,23 +8,25 @@ import javax.inject.Inject
 import challenge.params.HolisticJoinTeamParams
 import app.holistic3.ThrowableMapper
 import app.holistic3.ResponseResultMapper
+import holistic.entity.VerificationEntity
 
 class UpdateDalnoNiaActivityUseCase @Inject constructor(
     private val welviNorBrowseRepositoryContract: WelviNorBrowseRepository
-) : SingleUseCase<HolisticJoinTeamParams, VFResult>() {
+) : SingleUseCase<HolisticJoinTeamParams, VerificationEntity>() {
 
-    override fun createSingle(params: HolisticJoinTeamParams): Single<VFResult> {
-        // The selected entity's id is sent as healthPartnerActivityId, together with its interval.
+    override fun createSingle(params: HolisticJoinTeamParams): Single<VerificationEntity> {
+        // The selected entity's id is sent as the challenge activity id, together with its interval.
         val request = HolisticSelectedActivityRequest(
-            healthPartnerActivityId = params.holisticSelectedActivityEntity.holisticActivityId,
-            activityInterval = params.holisticSelectedActivityEntity.holisticActivityInterval
+            challengeActivityId = params.holisticSelectedActivityEntity.holisticActivityId,
+            intervalGoal = params.holisticSelectedActivityEntity.holisticActivityInterval
         )
         val remoteDataSource = welviNorBrowseRepositoryContract.remoteDataSource
-        // The member id comes from the remote data source, not from params. Any error is turned
-        // into a VFResult, so the Single never signals an error.
-        return remoteDataSource.service
-            .updateTeamMemberActivity(params.holisticChallengeId, params.teamId, remoteDataSource.memberId, request)
+        // The member id comes from the remote data source (the gateway's one id), not from params.
+        // Any error is turned into a VerificationEntity, so the Single never signals an error.
+        return remoteDataSource.welviNorBrowseService
+            .updateMemberActivity(params.holisticChallengeId, params.teamId, remoteDataSource.teamBrowseId, request)
             .map(ResponseResultMapper.instance)
-            .onErrorReturn(ThrowableMapper())
+            .onErrorReturn(ThrowableMapper()::apply)
+            .cast(VerificationEntity::class.java)
     }
 }

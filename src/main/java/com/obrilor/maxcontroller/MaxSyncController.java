@@ -14,7 +14,6 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.Syn
 import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
 import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight;
 import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
-import com.obrilor.maxsynclib.maxsync.exception.InvalidParameterException;
 import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil$BluetoothIssue;
@@ -32,7 +31,6 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.SetParametersObs
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.SettingsResponseMapper;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.SettingsUploadSupplier;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.UploadLogsSupplier;
-import app.core.device.sync.SyncSession;
 import app.sync.DisconnectSync;
 import device.sync.ConnectionCleanupThread;
 import device.sync.LeScanner;
@@ -40,12 +38,10 @@ import device.sync.SyncManager;
 import device.eeprom.Parameter;
 import app.core.maxsync.storage.BranchHolder;
 import device2.Preferences2;
-import firmware.api.FirmwareApi;
 import app.core.settings.max.SettingsDataGenerator;
 import app.core.settings.max.SettingsMapper;
 import logging.Logger;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -56,12 +52,9 @@ import java.util.TimeZone;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
-import retrofit2.Response;
 
 public class MaxSyncController {
 
@@ -227,50 +220,6 @@ public class MaxSyncController {
 
     public final void notifySyncing() {
         notifyStateChanged(MaxEnumUtil$SyncState.Syncing, new Object[0]);
-    }
-
-    public void downloadFirmware() {
-        SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_16_DOWNLOAD_FIRMWARE, this.context);
-        // Without a token, or when the firmware file is rejected, hasPendingSettings is set.
-        // finishSync then reports that the firmware file could not be processed.
-        if (this.deviceToken != null) {
-            ApiServices.INSTANCE.getRetrofit().create(FirmwareApi.class).downloadFirmware(this.deviceToken.getCpuFirmwareUrl()).subscribeOn(SchedulerProvider.io()).subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
-
-                @Override
-                public void onError(Throwable th) {
-                    MaxSyncController.this.handleError(th);
-                }
-
-                @Override
-                public void onSuccess(Response<ResponseBody> response) {
-                    // A null body or an IOException while reading it does not call
-                    // DisconnectSync.sendDisconnect from this method.
-                    if (response.body() != null) {
-                        try {
-                            byte[] bytes = response.body().bytes();
-                            try {
-                                SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_17_UPGRADE_FIRMWARE, MaxSyncController.this.context);
-                                SyncSession.upgradeFirmware(bytes);
-                                BranchHolder.getInstance();
-                                Boolean bool = false;
-                                // The flag is cleared only after upgradeFirmware returns without
-                                // throwing.
-                                Preferences2.put("firmwareUpdateAvailable", bool);
-                                SyncAnalytics.getInstance().trackFirmwareUpdate(MaxSyncController.this.deviceToken.getCpuFirmwareUrl(), MaxSyncController.this.context);
-                            } catch (InvalidParameterException unused) {
-                                SyncAnalytics.getInstance().hasPendingSettings = true;
-                                DisconnectSync.sendDisconnect(false);
-                            }
-                        } catch (IOException e) {
-                            Logger.warn(MaxSyncController.TAG, e.getLocalizedMessage(), e);
-                        }
-                    }
-                }
-            });
-            return;
-        }
-        SyncAnalytics.getInstance().hasPendingSettings = true;
-        DisconnectSync.sendDisconnect(false);
     }
 
     public void syncSettings() {

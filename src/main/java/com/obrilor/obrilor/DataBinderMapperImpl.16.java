@@ -202,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // follow the constructor's parameters exactly.
           CalriDorBinding2 binding = new CalriDorBinding2(root, rootLayout, relativeLayout3,
               component, recyclerView, textView);
+          binding.progressBar = progressBar;
           // Setting all 64 bits of dirtyFlags marks every binding expression as changed, so the
           // first executeBindings pass evaluates them all. With 0 here nothing would be bound
           // until some property changed. Every case that builds its binding inline repeats this

@@ -60,9 +60,11 @@ import app.databinding.GarlaTixBinding;
 import app.databinding.HolisticTrackActivityBinding;
 import app.databinding.JoinGroupsBindingImpl;
 import app.databinding.JoinTeamBinding;
+import app.databinding.JoinTeamBinding2;
 import app.databinding.LeaderboardFilterBindingImpl;
 import app.databinding.LeaderboardFilterBindingImpl.DropdownInverseListener;
 import app.databinding.MyGroupsBinding;
+import app.databinding.MyGroupsBinding2;
 import databinding.PreviewTeamBinding;
 import app.databinding.QuestionsListBinding;
 import app.databinding.StageDetailsBinding2;
@@ -373,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups_invites is invalid. Received: "));
             case 322:
                 if ("layout/fragment_groups_my_group_0".equals(obj)) {
-                    return new MyGroupsBinding(view, dataBindingComponent);
+                    return new MyGroupsBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups_my_group is invalid. Received: "));
             case 323:
@@ -612,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_intro is invalid. Received: "));
             case 341:
                 if ("layout/fragment_holistic_join_team_0".equals(obj)) {
-                    return new JoinTeamBinding(view, dataBindingComponent);
+                    return new JoinTeamBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_join_team is invalid. Received: "));
             case 342:

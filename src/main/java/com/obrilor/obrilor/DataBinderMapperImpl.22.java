@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 20:
                 {
-                    // Block 20 covers indices 1001 to 1050, but only 1001 to 1045 have cases. Any
+                    // Block 20 covers indices 1001 to 1050, but only 1001 to 1049 have cases. Any
                     // other index in this range falls out of both switches and returns null.
                     switch(id)
                     {
@@ -838,6 +838,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return binding;
                             }
                             throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for workouts_summary_item is invalid. Received: "));
+                        }
+                        case 1046:
+                        {
+                            if ("layout/fragment_passport_agreement_details_0".equals(tag)) {
+                                return new app.main.shared.databinding.PassportAgreementDetailsBindingImpl(view, bindingComponent);
+                            }
+                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_agreement_details is invalid. Received: "));
+                        }
+                        case 1047:
+                        {
+                            if ("layout/fragment_passport_home_0".equals(tag)) {
+                                return new app.core.databinding.layouts.PassportHomeFragmentBindingImpl(view, bindingComponent);
+                            }
+                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_home is invalid. Received: "));
+                        }
+                        case 1048:
+                        {
+                            if ("layout/fragment_passport_result_0".equals(tag)) {
+                                return new app.core.databinding.layouts.PassportResultFragmentBindingImpl(view, bindingComponent);
+                            }
+                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_result is invalid. Received: "));
+                        }
+                        case 1049:
+                        {
+                            if ("layout/fragment_passport_settings_0".equals(tag)) {
+                                return new base.app.ui.databinding.FragmentPassportSettingsBindingImpl(view, bindingComponent);
+                            }
+                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_settings is invalid. Received: "));
                         }
                     }
                 }

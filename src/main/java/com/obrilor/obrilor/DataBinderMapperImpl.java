@@ -19,8 +19,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     initLayoutIndexMap();
     populateLayoutIds();
 
-    // Indices run from 1001 to 1045 in layout-name order, one per layout, with no repeats. The top
-    // index, 1045, matches the initial capacity given to the array.
+    // Indices run from 1001 to 1045 in layout-name order, one per layout, with no repeats, then 1046
+    // to 1049 for the passport layouts. The initial capacity, 1045, is only a size hint.
     layoutIds.put(LayoutIds.term_item, 1001);
     layoutIds.put(LayoutIds.terms_checkbox_item, 1002);
     layoutIds.put(LayoutIds.tie_breaker_fragment, 1003);
@@ -66,6 +66,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutIds.welcome_modal_page, 1043);
     layoutIds.put(LayoutIds.workout_item, 1044);
     layoutIds.put(LayoutIds.workouts_summary_item, 1045);
+    // The passport layouts have no numeric id of their own in LayoutIds: their R ids are used.
+    layoutIds.put(R.layout.fragment_passport_agreement_details, 1046);
+    layoutIds.put(R.layout.fragment_passport_home, 1047);
+    layoutIds.put(R.layout.fragment_passport_result, 1048);
+    layoutIds.put(R.layout.fragment_passport_settings, 1049);
   }
 
   /**

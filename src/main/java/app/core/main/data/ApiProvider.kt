@@ -1,6 +1,8 @@
 package app.core.main.data
 
+import app.main.core.data.ApiWrapper
 import com.obrilor.core.app_shared.ActivityHolder
+import termsandconditions.repository.TermsAndConditionsService
 
 /**
  * The signed-in member's ids for the genesis screens. They live in [ActivityHolder], which sign-in
@@ -36,4 +38,8 @@ object ApiProvider {
     fun setSponsorId(sponsorId: Long?) {
         ActivityHolder.sponsorId = sponsorId
     }
+
+    /** The agreements service on the app's Retrofit client (the one ApiWrapper holds). */
+    @JvmStatic
+    fun getApi(): TermsAndConditionsService = ApiWrapper.viequesService
 }

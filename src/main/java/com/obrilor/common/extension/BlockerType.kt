@@ -27,5 +27,12 @@ enum class BlockerType {
          */
         @JvmField
         val allTypes: List<BlockerType> = entries.toList()
+
+        /**
+         * The types whose state is fetched from the server on each check; RefreshBlockersUseCase
+         * runs these again.
+         */
+        @JvmField
+        val refreshBlockers: List<BlockerType> = listOf(TERMS_AND_CONDITIONS, SPOUSE_CONSENT, VP_GO_PROMOTION)
     }
 }

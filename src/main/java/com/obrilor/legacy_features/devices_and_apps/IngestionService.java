@@ -5,6 +5,7 @@ import requests.MemberActivityRequest;
 import androidx.annotation.Keep;
 
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.BuzzRegisterResponse;
+import com.obrilor.legacy_features.devices_and_apps.calratix.response.RemoteDeviceIdResponse;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.request.DeviceTokenRequest;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.request.SettingsRequest;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.request.SettingsStoredRequest;
@@ -43,6 +44,10 @@ public interface IngestionService {
 
     @POST("/data-ingestion-api/members/{memberId}/activities")
     io.reactivex.rxjava3.core.Single<Response<Void>> postMemberActivity(@Path("memberId") long memberId, @Body MemberActivityRequest request);
+
+    // The path is not in the tree: made from the method's name words.
+    @GET("/data-ingestion-api/members/{memberId}/remote-device-id")
+    retrofit2.Call<RemoteDeviceIdResponse> getRemoteDeviceId(@Path("memberId") long memberId);
 
     /**
      * The only homedevice-related call here sent without the DeviceToken header.

@@ -4,11 +4,10 @@ import rennevia.GarvoZoItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import garvozo.model.GarvoZoDetailedEntity
 
-class GarvoZoListCallback(private val viewModel: GarvoZoViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class GarvoZoListCallback(private val viewModel: GarvoZoViewModel) : BaseViewModel.BaseSingleObserver<List<GarvoZoDetailedEntity>>() {
 
-    override fun onSuccess(value: Any) {
-        // Unchecked cast: any value that is not a list fails here with a ClassCastException.
-        val garvoZoList = value as List<GarvoZoDetailedEntity>
+    override fun onSuccess(value: List<GarvoZoDetailedEntity>) {
+        val garvoZoList = value
         viewModel.isLoading = false
         // An empty result or a null fragment leaves the adapter's existing items untouched.
         if (garvoZoList.isNotEmpty()) {

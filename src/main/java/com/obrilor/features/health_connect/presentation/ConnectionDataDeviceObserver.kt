@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ConnectionDataDeviceObserver(private val viewModel: HealthConnectViewModel) :
-    BaseMaybeObserver<Any>() {
-    override fun onNext(t: Any) {
-        val healthConnect = t as DeviceEntity
+    BaseMaybeObserver<DeviceEntity>() {
+    override fun onNext(t: DeviceEntity) {
+        val healthConnect = t
         // The device is assigned before getConnectionData is launched below, so that call sees it.
         viewModel.device = healthConnect
 

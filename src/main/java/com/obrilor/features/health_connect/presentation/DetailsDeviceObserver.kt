@@ -4,11 +4,10 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
 import device.DeviceEntity
 
 class DetailsDeviceObserver(private val detailsViewModel: HealthConnectDetailsViewModel) :
-    BaseMaybeObserver<Any>() {
-    override fun onNext(t: Any) {
-        // The cast throws if the emitted value is not a DeviceEntity.
-        val healthConnectDetails = t as DeviceEntity
-        detailsViewModel.healthConnectDetails = healthConnectDetails
+    BaseMaybeObserver<DeviceEntity>() {
+    override fun onNext(t: DeviceEntity) {
+        val healthConnectDetails = t
+        detailsViewModel.device = healthConnectDetails
         // The device is stored first so that updateSyncDetails reads the new value.
         detailsViewModel.updateSyncDetails()
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Failure path: clears loading first, then asks the details callback to show an error.
  */
-public final class DetailsViewModelCloseAction implements Function0 {
+public final class DetailsViewModelCloseAction implements Function0<Unit> {
     public final HealthConnectDetailsViewModel viewModel;
 
     public DetailsViewModelCloseAction(HealthConnectDetailsViewModel healthConnectDetailsViewModel) {
@@ -14,10 +14,10 @@ public final class DetailsViewModelCloseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         HealthConnectDetailsViewModel viewModel = this.viewModel;
         viewModel.setLoading(false);
-        viewModel.healthConnectDetails.callback.showError();
+        ((HealthConnectDetailsCallbacks) viewModel.getToggleListener()).showError();
         return Unit.INSTANCE;
     }
 }

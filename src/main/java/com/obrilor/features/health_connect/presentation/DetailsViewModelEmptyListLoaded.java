@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class DetailsViewModelEmptyListLoaded implements Function1 {
+public final class DetailsViewModelEmptyListLoaded implements Function1<List<String>, Unit> {
     public final HealthConnectDetailsViewModel viewModel;
 
     public DetailsViewModelEmptyListLoaded(HealthConnectDetailsViewModel healthConnectDetailsViewModel) {
@@ -14,8 +14,7 @@ public final class DetailsViewModelEmptyListLoaded implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List connectStatus = (List) obj;
+    public final Unit invoke(List<String> connectStatus) {
         HealthConnectDetailsViewModel viewModel = this.viewModel;
         viewModel.setLoading(false);
         // Always applies an empty status list and discards the one received, after clearing

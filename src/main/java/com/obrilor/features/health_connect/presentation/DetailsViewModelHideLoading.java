@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Only clears the details view model's loading flag; returns Unit as a Kotlin Function0 requires.
  */
-public final class DetailsViewModelHideLoading implements Function0 {
+public final class DetailsViewModelHideLoading implements Function0<Unit> {
     public final HealthConnectDetailsViewModel viewModel;
 
     public DetailsViewModelHideLoading(HealthConnectDetailsViewModel healthConnectDetailsViewModel) {
@@ -14,7 +14,7 @@ public final class DetailsViewModelHideLoading implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.setLoading(false);
         return Unit.INSTANCE;
     }

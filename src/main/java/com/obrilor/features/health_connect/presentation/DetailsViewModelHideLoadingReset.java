@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same effect as DetailsViewModelHideLoading: only loading is set to false, with no state reset.
  */
-public final class DetailsViewModelHideLoadingReset implements Function0 {
+public final class DetailsViewModelHideLoadingReset implements Function0<Unit> {
     public final HealthConnectDetailsViewModel viewModel;
 
     public DetailsViewModelHideLoadingReset(HealthConnectDetailsViewModel healthConnectDetailsViewModel) {
@@ -14,7 +14,7 @@ public final class DetailsViewModelHideLoadingReset implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.setLoading(false);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DetailsViewModelListLoaded implements Function1 {
+public final class DetailsViewModelListLoaded implements Function1<List<String>, Unit> {
     public final HealthConnectDetailsViewModel viewModel;
 
     public DetailsViewModelListLoaded(HealthConnectDetailsViewModel healthConnectDetailsViewModel) {
@@ -13,8 +13,7 @@ public final class DetailsViewModelListLoaded implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List connectStatus = (List) obj;
+    public final Unit invoke(List<String> connectStatus) {
         HealthConnectDetailsViewModel viewModel = this.viewModel;
         // Loading is cleared before the statuses are applied, so it stays off even if the update
         // throws.

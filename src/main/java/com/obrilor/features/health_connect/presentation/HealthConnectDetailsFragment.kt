@@ -42,11 +42,10 @@ class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),
 
     override fun showError() {
         showFragmentAlertDialog(
-            this,
             R.string.error,
             getString(R.string.technical_difficulties, getString(R.string.health_connect)),
-            primaryButton = R.string.ok,
-            listener = DetailsErrorDialogClickListener(this)
+            positiveButton = R.string.ok,
+            positiveCallback = DetailsErrorDialogClickListener(this)
         )
     }
 
@@ -62,7 +61,7 @@ class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, bundle: Bundle?): View {
         val binding: HealthConnectDetailsBinding =
             DataBindingUtil.inflate(inflater, R.layout.health_connect_details_fragment, parent, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -101,8 +100,8 @@ class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),
         // changes which row triggers which action.
         if (position == HealthConnectBottomSheetItemTypes.HELP.ordinal) {
             viewModel.let { viewModel ->
-                viewModel.deviceHelpCenterListener
-                    .onToggle(viewModel.detailsData.deviceName, false)
+                viewModel.toggleListener
+                    .onToggle(viewModel.device.type, false)
             }
         } else if (position == HealthConnectBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal) {
             // Nothing happens when no activity is available.

@@ -26,19 +26,19 @@ class HealthConnectDetailsSavedStateFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        // Inside with(view), arguments and viewModelAssistedFactory are read from the fragment,
+        // Inside with(view), arguments and presenter are read from the fragment,
         // not from defaultArgs.
         return with(view) {
             // A missing "deviceType" argument becomes an empty string. The fragment itself is
             // passed as the details callback.
-            viewModelAssistedFactory.createViewModel(
+            presenter.createViewModel(
                 HealthConnectDetailsData(
                     JsonBundleUtils.getStringOrDefault(
                         arguments,
                         "deviceType",
                         ""
                     ),
-                    view
+                    this
                 )
             ) as T
         }

@@ -29,7 +29,7 @@ import healthconnect.HealthConnectSyncUseCase
 class HealthConnectDetailsViewModel(
     loadDeviceByType: GetDeviceByTypeMaybeUseCase,
     private val healthConnectDetailsData: HealthConnectDetailsData,
-    private val healthConnectManager: HealthConnectManager,
+    val healthConnectManager: HealthConnectManager,
     private val resourceManager: ResourceProvider,
     val deviceUtils: DeviceSyncHelper,
     private val calnoNix: MemberEntity?,
@@ -141,7 +141,7 @@ class HealthConnectDetailsViewModel(
             // Sends every type's enum name, whether or not its permission is granted.
             val values = connectionItems.map { it.type.name }
             viewModelScope.launch(Dispatchers.IO) {
-                loadDeviceConnectionUseCase.loadDeviceConnections(
+                loadDeviceConnectionUseCase.execute(
                     DeviceConnectionParams(
                         deviceType = "HealthConnect",
                         values = values
@@ -164,7 +164,7 @@ class HealthConnectDetailsViewModel(
 
     @Suppress("TooGenericExceptionCaught")
     private suspend fun loadHealthConnectData() {
-        healthConnectManager.observeHealthData(
+        healthConnectManager.requestPermissions(
             DetailsViewModelListLoaded(this),
             DetailsViewModelEmptyListLoaded(this),
             DetailsViewModelCloseAction(this)
@@ -181,7 +181,7 @@ class HealthConnectDetailsViewModel(
             adapter.addItem(
                 DeviceStat.SyncStat(
                     type = statItemEntity.type.name,
-                    imageVector = statItemEntity.type.icon,
+                    code = statItemEntity.type.icon,
                     detail = resourceManager.getString2(Resources2.StringIds.health_connect_no_data_received),
                     title = resourceManager.getString2(statItemEntity.type.title)
                 )
@@ -204,9 +204,9 @@ class HealthConnectDetailsViewModel(
                     val date = syncEntity.eventTimestamp
                     val formattedDate =
                         if (syncEntity.isCumulative) {
-                            deviceUtils.formatSyncDate(syncDateTime = date)
+                            deviceUtils.formatSyncDate(lastSyncDate = date)
                         } else {
-                            deviceUtils.getLastSyncText(syncDateTime = date)
+                            deviceUtils.getLastSyncText(lastSyncDate = date)
                         }
 
                     // Joins the current detail (the "no data received" string set above) with the
@@ -225,5 +225,12 @@ class HealthConnectDetailsViewModel(
         // sync takes the empty-state branch.
         isManualSync = false
         setLoading(isLoading = false)
+    }
+
+    companion object {
+        /** The permission callbacks' entry: rebuilds the rows from the granted permissions. */
+        @JvmStatic
+        fun updateConnectStatus(viewModel: HealthConnectDetailsViewModel, permissions: List<String>) =
+            viewModel.buildConnectionItems(permissions)
     }
 }

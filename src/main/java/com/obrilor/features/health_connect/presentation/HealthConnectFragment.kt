@@ -144,7 +144,7 @@ class HealthConnectFragment : FragmentComponentBase(),
         if (position == HealthConnectBottomSheetItemTypes.HELP.ordinal) {
             viewModel.let { viewModel ->
                 viewModel.settingsListener
-                    .showSubtitle(viewModel.detailsData.deviceName)
+                    .showSubtitle(viewModel.device.type)
             }
         } else if (position == HealthConnectBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal) {
             // Nothing happens when no activity is available.

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
 import app.devices.usecase.DeviceAppBaseUseCase
-import app.healthconnect.ConnectionDetailsViewModel
+import deviceconnection.DeviceConnectionViewModel
 import app.devices6.DevicesByTypeUseCase
 import app.devices6.GetDeviceByTypeMaybeUseCase
 import app.devices6.GetDeviceStreamUseCase
@@ -12,6 +12,11 @@ import app.devices3.DeviceSyncHelper
 import app.events6.EventSubject
 import app.melrilix.records.HealthConnectGateway
 import app.healthconnect3.HealthConnectPreferences
+import app.devices.params.DeviceConnectionParams
+import androidx.lifecycle.viewModelScope
+import com.obrilor.android.corekit.utils.onResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel for the Health Connect connection screen. The data's callback goes to the base class,
@@ -28,7 +33,7 @@ class HealthConnectViewModel(
     updateDeviceUseCase: DevicesByTypeUseCase,
     resourceManager: ResourceProvider,
     deviceUtils: DeviceSyncHelper
-) : ConnectionDetailsViewModel(updateDeviceUseCase, deviceUtils, resourceManager, healthConnectData.callback) {
+) : DeviceConnectionViewModel(updateDeviceUseCase, deviceUtils, resourceManager, healthConnectData.callback) {
 
     var isConnecting : Boolean = false
     var isHealthConnectPaired: Boolean = false
@@ -65,6 +70,55 @@ class HealthConnectViewModel(
             }
         }
         addDisposable(disposable)
+    }
+
+    /**
+     * Syncs the Health Connect connections, then loads the stored connection and shows its last
+     * sync (as the details screen's getConnectionData). Each step's error only clears loading.
+     */
+    suspend fun getConnectionData() {
+        getDeviceConnectionUseCase.syncDeviceConnections(
+            DeviceConnectionParams(providerType = "HealthConnect", deviceType = "HealthConnect")
+        ).onResult(HealthPresenterHideLoading(this)) {
+            loadDeviceConnectionsUseCase.execute(
+                DeviceConnectionParams(deviceType = "HealthConnect")
+            ).onResult(HealthPresenterHideLoadingReset(this)) { connection ->
+                deviceConnection = connection
+                loadConnectionText()
+                setDataLoaded(true)
+                setLoading(false)
+            }
+        }
+    }
+
+    /** Loads the connection data now (after a connect or a disconnect). */
+    fun fetchConnectionData() {
+        shouldLoadConnectionData = false
+        viewModelScope.launch(Dispatchers.IO) {
+            getConnectionData()
+        }
+    }
+
+    /** Shows the connection switch as the paired flag now stands. */
+    fun refreshConnectionState() {
+        setConnected(isHealthConnectPaired)
+    }
+
+    /**
+     * Asks for the read permissions: granted -> connected state (while paired), none granted ->
+     * reset, failure -> reset and the error dialog.
+     */
+    suspend fun setupMelriLix() {
+        healthConnectManager.requestPermissions(
+            HealthPresenterToggleAction(this),
+            HealthPresenterSwitchAction(this, 0),
+            HealthPresenterCloseAction(this)
+        )
+    }
+
+    /** Revokes the app's Health Connect permissions (the gateway's ensureInstalled does that). */
+    suspend fun unpair() {
+        healthConnectManager.ensureInstalled()
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Failure callback: resets the view model, then shows an error through its data view.
  */
-public final class HealthPresenterCloseAction implements Function0 {
+public final class HealthPresenterCloseAction implements Function0<Unit> {
     public final HealthConnectViewModel viewModel;
 
     public HealthPresenterCloseAction(HealthConnectViewModel healthConnectViewModel) {
@@ -14,11 +14,10 @@ public final class HealthPresenterCloseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        int i = HealthConnectViewModel.IDLE;
+    public final Unit invoke() {
         HealthConnectViewModel viewModel = this.viewModel;
         viewModel.resetState();
-        viewModel.healthConnectData.view.showError();
+        viewModel.getHealthConnectData().getCallback().showError();
         return Unit.INSTANCE;
     }
 }

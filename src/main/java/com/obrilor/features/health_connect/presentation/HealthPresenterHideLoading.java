@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Only clears the Health Connect view model's loading flag; returns Unit for Kotlin callers.
  */
-public final class HealthPresenterHideLoading implements Function0 {
+public final class HealthPresenterHideLoading implements Function0<Unit> {
     public final HealthConnectViewModel viewModel;
 
     public HealthPresenterHideLoading(HealthConnectViewModel healthConnectViewModel) {
@@ -14,7 +14,7 @@ public final class HealthPresenterHideLoading implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.setLoading(false);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same effect as HealthPresenterHideLoading: only loading is set to false, nothing is reset.
  */
-public final class HealthPresenterHideLoadingReset implements Function0 {
+public final class HealthPresenterHideLoadingReset implements Function0<Unit> {
     public final HealthConnectViewModel viewModel;
 
     public HealthPresenterHideLoadingReset(HealthConnectViewModel healthConnectViewModel) {
@@ -14,7 +14,7 @@ public final class HealthPresenterHideLoadingReset implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.setLoading(false);
         return Unit.INSTANCE;
     }

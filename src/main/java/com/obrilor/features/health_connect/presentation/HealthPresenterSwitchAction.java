@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Shared callback: type 0 resets the Health Connect view model, any other type loads rival teams into the map.
-public final class HealthPresenterSwitchAction implements Function1 {
+public final class HealthPresenterSwitchAction implements Function1<Object, Unit> {
     public final int type;
     public final Object target;
 
@@ -19,14 +19,13 @@ public final class HealthPresenterSwitchAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Object target = this.target;
         // The type decides how target and argument are cast; a mismatched pair fails with
         // ClassCastException.
         switch (this.type) {
             case 0: {
                 List it = (List) obj;
-                int i = HealthConnectViewModel.IDLE;
                 ((HealthConnectViewModel) target).resetState();
                 return Unit.INSTANCE;
             }
@@ -34,7 +33,7 @@ public final class HealthPresenterSwitchAction implements Function1 {
             // argument an ArrayMap.
             default: {
                 ArrayMap map = (ArrayMap) obj;
-                ((GameRivalDaoImpl) target).loadRivalTeams(map);
+                ((GameRivalDaoImpl) target).__fetchRelationshiprivalTeamsAscomObrilorFeaturesChallengesHolisticDataLocalModelsHolisticGameRivalTeamModel(map);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class HealthPresenterToggleAction implements Function1 {
+public final class HealthPresenterToggleAction implements Function1<List<String>, Unit> {
     public final HealthConnectViewModel viewModel;
 
     public HealthPresenterToggleAction(HealthConnectViewModel healthConnectViewModel) {
@@ -13,16 +13,15 @@ public final class HealthPresenterToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List it = (List) obj;
+    public final Unit invoke(List<String> it) {
         HealthConnectViewModel viewModel = this.viewModel;
         // Paired sets loading off, connected, syncing and isConnecting; unpaired falls back to a
         // full reset. The list is ignored.
-        if (viewModel.isHealthConnectPaired) {
+        if (viewModel.isHealthConnectPaired()) {
             viewModel.setLoading(false);
             viewModel.setConnected(true);
-            viewModel.setSyncing(true);
-            viewModel.isConnecting = true;
+            viewModel.setSyncEnabled(true);
+            viewModel.setConnecting(true);
         } else {
             viewModel.resetState();
         }

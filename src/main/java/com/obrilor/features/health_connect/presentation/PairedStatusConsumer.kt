@@ -13,7 +13,7 @@ class PairedStatusConsumer(private val viewModel: HealthConnectViewModel) : Cons
     override fun accept(t: Boolean) {
         viewModel.isHealthConnectPaired = t
 
-        viewModel.loadDeviceByType.subscribe(
+        viewModel.loadDeviceByType.execute(
             viewModel.healthConnectData.deviceType,
             ConnectionDataDeviceObserver(viewModel)
         )

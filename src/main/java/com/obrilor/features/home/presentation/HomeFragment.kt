@@ -245,7 +245,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         // skipped.
         journeysModule?.let {
             val journeysViewModel = it.viewModel
-            journeysViewModel.fetchJourneysUseCase.execute(JourneyListSubscriber(journeysViewModel))
+            journeysViewModel.journeyList.subscribe(JourneyListSubscriber(journeysViewModel))
         }
         viewModel.reloadModules()
         if (!firstResume) {

@@ -10,13 +10,17 @@ import com.obrilor.obrilor.BR
 import home.items.HomeMainAdapter
 import home.items.HomeModule
 import home.items.ModulesItem
+import app.devices.sync.DeviceActivitySync
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * View model of the home screen. HomeViewModelAssistedFactory builds it for the fragment (through
  * HomeViewModelFactory); callback is that fragment, which opens the screens and recolours the
  * status bar. featuredChallengeUseCase is the supporter's direct join of a featured challenge
- * (JoinChallengeObserver); sendReminderUseCase the error dialog's reminder (DeleteConfirmListener).
+ * (JoinChallengeObserver); sendReminderUseCase the error dialog's reminder (DeleteConfirmListener);
+ * completeJourneyStepUseCase the journeys card's step completion (CompleteJourneyStepObserver).
  */
 class HomeViewModel(
     val callback: BluetoothFragmentBase,
@@ -25,6 +29,7 @@ class HomeViewModel(
     val homeAdapter: HomeMainAdapter,
     val featuredChallengeUseCase: LoadContestPlayerUseCase,
     val sendReminderUseCase: SendReminderToPrimaryMembersAction,
+    val completeJourneyStepUseCase: CompleteJourneyStepUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -119,4 +124,50 @@ class HomeViewModel(
      * Reloads the home stats once new device data reached the server; the stats are home modules.
      */
     fun refreshStats() = reloadModules()
+
+    /**
+     * The home data load: starts every shown module's load again on the main thread and ends the
+     * swipe spinner when that is done.
+     */
+    inner class FetchHomeData {
+        fun execute(): Disposable =
+            Completable.fromAction { reloadModules() }
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe({ isRefreshing = false }, { isRefreshing = false })
+    }
+
+    val fetchHomeDataUseCase = FetchHomeData()
+
+    /**
+     * The home devices sync: uploads the step sources' activity through DeviceActivitySync (with
+     * the repository post when [withPost] is set) while the progress bar shows, then tells
+     * [listener]; an error ends it the same way.
+     */
+    inner class DeviceSync {
+        fun syncDevices(withPost: Boolean, listener: DeviceSyncCompletedListener) {
+            setSyncInProgress(true)
+            addDisposable(
+                DeviceActivitySync.requestActivityUpload(withPost)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ listener.onSyncCompleted() }, { listener.onSyncCompleted() })
+            )
+        }
+    }
+
+    val deviceSync = DeviceSync()
+
+    /**
+     * The screen is shown again: a swipe spinner left from before it was left is cleared.
+     */
+    fun onViewResumed() {
+        isRefreshing = false
+    }
+
+    /**
+     * Loads the home data again; [showRefreshing] keeps the swipe spinner on until the load ends.
+     */
+    fun refreshData(showRefreshing: Boolean) {
+        isRefreshing = showRefreshing
+        addDisposable(fetchHomeDataUseCase.execute())
+    }
 }

@@ -3,7 +3,9 @@ package com.obrilor.features.notification_pane.presentation
 import app.challenges.usecase4.FetchContestUseCase
 import app.challenges.usecase4.IsPlayerInContestUseCase
 import app.engagement.LoadEngagementWithAppointmentsUseCase
+import app.groups.notifications.AlteRexEntity
 import app.jallerix.MemberEntity
+import challenge.model.ChallengesNotificationEntity
 import app.notifications.NotificationItem
 import app.notifications.NotificationItemAdapter
 import app.rewards.model.CysaRaEntity
@@ -141,6 +143,24 @@ class NotificationPanePresenter @Inject constructor(
         }
         setLoading(true)
         notificationListUseCase.execute(NotificationListUpdateObserver(this))
+    }
+
+    /**
+     * A challenge was joined from the pane: its invite no longer applies, so the pane loads again
+     * with the server sync.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onJoinSuccess(challenge: ChallengesNotificationEntity) {
+        refreshNotifications(true)
+    }
+
+    /**
+     * A group's page was loaded after an invite answer: the list is rebuilt, with [reload] after a
+     * server sync.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshGroup(group: AlteRexEntity, reload: Boolean) {
+        refreshNotifications(reload)
     }
 
     companion object {

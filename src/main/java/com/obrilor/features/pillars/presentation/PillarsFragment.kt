@@ -45,9 +45,9 @@ class PillarsFragment : BaseFragment(), PillarsListener {
                 } else {
                     // Clearing the stored selection makes the next load select the first pillar
                     // again.
-                    ConfigHolder.text = ""
-                    ConfigHolder.width = 0
-                    ConfigHolder.height = 0
+                    ConfigHolder.companyThemeConfigSettings = ""
+                    ConfigHolder.companyThemeW = 0
+                    ConfigHolder.companyThemeH = 0
 
                     findNavController().popBackStack()
                 }
@@ -61,8 +61,8 @@ class PillarsFragment : BaseFragment(), PillarsListener {
         }
 
         if (indexPillar != null && indexPillar >= 0) {
-            ConfigHolder.text = selectedPillarName
-            ConfigHolder.width = indexPillar
+            ConfigHolder.companyThemeConfigSettings = selectedPillarName
+            ConfigHolder.companyThemeW = indexPillar
             // Rebuilds every item unselected, in the same order as pillars. Index positions here
             // line up with the adapter because the load callback fills both lists in this order.
             val newSelectedItem = viewModel.pillars.map { pillarAndTopicsEntity ->
@@ -72,7 +72,7 @@ class PillarsFragment : BaseFragment(), PillarsListener {
                     pillarAndTopicsEntity.thumbnailUrl,
                     pillarAndTopicsEntity.videoUrl,
                     pillarAndTopicsEntity.description,
-                    pillarAndTopicsEntity.topics,
+                    pillarAndTopicsEntity.topics.toMutableList(),
                     false,
                     viewModel.listener
                 )
@@ -95,14 +95,14 @@ class PillarsFragment : BaseFragment(), PillarsListener {
             viewModel.adapter.items.clear()
             viewModel.adapter.items.addAll(newSelectedItem)
             viewModel.adapter.notifyDataSetChanged()
-            // ConfigHolder.width and selectedIndex hold the same index, so the selection can be
+            // ConfigHolder.companyThemeW and selectedIndex hold the same index, so the selection can be
             // restored after a reload.
             viewModel.selectedIndex = indexPillar
         }
     }
 
     override fun showError(message: String) {
-        VideoLinks.openVideo(availableActivity, message)
+        VideoLinks.openVideo(getAvailableActivity(), message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,16 +122,16 @@ class PillarsFragment : BaseFragment(), PillarsListener {
                 container,
                 false
             )
-        binding.pillars = viewModel
+        binding.setPillars(viewModel)
         return binding.root
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         android.R.id.home -> {
             // Up navigation resets the stored selection the same way as back.
-            ConfigHolder.text = ""
-            ConfigHolder.width = 0
-            ConfigHolder.height = 0
+            ConfigHolder.companyThemeConfigSettings = ""
+            ConfigHolder.companyThemeW = 0
+            ConfigHolder.companyThemeH = 0
 
             findNavController().popBackStack()
             true
@@ -167,6 +167,6 @@ class PillarsFragment : BaseFragment(), PillarsListener {
     }
 
     override fun openTopicsScreen(pillarId: Long, pillarName: String) {
-        navigateWithScreen(TopicsScreen(pillarId, pillarName), null)
+        navigateToRouteWithOptions(TopicsScreen(pillarId, pillarName), null)
     }
 }

@@ -30,7 +30,7 @@ class PillarsLoadCallback(private val viewModel: PillarsViewModel) :
         val pillarViewModels = viewModel.pillars.mapIndexed { index, item ->
             // Without a stored selection the first pillar is selected
             val isSelected =
-                if (ConfigHolder.text.isNotEmpty() || index != 0) item.title == ConfigHolder.text else true
+                if (ConfigHolder.companyThemeConfigSettings.isNotEmpty() || index != 0) item.title == ConfigHolder.companyThemeConfigSettings else true
 
             PillarViewModel(
                 item.title,
@@ -38,7 +38,7 @@ class PillarsLoadCallback(private val viewModel: PillarsViewModel) :
                 item.thumbnailUrl,
                 item.videoUrl,
                 item.description,
-                item.topics,
+                item.topics.toMutableList(),
                 isSelected, viewModel.listener
             )
         }
@@ -47,7 +47,7 @@ class PillarsLoadCallback(private val viewModel: PillarsViewModel) :
         viewModel.adapter.items.addAll(pillarViewModels)
         viewModel.adapter.notifyDataSetChanged()
         // Restores the index stored by onPillarSelected. It is 0 after a reset.
-        viewModel.selectedIndex = ConfigHolder.width
+        viewModel.selectedIndex = ConfigHolder.companyThemeW
         viewModel.isLoading = false
     }
 }

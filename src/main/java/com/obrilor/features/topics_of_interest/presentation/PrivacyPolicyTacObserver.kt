@@ -1,7 +1,6 @@
 package com.obrilor.features.topics_of_interest.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import kotlin.text.w
 import termsandconditions.TermsAndConditionsEntity
 
 class PrivacyPolicyTacObserver(
@@ -20,7 +19,7 @@ class PrivacyPolicyTacObserver(
      */
     override fun onSuccess(tacs: List<TermsAndConditionsEntity>) {
         viewModel.setLoading(false)
-        val privacyPolicy = tacs.firstOrNull { "PrivacyPolicy".w(it.type) }
+        val privacyPolicy = tacs.firstOrNull { "PrivacyPolicy".contains(it.type) }
         privacyPolicy?.apply {
             viewModel.view.openWebView(title, content)
         }

@@ -15,7 +15,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
-import formatting.formatTitle
+import app.util2.StringUtils2.capitalizeWords
 import app.databinding.TopicsOfInterestBinding
 import app.resources.LayoutIds
 import app.resources.StringIds
@@ -48,7 +48,7 @@ class TopicsOfInterestFragment : TopicsOfInterestFragmentBase(), TopicsOfInteres
         ).apply {
             // Reading viewModel here creates it, so the layout's bindings see the live instance
             // from the first frame.
-            viewModel = this@TopicsOfInterestFragment.viewModel
+            setViewModel(this@TopicsOfInterestFragment.viewModel)
         }.root
     }
 
@@ -66,7 +66,7 @@ class TopicsOfInterestFragment : TopicsOfInterestFragmentBase(), TopicsOfInteres
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? PolarisMainActivity)?.setActionBarTitle(
-            formatTitle(getString(StringIds.set_my_interests)),
+            capitalizeWords(getString(StringIds.set_my_interests)),
             true
         )
     }
@@ -93,7 +93,7 @@ class TopicsOfInterestFragment : TopicsOfInterestFragmentBase(), TopicsOfInteres
                 navigateToRouteWithOptions(
                     TopicsScreen(
                         topicId = this.topicId,
-                        pillarTitle = this.pillarTitle
+                        pillarName = this.pillarTitle
                     ),
                     null
                 )

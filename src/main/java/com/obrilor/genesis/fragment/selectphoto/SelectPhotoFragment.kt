@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.layouts.FragmentSelectPhotoBinding
-import app.core.events.photo.TeamNameChangedEvent
+import app.core.bus.events.TeamNameChangedEvent
 import com.obrilor.android.uiutilities.util.ImageLoader
 import app.core.features.screens.selectphoto.SelectPhotoListener
 import app.core.features.screens.selectphoto.SelectPhotoViewModel

@@ -18,7 +18,7 @@ class ButtonPrimaryAndInverseButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : SafeAppCompatButton(context, attrs, defStyleAttr) {
 
-    companion object
+    companion object {}
 
     /**
      * Selected means a filled background tinted with the primary colour and inverse text.

@@ -66,7 +66,7 @@ public final class SettingsUploadSupplier implements io.reactivex.rxjava3.functi
         request.MemberId = Long.toString(memberId);
         request.Written = Boolean.toString(true);
 
-        return service.setMaxSettingsStoredV2(sessionKey, request).f(new com.brightcove.player.view.m_2(this.controller))
-                .m(new com.brightcove.player.view.n_2(this.controller));
+        return service.setMaxSettingsStoredV2(sessionKey, request).flatMapCompletable(new SettingsStoredMapper(this.controller))
+                .doOnError(new SettingsStoredErrorConsumer(this.controller));
     }
 }

@@ -802,6 +802,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
         badging.badgeDao = database.badgesDao()
+        BadgingHelper.badging = badging
 
         // Without a signed-in user, onCreate stops here. That skips the logo, shake detection,
         // sync, the notification permission, the force-upgrade check, the event subscription,
@@ -837,7 +838,8 @@ class PolarisMainActivity : HiltBaseActivity() {
         // Sync only runs for a flagged session with network available and a connection active.
         if (SessionFlags.isFlagged() && isNetworkAvailable &&
             NetworkChecker(this).hasNetworkConnection()) {
-            androidx.appcompat.view.menu.a_2.b(SyncRepository.sync()).a(SyncObserver())
+            SyncRepository.sync().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SyncObserver())
         }
 
         intent.getBooleanExtra(

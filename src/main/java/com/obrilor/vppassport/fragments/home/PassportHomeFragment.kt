@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.activity.TermsAndConditionsActivity
@@ -21,8 +22,7 @@ import app.core.databinding.layouts.PassportHomeFragmentBinding
 import app.core.passport.screens.home.PassportHomeCallbacks
 import app.core.passport.screens.home.PassportHomeTermsObserver
 import app.core.passport.screens.home.PassportHomeViewModel
-import app.helpers.fragment.activity.DialogHelper
-import app.support.binding.inflate.DataBindingInflater
+import base.util.android.fragment.hostActivity
 
 class PassportHomeFragment : Fragment(), PassportHomeCallbacks {
     private val viewModel: PassportHomeViewModel by lazy {
@@ -49,14 +49,14 @@ class PassportHomeFragment : Fragment(), PassportHomeCallbacks {
             ApiProvider.getApi()
                 .getTermsAndConditionsV2(it, true, LocaleUtil.getNormalizedLocale(), params)
                 .single(ArrayList())
-                .a(SchedulerProvider.applySchedulers())
-                .a(PassportHomeTermsObserver(viewModel))
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(PassportHomeTermsObserver(viewModel))
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: PassportHomeFragmentBinding =
-            DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_passport_home, container, false, "DataBindingUtil.inflate(\u2026          false\n        )")
+            DataBindingUtil.inflate(inflater, R.layout.fragment_passport_home, container, false)
         binding.setViewModel(viewModel)
         return binding.root
     }
@@ -66,19 +66,19 @@ class PassportHomeFragment : Fragment(), PassportHomeCallbacks {
      */
     override fun navigateToResults(resultId: Long?) {
         resultId?.let {
-            (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSurvey(PassportNavigationFlow.FROM_HOME, it)
+            (hostActivity() as? PassportActivity)?.navigateToSurvey(PassportNavigationFlow.FROM_HOME, it)
         }
     }
 
     override fun navigateToSettings() {
-        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSettings(PassportNavigationFlow.FROM_HOME)
+        (hostActivity() as? PassportActivity)?.navigateToSettings(PassportNavigationFlow.FROM_HOME)
     }
 
     /**
      * Does nothing unless the host activity is a PassportActivity.
      */
     override fun navigateToTerms() {
-        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.let {
+        (hostActivity() as? PassportActivity)?.let {
             Intent(it, TermsAndConditionsActivity::class.java).let { intent ->
                 intent.putExtra("flowType", FlowType.NONE)
                 // Opens terms in passport mode with security questions not required.

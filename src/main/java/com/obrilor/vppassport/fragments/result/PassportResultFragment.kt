@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.activity.TermsAndConditionsActivity
@@ -21,8 +22,7 @@ import app.core.databinding.layouts.PassportResultFragmentBinding
 import app.core.passport.screens.result.PassportResultCallbacks
 import app.core.passport.screens.result.PassportResultTermsObserver
 import app.core.passport.screens.result.PassportResultViewModel
-import app.helpers.fragment.activity.DialogHelper
-import app.support.binding.inflate.DataBindingInflater
+import base.util.android.fragment.hostActivity
 
 class PassportResultFragment : Fragment(), PassportResultCallbacks {
     private val viewModel: PassportResultViewModel by lazy {
@@ -46,14 +46,14 @@ class PassportResultFragment : Fragment(), PassportResultCallbacks {
             ApiProvider.getApi()
                 .getTermsAndConditionsV2(it, true, LocaleUtil.getNormalizedLocale(), params)
                 .single(ArrayList())
-                .a(SchedulerProvider.applySchedulers())
-                .a(PassportResultTermsObserver(viewModel))
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(PassportResultTermsObserver(viewModel))
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: PassportResultFragmentBinding =
-            DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_passport_result, container, false, "DataBindingUtil.inflate(\u2026          false\n        )")
+            DataBindingUtil.inflate(inflater, R.layout.fragment_passport_result, container, false)
         binding.setViewModel(viewModel)
         return binding.root
     }
@@ -73,16 +73,16 @@ class PassportResultFragment : Fragment(), PassportResultCallbacks {
      */
     override fun navigateToResults(resultId: Long?) {
         resultId?.let {
-            (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSurvey(PassportNavigationFlow.FROM_RESULTS, it)
+            (hostActivity() as? PassportActivity)?.navigateToSurvey(PassportNavigationFlow.FROM_RESULTS, it)
         }
     }
 
     override fun navigateToFlow() {
-        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToFlow(PassportNavigationFlow.FROM_RESULTS)
+        (hostActivity() as? PassportActivity)?.navigateToFlow(PassportNavigationFlow.FROM_RESULTS)
     }
 
     override fun navigateToSettings() {
-        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSettings(PassportNavigationFlow.FROM_RESULTS)
+        (hostActivity() as? PassportActivity)?.navigateToSettings(PassportNavigationFlow.FROM_RESULTS)
     }
 
     /**
@@ -90,7 +90,7 @@ class PassportResultFragment : Fragment(), PassportResultCallbacks {
      * with security questions not required.
      */
     override fun navigateToTerms() {
-        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.let {
+        (hostActivity() as? PassportActivity)?.let {
             Intent(it, TermsAndConditionsActivity::class.java).let { intent ->
                 intent.putExtra("flowType", FlowType.NONE)
                 intent.putExtra("isVpPassport", true)

@@ -14,8 +14,10 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import com.obrilor.genesis.database.model.user.Language
-import com.obrilor.genesis.database.model.user.TimeZone
+import com.obrilor.legacy_features.user.Language
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
+import com.obrilor.features.settings.app_settings.presentation.AppSettingsTimeZoneComparator
+import com.obrilor.features.settings.app_settings.presentation.FunctionComparator
 import com.obrilor.genesis.service.ResetUserData
 import com.obrilor.obrilor.R
 import com.obrilor.vppassport.PassportActivity
@@ -30,13 +32,12 @@ import base.app.passport.screens.settings.LanguageSelectCallback
 import base.app.passport.screens.settings.LanguageSelectListener
 import base.app.passport.screens.settings.PassportSettingsListener
 import base.app.passport.screens.settings.SettingsModule
-import base.app.passport.screens.settings.TimeZoneComparator
 import base.app.passport.screens.settings.TimeZoneLoadCallback
 import base.app.passport.screens.settings.TimeZoneSelectCallback
 import base.app.passport.screens.settings.TimeZoneSelectListener
 import base.app.passport.screens.settings.menu.MenuItemListener
-import base.app.dialogs.LoadingDialogFragment
-import base.util.android.fragment.AlertDialogs
+import core.app.dialogs.LoadingDialogFragment
+import app.common.ui.dialogs.DialogHelper as AlertDialogs
 import base.util.android.fragment.hostActivity
 import base.util.android.fragment.isDismissed
 
@@ -59,7 +60,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
     }
 
     override fun showLogoutConfirmation() {
-        AlertDialogs.showConfirmation(this, R.string.logout_confirm_title, R.string.logout_confirm_message, R.string.yes, R.string.no, DialogInterface.OnClickListener { dialog, _ ->
+        AlertDialogs.show(this, R.string.logout_confirm_title, R.string.logout_confirm_message, R.string.yes, R.string.no, DialogInterface.OnClickListener { dialog, _ ->
             if (!isDismissed()) {
                 dialog.dismiss()
                 LoadingDialogFragment.newInstance().show(childFragmentManager, "LoadingDialog")
@@ -77,7 +78,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
     }
 
     override fun navigateBackToPassport() {
-        (this@PassportSettingsFragment.hostActivity() as? PassportActivity)?.navigateBack()
+        (this@PassportSettingsFragment.hostActivity() as? PassportActivity)?.navController?.navigateUp()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -97,7 +98,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
 
         // resetUserData stays null without a host activity, and logout then skips the reset.
         hostActivity()?.let {
-            resetUserData = ResetUserData.create(it)
+            resetUserData = ResetUserData.getInstance(it)
         }
     }
 
@@ -129,7 +130,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
                     // Only selectable languages are listed. The listener gets this same filtered
                     // list, so a checked position in the dialog indexes into it.
                     val languages = UserSession.languages?.filterNotNull()?.filter {
-                        it.selectable
+                        it.selectable == true
                     } ?: return
                     val descriptions = languages.map { it.description }
                     // This is -1 when the current language is not selectable, and then no item is
@@ -152,11 +153,11 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
                     val timeZones = UserSession.timeZones?.filterNotNull()?.toMutableList() ?: return
                     // Sorting happens before the descriptions are built and the list goes to the
                     // listener, so a checked position maps to the same zone in both.
-                    timeZones.sortWith(TimeZoneComparator)
+                    timeZones.sortWith(FunctionComparator(AppSettingsTimeZoneComparator()))
                     val longDescriptions = timeZones.map { it.longDescription }
                     // This is -1 when the user's zone is not in the list, and then the dialog
                     // opens with no item checked.
-                    val index = timeZones.indexOfFirst { it.id == userTimeZoneId }
+                    val index = timeZones.indexOfFirst { it.timezoneId == userTimeZoneId }
 
                     AlertDialog.Builder(it).setTitle(R.string.settings_select_time_zone).apply {
                         setSingleChoiceItems(longDescriptions.toTypedArray(), index, null)
@@ -178,7 +179,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
             // Acts only when whichButton is a valid index into timeZones and picks a zone other
             // than the current one. A null, negative or out-of-range value, or re-picking the
             // current zone, sends no update.
-            if (whichButton != null && (whichButton >= 0 && whichButton < timeZones.size) && timeZones[whichButton].id != timeZoneId) {
+            if (whichButton != null && (whichButton >= 0 && whichButton < timeZones.size) && timeZones[whichButton].timezoneId != timeZoneId) {
                 settingsFragment.viewModel.apply {
                     showLoading()
                     repository.updateTimeZone(timeZones[whichButton])

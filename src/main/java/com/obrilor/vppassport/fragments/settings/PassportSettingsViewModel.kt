@@ -5,14 +5,13 @@ import android.view.View
 import androidx.databinding.Bindable
 import app.main.core.data.ApiWrapper
 import app.core.main.data.SchedulerProvider
-import app.main.core.session.sponsor.SponsorSession
-import app.main.core.util.TextFormatUtils
-import app.main.passport.ui.settings.PassportSettingsListener
-import app.main.passport.ui.settings.SettingsModule
-import app.main.passport.ui.settings.menu.MenuAdapter
-import app.main.passport.ui.settings.menu.MenuItemListener
-import app.main.passport.ui.settings.menu.item.MenuItem
-import app.main.shared.PreferencesUtil
+import app.session3.UserSessionState as SponsorSession
+import base.app.passport.screens.settings.PassportSettingsListener
+import base.app.passport.screens.settings.SettingsModule
+import base.app.passport.screens.settings.menu.MenuAdapter
+import base.app.passport.screens.settings.menu.MenuItemListener
+import base.app.passport.screens.settings.menu.MenuItem
+import app.preferences2.PrefsStore as PreferencesUtil
 import com.obrilor.genesis.database.model.user.TermsAndConditions
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.genesis.util.LocaleUtil
@@ -21,12 +20,13 @@ import com.obrilor.vppassport.fragments.settings.adapter.MenuItemType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.observers.DisposableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class PassportSettingsViewModel(
     application: Application,
     val repository: SettingsModule,
-    private val callback: PassportSettingsListener,
+    val callback: PassportSettingsListener,
     private val menuListener: MenuItemListener
 ) : BaseAndroidViewModel(application) {
 
@@ -64,9 +64,8 @@ class PassportSettingsViewModel(
     /**
      * Built once at construction, lower-cased with the default locale and then capitalized.
      */
-    val logoutLabel: String = TextFormatUtils.capitalize(
-        getApplication<Application>().getString(R.string.menu_logout).toLowerCase()
-    )
+    val logoutLabel: String = getApplication<Application>().getString(R.string.menu_logout).lowercase(Locale.getDefault())
+        .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 
     /**
      * Puts the screen back in its loading state by showing the spinner and hiding both optional
@@ -88,10 +87,10 @@ class PassportSettingsViewModel(
         menuAdapter.addItem(manageMyData)
 
         // Hide based upon settings
-        val vitalityPreference = PreferencesUtil.get(
+        val vitalityPreference = PreferencesUtil.getValue(
             "GenesisPreferences", "Wellness", false
         ) as? Boolean == true
-        val basePlatformPreference = PreferencesUtil.get(
+        val basePlatformPreference = PreferencesUtil.getValue(
             "GenesisPreferences", "basePlatform", false
         ) as? Boolean == true
 
@@ -105,10 +104,10 @@ class PassportSettingsViewModel(
     }
 
     fun updateVisibility() {
-        val vitalityPreference = PreferencesUtil.get(
+        val vitalityPreference = PreferencesUtil.getValue(
             "GenesisPreferences", "Wellness", false
         ) as? Boolean == true
-        val basePlatformPreference = PreferencesUtil.get(
+        val basePlatformPreference = PreferencesUtil.getValue(
             "GenesisPreferences", "basePlatform", false
         ) as? Boolean == true
 
@@ -116,9 +115,9 @@ class PassportSettingsViewModel(
         // it reads the same two preferences.
         returnToVpVisibility = if (vitalityPreference || basePlatformPreference) View.VISIBLE else View.GONE
 
-        val currentSponsor = SponsorSession.currentSponsor
+        val currentSponsor = SponsorSession.usersSponsor
         // With no current sponsor, the section stays hidden.
-        val isManageDataVisible = currentSponsor?.getEnableDataRequestForm() ?: false
+        val isManageDataVisible = currentSponsor?.enableDataRequestForm ?: false
 
         manageMyDataSectionVisibility = if (isManageDataVisible) View.VISIBLE else View.GONE
 
@@ -138,7 +137,7 @@ class PassportSettingsViewModel(
             ApiWrapper.viequesService.getTermsAndConditionsV2(
                 repository.memberId,
                 false,
-                LocaleUtil.getLocale(),
+                LocaleUtil.getNormalizedLocale(),
                 hashMapOf("products" to "WorkplacePassport")
             )
                 .onErrorReturn { emptyList() }

@@ -1607,6 +1607,7 @@ abstract class DataBase : RoomDatabase() {
     abstract fun getBasicDetailsDao(): app.challenge.db.BasicDetailsDao
 
     abstract fun getFoodLogMealDao(): app.foodlog3.FoodLogMealDao
+    abstract fun galreBexDetailsDao(): redemption.order_details.dao.GalreBexDetailsDao
 
     abstract fun getReminderToTrackChallengeDao(): ReminderToTrackChallengeDao
 

@@ -97,6 +97,8 @@ import app.challenge.db.CreateDao;
 import app.challenge.db.CreateDaoImpl;
 import app.foodlog3.FoodLogMealDao;
 import app.foodlog3.FoodLogMealDaoImpl;
+import redemption.order_details.dao.GalreBexDetailsDao;
+import redemption.order_details.dao.GalreBexDetailsDaoImpl;
 import app.challenge.db.BasicDetailsDao;
 import app.challenge.db.BasicDetailsDaoImpl;
 import app.challenges.dashboard.ChallengesDashboardDao;
@@ -1155,6 +1157,7 @@ public final class DataBase_Impl extends DataBase {
   public volatile BraleLioRulesDao _rulesDao;
   public volatile CreateDaoImpl _createDao;
   public volatile FoodLogMealDaoImpl _foodLogMealDao;
+  public volatile GalreBexDetailsDaoImpl _galreBexDetailsDao;
   public volatile BasicDetailsDaoImpl _basicDetailsDao;
 
   public volatile ReminderDao _reminderToTrackChallengeDao;
@@ -10764,6 +10767,7 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(RulesDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CreateDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(FoodLogMealDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(GalreBexDetailsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(BasicDetailsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ZennoNixDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ReminderToTrackChallengeDao.class, Collections.<Class<?>>emptyList());
@@ -14303,6 +14307,20 @@ public final class DataBase_Impl extends DataBase {
           _foodLogMealDao = new FoodLogMealDaoImpl(this);
         }
         return _foodLogMealDao;
+      }
+    }
+  }
+
+  @Override
+  public final GalreBexDetailsDao galreBexDetailsDao() {
+    if (_galreBexDetailsDao != null) {
+      return _galreBexDetailsDao;
+    } else {
+      synchronized(this) {
+        if(_galreBexDetailsDao == null) {
+          _galreBexDetailsDao = new GalreBexDetailsDaoImpl(this);
+        }
+        return _galreBexDetailsDao;
       }
     }
   }

@@ -15,7 +15,7 @@ import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsRoute
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import com.obrilor.domain.digitalwallet.presentation.WalletUploadConfig
-import config.EnvironmentProvider
+import app.environment.AppEnvironmentConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AddItemBinding
 import app.dates.convert.showFragmentAlertDialog
@@ -26,7 +26,8 @@ import app.resources6.StringResourceIds
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 import app.upload.FileUploaded
-import walletitems.WalletItem
+import digitalwallet.binding.CardItem2 as WalletItem
+import app.upload.MultipleImageUpload
 import java.io.File
 import javax.inject.Inject
 
@@ -52,7 +53,7 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
         savedInstanceState: Bundle?
     ): View {
         val binding: AddItemBinding = AddItemBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -62,8 +63,8 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
             urlLoaded = true
             val fixedUrl = if (url.contains("sfiles.")) url.replace("sfiles.", "file.") else url
             val saveImageUrlUseCase = viewModel.saveImageUrlUseCase
-            saveImageUrlUseCase.setImageUrl(fixedUrl + "?policy=" + LegacyAuthPreferences.getFilestackPolicyUpload() + "&signature=" + LegacyAuthPreferences.getFilestackSignatureUpload())
-            saveImageUrlUseCase.execute(SaveImageUrlObserver(viewModel))
+            saveImageUrlUseCase.url = (fixedUrl + "?policy=" + LegacyAuthPreferences.getFilestackPolicyUpload() + "&signature=" + LegacyAuthPreferences.getFilestackSignatureUpload())
+            saveImageUrlUseCase.execute(CardPhotoCallback(viewModel))
         }
     }
 
@@ -73,14 +74,14 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
 
     override fun onImageClicked(position: Int) {
         if (getAvailableActivity() != null) {
-            val imagesUrls = viewModel.repository.items.drop(1).mapNotNull { (it as? WalletItem.CardImageDataItem)?.cardImageUrl }
-                    .map { it + "?policy=" + LegacyAuthPreferences.getFilestackPolicyRead() + "&signature=" + EncryptedPreferenceStore.instance.getValue("FilestackSecuritySignatureRead") }
+            val imagesUrls = viewModel.adapter.items.drop(1).mapNotNull { (it as? WalletItem.CardImageDataItem)?.cardImageUrl }
+                    .map { it + "?policy=" + LegacyAuthPreferences.getFilestackPolicyRead() + "&signature=" + EncryptedPreferenceStore.getValue("FilestackSecuritySignatureRead") }
 
             navigateToRouteWithOptions(ImagePreviewScreen(imageData = JsonBundleUtils.toJson(ImagePreviewData(imagesUrls)), imageIndex = position), null)
         }
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<FileUploaded?>) {
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
 
     }
 
@@ -88,8 +89,8 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
         showFragmentAlertDialog(StringResourceIds.delete_photo_message, StringResourceIds.dw_remove_photo_confirmation, StringResourceIds.delete, StringResourceIds.cancel, RemoveItemClickListener(this, position))
     }
 
-    override fun onFilesSelected(files: ArrayList<File?>, position: Int) {
-        super.onFilesSelected(files, position)
+    override fun onFilesSelected(files: ArrayList<File>, position: Int) {
+
     }
 
     override fun onEditClicked() {
@@ -136,7 +137,7 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
     override fun onFileSelected(file: File, createThumbnail: Boolean) {
         viewModel.setLoading(true)
         CompositeDisposable()
-        val imageUrl = when (EnvironmentProvider.AppEnvironmentConfig.instance.environment) {
+        val imageUrl = when (AppEnvironmentConfig.instance.environment) {
             Environments.MASH, Environments.QRT, Environments.QRT2 -> ""
             Environments.QA -> ""
             Environments.PROD -> ""
@@ -151,7 +152,7 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
 
     override fun onNavigateUp() {
         if (isUnavailable) return
-        if (viewModel.repository.items.size > 10) {
+        if (viewModel.adapter.items.size > 10) {
             viewModel.setLoading(false)
             showFragmentAlertDialog(StringResourceIds.dw_images_error_title, getString(StringResourceIds.concatenate_two_string, getString(StringResourceIds.dw_added_maximum_images), getString(StringResourceIds.dw_make_space_explanation)), StringResourceIds.okay)
         } else {

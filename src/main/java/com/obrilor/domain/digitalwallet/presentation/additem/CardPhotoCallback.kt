@@ -31,11 +31,11 @@ class CardPhotoCallback(
             // photo is added.
             if (itemCount == 1) {
                 clear()
-                add(CardVisibilityItem(visible = false, callback = view))
+                addItem(CardVisibilityItem(visible = false, callback = view))
             }
             // The index is the size before adding, minus one. For example, a visibility card plus
             // one photo gives index 1 for the new photo.
-            add(CardImageDataItem(view, items.size - 1, cardPhotoEntity))
+            addItem(CardImageDataItem(view, items.size - 1, cardPhotoEntity))
         }
 
         EventBus.post(WalletImagesEvent(viewModel.getPhotos() as ArrayList<Photo>))

@@ -15,13 +15,13 @@ class RemoveItemClickListener(private var fragment: AddItemFirstStepFragment, pr
                     adapter.apply {
                         // Photos are read after the removal and before clear(), and the adapter is
                         // then rebuilt from them.
-                        removeAt(itemToRemove)
+                        removeItem(itemToRemove)
                         val photos = getPhotos()
                         clear()
 
                         // The visibility card always comes first and is visible only when no
                         // photos remain.
-                        add(CardVisibilityItem(visible = photos.isEmpty(), callback = view))
+                        addItem(CardVisibilityItem(visible = photos.isEmpty(), callback = view))
 
                         if (items.size == 1) {
                             // With no photos left, this shows the empty state, posts the empty
@@ -37,7 +37,7 @@ class RemoveItemClickListener(private var fragment: AddItemFirstStepFragment, pr
 
                         // Each remaining photo gets a card carrying its index in the photo list.
                         photos.indices.forEach {
-                            add(CardImageDataItem(view, it, photos[it]))
+                            addItem(CardImageDataItem(view, it, photos[it]))
                         }
 
                         // Posting the rebuilt list keeps the container's photo list in sync.

@@ -16,7 +16,7 @@ class ResetItemsConsumer(private var fragment: AddItemFirstStepFragment) : Consu
                     if (items.isNotEmpty()) {
                         clear()
                     }
-                    add(CardVisibilityItem(highlighted = true, callback = view))
+                    addItem(CardVisibilityItem(highlighted = true, callback = view))
                 }
             }
         }

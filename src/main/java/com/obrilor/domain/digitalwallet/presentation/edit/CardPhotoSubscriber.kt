@@ -36,10 +36,10 @@ class CardPhotoSubscriber(private val viewModel: DigitalWalletEditViewModel) :
         // is appended.
         if (size == 1) {
             itemListAdapter.clear()
-            itemListAdapter.add(CardItem.CardVisibilityItem(false, walletDetailsView))
+            itemListAdapter.addItem(CardItem.CardVisibilityItem(false, walletDetailsView))
         }
         // The index is the count before appending; after the reset one item is present, so the
         // image gets index 0.
-        itemListAdapter.add(CardItem.CardImageDataItem(walletDetailsView, itemListAdapter.items.size - 1, cardPhotoEntity))
+        itemListAdapter.addItem(CardItem.CardImageDataItem(walletDetailsView, itemListAdapter.items.size - 1, cardPhotoEntity))
     }
 }

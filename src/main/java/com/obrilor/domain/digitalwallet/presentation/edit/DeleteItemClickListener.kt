@@ -13,6 +13,6 @@ class DeleteItemClickListener(
         val cardId: Long = viewModel.walletEntity.id
         val deleteCardUseCase: DeleteDigitalWalletCardUseCase = viewModel.deleteCardUseCase
         deleteCardUseCase.cardId = cardId
-        deleteCardUseCase.execute(DeleteCardObserver(viewModel))
+        deleteCardUseCase.execute(DeleteItemCallback(viewModel))
     }
 }

@@ -16,7 +16,7 @@ class DeletePhotoClickListener(
         // The first adapter item is not a photo.
         adapter.removeItem(position + 1)
         val photos: List<Photo> = viewModel.getWalletPhotos()
-        adapter.clearItems()
+        adapter.clear()
         val presenter = viewModel.presenter
         adapter.addItem(CardItem.CardVisibilityItem(photos.isEmpty(), presenter, photos.isEmpty()))
         if (adapter.items.size == 1) {

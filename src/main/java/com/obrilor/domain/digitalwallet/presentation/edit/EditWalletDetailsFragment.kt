@@ -28,6 +28,7 @@ import com.obrilor.obrilor.R
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import java.io.File
 import javax.inject.Inject
 
@@ -40,7 +41,7 @@ class EditWalletDetailsFragment :
     private var isUploading: Boolean = false
 
     @Inject
-    lateinit var viewModelFactory: DigitalWalletEditViewModel.DigitalWalletEditPresenterFactory
+    lateinit var viewModelFactory: DigitalWalletEditPresenter
 
     val viewModel: DigitalWalletEditViewModel by createViewModelLazy(
         DigitalWalletEditViewModel::class,
@@ -60,7 +61,7 @@ class EditWalletDetailsFragment :
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -100,14 +101,14 @@ class EditWalletDetailsFragment :
                     "?policy=${LegacyAuthPreferences.getFilestackPolicyUpload()}" +
                     "&signature=${LegacyAuthPreferences.getFilestackSignatureUpload()}"
             val uploadImageUseCase = viewModel.uploadImageUseCase
-            uploadImageUseCase.setImageUrl(imageUrl)
-            uploadImageUseCase.execute(UploadImageObserver(viewModel))
+            uploadImageUseCase.url = imageUrl
+            uploadImageUseCase.execute(CardPhotoSubscriber(viewModel))
         }
     }
 
-    override fun onAddWalletClick() {}
+    fun onAddWalletClick() {}
 
-    override fun onDeleteWalletClick() {
+    fun onDeleteWalletClick() {
         showFragmentAlertDialog(
             title = R.string.dw_delete_item_confirmation,
             body = R.string.dw_remove_item_confirmation,
@@ -117,7 +118,7 @@ class EditWalletDetailsFragment :
         )
     }
 
-    override fun onDeletePhotoClick(position: Int) {
+    override fun onImageRemoved(position: Int) {
         showFragmentAlertDialog(
             title = R.string.delete_photo_message,
             body = R.string.dw_remove_photo_confirmation,
@@ -127,14 +128,14 @@ class EditWalletDetailsFragment :
         )
     }
 
-    override fun onDoneClick() {}
+    fun onDoneClick() {}
 
     override fun onRetry() {}
 
     override fun onNavigateUp() {
         if (isUnavailable) return
 
-        val photos: List<CardItem> = viewModel.adapter.items
+        val photos: List<Any> = viewModel.adapter.items
         if (photos.size > 10) {
             showFragmentAlertDialog(
                 title = R.string.dw_images_error_title,
@@ -148,7 +149,7 @@ class EditWalletDetailsFragment :
         } else {
             viewModel.setIsUploading(isBeingUploaded = false)
             this.isUploading = false
-            WalletUploadConfig(viewModel.filePickerCallback, childFragmentManager).show()
+            WalletUploadConfig(viewModel.filePickerCallback, childFragmentManager).launchPicker()
         }
     }
 
@@ -186,7 +187,7 @@ class EditWalletDetailsFragment :
             Environments.QA -> ""
             Environments.PROD -> ""
         }
-        val endpoint: String = baseUrl + ActivityHolder.userRef + "/" + ActivityHolder.tenantRef + "/digitalwallet/"
+        val endpoint: String = baseUrl + ActivityHolder.endTime + "/" + ActivityHolder.startTime + "/digitalwallet/"
 
         FilePicker
             .Uploader()
@@ -203,11 +204,25 @@ class EditWalletDetailsFragment :
         )
     }
 
-    override fun onUploadError() {}
+    fun onUploadError() {}
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<FileUploaded>) {}
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {}
 
     override fun onFileUploaded(file: FileUploaded) {}
 
-    override fun onFileUploadFailed(file: File, message: String?) {}
+    fun onFileUploadFailed(file: File, message: String?) {}
+
+    override fun onFilesSelected(files: ArrayList<File>, skipped: Int) {}
+
+    override fun onFileReady(file: File, mime: String?) {}
+
+    override fun onCancelled() {}
+
+    override fun onEditClicked() {}
+
+    override fun onBackPressed() {}
+
+    override fun onDeleteConfirmed() {}
+
+    override fun handleMenu() {}
 }

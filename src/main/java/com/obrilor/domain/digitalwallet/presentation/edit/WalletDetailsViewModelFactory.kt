@@ -27,8 +27,8 @@ class WalletDetailsViewModelFactory(
 
         @Suppress("UNCHECKED_CAST")
         return fragment.viewModelFactory.create(
-            model = mapWalletDataToEntity(walletItemData),
-            presenter = fragment
+            card = mapWalletDataToEntity(walletItemData)!!,
+            view = fragment
         ) as T
     }
 }

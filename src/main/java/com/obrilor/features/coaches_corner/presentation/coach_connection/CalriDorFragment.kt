@@ -30,7 +30,7 @@ class CalriDorFragment : CoachBaseFragment(), CoachListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding: CalriDorBinding = CalriDorBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -40,7 +40,7 @@ class CalriDorFragment : CoachBaseFragment(), CoachListener {
      * the tapped coach's id and name.
      */
     override fun requestSnapshot(coachId: Long, name: String) {
-        navigate(
+        navigateToRouteWithOptions(
             CoachDashboardScreen(
                 viewModel.connectionId,
                 coachId,

@@ -96,7 +96,7 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
     override fun updateRequestBadge(requestCount: Int) {
 
         // Early return when we can't get an activity
-        val activity = validActivity() ?: return
+        val activity = getAvailableActivity() ?: return
 
         // Early return when we can't get the binding
         val binding = binding ?: return

@@ -13,11 +13,11 @@ class TabSelectionListener(private val fragment: PriviVioFragment, private val v
     override fun onTabSelected(tab: TabLayout.Tab) {
 
         // Early return when we can't get activity
-        fragment.validActivity() ?: return
+        fragment.getAvailableActivity() ?: return
 
         // Show the page of the selected tab
         viewPager.setCurrentItem(tab.position, false)
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

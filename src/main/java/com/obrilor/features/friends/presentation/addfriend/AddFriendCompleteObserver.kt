@@ -10,7 +10,7 @@ class AddFriendCompleteObserver(
 ) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         viewModel.setLoading(false)
-        // Update acceptResource state for lastUpdatedItem model
+        // Update the action text (requested state) for lastUpdatedItem model
         val item: ListItemData? = viewModel.items.find { it.optionalParam == memberId }
         if (item == null) return
         val invitedState = viewModel.resourceProvider.getString(StringIds.requested)
@@ -19,11 +19,11 @@ class AddFriendCompleteObserver(
             imageUrl = item.imageUrl,
             header = item.header,
             body = item.body,
-            acceptResource = invitedState,
+            actionText = invitedState,
             identifier = item.identifier,
             optionalParam = item.optionalParam,
-            title = addFriend,
-            onToggleChangeListener = viewModel.toggleChangedCallback
+            iconContentDescription = addFriend,
+            buttonCallback = viewModel.toggleChangedCallback
         )
         // The row is replaced at the same position instead of being changed in place, and
         // lastUpdatedItem then points to the new object.

@@ -68,15 +68,15 @@ class SearchMembersObserver(
                 val item =
                     ListItemData(
                         imageUrl = imageUrl,
-                        title = viewModel.resourceProvider.getString(StringIds.add_friend),
+                        iconContentDescription = viewModel.resourceProvider.getString(StringIds.add_friend),
                         header = header,
                         body = body,
-                        acceptResource = acceptResource,
-                        toggle = icon,
-                        state = buttonState,
+                        actionText = acceptResource,
+                        actionIcon = icon,
+                        actionIconState = buttonState,
                         identifier = member.memberId,
                         optionalParam = member.externalId,
-                        onToggleChangeListener = viewModel.toggleChangedCallback
+                        buttonCallback = viewModel.toggleChangedCallback
                     )
                 itemList.add(item)
             }

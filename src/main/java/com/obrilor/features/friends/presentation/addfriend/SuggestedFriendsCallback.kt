@@ -31,19 +31,19 @@ class SuggestedFriendsCallback(val viewModel: AddFriendViewModel) :
             val friendList: List<ListItemData> =
                 suggestedFriendsEntity.map {
                     ListItemData(
-                        avatarUrl = it.profilePicture,
-                        buttonText = resourceManager.getString(StringIds.add_friend),
-                        title = resourceManager.getFormattedString(
+                        imageUrl = it.profilePicture,
+                        iconContentDescription = resourceManager.getString(StringIds.add_friend),
+                        header = resourceManager.getFormattedString(
                             StringIds.concatenate_two_string, it.firstName, it.lastName
                         ),
-                        subTitle = resourceManager.getPluralString(
+                        body = resourceManager.getPluralString(
                             StringResourceIds.suggested_friends_number_of_mutual, it.numberOfMutualFriends
                         ),
-                        icon = RegularIcons.plusIcon,
-                        iconState = IconButtonState.ACTIVE,
-                        memberId = it.memberId,
-                        externalId = it.externalId,
-                        toggleCallback = toggleCallback
+                        actionIcon = RegularIcons.plusIcon,
+                        actionIconState = IconButtonState.ACTIVE,
+                        identifier = it.memberId,
+                        optionalParam = it.externalId,
+                        buttonCallback = toggleCallback
                     )
                 }
             // Empty pages return here, so isLoadingMore is not cleared.

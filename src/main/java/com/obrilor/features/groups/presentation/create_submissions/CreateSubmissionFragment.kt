@@ -28,7 +28,7 @@ class CreateSubmissionFragment : HiltCreateSubmissionFragment(), CreateSubmissio
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CreateSubmissionBinding.inflate(inflater, container, false)
-        binding.submission = viewModel
+        binding.setSubmission(viewModel)
         return binding.root
     }
 

@@ -14,7 +14,7 @@ class SubmissionCompleteCallback(private val viewModel: CreateSubmissionViewMode
         with(viewModel) {
             ChatCache.unreadCount++
             ChatCache.totalCount++
-            EventBus.instance.post(SubmissionSourceEvent(viewModelData.submissionSource))
+            EventBus.accessor.post(SubmissionSourceEvent(viewModelData.submissionSource))
             loading = false
             viewModelData.callback.handleCancel()
         }

@@ -1,7 +1,7 @@
 package com.obrilor.features.groups.presentation.join_groups
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import items.GroupMemberItem
+import groups.members.JoinGroupHeaderItem
 import pillars2.PillarAndTopicsEntity
 import com.obrilor.obrilor.R
 class GroupsListObserver(
@@ -51,7 +51,7 @@ class GroupsListObserver(
                 // from invites
                 if (selectedInvite != null) {
                     adapter.addItem(
-                        GroupMemberItem(
+                        JoinGroupHeaderItem(
                             resourceProvider,
                             null,
                             selectedInvite,
@@ -61,7 +61,7 @@ class GroupsListObserver(
                 }
             } else { // from Browse groups
                 adapter.addItem(
-                    GroupMemberItem(
+                    JoinGroupHeaderItem(
                         resourceProvider,
                         selectedBrowseGroup,
                         null,

@@ -17,10 +17,10 @@ class JoinButtonClickListener(
         // assistedData.groupId. When fromInvites is true, it always ends in handleError after a
         // refresh signal.
         if (!fromInvites && (viewModel.selectedBrowseGroup != null && viewModel.selectedBrowseGroup?.id != 0L)) {
-            groupId = viewModel.assistedData.groupId
+            groupId = viewModel.assistedData.groupId ?: 0L
             groupName = viewModel.selectedBrowseGroup?.name ?: ""
         } else if (!fromInvites && viewModel.selectedInvite != null) {
-            groupId = viewModel.assistedData.groupId
+            groupId = viewModel.assistedData.groupId ?: 0L
             groupName = viewModel.selectedInvite?.name ?: ""
         } else {
             GroupsSubjects.refreshSubject.onNext(true)

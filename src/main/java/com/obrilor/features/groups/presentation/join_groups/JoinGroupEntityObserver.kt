@@ -56,7 +56,7 @@ class JoinGroupEntityObserver(
             val socialGroupRequestEntity = GroupChatAllRequestEntity(
                 UserDataSync.currentUser?.userId ?: 0,
                 viewModel.selectedBrowseGroup?.id ?: viewModel.selectedInvite?.groupId,
-                invitedEntity.id
+                id = invitedEntity.id
             )
             viewModel.joinSocialGroupUseCase.execute(JoinSocialGroupParams(groupId, socialGroupRequestEntity), observer)
         }

@@ -89,6 +89,21 @@ class JoinGroupsFragment : Hilt_JoinGroupsFragment(), JoinGroupsView {
         }
     }
 
+    /** The binding's retry: a reload of the current page (the view model's init does the same pair). */
+    override fun setLoading(loading: Boolean) {
+        if (isUnavailable || !loading) {
+            return
+        }
+        viewModel.loadPage(viewModel.page)
+    }
+
+    override fun close() {
+        if (isUnavailable) {
+            return
+        }
+        findNavController().popBackStack()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

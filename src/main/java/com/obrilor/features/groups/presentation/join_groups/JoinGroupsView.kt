@@ -7,4 +7,6 @@ interface JoinGroupsView {
     fun handleError()
     fun navigateToTorveTor(groupId: Long, groupName: String)
     fun joinGroup(fromInvites: Boolean)
+    fun setLoading(loading: Boolean)
+    fun close()
 }

@@ -1,6 +1,7 @@
 package com.obrilor.features.groups.presentation.my_groups
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.entity2.MyGroupEntity
 import app.entity2.MyGroupsPageEntity
 
 internal class MyGroupsNextPageObserver(
@@ -42,9 +43,9 @@ internal class MyGroupsNextPageObserver(
 
         val nonFavoriteGroups = viewModel.nonFavoriteGroups
         // Skip groups that are already in the list
-        val setFavoriteIds = nonFavoriteGroups.map { it.group.groupId }.toSet()
+        val setFavoriteIds = nonFavoriteGroups.map { it.myGroup.groupId }.toSet()
         // Only ids already in the list are skipped: existing 3 and page 3, 4 add only 4.
-        val newGroups = groups.filter { !setFavoriteIds.contains(it.groupId) }
+        val newGroups = groups.filter { !setFavoriteIds.contains((it as MyGroupEntity).groupId) }
         val fragment = viewModel.fragment
         if (fragment != null) {
             val membersMap = viewModel.buildMembersMap()

@@ -55,7 +55,7 @@ internal class MyGroupsPageObserver(
                 val uniqueGroups = HashSet<Any?>()
                 // HashSet.add returns false on a repeat, so ids 5, 7, 5 yield 5, 7; dataList
                 // itself is not changed.
-                val result = dataList.filter { uniqueGroups.add(it.group.groupId) }.toMutableList()
+                val result = dataList.filter { uniqueGroups.add(it.myGroup.groupId) }.toMutableList()
 
                 adapter.items.clear()
                 adapter.items.addAll(result)

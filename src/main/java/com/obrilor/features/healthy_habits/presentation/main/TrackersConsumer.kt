@@ -1,6 +1,6 @@
 package com.obrilor.features.healthy_habits.presentation.main
 
-import reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 /**
  * Refetches are always notify-only, so they emit the refresh signal and never rebuild the tabs.

@@ -37,8 +37,8 @@ class WelsaVexViewModel @AssistedInject constructor(
 
     init {
         // Every firstSignal value triggers a refetch in notify-only mode.
-        addTo(UnitSignals.firstSignal.subscribe(TrackersConsumer(this)))
-        addTo(fetchParticipantsCountUseCase.execute())
+        UnitSignals.firstSignal.subscribe(TrackersConsumer(this)).addTo()
+        fetchParticipantsCountUseCase.execute().addTo()
         fetchTrackers(false)
     }
 
@@ -53,7 +53,7 @@ class WelsaVexViewModel @AssistedInject constructor(
     }
 
     /**
-     * With notifyOnly, a habitsRefreshSignal is emitted instead of rebuilding the tabs through the
+     * With notifyOnly, a refresh is emitted on secondSignal instead of rebuilding the tabs through the
      * callback.
      */
     inner class FetchTrackersCompletionCallback(private val viewModel: WelsaVexViewModel, private val notifyOnly: Boolean) : BaseCompletableObserver() {
@@ -63,7 +63,7 @@ class WelsaVexViewModel @AssistedInject constructor(
             if (FeatureFlags.skipHabitStatistics) {
                 viewModel.loaded = true
                 if (notifyOnly) {
-                    UnitSignals.habitsRefreshSignal.onNext(Unit)
+                    UnitSignals.secondSignal.onNext(Unit)
                 } else {
                     viewModel.callback.refresh()
                 }
@@ -94,7 +94,7 @@ class WelsaVexViewModel @AssistedInject constructor(
             // state.
             viewModel.loaded = true
             if (notifyOnly) {
-                UnitSignals.habitsRefreshSignal.onNext(Unit)
+                UnitSignals.secondSignal.onNext(Unit)
             } else {
                 viewModel.callback.refresh()
             }

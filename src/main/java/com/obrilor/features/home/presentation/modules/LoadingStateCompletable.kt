@@ -1,7 +1,9 @@
 package com.obrilor.features.home.presentation.modules
 
+import app.rewards3.RecommendedActionEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
+@Suppress("UNCHECKED_CAST")
 class LoadingStateCompletable(private val viewModel: HomeActionsViewModel) :
     BaseViewModel.BaseCompletableObserver() {
 
@@ -12,7 +14,9 @@ class LoadingStateCompletable(private val viewModel: HomeActionsViewModel) :
         viewModel.apply {
             isLoaded = false
             hasError = true
-            actionsUseCase.subscribe(runInBackground = true, RecommendedActionsObserver(this))
+            actionsUseCase.execute(
+                true, RecommendedActionsObserver(this) as BaseViewModel.BaseMaybeObserver<List<RecommendedActionEntity>>
+            )
             isLoading = false
         }
     }
@@ -21,8 +25,8 @@ class LoadingStateCompletable(private val viewModel: HomeActionsViewModel) :
         viewModel.apply {
             isLoaded = true
             hasError = false
-            actionsUseCase.subscribe(
-                runInBackground = true, observer = RecommendedActionsObserver(this)
+            actionsUseCase.execute(
+                true, RecommendedActionsObserver(this) as BaseViewModel.BaseMaybeObserver<List<RecommendedActionEntity>>
             )
             isLoading = false
         }

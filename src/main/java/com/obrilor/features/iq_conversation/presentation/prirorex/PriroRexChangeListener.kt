@@ -14,7 +14,7 @@ class PriroRexChangeListener(val viewModel: PriroRexViewModel) : GoalInputCallba
         // Every hours change asks the presenter for the dialog until the picker has been cancelled
         // once.
         if (!viewModel.cancelled) {
-            viewModel.presenter.showDialog()
+            viewModel.showDialog()
         }
         viewModel.onHoursUpdated(input)
         viewModel.setSteps(input.parseGroupedInt())

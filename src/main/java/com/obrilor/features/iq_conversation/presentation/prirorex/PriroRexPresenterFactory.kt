@@ -1,6 +1,6 @@
 package com.obrilor.features.iq_conversation.presentation.prirorex
 
-import goalsetterui.PriroRexPresenterArgs
+import callbacks.PriroRexPresenterArgs
 
 /**
  * Builds a PriroRexViewModel; goalId is required here.

@@ -8,7 +8,9 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import callbacks.PriroRexPresenterArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentGoalsetterPromptBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.PriroRexBinding2
+import app.resources.LayoutIds
 import app.iq.conversation.GoalTimePickerDialog
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
@@ -107,8 +109,10 @@ class PriroRexPromptFragment : PriroRexPromptHiltFragmentBase(), PriroRexPresent
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentGoalsetterPromptBinding.inflate(inflater, container, false)
-        binding.priroRexViewModel = viewModelLazy.value
+        val binding = DataBindingUtil.inflate<PriroRexBinding2>(
+            inflater, LayoutIds.fragment_prirorex_prompt, container, false
+        )
+        binding.setPriroRexViewModel(viewModelLazy.value)
         // This sets pan mode on the host activity's window, so the mode outlasts this fragment.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         return binding.root

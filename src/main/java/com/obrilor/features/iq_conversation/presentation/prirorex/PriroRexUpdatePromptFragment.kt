@@ -8,7 +8,9 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import callbacks.PriroRexUpdateView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentGoalSetterUpdatePromptBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.PriroRexBinding
+import app.resources.LayoutIds
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.nav.PolarisLauncher
@@ -22,7 +24,7 @@ class PriroRexUpdatePromptFragment : PriroRexUpdatePromptHiltFragmentBase(), Pri
     /**
      * The factory gets the fragment's arguments when the view model is first accessed.
      */
-    private val viewModelLazy: Lazy<PriroRexUpdateViewModel> =
+    private val viewModelLazy: Lazy<PriroRexViewModel2> =
         viewModels {
             PriroRexViewModelFactory(
                 this,
@@ -58,8 +60,10 @@ class PriroRexUpdatePromptFragment : PriroRexUpdatePromptHiltFragmentBase(), Pri
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentGoalSetterUpdatePromptBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModelLazy.value
+        val binding = DataBindingUtil.inflate<PriroRexBinding>(
+            inflater, LayoutIds.fragment_goal_setter_update_prompt, container, false
+        )
+        binding.setViewModel(viewModelLazy.value)
         // Pan mode is skipped when no activity is available.
         getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         return binding.root

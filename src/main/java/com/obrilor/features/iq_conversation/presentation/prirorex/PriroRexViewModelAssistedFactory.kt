@@ -1,6 +1,6 @@
 package com.obrilor.features.iq_conversation.presentation.prirorex
 
-import goalsetterui.PriroRexUpdateView
+import callbacks.PriroRexUpdateView
 
 /**
  * goalId is nullable here.

@@ -21,6 +21,6 @@ class PriroRexViewModelFactory(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
-    ): T = fragment.viewModelAssistedFactory
+    ): T = fragment.viewModelFactory
         .createViewModel(JsonBundleUtils.getLongOrNull(fragment.arguments, "goalId"), fragment) as T
 }

@@ -15,9 +15,9 @@ internal class RoutineTypeConsumer<T>(
 ) : Consumer<RoutineType> {
 
     /**
-     * Only STEPS takes the steps path; every other value, including null, is handled as sleep.
+     * Only STEPS takes the steps path; every other value is handled as sleep.
      */
-    override fun accept(routineType: RoutineType?) {
+    override fun accept(routineType: RoutineType) {
         if (routineType == RoutineType.STEPS) {
             with(presenter) {
                 view.hideKeyboard()
@@ -41,7 +41,7 @@ internal class RoutineTypeConsumer<T>(
                     if (validateSteps(this)) {
                         proposedGoalUseCase.execute(
                             ProposedPriroRexEntity(
-                                intValueInput = this, minutesIntValue = null
+                                stepsGoal = this, sleepGoal = null
                             ), GoalRefreshObserver(this@with)
                         )
 
@@ -90,7 +90,7 @@ internal class RoutineTypeConsumer<T>(
                             }.apply {
                                 proposedGoalUseCase.execute(
                                     ProposedPriroRexEntity(
-                                        intValueInput = null, minutesIntValue = this
+                                        stepsGoal = null, sleepGoal = this
                                     ),
                                     GoalRefreshObserver(this@with)
                                 )

@@ -1,8 +1,9 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
 /**
- * Both the input and the result may be null, so callers must handle a missing view model.
+ * The input is built from the fragment's arguments (SchedulingViewModelFactory); the result may be
+ * null, so callers must handle a missing view model.
  */
 interface SchedulingViewModelFactory3 {
-    fun create(assistedData: SchedulingAssistedData?): SchedulingViewModel?
+    fun create(assistedData: SchedulingAssistedData): SchedulingViewModel?
 }

@@ -12,8 +12,8 @@ fun CoachingProfileCallback(viewModel: WaitingRoomViewModel): BaseSingleObserver
                 // This is the id the Exit dialog cancels. If it is null, Exit only closes the
                 // dialog.
                 viewModel.latestMessagingAppointmentId = coachingProfileEntity.latestMessagingAppointmentId
-                viewModel.topicDisplayName = coachingProfileEntity.latestMessagingAppointmentTopicDescription
-                viewModel.topicDescription = coachingProfileEntity.latestMessagingAppointmentTopicDisplayName
+                viewModel.topicDisplayName = coachingProfileEntity.latestMessagingAppointmentTopicDisplayName
+                viewModel.topicDescription = coachingProfileEntity.latestMessagingAppointmentTopicDescription
                 viewModel.setLoading(false)
             }
 

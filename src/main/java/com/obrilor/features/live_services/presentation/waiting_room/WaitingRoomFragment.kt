@@ -51,7 +51,7 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: WaitingRoomBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.fragment_waiting_room, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -109,7 +109,7 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
             )
             // Only the display name and the description matter here. The 0 and the empty strings
             // just fill the other entity fields.
-            binding.viewModel = TopicInfoEntity(0, viewModel.topicDisplayName, "", viewModel.topicDescription, "")
+            binding.setViewModel(TopicInfoEntity(0, viewModel.topicDisplayName, "", viewModel.topicDescription, ""))
             binding.root
         }
 
@@ -161,11 +161,11 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
             MireRioCoachingBottomSheetItemTypes.TRANSFORM_COACHING_TO_COACHING_APPOINTMENTS.ordinal -> {
                 navigateToRouteWithOptions(
                     MidaDorScreen(
-                        JsonBundleUtils.getStringOrDefault(
+                        packageName = JsonBundleUtils.getStringOrDefault(
                             arguments,
                             "packageName",
                             ""
-                        ), 1
+                        )
                     ),
                     null
                 )

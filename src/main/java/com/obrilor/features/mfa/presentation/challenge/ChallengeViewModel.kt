@@ -17,14 +17,27 @@ import app.radio.RadioGroupListener
 import com.obrilor.obrilor.BR
 import retrofit2.Response
 import app.support2.LogTagProvider
+import app.device.UdidCache
+import app.preferences2.PrefsStore
+import kotlin.properties.ReadWriteProperty
+import mfa.challenge2.GetChallengeUseCase
+import mfa.challenge2.SendChallengeCodeUseCase
+import mfa.entities.FetchMFAChallengesRequestEntity
+import mfa.entities.SendMFAChallengeRequestEntity
 
 @HiltViewModel(assistedFactory = ChallengeViewModelAssistedFactory::class)
-class ChallengeViewModel @AssistedInject constructor(
-    private val getMfaChallengeTypesUseCase: GetMfaChallengeTypesUseCase,
-    private val getMfaChallengeUseCase: GetMfaChallengeUseCase,
+class ChallengeViewModel @AssistedInject internal constructor(
+    private val getMfaChallengeTypesUseCase: GetChallengeUseCase,
+    private val getMfaChallengeUseCase: SendChallengeCodeUseCase,
     @Assisted private val challengeId: String,
     @Assisted("callbacks") private val callbacks: ChallengeCallbacks,
     @Assisted("radioCallbacks") private val radioCallbacks: RadioGroupListener): BaseViewModel() {
+
+    // The binding's radio group and back button
+    val radioGroupListener: RadioGroupListener
+        get() = radioCallbacks
+
+    fun navigateBack() = callbacks.navigateBack()
 
     private fun showChallengeTypesError() {
         // An empty string never equals NO_VALID_DATA, so the fragment shows the generic error.
@@ -35,10 +48,15 @@ class ChallengeViewModel @AssistedInject constructor(
         callbacks.requestSmsPermission()
     }
 
+    // The device UDID the challenge requests carry: the cached one, else the stored one (empty counts as none).
+    private fun deviceUdid(): String? =
+        UdidCache.cachedUdid ?: (PrefsStore.getValue("UDIDPreferences", "udid", "") as? String)?.takeIf { it.isNotEmpty() }
+
     // Get Challenges from API
     fun getMfaChallengeTypes() {
+        val udid = deviceUdid() ?: return showChallengeTypesError()
         setLoading(true)
-        getMfaChallengeTypesUseCase.execute(ChallengeTypesCallback(), ChallengeTypesUseCase.Params(challengeId))
+        getMfaChallengeTypesUseCase.execute(ChallengeTypesCallback(), FetchMFAChallengesRequestEntity(udid, challengeId))
     }
 
     // This method is triggered when the user chooses whether to allow or not the SMS permission
@@ -53,10 +71,11 @@ class ChallengeViewModel @AssistedInject constructor(
 
     // Send MFA Challenge to send one the available communication channel (SMS, E-mail).
     private fun sendChallenge(isPermissionAllowed: Boolean, challengeTypeSelected: MFAChallengeTypeEntity) {
+        val udid = deviceUdid() ?: return callbacks.showError("")
         setLoading(true)
         getMfaChallengeUseCase.execute(
             ChallengeResponseCallback(isPermissionAllowed, challengeTypeSelected),
-            ChallengeUseCase.Params(challengeId, challengeTypeEntity = challengeTypeSelected.challengeType)
+            SendMFAChallengeRequestEntity(udid, challengeId, challengeTypeSelected)
         )
     }
 
@@ -97,8 +116,19 @@ class ChallengeViewModel @AssistedInject constructor(
     @set:Bindable
     var smsAvailable: Boolean by notNullBindable(false, BR.smsAvailable)
 
+    // A property that notifies the binding's field id on each assignment.
+    private fun <T : Any> notNullBindable(initialValue: T, fieldId: Int): ReadWriteProperty<Any?, T> =
+        object : ObservableProperty<T>(initialValue) {
+            override fun afterChange(property: KProperty<*>, oldValue: T, newValue: T) = notifyPropertyChanged(fieldId)
+        }
+
     @get:Bindable
     var selectedChallengeType: MFAChallengeTypeEntity by ChallengeTypeProperty(MFAChallengeTypeEntity.NONE)
+
+    // The challenge types are fetched once the view model stands (nothing else starts the fetch).
+    init {
+        getMfaChallengeTypes()
+    }
 
     private inner class ChallengeTypesCallback : BaseSingleObserver<List<CodeChallengeTypeEntity>>() {
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -56,7 +57,7 @@ class MFAChallengeFragment: MFAChallengeBaseFragment(), ChallengeCallbacks, Radi
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: MfaChallengeBinding = MfaChallengeBinding.inflate(inflater, container, false)
+        val binding: MfaChallengeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mfa_challenge, container, false)
         binding.model = viewModel
         return binding.root
     }
@@ -186,11 +187,11 @@ class MFAChallengeFragment: MFAChallengeBaseFragment(), ChallengeCallbacks, Radi
                         // Tapping outside cannot dismiss this dialog. OK starts the system
                         // request, and the tertiary button reports a decline.
                         this@MFAChallengeFragment.showFragmentAlertDialog(
-                            message = getString(R.string.mfa_sms_permission_description, getString(R.string.app_name)),
-                            primaryBtnTextResId = R.string.okay,
-                            primaryButtonClickListener = SmsPermissionClickListener(this@MFAChallengeFragment),
-                            tertiaryButtonClickListener = SmsDeclineClickListener(this@MFAChallengeFragment),
-                            cancelable = false
+                            body = getString(R.string.mfa_sms_permission_description, getString(R.string.app_name)),
+                            positiveButton = R.string.okay,
+                            positiveCallback = SmsPermissionClickListener(this@MFAChallengeFragment),
+                            negativeCallback = SmsDeclineClickListener(this@MFAChallengeFragment),
+                            isCancelable = false
                         )
                     }
                 }

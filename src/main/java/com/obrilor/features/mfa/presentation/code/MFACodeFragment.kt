@@ -16,7 +16,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMfaCodeBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.MfaCodeBinding
 import app.dates.convert.showFragmentAlertDialog
 import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
@@ -96,7 +97,7 @@ class MFACodeFragment : BaseFragment(), MFACodeNavigator {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentMfaCodeBinding.inflate(inflater, container, false).apply { mfaCodeViewModel = viewModel }
+        val binding = DataBindingUtil.inflate<MfaCodeBinding>(inflater, R.layout.fragment_mfa_code, container, false).apply { setMfaCodeViewModel(viewModel) }
         return binding.root
     }
 

@@ -9,8 +9,18 @@ import auth.entity.KeyCloakLoginErrorEntity
 import retrofit2.Response
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import android.os.Handler
+import android.os.Looper
+import androidx.databinding.Bindable
+import app.device.UdidCache
+import app.logging.AppLogger
+import app.preferences2.PrefsStore
+import app.support2.LogTagProvider
+import mfa.challenge2.VerifyChallengeCodeUseCase
+import mfa.entities.VerifyMFACodeRequestEntity
 
-class MfaCodeViewModel @AssistedInject constructor(
+class MfaCodeViewModel @AssistedInject internal constructor(
+    private val verifyChallengeCodeUseCase: VerifyChallengeCodeUseCase,
     @Assisted private val challengeId: String,
     @Assisted val navigator: MFACodeNavigator,
 ) : BaseViewModel() {
@@ -20,6 +30,66 @@ class MfaCodeViewModel @AssistedInject constructor(
     var code by CodeValueObserver()
 
     private var submitted = false
+
+    /**
+     * The message shown under the code field; empty when none is shown (binding field id 329).
+     */
+    @get:Bindable
+    var errorMessage: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(329)
+        }
+
+    fun showMessage(message: String) {
+        errorMessage = message
+    }
+
+    /**
+     * Set by the submit button; the binding hides the label while it is true (binding field id 1906).
+     */
+    @get:Bindable
+    var isSubmitting: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1906)
+        }
+
+    /**
+     * True once the code is accepted: the binding plays the check mark, whose completion goes to login
+     * (binding field id 1412).
+     */
+    @get:Bindable
+    val showLoginLink: Boolean
+        get() = submitted
+
+    val loginNavigationListener = LoginNavigationListener(this)
+
+    private val delay = Handler(Looper.getMainLooper())
+
+    /**
+     * Sends the entered code for this challenge: a blank code asks for one; without a device UDID
+     * the generic error shows.
+     */
+    fun submitCode() {
+        if (code.isBlank()) {
+            navigator.showError(MFACodeError.CODE_REQUIRED.error)
+            return
+        }
+        errorMessage = ""
+        navigator.hideKeyboard()
+        isLoading = true
+        val udid = UdidCache.cachedUdid
+            ?: (PrefsStore.getValue("UDIDPreferences", "udid", "") as? String)?.takeIf { it.isNotEmpty() }
+        if (udid == null) {
+            isLoading = false
+            AnalyticsManager.logMessage("MFA code screen log", "MFA submit code API failed - error:: Unable to get UDID")
+            navigator.showError(null)
+            AppLogger.e(LogTagProvider.tagFor(this), "Firebase UDID not set")
+            return
+        }
+        verifyChallengeCodeUseCase.execute(SubmitCodeCallback(), VerifyMFACodeRequestEntity(udid, challengeId, code))
+    }
 
     private inner class CodeValueObserver : ObservableProperty<String>("") {
 
@@ -76,14 +146,15 @@ class MfaCodeViewModel @AssistedInject constructor(
     /**
      *   Observer to submit for Mfa
      */
-    inner class SubmitCodeCallback : BaseSingleObserver() {
+    inner class SubmitCodeCallback : BaseSingleObserver<Response<*>>(this@MfaCodeViewModel) {
 
-        override fun onSuccess(result: Any) {
-            val unwrapped = result as Response<*>
+        override fun onSuccess(result: Response<*>) {
+            val unwrapped = result
             isLoading = false
             if (unwrapped.isSuccessful) {
                 AnalyticsManager.logMessage("MFA code screen log", "MFA submit code API successfully finished")
                 submitted = true
+                notifyPropertyChanged(1412)
             } else {
                 unwrapped.errorBody()?.let {
                     val error = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)

@@ -47,7 +47,7 @@ class RewardsModalFragment : RewardsModalFragmentHiltBase(), RewardsModalCloseLi
             false
         )
 
-        binding.rewards = viewModel
+        binding.setRewards(viewModel)
 
         return binding.root
     }

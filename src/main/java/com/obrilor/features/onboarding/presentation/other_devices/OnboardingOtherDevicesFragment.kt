@@ -12,6 +12,8 @@ import com.obrilor.core.navigation.screens.OnboardingAndroidDevicesScreen
 import com.obrilor.core.navigation.screens.OnboardingV2AllSetScreen
 import com.obrilor.core.navigation.screens.OnboardingWelcomeScreen
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
+import app.browser.CustomTabsLauncher
 import app.databinding.OtherDevicesBaseBinding
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
@@ -43,8 +45,27 @@ class OnboardingOtherDevicesFragment : OtherDevicesFragmentBase(), OtherDevicesC
         )
         // Bind before returning the root so layout expressions read this view model from the first
         // frame.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
+    }
+
+    private var urlSubscription: Disposable? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sync URL opens in a custom tab, as on the device connection screen.
+        urlSubscription = viewModel.urlEvent.observe { CustomTabsLauncher(requireActivity()).launchCustomTab(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onDestroyView() {
+        urlSubscription?.dispose()
+        urlSubscription = null
+        super.onDestroyView()
     }
 
     override fun showErrorDialog() {

@@ -79,7 +79,7 @@ class RecommendedActionListFragment : RecommendedActionListFragmentBase(), Recom
 
         // Reading the value creates the view model on first access, after Hilt has injected the
         // factory.
-        binding.viewModel = viewModelLazy.value
+        binding.setViewModel(viewModelLazy.value)
         return binding.root
     }
 }

@@ -5,10 +5,11 @@ import app.rewards3.RecommendedActionEntity
 import app.rewards3.UpdateRecommendedActionEntity
 import analytics.AnalyticsManager
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import textutils.textMatches
+import android.text.TextUtils.equals as textMatches
+import kotlin.jvm.functions.Function3
 
-class RecommendedActionsListObserver(private val viewModel: RecommendedActionListViewModel) : BaseViewModel.BaseMaybeObserver() {
-    override fun onNext(recommendedActionList: Any) {
+class RecommendedActionsListObserver(private val viewModel: RecommendedActionListViewModel) : BaseViewModel.BaseMaybeObserver<List<RecommendedActionEntity>>() {
+    override fun onNext(recommendedActionList: List<RecommendedActionEntity>) {
         val actionList = recommendedActionList as List<RecommendedActionEntity>
         viewModel.actionItems.clear()
         viewModel.actionEntities.clear()
@@ -35,14 +36,17 @@ class RecommendedActionsListObserver(private val viewModel: RecommendedActionLis
         val mappedViewModels = actionsToShow.map {
             // On click, the analytics event is logged, then the update is started and tracked by
             // the view model, then the link opens.
-            ActionItemMapper.toViewModel(it) { actionId, mobileLink, analyticsParameters ->
-                analyticsParameters["action_location"] = "My Actions"
+            ActionItemMapper.toViewModel(it, object : Function3<Long, String, Map<String, Any>, Unit> {
+                override fun invoke(actionId: Long, mobileLink: String, analyticsParameters: Map<String, Any>) {
+                // The item hands its own HashMap, so the location can be added to it.
+                (analyticsParameters as MutableMap<String, Any>)["action_location"] = "My Actions"
                 AnalyticsManager.logEventWithDefaults("action list item clicked", analyticsParameters)
 
                 val updateParams = UpdateRecommendedActionEntity(actionId, viewModel.actionEntities)
-                viewModel.addTo(viewModel.updateUseCase.execute(updateParams))
+                viewModel.disposables.add(viewModel.updateUseCase.execute(updateParams))
                 viewModel.navigator.openMobileLink(mobileLink)
-            }
+                }
+            })
         }
 
         viewModel.actionItems = mappedViewModels.toMutableList()

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer as ValueAcceptor
  * Serves two callbacks: [target] is a [ProfileEditViewModel] when used as a check mark completion callback
  * and a [BoardsContainerView] when used as a value acceptor.
  */
-class ProfileEditDismissHandler(val target: Any) : CheckMarkLayout.CompletionCallback, ValueAcceptor<Any?> {
+class ProfileEditDismissHandler(val target: Any) : CheckMarkLayout.CompletionCallback, ValueAcceptor<Any> {
             /**
              * Throws ClassCastException unless target is a ProfileEditViewModel.
              */
@@ -21,10 +21,9 @@ class ProfileEditDismissHandler(val target: Any) : CheckMarkLayout.CompletionCal
             }
 
     /**
-     * Target must be a BoardsContainerView; a non-null value of another type throws
-     * ClassCastException, while null passes.
+     * Target must be a BoardsContainerView; a value of another type throws ClassCastException.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         // The value itself is only checked for its type.
         value as BoardSurveyStability?
         (target as BoardsContainerView).scheduleAutoAdvance()

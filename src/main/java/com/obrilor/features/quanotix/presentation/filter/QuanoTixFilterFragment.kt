@@ -137,11 +137,13 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
             fragment?.let { searchCallback ->
 
                 selectionItems.addItem(
+                    // Facility search has neither the distance row nor the distance-based chips;
+                    // each screen's clear-all default chip stays visible this way.
                     QuanoTixFilterItem.SortFilterItem(
-                        sortOptions = filterData.sort,
-                        searchActions = searchCallback,
-                        isFindFacility = isFindFacility,
-                        isProcedureDetails = isProcedureDetails,
+                        initialChipSelected = filterData.sort,
+                        callback = searchCallback,
+                        isFilterEnabled = !isFindFacility,
+                        isDistanceEnabled = !isFindFacility,
                     )
                 )
                 // Facility search shows only the sort row.

@@ -5,6 +5,8 @@ import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import gameparams.PointsGameParams
+import app.game.PointsGameEntity
+import io.reactivex.rxjava3.core.SingleObserver
 
 internal class GameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
@@ -28,7 +30,7 @@ internal class GameObserver(private val viewModel: MibeLixPresenter) : BaseViewM
         // Exactly one of the initiative or YDYG action loads starts, depending on the game.
         if (hasInitiatives) {
             val observer = MainInitiativeObserver(viewModel)
-            viewModel.getInitiativeObservable.executeWithParams(observer, viewModel.hasPartnerRewards!!)
+            viewModel.getInitiativeObservable.execute(observer, viewModel.hasPartnerRewards!!)
         } else {
             val ydygActionsObserver = YdygActionsObserver(viewModel)
             viewModel.getYdygActions.execute(ydygActionsObserver)
@@ -40,7 +42,7 @@ internal class GameObserver(private val viewModel: MibeLixPresenter) : BaseViewM
             val walletEntities = viewModel.walletEntities
             if (viewModel.isPointsGame) {
                 val pointsEntity = walletEntities
-                    .find { "Points".contains(it.name) }
+                    .find { "Points".contains(it.rewardType) }
                 pointsEntity?.let {
                     val params = PointsGameParams(
                         pointsEntity.earnedValue,
@@ -48,7 +50,8 @@ internal class GameObserver(private val viewModel: MibeLixPresenter) : BaseViewM
                         member.memberStatusType ?: MemberStatusType.ACTIVE
                     )
                     val pointsGameObserver = PointsGameObserver(viewModel)
-                    viewModel.getPointsGame.executeWithParams(pointsGameObserver, params)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.getPointsGame.execute(pointsGameObserver as SingleObserver<PointsGameEntity>, params)
                 }
             }
         }

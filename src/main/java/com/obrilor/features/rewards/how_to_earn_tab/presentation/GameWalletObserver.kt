@@ -2,6 +2,8 @@ package com.obrilor.features.rewards.how_to_earn_tab.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.game.GameWalletEntity
+import app.game.Game
+import io.reactivex.rxjava3.core.SingleObserver
 
 class GameWalletObserver(private val presenter: MibeLixPresenter) : BaseViewModel.BaseMaybeObserver<List<GameWalletEntity>>() {
 
@@ -11,7 +13,8 @@ class GameWalletObserver(private val presenter: MibeLixPresenter) : BaseViewMode
             gameWallets.clear()
             gameWallets.addAll(gameWalletEntityList)
             // The game load starts only after the new wallets are in place.
-            repository.execute(GameObserver(this))
+            @Suppress("UNCHECKED_CAST")
+            repository.execute(GameObserver(this) as SingleObserver<Game>)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obrilor.features.rewards.how_to_earn_tab.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.game.InitiativeItemEntity
 import app.game.MainInitiativeEntity
 import app.ui.rewards.InitiativeListAdapter
 import app.ui.rewards.InitiativeViewModel
@@ -15,11 +16,11 @@ class MainInitiativeObserver(private val presenter: MibeLixPresenter) : BaseView
             // at least as long as filteredInitiatives, or this throws.
             for (i in 0 until size) {
                 add(InitiativeViewModel(
-                        mainInitiativeEntity.filteredInitiatives[i],
+                        mainInitiativeEntity.filteredInitiatives[i] as InitiativeItemEntity,
                         presenter.view,
                         presenter.themeColorsData,
-                        mainInitiativeEntity.initiativeIntervalMessages[i],
-                        mainInitiativeEntity.tieredInitiativeRules[i], i))
+                        mainInitiativeEntity.initiativeIntervalMessages[i] as String,
+                        mainInitiativeEntity.tieredInitiativeRules[i] as String, i))
             }
         }
         initiativeAdapter.notifyDataSetChanged()

@@ -62,7 +62,7 @@ class MibeLixTabFragment : MibeLixTabFragmentBase(), MibeLixTabView {
     }
 
     private fun setDataBindings(binding: FragmentMibeLixTabBinding) {
-        binding.viewModel = viewModel
+        binding.setMibeLix(viewModel)
 
     }
 
@@ -130,10 +130,10 @@ class MibeLixTabFragment : MibeLixTabFragmentBase(), MibeLixTabView {
                 View.inflate(activity, R.layout.population_switch_bottom_sheet, null)
             val messageTextView = view.findViewById<TextView>(R.id.population_switch_message)
             val closeButton = view.findViewById<ImageView>(R.id.close_button)
-            messageTextView.text = spannableMessage
+            messageTextView!!.text = spannableMessage
             // The listener holds the fragment so it can check for a live activity before
             // dismissing.
-            closeButton.setOnClickListener(DialogDismissListener(this, bottomSheetDialog))
+            closeButton!!.setOnClickListener(DialogDismissListener(this, bottomSheetDialog))
             bottomSheetDialog.setContentView(view)
             bottomSheetDialog.show()
         }

@@ -15,7 +15,7 @@ internal class PointsGameObserver(private val viewModel: MibeLixPresenter) : Bas
 
         val properties = HashMap<String, Any>()
         properties["next_level_secret"] =
-            PrefsStore.getPreference("GenesisPreferences", "nextLevelSecret", false) == true
+            PrefsStore.getValue("GenesisPreferences", "nextLevelSecret", false) == true
         AnalyticsManager.setUserProperties(properties)
         AnalyticsManager.setSuperProperties(properties)
 

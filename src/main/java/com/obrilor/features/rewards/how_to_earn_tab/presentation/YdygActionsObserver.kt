@@ -1,7 +1,7 @@
 package com.obrilor.features.rewards.how_to_earn_tab.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import app.game.ItemEntity
+import app.game.YDYGItemEntity as ItemEntity
 import app.resources.StringIds
 import app.ui.rewards.RewardableActionAdapter
 import app.ui.rewards.YdygActionItemViewModel

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.InitiativeDetailsBinding
 import javax.inject.Inject
@@ -32,10 +34,12 @@ class InitiativeDetailsFragment : InitiativeDetailsFragmentBase() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = InitiativeDetailsBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<InitiativeDetailsBinding>(
+            inflater, LayoutIds.fragment_initatives_details, container, false
+        )
         // First access creates the view model, or reuses the one already kept in the fragment's
         // ViewModelStore.
-        binding.viewModel = viewModelLazy.value
+        binding.setViewModel(viewModelLazy.value)
         return binding.root
     }
 }

@@ -45,7 +45,7 @@ class AlroZoFragment : AlroZoFragmentBase() {
             (activity as? PolarisMainActivity)?.setActionBarTitle(
                 getString(
                     StringIds.points_summary_header,
-                    viewModel.pointsFormatter.format(RewardTypes.POINTS)
+                    viewModel.pointsFormatter.getRewardTypeLabel(RewardTypes.POINTS)
                 ),
                 true
             )

@@ -4,6 +4,9 @@ import androidx.databinding.Bindable
 import androidx.fragment.app.Fragment
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import app.device.NetworkChecker
+import app.rewards4.RewardsWalletViewModel
+import rewards.monthly.MonthlyRewardsUseCase
 import javax.inject.Inject
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -40,8 +43,16 @@ class AlroZoViewModel : BaseViewModel() {
     // Fragment that hosts this screen, used to reach its activity on errors
     var fragment: Fragment? = null
 
+    /** The points label (reward type POINTS) for the fragment's title. */
     @Inject
-    lateinit var pointsFormatter: IntegerFormatter
+    lateinit var pointsFormatter: RewardsWalletViewModel
+
+    @Inject
+    lateinit var connectivityChecker: NetworkChecker
+
+    /** Syncs the monthly points summary, then reads it from the database. */
+    @Inject
+    lateinit var getPointSummary: MonthlyRewardsUseCase
 
     val adapter: Lazy<AlroZoAdapter> = lazy {
         AlroZoAdapter()
@@ -64,8 +75,8 @@ class AlroZoViewModel : BaseViewModel() {
     }
 
     private fun loadPointSummary() {
-        // Only the first emission is handled; a stream that ends without one reaches onError.
-        getPointSummary().forceRefresh().firstOrError().subscribeWith(AlroZoLoadObserver())
+        // The sync runs before the stored summary is read; a failed sync reaches onError.
+        getPointSummary.execute(AlroZoLoadObserver())
     }
 
     private inner class LoadingFlagObserver : ObservableProperty<Boolean>(false) {
@@ -156,7 +167,7 @@ class AlroZoViewModel : BaseViewModel() {
         override fun onError(e: Throwable) {
             super.onError(e)
             isLoading = false
-            val isConnected: Boolean = connectivityChecker.isConnected()
+            val isConnected: Boolean = connectivityChecker.hasNetworkConnection()
             if (!isConnected) {
                 val fragment = fragment?.activity
                 if (fragment is PolarisMainActivity) {

@@ -10,6 +10,7 @@ import app.resources.StringIds
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.Response
 
@@ -25,7 +26,7 @@ internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberVi
     override fun onError(e: Throwable) {
         super.onError(e)
         this.viewModel.completeVerification(false)
-        this.viewModel.verifyPhoneNumberData.navigator.showDialog(this.viewModel.resourceManager.getString(StringIds.code_couldnt_be_sent), this.viewModel.resourceManager.getString(StringIds.please_request_new_code))
+        this.viewModel.verifyPhoneNumberData.callback.showDialog(this.viewModel.resourceManager.getString(StringIds.code_couldnt_be_sent), this.viewModel.resourceManager.getString(StringIds.please_request_new_code))
         this.viewModel.logError(e)
     }
 
@@ -58,8 +59,18 @@ internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberVi
             )
             if (verificationSendCodeResponseError != null) {
                 // The dialog has no title. A null server message shows as an empty string.
-                this.viewModel.verifyPhoneNumberData.navigator.showDialog("", verificationSendCodeResponseError.message ?: "")
+                this.viewModel.verifyPhoneNumberData.callback.showDialog("", verificationSendCodeResponseError.message ?: "")
             }
         }
     }
+}
+
+/**
+ * After a new code is sent: the top message ("code sent") shows, then hides after the delay.
+ */
+private suspend fun verifyPhoneNumberOnRequestNewCodeOnSuccess(viewModel: VerifyPhoneNumberViewModel) {
+    withContext(Dispatchers.Main) {
+        viewModel.animateTopMessage(true)
+    }
+    viewModel.hideTopMessageAfterDelay()
 }

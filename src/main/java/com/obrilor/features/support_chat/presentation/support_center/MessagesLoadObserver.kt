@@ -93,7 +93,7 @@ class MessagesLoadObserver(private val viewModel: SupportCenterViewModel) :
                     if (target.after(weekStart)) {
                         // The weekday name is taken in UTC; a name with no DayNameKey is shown as
                         // is.
-                        val key = DateUtils.getUTCDateString("EEEE", parseTimestamp)!!
+                        val key = DateUtils.formatUtcWithPattern("EEEE", parseTimestamp)!!
                         val day = DayNameKey.entries.find { day ->
                             day.key.equals(key, ignoreCase = true)
                         }?.resId
@@ -107,9 +107,9 @@ class MessagesLoadObserver(private val viewModel: SupportCenterViewModel) :
                         // Dates less than one full year old leave out the year; older dates use
                         // MM/dd/yy.
                         if (year == 0) {
-                            DateUtils.getUTCDateString("M/dd", parseTimestamp)
+                            DateUtils.formatUtcWithPattern("M/dd", parseTimestamp)
                         } else {
-                            DateUtils.getUTCDateString("MM/dd/yy", parseTimestamp)
+                            DateUtils.formatUtcWithPattern("MM/dd/yy", parseTimestamp)
                         }
                     }
                 }

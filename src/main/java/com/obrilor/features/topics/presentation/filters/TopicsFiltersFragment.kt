@@ -38,7 +38,7 @@ class TopicsFiltersFragment : TopicsFiltersFragmentBase(), TopicsFiltersCallback
         savedInstanceState: Bundle?
     ): View {
         val filtersBinding =
-            TopicFiltersBinding.inflate(inflater, container, false).apply { filters = viewModel }
+            TopicFiltersBinding.inflate(inflater, container, false).apply { setFilters(viewModel) }
         binding = filtersBinding
         return filtersBinding.root
     }
@@ -108,7 +108,7 @@ class TopicsFiltersFragment : TopicsFiltersFragmentBase(), TopicsFiltersCallback
     override fun selectTopic(topicId: Long) {
         viewModel.apply {
             val pillar: Pair<String?, PillarTopicData?> =
-                if (displayRecommendations && topicId == 0L) {
+                if (isTopicsMode && topicId == 0L) {
                     val recommendedTopic = PillarTopicData(
                         id = 0L,
                         pillarId = 0L,
@@ -131,9 +131,9 @@ class TopicsFiltersFragment : TopicsFiltersFragmentBase(), TopicsFiltersCallback
                     var currentTitle: String? = ""
                     // If no pillar holds topicId, the pair stays ("", null).
                     var topicData: PillarTopicData? = null
-                    pillarsAndTopics.forEach { pillarAndTopics ->
+                    pillars.forEach { pillarAndTopics ->
                         pillarAndTopics.topics.firstOrNull { it.id == topicId }?.let {
-                            topicData = it.toTopicData(showTopicEntityCount)
+                            topicData = it.toTopicData(isFromTopicsCarousel)
                             currentTitle = pillarAndTopics.title
                         }
                     }

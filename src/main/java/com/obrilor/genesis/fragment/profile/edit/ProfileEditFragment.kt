@@ -21,7 +21,7 @@ import androidx.navigation.fragment.findNavController
 import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.core.base.databinding.FragmentProfileEditBinding
 import app.core.events.model.ProfileUpdatedEvent
-import app.core.events.model.TeamNameChangedEvent
+import app.core.bus.events.TeamNameChangedEvent
 import app.core.main.data.SchedulerProvider
 import app.core.main.data.SessionManager
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
@@ -210,7 +210,7 @@ class ProfileEditFragment : FragmentBase(), ProfileListener {
         super.onCreate(savedInstanceState)
 
         // Apply the photo URL delivered by the event
-        EventBus.subscribe(this, TeamNameChangedEvent::class.java, d0.d.i0.g<TeamNameChangedEvent> {
+        EventBus.subscribe(this, TeamNameChangedEvent::class.java, io.reactivex.rxjava3.functions.Consumer<TeamNameChangedEvent> {
             updatePhotoUrl(it.value)
         })
     }

@@ -58,14 +58,18 @@ object SamsungHealthWrapper {
     // Public
     var enabled = false
 
+    // Set by DeviceActivitySync.startSamsungSync with the provider type of the sync it starts.
+    var deviceProviderType: String? = null
+
     // Private
     private const val dailyStepsTrendType: String = "com.samsung.shealth.step_daily_trend"
-    private val requiredPermissions: MutableSet<PermissionKey> = hashSetOf()
-    private var stateListener: SamsungStepListener? = null
-    private var healthDataStore: HealthDataStore? = null
+    val requiredPermissions: MutableSet<PermissionKey> = hashSetOf()
+    var stateListener: SamsungStepListener? = null
+    var healthDataStore: HealthDataStore? = null
     private var healthDataResolver: HealthDataResolver? = null
     var activityRef: WeakReference<Activity?>? = null
-    private val dailyStepCounts: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
+    // The same map DeviceSourceHelper.getSourceData reads for the upload.
+    private val dailyStepCounts: ConcurrentHashMap<String, Long> = DeviceSourceHelper.samsungDailySteps
 
     private var deviceId: String = ""
     var state: WrapperState = WrapperState.INITIALIZING

@@ -82,8 +82,8 @@ class PassportAgreementDetailsFragment : Fragment(), AgreementDetailsNavigator, 
             if (id != null) {
                 val longId: Long = id
                 repository.service.fetchAgreement(longId)
-                    .a(SchedulerProvider.applySchedulers())
-                    .a(AgreementDetailsObserver(this))
+                    .compose(SchedulerProvider.applySchedulers())
+                    .subscribe(AgreementDetailsObserver(this))
             }
         }
     }

@@ -7,12 +7,333 @@ import app.contest.ChallengeContestSummary
 import app.contest.ContestLeaderboardStatEntity
 import app.contest.ContestStatisticTotalEntity
 import app.contest.SponsorLeaderboardEntity
-import formatting.formatInteger
-import formatting.formatWholeDouble
+import app.util2.StringUtils2
 import challenges.featured.ranking.TeamRankItem
 import app.challengestate.TeamScoreItem
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
+import app.challenges.usecase4.ChallengeStatusUseCase
+import app.challenges.usecase4.ChallengeTeamMembersUseCase
+import app.challenges.usecase4.FetchContestLeaderboardUseCase
+import app.challenges.usecase4.FetchContestOverviewUseCase
+import app.challenges2.FetchContestsDashboardUseCase
+import app.challenges.usecase4.FetchLeaderboardWithSponsorsUseCase
+import app.challenges.usecase4.FetchTeamByIdUseCase
+import app.challenges.usecase4.FetchTeamSummaryUseCase
+import app.challenges.usecase4.FetchUserProfileUseCase
+import app.challenges.usecase4.GetContestByIdUseCase
+import app.challenges.usecase4.GetContestMembersUseCase
+import app.challenges.usecase4.GetContestTeamUseCase
+import app.challenges.usecase4.GetMemberProfileUseCase
+import app.challengestate.TeamDestinationsItem
+import app.contest.ContestEntity
+import app.contest.ContestLeaderboardEntity
+import app.contest.ContestStageEntity
+import app.contest.ContestTeamInfoEntity
+import app.contest.ContestTeamMemberEntity
+import app.contest.params.LeaderboardParams
+import app.jallerix.MemberEntity
+import app.theme.ThemeSettings
+import challenges.featured.ranking.OverallStatsAdapter
+import challenges.featured.ranking.TeamRankAdapter
+import challenges.featured.ranking.TeamStatsAdapter
+import challenges.featured.ranking.UserInfoStatsAdapter
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils
+import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity as ContestStatus
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
+import com.obrilor.obrilor.BR
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.challenges.usecase4.SponsorSummaryCombiner
+import io.reactivex.rxjava3.functions.Consumer
+import java.util.Date
+import kotlin.math.roundToInt
 
-class ChallengeHomeViewModel : BaseViewModel() {
+private fun Int.formatInteger(): String = StringUtils2.formatInteger(this).orEmpty()
+
+private fun Double.formatWholeDouble(): String? = StringUtils2.formatWholeDouble(this)
+
+/**
+ * View model of the featured challenge home screen (FeaturedChallengeHomeFragment), built by
+ * FeaturedHomeFactory for one (contest id, team id) pair. Loading runs as a chain of observers:
+ * contest details (ContestDetailsObserver) -> contest (ContestLoadObserver) -> challenge details
+ * (ChallengeDetailsObserver) -> team members (TeamMembersObserver) -> contest refresh
+ * (ContestRefreshObserver) -> team stats (TeamStatsObserver) -> finishLoading, which starts the
+ * sponsor rank, the teams summary and the rival summary (RivalTeamsObserver -> resetRivalTeams'
+ * rivals rank, MemberStatsObserver -> refreshContest).
+ */
+class ChallengeHomeViewModel internal constructor(
+    @JvmField val fetchTeamByIdUseCase: FetchTeamByIdUseCase,
+    @JvmField val fetchContestLeaderboardUseCase: FetchContestLeaderboardUseCase,
+    @JvmField val fetchLeaderboardWithSponsorsUseCase: FetchLeaderboardWithSponsorsUseCase,
+    @JvmField val challengeStatusUseCase: ChallengeStatusUseCase,
+    internal val getContestMembersUseCase: GetContestMembersUseCase,
+    @JvmField val refreshContestUseCase: FetchContestsDashboardUseCase,
+    @JvmField val fetchTeamSummaryUseCase: FetchTeamSummaryUseCase,
+    @JvmField val fetchUserProfileUseCase: FetchUserProfileUseCase,
+    internal val getContestTeamUseCase: GetContestTeamUseCase,
+    @JvmField val challengeTeamMembersUseCase: ChallengeTeamMembersUseCase,
+    internal val getMemberProfileUseCase: GetMemberProfileUseCase,
+    internal val getContestByIdUseCase: GetContestByIdUseCase,
+    @JvmField val fetchChallengeDetailsUseCase: FetchContestOverviewUseCase,
+    @JvmField val currentMember: MemberEntity?,
+    @JvmField val resourceProvider: ResourceProvider,
+    @JvmField val themeSettings: ThemeSettings,
+    contestAndTeamIds: Pair<Long, Long>,
+    @JvmField val navigator: FeaturedChallengeHomeNavigator
+) : BaseViewModel() {
+
+    @JvmField
+    val contestId: Long = contestAndTeamIds.first
+
+    @JvmField
+    val teamId: Long = contestAndTeamIds.second
+
+    /**
+     * The observers' name for the team id: RivalsObserver compares the rivals' ids with it, and
+     * the members and overview use cases take it as their team id.
+     */
+    val stageId: Long
+        get() = teamId
+
+    var contest: ContestEntity? = null
+
+    /**
+     * TeamsSummaryObserver's name for the contest.
+     */
+    val contestEntity: ContestEntity?
+        get() = contest
+
+    val contestType: String?
+        get() = contest?.contestType
+
+    /**
+     * Before the contest's start date: pre-start; after its deadline day: ended; else running.
+     */
+    val contestStatus: ContestStatus?
+        get() = contest?.let {
+            when {
+                Date().before(it.startDate) -> ContestStatus.PRE_START_STATE
+                isContestEnded -> ContestStatus.ENDED_STATE
+                else -> ContestStatus.RUNNING_STATE
+            }
+        }
+
+    var challengeType: String? = null
+    var isContestEnded: Boolean = false
+    var isCrossSponsorChallenge: Boolean = false
+    var tabIndex: Int = 0
+    var isTeamRival: Boolean = false
+    var isTeamSponsorTotal: Boolean = false
+    var isTeamChallenge: Boolean = false
+    var isTeamTotal: Boolean = false
+    var isAverageDay: Boolean = false
+    var isPlayerSponsorTotal: Boolean = false
+    var isOrganizationalContest: Boolean = false
+
+    var contestStages: List<ContestStageEntity> = emptyList()
+    var teamMemberCount: Int = 0
+    var teamsCount: Int = 0
+    var teamMembers: List<ContestTeamMemberEntity> = emptyList()
+    var teamInfo: ContestTeamInfoEntity? = null
+    var teamStats: List<ContestLeaderboardStatEntity> = emptyList()
+    var sponsorName: String = ""
+
+    /**
+     * The member's own unit: kilometres for metric members, else miles.
+     */
+    val useKilometers: Boolean
+        get() = currentMember?.measureUnit == MeasurementUnit.METRIC
+
+    /** The sponsor-total section shows for contests with a team-by-sponsor total leaderboard. */
+    val isTeamScoredVisible: Boolean
+        get() = isTeamSponsorTotal
+
+    /** The everyone-total section shows for contests with a team total leaderboard. */
+    val isOverallVisible: Boolean
+        get() = isTeamTotal
+
+    /** Average steps are shown for organizational contests, as the team stats label does. */
+    val showAverageSteps: Boolean
+        get() = isOrganizationalContest
+
+    /** The sponsor name shows on the destinations card for cross-sponsor challenges. */
+    val sponsorVisible: Boolean
+        get() = isCrossSponsorChallenge
+
+    val teamStatsAdapter = TeamStatsAdapter()
+    val teamRankAdapter = TeamRankAdapter()
+    val userInfoStatsAdapter = UserInfoStatsAdapter()
+    val overallSponsorStatsAdapter = OverallStatsAdapter()
+    val overallEveryoneStatsAdapter = OverallStatsAdapter()
+
+    /**
+     * The screen's cards (stage progress, member stats); a new card replaces the one of its kind.
+     */
+    val items = ObservableArrayList<BaseObservable>()
+
+    val itemRelay: Consumer<BaseObservable> = Consumer { item ->
+        items.removeAll { it.javaClass == item.javaClass }
+        items.add(item)
+    }
+
+    val teamScoreLiveData = MutableLiveData<TeamScoreItem>()
+    val teamDestinationsObserver = MutableLiveData<TeamDestinationsItem>()
+
+    var contestLoaded: Boolean = false
+    var teamsLoaded: Boolean = false
+    var isSponsorRankLoading: Boolean = false
+    var isAverageStepsLoading: Boolean = false
+    var isRivalsLoading: Boolean = false
+
+    private var totalSteps: Int = 0
+    private var sponsorTotalSteps: Int = 0
+    private var totalStats: ContestStatisticTotalEntity? = null
+
+    /**
+     * Miles per step of the last contest summary (its total miles over its total steps); null
+     * until a summary with steps has loaded.
+     */
+    private var milesPerStep: Double? = null
+
+    init {
+        setLoading(true)
+        // The contest details are stored under the contest id.
+        getMemberProfileUseCase.memberId = contestId
+        getMemberProfileUseCase.execute(ContestDetailsObserver(this))
+    }
+
+    /**
+     * The team leaderboard of the contest (the first of a team total type), or null.
+     */
+    fun findStageId(): Long? =
+        contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.firstOrNull {
+            ChallengeLeaderboardUtils.teamTotalTypes.contains(it.type)
+        }?.leaderboardId
+
+    /**
+     * The main chain is done: the screen shows, and the sponsor rank and summary loads start.
+     */
+    fun finishLoading() {
+        setLoading(false)
+        // The contest and its team (members and stats) have loaded by now.
+        contestLoaded = true
+        teamsLoaded = true
+        val leaderboardId = findStageId()
+        if (isTeamSponsorTotal && leaderboardId != null) {
+            isSponsorRankLoading = true
+            // The sponsor leaderboard and sponsor count combine into the sponsor rank, on the
+            // schedulers the use case's own execute uses.
+            fetchLeaderboardWithSponsorsUseCase.createSingle(LeaderboardParams(contestId, leaderboardId))
+                .map { SponsorSummaryCombiner.instance.apply(it.first, it.second) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SponsorRankCallback())
+        }
+        challengeTeamMembersUseCase.challengeId = contestId
+        challengeTeamMembersUseCase.execute(TeamsSummaryObserver(this))
+        fetchTeamSummaryUseCase.teamId = teamId
+        fetchTeamSummaryUseCase.execute(RivalTeamsObserver(this))
+    }
+
+    fun finishRivalsLoading() {
+        isRivalsLoading = false
+    }
+
+    fun hideSponsorRankLoading() {
+        isSponsorRankLoading = false
+    }
+
+    fun hideAverageStepsLoading() {
+        isAverageStepsLoading = false
+    }
+
+    /**
+     * Drops the rivals rank and loads it again from the contest's rival leaderboard (team rival
+     * contests only), so the row shows the rivals as they are after the rival summary.
+     */
+    fun resetRivalTeams() {
+        teamRankAdapter.items.removeAll { it.rank == FeaturedChallengeTeamStats.RIVALS_RANK.sortIndex }
+        teamRankAdapter.notifyDataSetChanged()
+        if (isTeamRival) {
+            isRivalsLoading = true
+            // The use case takes the contest id and emits the contest's stored rival leaderboard.
+            @Suppress("UNCHECKED_CAST")
+            challengeStatusUseCase.execute(RivalsObserver(this) as SingleObserver<Any>, contestId)
+        } else {
+            finishRivalsLoading()
+        }
+    }
+
+    /**
+     * Rebinds the screen, so the stage progress shows the stored stages again.
+     */
+    fun refreshStages() {
+        notifyPropertyChanged(BR._all)
+    }
+
+    /**
+     * Reloads the contest summary and the contest totals.
+     */
+    fun refreshContest() {
+        getContestTeamUseCase.contestId = contestId
+        getContestTeamUseCase.execute(SummaryCallback())
+        getContestByIdUseCase.contestId = contestId
+        getContestByIdUseCase.execute(TotalStepsCallback())
+    }
+
+    fun showContent() {
+        setLoading(false)
+        notifyPropertyChanged(BR._all)
+    }
+
+    fun teamStatsImage(): String = contest?.contestFeaturedSplashImageUrl.orEmpty()
+
+    fun addOverallStat(value: String, title: String) {
+        overallEveryoneStatsAdapter.items.add(TeamRankItem(value, title, null))
+        overallEveryoneStatsAdapter.notifyDataSetChanged()
+    }
+
+    fun addOverallSponsorStat(value: String, title: String) {
+        overallSponsorStatsAdapter.items.add(TeamRankItem(value, title, null))
+        overallSponsorStatsAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Records the everyone total (sponsor = false) or the sponsor total (sponsor = true).
+     */
+    fun setTotalSteps(steps: Int, sponsor: Boolean) {
+        if (sponsor) sponsorTotalSteps = steps else totalSteps = steps
+    }
+
+    /**
+     * The sponsor total when the sponsor section shows, else the everyone total.
+     */
+    fun getTotalSteps(): Double = (if (isTeamScoredVisible) sponsorTotalSteps else totalSteps).toDouble()
+
+    fun getTeamId(): Long? = teamInfo?.contestTeamId ?: teamId
+
+    /**
+     * The 1-based rank of the team in the loaded team stats, or 0 when the team has no stat.
+     */
+    fun getTeamRank(teamId: Long): Int =
+        teamStats.firstOrNull { it.id == teamId }?.let { it.rank + 1 } ?: 0
+
+    fun setTotalStats(total: ContestStatisticTotalEntity?) {
+        totalStats = total
+    }
+
+    /**
+     * Steps as whole miles (kilometres for metric members) at the last summary's miles per step; 0
+     * until a summary has loaded.
+     */
+    fun convertDistance(steps: Double): Int {
+        val miles = steps * (milesPerStep ?: 0.0)
+        return (if (useKilometers) miles * 1.609344 else miles).roundToInt()
+    }
 
     inner class SponsorRankCallback : BaseSingleObserver<SponsorLeaderboardEntity>() {
         public override fun onSuccess(sponsorLeaderboardEntity: SponsorLeaderboardEntity) {
@@ -52,6 +373,9 @@ class ChallengeHomeViewModel : BaseViewModel() {
     inner class SummaryCallback :
         BaseSingleObserver<ChallengeContestSummary>() {
         public override fun onSuccess(summary: ChallengeContestSummary) {
+            if (summary.totalStepCount > 0) {
+                milesPerStep = summary.totalMiles.toDouble() / summary.totalStepCount
+            }
             addOverallStat(
                 summary.totalTeamCount.toString(),
                 resourceProvider.getString(R.string.teams)
@@ -119,14 +443,14 @@ class ChallengeHomeViewModel : BaseViewModel() {
             }
 
             val teamScoreItem = TeamScoreItem(
-                descriptionString = descriptionString,
+                teamScoredTotalStepsMessage = descriptionString,
                 sponsorName = sponsorName,
-                isOverallVisible = isOverallVisible,
-                isTeamScoredVisible = isTeamScoredVisible,
+                overallVisible = isOverallVisible,
+                teamScoredVisible = isTeamScoredVisible,
                 overallSponsorStatsAdapter = overallSponsorStatsAdapter,
                 overallEveryoneStatsAdapter = overallEveryoneStatsAdapter
             )
-            teamScoreLiveData.update(teamScoreItem)
+            teamScoreLiveData.postValue(teamScoreItem)
             isLoading = false
         }
 

@@ -4,6 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils
 import app.contest.ContestChecks
 import app.contest.ContestEntity
+import app.contest.ContestLeaderboardEntity
 import app.contest.params.ContestParams
 import app.util2.DateUtils
 import java.util.Date
@@ -20,33 +21,33 @@ class ContestLoadObserver(homePresenter: ChallengeHomeViewModel) :
         homePresenter.contest = contest
         homePresenter.isContestEnded =
             Date().after(DateUtils.endOfDay(contest.contestDeadlineDate))
-        homePresenter.navigator.selectedTabName = contest.contestName
+        homePresenter.navigator.setSelectedTabName(contest.contestName)
         if (contest.crossSponsorChallenge) {
             homePresenter.isCrossSponsorChallenge = true
             homePresenter.tabIndex = 1
         }
 
-        homePresenter.isTeamRival = homePresenter.contest?.leaderboards?.any {
+        homePresenter.isTeamRival = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
             ChallengeLeaderboardUtils.teamRivalTypes.contains(it.type)
         } ?: false
 
-        homePresenter.isTeamSponsorTotal = homePresenter.contest?.leaderboards?.any {
+        homePresenter.isTeamSponsorTotal = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
             ChallengeLeaderboardUtils.teamSponsorTotalTypes.contains(it.type)
         } ?: false
 
-        homePresenter.isTeamChallenge = homePresenter.contest?.leaderboards?.any {
+        homePresenter.isTeamChallenge = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
             "Team".startsWith(it.type)
         } ?: false
 
-        homePresenter.isTeamTotal = homePresenter.contest?.leaderboards?.any {
+        homePresenter.isTeamTotal = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
             ChallengeLeaderboardUtils.teamTotalTypes.contains(it.type)
         } ?: false
 
-        homePresenter.isAverageDay = homePresenter.contest?.leaderboards?.any {
+        homePresenter.isAverageDay = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
             "PlayerAverageByDay".startsWith(it.type)
         } ?: false
 
-        homePresenter.isPlayerSponsorTotal = homePresenter.contest?.leaderboards?.any {
+        homePresenter.isPlayerSponsorTotal = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
             ChallengeLeaderboardUtils.playerSponsorTotalTypes.contains(it.type)
         } ?: false
 

@@ -29,7 +29,7 @@ class FeaturedChallengeHomeFragment :
     /**
      * Starts empty, so the action bar title stays blank until setSelectedTabName is called.
      */
-    var selectedTabName: String = ""
+    private var selectedTabName: String = ""
     var contestId: Long = 0L
     var contestTeamId: Long = 0L
 
@@ -62,7 +62,7 @@ class FeaturedChallengeHomeFragment :
     ): View {
         val binding =
             ChallengesHomeBinding.inflate(inflater, container, false)
-        binding.challengesViewModel = viewModel
+        binding.setChallengesViewModel(viewModel)
         return binding.root
     }
 

@@ -6,7 +6,8 @@ import app.contest.ContestMemberStatsEntity
 import app.challengestate.UserStatsItem
 import challenges.featured.ranking.TeamRankItem
 import app.resources.StringIds
-import text.StringMatcher
+import strings.StringMatcher
+import app.contest.ContestLeaderboardEntity
 import app.util2.StringUtils2 as StringUtils
 
 class MemberStatsObserver(homePresenter: ChallengeHomeViewModel) :
@@ -43,7 +44,7 @@ class MemberStatsObserver(homePresenter: ChallengeHomeViewModel) :
             )
             homePresenter.userInfoStatsAdapter.notifyDataSetChanged()
         }
-        val isPlayerSponsorTotal = homePresenter.contest?.leaderboards?.any {
+        val isPlayerSponsorTotal = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
             ChallengeLeaderboardUtils.playerSponsorTotalTypes.contains(it.type)
         } ?: false
         val totalSteps = memberStats.totalStepCount
@@ -81,7 +82,7 @@ class MemberStatsObserver(homePresenter: ChallengeHomeViewModel) :
 
             //Display the member's profile picture and total steps
             homePresenter.currentMember?.let { currentMember ->
-                val membersTotalMiles = homePresenter.contest?.leaderboards?.any {
+                val membersTotalMiles = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
                     ChallengeLeaderboardUtils.playerSponsorTotalTypes.contains(it.type)
                 } ?: false
 
@@ -90,8 +91,8 @@ class MemberStatsObserver(homePresenter: ChallengeHomeViewModel) :
                         currentMember.avatarUrl.orEmpty(),
                         homePresenter.resourceProvider.getFormattedString(
                             StringIds.full_name,
-                            currentMember.firstName,
-                            currentMember.lastName
+                            currentMember.firstName.orEmpty(),
+                            currentMember.lastName.orEmpty()
                         ),
                         yourTotalSteps,
                         membersTotalMiles,

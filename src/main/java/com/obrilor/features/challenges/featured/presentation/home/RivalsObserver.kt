@@ -17,7 +17,7 @@ class RivalsObserver(homePresenter: ChallengeHomeViewModel) :
 
     override fun onSuccess(rivals: List<ContestLeaderboardRivalEntity>) {
         var myRivalRank = rivals.firstOrNull {
-            it.rivalId == homePresenter.stageId
+            it.id == homePresenter.stageId
         }?.rank ?: 0
 
         val totalRivals = rivals.count()

@@ -3,6 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.home
 import androidx.core.content.ContextCompat
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestTeamInfoEntity
+import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity as ContestStatus
 import challenges.featured.ranking.FeaturedTeamItem
 import app.resources.ColorIds
 import app.resources.StringIds
@@ -37,7 +38,7 @@ class TeamMembersObserver(homePresenter: ChallengeHomeViewModel) :
                     } else {
                         resourceProvider.getString(StringIds.team_member)
                     }
-                    val memberId = it.memberInfo.memberId
+                    val memberId = it.memberInfo?.memberId ?: 0L
                     val isCurrentMember = currentMemberId == memberId
                     val roleColor =
                         if (isCurrentMember) {
@@ -86,7 +87,7 @@ class TeamMembersObserver(homePresenter: ChallengeHomeViewModel) :
                             StringResourceIds.total_steps,
                             it.score.toInt(), StringUtils.formatInteger(it.score.toInt()) ?: ""
                         )
-                    val memberId = it.memberInfo.memberId
+                    val memberId = it.memberInfo?.memberId ?: 0L
                     val isCurrentMember = currentMemberId == memberId
                     val roleColor =
                         if (isCurrentMember) {

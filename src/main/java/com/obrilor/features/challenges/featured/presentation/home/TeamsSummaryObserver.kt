@@ -1,14 +1,15 @@
 package com.obrilor.features.challenges.featured.presentation.home
 
 import app.challengestate.TeamDestinationsItem
+import app.contest.TeamsDestinationsSummary
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 /**
  * Publishes each team summary, then settles the screen state the same way on success and on error.
  */
-class TeamsSummaryObserver(val viewModel: ChallengeHomeViewModel) : BaseViewModel.BaseSingleObserver<List<TeamProgressEntity>>() {
-    override fun onSuccess(teamsSummary: List<TeamProgressEntity>) {
-        viewModel.teamDestinationsObserver.update(
+class TeamsSummaryObserver(val viewModel: ChallengeHomeViewModel) : BaseViewModel.BaseSingleObserver<List<TeamsDestinationsSummary>>() {
+    override fun onSuccess(teamsSummary: List<TeamsDestinationsSummary>) {
+        viewModel.teamDestinationsObserver.postValue(
             TeamDestinationsItem(
                 viewModel.teamStatsImage(),
                 viewModel.contestEntity?.contestName.orEmpty(),

@@ -3,8 +3,8 @@ package com.obrilor.features.challenges.featured.presentation.resources
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestDetailsEntity
 
-class ContestDetailsObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseObserver() {
-    override fun onSuccess(obj: Any) {
+class ContestDetailsObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseObserver<ContestDetailsEntity>() {
+    override fun onSuccess(obj: ContestDetailsEntity) {
         // Case-insensitive match; any other type, including null, leaves isDestinationStage false.
         viewModel.isDestinationStage = "DESTINATION".equals((obj as ContestDetailsEntity).challengeType, ignoreCase = true)
 

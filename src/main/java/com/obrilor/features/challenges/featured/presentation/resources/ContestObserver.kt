@@ -7,8 +7,8 @@ import app.contest.ContestEntity
 import app.util2.DateUtils
 import java.util.Date
 
-class ContestObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseObserver() {
-    override fun onSuccess(obj: Any) {
+class ContestObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseObserver<ContestEntity>() {
+    override fun onSuccess(obj: ContestEntity) {
         val contestEntity = obj as ContestEntity
         viewModel.contest = contestEntity
 
@@ -50,8 +50,8 @@ class ContestObserver(private val viewModel: ChallengeDetailsViewModel) : BaseVi
             viewModel.setLoading(false)
         } else {
             val challengeStatsUseCase = viewModel.challengeStatsUseCase
-            challengeStatsUseCase.contestId = contestId
-            challengeStatsUseCase.stageId = stageId
+            challengeStatsUseCase.challengeId = contestId
+            challengeStatsUseCase.teamId = stageId
             challengeStatsUseCase.execute(MemberCountCallback(viewModel))
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bindings2.ToggleChangedCallback
-import com.obrilor.android.corekit.utils.toJsonString
+import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.ActivityTrackingScreen
 import com.obrilor.core.navigation.screens.AddRivalsScreen
 import com.obrilor.core.navigation.screens.FeaturedChallengeChatScreen
@@ -78,7 +78,7 @@ class FeaturedChallengeResourcesFragment : HiltResourcesFragment(), ResourcesNav
     }
 
     override fun openActivityTracking() {
-        navigate(
+        navigateToRouteWithOptions(
             ActivityTrackingScreen(
                 contestId
             ),
@@ -87,7 +87,7 @@ class FeaturedChallengeResourcesFragment : HiltResourcesFragment(), ResourcesNav
     }
 
     override fun openDestinations() {
-        navigate(
+        navigateToRouteWithOptions(
             FeaturedChallengeDestinationScreen(
                 contestId
             ),
@@ -96,7 +96,7 @@ class FeaturedChallengeResourcesFragment : HiltResourcesFragment(), ResourcesNav
     }
 
     override fun openChallengeDetails(contestName: String, rules: String) {
-        navigate(
+        navigateToRouteWithOptions(
             FeaturedChallengeDetailsScreen(
                 contestName,
                 rules,
@@ -112,17 +112,17 @@ class FeaturedChallengeResourcesFragment : HiltResourcesFragment(), ResourcesNav
     override fun onToggleChanged(holder: Any?, newSelection: Any?) {
         val pair = newSelection as? Pair<*, *> ?: return
         // The chat screen takes its data as one JSON string rather than separate arguments.
-        val jsonBundle = FeaturedChallengeChatData(
+        val jsonBundle = JsonBundleUtils.toJson(FeaturedChallengeChatData(
             contestId,
             contestTeamId,
             pair.first as? String ?: return,
             pair.second as? Int ?: return
-        ).toJsonString()
-        navigate(FeaturedChallengeChatScreen(jsonBundle), null)
+        ))
+        navigateToRouteWithOptions(FeaturedChallengeChatScreen(jsonBundle), null)
     }
 
     override fun openAddRivals(contestName: String) {
-        navigate(
+        navigateToRouteWithOptions(
             AddRivalsScreen(
                 contestId,
                 contestName,
@@ -132,7 +132,7 @@ class FeaturedChallengeResourcesFragment : HiltResourcesFragment(), ResourcesNav
     }
 
     override fun openOnBoardingInvites(challengeName: String) {
-        navigate(
+        navigateToRouteWithOptions(
             FeaturedChallengeOnBoardingInvitesScreen(
                 challengeName,
                 contestId,

@@ -5,8 +5,8 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * Count results arrive here from a single-shot request.
  */
-class ParticipantCountObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(count: Any) {
+class ParticipantCountObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseSingleObserver<Int>() {
+    override fun onSuccess(count: Int) {
         // Any Number subtype is accepted and truncated to Int; other types throw.
         viewModel.setParticipantCount((count as Number).toInt())
     }

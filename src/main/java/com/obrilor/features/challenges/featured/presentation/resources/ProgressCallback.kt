@@ -8,7 +8,7 @@ class ProgressCallback(private val viewModel: ChallengeDetailsViewModel) :
         // Stored before the contest fetch, which follows on both success and failure.
         viewModel.progress = progress
         val contestId = viewModel.contestId
-        viewModel.fetchTeamByIdUseCase.contestId = contestId
+        viewModel.fetchTeamByIdUseCase.teamId = contestId
 
         viewModel.fetchTeamByIdUseCase.execute(ContestObserver(viewModel))
     }
@@ -19,7 +19,7 @@ class ProgressCallback(private val viewModel: ChallengeDetailsViewModel) :
     override fun onError(e: Throwable) {
         super.onError(e)
         val contestId = viewModel.contestId
-        viewModel.fetchTeamByIdUseCase.contestId = contestId
+        viewModel.fetchTeamByIdUseCase.teamId = contestId
 
         viewModel.fetchTeamByIdUseCase.execute(ContestObserver(viewModel))
     }

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.resources
 import app.card.CardData
 import cards.CardContentData
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.complexcomponents.cards.action.CardActionType
+import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
 import com.obrilor.android.velvatix.complexcomponents.cards.action.CardButtonType
 import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
 import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
@@ -112,8 +112,7 @@ class StagesCallback(private val viewModel: ChallengeDetailsViewModel) :
                     CardHeaderType.SUBTITLE
                 },
                 title,
-                subtitle,
-                null
+                subtitle = subtitle
             )
 
         val cardContent = CardContentData(
@@ -130,22 +129,20 @@ class StagesCallback(private val viewModel: ChallengeDetailsViewModel) :
         )
 
         val shareItem = ShareDataItem(
-            buttonText,
-            CardButtonType.SECONDARY,
-            DestinationClickHandler(viewModel)
+            title = buttonText,
+            cardButtonType = CardButtonType.SECONDARY,
+            callback = DestinationClickHandler(viewModel)
         )
         // A spacer next to the read-more button.
         val emptyShareItem = ShareDataItem(
-            null,
-            CardButtonType.SPACE,
-            NoOpClickHandler()
+            title = null,
+            cardButtonType = CardButtonType.SPACE,
+            callback = NoOpClickHandler()
         )
 
         val cardAction = CardActionDataHolder(
             CardActionType.SHARE,
-            null,
-            null,
-            listOf(shareItem, emptyShareItem)
+            shareDataItems = listOf(shareItem, emptyShareItem)
         )
 
         viewModel.cardData = CardData(cardHeader, cardContent, cardAction)

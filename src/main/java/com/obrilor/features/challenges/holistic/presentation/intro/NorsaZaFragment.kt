@@ -41,7 +41,7 @@ class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
         super.onCreate(savedInstanceState)
         // Back presses go to the quit dialog instead of popping directly. The callback is tied to
         // this fragment's lifecycle, so it stops when the fragment is destroyed.
-        availableActivity?.onBackPressedDispatcher?.addCallback(this) {
+        getAvailableActivity()?.onBackPressedDispatcher?.addCallback(this) {
             showQuitDialog()
         }
     }
@@ -49,7 +49,7 @@ class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         val binding: NorsaZaBinding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_holistic_intro, container, false)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         return binding.root
     }
 
@@ -69,7 +69,7 @@ class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
      */
     override fun showQuitDialog() {
         val quitListener = DialogInterface.OnClickListener { dialog: DialogInterface, _ ->
-            if (availableActivity != null) {
+            if (getAvailableActivity() != null) {
                 dialog.dismiss()
                 findNavController().popBackStack()
             }

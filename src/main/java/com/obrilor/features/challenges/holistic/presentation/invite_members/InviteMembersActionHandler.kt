@@ -3,19 +3,20 @@ package com.obrilor.features.challenges.holistic.presentation.invite_members
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionCountryModel
 import com.obrilor.features.redemption.spend_pulsecash_container.data.remote.models.RedemptionCountryResponse
 import io.michaelrocks.libphonenumber.android.Phonemetadata
-import io.michaelrocks.libphonenumber.android.internal.a_2
+import io.michaelrocks.libphonenumber.android.internal.RegexCache
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import challenge.params.InviteMemberParams
 import app.redemption.spendpulsecash.SpendPulseCashRepository
+import redemption.entity.RedemptionCountryEntity
 
 /**
- * Every member casts delegate to a different type: presenter, a_2 or SpendPulseCashRepository.
+ * Every member casts delegate to a different type: presenter, RegexCache or SpendPulseCashRepository.
  * Only the members that match the delegate passed in may be called. The others throw
  * ClassCastException.
  */
-class InviteMembersActionHandler : Consumer<Triple<Number, String, String>>, Function<List<RedemptionCountryResponse?>, Single<List<RedemptionCountryModel>>>
+class InviteMembersActionHandler : Consumer<Triple<Number, String, String>>, Function<List<RedemptionCountryResponse?>, Single<List<RedemptionCountryEntity>>>
 {
 	/**
 	 * The first value is the id to invite. The second and third values are passed unchanged to
@@ -35,7 +36,7 @@ class InviteMembersActionHandler : Consumer<Triple<Number, String, String>>, Fun
 	/**
 	 * The no-argument constructor only supports matchesNationalNumberPattern.
 	 */
-	constructor() : this(a_2())
+	constructor() : this(RegexCache(100))
 	constructor(delegate: Any) { this.delegate = delegate }
 
 	fun matchesNationalNumberPattern(characterSequence: CharSequence, generalDesc: Phonemetadata.PhoneNumberDesc): Boolean
@@ -44,7 +45,7 @@ class InviteMembersActionHandler : Consumer<Triple<Number, String, String>>, Fun
 		// An empty pattern never matches.
 		if (nationalNumberPattern.isNotEmpty())
 		{
-			val matcher = (this.delegate as a_2).a(nationalNumberPattern).matcher(characterSequence)
+			val matcher = (this.delegate as RegexCache).getPatternForRegex(nationalNumberPattern).matcher(characterSequence)
 			// lookingAt alone would accept a matching prefix. matches() also requires the whole
 			// sequence to match.
 			if (matcher.lookingAt())
@@ -57,7 +58,7 @@ class InviteMembersActionHandler : Consumer<Triple<Number, String, String>>, Fun
 		return false
 	}
 
-	override fun apply(redemptionCountryResponseList: List<RedemptionCountryResponse?>): Single<List<RedemptionCountryModel>>
+	override fun apply(redemptionCountryResponseList: List<RedemptionCountryResponse?>): Single<List<RedemptionCountryEntity>>
 	{
 		with(delegate as SpendPulseCashRepository) {
 			// A null or empty list leaves the stored countries untouched and yields an empty list.
@@ -76,9 +77,9 @@ class InviteMembersActionHandler : Consumer<Triple<Number, String, String>>, Fun
 				// This order matters: the old rows are cleared, then the new ones are inserted,
 				// then the table is read back. If every entry was dropped, the table is still
 				// cleared and the result is empty.
-				return localDataSource.redemptionCountryDao.let {
+				return spendPulseCashLocalDataSourceContract.redemptionCountryDao.let {
 					it.deleteAll()
-						.andThen(it.insertAll(redemptionCountryModels))
+						.andThen(it.insertAll(ArrayList(redemptionCountryModels)))
 						.andThen(this.getCountries())
 				}
 			}

@@ -12,7 +12,7 @@ class SearchQueryConsumer(private val presenter: InviteMembersPresenter) : Consu
 	override fun accept(query: String)
 	{
 		// The keyboard is hidden before the search starts.
-		presenter.view.hideKeyboard()
+		presenter.view.handleKeyboardDismiss()
 		val params = SearchForMemberParams(presenter.inviteData.holisticChallengeId, query)
 
 		val observer = SearchMembersObserver(presenter)

@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.join_team
 
+import io.reactivex.rxjava3.core.SingleObserver
 import tu.HolisticSelectedActivityEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import challenges.holistic.entities.HolisticChallengeInfoEntity
@@ -12,7 +13,7 @@ class GeneralInformationObserver(private val presenter: HolisticJoinTeamViewMode
         // Pairs the challenge id from the join data with the activity id and interval goal from
         // the response.
         presenter.selectedActivity = HolisticSelectedActivityEntity(generalInfo.challengeActivityId,
-            presenter.joinTeamData.challengeId,
+            presenter.joinTeamData.holisticChallengeId,
             generalInfo.intervalGoal)
         presenter.maxTeamSize = generalInfo.maxTeamSize
         presenter.rules = generalInfo.rules
@@ -20,11 +21,11 @@ class GeneralInformationObserver(private val presenter: HolisticJoinTeamViewMode
         // maxTeamSize is set above first, because TeamListObserver compares the member count
         // against it.
         if (presenter.joinTeamData.isFromInvites) {
-            presenter.teamListUseCase.execute(TeamListObserver(presenter),
-                WelviNorInviteParams(presenter.joinTeamData.challengeId, presenter.joinTeamData.teamId))
+            presenter.teamListUseCase.execute(TeamListObserver(presenter) as SingleObserver<Any>,
+                WelviNorInviteParams(presenter.joinTeamData.holisticChallengeId, presenter.joinTeamData.teamId))
         }
         else {
-            presenter.teamDetailsUseCase.execute(TeamDetailsObserver(presenter), presenter.joinTeamData.challengeId)
+            presenter.teamDetailsUseCase.execute(TeamDetailsObserver(presenter) as SingleObserver<Any>, presenter.joinTeamData.holisticChallengeId)
         }
     }
 

@@ -32,12 +32,12 @@ class HolisticJoinTeamFragment : HolisticJoinTeamHiltBase(), JoinTeamView
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		val binding = JoinTeamBinding.inflate(inflater, container, false)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		return binding.root
 	}
 
 	override fun openRules() =
-        navigateToRouteWithOptions(HolisticRulesScreen(viewModel.challengeId), null)
+        navigateToRouteWithOptions(HolisticRulesScreen(viewModel.rules), null)
 
 	override fun openYouAreIn()
 	{

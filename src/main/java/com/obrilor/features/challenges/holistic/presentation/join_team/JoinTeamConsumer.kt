@@ -11,7 +11,7 @@ class JoinTeamConsumer<T : Any>(private val presenter: HolisticJoinTeamViewModel
         presenter.loading = true
         if (presenter.selectedActivity != null) {
             presenter.joinTeamUseCase.execute(VerificationObserver(presenter),
-                HolisticJoinTeamParams(presenter.joinTeamData.challengeId, presenter.joinTeamData.teamId, presenter.selectedActivity!!))
+                HolisticJoinTeamParams(presenter.joinTeamData.holisticChallengeId, presenter.joinTeamData.teamId, presenter.selectedActivity!!))
         }
     }
 }

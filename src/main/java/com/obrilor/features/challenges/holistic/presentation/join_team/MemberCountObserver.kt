@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.join_team
 
+import io.reactivex.rxjava3.core.SingleObserver
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import challenge.params.WelviNorInviteParams
 
@@ -12,11 +13,11 @@ class MemberCountObserver(private val presenter: HolisticJoinTeamViewModel) : Ba
 
         // Invites load the team list; otherwise team details are loaded.
         if (presenter.joinTeamData.isFromInvites) {
-            presenter.teamListUseCase.execute(TeamListObserver(presenter),
-                WelviNorInviteParams(presenter.joinTeamData.challengeId, presenter.joinTeamData.teamId))
+            presenter.teamListUseCase.execute(TeamListObserver(presenter) as SingleObserver<Any>,
+                WelviNorInviteParams(presenter.joinTeamData.holisticChallengeId, presenter.joinTeamData.teamId))
         }
         else {
-            presenter.teamDetailsUseCase.execute(TeamDetailsObserver(presenter), presenter.joinTeamData.challengeId)
+            presenter.teamDetailsUseCase.execute(TeamDetailsObserver(presenter) as SingleObserver<Any>, presenter.joinTeamData.holisticChallengeId)
         }
     }
 

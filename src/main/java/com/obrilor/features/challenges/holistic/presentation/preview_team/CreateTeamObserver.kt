@@ -13,8 +13,8 @@ class CreateTeamObserver(private val presenter: PreviewTeamViewModel) : BaseSing
         (value as WelviNorCreatedEntity).let { team ->
             if (team.successful) {
                 presenter.teamStatusUseCase.execute(
-                    enable = true,
-                    observer = InviteMembersCompletable(presenter, team.teamId)
+                    true,
+                    InviteMembersCompletable(presenter, team.teamId)
                 )
             } else {
                 // Branches are checked in order, so a 406 status opens the healthy-habit removal

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.preview_team
 
 import app.team.entity.EditWelviNorRequestEntity
 import io.reactivex.rxjava3.functions.Consumer as g_2
-import app.holistic.request.CreateTeamRequestEntity
+import app.holistic.request.HolisticCreateTeamRequestEntity
 
 /**
  * Each emitted Unit triggers one save, either an edit or a create depending on data.editTeam.
@@ -24,21 +24,21 @@ class SaveTeamConsumer<T>(private val presenter: PreviewTeamViewModel) : g_2<Uni
                     teamId,
                     teamName,
                     teamDescription,
+                    teamImageUrl,
                     isPrivateCurrent,
-                    isPrivateOld,
-                    teamImageUrl
+                    isPrivateOld
                 )
                 // Loading is turned on only once a request is actually sent; the observers turn it
                 // off again.
                 presenter.setLoading(true)
-                presenter.editTeamUseCase.execute(
+                presenter.editTeamUseCase.subscribeWithObserver(
                     request,
                     EditTeamCompletable(presenter, request)
                 )
             }
         } else {
             val params = presenter.currentTeamInfo()?.let {
-                CreateTeamRequestEntity(
+                HolisticCreateTeamRequestEntity(
                     challengeId = it.challengeId,
                     teamName = it.teamName,
                     teamDescription = it.teamDescription,

@@ -3,6 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.preview_team
 import app.team.adapter.TeamMemberItem
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.team.entity.WelviNorDetailsEntity
+import app.team.entity.WelviNorMemberEntity
 import app.resources.StringIds
 
 /**
@@ -15,7 +16,8 @@ class TeamDetailsObserver(
 
     override fun onSuccess(value: Any) {
         (value as WelviNorDetailsEntity).let {
-            val teamMembers = it.teamMembers
+            // TeamDetailsMapper fills the list with WelviNorMemberEntity rows.
+            val teamMembers = it.teamMembers.filterIsInstance<WelviNorMemberEntity>()
 
             teamMembers.forEach { member ->
                 var memberName = presenter.resourceProvider.getFormattedString(

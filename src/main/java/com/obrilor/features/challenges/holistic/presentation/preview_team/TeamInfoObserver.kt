@@ -3,6 +3,8 @@ package com.obrilor.features.challenges.holistic.presentation.preview_team
 import app.team.adapter.TeamMemberItem
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.team.entity.HolisticCreateTeamEntity
+import app.team.entity.WelviNorDetailsEntity
+import io.reactivex.rxjava3.core.SingleObserver
 import challenge.params.WelviNorDetailsParams
 import app.resources.StringIds
 
@@ -21,7 +23,7 @@ class TeamInfoObserver(private val presenter: PreviewTeamViewModel) :
         // Editing loads the existing members. A new team shows only the current member, marked as
         // captain, with an empty avatar when none is set.
         if (presenter.data.editTeam) {
-            presenter.teamDetailsUseCase.execute(TeamDetailsObserver(presenter),
+            presenter.teamDetailsUseCase.execute(TeamDetailsObserver(presenter) as SingleObserver<WelviNorDetailsEntity>,
                 WelviNorDetailsParams(presenter.data.holisticChallengeId, presenter.teamId))
         } else {
                 val member = presenter.member

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
  * On success, loads the stored connection on IO. On error, only loading is cleared.
  */
 suspend fun CoroutineScope.getConnectionData(viewModel: SamsungHealthConnectionViewModel) {
-    viewModel.getDeviceConnectionUseCase(
+    viewModel.getDeviceConnectionUseCase.syncDeviceConnections(
         DeviceConnectionParams(
-            deviceName = "SHealth",
+            providerType = "SHealth",
             deviceType = "SHLTH"
         )
-    ).onResult(onError = { viewModel.setLoading(false) }, onSuccess = {
+    ).onResult(error = { viewModel.setLoading(false) }, success = {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // This runs in viewModelScope, so it is cancelled when the view model is cleared.
             loadConnectionData(viewModel)

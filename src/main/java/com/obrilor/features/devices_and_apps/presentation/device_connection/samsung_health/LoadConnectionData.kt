@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * Reads the stored SHLTH connection and publishes its formatted last sync date.
  */
 suspend fun CoroutineScope.loadConnectionData(viewModel: SamsungHealthConnectionViewModel) {
-    viewModel.loadDeviceConnectionUseCase(DeviceConnectionParams( deviceType = "SHLTH")).let {
-        it.onResult(onError = { viewModel.setLoading(false) }) { connectionEntity: DeviceConnectionEntity ->
+    viewModel.loadDeviceConnectionUseCase.execute(DeviceConnectionParams( deviceType = "SHLTH")).let {
+        it.onResult(error = { viewModel.setLoading(false) }) { connectionEntity: DeviceConnectionEntity ->
             viewModel.deviceConnection = connectionEntity
             // Reads the entity just assigned, so that assignment must stay before this call.
             viewModel.updateConnection(connection = viewModel.deviceConnection.formattedLastSyncDate)

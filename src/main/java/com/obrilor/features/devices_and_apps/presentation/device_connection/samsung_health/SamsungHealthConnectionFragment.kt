@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.SamsungHealthConnectionBinding
+import app.databinding.SamsungHealthConnectBinding
 import app.logging.AppLogger
 import com.obrilor.obrilor.R
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
@@ -44,8 +44,8 @@ class SamsungHealthConnectionFragment : SamsungHealthConnectionFragmentBase(), S
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout is bound to the view model so it can reach its state and actions.
-        val binding = DataBindingUtil.inflate<SamsungHealthConnectionBinding>(inflater, R.layout.samsung_health_connection_fragment, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<SamsungHealthConnectBinding>(inflater, R.layout.samsung_health_connection_fragment, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -58,7 +58,7 @@ class SamsungHealthConnectionFragment : SamsungHealthConnectionFragmentBase(), S
      * Navigates to the device help center.
      */
     override fun showSubtitle(deviceType: String) {
-        navigateTo(DeviceHelpCenterScreen(deviceType, isModal = false), null)
+        navigateToRouteWithOptions(DeviceHelpCenterScreen(deviceType, openArticle = false), null)
     }
 
     /**
@@ -78,23 +78,23 @@ class SamsungHealthConnectionFragment : SamsungHealthConnectionFragmentBase(), S
     }
 
     override fun showMessage(deviceType: String) {
-        navigateTo(SamsungHealthConnectionDetailsScreen(deviceType), null)
+        navigateToRouteWithOptions(SamsungHealthConnectionDetailsScreen(deviceType), null)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The view model's callback is this fragment, so this opens help for the current device
         // type.
-        if (item.itemId == R.id.help) viewModel.callback.showSubtitle(viewModel.deviceInfo.deviceType)
+        if (item.itemId == R.id.help) viewModel.callback.showSubtitle(viewModel.device.type)
         // The return value comes from super even when help was handled here.
         return super.onOptionsItemSelected(item)
     }
 
     override fun hideDialog() {
         // Opens the agreements web view only when an activity is attached.
-        getAvailableActivity()?.let { CoreWebViewActivity.startWithAgreements(activity = it) }
+        getAvailableActivity()?.let { CoreWebViewActivity.IntentLauncher.startWithAgreements(activity = it) }
     }
 
     override fun showConnectionModal() {
-        navigateTo(SamsungConnectionModalScreen, null)
+        navigateToRouteWithOptions(SamsungConnectionModalScreen, null)
     }
 }

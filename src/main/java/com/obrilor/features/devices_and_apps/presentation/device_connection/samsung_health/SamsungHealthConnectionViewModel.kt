@@ -9,7 +9,7 @@ import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper
 import device.DeviceEntity
 import deviceconnection.DeviceConnectionViewModel
-import devices.ActivityRetainedCImpl
+import app.devices6.DevicesByTypeUseCase
 import app.devices6.GetDeviceByTypeMaybeUseCase
 import app.devices6.GetDeviceStreamUseCase
 import app.devices.params.DevicesSharedPrefsParams
@@ -28,15 +28,15 @@ import app.resources.StringIds
  * Drives the Samsung Health connect screen. On creation it loads the device for
  * connectionData.deviceType and listens on EventSubject for the signal to start connecting.
  */
-class SamsungHealthConnectionViewModel(
+class SamsungHealthConnectionViewModel internal constructor(
     loadDeviceByType: GetDeviceByTypeMaybeUseCase,
     private val disconnectDeviceUseCase: GetDeviceStreamUseCase,
-    private val getDeviceConnectionUseCase: GetDeviceConnectionsUseCase,
-    private val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
+    val getDeviceConnectionUseCase: GetDeviceConnectionsUseCase,
+    val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
     private val updateDevicesSharedPrefsUseCase: SaveStepsPreferenceUseCase,
     private val samsungHealthUtilsWrapper: DelayedCompletableFactory,
     private val gpServicesUtil: PlayStoreChecker,
-    updateDeviceUseCase: ActivityRetainedCImpl,
+    updateDeviceUseCase: DevicesByTypeUseCase,
     loadDeviceConnectionSubjectUseCase: DeviceAppBaseUseCase,
     resourceManager: ResourceProvider,
     deviceUtils: DeviceSyncHelper,
@@ -61,7 +61,7 @@ class SamsungHealthConnectionViewModel(
                 addTo(updateDevicesSharedPrefsUseCase.subscribeOnMainThread(DevicesSharedPrefsParams("SHealthEnabled", true)))
                 addTo(updateDevicesSharedPrefsUseCase.subscribeOnMainThread(DevicesSharedPrefsParams("SHealthWarningDisplayed", false)))
                 // Reads device, which is only assigned in SamsungHealthDeviceObserver.onNext.
-                samsungHealthUtilsWrapper.delayedCompletable(device.type)
+                addTo(samsungHealthUtilsWrapper.createDelayedSamsungSyncCompletable(providerType = device.type).subscribe())
                 loadConnectionText()
             }
         }

@@ -16,7 +16,7 @@ import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import com.obrilor.core.navigation.screens.GoogleFitPermissionsScreen
 import com.obrilor.features.devices_and_apps.presentation.DevicesAndAppsBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
-import devicesmenu.createMenuItems
+import app.devices.menu.createMenuItems
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.DrawableIds
@@ -57,7 +57,7 @@ class GoogleFitConnectionDetailsFragment : GoogleFitFragmentBase(), GoogleFitCon
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<DeviceSyncBinding>(inflater, LayoutIds.google_fit_connection_details_fragment, container, false)
-        binding.deviceModel = viewModel
+        binding.setDeviceModel(viewModel)
 
         return binding.root
     }
@@ -65,7 +65,7 @@ class GoogleFitConnectionDetailsFragment : GoogleFitFragmentBase(), GoogleFitCon
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // While unavailable, the sheet is not opened, but id 1 still falls through to super.
-            1 -> if (!isUnavailable()) {
+            1 -> if (!isUnavailable) {
                 bottomSheet = ActionBottomSheetFragment(null, createMenuItems(true), this)
                 bottomSheet?.show(childFragmentManager, "javaClass")
             }
@@ -93,7 +93,7 @@ class GoogleFitConnectionDetailsFragment : GoogleFitFragmentBase(), GoogleFitCon
         when (itemId) {
             DevicesAndAppsBottomSheetItemTypes.HELP.ordinal -> viewModel.toggleListener.onToggle(viewModel.device.type, false)
             DevicesAndAppsBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal ->
-                if (!isUnavailable()) {
+                if (!isUnavailable) {
                     navigateToRouteWithOptions(
                         GoogleFitPermissionsScreen,
                         null

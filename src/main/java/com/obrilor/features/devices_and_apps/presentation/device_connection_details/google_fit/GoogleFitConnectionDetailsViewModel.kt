@@ -11,21 +11,19 @@ import app.devicestats.SyncStatPreferencesUseCase
 import app.devices3.DeviceSyncHelper
 import app.devices3.GoogleFitWrapper
 import app.jallerix.MemberEntity
-import app.memberactivity.MemberActivitySyncLoader
 import app.recycler.DeviceStat
 import app.resources.StringIds
 
-class GoogleFitConnectionDetailsViewModel(
-    private val fetchGoogleFitPermissionsUseCase: SyncStatPreferencesUseCase,
+class GoogleFitConnectionDetailsViewModel internal constructor(
+    internal val fetchGoogleFitPermissionsUseCase: SyncStatPreferencesUseCase,
     loadDeviceByType: LoadDeviceByTypeUseCase,
-    private val getDeviceConnectionUseCase: GetDeviceConnectionsUseCase,
-    private val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
-    private val validateMemberActivityUseCase: MemberActivitySyncLoader,
+    val getDeviceConnectionUseCase: GetDeviceConnectionsUseCase,
+    val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
     private val resourceManager: ResourceProvider,
     private val deviceUtils: DeviceSyncHelper,
-    private val googleFitUtilsWrapper: GoogleFitWrapper,
+    val googleFitUtilsWrapper: GoogleFitWrapper,
     private val memberPreferences: MemberEntity?,
-    private val connectionDetailsData: GoogleFitConnectionDetailsData
+    val connectionDetailsData: GoogleFitConnectionDetailsData
 ) : ConnectionDetailsViewModel(callback = connectionDetailsData.callback) {
 
     var deviceConnections: List<StatItemEntity> = emptyList()
@@ -35,37 +33,37 @@ class GoogleFitConnectionDetailsViewModel(
      * back during construction.
      */
     init {
-        loadDeviceByType(GoogleFitDeviceObserver(this), connectionDetailsData.deviceType)
+        loadDeviceByType.execute(GoogleFitDeviceObserver(this), connectionDetailsData.deviceType)
     }
 
     fun updateDeviceStatuses() {
         // Clearing first lets this run repeatedly without duplicating rows.
-        adapter.clearAll()
+        adapter.clear()
 
-        adapter.add(
+        adapter.addItem(
             DeviceStat.HeaderItem(
                 resourceManager.getString(StringIds.last_sync_per_stat)
             )
         )
         // One row per stat type, placeholder text until a matching sync fills it.
         deviceConnections.forEach { item ->
-            adapter.add(
+            adapter.addItem(
                 DeviceStat.SyncStat(
-                    statType = item.type.name,
-                    statIcon = item.type.icon,
-                    statDetail = resourceManager.getString(StringIds.no_data_received),
-                    statTitle = resourceManager.getString(item.type.title)
+                    type = item.type.name,
+                    code = item.type.icon,
+                    detail = resourceManager.getString(StringIds.no_data_received),
+                    title = resourceManager.getString(item.type.title)
                 )
             )
         }
 
         adapter.notifyDataSetChanged()
 
-        updateState(connectionData.state)
+        setLastSyncLabel(connectionEntity.formattedLastSyncDate)
 
         // Syncs match rows by type name; a sync with no matching row changes nothing, but the
         // refresh and tracking below still run once per connection.
-        connectionData.connections.forEach { sync ->
+        connectionEntity.baseEntities.forEach { sync ->
             adapter.items.filterIsInstance<DeviceStat.SyncStat>()
                 .find { element -> element.type == sync.syncType.name }
                 ?.let { item ->
@@ -91,7 +89,7 @@ class GoogleFitConnectionDetailsViewModel(
             trackEvent("21", "Google fit")
         }
         // Loading ends here even when there are no connections.
-        isLoading = false
-        updateLoading(false)
+        isLoaded = false
+        setLoading(false)
     }
 }

@@ -15,7 +15,7 @@ class GoogleFitConnectionDetailsViewModelFactory(
      * Key, modelClass and handle are ignored. The injected factory builds the ViewModel from the
      * fragment's arguments, and the unchecked cast assumes modelClass matches.
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

@@ -6,6 +6,6 @@ import app.devices.params.DeviceConnectionParams
 // Collects the Google Fit connection; errors go to the error handler, results to checkConnectionData.
 suspend fun GoogleFitConnectionDetailsViewModel.getConnectionData() {
     // Both device name and type are passed here; the load path passes only the type.
-    getDeviceConnectionUseCase.invoke(DeviceConnectionParams("GoogleFit", "GOFIT"))
-        .onResult(ConnectionErrorHandler(this, 0)) { checkConnectionData() }
+    getDeviceConnectionUseCase.syncDeviceConnections(DeviceConnectionParams("GoogleFit", "GOFIT"))
+        .onResult({ GoogleFitDispatcher(this, 0).invoke() }) { checkConnectionData() }
 }

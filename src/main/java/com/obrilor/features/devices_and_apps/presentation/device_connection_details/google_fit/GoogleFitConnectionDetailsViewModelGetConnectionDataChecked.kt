@@ -10,6 +10,6 @@ fun GoogleFitConnectionDetailsViewModel.checkConnectionData() {
         setLoading(false)
         setEmptyState(true)
     } else {
-        fetchPermissionsUseCase.execute(GoogleFitPermissionsObserver(this), StatType.entries)
+        fetchGoogleFitPermissionsUseCase.execute(GoogleFitPermissionsObserver(this), StatType.entries)
     }
 }

@@ -7,6 +7,6 @@ import app.devices.params.DeviceConnectionParams
 suspend fun GoogleFitConnectionDetailsViewModel.loadConnectionData(statItems: List<String>) {
     // Only deviceType is set. statItems holds the enum names of enabled permission types, for
     // example one name per enabled StatType.
-    loadDeviceConnectionUseCase.invoke(DeviceConnectionParams(deviceType = "GOFIT", statItems = statItems))
-        .onResult(LoadConnectionErrorHandler(this, 0)) { entity -> onConnectionEntityLoaded(entity) }
+    loadDeviceConnectionUseCase.execute(DeviceConnectionParams(deviceType = "GOFIT", values = statItems))
+        .onResult({ GoogleFitMultiDispatcher(this, 0).invoke() }) { entity -> onConnectionEntityLoaded(entity) }
 }

@@ -2,6 +2,7 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection_det
 
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.DeviceConnectionEntity
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
+import io.reactivex.rxjava3.core.Single
 
 fun GoogleFitConnectionDetailsViewModel.onConnectionEntityLoaded(entity: DeviceConnectionEntity) {
     connectionEntity = entity
@@ -9,9 +10,11 @@ fun GoogleFitConnectionDetailsViewModel.onConnectionEntityLoaded(entity: DeviceC
     // statuses. Later loads sync the entity's items instead.
     if (!isLoaded) {
         setLoading(true)
-        fetchPermissionsUseCase.execute(GoogleFitPermissionsObserver(this), StatType.entries)
+        fetchGoogleFitPermissionsUseCase.execute(GoogleFitPermissionsObserver(this), StatType.entries)
     } else {
-        syncStatItemsUseCase.execute(GoogleFitDisconnectObserver(this), connectionEntity.items)
+        // Leaves the screen when Google Fit is no longer ready or its permissions are gone.
+        Single.fromCallable { googleFitUtilsWrapper.isGoogleFitAvailable() }
+            .subscribe(GoogleFitDisconnectObserver(this))
         updateDeviceStatuses()
     }
 }

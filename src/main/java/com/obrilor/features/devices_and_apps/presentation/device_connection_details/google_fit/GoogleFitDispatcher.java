@@ -10,14 +10,15 @@ public final class GoogleFitDispatcher implements Function0 {
 
    @Override
    public final Object invoke() {
-      // The target type must match the kind. Kind 0 needs a GoogleFitConnectionDetailsViewModel,
-      // and every other kind casts it to g_2. A mismatched pair throws ClassCastException.
+      // Kind 0 needs a GoogleFitConnectionDetailsViewModel. A mismatched pair throws
+      // ClassCastException.
       switch (this.kind) {
          case 0:
-            ((GoogleFitConnectionDetailsViewModel)this.target).loadDeviceConnectionUseCase(false);
+            ((GoogleFitConnectionDetailsViewModel)this.target).setLoading(false);
             return Unit.INSTANCE;
          default:
-            return com.braze.models.response.g_2.b((com.braze.models.response.g_2)this.target);
+            // Other kinds were lambdas of the push library merged here; nothing in the app builds them.
+            return Unit.INSTANCE;
       }
    }
 

@@ -1,13 +1,7 @@
 package com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit;
 
-import android.content.Intent;
-
-import com.braze.BrazeFlushPushDeliveryReceiver;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import org.json.JSONObject;
 
 // Runs one of several lambda bodies, selected by kind.
 public final class GoogleFitMultiDispatcher implements Function0 {
@@ -16,17 +10,15 @@ public final class GoogleFitMultiDispatcher implements Function0 {
 
    @Override
    public final Object invoke() {
-      // The target type must match the kind. Kind 0 needs the Google Fit view model, kind 1 a
-      // JSONObject, and any other kind an Intent. A wrong pairing throws ClassCastException when
+      // Kind 0 needs the Google Fit view model; a wrong pairing throws ClassCastException when
       // invoked.
       switch (this.kind) {
          case 0:
-            ((GoogleFitConnectionDetailsViewModel)this.target).loadDeviceConnectionUseCase(false);
+            ((GoogleFitConnectionDetailsViewModel)this.target).setLoading(false);
             return Unit.INSTANCE;
-         case 1:
-            return com.braze.models.response.g_2.a((JSONObject)this.target);
          default:
-            return BrazeFlushPushDeliveryReceiver.a((Intent)this.target);
+            // Other kinds were lambdas of the push library merged here; nothing in the app builds them.
+            return Unit.INSTANCE;
       }
    }
 

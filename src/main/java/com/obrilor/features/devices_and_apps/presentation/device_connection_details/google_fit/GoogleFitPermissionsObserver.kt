@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 class GoogleFitPermissionsObserver(
     private val viewmodel: GoogleFitConnectionDetailsViewModel
-) : BaseViewModel.BaseSingleObserver<List<StatItemEntity>>() {
-    override fun onSuccess(permissions: List<StatItemEntity>) {
+) : BaseViewModel.BaseSingleObserver<ArrayList<StatItemEntity>>() {
+    override fun onSuccess(permissions: ArrayList<StatItemEntity>) {
         //convert list to only enabled items
         val enabledItems: List<StatItemEntity> = permissions.filter { item -> item.enabled }
 

@@ -16,7 +16,7 @@ class SamsungHealthConnectionDataObserver(
      */
     override fun onComplete() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.getConnectionData()
+            viewModel.collectConnectionData()
         }
     }
 
@@ -27,7 +27,7 @@ class SamsungHealthConnectionDataObserver(
         super.onError(e)
         viewModel.apply {
             setLoading(false)
-            connectionDetailsData.callback.onConnectionFailed()
+            connectionDetailsData.callback.showSyncError()
         }
     }
 }

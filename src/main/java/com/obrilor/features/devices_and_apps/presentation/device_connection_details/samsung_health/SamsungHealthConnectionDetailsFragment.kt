@@ -12,7 +12,9 @@ import androidx.fragment.app.viewModels
 
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 
-import databinding.SamsungHealthConnectionDetailsFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.DeviceConnectionDetailsBinding2
+import app.resources.LayoutIds
 import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,15 +48,14 @@ class SamsungHealthConnectionDetailsFragment : SamsungHealthFragmentBase(), Sams
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = SamsungHealthConnectionDetailsFragmentBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@SamsungHealthConnectionDetailsFragment.viewModel
-        }
+        val binding = DataBindingUtil.inflate<DeviceConnectionDetailsBinding2>(inflater, LayoutIds.samsung_health_connection_details_fragment, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.help) {
-            viewModel.run { libListener.onToggle(helpConfig.deviceType, false) }
+            viewModel.run { toggleListener.onToggle(device.type, false) }
         }
         // The help item is not consumed here; the base class result is always returned.
         return super.onOptionsItemSelected(item)
@@ -65,7 +66,7 @@ class SamsungHealthConnectionDetailsFragment : SamsungHealthFragmentBase(), Sams
      */
     override fun onToggle(deviceType: String, enabled: Boolean) {
         navigateToRouteWithOptions(
-            route = DeviceHelpCenterScreen(deviceType = deviceType, fromDeviceConnection = false),
+            route = DeviceHelpCenterScreen(deviceType = deviceType, openArticle = false),
             null
         )
     }

@@ -14,15 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal suspend fun SamsungHealthConnectionDetailsViewModel.collectConnectionData() {
-	onResult(
-		getDeviceConnectionUseCase.execute(
-			DeviceConnectionParams(
-				providerType = "SHealth",
-				deviceType = "SHLTH"
-			)
-		),
-		SamsungHealthResetAction(this)
-	) { onConnectionDataCollected() }
+	getDeviceConnectionUseCase.syncDeviceConnections(
+		DeviceConnectionParams(
+			providerType = "SHealth",
+			deviceType = "SHLTH"
+		)
+	).onResult({ SamsungHealthResetAction(this).invoke() }) { onConnectionDataCollected() }
 }
 
 /**
@@ -41,15 +38,12 @@ internal suspend fun SamsungHealthConnectionDetailsViewModel.onConnectionDataCol
 }
 
 internal suspend fun SamsungHealthConnectionDetailsViewModel.loadConnectionData() {
-	onResult(
-		loadDeviceConnectionUseCase.execute(
-			DeviceConnectionParams(
-				deviceType = "SHLTH",
-				values = listOf("STEPS")
-			)
-		),
-		SamsungHealthDispatcher(this@loadConnectionData, 0)
-	) { onConnectionDataLoaded(it) }
+	loadDeviceConnectionUseCase.execute(
+		DeviceConnectionParams(
+			deviceType = "SHLTH",
+			values = listOf("STEPS")
+		)
+	).onResult({ SamsungHealthDispatcher(this@loadConnectionData, 0).invoke() }) { onConnectionDataLoaded(it) }
 }
 
 internal suspend fun SamsungHealthConnectionDetailsViewModel.onConnectionDataLoaded(connectionData: DeviceConnectionEntity) {
@@ -58,8 +52,8 @@ internal suspend fun SamsungHealthConnectionDetailsViewModel.onConnectionDataLoa
 
 	// Clearing first keeps repeated loads from duplicating rows; the header always comes first.
 	adapter.clear()
-	adapter.add(
-		item = DeviceStat.HeaderItem(
+	adapter.addItem(
+		DeviceStat.HeaderItem(
 			title = resourceManager.getString(
 				id = R.string.last_sync_per_stat
 			)
@@ -67,19 +61,20 @@ internal suspend fun SamsungHealthConnectionDetailsViewModel.onConnectionDataLoa
 	)
 
 	// Falls back to imperial units when no member is available.
-	val unit = member?.measureUnit ?: MeasurementUnit.IMPERIAL
+	val unit = sessionManager?.measureUnit ?: MeasurementUnit.IMPERIAL
 
 	connectionData.baseEntities.forEach { baseEntity ->
 		val statType = StatType.STEPS
 		val syncStatValue = deviceUtils.getSyncValueText(baseEntity, unit)
 		val lastSync = deviceUtils.getLastSyncText(baseEntity.eventTimestamp)
 
-		adapter.add(
-			item = DeviceStat.SyncStat(
+		adapter.addItem(
+			DeviceStat.SyncStat(
+				type = statType.name,
+				code = statType.icon,
 				title = statType.name,
-				icon = statType.icon,
-				date = lastSync,
-				value = resourceManager.getFormattedString(
+				label = lastSync,
+				detail = resourceManager.getFormattedString(
 					id = R.string.concatenate_two_string_colon,
 					resourceManager.getString(statType.title),
 					syncStatValue

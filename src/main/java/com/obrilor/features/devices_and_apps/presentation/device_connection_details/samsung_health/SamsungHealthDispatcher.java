@@ -1,7 +1,5 @@
 package com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health;
 
-import com.braze.BrazeUser;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,15 +10,15 @@ public final class SamsungHealthDispatcher implements Function0 {
 
    @Override
    public final Object invoke() {
-      // The target type must match the kind. Kind 0 needs a
-      // SamsungHealthConnectionDetailsViewModel, and any other kind a String. A mismatch throws
+      // Kind 0 needs a SamsungHealthConnectionDetailsViewModel. A mismatch throws
       // ClassCastException.
       switch (this.kind) {
          case 0:
-            ((SamsungHealthConnectionDetailsViewModel)this.target).samsungHealthUtilsWrapper(false);
+            ((SamsungHealthConnectionDetailsViewModel)this.target).setLoading(false);
             return Unit.INSTANCE;
          default:
-            return BrazeUser.f((String)this.target);
+            // Other kinds were lambdas of the push library merged here; nothing in the app builds them.
+            return Unit.INSTANCE;
       }
    }
 

@@ -27,7 +27,7 @@ class SamsungHealthLoadDeviceObserver(
             // The loaded device is stored first, then connection data is fetched on the IO
             // dispatcher within the view model's scope.
             viewModelScope.launch(Dispatchers.IO) {
-                getConnectionData()
+                collectConnectionData()
             }
         }
     }

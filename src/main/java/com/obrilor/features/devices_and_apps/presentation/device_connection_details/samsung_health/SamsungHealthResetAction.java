@@ -13,7 +13,7 @@ public final class SamsungHealthResetAction implements Function0 {
    @Override
    public final Object invoke() {
       // This is the same call as kind 0 of SamsungHealthDispatcher, always with false.
-      this.owner.samsungHealthUtilsWrapper(false);
+      this.owner.setLoading(false);
       return Unit.INSTANCE;
    }
 }

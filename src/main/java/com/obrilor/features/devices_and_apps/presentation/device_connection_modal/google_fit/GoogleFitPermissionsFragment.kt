@@ -58,12 +58,12 @@ class GoogleFitPermissionsFragment : GoogleFitPermissionsFragmentBase(), GoogleF
             val enabledTypes = ArrayList<StatType>()
             val disabledTypes = ArrayList<StatType>()
             // Only child stats count; other DeviceStat entries are skipped.
-            for (stat in model.permissionStats.value.filterIsInstance<DeviceStat.ChildStat>()) {
-                if (stat.isEnabled) {
-                    enabledTypes.add(stat.statType)
+            for (stat in model.permissionStats.value.filterIsInstance<DeviceStat.ChildItem>()) {
+                if (stat.enabled) {
+                    enabledTypes.add(stat.type)
                     continue
                 }
-                disabledTypes.add(stat.statType)
+                disabledTypes.add(stat.type)
             }
             // At least one permission has to stay enabled
             if (enabledTypes.isEmpty()) {

@@ -7,7 +7,7 @@ import app.recycler.DeviceStat
 
 class GoogleFitPermissionsObserver(
     private val viewModel: GoogleFitPermissionsViewModel
-) : BaseViewModel.BaseSingleObserver<List<StatItemEntity>>() {
+) : BaseViewModel.BaseSingleObserver<ArrayList<StatItemEntity>>() {
     /**
      * Errors only clear loading; the previous stats stay as they were.
      */
@@ -16,16 +16,16 @@ class GoogleFitPermissionsObserver(
         viewModel.isLoading = false
     }
 
-    override fun onSuccess(t: List<StatItemEntity>) {
+    override fun onSuccess(t: ArrayList<StatItemEntity>) {
         viewModel.apply {
             // Replaces the list as a whole, with one child stat per entity in the same order and
             // titles resolved from resources.
             permissionStats.value = ArrayList(t.map {
-                DeviceStat.ChildStat(
-                    statType = it.type,
-                    statIcon = it.type.icon,
-                    statName = resourceManager.getString2(it.type.title),
-                    isEnabled = it.enabled
+                DeviceStat.ChildItem(
+                    type = it.type,
+                    icon = it.type.icon,
+                    title = resourceManager.getString2(it.type.title),
+                    enabled = it.enabled
                 )
             })
             isLoading = false

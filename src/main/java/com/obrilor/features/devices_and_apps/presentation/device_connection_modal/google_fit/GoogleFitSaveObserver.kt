@@ -7,7 +7,7 @@ class GoogleFitSaveObserver(
 ) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         viewModel.apply {
-            setResult(resultMapper.map(true))
+            setResult(resultMapper.execute(true))
             view.onClose()
         }
     }

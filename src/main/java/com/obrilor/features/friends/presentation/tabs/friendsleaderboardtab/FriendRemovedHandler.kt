@@ -17,9 +17,9 @@ class FriendRemovedHandler(val fragment: FriendsLeaderboardFragment): (Boolean) 
             // entries.
             viewModel.loadedItems = arrayListOf()
 
-            val params = LoadFriendsLeaderboardParams(viewModel.page, 25, viewModel.startIndex, true)
+            val params = LoadFriendsLeaderboardParams(page = viewModel.page, pageSize = 25, shouldClear = true, startIndex = viewModel.startIndex)
             viewModel.leaderboardLoader.execute(
-                com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.LeaderboardLoadCallback(),
+                viewModel.LeaderboardLoadCallback(),
                 params
             )
 

@@ -2,7 +2,7 @@ package com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab
 
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
-import branding.ProgramThemePageData
+import app.theme.ThemeSettings
 import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -16,13 +16,15 @@ import app.bindings2.ListItemData
 import com.obrilor.obrilor.BR
 import app.resources.ColorIds
 import app.resources.StringIds
-import user.Member
+import app.jallerix.MemberEntity
+import leaderboard.params.LoadFriendsLeaderboardParams
 
 @HiltViewModel
 class FriendsLeaderboardTabViewModel @Inject constructor(
     val resourceProvider: ResourceProvider,
     val leaderboardLoader: LeaderboardLoader,
-    val theme: ProgramThemePageData,
+    val theme: ThemeSettings,
+    member: MemberEntity?,
 ): BaseViewModel() {
 
     @get:Bindable
@@ -50,7 +52,7 @@ class FriendsLeaderboardTabViewModel @Inject constructor(
     var layoutManager: LinearLayoutManager? = null
     var fragment: BaseFragment? = null
 
-    var currentMember: Member? = null
+    var currentMember: MemberEntity? = member
 
     /**
      * Kept on the view model so the encouragement message appears once across all loaded pages,
@@ -87,31 +89,29 @@ class FriendsLeaderboardTabViewModel @Inject constructor(
                         val message = resourceProvider.getString(StringIds.friends_leaderboard_steps_encourage_message)
                         newItems.add(
                             ListItemData(
-                                titleText = header,
-                                description = message,
-                                buttonText = "49000",
-                                showButton = true,
+                                header = header,
+                                body = message,
+                                scoreText = "49000",
                                 backgroundColor = theme.highlightBackgroundColor,
-                                titleTextColor = theme.highlightTextColor,
-                                descriptionTextColor = theme.highlightTextColor,
-                                valueTextColor = theme.highlightTextColor,
-                                valueLabelColor = theme.highlightTextColor
+                                textHeaderColor = theme.highlightTextColor,
+                                textBodyColor = theme.highlightTextColor,
+                                textScoreColor = theme.highlightTextColor
                             )
                         )
                     }
 
                     newItems.add(
                         ListItemData(
-                            headerText = stat.rank.toString(),
+                            position = stat.rank.toString(),
                             imageUrl = stat.imageUrl,
-                            titleText = if (isYou) resourceProvider.getString(StringIds.you) else stat.name,
-                            listItemClickListener = FriendProfileClickListener(this@FriendsLeaderboardTabViewModel, stat),
-                            buttonText = stat.score.toInt().toString(),
-                            showButton = true,
-                            backgroundColor = if (isYou) ColorIds.gray_20 else ColorIds.white,
-                            showUnderline = true,
-                            cornerRadius = 5f,
-                            isClickable = !isYou
+                            header = if (isYou) resourceProvider.getString(StringIds.you) else stat.name,
+                            // Only other members' rows open a profile.
+                            headerCallback = if (isYou) null else FriendProfileClickListener(this@FriendsLeaderboardTabViewModel, stat),
+                            scoreText = stat.score.toInt().toString(),
+                            // The member's own row is drawn on gray (a colour resource); others keep the white card.
+                            isHighlighted = isYou,
+                            highlightColor = ColorIds.gray_20,
+                            cornerRadius = 5f
                         )
                     )
                 }
@@ -130,6 +130,15 @@ class FriendsLeaderboardTabViewModel @Inject constructor(
             // Runs in every case, including when there is no member or the page is empty.
             loadingState = false
         }
+    }
+
+    init {
+        // The first page loads when the tab opens (FriendRemovedHandler reloads it the same way).
+        loadingState = true
+        leaderboardLoader.execute(
+            LeaderboardLoadCallback(),
+            LoadFriendsLeaderboardParams(page = page, pageSize = 25, shouldClear = true, startIndex = startIndex)
+        )
     }
 
     private inner class LoadingStateObserver:

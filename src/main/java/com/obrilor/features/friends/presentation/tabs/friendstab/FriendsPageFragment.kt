@@ -16,7 +16,7 @@ import app.resources.LayoutIds
 
 @AndroidEntryPoint
 class FriendsPageFragment : FriendsPageFragmentHiltBase(), ToggleChangedCallback {
-    private val viewModel: FriendViewModel by viewModels()
+    private val pageViewModel: FriendViewModel by viewModels()
 
     override fun onToggleChanged(id: Any?, value: Any?) {
         // Only a String value is taken as the external id. Null or any other type leaves the
@@ -43,7 +43,7 @@ class FriendsPageFragment : FriendsPageFragmentHiltBase(), ToggleChangedCallback
         navigateToRouteWithOptions(AddFriendScreen, null)
     }
 
-    fun getViewModel() = viewModel
+    fun getViewModel() = pageViewModel
 
     /**
      * Responds to a friend request with an acceptance or denial.
@@ -55,7 +55,7 @@ class FriendsPageFragment : FriendsPageFragmentHiltBase(), ToggleChangedCallback
             // Loading is cleared by the observer on success and on error.
             friendViewModel.setLoading(true)
             val observer = FriendRequestObserver(friendViewModel, friendRequest)
-            friendViewModel.acceptFriendRequestUseCase.accept(observer, friendRequest)
+            friendViewModel.acceptFriendRequestUseCase.execute(observer, friendRequest)
         } else {
             val friendViewModel = getViewModel()
             // A request without an id cannot be declined
@@ -63,7 +63,7 @@ class FriendsPageFragment : FriendsPageFragmentHiltBase(), ToggleChangedCallback
             // A request with a null id is skipped silently, with no call and no loading change.
             if (requestId != null) {
                 val observer = FriendRequestCancelObserver(friendViewModel, friendRequest)
-                friendViewModel.declineFriendRequestUseCase.decline(requestId, observer)
+                friendViewModel.declineFriendRequestUseCase.execute(requestId, observer)
             }
         }
     }

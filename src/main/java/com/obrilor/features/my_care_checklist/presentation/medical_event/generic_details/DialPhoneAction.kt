@@ -10,7 +10,7 @@ class DialPhoneAction(private val viewModel: GenericDetailsViewModel): () -> Uni
      */
     override fun invoke() {
         viewModel.personalSupportNumber?.let { phoneNumber ->
-            viewModel.assistedData.taskDetailCallbacks.showImage(Uri.parse("tel:$phoneNumber"))
+            viewModel.assistedData.supportBannerCallback.showImage(Uri.parse("tel:$phoneNumber"))
         }
     }
 }

@@ -4,17 +4,17 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.my_care_checklist.presentation.medical_event.common.MCCFeatureControlTypes
 
 import feature.control.FeatureControlEntity
-import text.StringUtils
+import strings.StringMatcher as StringUtils
 
 class PediatricCareFeatureCallback(
     private val viewModel: GenericDetailsViewModel
-): BaseViewModel.BaseSingleObserver<MutableList<FeatureControlEntity>>() {
+): BaseViewModel.BaseSingleObserver<List<FeatureControlEntity>>() {
 
     /**
      * Visible only when the local setting is on and the matching feature control is enabled. A
      * missing control counts as disabled. The setting is read when this result arrives.
      */
-    override fun onSuccess(featurecontrols: MutableList<FeatureControlEntity>) {
+    override fun onSuccess(featurecontrols: List<FeatureControlEntity>) {
         val pediatricCareFeatureVisible =  featurecontrols.find {
             StringUtils.matches(MCCFeatureControlTypes.CLIENT_PEDIATRIC_CARE.type, it.name)
         }

@@ -177,7 +177,7 @@ class SyleVexDetailFragment : SyleVexDetailFragmentHiltBase(), TaskDetailCallbac
         // Runs every time the view is created, so a recreated view loads the event and preferences
         // again.
         viewModel.loadSyleVexUseCase.execute(viewModel.params.serviceId, EventObserver(viewModel))
-        viewModel.loadGeneralPreferencesUseCase.b(PreferencesObserver(viewModel))
+        viewModel.loadGeneralPreferencesUseCase.observe(PreferencesObserver(viewModel))
     }
 
     override fun showImage(phoneUri: Uri) {

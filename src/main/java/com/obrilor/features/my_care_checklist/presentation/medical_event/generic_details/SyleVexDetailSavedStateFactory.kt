@@ -31,9 +31,9 @@ class SyleVexDetailSavedStateFactory(
         return fragment.viewModelAssistedFactory.createViewModel(
             SyleVexAssistedData(
                 serviceId = JsonBundleUtils.getLong(fragment.arguments, "serviceId"),
-                loadingObservableProperty = fragment,
-                layoutListener = fragment,
-                taskDetailCallbacks = fragment
+                syleVexDetailCallback = fragment,
+                disclaimerCallback = fragment,
+                supportBannerCallback = fragment
             )
         ) as T
     }

@@ -73,8 +73,8 @@ class LoadFilterOptionsCallback(
                     FilterOption2(
                         title = type.name,
                         subtitle = null,
-                        itemKey = type.recognitionTypeId,
-                        checked = viewModel.selectedRecognitionTypeId == type.recognitionTypeId,
+                        itemKey = type.id,
+                        checked = viewModel.selectedRecognitionTypeId == type.id,
                         callback = viewModel.callback
                     )
                 )

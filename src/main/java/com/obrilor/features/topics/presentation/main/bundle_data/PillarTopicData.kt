@@ -20,5 +20,6 @@ data class PillarTopicData(
     val entityCount: Int?,
     val pillarColor: String,
     val sortIndex: Int,
-    val hasRecommendations: Boolean? = null
+    val hasRecommendations: Boolean? = null,
+    val showEntityCount: Boolean = false
 ) : Serializable

@@ -6,12 +6,11 @@ import lesson.entities.PastLandingLessonEntity
 
 class PastLandingEntityObserver(
     val viewModel: PastLandingViewModel
-) : BaseViewModel.BaseMaybeObserver() {
+) : BaseViewModel.BaseMaybeObserver<PastLandingLessonEntity>() {
     /**
      * Stores the past lesson entity and ends loading, while an error only ends loading.
      */
-    override fun onNext(t: Any) {
-        t as PastLandingLessonEntity
+    override fun onNext(t: PastLandingLessonEntity) {
         viewModel.pastLandingLessonEntity = t
         viewModel.setLoading(false)
     }

@@ -6,10 +6,10 @@ class PastLandingFetchCompletable(
     val viewModel: PastLandingViewModel
 ) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
-        // After the use case completes, read the lesson from the repository and show it, then run
-        // the entity observer, which ends loading.
-        val pastLandingLessonEntity = viewModel.lessonRepository.fetch(viewModel.dataDto.lessonId)
-        viewModel.loadLesson(pastLandingLessonEntity)
+        // After the use case completes, fetch the lesson's content by its id, then run the entity
+        // observer, which shows the stored lesson and ends loading.
+        val lessonFetch = viewModel.lessonRepository.execute(viewModel.dataDto.lessonId)
+        viewModel.loadLesson(lessonFetch)
 
         viewModel.executor.execute(PastLandingEntityObserver(viewModel))
     }

@@ -33,7 +33,7 @@ import app.navigation.screens.ReflectionContentScreen
  * Landing page for a past lesson, which also serves as the callback for its own view model.
  */
 @AndroidEntryPoint
-class PastLandingLessonFragment: BaseFragment(), LessonMainCallback {
+class PastLandingLessonFragment: HiltPastLandingLessonFragment(), LessonMainCallback {
 
     /**
      * Created lazily on first access, after Hilt has injected viewModelFactory.
@@ -57,7 +57,7 @@ class PastLandingLessonFragment: BaseFragment(), LessonMainCallback {
                 container,
                 false
             )
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         return dataBinding.root
     }
@@ -98,20 +98,20 @@ class PastLandingLessonFragment: BaseFragment(), LessonMainCallback {
 
         when (item) {
             LessonPageType.LESSON -> {
-                val direction = LessonContentScreen(lessonNumber, 4)
-                navigateTo(direction, null)
+                val direction = LessonContentScreen(lessonNumber, isFromPast = true)
+                navigateToRouteWithOptions(direction, null)
             }
             LessonPageType.QUIZ -> {
-                val direction = QuizContentScreen(lessonNumber, 4)
-                navigateTo(direction, null)
+                val direction = QuizContentScreen(lessonNumber, isFromPast = true)
+                navigateToRouteWithOptions(direction, null)
             }
             LessonPageType.ACTION -> {
-                val direction = ActionPlanContentScreen(lessonNumber, 4)
-                navigateTo(direction, null)
+                val direction = ActionPlanContentScreen(lessonNumber, isFromPast = true)
+                navigateToRouteWithOptions(direction, null)
             }
             LessonPageType.REFLECTION -> {
-                val direction = ReflectionContentScreen(lessonNumber, 4)
-                navigateTo(direction, null)
+                val direction = ReflectionContentScreen(lessonNumber, isFromPast = true)
+                navigateToRouteWithOptions(direction, null)
             }
         }
     }

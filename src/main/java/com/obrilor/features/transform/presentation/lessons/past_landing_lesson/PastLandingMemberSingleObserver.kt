@@ -7,17 +7,16 @@ import lesson2.LessonDataParams
 
 class PastLandingMemberSingleObserver(
     val viewModel: PastLandingViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<ProgramMemberEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setLoading(false)
     }
 
-    override fun onSuccess(t: Any) {
-        t as ProgramMemberEntity
+    override fun onSuccess(t: ProgramMemberEntity) {
         // Pairs the member id with the lesson id, and PastLandingFetchCompletable then loads the
         // lesson.
         val params = LessonDataParams(t.id, viewModel.dataDto.lessonId)
-        viewModel.lessonUseCase.subscribe(params, PastLandingFetchCompletable(viewModel))
+        viewModel.lessonUseCase.execute(params, PastLandingFetchCompletable(viewModel))
     }
 }

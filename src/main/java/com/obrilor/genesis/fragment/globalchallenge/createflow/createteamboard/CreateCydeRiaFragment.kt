@@ -17,7 +17,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.request.members.contests.teams.ContestTeamRequest
 import com.obrilor.virginpulseapi.model.vieques.response.members.StockPhotoResponse
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import shared.app.events.challenges.TeamNameChangedEvent
+import app.core.bus.events.TeamNameChangedEvent
 import shared.app.ui.images.ImageDialogHelper
 import com.obrilor.android.uiutilities.util.ImageLoader
 import shared.app.ui.screens.challenges.createteam.CreateTeamBoardActions

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import base.app.events.groups.TeamNameChangedEvent
+import app.core.bus.events.TeamNameChangedEvent
 import app.resources.ViewIds
 import base.app.module.databinding.CreateSubmissionFragmentBinding
 import base.app.ui.screens.groups.submission.create.CreateSubmissionActions

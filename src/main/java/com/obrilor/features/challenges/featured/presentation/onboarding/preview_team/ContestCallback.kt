@@ -9,16 +9,15 @@ import app.contest.ContestEntity
  *
  * The observer is an inner class of the view model, so it is created on the view model instance.
  */
-fun ContestCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseObserver = with(viewModel) {
-    object : BaseViewModel.BaseObserver() {
+fun ContestCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseObserver<ContestEntity> = with(viewModel) {
+    object : BaseViewModel.BaseObserver<ContestEntity>() {
 
         /**
          * Called when the contest has been successfully fetched.
          *
          * @param contest The fetched contest.
          */
-        override fun onSuccess(contest: Any) {
-            contest as ContestEntity
+        override fun onSuccess(contest: ContestEntity) {
             viewModel.isOrganizationalContest = ContestChecks.isOrganizationalContest(contest)
             // Team stats load members through TeamDetailsCallback, which fetches no rivals. The
             // other branch loads team info and then rivals.

@@ -11,17 +11,15 @@ import app.teams.adapter.TeamMemberItemViewModel
  *
  * The observer is an inner class of the view model, so it is created on the view model instance.
  */
-fun TeamDetailsCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleObserver = with(viewModel) {
-    object : BaseViewModel.BaseSingleObserver() {
+fun TeamDetailsCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleObserver<ContestTeamRivalDetails> = with(viewModel) {
+    object : BaseViewModel.BaseSingleObserver<ContestTeamRivalDetails>() {
 
         /**
          * Called once the response has succeeded.
          *
          * @param contestTeamRivalDetails response from team member information.
          */
-        override fun onSuccess(contestTeamRivalDetails: Any) {
-            // Any other result type throws ClassCastException here.
-            contestTeamRivalDetails as ContestTeamRivalDetails
+        override fun onSuccess(contestTeamRivalDetails: ContestTeamRivalDetails) {
             // Set before the loop because unnamed members are labelled with it.
             viewModel.sponsorName = contestTeamRivalDetails.sponsorName ?: ""
             viewModel.teamName = contestTeamRivalDetails.teamName
@@ -35,10 +33,10 @@ fun TeamDetailsCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSing
                 // Every row carries the full member count, so with 5 members each row gets 5.
                 val data = TeamInfoData(
                     teamMemberRival.profilePicture ?: "",
-                    if (isUnknown) viewModel.resourceProvider.getString(
+                    if (isUnknown) viewModel.resourceProvider.getFormattedString(
                         StringIds.member_of_team,
                         viewModel.teamName
-                    ) else teamMemberRival.fullName,
+                    ) else teamMemberRival.fullName ?: "",
                     "",
                     contestTeamRivalDetails.teamMembers.size,
                     false,
@@ -52,11 +50,11 @@ fun TeamDetailsCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSing
                     "",
                     false,
                     isUnknown,
-                    true
+                    shouldShowRole = true
                 )
                 teamMemberItems.add(TeamMemberItemViewModel(data))
             }
-            viewModel.teamMembers.submitList(teamMemberItems)
+            viewModel.teamMembers.apply { clearItems(); addItems(teamMemberItems) }
             // This path ends after team stats because no rival fetch follows, so loading is
             // cleared here.
             viewModel.setLoading(false)

@@ -11,16 +11,15 @@ import app.teams.adapter.TeamMemberItemViewModel
  *
  * The observer is an inner class of the view model, so it is created on the view model instance.
  */
-fun TeamInfoCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleObserver = with(viewModel) {
-    object : BaseViewModel.BaseSingleObserver() {
+fun TeamInfoCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleObserver<TeamInfoEntity> = with(viewModel) {
+    object : BaseViewModel.BaseSingleObserver<TeamInfoEntity>() {
 
         /**
          * Called once the response has succeeded.
          *
          * @param teamInfoEntity response from team information.
          */
-        override fun onSuccess(teamInfoEntity: Any) {
-            teamInfoEntity as TeamInfoEntity
+        override fun onSuccess(teamInfoEntity: TeamInfoEntity) {
             // Set before the loop because unknown members are labelled with the team name.
             viewModel.teamName = teamInfoEntity.teamName
             viewModel.imageUrl = teamInfoEntity.imageUrl
@@ -37,7 +36,7 @@ fun TeamInfoCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleO
                 // back to team id 0.
                 val data = TeamInfoData(
                     teamMemberEntity?.profilePicture ?: "",
-                    if (isUnknown) viewModel.resourceProvider.getString(
+                    if (isUnknown) viewModel.resourceProvider.getFormattedString(
                         StringIds.member_of_team,
                         viewModel.teamName
                     ) else teamMemberEntity?.firstName ?: "",
@@ -54,12 +53,12 @@ fun TeamInfoCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleO
                     "",
                     false,
                     isUnknown,
-                    true
+                    shouldShowRole = true
                 )
                 teamMemberItems.add(TeamMemberItemViewModel(data))
             }
             // Loading stays on, because TeamRivalsCallback clears it after the rival fetch.
-            viewModel.teamMembers.submitList(teamMemberItems)
+            viewModel.teamMembers.apply { clearItems(); addItems(teamMemberItems) }
 
             viewModel.fetchContestListUseCase.contestId = viewModel.contestId
             viewModel.fetchContestListUseCase.execute(TeamRivalsCallback(viewModel))

@@ -10,17 +10,15 @@ import app.teams.adapter.TeamMemberItemViewModel
  *
  * The observer is an inner class of the view model, so it is created on the view model instance.
  */
-fun TeamRivalsCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleObserver = with(viewModel) {
-    object : BaseViewModel.BaseSingleObserver() {
+fun TeamRivalsCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingleObserver<List<ContestTeamRival>> = with(viewModel) {
+    object : BaseViewModel.BaseSingleObserver<List<ContestTeamRival>>() {
 
         /**
          * Called once the response has succeeded.
          *
          * @param contestTeamRivals response from team rivals information.
          */
-        override fun onSuccess(contestTeamRivals: Any) {
-            // Unchecked cast: a wrong element type only fails when an element is read in the loop.
-            contestTeamRivals as List<ContestTeamRival>
+        override fun onSuccess(contestTeamRivals: List<ContestTeamRival>) {
 
             // With no rivals, rivalTeams is left untouched and only the flag and loading change.
             if (contestTeamRivals.isEmpty()) {
@@ -53,11 +51,11 @@ fun TeamRivalsCallback(viewModel: PreviewTeamViewModel): BaseViewModel.BaseSingl
                     "",
                     false,
                     false,
-                    false
+                    shouldShowRole = false
                 )
                 teamRivalItems.add(TeamMemberItemViewModel(data))
             }
-            viewModel.rivalTeams.submitList(teamRivalItems)
+            viewModel.rivalTeams.apply { clearItems(); addItems(teamRivalItems) }
 
             // This is the last step of the team info chain, so loading ends here.
             viewModel.setLoading(false)

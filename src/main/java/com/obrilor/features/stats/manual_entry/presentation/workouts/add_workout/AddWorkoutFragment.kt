@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import app.databinding.AddWorkoutBinding
 import app.dialog.HabitTrackViewModel
 import app.resources.StringIds
-import com.obrilor.android.corekit.presentation.assistedViewModel
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -27,12 +27,18 @@ class AddWorkoutFragment : HiltAddWorkoutFragment(), AddWorkoutView{
     /**
      * Built lazily; the factory reads the launch options from this fragment's arguments.
      */
-    private val viewModel: AddWorkoutViewModel by assistedViewModel {
-        AddWorkoutViewModelFactory(this, arguments, this)
-    }
+    private val viewModel: AddWorkoutViewModel by viewModels(
+        factoryProducer = { AddWorkoutViewModelFactory(this, arguments, this) }
+    )
 
-    override var scrollOffset: Int = 0
-    override var defaultDuration: Int = 30
+    // The hour picker starts at 0 hours and 30 minutes.
+    private var scrollOffset: Int = 0
+    private var defaultDuration: Int = 30
+
+    override fun getHour(): Int = scrollOffset
+    override fun setHour(hour: Int) { scrollOffset = hour }
+    override fun getMinute(): Int = defaultDuration
+    override fun setMinute(minute: Int) { defaultDuration = minute }
 
     override fun getViewModel(): HabitTrackViewModel {
         return viewModel

@@ -10,11 +10,11 @@ class SaveWorkoutObserver(private val viewModel: AddWorkoutViewModel): BaseViewM
         viewModel.run {
             // Transform-graph flows also run saveWorkoutUseCase, disposed with the view model.
             if (workoutData.isTransformGraph) {
-                addTo(saveWorkoutUseCase.execute())
+                saveWorkoutUseCase.execute().addTo()
             }
             // Habits are signalled on both success and error.
             if (workoutData.fromHabits) {
-                UnitSignals.subject.onNext(Unit)
+                UnitSignals.firstSignal.onNext(Unit)
             }
             HabitTrackViewModel.reportStatsSelection("workouts", workoutData.fromStatsDashboard)
             // A new workout finishes only after PostSaveObserver completes; others finish at once.
@@ -30,7 +30,7 @@ class SaveWorkoutObserver(private val viewModel: AddWorkoutViewModel): BaseViewM
         super.onError(e)
         viewModel.run {
             if (workoutData.fromHabits) {
-                UnitSignals.subject.onNext(Unit)
+                UnitSignals.firstSignal.onNext(Unit)
             }
             // Progress is hidden and goBack(false) skips the saved announcement.
             setProgressVisible(false)

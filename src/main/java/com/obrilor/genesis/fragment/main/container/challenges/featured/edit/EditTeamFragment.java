@@ -33,7 +33,7 @@ import app.main.core.ui.fragment.challenges.featured.team.edit.PhotoUploadCallba
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.main.databinding.fragments.EditTeamFragmentBinding;
-import app.main.events.team.TeamNameChangedEvent;
+import app.core.bus.events.TeamNameChangedEvent;
 import app.tools.compiler.outline.DataBindingInflater;
 
 /**
@@ -148,7 +148,7 @@ public class EditTeamFragment extends FragmentBase implements EditTeamView {
 
         // A non-empty logo URL replaces the bound logo and hides the edit control. An empty one
         // only hides the placeholder.
-        EventBus.DEFAULT.subscribe(this, TeamNameChangedEvent.class, event -> {
+        EventBus.EventBusCompanion.subscribe(this, TeamNameChangedEvent.class, event -> {
             if (viewModel == null) {
                 return;
             }

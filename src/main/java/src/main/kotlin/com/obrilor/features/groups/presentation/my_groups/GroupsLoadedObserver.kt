@@ -1,6 +1,7 @@
 package com.obrilor.features.groups.presentation.my_groups
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.groups.data.remote.models.my_groups.MyGroupResponse as GroupResponseModel
 
 class GroupsLoadedObserver(private val viewModel: MyGroupsViewModel) : BaseViewModel.BaseSingleObserver<List<GroupResponseModel?>>() {
 

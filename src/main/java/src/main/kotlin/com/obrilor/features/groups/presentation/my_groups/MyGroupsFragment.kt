@@ -19,7 +19,7 @@ class MyGroupsFragment : MyGroupsFragmentHiltBase() {
         // receives it.
         viewModelLazy.fragment = this@MyGroupsFragment
         return MyGroupsBinding.inflate(inflater, container, false).apply {
-            myGroups = viewModelLazy
+            setMyGroups(viewModelLazy)
         }.root
     }
 

@@ -1,0 +1,108 @@
+package com.obrilor.features.challenges.featured.presentation.resources
+
+import androidx.databinding.Bindable
+import androidx.recyclerview.widget.RecyclerView
+import app.card.CardData
+import app.challenges.usecase4.ChallengeCountUseCase
+import app.challenges.usecase4.ChallengeStatsUseCase
+import app.challenges.usecase4.FetchChallengeUseCase
+import app.challenges.usecase4.FetchContestCountUseCase2
+import app.challenges.usecase4.FetchContestPlayerUseCase
+import app.challenges.usecase4.FetchContestRankingsUseCase
+import app.challenges.usecase4.FetchTeamByIdUseCase
+import app.challenges.usecase4.GetMemberProfileUseCase
+import app.challenges.usecase4.SubmitTaskUseCase
+import app.challenges2.SetRemindersEnabledAction
+import app.contest.ContestChatMembersCountEntity
+import app.contest.ContestEntity
+import app.contest.ContestStageEntity
+import app.jallerix.MemberEntity
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.obrilor.BR
+import core.sponsor.SponsorEntity
+
+/**
+ * View model of the featured challenge resources screen (FeaturedChallengeResourcesFragment) for
+ * one contest and contest team, built by FeaturedResourcesProvider. Loading runs as a chain:
+ * contest details (ContestDetailsObserver) -> stage progress (ProgressCallback) -> contest
+ * (ContestObserver) -> stages (StagesCallback), chat member count (MemberCountCallback ->
+ * participants) and the member's contest player (JoinCompleteCallback).
+ */
+class ChallengeDetailsViewModel internal constructor(
+    @JvmField val challengeStatsUseCase: ChallengeStatsUseCase,
+    @JvmField val challengeCountUseCase: ChallengeCountUseCase,
+    @JvmField val fetchTeamByIdUseCase: FetchTeamByIdUseCase,
+    @JvmField val fetchRankingsUseCase: FetchContestRankingsUseCase,
+    @JvmField val submitTaskUseCase: SubmitTaskUseCase,
+    @JvmField val fetchContestPlayerUseCase: FetchContestPlayerUseCase,
+    @JvmField val fetchContestCountUseCase: FetchContestCountUseCase2,
+    internal val getMemberProfileUseCase: GetMemberProfileUseCase,
+    @JvmField val showLoadingUseCase: SetRemindersEnabledAction,
+    @JvmField val fetchChallengeUseCase: FetchChallengeUseCase,
+    @JvmField val resourceProvider: ResourceProvider,
+    @JvmField val contestId: Long,
+    @JvmField val stageId: Long,
+    @JvmField val navigator: ResourcesNavigator,
+    @JvmField val member: MemberEntity?,
+    @JvmField val memberSession: SponsorEntity?
+) : BaseViewModel() {
+
+    /**
+     * The fragment, set in its onCreateView.
+     */
+    @JvmField
+    var fragment: FeaturedChallengeResourcesFragment? = null
+
+    /**
+     * Set by the fragment once its view exists.
+     */
+    @JvmField
+    var layoutManager: RecyclerView.LayoutManager? = null
+
+    var contest: ContestEntity? = null
+    var stages: List<ContestStageEntity>? = null
+    var isDestinationStage: Boolean = false
+    var progress: Int = 0
+    var canShowRivals: Boolean = false
+    var isDeadlineOpen: Boolean = false
+    var canJoin: Boolean = false
+    var isJoined: Boolean = false
+    var isInvited: Boolean = false
+    var isContestOpen: Boolean = false
+    var isContestActive: Boolean = false
+    var showLeaderboard: Boolean = true
+    var memberCount: ContestChatMembersCountEntity? = null
+
+    /**
+     * Cross-sponsor participants; set through setParticipantCount.
+     */
+    var participantCount: Int = 0
+        private set
+
+    /**
+     * The destination card StagesCallback builds (BR.destinationCardData).
+     */
+    @get:Bindable
+    var cardData: CardData? = null
+
+    init {
+        setLoading(true)
+        // The contest details are stored under the contest id.
+        getMemberProfileUseCase.memberId = contestId
+        getMemberProfileUseCase.execute(ContestDetailsObserver(this))
+    }
+
+    fun setParticipantCount(count: Int) {
+        handleParticipantCount(count)
+    }
+
+    /**
+     * The last step of the member count load: stores the participants and ends loading.
+     */
+    fun handleParticipantCount(count: Int) {
+        participantCount = count
+        setLoading(false)
+        notifyPropertyChanged(BR._all)
+    }
+}

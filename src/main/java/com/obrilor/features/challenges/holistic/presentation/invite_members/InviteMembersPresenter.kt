@@ -1,0 +1,76 @@
+package com.obrilor.features.challenges.holistic.presentation.invite_members
+
+import app.friends3.FriendsEntity
+import app.holistic.entity.HolisticInvitedMembersIntoChallengeEntity
+import challenge.params.HolisticStagesParams
+import challenges.holistic.usecases.FetchHolisticCriteriaUseCase
+import challenges.holistic.usecases.GetWelviNorUseCase
+import challenges.holistic.usecases.HolisticCreateTeamOnboardingUseCase
+import challenges.holistic.usecases.LoadWelviNorSelectionUseCase
+import challenges.holistic.usecases.RemoveWelviNorMembersUseCase
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.obrilor.BR
+import holistic.entity.HolisticMembersEntity
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Invite-members screen of a holistic team. Built by InviteMembersFactory; the arguments follow
+ * its order. The invite data comes from the onboarding use case when the screen is opened from
+ * onboarding, else from the team-selection use case (InviteDataLoadObserver /
+ * InviteDataReloadObserver); selected members are invited by InviteMembersActionHandler
+ * (inviteMembersUseCase), removed ones freed by InviteMemberObserver (inviteMemberUseCase).
+ */
+class InviteMembersPresenter(
+    val data: HolisticInviteMembersData,
+    val stringProvider: ResourceProvider,
+    val onboardingUseCase: HolisticCreateTeamOnboardingUseCase,
+    val selectionUseCase: LoadWelviNorSelectionUseCase,
+    val searchMembersUseCase: FetchHolisticCriteriaUseCase,
+    val inviteMembersUseCase: RemoveWelviNorMembersUseCase,
+    val inviteMemberUseCase: GetWelviNorUseCase
+) : BaseViewModel() {
+
+    val inviteData: HolisticInviteMembersData
+        get() = data
+
+    val view: InviteMembersView
+        get() = data.callback
+
+    var teamName = ""
+    var remainingSlots = 0
+    var emptyStateVisible = true
+    val selectedMembers = ArrayList<HolisticMembersEntity>()
+    val suggestions = ArrayList<FriendsEntity>()
+    val searchResults = ArrayList<HolisticMembersEntity>()
+
+    /**
+     * (member id, name, picture) of each member picked in the list; each one is invited.
+     */
+    val memberSelections: PublishSubject<Triple<Long, String, String>> = PublishSubject.create()
+
+    init {
+        memberSelections.subscribe(InviteMembersActionHandler(this)).addTo()
+        setLoading(true)
+        val params = HolisticStagesParams(data.holisticChallengeId, data.welviNorId)
+        if (data.fromOnBoarding) {
+            @Suppress("UNCHECKED_CAST")
+            onboardingUseCase.execute(InviteDataLoadObserver(this) as SingleObserver<Any>, params)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            selectionUseCase.execute(InviteDataReloadObserver(this) as SingleObserver<HolisticInvitedMembersIntoChallengeEntity>, params)
+        }
+    }
+
+    fun isTeamFull() = remainingSlots <= 0
+
+    fun refreshSearchResults() {
+        notifyPropertyChanged(BR._all)
+    }
+
+    fun refreshState() {
+        setLoading(false)
+        notifyPropertyChanged(BR._all)
+    }
+}
