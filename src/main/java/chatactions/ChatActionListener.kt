@@ -10,5 +10,5 @@ interface ChatActionListener {
     fun onScrollToBottom()
     fun onAttachmentAction(appointment: AppointmentEntity?, isPhotoCapture: Boolean)
     fun setLoading(loading: Boolean)
-    fun onSendClick()
+    fun onRetry()
 }

@@ -18,7 +18,7 @@ class UpdateLessonStatusUseCase @Inject constructor(
 
         transformRepository.apply {
             return remoteDataSource.service.updateLessonStatus(remoteDataSource.memberId, id, input.programMemberId)
-                .flatMapCompletable(JourneyTopicSyncMapper(this, 1))
+                .flatMapCompletable { JourneyTopicSyncMapper(this, 1).apply(it) as Completable }
         }
     }
 }

@@ -25,7 +25,7 @@ class OtpEnrollmentUseCase @Inject constructor(
         // The first seven arguments follow requestToken's order. They are followed by the OTP
         // code, the fixed "Android Authenticator" string and params.secret.
         return repository.fetchWithFallback(
-                repository.remoteDataSource.tokenService.otpEnrollmentToken(
+                repository.remoteDataSource.keyCloakLoginService.otpEnrollmentToken(
                 "platform",
                 username,
                 pass,

@@ -25,7 +25,7 @@ class PasskeyLoginUseCase @Inject constructor(
         val clientSecret = SecretsUtil.getInformationByIdentifier(environmentName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT), identifier = "keycloakSecret")
         // Arguments are positional. The five fixed strings, then the six passkey fields, must
         // follow biometricsRequestToken's declared order, because swapped strings still compile.
-        return repository.fetchWithFallback(repository.remoteDataSource.tokenService.biometricsRequestToken(
+        return repository.fetchWithFallback(repository.remoteDataSource.keyCloakLoginService.biometricsRequestToken(
             "platform",
             "password",
             "mobile",

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 
 class MireRioChatRepository(
     private val mireRioChatRoomDao: ChatRoomDao,
-    private val mireRioMessageDao: MessageDao
+    val messageDao: MessageDao
 ) {
 
     /**
      * Hands the whole list to the message DAO in one insertAll call and returns its result.
      */
     fun mapMessages(mireRioMessages: List<MireRioMessageModel>): SaveResult {
-        return mireRioMessageDao.insertAll(mireRioMessages)
+        return messageDao.insertAll(mireRioMessages)
     }
 }

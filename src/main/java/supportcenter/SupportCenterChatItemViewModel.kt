@@ -27,5 +27,5 @@ class SupportCenterChatItemViewModel(
     var unread: Boolean,
     val unreadCount : Int = 0,
     val messageId: Int,
-    val callback: SupportCenterNavigator
+    val callback: SupportCenterNavigator?
 ) : BaseObservable()

@@ -11,6 +11,7 @@ import app.featuretoggles2.FeaturesEntity
 import core.config.FeatureFlags
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.functions.Function
 
@@ -32,7 +33,7 @@ class FetchUseCase @Inject constructor(
         return remoteDataSource.service
             .fetchFeatures(remoteDataSource.memberId)
             .flatMap(FeatureTogglesFetchMapper(repository))
-            .onErrorResumeNext(FeaturesErrorMapper(repository))
+            .onErrorResumeNext { FeaturesErrorMapper(repository).apply(it) as Single<FeaturesEntity> }
             .flatMapCompletable(SettingsApplier)
     }
 

@@ -29,9 +29,9 @@ class WeekCalendar(
     private val startOffset: Int,
     startDate: Date,
     private val endDate: Date,
-    private var slotEntities: MutableList<AppointmentSlotEntity>,
+    var slotEntities: MutableList<AppointmentSlotEntity>,
     val viewModelCallback: SchedulingViewModel,
-    private var locked: Boolean,
+    var locked: Boolean,
     private val daysOfWeek: Array<String>
 ): BaseObservable(), ChipSelectCallback {
 
@@ -345,7 +345,7 @@ class WeekCalendar(
      * Rebuilds the calendar and selects the first day, starting at [selectedDate], that has slots.
      * @param position the position of the week that is marked as ready
      */
-    private fun updateWeek(position: Int) {
+    fun updateWeek(position: Int) {
         // Every call counts, including the day-by-day retries below. Once 84 is reached, or while
         // locked, the week is left as it was.
         if (loadAttempts >= 84 || locked) return

@@ -2,7 +2,7 @@ package app.command;
 
 import android.text.TextUtils;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import eventlog.EventLogBuilder;
 import app.logging.AppLogger;
 import app.stats.ErrorReporter;

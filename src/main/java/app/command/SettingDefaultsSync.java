@@ -14,7 +14,7 @@ import com.vallelia.ble.protocol.model.Units;
 
 import java.util.Locale;
 
-import state.ConnectStateManager;
+import connect.ConnectStateManager;
 import sync.DeviceDataSync;
 
 /**

@@ -16,8 +16,8 @@ import app.logging.AppLogger;
 import eventlog.EventLogBuilder;
 import app.stats.LogReporter;
 import app.stats.StatRecorder;
-import app.connection.AccountInfo;
-import app.connection.DisconnectCommand;
+import account.AccountInfo;
+import account.DisconnectCommand;
 
 /**
  * Runs after the device confirms unbind. It logs, clears the account and local state, drops bonds,

@@ -17,7 +17,7 @@ import app.coach.stats.CalriDorStatsAdapter;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.ui.ImageBindingAdapter;
+import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
@@ -358,54 +358,52 @@ public final class CalriDorStatsBindingImpl extends CalriDorStatsBinding  {
             // When viewModel is null no getter runs and the locals keep null or false. The texts
             // below are then cleared and every row bound with setVisible gets false.
             if ((dirtyFlags & 0x8400001L) != 0 && viewModel != null) {
-                viewModelTriglyceridesDescription = (String) viewModel.triglyceridesDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[17]);
+                viewModelTriglyceridesDescription = viewModel.getTriglyceridesContentDescription();
             }
             if ((dirtyFlags & 0x8010001L) != 0 && viewModel != null) {
-                viewModelBloodPressureDescription = (String) viewModel.bloodPressureDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[20]);
+                viewModelBloodPressureDescription = viewModel.getBloodPressureContentDescription();
             }
             if ((dirtyFlags & 0xa000001L) != 0 && viewModel != null) {
-                viewModelSmoking = (String) viewModel.smoking.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[15]);
+                viewModelSmoking = viewModel.getSmoking();
             }
             if ((dirtyFlags & 0x8004001L) != 0 && viewModel != null) {
-                viewModelWeightDescription = (String) viewModel.weightDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[21]);
+                viewModelWeightDescription = viewModel.getWeightContentDescription();
             }
             if ((dirtyFlags & 0x8000201L) != 0 && viewModel != null) {
-                viewModelHeartAge = (String) viewModel.heartAge.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[6]);
+                viewModelHeartAge = viewModel.getHeartAgeScore();
             }
             if ((dirtyFlags & 0x8001001L) != 0 && viewModel != null) {
-                viewModelLifestyleScore = (String) viewModel.lifestyleScore.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[8]);
+                viewModelLifestyleScore = viewModel.getLifestyleScore();
             }
             if ((dirtyFlags & 0x8000101L) != 0 && viewModel != null) {
-                viewModelHeartAgeDescription = (String) viewModel.heartAgeDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[23]);
+                viewModelHeartAgeDescription = viewModel.getHeartAgeScoreContentDescription();
             }
             if ((dirtyFlags & 0x8000041L) != 0 && viewModel != null) {
-                viewModelHealthScore = (String) viewModel.healthScore.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[4]);
+                viewModelHealthScore = viewModel.getHealthScore();
             }
             if ((dirtyFlags & 0x8800001L) != 0 && viewModel != null) {
-                viewModelTriglycerides = (String) viewModel.triglycerides.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[13]);
+                viewModelTriglycerides = viewModel.getTriglycerides();
             }
             if ((dirtyFlags & 0x8080001L) != 0 && viewModel != null) {
-                viewModelLdlCholesterol = (String) viewModel.ldlCholesterol.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[14]);
+                viewModelLdlCholesterol = viewModel.getLdlCholesterol();
             }
             if ((dirtyFlags & 0x9000001L) != 0 && viewModel != null) {
-                viewModelSmokingDescription = (String) viewModel.smokingDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[16]);
+                viewModelSmokingDescription = viewModel.getSmokingContentDescription();
             }
             if ((dirtyFlags & 0x8000401L) != 0 && viewModel != null) {
-                // The getter result is unboxed into a primitive, so a null Boolean here would
-                // throw NullPointerException rather than hide the row.
-                viewModelLifestyleScoreVisible = (Boolean) viewModel.lifestyleScoreVisible.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[7]);
+                viewModelLifestyleScoreVisible = viewModel.getLifeStyleVisible();
             }
             if ((dirtyFlags & 0x8000081L) != 0 && viewModel != null) {
-                viewModelHeartHealthVisible = (Boolean) viewModel.heartHealthVisible.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[5]);
+                viewModelHeartHealthVisible = viewModel.getHeartAgeVisible();
             }
             if ((dirtyFlags & 0x8000801L) != 0 && viewModel != null) {
-                viewModelLifestyleScoreDescription = (String) viewModel.lifestyleScoreDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[22]);
+                viewModelLifestyleScoreDescription = viewModel.getLifestyleScoreContentDescription();
             }
             if ((dirtyFlags & 0x8200001L) != 0 && viewModel != null) {
-                viewModelHdlCholesterol = (String) viewModel.hdlCholesterol.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[12]);
+                viewModelHdlCholesterol = viewModel.getHdlCholesterol();
             }
             if ((dirtyFlags & 0x8020001L) != 0 && viewModel != null) {
-                viewModelBloodPressure = (String) viewModel.bloodPressure.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[11]);
+                viewModelBloodPressure = viewModel.getBloodPressure();
             }
             // The adapter has no field bit of its own. A change to it alone never reaches this
             // line; only a new view model or invalidateAll rebinds the list.
@@ -416,31 +414,31 @@ public final class CalriDorStatsBindingImpl extends CalriDorStatsBinding  {
                 viewModelWellnessReportVisible = (Boolean) viewModel.wellnessReportVisible.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[9]);
             }
             if ((dirtyFlags & 0x8000005L) != 0 && viewModel != null) {
-                viewModelHeaderLinkVisible = (Boolean) viewModel.headerLinkVisible.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[2]);
+                viewModelHeaderLinkVisible = viewModel.getMemberNameVisible();
             }
             if ((dirtyFlags & 0x8000009L) != 0 && viewModel != null) {
-                viewModelHeaderLinkText = (String) viewModel.headerLinkText.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[1]);
+                viewModelHeaderLinkText = viewModel.getMemberName();
             }
             if ((dirtyFlags & 0x8000011L) != 0 && viewModel != null) {
-                viewModelCoacheeName = (String) viewModel.coacheeName.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[3]);
+                viewModelCoacheeName = viewModel.getCoacheeLanguage();
             }
             if (profileImageChanged && viewModel != null) {
-                viewModelProfileImageUrl = (String) viewModel.profileImageUrl.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[0]);
+                viewModelProfileImageUrl = viewModel.getAvatarUrl();
             }
             if ((dirtyFlags & 0xc000001L) != 0 && viewModel != null) {
-                viewModelShowContent = (Boolean) viewModel.showContent.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[25]);
+                viewModelShowContent = !viewModel.isLoading();
             }
             if ((dirtyFlags & 0x8000021L) != 0 && viewModel != null) {
-                viewModelHealthScoreDescription = (String) viewModel.healthScoreDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[24]);
+                viewModelHealthScoreDescription = viewModel.getHealthScoreContentDescription();
             }
             if ((dirtyFlags & 0x8040001L) != 0 && viewModel != null) {
-                viewModelLdlCholesterolDescription = (String) viewModel.ldlCholesterolDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[19]);
+                viewModelLdlCholesterolDescription = viewModel.getLdlCholesterolContentDescription();
             }
             if ((dirtyFlags & 0x8100001L) != 0 && viewModel != null) {
-                viewModelHdlCholesterolDescription = (String) viewModel.hdlCholesterolDescription.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[18]);
+                viewModelHdlCholesterolDescription = viewModel.getHdlCholesterolContentDescription();
             }
             if ((dirtyFlags & 0x8008001L) != 0 && viewModel != null) {
-                viewModelWeight = (String) viewModel.weight.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[10]);
+                viewModelWeight = viewModel.getWeight();
             }
         }
         // first full binding: static labels, automation ids and the list layout manager
@@ -512,7 +510,7 @@ public final class CalriDorStatsBindingImpl extends CalriDorStatsBinding  {
             // The image is requested at 50 dp converted to pixels for the current display, e.g.
             // 100 px at density 2.0, with the default profile drawable as placeholder. With a null
             // view model a null URL is passed.
-            ImageBindingAdapter.loadImage(this.iconImage, viewModelProfileImageUrl, MeasureUtil.dpToPx(50), profilePlaceholder, true);
+            ImageBindingAdapters.loadImage(this.iconImage, viewModelProfileImageUrl, MeasureUtil.dpToPx(50), profilePlaceholder, true);
         }
         if ((dirtyFlags & 0x8000021L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.footerLabel.setContentDescription(viewModelHealthScoreDescription);

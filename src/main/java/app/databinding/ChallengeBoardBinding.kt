@@ -13,7 +13,7 @@ import app.boards2.BoardLoader
 import app.callback.ClickHandler
 import com.obrilor.obrilor.R
 import app.rx.ApiErrorLogger
-import app.schedulers.ObserveSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.ImageBindingAdapter
 import challenges.board.ui.ChallengeBoardViewModel
 import challenges.board.ui.ChallengeCompletableObserver
@@ -201,7 +201,7 @@ class ChallengeBoardBinding private constructor(
         super.requestRebind()
     }
     override fun onClick(sourceId: Int, handlerId: View?) {
-        val errorLogger: ApiErrorLogger = ApiErrorLogger.instance
+        val errorLogger: ApiErrorLogger = ApiErrorLogger
         when(sourceId) {
             // Source 2 is mIgnoreCallback on titleText, and source 1 is mCompleteCallback on
             // actionButton. Both do nothing unless the model, the user id and the board id are all
@@ -223,10 +223,10 @@ class ChallengeBoardBinding private constructor(
                         challenge.itemStatus = "Ignored"
                         val challengeResource = BoardLoader.joinChallenge(userIdLong, boardIdLong, challenge)
                         // Subscription runs on Schedulers.io() and results arrive on
-                        // ObserveSchedulers.get(). Errors go to ApiErrorLogger, which supplies the
+                        // the main thread. Errors go to ApiErrorLogger, which supplies the
                         // completable to resume with.
                         CompletableRunner.observe(CompletableResumeNext(challengeResource.subscribeOn(Schedulers.io()), errorLogger)
-                                    , ObserveSchedulers.get())
+                                    , AndroidSchedulers.mainThread())
                                     .subscribe(ChallengeCompletableObserver(model))
                     }
                 }
@@ -247,7 +247,7 @@ class ChallengeBoardBinding private constructor(
                         // MemberCompletableObserver.
                         val challengeResource = BoardLoader.joinChallenge(userIdLong, boardIdLong, challenge)
                         CompletableRunner.observe(CompletableResumeNext(challengeResource.subscribeOn(Schedulers.io()), errorLogger)
-                                    , ObserveSchedulers.get())
+                                    , AndroidSchedulers.mainThread())
                                     .subscribe(MemberCompletableObserver(model))
                     }
                 }

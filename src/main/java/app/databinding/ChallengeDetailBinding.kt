@@ -59,11 +59,13 @@ class ChallengeDetailBinding(
             TextViewBindingAdapter.setText(titleText, rowItemItemTitle)
             // the description reaches valueText through a Single
             val valueTextView = valueText
-            val spannedDescription = Ref.ObjectRef<Any?>()
-            val linkLoader = HtmlLinkLoader(spannedDescription, rowItemItemDescription, rowItemCallback)
+            val spannedDescription = Ref.ObjectRef<android.text.Spannable>()
+            // A row item always brings both (non-null in ChallengeActionItem); without one this throws,
+            // as the loader's non-null parameters did for the Java form.
+            val linkLoader = HtmlLinkLoader(spannedDescription, rowItemItemDescription!!, rowItemCallback!!)
             // The observer writes to valueTextView only when the Single emits, so the description
             // can appear after the title.
-            io.reactivex.rxjava3.internal.operators.single.e(linkLoader).a(SpannableTextObserver(valueTextView))
+            io.reactivex.rxjava3.core.Single.fromCallable(linkLoader).subscribe(SpannableTextObserver(valueTextView))
         }
     }
 

@@ -134,7 +134,7 @@ class ChallengeDetailBindingImpl private constructor(
                 viewModelDestinationVisible = viewModel.destinationVisible
                 destinationInfo = viewModel.destinationInfo
                 isModeChallenge = viewModel.isModeChallenge
-                isCompleted = viewModel.isCompleted
+                isCompleted = viewModel.ended
                 detailsVisible = viewModel.detailsVisible
                 mapData = viewModel.tinyMapData
                 viewModelChallengeId = viewModel.challengeId
@@ -216,7 +216,7 @@ class ChallengeDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(bodyView, bodyText)
             ViewBindings2.bindViewGoneIf(iconView, notCompleted)
             ViewBindings2.bindViewGoneIf(labelView, notCompleted)
-            TextViewBindings.bindClickableText(labelView, destinationInfo, clickableSpan)
+            TextViewBindings.bindClickableText(labelView, destinationInfo.orEmpty(), clickableSpan)
             ViewBindings2.bindViewGoneIf(dividerLine, notCompleted)
             ImageLoader.loadUrlIntoView(heroImage, locationImageUrl)
             ViewBindings2.bindViewGoneIf(heroImage, isDetailsHidden)

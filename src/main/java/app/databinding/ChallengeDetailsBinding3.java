@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
-import com.obrilor.features.challenges.holistic.presentation.challenge_details.PersonalChallengesViewModel;
+import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModel;
 
 /**
  * Holds the views of a challenge-details layout and one bindable view model. The view references
@@ -37,7 +37,7 @@ abstract public class ChallengeDetailsBinding3 extends ViewDataBinding {
 	public final ViewPager2 pager;
 
 	@Bindable
-	public PersonalChallengesViewModel viewModel;
+	public ChallengeDetailsViewModel viewModel;
 
 	public ChallengeDetailsBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar progressBar, Tabs tabs, FrameLayout frameLayout, ViewPager2 pager) {
 		// The 1 reserves one observable slot for the subclass to register against.
@@ -49,6 +49,6 @@ abstract public class ChallengeDetailsBinding3 extends ViewDataBinding {
 		this.pager = pager;
 	}
 
-	public abstract void setViewModel(@Nullable PersonalChallengesViewModel viewModel);
+	public abstract void setViewModel(@Nullable ChallengeDetailsViewModel viewModel);
 
 }

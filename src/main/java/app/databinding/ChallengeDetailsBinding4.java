@@ -58,8 +58,9 @@ public final class ChallengeDetailsBinding4 extends ChallengeDetailsBinding3 {
         // progress bar shown, frame and pager hidden.
         if ((dirtyFlags & 0x7L) != 0L) {
             if (viewModel != null) {
-                loadingGroupGone = (Boolean) viewModel.loadedDelegate.getValue(viewModel,
-                        ChallengeDetailsViewModel.delegatedProperties[0]);
+                // ViewBindings.setGone shows the view while the value is true: the progress bar
+                // while loading, the frame and pager after.
+                loadingGroupGone = viewModel.isLoading();
             }
             loadingGroupToGone = !loadingGroupGone;
         }
@@ -125,7 +126,7 @@ public final class ChallengeDetailsBinding4 extends ChallengeDetailsBinding3 {
     }
 
     private boolean onChangeViewModel(ChallengeDetailsViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole object changed; 1479 raises only the loaded bit. Any other id
+        // fieldId 0 means the whole object changed; BR.loading raises only the loaded bit. Any other id
         // returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -133,7 +134,7 @@ public final class ChallengeDetailsBinding4 extends ChallengeDetailsBinding3 {
             }
             return true;
         }
-        else if (fieldId == 1479) {
+        else if (fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

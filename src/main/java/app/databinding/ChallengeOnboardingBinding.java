@@ -233,7 +233,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
       if(rebindFlags != 0L) {
          // imageUrl feeds both iconImage (with 50 and ColorIds.transparent) and thumbnailImage.
          // contentDescription fills both titleText and footerText.
-         ImageBindingAdapter.loadImage(this.iconImage, imageUrl, 50, transparent, false);
+         app.ui.ImageBindingAdapters.loadImage(this.iconImage, imageUrl, 50, transparent, false);
          // primaryLink and textLink share the noDisplayCount flag, while actionsLayout follows
          // notHighlighted.
          ViewBindings2.setGone(this.primaryLink, noDisplayCount);

@@ -132,7 +132,7 @@ class ChallengeTrackActivityBinding private constructor(
         return if (467 == variableId) {
             val viewModel = variable as TrackActivityViewModel?
             updateRegistration(0, viewModel)
-            this.viewModel = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -168,7 +168,7 @@ class ChallengeTrackActivityBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // Mask 0x3 covers both a view-model change and a full rebind.
         val viewModelDirty = dirtyFlags and 0x3L
         var viewModelTitle: String? = null
@@ -344,31 +344,31 @@ class ChallengeTrackActivityBinding private constructor(
         val viewModel: TrackActivityViewModel?
         when (sourceId) {
             1 -> {
-                viewModel = this.viewModel
+                viewModel = this.mViewModel
                 if (viewModel != null) {
                     viewModel.onSubmit()
                 }
             }
             2 -> {
-                viewModel = this.viewModel
+                viewModel = this.mViewModel
                 if (viewModel != null) {
                     viewModel.onSubmit()
                 }
             }
             3 -> {
-                viewModel = this.viewModel
+                viewModel = this.mViewModel
                 if (viewModel != null) {
                     viewModel.onSubmit()
                 }
             }
             4 -> {
-                viewModel = this.viewModel
+                viewModel = this.mViewModel
                 if (viewModel != null) {
                     viewModel.onSubmit()
                 }
             }
             5 -> {
-                viewModel = this.viewModel
+                viewModel = this.mViewModel
                 if (viewModel != null) {
                     val dailyCapValue = viewModel.spotlightBasicData!!.dailyCapValue
                     viewModel.callback.showDatePicker(dailyCapValue)

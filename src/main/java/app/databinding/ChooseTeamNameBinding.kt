@@ -140,8 +140,7 @@ class ChooseTeamNameBinding : FormBinding, ClickHandler.Listener {
         if ((dirtyFlagsLocal and 0x3FL) != 0L) {
             if ((dirtyFlagsLocal and 0x27L) != 0L) {
                 if (viewModel != null) {
-                    val property = CreateTeamViewModel.properties[1]
-                    hasError = viewModel.hasErrorMessageProperty.getValue(viewModel, property) as Boolean
+                    hasError = viewModel.hasErrorMessage as Boolean
                 }
                 if ((dirtyFlagsLocal and 0x27L) != 0L) {
                     // Bits 0x80 and 0x40 exist only in this local copy. 0x80 makes the stored
@@ -151,8 +150,7 @@ class ChooseTeamNameBinding : FormBinding, ClickHandler.Listener {
             }
             if ((dirtyFlagsLocal and 0x31L) != 0L) {
                 if (viewModel != null) {
-                    val property = CreateTeamViewModel.properties[0]
-                    enableSubmit = viewModel.enableNextButtonProperty.getValue(viewModel, property) as Boolean
+                    enableSubmit = viewModel.enableNextButton as Boolean
                 }
             }
             if ((dirtyFlagsLocal and 0x29L) != 0L) {
@@ -163,8 +161,7 @@ class ChooseTeamNameBinding : FormBinding, ClickHandler.Listener {
         }
         if ((dirtyFlagsLocal and 0x80L) != 0L) {
             if (viewModel != null) {
-                val property = CreateTeamViewModel.properties[2]
-                errorMessage = viewModel.errorMessageProperty.getValue(viewModel, property) as String?
+                errorMessage = viewModel.errorMessage as String?
             }
         }
         if ((dirtyFlagsLocal and 0x27L) != 0L) {

@@ -49,8 +49,8 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
     public final InverseBindingListener inputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textInputValue = TextViewBindingAdapter.getTextString(messageInput);
-            ChatViewModel vm = chatViewModel;
+            String textInputValue = TextViewBindingAdapter.getTextString(editText);
+            ChatViewModel vm = viewModel;
             if (vm != null) {
                 vm.onMessageTextChanged(textInputValue);
             }
@@ -92,17 +92,17 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
             (TextInputLayout) bindings[5],
             (View) bindings[4]);
         // Clears the tags the layout used to mark bound views.
-        this.emptyText.setTag(null);
-        this.messageInput.setTag(null);
-        this.inputContainer.setTag(null);
-        this.messageList.setTag(null);
-        this.root.setTag(null);
-        this.sendBar.setTag(null);
-        this.sendIcon.setTag(null);
-        this.sendButton.setTag(null);
-        this.loadingOverlay.setTag(null);
+        this.textView.setTag(null);
+        this.editText.setTag(null);
+        this.linearLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.firstRelativeLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
+        this.secondRelativeLayout.setTag(null);
         this.textInputLayout.setTag(null);
-        this.textInputView.setTag(null);
+        this.secondView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickHandler(this, 2);
@@ -114,21 +114,17 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
     public void onClick(int id, View view) {
         switch (id) {
             case 1: {
-                ChatViewModel chatViewModel = CoachesChatBinding2.this.chatViewModel;
+                ChatViewModel chatViewModel = CoachesChatBinding2.this.viewModel;
                 if (chatViewModel != null) {
-                    // The flag is set before the listener is notified.
-                    chatViewModel.iconClicked = true;
-                    chatViewModel.target.listener.onIconClicked();
+                    chatViewModel.target.callback.openFileUploader();
                 }
                 break;
             }
             case 2: {
-                ChatViewModel chatViewModel = CoachesChatBinding2.this.chatViewModel;
+                ChatViewModel chatViewModel = CoachesChatBinding2.this.viewModel;
                 if (chatViewModel != null) {
-                    // Sender and recipient are read from the view model's current target at click
-                    // time.
-                    final ChatTarget t = chatViewModel.target;
-                    chatViewModel.postMessage(t.sender, t.recipient, "");
+                    // The view model sends its current text to its target's coach and connection.
+                    chatViewModel.postMessage();
                 }
                 break;
             }
@@ -174,7 +170,7 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
         // Registers as local field 0, so its property changes arrive in onFieldChange case 0.
         // Replacing the model moves the registration to the new object.
         updateRegistration(0, ChatViewModel);
-        this.chatViewModel = ChatViewModel;
+        this.viewModel = ChatViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -251,7 +247,7 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
             }
             return true;
         }
-        else if (fieldId == 1478) {
+        else if (fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -282,7 +278,7 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
         int chatViewModelSmoothScrollPosition = 0;
         String chatViewModelEmptyTextDescription = null;
         boolean messagingFlag = false;
-        ChatViewModel chatViewModel = this.chatViewModel;
+        ChatViewModel chatViewModel = this.viewModel;
         // 0x7ff covers all eleven bits.
         if ((dirtyFlags & 0x7ffL) != 0) {
                 // Each mask is its own bit plus 0x1 (model replaced) plus 0x400 (full rebind). For
@@ -294,7 +290,8 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
                     chatViewModelSendBarGone = ((Boolean) chatViewModel.sendBarGoneDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[1])).booleanValue();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && chatViewModel != null) {
-                    chatViewModelLoadingOverlayGone = ((Boolean) chatViewModel.loadingOverlayGoneDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[0])).booleanValue();
+                    // ViewBindings2.setGone shows the view while the value is true: the overlay shows while loading.
+                    chatViewModelLoadingOverlayGone = chatViewModel.isLoading();
                 }
                 if ((dirtyFlags & 0x409L) != 0 && chatViewModel != null) {
                     chatViewModelInputContainerGone = ((Boolean) chatViewModel.inputContainerGoneDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[5])).booleanValue();
@@ -302,9 +299,9 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
                 // Adapter, layout manager and scroll listener have no bit of their own. They
                 // refresh only when the model is replaced or on a full rebind.
                 if ((dirtyFlags & 0x401L) != 0 && chatViewModel != null) {
-                    chatViewModelScrollListener = chatViewModel.scrollListener;
-                    chatViewModelChatMessageAdapter = chatViewModel.chatMessageAdapter;
-                    chatViewModelLayoutManager = chatViewModel.layoutManager;
+                    chatViewModelScrollListener = chatViewModel.getScrollListener();
+                    chatViewModelChatMessageAdapter = chatViewModel.getAdapter();
+                    chatViewModelLayoutManager = chatViewModel.getLayoutManager();
                 }
                 if ((dirtyFlags & 0x403L) != 0 && chatViewModel != null) {
                     chatViewModelScrollPosition = ((Number) chatViewModel.scrollPositionDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[4])).intValue();
@@ -317,7 +314,7 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
                     chatViewModelEmptyTextValue = Integer.toString(emptyTextValue);
                 }
                 if ((dirtyFlags & 0x411L) != 0 && chatViewModel != null) {
-                    chatViewModelMessageText = chatViewModel.messageText;
+                    chatViewModelMessageText = chatViewModel.getMessageText();
                 }
                 if ((dirtyFlags & 0x405L) != 0 && chatViewModel != null) {
                     chatViewModelSmoothScrollPosition = ((Number) chatViewModel.smoothScrollPositionDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[3])).intValue();
@@ -333,65 +330,65 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
         }
 
         if ((dirtyFlags & 0x481L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.emptyText.setContentDescription(chatViewModelEmptyTextDescription);
+            this.textView.setContentDescription(chatViewModelEmptyTextDescription);
         }
 
         if ((dirtyFlags & 0x501L) != 0) {
-            TextViewBindingAdapter.setText(this.emptyText, chatViewModelEmptyTextValue);
+            TextViewBindingAdapter.setText(this.textView, chatViewModelEmptyTextValue);
         }
 
         // Static setup, including the click listeners and the text watcher, is applied only on a
         // full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.messageInput, androidx.appcompat.content.res.AppCompatResources.getDrawable(messageInput.getContext(), app.resources.Resources2.DrawableIds.edit_text_outline_round));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editText, androidx.appcompat.content.res.AppCompatResources.getDrawable(editText.getContext(), app.resources.Resources2.DrawableIds.edit_text_outline_round));
             // The message box accepts at most 280 characters.
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.messageInput, 280);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.messageInput, this.messageInput.getResources().getDimension(app.resources.Resources2.DimenIds.chat_message_name_text_size));
-            app.a11y.AutomationLocatorBinding.bindAutomationLocator(this.messageInput, app.a11y.LocatorUtils.normalizeLocator("input_box"));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)(null), (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)(null), (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)(null), inputChangeListener);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inputContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(inputContainer, app.resources.Resources2.ColorIds.vp_extra_light_grey)));
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.messageList, this.messageList.getResources().getDimension(app.resources.Resources2.DimenIds.main_divider_margin));
-            this.sendIcon.setOnClickListener(mCallback1);
-            ViewBindings2.setGone(this.sendIcon, messagingFlag);
-            this.sendButton.setOnClickListener(mCallback2);
-            app.a11y.AutomationLocatorBinding.bindAutomationLocator(this.sendButton, "post_button");
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, 280);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editText, this.editText.getResources().getDimension(app.resources.Resources2.DimenIds.chat_message_name_text_size));
+            app.a11y.AutomationLocatorBinding.bindAutomationLocator(this.editText, app.a11y.LocatorUtils.normalizeLocator("input_box"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)(null), (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)(null), (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)(null), inputChangeListener);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.linearLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(linearLayout, app.resources.Resources2.ColorIds.vp_extra_light_grey)));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.recyclerView, this.recyclerView.getResources().getDimension(app.resources.Resources2.DimenIds.main_divider_margin));
+            this.imageView.setOnClickListener(mCallback1);
+            ViewBindings2.setGone(this.imageView, messagingFlag);
+            this.button.setOnClickListener(mCallback2);
+            app.a11y.AutomationLocatorBinding.bindAutomationLocator(this.button, "post_button");
             this.textInputLayout.setBoxStrokeColor(androidx.databinding.ViewDataBinding.getColorFromResource(textInputLayout, app.resources.Resources2.ColorIds.vp_orange));
-            ViewBindings2.setGone(this.textInputView, messagingFlag);
+            ViewBindings2.setGone(this.secondView, messagingFlag);
 
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.sendIcon.setAlpha(1F);
+                this.imageView.setAlpha(1F);
             }
         }
         if ((dirtyFlags & 0x411L) != 0) {
             // The text is pushed from the model into the box. The library setter skips unchanged
             // text, which stops a loop with inputChangeListener.
-            TextViewBindingAdapter.setText(this.messageInput, chatViewModelMessageText);
+            TextViewBindingAdapter.setText(this.editText, chatViewModelMessageText);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            EditTextBindingAdapters.setClearFocus(this.messageInput, chatViewModelClearFocus);
+            EditTextBindingAdapters.setClearFocus(this.editText, chatViewModelClearFocus);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            ViewBindings2.setGone(this.inputContainer, chatViewModelInputContainerGone);
+            ViewBindings2.setGone(this.linearLayout, chatViewModelInputContainerGone);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             // Adapter and scroll listener are set before the layout manager.
-            this.messageList.setAdapter(chatViewModelChatMessageAdapter);
-            this.messageList.addOnScrollListener(chatViewModelScrollListener);
-            this.messageList.setLayoutManager(chatViewModelLayoutManager);
+            this.recyclerView.setAdapter(chatViewModelChatMessageAdapter);
+            this.recyclerView.addOnScrollListener(chatViewModelScrollListener);
+            this.recyclerView.setLayoutManager(chatViewModelLayoutManager);
         }
         if ((dirtyFlags & 0x403L) != 0) {
             // A jump scroll (0x2) and a smooth scroll (0x4) have separate bits, so either can fire
             // without the other.
-            this.messageList.scrollToPosition(chatViewModelScrollPosition);
+            this.recyclerView.scrollToPosition(chatViewModelScrollPosition);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            this.messageList.smoothScrollToPosition(chatViewModelSmoothScrollPosition);
+            this.recyclerView.smoothScrollToPosition(chatViewModelSmoothScrollPosition);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            ViewBindings2.setGone(this.sendBar, chatViewModelSendBarGone);
+            ViewBindings2.setGone(this.firstRelativeLayout, chatViewModelSendBarGone);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindings2.setGone(this.loadingOverlay, chatViewModelLoadingOverlayGone);
+            ViewBindings2.setGone(this.secondRelativeLayout, chatViewModelLoadingOverlayGone);
         }
     }
     /* flag mapping

@@ -60,21 +60,21 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
     }
 
     private CoachesRewardsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (com.obrilor.android.uiutilities.textview.FontTextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.obrilor.android.uiutilities.textview.FontTextView) bindings[9], (com.obrilor.android.uiutilities.textview.FontTextView) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (com.obrilor.android.uiutilities.textview.FontTextView) bindings[4]);
+        super(bindingComponent, view, (com.obrilor.velvatix.vplegacy.textview.FontTextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.obrilor.velvatix.vplegacy.textview.FontTextView) bindings[9], (com.obrilor.velvatix.vplegacy.textview.FontTextView) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (com.obrilor.velvatix.vplegacy.textview.FontTextView) bindings[4]);
         // The tags were only needed for mapBindings to locate these views, so they are cleared
         // once the fields hold the views.
-        messageText.setTag(null);
-        contentLayout.setTag(null);
-        previousMonthButton.setTag(null);
-        previousMonthDisabledIcon.setTag(null);
+        titleText.setTag(null);
         rootLayout.setTag(null);
-        seePointsText.setTag(null);
-        seePointsDetailsText.setTag(null);
-        messageLayout.setTag(null);
-        rewardsList.setTag(null);
-        nextMonthButton.setTag(null);
-        nextMonthDisabledIcon.setTag(null);
-        monthText.setTag(null);
+        leftIcon.setTag(null);
+        rightIcon.setTag(null);
+        pointsLayout.setTag(null);
+        pointsText.setTag(null);
+        subtitleText.setTag(null);
+        listLayout.setTag(null);
+        rewardList.setTag(null);
+        badgeIcon.setTag(null);
+        infoIcon.setTag(null);
+        emptyText.setTag(null);
         setRootTag(view);
         // Source ids 1 and 2 are what onClick switches on to tell the two month buttons apart.
         previousMonthListener = new ClickHandler(this, 1);
@@ -101,7 +101,7 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
             if (sourceId != 2) {
                 return;
             }
-            cornerRewardsViewModel = viewModel;
+            cornerRewardsViewModel = mViewModel;
             if (cornerRewardsViewModel != null) {
                 cornerRewardsViewModel.setLoading(true);
                 // Next month: the offset is incremented first, and reaching 0 disables the button.
@@ -110,16 +110,16 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
                 if (++cornerRewardsViewModel.monthOffset != 0) {
                     isLastMonth = false;
                 }
-                cornerRewardsViewModel.nextMonthDisabled.setValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[4], isLastMonth);
+                cornerRewardsViewModel.setNextMonthDisabled(isLastMonth);
                 cornerRewardsViewModel.monthChanged.onNext(Unit.INSTANCE);
             }
         } else {
-            cornerRewardsViewModel = viewModel;
+            cornerRewardsViewModel = mViewModel;
             if (cornerRewardsViewModel != null) {
                 cornerRewardsViewModel.setLoading(true);
                 // Previous month: a later month always exists after stepping back, so the next
                 // button is re-enabled unconditionally.
-                cornerRewardsViewModel.nextMonthDisabled.setValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[4], false);
+                cornerRewardsViewModel.setNextMonthDisabled(false);
                 cornerRewardsViewModel.monthOffset--;
                 cornerRewardsViewModel.monthChanged.onNext(Unit.INSTANCE);
             }
@@ -135,7 +135,7 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObsaZoRewardsViewModel cornerRewardsViewModel = viewModel;
+        ObsaZoRewardsViewModel cornerRewardsViewModel = mViewModel;
         String momthTextConcatenate;
         boolean emptyRewardDescVisible;
         String rewardPoint;
@@ -155,7 +155,7 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
             if ((dirtyFlags & 385L) != 0L) {
                 boolean contentHidden;
                 if (cornerRewardsViewModel != null) {
-                    contentHidden = (Boolean) cornerRewardsViewModel.contentHidden.getValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[3]);
+                    contentHidden = cornerRewardsViewModel.getHasRewards();
                 } else {
                     contentHidden = false;
                 }
@@ -164,12 +164,12 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
                 isEnd = false;
             }
             momth = (dirtyFlags & 289L) != 0L && cornerRewardsViewModel != null
-                    ? (Boolean) cornerRewardsViewModel.monthTextVisible.getValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[2])
+                    ? cornerRewardsViewModel.getShowTotal()
                     : false;
             // 321 = 256 | 64 | 1. The button and its disabled icon receive opposite flags.
             if ((dirtyFlags & 321L) != 0L) {
                 if (cornerRewardsViewModel != null) {
-                    nextMonthDisabled = (Boolean) cornerRewardsViewModel.nextMonthDisabled.getValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[4]);
+                    nextMonthDisabled = cornerRewardsViewModel.getNextMonthDisabled();
                 } else {
                     nextMonthDisabled = false;
                 }
@@ -179,13 +179,13 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
                 nextMonth = false;
             }
             rewardPoint = (dirtyFlags & 261L) != 0L && cornerRewardsViewModel != null
-                    ? (String) cornerRewardsViewModel.message.getValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[0])
+                    ? cornerRewardsViewModel.getMonthYearTitle()
                     : null;
             // 259 = 256 | 2 | 1. The previous-month button and its icon use the same opposite
             // pairing as the next-month controls.
             if ((dirtyFlags & 259L) != 0L) {
                 if (cornerRewardsViewModel != null) {
-                    previousMonthDisabled = (Boolean) cornerRewardsViewModel.previousMonthDisabled.getValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[5]);
+                    previousMonthDisabled = cornerRewardsViewModel.getPreviousMonthDisabled();
                 } else {
                     previousMonthDisabled = false;
                 }
@@ -195,23 +195,23 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
                 startMonth = false;
             }
             long adapterFlags = dirtyFlags & 257L;
-            adapter = adapterFlags != 0L && cornerRewardsViewModel != null ? cornerRewardsViewModel.adapter : null;
+            adapter = adapterFlags != 0L && cornerRewardsViewModel != null ? cornerRewardsViewModel.getItemListAdapter() : null;
             // 273 = 256 | 16 | 1. Every bit of 257 is also in 273, so whenever the adapter mask is
             // dirty, the see-points strings that need periodTxt are built here.
             if ((dirtyFlags & 273L) != 0L) {
                 String monthTxt;
                 String periodTxt;
                 if (cornerRewardsViewModel != null) {
-                    monthTxt = (String) cornerRewardsViewModel.monthLabel.getValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[6]);
-                    periodTxt = cornerRewardsViewModel.periodLabel;
+                    monthTxt = cornerRewardsViewModel.getTotalAmount();
+                    periodTxt = cornerRewardsViewModel.getRewardType();
                 } else {
                     monthTxt = null;
                     periodTxt = null;
                 }
-                momthTextConcatenate = String.format(monthText.getResources().getString(StringIds.concatenate_two_string), monthTxt, periodTxt);
+                momthTextConcatenate = String.format(emptyText.getResources().getString(StringIds.concatenate_two_string), monthTxt, periodTxt);
                 if (adapterFlags != 0L) {
-                    seePointsDetailsFormat = String.format(seePointsDetailsText.getResources().getString(StringIds.see_the_points_details), periodTxt);
-                    seePointsTextFormat = String.format(seePointsText.getResources().getString(StringIds.see_the_points), periodTxt);
+                    seePointsDetailsFormat = String.format(subtitleText.getResources().getString(StringIds.see_the_points_details), periodTxt);
+                    seePointsTextFormat = String.format(pointsText.getResources().getString(StringIds.see_the_points), periodTxt);
                 } else {
                     seePointsTextFormat = null;
                     seePointsDetailsFormat = null;
@@ -223,7 +223,7 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
             }
             // 265 = 256 | 8 | 1. One flag drives both the message text and its layout.
             emptyRewardDescVisible = (dirtyFlags & 265L) != 0L && cornerRewardsViewModel != null
-                    ? (Boolean) cornerRewardsViewModel.messageVisible.getValue(cornerRewardsViewModel, ObsaZoRewardsViewModel.delegatedProperties[1])
+                    ? cornerRewardsViewModel.isLoading()
                     : false;
         } else {
             emptyRewardDescVisible = false;
@@ -240,47 +240,47 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
             adapter = null;
         }
         if ((dirtyFlags & 261L) != 0L) {
-            TextViewBindingAdapter.setText(messageText, rewardPoint);
+            TextViewBindingAdapter.setText(titleText, rewardPoint);
         }
         if ((dirtyFlags & 265L) != 0L) {
-            BindingConversions.bindVisibility(messageText, emptyRewardDescVisible);
-            ViewBindings.setGone(messageLayout, emptyRewardDescVisible);
+            BindingConversions.bindVisibility(titleText, emptyRewardDescVisible);
+            ViewBindings.setGone(listLayout, emptyRewardDescVisible);
         }
         if ((dirtyFlags & 385L) != 0L) {
-            ViewBindings.setGone(contentLayout, isEnd);
+            ViewBindings.setGone(rootLayout, isEnd);
         }
         // These run only on full invalidation, never on a view-model change: the listeners, the
         // layout manager and the fixed content descriptions.
         if ((dirtyFlags & 256L) != 0L) {
-            previousMonthButton.setOnClickListener(previousMonthListener);
-            RecyclerViewBinding.setLayoutManager(rewardsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            nextMonthButton.setOnClickListener(nextMonthListener);
+            leftIcon.setOnClickListener(previousMonthListener);
+            RecyclerViewBinding.setLayoutManager(rewardList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            badgeIcon.setOnClickListener(nextMonthListener);
             // setContentDescription exists from API level 4 on.
             if (getBuildSdkInt() >= 4) {
-                previousMonthDisabledIcon.setContentDescription(String.format(previousMonthDisabledIcon.getResources().getString(StringIds.concatenate_three_strings), previousMonthDisabledIcon.getResources().getString(StringIds.previous_month), previousMonthDisabledIcon.getResources().getString(StringIds.button), previousMonthDisabledIcon.getResources().getString(StringIds.disabled)));
-                nextMonthDisabledIcon.setContentDescription(String.format(nextMonthDisabledIcon.getResources().getString(StringIds.concatenate_three_strings), nextMonthDisabledIcon.getResources().getString(StringIds.next_month), nextMonthDisabledIcon.getResources().getString(StringIds.button), nextMonthDisabledIcon.getResources().getString(StringIds.disabled)));
+                rightIcon.setContentDescription(String.format(rightIcon.getResources().getString(StringIds.concatenate_three_strings), rightIcon.getResources().getString(StringIds.previous_month), rightIcon.getResources().getString(StringIds.button), rightIcon.getResources().getString(StringIds.disabled)));
+                infoIcon.setContentDescription(String.format(infoIcon.getResources().getString(StringIds.concatenate_three_strings), infoIcon.getResources().getString(StringIds.next_month), infoIcon.getResources().getString(StringIds.button), infoIcon.getResources().getString(StringIds.disabled)));
             }
         }
         if ((dirtyFlags & 259L) != 0L) {
-            ViewBindings.setGone(previousMonthButton, startMonth);
-            ViewBindings.setGone(previousMonthDisabledIcon, previousMonthDisabled);
+            ViewBindings.setGone(leftIcon, startMonth);
+            ViewBindings.setGone(rightIcon, previousMonthDisabled);
         }
         // 257 = 256 | 1. The adapter is reset on every view-model change, so a new view model
         // brings its own adapter.
         if ((dirtyFlags & 257L) != 0L) {
-            TextViewBindingAdapter.setText(seePointsText, seePointsTextFormat);
-            TextViewBindingAdapter.setText(seePointsDetailsText, seePointsDetailsFormat);
-            rewardsList.setAdapter(adapter);
+            TextViewBindingAdapter.setText(pointsText, seePointsTextFormat);
+            TextViewBindingAdapter.setText(subtitleText, seePointsDetailsFormat);
+            rewardList.setAdapter(adapter);
         }
         if ((dirtyFlags & 321L) != 0L) {
-            ViewBindings.setGone(nextMonthButton, nextMonth);
-            ViewBindings.setGone(nextMonthDisabledIcon, nextMonthDisabled);
+            ViewBindings.setGone(badgeIcon, nextMonth);
+            ViewBindings.setGone(infoIcon, nextMonthDisabled);
         }
         if ((dirtyFlags & 273L) != 0L) {
-            TextViewBindingAdapter.setText(monthText, momthTextConcatenate);
+            TextViewBindingAdapter.setText(emptyText, momthTextConcatenate);
         }
         if ((dirtyFlags & 289L) != 0L) {
-            ViewBindings.setGone(monthText, momth);
+            ViewBindings.setGone(emptyText, momth);
         }
     }
 

@@ -60,7 +60,7 @@ class CoachingCallBinding private constructor(
      * navigating to the inbound coaching screen with the row's number.
      */
     override fun onClick(sourceId: Int, view: View) {
-        val phoneRow: TopicRow.PhoneRow? = row
+        val phoneRow: TopicRow.PhoneRow? = item
         if (phoneRow != null) {
             val fragment: TopicSelectionFragment? = phoneRow.fragment
             if (fragment != null) {
@@ -77,7 +77,7 @@ class CoachingCallBinding private constructor(
             dirtyFlags = 0L
             flags
         }
-        val phoneRow: TopicRow.PhoneRow? = row
+        val phoneRow: TopicRow.PhoneRow? = item
         // The 3 mask covers a row change (0x1) or invalidateAll (0x2).
         val rowFlags = 3L and dirty
         var text: CharSequence? = null
@@ -145,7 +145,7 @@ class CoachingCallBinding private constructor(
         if (467 == variableId) {
             val phoneRow = value as TopicRow.PhoneRow?
             updateRegistration(0, phoneRow)
-            row = phoneRow
+            item = phoneRow
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }

@@ -31,7 +31,7 @@ import java.util.List;
  * content layout. Bit 0x1 marks the view model itself, 0x2 to 0x10 mark single properties, and
  * 0x20 is the full rebind.
  */
-public final class CreateTeamFragmentBinding extends CreateTeamBinding {
+public final class CreateTeamFragmentBinding extends CreateTeamBinding2 {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class CreateTeamFragmentBinding extends CreateTeamBinding {
      * Handed to the recycler view as its snap-position listener, but only during a full rebind
      * (bit 0x20).
      */
-    public TeamSizeChangeListener teamSizeListener;
+    public TeamSizeChangeListener teamSizeListener = new TeamSizeChangeListener(this);
 
     public long dirtyFlags;
 
@@ -78,27 +78,22 @@ public final class CreateTeamFragmentBinding extends CreateTeamBinding {
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 37) != 0) {
                 if (viewModel != null) {
-                    lNumber1 = viewModel.getSnapPosition();
+                    lNumber1 = viewModel.currentStep();
                 }
             }
             if ((dirtyFlags & 41) != 0) {
                 if (viewModel != null) {
-                    vNumber = (Integer) viewModel.scrollPositionDelegate.getValue(viewModel,
-                            CreateTeamViewModel.delegatedProperties[2]);
+                    vNumber = viewModel.getDisplayedStep();
                 }
             }
             if ((dirtyFlags & 35) != 0) {
                 if (viewModel != null) {
-                    vProgressParticipantIDPromise = (List) viewModel.progressSegmentsDelegate.getValue(viewModel,
-                            CreateTeamViewModel.delegatedProperties[3]);
+                    vProgressParticipantIDPromise = viewModel.getMemberItems();
                 }
             }
             if ((dirtyFlags & 49) != 0) {
                 if (viewModel != null) {
-                    // This unboxes the delegate value, so a null loading value throws
-                    // NullPointerException here.
-                    vBoolean = ((Boolean) viewModel.loadingDelegate.getValue(viewModel,
-                            CreateTeamViewModel.delegatedProperties[0])).booleanValue();
+                    vBoolean = viewModel.isLoading();
                 }
             }
         }
@@ -112,13 +107,13 @@ public final class CreateTeamFragmentBinding extends CreateTeamBinding {
             RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
             List<String> entries = ChallengeLeaderboardUtils.entries;
             this.recyclerView.setOnTouchListener(new ConsumingTouchListener());
-            RecyclerViewBinding.setSnapHelper(this.recyclerView, RecyclerViewBinding.SnapHelpers.RECYCLER_LINEAR_PAGER);
+            RecyclerViewBinding.setSnapHelper(this.recyclerView, RecyclerViewBinding.SnapHelpers.LINEAR_PAGER);
             RecyclerViewBinding.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // Without a view model, lNumber stays null and the adapter is cleared.
         if ((dirtyFlags & 33) != 0) {
             if (viewModel != null) {
-                lNumber = viewModel.adapter;
+                lNumber = viewModel.getItemListAdapter();
             }
         }
         // The adapter is set before the snap and scroll positions below, so those positions apply
@@ -127,7 +122,7 @@ public final class CreateTeamFragmentBinding extends CreateTeamBinding {
             this.recyclerView.setAdapter(lNumber);
         }
         if ((dirtyFlags & 37) != 0) {
-            RecyclerViewBinding.setSnapPosition(this.recyclerView, lNumber1);
+            RecyclerViewBinding.setCurrentPosition(this.recyclerView, lNumber1);
         }
         if ((dirtyFlags & 41) != 0) {
             // safeUnbox turns null into 0, so a missing position scrolls to the start. The posted
@@ -211,7 +206,7 @@ public final class CreateTeamFragmentBinding extends CreateTeamBinding {
                 dirtyFlags |= 0x8;
             }
             return true;
-        } else if (fieldId == 1479) {
+        } else if (fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
             }
@@ -245,12 +240,12 @@ public final class CreateTeamFragmentBinding extends CreateTeamBinding {
         @Override
         public final void onChange() {
             // Writes the recycler view's current snap position back to the view model
-            int callbackArg_0 = RecyclerViewBinding.getSnapPosition(value.recyclerView);
+            int callbackArg_0 = RecyclerViewBinding.getCurrentPosition(value.recyclerView);
             CreateTeamViewModel viewModel = value.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             // With no view model bound, the snap position is simply dropped.
             if (viewModelJavaLangObjectNull) {
-                viewModel.setSnapPosition(callbackArg_0);
+                viewModel.goToStep(callbackArg_0);
             }
         }
     }

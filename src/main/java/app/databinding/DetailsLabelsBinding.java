@@ -76,7 +76,7 @@ public final class DetailsLabelsBinding extends app.databinding.SpotlightItemBin
             TextViewBindingAdapter.setText(subtitleText, itemToken);
         }
         if (logoDirty != 0L) {
-            ImageBindingAdapter.loadImage(icon, itemLogoUrl, MeasureUtil.dpToPx(50), placeholderColor, true);
+            app.ui.ImageBindingAdapters.loadImage(icon, itemLogoUrl, MeasureUtil.dpToPx(50), placeholderColor, true);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             TextViewBindingAdapter.setText(valueText, itemName);

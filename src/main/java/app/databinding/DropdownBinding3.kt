@@ -31,7 +31,7 @@ class DropdownBinding3(bindingComponent: DataBindingComponent, root: View, dropd
         }
         val viewModel: DistanceFilterItem? = mViewModel
         var viewModelDistanceValueProperty: String? = null
-        var viewModelDistanceValuesProperty: List<Any?>? = null
+        var viewModelDistanceValuesProperty: List<String>? = null
         var viewModelDistanceValueLocator: String? = null
         if (dirtyFlags and 0xfL != 0L) {
             viewModelDistanceValuesProperty = if (dirtyFlags and 0xbL != 0L && viewModel != null) {
@@ -41,7 +41,7 @@ class DropdownBinding3(bindingComponent: DataBindingComponent, root: View, dropd
             }
             if (dirtyFlags and 0xdL != 0L) {
                 if (viewModel != null) {
-                    viewModelDistanceValueProperty = viewModel.distanceValue
+                    viewModelDistanceValueProperty = viewModel.dropdownValue
                 }
                 // With no view model the value stays null and Kotlin string concatenation yields
                 // "null_dropdown"; a value "10" becomes "10_dropdown" before normalizing.
@@ -132,7 +132,7 @@ class DropdownBinding3(bindingComponent: DataBindingComponent, root: View, dropd
             val text = DropdownBindingAdapters.getDropdownText(dropdownBinding.dropdown)
             val viewModel = dropdownBinding.mViewModel
             if (viewModel != null) {
-                viewModel.distanceValue = text
+                viewModel.dropdownValue = text
             }
         }
     }

@@ -90,7 +90,7 @@ class FeaturedLocationBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (467 == variableId) {
-            setModel(variable as StageLocationDetails?)
+            setViewModel(variable as StageLocationDetails?)
             return true
         }
         return false
@@ -138,7 +138,7 @@ class FeaturedLocationBinding private constructor(
                 val videoUrl = model.videoUrl
                 val activity: FragmentActivity? = fragment.getAvailableActivity()
                 if (activity != null) {
-                    VideoLinks.openVideo(activity, videoUrl, fragment, 8)
+                    VideoLinks.openVideo(activity, videoUrl, fragment)
                 }
             }
         }
@@ -184,7 +184,7 @@ class FeaturedLocationBinding private constructor(
                 locationDescription = model.locationDescription
             }
             if ((dirtyFlagsLocal and 0x25L) != 0L && model != null) {
-                locationImageUrl = model.locationImageUrl
+                locationImageUrl = model.locationImage
             }
         }
         // This setup runs only on a full invalidate: the locator, the web view background and the
@@ -234,7 +234,7 @@ class FeaturedLocationBinding private constructor(
      * Registration slot 0 is the one onFieldChange routes to onChangeModel, so the new model's
      * notifications reach the dirty bits.
      */
-    override fun setModel(model: StageLocationDetails?) {
+    override fun setViewModel(model: StageLocationDetails?) {
         updateRegistration(0, model)
         this.viewModel = model
         synchronized(this) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FontLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView title;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView title;
     @NonNull
     public final DescriptionCardBinding logo;
     @NonNull
@@ -22,13 +22,13 @@ public abstract class FontLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout actionBar;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView subtitle;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView subtitle;
     @NonNull
     public final android.widget.RelativeLayout footer;
     @Bindable
     public rewards.lorvotia.MibeLixItem.GameCampaignItem mViewModel;
 
-    public FontLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.obrilor.android.uiutilities.textview.FontTextView title, @NonNull DescriptionCardBinding logo, @NonNull android.widget.LinearLayout content, @NonNull android.widget.RelativeLayout actionBar, @NonNull com.obrilor.android.uiutilities.textview.FontTextView subtitle, @NonNull android.widget.RelativeLayout footer) {
+    public FontLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.obrilor.velvatix.vplegacy.textview.FontTextView title, @NonNull DescriptionCardBinding logo, @NonNull android.widget.LinearLayout content, @NonNull android.widget.RelativeLayout actionBar, @NonNull com.obrilor.velvatix.vplegacy.textview.FontTextView subtitle, @NonNull android.widget.RelativeLayout footer) {
         // Two listener slots, so subclasses can observe local field ids 0 and 1.
         super((Object) bindingComponent, root, 2);
         this.title = title;

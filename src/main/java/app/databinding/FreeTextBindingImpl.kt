@@ -52,7 +52,7 @@ class FreeTextBindingImpl private constructor(
         textChangeListener = TextChangeListener()
         // Tags used to locate views during mapping are cleared once the views are bound.
         headerContainer.tag = null
-        rootLayout.tag = null
+        root.tag = null
         titleText.tag = null
         subtitleText.tag = null
         counterText.tag = null
@@ -74,10 +74,10 @@ class FreeTextBindingImpl private constructor(
     /**
      * A click is dropped if the view model or its clickSubject is null.
      */
-    override fun dispatchClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val viewModel = viewModel
+                val viewModel = mViewModel
                 if (viewModel != null) {
                     val clickSubject = viewModel.clickSubject
                     if (clickSubject != null) {
@@ -86,7 +86,7 @@ class FreeTextBindingImpl private constructor(
                 }
             }
             2 -> {
-                val viewModel2 = viewModel
+                val viewModel2 = mViewModel
                 if (viewModel2 != null) {
                     val clickSubject2 = viewModel2.clickSubject
                     if (clickSubject2 != null) {
@@ -95,7 +95,7 @@ class FreeTextBindingImpl private constructor(
                 }
             }
             3 -> {
-                val viewModel3 = viewModel
+                val viewModel3 = mViewModel
                 if (viewModel3 != null) {
                     val clickSubject3 = viewModel3.clickSubject
                     if (clickSubject3 != null) {
@@ -104,7 +104,7 @@ class FreeTextBindingImpl private constructor(
                 }
             }
             4 -> {
-                val viewModel4 = viewModel
+                val viewModel4 = mViewModel
                 if (viewModel4 != null) {
                     viewModel4.callback.onHeaderClicked()
                 }
@@ -128,7 +128,7 @@ class FreeTextBindingImpl private constructor(
             dirtyFlags2 = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // 255 covers all eight bits. When none is set, every value falls back to null, false or 0.
         if (dirtyFlags2 and 255 != 0.toLong()) {
             // Each mask is bit 128 (full invalidate) plus 1 (view model replaced) plus the
@@ -175,9 +175,9 @@ class FreeTextBindingImpl private constructor(
             boolean2 = false
         }
         if (dirtyFlags2 and 129 != 0.toLong()) {
-            ContainerBindings.setDashedBackground(headerContainer, true, int2, false)
+            with(ContainerBindings) { headerContainer.setDashedBackground(true, int2, false) }
             titleText.setTextColor(int2)
-            ContainerBindings.setDashedBackground(footerContainer, false, int2, false)
+            with(ContainerBindings) { footerContainer.setDashedBackground(false, int2, false) }
         }
 
         // One-time setup after invalidateAll()
@@ -298,7 +298,7 @@ class FreeTextBindingImpl private constructor(
         // Registration must precede the field assignment so that changes from the new view model
         // route to onChangeViewModel.
         updateRegistration(0, freeTextViewModel)
-        this.viewModel = freeTextViewModel
+        this.mViewModel = freeTextViewModel
         synchronized(this) {
             dirtyFlags = this.dirtyFlags or 1
         }
@@ -312,7 +312,7 @@ class FreeTextBindingImpl private constructor(
     private inner class TextChangeListener() : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(inputField)
-            val freeTextViewModel = viewModel
+            val freeTextViewModel = mViewModel
             if (freeTextViewModel != null) {
                 // Writing only on a real change stops a loop, because setting freeTextInput
                 // dirties bit 16 and pushes the same text back into inputField.

@@ -80,7 +80,7 @@ class GroupCardBinding private constructor(
             val groupId = groupEntity.groupId
             // The selection is published before navigating, so subscribers see the group id even
             // if navigation does nothing.
-            GroupsSubjects.groupSelected.onNext(groupId)
+            GroupsSubjects.timeSubject.onNext(groupId)
             val locale = Locale.getDefault()
             // The title is upper-cased with the device's default locale, so the result can differ
             // between locales.
@@ -227,7 +227,7 @@ class GroupCardBinding private constructor(
         }
         if (bindFlags != 0L) {
             AutomationLocatorBinding.setLocator(image, imageLocator)
-            ImageBindingAdapter.loadImage(image, imageSource, MeasureUtil.dpToPxInt(100), placeholder, false)
+            app.ui.ImageBindingAdapters.loadImage(image, imageSource, MeasureUtil.dpToPxInt(100).toFloat(), placeholder, false)
             TextViewBindingAdapter.setText(badge, membersText)
             AutomationLocatorBinding.setLocator(badge, badgeLocator)
             ViewBindings2.setVisible(badge, hasMembers)

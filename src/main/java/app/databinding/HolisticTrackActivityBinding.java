@@ -308,7 +308,7 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
         }
 
         if ((dirtyFlags & 0x481L) != 0L) {
-            ImageBindingAdapter.loadImage(this.avatarImage, thumbnailImageUrl, false);
+            app.ui.ImageBindingAdapters.loadImage(this.avatarImage, thumbnailImageUrl);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -63,7 +63,7 @@ class InlineLabelBindingImpl private constructor(
 			dirtyFlags = this.dirtyFlags
 			this.dirtyFlags = 0L
 		}
-		val labelState: BenefitTopicItem? = this.labelState
+		val labelState: BenefitTopicItem? = this.mLabelState
 		var contentDescription: String? = null
 		var labelState_topicName: String? = null
 		// 0x3 = 0x1 (item set or changed) | 0x2 (invalidateAll).
@@ -98,7 +98,7 @@ class InlineLabelBindingImpl private constructor(
 	}
 
 	override fun onClick(sourceId: Int, callbackArg_0: View?) {
-		val labelState: BenefitTopicItem? = this.labelState
+		val labelState: BenefitTopicItem? = this.mLabelState
 		if (labelState != null) {
 			val moreTopicsListener = labelState.moreTopicsListener
 			// the "..." entry stands for the remaining topics
@@ -122,7 +122,7 @@ class InlineLabelBindingImpl private constructor(
 		if (467 == variableId) {
 			val LabelState = value as BenefitTopicItem?
 			updateRegistration(0, LabelState)
-			this.labelState = LabelState
+			this.mLabelState = LabelState
 			synchronized(this) {
 				dirtyFlags = dirtyFlags or 0x0000000000000001L
 			}

@@ -103,12 +103,12 @@ class InputFieldBinding(
             // Read for any dirty bit, since 0x7 covers all three.
             if (profileDetailsModelValue != null) {
                 // read viewModel.enteredTextValue2
-                profileDetailsModelEnteredTextValueString = profileDetailsModelValue.enteredTextValue2
+                profileDetailsModelEnteredTextValueString = profileDetailsModelValue.enteredTextValue
             }
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            ViewBindings2.setGone(this.icon, profileDetailsModelIsLocationBoolean)
-            this.icon.setImageResource(profileDetailsModelIconResInteger)
+            ViewBindings2.setGone(this.imageView, profileDetailsModelIsLocationBoolean)
+            this.imageView.setImageResource(profileDetailsModelIconResInteger)
             this.textView.setText(profileDetailsModelLabelResInteger)
             TextViewBindingAdapter.setMaxLength(this.inputField, maxLengthInteger)
         }

@@ -140,8 +140,8 @@ class JourneyStepItemBinding2 private constructor(
             }
             // With no journeys entity, the counts stay 0, the title stays null and
             // completedStepForTheDay stays false, so the action button is treated as visible.
-            var journeysCompletedStepCount = 0L
-            var journeysTotalStepCount = 0
+            var journeysCompletedStepCount = 0
+            var journeysTotalStepCount = 0L
             if (journeys != null) {
                 journeysCompletedStepForTheDay = journeys.completedStepForTheDay
                 journeysCompletedStepCount = journeys.completedStepCount
@@ -175,7 +175,7 @@ class JourneyStepItemBinding2 private constructor(
             ViewBindings2.setGone(checkmark, journeysCompletedStepForTheDay)
             ImageLoader.loadUrlIntoView(thumbnail, journeysImageUrl)
             AutomationLocatorBinding.bindAutomationLocator(thumbnail, imageLocator)
-            ThumbnailImageBindings.bindThumbnailImageRadius(thumbnail, position)
+            with(ThumbnailImageBindings) { thumbnail.bindThumbnailImageRadius(position) }
             AutomationLocatorBinding.bindAutomationLocator(subtitle, subtitleLocator)
             subtitle.setText(stepCountText)
             TextViewBindingAdapter.setText(title, journeysTitle)

@@ -574,7 +574,7 @@ class MemberInformationBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
-        notifyPropertyChanged(467)
+        notifyPropertyChanged(2126)
         super.requestRebind()
     }
 
@@ -643,7 +643,7 @@ class MemberInformationBindingImpl private constructor(
      * Only the view model variable is accepted; any other id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (467 == variableId) {
+        if (2126 == variableId) {
             setViewModel(variable as MemberInformationViewModel?)
             return true
         }

@@ -20,9 +20,8 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
-import com.obrilor.features.coaches_corner.presentation.member_request.CheckMarkCallback;
-import com.obrilor.features.coaches_corner.presentation.member_request.CompletionCallback;
-import com.obrilor.features.coaches_corner.presentation.member_request.FindMemberFriendshipObserver;
+import com.obrilor.features.coaches_corner.presentation.member_request.MemberRequestObserver;
+import com.obrilor.features.coaches_corner.presentation.member_request.SubmissionCompletableObserver;
 import com.obrilor.features.coaches_corner.presentation.member_request.MemberRequestViewModel;
 
 /**
@@ -86,14 +85,14 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
                     Number number = memberRequestViewModel.requestId;
                     // Cancelling needs a known request id; with none, the click does nothing.
                     if (number != null) {
-                        memberRequestViewModel.cancelRequestUseCase.execute(Long.valueOf(number.longValue()), new CompletionCallback(memberRequestViewModel));
+                        memberRequestViewModel.cancelRequestUseCase.execute(Long.valueOf(number.longValue()), new SubmissionCompletableObserver(memberRequestViewModel));
                     }
                 }
             }
         } else {
             MemberRequestViewModel memberRequestViewModel2 = this.mMemberRequest;
             if (memberRequestViewModel2 != null) {
-                FindMemberFriendshipObserver findMemberFriendshipObserver = new FindMemberFriendshipObserver(memberRequestViewModel2);
+                MemberRequestObserver findMemberFriendshipObserver = new MemberRequestObserver(memberRequestViewModel2);
                 memberRequestViewModel2.requestCoachUseCase.execute(findMemberFriendshipObserver, "Wellness");
             }
         }
@@ -129,17 +128,17 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
     private MemberRequestBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (StandaloneHeaderLink) bindings[8], (View) bindings[15], (RelativeLayout) bindings[5], (CheckMarkLayout) bindings[9], (FontTextView) bindings[7], (FontTextView) bindings[6], (FontTextView) bindings[3], (ButtonPrimaryOval) bindings[4], (FontTextView) bindings[2], (RelativeLayout) bindings[1], (RelativeLayout) bindings[10]);
         // Tags are cleared after mapping, so the bound views are left without a tag.
-        this.cancelRequestButton.setTag(null);
-        this.pendingRequestLayout.setTag(null);
-        this.checkMarkLayout.setTag(null);
-        this.pendingRequestDescriptionText.setTag(null);
-        this.pendingRequestTitleText.setTag(null);
-        this.requestCoachDescriptionText.setTag(null);
-        this.requestCoachButton.setTag(null);
-        this.requestCoachTitleText.setTag(null);
-        this.requestCoachLayout.setTag(null);
+        this.headerLink.setTag(null);
+        this.rootLayout.setTag(null);
+        this.checkMark.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.messageText.setTag(null);
+        this.acceptButton.setTag(null);
+        this.footerText.setTag(null);
+        this.leftLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.progressLayout.setTag(null);
+        this.rightLayout.setTag(null);
         setRootTag(view);
         // The handler ids must match the branches in onClick.
         this.requestCoachClickHandler = new ClickHandler(this, 1);
@@ -158,7 +157,7 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
             this.dirtyFlags = 0;
         }
         MemberRequestViewModel memberRequestViewModel = this.mMemberRequest;
-        CheckMarkCallback checkMarkCallback;
+        CheckMarkLayout.CompletionCallback checkMarkCallback;
         boolean checkMarkChecked;
         boolean progressState;
         boolean pendingRequestVisible;
@@ -179,23 +178,23 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
             // 2048 + 256 + 128 + 1) refreshes both.
             if ((dirtyFlags & 2433) != 0 && memberRequestViewModel != null) {
                 checkMarkCallback = memberRequestViewModel.checkMarkCallback;
-                checkMarkChecked = (Boolean) memberRequestViewModel.checkMarkCheckedDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[9]);
+                checkMarkChecked = memberRequestViewModel.isSubmissionSuccessful();
             } else {
                 checkMarkChecked = false;
                 checkMarkCallback = null;
             }
             progressState = (dirtyFlags & 3073) != 0 && memberRequestViewModel != null
-                    ? ((Boolean) memberRequestViewModel.progressStateDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[8])).booleanValue() : false;
+                    ? memberRequestViewModel.getShouldAnimate() : false;
             pendingRequestVisible = (dirtyFlags & 2065) != 0 && memberRequestViewModel != null
-                    ? ((Boolean) memberRequestViewModel.pendingRequestVisibleDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[4])).booleanValue() : false;
+                    ? memberRequestViewModel.getPendingRequestVisible() : false;
             loading = (dirtyFlags & 2561) != 0 && memberRequestViewModel != null
-                    ? ((Boolean) memberRequestViewModel.loadingDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[7])).booleanValue() : false;
+                    ? memberRequestViewModel.isLoading() : false;
             requestCoachDescription = (dirtyFlags & 2057) != 0 && memberRequestViewModel != null
                     ? (String) memberRequestViewModel.requestCoachDescriptionDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[3]) : null;
             pendingRequestDescription = (dirtyFlags & 2113) != 0 && memberRequestViewModel != null
                     ? (String) memberRequestViewModel.pendingRequestDescriptionDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[6]) : null;
             requestCoachVisible = (dirtyFlags & 2051) != 0 && memberRequestViewModel != null
-                    ? ((Boolean) memberRequestViewModel.requestCoachVisibleDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[1])).booleanValue() : false;
+                    ? memberRequestViewModel.getRequestCoachVisible() : false;
         } else {
             requestCoachVisible = false;
             checkMarkChecked = false;
@@ -211,39 +210,39 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
         // Listeners and locators depend on nothing in the model, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 2048) != 0) {
-            this.cancelRequestButton.setOnClickListener(this.cancelRequestClickHandler);
-            AutomationLocatorBinding.bindAutomationLocator(this.cancelRequestButton, "cancel_request_button");
-            this.requestCoachButton.setOnClickListener(this.requestCoachClickHandler);
-            AutomationLocatorBinding.bindAutomationLocator(this.requestCoachButton, "request_a_coach_button");
+            this.headerLink.setOnClickListener(this.cancelRequestClickHandler);
+            AutomationLocatorBinding.bindAutomationLocator(this.headerLink, "cancel_request_button");
+            this.acceptButton.setOnClickListener(this.requestCoachClickHandler);
+            AutomationLocatorBinding.bindAutomationLocator(this.acceptButton, "request_a_coach_button");
         }
         if ((dirtyFlags & 2065) != 0) {
-            BindingConversions.setVisibility(this.pendingRequestLayout, pendingRequestVisible);
+            BindingConversions.setVisibility(this.rootLayout, pendingRequestVisible);
         }
         if ((dirtyFlags & 2433) != 0) {
-            BindingConversions.bindCheckMark(this.checkMarkLayout, checkMarkCallback, checkMarkChecked);
+            BindingConversions.bindCheckMark(this.checkMark, checkMarkCallback, checkMarkChecked);
         }
         if ((dirtyFlags & 2113) != 0) {
-            TextViewBindingAdapter.setText(this.pendingRequestDescriptionText, pendingRequestDescription);
+            TextViewBindingAdapter.setText(this.nameText, pendingRequestDescription);
         }
         if ((dirtyFlags & 2081) != 0) {
-            TextViewBindingAdapter.setText(this.pendingRequestTitleText, pendingRequestTitle);
+            TextViewBindingAdapter.setText(this.statusText, pendingRequestTitle);
         }
         if ((dirtyFlags & 2057) != 0) {
-            TextViewBindingAdapter.setText(this.requestCoachDescriptionText, requestCoachDescription);
+            TextViewBindingAdapter.setText(this.messageText, requestCoachDescription);
         }
         if ((dirtyFlags & 2053) != 0) {
-            TextViewBindingAdapter.setText(this.requestCoachTitleText, requestCoachTitle);
+            TextViewBindingAdapter.setText(this.footerText, requestCoachTitle);
         }
         if ((dirtyFlags & 2051) != 0) {
-            BindingConversions.setVisibility(this.requestCoachLayout, requestCoachVisible);
+            BindingConversions.setVisibility(this.leftLayout, requestCoachVisible);
         }
         // Loading (bit 512) and progress state (bit 1024) both drive progressLayout but through
         // separate bits, so each updates without the other.
         if ((dirtyFlags & 2561) != 0) {
-            ViewBindings2.setVisible(this.progressLayout, loading);
+            ViewBindings2.setVisible(this.rightLayout, loading);
         }
         if ((dirtyFlags & 3073) != 0) {
-            BindingConversions.setState(this.progressLayout, progressState);
+            BindingConversions.setState(this.rightLayout, progressState);
         }
     }
 
@@ -306,7 +305,7 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
                 this.dirtyFlags |= 512;
             }
             return true;
-        } else if (i2 != 1745) {
+        } else if (i2 != 1737) {
             return false;
         } else {
             synchronized (this) {

@@ -280,7 +280,7 @@ class MessageReactionBinding private constructor(
       TextViewBindingAdapter.setTextSize(initialsText, initialsTextSize)
       ViewBindings.setVisible(initialsText, showInitials)
       ViewBindingAdapter.setBackground(avatarImage, avatarBackground)
-      ImageBindingAdapter.loadImage(avatarImage, imageUrl, MeasureUtil.dpToPx(50), placeholderColorRes, true)
+      app.ui.ImageBindingAdapters.loadImage(avatarImage, imageUrl, MeasureUtil.dpToPx(50), placeholderColorRes, true)
       reactionBar.setClickable(reactionsClickable)
       ViewBindingAdapter.setOnClick(reactionIndicatorLayout, mCallback2, reactionsClickable)
       ViewBindings.setVisible(detailsLayout, showDetails)

@@ -118,11 +118,11 @@ class MyGroupItemBinding private constructor(
             var position = 0
             if (item != null) {
                 group = item.group
-                key = item.key
-                totalCount = item.totalCount
+                key = item.groupTag
+                totalCount = item.membersCount
                 imageUrl = item.imageUrl
-                membersItem = item.membersItem
-                position = item.position
+                membersItem = item.friendAvatarAdapter
+                position = item.groupPosition
             }
             if (group != null) {
                 name = group.name
@@ -222,18 +222,16 @@ class MyGroupItemBinding private constructor(
     override fun onClick(i: Int, view: View) {
         val item = connectionState
         if (item != null) {
-            val totalCount = item.totalCount
-            val visibleCount = item.visibleCount
+            val totalCount = item.membersCount
+            val visibleCount = item.friendsCount
             // With totalCount 12 and visibleCount 5, diff is 7; both diff and visibleCount go to
             // TorveTorScreen.
             val diff = totalCount - visibleCount
             val callback = item.callback
             val group = item.group
-            // resolves the fragment's lazily created view model
-            callback.viewModel.value
             val groupId = group.groupId
             // The group id is published before navigateToRouteWithOptions is called.
-            GroupsSubjects.groupIdSubject.onNext(groupId)
+            GroupsSubjects.timeSubject.onNext(groupId)
 
             val locale = Locale.getDefault()
             // Uses the device default locale, so the casing follows that locale's rules.

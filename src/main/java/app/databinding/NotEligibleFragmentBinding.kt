@@ -68,7 +68,7 @@ class NotEligibleFragmentBinding private constructor(
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     val viewModelCallback = viewModel.callback
                     if (viewModelCallback != null) {
@@ -77,7 +77,7 @@ class NotEligibleFragmentBinding private constructor(
                 }
             }
             2 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     val viewModelCallback = viewModel.callback
                     if (viewModelCallback != null) {
@@ -96,7 +96,7 @@ class NotEligibleFragmentBinding private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // bit 2: theme colours and click listeners
         val themeFlags = 2L and dirtyFlags
         val bodyTextColor: Int
@@ -155,7 +155,7 @@ class NotEligibleFragmentBinding private constructor(
         // Slot 0 observes the view model, and its changes arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, viewModel)
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }

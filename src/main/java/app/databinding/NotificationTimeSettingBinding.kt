@@ -180,7 +180,7 @@ class NotificationTimeSettingBinding private constructor(
         }
     }
 
-    override fun handleClick(sourceId: Int, callbackArg: View?) {
+    override fun onClick(sourceId: Int, callbackArg: View?) {
         val localItem = item
         if (localItem != null) {
             val model = localItem.callback
@@ -211,7 +211,7 @@ class NotificationTimeSettingBinding private constructor(
                 val fragment = model.fragment
                 // The dialog is shown only when both the fragment and its activity are available.
                 if (fragment != null) {
-                    val activity = fragment.availableActivity
+                    val activity = fragment.getAvailableActivity()
                     if (activity != null) {
                         val listener = TimeSetListener(fragment, type)
                         val ctx = activity

@@ -32,7 +32,7 @@ class NotificationToggleBinding(bindingComponent: DataBindingComponent?, root: V
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         // 0xf covers every bit, so nothing is read when no bit is set.
         if ((dirtyFlags and  0xfL) != 0L) {
             run {
@@ -61,12 +61,12 @@ class NotificationToggleBinding(bindingComponent: DataBindingComponent?, root: V
                         run {
                             automationLocatorToggleNotificationSettingsSwitchViewModelPositionIncludeVmEmpty =
                                     LocatorUtils.normalizeLocator(
-                                            automationLocatorToggleNotificationSettingsSwitchViewModelPositionIncludeVmEmpty)
+                                            automationLocatorToggleNotificationSettingsSwitchViewModelPositionIncludeVmEmpty!!)
                         }
                         run {
                             automationLocatorContentLayoutNotificationSettingsSwitchContainerViewModelPositionIncludeCom =
                                     LocatorUtils.normalizeLocator(
-                                            automationLocatorContentLayoutNotificationSettingsSwitchContainerViewModelPositionIncludeCom)
+                                            automationLocatorContentLayoutNotificationSettingsSwitchContainerViewModelPositionIncludeCom!!)
                         }
                         // The position is appended after normalizing, so it never passes through
                         // normalizeLocator. Position 3 ends the locator in "_3".
@@ -84,7 +84,7 @@ class NotificationToggleBinding(bindingComponent: DataBindingComponent?, root: V
                 if (((dirtyFlags) and  0xbL) != 0L) {
                     run {
                         if (viewModel != null) {
-                            notificationSettingsItemSelf = viewModel.self
+                            notificationSettingsItemSelf = viewModel.selfReference
                         }
                         // Registering slot 0 sends changes on self back through onFieldChange as
                         // localFieldId 0.
@@ -96,7 +96,7 @@ class NotificationToggleBinding(bindingComponent: DataBindingComponent?, root: V
                 if (((dirtyFlags) and  0xeL) != 0L) {
                     run {
                         if (viewModel != null) {
-                            viewModelIsChecked = viewModel.isChecked2()
+                            viewModelIsChecked = viewModel.isChecked
                         }
                     }
                 }
@@ -117,7 +117,7 @@ class NotificationToggleBinding(bindingComponent: DataBindingComponent?, root: V
         }
         if ((dirtyFlags and  0xeL) != 0L) {
             run {
-                toggle.setToggleChecked(viewModelIsChecked)
+                toggle.applyChecked(viewModelIsChecked)
             }
         }
         if ((dirtyFlags and  0xbL) != 0L) {
@@ -189,7 +189,7 @@ class NotificationToggleBinding(bindingComponent: DataBindingComponent?, root: V
         if (467 == variableId) {
             val viewModel = variableValue as NotificationSettingsItem.SwitchItem?
             updateRegistration(1, viewModel)
-            this.viewModel = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }

@@ -76,7 +76,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding {
             }
             // 17 is 16|1, so the adapter changes only with the view model. 19 is 16|2|1, adding
             // field 1494 for progress visibility.
-            adapter = (17 & dirtyFlags2) == 0 ? null : profileEditViewModel != null ? profileEditViewModel.itemAdapter : null;
+            adapter = (17 & dirtyFlags2) == 0 ? null : profileEditViewModel != null ? profileEditViewModel.adapter : null;
             progressVisibleGet = (19 & dirtyFlags2) == 0 ? false : profileEditViewModel != null ? ((Boolean) profileEditViewModel.progressVisibleDelegate.getValue(profileEditViewModel, ProfileEditViewModel.delegatedProperties[2])).booleanValue() : false;
         } else {
             progressVisibleGet = false;
@@ -86,20 +86,20 @@ public final class ProfileEditBinding2 extends ProfileEditBinding {
             ViewBindings2.setGone(this.checkMarkLayout, checkMarkVisibleGet);
         }
         if ((25 & dirtyFlags2) != 0) {
-            BindingConversions.bindCheckMarkDismiss(this.checkMarkLayout, dismissHandler, booleanValue);
+            BindingConversions.bindCheckMark(this.checkMarkLayout, dismissHandler, booleanValue);
         }
         // Screen announcement, layout manager and progress colour never change, so they are
         // applied only on full invalidation.
         if ((16 & dirtyFlags2) != 0) {
             AccessibilityBindingAdapters.bindAnnounceScreen(this.contentContainer, this.contentContainer.getResources().getString(StringIds.profile_edit_title));
             RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            ProgressBarBindingAdapters.setIndeterminateColorFilter(this.habitTrackProgressBar, ThemeColors.primaryColor);
+            ProgressBarBindingAdapters.setIndeterminateColorFilter(this.progressBar, ThemeColors.primaryColor);
         }
         if ((17 & dirtyFlags2) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
         if ((19 & dirtyFlags2) != 0) {
-            ViewBindings2.setGone(this.habitTrackProgressBar, progressVisibleGet);
+            ViewBindings2.setGone(this.progressBar, progressVisibleGet);
         }
     }
 

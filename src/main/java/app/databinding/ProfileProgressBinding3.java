@@ -164,7 +164,7 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
                     ? (Drawable) profileProgressViewModel.profileCategoryIconOne.getValue(profileProgressViewModel,
                     ProfileProgressViewModel.delegatedProperties[11]) : null;
             loadingVisible = (dirtyFlags & 0x10011L) != 0L && profileProgressViewModel != null
-                    && ((Boolean) profileProgressViewModel.isLoading.getValue(profileProgressViewModel,
+                    && ((Boolean) profileProgressViewModel.progressBarVisibleDelegate.getValue(profileProgressViewModel,
                     ProfileProgressViewModel.delegatedProperties[1])).booleanValue();
             layoutDescription = (dirtyFlags & 0x10201L) != 0L && profileProgressViewModel != null
                     ? (String) profileProgressViewModel.profilePanelThreeTitle.getValue(profileProgressViewModel,
@@ -288,22 +288,22 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
         if (i == 1) {
             ProfileProgressViewModel profileProgressViewModel = this.viewModel;
             if (profileProgressViewModel != null) {
-                PrefsStore.save("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel.dismissedOn, true);
-                profileProgressViewModel.callback.onSetUpProfile();
+                PrefsStore.putValue("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel.dismissedOn, true);
+                profileProgressViewModel.callback.onEditPhoto();
             }
         } else if (i != 2) {
             // Ids 2 (skip) and 3 (done) behave the same: store, then dismiss.
             if (i == 3) {
                 ProfileProgressViewModel profileProgressViewModel2 = this.viewModel;
                 if (profileProgressViewModel2 != null) {
-                    PrefsStore.save("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel2.dismissedOn, true);
+                    PrefsStore.putValue("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel2.dismissedOn, true);
                     profileProgressViewModel2.callback.onDismiss();
                 }
             }
         } else {
             ProfileProgressViewModel profileProgressViewModel3 = this.viewModel;
             if (profileProgressViewModel3 != null) {
-                PrefsStore.save("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel3.dismissedOn, true);
+                PrefsStore.putValue("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel3.dismissedOn, true);
                 profileProgressViewModel3.callback.onDismiss();
             }
         }

@@ -32,7 +32,6 @@ import benefits.programboard.DeviceViewModel;
 
 import app.callback.ClickHandler;
 
-import branding.BrandColors;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
@@ -328,7 +327,7 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
         // The brand accent and theme primary colors are read only on a full rebind. Later changes
         // to them show up only after invalidateAll.
         long initialDirtyFlags = dirtyFlags & 0x4000L;
-        Integer helpImageTint = initialDirtyFlags != 0L ? BrandColors.accentColor : null;
+        Integer helpImageTint = initialDirtyFlags != 0L ? ThemeColors.accentColor : null;
         if ((dirtyFlags & 0x4007L) != 0L) {
             ConstraintLayout layout = rootLayout;
             // The card only ever animates out; a false value does not reset its translation or
@@ -340,7 +339,7 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
         if (modelDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(descriptionText, stringValue);
             ImageBindingAdapters.setColors(arrowImage, primaryColorValue, secondaryColorValue);
-            ImageBindingAdapter.loadImage(programImage, imageUrl, MeasureUtil.dpToPx(50), placeholderRes, false);
+            ImageBindingAdapters.loadImage(programImage, imageUrl, MeasureUtil.dpToPx(50), placeholderRes, false);
             TextViewBindingAdapter.setText(subtitleText, subtitleValue);
             AutomationLocatorBinding.setAutomationLocator(programTitleText, automationLocator);
             TextViewBindingAdapter.setText(programTitleText, titleValue);

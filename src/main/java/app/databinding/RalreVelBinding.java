@@ -148,52 +148,48 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 if (sourceId == 3) {
                     final HomeModule.RalreVelModule mViewModel = this.mViewModel;
                     if (mViewModel != null) {
-                        final InsurancePlanPresenter viewModel = mViewModel.viewModel;
+                        final InsurancePlanPresenter viewModel = mViewModel.getViewModel();
                         if (viewModel != null) {
                             // The expanded flag flips before labels and content are updated, so
                             // the listener call at the end reports the new state.
-                            final boolean wasExpanded = viewModel.expanded;
+                            final boolean wasExpanded = viewModel.isExpanded();
                             final ResourceProvider resourceProvider = viewModel.resourceProvider;
                             if (wasExpanded) {
-                                viewModel.expanded = false;
-                                viewModel.updateExpandLabels(resourceProvider.getString(StringRes2.view_more), resourceProvider.getString(StringRes2.collapsed));
-                                final MedicalInsurancePlanEntity ralreVel = viewModel.ralreVel;
+                                viewModel.setExpanded(false);
+                                viewModel.setExpandLabel(resourceProvider.getString(StringRes2.view_more), resourceProvider.getString(StringRes2.collapsed));
+                                final MedicalInsurancePlanEntity ralreVel = viewModel.getMedicalInsurancePlan();
                                 if (ralreVel != null) {
-                                    viewModel.bindPlan(ralreVel);
-                                    viewModel.updateVisibility(false, true, false, false);
-                                    // The delegate index must be the one used when coverageVisible
-                                    // is read in executeBindings (23). A mismatched index passes
-                                    // the wrong KProperty to the delegate.
-                                    final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[23];
+                                    viewModel.showPlanDetails(ralreVel);
+                                    viewModel.setContentVisibility(false, true, false, false);
                                     final Boolean collapsed = Boolean.FALSE;
                                     // Collapsing hides the coverage views, which are bound to
                                     // coverageVisible.
-                                    viewModel.coverageVisible.setValue(viewModel, property, collapsed);
+                                    viewModel.setCoverageVisible(collapsed);
                                 }
                                 else {
                                     // With no plan cached yet, it is fetched instead of bound, in
                                     // both toggle directions.
-                                    viewModel.loadRalreVel();
+                                    viewModel.load();
                                 }
-                                viewModel.updateExpansion(false);
+                                viewModel.updateExpandToggle();
                             }
                             else {
-                                viewModel.expanded = true;
-                                viewModel.updateExpandLabels(resourceProvider.getString(StringRes2.view_less), resourceProvider.getString(StringRes2.expanded));
-                                final MedicalInsurancePlanEntity ralreVel = viewModel.ralreVel;
+                                viewModel.setExpanded(true);
+                                viewModel.setExpandLabel(resourceProvider.getString(StringRes2.view_less), resourceProvider.getString(StringRes2.expanded));
+                                final MedicalInsurancePlanEntity ralreVel = viewModel.getMedicalInsurancePlan();
                                 if (ralreVel != null) {
-                                    viewModel.bindPlan(ralreVel);
+                                    viewModel.showPlanDetails(ralreVel);
                                     viewModel.showPlanDetails(ralreVel);
                                 }
                                 else {
-                                    viewModel.loadRalreVel();
+                                    viewModel.load();
                                 }
-                                viewModel.updateExpansion(true);
+                                viewModel.updateExpandToggle();
                             }
                             // Scroll the home screen to the medical plan module
-                            final HomeFragment homeFragment = viewModel.homeFragment;
+                            final HomeFragment homeFragment = viewModel.getCallback();
                             if (homeFragment != null) {
-                                final HomeFragmentBinding binding = homeFragment.binding;
+                                final HomeFragmentBinding binding = homeFragment.getBinding();
                                 if (binding != null) {
                                     final View modulesView = binding.recyclerView;
                                     if (modulesView != null) {
@@ -232,7 +228,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                                                 // used directly as the scroll target in the outer
                                                 // NestedScrollView.
                                                 final int scrollY = (int) moduleList.getChildAt(position).getY();
-                                                final HomeFragmentBinding binding2 = homeFragment.binding;
+                                                final HomeFragmentBinding binding2 = homeFragment.getBinding();
                                                 if (binding2 != null) {
                                                     final NestedScrollView scrollView = binding2.scrollView;
                                                     if (scrollView != null) {
@@ -245,7 +241,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                                 }
                             }
                             // The listener is told the new state whether or not the scroll ran.
-                            final Boolean expanded = viewModel.expanded;
+                            final Boolean expanded = viewModel.isExpanded();
                             viewModel.expansionListener.onExpandedChanged(expanded);
                             return;
                         }
@@ -255,9 +251,9 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             else {
                 final HomeModule.RalreVelModule mViewModel2 = this.mViewModel;
                 if (mViewModel2 != null) {
-                    final InsurancePlanPresenter viewModel3 = mViewModel2.viewModel;
+                    final InsurancePlanPresenter viewModel3 = mViewModel2.getViewModel();
                     if (viewModel3 != null) {
-                        final HomeFragment homeFragment2 = viewModel3.homeFragment;
+                        final HomeFragment homeFragment2 = viewModel3.getCallback();
                         if (homeFragment2 != null) {
                             final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[17];
                             // The delegate index 17 belongs to secondQuickLinkType, and the value
@@ -272,9 +268,9 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
         else {
             final HomeModule.RalreVelModule mViewModel3 = this.mViewModel;
             if (mViewModel3 != null) {
-                final InsurancePlanPresenter viewModel4 = mViewModel3.viewModel;
+                final InsurancePlanPresenter viewModel4 = mViewModel3.getViewModel();
                 if (viewModel4 != null) {
-                    final HomeFragment homeFragment3 = viewModel4.homeFragment;
+                    final HomeFragment homeFragment3 = viewModel4.getCallback();
                     if (homeFragment3 != null) {
                         final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[16];
                         // The delegate index 16 belongs to firstQuickLinkType.
@@ -333,7 +329,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
         if ((0x7fffffL & flags) != 0L) {
             final InsurancePlanPresenter viewModel;
             if (mViewModel != null) {
-                viewModel = mViewModel.viewModel;
+                viewModel = mViewModel.getViewModel();
             }
             else {
                 viewModel = null;
@@ -345,7 +341,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             final long marginFlags = flags & 0x400203L;
             if (marginFlags != 0L) {
                 if (viewModel != null) {
-                    quickLinksVisible = (Boolean) viewModel.quickLinksVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[3]);
+                    quickLinksVisible = viewModel.getQuickLinksVisible();
                 }
                 else {
                     quickLinksVisible = false;
@@ -380,21 +376,20 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             // With no presenter, the second quick link container is disabled.
             secondQuickLinkEnabled = (flags & 0x440003L) != 0L && viewModel != null ? ((Boolean) viewModel.secondQuickLinkEnabled.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[13])).booleanValue()
                     : false;
-            planInfoVisible = (flags & 0x40000bL) != 0L && viewModel != null ? ((Boolean) viewModel.planInfoVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[1])).booleanValue()
+            planInfoVisible = (flags & 0x40000bL) != 0L && viewModel != null ? viewModel.getPlanInfoVisible()
                     : false;
             activeVisible = (flags & 0x400103L) != 0L && viewModel != null ? ((Boolean) viewModel.activeVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[11])).booleanValue()
                     : false;
             firstQuickLinkIconData = (flags & 0x410003L) != 0L && viewModel != null ? (PebbleIconData) viewModel.firstQuickLinkIcon.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[18]) : null;
             if ((flags & 0x600003L) != 0L && viewModel != null) {
-                linkContentDescription = (String) viewModel.linkContentDescription.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[20]);
+                linkContentDescription = viewModel.getExpandLabelDescription();
             }
             else {
                 linkContentDescription = null;
             }
             if ((flags & 0x400007L) != 0L) {
                 if (viewModel != null) {
-                    final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[4];
-                    planName = (String) viewModel.planName.getValue(viewModel, property);
+                    planName = viewModel.getPlanName();
                 }
                 else {
                     planName = null;
@@ -458,14 +453,14 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 activeDescription = null;
             }
             if ((flags & 0x400803L) != 0L && viewModel != null) {
-                coverageVisible = (Boolean) viewModel.coverageVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[23]);
+                coverageVisible = viewModel.getCoverageVisible();
             }
             else {
                 coverageVisible = false;
             }
             if ((flags & 0x500003L) != 0L && viewModel != null) {
-                final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[10];
-                linkText = (String) viewModel.linkText.getValue(viewModel, property);
+                // The expand toggle's label (setExpandLabel) is the link text.
+                linkText = viewModel.getExpandLabel();
             }
             else {
                 linkText = null;
@@ -483,7 +478,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 planListVisible = false;
             }
             if ((flags & 0x401003L) != 0L && viewModel != null) {
-                coverageTitle = (String) viewModel.coverageTitle.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[24]);
+                coverageTitle = viewModel.getCoverageTitle();
             }
             else {
                 coverageTitle = null;
@@ -502,7 +497,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             }
             if ((flags & 0x402003L) != 0L) {
                 if (viewModel != null) {
-                    loading = (Boolean) viewModel.loading.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[0]);
+                    loading = viewModel.isLoading();
                 }
                 else {
                     loading = false;
@@ -521,7 +516,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             }
             if ((flags & 0x400013L) != 0L) {
                 if (viewModel != null) {
-                    memberId = (String) viewModel.memberId.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[9]);
+                    memberId = viewModel.getMemberId();
                 }
                 final String format = this.ralreVelActionText.getResources().getString(StringRes2.concatenate_two_string);
                 final Object[] formatArgs = new Object[2];
@@ -670,7 +665,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.ralreVelDetails.setContentDescription(linkContentDescription);
             }
-            AccessibilityBindingAdapters.setAccessibilityLabel(this.ralreVelDetails, linkContentDescription);
+            ViewBindings2.setAccessibilityInfoText(this.ralreVelDetails, linkContentDescription);
         }
         if ((flags & 0x400083L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

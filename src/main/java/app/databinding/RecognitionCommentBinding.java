@@ -1013,7 +1013,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
         if ((dirtyFlags & 0x1000003L) != 0L) {
             // The user image loads at 50 dp with the recognition circle placeholder. The value
             // image at 936 loads at 30 dp with placeholder 0.
-            ImageBindingAdapter.loadImage(userImage, userImageUrl, MeasureUtil.dpToPx(50), placeholderRes, true);
+            app.ui.ImageBindingAdapters.loadImage(userImage, userImageUrl, MeasureUtil.dpToPx(50), placeholderRes, true);
         }
         if ((dirtyFlags & 0x1000021L) != 0L) {
             ViewBindings2.setVisible(reactionsCard, reactionsVisible);
@@ -1023,7 +1023,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             reactionSummaryHolder.setContentDescription(reactionSummaryDescription);
         }
         if ((dirtyFlags & 0x1000009L) != 0L) {
-            ImageBindingAdapter.loadImage(valueImage, valueImageUrl, MeasureUtil.dpToPx(30), 0, true);
+            app.ui.ImageBindingAdapters.loadImage(valueImage, valueImageUrl, MeasureUtil.dpToPx(30), 0, true);
         }
         if ((dirtyFlags & 0x1000005L) != 0L) {
             valueCircle.setCircleColor(circleColor);

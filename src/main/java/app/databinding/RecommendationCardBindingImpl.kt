@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Slots 0 to 8 of the mapped array hold the tagged views passed to the base class; slots 9 to 18
  * come from _sViewsWithIds.
  */
-class RecommendationCardBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : RecommendationCardBinding(view, os[1] as ImageView?, os[0] as RelativeLayout?, os[5] as RelativeLayout?, bindingComponent, os[6] as ButtonPrimaryOval?, os[8] as CheckMarkLayout?, os[4] as FontTextView?, os[3] as FontTextView?, os[2] as FontTextView?, os[7] as FontTextView?), ClickHandler.ClickListener {
+class RecommendationCardBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : ChallengeProgressBinding(view, os[1] as ImageView?, os[0] as RelativeLayout?, os[5] as RelativeLayout?, bindingComponent, os[6] as ButtonPrimaryOval?, os[8] as CheckMarkLayout?, os[4] as FontTextView?, os[3] as FontTextView?, os[2] as FontTextView?, os[7] as FontTextView?), ClickHandler.ClickListener {
     @JvmField
     var mDirtyFlags: Long = -1L
     @JvmField

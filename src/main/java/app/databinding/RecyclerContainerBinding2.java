@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import coaching2.CoachingAdapter;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import home.items.HomeModule;
-import home.liveservices.LiveServicesViewModel;
+import mirerio.MireRioHomeViewModel;
 
 /**
  * Binds the adapter of a live-services module's nested view model to the recycler. Bit 0x1 means
@@ -68,13 +68,13 @@ public final class RecyclerContainerBinding2 extends RecyclerContainerBinding {
         // Slot 0 is the nested view model and slot 1 the module. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelViewModel((LiveServicesViewModel) object, fieldId);
+                return onChangeViewModelViewModel((MireRioHomeViewModel) object, fieldId);
             case 1 :
                 return onChangeViewModel((HomeModule.MireRioModule) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelViewModel(LiveServicesViewModel ViewModelViewModel, int fieldId) {
+    private boolean onChangeViewModelViewModel(MireRioHomeViewModel ViewModelViewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a whole-object change, marks the binding dirty. Specific property
             // changes return false.
@@ -108,7 +108,7 @@ public final class RecyclerContainerBinding2 extends RecyclerContainerBinding {
         }
         HomeModule.MireRioModule viewModel = this.viewModel;
         CoachingAdapter viewModelViewModelAdapter = null;
-        LiveServicesViewModel viewModelViewModel = null;
+        MireRioHomeViewModel viewModelViewModel = null;
 
         // Any of the three bits rereads the whole chain, since a module change can swap the nested
         // view model.

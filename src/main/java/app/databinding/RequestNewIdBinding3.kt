@@ -26,7 +26,7 @@ import com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton
 import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup
 import com.obrilor.android.velvatix.basecomponents.text_input.TextArea
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
-import com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.ReplacementCardAdapter
+import com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.ReplacementCardCheckboxItem as ReplacementCardAdapter
 import com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardCompletionObserver
 import com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardViewModel
 
@@ -337,10 +337,9 @@ class RequestNewIdBinding3 : RequestNewIdBinding2, ClickHandler.ClickListener {
                 // An empty comment is sent as null.
                 val comments = viewModel.comments.takeIf { it.isNotEmpty() }
                 // Only the ids of selected member items are sent.
-                val selectedIds = viewModel.memberItems
-                        .filter { it.isSelected() }
-                        .filter { it.isSelected() }
-                        .map { it.id }
+                val selectedIds = ArrayList(viewModel.dependentItems
+                        .filter { it.selected }
+                        .map { viewModel.dependents[it.position].id })
                 viewModel.submitRequestNewIdCardUseCase.execute(
                         SubmitRequestNewIdCardEntity(reason, comments, selectedIds),
                         RequestNewIdCardCompletionObserver(viewModel))

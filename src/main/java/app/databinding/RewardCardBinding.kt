@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.appointment.model.SyleVexItemRewardEntity
-import app.rewards.MibeLixItem
+import rewards.lorvotia.MibeLixItem
 import app.theme.ThemeSettings
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
@@ -142,22 +142,22 @@ class RewardCardBinding(
         }
         // The content description is set only on a full refresh.
         if (dirtyFlags and 0x4 != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            imageIcon.contentDescription =
+            iconImage.contentDescription =
                 String.format(
-                    imageIcon.resources.getString(R.string.concatenate_two_string_comma),
-                    imageIcon.resources.getString(R.string.rewards_title),
-                    imageIcon.resources.getString(R.string.image)
+                    iconImage.resources.getString(R.string.concatenate_two_string_comma),
+                    iconImage.resources.getString(R.string.rewards_title),
+                    iconImage.resources.getString(R.string.image)
                 )
         }
         if (dirtyFlags and 0x6 != 0L) {
-            TextViewBindingAdapter.setText(linkTitle, description2)
+            TextViewBindingAdapter.setText(link, description2)
             TextViewBindingAdapter.setText(titleText, subTitle)
             // toInt truncates toward zero, so a reward of 12.9 shows as "12".
-            subTitleText.text = reward.toInt().toString()
+            subtitleText.text = reward.toInt().toString()
         }
         if (dirtyFlags and 0x5 != 0L) {
             ViewBindingAdapter.setBackground(
-                subTitleText,
+                subtitleText,
                 Converters.convertColorToDrawable(backgroundColorTint)
             )
         }

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.obrilor.obrilor.R
 import app.appointment.model.AsyncTransformAppointmentParams
 import app.appointment.model.ReschedulingAppointmentParams
-import rx.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ViewBindings
 import app.util2.DateUtils
@@ -51,11 +51,11 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
         val imageView = bindings[10] as ImageView?
         val appointmentFailedText = bindings[11] as FontTextView?
         topLayout.setTag(null)
-        headerLayout.setTag(null)
+        bottomLayout.setTag(null)
         recyclerView.setTag(null)
         titleText.setTag(null)
         divider.setTag(null)
-        rootLayout.setTag(null)
+        contentLayout.setTag(null)
         progressBar.setTag(null)
         actionButton.setTag(null)
         footerText.setTag(null)
@@ -213,7 +213,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
             buttonEnabled = if (dirtyFlags and 0x221L != 0L && scheduling != null) scheduling.buttonEnabledDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[0]) as Boolean else false
             if (dirtyFlags and 0x201L != 0L) {
                 val assistedData = scheduling?.assistedData
-                val reschedulingFlow = assistedData?.reschedulingFlow ?: false
+                val reschedulingFlow = assistedData?.isReschedulingFlow ?: false
                 // Sets branch bits above 0x3ff; they do not affect any mask tested in this method.
                 dirtyFlags = dirtyFlags or (if (reschedulingFlow) 40960L else 20480L)
                 if (reschedulingFlow) {
@@ -239,7 +239,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                 progressGone = false
             }
             footerMessage = if (dirtyFlags and 0x211L != 0L && scheduling != null) scheduling.footerMessageDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[4]) as String? else null
-            recyclerAdapter = if (dirtyFlags and 0x203L != 0L && scheduling != null) scheduling.getAdapter() else null
+            recyclerAdapter = if (dirtyFlags and 0x203L != 0L && scheduling != null) scheduling.adapter else null
         } else {
             recyclerAdapter = null
             actionButtonText = null
@@ -269,8 +269,8 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
         // Runs only on the initial bind. The header announcement is built by formatting two
         // strings into the comma format resource.
         if (dirtyFlags and 0x200L != 0L) {
-            val format = headerLayout.resources.getString(R.string.concatenate_two_string_comma)
-            AccessibilityBindingAdapters.bindAnnounceScreen(headerLayout, String.format(format, headerLayout.resources.getString(R.string.appointment_details), headerLayout.resources.getString(R.string.header)))
+            val format = bottomLayout.resources.getString(R.string.concatenate_two_string_comma)
+            AccessibilityBindingAdapters.bindAnnounceScreen(bottomLayout, String.format(format, bottomLayout.resources.getString(R.string.appointment_details), bottomLayout.resources.getString(R.string.header)))
             actionButton.setOnClickListener(mCallback)
         }
         if (dirtyFlags and 0x203L != 0L) {
@@ -310,17 +310,17 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
     override fun onClick(sourceView: Int, callbackArg: View?) {
         val scheduling = mScheduling
         if (scheduling != null) {
-            val appointmentSlot = scheduling.appointmentSlot
+            val appointmentSlot = scheduling.currentSlot
             if (appointmentSlot != null) {
                 val startTime = appointmentSlot.startTime
                 val endTime = appointmentSlot.endTime
-                val phone = scheduling.phone
+                val phone = scheduling.phoneNumber
                 if (phone != null) {
-                    val startTimeString = DateUtils.formatDate(startTime)
+                    val startTimeString = DateUtils.formatIsoWithOffset(startTime.time)
                     if (startTimeString != null) {
-                        val endTimeString = DateUtils.formatDate(endTime)
+                        val endTimeString = DateUtils.formatIsoWithOffset(endTime.time)
                         if (endTimeString != null) {
-                            val baseFragment = scheduling.baseFragment
+                            val baseFragment = scheduling.fragment
                             if (baseFragment != null) {
                                 baseFragment.hideKeyboard()
                             }
@@ -333,20 +333,20 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                             val engagementInfo = scheduling.engagementInfo
                             // Only an explicit false reactivates; a null engagementInfo leaves it
                             // unchanged.
-                            if (engagementInfo?.active == false) {
-                                scheduling.addDisposable(scheduling.coachingUseCase.setActive(true))
+                            if (engagementInfo?.isActiveInCoaching == false) {
+                                scheduling.disposables.add(scheduling.coachingUseCase.setActive(true))
                             }
                             val assistedData = scheduling.assistedData
                             val coachId = appointmentSlot.coachId
-                            if (assistedData.reschedulingFlow) {
+                            if (assistedData.isReschedulingFlow) {
                                 scheduling.setEditable(false)
                                 scheduling.setSubmitting(true)
                                 val appointmentId = assistedData.appointmentId
                                 val params = ReschedulingAppointmentParams(startTimeString, appointmentId, coachId, endTimeString, phone)
-                                scheduling.rescheduleUseCase.reschedule(RescheduleResponseObserver(scheduling), params)
+                                scheduling.rescheduleUseCase.execute(RescheduleResponseObserver(scheduling), params)
                             } else {
-                                val transform = assistedData.transform
-                                val async = scheduling.async
+                                val transform = assistedData.isTransform
+                                val async = scheduling.isAsyncBooking
                                 if (transform && async) {
                                     scheduling.setEditable(false)
                                     scheduling.setSubmitting(true)
@@ -358,8 +358,8 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                     // The work is subscribed on Schedulers.io() and its result is
                                     // delivered on the main thread. The disposable is handed to
                                     // the view model so it can be released with it.
-                                    val single = scheduling.transformRepository.transform(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
-                                    scheduling.addDisposable(single.subscribe())
+                                    val single = scheduling.transformRepository.transform(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    scheduling.disposables.add(single.subscribe())
                                     scheduling.schedulingFragment?.onScrollToBottom()
                                 } else {
                                     val topic = assistedData.topic
@@ -367,10 +367,10 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                         if (topic != null) {
                                             scheduling.setEditable(false)
                                             scheduling.setSubmitting(true)
-                                            val locationSfId = scheduling.resolveLocationSfId()
+                                            val locationSfId = scheduling.getLocationSfId()
                                             val params = ScheduleAsyncAppointmentParams(coachId, topic.topicId, startTimeString, endTimeString, phone, locationSfId)
-                                            val single = scheduling.scheduleAsyncRepository.scheduleAsync(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
-                                            scheduling.addDisposable(single.subscribe())
+                                            val single = scheduling.scheduleAsyncRepository.scheduleAsync(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                            scheduling.disposables.add(single.subscribe())
                                             scheduling.schedulingFragment?.onScrollToBottom()
                                         }
                                     } else if (topic != null) {
@@ -379,9 +379,9 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                         // submitting flags as the other paths do.
                                         scheduling.contentGoneDelegate.setValue(scheduling, delegatedProperties[2], false)
                                         scheduling.setRequestInFlight(true)
-                                        val locationSfId = scheduling.resolveLocationSfId()
+                                        val locationSfId = scheduling.getLocationSfId()
                                         val params = ScheduleAppointmentParams(coachId, topic.topicId, startTimeString, endTimeString, phone, locationSfId)
-                                        scheduling.scheduleUseCase.schedule(SchedulingAppointmentObserver(scheduling), params)
+                                        scheduling.scheduleUseCase.execute(SchedulingAppointmentObserver(scheduling), params)
                                     }
                                 }
                             }

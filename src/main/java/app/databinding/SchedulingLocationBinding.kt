@@ -56,12 +56,12 @@ class SchedulingLocationBinding private constructor(component: DataBindingCompon
                 val location = vm.locationTitle
                 // Opens the location picker with the current location preselected
                 if (fragment.getHostActivity() != null) {
-                    val locations = fragment.getSchedulingViewModel().locations
+                    val locations = fragment.viewModel.locations
                     val dialog = LocationPickerDialogFragment()
-                    // The cast throws if the lazy value is not a LocationSelectListener.
-                    val listener = fragment.locationSelectListenerLazy.value as LocationSelectListener
-                    dialog.locations = locations
-                    dialog.selectedLocation = location
+                    // The cast throws if the listener is not a LocationSelectListener.
+                    val listener = fragment.nameSelectionListener as LocationSelectListener
+                    dialog.locations = ArrayList(locations)
+                    dialog.selectedLocationName = location
                     dialog.listener = listener
                     // The dialog is shown on the child fragment manager, so it belongs to the
                     // scheduling fragment. The class name serves as its tag.
@@ -80,7 +80,7 @@ class SchedulingLocationBinding private constructor(component: DataBindingCompon
             if (dirty and 5L != 0L) {
                 var dTmp: Boolean = java.lang.Boolean.valueOf(false)
                 if (viewModel != null) {
-                    dTmp = viewModel.isHighlighted
+                    dTmp = viewModel.highlighted
                 }
                 dirty = dirty or if (dTmp) 16L else 8L
                 // No view model counts as not highlighted, so the icon is gone.

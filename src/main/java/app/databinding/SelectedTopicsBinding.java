@@ -210,7 +210,7 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
             AutomationLocatorBinding.bindAutomationLocator(this.subtitle, selectedTopicsLocator);
             ViewBindings2.setGone(this.subtitle, itemSelectedCountJavaLangString0);
             TextViewBindingAdapter.setText(this.detail, subtitleFormatedString);
-            ImageBindingAdapter.loadImage(this.avatar, itemImageUrl, MeasureUtil.dpToPx(50), avatarPlaceholder, true);
+            app.ui.ImageBindingAdapters.loadImage(this.avatar, itemImageUrl, MeasureUtil.dpToPx(50), avatarPlaceholder, true);
             TextViewBindingAdapter.setText(this.title, itemTitle);
             AutomationLocatorBinding.bindAutomationLocator(this.title, pillarNameLocator);
             this.recycler.setAdapter(adapter);

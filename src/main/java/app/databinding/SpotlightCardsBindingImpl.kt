@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.viewpager.widget.ViewPager
-import boards.BoardsAdapter
+import app.boards2.BoardPagerAdapter as BoardsAdapter
 import carousel.BoardCarouselState
 import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardsViewModel
 import com.obrilor.legacy_features.boards.BoardsViewPager
@@ -214,7 +214,7 @@ class SpotlightCardsBindingImpl(
                         // because a null listener throws here.
                         pager.addOnPageChangeListener(viewModelPageChangeListener!!)
                         // Keeps every page attached, so swiping never recreates a board.
-                        pager.setOffscreenPageLimit(boardsAdapter.items.size)
+                        pager.setOffscreenPageLimit(boardsAdapter.fragments.size)
                     }
                 }
             }

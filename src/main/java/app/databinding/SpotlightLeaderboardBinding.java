@@ -197,7 +197,7 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
             textView3.setProgressDrawable(progressDrawable);
             TextViewBindingAdapter.setText(textView4, rank);
             // The avatar loads at 50dp, with the blue default avatar as the placeholder.
-            ImageBindingAdapter.loadImage(textView1, imageUrl, MeasureUtil.dpToPx(50), placeholder, false);
+            app.ui.ImageBindingAdapters.loadImage(textView1, imageUrl, MeasureUtil.dpToPx(50), placeholder, false);
         }
         // Only a full invalidation reaches this step, so the listener and max are set once and not
         // on every item change. With max 100, a progress of 40 fills 40% of the bar.

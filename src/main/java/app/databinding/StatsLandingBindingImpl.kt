@@ -13,7 +13,6 @@ import com.obrilor.obrilor.R
 import app.deeplink2.DeepLinkRouter
 import app.dateselector.DateChangeListener
 import statistics2.StatisticsCardAdapter
-import app.ui.DateSelectorBindingAdapters
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
@@ -150,11 +149,8 @@ class StatsLandingBindingImpl private constructor(
         }
         if (dirtyFlags and 0x4L != 0L) {
             button.setOnClickListener(mCallback80)
-            DateSelectorBindingAdapters.setArrowContentDescriptions(
-                dateSelector,
-                dateSelector.resources.getString(R.string.wcag_previous_day_button),
-                dateSelector.resources.getString(R.string.wcag_next_day_button)
-            )
+            dateSelector.setLeftArrowContentDescription(dateSelector.resources.getString(R.string.wcag_previous_day_button))
+            dateSelector.setRightArrowContentDescription(dateSelector.resources.getString(R.string.wcag_next_day_button))
             RecyclerViewBinding.setSnapHelper(list, RecyclerViewBinding.SnapHelpers.LINEAR_PAGER)
         }
         if (dirtyFlags and 0x7L != 0L) {
@@ -168,9 +164,9 @@ class StatsLandingBindingImpl private constructor(
             val isEnglishUs = LocaleUtil.isEnglishUs()
             val cal = Calendar.getInstance()
             cal.time = selectedDate
-            dateSelector.setCallback(dateChangeListener)
-            dateSelector.setSelectedDate(cal)
-            dateSelector.setEnglishUSLanguage(isEnglishUs)
+            dateSelector.callback = dateChangeListener
+            dateSelector.selectedDate = cal
+            dateSelector.englishUSLanguage = isEnglishUs
             dateSelector.updateDateLabel()
             list.setAdapter(adapter)
         }

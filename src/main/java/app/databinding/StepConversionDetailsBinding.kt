@@ -112,7 +112,7 @@ class StepConversionDetailsBinding private constructor(
      * Sets bit 0, which every mask also includes, so a new view model refreshes every bound view.
      * It notifies variable id 467, the same id setVariable accepts.
      */
-    override fun setViewModel(conversionDetails: StepConversionDetailsViewModel?) {
+    override fun setConversionDetails(conversionDetails: StepConversionDetailsViewModel?) {
         updateRegistration(0, conversionDetails)
         this.conversionDetails = conversionDetails
         synchronized(this) {
@@ -167,7 +167,7 @@ class StepConversionDetailsBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
         467 -> {
-            setViewModel(variable as StepConversionDetailsViewModel?)
+            setConversionDetails(variable as StepConversionDetailsViewModel?)
             true
         }
         else -> false
@@ -294,9 +294,7 @@ class StepConversionDetailsBinding private constructor(
                         }
                     }
                     val types = stringList.toTypedArray()
-                    val dialogHandler = viewModel.dialogHandler
-                    val dialogs = dialogHandler.dialogs
-                    dialogs.showSingleChoiceDialog(types, viewModel.selectedIndex)
+                    viewModel.data.callback.showActivityPicker(types, viewModel.selectedIndex)
                 }
             }
         }

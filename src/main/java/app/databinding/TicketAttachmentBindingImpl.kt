@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.ui.ViewBindings as LoggingExtensionUtil
-import attachment.Attachment
+import attachment.Attachment2
 import com.obrilor.genesis.widget.themelayouts.ThemedImageView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.support.presentation.ticket_submit.AttachmentDeleteCallback
@@ -54,7 +54,7 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModel(`object` as Attachment, fieldId)
+            0 -> return onChangeViewModel(`object` as Attachment2, fieldId)
         }
         return false
     }
@@ -63,7 +63,7 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
      * Bits: 0x01 attachment set or fully changed, 0x02 field 2098, 0x04 invalidateAll. Field 2098
      * alone updates only the progress and icon visibility, because the title needs 0x05.
      */
-    private fun onChangeViewModel(viewModel: Attachment, fieldId: Int): Boolean {
+    private fun onChangeViewModel(viewModel: Attachment2, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -81,7 +81,7 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
         return false
     }
 
-    override fun setViewModel(ViewModel: Attachment?) {
+    override fun setViewModel(ViewModel: Attachment2?) {
         updateRegistration(0, ViewModel)
         this.viewModel = ViewModel
         synchronized(this) {
@@ -135,7 +135,7 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (467 == variableId) {
-            setViewModel(variable as Attachment?)
+            setViewModel(variable as Attachment2?)
             return true
         }
         return false
@@ -147,7 +147,7 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
     override fun onClick(sourceId: Int, callbackArg_0: View) {
         val attachment = this.viewModel
         if (attachment != null) {
-            val ticketViewModel = attachment.ticketViewModel
+            val ticketViewModel = attachment.callback
             if (ticketViewModel != null) {
                 val token = attachment.token
                 if (token != null) {
@@ -176,7 +176,7 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
     }
 
     init {
-        attachmentLayout.setTag(null)
+        rootLayout.setTag(null)
         titleView.setTag(null)
         progressBar.setTag(null)
         imageView.setTag(null)

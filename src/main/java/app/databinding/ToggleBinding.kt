@@ -84,16 +84,16 @@ class ToggleBinding(
         if ((dirtyFlags and 0x3L) != 0L) {
             // A null view model binds an unchecked toggle with no callback and null text.
             if (viewModel != null) {
-                checkedBinding = viewModel.checkedBinding
-                toggleValue = viewModel.value
-                toggleSelected = viewModel.isChecked
+                checkedBinding = viewModel.checkedListener
+                toggleValue = viewModel.repetitionValue
+                toggleSelected = viewModel.selected
             } else {
                 checkedBinding = null
                 toggleValue = null
                 toggleSelected = false
             }
             val toggle = toggle
-            toggle.setToggleChecked(toggleSelected)
+            toggle.applyChecked(toggleSelected)
             ToggleBindingAdapters.bindToggleChangedCallback(toggle, checkedBinding)
             ToggleBindingAdapters.setText(toggle, toggleValue)
         }

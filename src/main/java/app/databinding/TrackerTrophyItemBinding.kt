@@ -45,7 +45,7 @@ class TrackerTrophyItemBinding private constructor(component: DataBindingCompone
    override fun onClick(sourceId: Int, view: View) {
       val member = item
       if (member != null) {
-         val override = member.onMemberClicked
+         val override = member.memberClicked
          if (override != null) {
             val d = override()
          }
@@ -196,7 +196,7 @@ class TrackerTrophyItemBinding private constructor(component: DataBindingCompone
          // The row takes clicks only when showProgress is true.
          ViewBindingAdapter.setOnClick(root, clickListener, showProgress)
          ViewBindings2.setGone(divider, isLast)
-         AvatarBindings.bindAvatarSmallImage(avatar, imageUrl)
+         with(AvatarBindings) { avatar.bindAvatarSmallImage(imageUrl) }
          TextViewBindingAdapter.setText(titleText, memberName)
          ViewBindings2.setGone(titleText, titleVisible)
          TextViewBindingAdapter.setText(link, memberName)

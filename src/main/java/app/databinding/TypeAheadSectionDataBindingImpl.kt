@@ -62,7 +62,7 @@ class TypeAheadSectionDataBindingImpl(
         if (dirtyFlags and 0x3L != 0L) {
             // A null view model leaves the section view showing whatever data it last received.
             if (viewModel != null) {
-                this.sectionView.setTypeAheadData(viewModel)
+                this.sectionView.typeAheadData = viewModel
             }
         }
     }

@@ -16,7 +16,7 @@ import lessons.upcoming.UpcomingLessonAdapter;
  * Concrete binding for the upcoming lessons list. Dirty bit 0x1 means the view model changed, and
  * 0x2 means full invalidation.
  */
-public final class UpcomingLessonsBinding2 extends UpcomingLessonsBindingBase {
+public final class UpcomingLessonsBinding2 extends UpcomingLessonsBinding {
   public long mDirtyFlags;
 
   public UpcomingLessonsBinding2(View root, ConstraintLayout containerLayout,

@@ -355,7 +355,7 @@ class VerifyPhoneNumberBinding private constructor(
         super.requestRebind()
     }
 
-    override fun handleCallback(handler: Int, view: View) {
+    override fun onClick(handler: Int, view: View) {
         if (handler == 1) {
             onToggleVisibility()
         }
@@ -414,7 +414,7 @@ class VerifyPhoneNumberBinding private constructor(
                     it.notifyPropertyChanged(329)
                     it.progressBarVisible = true
                     val verifyPhoneNumberObserver = VerifyPhoneNumberObserver(it)
-                    it.sendPhoneNumberForVerificationUseCase.send(verifyPhoneNumberObserver, code)
+                    it.sendPhoneNumberForVerificationUseCase.execute(verifyPhoneNumberObserver, code)
                 }
             }
         }

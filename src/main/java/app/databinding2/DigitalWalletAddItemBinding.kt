@@ -33,7 +33,7 @@ import java.util.Locale
  * model set or all its properties changed, 0x2 field 1281, 0x4 field 719, 0x8 field 103, 0x10 full
  * rebind.
  */
-class DigitalWalletAddItemBinding : DigitalWalletAddItemBindingBase,
+class DigitalWalletAddItemBinding : WalletStepBinding,
     IndexClickListener.OnIndexClickHandler {
 
     /**

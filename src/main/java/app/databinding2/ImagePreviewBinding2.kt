@@ -34,16 +34,16 @@ class ImagePreviewBinding2(
         var imagePreviewViewModelImagePreviewData: ImagePreviewData? = null
         var imagePreviewViewModelPosition = 0
         if (changedFlags != 0L && imageZoomViewModel != null) {
-            imagePreviewViewModelListener = imageZoomViewModel.listener
-            imagePreviewViewModelImagePreviewData = imageZoomViewModel.imagePreviewData
-            imagePreviewViewModelPosition = imageZoomViewModel.position
+            imagePreviewViewModelListener = imageZoomViewModel.callback
+            imagePreviewViewModelImagePreviewData = imageZoomViewModel.imageData
+            imagePreviewViewModelPosition = imageZoomViewModel.index
         }
         if (changedFlags != 0L) {
             val preview = this.imagePreview
-            preview.setImagePreviewData(imagePreviewViewModelImagePreviewData)
+            preview.imagePreviewData = imagePreviewViewModelImagePreviewData
             // When this block runs, the view model and its listener must both be non-null, or !!
             // throws NullPointerException.
-            preview.setCallback(imagePreviewViewModelListener!!)
+            preview.callback = imagePreviewViewModelListener!!
             val previewBinding = preview.binding
             if (previewBinding != null) {
                 val itemList = previewBinding.itemList

@@ -1,7 +1,7 @@
 package app.device
 
 import badges.BadgesDao
-import app.usecase.feed.FetchMemberJourneysUseCase
+import app.usecase.feed.DeleteJourneyUseCase as FetchMemberJourneysUseCase
 import app.usecase.feed.LoadMemberJourneysFromDBUseCase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 class GetDeviceByTypeUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
-) : SingleUseCase2<String, List<DeviceEntity>>() {
-    override fun createSingle(params: String): Single<List<DeviceEntity>> {
-        // The string goes straight to getDevicesByName, and its list is returned unchanged.
+) : SingleUseCase2<String, DeviceEntity>() {
+    override fun createSingle(params: String): Single<DeviceEntity> {
+        // The string goes straight to getDevicesByName, and its device is returned unchanged.
         return devicesRepository.getDevicesByName(params)
     }
 }

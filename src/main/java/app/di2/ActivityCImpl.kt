@@ -666,7 +666,7 @@ class ActivityCImpl(
             )
             .put("com.obrilor.features.stats.edit_goal.sleep.presentation.SleepGoalEditViewModel", true)
             .put("com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel", true)
-            .put("com.obrilor.features.enrollment.presentation.agreements.c", true)
+            .put("com.obrilor.features.enrollment.presentation.agreements.AgreementsViewModel", true)
             .put(
                 "com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailViewModel",
                 true
@@ -720,7 +720,7 @@ class ActivityCImpl(
             .put("app.benefits.insuranceplan.InsurancePlanPresenter", true)
             .put("com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel", true)
             .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", true)
-            .put("com.obrilor.features.coaches_corner.presentation.member_request.f", true)
+            .put("com.obrilor.features.coaches_corner.presentation.member_request.MemberRequestViewModel", true)
             .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", true)
             .put("com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel", true)
             .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", true)

@@ -19,21 +19,21 @@ import pelsavo.MemberWalletsUseCase
 class AddValueFactory(val component: FragmentInjectorComponent.ComponentHolder) : AddValuePresenterFactory {
 
     /**
-     * listener may be null; it is handed to the presenter as given.
+     * listener is handed to the presenter as given.
      */
     override fun create(
         activeIndex: Long,
-        listener: RedemptionAddValueListener?
+        listener: RedemptionAddValueListener
     ): AddValuePresenter {
         val c = component.viewModelComponent
         val singleton = c.singletonComponent
         val brandDetailsUseCase = GetRedemptionBrandDetailsUseCase(
             SingletonComponentImpl.provideSpendPulseCashRepository(singleton),
-            singleton.rewardsWallet.get()
+            singleton.rewardsWalletViewModelProvider.get()
         )
         // The Retrofit result is cast with as, so a service of another type throws
         // ClassCastException before the presenter is built.
-        val addValueService = RetrofitServiceFactory.create(
+        val addValueService = RetrofitServiceFactory.createService(
             singleton,
             "retrofit",
             RedemptionBalanceService::class.java,
@@ -53,13 +53,13 @@ class AddValueFactory(val component: FragmentInjectorComponent.ComponentHolder) 
                         addValueService
                     ),
                     RedemptionDaoBundle(
-                        singleton.dataBaseProvider.get().redemptionBalanceDao(),
-                        singleton.dataBaseProvider.get().redemptionRewardTypeDao()
+                        singleton.dataBaseProvider.get().getRedemptionBalanceDao(),
+                        singleton.dataBaseProvider.get().getRedemptionRewardTypeDao()
                     )
                 )
             ),
             RedemptionDialogUseCase(),
-            MemberWalletsLoader(MemberWalletsUseCase(singleton.getWalletRepository())),
+            MemberWalletsLoader(MemberWalletsUseCase(singleton.createWalletRepository())),
             DenominationSpinnerFactory(
                 ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule)
             ),

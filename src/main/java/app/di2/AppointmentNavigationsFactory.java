@@ -1,6 +1,11 @@
 package app.di2;
 
+import app.engagement.EngagementInfoSingleUseCase;
+import app.engagement.LoadEngagementWithAppointmentsUseCase;
 import app.topics.TopicsEngagementUseCase;
+import app.usecases.CancelAndLoadNextAppointmentUseCase;
+import coaching3.FetchCoachList;
+import coaching3.FetchCoachingHistory;
 import app.usecases.EngagementRewardsUseCase;
 import topics.usecase.TopicsObservableUseCase;
 import com.obrilor.features.live_services.presentation.appointments.appointment_navigations.AppointmentNavigationAssistedData;
@@ -23,26 +28,29 @@ public final class AppointmentNavigationsFactory implements AppointmentNavigatio
         Object str = AppointmentNavigationPresenter.tag;
 
         // The topic repository is requested twice: once for the observable use case and once for
-        // the engagement use case, alongside the goal repository. Two different groups providers
-        // feed the presenter and the engagement use case, so keep them distinct. The assisted data
-        // goes last.
+        // the engagement use case, alongside the coaching repository. Engagement, rewards, coach
+        // profile and the engagement with appointments read the coaching repository (as the other
+        // coaching factories build these use cases), the next appointment the appointment
+        // repository. The assisted data goes last.
+        SingletonComponentImpl singleton = component.appComponentImpl;
         return new AppointmentNavigationPresenter(
                 new EngagementRewardsUseCase(
-                        component.appComponent.createAppointmentComponent(),
-                        component.appComponent.mireRioScopedProvider1.get()
+                        new EngagementInfoSingleUseCase(SingletonComponentImpl.createGoalRepository(singleton)),
+                        new FetchCoachList(SingletonComponentImpl.createGoalRepository(singleton))
                 ),
                 new TopicsObservableUseCase(
-                        SingletonComponentImpl.topicRepository(
-                                component.appComponent.appComponent
-                        )
+                        SingletonComponentImpl.topicRepository(singleton)
                 ),
-                component.appComponent.groupsScopedProvider2.get(),
+                new LoadEngagementWithAppointmentsUseCase(
+                        SingletonComponentImpl.createGoalRepository(singleton),
+                        SingletonComponentImpl.appointmentRepository(singleton)
+                ),
                 new TopicsEngagementUseCase(
-                        SingletonComponentImpl.topicRepository(component.appComponent.appComponent),
-                        SingletonComponentImpl.createGoalRepository(component.appComponent.appComponent),
-                        component.appComponent.groupsScopedProvider4.get()
+                        SingletonComponentImpl.topicRepository(singleton),
+                        SingletonComponentImpl.createGoalRepository(singleton),
+                        new CancelAndLoadNextAppointmentUseCase(SingletonComponentImpl.appointmentRepository(singleton))
                 ),
-                component.singletonComponent.journeyStepProvider.get(),
+                new FetchCoachingHistory(SingletonComponentImpl.createGoalRepository(singleton)),
                 appointmentNavigationAssistedData
         );
     }

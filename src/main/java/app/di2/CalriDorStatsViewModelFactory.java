@@ -7,7 +7,6 @@ import com.obrilor.genesis.fragment.coach.util.DashboardType;
 import coach.connections.FetchCoacheeAndConnectionDataUseCase;
 import coach.connections.FetchCoacheeProfileUseCase;
 import coach.connections.FetchCoachDataAndConnectionUseCase;
-import coach.connections.LoadCalriDorDataUseCase;
 import coach.connections.UpdateCoachRequestUseCase;
 
 public final class CalriDorStatsViewModelFactory implements ConnectionStatsPresenterFactory {
@@ -19,15 +18,12 @@ public final class CalriDorStatsViewModelFactory implements ConnectionStatsPrese
 
     @Override
     public CalriDorStatsViewModel createPresenter(long coacheeId, long coachDropId, DashboardType dashboardType) {
-        Object obj = CalriDorStatsViewModel.M;
         // coachDropId is passed before coacheeId, the reverse of the createPresenter order. Both
         // are longs, so swapping them would still compile and mix up the ids. The coachee
-        // composite builds its own UpdateCoachRequestUseCase, and all five use cases wrap separate
+        // composite builds its own UpdateCoachRequestUseCase, and all four use cases wrap separate
         // provideCoachRepository calls.
         return new CalriDorStatsViewModel(
                 new FetchCoachDataAndConnectionUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
-                new UpdateCoachRequestUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
-                new LoadCalriDorDataUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
                 new FetchCoacheeAndConnectionDataUseCase(
                         new FetchCoacheeProfileUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent)),
                         new UpdateCoachRequestUseCase(SingletonComponentImpl.provideCoachRepository(this.component.appComponent.appComponent))

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.di2.AppComponent.ComponentHolder;
-import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsArgs;
+import com.obrilor.features.challenges.holistic.presentation.challenge_details.HolisticChallengeDetailsAssistedData;
 import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModel;
 import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModelProvider;
 
 /**
- * The view model needs only the caller's args and a helper obtained from
- * createHolisticChallengeHelper on each call.
+ * The view model needs only the caller's args and a use case that loads the holistic challenge,
+ * made anew on each call.
  */
 public final class ChallengeDetailsFactory implements ChallengeDetailsViewModelProvider {
     public final ComponentHolder appComponent;
@@ -17,7 +17,7 @@ public final class ChallengeDetailsFactory implements ChallengeDetailsViewModelP
     }
 
     @Override // com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModelProvider
-    public ChallengeDetailsViewModel create(ChallengeDetailsArgs challengeDetailsArgs) {
-        return new ChallengeDetailsViewModel(challengeDetailsArgs, this.appComponent.appComponent.createHolisticChallengeHelper());
+    public ChallengeDetailsViewModel create(HolisticChallengeDetailsAssistedData challengeDetailsArgs) {
+        return new ChallengeDetailsViewModel(challengeDetailsArgs, new challenges.holistic.usecases.LoadHolisticChallengeUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(this.appComponent.singletonComponent)));
     }
 }

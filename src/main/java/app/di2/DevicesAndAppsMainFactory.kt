@@ -1,6 +1,5 @@
 package app.di2
 
-import com.obrilor.features.devices_and_apps.data.repositories.ProviderEnabledChecker
 import com.obrilor.features.devices_and_apps.presentation.main.DeviceListViewModel
 import com.obrilor.features.devices_and_apps.presentation.main.DevicesMainData
 import com.obrilor.features.devices_and_apps.presentation.main.PresenterFactory
@@ -9,7 +8,7 @@ import app.devices9.LoadMainDevicesUseCase
 import app.devices9.SettingsSyncUseCase
 import app.devices3.AppDependencies
 import app.devices3.DeviceSyncHelper
-import deviceslocal.ProviderConnectionRegistryProvider2
+import minotra.FilteredLanguagesUseCase
 import app.devices8.CalraTixUseCase
 import app.devices6.ConcatDeviceSourcesUseCase
 import app.devices6.SetDevicesEnabledUseCase
@@ -32,30 +31,23 @@ class DevicesAndAppsMainFactory(
                     component.appComponent.appComponentImpl.repositoryFactory12.get()
                 )
             ),
-            component.appComponent.appComponentImpl.createInsurancePlanPreferencesStore(),
-            component.appComponent.appComponentImpl.deviceConnectionProvider.get() as SetDevicesEnabledUseCase
+            FilteredLanguagesUseCase(component.appComponent.appComponentImpl.createLocalRemoteRepository()),
+            SetDevicesEnabledUseCase(component.appComponent.appComponentImpl.createDevicesRepository())
         )
 
+        // The stored devices only: the badge and firmware-update sources this call once took stand nowhere.
         val loadMainDevicesUseCase = LoadMainDevicesUseCase(
-            component.appComponent.appComponentImpl.createDevicesRepository(),
-            ProviderEnabledChecker(
-                ProviderConnectionRegistryProvider2()
-            ),
-            SingletonComponentImpl.createDevicesAndAppsRepository(component.appComponent.appComponentImpl),
-            SingletonComponentImpl.createFirmwareUpdateRepository(component.appComponent.appComponentImpl),
-            SingletonComponentImpl.createCorekitUtils(component.appComponent.appComponentImpl),
-            component.appComponent.createFactory()
+            component.appComponent.appComponentImpl.createDevicesRepository()
         )
 
-        // Each provider result below is cast to the expected type and fails with
-        // ClassCastException if it differs. Two of them come from activityCImpl, so the holder
-        // must carry an activity component.
-        val concatDeviceSourcesUseCase = component.appComponent.devicesScopedProvider.get() as ConcatDeviceSourcesUseCase
+        // The two provider results from activityCImpl are cast to the expected type and fail with
+        // ClassCastException if they differ, so the holder must carry an activity component.
+        val concatDeviceSourcesUseCase = ConcatDeviceSourcesUseCase(component.appComponentImpl.createDevicesRepository())
         val featureFlagControlListUseCase = component.activityCImpl.pushRepositoryProvider.get() as FeatureControlListUseCase
-        // createCorekitUtils is also called for LoadMainDevicesUseCase. Whether both calls yield
-        // one instance depends on that method.
         val resourceProvider = SingletonComponentImpl.createCorekitUtils(component.appComponentImpl)
-        val deviceSyncHelper = component.appComponent.obsaZoScopedProvider2.get() as DeviceSyncHelper
+        val deviceSyncHelper = DeviceSyncHelper(
+            ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.applicationContextModule)
+        )
         val playStoreChecker = component.activityCImpl.featureFlagsProvider2.get() as PlayStoreChecker
 
         return DeviceListViewModel(

@@ -276,6 +276,21 @@ class FragmentInjectorComponent(
     FragmentInjectorEntryPoint,
     com.obrilor.features.onboarding.presentation.other_devices.OtherDevicesFragmentEntryPoint,
     HolisticAboutFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.create_team.CreateTeamFragmentEntryPoint,
+    com.obrilor.features.coaches_corner.presentation.chat.ObsaZoChatEntryPoint,
+    com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsFragmentEntryPoint,
+    com.obrilor.features.live_services_chat.presentation.MireRioChatInjector,
+    com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsFragmentEntryPoint,
+    com.obrilor.features.max_go_watch.connect.presentation.member_information.MemberInformationFragmentEntryPoint,
+    com.obrilor.features.max_go_watch.connect.presentation.device_confirmation.FennoVoConfirmationInjector,
+    com.obrilor.features.max_go_watch.connect.presentation.device_found.FennoVoDeviceFoundInjector,
+    com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentFragmentEntryPoint,
+    com.obrilor.features.support.presentation.guide.details.GuideFragmentInjector,
+    com.obrilor.features.transform.presentation.coaching.TransformCoachingEntryPoint,
+    com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyFragmentInjector,
+    com.obrilor.features.friends.presentation.invites.tabs.peers.PeersFragmentInjector,
+    com.obrilor.features.enrollment.presentation.validation.ValidationFragment_GeneratedInjector,
+    com.obrilor.features.profile.presentation.progress.ProfileProgressFragmentEntryPoint,
     OnboardingAndroidDevicesEntryPoint,
     CharityChallengeDetailsInjector,
     HowToTrackEntryPoint,
@@ -540,6 +555,10 @@ class FragmentInjectorComponent(
     @JvmField
     val appComponentImpl: SingletonComponentImpl = appComponent
 
+    /** The coach search's connection helper over a new coach repository. */
+    fun createCoachHelper(): com.obrilor.features.coaches_corner.presentation.coach_search.CoachHelper =
+        com.obrilor.features.coaches_corner.presentation.coach_search.CoachHelper(SingletonComponentImpl.provideCoachRepository(appComponent))
+
     /** The member's coaching engagement over a new coaching repository. */
     fun createEngagementInfoUseCase(): app.engagement.EngagementInfoSingleUseCase =
         app.engagement.EngagementInfoSingleUseCase(SingletonComponentImpl.createGoalRepository(appComponent))
@@ -577,6 +596,21 @@ class FragmentInjectorComponent(
         LoadLandingDataUseCase(
             FetchTransformLandingDataUseCase(createProgramMemberRepository()),
             createLoadProgramMemberUseCase()
+        )
+
+    /**
+     * Saves one statistics diary entry (the step conversion details and holistic track habit
+     * factories take it); its diary repository built as createTrackActivityUseCase builds its own.
+     */
+    fun createSyncFactory(): app.challenges.usecase4.SaveContestEntryUseCase =
+        app.challenges.usecase4.SaveContestEntryUseCase(
+            DiaryRepository(
+                ServiceLongIdHolder(
+                    RetrofitServiceFactory.createService(appComponent, "retrofit", StatisticsService::class.java, "create(...)"),
+                    appComponent.memberId()
+                ),
+                ActivityTypeRepository(appComponent.dataBase().activityTypeDao())
+            )
         )
 
     /**
@@ -1071,9 +1105,6 @@ class FragmentInjectorComponent(
     override fun injectFennoVoFragment(fragment: OnBoardingFennoVoFragment) {
     }
 
-    override fun inject(fragment: ProfileEditFragment) {
-    }
-
     /**
      * Device shipping: a new view model for each shipping data, over new program member
      * repositories (the member load and the shipping request) and the country list.
@@ -1325,6 +1356,251 @@ class FragmentInjectorComponent(
 
     override fun injectOtherDevicesFragment(fragment: com.obrilor.features.onboarding.presentation.other_devices.OnboardingOtherDevicesFragment) {
         fragment.viewModelFactory = OnboardingOtherDevicesFactory(ComponentHolder(this))
+    }
+
+    /**
+     * Holistic create-team screen: the assisted factory and the Filestack upload policy check.
+     */
+    override fun injectCreateTeamFragment(holisticCreateTeamFragment: com.obrilor.features.challenges.holistic.presentation.create_team.HolisticCreateTeamFragment) {
+        holisticCreateTeamFragment.viewModelFactory = CreateTeamPresenterFactory(SwitchingProvider(this))
+        holisticCreateTeamFragment.filestackUploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+    }
+
+    /**
+     * Coaches corner chat tab: the chat use cases over the coach repository, the notifications
+     * over the notifications and notification order repositories.
+     */
+    override fun injectObsaZoChatFragment(fragment: com.obrilor.features.coaches_corner.presentation.chat.ObsaZoChatFragment) {
+        fragment.filestackUploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+        fragment.viewModelFactory = object : com.obrilor.features.coaches_corner.presentation.chat.ChatViewModelAssistedFactory {
+            override fun create(target: com.obrilor.features.coaches_corner.presentation.chat.ChatTarget): com.obrilor.features.coaches_corner.presentation.chat.ChatViewModel {
+                val coachRepo = SingletonComponentImpl.provideCoachRepository(appComponent)
+                return com.obrilor.features.coaches_corner.presentation.chat.ChatViewModel(
+                    target,
+                    com.obrilor.features.coaches_corner.presentation.chat.LoadChatMessagesUseCase(coachRepo),
+                    coach.connections.FetchCoachingPageUseCase(coachRepo),
+                    coach.connections.SendChatImageMessageUseCase(coachRepo),
+                    coach.connections.SendChatMessageUseCase(coachRepo),
+                    notificationpane.usecase.FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(appComponent)),
+                    notificationpane.usecase.SetNotificationsReadUseCase(SingletonComponentImpl.notificationOrderRepository(appComponent))
+                )
+            }
+        }
+    }
+
+    /**
+     * Coaches corner rewards tab, for one connection and coach, over the coach repository.
+     */
+    override fun injectObsaZoRewardsFragment(fragment: com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsViewModelAssistedFactory {
+            override fun createViewModel(connectionId: Long, coachId: Long): com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsViewModel {
+                val coachRepo = SingletonComponentImpl.provideCoachRepository(appComponent)
+                return com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsViewModel(
+                    coach.connections.UpdateCoachScheduleUseCase(coachRepo),
+                    com.obrilor.features.coaches_corner.presentation.rewards.LoadCoachingRewardsUseCase(coachRepo),
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    connectionId,
+                    coachId
+                )
+            }
+        }
+    }
+
+    /**
+     * MireRio live chat: every use case over one messaging repository, the stored chat rooms and
+     * messages and the messaging service on "retrofit".
+     */
+    override fun injectMireRioChatFragment(fragment: com.obrilor.features.live_services_chat.presentation.MireRioChatFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.live_services_chat.presentation.ViewModelFactory {
+            override fun create(chatData: com.obrilor.features.live_services_chat.presentation.MireRioChatData): com.obrilor.features.live_services_chat.presentation.MireRioChatViewModel {
+                val dataBase = appComponent.dataBase()
+                val r = mirerio.chat.repository.MireRioMessagingRepository(
+                    mirerio.MireRioChatRepository(dataBase.getChatRoomDao(), dataBase.getMessageDao()),
+                    mirerio.chat.repository.MireRioMessagingRemoteSource(
+                        RetrofitServiceFactory.createService(appComponent, "retrofit",
+                            mirerio.chat.repository.MireRioMessagingService::class.java, "create(...)")))
+                return com.obrilor.features.live_services_chat.presentation.MireRioChatViewModel(
+                    chatData,
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    mirerio.chat.usecases.SaveMessageUseCase(r),
+                    mirerio.chat.usecases.GetMessageUseCase(r),
+                    mirerio.chat.usecases.DeleteMessageUseCase(r),
+                    mirerio.chat.usecases.DeleteMessageRequestUseCase(r),
+                    mirerio.chat.usecases.ReactionUseCase(r),
+                    appComponent.memberEntityProvider.get(),
+                    mirerio.chat.usecases.ChatMessagesUseCase(r),
+                    mirerio.chat.usecases.FetchMireRioChatHistoryUseCase(r),
+                    mirerio.chat.usecases.UpdateMessageUseCase(r))
+            }
+        }
+    }
+
+    override fun injectCalriDorStatsFragment(unsafeCasted: com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsFragment) {
+        unsafeCasted.viewModelFactory = CalriDorStatsViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.max_go_watch.connect.presentation.member_information.FennoVoMemberInformationFragment) {
+        fragment.viewModelFactory = MemberInformationProvider(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+    }
+
+    /** The confirmation view model takes only its data. */
+    override fun injectFennoVoConfirmationFragment(fragment: com.obrilor.features.max_go_watch.connect.presentation.device_confirmation.FennoVoConfirmationFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.max_go_watch.connect.presentation.device_confirmation.FennoVoConfirmationViewModelAssistedFactory {
+            override fun create(fennoVoConfirmationData: com.obrilor.features.max_go_watch.connect.presentation.device_confirmation.FennoVoConfirmationData) =
+                com.obrilor.features.max_go_watch.connect.presentation.device_confirmation.FennoVoConfirmationViewModel(fennoVoConfirmationData)
+        }
+    }
+
+    /** The device found view model takes its data and the singleton's theme settings. */
+    override fun injectFennoVoDeviceFoundFragment(fragment: com.obrilor.features.max_go_watch.connect.presentation.device_found.FennoVoDeviceFoundFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.max_go_watch.connect.presentation.device_found.FennoVoDeviceFoundViewModelAssistedFactory {
+            override fun create(data: com.obrilor.features.max_go_watch.connect.presentation.device_found.FennoVoDeviceFoundData) =
+                com.obrilor.features.max_go_watch.connect.presentation.device_found.FennoVoDeviceFoundViewModel(data, appComponent.themeSettings())
+        }
+    }
+
+    /**
+     * Member consent: the member's coaches, connections, consents and coach details over the coach
+     * repository, and the terms over the terms repository the other terms screens read.
+     */
+    override fun injectMemberConsentFragment(fragment: com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.coaches_corner.presentation.member_consent.AssistedViewModelFactory {
+            override fun createViewModel(callbacks: com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentCallbacks): com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentViewModel {
+                val coachRepo = SingletonComponentImpl.provideCoachRepository(appComponent)
+                return com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentViewModel(
+                    callbacks,
+                    coach.connections.FetchCoachesOfMemberUseCase(coachRepo),
+                    coach.connections.LoadMemberConnectionsUseCase(coachRepo),
+                    coach.connections.LoadMemberConsentsUseCase(coachRepo),
+                    coach.connections.LoadCoachDetailsUseCase(coachRepo),
+                    minotra.FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository()),
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    appComponent.repositoryFactory12.get())
+            }
+        }
+    }
+
+    /**
+     * Guide details: the sponsor's support settings (fetched, then read back) over the support
+     * repository, as the view model component builds them, and the singleton's theme settings.
+     */
+    override fun injectGuideFragment(fragment: com.obrilor.features.support.presentation.guide.details.GuideFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.support.presentation.guide.details.GuideViewModelAssistedFactory {
+            override fun createViewModel(dialer: com.obrilor.features.support.presentation.guide.details.GuideDialer) =
+                com.obrilor.features.support.presentation.guide.details.GuideDetailsViewModel(
+                    features.support.domain.SupportSponsorSettingsUseCase(
+                        features.support.domain.FetchSupportSponsorSettingsUseCase(appComponent.supportRepository()),
+                        features.support.domain.LoadSupportSponsorSettingsUseCase(appComponent.supportRepository())),
+                    appComponent.themeSettings(),
+                    dialer)
+        }
+    }
+
+    /**
+     * Transform coaching tab: the program member loads over the program repository, the chat,
+     * disconnect and transform calls over the transform repository, the next appointment over the
+     * appointments (package) repository.
+     */
+    override fun injectTransformCoachingFragment(fragment: com.obrilor.features.transform.presentation.coaching.TransformCoachingFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.transform.presentation.coaching.PresenterFactory {
+            override fun createPresenter(callback: com.obrilor.features.transform.presentation.coaching.CoachingAppointmentsListener) =
+                com.obrilor.features.transform.presentation.coaching.CoachingViewModel(
+                    callback,
+                    enrollment.usecase.LoadProgramMemberUseCase(SingletonComponentImpl.programRepository(appComponent)),
+                    dateformat.DisconnectSalesforceUserUseCase(SingletonComponentImpl.transformRepository(appComponent)),
+                    dateformat.FeatureChatStatusUseCase(SingletonComponentImpl.transformRepository(appComponent)),
+                    app.usecases.CancelAndLoadNextAppointmentUseCase(SingletonComponentImpl.appointmentRepository(appComponent)),
+                    dateformat.TransformUseCase(SingletonComponentImpl.transformRepository(appComponent)),
+                    enrollment.usecase.ReloadTransformDataUseCase(SingletonComponentImpl.programRepository(appComponent)))
+        }
+    }
+
+    /** Friends and family invites tab, over the friend invites repository. */
+    override fun injectFriendsAndFamilyFragment(friendsAndFamilyFragment: com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyFragment) {
+        friendsAndFamilyFragment.viewModelFactory = object : com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyViewModelFactory2 {
+            override fun create(view: com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyView, listener: app.bindings2.ToggleChangedCallback): com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyViewModel {
+                val r = SingletonComponentImpl.provideFriendInvitesRepository(appComponent)
+                return com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyViewModel(
+                    view,
+                    listener,
+                    friends.usecase.SyncInvitesUseCase(r),
+                    friends.usecase.SendExternalInviteUseCase(r),
+                    friends.usecase.ResendExternalInviteUseCase(r),
+                    friends.usecase.RemoveExternalInviteUseCase(r),
+                    SingletonComponentImpl.createCorekitUtils(appComponent))
+            }
+        }
+    }
+
+    override fun injectPeersFragment(peersFragment: com.obrilor.features.friends.presentation.invites.tabs.peers.PeersFragment) {
+        peersFragment.viewModelFactory = PeersTabProvider(AppComponent.ComponentHolder(this))
+    }
+
+    /**
+     * Enrollment validation page: its page state over a new validation repository (a new
+     * validation local data source, as the tie-breaker page's, and the stored verifications).
+     */
+    override fun injectValidationFragment(validationFragment: com.obrilor.features.enrollment.presentation.validation.ValidationFragment) {
+        validationFragment.viewModelFactory = object : com.obrilor.features.enrollment.presentation.validation.AssistedViewModelFactory {
+            override fun create(data: com.obrilor.features.enrollment.presentation.validation.ValidationData) =
+                com.obrilor.features.enrollment.presentation.validation.ValidationViewModel(
+                    data,
+                    app.registration2.PageStateProvider(app.enrollment.mapping.ValidationRepository(
+                        enrollment.agreements.ValidationLocalDataSource(), appComponent.flexibleFormLocalDataSource())),
+                    SingletonComponentImpl.createCorekitUtils(appComponent))
+        }
+    }
+
+    /**
+     * Profile progress: about me, goals and achievements over the profile repository, the member over
+     * the member repository, the group count over the org hierarchy repository.
+     */
+    override fun inject(fragment: com.obrilor.features.profile.presentation.progress.ProfileProgressFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.profile.presentation.progress.AssistedViewModelFactory {
+            override fun createViewModel(owner: app.profile.photo.ProfilePhotoActions) =
+                com.obrilor.features.profile.presentation.progress.ProfileProgressViewModel(
+                    owner,
+                    app.profile.usecase.LoadProfileDataUseCase(
+                        app.profile.usecase.FetchAboutMeUseCase(SingletonComponentImpl.provideProfileRepository(appComponent)),
+                        app.profile.usecase.FetchGoalUseCase(SingletonComponentImpl.provideProfileRepository(appComponent)),
+                        app.usecase.profile.ProfileUseCase(appComponent.memberRepository()),
+                        app.profile.usecase.FetchAchievementUseCase(SingletonComponentImpl.provideProfileRepository(appComponent)),
+                        app.invite.usecases.GroupCountUseCase(SingletonComponentImpl.provideOrgHierarchyRepository(appComponent))),
+                    SingletonComponentImpl.resourceManager(appComponent))
+        }
+    }
+
+    /**
+     * Profile edit: member reads and raw profile updates over the member repository, about-me and goal work over the
+     * profile repository, smoking status over the CalnoNix repository.
+     */
+    override fun inject(fragment: ProfileEditFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.profile.presentation.edit.ProfileEditViewModelAssistedFactory {
+            override fun createViewModel(profilePhotoActions: app.profile.photo.ProfilePhotoActions): com.obrilor.features.profile.presentation.edit.ProfileEditViewModel {
+                val profileRepository = SingletonComponentImpl.provideProfileRepository(appComponent)
+                val memberRepository = appComponent.memberRepository()
+                val calnoNixRepository = SingletonComponentImpl.provideCalnoNixRepository(appComponent)
+                return com.obrilor.features.profile.presentation.edit.ProfileEditViewModel(
+                    profilePhotoActions,
+                    app.usecase.profile.ProfileUseCase(memberRepository),
+                    app.profile.usecase.LoadAboutMeWithMemberUseCase(
+                        app.profile.usecase.FetchAboutMeUseCase(profileRepository),
+                        app.usecase.profile.ProfileSettingsUseCase(memberRepository)),
+                    app.profile.usecase.FetchGoalUseCase(profileRepository),
+                    calnoNix.CalnoNixListUseCase(calnoNixRepository),
+                    app.profile.usecase.SaveProfileUseCase(
+                        app.profile.usecase.SaveGoalUseCase(
+                            app.profile.usecase.CreateObtaLioUseCase(profileRepository),
+                            app.profile.usecase.SaveObtaLioUseCase(profileRepository)),
+                        app.usecase.profile.ProfileMapUseCase(memberRepository),
+                        app.usecase.profile.ProfileUpdateUseCase(memberRepository),
+                        app.profile.usecase.SaveAboutMeUseCase(
+                            app.profile.usecase.CreateAboutMeUseCase(profileRepository),
+                            app.profile.usecase.SaveAboutMeUseCase2(profileRepository),
+                            app.profile.usecase.DeleteAboutMeUseCase(profileRepository))),
+                    calnoNix.ToggleUseCase(calnoNixRepository))
+            }
+        }
     }
 
     override fun injectSamsungHealthConnectionFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionFragment) {
@@ -1688,7 +1964,8 @@ class FragmentInjectorComponent(
                     home.items.HomeMainAdapter(),
                     app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(appComponent)),
                     app.challenges2.SendReminderToPrimaryMembersAction(SingletonComponentImpl.createChallengesRemoteHolder(appComponent)),
-                    com.obrilor.features.home.presentation.CompleteJourneyStepUseCase(appComponent.createMemberJourneyRepository(), SingletonComponentImpl.createJourneyProgressRepository(appComponent))
+                    com.obrilor.features.home.presentation.CompleteJourneyStepUseCase(appComponent.createMemberJourneyRepository(), SingletonComponentImpl.createJourneyProgressRepository(appComponent)),
+                    com.obrilor.features.home.presentation.VimeoUrlUseCase(vimeo.thumbnail.ThumbnailRepository(SingletonComponentImpl.provideVimeoRepository(appComponent)))
                 )
         }
     }

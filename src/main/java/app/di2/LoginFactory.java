@@ -4,6 +4,7 @@ import app.forceupgrade2.CheckGlobalForceUpgradeUseCase;
 import com.obrilor.features.authentication.presentation.login.LoginPresenterFactory;
 import com.obrilor.features.authentication.presentation.login.LoginView;
 import com.obrilor.features.authentication.presentation.login.LoginViewModel;
+import login2.BiometricsSignInUseCase;
 import login2.MasterLoginUseCase;
 import login2.MemberIdentityUseCase;
 import login2.PasswordLoginUseCase;
@@ -36,6 +37,7 @@ public final class LoginFactory implements LoginPresenterFactory {
         loginViewModel.setPasswordLoginUseCaseProvider(() -> new PasswordLoginUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
         loginViewModel.setKeyCloakLoginUseCase(() -> new SsoExchangeUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
         loginViewModel.setMasterLoginUseCase(() -> new MasterLoginUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
+        loginViewModel.setBackgroundExecutor(() -> new BiometricsSignInUseCase(SingletonComponentImpl.provideAuthRepository(component.singletonComponent)));
         return loginViewModel;
     }
 }

@@ -17,7 +17,7 @@ public final class LorriLixFactory implements LorriLixPresenter {
     }
 
     @Override // com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.LorriLixPresenter
-    public ClaimsFormViewModel create(LorriLixCallback lorriLixCallback) {
+    public ClaimsFormViewModel createViewModel(LorriLixCallback lorriLixCallback) {
         // Only lorriLixCallback comes from the caller, and it goes last. The use case wraps the
         // benefits repository reached through appComponent.appComponent.appComponent.
         return new ClaimsFormViewModel(

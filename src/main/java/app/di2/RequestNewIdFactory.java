@@ -17,8 +17,7 @@ public final class RequestNewIdFactory implements RequestNewIdCardViewModelAssis
     }
 
     @Override
-    public final RequestNewIdCardViewModel create(RequestNewIdView requestNewIdView) {
-        Object obj = RequestNewIdCardViewModel.INITIALIZER;
+    public final RequestNewIdCardViewModel createViewModel(RequestNewIdView requestNewIdView) {
         // Mapped list and submit each get their own provideBenefitsRepository2 result through the
         // fragment's app component. The view is passed last.
         return new RequestNewIdCardViewModel(new MappedListUseCase(SingletonComponentImpl.provideBenefitsRepository2(this.componentHolder.component.appComponent)), new SubmitNewIdCardUseCase(SingletonComponentImpl.provideBenefitsRepository2(this.componentHolder.component.appComponent)), requestNewIdView);

@@ -1,10 +1,15 @@
 package app.di2
 
-import app.devices.local.AlleLixLocalDataSource
+import app.devices.ProviderConnectionRepository
+import app.devices.usecase.DeviceAppBaseUseCase
+import app.devices3.DeviceSyncHelper
+import app.devices6.GetDeviceStreamUseCase
+import app.update.PlayStoreChecker
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import app.devices3.DelayedCompletableFactory
 import app.devices6.DevicesByTypeUseCase
 import app.allelix.SaveStepsPreferenceUseCase
-import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
+import com.obrilor.features.devices_and_apps.data.repositories.ProviderEnabledChecker
 import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionData
 import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionViewModel
 import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionViewModelFactory2
@@ -18,22 +23,22 @@ class SamsungHealthConnectionFactory(val component: FragmentInjectorComponent.Co
     override fun create(samsungHealthConnectionData: SamsungHealthConnectionData): SamsungHealthConnectionViewModel {
         val c = component.viewModelComponent
         val singleton = component.singletonComponent
+        val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule)
         // Positional arguments must keep SamsungHealthConnectionViewModel's order, with
-        // samsungHealthConnectionData last. The steps preference store and DelayedCompletableFactory
-        // are new per call, while the Play Store checker comes from the activity-retained
-        // component.
+        // samsungHealthConnectionData last. The steps preference store, DelayedCompletableFactory,
+        // the Play Store checker and the sync helper are new per call, on the application context.
         return SamsungHealthConnectionViewModel(
-            c.getDeviceByTypeMaybeUseCase(),
-            c.deviceConnectionRepositoryProvider.get(),
+            c.createHealthFactory(),
+            GetDeviceStreamUseCase(singleton.createDevicesRepository()),
             singleton.getDevicesConnectionUseCase(),
             FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(c),
-            SaveStepsPreferenceUseCase(AlleLixStore(AlleLixLocalDataSource())),
+            SaveStepsPreferenceUseCase(ProviderEnabledChecker(ProviderConnectionRepository())),
             DelayedCompletableFactory(),
-            component.activityRetainedComponent.playStoreChecker.get(),
+            PlayStoreChecker(appContext),
             DevicesByTypeUseCase(singleton.createDevicesRepository()),
-            DeviceComponents.provideDevicesConnectionRepository(c),
+            DeviceAppBaseUseCase(),
             SingletonComponentImpl.createCorekitUtils(singleton),
-            c.deviceSyncHelper.get(),
+            DeviceSyncHelper(appContext),
             samsungHealthConnectionData
         )
     }

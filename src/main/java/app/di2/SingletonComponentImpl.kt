@@ -522,7 +522,7 @@ class SingletonComponentImpl(
         sponsorId()
     )
 
-    private fun createMibeLixRepository(): MibeLixRepository = MibeLixRepository(
+    fun createMibeLixRepository(): MibeLixRepository = MibeLixRepository(
         MibeLixTabDataSource(
             RetrofitServiceFactory.createService(
                 this, "retrofit", MibeLixTabService::class.java, "create(...)"
@@ -553,7 +553,7 @@ class SingletonComponentImpl(
         )
     }
 
-    private fun createWalletRepository(): WalletRepository = WalletRepository(
+    fun createWalletRepository(): WalletRepository = WalletRepository(
         DalriRoLocalDataSource(dataModule.provideMemberWalletDao(dataBase())),
         MemberWalletRequest(
             RetrofitServiceFactory.createService(
@@ -707,6 +707,22 @@ class SingletonComponentImpl(
         val dataBase = dataBase()
         return VerificationRepository(dataBase.getVerificationDao(), dataBase.verificationComponentDao())
     }
+
+    /**
+     * The stored agreements of the enrollment agreements page, over the database's agreement DAO.
+     */
+    fun agreementsLocalDataSource(): enrollment.agreements.AgreementRepository =
+        enrollment.agreements.AgreementRepository(dataBase().agreementDao())
+
+    /**
+     * The enrollment form service on "retrofit". No separate US or EU host stands in the tree, so
+     * both regional slots of the enrollment repository take this one service (the app's own base
+     * URL and client).
+     */
+    fun enrollmentFormApi(): app.enrollment.api.EnrollmentFormApi =
+        RetrofitServiceFactory.createService(
+            this, "retrofit", app.enrollment.api.EnrollmentFormApi::class.java, "create(...)"
+        )
 
     /**
      * The lessons under the name the view model component calls them by (see the companion's
@@ -1020,6 +1036,67 @@ class SingletonComponentImpl(
         @JvmStatic
         fun createCorekitUtils(singletonComponent: SingletonComponentImpl): ResourceProvider =
             resourceManager(singletonComponent)
+
+        /**
+         * The enrollment forms: the stored verifications and agreements, and the enrollment form
+         * service in each regional slot; a new repository on every call.
+         */
+        @JvmStatic
+        fun enrollmentRepository(singletonComponent: SingletonComponentImpl): app.enrollment.mapping.EnrollmentRepository {
+            val api = singletonComponent.enrollmentFormApi()
+            return app.enrollment.mapping.EnrollmentRepository(
+                singletonComponent.flexibleFormLocalDataSource(),
+                enrollment.services.RegionalEnrollmentServicePair(api, api),
+                singletonComponent.agreementsLocalDataSource(),
+                enrollment.services.EnrollmentServicePair(api, api),
+                enrollment.services.EnrollmentRegionServicePair(api, api),
+                enrollment.agreements.VerificationDataModule()
+            )
+        }
+
+        /**
+         * Spotlight cards and programs over the spotlight cards service on "retrofit".
+         */
+        @JvmStatic
+        fun provideSpotlightCardsRepository(singletonComponent: SingletonComponentImpl): app.spotlight.chat.SpotlightRepository =
+            app.spotlight.chat.SpotlightRepository(app.spotlight.chat.SpotlightCardsServiceHolder(
+                RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.spotlight.chat.SpotlightCardsApi::class.java, "create(...)")))
+
+        /**
+         * Friend invites: the stored external invites and invited colleagues, and the external invite
+         * service on "retrofit" for the member; a new repository on every call (peers and friends
+         * and family tabs).
+         */
+        @JvmStatic
+        fun provideFriendInvitesRepository(singletonComponent: SingletonComponentImpl): app.friends.repository.FriendsRepository2 {
+            val dataBase = singletonComponent.dataBase()
+            return app.friends.repository.FriendsRepository2(
+                app.friends.FriendInvitesRepository(dataBase.getFriendExternalInviteDao(), dataBase.getInvitedColleagueDao()),
+                friends.FriendsExternalInvitesArgs(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", o40.ExternalInviteApi::class.java, "create(...)"),
+                    singletonComponent.memberId()))
+        }
+
+        /**
+         * The member's profile: the profile service on "retrofit" for the member, and the stored
+         * goals (ObtaLio), about-me answers and achievements; a new repository on every call.
+         */
+        @JvmStatic
+        fun provideProfileRepository(singletonComponent: SingletonComponentImpl): features.profile.repository.ProfileRepository {
+            val dataBase = singletonComponent.dataBase()
+            return features.profile.repository.ProfileRepository(
+                profile3.ProfileSource(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", profile3.ProfileApi::class.java, "create(...)"),
+                    singletonComponent.memberId()),
+                profile2.ProfileRepository(dataBase.getObtaLioDao(), dataBase.getAboutMeDao(), dataBase.getAchievementDao()))
+        }
+
+        /**
+         * The same enrollment repository under the name the sponsor search factory calls.
+         */
+        @JvmStatic
+        fun createFlexibleFormRepository(singletonComponent: SingletonComponentImpl): app.enrollment.mapping.EnrollmentRepository =
+            enrollmentRepository(singletonComponent)
 
         /**
          * Goal setter conversations: the PriroRex rows, the member's PriroRex and LanriBex services

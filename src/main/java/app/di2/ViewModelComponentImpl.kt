@@ -246,7 +246,7 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionMessageViewModel", submitRecognitionFactory)
                 .put("com.obrilor.features.stats.edit_goal.sleep.presentation.SleepGoalEditViewModel", sleepGoalFactory)
                 .put("com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel", stepsGoalFactory)
-                .put("com.obrilor.features.enrollment.presentation.agreements.c", agreementsFactory)
+                .put("com.obrilor.features.enrollment.presentation.agreements.AgreementsViewModel", agreementsFactory)
                 .put("com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel", announcementFactory)
                 .put("com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewModel", homeModulesFactory)
                 .put("com.obrilor.features.benefits.presentation.explore.BenefitsExploreViewModel", exploreBenefitsFactory)
@@ -281,7 +281,7 @@ class ViewModelComponentImpl(
                 .put("app.benefits.insuranceplan.InsurancePlanPresenter", insurancePlanFactory)
                 .put("com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel", claimsModuleFactory)
                 .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardViewModel", memberDashboardFactory)
-                .put("com.obrilor.features.coaches_corner.presentation.member_request.f", memberRequestFactory)
+                .put("com.obrilor.features.coaches_corner.presentation.member_request.MemberRequestViewModel", memberRequestFactory)
                 .put("com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel", myEarningsFactory)
                 .put("com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel", myGroupsFactory)
                 .put("com.obrilor.features.notification_pane.presentation.NotificationPanePresenter", notificationPaneFactory)
@@ -336,13 +336,12 @@ class ViewModelComponentImpl(
                         calnoNix.RetryCompletableUseCase(SingletonComponentImpl.provideCalnoNixRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 5 -> com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel() as T
-                // The read and accept use cases each construct their own AgreementsRepository, so
-                // any state held in a repository instance is not shared between reading and
-                // accepting agreements.
-                6 -> com.obrilor.features.enrollment.presentation.agreements.c(
-                        agreements_usecases.GetAgreementsUseCase(enrollment_repository.AgreementsRepository(viewModelComponent.singletonComponent.agreementsLocalDataSource())),
-                        agreements_usecases.AcceptAgreementsUseCase(enrollment_repository.AgreementsRepository(viewModelComponent.singletonComponent.agreementsLocalDataSource())),
-                        enrollment_usecases.GetEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
+                // The load and save use cases each construct their own AgreementsLocalRepository
+                // over the stored agreements; the submit goes through the enrollment repository.
+                6 -> com.obrilor.features.enrollment.presentation.agreements.AgreementsViewModel(
+                        domain.usecase.LoadPlanListUseCase(app.enrollment.mapping.AgreementsLocalRepository(viewModelComponent.singletonComponent.agreementsLocalDataSource())),
+                        domain.usecase.SaveFieldUseCase(app.enrollment.mapping.AgreementsLocalRepository(viewModelComponent.singletonComponent.agreementsLocalDataSource())),
+                        app.enrollment.page.EnrollmentPageSubmitUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)
                 ) as T
                 // Dispatchers.IO is a single shared object. Although each use case below reads it
@@ -350,20 +349,21 @@ class ViewModelComponentImpl(
                 7 -> {
                     val announcementsDispatcher = Dispatchers.IO
                     Preconditions.checkNotNullFromProvides(announcementsDispatcher)
-                    val getAnnouncementsUseCase = announcement_usecases.GetAnnouncementsUseCase(
-                            SingletonComponentImpl.announcementRepository(singletonComponent), announcementsDispatcher)
-                    val updateDispatcher = Dispatchers.IO
-                    Preconditions.checkNotNullFromProvides(updateDispatcher)
-                    val updateAnnouncementsUseCase = announcement_usecases.UpdateAnnouncementsUseCase(
-                            SingletonComponentImpl.announcementRepository(singletonComponent), updateDispatcher)
-                    val contentDispatcher = Dispatchers.IO
-                    Preconditions.checkNotNullFromProvides(contentDispatcher)
-                    val getContentUseCase = content_usecases.GetContentUseCase(
-                            SingletonComponentImpl.contentRepository(singletonComponent), contentDispatcher)
+                    val fetchAnnouncements = announcementusecase.FetchAnnouncements(
+                            singletonComponent.announcementRepository(), announcementsDispatcher)
+                    val refreshDispatcher = Dispatchers.IO
+                    Preconditions.checkNotNullFromProvides(refreshDispatcher)
+                    val saveRefreshFlag = announcementusecase.SaveRefreshFlag(
+                            singletonComponent.announcementRepository(), refreshDispatcher)
+                    val thumbnailDispatcher = Dispatchers.IO
+                    Preconditions.checkNotNullFromProvides(thumbnailDispatcher)
+                    val fetchVimeoThumbnailUrl = vimeousecase.FetchVimeoThumbnailUrl(
+                            vimeo.thumbnail.ThumbnailRepository(SingletonComponentImpl.provideVimeoRepository(singletonComponent)),
+                            thumbnailDispatcher)
                     com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel(
-                            getAnnouncementsUseCase,
-                            updateAnnouncementsUseCase,
-                            getContentUseCase,
+                            fetchAnnouncements,
+                            saveRefreshFlag,
+                            fetchVimeoThumbnailUrl,
                             SingletonComponentImpl.resourceManager(singletonComponent)
                     ) as T
                 }
@@ -515,14 +515,27 @@ class ViewModelComponentImpl(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
                 39 -> com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                41 -> mirerio.MireRioHomeViewModel() as T
+                // The coach card: goals, plan summary, profile and engagement over the coaching
+                // repository, the next appointment over the appointment repository.
+                41 -> mirerio.MireRioHomeViewModel(
+                        coaching4.CoachingMireRioUseCase(
+                                coaching3.FetchCoachingGoals(SingletonComponentImpl.createGoalRepository(singletonComponent)),
+                                coaching3.FetchCoachingSummary(SingletonComponentImpl.createGoalRepository(singletonComponent)),
+                                coaching3.FetchCoachingHistory(SingletonComponentImpl.createGoalRepository(singletonComponent)),
+                                app.engagement.EngagementCompletableUseCase(SingletonComponentImpl.createGoalRepository(singletonComponent)),
+                                app.usecases.CancelAndLoadNextAppointmentUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)),
+                                app.engagement.EngagementInfoSingleUseCase(SingletonComponentImpl.createGoalRepository(singletonComponent)))) as T
                 46 -> com.obrilor.features.quanotix.presentation.details.locations.LocationsState(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 // HomeFragment asks for app.benefits.insuranceplan.InsurancePlanPresenter: the home
-                // insurance plan card, loading the medical plan over the insurance repository.
+                // insurance plan card: the medical plan, its accumulators and quick links over the insurance
+                // repository, the checklist over the benefits repository.
                 47 -> app.benefits.insuranceplan.InsurancePlanPresenter(
                         app.benefits.usecase.FetchRalreVelUseCase(SingletonComponentImpl.createInsuranceRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        app.benefits.usecase.PlanTypeUseCase(SingletonComponentImpl.createInsuranceRepository(singletonComponent)),
+                        app.benefits.usecase.MemberProfileUseCase(SingletonComponentImpl.createInsuranceRepository(singletonComponent)),
+                        app.benefits.usecase.BenefitsListUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent))) as T
                 48 -> com.obrilor.features.home.presentation.modules.ClaimsModuleViewModel(
                     SingletonComponentImpl.resourceManager(singletonComponent),
                     app.benefits.usecase.InsurancePlanUseCase(SingletonComponentImpl.createInsuranceRepository(singletonComponent))) as T
@@ -530,11 +543,13 @@ class ViewModelComponentImpl(
                         notificationpane.usecase.FetchObsaZoNotificationsUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
                         notificationpane.usecase.FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent)),
                         notificationpane.usecase.SetNotificationsSeenUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent))) as T
-                50 -> com.obrilor.features.coaches_corner.presentation.member_request.f(
-                        member_request_usecases.GetMemberRequestsUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
-                        member_request_usecases.SubmitMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
-                        member_request_usecases.CancelMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                50 -> {
+                    val coachRepo = SingletonComponentImpl.provideCoachRepository(singletonComponent)
+                    com.obrilor.features.coaches_corner.presentation.member_request.MemberRequestViewModel(
+                        com.obrilor.features.coaches_corner.presentation.member_request.LoadMemberRequestsUseCase(coachRepo),
+                        coach.connections.FetchCoachesByTypeUseCase(coachRepo),
+                        com.obrilor.features.coaches_corner.presentation.member_request.CancelMemberRequestUseCase(coachRepo)) as T
+                }
                 51 -> com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel() as T
                 52 -> com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel(
                         groups_usecases.GetMyGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
@@ -595,7 +610,9 @@ class ViewModelComponentImpl(
                             app.challenges.usecase4.FetchContestUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(singletonComponent)),
                             notificationpane.usecase.FetchUpcomingAndPastEventsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
                             groups.usecases.FetchGroupSummaryUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
-                            notificationpane.usecase.SetNotificationsReadUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent))) as T
+                            notificationpane.usecase.SetNotificationsReadUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent)),
+                            challenge.usecase.LoadPersonalStepChallengeDetailsUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(singletonComponent)),
+                            app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(singletonComponent))) as T
                 }
                 54 -> com.obrilor.features.home.presentation.modules.HomeActionsViewModel(
                         app.velnenex.GetActionByIdUseCase(singletonComponent.getWalletMapper()),

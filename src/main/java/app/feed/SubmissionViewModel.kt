@@ -10,8 +10,8 @@ class SubmissionViewModel(val submissionData: SubmissionData, val callback: Chat
     val description: String = submissionData.title ?: ""
     val subtitle: String = submissionData.subtitle ?: ""
     val category: String = submissionData.category ?: ""
-    val startDateText: String = DateUtils.formatDateStringByFullMonthDayCommaYear(submissionData.startDate)
-    val endDateText: String = DateUtils.formatDateStringByFullMonthDayCommaYear(submissionData.endDate)
+    val startDateText: String = DateUtils.formatIsoAsLongDate(submissionData.startDate)
+    val endDateText: String = DateUtils.formatIsoAsLongDate(submissionData.endDate)
     /**
      * Flags a null date directly instead of relying on what the formatted texts hold.
      */

@@ -29,7 +29,7 @@ class DateField(
     /**
      * Falls back to the current Date, not a string, when formatting returns null.
      */
-    val defaultDate = Calendar.getInstance().let {
+    var defaultDate: Any? = Calendar.getInstance().let {
         // Default 60 days into future
         it.add(Calendar.DAY_OF_YEAR, 60)
         DateUtils.formatWithPattern(

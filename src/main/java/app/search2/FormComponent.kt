@@ -25,4 +25,7 @@ open class FormComponent(
             field = value
             notifyPropertyChanged(659)
         }
+
+    /** Whether the row shows its additional data, set from the page's verification of the field. */
+    var showAdditionalData: Boolean = false
 }

@@ -19,7 +19,7 @@ class GetContainerListUseCase @Inject constructor(
         // Inside with, this is the repository, not the use case, so the handler gets the
         // repository.
         return with(spendPulseCashContainerRepositoryContract) {
-            remoteDataSource.service.getContainerList(remoteDataSource.memberId)
+            spendPulseCashContainerRemoteDataSourceContract.service.getCountries(spendPulseCashContainerRemoteDataSourceContract.memberId)!!
                 .flatMap(InviteMembersActionHandler(this))
         }
     }

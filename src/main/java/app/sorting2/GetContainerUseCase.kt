@@ -18,7 +18,7 @@ class GetContainerUseCase @Inject constructor(
         // Inside with, this is the repository, so the mapper gets the repository rather than the
         // use case.
         return with(spendPulseCashContainerRepositoryContract) {
-            remoteDataSource.service.getLockStatusInfo(remoteDataSource.memberId)
+            spendPulseCashContainerRemoteDataSourceContract.service.getBrandLockStatus(spendPulseCashContainerRemoteDataSourceContract.memberId)!!
                 .flatMap(
                     SaveLockStatusMapper(
                         this

@@ -11,8 +11,9 @@ class GetCountryListUseCase @Inject constructor(
     private val spendPulseCashContainerRepositoryContract: SpendPulseCashRepository,
 ) : b_2() {
     override fun a(): Observable<UserRedemptionCountryEntity> {
-        // Each emission from the country DAO becomes one UserRedemptionCountryEntity through
+        // Each emission from the user country DAO becomes one UserRedemptionCountryEntity through
         // UserCountryMapper.
-        return spendPulseCashContainerRepositoryContract.localDataSource.countryDao.getCountries().map(UserCountryMapper)
+        return spendPulseCashContainerRepositoryContract.spendPulseCashLocalDataSourceContract.userRedemptionCountryDao.getAll()!!
+            .toObservable().map(UserCountryMapper)
     }
 }

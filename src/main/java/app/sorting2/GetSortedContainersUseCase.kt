@@ -12,6 +12,6 @@ class GetSortedContainersUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<RedemptionCountryEntity>> {
         // Returns the repository's countries in NameComparator order through
         // SortedContainerMapper.
-        return spendPulseCashContainerRepositoryContract.countries.map(SortedContainerMapper)
+        return spendPulseCashContainerRepositoryContract.getCountries().map(SortedContainerMapper)
     }
 }

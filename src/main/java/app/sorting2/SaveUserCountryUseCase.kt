@@ -16,8 +16,8 @@ class SaveUserCountryUseCase @Inject constructor(
     private var userCountryCode: String = "US"
 
     override fun buildUseCaseCompletable(): Completable {
-        return spendPulseCashContainerRepositoryContract.localDataSource
-            .insertUserCountry(UserRedemptionCountryModel(countryCode = userCountryCode))
+        return spendPulseCashContainerRepositoryContract.spendPulseCashLocalDataSourceContract
+            .replaceUserCountry(UserRedemptionCountryModel(0L, userCountryCode))
     }
 
     /**

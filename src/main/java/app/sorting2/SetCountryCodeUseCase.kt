@@ -15,11 +15,11 @@ class SetCountryCodeUseCase : CompletableUseCase() {
     lateinit var countryCode: String
 
     override fun buildUseCaseCompletable(): Completable {
-        val remoteDataSource = repository.remoteDataSource
-        // The code is sent to the server first, and SaveRedemptionBrandsMapper then gets the
+        val remoteDataSource = repository.spendPulseCashContainerRemoteDataSourceContract
+        // The brands for the code are fetched first, and SaveRedemptionBrandsMapper then gets the
         // response with the same code.
         return remoteDataSource.service
-            .saveCountryCode(remoteDataSource.memberId, countryCode)
+            .getBrands(remoteDataSource.memberId, countryCode)!!
             .flatMapCompletable(
                 SaveRedemptionBrandsMapper(
                     repository,

@@ -50,6 +50,13 @@ public final class ByteLogger {
     }
 
     /**
+     * The hex text as formatHex("%02X", ..) gives it: no surrounding blanks, upper case, so serials match whatever case was read.
+     */
+    public static String normalizeHex(String hex) {
+        return hex == null ? "" : hex.trim().toUpperCase(java.util.Locale.US);
+    }
+
+    /**
      * Sum of the unsigned bytes.
      */
     public static int checksum(byte[] bytes) {

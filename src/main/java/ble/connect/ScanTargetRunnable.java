@@ -1,6 +1,6 @@
 package ble.connect;
 
-import m9.AccountInfo;
+import account.AccountInfo;
 
 public final class ScanTargetRunnable implements Runnable {
     public final ConnectManager manager;

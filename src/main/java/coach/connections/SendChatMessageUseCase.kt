@@ -29,7 +29,7 @@ class SendChatMessageUseCase @Inject constructor(
                 date = message.date,
                 imageUrl = message.imageUrl,
                 isSystemMessage = message.isSystemMessage,
-                reportedBy = message.reportedBy,
+                reportedBy = message.reportedBy.filterIsInstance<Long>(),
                 senderId = message.senderId,
                 memberImageUrl = message.memberImageUrl,
                 amountOfHighFives = message.amountOfHighFives,
@@ -40,6 +40,6 @@ class SendChatMessageUseCase @Inject constructor(
                 deleted = message.deleted,
                 actionType = message.actionType
             )
-        ).andThen(repository.localDataSource.obsaZoMessageDao.flagObsaZoMessage(message.id))
+        ).andThen(repository.localDataSource.obsaZoMessageDao.deleteByMessageId(message.id))
     }
 }

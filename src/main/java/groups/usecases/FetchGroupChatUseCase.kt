@@ -11,7 +11,7 @@ class FetchGroupChatUseCase @Inject constructor(
     override fun createCompletable(params: Long): Completable {
         val remoteDataSource = repository.remoteDataSource
         // Returns a Completable, so no chat data reaches the caller; only the success or failure
-        // of getGroupChat is reported.
-        return remoteDataSource.service.getGroupChat(remoteDataSource.memberId, params)
+        // of acceptInvite is reported.
+        return remoteDataSource.service.acceptInvite(remoteDataSource.entityId, params)
     }
 }

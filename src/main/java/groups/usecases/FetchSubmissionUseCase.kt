@@ -12,6 +12,6 @@ class FetchSubmissionUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The current member id comes from the remote data source. The params id is passed after
         // it.
-        return remoteDataSource.service.fetchSubmission(remoteDataSource.memberId, params)
+        return remoteDataSource.service.acceptInvite(remoteDataSource.entityId, params)
     }
 }

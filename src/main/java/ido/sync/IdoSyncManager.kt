@@ -154,7 +154,7 @@ object IdoSyncManager {
             StatRecorder.record(eventInfo)
             AccountInfo.clear()
 
-            com.vallelia.ble.common.e.b(DisconnectCommand())
+            com.vallelia.ble.common.TaskExecutor.execute(DisconnectCommand())
             val bleDevice = com.vallelia.ble.f.a.c.b_2.i().g()
             // The bond is removed only when a device with a non-empty address is known.
             if (bleDevice != null && !TextUtils.isEmpty(bleDevice.mDeviceAddress)) {

@@ -49,7 +49,7 @@ object PusherUtil {
      * The "EU1" sponsor region uses the "eu" cluster and EU key; every other region uses "mt1".
      * Each call builds and connects a new client.
      */
-    private fun createPusher(): Pusher {
+    fun createPusher(): Pusher {
         val cluster: String
         val prefInstance = EncryptedPreferenceStore
         var appKey = SecretsUtil.getInformationByIdentifier(

@@ -1,8 +1,7 @@
 package rewards.boards
 
 import app.boards2.BoardLoader
-import app.boards2.CompleteBoardMapper
-import app.disposables.DisposableRegistry
+import app.boards2.BoardOrderMapper
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.core.rx.RxBreadcrumbException
@@ -10,6 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
+import syncstate.RefreshState
 
 class RewardsCheckMarkListener(private val viewModel: ButtonListViewModel) : CheckMarkLayout.CompletionCallback {
 
@@ -21,17 +21,17 @@ class RewardsCheckMarkListener(private val viewModel: ButtonListViewModel) : Che
         viewModel.isComplete = true
 
         val boardOrder = viewModel.boardOrder
-        val boardName = boardOrder?.category
+        val boardName = boardOrder?.boardType
         if ("Rewards".equals(boardName, ignoreCase = true)) {
             // A missing user or board id stops here, after the flags above are already set.
             val userId = viewModel.user?.userId ?: return
-            val boardOrderId = boardOrder?.id ?: return
-            val boardsRepository = BoardLoader.boardsRepository
-            // Without a boards repository, completion is skipped but boards are still reloaded.
-            val completeBoard = if (boardsRepository == null) {
+            val boardOrderId = boardOrder?.orderId ?: return
+            val boardsApi = BoardLoader.api
+            // Without the boards API, completion is skipped but boards are still reloaded.
+            val completeBoard = if (boardsApi == null) {
                 Completable.complete()
             } else {
-                boardsRepository.completeBoard(userId, boardOrderId).flatMapCompletable(CompleteBoardMapper.INSTANCE)
+                boardsApi.completeOnboardingBoard(userId, boardOrderId).flatMapCompletable(BoardOrderMapper)
             }
             val sources = arrayOf(completeBoard, BoardLoader.loadBoards(userId))
 
@@ -52,8 +52,8 @@ class RewardsCheckMarkListener(private val viewModel: ButtonListViewModel) : Che
             val disposable = Completable.wrap(
                 CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             ).subscribe()
-            // Kept in DisposableRegistry rather than tied to this listener.
-            DisposableRegistry.add(disposable)
+            // Kept in the shared RefreshState disposables rather than tied to this listener.
+            RefreshState.disposables.add(disposable)
         }
     }
 }

@@ -24,7 +24,7 @@ class DeleteSpotlightChatMessageUseCase @Inject constructor(
         )
         val remoteDataSource = spotlightChatRepositoryContract.remoteDataSource
         return remoteDataSource.service.deleteMessage(
-            remoteDataSource.memberId,
+            remoteDataSource.notificationId,
             spotlightParams.challengeId,
             chatMessageRequest
         )

@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import app.spotlight.mapper.SpotlightChatMapper
 import challenge.params2.SpotlightChatParams
-import spotlightrepository.SpotlightChatRepository
+import app.spotlight.chat.SpotlightSyncRepository as SpotlightChatRepository
 
 /**
  * Sends one chat message to a challenge chat. The cast throws when params is null or not
- * SpotlightChatParams.
+ * SpotlightChatParams, and the call needs params.chatId.
  */
 class SendSpotlightChatMessageUseCase @Inject constructor(val spotlightChatRepositoryContract: SpotlightChatRepository) : CardActionData<Any?>() {
     override fun createCompletable(params: Any?): Completable {
@@ -17,10 +17,10 @@ class SendSpotlightChatMessageUseCase @Inject constructor(val spotlightChatRepos
         val request = SpotlightChatMapper.toChatMessageRequest(params.chatMessageRequestEntity)
         val remoteDataSource = spotlightChatRepositoryContract.remoteDataSource
         // The member id comes from the remote data source, not from params.
-        return remoteDataSource.service.sendChatMessage(
-            remoteDataSource.memberId,
+        return remoteDataSource.service.replyToChat(
+            remoteDataSource.notificationId,
             params.challengeId,
-            params.chatId,
+            params.chatId!!,
             request
         )
     }

@@ -13,9 +13,9 @@ class SpotlightUseCase @Inject constructor(val repository: SurveyResultRepositor
      * Member id comes from the repository's fetcher; params supply only the scheduled survey id
      * and survey type.
      */
-    override fun execute(params: SurveyResultEntityParams): Single<Any> {
-        val fetcher: SurveyResultFetcher = repository.fetcher
-        return fetcher.service.getSurveyResult(fetcher.memberId, params.scheduledSurveyId, params.surveyType)
-            .map(SurveyResultMapper)
+    override fun createSingle(params: SurveyResultEntityParams): Single<Any> {
+        val fetcher: SurveyResultFetcher = repository.remoteDataSource
+        return fetcher.service.fetchSurveyResult(fetcher.memberId, params.scheduledSurveyId, params.surveyType)
+            .map(SurveyResultMapper.instance)
     }
 }

@@ -15,14 +15,15 @@ private typealias TotalWinnersCount = Int
  * Use case responsible for getting Total Winners Count.
  */
 class GetSurveyByIdUseCase @Inject constructor(private val repository: TotalWinnersRepository) :
-        SingleUseCase2<TotalWinnersCount, Long>() {
+        SingleUseCase2<Long, TotalWinnersCount>() {
 
     /**
-     * params goes to getTotalWinnersCount after the data source's memberId, and
-     * TotalWinnersCountMapper turns the reply into the count.
+     * params goes to getTotalWinners after the data source's member id, and
+     * TotalWinnersCountMapper turns the reply into the count. The source's id slot carries the
+     * member id: the DI (TrackFactory) fills it with the member session id.
      */
-    override fun mapToSurvey(params: Long): Single<TotalWinnersCount> {
-        val dataSource = repository.dataSource
-        return dataSource.service.getTotalWinnersCount(dataSource.memberId, params).map(TotalWinnersCountMapper)
+    override fun createSingle(params: Long): Single<TotalWinnersCount> {
+        val dataSource = repository.remoteDataSourceContract
+        return dataSource.service.getTotalWinners(dataSource.challengeId, params).map(TotalWinnersCountMapper)
     }
 }

@@ -3,8 +3,8 @@ package survey.result2
 import survey.result.SurveyResultFetcher
 
 /**
- * Holds only the remote fetcher and exposes no members of its own.
+ * Holds only the remote fetcher.
  */
 class SurveyResultRepository(
-    private val remoteDataSource: SurveyResultFetcher
+    val remoteDataSource: SurveyResultFetcher
 )

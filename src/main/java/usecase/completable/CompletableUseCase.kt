@@ -12,4 +12,9 @@ abstract class CompletableUseCase<Params> {
      * @return Completable
      */
     abstract fun createCompletable(params: Params): Completable
+
+    fun execute(observer: io.reactivex.rxjava3.core.CompletableObserver, params: Params) {
+        createCompletable(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer)
+    }
 }

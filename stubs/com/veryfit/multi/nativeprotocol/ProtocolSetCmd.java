@@ -16,7 +16,7 @@ public final class ProtocolSetCmd {
     }
 
     /** Would show a notification (message of the given type, from name and number) on the watch. */
-    public int ProtocolSetNoticeEvt(int type, String name, String number, String content) {
+    public int ProtocolSetNoticeEvt(int type, byte[] name, byte[] number, byte[] content) {
         return -1;
     }
 }

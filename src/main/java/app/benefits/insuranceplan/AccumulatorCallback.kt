@@ -1,6 +1,7 @@
 package app.benefits.insuranceplan
 
 import me.ItemListAdapter
+import app.entity.InsurancePlanAccumulatorDataEntity
 import app.entity.InsurancePlanAccumulatorEntity
 import app.resources.StringIds
 import app.util2.DateUtils
@@ -50,7 +51,7 @@ internal class AccumulatorCallback(private val presenter: InsurancePlanPresenter
             ).toString()
         )
         presenter.trackScreen("Accumulators view")
-        val accumulatorData: List<InsurancePlanAccumulatorEntity.AccumulatorData> =
+        val accumulatorData: List<InsurancePlanAccumulatorDataEntity> =
             insurancePlanAccumulatorEntity.accumulatorData
 
         // With no rows, the plan's own amounts are used when present. Otherwise the error view is
@@ -93,14 +94,14 @@ internal class AccumulatorCallback(private val presenter: InsurancePlanPresenter
         val planCoverage = presenter.medicalInsurancePlan?.coverageType ?:
             PlanCoverageEnum.OTHER.value
 
-        var data: List<InsurancePlanAccumulatorEntity.AccumulatorData>
+        var data: List<InsurancePlanAccumulatorDataEntity>
         // RBP plans use out-of-network rows. Every other coverage uses in-network rows.
         if (planCoverage == PlanCoverageEnum.RBP.value) {
             data =
-                accumulatorData.filter { x: InsurancePlanAccumulatorEntity.AccumulatorData -> x.network == CoverageTypeEnum.OUT_OF_NETWORK.value }
+                accumulatorData.filter { x: InsurancePlanAccumulatorDataEntity -> x.network == CoverageTypeEnum.OUT_OF_NETWORK.value }
         } else {
             data =
-                accumulatorData.filter { x: InsurancePlanAccumulatorEntity.AccumulatorData -> x.network == CoverageTypeEnum.IN_NETWORK.value }
+                accumulatorData.filter { x: InsurancePlanAccumulatorDataEntity -> x.network == CoverageTypeEnum.IN_NETWORK.value }
         }
         var hasFamily = false
         for (d in data) {
@@ -110,20 +111,20 @@ internal class AccumulatorCallback(private val presenter: InsurancePlanPresenter
             // matching row, the presenter keeps its earlier value and that value is used below.
             if (d.coverage == PlanCoverageEnum.DEDUCTIBLE.value) {
                 presenter.deductibleData = DeductibleData(
-                    maxValue = d.limit,
-                    barData = SimpleProgressBarData(SimpleProgressBarSize.SMALL),
-                    label = d.progress,
-                    leftValue = d.applied,
-                    rightValue = d.remaining
+                    totalAmount = d.limit,
+                    progressBarData = SimpleProgressBarData(SimpleProgressBarSize.SMALL),
+                    currentProgress = d.progress,
+                    spentAmount = d.applied,
+                    remainingAmount = d.remaining
                 )
             }
             if (d.coverage == PlanCoverageEnum.OUT_OF_POCKET_MAX.value) {
                 presenter.outOfPocketMaxData = DeductibleData(
-                    maxValue = d.limit,
-                    barData = SimpleProgressBarData(SimpleProgressBarSize.SMALL),
-                    label = d.progress,
-                    leftValue = d.applied,
-                    rightValue = d.remaining
+                    totalAmount = d.limit,
+                    progressBarData = SimpleProgressBarData(SimpleProgressBarSize.SMALL),
+                    currentProgress = d.progress,
+                    spentAmount = d.applied,
+                    remainingAmount = d.remaining
                 )
             }
         }
@@ -135,10 +136,10 @@ internal class AccumulatorCallback(private val presenter: InsurancePlanPresenter
                 presenter.deductibleData,
                 presenter.outOfPocketMaxData,
                 hasFamily,
-                DateUtils.formatDateStringByFullMonthDayCommaYear(insurancePlanAccumulatorEntity.lastUpdatedDate),
+                DateUtils.formatIsoAsLongDate(insurancePlanAccumulatorEntity.lastUpdatedDate),
                 presenter.buildLabel(presenter.resourceProvider.getString(StringIds.family_deductible), true),
                 presenter.buildLabel(presenter.resourceProvider.getString(StringIds.family_out_of_pocket_max), false),
-                planCoverage = planCoverage
+                coverageType = planCoverage
             )
         )
     }

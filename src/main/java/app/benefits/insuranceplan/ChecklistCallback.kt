@@ -32,7 +32,7 @@ internal class ChecklistCallback(
         val uncompletedActivitiesCapReached =
             sylaVexHomeEntity.uncompletedActivitiesCapReached
         val numberOfUncompletedActivities =
-            sylaVexHomeEntity.numberOfUncompletedActivities
+            sylaVexHomeEntity.numberOfUncompletedActivities.toInt()
 
         // Order matters. Unfinished onboarding wins over everything, and a reached cap wins over
         // the count, so a count of 0 means "all completed" only when the cap is not reached.

@@ -1,15 +1,12 @@
 package app.benefits.mapping
 
-import com.obrilor.features.benefits.presentation.document_center.DocumentCenterViewModel
 import app.entity4.BenefitClaimsTpaEnabledModel
-import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * benefitsdep must be a BenefitsRepository when used as a Function and a DocumentCenterViewModel
- * when used as a Consumer. Otherwise the cast throws.
+ * benefitsdep must be a BenefitsRepository. Otherwise the cast throws.
  */
-class TpaEnabledHandler<T>(val benefitsdep: T?) : Consumer<Unit>, Function<Boolean, Any> {
+class TpaEnabledHandler<T>(val benefitsdep: T?) : Function<Boolean, Any> {
 
     override fun apply(enabled: Boolean): Any {
         val tpaEnabled = BenefitClaimsTpaEnabledModel(
@@ -22,11 +19,6 @@ class TpaEnabledHandler<T>(val benefitsdep: T?) : Consumer<Unit>, Function<Boole
         return tpaEnabledDao.deleteAll()
             .andThen(tpaEnabledDao.insert(tpaEnabled))
             .andThen(tpaEnabledDao.getEnabled().map(ResponseBodyExtractor))
-    }
-
-    override fun accept(t: Unit) {
-        benefitsdep as DocumentCenterViewModel
-        benefitsdep.callback.onComplete()
     }
 
 }

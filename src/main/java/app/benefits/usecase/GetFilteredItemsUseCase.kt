@@ -3,7 +3,7 @@ package app.benefits.usecase
 import app.benefits.mapping.BenefitsRepository
 import app.benefits.mapping.BenefitRewardsMapper
 import app.entity.BenefitRewardsEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetFilteredItemsUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : b_2<Long?, List<BenefitRewardsEntity>>() {
+) : ObservableSourceUseCase<List<BenefitRewardsEntity>>() {
 
     /**
      * page and filter are read each time a() runs, so set both beforehand. filter stays null
@@ -22,9 +22,11 @@ class GetFilteredItemsUseCase @Inject constructor(
     var filter: Long? = null
 
     override fun a(): Observable<List<BenefitRewardsEntity>> {
-        val dataSource = repository.dataSource
-        return dataSource.service.getFilteredItems(
-            dataSource.authToken, dataSource.memberId, page, filter, dataSource.locale
-        ).map(BenefitRewardsMapper.INSTANCE)
+        // The program's rewardable actions: page is the benefit program id, filter the reward
+        // population id.
+        val dataSource = repository.remoteDataSource
+        return dataSource.service.getRewardableActions(
+            dataSource.programId, dataSource.memberId, page, filter, dataSource.memberTimeZone
+        ).map(BenefitRewardsMapper)
     }
 }

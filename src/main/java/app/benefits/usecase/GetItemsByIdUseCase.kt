@@ -21,9 +21,10 @@ class GetItemsByIdUseCase @Inject constructor(
     var itemId: Long = 0
 
     override fun buildUseCaseSingle(): Single<List<BenefitProgramEntity>> {
-        val dataSource = repository.dataSource
-        return dataSource.service.getItemsWithRelatedTopics(
-            dataSource.authToken, dataSource.memberId, itemId, dataSource.locale
-        ).map(ItemsMapper.INSTANCE)
+        // The programs related to itemId (the benefit-programs filter by origin page reference).
+        val dataSource = repository.remoteDataSource
+        return dataSource.service.getFilteredBenefitPrograms(
+            dataSource.programId, dataSource.memberId, itemId, dataSource.memberTimeZone
+        ).map(ItemsMapper)
     }
 }

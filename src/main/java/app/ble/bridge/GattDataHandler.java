@@ -7,7 +7,7 @@ import app.ble.dispatch.CharacteristicListener;
 import app.command.ProtocolCommands;
 import app.text2.LineSeparator;
 
-import com.vallelia.ble.common.e;
+import com.vallelia.ble.common.TaskExecutor;
 import com.veryfit.multi.nativeprotocol.Protocol;
 
 /**
@@ -35,7 +35,7 @@ public final class GattDataHandler implements CharacteristicListener {
         } else {
             // Short packets not starting with '3' are zero-padded to 20 bytes.
             byte[] bArr = new byte[20];
-            Handler handler = e.a;
+            Handler handler = TaskExecutor.handler;
             // Example: a 6-byte packet becomes 6 data bytes followed by 14 zero bytes.
             if (value.length < 20) {
                 for (int i = 0; i < value.length; i++) {

@@ -17,10 +17,10 @@ class LoadAboutMeWithMemberUseCase @Inject constructor(
      * Both requests run in parallel on the io scheduler. The result waits for both, and any
      * failure fails the whole Single. memberId only selects the about-me data.
      */
-    override fun execute(memberId: Long): Single<ProfileEditDataEntity> {
+    override fun createSingle(memberId: Long): Single<ProfileEditDataEntity> {
         return Single.zip(
-            loadMemberProfileUseCase.repository.getMember().subscribeOn(Schedulers.io()),
-            fetchAboutMeUseCase.repository.fetchAboutMe(memberId).subscribeOn(Schedulers.io()),
+            loadMemberProfileUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
+            fetchAboutMeUseCase.repository.refreshAboutMe(memberId).cast(List::class.java).subscribeOn(Schedulers.io()),
             MemberAboutMeZipper
         )
     }

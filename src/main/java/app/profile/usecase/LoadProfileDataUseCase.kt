@@ -16,16 +16,16 @@ class LoadProfileDataUseCase @Inject constructor(
     val getMemberUseCase: ProfileUseCase,
     val fetchAchievementUseCase: FetchAchievementUseCase,
     val loadUserScoreFriendsLeaderboardUseCase: GroupCountUseCase
-) : SingleUseCase2<ProfileDataEntity>() {
+) : SingleUseCase2<ProfileDataParams, ProfileDataEntity>() {
 
-    override fun buildUseCaseSingle(data: Any): Single<ProfileDataEntity> {
+    override fun createSingle(data: ProfileDataParams): Single<ProfileDataEntity> {
         val params = data as ProfileDataParams
         val memberId = params.memberId
         // Each source is subscribed on Schedulers.io(), so the five requests run in parallel rather
         // than one after another.
         val aboutMeSingle = fetchAboutMeUseCase.repository.refreshAboutMe(memberId).subscribeOn(Schedulers.io())
         val goalSingle = fetchGoalUseCase.repository.refreshObtaLio().subscribeOn(Schedulers.io())
-        val memberSingle = getMemberUseCase.repository.getMember().subscribeOn(Schedulers.io())
+        val memberSingle = getMemberUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io())
         // Achievements use memberEntityId, while about-me uses memberId.
         val achievementSingle = fetchAchievementUseCase.repository.refreshAchievements(params.memberEntityId).subscribeOn(Schedulers.io())
         // Fixed leaderboard arguments, true and 3, passed as the two values after the member id.

@@ -52,4 +52,8 @@ interface MemberTrackerApi {
      */
     @DELETE("/api/members/{memberId}/trackers/{trackerId}")
     fun removeMemberTracker(@Path("memberId") memberId: Long, @Path("trackerId") trackerId: Long): Single<Response<ResponseBody>>
+
+    /** One tracker of the member. The GET is not in the tree: it is the path addMemberTracker/removeMemberTracker use. */
+    @GET("/api/members/{memberId}/trackers/{trackerId}")
+    fun getMemberTracker(@Path("memberId") memberId: Long, @Path("trackerId") trackerId: Long): Single<tracker.entity.TrackerEntity>
 }

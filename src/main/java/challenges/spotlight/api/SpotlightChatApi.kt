@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -83,4 +84,12 @@ interface SpotlightChatApi {
         @Path("reaction") reaction: String,
         @Body request: SpotlightChatMessageRequest
     ): y_2<Response<SpotlightChatMessageRequest>>
+
+    // Path not in the tree: made from the method's name.
+    @HTTP(method = "DELETE", path = "delete-message/{memberId}/{goalChallengeId}", hasBody = true)
+    fun deleteMessage(
+        @Path("memberId") memberId: Long,
+        @Path("goalChallengeId") goalChallengeId: Long,
+        @Body request: SpotlightChatMessageRequest
+    ): a_2
 }

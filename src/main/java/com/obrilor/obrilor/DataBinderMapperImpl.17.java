@@ -23,7 +23,7 @@ import app.databinding.AboutChallengeBinding;
 import app.databinding.AvailableTeamsBinding;
 import app.databinding.BrowseGroupsBindingImpl;
 import app.databinding.BrowseMoreTeamsBindingImpl;
-import databinding.ChallengeDetailsBinding;
+import app.databinding.ChallengeDetailsBinding4;
 import app.databinding.ChallengeGlobalOnboardingBinding;
 import databinding.ChallengeResourcesBinding;
 import app.databinding.ChallengeRivalsBinding2;
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_browse_more_teams is invalid. Received: "));
             case 330:
                 if ("layout/fragment_holistic_challenge_details_0".equals(obj)) {
-                    Object[] mapBindings12 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, ChallengeDetailsBinding.viewIdMap);
+                    Object[] mapBindings12 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, ChallengeDetailsBinding4.sViewsWithIds);
                     ConstraintLayout constraintLayout6 = (ConstraintLayout) mapBindings12[0];
                     ProgressBar progressBar8 = (ProgressBar) mapBindings12[3];
                     Tabs tabs2 = (Tabs) mapBindings12[4];
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots, indices 0 to 4, are mapped, and every one except index 2 has its
                     // tag cleared. Index 2 is passed to the constructor but is never tagged for
                     // clearing here.
-                    ChallengeDetailsBinding challengeDetailsBinding = new ChallengeDetailsBinding(dataBindingComponent, view, (ConstraintLayout) mapBindings12[0], (ProgressBar) mapBindings12[3], (Tabs) mapBindings12[4], (FrameLayout) mapBindings12[1], (ViewPager2) mapBindings12[2]);
+                    ChallengeDetailsBinding4 challengeDetailsBinding = new ChallengeDetailsBinding4(dataBindingComponent, view, (ConstraintLayout) mapBindings12[0], (ProgressBar) mapBindings12[3], (Tabs) mapBindings12[4], (FrameLayout) mapBindings12[1], (ViewPager2) mapBindings12[2]);
                     challengeDetailsBinding.mDirtyFlags = -1;
                     challengeDetailsBinding.rootLayout.setTag((Object) null);
                     challengeDetailsBinding.progressBar.setTag((Object) null);

@@ -65,6 +65,8 @@ import app.databinding.CoachingWorksBinding;
 import app.databinding.LoginFragmentBinding;
 import app.databinding.AlarmInfoBinding;
 import app.databinding.AlarmsMainBinding;
+import app.databinding.DeviceConfirmationBindingImpl;
+import app.databinding.FennoVoDeviceFoundFragmentBindingImpl;
 import app.databinding.DeviceNotFoundBinding;
 import app.databinding.DeviceSearchItemBinding;
 import app.databinding.DeviceUpdatingBinding2;
@@ -230,8 +232,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 20:
                 {
-                    // Block 20 covers indices 1001 to 1050, but only 1001 to 1049 have cases. Any
-                    // other index in this range falls out of both switches and returns null.
+                    // Block 20 covers indices 1001 to 1050, and each has a case. Any other index
+                    // falls out of both switches and returns null.
                     switch(id)
                     {
                         case 1001:
@@ -867,6 +869,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_settings is invalid. Received: "));
                         }
+                        case 1050:
+                        {
+                            if ("layout/fragment_add_photo_from_stock_0".equals(tag)) {
+                                return new app.databinding.AddPhotoFromStockBinding(view, bindingComponent);
+                            }
+                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_photo_from_stock is invalid. Received: "));
+                        }
                     }
                 }
             }
@@ -931,6 +940,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AlarmsMainBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_alarms_main_fragment is invalid. Received: "));
+            }
+            case 713:
+            {
+                if ("layout/max_go_confirmation_fragment_0".equals(tag)) {
+                    return new DeviceConfirmationBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_confirmation_fragment is invalid. Received: "));
+            }
+            case 715:
+            {
+                if ("layout/max_go_device_found_fragment_0".equals(tag)) {
+                    return new FennoVoDeviceFoundFragmentBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_found_fragment is invalid. Received: "));
             }
             case 716:
             {

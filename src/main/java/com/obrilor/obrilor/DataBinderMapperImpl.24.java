@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final class LayoutTagLookup {
     /**
      * HashMap rounds the requested 1045 up to a table of 2048 buckets. With the default load
-     * factor of 0.75, it only rehashes after 2048 × 0.75 = 1536 entries, so the 504 entries put
+     * factor of 0.75, it only rehashes after 2048 × 0.75 = 1536 entries, so the 505 entries put
      * below never cause a resize. The final modifier fixes only the map reference; its contents
      * can still be changed through this public field. The map is empty until putFirstLayoutTags
      * runs, and before then every get returns null. get also returns null for any tag not listed,
@@ -33,9 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> INTERNAL_LAYOUT_ID_LOOKUP = new HashMap<>(1045);
 
     /**
-     * Puts 504 entries, one per line, from about_content_item through
+     * Puts 505 entries, one per line, from about_content_item through
      * fragment_transform_landing_page, in alphabetical order of layout name (the four passport
-     * layouts, which have no LayoutIds field, take their R ids). HashMap ignores
+     * layouts and the stock photo layout, which have no LayoutIds field, take their R ids). HashMap ignores
      * insertion order, so the sorted order does not affect lookups. Every key is "layout/" + name
      * + "_0", where name is the LayoutIds field on the same line. A name listed twice would raise
      * no error: the later put would silently replace the earlier value. Calling this method again
@@ -494,6 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put("layout/fragment_passport_home_0", R.layout.fragment_passport_home);
       INTERNAL_LAYOUT_ID_LOOKUP.put("layout/fragment_passport_result_0", R.layout.fragment_passport_result);
       INTERNAL_LAYOUT_ID_LOOKUP.put("layout/fragment_passport_settings_0", R.layout.fragment_passport_settings);
+      INTERNAL_LAYOUT_ID_LOOKUP.put("layout/fragment_add_photo_from_stock_0", R.layout.fragment_add_photo_from_stock);
       INTERNAL_LAYOUT_ID_LOOKUP.put("layout/fragment_password_update_0", LayoutIds.fragment_password_update);
       INTERNAL_LAYOUT_ID_LOOKUP.put("layout/fragment_past_landing_lesson_0", LayoutIds.fragment_past_landing_lesson);
       INTERNAL_LAYOUT_ID_LOOKUP.put("layout/fragment_past_lessons_0", LayoutIds.fragment_past_lessons);

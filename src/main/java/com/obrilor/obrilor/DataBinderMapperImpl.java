@@ -20,7 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     populateLayoutIds();
 
     // Indices run from 1001 to 1045 in layout-name order, one per layout, with no repeats, then 1046
-    // to 1049 for the passport layouts. The initial capacity, 1045, is only a size hint.
+    // to 1049 for the passport layouts and 1050 for the stock photo layout. The initial capacity,
+    // 1045, is only a size hint.
     layoutIds.put(LayoutIds.term_item, 1001);
     layoutIds.put(LayoutIds.terms_checkbox_item, 1002);
     layoutIds.put(LayoutIds.tie_breaker_fragment, 1003);
@@ -71,6 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_passport_home, 1047);
     layoutIds.put(R.layout.fragment_passport_result, 1048);
     layoutIds.put(R.layout.fragment_passport_settings, 1049);
+    // The stock photo layout (AddPhotoFromStockScreen) has no numeric id in LayoutIds either: its R id is used.
+    layoutIds.put(R.layout.fragment_add_photo_from_stock, 1050);
   }
 
   /**

@@ -16,5 +16,5 @@ class ChatMessagesUseCase @Inject constructor(
      * MireRioMessageMapper.toMessageList.
      */
     override fun a(): p_2<List<MireRioMessageEntity>> =
-        repository.chatRepository.messageDao.getMessages().map(MireRioMessageMapper.toMessageList)
+        repository.chatRepository.messageDao.getAllOrderedByDate().map(MireRioMessageMapper.toMessageList)
 }

@@ -12,7 +12,7 @@ class DeleteMessageRequestUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
 ) : CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         // Expects Triple(id, message entity, chat type). Anything that is not a Triple fails the
         // cast.
         val param = params as Triple<Long, MireRioInteractionEntity, MireRioFeatureChatType>

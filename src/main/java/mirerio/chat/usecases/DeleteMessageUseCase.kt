@@ -13,7 +13,7 @@ class DeleteMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
 ) : CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         // Unchecked cast: anything other than a Triple throws ClassCastException, but wrong
         // element types fail only when used. The expected order is id, message, chat type.
         val param = params as Triple<Long, MireRioInteractionEntity, MireRioFeatureChatType>

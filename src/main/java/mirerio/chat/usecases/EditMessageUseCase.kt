@@ -10,7 +10,7 @@ class EditMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
 ): CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         val editMessageRequest = params as EditMessageRequest
 
         // Changes only the locally stored message through messageDao, and no request goes to the

@@ -8,9 +8,9 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 class FetchCoachingChatUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-) : SingleUseCase2<String, Any?>() {
+) : SingleUseCase2<String, Any>() {
 
-    override fun createSingle(params: String): Single<Any?> {
+    override fun createSingle(params: String): Single<Any> {
         // The second argument is always "Coaching". Callers supply only the first, and the result
         // passes through FetchCoachingChatFunction.
         return repository.remoteSource.service

@@ -11,7 +11,7 @@ data class FetchMireRioChatHistoryUseCase @Inject constructor (
     private val repository: MireRioMessagingRepository
 ): CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         // Expects Triple(Long, Int, chat type).
         val param = params as Triple<Long, Int, MireRioFeatureChatType>
         // param.second goes both to the request and to FetchChatHistoryFunction, so the response

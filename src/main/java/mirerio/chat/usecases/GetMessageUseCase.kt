@@ -12,8 +12,8 @@ class GetMessageUseCase @Inject constructor(
     /**
      * Removes the locally stored message whose id is params, which must be a String.
      */
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         val messageId = params as String
-        return repository.chatRepository.messageDao.deleteMessage(messageId)
+        return repository.chatRepository.messageDao.deleteById(messageId)
     }
 }

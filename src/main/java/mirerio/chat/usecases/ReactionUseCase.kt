@@ -13,7 +13,7 @@ class ReactionUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
 ) : CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         // Expects Triple(id, reaction entity, chat type). Anything that is not a Triple fails the
         // cast.
         val param = params as Triple<Long, MireRioPostReactionEntity, MireRioFeatureChatType>

@@ -11,7 +11,7 @@ class SaveMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
 ) : CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         // The single message is wrapped in a one-item list for mapMessages.
         val messageEntity = params as MireRioMessageEntity
         // Arguments are positional, so their order must match the MireRioMessageModel constructor.

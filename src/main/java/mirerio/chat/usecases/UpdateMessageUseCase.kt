@@ -13,7 +13,7 @@ class UpdateMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
 ) : CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): Completable? {
+    override fun createCompletable(params: Any?): Completable {
         val param = params as Triple<Long, MireRioPostMessageEntity, MireRioFeatureChatType>
         // Posts through postMessage, then runs UpdateMessageFunction on the response.
         return repository.remoteSource.service.postMessage(
@@ -26,7 +26,7 @@ class UpdateMessageUseCase @Inject constructor(
                     imageUrl = "",
                     sender = this.sender,
                     senderId = this.senderId,
-                    messageId = null,
+                    attachmentUrl = null,
                     messageType = messageType
                 )
             },

@@ -4,9 +4,9 @@ import android.app.Notification
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.text.TextUtils
-import com.vallelia.ble.common.b_2
-import com.vallelia.ble.common.h_2
-import com.vallelia.ble.f.a.c.a_2
+import com.vallelia.ble.common.ByteUtil
+import com.vallelia.ble.common.StringUtils2
+import app.ble.bridge.DeviceSessionInfo
 import com.vallelia.ble.protocol.model.NewMessageInfo
 import com.veryfit.multi.nativeprotocol.ProtocolSetCmd
 import com.bellevan.compose_kit.presentation.ComposeLogger
@@ -42,18 +42,18 @@ class FennoVoNotificationListener : NotificationListenerService() {
             }
             // OTHER notifications stop here and never reach the preference lookup.
             if (type != NotificationType.OTHER) {
-                val context = App.AppContextHolder.getContext()
+                val context = App.getContext()
                 // With no app context, or if reading preferences fails, all three channels count
                 // as off, so nothing is sent.
                 val single = if (context != null) {
                     // firstOrError takes only the currently stored preferences rather than
                     // listening for later changes.
-                    NotificationPreferencesStore.getDataStore(context).data().firstOrError().flatMap {
+                    with(NotificationPreferencesStore) { context.dataStore }.data().firstOrError().flatMap {
                         Single.just(
                             NotificationsEntity(
-                                smsEnabled = it.smsEnabled,
-                                emailEnabled = it.emailEnabled,
-                                calendarEnabled = it.calendarEnabled
+                                smsEnabled = it[NotificationPreferencesStore.SMS_ENABLED_KEY] ?: false,
+                                emailEnabled = it[NotificationPreferencesStore.EMAIL_ENABLED_KEY] ?: false,
+                                calendarEnabled = it[NotificationPreferencesStore.CALENDAR_ENABLED_KEY] ?: false
                             )
                         )
                     }
@@ -99,19 +99,19 @@ class FennoVoNotificationListener : NotificationListenerService() {
                                 val number = newMessageInfo.number
                                 var truncatedNumber = ""
                                 // A null or empty number is sent as an empty string. Otherwise the
-                                // size passed to h_2.a depends on the device flags.
+                                // size passed to truncateToByteLength depends on the device flags.
                                 if (!TextUtils.isEmpty(number)) {
                                     var str = ""
                                     // Either extended flag gives 32 for the number. Without one it
                                     // is 16.
-                                    if (a_2.m().g()?.ex_noitice_128byte == true) {
+                                    if (DeviceSessionInfo.getSupportFunctionInfo()?.ex_noitice_128byte == true) {
                                         str =
-                                            h_2.a(32, number)
-                                    } else if (a_2.m().g()?.ex_notice_250byte == true) {
+                                            StringUtils2.truncateToByteLength(32, number)
+                                    } else if (DeviceSessionInfo.getSupportFunctionInfo()?.ex_notice_250byte == true) {
                                         str =
-                                            h_2.a(32, number)
+                                            StringUtils2.truncateToByteLength(32, number)
                                     } else {
-                                        str = h_2.a(16, number)
+                                        str = StringUtils2.truncateToByteLength(16, number)
                                     }
                                     truncatedNumber = str
                                 }
@@ -122,14 +122,14 @@ class FennoVoNotificationListener : NotificationListenerService() {
                                 // Either extended flag gives 64 for the name. Without one it is
                                 // 32.
                                 if (!TextUtils.isEmpty(name)) {
-                                    if (a_2.m().g()?.ex_noitice_128byte == true) {
+                                    if (DeviceSessionInfo.getSupportFunctionInfo()?.ex_noitice_128byte == true) {
                                         truncatedName =
-                                            h_2.a(64, name)
-                                    } else if (a_2.m().g()?.ex_notice_250byte == true) {
+                                            StringUtils2.truncateToByteLength(64, name)
+                                    } else if (DeviceSessionInfo.getSupportFunctionInfo()?.ex_notice_250byte == true) {
                                         truncatedName =
-                                            h_2.a(64, name)
+                                            StringUtils2.truncateToByteLength(64, name)
                                     } else {
-                                        truncatedName = h_2.a(32, name)
+                                        truncatedName = StringUtils2.truncateToByteLength(32, name)
                                     }
                                 }
                                 newMessageInfo.name = truncatedName
@@ -140,24 +140,24 @@ class FennoVoNotificationListener : NotificationListenerService() {
                                 if (!TextUtils.isEmpty(infoContent)) {
                                     // The 250 flag is checked first, so a device with both flags
                                     // gets 250. After that it is 128, else 64.
-                                    if (a_2.m().g()?.ex_notice_250byte == true) {
+                                    if (DeviceSessionInfo.getSupportFunctionInfo()?.ex_notice_250byte == true) {
                                         truncatedContent =
-                                            h_2.a(250, infoContent)
-                                    } else if (a_2.m().g()?.ex_noitice_128byte == true) {
+                                            StringUtils2.truncateToByteLength(250, infoContent)
+                                    } else if (DeviceSessionInfo.getSupportFunctionInfo()?.ex_noitice_128byte == true) {
                                         truncatedContent =
-                                            h_2.a(128, infoContent)
+                                            StringUtils2.truncateToByteLength(128, infoContent)
                                     } else {
-                                        truncatedContent = h_2.a(64, infoContent)
+                                        truncatedContent = StringUtils2.truncateToByteLength(64, infoContent)
                                     }
                                 }
                                 newMessageInfo.content = truncatedContent
-                                // Name, number and content each go through b_2.a and are sent with
+                                // Name, number and content each go through ByteUtil.toBytes and are sent with
                                 // the type value.
                                 ProtocolSetCmd.getInstance().ProtocolSetNoticeEvt(
                                     newMessageInfo.type,
-                                    b_2.a(newMessageInfo.name),
-                                    b_2.a(newMessageInfo.number),
-                                    b_2.a(newMessageInfo.content)
+                                    ByteUtil.toBytes(newMessageInfo.name),
+                                    ByteUtil.toBytes(newMessageInfo.number),
+                                    ByteUtil.toBytes(newMessageInfo.content)
                                 )
                             }
                         }

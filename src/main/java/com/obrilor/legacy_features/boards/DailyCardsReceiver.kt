@@ -137,7 +137,7 @@ class DailyCardsReceiver : BroadcastReceiver() {
         // Only the key for the date exactly 30 days back is removed. Keys for days when this
         // receiver did not fire are left.
         calendar.add(Calendar.DAY_OF_YEAR, -30)
-        val calendarDate = DateUtils.getDateString(calendar.time)
+        val calendarDate = DateUtils.formatIsoDate(calendar.time)
         PrefsStore.removePref("GenesisPreferences", calendarDate)
 
         // Runs the fetch only when the user is logged in and card notifications are enabled.

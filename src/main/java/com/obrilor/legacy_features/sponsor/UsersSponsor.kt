@@ -2,6 +2,7 @@ package com.obrilor.legacy_features.sponsor
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -118,4 +119,8 @@ data class UsersSponsor(
 
     @ColumnInfo(name = "hasBiometricLogin")
     var hasBiometricLogin: Boolean? = null
-)
+) {
+    /** Whether the sponsor lets members invite friends outside their company; null when unset. Not a column of the table. */
+    @Ignore
+    var canAddFriendsOutsideCompany: Boolean? = null
+}

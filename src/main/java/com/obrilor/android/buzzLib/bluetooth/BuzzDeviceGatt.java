@@ -164,6 +164,18 @@ public final class BuzzDeviceGatt {
     }
 
     /**
+     * Sends one packet that is already encoded (as BuzzReminderPacket.encode gives it) as it is,
+     * without the id header of sendCommand.
+     */
+    public void sendPacket(byte[] packet) {
+        ByteLogger.logHex("%02X", packet);
+        synchronized (this) {
+            pendingPackets.add(packet);
+        }
+        processQueue();
+    }
+
+    /**
      * Starts the next descriptor or packet write unless one is still running. A write that can't
      * start is dropped and the next one is tried.
      */

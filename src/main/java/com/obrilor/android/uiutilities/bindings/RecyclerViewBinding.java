@@ -188,6 +188,17 @@ public final class RecyclerViewBinding {
         return RecyclerView.NO_POSITION;
     }
 
+    /** Tells the listener when a scroll comes to rest, so the bound position is read again. */
+    public static void setSnapPositionListener(RecyclerView recyclerView, androidx.databinding.InverseBindingListener listener) {
+        if (listener == null) return;
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView rv, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) listener.onChange();
+            }
+        });
+    }
+
     public static void setNestedScrollingEnabled(RecyclerView recyclerView, boolean enabled) {
         recyclerView.setNestedScrollingEnabled(enabled);
     }

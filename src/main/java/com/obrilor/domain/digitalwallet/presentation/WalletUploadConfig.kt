@@ -12,8 +12,8 @@ import onboarding.usecase.FeaturePolicyUseCase
  * * 1024 = 5,242,880 bytes.
  */
 class WalletUploadConfig(
-    featurePolicyUseCase: FeaturePolicyUseCase,
-    fragmentManager: FragmentManager
+    featurePolicyUseCase: FeaturePolicyUseCase?,
+    fragmentManager: FragmentManager?
 ) : BaseFilePickerController(featurePolicyUseCase, fragmentManager) {
     override val folderName: String = "DigitalWallet"
     override val maxFileSize: Int = 5 * 1024 * 1024

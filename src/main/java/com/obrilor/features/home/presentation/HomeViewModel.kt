@@ -20,7 +20,8 @@ import io.reactivex.rxjava3.disposables.Disposable
  * HomeViewModelFactory); callback is that fragment, which opens the screens and recolours the
  * status bar. featuredChallengeUseCase is the supporter's direct join of a featured challenge
  * (JoinChallengeObserver); sendReminderUseCase the error dialog's reminder (DeleteConfirmListener);
- * completeJourneyStepUseCase the journeys card's step completion (CompleteJourneyStepObserver).
+ * completeJourneyStepUseCase the journeys card's step completion (CompleteJourneyStepObserver);
+ * vimeoUrlUseCase the announcements module's Vimeo thumbnail (AnnouncementsObserver).
  */
 class HomeViewModel(
     val callback: BluetoothFragmentBase,
@@ -30,6 +31,7 @@ class HomeViewModel(
     val featuredChallengeUseCase: LoadContestPlayerUseCase,
     val sendReminderUseCase: SendReminderToPrimaryMembersAction,
     val completeJourneyStepUseCase: CompleteJourneyStepUseCase,
+    val vimeoUrlUseCase: VimeoUrlUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -53,6 +55,9 @@ class HomeViewModel(
      * Whether pull-to-refresh is on; set by the fragment (setRefreshEnabled).
      */
     var refreshEnabled = false
+
+    /** The swipe layout's pull-to-refresh listener (HomeBindingImpl). */
+    val refreshListener = HomeRefreshListener(this)
 
     /**
      * The devices sync progress shown in the home progress bar (binding field 532).

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that calls callSupport on the presenter's view callbacks. It returns Unit to satisfy
+ * Callback that calls callSupport on the chat data's callback (the fragment). It returns Unit to satisfy
  * Function0.
  */
 public final class ChatInvokeFunction implements Function0 {
@@ -16,7 +16,7 @@ public final class ChatInvokeFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.presenter.view.callbacks.callSupport();
+        this.presenter.getChatData().getCallback().callSupport();
 
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ internal class MessagesLoadSubscriber(
     override fun onError(e: Throwable) {
         super.onError(e)
         // Any load error replaces the list with a single empty-chat placeholder.
-        viewModel.chatAdapter.submitList(mutableListOf<Any?>(EmptyChatItem()))
+        viewModel.chatAdapter.setItems(mutableListOf<Any?>(EmptyChatItem()))
     }
 
     override fun onNext(mireRioMessages: List<MireRioMessageEntity?>) {
@@ -22,16 +22,16 @@ internal class MessagesLoadSubscriber(
         if (viewModel.skipNextUpdate) {
             viewModel.skipNextUpdate = false
         } else if (mireRioMessages.isEmpty()) {
-            adapter.submitList(mutableListOf<Any?>(EmptyChatItem()))
+            adapter.setItems(mutableListOf<Any?>(EmptyChatItem()))
         } else if (!viewModel.isLoadingOlder) {
-            adapter.submitList(viewModel.buildMessageItems(mireRioMessages))
+            adapter.setItems(viewModel.buildMessageItems(mireRioMessages))
             // Pagination is derived from the item count after the new list is submitted.
             viewModel.updatePagination(adapter.items.size)
         } else {
-            adapter.submitList(viewModel.buildMessageItems(mireRioMessages))
+            adapter.setItems(viewModel.buildMessageItems(mireRioMessages))
 
             // Used to preserve scroll position
-            val newIndex: Int = adapter.items.size - ((viewModel.pageNumber - 1) * 25)
+            val newIndex: Int = adapter.items.size - ((viewModel.loadPage - 1) * 25)
             viewModel.scrollPosition = newIndex + viewModel.messageOffset
 
             // Cleared only here, so each older-page load is handled once.
@@ -40,12 +40,12 @@ internal class MessagesLoadSubscriber(
 
         // Append the auto-reply message when the chat is out of office
         if (viewModel.hasNewMessages(mireRioMessages) && viewModel.chatData.isOutOfOffice) {
-            val autoReplyMessage = viewModel.triggers?.contentMessage ?: ""
+            val autoReplyMessage = viewModel.currentBanner?.contentMessage ?: ""
             adapter.addItem(StaticChatItem(autoReplyMessage))
         }
 
         // Show the static message under the most recent own message
-        if (viewModel.pendingRead && viewModel.hasNewMessages(mireRioMessages) && !viewModel.chatData.isOutOfOffice) {
+        if (viewModel.isMessageSent && viewModel.hasNewMessages(mireRioMessages) && !viewModel.chatData.isOutOfOffice) {
             val mostRecentMeChatItem =
                 adapter.items.filterIsInstance<ChatItem.MeChatItem>().last()
             mostRecentMeChatItem.staticMessageVisible = true

@@ -88,7 +88,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
                 }
                 // Loads from the current item count as an offset. With 20 messages shown, loading
                 // starts at 20.
-                viewModel.loadMessagesFrom(viewModel.messages.items.size)
+                viewModel.loadMessagesFrom(viewModel.chatAdapter.items.size)
             }
 
             override fun onKeyboardHidden() {
@@ -98,7 +98,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
                 if (activity is PolarisMainActivity) {
                     activity.showNavigation()
                 }
-                viewModel.loadMessagesFrom(viewModel.messages.items.size)
+                viewModel.loadMessagesFrom(viewModel.chatAdapter.items.size)
             }
         }
 
@@ -208,7 +208,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
             viewModel.setBannerVisible(true)
         } else {
             // With no banner due and a known end date, the end check runs on the executor.
-            chatStatus.engagementEndDate?.let { endDate ->
+            chatStatus.scheduledAppointmentStartDateTime?.let { endDate ->
                 viewModel.executor.execute(CheckEngagementEndRunnable(viewModel, endDate))
             }
         }
@@ -236,7 +236,7 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
                 viewModel.isFirstLoad = false
                 val member = viewModel.member
                 if (member == null || member.id != message.senderId) {
-                    viewModel.removeMessage(viewModel.messageRepository.getMessageById(message.id))
+                    viewModel.removeMessage(message.id)
                 }
             }
         } else if ("chatMessage".equals(event, ignoreCase = true)) {

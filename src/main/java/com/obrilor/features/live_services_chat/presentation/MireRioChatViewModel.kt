@@ -10,6 +10,7 @@ import app.util2.DateUtils
 import app.resources.StringIds
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import chatui.ChatAdapter
 import com.obrilor.android.corekit.utils.ResourceProvider
 import dagger.assisted.Assisted
@@ -20,6 +21,21 @@ import mirerio.chat.usecases.DeleteMessageUseCase
 import mirerio.chat.usecases.GetMessageUseCase
 import mirerio.chat.usecases.ReactionUseCase
 import mirerio.chat.usecases.SaveMessageUseCase
+import mirerio.chat.usecases.ChatMessagesUseCase
+import mirerio.chat.usecases.FetchMireRioChatHistoryUseCase
+import mirerio.chat.usecases.UpdateMessageUseCase
+import app.jallerix.MemberEntity
+import app.session3.UserSessionState
+import com.obrilor.legacy_features.sponsor.UsersSponsor
+import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import java.util.Date
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KClass
@@ -31,6 +47,10 @@ import kotlin.reflect.KProperty
  * 1478 progressBarVisibility, 253 chatMessage, 252 chatLengthLeft, 1431 postEnabled,
  * 2014 topBannerExpanded, 1653 scrollPosition, 1814 smoothScrollPosition,
  * 151 bottomBannerVisibility, 150 bottomBannerItem.
+ * member is the signed-in member (null before login): messages whose senderId is its id are the
+ * member's own. The stored messages reach the list through chatMessagesUseCase; a load fetches the
+ * chat history into that store (fetchChatHistoryUseCase); a resend posts through
+ * postMessageUseCase.
  */
 class MireRioChatViewModel @AssistedInject constructor(
     @Assisted var chatData: MireRioChatData,
@@ -39,13 +59,18 @@ class MireRioChatViewModel @AssistedInject constructor(
     private val deleteMessageUseCase: GetMessageUseCase,
     val sendMessageUseCase: DeleteMessageUseCase,
     val deleteInteractionUseCase: DeleteMessageRequestUseCase,
-    val sendReactionUseCase: ReactionUseCase
+    val sendReactionUseCase: ReactionUseCase,
+    val member: MemberEntity?,
+    private val chatMessagesUseCase: ChatMessagesUseCase,
+    private val fetchChatHistoryUseCase: FetchMireRioChatHistoryUseCase,
+    private val postMessageUseCase: UpdateMessageUseCase
 ) : BaseViewModel() {
 
     /** Maximum message length; the binding caps the input at the same 600 characters. */
     private val maxMessageLength = 600
 
-    val chatAdapter = ChatAdapter(0)
+    /** The rows' layouts take their item as the data variable. */
+    val chatAdapter = ChatAdapter(BR.data)
 
     /** Set by the fragment in onCreateView, before the binding reads it. */
     var layoutManager: LinearLayoutManager? = null
@@ -63,6 +88,188 @@ class MireRioChatViewModel @AssistedInject constructor(
 
     /** First page to fetch; the fragment resets it to 1 on resume. */
     var loadPage = 1
+
+    /** Messages per page of the chat history. */
+    private val pageSize = 25
+
+    /** Set while an older page loads; MessagesLoadSubscriber clears it once the page is shown. */
+    var isLoadingOlder = false
+
+    /** Set to let MessagesLoadSubscriber leave the list as it is for the next emission. */
+    var skipNextUpdate = false
+
+    /** The item count a load was started from; kept to hold the scroll position. */
+    var messageOffset = 0
+
+    /** The messages of the last emission, to find a message again by its id. */
+    private var shownMessages: List<MireRioMessageEntity> = emptyList()
+
+    /** The sponsor of the session, for its support page. */
+    val sponsor: UsersSponsor?
+        get() = UserSessionState.usersSponsor
+
+    /** Runs the engagement end check (CheckEngagementEndRunnable) off the main thread. */
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    /** Each start of the chat subscription ends the one before it, and clearing ends the last. */
+    private val chatSubscriptionEnd = PublishSubject.create<Unit>()
+
+    /** The stored messages, delivered on the main thread until the next subscription starts. */
+    val messagesStream: Observable<List<MireRioMessageEntity?>>
+        get() = chatMessagesUseCase.buildObservable()
+            .map<List<MireRioMessageEntity?>> { it }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil(chatSubscriptionEnd)
+
+    fun startChatSubscription() {
+        chatSubscriptionEnd.onNext(Unit)
+    }
+
+    /** Loads the chat: its first page of history, then the stored messages. */
+    fun loadData() {
+        loadChatRoom()
+    }
+
+    /** Fetches page loadPage of this chat's history, then subscribes to the stored messages. */
+    fun loadChatRoom() {
+        loadingFlag = true
+        fetchChatHistoryUseCase.execute(historyParams(loadPage), LoadMessagesCallback())
+    }
+
+    /** Fetches the history again from offset (an item count) onwards; the stream shows the result. */
+    fun loadMessagesFrom(offset: Int) {
+        messageOffset = offset
+        fetchChatHistoryUseCase.execute(historyParams(offset / pageSize + 1), LoadCompleteSubscriber(this))
+    }
+
+    /** A history fetch without a new subscription ended. */
+    fun loadComplete() {
+        loadingFlag = false
+    }
+
+    private fun historyParams(page: Int) =
+        Triple(chatData.chatId, page, chatData.chatType.toFeatureChatType())
+
+    /** Deletes the stored message with this id; the stream then shows the list without it. */
+    fun removeMessage(messageId: String) {
+        execute(deleteMessageUseCase.execute(messageId))
+    }
+
+    /** The next page to load follows the itemCount items shown; the list scrolls to its end. */
+    fun updatePagination(itemCount: Int) {
+        loadPage = itemCount / pageSize + 1
+        scrollPosition = itemCount - 1
+    }
+
+    /** Whether the newest message is the member's own, i.e. no reply came after it. */
+    fun hasNewMessages(messages: List<MireRioMessageEntity?>): Boolean {
+        val newest = messages.lastOrNull() ?: return false
+        return member != null && newest.senderId == member.id
+    }
+
+    /**
+     * The rows of the messages: the member's own and the others', and a deleted row for a deleted
+     * message.
+     */
+    fun buildMessageItems(messages: List<MireRioMessageEntity?>): List<ChatItem> {
+        val entities = messages.filterNotNull()
+        shownMessages = entities
+        val locator = chatData.chatType.name.lowercase()
+        return entities.mapIndexed { index, entity ->
+            val isMine = member != null && entity.senderId == member.id
+            val firstInitial = entity.sender.take(1)
+            val date = entity.date?.let { DateUtils.formatClockTime(App.getContext(), it) } ?: ""
+            val wcagDescription = "${entity.sender} ${entity.message} $date"
+            when {
+                entity.deleted && isMine -> ChatItem.DeleteMeChatItem(
+                    index, entity.memberImageUrl, firstInitial, 0, R.drawable.delete_icon, locator,
+                    R.string.deleted_message_text
+                )
+                entity.deleted -> ChatItem.DeleteNoMeChatItem(
+                    index, entity.memberImageUrl, firstInitial, 0, R.drawable.delete_icon, locator,
+                    false, 0, R.string.deleted_message_text
+                )
+                isMine -> ChatItem.MeChatItem(
+                    entity.id, wcagDescription, date, 0, entity.memberImageUrl, firstInitial, 0,
+                    entity.message, entity.isSent, locator, 0, "", "",
+                    EditMessageAction(this), NotifyCoachMessageAction(this, entity)
+                )
+                else -> ChatItem.NotMeChatItem(
+                    entity.id, wcagDescription, entity.sender, date, 0, entity.memberImageUrl,
+                    firstInitial, reactionCount(entity), false, 0, entity.message, 0, locator, 0, 0, false,
+                    !isReadOnly, "",
+                    UnitNoOpFunction(), SendMessageAction(this, entity), SendReactionAction(this, entity)
+                )
+            }
+        }
+    }
+
+    private fun reactionCount(entity: MireRioMessageEntity): Int =
+        (entity.amountOfHighFives + entity.amountOfLikes + entity.amountOfLaughs + entity.amountOfWows).toInt()
+
+    /** Sends the member's failed message with this id again, as its text now reads. */
+    fun editMessage(messageId: String, messageToSend: String) {
+        val entity = shownMessages.find { it.id == messageId } ?: return
+        chatAdapter.items.filterIsInstance<ChatItem.MeChatItem>().find { it.id == messageId }?.apply {
+            errorMessageVisible = false
+            resendingVisible = true
+        }
+        val postMessage = MireRioPostMessageEntity(entity.senderId, messageToSend, entity.sender, entity.actionType)
+        postMessageUseCase.execute(
+            Triple(chatData.chatId, postMessage, chatData.chatType.toFeatureChatType()),
+            SendMessageCallback(true, messageId, postMessage)
+        )
+    }
+
+    /**
+     * Posts the input text as the member's message; a first send that fails is stored unsent
+     * (SendMessageCallback). The request itself carries no image.
+     */
+    fun sendMessage(imageUrl: String, messageType: String) {
+        val postMessage = MireRioPostMessageEntity(
+            member?.id ?: 0L, chatMessage, member?.displayName ?: member?.firstName ?: "", messageType
+        )
+        postMessageUseCase.execute(
+            Triple(chatData.chatId, postMessage, chatData.chatType.toFeatureChatType()),
+            SendMessageCallback(false, "", postMessage)
+        )
+    }
+
+    /** While true, the next-coaching-call check may still show its banner; cleared once it did. */
+    var engagementCheckActive = true
+
+    /** Sets engagementCheckActive. */
+    inner class ActiveFlagMapper {
+        fun build(active: Boolean): Disposable =
+            Completable.fromAction { engagementCheckActive = active }.subscribe()
+    }
+
+    val activeFlagMapper = ActiveFlagMapper()
+
+    /**
+     * Scrolls to the newest row of class kc when chatRoomId is this chat's room; the chat's title
+     * is shown by the screen that opened it.
+     */
+    fun navigateToItem(chatRoomId: String, chatTitle: String, kc: KClass<out ChatItem>) {
+        if (chatRoomId != chatData.chatRoomId) return
+        val index = chatAdapter.items.indexOfLast { kc.isInstance(it) }
+        if (index >= 0) smoothScrollPosition = index
+    }
+
+    /** A reactivated coach can be written to again. */
+    fun updateCoachReactivation(reactivated: Boolean) {
+        if (reactivated) {
+            messageInputEnabled = true
+            showInputContainer = true
+        }
+    }
+
+    override fun onCleared() {
+        chatSubscriptionEnd.onNext(Unit)
+        executor.shutdown()
+        super.onCleared()
+    }
 
     /** Shows the input container; closing an ended-chat banner sets it back to true. */
     @get:Bindable
@@ -123,7 +330,27 @@ class MireRioChatViewModel @AssistedInject constructor(
         set(value) {
             field = value
             notifyPropertyChanged(2014)
+            notifyPropertyChanged(97)
         }
+
+    /** The banner arrow points up while the banner is expanded (binding field 97). */
+    @get:Bindable
+    val arrowRotation: Float
+        get() = if (bannerExpanded) 180f else 0f
+
+    /** The banner's phone link dials support through the fragment. */
+    val chatBoxBannerClickListener = ChatInvokeFunction(this)
+
+    /** Loads the next older page once the list is scrolled up to its top. */
+    val onScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (dy < 0 && !isLoadingOlder && !recyclerView.canScrollVertically(-1)) {
+                isLoadingOlder = true
+                loadPage = chatAdapter.itemCount / pageSize + 1
+                fetchChatHistoryUseCase.execute(historyParams(loadPage), LoadCompleteSubscriber(this@MireRioChatViewModel))
+            }
+        }
+    }
 
     @get:Bindable
     var scrollPosition = 0
@@ -262,7 +489,7 @@ class MireRioChatViewModel @AssistedInject constructor(
 
                 loadingFlag = false
             } else {
-                chatAdapter.showLoading(0)
+                chatAdapter.insertItem(0, ChatItem.LoadingItem())
             }
         }
 

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 class BraleLioObserver(
     private val presenter: NotificationPanePresenter,
     private val challenge: ChallengesNotificationEntity
-) : BaseViewModel.BaseObserver<Any>() {
+) : BaseViewModel.BaseObserver<PersonalStepChallengeDetailsEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         if (e is HttpException && e.code() == 400) {
@@ -20,7 +20,7 @@ class BraleLioObserver(
         }
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: PersonalStepChallengeDetailsEntity) {
         // The success value must be a PersonalStepChallengeDetailsEntity; any other type throws
         // ClassCastException here.
         val braleLio = (o as PersonalStepChallengeDetailsEntity)

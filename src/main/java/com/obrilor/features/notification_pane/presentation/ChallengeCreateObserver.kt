@@ -24,7 +24,7 @@ class ChallengeCreateObserver(
     override fun onSuccess(model: BraleLioResultEntity) {
         model as BraleLioResultEntity
         // A successful result shows no warning at all.
-        if (model.isSuccessful) presenter.onChallengeCreated(challenge)
+        if (model.isSuccessful) presenter.onJoinSuccess(challenge)
         else {
             // Codes 400 and 406 share the active-challenges message; every other code falls back
             // to the generic one.

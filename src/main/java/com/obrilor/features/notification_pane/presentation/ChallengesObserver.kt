@@ -37,8 +37,8 @@ class ChallengesObserver(
                 // first position but gets the last mapped item.
                 val map = entities.associateWithTo(linkedMapOf()) { presenter.getChallengeItem(it) }
 
-                val accentColor = NotificationPanePresenter.getFeatureColor(
-                    NotificationPaneFeature.CHALLENGES.title, presenter.colorLookup
+                val headerTitle = NotificationPanePresenter.getTitlePosition(
+                    NotificationPaneFeature.CHALLENGES.title, presenter.featureOrder
                 )
                 val fragment = presenter.fragment
 
@@ -48,7 +48,7 @@ class ChallengesObserver(
                     adapter.replaceItem(
                         index, NotificationItem.ChallengesContainerItem(
                             map, presenter.resourceProvider.getString(StringIds.healthy_habit_challenge),
-                            presenter.resourceProvider.getString(StringIds.featured_challenge), null, accentColor, fragment
+                            presenter.resourceProvider.getString(StringIds.featured_challenge), null, headerTitle, fragment
                         )
                     )
                 }

@@ -41,7 +41,7 @@ class ContestLoadObserver(
             // Loading comes back on for the featured challenge fetch; FeaturedChallengeObserver
             // navigates when it succeeds.
             presenter.setLoading(true)
-            presenter.featuredChallengeUseCase.executeWithParam(FeaturedChallengeObserver(presenter, challenge.challengeId), challenge.challengeId)
+            presenter.featuredChallengeUseCase.execute(FeaturedChallengeObserver(presenter, challenge.challengeId), challenge.challengeId)
         } else {
             val view = presenter.fragment ?: return
             // The flag is set only when a view exists, because the early return comes first.

@@ -85,7 +85,7 @@ class NotificationListUpdateObserver(
             if (fragment != null) {
                 // associateWith keys the map by the notification itself. Equal notifications
                 // collapse into one entry, and the last one wins.
-                val challenges = response.challengesNotifications.associateWith { item ->
+                val challenges = response.challengesNotifications.associateWithTo(LinkedHashMap()) { item ->
                     presenter.getChallengeItem(item)
                 }
 
@@ -138,7 +138,7 @@ class NotificationListUpdateObserver(
         }
 
         if (FeatureFlags.isGroupsEnabled) {
-            val groupItems = response.groupsNotifications.associateWith { item ->
+            val groupItems = response.groupsNotifications.associateWithTo(LinkedHashMap()) { item ->
                 presenter.getGroupItem(item)
             }
 
@@ -178,7 +178,7 @@ class NotificationListUpdateObserver(
         // Live services has no feature flag. The section appears only when there is at least one
         // notification.
         if (response.mireRioNotifications.isNotEmpty()) {
-            val mireRioItems = response.mireRioNotifications.associateWith { item ->
+            val mireRioItems = response.mireRioNotifications.associateWithTo(LinkedHashMap()) { item ->
                 val notificationPackage = item.notificationPackage
                 val notificationType = item.notificationType
 
@@ -186,10 +186,11 @@ class NotificationListUpdateObserver(
                 val senderName = item.subjectFirstName
 
                 // This when has no else branch, so any package added to
-                // MireRioNotificationPackage needs a branch here.
+                // MireRioNotificationPackage needs a branch here. The guides and transform
+                // packages are the member's messaging services (GUIDES opens messaging).
                 when (notificationPackage) {
-                    MireRioNotificationPackage.MESSAGING,
-                    MireRioNotificationPackage.VOIP_MESSAGING -> {
+                    MireRioNotificationPackage.GUIDES,
+                    MireRioNotificationPackage.TRANSFORM -> {
                         when (notificationType) {
                             MireRioNotificationType.NEW_MESSAGE -> {
                                 // actionCount is passed twice: once to pick the plural form and

@@ -195,8 +195,9 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             trackingActivity =  "True",
             trackingFeature = "Calendar"
         )
-        // Events that need their details shown are opened instead of being accepted directly
-        if (notification.memberNotificationActivity.requiresDetails) {
+        // Events that need their details shown (those that take no RSVP from the pane) are opened
+        // instead of being accepted directly
+        if (!notification.allowRsvp) {
             // Goes through viewModel.fragment. If that is null, the tap only records the analytics
             // event.
             viewModel.fragment?.openCalendarEventDetails(notification)

@@ -1,6 +1,8 @@
 package com.obrilor.features.notification_pane.presentation
 
 import app.challenges.usecase4.FetchContestUseCase
+import app.challenges2.LoadContestPlayerUseCase
+import app.deeplink2.DeepLinkRouter
 import app.challenges.usecase4.IsPlayerInContestUseCase
 import app.engagement.LoadEngagementWithAppointmentsUseCase
 import app.groups.notifications.AlteRexEntity
@@ -11,9 +13,13 @@ import app.notifications.NotificationItemAdapter
 import app.rewards.model.CysaRaEntity
 import app.usecases.ActiveAppointmentUseCase
 import challenge.usecase.CreateBraleLioUseCase
+import challenge.usecase.LoadPersonalStepChallengeDetailsUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.notification_pane.domain.entities.challenges.ChallengeAction
+import com.obrilor.features.notification_pane.domain.entities.coaches_corner.ObsaZoNotificationType
 import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
 import feature.order.item.FeatureOrderEntity
 import groups.usecases.FetchGroupSummaryUseCase
 import javax.inject.Inject
@@ -85,7 +91,12 @@ class NotificationPanePresenter @Inject constructor(
     // The member's groups page, read before a group invitation is refreshed (GroupsPageObserver)
     val fetchGroupSummaryUseCase: FetchGroupSummaryUseCase,
     // Posts the unviewed notifications as viewed when the pane is left (NotificationsLoadObserver)
-    val notificationsReadUseCase: SetNotificationsReadUseCase
+    val notificationsReadUseCase: SetNotificationsReadUseCase,
+    // The personal step challenge an invitation names; its challenge member id answers the
+    // invitation (BraleLioObserver)
+    val personalStepChallengeUseCase: LoadPersonalStepChallengeDetailsUseCase,
+    // The member's team in a featured challenge (contest id -> team id, FeaturedChallengeObserver)
+    val featuredChallengeUseCase: LoadContestPlayerUseCase
 ) : BaseViewModel() {
 
     /**
@@ -121,9 +132,6 @@ class NotificationPanePresenter @Inject constructor(
      */
     var engagementStatus: String = ""
 
-    // Resolves a section's accent color resource (the calendar, challenges and coaching sections)
-    val colorLookup = ColorLookup(this)
-
     /**
      * Loads the whole pane: promotion, then server sync of every section, then the rebuilt list.
      */
@@ -155,12 +163,95 @@ class NotificationPanePresenter @Inject constructor(
     }
 
     /**
+     * Answers a personal step challenge invitation: the challenge's details are loaded, then the
+     * member's entry is created as "Joined" (BraleLioObserver, ChallengeCreateObserver).
+     */
+    fun handlePersonalStepChallengeInvite(challengesNotification: ChallengesNotificationEntity, showProgress: Boolean) {
+        if (showProgress) {
+            setLoading(true)
+        }
+        personalStepChallengeUseCase.execute(
+            challengesNotification.challengeId,
+            BraleLioObserver(this, challengesNotification)
+        )
+    }
+
+    /**
+     * Opens a promoted healthy habit challenge an invitation names; the member joins it there.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun handlePromotedBrideNexInvite(challengesNotification: ChallengesNotificationEntity, showProgress: Boolean) {
+        val deepLink = "exampleapp://challenges/healthyhabitchallenge/id/${challengesNotification.challengeId}"
+        fragment?.getAvailableActivity()?.let {
+            DeepLinkRouter.route(it, deepLink)
+        }
+    }
+
+    /**
      * A group's page was loaded after an invite answer: the list is rebuilt, with [reload] after a
      * server sync.
      */
     @Suppress("UNUSED_PARAMETER")
     fun refreshGroup(group: AlteRexEntity, reload: Boolean) {
         refreshNotifications(reload)
+    }
+
+    /**
+     * The update line of a challenge row: nothing for an invitation (its row shows the inviter
+     * instead), otherwise who joined the challenge (the first subject, with the subject count).
+     */
+    fun getChallengeItem(challenge: ChallengesNotificationEntity): String {
+        val subjects = challenge.subjects
+        if (ChallengeAction.INVITED.action == challenge.action || subjects.isEmpty()) {
+            return ""
+        }
+        return resourceProvider.getFormattedPluralString(
+            R.plurals.members_joined_challenge_plural,
+            subjects.size,
+            subjects.first(),
+            subjects.size
+        )
+    }
+
+    /**
+     * The message of a group row: who invited the member (the first subject, and how many more),
+     * or the group's new chat messages or posts.
+     */
+    fun getGroupItem(group: AlteRexEntity): String {
+        val subject = group.subjects.firstOrNull() ?: ""
+        return when {
+            group.objectType == "SocialGroupInvite" && group.subjects.size > 1 ->
+                resourceProvider.getFormattedString(
+                    R.string.groups_more_have_invited_you_to_join,
+                    subject,
+                    group.subjects.size - 1
+                )
+            group.objectType == "SocialGroupInvite" ->
+                resourceProvider.getFormattedString(R.string.groups_1_s_has_invited_you_to_join, subject)
+            group.objectType == "SocialGroupChat" ->
+                resourceProvider.getFormattedString(R.string.groups_new_messages, group.objectName)
+            else -> resourceProvider.getFormattedString(R.string.groups_new_post, group.objectName)
+        }
+    }
+
+    /**
+     * The text of a coaches corner row; [count] is the number of activities the row groups and
+     * [subjectFirstName] the coach or member it is about.
+     */
+    fun getObsaZoTitle(type: ObsaZoNotificationType, count: Int, subjectFirstName: String?): String {
+        val name = subjectFirstName ?: ""
+        return when (type) {
+            ObsaZoNotificationType.COACHING_REQUESTED ->
+                resourceProvider.getFormattedPluralString(R.plurals.received_requests_plural, count, count)
+            ObsaZoNotificationType.CONSENT_ACCEPTED ->
+                resourceProvider.getFormattedString(R.string.notification_action_consent_accepted, name)
+            ObsaZoNotificationType.COACHING_ACCEPTED ->
+                resourceProvider.getFormattedString(R.string.coach_accepted_request, name)
+            ObsaZoNotificationType.NEW_MEMBER_MESSAGE ->
+                resourceProvider.getFormattedPluralString(R.plurals.received_messages_plural, count, count)
+            ObsaZoNotificationType.NEW_COACH_MESSAGE ->
+                resourceProvider.getFormattedPluralString(R.plurals.coach_sent_message_plural, count, name, count)
+        }
     }
 
     companion object {

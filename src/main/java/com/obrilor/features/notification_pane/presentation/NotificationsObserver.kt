@@ -36,8 +36,8 @@ class NotificationsObserver(
                     if (index >= 0 && FeatureFlags.calendarEventsEnabled) {
                         val fragment = presenter.fragment
                         if (fragment != null) {
-                            val accentColor = NotificationPanePresenter.getFeatureColor(
-                                NotificationPaneFeature.CALENDAR_EVENTS.title, presenter.colorLookup
+                            val headerTitle = NotificationPanePresenter.getTitlePosition(
+                                NotificationPaneFeature.CALENDAR_EVENTS.title, presenter.featureOrder
                             )
                             // When the cast succeeds, the received list itself is changed in place
                             // below.
@@ -91,7 +91,7 @@ class NotificationsObserver(
                             // position.
                             adapter.replaceItem(
                                 index, NotificationItem.CalendarEventsContainerItem(
-                                    presenter.resourceProvider, futureEvents, pastEvents, currentMember.id, fragment, accentColor, currentMember.javaTimezone ?: ""
+                                    presenter.resourceProvider, futureEvents, pastEvents, currentMember.id, fragment, headerTitle, currentMember.javaTimezone ?: ""
                                 )
                             )
                         }
@@ -107,12 +107,12 @@ class NotificationsObserver(
                 if (index >= 0 && FeatureFlags.calendarEventsEnabled) {
                     val fragment = presenter.fragment
                     if (fragment != null) {
-                        val accentColor = NotificationPanePresenter.getFeatureColor(
-                            NotificationPaneFeature.CALENDAR_EVENTS.title, presenter.colorLookup
+                        val headerTitle = NotificationPanePresenter.getTitlePosition(
+                            NotificationPaneFeature.CALENDAR_EVENTS.title, presenter.featureOrder
                         )
                         adapter.replaceItem(
                             index, NotificationItem.CalendarEventsContainerItem(
-                                presenter.resourceProvider, entities.first, entities.second, currentMember.id, fragment, accentColor, currentMember.javaTimezone ?: ""
+                                presenter.resourceProvider, entities.first, entities.second, currentMember.id, fragment, headerTitle, currentMember.javaTimezone ?: ""
                             )
                         )
                     }

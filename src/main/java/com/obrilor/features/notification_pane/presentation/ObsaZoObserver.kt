@@ -37,23 +37,23 @@ class ObsaZoObserver(
                         val nL = entity.memberNotificationActivityList
                         // The count passed is the number of activities, so an entity with three
                         // activities passes 3.
-                        val notificationMessage = NotificationPanePresenter.buildNotificationMessage(
-                            presenter, entity.notificationType, nL.size, entity.subjectFirstName
+                        val notificationMessage = presenter.getObsaZoTitle(
+                            entity.notificationType, nL.size, entity.subjectFirstName
                         )
                         lwp.add(
                             ObsaZoNotificationEntity(
-                                message = notificationMessage, memberNotificationActivityList = nL
+                                notificationMessage = notificationMessage, memberNotificationActivity = nL
                             )
                         )
                     }
 
-                    val accentColor = NotificationPanePresenter.getFeatureColor(
-                        NotificationPaneFeature.COACHING.title, presenter.colorLookup
+                    val headerTitle = NotificationPanePresenter.getTitlePosition(
+                        NotificationPaneFeature.COACHING.title, presenter.featureOrder
                     )
                     val fragment = presenter.fragment
                     // Without an attached view the container is left unchanged.
                     if (fragment != null) {
-                        adapter.replaceItem(index, NotificationItem.MireRioCoachingContainerItem(lwp, accentColor, fragment))
+                        adapter.replaceItem(index, NotificationItem.MireRioCoachingContainerItem(lwp, headerTitle, fragment))
                     }
                 }
             }

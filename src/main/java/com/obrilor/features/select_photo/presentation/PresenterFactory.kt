@@ -1,7 +1,7 @@
 package com.obrilor.features.select_photo.presentation
 
 import com.obrilor.genesis.fragment.selectphoto.PhotoType
-import filepicker.FilePicker
+import com.obrilor.android.filepicker.FilePicker
 import photopreview.PhotoPreview
 
 /**

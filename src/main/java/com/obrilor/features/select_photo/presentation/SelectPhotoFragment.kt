@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.android.filepicker.FileListChecks
+import com.obrilor.android.filepicker.FilePickerListener.FileListChecks
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.networkLibrary.Environments
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixFlowType;
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixLogger;
 
-import app.calratix.CalraTixInfo;
+import app.calratix.CalraTixInfoEntity;
 import app.ui.legacy.BaseFragment2;
 
 /**
@@ -23,7 +23,7 @@ public final class BuzzSaveDeviceCallback extends BaseFragment2.CompletableError
     /** The String value for the buzz device mac address */
     public final String macAddress;
     /** The CalraTixInfo trace, used for logging */
-    public final CalraTixInfo trace;
+    public final CalraTixInfoEntity trace;
 
     /**
      * Constructs a BuzzSaveDeviceCallback with the specified parameters.
@@ -34,7 +34,7 @@ public final class BuzzSaveDeviceCallback extends BaseFragment2.CompletableError
      * @param macAddress The String value for the buzz device mac address.
      * @param trace The CalraTixInfo trace used for logging.
      */
-    public BuzzSaveDeviceCallback(BuzzDeviceConnectFragment fragment, String serialNumber, Long userId, String macAddress, CalraTixInfo trace) {
+    public BuzzSaveDeviceCallback(BuzzDeviceConnectFragment fragment, String serialNumber, Long userId, String macAddress, CalraTixInfoEntity trace) {
         // Qualified super call: the fragment is the enclosing instance the inner BaseFragment2
         // observer needs.
         fragment.super();

@@ -17,11 +17,11 @@ class SleepUploadObserver(
 ) : DisposableSingleObserver<Response<Unit>>() {
     override fun onSuccess(response: Response<Unit>) {
         if (response.isSuccessful) {
-            // Processed logs are marked in the local database only while the context is still
+            // Processed logs are removed from the local database only while the context is still
             // alive.
             if (contextRef.get() != null) {
                 val completable = parent.listener.getDatabase().buzzSleepDao()
-                    .updateProcessedLogs(sleepsModel.processedLogs)
+                    .deleteBySleepStarts(sleepsModel.processedLogs)
                 val breadcrumb = RxBreadcrumbException()
                 val subscribeOn = completable.subscribeOn(Schedulers.io())
                 // The update is started without waiting for it, so success is reported before it

@@ -37,7 +37,6 @@ class TeamMottoViewModel @Inject constructor(
 
   @get:Bindable
   var errorMessage: String by MottoErrorMessageProperty(this)
-    private set
 
   private class TeamMottoProperty(initial: String, private val owner: TeamMottoViewModel) : ObservableProperty<String>(initial) {
     override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {

@@ -29,7 +29,6 @@ class TeamPrivacyViewModel @Inject constructor(
    */
   @get:Bindable
   var teamPrivacy: Boolean by TeamPrivacyProperty(teamPrivacy, this)
-    private set
 
   /**
    * Starts false, so the next button begins disabled until this class sets it.
@@ -39,11 +38,10 @@ class TeamPrivacyViewModel @Inject constructor(
     private set
 
   /**
-   * Starts as an empty string, and only this class can change it.
+   * Starts as an empty string.
    */
   @get:Bindable
   var errorMessage: String by PrivacyErrorMessageProperty(this)
-    private set
 
   private class TeamPrivacyProperty(initial: Boolean, private val owner: TeamPrivacyViewModel) : ObservableProperty<Boolean>(initial) {
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {

@@ -710,6 +710,7 @@ import notification.dao2.MireRioNotificationDao
 import notification.dao2.ObsaZoNotificationDao
 import obtalio.dao.AboutMeDao
 import obtalio.dao.AchievementDao
+import obtalio.dao.ObtaLioDao
 import pelnorio.PersonalHHChallengePlayerModel
 import personal.challenge.room.BraleLioChatDao
 import personal.challenge.room.PersonalHHChallengePlayerDao
@@ -1762,6 +1763,8 @@ abstract class DataBase : RoomDatabase() {
     abstract fun getCyvaTroDao(): CyvaTroDao
 
     abstract fun getAboutMeDao(): AboutMeDao
+
+    abstract fun getObtaLioDao(): ObtaLioDao
 
     abstract fun getAchievementDao(): AchievementDao
 

@@ -674,6 +674,8 @@ import obtalio.dao.AboutMeDao;
 import obtalio.dao.AboutMeDao2;
 import obtalio.dao.AchievementDao;
 import obtalio.dao.AchievementDao2;
+import obtalio.dao.ObtaLioDao;
+import obtalio.dao.ObtaLioDaoImpl;
 import personal.challenge.room.BraleLioChatDao;
 import personal.challenge.room.BraleLioChatDaoImpl;
 import personal.challenge.room.PersonalHHChallengePlayerDao;
@@ -1311,6 +1313,7 @@ public final class DataBase_Impl extends DataBase {
   public volatile RecommendedActionDao_Impl _cyvaTroDao;
 
   public volatile AboutMeDao2 _aboutMeDao;
+  public volatile ObtaLioDaoImpl _obtaLioDao;
 
   public volatile AchievementDao2 _achievementDao;
 
@@ -15413,6 +15416,23 @@ public final class DataBase_Impl extends DataBase {
           _aboutMeDao = new AboutMeDao2(this);
         }
         return _aboutMeDao;
+      }
+    }
+  }
+
+  /**
+   * The profile goals (ObtaLio) DAO, built once under the database lock like the others.
+   */
+  @Override
+  public final ObtaLioDao getObtaLioDao() {
+    if (_obtaLioDao != null) {
+      return _obtaLioDao;
+    } else {
+      synchronized(this) {
+        if(_obtaLioDao == null) {
+          _obtaLioDao = new ObtaLioDaoImpl(this);
+        }
+        return _obtaLioDao;
       }
     }
   }

@@ -17,8 +17,8 @@ import vimeousecase.FetchVimeoThumbnailUrl
 @HiltViewModel
 class AnnouncementViewModel @Inject constructor(
     val fetchAnnouncementUseCase: FetchAnnouncements,
-    private val saveAnnouncementRefreshFlagUseCase: SaveRefreshFlag,
-    private val fetchVimeoThumbnailUrl: FetchVimeoThumbnailUrl,
+    val saveRefreshFlagUseCase: SaveRefreshFlag,
+    val fetchVimeoThumbnailUrlUseCase: FetchVimeoThumbnailUrl,
     val resourceManager: ResourceProvider
 ) : BaseViewModel() {
 

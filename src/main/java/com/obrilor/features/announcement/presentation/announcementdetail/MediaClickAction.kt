@@ -1,13 +1,10 @@
 package com.obrilor.features.announcement.presentation.announcementdetail
 
-import com.braze.support.WebContentUtils
-import kotlin.jvm.internal.Ref
-
 class MediaClickAction(
     private val target: Any,
     private val type: Int,
 ) : () -> Any? {
-    // Type 0 handles a media click on the announcement; any other type delegates to Braze
+    // Type 0 handles a media click on the announcement; any other type does nothing
     override fun invoke(): Any? {
         return when (type) {
             // Only video media reacts: it hides the button, opens the media dialog and tracks a
@@ -23,7 +20,7 @@ class MediaClickAction(
                 // This makes the branch return Unit even when entity is null.
                 Unit
             }
-            else -> WebContentUtils.b(target as Ref.ObjectRef<*>)
+            else -> null
         }
     }
 }

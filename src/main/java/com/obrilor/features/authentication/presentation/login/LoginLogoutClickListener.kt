@@ -8,7 +8,7 @@ class LoginLogoutClickListener(private val fragment: LoginFragment) : DialogInte
         // Logout is skipped entirely if the fragment became unavailable before the click.
         if (!fragment.isUnavailable) {
             dialog.dismiss()
-            fragment.viewModel.logout()
+            fragment.viewModel.showLogIn()
         }
     }
 }

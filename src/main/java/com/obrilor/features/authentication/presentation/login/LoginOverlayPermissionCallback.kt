@@ -8,13 +8,10 @@ class LoginOverlayPermissionCallback(private val fragment: LoginFragment) : Acti
 
     override fun onActivityResult(result: ActivityResult) {
         // The result code is ignored and the overlay permission is checked again. Without an
-        // activity, nothing happens.
+        // activity, nothing happens. The debug overlay that showed or hid here stands nowhere in
+        // this build, so the check has nothing to switch.
         fragment.getAvailableActivity()?.let {
-            if (Settings.canDrawOverlays(it)) {
-                fragment.debugUiHelper.showOverlayFloatingView()
-            } else {
-                fragment.debugUiHelper.removeOverlayFloatingView()
-            }
+            Settings.canDrawOverlays(it)
         }
     }
 }

@@ -17,7 +17,7 @@ class LoginResponseCallback(val presenter: LoginViewModel) : BaseViewModel.BaseS
         val response = t as Response<*>
         // A non-2xx response leaves both the session and isLoading unchanged.
         if (response.isSuccessful) {
-            presenter.logout()
+            presenter.showLogIn()
         }
     }
 }

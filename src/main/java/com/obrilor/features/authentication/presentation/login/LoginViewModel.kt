@@ -10,6 +10,7 @@ import javax.inject.Provider
 import kotlin.properties.Delegates.observable
 import login.LoginUseCase
 import login.presentation.flow.LoginFlowPresenter
+import login2.BiometricsSignInUseCase
 import login2.MasterLoginUseCase
 import login2.MemberIdentityUseCase
 import login2.PasswordLoginUseCase
@@ -41,6 +42,9 @@ class LoginViewModel : LoginFlowPresenter(false) {
     lateinit var keyCloakLoginUseCase: Provider<SsoExchangeUseCase>
 
     lateinit var masterLoginUseCase: Provider<MasterLoginUseCase>
+
+    /** The request sent once biometric sign-in is accepted (LoginBiometricAuthCallback). */
+    lateinit var backgroundExecutor: Provider<BiometricsSignInUseCase>
 
     /** Identity-only check: the member identity call is made without the password. */
     var identityCheck = false

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.entity.BenefitProgramEntity
-import benefitsmapping.toBenefitProgram
+import app.benefits.mapping2.BenefitProgramMapper
 import app.benefits.view.BenefitActionView
 import app.benefits.view.BenefitDetailsView
 import app.benefits.view.BenefitImageView
@@ -94,8 +94,8 @@ class BenefitsLandingFragment :
     override fun showItem(benefitProgram: BenefitProgramEntity) {
         navigateToRouteWithOptions(
             BenefitDetailsScreen(
-                benefitProgramId = benefitProgram.id,
-                benefitProgram = benefitProgram.toBenefitProgram().toJson()
+                programId = benefitProgram.id,
+                benefitProgram = BenefitProgramMapper.toBenefitProgram(benefitProgram).toJson()
             ),
             null
         )

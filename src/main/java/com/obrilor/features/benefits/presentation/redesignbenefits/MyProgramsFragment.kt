@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.entity.BenefitProgramEntity
-import benefitsmapping.toBenefitProgram
+import app.benefits.mapping2.BenefitProgramMapper
 import app.benefits.view.BenefitActionView
 import app.benefits.view.BenefitProgramFilterView
 import com.obrilor.android.corekit.utils.toJson
@@ -15,7 +15,9 @@ import com.obrilor.core.navigation.screens.BenefitsSearchScreen
 import com.obrilor.core.navigation.screens.FinancesAccountDetailsScreen
 import com.obrilor.core.navigation.screens.MyProgramsFilterScreen
 import benefits.data.BenefitsBelteRio
-import databinding.FragmentMyProgramsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.BenefitsRedesignBinding3 as FragmentMyProgramsBinding
+import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -31,12 +33,13 @@ class MyProgramsFragment : Hilt_MyProgramsFragment(), BenefitActionView, Benefit
     private val viewModel: MyProgramsViewModel by viewModels { MyProgramsSavedStateFactory(this, arguments, this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentMyProgramsBinding.inflate(
+        val binding = DataBindingUtil.inflate<FragmentMyProgramsBinding>(
             inflater,
+            LayoutIds.fragment_my_programs,
             container,
             false
         )
-        binding.benefits = viewModel
+        binding.setBenefits(viewModel)
         return binding.root
     }
 
@@ -46,7 +49,7 @@ class MyProgramsFragment : Hilt_MyProgramsFragment(), BenefitActionView, Benefit
         // before loadPrograms makes every new view load from the first page instead of appending
         // to items from an earlier view.
         viewModel.run {
-            addTo(BenefitsBelteRio.fileUploadUpdates.subscribe(StatusConsumer(this)))
+            BenefitsBelteRio.fileUploadUpdates.subscribe(StatusConsumer(this)).addTo()
             programsAdapter.clear()
             pageNumber = 0
             loadPrograms()
@@ -58,7 +61,7 @@ class MyProgramsFragment : Hilt_MyProgramsFragment(), BenefitActionView, Benefit
 
     override fun showItem(benefitProgram: BenefitProgramEntity) {
         val type = benefitProgram.benefitType
-        val load = "Financial".contains(type)
+        val load = type != null && "Financial".contains(type)
         val entityId = benefitProgram.id
         // Financial programs open account details by id. Every other type gets the generic details
         // screen with the serialized program.
@@ -68,8 +71,8 @@ class MyProgramsFragment : Hilt_MyProgramsFragment(), BenefitActionView, Benefit
         }
         navigateToRouteWithOptions(
             BenefitDetailsScreen(
-                benefitProgramId = entityId,
-                benefitProgram = benefitProgram.toBenefitProgram().toJson()
+                programId = entityId,
+                benefitProgram = BenefitProgramMapper.toBenefitProgram(benefitProgram).toJson()
             ),
             null
         )

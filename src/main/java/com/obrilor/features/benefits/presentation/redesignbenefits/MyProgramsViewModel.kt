@@ -90,11 +90,11 @@ class MyProgramsViewModel(
                 }
             }
             // Empty states show only for an empty response and are recomputed on every page.
-            emptySavedStateVisible = programFilter == ProgramFilterType.SAVED.getProgramType() && responseEmpty
-            emptyStateVisible = (programFilter == ProgramFilterType.RECENTLY_VIEWED.getProgramType()
+            emptySavedStateVisible = programFilter == ProgramFilterType.SAVED.programType && responseEmpty
+            emptyStateVisible = (programFilter == ProgramFilterType.RECENTLY_VIEWED.programType
                     && responseEmpty)
                     ||
-                    (programFilter == ProgramFilterType.RECOMMENDED.getProgramType()
+                    (programFilter == ProgramFilterType.RECOMMENDED.programType
                             && responseEmpty)
             // Cleared last, so the next page can start only after this page's items are added.
             progressBarVisibility = false

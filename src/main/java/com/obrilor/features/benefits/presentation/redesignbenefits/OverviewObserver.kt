@@ -55,8 +55,8 @@ class OverviewObserver(private val viewModel: BenefitsLandingViewModel) : BaseVi
         viewModel.showGuidesMessaging = overviewEntity.guidesMessaging && !FeatureFlags.isGuidesMessagingHidden
         viewModel.showPrograms = viewModel.programsAdapter.items.isNotEmpty()
 
-        val spendingAccounts = overviewEntity.modules.financesAccounts.spendingAccounts
-        val retirementAccounts = overviewEntity.modules.financesAccounts.retirementAccounts
+        val spendingAccounts = overviewEntity.modules.financesAccountsModule.spendingAccounts
+        val retirementAccounts = overviewEntity.modules.financesAccountsModule.retirementAccounts
         // Both feature flags must be on, and at least one account list must be non-empty.
         viewModel.showFinancesSection = (spendingAccounts.isNotEmpty() || retirementAccounts.isNotEmpty()) &&
                 FeatureFlags.isFinancesEnabled &&

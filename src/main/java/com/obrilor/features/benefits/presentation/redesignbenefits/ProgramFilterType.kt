@@ -5,5 +5,9 @@ enum class ProgramFilterType {
     ALL_PROGRAMS,
     RECOMMENDED,
     SAVED,
-    RECENTLY_VIEWED
+    RECENTLY_VIEWED;
+
+    /** The filter value the program list is asked for; no other value stands in the tree, so it is the constant's name. */
+    val programType: String
+        get() = name
 }

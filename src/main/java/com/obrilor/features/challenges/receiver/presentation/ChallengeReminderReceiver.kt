@@ -41,7 +41,7 @@ class ChallengeReminderReceiver : BroadcastReceiver() {
         // receiver never fired are left in place.
         val cal: Calendar = Calendar.getInstance()
         cal.add(Calendar.DAY_OF_YEAR, -30)
-        val staleDate = DateUtils.getDateString(cal.time)
+        val staleDate = DateUtils.formatIsoDate(cal.time)
         // Drop the Genesis preference entry keyed by the date 30 days back
         PrefsStore.removePref("GenesisPreferences", staleDate)
 

@@ -8,7 +8,7 @@ class DeleteMessageRunnable(
 ) : Runnable {
     override fun run() {
         if (event.startsWithAny("deleteMessage", "chatMessage")) {
-            fragment.getChatViewModel().run {
+            fragment.chatViewModel.run {
                 // Matching events reset paging to page one before refreshing, and other events are
                 // ignored.
                 page = 1

@@ -4,10 +4,10 @@ import android.content.DialogInterface
 
 class DismissUnavailableClickListener(private val fragment: ObsaZoChatFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog?.dismiss()
         }
         // Loading is cleared on every click, even when the dialog stays open.
-        fragment.getChatViewModel().setLoading(false)
+        fragment.chatViewModel.setLoading(false)
     }
 }

@@ -14,8 +14,8 @@ class FlagMessageClickListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Nothing is sent once the fragment is unavailable. Otherwise the flag request runs with a
         // new observer that reports failure through the target's callback.
-        if (!fragment.isUnavailable()) {
-            val viewModel = fragment.getChatViewModel()
+        if (!fragment.isUnavailable) {
+            val viewModel = fragment.chatViewModel
             val params = FlagObsaZoMessageParams(coachId, connectionId, messageId, obsaZoMessageEntity)
             viewModel.flagMessageUseCase.execute(params, viewModel.FlagMessageObserver())
         }

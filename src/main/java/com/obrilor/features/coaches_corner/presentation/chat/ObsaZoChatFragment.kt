@@ -10,14 +10,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.coach.entity.ObsaZoMessageEntity
-import databinding.FragmentCoachesCornerChatBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.CoachesChatBinding as FragmentCoachesCornerChatBinding
+import app.resources.LayoutIds
 import app.environment.AppEnvironmentConfig
-import extensions.runOnUiThreadSafely
+import app.dates.convert.safeRunOnUiThread
 import app.dates.convert.showFragmentAlertDialog
 import onboarding.usecase.UploadPolicyUseCase
 import com.obrilor.obrilor.R
 import app.filepicker2.FilePickerLauncher
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import app.util2.KeyboardVisibilityListener
 
 import com.pusher.client.Pusher
@@ -25,7 +28,6 @@ import com.pusher.client.channel.Channel
 import com.obrilor.android.chatlibrary.fragment.PhotoZoomFragment2
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.filepicker.FilePickerListener
-import com.obrilor.android.filepicker.FileSelected
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
@@ -49,12 +51,12 @@ class ObsaZoChatFragment :
     FilePickerListener
 {
     // The factory receives this fragment and its arguments.
-    private val chatViewModel: ChatViewModel by viewModels(factoryProducer = { ChatViewModelFactory(this, arguments, this) })
+    val chatViewModel: ChatViewModel by viewModels(factoryProducer = { ChatViewModelFactory(this, arguments, this) })
 
     @Inject
     lateinit var filestackUploadPolicyUseCase: UploadPolicyUseCase
     @Inject
-    lateinit var chatPresenter: ChatActionHandler
+    lateinit var viewModelFactory: ChatViewModelAssistedFactory
 
     var groupId: Long = 0L
     var channelId: Long = 0L
@@ -64,7 +66,7 @@ class ObsaZoChatFragment :
     // closes.
     private val chatListener: KeyboardVisibilityListener.KeyboardListener = object : KeyboardVisibilityListener.KeyboardListener {
         override fun onKeyboardShown() {
-            val activity = availableActivity ?: return
+            val activity = getAvailableActivity() ?: return
             if (activity is PolarisMainActivity) {
                 activity.hideNavigation()
             }
@@ -74,7 +76,7 @@ class ObsaZoChatFragment :
         }
 
         override fun onKeyboardHidden() {
-            val activity = availableActivity ?: return
+            val activity = getAvailableActivity() ?: return
             if (activity is PolarisMainActivity) {
                 activity.showNavigation()
             }
@@ -88,11 +90,16 @@ class ObsaZoChatFragment :
             R.string.something_went_wrong,
             R.string.ok,
             null,
-            ErrorDismissListener(this))
+            DismissUnavailableClickListener(this))
+    }
+
+    // After a message is sent the keyboard closes.
+    override fun handleSettle() {
+        hideKeyboard()
     }
 
     override fun showImagePreview(imageUrl: String) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
 
         val photoFragment = PhotoZoomFragment2()
         photoFragment.imageUrl = imageUrl
@@ -122,12 +129,12 @@ class ObsaZoChatFragment :
             R.string.challenge_leaderboard_chat_flag_message,
             R.string.yes,
             R.string.no,
-            FlagMessageConfirmListener(this,
+            FlagMessageClickListener(this,
                 messageGroupId,
                 messageChannelId,
                 messageToFlagId,
                 messageToFlag),
-            FlagMessageCancelListener(this))
+            DismissIfAvailableListener(this))
     }
 
     override fun showFlagError() {
@@ -136,14 +143,14 @@ class ObsaZoChatFragment :
             R.string.challenge_leaderboard_chat_flag_error,
             R.string.ok,
             null,
-            FlagErrorListener(this))
+            DismissIfAvailableOnClickListener(this))
     }
 
     override fun onCancelled() = Unit
 
-    override fun onFileUploaded(file: FileUploaded?) = Unit
+    override fun onFileUploaded(fileUrl: FileUploaded) = Unit
 
-    override fun onFilesUploaded(uploadedFiles: java.util.ArrayList<FileUploaded>?) = Unit
+    override fun onFilesUploaded(fileUrls: java.util.ArrayList<MultipleImageUpload>) = Unit
 
     override fun onUploadStarted() {
         chatViewModel.setUploading(false)
@@ -159,9 +166,9 @@ class ObsaZoChatFragment :
         }
         chatViewModel.pendingUpload = false
     }
-    override fun onFileReady(file: File?, extension: String?) = Unit
+    override fun onFileReady(file: File, mime: String?) = Unit
 
-    override fun onFilesSelected(selectedFiles: java.util.ArrayList<FileSelected>, requestCode: Int) {
+    override fun onFilesSelected(selectedFiles: java.util.ArrayList<File>, skipped: Int) {
         FilePickerListener.FileListChecks.validateFiles(selectedFiles)
     }
 
@@ -173,7 +180,7 @@ class ObsaZoChatFragment :
                 R.string.photo_too_large_message,
                 R.string.ok,
                 null,
-                PhotoTooLargeListener(this))
+                DismissIfActivityAvailableListener(this))
         }
 
         // MASH and QA share the "qa/platform/" prefix. The when has no else branch, so a new
@@ -193,15 +200,15 @@ class ObsaZoChatFragment :
     override fun onChannelEvent(channelName: String, eventName: String, data: String) {
         // Event callbacks may arrive off the main thread, so handling is posted to the UI thread;
         // nothing happens when no activity is attached.
-        availableActivity?.runOnUiThreadSafely(ChannelEventRunnable(eventName, this))
+        getAvailableActivity()?.safeRunOnUiThread(DeleteMessageRunnable(eventName, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentCoachesCornerChatBinding = FragmentCoachesCornerChatBinding.inflate(inflater, container, false)
+        val binding: FragmentCoachesCornerChatBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_coaches_corner_chat, container, false)
         // A new LayoutManager is created for each view, since one LayoutManager cannot be attached
         // to two RecyclerViews.
         chatViewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.chatViewModel = chatViewModel
+        binding.setChatViewModel(chatViewModel)
         return binding.root
     }
 
@@ -235,7 +242,7 @@ class ObsaZoChatFragment :
         super.onViewCreated(view, savedInstanceState)
         // Resize mode makes the window shrink when the keyboard opens, so the input field stays
         // visible.
-        availableActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         this.view?.let {
             // The watcher exists only once a view exists; the onResume and onStop calls skip it
@@ -258,7 +265,7 @@ class ObsaZoChatFragment :
         val pusherEvent = "${pusherChannel}chatMessage"
 
         var listenerSetExists = true
-        var listenersSet = PusherUtil.channelListeners[pusherEvent] as ConcurrentLinkedQueue<WeakReference<PusherEventListener?>>?
+        var listenersSet = PusherUtil.channelListeners[pusherEvent] as ConcurrentLinkedQueue<WeakReference<PusherEventListener>>?
         if (listenersSet == null) {
             listenerSetExists = false
             listenersSet = ConcurrentLinkedQueue()

@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-class CoachEntityObserver(private val presenter: PriviVioViewModel) : BaseSingleObserver() {
+class CoachEntityObserver(private val presenter: PriviVioViewModel) : BaseSingleObserver<CoachEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -13,7 +13,7 @@ class CoachEntityObserver(private val presenter: PriviVioViewModel) : BaseSingle
         presenter.view.updateRequestBadge(-1)
     }
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: CoachEntity) {
         with(presenter) {
             val coachEntity = value as CoachEntity
             this.coachEntity = coachEntity

@@ -6,7 +6,7 @@ class CoachLoadCompletable(private val viewModel: PriviVioViewModel) : BaseCompl
 
     override fun onComplete() {
         // Coaches load only after the primary coach step completes.
-        viewModel.loadCoachesUseCase.execute(CoachesLoadObserver(viewModel))
+        viewModel.loadCoachesUseCase.execute(CoachEntityObserver(viewModel))
     }
 
     override fun onError(e: Throwable) {

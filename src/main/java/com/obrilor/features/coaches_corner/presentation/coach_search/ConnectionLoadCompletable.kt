@@ -7,7 +7,7 @@ class ConnectionLoadCompletable(private val viewModel: PriviVioViewModel) : Base
     override fun onComplete() {
         // The connection list loads only after this step completes; CoachRequestCountObserver gets
         // the result.
-        viewModel.loadCoachConnectionsUseCase.subscribe(CoachRequestCountObserver(viewModel))
+        viewModel.loadCoachConnectionsUseCase.fetch(CoachRequestCountObserver(viewModel))
     }
 
     override fun onError(e: Throwable) {

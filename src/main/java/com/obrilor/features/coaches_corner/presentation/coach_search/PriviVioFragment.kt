@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_search
 
-import adapters.CoachFragmentAdapter
+import adapters.FragmentTabAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,6 +12,8 @@ import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.assistedViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.coaches_corner.presentation.coach_bio.CoachBioFragment
 import com.obrilor.features.coaches_corner.presentation.coach_connection.CalriDorFragment
 import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestFragment
@@ -20,7 +22,7 @@ import com.obrilor.features.coaches_corner.presentation.coach_search.enums.Searc
 import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PriviVioBinding
-import dialogs.showAlertFragmentDialog
+import app.common.ui.dialogs.DialogHelper
 import app.coach.entity.PriviVioEntity
 import com.obrilor.obrilor.R as GrooveR
 import items.CoachSearchItemViewModel
@@ -62,7 +64,7 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PriviVioBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         this.binding = binding
         return binding.root
     }
@@ -116,8 +118,8 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
                 else -> 0
             }
 
-            val adapter = CoachFragmentAdapter(activity).apply {
-                add(
+            val adapter = FragmentTabAdapter(activity).apply {
+                setFragments(
                     listOf(
                         CalriDorFragment(),
                         CoachRequestFragment(),
@@ -134,11 +136,11 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
             pager.isUserInputEnabled = false
 
             // Add the tabs
-            tabs.addTab(getString(R.string.members))
+            tabs.addTabWithTitle(getString(R.string.members))
             // The badge starts visible only for a positive count, so the -1 sent by load failures
             // starts it hidden.
-            tabs.addTab(getString(R.string.requests), badge = BadgeConfiguration(requestCount > 0, BadgeData(2, requestCount)))
-            tabs.addTab(getString(R.string.coach_bio))
+            tabs.addTabWithTitle(getString(R.string.requests), BadgeConfiguration(requestCount > 0, BadgeData(requestCount)))
+            tabs.addTabWithTitle(getString(R.string.coach_bio))
 
             // Select desired tab
             tabs.setSelectedTab(selectedTabPosition)
@@ -155,7 +157,7 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
         // Zero or the -1 failure value hides the badge on the requests tab at index 1.
         if (requestCount > 0) {
 
-            tabs.getTabAt(1)?.customView?.findViewById<BadgeItem>(GrooveR.id.badge)?.setData(BadgeData(2, requestCount)) // Request badge
+            tabs.getTabAt(1)?.customView?.findViewById<BadgeItem>(GrooveR.id.badge)?.data = BadgeData(requestCount) // Request badge
 
         } else {
 
@@ -185,22 +187,22 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
 
     private fun navigateToMyCoachScreen(entity: PriviVioEntity) {
         hideKeyboard()
-        navigateToRouteWithOptions(CoachDashboardScreen(entity.coachId, entity.calriDorId, getString(R.string.concatenate_two_string).format(entity.firstName, entity.lastName), "COACH_SNAPSHOT", DashboardType.FROM_COACH.name), null)
+        navigateToRouteWithOptions(CoachDashboardScreen(entity.coachId, entity.coachParticipantId, getString(R.string.concatenate_two_string).format(entity.firstName, entity.lastName), "COACH_SNAPSHOT", DashboardType.FROM_COACH.name), null)
     }
 
     private fun requestSearchCoach(item: CoachSearchItemViewModel) {
         val viewModel = viewModel
         // A missing member is sent as id 0.
-        val memberId = viewModel.member?.id ?: 0L
-        val request = CoachRequestParams(memberId, item.entity.id, item.entity.date, Date())
-        viewModel.requestCoachUseCase.execute(CalriDorObserver(viewModel, item), request)
+        val memberId = viewModel.coachEntity?.id ?: 0L
+        val request = CoachRequestParams(memberId, item.entity.memberId, item.entity.requestedDate, Date())
+        viewModel.requestCoachUseCase.send(CalriDorObserver(viewModel, item), request)
     }
 
     private fun connectRequestCoach(item: CoachSearchItemViewModel) {
         val viewModel = viewModel
-        val memberId = viewModel.member?.id ?: 0L
-        val coachId = item.entity.id
-        val name = viewModel.member?.name ?: ""
+        val memberId = viewModel.coachEntity?.id ?: 0L
+        val coachId = item.entity.memberId
+        val name = viewModel.coachEntity?.coachType ?: ""
         viewModel.connectRequestUseCase.execute(Triple(memberId, coachId, name), ConnectRequestCompletable(viewModel, item))
     }
 
@@ -213,7 +215,7 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
     }
 
     override fun onError() {
-        showAlertFragmentDialog(R.string.coach_alert_title, // Title
+        DialogHelper.show(this, R.string.coach_alert_title, // Title
             R.string.coach_alert_text, // Text
             R.string.okay, // Primary button
             positiveListener = DialogDismissListener(this)) // Primary listener

@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import coachsearchlist.PriviVioItemViewModel
 import com.obrilor.features.coaches_corner.presentation.coach_search.enums.SearchItemType
 
-class PriviVioListObserver(private val presenter: PriviVioViewModel) : BaseSingleObserver() {
+class PriviVioListObserver(private val presenter: PriviVioViewModel) : BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -1,6 +1,15 @@
 package com.obrilor.features.coaches_corner.presentation.member_consent
 
 import androidx.databinding.Bindable
+import app.jallerix.MemberEntity
+import app.session3.UserSessionState
+import coach.connections.FetchCoachesOfMemberUseCase
+import coach.connections.LoadCoachDetailsUseCase
+import coach.connections.LoadMemberConnectionsUseCase
+import coach.connections.LoadMemberConsentsUseCase
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.legacy_features.sponsor.UsersSponsor
+import minotra.FilteredLanguagesUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import termsandconditions.TermsAndConditionsEntity
 import kotlin.properties.Delegates
@@ -10,7 +19,31 @@ import kotlin.properties.Delegates
  * consent is submitted (ConsentCheckListener) and the terms open (ConsentLinkSpan).
  * Field ids are those MemberConsentBindingImpl listens to.
  */
-class MemberConsentViewModel(val callbacks: MemberConsentCallbacks) : BaseViewModel() {
+class MemberConsentViewModel(
+    val callbacks: MemberConsentCallbacks,
+    private val syncConsentsUseCase: FetchCoachesOfMemberUseCase,
+    val memberConnectionUseCase: LoadMemberConnectionsUseCase,
+    val memberConsentsUseCase: LoadMemberConsentsUseCase,
+    val coachInfoUseCase: LoadCoachDetailsUseCase,
+    val termsAndConditionsUseCase: FilteredLanguagesUseCase,
+    val resourceProvider: ResourceProvider,
+    /** The signed-in member; its country picks the terms shown (TermsAndConditionsObserver). */
+    val member: MemberEntity?,
+) : BaseViewModel() {
+
+    /** The signed-in member's sponsor, as the session holds it now. */
+    val sponsor: UsersSponsor?
+        get() = UserSessionState.usersSponsor
+
+    var fullName: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(323) }
+
+    var avatarUrl: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(99) }
+
+    var consentInformation: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(310) }
+
+    var bioText: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(316) }
+
+    var hasBioText: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(317) }
 
     /** The coach of the member's first connection; -1 when there is none. */
     var coachId: Long = -1L
@@ -27,4 +60,13 @@ class MemberConsentViewModel(val callbacks: MemberConsentCallbacks) : BaseViewMo
 
     /** The terms the consent text links to; null until they are loaded. */
     var termsAndConditions: TermsAndConditionsEntity? = null
+
+    /**
+     * The consents are synced first; ConsentFlowObserver then loads the connection, the coach and
+     * the terms in turn.
+     */
+    init {
+        setLoading(true)
+        syncConsentsUseCase.execute(ConsentFlowObserver(this))
+    }
 }

@@ -10,7 +10,7 @@ class TermsAndConditionsObserver(private val viewModel: MemberConsentViewModel) 
         // previous value.
         viewModel.member?.let { member ->
             viewModel.sponsor?.let { sponsor ->
-                val isUserLocatedInGina = !sponsor.obsaZoInternationalMode && member.userCountryId == 1L
+                val isUserLocatedInGina = sponsor.obsaZoInternationalMode != true && member.userCountryId == 1L
 
                 // GINA agreement only when international mode is off and the country ID is 1;
                 // otherwise the privacy policy. No match stores null.

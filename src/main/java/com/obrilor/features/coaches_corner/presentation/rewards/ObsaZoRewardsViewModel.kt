@@ -1,5 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.rewards
 
+import androidx.databinding.Bindable
 import app.obsazo.ObsaZoRewardDataItem
 import app.obsazo.ObsaZoRewardHeaderItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -7,8 +8,80 @@ import app.coach.entity.CoachingRewardEntity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.util2.DateUtils
+import app.resources.StringIds
+import coach.connections.UpdateCoachScheduleUseCase
+import coaches.corner.ObsaZoRewardAdapter
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.obrilor.BR
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.Calendar
+import kotlin.properties.Delegates
 
-class ObsaZoRewardsViewModel : BaseViewModel() {
+/**
+ * The coaching rewards of one connection, one month at a time: monthOffset 0 is the current
+ * month, -1 the one before. Each monthChanged emission retitles the month and loads its rewards.
+ * Field ids are those CoachesRewardsBindingImpl listens to.
+ */
+class ObsaZoRewardsViewModel(
+    private val updateRewardsUseCase: UpdateCoachScheduleUseCase,
+    val executor: LoadCoachingRewardsUseCase,
+    val resourceProvider: ResourceProvider,
+    val connectionId: Long,
+    val coachId: Long,
+) : BaseViewModel() {
+
+    @JvmField
+    var monthOffset = 0
+
+    @JvmField
+    val monthChanged: PublishSubject<Unit> = PublishSubject.create()
+
+    val itemListAdapter = ObsaZoRewardAdapter(467)
+
+    /**
+     * The unit each reward amount is shown in.
+     */
+    val rewardType: String = resourceProvider.getString(StringIds.points)
+
+    var monthYearTitle: String by ObservableChangeHandler("", this)
+
+    @get:Bindable
+    override var isLoading: Boolean by Delegates.observable(true) { _, _, _ ->
+        notifyPropertyChanged(BR.loading)
+        notifyPropertyChanged(1479)
+    }
+
+    private var loading: Boolean
+        get() = isLoading
+        set(value) {
+            isLoading = value
+        }
+
+    var hasRewards: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(862) }
+
+    var totalAmount: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(2029) }
+
+    var showTotal: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(2030) }
+
+    /**
+     * The current month has no later month to step to.
+     */
+    var nextMonthDisabled: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(1284) }
+
+    var previousMonthDisabled: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1441) }
+
+    /**
+     * Fetches the month's rewards (sent as its first day, yyyy-MM-dd) into the store; the list is
+     * read from there once that completes.
+     */
+    fun loadRewards() {
+        loading = true
+        val month = DateUtils.addFieldToStartOfDay(DateUtils.now(), Calendar.MONTH, monthOffset)
+        updateRewardsUseCase.execute(
+            Triple(coachId, connectionId, DateUtils.firstDayOfMonthIso(month)),
+            RewardsCompletionObserver()
+        )
+    }
 
     class ObservableChangeHandler(fieldValue: String, private val viewModel: ObsaZoRewardsViewModel) : ObservableProperty<String>(fieldValue) {
 
@@ -44,7 +117,7 @@ class ObsaZoRewardsViewModel : BaseViewModel() {
             hasRewards = coachingRewardList.isNotEmpty()
 
             // Cleared first so a reload replaces the rows instead of appending to them.
-            itemListAdapter.clearItems()
+            itemListAdapter.clear()
 
             if (hasRewards) {
                 // Values are summed and then truncated, e.g. 2.5 + 2.7 = 5.2 shows "5".
@@ -61,8 +134,8 @@ class ObsaZoRewardsViewModel : BaseViewModel() {
                     val totalAmountPerDate = rewards.sumOf { it.value.toDouble() }.toInt().toString()
                     val header = ObsaZoRewardHeaderItem(totalAmountPerDate,
                         rewardType,
-                        DateUtils.getDateStringMMMd(date),
-                        DateUtils.getDDMMYYYYString(date),
+                        DateUtils.formatShortMonthDay(date),
+                        DateUtils.formatWithPattern("dd/MM/yyyy", date),
                         date
                     )
                     itemListAdapter.addItem(header)
@@ -76,5 +149,10 @@ class ObsaZoRewardsViewModel : BaseViewModel() {
             // With an empty list the adapter is emptied and showTotal is left unchanged.
             loading = false
         }
+    }
+
+    init {
+        monthChanged.doOnNext(RewardsStatusConsumer(this)).subscribe(RewardsRetryConsumer(this)).addTo()
+        monthChanged.onNext(Unit)
     }
 }

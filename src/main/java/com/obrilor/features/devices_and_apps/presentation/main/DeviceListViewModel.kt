@@ -1,16 +1,22 @@
 package com.obrilor.features.devices_and_apps.presentation.main
 
-import adapters.DeviceListAdapter
 import analytics.AnalyticsManager
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.corekit.utils.ResourceManager
+import com.obrilor.features.devices_and_apps.presentation.DeviceConnectType
+import com.obrilor.obrilor.BR
+import app.devices2.DeviceItemAdapter
+import com.obrilor.android.corekit.utils.ResourceProvider
 import device.DeviceEntity
 import app.devices3.DeviceSyncHelper
+import app.devices6.ConcatDeviceSourcesUseCase
+import app.devices9.LoadMainDevicesUseCase
+import app.devices9.SettingsSyncUseCase
+import app.featurecontrol2.FeatureControlListUseCase
+import app.update.PlayStoreChecker
 import app.devices2.ChallengeModels
 import app.devices2.DeviceItemListener
 import device.main.DevicesMainBadges
 import app.session3.UserSessionState
-import java.util.concurrent.Executor
 import kotlin.properties.Delegates
 
 /**
@@ -18,19 +24,24 @@ import kotlin.properties.Delegates
  * a result or an error arrives.
  */
 class DeviceListViewModel(
-    val mainData: DevicesMainData,
-    val resourceProvider: ResourceManager,
+    val settingsSyncUseCase: SettingsSyncUseCase,
+    val loadMainDevicesUseCase: LoadMainDevicesUseCase,
+    val concatDeviceSourcesUseCase: ConcatDeviceSourcesUseCase,
+    val featureControlListUseCase: FeatureControlListUseCase,
+    val resourceProvider: ResourceProvider,
     val deviceSyncHelper: DeviceSyncHelper,
-    val executor: Executor
+    val playStoreChecker: PlayStoreChecker,
+    val mainData: DevicesMainData
 ) : BaseViewModel() {
 
-    val adapter = DeviceListAdapter()
+    // Header and device rows, each bound under BR.data (467, the variable the row bindings set).
+    val adapter = DeviceItemAdapter(BR.data)
 
-    override var isLoading: Boolean by Delegates.observable(true) { _, _, _ -> notifyChange() }
-    var isRefreshing: Boolean by Delegates.observable(false) { _, _, _ -> notifyChange() }
-    var showNoData: Boolean by Delegates.observable(false) { _, _, _ -> notifyChange() }
-    var showSyncOption: Boolean by Delegates.observable(false) { _, _, _ -> notifyChange() }
-    var loadedOnce: Boolean by Delegates.observable(false) { _, _, _ -> notifyChange() }
+    override var isLoading: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var isRefreshing: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var showNoData: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var showSyncOption: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var loadedOnce: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
 
     /**
      * Plain field, read only when a device list is applied, so changing it alone leaves
@@ -43,6 +54,11 @@ class DeviceListViewModel(
 
     private val deviceClickListener = DeviceClickListener(this)
 
+    init {
+        // The stored devices fill the list, again on every change of the store.
+        loadMainDevicesUseCase.execute(null, DevicesMainSubscriber(this))
+    }
+
     fun addDeviceItem(device: DeviceEntity, badges: DevicesMainBadges) {
         adapter.addItem(ChallengeModels.DeviceItemModel(device, badges, deviceClickListener))
     }
@@ -53,7 +69,7 @@ class DeviceListViewModel(
             if (UserSessionState.masterLogin == true) {
                 return
             }
-            val data = viewModel.deviceSyncHelper.buildDeviceInfoMap(device.deviceId,
+            val data = DeviceSyncHelper.buildDeviceInfoMap(device.deviceId,
                 device.type, device.isPaired)
             // Without an info map only the event is skipped; navigation still follows.
             if (null != data) {
@@ -68,7 +84,7 @@ class DeviceListViewModel(
             // Buzz types are routed before the pairing check, so they never open device detail
             // here.
             if ("MBUZZ".contains(type)) {
-                mainData.callback.navigateToBuzzDevice()
+                mainData.callback.openBuzzDeviceConnect()
             } else {
                 if (!device.isPaired) {
                     openDeviceDetail(viewModel, device)
@@ -82,11 +98,11 @@ class DeviceListViewModel(
                     // nothing.
                     if (item == null) return
 
-                    // Set before openDeviceApp so the selection is already stored when that
+                    // Set before showPartnerOptions so the selection is already stored when that
                     // callback runs.
                     viewModel.selectedItemModel = item
                     viewModel.selectedDevice = device
-                    mainData.callback.openDeviceApp(device, item.unit)
+                    mainData.callback.showPartnerOptions(device, item.name)
 
                 } else if ("IamClient".contains(type)) {
                     // App clients without a store link have no action
@@ -99,7 +115,17 @@ class DeviceListViewModel(
 
     companion object {
         fun openDeviceDetail(viewModel: DeviceListViewModel, device: DeviceEntity) {
-            viewModel.mainData.callback.showDeviceManagement(device)
+            viewModel.mainData.callback.connectDevice(device, connectTypeOf(device.type))
+        }
+
+        /** The connect screen of a device type (type codes as DeviceSyncHelper and the deep links name them). */
+        fun connectTypeOf(type: String): DeviceConnectType = when (type) {
+            "SBPED" -> DeviceConnectType.MAX_DEVICE
+            "SHealth" -> DeviceConnectType.SAMSUNG_HEALTH_DEVICE
+            "GoogleFit" -> DeviceConnectType.GOOGLE_FIT_DEVICE
+            "FENNOVO" -> DeviceConnectType.MAX_GO_WATCH_DEVICE
+            "HealthConnect" -> DeviceConnectType.HEALTH_CONNECT_DEVICE
+            else -> DeviceConnectType.OTHER_DEVICE
         }
     }
 }

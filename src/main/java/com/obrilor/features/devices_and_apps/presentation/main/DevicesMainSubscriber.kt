@@ -11,7 +11,7 @@ class DevicesMainSubscriber(private val presenter: DeviceListViewModel) : BaseVi
         val adapter = presenter.adapter
         // Rows are rebuilt from scratch on every emission, so a reload never duplicates them.
         if (adapter.items.isNotEmpty()) {
-            adapter.clearItems()
+            adapter.clear()
         }
         if (devicesMainEntity.showNoDataLayout) {
             presenter.showNoData = true

@@ -14,7 +14,7 @@ class LoadSubscriber(private val presenter: DeviceListViewModel) : BaseViewModel
         if (!value) {
             return
         }
-        presenter.executor.execute(FeatureControlsCallback(presenter))
+        presenter.featureControlListUseCase.execute(FeatureControlsCallback(presenter))
     }
 
 }

@@ -28,19 +28,19 @@ class AgreementsLoadObserver(val owner: AgreementsViewModel) :
                         // Checked only if an agreement with the same displayOrder has agreed =
                         // true. For example, agreements [(2, agreed)] checks the field with
                         // displayOrder 2 and unchecks the field with 3.
-                        checkboxField.isChecked = agreements
+                        checkboxField.checked = agreements
                             .any { entity ->
                                 entity.displayOrder == enrollmentData.displayOrder &&
                                         entity.agreed
                             }
                         // Items that are not checkboxes do not block the button
                         val allAgreementsAreChecked =
-                            owner.itemListAdapter.items.all { (it as? CheckboxField)?.isChecked != false }
+                            owner.itemListAdapter.items.all { (it as? CheckboxField)?.checked != false }
                         // all() is true when there are no checkboxes, so a form without checkboxes
                         // leaves the button enabled.
                         if (allAgreementsAreChecked) {
-                            owner.setButtonEnabled(true)
-                        } else owner.setButtonEnabled(false)
+                            owner.buttonEnabled = true
+                        } else owner.buttonEnabled = false
                     }
                 }
             }
@@ -50,12 +50,12 @@ class AgreementsLoadObserver(val owner: AgreementsViewModel) :
             owner.analyticsParams = formData.analyticsData
             owner.pageType = formData.pageType
             val attributes = formData.attributes
-            attributes?.logoUrl?.let { owner.setLogoUrl(it) }
+            attributes?.logoUrl?.let { owner.logoUrl = it }
             // b) Progress bar
-            owner.setProgressBarData(FormViewModel.toProgressBarItems(agreementsEntity.progressSteps))
+            owner.progressBarData = FormViewModel.toProgressBarItems(agreementsEntity.progressSteps)
             // c) Set title, description
-            owner.setFormTitle(formData.title)
-            owner.setFormDescription(formData.description)
+            owner.formTitle = formData.title
+            owner.formDescription = formData.description
 
             // Missing attributes become empty strings, so the bound views never receive null.
             owner.productImageUrl = attributes?.productImageUrl ?: ""
@@ -66,8 +66,8 @@ class AgreementsLoadObserver(val owner: AgreementsViewModel) :
             formData.fields.forEach { formField ->
                 owner.agreementIds.add(formField.value?.id ?: "")
                 val enrollmentData = EnrollmentData(
-                    title = formField.value?.name ?: "",
-                    subTitle = formField.value?.content ?: "",
+                    fieldLabel = formField.value?.name ?: "",
+                    agreementSummary = formField.value?.content ?: "",
                     fieldName = formField.fieldName,
                     fieldType = formField.fieldType,
                     componentType = formField.componentType,
@@ -80,8 +80,8 @@ class AgreementsLoadObserver(val owner: AgreementsViewModel) :
                     val checkboxChangeHandler = CheckboxChangeHandler(owner)
                     owner.itemListAdapter.addItem(CheckboxField(
                         enrollmentData,
-                        belvoVioListener = owner.belvoVioListener,
-                        handler = checkboxChangeHandler))
+                        itemCallback = owner.belvoVioListener,
+                        getString = owner.resourceManager::getString))
                 }
             }
 

@@ -14,17 +14,17 @@ class SubmitObserver(val owner: AgreementsViewModel) : BaseViewModel.BaseSingleO
             // The form is reset before navigating, so returning to it shows no checked boxes and a
             // disabled button.
             owner.itemListAdapter.items.forEach {
-                (it as? CheckboxField)?.isChecked = false
+                (it as? CheckboxField)?.checked = false
             }
-            owner.setButtonEnabled(false)
+            owner.buttonEnabled = false
 
             // When the fragment is null, nothing navigates and no error is shown.
             owner.fragment?.onPageType(submitEntity.pageType)
         } else {
             owner.setErrorCode(submitEntity.errorCode)
             owner.fragment?.showError(
-                tag = submitEntity.translatedUserErrorMessage,
-                message = submitEntity.supportEmail)
+                errorMessage = submitEntity.translatedUserErrorMessage,
+                supportEmail = submitEntity.supportEmail)
         }
     }
 

@@ -17,9 +17,9 @@ class DateOfBirthListener(
                 hideKeyboard()
 
                 (viewModel.findComponent(ComponentType.DateOfBirth) as? DateField)?.apply {
-                    day = year
+                    day = dayOfMonth
                     this.month = month
-                    this.year = dayOfMonth
+                    this.year = year
 
                     // The display text is built from the picker's own year, month and day values
                     // with the "dd MMMM, yyyy" pattern.

@@ -5,6 +5,7 @@ import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.FieldType
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.form.FormViewModel
+import app.enrollment.entity.ProgressBarMapper
 import app.search2.CheckboxField
 import app.search2.DateField
 import app.search2.DropdownField
@@ -43,11 +44,11 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
             val verification = verifications.find { it.fieldName == viewModel.currentFieldName }
             if (verification != null) {
                 val component = viewModel.itemListAdapter.items.find {
-                    (it as? FormComponent)?.data?.fieldName == viewModel.currentFieldName
+                    (it as? FormComponent)?.enrollmentData?.fieldName == viewModel.currentFieldName
                 } as? FormComponent
                 // currentIndex is recorded before any insert, so the Country branch can place its
                 // dropdown relative to this field.
-                viewModel.currentIndex = viewModel.itemListAdapter.getItemPosition(component)
+                viewModel.currentIndex = viewModel.itemListAdapter.getPosition(component)
                 component?.apply {
                     this.errorText =
                         viewModel.formFragment?.getErrorMessage(verification.componentType, verification.errorType) ?: ""
@@ -69,20 +70,20 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                             } else {
                                 val enrollmentData = EnrollmentData(
                                     fieldName = stateOfResidence.fieldName,
-                                    label = stateOfResidence.displayName,
+                                    fieldLabel = stateOfResidence.displayName,
                                     fieldType = FieldType.DROPDOWN,
                                     componentType = ComponentType.StateOfResidence,
                                     required = true
                                 )
                                 val dropdownField = DropdownField(
-                                    data = enrollmentData,
-                                    listener = viewModel.belvoVioListener,
-                                    options = viewModel.dropdownOptions.getOrDefault("stateOfResidence", emptyMap()),
-                                    nameToDisplay = viewModel.resourceProvider.getString(R.string.please_fill_in)
+                                    enrollmentData = enrollmentData,
+                                    itemCallback = viewModel.belvoVioListener,
+                                    dropdownItemsMap = viewModel.dropdownOptions.getOrDefault("stateOfResidence", emptyMap()),
+                                    dismissErrorText = viewModel.resourceProvider.getString(R.string.please_fill_in)
                                 )
                                 // This inserts directly below the Country field, using the
                                 // position stored in currentIndex above.
-                                viewModel.itemListAdapter.addItem(viewModel.currentIndex + 1, dropdownField)
+                                viewModel.itemListAdapter.insertItem(viewModel.currentIndex + 1, dropdownField)
                             }
                         }
                     }
@@ -96,7 +97,7 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                         }
                         viewModel.applyVerification(existingVerificationBusinessUnit, ComponentType.BusinessUnit)
                     }
-                    ComponentType.Email -> {
+                    ComponentType.EmailAddress -> {
                         if (viewModel.emailConfirmRequired) {
                             val emailConfirm = viewModel.verifications.find {
                                 it.componentType == ComponentType.ConfirmEmailAddress
@@ -140,12 +141,12 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                             }
                         }
                     }
-                    ComponentType.QuestionOne,
-                    ComponentType.QuestionTwo,
-                    ComponentType.QuestionThree,
-                    ComponentType.AnswerOne,
-                    ComponentType.AnswerTwo,
-                    ComponentType.AnswerThree -> {
+                    ComponentType.SecurityQuestionOne,
+                    ComponentType.SecurityQuestionTwo,
+                    ComponentType.SecurityQuestionThree,
+                    ComponentType.SecurityAnswerOne,
+                    ComponentType.SecurityAnswerTwo,
+                    ComponentType.SecurityAnswerThree -> {
                         val securityQuestionsComponent =
                             viewModel.getComponent(ComponentType.SecurityQuestions) as? SecurityQuestionsModel
                         if (securityQuestionsComponent != null) {
@@ -155,7 +156,7 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                             // the other two questions are rebuilt, and the list of the changed
                             // question is left as it is.
                             when (viewModel.componentType) {
-                                ComponentType.QuestionOne -> {
+                                ComponentType.SecurityQuestionOne -> {
                                     securityQuestionsComponent.errorTextQuestionOne =
                                         viewModel.formFragment?.getErrorMessage(viewModel.componentType, verification.errorType) ?: ""
                                     // Each question's option list leaves out the answers picked in
@@ -163,41 +164,41 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                                     // For example, with options {A, B, C, D}, question one A and
                                     // question three C, the second list is {B, D}.
                                     securityQuestionsComponent.secondQuestionItems = allSecurityQuestions.filter {
-                                        it != securityQuestionsComponent.getQuestionOne2() && it != securityQuestionsComponent.getQuestionThree2()
+                                        it != securityQuestionsComponent.questionOne && it != securityQuestionsComponent.questionThree
                                     }
                                     securityQuestionsComponent.thirdQuestionItems = allSecurityQuestions.filter {
-                                        it != securityQuestionsComponent.getQuestionOne2() && it != securityQuestionsComponent.getQuestionTwo2()
+                                        it != securityQuestionsComponent.questionOne && it != securityQuestionsComponent.questionTwo
                                     }
                                 }
-                                ComponentType.QuestionTwo -> {
+                                ComponentType.SecurityQuestionTwo -> {
                                     securityQuestionsComponent.errorTextQuestionTwo =
                                         viewModel.formFragment?.getErrorMessage(viewModel.componentType, verification.errorType) ?: ""
                                     securityQuestionsComponent.firstQuestionItems = allSecurityQuestions.filter {
-                                        it != securityQuestionsComponent.getQuestionTwo2() && it != securityQuestionsComponent.getQuestionThree2()
+                                        it != securityQuestionsComponent.questionTwo && it != securityQuestionsComponent.questionThree
                                     }
                                     securityQuestionsComponent.thirdQuestionItems = allSecurityQuestions.filter {
-                                        it != securityQuestionsComponent.getQuestionOne2() && it != securityQuestionsComponent.getQuestionTwo2()
+                                        it != securityQuestionsComponent.questionOne && it != securityQuestionsComponent.questionTwo
                                     }
                                 }
-                                ComponentType.QuestionThree -> {
+                                ComponentType.SecurityQuestionThree -> {
                                     securityQuestionsComponent.errorTextQuestionThree =
                                         viewModel.formFragment?.getErrorMessage(viewModel.componentType, verification.errorType) ?: ""
                                     securityQuestionsComponent.firstQuestionItems = allSecurityQuestions.filter {
-                                        it != securityQuestionsComponent.getQuestionTwo2() && it != securityQuestionsComponent.getQuestionThree2()
+                                        it != securityQuestionsComponent.questionTwo && it != securityQuestionsComponent.questionThree
                                     }
                                     securityQuestionsComponent.secondQuestionItems = allSecurityQuestions.filter {
-                                        it != securityQuestionsComponent.getQuestionOne2() && it != securityQuestionsComponent.getQuestionThree2()
+                                        it != securityQuestionsComponent.questionOne && it != securityQuestionsComponent.questionThree
                                     }
                                 }
-                                ComponentType.AnswerOne -> {
+                                ComponentType.SecurityAnswerOne -> {
                                     securityQuestionsComponent.errorTextAnswerOne =
                                         viewModel.formFragment?.getErrorMessage(viewModel.componentType, verification.errorType) ?: ""
                                 }
-                                ComponentType.AnswerTwo -> {
+                                ComponentType.SecurityAnswerTwo -> {
                                     securityQuestionsComponent.errorTextAnswerTwo =
                                         viewModel.formFragment?.getErrorMessage(viewModel.componentType, verification.errorType) ?: ""
                                 }
-                                ComponentType.AnswerThree -> {
+                                ComponentType.SecurityAnswerThree -> {
                                     securityQuestionsComponent.errorTextAnswerThree =
                                         viewModel.formFragment?.getErrorMessage(viewModel.componentType, verification.errorType) ?: ""
                                 }
@@ -223,12 +224,12 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                 val fieldText = entity.fieldText.isEmpty()
                 val checked = entity.checked
                 val numberValid = entity.numberValid
-                val hasError = entity.hasError
+                val hasError = entity.errorExists
                 val phoneCountryAgreement = entity.phoneNumberAgreementRequired
                 val required = entity.required
                 when (entity.componentType) {
                     ComponentType.Agreement,
-                    ComponentType.PhoneCountryCode -> {
+                    ComponentType.Checkbox -> {
                         // These types are judged only by their checked flag. Their text and error
                         // state are ignored.
                         if (required && !checked) {
@@ -283,7 +284,7 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                 return
             }
             viewModel.formTitleValue = validationEntity.form.pageType
-            val formDescription = form.formDescription
+            val formDescription = form.description
             viewModel.formDescription = formDescription
             val attributes = form.attributes
             attributes?.logoUrl?.let { viewModel.updateLogoUrl(it) }
@@ -293,7 +294,7 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
             viewModel.organizationHierarchy = organizationHierarchy
             viewModel.showRegistrationImage = validationEntity.showRegistrationImage
             viewModel.showExpiredEmailError = validationEntity.showExpiredEmailError
-            viewModel.progressBarItems = FormViewModel.toProgressBarItems(validationEntity.progressSteps)
+            viewModel.progressBarItems = FormViewModel.toProgressBarItems(ProgressBarMapper.toHorizontalData(validationEntity.progressSteps))
             viewModel.title = form.title
             viewModel.description = form.description
             viewModel.showProgressBar = validationEntity.showProgressBar
@@ -301,13 +302,13 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
             if (viewModel.pageType == PageType.AccountInformation) {
                 viewModel.createAccountText = viewModel.resourceProvider.getString(R.string.create_my_account)
             }
-            for (field in form.formFields) {
+            for (field in form.fields) {
                 val componentType = field.componentType
                 // BusinessUnit is hidden when there is a single company without multiple business
                 // units. Office is hidden when there is a single company without multiple offices.
                 // These values depend only on the hierarchy, not on the field.
-                val disableSingleCompany = viewModel.organizationHierarchy.isSingleCompany && !viewModel.organizationHierarchy.multipleBusinessUnits
-                val disableSingleOffice = viewModel.organizationHierarchy.isSingleCompany && !viewModel.organizationHierarchy.multipleOffices
+                val disableSingleCompany = viewModel.organizationHierarchy.isSingleCompany && viewModel.organizationHierarchy.isSingleBusiness
+                val disableSingleOffice = viewModel.organizationHierarchy.isSingleCompany && viewModel.organizationHierarchy.isSingleOffice
                 if ((componentType == ComponentType.Company && viewModel.organizationHierarchy.isSingleCompany)
                     || (componentType == ComponentType.BusinessUnit && disableSingleCompany)
                     || (componentType == ComponentType.OfficeLocation && disableSingleOffice)
@@ -336,13 +337,13 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                     // One id is added for every Agreement field that is shown, including an empty
                     // id.
                     viewModel.agreementIds.add(agreementId)
-                    agreementLabel = agreement?.title.orEmpty()
+                    agreementLabel = agreement?.name.orEmpty()
                     agreement?.content ?: ""
                 } else {
                     ""
                 }
                 val initialPlaceholder = when (componentType) {
-                    ComponentType.BirthDate -> viewModel.resourceProvider.getString(R.string.birth_date_helper_text)
+                    ComponentType.DateOfBirth -> viewModel.resourceProvider.getString(R.string.birth_date_helper_text)
                     ComponentType.Username -> viewModel.resourceProvider.getString(R.string.helper_text_username)
                     else -> ""
                 }
@@ -377,20 +378,20 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                 val phoneNumberText = if (field.fieldType == FieldType.PHONE_NUMBER) field.fieldAttributes.checkboxText else ""
                 val data = EnrollmentData(
                     fieldName = field.fieldName,
-                    label = label,
+                    fieldLabel = label,
                     fieldType = field.fieldType,
                     componentType = componentType,
-                    initialValue = initialValue,
-                    initialPlaceholder = initialPlaceholder,
+                    defaultValue = initialValue,
+                    helperText = initialPlaceholder,
                     required = required,
-                    description = description,
-                    topDescriptionLabel = field.description,
+                    agreementSummary = description,
+                    description = field.description,
                     counterEnabled = field.counterEnabled,
                     counterMaxLength = field.counterMaxLength,
                     placeholder = placeholder,
-                    isRulesVisible = field.rulesVisible,
+                    rulesVisible = field.rulesVisible,
                     phoneNumberAgreementRequired = phoneNumberRequired,
-                    phoneNumberText = phoneNumberText
+                    agreementsText = phoneNumberText
                 )
                 // The component class is chosen by the position of the field type in its enum
                 val component: FormComponent? = when (field.fieldType.ordinal) {
@@ -399,18 +400,18 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                     // give null, and that field is left out of the list.
                     0 -> TextField(data, viewModel.belvoVioListener)
                     2 -> DropdownField(
-                        data = data,
-                        listener = viewModel.belvoVioListener,
-                        options = viewModel.dropdownOptions.getOrDefault(field.fieldName, emptyMap()),
-                        nameToDisplay = viewModel.resourceProvider.getString(R.string.please_fill_in)
+                        enrollmentData = data,
+                        itemCallback = viewModel.belvoVioListener,
+                        dropdownItemsMap = viewModel.dropdownOptions.getOrDefault(field.fieldName, emptyMap()),
+                        dismissErrorText = viewModel.resourceProvider.getString(R.string.please_fill_in)
                     )
-                    1 -> CheckboxField(data, viewModel.belvoVioListener)
-                    3 -> DateField(data, viewModel.belvoVioListener, DateSelectionListener(viewModel))
+                    1 -> CheckboxField(data, viewModel.belvoVioListener, viewModel.resourceProvider::getString)
+                    3 -> DateField(data, viewModel.belvoVioListener)
                     6 -> PhoneField(
                         data,
                         viewModel.belvoVioListener,
-                        validationEntity.defaultCountry.countryCode,
-                        field.fieldDataList.map { CountryCodeItem(it.value, it.title) }
+                        validationEntity.defaultCountry.countryPhoneCode,
+                        ArrayList<Any>(field.fieldDataList.map { CountryCodeItem(it.phoneCountryCode, it.name) })
                     )
                     4 -> PasswordComponent(data, viewModel.belvoVioListener)
                     5 -> SecurityQuestionsModel(

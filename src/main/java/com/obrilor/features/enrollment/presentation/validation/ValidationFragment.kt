@@ -57,17 +57,17 @@ class ValidationFragment : HiltValidationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only phone-number form fields are affected, and the flag is set before the page loads.
         viewModel.formState.components.filter {
-            it is FormComponent && it.data?.componentType == ComponentType.PhoneNumber
+            it is FormComponent && it.enrollmentData.componentType == ComponentType.PhoneNumber
         }.forEach {
             if (it is PhoneField) {
-                it.clearErrorOnEmpty = true
+                it.clearErrorOnEmptyState = true
             }
         }
         // pageType and countryCode are set inside apply, so they are in place before load runs.
         viewModel.pageStateProvider.apply {
             pageType = viewModel.pageType
             countryCode = viewModel.data.defaultCountryCode
-        }.load(PageLoadCallback(viewModel))
+        }.observe(ValidationEntityObserver(viewModel))
 
         // The status bar is recolored only when this screen was opened from an email link.
         if (navArgs.fromEmail) {

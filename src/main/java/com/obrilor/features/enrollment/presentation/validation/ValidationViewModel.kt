@@ -3,12 +3,144 @@ package com.obrilor.features.enrollment.presentation.validation
 import analytics.AnalyticsManager
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.enrollment.domain.entities.ComponentType
+import com.obrilor.features.enrollment.domain.entities.PageType
+import com.obrilor.obrilor.BR
+import app.enrollment.entity.DropdownEntity
+import app.enrollment.entity.FlexibleFormVerificationEntity
 import app.enrollment.entity.FormSubmitResult
+import app.enrollment.entity.OrganisationHierarchyEntity
+import app.progressbar.SegmentedProgressBarHorizontalData
+import app.registration2.PageStateProvider
+import app.search2.FormComponent
+import belvovio.ui.BelvoVioListener
+import enrollment.form.EnrollmentFormFragment
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import me.ItemListAdapter
 
-class ValidationViewModel : BaseViewModel() {
+/**
+ * The enrollment validation page (validation_fragment). The page's form comes from
+ * pageStateProvider: the first result builds the fields (ValidationEntityObserver), each later
+ * verification result updates the field being edited and the continue button.
+ */
+class ValidationViewModel(
+    val data: ValidationData,
+    val pageStateProvider: PageStateProvider,
+    val resourceProvider: ResourceProvider
+) : BaseViewModel() {
+
+    /** The page shown, from the nav args. */
+    val pageType: PageType get() = data.pageType
+
+    /** The form rows, bound under the rows' data variable. */
+    val itemListAdapter = ItemListAdapter(BR.data)
+
+    /** The components of the form as last built; see updateFormState. */
+    var formState = FormState(emptyList())
+
+    /** The form fragment the field error messages come from. */
+    val formFragment: EnrollmentFormFragment? get() = fragment
+
+    /** The stream of page results; disposed with the view model. */
+    var subscription: Disposable? = null
+        set(value) { field = value; addNullableDisposable(value) }
+
+    var initialized = false
+    var loaded = false
+
+    /** The field being edited, as reported by the rows' listener. */
+    var componentType: ComponentType = ComponentType.None
+    var currentFieldName = ""
+    var currentIndex = -1
+
+    var verifications: List<FlexibleFormVerificationEntity> = emptyList()
+    var organizationHierarchy = OrganisationHierarchyEntity()
+    var dropdownOptions: Map<String, Map<String, DropdownEntity>> = emptyMap()
+    var emailConfirmRequired = false
+    var passwordConfirmRequired = false
+
+    var formTitleValue = ""
+    var formDescription = ""
+    var logoUrl = ""
+    var leftPanelImageUrl = ""
+    var topFormError = ""
+    var title = ""
+    var description = ""
+    var createAccountText = ""
+    var showRegistrationImage = false
+    var showExpiredEmailError = false
+    var showProgressBar = false
+    var showSubmitButton = false
+    var progressBarItems: List<SegmentedProgressBarHorizontalData> = emptyList()
+
+    /** The ids of the page's agreements, in field order. */
+    val agreementIds = ArrayList<String>()
+    var submitUrl = ""
+    var progressData = ""
+    var enrollmentRegion = "NA"
+
+    var buttonEnabled = false
+
+    /** The rows report the field being edited here. */
+    val belvoVioListener = object : BelvoVioListener {
+        override fun onComponentValueChanged(textType: ComponentType, name: String, value: String, isInputValid: Boolean, isRequired: Boolean) {
+            componentType = textType
+            currentFieldName = name
+        }
+
+        override fun onComponentUpdated(position: Int, subPosition: Int, elementType: Int, textType: ComponentType, value: String) {
+            componentType = textType
+        }
+
+        override fun onCheckboxChanged(position: Int, checkedId: String, isChecked: Boolean) {}
+        override fun onDropdownSelected(value: String, name: String) {
+            currentFieldName = name
+        }
+        override fun onRefresh() {}
+        override fun onBackPressed() {}
+    }
+
+    /** Every bound property is read again (BR._all). */
+    fun setButtonEnabled(enabled: Boolean) {
+        buttonEnabled = enabled
+        notifyPropertyChanged(BR._all)
+    }
+
+    fun updateLogoUrl(url: String) {
+        logoUrl = url
+    }
+
+    /** Takes the rows now in the list as the form's components. */
+    fun updateFormState() {
+        formState = FormState(itemListAdapter.items.toList())
+        notifyPropertyChanged(BR._all)
+    }
+
+    /** The first row of the given type, or null. */
+    fun getComponent(type: ComponentType): FormComponent? = getComponentWithIndex(type).second
+
+    fun findComponent(type: ComponentType): FormComponent? = getComponent(type)
+
+    /** The first row of the given type with its position; -1 and null when there is none. */
+    fun getComponentWithIndex(type: ComponentType): Pair<Int, FormComponent?> {
+        val index = itemListAdapter.items.indexOfFirst { (it as? FormComponent)?.enrollmentData?.componentType == type }
+        return Pair(index, itemListAdapter.items.getOrNull(index) as? FormComponent)
+    }
+
+    /**
+     * Shows the verification's error on the row of the given type; a type with no verification
+     * clears it.
+     */
+    fun applyVerification(verification: FlexibleFormVerificationEntity?, type: ComponentType) {
+        val component = getComponent(type) ?: return
+        component.errorText = verification?.let { formFragment?.getErrorMessage(type, it.errorType) } ?: ""
+    }
+
+    /** The form's components, as the fragment reads them. */
+    data class FormState(val components: List<Any>)
 
     /**
      * Set by ValidationFragment when its view is created; submit results are forwarded to it.

@@ -1,5 +1,6 @@
 package com.obrilor.features.home.presentation.modules
 
+import androidx.annotation.StringRes
 import app.challenges.sync.ChallengeListSingle
 import app.challenges.sync.RefreshChallengeCompletable
 import app.jallerix.MemberEntity
@@ -49,4 +50,19 @@ class StatisticsViewModel(
     var sleepText = ""
     var stepsText = ""
     var activeMinutesText = ""
+
+    /**
+     * The stats' names (binding field 1868, statsNames), in the order of HomeStatsMapper.getIconResIds;
+     * filled by StatisticsListObserver.
+     */
+    val icons: ArrayList<String> = arrayListOf()
+
+    /**
+     * Turns the string ids HomeStatsMapper.getIconResIds gives into the texts kept in icons.
+     */
+    val iconMapper = IconMapper()
+
+    inner class IconMapper {
+        fun toIconModel(@StringRes resId: Int): String = labelFormatter.context.getString(resId)
+    }
 }

@@ -16,7 +16,7 @@ class CoachingDetailsObserver internal constructor(
         // True when any appointment is past or finished, or when a coaching goal is open even with
         // no such appointment.
         viewModel.hasPastOrFinishedAppointments =
-            details.appointmentEntities.any { isPastOrFinished(it) } || isCoachingGoalOpen
+            details.appointmentEntities.any { it.isPastOrFinished() } || isCoachingGoalOpen
         viewModel.primaryChatRoomRepository.get().execute(
             PrimaryChatRoomObserver(viewModel),
             viewModel.packageName

@@ -30,6 +30,7 @@ import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatTyp
 import dagger.hilt.android.AndroidEntryPoint
 import core.config.FeatureFlags
 import app.livechat.entity.MireRioChatRoomEntity
+import app.appointment.model.TopicInfoEntity
 import adapters.FragmentTabAdapter
 import com.obrilor.obrilor.R
 import navigation.MidaDorScreen
@@ -54,8 +55,8 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
 
     private val tabSelectionListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
-            // Selection and unselection both skip UI work while shouldSkipUiUpdates is true.
-            if (shouldSkipUiUpdates()) return
+            // Selection and unselection both skip UI work while the fragment is unavailable.
+            if (isFragmentUnavailable) return
 
             tab.customView?.isSelected = true
             // TabLayout reports -1 for a tab not attached to a layout; that is stored as null so
@@ -71,7 +72,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
-            if (!shouldSkipUiUpdates()) {
+            if (!isFragmentUnavailable) {
                 tab.customView?.isSelected = false
             }
         }
@@ -125,7 +126,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
         switchToMessages = JsonBundleUtils.getBoolean(arguments, "switchToMessages")
         switchToMyGoals = JsonBundleUtils.getBoolean(arguments, "switchToMyGoals")
         engagementStatus = JsonBundleUtils.getString(arguments, "engagementStatus", "")
-        val topicInfoEntity = com.vallelia.ble.common.c_2.a(
+        val topicInfoEntity = com.vallelia.ble.common.GsonUtils.fromJson(
             TopicInfoEntity::class.java,
             JsonBundleUtils.getString(arguments, "topic", "")
         )
@@ -138,7 +139,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
         // Loading is flagged and the hub data is requested again on every resume, not just the
         // first one.
         viewModel.isLoading = true
-        viewModel.loadCoachingHubUseCase.get().execute(CoachingHubObserver(viewModel))
+        viewModel.loadCoachingHubUseCase.get().execute(PlansSummaryObserver(viewModel))
     }
 
     override fun onStop() {
@@ -148,13 +149,13 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
 
     override fun showChatRoom(
         isCoachingHubGoalsShowing: Boolean,
-        upcomingAppointment: AppointmentState,
-        scheduledAppointment: AppointmentState,
+        upcomingAppointment: AppointmentState?,
+        scheduledAppointment: AppointmentState?,
         chatRoomEntity: MireRioChatRoomEntity?,
         isGoalsV2OrAbove: Boolean
     ) {
         // Without an activity no pages or tabs are built.
-        val appCompatActivity = activityOrNull() ?: return
+        val appCompatActivity = safeActivity ?: return
         // Clearing the old adapter first lets each call rebuild the pager from scratch instead of
         // mixing old and new pages.
         if (binding?.pager?.adapter != null) {
@@ -230,6 +231,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
                     }
                     adapter.addFragment(appointmentFragment)
                 }
+                null -> {}
             }
         }
         if (isGoalsTabVisible) {
@@ -305,8 +307,8 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
             MireRioCoachingBottomSheetItemTypes.MY_SESSIONS_TO_COACHING_APPOINTMENTS.ordinal -> {
                 navigateTo(
                     MidaDorScreen(
-                        packageName = packageName,
-                        currentTabPosition = 1
+                        referralLocation = "coaching hub",
+                        packageName = packageName
                     )
                 )
             }
@@ -321,7 +323,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
             "old_tab" to oldTab
         )
 
-        AnalyticsManager.trackEvent("coaching hub viewed", properties, null, 12)
+        AnalyticsManager.logEventWithDefaults("coaching hub viewed", properties, null, 12)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

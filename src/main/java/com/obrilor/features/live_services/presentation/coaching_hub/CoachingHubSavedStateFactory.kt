@@ -17,7 +17,7 @@ class CoachingHubSavedStateFactory(owner: CoachingHubFragment, args: Bundle?, fr
             modelClass: Class<T>,
             handle: SavedStateHandle
         ): T {
-            return fragment.viewModelFactory.createViewModel(fragment, fragment.packageName) as T
+            return fragment.presenter.createViewModel(fragment, fragment.packageName) as T
         }
 
     init {

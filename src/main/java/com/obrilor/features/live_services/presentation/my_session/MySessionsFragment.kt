@@ -29,10 +29,10 @@ import javax.inject.Inject
 import navigation.CoachBioScreen
 import navigation.CoachingHubScreen
 import navigation.SchedulingScreen
-import navigation.SessionBackScreen
 import navigation.TopicSelectionScreen
 import com.obrilor.obrilor.R
 import app.navigation.screens.TransformCoachingScreen
+import com.obrilor.features.transform.presentation.coaching.TransformCoachingViewMode
 
 @AndroidEntryPoint
 class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener {
@@ -144,7 +144,7 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
     override fun hideProgress() {
         if (isLoading) {
 
-            navigateToRouteWithOptions(TransformCoachingScreen(1), navOptions {
+            navigateToRouteWithOptions(TransformCoachingScreen(selectedTab = TransformCoachingViewMode.SESSIONS.name), navOptions {
                 popUpTo(TransformCoachingScreen::class) {
                     inclusive = true
                 }
@@ -205,7 +205,8 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
     }
 
     override fun onBackPressed() {
-        navigateToRouteWithOptions(SessionBackScreen(0), null)
+        // Back from the sessions tab (index 1) opens the coaching screen on its first tab (index 0).
+        navigateToRouteWithOptions(TransformCoachingScreen(selectedTab = TransformCoachingViewMode.MESSAGING.name), null)
     }
 
     /**

@@ -33,7 +33,7 @@ class AppointmentSlotsLoadObserver(
 
         // The calendar is looked up again on each result; if none is registered, nothing receives
         // the slots.
-        val disposables: Iterable<*> = viewModel.asBaseViewModel().disposables
+        val disposables: Iterable<*> = viewModel.adapter.items
         var o: Any? = null
         val iterator = disposables.iterator()
         while (true) {

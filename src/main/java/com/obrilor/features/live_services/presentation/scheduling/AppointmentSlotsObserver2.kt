@@ -5,7 +5,7 @@ import app.calendar2.WeekCalendar
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
 /**
- * Hands one week's slots to the WeekCalendar kept among the view model's disposables.
+ * Hands one week's slots to the WeekCalendar kept among the view model's adapter items.
  */
 class AppointmentSlotsObserver2(
     private val viewModel: SchedulingViewModel,
@@ -27,7 +27,7 @@ class AppointmentSlotsObserver2(
     override fun onSuccess(t: List<AppointmentSlotEntity>) {
         val slots = t
         // The first WeekCalendar found wins; with none, the slots are dropped.
-        val disposables: Iterable<*> = viewModel.asBaseViewModel().disposables
+        val disposables: Iterable<*> = viewModel.adapter.items
         var o: Any? = null
         val iterator = disposables.iterator()
         while (true) {

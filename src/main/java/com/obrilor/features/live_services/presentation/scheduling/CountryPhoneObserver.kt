@@ -8,13 +8,13 @@ class CountryPhoneObserver(
     private val viewModel: SchedulingViewModel,
 ) : BaseMaybeObserver<CountryPhoneEntity>() {
     /**
-     * Applies the calling code to the first PhoneNumberViewModel among the disposables and returns
+     * Applies the calling code to the first PhoneNumberViewModel among the adapter items and returns
      * early if there is none.
      */
     override fun onNext(t: CountryPhoneEntity) {
         val phoneNumberEntity = t
         var item: Any? = null
-        val disposables: Iterable<*> = viewModel.asBaseViewModel().disposables
+        val disposables: Iterable<*> = viewModel.adapter.items
         val iterator = disposables.iterator()
         while (true) {
             if (!iterator.hasNext()) {

@@ -1,13 +1,14 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
 import app.appointment.FetchAvailabilityForWeekParams
+import app.appointment.model.MireRioLocationEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
 import java.util.Date
 
 class LocationsObserver(
     private val viewModel: SchedulingViewModel,
-) : BaseMaybeObserver<List<LocationEntity>>() {
-    override fun onNext(t: List<LocationEntity>) {
+) : BaseMaybeObserver<List<MireRioLocationEntity>>() {
+    override fun onNext(t: List<MireRioLocationEntity>) {
         val locations = t
         viewModel.setLoading(true)
 

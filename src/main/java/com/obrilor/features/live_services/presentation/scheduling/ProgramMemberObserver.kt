@@ -39,7 +39,7 @@ class ProgramMemberObserver(
                 SchedulingViewModel.loadDefaultSlots(viewModel)
             } else {
                 val completionObserver = SchedulingCompletionObserver(viewModel)
-                viewModel.coachUseCase.execute(programMemberEntity.coachId, completionObserver)
+                viewModel.coachUseCase.execute(completionObserver, programMemberEntity.coachId)
             }
         }
 

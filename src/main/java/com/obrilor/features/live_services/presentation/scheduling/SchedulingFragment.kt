@@ -98,7 +98,8 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
      * May be called off the main thread, so the result is posted to the UI thread. It is dropped
      * when no activity is available.
      */
-    override fun onAttachmentAction(appointmentEntity: AppointmentEntity, result: Boolean) {
+    override fun onAttachmentAction(appointmentEntity: AppointmentEntity?, result: Boolean) {
+        appointmentEntity ?: return
         getAvailableActivity()?.runOnUiThread(
             SchedulingSuccessRunnable(
                 result,
@@ -361,7 +362,8 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
         // onCreate.
         val topic : TopicInfoEntity? = GsonUtils.fromJson(TopicInfoEntity::class.java, getStringOrDefault(arguments, "topic", ""))
 
-        val programMember = viewModel.programMember
+        // The engagement status and flag are the loaded engagement info's.
+        val programMember = viewModel.engagementInfo
 
         // Pre-engaged or engaged members and rescheduling go back to the coaching hub
         if ((programMember != null &&
@@ -385,7 +387,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
             return
         }
 
-        if (viewModel.programMember?.engagementStatus?.containsAnyIgnoreCase(
+        if (viewModel.engagementInfo?.engagementStatus?.containsAnyIgnoreCase(
                 "",
                 "NotEngaged"
             ) == true) {

@@ -6,6 +6,7 @@ import app.dates.convert.showFragmentAlertDialog
 import app.navigation.screens.TransformCoachingScreen
 import app.resources.Resources2
 import app.util2.DateUtils
+import com.obrilor.features.transform.presentation.coaching.TransformCoachingViewMode
 
 class SchedulingSuccessRunnable(val isTransform: Boolean, val fragment: SchedulingFragment, val appointmentEntity: AppointmentEntity) : Runnable {
     override fun run() {
@@ -29,7 +30,7 @@ class SchedulingSuccessRunnable(val isTransform: Boolean, val fragment: Scheduli
             )
         } else {
             val navOptions = navOptions(PopUpToAppointmentOptions())
-            val wellnessScreen = TransformCoachingScreen(selectedTab = 1)
+            val wellnessScreen = TransformCoachingScreen(selectedTab = TransformCoachingViewMode.SESSIONS.name)
             activityTemp.navigateToRouteWithOptions(wellnessScreen, navOptions)
         }
     }

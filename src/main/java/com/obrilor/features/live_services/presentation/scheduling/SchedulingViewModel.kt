@@ -1,6 +1,18 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
+import analytics.AnalyticsManager
 import app.appointment.model.AppointmentEntity
+import app.appointment.model.AppointmentSlotEntity
+import app.appointment.model.EngagementInfoEntity
+import app.appointment.model.MireRioLocationEntity
+import app.calendar2.WeekCalendar
+import app.entities.ProgramMemberEntity
+import app.viewmodels.DisclaimerViewModel
+import app.viewmodels.LocationViewModel
+import chatactions.ChatActionListener
+import com.obrilor.obrilor.BR
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.coaching4.CoachingPhoneNumberLoader
 import app.coaching4.LocationNameSaver
 import app.coaching4.LocationsProvider
@@ -59,6 +71,209 @@ class SchedulingViewModel internal constructor(
     val loadSlotsUseCase: LoadEngagementWithAppointmentsUseCase
         get() = fetchMireRioDataUseCase
 
+    /** The fragment that shows this view model; set in SchedulingFragment.onCreateView. */
+    var fragment: SchedulingFragment? = null
+
+    var listener: ChatActionListener? = null
+
+    /** The observers read the same fragment under these names. */
+    val schedulingFragment: SchedulingFragment? get() = fragment
+    val activeFragment: SchedulingFragment? get() = fragment
+    val confirmationFragment: SchedulingFragment? get() = fragment
+
+    val resources: ResourceProvider get() = resourceProvider
+
+    /** Params of the engagement-and-appointments use case: the package name of the flow. */
+    val appointmentDetailsParams: String get() = assistedData.params
+    val scheduler: String get() = assistedData.params
+
+    var isEngaged = false
+    var engagementInfo: EngagementInfoEntity? = null
+    var programMember: ProgramMemberEntity? = null
+    /** The member's enrollment is the loaded program member. */
+    val enrollment: ProgramMemberEntity? get() = programMember
+    var hasCompletedAppointment = false
+    var eldeLiaMemberId: Long? = null
+    var phoneNumber: String? = null
+    var isAsyncBooking = false
+    var isAppointmentScheduled = false
+    var isSelectionRestored = false
+    var isAutoSelect = false
+
+    val locations: MutableList<MireRioLocationEntity> = mutableListOf()
+    val appointmentSlots: MutableList<AppointmentSlotEntity> = mutableListOf()
+    val adapter by lazy { SchedulingAdapter() }
+    var weekCalendar: WeekCalendar? = null
+    /** The item that stands in the adapter where the week calendar goes. */
+    var calendarItem: Any? = null
+    var locationViewModel: LocationViewModel? = null
+    var disclaimerViewModel: DisclaimerViewModel? = null
+
+    /** Maps the picked location name to its Salesforce id (null when no location has that name). */
+    val nameMapper = LocationNameMapper(this)
+
+    /** What the week calendar reports to the screen (WeekCalendar.updateDate). */
+    val schedulingData = SchedulingData(this)
+
+    private var phoneNumberValid = false
+    private var selectedLocationSfId: String? = null
+    var currentSlot: AppointmentSlotEntity? = null
+        private set
+    private var refreshingState = false
+    private var submittingState = false
+    private var bookingFailedState = false
+    private var progressVisibleState = false
+
+    init {
+        // Nothing else starts the screen's loading: the transform flow starts with the program
+        // member, the others with the engagement and appointments of the package.
+        if (assistedData.isTransform) {
+            refreshState()
+        } else {
+            fetchMireRioDataUseCase.execute(AppointmentDetailsObserver(this), appointmentDetailsParams)
+        }
+    }
+
+    /** One read of the stored locations; LocationsObserver then fetches the week's slots. */
+    fun loadLocations() {
+        locationsProvider.buildObservable()
+            .take(1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LocationsObserver(this))
+    }
+
+    fun trackEvent(action: String) {
+        // Same attributes as the topic selection events.
+        AnalyticsManager.logEventWithDefaults(
+            action,
+            hashMapOf<String, Any?>(
+                "member_coaching_status" to engagementInfo?.engagementStatus.orEmpty(),
+                "coaching_package_name" to engagementInfo?.mireRioPackageName.orEmpty(),
+                "coaching_topic_id" to (assistedData.topic?.topicId ?: ""),
+                "coaching_topic_name" to assistedData.topic?.internalName.orEmpty()
+            )
+        )
+    }
+
+    /**
+     * Loads the member first in the transform flow, else the stored locations (LocationsObserver
+     * then fetches the week's slots).
+     */
+    fun refreshState() {
+        setLoading(true)
+        if (assistedData.isTransform) {
+            programMemberUseCase.execute(ProgramMemberObserver(this, false, null))
+        } else {
+            loadLocations()
+        }
+    }
+
+    /** The picked location first, else the only location, else the last preferred one. */
+    fun getLocationSfId(): String? =
+        selectedLocationSfId
+            ?: (if (locations.size == 1) locations[0] else locations.lastOrNull { it.preferred })?.locationSFId
+
+    fun updateName(locationSfId: String?) {
+        if (locationSfId.isNullOrEmpty()) return
+        selectedLocationSfId = locationSfId
+        locationNameSaver.execute(locationSfId, SchedulingCompletionRefresh(this))
+    }
+
+    /** Without a location the slots cannot be fetched; the user is offered a retry. */
+    fun handleMissingTopic() {
+        setSlots(emptyList())
+        fragment?.onRetry()
+    }
+
+    fun refreshUi() {
+        notifyPropertyChanged(BR._all)
+    }
+
+    fun refreshForm() = refreshUi()
+
+    /** Every validation of the phone picker (PhoneNumberViewModel) reports the number here. */
+    fun onPhoneNumberChanged(phoneNumber: String, valid: Boolean) {
+        this.phoneNumber = phoneNumber
+        phoneNumberValid = valid
+        refreshUi()
+    }
+
+    fun setSlots(slots: List<AppointmentSlotEntity>) {
+        appointmentSlots.clear()
+        appointmentSlots.addAll(slots)
+        setLoading(false)
+        refreshUi()
+    }
+
+    fun selectSlot(slot: AppointmentSlotEntity?) = setSelectedSlot(slot)
+
+    fun setSelectedSlot(slot: AppointmentSlotEntity?) {
+        currentSlot = slot
+        refreshUi()
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        refreshingState = refreshing
+        refreshUi()
+    }
+
+    fun setSubmitting(submitting: Boolean) {
+        submittingState = submitting
+        refreshUi()
+    }
+
+    fun setBookingFailed(failed: Boolean) {
+        bookingFailedState = failed
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        progressVisibleState = visible
+        refreshUi()
+    }
+
+    fun setScheduled(scheduled: Boolean) {
+        isAppointmentScheduled = scheduled
+    }
+
+    fun showBookingError() {
+        fragment?.showExitConfirm()
+    }
+
+    fun clearState() {
+        currentSlot = null
+        submittingState = false
+        progressVisibleState = false
+        refreshUi()
+    }
+
+    fun updateEldeLiaMember() {
+        // The member is known now: the slots are loaded again with it.
+        loadLocations()
+    }
+
+    fun selectAppointment(appointment: AppointmentEntity) {
+        isAppointmentScheduled = true
+        fragment?.showConfirmation(appointment)
+    }
+
+    /** The rescheduled appointment reloads the member, which reports to the flow's callback. */
+    fun rescheduleAppointment(appointment: AppointmentEntity) = onAppointmentRescheduled(appointment)
+
+    fun onAppointmentRescheduled(appointment: AppointmentEntity) {
+        programMemberUseCase.execute(ProgramMemberObserver(this, true, appointment))
+    }
+
+    fun onTransformAppointmentScheduled(appointment: AppointmentEntity) {
+        // The loaded member is stored again, then reloaded for the scheduled appointment.
+        val member = programMember
+        if (member != null) {
+            updateProgramMemberUseCase.execute(member, EnrollmentCompleteObserver(appointment))
+        } else {
+            onAppointmentRescheduled(appointment)
+        }
+    }
+
     /**
      * Reloads the program member for the rescheduled appointment once the completable finishes
      */
@@ -73,4 +288,36 @@ class SchedulingViewModel internal constructor(
         }
     }
 
+    /** Reloads the locations once the picked one is stored. */
+    class SchedulingCompletionRefresh(private val viewModel: SchedulingViewModel) : BaseCompletableObserver() {
+        override fun onComplete() {
+            viewModel.loadLocations()
+        }
+    }
+
+    class SchedulingData(viewModel: SchedulingViewModel) {
+        val dateDescription = DateDescription(viewModel)
+    }
+
+    /** The selected day's description; each update goes to the listener (SchedulingFragment.onTextChanged). */
+    class DateDescription(private val viewModel: SchedulingViewModel) {
+        var value: String = ""
+            private set
+
+        fun updateValue(newValue: String) {
+            value = newValue
+            viewModel.listener?.onTextChanged(newValue)
+        }
+    }
+
+    class LocationNameMapper(private val viewModel: SchedulingViewModel) {
+        fun map(name: String): String? = viewModel.locations.firstOrNull { it.locationName == name }?.locationSFId
+    }
+
+    companion object {
+        /** Without a coach, the week's slots are loaded through the locations. */
+        fun loadDefaultSlots(viewModel: SchedulingViewModel) {
+            viewModel.loadLocations()
+        }
+    }
 }

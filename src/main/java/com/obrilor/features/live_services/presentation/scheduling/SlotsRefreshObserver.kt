@@ -21,19 +21,19 @@ class SlotsRefreshObserver(
         // The calendar is unlocked and given the new slots, then updateWeek(0) runs before it goes
         // back into the adapter.
         viewModel.weekCalendar?.run {
-            this.isLocked = false
-            this.slots = viewModel.appointmentSlots
+            this.locked = false
+            this.slotEntities = viewModel.appointmentSlots
             this.updateWeek(0)
         }
         // indexOf gives -1 when the calendar item is absent, and then nothing is replaced.
-        viewModel.adapter.indexOf(viewModel.calendarItem).takeIf { it >= 0 }?.run {
+        viewModel.adapter.getPosition(viewModel.calendarItem).takeIf { it >= 0 }?.run {
             viewModel.adapter.replaceItem(this, viewModel.weekCalendar)
         }
         // A slotKey matching no location leaves an empty location title.
         val locationName =
             viewModel.locations.find { it.locationSFId == slotKey }?.locationName ?: ""
         viewModel.locationViewModel?.locationTitle = locationName
-        viewModel.disclaimerViewModel?.disclaimer =
+        viewModel.disclaimerViewModel?.disclaimerContent =
             viewModel.resources.getString(StringIds.times_shown_in_your_local_time_zone)
         viewModel.setLoading(false)
     }

@@ -28,7 +28,7 @@ public final class ItemRemovalCallback implements Function1 {
             }
 
             MedicalConditionEntity medicalConditionEntity = (MedicalConditionEntity)iterator.next();
-            if (medicalConditionEntity.medicalConditionId == conditionId) {
+            if (medicalConditionEntity.getId() == conditionId) {
                 match = medicalConditionEntity;
                 break;
             }
@@ -37,7 +37,7 @@ public final class ItemRemovalCallback implements Function1 {
         MedicalConditionEntity medicalCallback = match;
         // An id with no matching condition opens nothing.
         if (medicalCallback != null) {
-            this.viewModel.callbacks.medicalCallback.openMedicalConditionDetails(medicalCallback.medicalConditionId);
+            this.viewModel.callbacks.medicalCallback.openMedicalConditionDetails(medicalCallback.getId());
         }
 
         return Unit.INSTANCE;

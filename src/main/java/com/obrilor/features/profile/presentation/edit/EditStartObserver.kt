@@ -12,6 +12,6 @@ class EditStartObserver(val viewModel: ProfileEditViewModel) : BaseViewModel.Bas
 
         // Mark the first agreement item in the list as agreed.
         viewModel.adapter.items.filterIsInstance<AgreementModel2>()
-            .firstOrNull()?.agreedState = true
+            .firstOrNull()?.agreement = true
     }
 }

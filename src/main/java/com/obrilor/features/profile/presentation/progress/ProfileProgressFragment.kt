@@ -10,7 +10,9 @@ import com.obrilor.core.navigation.screens.ProfileEditScreen
 import com.obrilor.core.navigation.screens.ProfileScreen
 import com.obrilor.genesis.fragment.selectphoto.PhotoType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProfileProgressBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ProfileProgressBinding2
+import app.resources.LayoutIds
 import javax.inject.Inject
 import app.profile.photo.ProfilePhotoActions
 
@@ -74,8 +76,10 @@ class ProfileProgressFragment :
         savedInstanceState: Bundle?
     ): View {
         // Not attached to the container here; the fragment manager adds the returned view itself.
-        val binding = ProfileProgressBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@ProfileProgressFragment.viewModel
+        val binding = DataBindingUtil.inflate<ProfileProgressBinding2>(
+            inflater, LayoutIds.fragment_profile_progress, container, false
+        ).apply {
+            setViewModel(this@ProfileProgressFragment.viewModel)
         }
         return binding.root
     }

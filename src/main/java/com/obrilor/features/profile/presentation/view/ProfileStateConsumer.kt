@@ -1,9 +1,9 @@
 package com.obrilor.features.profile.presentation.view
 
 import calnonix.CalnoNixEntity
-import reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
-class ProfileStateConsumer<T>(
+class ProfileStateConsumer<T : Any>(
     private val viewModel: ProfileViewModel
 ) : ValueConsumer<T> {
     override fun accept(t: T) {

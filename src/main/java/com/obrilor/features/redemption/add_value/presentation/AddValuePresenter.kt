@@ -1,12 +1,79 @@
 package com.obrilor.features.redemption.add_value.presentation
 
+import app.sorting2.GetPulseCashCurrencyUseCase
+import app.sorting2.GetRedemptionBrandDetailsUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.redemption.add_value.domain.entities.RedemptionDialogEntity
+import denomination.spinner.DenominationSpinnerFactory
+import redemption.AddValueUseCase
+import redemption.MemberWalletsLoader
+import redemption.RedemptionDialogUseCase
 import redemption.model.CurrencyMissMatchEntity
+import redemption.model.RedemptionAddValueEntity
+import redemption.model.RedemptionBalanceDetailsEntity
+import redemption.entity.RedemptionRewardEntity
 import app.ui.dropdown.SelectableDropDownAdapter
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class AddValuePresenter : BaseViewModel() {
+class AddValuePresenter(
+    activeIndex: Long,
+    private val listener: RedemptionAddValueListener,
+    val getRedemptionBrandDetailsUseCase: GetRedemptionBrandDetailsUseCase,
+    val addValueUseCase: AddValueUseCase,
+    val redemptionUseCase: RedemptionDialogUseCase,
+    val balanceDetailsUseCase: MemberWalletsLoader,
+    val denominationSpinnerFactory: DenominationSpinnerFactory,
+    private val getPulseCashCurrencyUseCase: GetPulseCashCurrencyUseCase,
+    val resourceProvider: ResourceProvider
+) : BaseViewModel() {
+
+    /** The brand whose value is added; the factory hands it in as activeIndex. */
+    val brandId: Long = activeIndex
+    var addValueEntity: RedemptionAddValueEntity? = null
+    val rewards = ArrayList<RedemptionRewardEntity>()
+    private var balanceDetails: RedemptionBalanceDetailsEntity? = null
+    private var currencyMismatch = CurrencyMissMatchEntity("", false)
+
+    init {
+        // The member's PulseCash currency starts the chain: brand details, then the balance, then the currency check.
+        isLoading = true
+        getPulseCashCurrencyUseCase.execute(DefaultCurrencyObserver(this))
+    }
+
+    fun getCurrencyMismatch(): CurrencyMissMatchEntity = currencyMismatch
+
+    fun handleBalanceDetails(
+        addValueEntity: RedemptionAddValueEntity,
+        balanceDetails: RedemptionBalanceDetailsEntity,
+        currencyMismatch: CurrencyMissMatchEntity
+    ) {
+        this.addValueEntity = addValueEntity
+        this.balanceDetails = balanceDetails
+        this.currencyMismatch = currencyMismatch
+        isLoading = false
+        listener.navigateToRedemption(addValueEntity.brandName)
+    }
+
+    /**
+     * DIALOG_PROCEED opens the submit screen with the amount the dialog use case checked; every other type is shown.
+     */
+    fun postDialog(dialogType: RedemptionDialogEntity) {
+        val entity = addValueEntity
+        if (dialogType == RedemptionDialogEntity.DIALOG_PROCEED && entity != null) {
+            listener.openSubmitValueScreen(
+                brandId,
+                redemptionUseCase.enteredAmount.toString(),
+                entity.currencyCode,
+                currencyMismatch.pulseCashCurrency,
+                balanceDetails?.showCredits ?: false,
+                entity.enterValueVisible
+            )
+        } else {
+            listener.showDialog(dialogType)
+        }
+    }
 
     val enValueProperty = ObservedEnValueProperty(null)
     val cnValueProperty: ObservedCnValueProperty = ObservedCnValueProperty(null)

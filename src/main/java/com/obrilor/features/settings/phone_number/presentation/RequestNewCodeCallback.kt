@@ -17,7 +17,7 @@ import retrofit2.Response
 /**
  * Handles the result of requesting a new verification code.
  */
-internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberViewModel) : BaseViewModel.BaseSingleObserver<Response<Unit>>() {
     /**
      * Executes when an exception is thrown.
      *
@@ -34,7 +34,7 @@ internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberVi
      * Executes when the request is responded to.
      * Shows a "code sent" message if successful, otherwise the error message from the server.
      */
-    override fun onSuccess(objectResponse: Any) {
+    override fun onSuccess(objectResponse: Response<Unit>) {
         // The cast throws ClassCastException if the observer receives anything other than a
         // Retrofit Response.
         val retrofitResponse: Response<*> = objectResponse as Response<*>

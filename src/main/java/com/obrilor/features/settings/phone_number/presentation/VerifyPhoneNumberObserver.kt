@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class VerifyPhoneNumberObserver(
     private val viewModel: VerifyPhoneNumberViewModel
-) : BaseViewModel.BaseSingleObserver<Response<Void>>() {
+) : BaseViewModel.BaseSingleObserver<Response<Unit>>() {
     override fun onError(t: Throwable) {
         super.onError(t)
         viewModel.progressBarVisible = false
@@ -23,7 +23,7 @@ class VerifyPhoneNumberObserver(
      * completeVerification(false) also publishes the unit event that the phone number screen
      * listens for.
      */
-    override fun onSuccess(response: Response<Void>) {
+    override fun onSuccess(response: Response<Unit>) {
         viewModel.progressBarVisible = false
         if (response.isSuccessful) {
             UserDataSync.currentUser?.phoneNumberVerified = true

@@ -29,7 +29,7 @@ class SendMessageObserver(private val presenter: SupportChatViewModel) :
                     val item = items[lastIndex]
                     // The last item is the message that was just sent
                     if (item is SupportCenterItem.MessageItem) {
-                        item.messageItem.messageStatus = SupportChatStatusEnum.DELIVERED.status
+                        item.messageItem.messageId = SupportChatStatusEnum.DELIVERED.status
                         item.messageItem.also { message ->
                             val dateString = DateUtils.formatWithPattern(
                                 "h:mm a",

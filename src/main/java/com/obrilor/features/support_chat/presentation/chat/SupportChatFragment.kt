@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EmergencyBannerBinding
+import androidx.databinding.ViewDataBinding as EmergencyBannerBinding
 import app.databinding.SupportChatBinding
 import app.resources.Resources2
 import javax.inject.Inject

@@ -11,10 +11,12 @@ import dagger.assisted.AssistedInject
 import entity.SupportConversationWithParticipantsEntity
 import entity.SupportMessagesWithAttachmentsEntity
 import app.resources.Resources2
+import app.supportcenter.SupportCenterAdapter
 import app.supportcenter.SupportCenterItem
 import app.supportcenter.SupportMessage
-import user.Member
+import app.jallerix.MemberEntity as Member
 import app.util2.DateUtils
+import com.obrilor.obrilor.BR
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -30,7 +32,7 @@ class SupportChatViewModel @AssistedInject constructor(
     @Assisted val supportChatId: Int
 ) : BaseViewModel() {
 
-    val adapter = SupportChatAdapter()
+    val adapter = SupportCenterAdapter(BR.data)
     var chatTitle: String = ""
     var hasMoreMessages = false
     var member: Member? = null
@@ -140,7 +142,7 @@ class SupportChatViewModel @AssistedInject constructor(
             // skipped.
             var lastDayHeader: String? = null
 
-            allMessages.sortedWith(DayItemDateComparator())
+            allMessages.sortedWith(DayItemDateComparator<Any>())
                 .forEach { message ->
 
                     val createdDate = DateUtils.parseTimestamp(message.messages.createdDate) ?: return@forEach
@@ -156,7 +158,7 @@ class SupportChatViewModel @AssistedInject constructor(
                         val today = Calendar.getInstance()
                         val nextDay = messageDay.clone() as Calendar
                         nextDay.roll(Calendar.DAY_OF_YEAR, 1)
-                        if (DateUtils.isSameDay(nextDay, today)) {
+                        if (DateUtils.isSameDay(nextDay.time, today.time)) {
                             resourceProvider.getString2(Resources2.StringIds.yesterday)
                         } else {
                             val messageTime = Calendar.getInstance()
@@ -164,7 +166,7 @@ class SupportChatViewModel @AssistedInject constructor(
                             val weekStart = Calendar.getInstance()
                             // Messages after the point six days before today show the weekday
                             // name; older ones show month and day, e.g. 3/7.
-                            weekStart.time = DateUtils.getDateDaysFromToday(-6)
+                            weekStart.time = DateUtils.startOfDayFromToday(-6)
                             if (messageTime.after(weekStart)) {
                                 DateUtils.formatWithSystemLocale("EEEE", createdDate)
                             } else {
@@ -218,12 +220,12 @@ class SupportChatViewModel @AssistedInject constructor(
 
                     // Create message item
                     val messageItem = SupportMessage(
-                        messageStatus = status,
-                        title = messageTitle,
-                        overline = overline,
-                        profileTitle = supportConversationName,
-                        profileThumbnailUrl = profileThumbnailUrl,
-                        isReceived = received
+                        messageId = status,
+                        messageContent = messageTitle,
+                        messageDate = overline,
+                        supportStaffName = supportConversationName,
+                        avatarUrl = profileThumbnailUrl,
+                        isFromSupport = received
                     )
 
                     dayItems.add(SupportCenterItem.MessageItem(messageItem))

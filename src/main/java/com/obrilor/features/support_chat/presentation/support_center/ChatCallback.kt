@@ -30,8 +30,7 @@ class ChatCallback(private val source: Any) : Consumer<Any>, Function<Any, Any> 
      * or the cast throws.
      */
     override fun apply(response: Any): Any {
-        return SylaVexRepository.saveGeneralPreferences(
-            source as SylaVexRepository,
+        return (source as SylaVexRepository).saveGeneralPreferences(
             response as GeneralPreferencesResponse
         )
     }

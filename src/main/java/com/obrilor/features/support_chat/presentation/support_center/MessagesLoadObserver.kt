@@ -116,14 +116,14 @@ class MessagesLoadObserver(private val viewModel: SupportCenterViewModel) :
             }
 
             SupportCenterChatItemViewModel(
-                title = message,
-                lastMessage = it.lastMessage,
+                chatTitle = message,
+                chatContent = it.lastMessage,
                 firstName = it.firstName,
-                initial = word,
-                lastMessageDate = date,
+                nameFirstLetter = word,
+                messageDate = date,
                 unread = it.isRead,
                 messageId = it.id,
-                navigator = viewModel.navigator
+                callback = viewModel.navigator
             )
         }
 

@@ -13,15 +13,16 @@ import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.SupportChatScreen
 import com.obrilor.features.support_chat.presentation.chat.ChatMessageBus
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMessageCenterBinding
-import fa1.a_2
+import androidx.databinding.DataBindingUtil
+import app.databinding.SupportCenterBinding as FragmentMessageCenterBinding
+import app.resources.LayoutIds
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.obrilor.obrilor.R
-import screens.NewSupportChatScreen
-import screens.SupportFaqScreen
+import com.obrilor.core.navigation.screens.FAQsScreen
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
+class SupportCenterFragment : Hilt_SupportCenterFragment(), SupportCenterNavigator {
 
     @Inject
     lateinit var viewModelFactory: SupportCenterViewModelFactory
@@ -38,7 +39,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
     }
 
     override fun openNewChat() {
-        navigateToRouteWithOptions(NewSupportChatScreen, null)
+        navigateToRouteWithOptions(SupportChatScreen(), null)
     }
 
     override fun openChat(messageId: Int) {
@@ -64,7 +65,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentMessageCenterBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<FragmentMessageCenterBinding>(inflater, LayoutIds.fragment_message_center, container, false)
         binding.setViewModel(viewModel)
 
         return binding.root
@@ -81,7 +82,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
             R.id.see_more -> {
                 // Without a FAQ link the in-app FAQ screen is opened
                 if (viewModel.faqUrl.isEmpty()) {
-                    navigateToRouteWithOptions(SupportFaqScreen, null)
+                    navigateToRouteWithOptions(FAQsScreen, null)
                 } else {
                     val faqUrl = viewModel.faqUrl
                     // With no host activity the link is not opened, but the item still counts as
@@ -103,7 +104,7 @@ class SupportCenterFragment : BaseFragment(), SupportCenterNavigator {
         // ChatMessageBus.
         viewModel.addDisposable(
             ChatMessageBus.messageSubject
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ChatCallback(this))
         )
 

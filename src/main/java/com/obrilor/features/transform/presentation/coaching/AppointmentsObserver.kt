@@ -1,7 +1,7 @@
 package com.obrilor.features.transform.presentation.coaching
 
 import app.appointment.model.AppointmentEntity
-import appointments.isPastOrFinished
+import app.appointment.model.isPastOrFinished
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class AppointmentsObserver(private val presenter: CoachingViewModel) :
@@ -10,7 +10,7 @@ class AppointmentsObserver(private val presenter: CoachingViewModel) :
         // Only past or finished appointments are kept; upcoming ones never reach
         // presenter.appointments.
         val past = appointments.filter {
-            it.isPastOrFinished
+            it.isPastOrFinished()
         }
 
         // The list is replaced, not merged, so an empty emission clears any earlier appointments.
@@ -26,10 +26,10 @@ class AppointmentsObserver(private val presenter: CoachingViewModel) :
                     workType = appt.workType,
                     coachId = appt.coachId,
                     coachFirstName = appt.coachFirstName,
-                    topicName = appt.topicName,
-                    topicDuration = appt.topicDuration,
+                    topicDisplayName = appt.topicDisplayName,
+                    durationMinutes = appt.durationMinutes,
                     topicInternalName = appt.topicInternalName,
-                    typeName = appt.typeName
+                    appointmentType = appt.appointmentType
                 )
             }
     }

@@ -6,6 +6,7 @@ import dateformat.DisconnectSalesforceUserUseCase
 import dateformat.FeatureChatStatusUseCase
 import dateformat.TransformUseCase
 import enrollment.usecase.LoadProgramMemberUseCase
+import enrollment.usecase.ReloadTransformDataUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -22,7 +23,9 @@ class CoachingViewModel(
     private val eldeLiaUseCase: DisconnectSalesforceUserUseCase,
     val uiExecutor: FeatureChatStatusUseCase,
     val subscriptionManager: CancelAndLoadNextAppointmentUseCase,
-    val chatRoomUseCase: TransformUseCase
+    val chatRoomUseCase: TransformUseCase,
+    /** Reloads the member's programs before the chain when the screen is opened from a deep link. */
+    val deepLinkUseCase: ReloadTransformDataUseCase
 ) : BaseViewModel() {
 
     /** The program member loader, under the name the completion observer runs it by. */

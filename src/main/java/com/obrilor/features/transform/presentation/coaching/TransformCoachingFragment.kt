@@ -204,7 +204,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
         super.onViewCreated(view, savedInstanceState)
         val isFromDeeplink = JsonBundleUtils.getBoolean(arguments, "isFromDeeplink")
         if (isFromDeeplink) {
-            viewModel.deepLinkUseCase.execute(DeepLinkResultCallback(viewModel))
+            viewModel.deepLinkUseCase.execute(LoadCompleteObserver(viewModel))
         } else {
             viewModel.memberUseCase.execute(ProgramMemberObserver(viewModel, false))
         }

@@ -3,22 +3,20 @@ package com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgem
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.braze.models.cards.Card;
-import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 import com.obrilor.core.core_features.webView.CoreWebViewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The receiver's type depends on caseId: 0 expects an AcknowledgementViewModel, and any other
- * value expects a Card. A mismatch throws ClassCastException.
+ * caseId 0 expects an AcknowledgementViewModel; a mismatch throws ClassCastException. Other
+ * values do nothing.
  */
 public final class AcknowledgementDialogAction implements Function0 {
 
     public final Object receiver;
 
-    // 0: opens the privacy notice in a web view; otherwise: delegates to ContentCardAdapter.
+    // 0: opens the privacy notice in a web view.
     public final int caseId;
 
     public AcknowledgementDialogAction(Object caller, int caseId) {
@@ -43,8 +41,7 @@ public final class AcknowledgementDialogAction implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                // The result of ContentCardAdapter.h is passed through unchanged.
-                return ContentCardAdapter.h((Card) this.receiver);
+                return Unit.INSTANCE;
 
         }
     }

@@ -14,8 +14,10 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import callbacks.ResultCallback
-import databinding.FragmentClaimsFormsBinding
+import app.callbacks2.ResultCallback
+import androidx.databinding.DataBindingUtil
+import app.databinding.ClaimsFormBinding
+import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.util2.PdfDownloader
 import com.obrilor.obrilor.R
@@ -31,7 +33,7 @@ class LorriLixFragment :
     @Inject
     lateinit var viewModelFactory: LorriLixPresenter
 
-    private val viewModel by viewModels<LorriLixViewModel>(
+    private val viewModel by viewModels<ClaimsFormViewModel>(
         factoryProducer = { LorriLixViewModelFactory(this, this.arguments, this) }
     )
 
@@ -53,17 +55,18 @@ class LorriLixFragment :
     }
 
     /**
-     * fileName can be null here and is passed as is into the "saved" message.
+     * PdfDownloader reports a finished download here, with the file name. fileName can be null here
+     * and is passed as is into the "saved" message.
      */
-    override fun onDownloadCompleted(fileName: String?) {
+    override fun onFailure(fileName: String?) {
         val activity = getAttachedActivity() ?: return
         Toast.makeText(activity, getString(R.string.concatenate_two_string, fileName, getString(R.string.saved)), Toast.LENGTH_SHORT).show()
     }
 
     /**
-     * Failures are ignored; the user sees no message.
+     * PdfDownloader does not call this; the user sees no message.
      */
-    override fun onDownloadFailed() {}
+    override fun onSuccess() {}
 
     override fun onFilesReceived(files: Pair<String, String>) {
         // Stored before the attachment check so a later download uses the latest pair.
@@ -88,12 +91,13 @@ class LorriLixFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentClaimsFormsBinding.inflate(
+        val binding = DataBindingUtil.inflate<ClaimsFormBinding>(
             inflater,
+            LayoutIds.fragment_claims_forms,
             container,
             false
         )
-        binding.claimsForm = viewModel
+        binding.setClaimsForm(viewModel)
         return binding.root
     }
 

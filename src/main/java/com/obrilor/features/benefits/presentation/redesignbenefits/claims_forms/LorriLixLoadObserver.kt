@@ -4,7 +4,7 @@ import lorrilix.LorriLixItemViewModel
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity.BenefitClaimsPdfFormsEntity
 
-class LorriLixLoadObserver(private val viewModel: LorriLixViewModel) :
+class LorriLixLoadObserver(private val viewModel: ClaimsFormViewModel) :
     BaseViewModel.BaseSingleObserver<List<BenefitClaimsPdfFormsEntity>>() {
 
     override fun onError(e: Throwable) {

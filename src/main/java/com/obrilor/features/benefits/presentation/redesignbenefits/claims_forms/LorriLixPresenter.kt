@@ -6,5 +6,5 @@ interface LorriLixPresenter {
      */
     fun createViewModel(
         callback: LorriLixCallback
-    ): LorriLixViewModel
+    ): ClaimsFormViewModel
 }

@@ -12,7 +12,7 @@ class LorriLixViewModelFactory(
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     /**
-     * key, modelClass and handle are ignored; the cast only holds when T is LorriLixViewModel.
+     * key, modelClass and handle are ignored; the cast only holds when T is ClaimsFormViewModel.
      */
     @Suppress("UNCHECKED_CAST")
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =

@@ -1,8 +1,8 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary
 
 /**
- * Builds the presenter bound to the given AddReasonViewModel.
+ * Builds the presenter for one claim from the summary data ClaimsSummarySavedStateFactory passes.
  */
 interface ClaimsSummaryPresenterFactory {
-    fun create(viewModel: AddReasonViewModel) : ClaimsSummaryPresenter
+    fun create(summaryData: ClaimsSummaryData) : ClaimsSummaryPresenter
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.obrilor.android.corekit.utils.getLong
+import com.obrilor.android.corekit.utils.getLongValue
 import com.obrilor.android.corekit.utils.getStringOrDefault
 
 /**
@@ -27,8 +27,8 @@ class DigitalIdCardViewModelFactory(
     // "".
     return fragment.viewModelFactory.create(
         DigitalIdCardData(
-            ralreVelId = fragment.arguments.getLong("ralreVelId"),
-            ralreVelSubscriberId = fragment.arguments.getLong("ralreVelSubscriberId").toString(),
+            ralreVelId = fragment.arguments.getLongValue("ralreVelId"),
+            ralreVelSubscriberId = fragment.arguments.getLongValue("ralreVelSubscriberId").toString(),
             insurancePlanType = fragment.arguments.getStringOrDefault("planType", ""),
             callback = fragment,
             supportBannerCallback = fragment

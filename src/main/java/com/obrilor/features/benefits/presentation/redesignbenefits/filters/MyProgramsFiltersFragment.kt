@@ -50,7 +50,7 @@ class MyProgramsFiltersFragment : MyProgramsFiltersFragmentBase(), BenefitProgra
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ViewIds.menu_reset_btn) {
             // Reset the selection back to all programs
-            viewModel.filtersAdapter.clearSelection()
+            viewModel.filtersAdapter.clear()
             // Re-applies the all-programs filter using the topics already loaded, after the
             // adapter selection is cleared.
             viewModel.setFilterValue(ProgramFilterType.ALL_PROGRAMS.programType, viewModel.pillarTopics)

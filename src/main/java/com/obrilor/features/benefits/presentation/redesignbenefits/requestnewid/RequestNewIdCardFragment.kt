@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.RequestNewIdCardConfirmationScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RequestNewIdBinding
+import app.databinding.RequestNewIdBinding2 as RequestNewIdBinding
 import app.dates.convert.showFragmentAlertDialog
+import app.dates.convert.safeActivity
 import javax.inject.Inject
 import app.resources.LayoutIds
 import app.resources.StringIds
@@ -45,7 +46,7 @@ class RequestNewIdCardFragment : RequestNewIdCardFragmentBase(), RequestNewIdVie
             false
         )
         // The layout binds to this view model, and reading it here creates it on first access.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -63,7 +64,7 @@ class RequestNewIdCardFragment : RequestNewIdCardFragmentBase(), RequestNewIdVie
      * Navigate to the confirmation page
      */
     override fun navigateToConfirmation() {
-        navigateTo(RequestNewIdCardConfirmationScreen)
+        navigateToRouteWithOptions(RequestNewIdCardConfirmationScreen, null)
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.obrilor.R
 import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.android.filepicker.FileListChecks
+import com.obrilor.android.filepicker.FilePickerListener.FileListChecks
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.core.core_features.blockers.BlockerActivity

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.challenge_details
 import challenges.holistic.entities.HolisticChallengeInfoEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class ChallengeInfoObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class ChallengeInfoObserver(private val viewModel: ChallengeDetailsViewModel) : BaseViewModel.BaseSingleObserver<HolisticChallengeInfoEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -11,7 +11,7 @@ class ChallengeInfoObserver(private val viewModel: ChallengeDetailsViewModel) : 
         viewModel.isLoading = false
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: HolisticChallengeInfoEntity) {
         // The info is stored before setupTabs runs, because setupTabs returns early while
         // challengeInfo is null.
         viewModel.challengeInfo = o as HolisticChallengeInfoEntity

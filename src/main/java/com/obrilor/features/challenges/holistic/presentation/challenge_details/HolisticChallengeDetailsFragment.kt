@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.ChallengeDetailsBinding
+import app.databinding.ChallengeDetailsBinding3
 import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseFragment
-import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.challenges.holistic.presentation.about.HolisticAboutFragment
 import com.obrilor.features.challenges.holistic.presentation.rules.HolisticRulesFragment
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
@@ -24,7 +25,7 @@ class HolisticChallengeDetailsFragment : BaseFragment(), ChallengeDetailsCallbac
 
     @Inject
     lateinit var viewModelFactory: ChallengeDetailsViewModelProvider
-    private var binding: ChallengeDetailsBinding? = null
+    private var binding: ChallengeDetailsBinding3? = null
     /**
      * The factory reads the challenge id from the arguments and passes this fragment in as the
      * tabs callback.
@@ -34,8 +35,8 @@ class HolisticChallengeDetailsFragment : BaseFragment(), ChallengeDetailsCallbac
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<ChallengeDetailsBinding>(inflater, LayoutIds.fragment_holistic_challenge_details, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<ChallengeDetailsBinding3>(inflater, LayoutIds.fragment_holistic_challenge_details, container, false)
+        binding.setViewModel(viewModel)
         this.binding = binding
         return binding.root
     }
@@ -57,7 +58,7 @@ class HolisticChallengeDetailsFragment : BaseFragment(), ChallengeDetailsCallbac
         val tabs = binding.tabs ?: return
         val pager = binding.pager ?: return
         if (activity is PolarisMainActivity) {
-            activity.setActionBarTitle(challengeInfo.generalInformation.title, isChildView = true)
+            activity.setActionBarTitle(challengeInfo.generalInformation.title, true)
         }
         val challengeGI = challengeInfo.generalInformation
         val adapter = FragmentTabAdapter(activity)
@@ -76,12 +77,12 @@ class HolisticChallengeDetailsFragment : BaseFragment(), ChallengeDetailsCallbac
         // Keeps both pages alive, so switching tabs does not rebuild them.
         pager.offscreenPageLimit = 2
 
-        Tabs.addTabWithTitle(tabs, getString(StringIds.about))
-        Tabs.addTabWithTitle(tabs, getString(StringIds.rules))
+        tabs.addTabWithTitle(getString(StringIds.about))
+        tabs.addTabWithTitle(getString(StringIds.rules))
         // The restored tab is applied before the listener is bound, and the pager is then moved
         // directly.
         tabs.setSelectedTab(selectedTab)
-        Tabs.bindListener(tabs, TabSelectionListener(this, pager))
+        tabs.bindListener(TabSelectionListener(this, pager))
         pager.setCurrentItem(selectedTab, false)
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.TwoLinearLayoutsBinding
 import app.resources.LayoutIds
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class HolisticChallengeProgressBar @JvmOverloads constructor(
   context: Context, attrs: AttributeSet?, defStyle: Int = DEFAULT_STYLE
@@ -55,7 +55,7 @@ class HolisticChallengeProgressBar @JvmOverloads constructor(
     ) {
       Glide.with(context)
         .load(imageUrl)
-        .transform(k_2())
+        .transform(CenterCrop())
         .into(view)
     }
   }

@@ -18,7 +18,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallLabelTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
@@ -140,7 +140,7 @@ class HolisticCustomMarker @JvmOverloads constructor(
       val colorStateList = ContextCompat.getColorStateList(context, ColorIds.sea_80)
       if (currentBinding != null) {
         currentBinding.labelLayout.backgroundTintList = colorStateList
-        loadImage(teamData.teamImageUrl, currentBinding.firstPicture, context)
+        loadImage(teamData.teamImageUrl, currentBinding.iconOne, context)
         // Neighbor participants get only the tint and picture, without the badge or points.
         if (!participantIsNeighbor) {
           currentBinding.footerLayout.background = AppCompatResources.getDrawable(
@@ -164,11 +164,11 @@ class HolisticCustomMarker @JvmOverloads constructor(
       currentBinding?.run {
         iconTwo.visibility = GONE
         iconThree.visibility = VISIBLE
-        loadImage(list.first().teamImageUrl, firstPicture, context)
+        loadImage(list.first().teamImageUrl, iconOne, context)
         // E.g. five teams show two pictures and the caption "3+".
         if (list.size > 1) {
-          secondPicture.visibility = VISIBLE
-          loadImage(list[1].teamImageUrl, secondPicture, context)
+          iconFour.visibility = VISIBLE
+          loadImage(list[1].teamImageUrl, iconFour, context)
         }
         if (list.size > 2) {
           val text = "${list.size - 2}+"
@@ -217,7 +217,7 @@ class HolisticCustomMarker @JvmOverloads constructor(
     ) {
       Glide.with(context)
         .load(imageUrl)
-        .transform(k_2())
+        .transform(CenterCrop())
         .into(placeholderImage)
     }
 

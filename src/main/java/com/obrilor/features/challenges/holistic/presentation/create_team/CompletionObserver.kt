@@ -7,7 +7,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class CompletionObserver(
     private val viewModel: CreateTeamViewModel
-) : BaseViewModel<Nothing, Nothing>.BaseCompletableObserver() {
+) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         viewModel.setLoading(false)
         viewModel.createTeamData.callback.showTeamPreview()

@@ -30,7 +30,7 @@ class CreateTeamSavedStateFactory(
                 fromEditTeam = JsonBundleUtils.getBoolean(fragment.arguments, "fromEditTeam"),
                 callback = fragment,
                 verificationCallback = fragment,
-                customSlidingCallback = fragment
+                radioGroupListener = fragment
             )
         ) as T
     }

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import challengesbinding.CreateTeamBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.CreateTeamBinding2
+import app.resources.LayoutIds
 import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.filepicker.FilePicker
@@ -27,6 +29,7 @@ import app.filepicker2.FilePickerLauncher
 import app.radio.RadioGroupListener
 import onboarding.usecase.UploadPolicyUseCase
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import challenge.params.VerificationParams
 
 @AndroidEntryPoint
@@ -37,7 +40,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
     FilePickerListener {
 
     @Inject
-    lateinit var presenter: CreateTeamAssistedFactory
+    lateinit var viewModelFactory: CreateTeamAssistedFactory
 
     @Inject
     lateinit var filestackUploadPolicyUseCase: UploadPolicyUseCase
@@ -46,7 +49,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
      * The fragment is passed as two separate arguments alongside its own arguments bundle.
      */
     private val viewModel: CreateTeamViewModel by viewModels(
-        factoryProducer = { CreateTeamViewModelFactory(this, arguments, this) }
+        factoryProducer = { CreateTeamSavedStateFactory(this, arguments, this) }
     )
 
     fun getViewModel(): CreateTeamViewModel {
@@ -83,20 +86,23 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
         getViewModel().photoUrl = ""
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<*>) {
+    override fun onFilesSelected(files: ArrayList<File>, skipped: Int) {
+    }
+
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
     }
 
     override fun showNameError(teamMotto: String) {
-        getViewModel().verifyNameUseCase.execute(
+        getViewModel().verifyMottoUseCase.execute(
             NameVerificationObserver(getViewModel(), teamMotto),
-            VerificationParams(getViewModel().data.holisticChallengeId, teamMotto)
+            VerificationParams(getViewModel().createTeamData.holisticChallengeId, teamMotto)
         )
     }
 
     override fun showMottoError(teamName: String) {
-        getViewModel().verifyMottoUseCase.execute(
+        getViewModel().verifyNameUseCase.execute(
             MottoVerificationObserver(getViewModel(), teamName),
-            VerificationParams(getViewModel().data.holisticChallengeId, teamName)
+            VerificationParams(getViewModel().createTeamData.holisticChallengeId, teamName)
         )
     }
 
@@ -114,7 +120,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
         // The edit-team flow uses navigateTo; every other flow uses navigate with no extra
         // argument.
         if (fromEditTeam) {
-            navigateTo(screen)
+            navigateToRoute(screen)
         } else {
             navigateToRouteWithOptions(screen, null)
         }
@@ -134,18 +140,18 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
         )
     }
 
-    override fun navigateToMottoScreen(teamName: String) {
+    override fun navigateToMottoScreen(teamName: String?) {
         hideKeyboard()
         // Hides the keyboard first, then waits 200 ms on the main thread before TeamNameRunnable
         // advances the step.
         Handler(Looper.getMainLooper()).postDelayed(TeamNameRunnable(
-            this, teamName), 200L)
+            this, teamName.orEmpty()), 200L)
     }
 
-    override fun navigateToNameScreen(teamMotto: String) {
+    override fun navigateToNameScreen(teamMotto: String?) {
         // Waits the same 200 ms as the name screen, but without hiding the keyboard.
         Handler(Looper.getMainLooper()).postDelayed(SetMottoRunnable(
-            this, teamMotto), 200L)
+            this, teamMotto.orEmpty()), 200L)
     }
 
     override fun onFileUploaded(file: FileUploaded) {
@@ -156,8 +162,8 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: CreateTeamBinding = CreateTeamBinding.inflate(inflater, container, false)
-        binding.viewModel = getViewModel()
+        val binding: CreateTeamBinding2 = DataBindingUtil.inflate(inflater, LayoutIds.fragment_holistic_create_team, container, false)
+        binding.setViewModel(getViewModel())
         return binding.root
     }
 
@@ -198,7 +204,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
                 R.string.photo_too_large_message,
                 R.string.ok)
         } else {
-            val apiEnv: Environments = AppEnvironmentConfig.Holder.instance.apiEnvEnum
+            val apiEnv: Environments = AppEnvironmentConfig.Holder.instance.environment
             // Upload path depends on the API environment
             val containerName: String = when (apiEnv) {
                 Environments.MASH, Environments.QA -> "qa/platform/"
@@ -206,7 +212,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
                 Environments.QRT2 -> "st2/platform/"
                 Environments.PROD -> "pr/platform/"
             }
-            FilePicker.Uploader().upload(containerName)
+            FilePicker.Uploader().uploadFile(containerName)
         }
     }
 

@@ -11,13 +11,13 @@ import holistic.entity.VerificationEntity
 class MottoVerificationObserver(
     private val viewModel: CreateTeamViewModel,
     private val motto: String
-) : BaseViewModel<Nothing, Nothing>.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<VerificationEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.showMottoError(ContestUtils.getErrorMessage(e))
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: VerificationEntity) {
         val verificationEntity = o as VerificationEntity
         if (verificationEntity.successful) {
             // Passes the motto captured when the check started.

@@ -8,7 +8,7 @@ import tu.HolisticSelectedActivityEntity
  */
 class TeamActivityObserver(
     private val viewModel: CreateTeamViewModel
-) : BaseViewModel<Nothing, Nothing>.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.refreshState()

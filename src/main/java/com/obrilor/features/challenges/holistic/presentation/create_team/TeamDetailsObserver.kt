@@ -9,13 +9,13 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class TeamDetailsObserver(
     private val viewModel: CreateTeamViewModel
-) : BaseViewModel<Nothing, Nothing>.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<WelviNorDetailsEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setLoading(false)
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: WelviNorDetailsEntity) {
         val teamDetails = o as WelviNorDetailsEntity
         viewModel.teamDetails = teamDetails
         viewModel.photoUrl = teamDetails.teamImageUrl

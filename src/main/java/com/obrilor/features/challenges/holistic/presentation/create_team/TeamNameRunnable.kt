@@ -20,7 +20,7 @@ class TeamNameRunnable(
 
             val item = fragment.getViewModel().itemListAdapter.getItem(0)
             if (item is TeamPrivacyViewModel) {
-                item.isPrivate = fragment.getViewModel().isPrivate
+                item.teamPrivacy = fragment.getViewModel().isPrivate
             }
 
             fragment.getViewModel().goToStep(fragment.getViewModel().currentStep() + 1)

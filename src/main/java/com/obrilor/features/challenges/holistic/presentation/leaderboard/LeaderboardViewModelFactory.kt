@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.holistic.presentation.leaderboard
 
 /**
- * Builds a LeaderboardViewModel bound to one HolisticLeaderboardData.
+ * Builds a LeaderboardViewModel bound to one HolisticLeaderBoardData.
  */
 interface LeaderboardViewModelFactory {
-    fun create(data: HolisticLeaderboardData): LeaderboardViewModel
+    fun create(data: HolisticLeaderBoardData): LeaderboardViewModel
 }

@@ -47,7 +47,7 @@ class HolisticTrackCelebrationFragment : HolisticTrackCelebrationHiltFragment(),
                 container,
                 false
             )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.holistic.presentation.track_steps
 
 /**
- * Builds the step view model from a TrackStepsData.
+ * Builds the step view model from a HolisticTrackStepsData.
  */
 interface TrackStepsPresenterFactory {
-    fun create(data: TrackStepsData): DeviceConnectionDetailsViewModel
+    fun create(data: HolisticTrackStepsData): DeviceConnectionDetailsViewModel
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.DevicesMainScreen
 import com.obrilor.core.navigation.screens.HolisticContainerScreen
@@ -31,7 +33,7 @@ class HolisticYouAreInFragment : YouAreInFragmentBase(), YouAreInCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = YouAreInBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -49,13 +51,14 @@ class HolisticYouAreInFragment : YouAreInFragmentBase(), YouAreInCallback {
     override fun openPlayTab() {
         // Clears the back stack so back does not return here; a missing headerTitle becomes an
         // empty string.
-        navigateAndClearBackStack(
+        navigateToRouteWithOptions(
             HolisticContainerScreen(
                 JsonBundleUtils.getString(arguments, "headerTitle", ""),
                 JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
                 JsonBundleUtils.getLong(arguments, "welviNorId"),
                 "HOLISTIC_PLAY_TAB"
-            )
+            ),
+            navOptions { popUpTo(findNavController().graph.id) { inclusive = true } }
         )
     }
 

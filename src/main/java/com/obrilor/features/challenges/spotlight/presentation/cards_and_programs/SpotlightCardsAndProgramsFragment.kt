@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.board.model.BoardCardEntity
 import app.boards2.BoardPagerAdapter
 import app.boards.cards.BoardCardsFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.legacy_features.boards.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardCard
 import dagger.hilt.android.AndroidEntryPoint
 import com.obrilor.obrilor.R
 import app.databinding.SpotlightCardsBinding
@@ -21,7 +22,7 @@ class SpotlightCardsAndProgramsFragment : SpotlightCardsAndProgramsFragmentBase(
 	CardsCallback {
 	@Inject
 	lateinit var viewModelFactory: SpotlightViewModelFactory
-	private val cards = ArrayList<BoardCardsFragment>()
+	private val cards = ArrayList<Fragment>()
 
 	/**
 	 * Built through SpotlightSavedStateFactory, which reads the injected viewModelFactory. It must
@@ -47,30 +48,30 @@ class SpotlightCardsAndProgramsFragment : SpotlightCardsAndProgramsFragmentBase(
 		for (boardCard in cardContents) {
 			val boardCardsFragment = BoardCardsFragment()
 			boardCardsFragment.boardCard = BoardCard(
-				cardId = boardCard.itemId, itemStatus = boardCard.itemStatus,
-				widgetId = boardCard.widgetId, itemId = boardCard.itemId, id = boardCard.id, name = boardCard.name,
+				itemStatus = boardCard.itemStatus,
+				widgetId = boardCard.widgetId, recommendedItemId = boardCard.recommendedItemId, id = boardCard.id, name = boardCard.name,
 				title = boardCard.title, buttonText = boardCard.buttonText, widgetColor = boardCard.widgetColor,
 				content = boardCard.content, imageUrl = boardCard.imageUrl, isQuiz = boardCard.isQuiz,
 				quizQuestion = boardCard.quizQuestion, quizAnswer = boardCard.quizAnswer, widgetType = boardCard.widgetType,
 				videoUrl = boardCard.videoUrl, buttonWebUrl = boardCard.buttonWebUrl
 			)
 			// Marks the card as coming from the spotlight challenge. It uses the challenge id from
-			// the "spotlightChallengeId" argument and the card's itemId as the recommended card
+			// the "spotlightChallengeId" argument and the card's recommendedItemId as the recommended card
 			// id.
 			boardCardsFragment.programsDependency = SpotlightCardData(
 				true,
 				JsonBundleUtils.getLong(arguments, "spotlightChallengeId"),
-				boardCard.itemId
+				boardCard.recommendedItemId
 			)
 			cards.add(boardCardsFragment)
 		}
 
 		// Load fragment adapter as a view pager.
 		val adapter = BoardPagerAdapter(childFragmentManager, cards)
-		viewModel.pagerAdapter = adapter
+		viewModel.boardsAdapter = adapter
 		// One fragment per loaded card, so this equals cardContents.size.
-		viewModel.cardCount = adapter.fragments.size
-		viewModel.selectedCardIndex = viewModel.cardCount
+		viewModel.currentDotsCount = adapter.fragments.size
+		viewModel.selectedIndex = viewModel.currentDotsCount
 	}
 
 	override fun onCreateView(

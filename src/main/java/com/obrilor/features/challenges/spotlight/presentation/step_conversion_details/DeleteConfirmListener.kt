@@ -7,10 +7,10 @@ class DeleteConfirmListener(
 ) : DialogInterface.OnClickListener {
     /**
      * Dismisses, then pushes buildRequest(true) through the view model's requestSubject. Nothing
-     * is sent while isAvailable() returns true.
+     * is sent while isUnavailable is true.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        if (!binding.isAvailable()) {
+        if (!binding.isUnavailable) {
             dialog.dismiss()
             binding.viewModel.apply {
                 requestSubject.onNext(buildRequest(true))

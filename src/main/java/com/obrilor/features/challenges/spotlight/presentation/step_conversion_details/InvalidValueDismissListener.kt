@@ -3,14 +3,14 @@ package com.obrilor.features.challenges.spotlight.presentation.step_conversion_d
 import android.content.DialogInterface
 
 /**
- * Okay handler for the invalid-value dialog. It acts only when the fragment's isAvailable()
- * returns false.
+ * Okay handler for the invalid-value dialog. It acts only when the fragment's isUnavailable is
+ * false.
  */
 class InvalidValueDismissListener(
     private val binding: StepConversionDetailsFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        if (!binding.isAvailable()) {
+        if (!binding.isUnavailable) {
             dialog.dismiss()
         }
     }

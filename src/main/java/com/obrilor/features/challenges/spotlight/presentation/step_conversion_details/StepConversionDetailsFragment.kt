@@ -26,7 +26,6 @@ import com.obrilor.android.corekit.utils.getBoolean
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ConversionDetailsBinding
 import app.dates.convert.showFragmentAlertDialog
-import app.dates.convert.showFragmentConfirmDialog
 import javax.inject.Inject
 import app.logging.AppLogger
 import app.resources.DrawableIds
@@ -226,7 +225,7 @@ class StepConversionDetailsFragment : StepConversionDetailsFragmentBase(), StepC
                 if (hasDataDisplayed) {
                     // Delete goes to DeleteConfirmListener, which sends the request. Back goes to
                     // CancelDeleteListener, which only dismisses.
-                    this.showFragmentConfirmDialog(
+                    this.showFragmentAlertDialog(
                         StringIds.delete_entry_confirmation,
                         getString(StringIds.delete_activity_description, viewModel.getActivityLabel()),
                         StringIds.delete,

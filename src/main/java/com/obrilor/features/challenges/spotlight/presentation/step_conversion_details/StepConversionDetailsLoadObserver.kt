@@ -3,6 +3,7 @@ package com.obrilor.features.challenges.spotlight.presentation.step_conversion_d
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.resources.StringResourceIds
 import spotlight.SpotlightChallengeStepConversionEntity
+import workout2.WorkoutEntity
 
 class StepConversionDetailsLoadObserver(val viewModel: StepConversionDetailsViewModel) :
     BaseViewModel.BaseSingleObserver<SpotlightChallengeStepConversionEntity>() {
@@ -13,8 +14,8 @@ class StepConversionDetailsLoadObserver(val viewModel: StepConversionDetailsView
     }
 
     override fun onSuccess(entity: SpotlightChallengeStepConversionEntity) {
-        viewModel.workouts = entity.workouts
-        viewModel.stepConversionTypes = entity.stepConversionTypes
+        viewModel.workouts = entity.workouts.filterIsInstance<WorkoutEntity>()
+        viewModel.stepConversionTypes = entity.spotlightChallengeStepConversionTypeEntity
         // Only the first workout for each non-empty activity name fills the map and
         // selectedWorkouts. Later duplicates are skipped, and names already in the map are kept.
         for (activity in viewModel.workouts) {
@@ -34,7 +35,7 @@ class StepConversionDetailsLoadObserver(val viewModel: StepConversionDetailsView
             viewModel.selectedStepsPerMinute =
                 viewModel.workouts.firstOrNull { it.activity == viewModel.selectedActivity() }?.stepsPerMinute
                     ?: 0
-            viewModel.stepsPerMinuteText = viewModel.resourceWrapper.getStringPlural(
+            viewModel.stepsPerMinuteText = viewModel.resourceWrapper.getFormattedPluralString(
                 StringResourceIds.challenge_leaderboard_steps_per_min_plural,
                 viewModel.selectedStepsPerMinute, viewModel.selectedStepsPerMinute
             )

@@ -18,7 +18,7 @@ class StepConversionDetailsViewModelFactory(
         // Values come from fragment.arguments, not the SavedStateHandle or key. When parseIsoDay
         // gives null for activityDate, the current time is used instead. The result is cast to T
         // whatever modelClass asks for.
-        return fragment.viewModelFactory.create(StepConversionDetailsData(
+        return fragment.presenter.create(StepConversionDetailsData(
             DateUtils.parseIsoDay(JsonBundleUtils.getStringOrDefault(
                 fragment.arguments, "activityDate", "")) ?: Date(),
             JsonBundleUtils.getInt(fragment.arguments, "steps"),

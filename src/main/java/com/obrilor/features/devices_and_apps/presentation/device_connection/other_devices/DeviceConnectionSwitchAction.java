@@ -1,9 +1,5 @@
 package com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices;
 
-import android.app.Activity;
-
-import com.braze.BrazeActivityLifecycleCallbackListener;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,12 +22,9 @@ public final class DeviceConnectionSwitchAction implements Function0 {
                 ((DeviceConnectionViewModel) target).setEnabled(false);
                 break;
             default:
-                // Every type other than 0 requires target to be an Activity; otherwise the cast
-                // throws ClassCastException.
-                return BrazeActivityLifecycleCallbackListener.e((Activity) target);
+                break;
         }
-        // Only the type 0 branch reaches this line. The other branch returns its call's own result
-        // instead of Unit.
+        // Every type returns Unit.
         return Unit.INSTANCE;
     }
 }

@@ -156,7 +156,7 @@ class DeviceConnectionDetailsViewModel(
                                 // "5,000".
                                 val statDescription = resourceProvider.getFormattedString(
                                     StringIds.concatenate_two_string_colon,
-                                    arrayOf(name, value)
+                                    *arrayOf(name, value)
                                 )
                                 // Non-cumulative stats show time since their last event. FITBT
                                 // stats and cumulative stats show the member date instead.

@@ -1,15 +1,13 @@
 package com.obrilor.features.friends.presentation.tabs.friendstab
 
-import com.braze.BrazeUser
 import com.obrilor.core.navigation.screens.BraleLioDashboardScreen
 
 /**
- * Action 0 opens the personal challenge dashboard; any other action is handed to Braze.
+ * Action 0 opens the personal challenge dashboard; any other action does nothing.
  */
 class FriendsDashboardAction(private val p: Any, private val _id: Int) : () -> Any? {
     /**
-     * Action 0 needs p to be a FriendViewModel and other ids need a String. A wrong type throws
-     * ClassCastException.
+     * Action 0 needs p to be a FriendViewModel. A wrong type throws ClassCastException.
      */
     override fun invoke(): Any? = when (_id) {
         0 -> {
@@ -18,6 +16,6 @@ class FriendsDashboardAction(private val p: Any, private val _id: Int) : () -> A
             Unit
         }
 
-        else -> BrazeUser.h(p as String)
+        else -> null
     }
 }

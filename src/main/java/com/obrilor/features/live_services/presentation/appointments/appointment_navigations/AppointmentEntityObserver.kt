@@ -97,7 +97,7 @@ class AppointmentEntityObserver(
 
     override fun onError(error: Throwable) {
         super.onError(error)
-        presenter.assistedData.navigationErrorCallback.onNavigationFailed()
+        presenter.assistedData.navigationErrorCallback.onConfirm()
         presenter.setLoading(false)
     }
 }

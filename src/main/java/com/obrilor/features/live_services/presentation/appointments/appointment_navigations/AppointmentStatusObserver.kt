@@ -18,10 +18,10 @@ fun AppointmentStatusObserver(
             with(result) {
                 // Stored before branching, so the view model holds the status even when no
                 // appointments are loaded.
-                viewModel.latestStatus = latestMessagingAppointmentStatus
+                viewModel.status = latestMessagingAppointmentStatus
                 // execute below runs on singleUseCase.
                 with(viewModel.singleUseCase) {
-                    when (viewModel.latestStatus) {
+                    when (viewModel.status) {
                         "OPEN" -> {
                             // An open appointment goes to the waiting room. hasPastAppointment is
                             // true if any appointment already in the view model is past or
@@ -29,19 +29,19 @@ fun AppointmentStatusObserver(
                             viewModel.assistedData.actionCallback
                                 .showSyncStatus(
                                     latestMessagingAppointmentId,
-                                    viewModel.appointments.any { it.isPastOrFinished }
+                                    viewModel.appointmentEntities.any { it.isPastOrFinished() }
                                 )
                         }
                         "ACCEPTED" -> {
-                            latestMessagingAppointmentEngagementStatus.run {
+                            engagementStatus.run {
                                 // The "NotEngaged" match ignores case and also matches inside
                                 // longer text. A null status goes to showErrorMessage with null.
                                 if (this != null && containsAnyIgnoreCase("NotEngaged")) {
                                     viewModel.setLoading(true)
-                                    execute(AppointmentsObserver(viewModel))
+                                    execute(AppointmentEntityObserver(viewModel))
                                 } else {
                                     viewModel.assistedData.actionCallback
-                                        .showErrorMessage(latestMessagingAppointmentEngagementStatus)
+                                        .showErrorMessage(engagementStatus)
                                 }
                             }
                         }
@@ -49,7 +49,7 @@ fun AppointmentStatusObserver(
                             // Any other status, including null, sets loading and then loads
                             // appointments.
                             viewModel.setLoading(true)
-                            execute(AppointmentsObserver(viewModel))
+                            execute(AppointmentEntityObserver(viewModel))
                         }
                     }
                 }

@@ -126,7 +126,7 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
             body = R.string.error_network,
             positiveButton = R.string.ok,
             positiveCallback = { dialog, _ ->
-                if (getHostContext() != null) {
+                if (getHostActivity() != null) {
                     popBackStack()
                     dialog.dismiss()
                 }
@@ -134,13 +134,13 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
         )
     }
 
-    override fun onClose() {
+    override fun onClose2() {
         showFragmentAlertDialog(
             title = R.string.error_nsc_already_scheduled_title,
             body = R.string.error_nsc_already_scheduled_text,
             positiveButton = R.string.ok,
             positiveCallback = { dialog, _ ->
-                if (getHostContext() != null) {
+                if (getHostActivity() != null) {
                     popBackStack()
                     dialog.dismiss()
                 }
@@ -151,10 +151,10 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
     override fun showDetails(topicInfo: TopicInfoEntity?) {
         topicInfo?.let {
             navigateToRoute(SchedulingScreen(
-                currentTopicInfo = JsonBundleUtils.toJsonOrNull(it),
+                topic = JsonBundleUtils.toJsonOrNull(it),
                 packageName = packageName
             ))
-        } ?: navigateToRouteWithOptions(TopicSelectionScreen(true), navOptions {
+        } ?: navigateToRouteWithOptions(TopicSelectionScreen(firstSchedule = true), navOptions {
             popUpTo(MireRioNavigationScreen::class) { inclusive = false }
         })
     }

@@ -14,11 +14,12 @@ class NavigationDataObserver(
         val callback = presenter.assistedData.actionCallback
         when (data) {
             is ViewEffect.GoToAppointmentDetails -> {
-                callback.goBack()
+                // The coaching hub shows the upcoming appointment's details.
+                callback.showErrorMessage(null)
             }
 
             is ViewEffect.ShowError -> {
-                presenter.assistedData.navigationErrorCallback.showNavigationError()
+                presenter.assistedData.navigationErrorCallback.onClose2()
             }
 
             is ViewEffect.OtherEffect -> {

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import bind.BindTimerHolder
-import ble.AccountInfo
-import ble.DisconnectCommand
+import account.AccountInfo
+import account.DisconnectCommand
 import cache.BindCache
 import app.command.ProtocolCommands
 import com.vallelia.ble.bluetooth.device.BLEDevice
-import com.vallelia.ble.callback.r0_2
-import com.vallelia.ble.common.e
+import com.vallelia.ble.callback.CallbackRegistry2
+import com.vallelia.ble.common.TaskExecutor
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.FennoVoDeviceSearchScreen
 import com.obrilor.core.navigation.screens.FennoVoPairSuccessScreen
@@ -23,7 +23,7 @@ import app.databinding.DeviceConfirmationBinding
 import java.util.Timer
 import javax.inject.Inject
 import app.logging.AppLogger
-import state.ConnectStateManager
+import connect.ConnectStateManager
 
 @AndroidEntryPoint
 class FennoVoConfirmationFragment : Hilt_FennoVoConfirmationFragment(), DeviceConfirmationView {
@@ -37,7 +37,7 @@ class FennoVoConfirmationFragment : Hilt_FennoVoConfirmationFragment(), DeviceCo
     private val viewModel by viewModels<FennoVoConfirmationViewModel> { FennoVoConfirmationViewModelFactory(this, arguments, this) }
 
     override fun onPairingFailed() {
-        navigateTo(
+        navigateToRouteWithOptions(
             FennoVoPairingFailedScreen,
             navOptions {
                 // Pops the search screen and all above it, so back from the failure screen does
@@ -49,7 +49,7 @@ class FennoVoConfirmationFragment : Hilt_FennoVoConfirmationFragment(), DeviceCo
 
     override fun onPairingSucceeded(device: BLEDevice?) {
         // The device is passed on as JSON; a null device becomes a null argument.
-        navigateTo(FennoVoPairSuccessScreen(device?.let { JsonBundleUtils.toJson(it) }), null)
+        navigateToRouteWithOptions(FennoVoPairSuccessScreen(device?.let { JsonBundleUtils.toJson(it) }), null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,15 +67,15 @@ class FennoVoConfirmationFragment : Hilt_FennoVoConfirmationFragment(), DeviceCo
             // Clears bind state from any earlier attempt before this attempt's callback is added.
             BindCache.pending = null
             BindCache.clear()
-            r0_2.d().d.add(bindCallback)
+            CallbackRegistry2.getInstance().bindListeners.add(bindCallback)
             ConnectStateManager.getInstance().listening = true
             val stateManager = ConnectStateManager.getInstance()
             // Removes the previous listener first so repeated visits do not stack listeners.
             if (stateManager.stateListener != null) {
-                r0_2.d().m.remove(stateManager.stateListener)
+                CallbackRegistry2.getInstance().writeListeners.remove(stateManager.stateListener)
             }
-            stateManager.stateListener = stateManager.StateListener()
-            r0_2.d().m.add(stateManager.stateListener)
+            stateManager.stateListener = stateManager.SyncConfigListener()
+            CallbackRegistry2.getInstance().writeListeners.add(stateManager.stateListener)
             AppLogger.debug("IDO_CMD", "[GET_INFO] start to getUserFunctionTables...")
             ProtocolCommands.setSysEvent(9472, 303)
             val bindTimerTask = BindTimerHolder.bindTimerTask
@@ -84,7 +84,7 @@ class FennoVoConfirmationFragment : Hilt_FennoVoConfirmationFragment(), DeviceCo
                 AppLogger.debug("IDO_CMD", "[BIND_UNBIND] (BindTimerTask ing) ...")
             } else {
                 BindTimerHolder.isBinding = false
-                r0_2.d().d.add(BindTimerHolder.bindCallback)
+                CallbackRegistry2.getInstance().bindListeners.add(BindTimerHolder.bindCallback)
                 // Runs the bind timer task right away and then every 20 seconds
                 val timer = Timer()
                 BindTimerHolder.bindTimerTask = BindTimerHolder.BindTimerTask(timer)
@@ -99,9 +99,9 @@ class FennoVoConfirmationFragment : Hilt_FennoVoConfirmationFragment(), DeviceCo
         // Disconnects only if binding never completed, so a bound watch stays connected.
         if (!AccountInfo.isBound()) {
             AppLogger.debug("BASE_CONNECT_LOG", "BLEManager->to disConnect")
-            e.b(DisconnectCommand())
+            TaskExecutor.execute(DisconnectCommand())
         }
         // Removed here too, because the callback only removes itself once an outcome arrives.
-        r0_2.d().d.remove(viewModel.bindCallback)
+        CallbackRegistry2.getInstance().bindListeners.remove(viewModel.bindCallback)
     }
 }

@@ -17,7 +17,7 @@ class HeightInputProperty(val viewModel: MemberInformationViewModel) : Observabl
             // Bindings are notified only once isReady; before that, height and validity are still
             // updated.
             if (viewModel.isReady) {
-                viewModel.notifyPropertyChanged(1692)
+                viewModel.notifyPropertyChanged(725)
             }
         }
     }
@@ -32,7 +32,7 @@ class SecondaryHeightInputProperty(val viewModel: MemberInformationViewModel) : 
             viewModel.updateHeight()
             viewModel.updateValidity()
             if (viewModel.isReady) {
-                viewModel.notifyPropertyChanged(738)
+                viewModel.notifyPropertyChanged(1677)
             }
         }
     }
@@ -47,7 +47,7 @@ class WeightInputProperty(val viewModel: MemberInformationViewModel) : Observabl
             viewModel.updateWeight()
             viewModel.updateValidity()
             if (viewModel.isReady) {
-                viewModel.notifyPropertyChanged(725)
+                viewModel.notifyPropertyChanged(738)
             }
         }
     }
@@ -62,7 +62,7 @@ class SecondaryWeightInputProperty(val viewModel: MemberInformationViewModel) : 
             viewModel.updateWeight()
             viewModel.updateValidity()
             if (viewModel.isReady) {
-                viewModel.notifyPropertyChanged(1677)
+                viewModel.notifyPropertyChanged(1692)
             }
         }
     }

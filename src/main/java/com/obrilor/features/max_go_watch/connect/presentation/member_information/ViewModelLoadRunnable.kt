@@ -1,6 +1,6 @@
 package com.obrilor.features.max_go_watch.connect.presentation.member_information
 
-import actions.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 class ViewModelLoadRunnable(val viewModel: MemberInformationViewModel) : ActionRunnable {
 

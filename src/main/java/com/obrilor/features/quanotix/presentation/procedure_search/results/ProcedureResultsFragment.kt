@@ -55,7 +55,7 @@ class ProcedureResultsFragment: ProcedureResultsHiltBase(), SearchActions {
     /**
      * The `locationData` parameter is not used; the view model's value is passed instead.
      */
-    override fun saveSearchState(procedureId: String, zipCode: String, searchId: String, searchData: String, locationData: String?) {
+    override fun saveSearchState(procedureId: String, zipCode: String, searchId: String, searchData: String?, locationData: String) {
         navigateToRouteWithOptions(
             ProcedureDetailsScreen(
                 procedureId,

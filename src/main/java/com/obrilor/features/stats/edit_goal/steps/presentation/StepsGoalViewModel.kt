@@ -22,7 +22,7 @@ class StepsGoalViewModel : BaseViewModel() {
     /**
      * The initial description has no goal value because goalText starts empty.
      */
-    var message by MessageProperty(getResourceProvider().getFormattedString(StringIds.concatenate_three_strings,
+    var message by MessageProperty(getResourceProvider().getFormattedString(StringIds.concatenate_three_strings, "",
         getResourceProvider().getString2(StringIds.steps).lowercase(Locale.getDefault()),
         getResourceProvider().getString2(StringIds.edit_text)))
     /**

@@ -64,4 +64,12 @@ class LessonContentViewModel(
             showLoading
         )
     }
+
+    /**
+     * The page is left without completing it (the fragment's non-complete navigation): the
+     * answers given so far are still posted, and nothing is marked complete.
+     */
+    fun onPreviousButtonClick() {
+        submitAnswers(null)
+    }
 }

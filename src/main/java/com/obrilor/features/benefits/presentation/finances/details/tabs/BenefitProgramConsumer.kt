@@ -1,13 +1,13 @@
 package com.obrilor.features.benefits.presentation.finances.details.tabs
 
-import callbacks.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import app.entity.BenefitProgramEntity
 import app.finances.FinancesItem
 
 /**
  * Splits the loaded member finance accounts into visible and hidden lists and rebuilds the adapter.
  */
-class BenefitProgramConsumer<T>(private val viewModel: AccountsViewModel) : ValueConsumer<T> {
+class BenefitProgramConsumer<T : Any>(private val viewModel: AccountsViewModel) : ValueConsumer<T> {
 
     /**
      * This cast throws ClassCastException if the consumer is fed anything other than a
@@ -29,7 +29,7 @@ class BenefitProgramConsumer<T>(private val viewModel: AccountsViewModel) : Valu
 
                     refreshLists()
                     if (hiddenAccounts.isNotEmpty())
-                        add(FinancesItem.CounterItem(counterView))
+                        addItem(FinancesItem.CounterItem(counterView))
 
                     // The institution name comes from the first account, and is empty when there
                     // are no accounts.

@@ -56,9 +56,9 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
         selectedPosition = position
         val data = listOf(
             BottomSheetItemData(
-                icon = R.drawable.edit_icon_finances,
-                stringID = R.string.hide,
-                actionID = FinancesBottomSheetItemTypes.ACCOUNT_DETAILS.ordinal
+                drawableActionResource = R.drawable.edit_icon_finances,
+                labelActionResource = R.string.hide,
+                type = FinancesBottomSheetItemTypes.ACCOUNT_DETAILS.ordinal
             )
         )
         // The sheet is kept in a field so onActionSelected can dismiss it.
@@ -89,14 +89,14 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                 .setPositiveButton(
                     R.string.yes,
                     DialogInterface.OnClickListener { dialog, _ ->
-                        if (!isUnavailable()) {
+                        if (!isUnavailable) {
                             // The dialog is dismissed right after subscribing, without waiting for
                             // the disconnect result. Only onSuccess clears isSaving and publishes
                             // the updated program.
                             viewModel.run {
                                 isLoading = true
-                                disconnectUseCase.benefitProgramRepository.disconnect(benefitProgramId)
-                                    .subscribe(object : BaseSingleObserver<BenefitProgramEntity>() {
+                                // refreshProgram disconnects the program's accounts, then fetches it again.
+                                disconnectUseCase.execute(object : BaseSingleObserver<BenefitProgramEntity>() {
                                         override fun onError(e: Throwable) {
                                             isLoading = false
                                         }
@@ -107,7 +107,7 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                                             isLoading = false
                                             isSaving = false
                                         }
-                                    })
+                                    }, benefitProgramId)
                             }
                             dialog.dismiss()
                         }
@@ -116,7 +116,7 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                 .setNegativeButton(
                     R.string.cancel,
                     DialogInterface.OnClickListener { dialog, _ ->
-                        if (!isUnavailable()) {
+                        if (!isUnavailable) {
                             dialog.dismiss()
                         }
                     }
@@ -152,16 +152,16 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                             this.toDouble()
                         )}" else ""
                     }
-                    adapter.set(
+                    adapter.replaceItem(
                         adapter.items.size - 1,
                         FinancesItem.ActionItem(
                             title = name,
-                            id = account.accountId,
+                            id = account.id,
                             isConnected = account.isConnected,
                             amount = amount,
                             remainingCalls = counterView,
                             position = index,
-                            stateMessage = viewModel.stateMapper.getLabel(account.state),
+                            stateMessage = viewModel.stateMapper.getStateLabel(account.state),
                             showEducationalLayout = educationalMessage,
                             showEye = true
                         )
@@ -174,7 +174,7 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                     clear()
                     refreshLists()
                     if (viewModel.hiddenAccounts.isNotEmpty()) {
-                        add(FinancesItem.CounterItem(counterView))
+                        addItem(FinancesItem.CounterItem(counterView))
                     }
                 }
             }
@@ -185,23 +185,23 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
      * This un-hides an account. It returns early unless the id is currently in the hidden list.
      */
     override fun setCount(accountId: Int) {
-        viewModel.hiddenAccounts.firstOrNull { it.accountId == accountId } ?: return
+        viewModel.hiddenAccounts.firstOrNull { it.id == accountId } ?: return
 
         // False marks the account as not hidden. The call is not awaited, and the local lists
         // change at once whatever the result.
-        viewModel.accountVisibilityUseCase.execute(Pair(accountId.toLong(), false)).subscribe()
+        viewModel.accountVisibilityUseCase.execute(Pair(accountId.toLong(), false))
 
-        viewModel.hiddenAccounts.removeIf { it.accountId == accountId }
+        viewModel.hiddenAccounts.removeIf { it.id == accountId }
 
         // If the id is missing from allAccounts, the account has already left the hidden list but
         // is neither re-added as visible nor redrawn.
-        val accountItem = viewModel.allAccounts.firstOrNull { it.accountId == accountId } ?: return
+        val accountItem = viewModel.allAccounts.firstOrNull { it.id == accountId } ?: return
         viewModel.visibleAccounts.add(accountItem)
 
         viewModel.adapter.run {
             clear()
             viewModel.refreshLists()
-            if (viewModel.hiddenAccounts.isNotEmpty()) add(
+            if (viewModel.hiddenAccounts.isNotEmpty()) addItem(
                 FinancesItem.CounterItem(viewModel.counterView)
             )
         }
@@ -234,12 +234,12 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                 val accountId = selectedAccountId
                 val position = selectedPosition
 
-                accountVisibilityUseCase.execute(Pair(accountId.toLong(), true)).subscribe()
+                accountVisibilityUseCase.execute(Pair(accountId.toLong(), true))
 
                 // The lookup avoids adding the account to the hidden list twice.
-                var account = hiddenAccounts.firstOrNull { it.accountId == accountId }
+                var account = hiddenAccounts.firstOrNull { it.id == accountId }
                 if (account == null) {
-                    account = allAccounts.firstOrNull { it.accountId == accountId } ?: return
+                    account = allAccounts.firstOrNull { it.id == accountId } ?: return
                     hiddenAccounts.add(account)
                 }
                 // This removes by the position captured in showCounter, which must index
@@ -249,7 +249,7 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                     clear()
                     refreshLists()
                     // At least one account is now hidden, so the counter row is always added.
-                    add(
+                    addItem(
                         FinancesItem.CounterItem(counterView)
                     )
                 }

@@ -10,15 +10,14 @@ import kotlin.reflect.KProperty
 class EmailObserver(private val viewModel: FriendsAndFamilyViewModel) : ObservableProperty<String?>("") {
 
     /**
-     * A real change resets emailInput to the fixed "email-address" value, not to empty. Null or
-     * empty input stops there.
+     * A real change clears the error and the stored address. Null or empty input stops there.
      */
     override fun afterChange(property: KProperty<*>, oldValue: String?, newValue: String?) {
         if (newValue != oldValue) {
             // reset the state
             viewModel.errorVisible = false
             viewModel.emailError = false
-            viewModel.emailInput = "email-address"
+            viewModel.inviteEmail = ""
 
             if (newValue.isNullOrEmpty()) {
                 return
@@ -35,7 +34,7 @@ class EmailObserver(private val viewModel: FriendsAndFamilyViewModel) : Observab
             if (searchText.isBlank() || ValidationPatterns.emailPattern.matcher(searchText).matches().not()) {
                 viewModel.emailError = true
             } else {
-                viewModel.emailInput = searchText
+                viewModel.inviteEmail = searchText
                 viewModel.applyFilter()
             }
         }

@@ -2,7 +2,7 @@ package com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.icons2.RegularIcons
-import invitemodel.FriendInviteInfo
+import app.friends3.FriendExternalInviteEntity as FriendInviteInfo
 import app.bindings2.ListItemData
 import com.obrilor.obrilor.R
 /**
@@ -55,7 +55,7 @@ class ExternalInvitesCallback(private val viewModel: FriendsAndFamilyViewModel) 
 
             // action
             val action = if (isPending) {
-                RegularIcons.ellipsisHIcon
+                RegularIcons.ellipsisHorizontalIcon
             } else {
                 null
             }
@@ -96,7 +96,7 @@ class ExternalInvitesCallback(private val viewModel: FriendsAndFamilyViewModel) 
 
         // Shown before remainingInvites and the list are set. remainingInvites is 10 minus the
         // distinct count: 3 gives 7, and 12 gives -2 since nothing clamps it.
-        viewModel.view.showBottomSheet()
+        viewModel.view.showBottomSheetMenu()
 
         // calculate number for UI
         viewModel.remainingInvites =  10 - externalInviteList.size

@@ -10,14 +10,14 @@ class FirstNameObserver(private val viewModel: FriendsAndFamilyViewModel) : Obse
 
     /**
      * Equal values are ignored. Any real change first clears the error and the stored name, so an
-     * emptied or null field leaves firstName empty.
+     * emptied or null field leaves inviteFirstName empty.
      */
     override fun afterChange(property: KProperty<*>, oldValue: String?, newValue: String?) {
         if (newValue != oldValue) {
             // reset the state
             viewModel.errorVisible = false
             viewModel.firstNameError = false
-            viewModel.firstName = ""
+            viewModel.inviteFirstName = ""
 
             if (newValue.isNullOrEmpty()) {
                 return
@@ -31,12 +31,12 @@ class FirstNameObserver(private val viewModel: FriendsAndFamilyViewModel) : Obse
                 return
             }
 
-            // Whitespace-only input flags an error and keeps firstName empty. Only non-blank text
+            // Whitespace-only input flags an error and keeps inviteFirstName empty. Only non-blank text
             // is stored and filtered.
             if (searchText.isBlank()) {
                 viewModel.firstNameError = true
             } else {
-                viewModel.firstName = searchText
+                viewModel.inviteFirstName = searchText
                 viewModel.applyFilter()
             }
         }

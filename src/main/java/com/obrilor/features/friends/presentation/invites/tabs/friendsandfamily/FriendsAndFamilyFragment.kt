@@ -11,7 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentInviteFriendsAndFamilyBinding
+import app.databinding.FriendsFamilyBinding as FragmentInviteFriendsAndFamilyBinding
 import app.resources.DrawableIds as DrawableResources
 import app.resources.LayoutIds as LayoutResources
 import resources.StringResources
@@ -22,8 +22,8 @@ import com.obrilor.core.navigation.screens.FriendsAndFamilyInfoOverlayScreen
 import com.obrilor.features.friends.presentation.FriendsBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
-import models.FriendInviteInfo
-import selection.InviteSelectionListener
+import app.friends3.FriendExternalInviteEntity as FriendInviteInfo
+import app.bindings2.ToggleChangedCallback as InviteSelectionListener
 import javax.inject.Inject
 
 /**
@@ -73,7 +73,7 @@ class FriendsAndFamilyFragment : HiltFriendsAndFamilyFragmentBase(), FriendsAndF
         navigateToRouteWithOptions(FriendsAndFamilyInfoOverlayScreen, null)
     }
 
-    override fun onInviteSelected(item: Any?, inviteInfo: Any?) {
+    override fun onToggleChanged(item: Any?, inviteInfo: Any?) {
         // A payload that is not a FriendInviteInfo is ignored, and the previous invite stays
         // selected.
         val selectedInvite = inviteInfo as? FriendInviteInfo ?: return
@@ -94,6 +94,10 @@ class FriendsAndFamilyFragment : HiltFriendsAndFamilyFragmentBase(), FriendsAndF
         )
     }
 
+    override fun refreshInvites() {
+        viewModel.loadInvites()
+    }
+
     override fun clearAllFocus() {
         binding?.nameField?.clearFocus()
         binding?.searchField?.clearFocus()
@@ -105,7 +109,7 @@ class FriendsAndFamilyFragment : HiltFriendsAndFamilyFragmentBase(), FriendsAndF
         // Assigned before the view model is bound, so the binding sees the layout manager on its
         // first pass.
         viewModel.layoutManager = LinearLayoutManager(activity)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 
@@ -113,14 +117,14 @@ class FriendsAndFamilyFragment : HiltFriendsAndFamilyFragmentBase(), FriendsAndF
         super.onViewCreated(view, savedInstanceState)
         // inputType is a bit mask, so flags are combined with or. Name fields capitalise words and
         // drop suggestions; the email field only drops suggestions.
-        binding?.nameField?.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
-            InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        binding?.searchField?.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
-            InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        binding?.emailField?.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding?.nameField?.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+            InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        binding?.searchField?.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+            InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        binding?.emailField?.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
     }
 
-    override fun onBottomSheetItemClick(itemType: Int) {
+    override fun onActionSelected(itemType: Int) {
         // Clicks after the fragment becomes unavailable are dropped and leave the sheet open.
         if (isUnavailable) return
         bottomSheet?.dismiss()
@@ -164,15 +168,15 @@ class FriendsAndFamilyFragment : HiltFriendsAndFamilyFragmentBase(), FriendsAndF
 
         bottomSheet = ActionBottomSheetFragment(
             null,
-            menuItems = listOf(
+            items = listOf(
                 BottomSheetItemData(
-                    iconId = DrawableResources.icon_send,
-                    title = StringResources.resend_invite,
+                    drawableActionResource = DrawableResources.icon_send,
+                    labelActionResource = StringResources.resend_invite,
                     type = FriendsBottomSheetItemTypes.RESEND_FRIEND_EXTERNAL_INVITE.ordinal
                 ),
                 BottomSheetItemData(
-                    iconId = DrawableResources.polaris_delete_icon,
-                    title = StringResources.remove_invite,
+                    drawableActionResource = DrawableResources.polaris_delete_icon,
+                    labelActionResource = StringResources.remove_invite,
                     type = FriendsBottomSheetItemTypes.REMOVE_FRIEND_EXTERNAL_INVITE.ordinal
                 )
             ),

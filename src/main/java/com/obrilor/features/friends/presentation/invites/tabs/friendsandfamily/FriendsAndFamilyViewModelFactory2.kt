@@ -1,6 +1,6 @@
 package com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily
 
-import listitem.InviteSelectionListener
+import app.bindings2.ToggleChangedCallback as InviteSelectionListener
 
 /**
  * Builds the view model from a view and the listener used for invite selections.

@@ -17,7 +17,7 @@ class LastNameObserver(private val viewModel: FriendsAndFamilyViewModel) : Obser
             // reset the state
             viewModel.errorVisible = false
             viewModel.lastNameError = false
-            viewModel.lastName = ""
+            viewModel.inviteLastName = ""
 
             if (newValue.isNullOrEmpty()) {
                 return
@@ -35,7 +35,7 @@ class LastNameObserver(private val viewModel: FriendsAndFamilyViewModel) : Obser
             if (searchText.isBlank()) {
                 viewModel.lastNameError = true
             } else {
-                viewModel.lastName = searchText
+                viewModel.inviteLastName = searchText
                 viewModel.applyFilter()
             }
         }

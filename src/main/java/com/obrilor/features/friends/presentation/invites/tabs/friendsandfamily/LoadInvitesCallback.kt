@@ -1,25 +1,26 @@
 package com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
+import okhttp3.ResponseBody
 import retrofit2.Response
 
-class LoadInvitesCallback(private val viewModel: FriendsAndFamilyViewModel): BaseSingleObserver<Response<Void>>() {
+class LoadInvitesCallback(private val viewModel: FriendsAndFamilyViewModel): BaseSingleObserver<Response<ResponseBody>>() {
 
-    override fun onSuccess(response: Response<Void>) {
+    override fun onSuccess(response: Response<ResponseBody>) {
         viewModel.setLoading(false)
         // The form is emptied whatever the response code, so a failed request also clears the
         // typed name and email.
         viewModel.firstName = ""
         viewModel.lastName = ""
         viewModel.email = ""
-        viewModel.notifyFieldChanged(730)
-        viewModel.notifyFieldChanged(1041)
-        viewModel.notifyFieldChanged(600)
+        viewModel.notifyPropertyChanged(730)
+        viewModel.notifyPropertyChanged(1041)
+        viewModel.notifyPropertyChanged(600)
 
         // Only 200 reloads the list, scrolls to the invite section and marks the invite sent.
         // Other codes go to showError unchanged.
         if (response.code() == 200) {
-            viewModel.fetchInvitesUseCase.execute(LoadInvitesCallbackTask(viewModel))
+            viewModel.fetchInvitesUseCase.execute(ExternalInvitesCallback(viewModel))
             viewModel.view.scrollToSection()
             viewModel.setInviteSent(true)
         } else {

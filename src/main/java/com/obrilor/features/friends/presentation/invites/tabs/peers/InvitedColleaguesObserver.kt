@@ -1,5 +1,6 @@
 package com.obrilor.features.friends.presentation.invites.tabs.peers
 
+import app.friends3.InvitedColleagueEntity as InvitedColleaguesEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.PeersInvitesBinding
+import app.databinding.PeerInvitesBinding as PeersInvitesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.obrilor.obrilor.R
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class PeersFragment : HiltPeersFragmentBase(), PeersView {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_invite_peers, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 

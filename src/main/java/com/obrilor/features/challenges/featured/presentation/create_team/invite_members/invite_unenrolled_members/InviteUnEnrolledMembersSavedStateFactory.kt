@@ -29,6 +29,6 @@ class InviteUnEnrolledMembersSavedStateFactory(
         val inviteMembersToTeamData = c_2.fromJson(InviteMembersToTeamData::class.java, extra)
         // The unchecked cast holds only when modelClass is InviteUnEnrolledMembersViewModel. Any
         // other class fails where the result is used.
-        return fragment.viewModelFactory.createInviteUnEnrolledMembersViewModel(inviteMembersToTeamData) as T
+        return fragment.viewModelFactory.createViewModel(inviteMembersToTeamData) as T
     }
 }

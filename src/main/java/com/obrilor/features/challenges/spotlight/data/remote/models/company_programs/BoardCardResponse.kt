@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import java.util.Date
+import com.obrilor.legacy_api.model.vieques.response.members.boards.cards.Widget as WidgetResponse
 
 @StabilityInferred(parameters = 0)
 data class BoardCardResponse(
