@@ -21,7 +21,7 @@ class AccordionAdapter :
         holder?.binding?.apply {
             // A position outside the list leaves the binding unchanged.
             items.getOrNull(position)?.let {
-                accordionModel = it
+                setAccordionModel(it)
             }
         }
     }

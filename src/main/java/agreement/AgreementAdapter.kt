@@ -25,7 +25,7 @@ class AgreementAdapter : BaseRecyclerAdapter<FontTextBinding2>() {
         val binding = holder?.binding ?: return
         // An out-of-range position returns early and leaves the row's previous item bound, not
         // cleared.
-        binding.item = items.getOrNull(position) ?: return
+        binding.setItem(items.getOrNull(position) ?: return)
     }
 
 }

@@ -15,7 +15,7 @@ class AldaVioAdapter : BaseRecyclerAdapter<ThumbnailCardBinding>() {
         payloads: List<Any>
     ) {
         // A null holder or binding binds nothing.
-        holder?.binding?.viewModel = items[position]
+        holder?.binding?.setViewModel(items[position])
     }
 
     override fun getLayoutId(position: Int): Int {

@@ -26,6 +26,6 @@ class AttachmentAdapter(val items: ArrayList<Attachment2>) :
         payloads: List<Any>
     ) {
         // getOrNull leaves viewModel null for an out-of-range position instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 }

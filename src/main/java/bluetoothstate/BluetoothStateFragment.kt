@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import com.obrilor.android.corekit.utils.extractScreenName
+import com.obrilor.core.navigation.screens.FennoVoDeviceUpdatingScreen
 import com.obrilor.core.navigation.screens.FennoVoUpdateFailedScreen
 import core.viewmodel.TrackedFragment
 
@@ -30,16 +31,16 @@ open class BluetoothStateFragment : TrackedFragment() {
      */
     private val stateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.action, ignoreCase = true) &&
                 intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, Int.MIN_VALUE) == BluetoothAdapter.STATE_TURNING_OFF
             ) {
                 val currentDestination = findNavController().currentDestination
-                // On that screen it shows the update-failed screen; anywhere else it pops the back
+                // On the device updating screen it shows the update-failed screen; anywhere else it pops the back
                 // stack.
-                if (currentDestination?.route.extractScreenName() == "javaClass") {
+                if (extractScreenName(currentDestination?.route) == FennoVoDeviceUpdatingScreen::class.java.name) {
                     navigateToRouteWithOptions(FennoVoUpdateFailedScreen, null)
                 } else {
                     navigateBack()

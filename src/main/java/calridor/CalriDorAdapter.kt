@@ -24,6 +24,6 @@ class CalriDorAdapter : BaseRecyclerAdapter<CardContentBinding>() {
         // A null holder or a position past the end of items leaves the row's previous model bound;
         // payloads are ignored.
         val binding = holder?.binding ?: return
-        items.getOrNull(position)?.let { binding.model = it }
+        items.getOrNull(position)?.let { binding.setModel(it) }
     }
 }

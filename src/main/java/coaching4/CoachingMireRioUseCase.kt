@@ -1,6 +1,6 @@
 package coaching4
 
-import app.appointment.model.AppointmentEntity
+import app.appointment.model.LatestBookedForMemberEntity
 import app.appointment.model.CoachCardEntity
 import app.appointment.model.CoachingModuleProgramEntity
 import app.appointment.model.CoachingPlansSummaryEntity
@@ -10,7 +10,7 @@ import app.appointment.state.AppointmentState
 import app.core.usecase.SingleUseCase
 import app.engagement.EngagementCompletableUseCase
 import app.engagement.EngagementInfoSingleUseCase
-import app.text.StringMatcher
+import strings.StringMatcher
 import app.usecases.CancelAndLoadNextAppointmentUseCase
 import app.util2.DateUtils
 import coaching3.FetchCoachingGoals
@@ -45,22 +45,22 @@ class CoachingMireRioUseCase @Inject constructor(
 
     override fun buildUseCaseSingle(): Single<CoachCardEntity> {
         val coachingClubSingle =
-            fetchCoachingProgramForMemberUseCase.repository.getCoachingProgram()
+            fetchCoachingProgramForMemberUseCase.repository.getProfile()
                 .subscribeOn(Schedulers.io())
 
         val coachingPlanSummarySingle =
-            fetchFetchCoachingPlansSummaryUseCase.repository.getCoachingPlansSummary()
+            fetchFetchCoachingPlansSummaryUseCase.repository.refreshTasks()
                 .subscribeOn(Schedulers.io())
 
         val coachingProfileSingle =
-            fetchCoachingProfileUseCase.repository.getCoachingProfile()
+            fetchCoachingProfileUseCase.repository.refreshProfile()
                 .subscribeOn(Schedulers.io())
 
         // The info call runs only after the status call completes. If the status call fails, the
         // info call never runs and the whole zip fails.
         val engagementStatusCompletable =
-            fetchCoachingEngagementStatusUseCase.engagementRepository.getEngagementStatus()
-                .andThen(loadEngagementInfoUseCase.engagementRepository.getEngagementInfo()
+            fetchCoachingEngagementStatusUseCase.buildUseCaseCompletable()
+                .andThen(loadEngagementInfoUseCase.buildUseCaseSingle()
                     .subscribeOn(Schedulers.io()))
 
         val packageName = if (FeatureFlags.tobaccoFreeEnabled) {
@@ -70,7 +70,7 @@ class CoachingMireRioUseCase @Inject constructor(
         }
 
         val scheduledAppointmentSingle =
-            fetchScheduledAppointmentUseCase.loadNextAppointment(packageName)
+            fetchScheduledAppointmentUseCase.createSingle(packageName)
                 .subscribeOn(Schedulers.io())
 
         // zip emits once, after all five sources succeed. The first error from any of them fails
@@ -99,10 +99,10 @@ class CoachingMireRioUseCase @Inject constructor(
                         coachingProgram.coachMessagingEnabled && !appointmentInStatuses
 
             val appointmentWithGoals =
-                coachingSummary.coachingTasksInfo.tasksSummary.count > 0 && coachingProgram.eligibleForCoachingPlans && hasPlans
+                coachingSummary.coachingTasksInfo.coachingTasksStatusInfo.run { completed + inProgress } > 0 && coachingProgram.eligibleForCoachingPlans && hasPlans
 
             val appointmentWithoutGoals =
-                coachingSummary.coachingTasksInfo.tasksSummary.count <= 0 && hasPlans &&
+                coachingSummary.coachingTasksInfo.coachingTasksStatusInfo.run { completed + inProgress } <= 0 && hasPlans &&
                         coachingProgram.coachMessagingEnabled && coachingProgram.eligibleForCoachingPlans
 
             // Branch order sets priority. Unread messages beat every other state, and each later
@@ -111,10 +111,10 @@ class CoachingMireRioUseCase @Inject constructor(
                 coachingProgram.messageCount > 0 && coachingProgram.coachMessagingEnabled ->
                     MireRioCardStatusEnum.UNREAD_MESSAGES
 
-                featureEnabled && "OPEN".w((coachingProfile as CoachingProfileEntity).latestMessagingAppointmentStatus) ->
+                featureEnabled && StringMatcher.matches("OPEN", (coachingProfile as CoachingProfileEntity).latestMessagingAppointmentStatus) ->
                     MireRioCardStatusEnum.PENDING
 
-                featureEnabled && "PreEngaged".w(engagementStatus) && !isAppointmentSuccess ->
+                featureEnabled && StringMatcher.matches("PreEngaged", engagementStatus) && !isAppointmentSuccess ->
                     MireRioCardStatusEnum.PRE_ENGAGED
 
                 // This branch is reached only when no unread, pending or pre-engaged state
@@ -141,7 +141,7 @@ class CoachingMireRioUseCase @Inject constructor(
         }
     }
 
-    private fun calculateWithinSevenDays(latestAppointment: AppointmentEntity): Boolean {
+    private fun calculateWithinSevenDays(latestAppointment: LatestBookedForMemberEntity): Boolean {
         // A processing appointment never counts as within seven days, whatever its start time.
         return if (latestAppointment.statusIsProcessing) {
             false

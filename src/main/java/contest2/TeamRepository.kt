@@ -8,5 +8,5 @@ import app.room.dao.TeamInfoDao
  */
 class TeamRepository(
     @Suppress("UNUSED_PARAMETER") val teamInfoDao: TeamInfoDao,
-    @Suppress("UNUSED_PARAMETER") private val teamMemberInfoDao: SuggestedTeamMemberDao
+    val suggestedTeamMemberInfoDao: SuggestedTeamMemberDao
 )

@@ -1,18 +1,18 @@
 package groupinfo
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.databinding.CardItemBinding
+import app.databinding.CardItemBinding7
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
 @StabilityInferred(parameters = 0)
-class MembersAdapter : BaseRecyclerAdapter<CardItemBinding>() {
+class MembersAdapter : BaseRecyclerAdapter<CardItemBinding7>() {
 
     val items = ArrayList<MemberItem>()
 
     override fun bindItem(
-        holder: RecyclerViewHolder<CardItemBinding>?,
+        holder: RecyclerViewHolder<CardItemBinding7>?,
         position: Int,
         payloads: List<Any>?
     ) {

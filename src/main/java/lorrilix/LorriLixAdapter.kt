@@ -15,7 +15,7 @@ class LorriLixAdapter : BaseRecyclerAdapter<LinkItemBinding>() {
         payLoads: List<Any>?
     ) {
         // getOrNull binds null instead of throwing when position is past the end of items.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     /**

@@ -2,15 +2,15 @@ package melvovik
 
 import com.github.mikephil.charting.components.YAxis
 
-import app.chart.axis.f_2
+import app.chart.axis.AxisValueFormatter
 
 import java.util.Locale
 
-class HoursMinutesAxisFormatter : f_2 {
+class HoursMinutesAxisFormatter : AxisValueFormatter {
     /**
      * Value is seconds, truncated: 5430f gives "1:30"; leftover seconds are dropped.
      */
-    override fun a(value: Float, yAxis: YAxis): String =
+    override fun format(value: Float, yAxis: YAxis): String =
         String.format(
             Locale.US,
             "%d:%02d",

@@ -1,7 +1,7 @@
 package myactivity
 
 import io.reactivex.rxjava3.core.Single
-import app.recognition3.ActivityItemMapper
+import app.recognition3.ActivityListMapper
 import app.recognition3.FeedRepository
 import app.recognition.params.SingleFeedParams
 import app.core.usecase.SingleUseCase2
@@ -10,6 +10,6 @@ import javax.inject.Inject
 class LoadMyActivityByIdUseCase @Inject constructor(private val repository: FeedRepository) : SingleUseCase2<SingleFeedParams, Any>() {
     override fun createSingle(params: SingleFeedParams): Single<Any> {
         // Local lookup by id. The result is typed Any, so callers must cast it.
-        return repository.localDataSource.dao.getMyActivityFeedItem(params.id).map(ActivityItemMapper)
+        return repository.localSource.myActivityVelteNorDao.getFeedById(params.feedId).map(ActivityListMapper)
     }
 }

@@ -12,12 +12,12 @@ class RewardAdapter : BaseRecyclerAdapter<ProfileCardBinding4>() {
     /**
      * Every row uses the same layout, so all positions share one view type.
      */
-    override fun getItemViewType(position: Int): Int = LayoutIds.medical_reward_item
+    override fun getLayoutId(position: Int): Int = LayoutIds.medical_reward_item
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<ProfileCardBinding4>?,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         // A position past the end of items binds null instead of throwing.
         holder?.binding?.viewModel = items.getOrNull(position)

@@ -18,7 +18,7 @@ class ActionItemAdapter : BaseRecyclerAdapter<InfoItemBinding>() {
         payloads: List<Any?>
     ) {
         // getOrNull binds null instead of throwing when position is past the list end.
-        holder?.binding?.infoItem = items.getOrNull(position)
+        holder?.binding?.setInfoItem(items.getOrNull(position))
     }
 
     override fun getLayoutId(position: Int): Int {

@@ -55,5 +55,4 @@ class HabitCalendarItemViewModel(
     )
 
     var dateTracked: Boolean by DateTrackedProperty(itemData.tracked, this)
-        private set
 }

@@ -10,7 +10,7 @@ class SpotlightBestDayAdapter : BaseRecyclerAdapter<SummaryBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<SummaryBinding>?, position: Int, payloads: List<Any>) {
         // Indexes items directly, so items must hold an entry for every position the list shows.
-        holder?.binding?.summary = items[position]
+        holder?.binding?.setSummary(items[position])
     }
 
     override fun getItemCount() = items.size

@@ -19,6 +19,6 @@ class AvailableTeamsAdapter: BaseRecyclerAdapter<TeamMemberItemBinding2>() {
 
     override fun bindItem(holder: RecyclerViewHolder<TeamMemberItemBinding2>?,  position: Int, payloads: List<Any>) {
         // getOrNull binds null for an out-of-range position instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 }

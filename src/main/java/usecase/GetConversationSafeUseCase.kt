@@ -16,9 +16,9 @@ class GetConversationSafeUseCase @Inject constructor(
      * HttpErrorCodeMapper's value instead of failing the Single.
      */
     override fun createSingle(params: Long): Single<Any> {
-        val remote = repository.remoteDataSource
-        return remote.service.getConversation(remote.memberId, params)
+        val remote = repository.remoteDataSourceContract
+        return remote.service.inviteToChallenge(remote.memberId, params)
             .map(ResponseCodeMapper.instance)
-            .onErrorReturn(HttpErrorCodeMapper())
+            .onErrorReturn { HttpErrorCodeMapper().apply(it) }
     }
 }

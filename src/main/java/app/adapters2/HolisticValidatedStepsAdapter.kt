@@ -20,7 +20,7 @@ class HolisticValidatedStepsAdapter() : BaseRecyclerAdapter<TeamCardBinding>() {
         payloads: List<Any>?
     ) {
         // An out-of-range position binds a null viewModel instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     override fun getItemCount() = items.size

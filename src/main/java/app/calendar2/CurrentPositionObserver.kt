@@ -43,7 +43,7 @@ class CurrentPositionObserver(private val owner: WeekCalendar) : ObservablePrope
             // Member slots take precedence, and the provider request below then never runs.
             if (schedulingData.usesMemberSlots) {
                 val member = viewModel.member
-                val params = TransformAppointmentSlotsParams(member?.id ?: 0L, member?.code ?: "", viewModel.sessionId)
+                val params = TransformAppointmentSlotsParams(member?.id ?: 0L, member?.programType ?: "", viewModel.sessionId)
                 viewModel.transformSlotsUseCase.execute(
                     AppointmentSlotsObserver2(viewModel, pos, advancing),
                     Pair(weekStart, params)
@@ -57,16 +57,16 @@ class CurrentPositionObserver(private val owner: WeekCalendar) : ObservablePrope
             if (provider != null) {
                 val requestKey = viewModel.requestKey()
                 val engagement = viewModel.engagement
-                // Null unless the engagement exists and reports an id.
-                val engagementId = if (engagement != null && engagement.hasId) engagement.id else null
+                // A coach id is sent only when the member is active in coaching (as in LocationsObserver).
+                val engagementId = if (engagement != null && engagement.isActiveInCoaching) engagement.primaryCoachId else null
                 val params = FetchAvailabilityForWeekParams(
                     weekStart,
-                    provider.id,
-                    provider.code,
+                    provider.topicId,
+                    provider.internalName,
                     requestKey,
                     engagementId,
-                    engagement?.enabled ?: false,
-                    engagement?.status == "PreEngaged"
+                    engagement?.isEngaged ?: false,
+                    engagement?.engagementStatus == "PreEngaged"
                 )
                 viewModel.fetchSlotsUseCase.execute(AppointmentSlotsLoadObserver(viewModel, pos, advancing), params)
             }

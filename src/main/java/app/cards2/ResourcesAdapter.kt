@@ -21,6 +21,6 @@ class ResourcesAdapter : BaseRecyclerAdapter<IconTextLinkBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<IconTextLinkBinding>?, position: Int, payloads: List<Any>) {
         // An out-of-range position binds null instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 }

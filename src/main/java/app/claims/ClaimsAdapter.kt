@@ -26,7 +26,7 @@ class ClaimsAdapter : BaseRecyclerAdapter<ContainerLinkLayoutBinding>() {
         payloads: List<Any>
     ) {
         // An out-of-range position binds null instead of throwing.
-        holder?.binding?.linkState = items.getOrNull(position)
+        holder?.binding?.setLinkState(items.getOrNull(position))
     }
 
 }

@@ -24,6 +24,6 @@ class RecommendedActionAdapter : BaseRecyclerAdapter<HeaderItemBinding>() {
         position: Int, payloads: List<Any>
     ) {
         // An out-of-range position binds null instead of throwing.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 }

@@ -18,8 +18,7 @@ import app.ui.AccessibilityBindingAdapters
 import app.ui.TextViewBindings
 import app.ui.ViewBindings
 import app.ui.WebViewBindings
-import app.util.SpannedUtils
-import com.obrilor.android.uiutilities.bindings.BindingConversions
+import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangle
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
@@ -69,7 +68,7 @@ class BraleLioJoinBindingImpl private constructor(
      */
     constructor(view: View, component: DataBindingComponent?): this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds))
     init {
-        this.rulesLayout.tag = null
+        this.contentLayout.tag = null
         this.frame.tag = null
         this.joinButton.tag = null
         this.titleText.tag = null
@@ -100,7 +99,7 @@ class BraleLioJoinBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 viewModel = this.join
-                val joinViewModelCallback = viewModel?.joinView
+                val joinViewModelCallback = viewModel?.view
                 if (joinViewModelCallback != null) {
                     joinViewModelCallback.close()
                 }
@@ -108,7 +107,7 @@ class BraleLioJoinBindingImpl private constructor(
             2 -> {
                 viewModel = this.join
                 if (viewModel != null) {
-                    val challenge = viewModel.challenge
+                    val challenge = viewModel.syvaRia
                     var trackerId: Long? = null
                     if (challenge != null) {
                         trackerId = challenge.trackerId
@@ -123,7 +122,7 @@ class BraleLioJoinBindingImpl private constructor(
                         viewModel.setLoading(true)
                         run {
                             observer = AddBrideNexObserver(viewModel, trackerId)
-                            viewModel.repository.execute(observer, trackerId)
+                            viewModel.addTrackerUseCase.execute(observer, trackerId)
                         }
                     }
                 }
@@ -163,47 +162,47 @@ class BraleLioJoinBindingImpl private constructor(
         // 0x1000 | 0x20 | 0x1, and field id 108 sets 0x20 for the icon URL.
         if (dirtyFlags and 0x1fffL != 0L) {
             if (dirtyFlags and 0x1021L != 0L && joinViewModel != null) {
-                iconUrl = joinViewModel.iconUrl
+                iconUrl = joinViewModel.backgroundImageUrl
             }
             if (dirtyFlags and 0x1005L != 0L && joinViewModel != null) {
-                heroVisible = joinViewModel.heroVisible
+                heroVisible = joinViewModel.closeButtonVisibility
             }
             if (dirtyFlags and 0x1201L != 0L && joinViewModel != null) {
-                footnoteVisible = joinViewModel.footnoteVisible
+                footnoteVisible = joinViewModel.rulesTextVisibility
             }
             if (dirtyFlags and 0x1003L != 0L && joinViewModel != null) {
-                frameVisible = joinViewModel.isVisible
+                frameVisible = joinViewModel.bubblesVisibility
             }
             if (dirtyFlags and 0x1041L != 0L && joinViewModel != null) {
-                statusMessage = joinViewModel.statusMessage
+                statusMessage = joinViewModel.challengeTitle
             }
             if (dirtyFlags and 0x1081L != 0L && joinViewModel != null) {
-                priceAmount = joinViewModel.priceAmount
+                priceAmount = joinViewModel.challengeDescription
             }
             if (dirtyFlags and 0x1001L != 0L) {
-                val callback = joinViewModel?.joinView
+                val callback = joinViewModel?.view
                 rulesSpan = ChallengeLinkSpan(callback!!, true)
                 gotItSpan = ChallengeLinkSpan(callback, false)
             }
             if (dirtyFlags and 0x1801L != 0L && joinViewModel != null) {
-                webViewContent = joinViewModel.webViewContent
+                webViewContent = joinViewModel.webRulesText
             }
             if (dirtyFlags and 0x1101L != 0L) {
-                dateDetail = SpannedUtils.toSpanned(joinViewModel?.dateDetail)
+                dateDetail = StringUtils2.htmlToSpanned(joinViewModel?.invitationText)
             }
             if (dirtyFlags and 0x1009L != 0L) {
                 if (joinViewModel != null) {
-                    rulesVisible = joinViewModel.rulesVisible
+                    rulesVisible = joinViewModel.rulesVisibility
                 }
                 // When the view model is null, rulesVisible stays false, so the loading layout is
                 // shown and the rules views are hidden.
                 rulesHidden = !rulesVisible
             }
             if (dirtyFlags and 0x1401L != 0L && joinViewModel != null) {
-                joinVisible = joinViewModel.joinVisible
+                joinVisible = joinViewModel.joinButtonVisibility
             }
             if (dirtyFlags and 0x1011L != 0L && joinViewModel != null) {
-                progressVisible = joinViewModel.progressVisible
+                progressVisible = joinViewModel.progressVisibility
             }
         }
 
@@ -211,21 +210,20 @@ class BraleLioJoinBindingImpl private constructor(
         val labelAgreement = if (dirtyFlags and 0x1000L != 0L) ViewIds.label_agreement else 0
 
         if (dirtyFlags and 0x1009L != 0L) {
-            ViewBindings.setVisible(this.rulesLayout, rulesVisible)
+            ViewBindings.setVisible(this.contentLayout, rulesVisible)
             ViewBindings.setVisible(this.bodyText, rulesVisible)
             ViewBindings.setVisible(this.loadingLayout, rulesHidden)
         }
 
         if (dirtyFlags and 0x1003L != 0L) {
             ViewBindings.setVisible(this.frame, frameVisible)
-            BindingConversions.setViewState(this.frame, frameVisible)
         }
 
         // This block runs only on a full rebind, because these values do not depend on the view
         // model. Listeners and accessibility text are set once, not on every property change.
         if (dirtyFlags and 0x1000L != 0L) {
             joinButton.setOnClickListener(mCallback2)
-            AccessibilityBindingAdapters.setTraversalAfter(joinButton, labelAgreement)
+            AccessibilityBindingAdapters.bindTraversalAfter(joinButton, labelAgreement)
             heroImage.setOnClickListener(mCallback1)
             // View.setContentDescription exists from API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

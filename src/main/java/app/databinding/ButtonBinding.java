@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.iqchoice.IqChoiceItem;
+import iqchoice.IqChoiceItem;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 

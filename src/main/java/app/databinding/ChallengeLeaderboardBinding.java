@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.ui.ViewBindings2;
+import app.ui.ViewBindings;
 import challenge.leaderboard.LeaderboardAdapter;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.LeaderboardViewModel;
+import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardPresenter;
 import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState;
 
 /**
- * Binds a LeaderboardViewModel to the leaderboard layout. Bit 0x40 means a full rebind and 0x1 a
+ * Binds a PersonalHHLeaderboardPresenter to the leaderboard layout. Bit 0x40 means a full rebind and 0x1 a
  * replaced viewModel. Bits 0x2 through 0x20 each track one field.
  */
 public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
@@ -71,7 +71,7 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (467 == variableId) {
-            setViewModel((LeaderboardViewModel) variable);
+            setViewModel((PersonalHHLeaderboardPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -79,7 +79,7 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
     }
 
     @Override
-    public final void setViewModel(@Nullable LeaderboardViewModel ViewModel) {
+    public final void setViewModel(@Nullable PersonalHHLeaderboardPresenter ViewModel) {
         // Local id 0 matches the single case in onFieldChange.
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
@@ -100,7 +100,7 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
          */
         switch (localFieldId) {
             case 0 :
-                LeaderboardViewModel viewModel = (LeaderboardViewModel) object;
+                PersonalHHLeaderboardPresenter viewModel = (PersonalHHLeaderboardPresenter) object;
                 if (fieldId == 0) {
                     synchronized (ChallengeLeaderboardBinding.this) {
                         mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
             mDirtyFlags = 0;
         }
 
-        LeaderboardViewModel leaderboardViewModel = this.viewModel;
+        PersonalHHLeaderboardPresenter leaderboardViewModel = this.viewModel;
 
         boolean showContent = false;
         boolean autoScroll = false;
@@ -164,19 +164,19 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0 && leaderboardViewModel != null) {
-                showContent = ((Boolean) leaderboardViewModel.showContent.getValue(leaderboardViewModel, LeaderboardViewModel.properties[3])).booleanValue();
+                showContent = leaderboardViewModel.isEmpty();
             } else {
                 showContent = false;
             }
 
             if ((dirtyFlags & 0x49L) != 0) {
-                autoScroll = (leaderboardViewModel != null) ? ((Boolean) leaderboardViewModel.autoScroll.getValue(leaderboardViewModel, LeaderboardViewModel.properties[1])).booleanValue() : false;
+                autoScroll = (leaderboardViewModel != null) ? leaderboardViewModel.getHasLoaded() : false;
             } else {
                 autoScroll = false;
             }
 
             if ((dirtyFlags & 0x61L) != 0 && leaderboardViewModel != null) {
-                showProgress = ((Boolean) leaderboardViewModel.showProgress.getValue(leaderboardViewModel, LeaderboardViewModel.properties[4])).booleanValue();
+                showProgress = leaderboardViewModel.isLoading();
             } else {
                 showProgress = false;
             }
@@ -184,15 +184,15 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
             if ((dirtyFlags & 0x41L) != 0 && leaderboardViewModel != null) {
                 // The adapter and scroll listener have no field bit. They change only with a new
                 // viewModel or a full rebind.
-                onScrollListener = leaderboardViewModel.onScrollListener;
-                leaderboardAdapter = leaderboardViewModel.adapter;
+                onScrollListener = leaderboardViewModel.getOnScrollListener();
+                leaderboardAdapter = leaderboardViewModel.getAdapter();
             } else {
                 onScrollListener = null;
                 leaderboardAdapter = null;
             }
 
             if ((dirtyFlags & 0x45L) != 0 && leaderboardViewModel != null) {
-                postion = ((Number) leaderboardViewModel.scrollPosition.getValue(leaderboardViewModel, LeaderboardViewModel.properties[0])).intValue();
+                postion = leaderboardViewModel.getPageSize();
             } else {
                 postion = 0;
             }
@@ -240,11 +240,11 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindings2.setGone(this.progressBar, showProgress);
+            ViewBindings.setGone(this.progressBar, showProgress);
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBindings2.setGone(this.contentLayout, showContent);
+            ViewBindings.setGone(this.contentLayout, showContent);
         }
     }
 

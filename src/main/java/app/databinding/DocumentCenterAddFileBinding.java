@@ -36,7 +36,7 @@ import kotlin.Unit;
  * Binds the add-file screen. Dirty bits: 1 means the view model was replaced or all its fields
  * changed, 2 means field 1493 changed, and 4 means a full rebind.
  */
-public final class DocumentCenterAddFileBinding extends BaseDocumentCenterAddFileBinding implements ClickHandler.ClickListener {
+public final class DocumentCenterAddFileBinding extends AddFileBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

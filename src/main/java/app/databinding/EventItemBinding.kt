@@ -91,7 +91,7 @@ class EventItemBinding private constructor(
      * Does nothing when there is no item or the item has no owner.
      */
     override fun onClick(id: Int, view: View?) {
-        val item = item
+        val item = mItem
         if (item != null) {
             val owner = item.owner
             if (owner != null) {
@@ -110,7 +110,7 @@ class EventItemBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val item = item
+        val item = mItem
         val itemChanged = dirtyFlags and 3L
         var alertText: String? = null
         var more = 0
@@ -142,17 +142,17 @@ class EventItemBinding private constructor(
             var body: String? = null
             var eventId = 0L
             if (item != null) {
-                selfAppointed = item.selfAppointed
+                selfAppointed = item.isSelfadded
                 alertText = item.alertText
-                body = item.body
-                more = item.more
-                selfAppointedDateString = item.selfAppointedDateString
-                progress = item.progress
+                body = item.description
+                more = item.sortOrder
+                selfAppointedDateString = item.selfAddedDate
+                progress = item.numberTrackersDueInDays
                 alertType = item.alertType
                 eventId = item.eventId
-                iconColor = item.iconColor
-                inProgress = item.inProgress
-                name = item.name
+                iconColor = item.chevronImageColor
+                inProgress = item.isHighlighted
+                name = item.title
             }
             // Extra dirty bits pick which dependent expressions get evaluated below
             dirtyFlags = dirtyFlags or if (selfAppointed) 0x8a8L else 0x454L
@@ -187,7 +187,7 @@ class EventItemBinding private constructor(
         // Bit 2 comes only from invalidateAll. The chevron icon and click listener are bound once,
         // not on each item change.
         if ((dirtyFlags and 2L) != 0L) {
-            val chevron: FontAwesomeIcon? = SolidIcons.chevronRightSolidIcon
+            val chevron: FontAwesomeIcon? = SolidIcons.chevronRightIcon
             if (chevron != null) {
                 iconResource = chevron.iconResource
             }
@@ -199,7 +199,7 @@ class EventItemBinding private constructor(
         if ((dirtyFlags and 0x2410cL) != 0L) {
             if ((dirtyFlags and 8L) != 0L) {
                 if (item != null) {
-                    hideAlert = item.hideAlert
+                    hideAlert = item.isFlagged
                 }
                 dirtyFlags = dirtyFlags or if (hideAlert) 0x2000L else 0x1000L
             }
@@ -211,7 +211,7 @@ class EventItemBinding private constructor(
             }
             if ((dirtyFlags and 0x24100L) != 0L) {
                 if (item != null) {
-                    completed = item.completed
+                    completed = item.isOptional
                 }
                 // Computed only when the non-self-appointed, not-in-progress bit is set. Otherwise
                 // it stays false.
@@ -261,7 +261,7 @@ class EventItemBinding private constructor(
         // bindItem covers bit 2 as well, so a full invalidation rebinds every view here.
         if (bindItem != 0L) {
             AutomationLocatorBinding.setLocator(icon, iconLocator)
-            FontAwesomeSolidIconBindings.setIconColor(icon, iconColor)
+            FontAwesomeSolidIconBindings.setFontAwesomeIconColor(icon, iconColor)
             AutomationLocatorBinding.setLocator(label, alertLocator)
             ViewBindings.setVisible(label, labelVisible)
             InlineLabelBindingAdapter.bindInlineLabel(label, alertText, true, null, alertType, false, null)
@@ -273,9 +273,9 @@ class EventItemBinding private constructor(
             AutomationLocatorBinding.setLocator(progressRing, progressLocator)
             ViewBindings.setVisible(progressRing, inProgress)
             progressRing.setText(paginationText)
-            progressRing.max = progress
-            progressRing.progress = more
-            progressRing.updateViewLayout()
+            progressRing.setMaximumProgress(progress)
+            progressRing.setProgress(more)
+            progressRing.refreshViews()
             AutomationLocatorBinding.setLocator(avatar, completeLocator)
             ViewBindings.setVisible(avatar, completeVisible)
             AutomationLocatorBinding.setLocator(avatarBorder, incompleteLocator)
@@ -325,7 +325,7 @@ class EventItemBinding private constructor(
         // Registering under local id 0 routes the item's property changes to onFieldChange with
         // localId 0.
         updateRegistration(0, item)
-        this.item = item
+        this.mItem = item
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

@@ -46,7 +46,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
         this.heroImage.tag = null
         this.chipGroup.tag = null
         this.dropdown.tag = null
-        this.rootLayout.tag = null
+        this.container.tag = null
         this.list.tag = null
         this.title.tag = null
         this.progress.tag = null
@@ -84,7 +84,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
         // Local field 0 observes the view model, so its property changes arrive in onFieldChange
         // with localFieldId 0.
         updateRegistration(0, viewModel)
-        this.leaderboard = viewModel
+        this.mLeaderboard = viewModel
         synchronized(this) {
             // Bit 0x1 is part of every property mask, so a replaced view model rereads all values.
             dirtyFlags = dirtyFlags or 1L
@@ -171,7 +171,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
         var chipList: List<String>? = null
         var chipCallback: ChipSelectCallback? = null
         var dropdownItems: ArrayList<String>? = null
-        var list: List<*>? = null
+        var list: List<app.bindings2.ListItemData>? = null
         var listLayoutManager: LinearLayoutManager? = null
         var titleText: String? = null
         var progressGone = false
@@ -184,7 +184,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = leaderboard
+        val viewModel = mLeaderboard
         // 0x3ff covers all ten bits (0x1 through 0x200). The view model is read only when at least
         // one is set.
         if (dirtyFlags and 0x3ff != 0L) {
@@ -265,7 +265,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
             ListBindingAdapter.bindShouldClear(this.list, listShouldClear)
         }
         if (dirtyFlags and 0x241 != 0L) {
-            ListBindingAdapter.bindListItems(this.list, list, listLayoutManager, null)
+            ListBindingAdapter.bindListItems(this.list, list ?: emptyList(), listLayoutManager!!, null)
         }
         if (dirtyFlags and 0x221 != 0L) {
             TextViewBindingAdapter.setText(this.title, titleText)
@@ -277,11 +277,11 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
 
     /**
      * Only the hero image uses this callback. The dialog opens only when the view model, its
-     * fragment and fragment.availableActivity are all present.
+     * fragment and fragment.activity are all present.
      */
     override fun onClick(sourceId: Int, viewComponent: View?) {
         val fragment: FeaturedChallengeLeaderboardFragment?
-        val viewModel: FeaturedChallengeLeaderboardViewModel? = this.leaderboard
+        val viewModel: FeaturedChallengeLeaderboardViewModel? = this.mLeaderboard
         if (viewModel != null) {
             fragment = viewModel.fragment
             if (fragment != null) {
@@ -295,7 +295,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
                 showAverageDailySteps = viewModel.showAverageDailySteps
                 title = ""
                 message = ""
-                if (fragment.availableActivity != null) {
+                if (fragment.activity != null) {
                     // Checks run in this order: both averages, then average with organizations
                     // total, then average alone, then daily alone. If none match, the dialog still
                     // shows with an empty title and message.
@@ -325,7 +325,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
     inner class DropdownValueListener : InverseBindingListener {
         override fun onChange() {
             val dropdownText: String = DropdownBindingAdapters.getDropdownText(this@FeaturedChallengeLeaderboardBindingImpl.dropdown)
-            val viewModel: FeaturedChallengeLeaderboardViewModel? = this@FeaturedChallengeLeaderboardBindingImpl.leaderboard
+            val viewModel: FeaturedChallengeLeaderboardViewModel? = this@FeaturedChallengeLeaderboardBindingImpl.mLeaderboard
             if (viewModel != null) {
                 viewModel.dropdownText = dropdownText
             }

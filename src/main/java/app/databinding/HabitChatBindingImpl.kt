@@ -14,9 +14,7 @@ import app.resources.ViewIds
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings2
-import personalchat2.PersonalChatAdapter
-import challenge.entity.BraleLioChatEntity
-import challenge.params3.ChatParams
+import personalchat.BraleLioChatAdapter
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.progressbar.ProgressBarView
@@ -29,7 +27,6 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatViewModel
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.SendMessageObserver
 
 /**
  * Slots 0 to 13 go to the typed view fields of the superclass. Slots 14 and 15 are filled through
@@ -106,7 +103,7 @@ class HabitChatBindingImpl private constructor(
         thumbnailImage.tag = null
         thumbnailProgress.tag = null
         setRootTag(root)
-        // The index picks the branch in handleClick: 1 clears, 2 opens the picker, 3 sends. They
+        // The index picks the branch in onClick: 1 clears, 2 opens the picker, 3 sends. They
         // are attached to views on a full rebind.
         sendClickCallback = ClickHandler(this, 3)
         clearClickCallback = ClickHandler(this, 1)
@@ -117,7 +114,7 @@ class HabitChatBindingImpl private constructor(
     /**
      * Every branch runs only when a view model is bound. Otherwise the click is ignored.
      */
-    override fun handleClick(index: Int, view: View) {
+    override fun onClick(index: Int, view: View) {
         when (index) {
             1 -> {
                 viewModel?.apply {
@@ -135,17 +132,9 @@ class HabitChatBindingImpl private constructor(
 
             3 -> {
                 viewModel?.apply {
-                    setSending(true)
-                    // The entity takes the view model's current message, not the text in
-                    // messageInput. The inverse listener keeps the two in step.
-                    val message = BraleLioChatEntity(
-                        senderId = senderId,
-                        message = this.message
-                    )
-                    repository.sendMessage(
-                        chatParams = ChatParams(challengeId, entity = message),
-                        observer = SendMessageObserver(this)
-                    )
+                    // sendMessage sets sending, builds the post from the draft text and the
+                    // attached image and runs the send use case with SendMessageObserver.
+                    sendMessage()
                 }
             }
         }
@@ -170,7 +159,7 @@ class HabitChatBindingImpl private constructor(
         var countText: String? = null
         var draftMessage: String? = null
         var avatarScrollListener: RecyclerView.OnScrollListener? = null
-        var avatarAdapter: PersonalChatAdapter? = null
+        var avatarAdapter: BraleLioChatAdapter? = null
         var avatarTintValue = 0
         var hhShowAvatar = false
         var importantForAccessibility = 0
@@ -331,7 +320,7 @@ class HabitChatBindingImpl private constructor(
         }
 
         if ((dirtyFlagsLocal and 0x1021L) != 0L) {
-            ImageLoader.loadImage(habitImage, message)
+            ImageLoader.loadUrlIntoView(habitImage, message)
         }
 
         if ((dirtyFlagsLocal and 0x1041L) != 0L) {

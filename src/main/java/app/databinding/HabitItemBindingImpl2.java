@@ -243,7 +243,7 @@ public final class HabitItemBindingImpl2 extends IconLabelBinding2 implements Cl
             KProperty[] kPropertyArr = HabitItemViewModel.properties;
             if (!((Boolean) habitItemViewModel.selectedDelegate.getValue(habitItemViewModel, kPropertyArr[0])).booleanValue()) {
                 habitItemViewModel.selectedDelegate.setValue(habitItemViewModel, kPropertyArr[0], Boolean.TRUE);
-                habitItemViewModel.habitSelector.select(habitItemViewModel.recognitionType);
+                habitItemViewModel.habitSelector.onThemeSelected(habitItemViewModel.recognitionType);
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braze.push.c4_2;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.features.settings.insurance_permissions.presentation.HeaderItem;
 
@@ -29,7 +28,7 @@ public final class InsuranceBinding extends InsurancePermissionsBinding4 {
 	@Override // androidx.databinding.ViewDataBinding
 	public final void executeBindings() {
 		Integer iconRes;
-		c4_2 action;
+		kotlin.jvm.functions.Function0<kotlin.Unit> action;
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;

@@ -15,7 +15,7 @@ import app.ui.AccessibilityBindingAdapters;
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
 
 /** @noinspection ALL*/
-public final class InviteFriendsTabsBinding extends TabsPagerBinding3 {
+public final class InviteFriendsTabsBinding extends bindings.FragmentInvitesBinding {
 
     /**
      * Views with layout ids but no binding expressions, keyed to their binding index (1 to 3).

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.BindingBooleans;
+import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import app.bindings2.ListBindingAdapter;
 import app.bindings2.ListItemData;
 import app.callback.ClickHandler;
@@ -475,7 +475,7 @@ public final class InviteGroupsBindingImpl extends InviteGroupsBaseBinding imple
         }
         if ((dirtyFlags & 0x203L) != 0L) {
             // The button follows contentVisible alone.
-            BindingBooleans.showOnCondition(this.primaryButton, contentVisible);
+            BindingConversions.bindVisibility(this.primaryButton, contentVisible);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -488,7 +488,7 @@ public final class InviteGroupsBindingImpl extends InviteGroupsBaseBinding imple
         if ((dirtyFlags & 0x207L) != 0L) {
             // This uses the combined searchActive, so the view shows when content is visible or a
             // search is active.
-            BindingBooleans.showOnCondition(this.scrollView, searchActive);
+            BindingConversions.bindVisibility(this.scrollView, searchActive);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
             ListBindingAdapter.bindNewItem(this.list, inviteGroupsNewItem);
@@ -505,10 +505,10 @@ public final class InviteGroupsBindingImpl extends InviteGroupsBaseBinding imple
         }
         // cardFlags reuses mask 0x21f, the same bits that decide emptyStateShown.
         if (cardFlags != 0L) {
-            BindingBooleans.showOnCondition(this.card, cardVisible);
+            BindingConversions.bindVisibility(this.card, cardVisible);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingBooleans.showOnCondition(this.layout, layoutVisible);
+            BindingConversions.bindVisibility(this.layout, layoutVisible);
         }
     }
     // callback impls

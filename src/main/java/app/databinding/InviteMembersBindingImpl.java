@@ -39,7 +39,7 @@ import com.obrilor.features.challenges.featured.presentation.create_team.invite_
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-public final class InviteMembersBindingImpl extends InviteMembersBinding implements ClickHandler.ClickListener {
+public final class InviteMembersBindingImpl extends InviteMembersBinding3 implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -76,26 +76,26 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
                 (RecyclerView) bindings[15], (RecyclerView) bindings[11], (HeaderThreeTextView) bindings[10]);
         // Clears the tags mapBindings used to find these views, so views inflated from this layout
         // no longer carry them.
-        headerIcon.setTag(null);
-        doneButton.setTag(null);
-        avatarImage.setTag(null);
-        invitedMembersList.setTag(null);
-        invitedMembersHeader.setTag(null);
-        teamNameText.setTag(null);
-        teamNameTitle.setTag(null);
-        noInvitesLabel.setTag(null);
+        backIcon.setTag(null);
+        inviteButton.setTag(null);
+        avatarView.setTag(null);
+        enrolledList.setTag(null);
+        titleText.setTag(null);
+        nameText.setTag(null);
+        emailText.setTag(null);
+        statusLabel.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        buttonContainer.setTag(null);
-        membersSearch.setTag(null);
-        headerText.setTag(null);
-        suggestedFriendsHeader.setTag(null);
-        membersContainer.setTag(null);
-        membersTitle.setTag(null);
-        suggestedFriendsList.setTag(null);
-        membersList.setTag(null);
-        membersListHeader.setTag(null);
+        emptyState.setTag(null);
+        searchView.setTag(null);
+        descriptionText.setTag(null);
+        sectionTitle.setTag(null);
+        containerView.setTag(null);
+        footerTitle.setTag(null);
+        selectedList.setTag(null);
+        pendingList.setTag(null);
+        countText.setTag(null);
         setRootTag(view);
-        // Source id 1 is passed back to onClick, which ignores it because only doneButton uses
+        // Source id 1 is passed back to onClick, which ignores it because only inviteButton uses
         // this listener.
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -176,7 +176,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
                 fragment = null;
                 fromOnboarding = false;
             }
-            // Bit 0x80 drives buttonContainer. A null view model hides it.
+            // Bit 0x80 drives emptyState. A null view model hides it.
             buttonVisible = (flags & 0x181L) != 0L && viewModel != null
                     ? ((Boolean) viewModel.buttonVisible$delegate.getValue(viewModel,
                     InviteEnrolledMembersPresenter.$$delegatedProperties[1])).booleanValue() : false;
@@ -189,14 +189,14 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
                 } else {
                     teamName = null;
                 }
-                teamNameValue = String.format(teamNameText.getResources().getString(StringIds.team_name_placeholder), teamName);
-                teamNameDescription = String.format(teamNameText.getResources().getString(StringIds.concatenate_two_string_comma), teamName,
-                        teamNameText.getResources().getString(StringIds.challenge_leaderboard_team_name));
+                teamNameValue = String.format(nameText.getResources().getString(StringIds.team_name_placeholder), teamName);
+                teamNameDescription = String.format(nameText.getResources().getString(StringIds.concatenate_two_string_comma), teamName,
+                        nameText.getResources().getString(StringIds.challenge_leaderboard_team_name));
             } else {
                 teamNameDescription = null;
                 teamNameValue = null;
             }
-            // Bit 0x8 drives the no-invites label. headerText is shown exactly when the label is
+            // Bit 0x8 drives the no-invites label. descriptionText is shown exactly when the label is
             // hidden.
             if ((flags & 0x109L) != 0L) {
                 if (viewModel != null) {
@@ -249,15 +249,15 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
                 searchActive = false;
                 notSearching = false;
             }
-            // Bit 0x4 drives headerText. Its content description joins the header value with a
+            // Bit 0x4 drives descriptionText. Its content description joins the header value with a
             // fixed label.
             if ((flags & 0x105L) != 0L) {
                 if (viewModel != null) {
                     headerValue = (String) viewModel.headerText$delegate.getValue(viewModel,
                             InviteEnrolledMembersPresenter.$$delegatedProperties[2]);
                 }
-                headerDescription = String.format(headerText.getResources().getString(StringIds.concatenate_two_string_comma), headerValue,
-                        headerText.getResources().getString(StringIds.header));
+                headerDescription = String.format(descriptionText.getResources().getString(StringIds.concatenate_two_string_comma), headerValue,
+                        descriptionText.getResources().getString(StringIds.header));
             } else {
                 headerDescription = null;
                 headerValue = null;
@@ -345,7 +345,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
         boolean showMembersContainer;
         boolean showMembersList;
         if (membersFlags != 0L) {
-            // When not searching, exactly one of membersContainer (onboarding) or membersList with
+            // When not searching, exactly one of containerView (onboarding) or pendingList with
             // its header (not onboarding) is shown. During a search, neither is shown.
             showMembersContainer = notSearching ? fromOnboarding : false;
             showMembersList = !notSearching ? false : notFromOnboarding;
@@ -355,72 +355,72 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
         }
         // The onboarding flag toggles the header icon, done button and team name views together.
         if ((flags & 0x101L) != 0L) {
-            ViewBindings.setVisible(headerIcon, fromOnboarding);
-            ViewBindings.setVisible(doneButton, fromOnboarding);
-            ChatReactionBindings.bindTeamImage(avatarImage, avatarUrl, false);
-            this.invitedMembersList.setAdapter(invitedMembersAdapter);
-            ViewBindings.setVisible(teamNameText, fromOnboarding);
-            ViewBindings.setVisible(teamNameTitle, fromOnboarding);
-            SearchBindingAdapters.setFragment(this.membersSearch, fragment);
-            TextViewBindingAdapter.setText(membersTitle, headerTitle);
-            suggestedFriendsList.setAdapter(suggestedFriendsAdapter);
-            this.membersList.setAdapter(membersAdapter);
+            ViewBindings.setVisible(backIcon, fromOnboarding);
+            ViewBindings.setVisible(inviteButton, fromOnboarding);
+            ChatReactionBindings.bindTeamImage(avatarView, avatarUrl, false);
+            this.enrolledList.setAdapter(invitedMembersAdapter);
+            ViewBindings.setVisible(nameText, fromOnboarding);
+            ViewBindings.setVisible(emailText, fromOnboarding);
+            SearchBindingAdapters.setQueryListener(this.searchView, fragment);
+            TextViewBindingAdapter.setText(footerTitle, headerTitle);
+            selectedList.setAdapter(suggestedFriendsAdapter);
+            this.pendingList.setAdapter(membersAdapter);
             // Content descriptions are set only on API level 4 and above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                membersTitle.setContentDescription(headerTitle);
+                footerTitle.setContentDescription(headerTitle);
             }
         }
         // One-time setup that runs only on a full rebind: the click listener, layout managers and
         // fixed strings.
         if ((flags & 0x100L) != 0L) {
-            doneButton.setOnClickListener(clickListener);
+            inviteButton.setOnClickListener(clickListener);
             RecyclerViewBinding.LayoutManagers managers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER;
-            RecyclerViewBinding.setLayoutManager(invitedMembersList, managers);
-            TextViewBindingAdapter.setText(invitedMembersHeader, invitedMembersHeader.getResources().getString(StringIds.invited_members));
-            TextViewBindings.setBoldText(teamNameTitle, true);
-            InlineLabelBindingAdapter.bindInlineLabel(noInvitesLabel,
-                    noInvitesLabel.getResources().getString(StringIds.destination_challenge_no_invites), true, null,
+            RecyclerViewBinding.setLayoutManager(enrolledList, managers);
+            TextViewBindingAdapter.setText(titleText, titleText.getResources().getString(StringIds.invited_members));
+            TextViewBindings.setBoldText(emailText, true);
+            InlineLabelBindingAdapter.bindInlineLabel(statusLabel,
+                    statusLabel.getResources().getString(StringIds.destination_challenge_no_invites), true, null,
                     LabelType.ATTENTION, false, null);
-            SearchBindingAdapters.setQueryHint(membersSearch, membersSearch.getResources().getString(StringIds.search_by_name));
-            TextViewBindingAdapter.setText(suggestedFriendsHeader, suggestedFriendsHeader.getResources().getString(StringIds.view_suggested_friends));
-            RecyclerViewBinding.setLayoutManager(suggestedFriendsList, managers);
-            RecyclerViewBinding.setLayoutManager(membersList, managers);
+            searchView.setQueryHint(searchView.getResources().getString(StringIds.search_by_name));
+            TextViewBindingAdapter.setText(sectionTitle, sectionTitle.getResources().getString(StringIds.view_suggested_friends));
+            RecyclerViewBinding.setLayoutManager(selectedList, managers);
+            RecyclerViewBinding.setLayoutManager(pendingList, managers);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                invitedMembersHeader.setContentDescription(invitedMembersHeader.getResources().getString(StringIds.invited_members));
-                suggestedFriendsHeader.setContentDescription(suggestedFriendsHeader.getResources().getString(StringIds.view_suggested_friends));
+                titleText.setContentDescription(titleText.getResources().getString(StringIds.invited_members));
+                sectionTitle.setContentDescription(sectionTitle.getResources().getString(StringIds.view_suggested_friends));
             }
         }
         if (invitedFlags != 0L) {
-            ViewBindings.setVisible(invitedMembersList, showInvitedMembers);
-            ViewBindings.setVisible(invitedMembersHeader, showInvitedMembers);
+            ViewBindings.setVisible(enrolledList, showInvitedMembers);
+            ViewBindings.setVisible(titleText, showInvitedMembers);
         }
         if ((flags & 0x103L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                teamNameText.setContentDescription(teamNameDescription);
+                nameText.setContentDescription(teamNameDescription);
             }
-            TextViewBindingAdapter.setText(teamNameText, teamNameValue);
+            TextViewBindingAdapter.setText(nameText, teamNameValue);
         }
         if ((flags & 0x109L) != 0L) {
-            ViewBindings.setVisible(noInvitesLabel, noInvites);
-            ViewBindings.setVisible(headerText, showHeaderText);
+            ViewBindings.setVisible(statusLabel, noInvites);
+            ViewBindings.setVisible(descriptionText, showHeaderText);
         }
         if ((flags & 0x181L) != 0L) {
-            ViewBindings.setVisible(buttonContainer, buttonVisible);
+            ViewBindings.setVisible(emptyState, buttonVisible);
         }
         if ((flags & 0x105L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                headerText.setContentDescription(headerDescription);
+                descriptionText.setContentDescription(headerDescription);
             }
-            TextViewBindingAdapter.setText(headerText, headerValue);
+            TextViewBindingAdapter.setText(descriptionText, headerValue);
         }
         if (suggestedChanged != 0) {
-            ViewBindings.setVisible(suggestedFriendsHeader, showSuggestedHeader);
-            ViewBindings.setVisible(suggestedFriendsList, showSuggestedList);
+            ViewBindings.setVisible(sectionTitle, showSuggestedHeader);
+            ViewBindings.setVisible(selectedList, showSuggestedList);
         }
         if (membersFlags != 0L) {
-            ViewBindings.setVisible(membersContainer, showMembersContainer);
-            ViewBindings.setVisible(membersList, showMembersList);
-            ViewBindings.setVisible(membersListHeader, showMembersList);
+            ViewBindings.setVisible(containerView, showMembersContainer);
+            ViewBindings.setVisible(pendingList, showMembersList);
+            ViewBindings.setVisible(countText, showMembersList);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
-import midador.PastSessionHeaderItem;
+import pastsessionitems.PastSessionHeaderItem;
 
 /**
  * Holds a past-session header row. viewModel is bindable, but this type declares no setter for it.

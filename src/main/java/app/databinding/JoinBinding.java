@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,8 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.resources.LayoutIds;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangle;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
@@ -46,19 +50,20 @@ public abstract class JoinBinding extends ViewDataBinding {
         public final ProgressBar progressBar;
     @NonNull
         public final FontTextView priceText;
+    /** The join screen's content (the rules and join button), swapped with loadingLayout. */
     @NonNull
-        public final RelativeLayout root;
+        public final RelativeLayout contentLayout;
     @NonNull
         public final FontTextView statusText;
     @NonNull
         public final FontTextView titleText;
     @NonNull
         public final WebView webView;
-    public JoinBinding(DataBindingComponent component, View view, RelativeLayout root, FrameLayout frame, ButtonPrimaryRectangle joinButton, FontTextView titleText, ImageView heroImage, BodyTextView bodyText, ImageView icon, RelativeLayout loadingLayout, BodyTextView footnote, FontTextView priceText, FontTextView dateText, FontTextView statusText, WebView webView, ProgressBar progressBar) {
+    public JoinBinding(DataBindingComponent component, View view, RelativeLayout contentLayout, FrameLayout frame, ButtonPrimaryRectangle joinButton, FontTextView titleText, ImageView heroImage, BodyTextView bodyText, ImageView icon, RelativeLayout loadingLayout, BodyTextView footnote, FontTextView priceText, FontTextView dateText, FontTextView statusText, WebView webView, ProgressBar progressBar) {
         // Reserves a single observable slot, so only one object can be registered for change
         // tracking at a time.
         super((Object) component, view, 1);
-        this.root = root;
+        this.contentLayout = contentLayout;
         this.frame = frame;
         this.joinButton = joinButton;
         this.titleText = titleText;
@@ -79,4 +84,9 @@ public abstract class JoinBinding extends ViewDataBinding {
      * dereference the model.
      */
     public abstract void setJoin(@Nullable JoinPhhcViewModel join);
+
+    @NonNull
+    public static JoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.fragment_phhc_join, root, attachToRoot);
+    }
 }

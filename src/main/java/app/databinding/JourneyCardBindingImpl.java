@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import app.bindings.BindingBooleans;
 import app.callback.ClickHandler;
 import app.journey.JourneyItem;
 
@@ -140,12 +139,12 @@ public final class JourneyCardBindingImpl extends ThumbnailLinkBaseBinding imple
         if (contentModelFlags != 0) {
                 long contentModelArticleId;
                 if (contentModel != null) {
-                    contentModelJourneyTitle = contentModel.journeyTitle;
-                    contentModelThumbnail = contentModel.thumbnail;
-                    contentModelThumbnailWidth = contentModel.thumbnailWidth;
-                    contentModelDescription = contentModel.description;
-                    contentModelCardWidth = contentModel.cardWidth;
-                    contentModelArticleId = contentModel.articleId;
+                    contentModelJourneyTitle = contentModel.getTopicName();
+                    contentModelThumbnail = contentModel.getImageUrl();
+                    contentModelThumbnailWidth = contentModel.getHeight();
+                    contentModelDescription = contentModel.getReplaceOrAddPluralValue();
+                    contentModelCardWidth = contentModel.getWidth();
+                    contentModelArticleId = contentModel.getId();
                 } else {
                     contentModelArticleId = 0L;
                     contentModelThumbnailWidth = 0;
@@ -180,7 +179,7 @@ public final class JourneyCardBindingImpl extends ThumbnailLinkBaseBinding imple
             rootView.setLayoutParams(layoutParams);
             AutomationLocatorBinding.bindAutomationLocator(this.root, journeyLocator);
             // A null model hides the whole card.
-            BindingBooleans.showOnCondition(this.root, contentModelJavaLangObjectNull);
+            BindingConversions.bindVisibility(this.root, contentModelJavaLangObjectNull);
             BindingConversions.setThumbnailWidth(this.thumbnail, contentModelThumbnailWidth);
             ImageLoader.loadUrlIntoView(this.thumbnail, contentModelThumbnail);
             TextViewBindingAdapter.setText(this.link, contentModelJourneyTitle);
@@ -200,16 +199,16 @@ public final class JourneyCardBindingImpl extends ThumbnailLinkBaseBinding imple
         JourneyItem contentModel = this.contentModel;
         // contentModel != null
         boolean contentModelJavaLangObjectNull = false;
-        // contentModel.articleId
+        // contentModel.id
         java.lang.Long contentModelArticleId = null;
 
         // No model means no call. The article id is boxed to a Long before being passed on.
         contentModelJavaLangObjectNull = (contentModel) != (null);
         if (contentModelJavaLangObjectNull) {
 
-            contentModelArticleId = contentModel.articleId;
+            contentModelArticleId = contentModel.getId();
 
-            contentModel.listener.invoke(contentModelArticleId, contentModel.journeyTitle);
+            contentModel.getActionClick().invoke(contentModelArticleId, contentModel.getTopicName());
         }
     }
 }

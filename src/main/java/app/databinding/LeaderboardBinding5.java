@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -8,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.resources.LayoutIds;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.LeaderboardViewModel;
+import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardPresenter;
 
 /**
  * Holds the leaderboard views and one bindable view model. The view references are final and set
@@ -36,7 +40,7 @@ abstract public class LeaderboardBinding5 extends ViewDataBinding {
 	public final ConstraintLayout emptyLayout;
 
 	@Bindable
-	public LeaderboardViewModel viewModel;
+	public PersonalHHLeaderboardPresenter viewModel;
 
 	/**
 	 * contentLayout and emptyLayout share a type, so swapping them compiles and binds the wrong
@@ -51,6 +55,11 @@ abstract public class LeaderboardBinding5 extends ViewDataBinding {
 		this.emptyLayout = emptyLayout;
 	}
 
-	public abstract void setViewModel(@Nullable LeaderboardViewModel viewModel);
+	public abstract void setViewModel(@Nullable PersonalHHLeaderboardPresenter viewModel);
+
+	@NonNull
+	public static LeaderboardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, LayoutIds.personal_hh_leaderboard_fragment, root, attachToRoot);
+	}
 
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.leaderboard.ChallengeLeaderboardAdapter;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
-import app.ui.ViewBindings2;
+import app.ui.ViewBindings;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardViewModel;
@@ -24,12 +24,12 @@ import com.obrilor.features.challenges.phhc.presentation.leaderboard.Leaderboard
 public final class LeaderboardBinding6 extends LeaderboardBinding4 {
 
     @Nullable
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray viewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        viewsWithIds = new SparseIntArray();
         // The divider is found by id only, in slot 4.
-        viewIdMap.put(IdRes2.divider, 4);
+        viewsWithIds.put(IdRes2.divider, 4);
     }
 
     /**
@@ -58,16 +58,15 @@ public final class LeaderboardBinding6 extends LeaderboardBinding4 {
             // The adapter and scroll listener come only under mask 5, so a change to field 1493
             // alone leaves them unset.
             if ((dirtyFlags & 5L) != 0L && viewModel != null) {
-                scrollListener = viewModel.scrollListener;
-                adapter = viewModel.adapter;
+                scrollListener = viewModel.getScrollListener();
+                adapter = viewModel.getAdapter();
             } else {
                 scrollListener = null;
             }
             // Progress visibility is read on any change, including field 1493. The Boolean is
             // unboxed, so the delegate must not return null.
             if (viewModel != null) {
-                progressVisible = (Boolean) viewModel.progressVisibility.getValue(viewModel,
-                        LeaderboardViewModel.progressVisibilityProperties[0]);
+                progressVisible = viewModel.getProgressVisibility();
             }
         } else {
             scrollListener = null;
@@ -76,20 +75,20 @@ public final class LeaderboardBinding6 extends LeaderboardBinding4 {
         // The title description is built from fixed strings, so it is set only on a full
         // invalidate. It needs API level 4 or later.
         if ((4L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            View titleView = title;
+            View titleView = titleText;
             titleView.setContentDescription(String.format(
                     titleView.getResources().getString(StringRes2.concatenate_two_string_comma),
-                    title.getResources().getString(StringRes2.personal_tracker_challenge_days_tracked),
-                    title.getResources().getString(StringRes2.header)));
+                    titleText.getResources().getString(StringRes2.personal_tracker_challenge_days_tracked),
+                    titleText.getResources().getString(StringRes2.header)));
         }
 
         if (changed != 0L) {
-            ViewBindings2.setGone(progressBar, progressVisible);
+            ViewBindings.setGone(progressBar, progressVisible);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            list.setAdapter(adapter);
-            list.addOnScrollListener(scrollListener);
+            recyclerView.setAdapter(adapter);
+            recyclerView.addOnScrollListener(scrollListener);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText;
@@ -70,4 +73,9 @@ public abstract class ManualStepEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable StepConversionManuallyEnterViewModel stepConversionManuallyEnterViewModel);
+
+    @NonNull
+    public static ManualStepEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.step_conversion_manually_enter_fragment, root, attachToRoot);
+    }
 }

@@ -48,7 +48,7 @@ public abstract class OnboardingConfirmationBinding extends ViewDataBinding {
   public final FontTextView footerText;
 
   @Bindable
-  public SpotlightChallengeOnBoardingConfirmationViewModel mViewModel2;
+  public SpotlightChallengeOnBoardingConfirmationViewModel mViewModel;
 
   static {
     DEFAULT_VALUE = 0;

@@ -121,7 +121,7 @@ public abstract class PersonalBrideNexChatBinding extends ViewDataBinding {
 
 
     @Bindable
-    public PersonalHHChatViewModel mViewModel;
+    public PersonalHHChatViewModel viewModel;
 
 
 

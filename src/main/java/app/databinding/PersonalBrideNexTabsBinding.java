@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -8,8 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import app.resources.LayoutIds;
 
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.WelsaVexViewModel;
@@ -54,4 +59,10 @@ public abstract class PersonalBrideNexTabsBinding extends ViewDataBinding {
      * Null is accepted and clears the bound view model.
      */
     public abstract void setViewModel(@Nullable WelsaVexViewModel welsaVexViewModel);
+
+    @NonNull
+    public static PersonalBrideNexTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.personal_healthy_habit_challenge_fragment, root, attachToRoot);
+    }
 }

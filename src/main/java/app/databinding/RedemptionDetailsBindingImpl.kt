@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.theme.ThemeSettings
-import app.ui.ClickableTextSpan
+import app.ui.CallbackSpan
 import app.ui.LinkTextBindings
 import app.ui.ViewBindings as LoggingExtensionUtil
 import app.ui.TextViewBindings
@@ -288,7 +288,7 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
             LoggingExtensionUtil.setVisible(emptyInstructionsText, showEmptyInstructions)
             val recordSavedView = recordSavedText
             val recordSaved = recordSavedView.resources.getString(R.string.record_saved)
-            val span = ClickableTextSpan(clickAction)
+            val span = CallbackSpan(clickAction)
             // If the string resource is empty, the link and movement method are not set. The span
             // wraps clickAction, which navigates to history when invoked.
             if (!TextUtils.isEmpty(recordSaved)) {

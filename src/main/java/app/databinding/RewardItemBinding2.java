@@ -22,7 +22,7 @@ import reward.RewardItem;
 /**
  * Binds a RewardItem to a card showing its description, its title and a completion icon.
  */
-public final class RewardItemBinding2 extends RewardItemBinding {
+public final class RewardItemBinding2 extends ProfileCardBinding4 {
 
     /**
      * medicalRewardItem has an id but no binding expression.
@@ -56,9 +56,9 @@ public final class RewardItemBinding2 extends RewardItemBinding {
         if (viewModelFlags != 0L) {
             boolean completed;
             if (viewModel != null) {
-                completed = viewModel.completed;
-                description = viewModel.description;
-                title = viewModel.title;
+                completed = viewModel.getAvailable();
+                description = viewModel.getReward();
+                title = viewModel.getName();
             } else {
                 // A null view model shows no texts and the incomplete icon and locator.
                 description = null;
@@ -74,10 +74,10 @@ public final class RewardItemBinding2 extends RewardItemBinding {
             Context context;
             int iconRes;
             if (completed) {
-                context = this.rewardText2.getContext();
+                context = this.image.getContext();
                 iconRes = R.drawable.checklist_checked;
             } else {
-                context = this.rewardText2.getContext();
+                context = this.image.getContext();
                 iconRes = R.drawable.checklist_star;
             }
             iconDrawable = AppCompatResources.getDrawable(context, iconRes);
@@ -87,10 +87,10 @@ public final class RewardItemBinding2 extends RewardItemBinding {
             iconDrawable = null;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.rewardText, description);
-            TextViewBindingAdapter.setText(this.rewardText1, title);
-            AutomationLocatorBinding.bindAutomationLocator(this.rewardText2, iconLocator);
-            this.rewardText2.setImageDrawable(iconDrawable);
+            TextViewBindingAdapter.setText(this.description, description);
+            TextViewBindingAdapter.setText(this.title, title);
+            AutomationLocatorBinding.bindAutomationLocator(this.image, iconLocator);
+            this.image.setImageDrawable(iconDrawable);
         }
     }
 

@@ -98,7 +98,7 @@ public final class SpotlightOnboardingConfirmationBinding extends OnboardingConf
                 SpotlightOnboardingConfirmationBinding.this.mViewModel;
         if (viewModel != null) {
             SpotlightChallengeOnBoardingConfirmationData spotlightChallengeOnBoardingConfirmationData =
-                    viewModel.confirmationData;
+                    viewModel.getConfirmationData();
             if (spotlightChallengeOnBoardingConfirmationData != null) {
                 spotlightChallengeOnBoardingConfirmationData.getCallback().onContinueClicked();
             }
@@ -127,7 +127,7 @@ public final class SpotlightOnboardingConfirmationBinding extends OnboardingConf
             // 97 = 64 | 32 | 1: a full rebind, the footer field, or a new view model.
             if ((dirtyFlags & 97) != 0) {
                 if (viewModel != null) {
-                    viewModelIsFooterVisible = (Boolean) viewModel.isFooterVisible.getValue(viewModel, SpotlightChallengeOnBoardingConfirmationViewModel.$$delegatedProperties[4]);
+                    viewModelIsFooterVisible = viewModel.getHasLeaderboards();
                 }
             }
             // 73 = 64 | 8 | 1. This runs even when the view model is null, so a null name goes
@@ -135,7 +135,7 @@ public final class SpotlightOnboardingConfirmationBinding extends OnboardingConf
             if ((dirtyFlags & 73) != 0) {
                 String viewModelCheckinName = null;
                 if (viewModel != null) {
-                    viewModelCheckinName = (String) viewModel.checkinName.getValue(viewModel, SpotlightChallengeOnBoardingConfirmationViewModel.$$delegatedProperties[2]);
+                    viewModelCheckinName = viewModel.getGoalUnitType();
                 }
                 checkinMessage = StringUtils2.htmlToSpanned(String.format(this.primaryText.getResources().getString(StringRes2.spotlight_challenge_onboarding_checkin_message), viewModelCheckinName));
             }
@@ -143,7 +143,7 @@ public final class SpotlightOnboardingConfirmationBinding extends OnboardingConf
             if ((dirtyFlags & 67) != 0) {
                 String viewModelChallengeName = null;
                 if (viewModel != null) {
-                    viewModelChallengeName = (String) viewModel.challengeName.getValue(viewModel, SpotlightChallengeOnBoardingConfirmationViewModel.$$delegatedProperties[0]);
+                    viewModelChallengeName = viewModel.getChallengeName();
                 }
                 challengeJoinedMessage = StringUtils2.htmlToSpanned(
                         String.format(this.footerText.getResources().getString(StringRes2.you_have_joined_spotlight_challenge), viewModelChallengeName));
@@ -159,7 +159,7 @@ public final class SpotlightOnboardingConfirmationBinding extends OnboardingConf
             if ((dirtyFlags & 69) != 0) {
                 String viewModelDescription2 = null;
                 if (viewModel != null) {
-                    viewModelDescription2 = (String) viewModel.description.getValue(viewModel, SpotlightChallengeOnBoardingConfirmationViewModel.$$delegatedProperties[1]);
+                    viewModelDescription2 = viewModel.getFinalConfirmationMessage();
                 }
                 viewModelDescription = StringUtils2.htmlToSpanned(viewModelDescription2);
             }
@@ -167,7 +167,7 @@ public final class SpotlightOnboardingConfirmationBinding extends OnboardingConf
             if ((dirtyFlags & 81) != 0) {
                 String viewModelProgressName = null;
                 if (viewModel != null) {
-                    viewModelProgressName = (String) viewModel.progressName.getValue(viewModel, SpotlightChallengeOnBoardingConfirmationViewModel.$$delegatedProperties[3]);
+                    viewModelProgressName = viewModel.getGoalIntervalTypeTracking();
                 }
                 progressMessage = StringUtils2.htmlToSpanned(String.format(this.bodyText.getResources().getString(StringRes2.spotlight_challenge_onboarding_progress_message), viewModelProgressName));
             }

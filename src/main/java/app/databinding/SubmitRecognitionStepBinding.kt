@@ -169,27 +169,27 @@ class SubmitRecognitionStepBinding private constructor(
                 // With no view model the defaults stay: null text and adapters, false flags.
                 if (viewModel != null) {
                     // read viewModel.recognitionText
-                    viewModelRecognitionText = viewModel.recognitionText
+                    viewModelRecognitionText = viewModel.searchText
                 }
             }
             if (dirtyFlags and 0x13L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.rootVisible
-                    viewModelRootVisible = viewModel.rootVisible
+                    viewModelRootVisible = viewModel.selectedMembersVisible
                 }
             }
             if (dirtyFlags and 0x19L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
-                    viewModelSubmitEnabled = viewModel.submitEnabled
+                    viewModelSubmitEnabled = viewModel.nextButtonEnabled
                 }
             }
             if (dirtyFlags and 0x11L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.secondListAdapter
-                    viewModelSecondListAdapter = viewModel.secondListAdapter
+                    viewModelSecondListAdapter = viewModel.memberItems
                     // read viewModel.firstListAdapter
-                    viewModelFirstListAdapter = viewModel.firstListAdapter
+                    viewModelFirstListAdapter = viewModel.pickItemAdapter
                 }
             }
         }
@@ -225,7 +225,7 @@ class SubmitRecognitionStepBinding private constructor(
         override fun onChange() {
             val recognitionText = TextViewBindingAdapter.getTextString(messageInput)
             mViewModel?.let {
-                it.recognitionText = recognitionText
+                it.searchText = recognitionText
                 // Empty text updates the view model but starts no member search.
                 if (recognitionText.isNotEmpty()) {
                     val useCase = it.searchMembersUseCase

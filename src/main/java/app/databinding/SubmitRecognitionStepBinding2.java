@@ -17,7 +17,7 @@ import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps
 import features.challenges.events.ChallengeEvents;
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
-import app.recognition.adapter.PickAdapter;
+import picker.PickItemAdapter;
 import app.recognition.params.SaveRecognitionDataParams;
 
 import kotlin.Unit;
@@ -77,9 +77,8 @@ public final class SubmitRecognitionStepBinding2 extends SubmitRecognitionBindin
     public final void onClick(int sourceId, View view) {
         PickThemeViewModel viewModel = this.stepViewModel;
         if (viewModel != null) {
-            viewModel.tracker.getClass();
             ChallengeEvents.INSTANCE.getChallengeResetSubject().onNext(Unit.INSTANCE);
-            viewModel.saveRecognitionUseCase.execute(new SaveRecognitionDataParams(null, null, viewModel.recognitionType, 2, 3));
+            viewModel.saveRecognitionUseCase.execute(new SaveRecognitionDataParams(null, null, viewModel.getSelectedTheme(), 2));
         }
     }
 
@@ -94,7 +93,7 @@ public final class SubmitRecognitionStepBinding2 extends SubmitRecognitionBindin
             this.mDirtyFlags = 0;
         }
 
-        PickAdapter baseAdapter = null;
+        PickItemAdapter baseAdapter = null;
         PickThemeViewModel viewModel = this.stepViewModel;
         long bindings = dirtyFlags & 7L;
         boolean nextEnabled = false;
@@ -103,7 +102,7 @@ public final class SubmitRecognitionStepBinding2 extends SubmitRecognitionBindin
             // The adapter is only re-read for a new view model (1) or a full invalidate (4). Field
             // 1280 alone leaves it untouched.
             if ((dirtyFlags & 5L) != 0 && viewModel != null) {
-                baseAdapter = viewModel.recipientAdapter;
+                baseAdapter = viewModel.habitItems;
             }
             if (viewModel != null) {
                 // Index 0 of delegatedProperties selects the nextEnabled property. Any dirty bit

@@ -77,7 +77,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
     this.headerText.setTag(null);
     this.headerLink.setTag(null);
     this.rootLayout.setTag(null);
-    this.createTeamButton.setTag(null);
+    this.secondaryButton.setTag(null);
     this.emptyLayout.setTag(null);
     this.searchView.setTag(null);
     this.bodyText.setTag(null);
@@ -112,7 +112,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (467 == variableId) {
-      setViewModel((BrowseTeamsViewModel) variable);
+      setBrowseTeam((BrowseTeamsViewModel) variable);
     }
     else {
       variableSet = false;
@@ -121,9 +121,9 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
   }
   
   @Override
-  public final void setViewModel(@Nullable BrowseTeamsViewModel viewModel) {
+  public final void setBrowseTeam(@Nullable BrowseTeamsViewModel viewModel) {
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.browseTeam = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -165,13 +165,13 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // Both cases read the view model and its fragment at tap time and do nothing if either is
     // null.
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        BrowseTeamsViewModel viewModel = this.viewModel;
+        BrowseTeamsViewModel viewModel = this.browseTeam;
         if (viewModel != null) {
           BrowseMoreTeamsFragment fragment = viewModel.fragment;
           if (fragment != null) {
@@ -191,7 +191,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
       }
       case 2: {
         // localize variables for thread safety
-        BrowseTeamsViewModel viewModel = this.viewModel;
+        BrowseTeamsViewModel viewModel = this.browseTeam;
         if (viewModel != null) {
           BrowseMoreTeamsFragment fragment = viewModel.fragment;
           if (fragment != null) {
@@ -219,7 +219,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    BrowseTeamsViewModel viewModel = this.viewModel;
+    BrowseTeamsViewModel viewModel = this.browseTeam;
     BrowseMoreTeamsFragment fragment = null;
     boolean linkVisible = false;
     TeamMembersAdapter teamListAdapter;
@@ -230,8 +230,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
       // 0xb = 0x8 | 0x2 | 0x1. Link visibility is re-read on full invalidation, a new view model,
       // or field 286.
       boolean linkVisibleValue = (dirtyFlags & 0xbL) != 0L && viewModel != null
-          ? ((Boolean) viewModel.linkVisible.getValue(viewModel,
-          BrowseTeamsViewModel.delegatedProperties[1])).booleanValue() : false;
+          ? viewModel.getLinkVisible() : false;
       // Adapter, search listener and body text depend only on which view model is bound, not on
       // its observed fields.
       long viewModelFlags = dirtyFlags & 0x9L;
@@ -241,7 +240,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
           isCrossSponsor = viewModel.isCrossSponsor;
           // The view model's search listener is held in this fragment-typed local and later handed
           // to the search view.
-          fragment = viewModel.searchListener;
+          fragment = (BrowseMoreTeamsFragment) viewModel.getSearchListener();
           teamListAdapter = viewModel.adapter;
         } else {
           fragment = null;
@@ -274,8 +273,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
       emptyVisible = false;
       // 0xd = 0x8 | 0x4 | 0x1, matching the empty-layout update below.
       if ((dirtyFlags & 0xdL) != 0L && viewModel != null) {
-        emptyVisible = (Boolean) viewModel.emptyVisible.getValue(viewModel,
-            BrowseTeamsViewModel.delegatedProperties[0]);
+        emptyVisible = viewModel.getEmptyVisible();
       }
       linkVisible = linkVisibleValue;
     } else {
@@ -300,10 +298,10 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
                 this.headerLink.getResources().getString(Strings.choose_team_for_me)));
         }
         this.headerLink.setOnClickListener(viewTeamCallback);
-        this.createTeamButton.setOnClickListener(createTeamCallback);
+        this.secondaryButton.setOnClickListener(createTeamCallback);
         Search searchView = this.searchView;
         SearchBindingAdapters.setSearchQuery(searchView, searchView.getResources().getString(Strings.search_by_team_or_member));
-        RecyclerViewBinding.setLayoutManagerHelper(this.teamList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+        RecyclerViewBinding.setLayoutManager(this.teamList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
     }
     if ((dirtyFlags & 0xbL) != 0L) {
         ViewBindings.setVisible(this.headerLink, linkVisible);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.TrackStepsAdapter
+import app.adapters2.HolisticValidatedStepsAdapter
 import app.bindingadapters.TextFieldBindings
 import app.callback.ClickHandler
 import app.resources.StringIds
@@ -111,14 +111,14 @@ class TrackStepsBindingImpl private constructor(
         var w: TrackStepsViewModel? = this.viewModel
         when (callbackId) {
             // Ids 1, 2 and 5 (secondaryLayout, container, scrollView) all lead to
-            // onContainerClicked.
-            1 -> w?.trackStepsData?.callback?.onContainerClicked()
-            2 -> w?.trackStepsData?.callback?.onContainerClicked()
+            // handleHideKeyboardAction.
+            1 -> w?.trackStepsData?.callback?.handleHideKeyboardAction()
+            2 -> w?.trackStepsData?.callback?.handleHideKeyboardAction()
             // 3 is heroImage and 4 is secondaryHeroImage; they push opposite values into
             // expandSubject.
             3 -> w?.expandSubject?.onNext(true)
             4 -> w?.expandSubject?.onNext(false)
-            5 -> w?.trackStepsData?.callback?.onContainerClicked()
+            5 -> w?.trackStepsData?.callback?.handleHideKeyboardAction()
             6 -> w?.confirmSubject?.onNext(Unit)
             7 -> w?.trackStepsData?.callback?.onHeaderLinkClicked()
         }
@@ -320,7 +320,7 @@ class TrackStepsBindingImpl private constructor(
         var rootDynamicBodyText: String? = null
         var rootDynamicHeaderText: String? = null
         var viewModelTextFieldValue: String? = null
-        var viewModelStepsAdapter: TrackStepsAdapter? = null
+        var viewModelStepsAdapter: HolisticValidatedStepsAdapter? = null
         var viewModelIsSecondaryContentVisible = false
         var headerLinkShown = false
         var viewModelIsProgressVisible = false

@@ -348,6 +348,13 @@ class ActivityCImpl(
             )
         )
 
+    val brideNexChatFactoryProvider: Provider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatAssistedFactory> =
+        SingleCheck.provider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatAssistedFactory>(
+            SwitchingProvider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatAssistedFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 39
+            )
+        )
+
     val personalBrideNexFactoryProvider: Provider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.PersonalHHViewModelAssistedFactory> =
         SingleCheck.provider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.PersonalHHViewModelAssistedFactory>(
             SwitchingProvider<com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.PersonalHHViewModelAssistedFactory>(
@@ -755,6 +762,10 @@ class ActivityCImpl(
         return LazyClassKeyMap.of(map)
     }
 
+    /** Removes a habit of the member (RemoveWelsaVexFactory). */
+    fun createRemoveWelsaVexUseCase(): app.sorting.RemoveMemberTrackerUseCase =
+        app.sorting.RemoveMemberTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(singletonCImpl))
+
     companion object {
         /**
          * One device connection at a time, over a new connections repository and the app's
@@ -766,6 +777,30 @@ class ActivityCImpl(
                 component.singletonCImpl.devicesConnectionRepository(),
                 SingletonComponentImpl.resourceManager(component.singletonCImpl)
             )
+
+        /** The personal healthy habit challenge's conversation, over the events repository (as PhhcViewModelFactory builds it). */
+        @JvmStatic
+        fun createBraleLioUseCase(component: ActivityCImpl): usecase.GetConversationMaybeUseCase =
+            usecase.GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(component.singletonCImpl))
+
+        /** The habits sync, over the activity tracker repository (as WelsaVexMainProvider builds it). */
+        /** The activity as the context the personal healthy habit chat takes (BrideNexChatFactory). */
+        @JvmStatic
+        fun provideContextWrapper(component: ActivityCImpl): android.content.Context = component.activity
+
+        /** The member's habits, over the activity tracker repository (RemoveWelsaVexFactory). */
+        @JvmStatic
+        fun provideWelsaVexUseCase(component: ActivityCImpl): app.sorting.LoadMemberTrackersUseCase =
+            app.sorting.LoadMemberTrackersUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.singletonCImpl))
+
+        /** Keeps a selected habit (RemoveWelsaVexFactory's third argument). */
+        @JvmStatic
+        fun provideFeaturedChallengeViewModelFactory(component: ActivityCImpl): app.sorting.AddMemberTrackerUseCase =
+            app.sorting.AddMemberTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.singletonCImpl))
+
+        @JvmStatic
+        fun createBrideNexUseCase(component: ActivityCImpl): app.sorting.SyncHabitsUseCase =
+            app.sorting.SyncHabitsUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.singletonCImpl))
     }
 
     /**
@@ -1071,6 +1106,8 @@ class ActivityCImpl(
                 Constants.DEFAULT_INDEX + 37 -> ResourceLocationFactory(this) as T
 
                 Constants.DEFAULT_INDEX + 38 -> DigitalWalletFactory(this) as T
+
+                Constants.DEFAULT_INDEX + 39 -> BrideNexChatFactory(this) as T
 
                 else -> throw AssertionError(id)
             }

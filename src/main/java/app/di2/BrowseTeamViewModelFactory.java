@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.challenges.usecase4.FetchContestPageUseCase;
+import app.challenges.usecase4.SaveTeamInfoUseCase;
 import app.challenges.usecase4.SearchTeamsUseCase2;
 import app.contests.repository.ChallengeRepository;
 import app.contests.repository.InvitedPlayersRepository;
@@ -20,7 +21,6 @@ public final class BrowseTeamViewModelFactory implements BrowseTeamsViewModelFac
 
     @Override
     public BrowseTeamsViewModel create(int maxTeamSize, boolean allowSiteWide, long currentSponsorId) {
-        Object obj = BrowseTeamsViewModel.t;
         ComponentHolder componentHolder = this.component;
         ChallengeRepository challengeRepository = SingletonComponentImpl.provideFeaturedChallengeRepository(componentHolder.appComponent.appComponent);
         InvitedPlayersRepository invitedPlayersRepository = SingletonComponentImpl.createRivalRepository(componentHolder.appComponent.appComponent);
@@ -30,7 +30,7 @@ public final class BrowseTeamViewModelFactory implements BrowseTeamsViewModelFac
         return new BrowseTeamsViewModel(
                 new FetchContestPageUseCase(challengeRepository),
                 new SearchTeamsUseCase2(invitedPlayersRepository),
-                AppComponent.provideFeaturedTeamUseCase(componentHolder.appComponent),
+                new SaveTeamInfoUseCase(SingletonComponentImpl.provideTeamRepository(componentHolder.appComponent.appComponent)),
                 SingletonComponentImpl.createCorekitUtils(componentHolder.singletonComponent),
                 currentSponsorId,
                 allowSiteWide,

@@ -418,6 +418,8 @@ class FragmentInjectorComponent(
     com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsFragmentInjector,
     com.obrilor.features.social.jalmedor.presentation.submitRecognition.SubmitRecognitionEntryPoint,
     com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickRecognizerEntryPoint,
+    com.obrilor.features.social.jalmedor.presentation.adapter.chat_reactions.ChatReactionFragmentEntryPoint,
+    com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickThemeEntryPoint,
     com.obrilor.features.topics_of_interest.presentation.TopicsOfInterestEntryPoint,
     com.obrilor.features.personalized_action_list.presentation.recommended_actions.RecommendedActionListFragmentEntryPoint,
     com.obrilor.features.friends.presentation.friends_profile.FriendProfileViewEntryPoint,
@@ -430,12 +432,24 @@ class FragmentInjectorComponent(
     com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexUpdatePromptInjector,
     com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexPromptInjector,
     com.obrilor.features.iq_conversation.presentation.free_text.FreeTextFragmentInjector,
+    com.obrilor.features.iq_conversation.presentation.explore.ExploreFragmentInjector,
+    com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.HHChatFragmentEntryPoint,
+    com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.PersonalHHTrackComponent,
+    com.obrilor.features.challenges.phhc.presentation.track.TrackTabFragmentInjector,
+    com.obrilor.features.live_services.presentation.appointments.past_session.MidaDorEntryPoint,
+    com.obrilor.features.challenges.phhc.presentation.chat.ChatTabFragmentEntryPoint,
+    com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardTabFragmentInjector,
+    com.obrilor.features.challenges.phhc.presentation.join.JoinPromotedBrideNexChallengeFragmentInjector,
+    com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.onboarding_confirmation.OnboardingConfirmationFragmentEntryPoint,
     com.obrilor.features.benefits.presentation.document_center.add_file.MyDocumentCenterAddFileFragmentEntryPoint,
     com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.LorriLixInjector,
     com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardFragmentInjector,
     com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary.ClaimsSummaryInjector,
     com.obrilor.features.benefits.presentation.redesignbenefits.filters.MyProgramsFiltersFragmentInjector,
     com.obrilor.features.benefits.presentation.finances.details.FinancesAccountDetailsInjector,
+    com.obrilor.features.benefits.presentation.details.BenefitDetailsFragmentEntryPoint,
+    com.obrilor.features.benefits.presentation.description.BenefitDescriptionFragmentEntryPoint,
     com.obrilor.features.transform.presentation.activity.activity_landing_page.ActivityLandingPageEntryPoint,
     com.obrilor.features.transform.presentation.enrollment.taken_eligible_survey.TakenEligibleSurveyEntryPoint,
     com.obrilor.features.transform.presentation.enrollment.new_user.NewUserFragmentEntryPoint,
@@ -500,6 +514,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.holistic.presentation.team_details.WelviNorDetailsFragmentInjector,
     com.obrilor.features.challenges.holistic.presentation.rivals.HolisticRivalsFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.FeaturedChallengeFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.leaderboard.FeaturedChallengeLeaderboardFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.InviteUnEnrolledMembersInjector,
     com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamInjector,
     com.obrilor.features.challenges.featured.presentation.home.FeaturedChallengeHomeInjector,
@@ -597,6 +612,9 @@ class FragmentInjectorComponent(
             FetchTransformLandingDataUseCase(createProgramMemberRepository()),
             createLoadProgramMemberUseCase()
         )
+
+    /** The image URL resizer the leaderboards and details factories hand on. */
+    fun createWatchFactory(): com.google.android.play.core.ktx.a_2 = com.google.android.play.core.ktx.a_2()
 
     /**
      * Saves one statistics diary entry (the step conversion details and holistic track habit
@@ -1202,6 +1220,21 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = SubmitRecognitionFactory(ComponentHolder(this))
     }
 
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.adapter.chat_reactions.RecognitionsChatReactionFragment) {
+        fragment.presenterFactory = EvreLixProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickThemeFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.ThemeSelectionPresenterFactory {
+            override fun create(callback: com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SubmitRecognitionCallback) =
+                com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickThemeViewModel(
+                    callback,
+                    app.recognition.usecases.LoadRecognitionTypesUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent)),
+                    app.recognition.usecases.UpdateRecognitionStateUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent))
+                )
+        }
+    }
+
     override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickRecognizerFragment) {
         fragment.viewModelFactory = SubmitRecognitionStepsFactory(AppComponent.ComponentHolder(this))
     }
@@ -1252,6 +1285,64 @@ class FragmentInjectorComponent(
 
     override fun injectFreeTextFragment(fragment: com.obrilor.features.iq_conversation.presentation.free_text.LanriBexFreeTextFragment) {
         fragment.viewModelAssistedFactory = FreeTextViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(unsafeCast: com.obrilor.features.benefits.presentation.details.BenefitDetailsFragment) {
+        unsafeCast.viewModelFactory = BenefitDetailsFactory(this)
+    }
+
+    override fun inject(unsafeCast: com.obrilor.features.benefits.presentation.description.BenefitDescriptionFragment) {
+        unsafeCast.viewModelFactory = BenefitDetailsFactory(this)
+    }
+
+    override fun injectTrackTabFragment(fragment: com.obrilor.features.challenges.phhc.presentation.track.TrackTabFragment) {
+        fragment.viewModelFactory = TrackFactory(ComponentHolder(this))
+    }
+
+    override fun injectMidaDorFragment(fragment: com.obrilor.features.live_services.presentation.appointments.past_session.MidaDorFragment) {
+        fragment.viewModelFactory = PastSessionViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectChatTabFragment(arg0: com.obrilor.features.challenges.phhc.presentation.chat.ChatTabFragment) {
+        arg0.viewModelFactory = ChatViewModelFactory(AppComponent.ComponentHolder(this))
+        arg0.fileStackUploadPolicyUseCase = javax.inject.Provider { appComponent.getUploadPolicyUseCase() }
+    }
+
+    override fun injectLeaderboardTabFragment(leaderboardTabFragment: com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardTabFragment) {
+        leaderboardTabFragment.viewModelFactory = LeaderboardFactory3(SwitchingProvider(this))
+    }
+
+    override fun injectJoinPromotedBrideNexChallengeFragment(joinPromotedBrideNexChallengeFragment: com.obrilor.features.challenges.phhc.presentation.join.JoinPromotedBrideNexChallengeFragment) {
+        joinPromotedBrideNexChallengeFragment.viewModelFactory = JoinPresenterFactory(SwitchingProvider(this))
+    }
+
+    override fun injectStepConversionManuallyEnterFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterViewModelFactory {
+            override fun create(data: com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterData) =
+                com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterViewModel(
+                    SingletonComponentImpl.createCorekitUtils(appComponent), createSyncFactory(), data, appComponent.memberId())
+        }
+    }
+
+    override fun injectOnboardingConfirmationFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.onboarding_confirmation.SpotlightChallengeOnBoardingConfirmationFragment) {
+        fragment.viewModelFactory = OnboardingConfirmationFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHHChatFragment(fragment: com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatFragment) {
+        fragment.viewModelFactory = activityComponent.brideNexChatFactoryProvider.get()
+        fragment.fileStackUploadPolicyUseCase = javax.inject.Provider { appComponent.getUploadPolicyUseCase() }
+    }
+
+    override fun injectTrackFragment(fragment: com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.PersonalHHTrackFragment) {
+        fragment.viewModelFactory = HabitFactory(ComponentHolder(this))
+    }
+
+    override fun injectFeaturedChallengeLeaderboardFragment(fragment: com.obrilor.features.challenges.featured.presentation.leaderboard.FeaturedChallengeLeaderboardFragment) {
+        fragment.viewModelFactory = FeaturedLeaderboardFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectExploreFragment(basicFragment: com.obrilor.features.iq_conversation.presentation.explore.LanriBexExploreFragment) {
+        basicFragment.viewModelAssistedFactory = LanriBexExploreViewModelFactory(AppComponent.ComponentHolder(this))
     }
 
     override fun inject(fragment: com.obrilor.features.benefits.presentation.document_center.add_file.MyDocumentCenterAddFileFragment) {
@@ -1965,7 +2056,8 @@ class FragmentInjectorComponent(
                     app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(appComponent)),
                     app.challenges2.SendReminderToPrimaryMembersAction(SingletonComponentImpl.createChallengesRemoteHolder(appComponent)),
                     com.obrilor.features.home.presentation.CompleteJourneyStepUseCase(appComponent.createMemberJourneyRepository(), SingletonComponentImpl.createJourneyProgressRepository(appComponent)),
-                    com.obrilor.features.home.presentation.VimeoUrlUseCase(vimeo.thumbnail.ThumbnailRepository(SingletonComponentImpl.provideVimeoRepository(appComponent)))
+                    com.obrilor.features.home.presentation.VimeoUrlUseCase(vimeo.thumbnail.ThumbnailRepository(SingletonComponentImpl.provideVimeoRepository(appComponent))),
+                    app.rewards.usecase.GetRewardsListUseCase(appComponent.createHomeRepository())
                 )
         }
     }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.challenges.usecase4.GetTeamDetailsUseCase;
 import app.di2.AppComponent.ComponentHolder;
-import app.preferences6.BooleanPreferenceUseCase;
+import settings.preferences.BooleanPreferenceUseCase;
 import com.obrilor.features.groups.presentation.submissions.SubmissionFormViewModel;
 import com.obrilor.features.groups.presentation.submissions.SubmissionPresenterFactory;
 import groups.submission.CreateSubmissionData;

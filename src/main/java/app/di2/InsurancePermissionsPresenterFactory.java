@@ -6,6 +6,7 @@ import com.obrilor.features.settings.insurance_permissions.presentation.ViewMode
 import app.claims.usecase.ClaimsSyncUseCase;
 import app.claims.usecase.FetchMedicalRewardsAndTermsUseCase;
 import minotra.FetchActiveLanguagesUseCase;
+import minotra.FilteredLanguagesUseCase;
 import sylavex.FetchMccPreventiveServicesUseCase;
 import sylavex.FetchMedicalItemsUseCase;
 
@@ -26,9 +27,9 @@ public final class InsurancePermissionsPresenterFactory implements ViewModelAssi
         SingletonComponentImpl appComponent = holder.appComponent;
         ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
         // Must be created before the rewards use case, which takes it as a dependency together
-        // with the announcement repository.
+        // with the terms load.
         FetchMccPreventiveServicesUseCase fetchMccPreventiveServicesUseCase = new FetchMccPreventiveServicesUseCase(SingletonComponentImpl.provideSylaVexRepository(fragment.appComponent));
-        FetchMedicalRewardsAndTermsUseCase fetchMedicalRewardsAndTermsUseCase = new FetchMedicalRewardsAndTermsUseCase(fetchMccPreventiveServicesUseCase, fragment.appComponent.getAnnouncementRepository());
+        FetchMedicalRewardsAndTermsUseCase fetchMedicalRewardsAndTermsUseCase = new FetchMedicalRewardsAndTermsUseCase(fetchMccPreventiveServicesUseCase, new FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository()));
         FetchMedicalItemsUseCase fetchMedicalItemsUseCase = new FetchMedicalItemsUseCase(SingletonComponentImpl.provideSylaVexRepository(fragment.appComponent));
         // Active languages come from the activity component. The cast throws ClassCastException if
         // the provider yields another type.

@@ -12,12 +12,11 @@ import challenges.holistic.usecases.RemoveWelviNorMembersUseCase;
 import app.challenges.usecase4.FriendsListUseCase;
 import com.obrilor.features.challenges.holistic.presentation.invite_members.HolisticInviteMembersData;
 import com.obrilor.features.challenges.holistic.presentation.invite_members.InviteMembersPresenter;
-import com.obrilor.features.challenges.holistic.presentation.invite_members.InviteMembersPresenterFactory;
 
 /**
  * Factory used to create {@link InviteMembersPresenter} instances.
  */
-public final class InviteMembersFactory implements InviteMembersPresenterFactory {
+public final class InviteMembersFactory implements com.obrilor.features.challenges.holistic.presentation.invite_members.InviteMembersFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */

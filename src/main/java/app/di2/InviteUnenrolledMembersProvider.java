@@ -4,6 +4,8 @@ import app.challenges.usecase4.ChallengeTypesUseCase;
 import app.challenges.usecase4.CheckPlayerStatusUseCase;
 import app.challenges.usecase4.EmailChallengeInviteUseCase;
 import app.challenges.usecase4.GetTeamByIdUseCase;
+import app.challenges.usecase4.GetTeamMemberListUseCase;
+import app.challenges.usecase4.SaveTeamInfoUseCase;
 import app.challenges.usecase4.SaveTeamInvitesInfoUseCase;
 import app.challenges.usecase4.SendTeamInvitesUseCase;
 import app.challenges.usecase4.TeamMembersUseCase;
@@ -30,17 +32,16 @@ public final class InviteUnenrolledMembersProvider implements InviteUnEnrolledMe
         ActivityRetainedComponentImpl appComponent;
         // singletonComponentImpl is assigned in the first argument and appComponent in the second.
         // Later arguments depend on that left-to-right order. Six use cases each make their own
-        // provideSettingsRepository call. Two others come from static helpers on
-        // ActivityRetainedComponentImpl. The member is resolved per call, and the caller's data
+        // provideSettingsRepository call. The member is resolved per call, and the caller's data
         // goes last.
         return new InviteUnEnrolledMembersViewModel(SingletonComponentImpl.provideResourceProvider(singletonComponentImpl = componentHolder.singletonComponent),
                 new GetTeamByIdUseCase(SingletonComponentImpl.createSharedDataSourcesRepository((appComponent = componentHolder.appComponent).appComponent)),
-                ActivityRetainedComponentImpl.provideTeamMemberListUseCase(appComponent),
+                new GetTeamMemberListUseCase(SingletonComponentImpl.provideContestStageRepository(appComponent.appComponent)),
                 new TeamMembersUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),
                 new EmailChallengeInviteUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),
                 new CheckPlayerStatusUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),
                 new SendTeamInvitesUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),
-                ActivityRetainedComponentImpl.provideChallengeSocialShareUseCase(appComponent),
+                new SaveTeamInfoUseCase(SingletonComponentImpl.provideTeamRepository(appComponent.appComponent)),
                 new ChallengeTypesUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),
                 new SaveTeamInvitesInfoUseCase(SingletonComponentImpl.provideSettingsRepository(appComponent.appComponent)),
                 (MemberEntity) singletonComponentImpl.memberEntityProvider.get(), inviteMembersToTeamData);

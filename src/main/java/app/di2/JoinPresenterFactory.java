@@ -1,15 +1,16 @@
 package app.di2;
 
 import com.obrilor.features.challenges.phhc.presentation.join.JoinPhhcViewModel;
-import com.obrilor.features.challenges.phhc.presentation.join.JoinPresenterFactory2;
 import com.obrilor.features.challenges.phhc.presentation.join.PhhcJoinView;
+import app.sorting.AddMemberTrackerUseCase;
+import usecase.GetConversationMaybeUseCase;
 import usecase.GetConversationSafeUseCase;
 
 /**
  * Builds a new JoinPhhcViewModel on every call. The SwitchingProvider it holds reaches both the
  * fragment graph and the app graph.
  */
-public final class JoinPresenterFactory implements JoinPresenterFactory2{
+public final class JoinPresenterFactory implements com.obrilor.features.challenges.phhc.presentation.join.JoinPresenterFactory {
     public final FragmentInjectorComponent.SwitchingProvider component;
 
     public JoinPresenterFactory(FragmentInjectorComponent.SwitchingProvider component) {
@@ -31,10 +32,10 @@ public final class JoinPresenterFactory implements JoinPresenterFactory2{
                 programId,
                 view,
                 SingletonComponentImpl.createCorekitUtils(appComponent),
-                FragmentInjectorComponent.provideSlot24Factory(component),
+                new AddMemberTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent)),
                 new GetConversationSafeUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent)),
                 component.createSetRemindersEnabledAction(),
-                FragmentInjectorComponent.provideSlot28Factory(component)
+                new GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent))
         );
     }
 }

@@ -28,7 +28,6 @@ public final class LeaderboardPresenterFactory implements LeaderboardViewModelFa
     public final LeaderboardViewModel create(long data, ViewPlayerListener listener) {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
         FragmentInjectorComponent fragment = holder.fragmentComponent;
-        Object properties = LeaderboardViewModel.properties;
         // The summary, page, list and range use cases each get their own leaderboard repository
         // call.
         BraleLioRepository provideLeaderboardRepository = SingletonComponentImpl.provideLeaderboardRepository(fragment.appComponent);

@@ -19,7 +19,6 @@ public final class OnboardingConfirmationFactory implements AssistedViewModelFac
 
     @Override
     public SpotlightChallengeOnBoardingConfirmationViewModel createViewModel(SpotlightChallengeOnBoardingConfirmationData spotlightChallengeOnBoardingConfirmationData) {
-        Object str = SpotlightChallengeOnBoardingConfirmationViewModel.tag;
         // A new onboarding use case is built on each call over the spotlight challenge type
         // repository, so no use case instance is shared between view models.
         return new SpotlightChallengeOnBoardingConfirmationViewModel(

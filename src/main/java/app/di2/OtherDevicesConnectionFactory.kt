@@ -9,6 +9,7 @@ import app.browser.CustomTabsLauncher
 import app.devices3.DeviceAuthUrlBuilder
 import app.devices3.GoogleFitWrapper
 import app.devices6.GetDeviceMaybeUseCase
+import app.devices6.GetDeviceStreamUseCase
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesAuthRepository
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionData
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionViewModel
@@ -39,6 +40,7 @@ class OtherDevicesConnectionFactory(val component: FragmentInjectorComponent.Com
             CustomTabsLauncher(component.activityComponent.activity),
             SingletonComponentImpl.createCorekitUtils(singleton),
             DeviceSyncHelper(appContext),
+            GetDeviceStreamUseCase(singleton.createDevicesRepository()),
             deviceConnectionData
         )
     }

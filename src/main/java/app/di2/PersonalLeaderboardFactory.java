@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.challenges.usecase3.LoadChallengeWithEntriesUseCase;
-import app.challenges.usecase3.LoadLeaderboardUseCase;
 import challenge.usecases.SaveChallengeViewPlayerUseCase;
 import usecase.FetchMessagesUseCase;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.LeaderboardPresenter;
+import usecase.GetConversationMaybeUseCase;
+import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardPresenter;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.LeaderboardPresenterFactory;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardData;
 
@@ -20,18 +20,18 @@ public final class PersonalLeaderboardFactory implements LeaderboardPresenterFac
     }
 
     @Override
-    public LeaderboardPresenter create(PersonalHHLeaderboardData personalHHLeaderboardData) {
-        // The challenge-with-entries and leaderboard use cases read the personal healthy habit
-        // repository, while messages come from the tracker challenge repository. The watch factory
+    public PersonalHHLeaderboardPresenter create(PersonalHHLeaderboardData personalHHLeaderboardData) {
+        // The challenge-with-entries use case reads the personal healthy habit repository, while
+        // messages and the stored challenge come from the tracker challenge repository. The watch factory
         // is requested on every call. The session id is whatever getMemberSessionId2 returns when
         // create runs.
-        return new LeaderboardPresenter(
+        return new PersonalHHLeaderboardPresenter(
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 component.appComponent.createWatchFactory(),
-                new LoadChallengeWithEntriesUseCase(SingletonComponentImpl.providePersonalHHChallengeRepository(component.appComponent.appComponent)),
-                new FetchMessagesUseCase(SingletonComponentImpl.provideSyvaRiaRepository(component.appComponent.appComponent)),
-                new LoadLeaderboardUseCase(SingletonComponentImpl.providePersonalHHChallengeRepository(component.appComponent.appComponent)),
-                new SaveChallengeViewPlayerUseCase(SingletonComponentImpl.viewPlayerRepository(component.appComponent.appComponent)),
+                new LoadChallengeWithEntriesUseCase(SingletonComponentImpl.providePersonalHHChallengeRepository(component.singletonComponent)),
+                new FetchMessagesUseCase(SingletonComponentImpl.createEventsRepository(component.singletonComponent)),
+                new GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(component.singletonComponent)),
+                new SaveChallengeViewPlayerUseCase(SingletonComponentImpl.viewPlayerRepository(component.singletonComponent)),
                 personalHHLeaderboardData,
                 component.singletonComponent.getMemberSessionId2()
         );

@@ -3,7 +3,8 @@ package app.di2;
 import com.obrilor.features.settings.phone_number_blocker.presentation.phone_number_terms_and_conditions.PhoneNumberTermsAndConditionsAssistedFactory;
 import com.obrilor.features.settings.phone_number_blocker.presentation.phone_number_terms_and_conditions.PhoneNumberTermsViewModel;
 
-import phoneconfirmation.PhoneConfirmationListener;
+import app.survey6.ActionCallback;
+import minotra.FetchActiveLanguagesUseCase;
 
 /**
  * Builds the terms view model for the phone number blocker.
@@ -16,9 +17,8 @@ public final class PhoneNumberTermsFactory implements PhoneNumberTermsAndConditi
     }
 
     @Override
-    public final PhoneNumberTermsViewModel createViewModel(PhoneConfirmationListener phoneConfirmationListener) {
-        // All dependencies come from the singleton component. Only the confirmation listener
-        // varies per call, and it goes last.
-        return new PhoneNumberTermsViewModel(component.singletonComponent.getSponsorRepository(), component.singletonComponent.appStateProvider.get(), component.singletonComponent.getMemberSession(), phoneConfirmationListener);
+    public final PhoneNumberTermsViewModel createViewModel(ActionCallback callback) {
+        // The agreements come from the local terms table; only the callback varies per call.
+        return new PhoneNumberTermsViewModel(new FetchActiveLanguagesUseCase(component.singletonComponent.createLocalRemoteRepository()), callback);
     }
 }

@@ -6,6 +6,7 @@ import app.challenges.usecase4.FetchSuggestedRivalTeamsUseCase;
 import app.challenges.usecase4.SearchTeamsUseCase2;
 import app.challenges.usecase4.AddTeamRivalUseCase;
 import app.challenges.usecase4.FetchRankingUseCase;
+import app.challenges.usecase4.FetchTeamRivalsUseCase;
 
 public final class RivalsFactory implements RivalTeamViewModelFactory {
     public final FragmentInjectorComponent.SwitchingProvider component;
@@ -26,11 +27,10 @@ public final class RivalsFactory implements RivalTeamViewModelFactory {
         AddRivalsViewModel model = new AddRivalsViewModel(
                 SingletonComponentImpl.createCorekitUtils(provider.appComponent),
                 component.createDataFactory(),
-                FragmentInjectorComponent.createDataUtil(component),
                 new FetchSuggestedRivalTeamsUseCase(SingletonComponentImpl.provideRivalTeamsRepository(component.appComponent)),
                 new SearchTeamsUseCase2(SingletonComponentImpl.createRivalRepository(component.appComponent)),
                 new AddTeamRivalUseCase(SingletonComponentImpl.createRivalRepository(component.appComponent)),
-                component.createRivalsFactory(),
+                new FetchTeamRivalsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(component.appComponent)),
                 new FetchRankingUseCase(SingletonComponentImpl.createRivalRepository(component.appComponent)),
                 contestId,
                 مدل

@@ -1458,6 +1458,57 @@ class SingletonComponentImpl(
             )
 
         /**
+         * Care checklist medical conditions and journey recommendations: their two DAOs, the
+         * checklist service by sponsor and member id.
+         */
+        @JvmStatic
+        fun provideMedicalConditionsRepository(singletonComponent: SingletonComponentImpl): checklist.repository.GarlaTiaRepository {
+            val dataBase = singletonComponent.dataBase()
+            return checklist.repository.GarlaTiaRepository(
+                medical.MedicalConditionDaoHolder(
+                    dataBase.getMedicalConditionDao(),
+                    dataBase.getJourneyRecommendationDao()
+                ),
+                app.ralvera.GarlaTiaSponsorMemberArgs(
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.ralvera.GarlaTiaService::class.java, "create(...)"
+                    )
+                )
+            )
+        }
+
+        /** Stored claimant row and the claims service by member id. */
+        @JvmStatic
+        fun provideClaimsRepository(singletonComponent: SingletonComponentImpl): insurance.claims.repository.ClaimsRepository =
+            insurance.claims.repository.ClaimsRepository(
+                localdata.ClaimsLocalDataSource(singletonComponent.dataBase().getClaimsDao()),
+                app.claims.data.ClaimsMemberContext(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.claims.data.ClaimsApi::class.java, "create(...)"
+                    )
+                )
+            )
+
+        /** The personal healthy habit and promoted challenge chats: the chat API and the chat DAO. */
+        @JvmStatic
+        fun provideBraleLioChatRepository(singletonComponent: SingletonComponentImpl): challenge.repository.ChallengeChatRepository =
+            challenge.repository.ChallengeChatRepository(
+                app.search.ServiceRef(RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenge.api.BraleLioChatApi::class.java, "create(...)")),
+                app.challenges.dao.BraleLioChatDaoHolder(singletonComponent.dataBase().getBraleLioChatDao())
+            )
+
+        /** The personal healthy habit challenge players: the players API and their DAO. */
+        @JvmStatic
+        fun providePersonalHHChallengeRepository(singletonComponent: SingletonComponentImpl): challenge.repository.ChallengeRepository =
+            challenge.repository.ChallengeRepository(
+                app.search.ServiceHolder(RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenge.api.ChallengePlayersApi::class.java, "create(...)")),
+                app.challenges.dao.PersonalHHChallengePlayerDaoHolder(singletonComponent.dataBase().getPersonalHHChallengePlayerDao())
+            )
+
+        /**
          * Personal step challenge details: remote through the challenge details API, local in its DAO.
          */
         @JvmStatic
@@ -2366,6 +2417,26 @@ class SingletonComponentImpl(
                 )
             )
         }
+
+        /** The group submission form API (create, update, delete) with the member id. */
+        @JvmStatic
+        fun createRemoteRepositoryWithTimestamp(singletonComponent: SingletonComponentImpl): app.groups.repository.GroupRemoteHolder =
+            app.groups.repository.GroupRemoteHolder(
+                service.holders.IdentifiedServiceHolder(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", groups.SubmissionCampaignApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /** The groups repository whose submission DAO the latest-submission fetch reads. */
+        @JvmStatic
+        fun createGroupsRepository(singletonComponent: SingletonComponentImpl): app.groups.repository.GroupPillarRepository =
+            provideTorveTorRepository(singletonComponent)
+
+        /** The store that the boolean preference use case reads. */
+        @JvmStatic
+        fun createGroupsCacheRepository(singletonComponent: SingletonComponentImpl): settingsrepository.SettingsAuthenticationRepository =
+            settingsrepository.SettingsAuthenticationRepository()
 
         /** Holistic activity tracking (track, by date): the holistic activity API as remote. */
         @JvmStatic

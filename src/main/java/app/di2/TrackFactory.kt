@@ -2,15 +2,16 @@ package app.di2
 
 import app.challenges.winners.TotalWinnersApi
 import app.challenges.winners.TotalWinnersRequest
+import app.sorting.SetBooleanUseCase
 import calendar.ui.CalendarRangeListener
 import com.obrilor.features.challenges.phhc.presentation.track.TrackPresenterFactory
 import com.obrilor.features.challenges.phhc.presentation.track.TrackTabView
+import com.obrilor.features.challenges.phhc.presentation.track.TrackerActivityRepository
 import com.obrilor.features.challenges.phhc.presentation.track.TrackViewModel
 import survey.fetch.GetSurveyByIdUseCase
 import tracker.winners.TotalWinnersRepository
 import usecase.GetConversationUseCase
-import usecase.InitConversationUseCase
-import usecase.ObserveConversationUseCase
+import usecase.GetConversationMaybeUseCase
 
 /**
  * Builds a new TrackViewModel on each call; the use cases, repositories and request objects wired
@@ -21,39 +22,25 @@ class TrackFactory(val component: FragmentInjectorComponent.ComponentHolder) : T
     override fun create(
         activeIndex: Long,
         view: TrackTabView,
-        listener: CalendarRangeListener?
+        listener: CalendarRangeListener
     ): TrackViewModel {
         val singleton = component.singletonComponent
         val c = component.viewModelComponent
-        // Arguments are positional and must keep TrackViewModel's parameter order. The Retrofit
-        // result is cast with as, so a service of any other type throws ClassCastException here.
+        // Arguments are positional and must keep TrackViewModel's parameter order.
         // The member session id is read once, when the view model is built.
         return TrackViewModel(
             activeIndex,
             view,
             listener,
-            singleton.trackView.get(),
+            singleton.themeSettings(),
             SingletonComponentImpl.createCorekitUtils(singleton),
-            SingletonComponentImpl.provideTopicBenefitRepository(singleton),
-            c.getSyvaRiaUseCase(),
-            GetSurveyByIdUseCase(
-                TotalWinnersRepository(
-                    TotalWinnersRequest(
-                        RetrofitServiceFactory.create(
-                            c.singletonComponent,
-                            "retrofit",
-                            TotalWinnersApi::class.java,
-                            "create(...)"
-                        ) as TotalWinnersApi,
-                        c.singletonComponent.getMemberSessionId()
-                    )
-                )
-            ),
-            GetConversationUseCase(SingletonComponentImpl.provideHomepageChallengesRepository(c.singletonComponent)),
-            c.getCountrySyncRepository(),
-            ObserveConversationUseCase(SingletonComponentImpl.provideHomepageChallengesRepository(c.singletonComponent)),
-            c.getRewardTypeRepository(),
-            InitConversationUseCase(SingletonComponentImpl.provideHomepageChallengesRepository(c.singletonComponent))
+            GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(singleton)),
+            GetConversationUseCase(SingletonComponentImpl.createEventsRepository(singleton)),
+            GetSurveyByIdUseCase(TotalWinnersRepository(TotalWinnersRequest(RetrofitServiceFactory.createService(singleton, "retrofit", TotalWinnersApi::class.java, "create(...)"), singleton.getMemberSessionId()))),
+            TrackerActivityRepository(SingletonComponentImpl.createEventsRepository(singleton)),
+            c.createSyncFactory(),
+            SetBooleanUseCase(SingletonComponentImpl.provideActivityTrackerRepository(singleton)),
+            singleton.memberEntityProvider.get()
         )
     }
 }

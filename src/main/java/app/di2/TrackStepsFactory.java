@@ -1,11 +1,11 @@
 package app.di2;
 
 import com.obrilor.android.corekit.utils.ResourceProvider;
-import com.obrilor.features.challenges.holistic.presentation.track_steps.TrackStepsData;
+import app.jallerix.MemberEntity;
+import com.obrilor.features.challenges.holistic.presentation.track_steps.HolisticTrackStepsData;
 import com.obrilor.features.challenges.holistic.presentation.track_steps.TrackStepsPresenterFactory;
 import com.obrilor.features.challenges.holistic.presentation.track_steps.TrackStepsViewModel;
 import challenges.holistic.usecases.GetHolisticByDateUseCase;
-import tracker.TrackerRepository;
 
 public final class TrackStepsFactory implements TrackStepsPresenterFactory {
     public final FragmentInjectorComponent.SwitchingProvider component;
@@ -19,7 +19,7 @@ public final class TrackStepsFactory implements TrackStepsPresenterFactory {
      * fifth, between the sync factory and the tracker repository.
      */
     @Override
-    public final TrackStepsViewModel create(TrackStepsData data) {
+    public final TrackStepsViewModel create(HolisticTrackStepsData data) {
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
@@ -27,15 +27,13 @@ public final class TrackStepsFactory implements TrackStepsPresenterFactory {
 
         ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(appComponent);
 
-        // The last argument comes from an untyped get(), so the cast throws ClassCastException if
-        // repositoryFactory13 is rebound to another type.
         TrackStepsViewModel presenter = new TrackStepsViewModel(
                 corekitUtils,
-                component.createHolisticComponent(),
+                provider.activityComponent.createSurveyFactory(),
                 new GetHolisticByDateUseCase(SingletonComponentImpl.provideHolisticTrackActivityRepository(component.appComponent)),
-                component.provideSyncFactory(),
+                component.createSyncFactory(),
                 data,
-                (TrackerRepository) appComponent.repositoryFactory13.get()
+                appComponent.repositoryFactory12.get()
         );
         return presenter;
     }

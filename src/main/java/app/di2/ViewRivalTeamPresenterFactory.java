@@ -1,7 +1,10 @@
 package app.di2;
 
 import app.challenges.usecase4.AddTeamRivalUseCase;
+import app.challenges.usecase4.FetchContestPlayerUseCase;
 import app.challenges.usecase4.FetchRankingUseCase;
+import app.challenges.usecase4.FetchTeamRivalsUseCase;
+import app.contests.repository.ContestPlayerRepository;
 import app.challenges.usecase4.GetTeamStatsUseCase;
 
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.OnboardingRivalsViewTeamPresenter;
@@ -9,8 +12,7 @@ import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.v
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamViewModel;
 
 /**
- * Only viewRivalTeamData comes from the caller. Use cases, device, data source and workout
- * dependencies are resolved through the switching provider.
+ * Only viewRivalTeamData comes from the caller. The use cases are resolved through the switching provider.
  */
 public final class ViewRivalTeamPresenterFactory implements OnboardingRivalsViewTeamPresenter {
     public final FragmentInjectorComponent.SwitchingProvider component;
@@ -40,16 +42,13 @@ public final class ViewRivalTeamPresenterFactory implements OnboardingRivalsView
                         fragmentInjectorComponent.appComponent
                     )
                 ),
-                fragmentInjectorComponent.createDeviceFactory(),
-                FragmentInjectorComponent.provideRivalTeamFactory(fragmentInjectorComponent),
+                new FetchContestPlayerUseCase(new ContestPlayerRepository(SingletonComponentImpl.createTeamRepository(fragmentInjectorComponent.appComponent).getRemoteDataSource(), SingletonComponentImpl.provideCreateTeamRepository(fragmentInjectorComponent.appComponent).getTeamLocalDataSource())),
+                new FetchTeamRivalsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(fragmentInjectorComponent.appComponent)),
                 new FetchRankingUseCase(
                     SingletonComponentImpl.createRivalRepository(
                         fragmentInjectorComponent.appComponent
                     )
                 ),
-                fragmentInjectorComponent.provideDataSourceRepository(),
-                fragmentInjectorComponent.provideWorkoutRepository(),
-                FragmentInjectorComponent.provideWsUseCaseFactory(fragmentInjectorComponent),
                 viewRivalTeamData,
                 singletonComponentImpl.getMemberSessionId2()
                     );

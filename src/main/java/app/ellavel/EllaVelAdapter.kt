@@ -18,7 +18,7 @@ class EllaVelAdapter(val items: ArrayList<EllaVelItem>) : BaseRecyclerAdapter<Co
     override fun bindItem(holder: RecyclerViewHolder<CoachItemBinding>?, position: Int, payloads: List<Any>) {
 
         // bind view model to the item
-        holder?.binding?.coachViewModel = items.getOrNull(position)
+        holder?.binding?.setCoachViewModel(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int {

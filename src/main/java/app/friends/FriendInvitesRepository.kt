@@ -6,11 +6,11 @@ import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
 import javax.inject.Inject
 
 class FriendInvitesRepository @Inject constructor(
-    private val friendExternalInvitesDao: FriendExternalInviteDao,
+    val dao: FriendExternalInviteDao,
     val invitedColleagueDao: InvitedColleagueDao
 ) {
     /**
      * The whole list goes to insertAll in one call. How duplicates are handled depends on the DAO.
      */
-    fun saveExternalInvites(friendExternalInvites: ArrayList<FriendExternalInviteModel>) = friendExternalInvitesDao.insertAll(friendExternalInvites)
+    fun saveExternalInvites(friendExternalInvites: ArrayList<FriendExternalInviteModel>) = dao.insertAll(friendExternalInvites)
 }

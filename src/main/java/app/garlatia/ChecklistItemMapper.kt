@@ -129,21 +129,21 @@ internal object ChecklistItemMapper {
         // Completed needs a validated claim, a non-overdue label and expiringIn exactly 0. A null
         // expiringIn fails this, unlike the defaulted local used above.
         return SyleVexItem(
-            callback = callback,
-            medicalEventid = event.entityId,
-            syleVexName = friendlyName,
-            statusDescription = statusText,
-            expiringLabelVisible = expiring,
-            shouldShowFlag = isMultipleEvents,
-            indicatorText = icdIndicatorText,
-            labelType = labelType,
-            arrowColor = chevronIconColor,
-            disclaimerId = disclaimerId,
-            isCompleted = completed,
-            flagMedicalCalendarRltFlag = flagMedicalCalendarRlt,
-            itemDate = itemDate,
-            serviceDatesSize = event.serviceDates.size,
-            colorType = event.numberOfEvents
+            owner = callback,
+            eventId = event.id,
+            title = friendlyName,
+            description = statusText,
+            isFlagged = expiring,
+            isHighlighted = isMultipleEvents,
+            alertText = icdIndicatorText,
+            alertType = labelType,
+            chevronImageColor = chevronIconColor,
+            orderId = disclaimerId,
+            isOptional = completed,
+            isSelfadded = flagMedicalCalendarRlt,
+            selfAddedDate = itemDate,
+            sortOrder = event.serviceDates.size,
+            numberTrackersDueInDays = event.numberOfEvents
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class BrideNexViewModel : BaseObservable() {
+open class BrideNexViewModel : BaseObservable() {
 
     /**
      * afterChange runs on every assignment, even with an unchanged value, so bound views refresh

@@ -8,7 +8,7 @@ import app.resources.LayoutIds
 /**
  * Every row uses the same layout, whatever its position.
  */
-class HabitsAdapter (val items: ArrayList<BrideNexViewModel>): BaseRecyclerAdapter<AvatarToggleBinding>(){
+class HabitsAdapter (val items: ArrayList<habits.HealthyHabitItem>): BaseRecyclerAdapter<AvatarToggleBinding>(){
     override fun getItemCount(): Int {
         return items.size
     }

@@ -22,9 +22,9 @@ import com.obrilor.App
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout
 import com.obrilor.android.uiutilities.layout.FixedSizeVideoView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.android.uiutilities.util.Font
+import com.obrilor.velvatix.vplegacy.util.Font
 import com.obrilor.android.uiutilities.util.ImageLoader
-import nb1.a_2
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 object JourneyLayoutBinder {
 
@@ -38,7 +38,7 @@ object JourneyLayoutBinder {
         models?.let {
             // Views use the context from App.ContextHolder, not the layout's own. If that is null,
             // the layout is emptied and nothing is added.
-            val views = it.populateJourneyDynamicContentViews(App.ContextHolder.getContext())
+            val views = it.populateJourneyDynamicContentViews(App.ContextHolder.context)
             // Children are cleared first, so rebinding replaces views instead of appending.
             layout.removeAllViews()
             for (view in views) {
@@ -102,7 +102,7 @@ object JourneyLayoutBinder {
                                     .toFloat()
                             )
                             setTextColor(context.resources.getColor(ColorIds.vp_grey, null))
-                            font = Font.MontserratRegular
+                            setFont(Font.MontserratRegular)
                             text = journeyItem.value
                         }
                     }
@@ -132,16 +132,18 @@ object JourneyLayoutBinder {
                             setTextColor(context.resources.getColor(ColorIds.gray_100, null))
                             // Adds 8 px between lines. Multiplier 1 keeps the font's own spacing.
                             setLineSpacing(8f, 1f)
-                            font = Font.RobotoRegular
-                            val linkMovementMethod = a_2()
+                            setFont(Font.RobotoRegular)
+                            // A new instance, not the shared one: the shared instance must not
+                            // hold a click listener.
+                            val linkMovementMethod = BetterLinkMovementMethod.newInstance()
                             // Each text view gets its own UrlIntentLauncher built on this item's
                             // context.
                             val urlListener = UrlIntentLauncher(context)
-                            // The shared instance must not hold a click listener.
-                            if (linkMovementMethod === a_2.g) {
-                                throw UnsupportedOperationException("Setting a click listener on the instance returned by getInstance() is not supported to avoid memory leaks. Please use newInstance() or any of the linkify() methods instead.")
+                            // The launcher opens the link, so the click counts as handled.
+                            linkMovementMethod.setOnLinkClickListener { _, url ->
+                                urlListener.openUrl(url)
+                                true
                             }
-                            linkMovementMethod.a = urlListener
                             movementMethod = linkMovementMethod
                         }
                     }
@@ -163,7 +165,7 @@ object JourneyLayoutBinder {
                             val ratioLayoutView = FixedAspectRatioLinearLayout(
                                 context
                             ).apply {
-                                ratio = 1f
+                                aspectRatio = 1f
                             }
                             val topDividerView = View(context)
                             val bottomDividerView = View(context)
@@ -248,8 +250,8 @@ object JourneyLayoutBinder {
                         view = FixedSizeVideoView(context.applicationContext).apply {
                             // A starting size only. After the URI is set, both values are replaced
                             // by the screen width and smallSpacing.
-                            videoWidth = 480
-                            videoHeight = 360
+                            fixedWidth = 480
+                            fixedHeight = 360
                             val uri = Uri.parse(journeyItem.value)
                             val displayMetrics = DisplayMetrics()
                             val windowManager =
@@ -275,11 +277,11 @@ object JourneyLayoutBinder {
                             setVideoURI(uri)
                             // smallSpacing holds the journey_dynamicUI_image_view_height
                             // dimension, so it is the video height in pixels.
-                            videoHeight = LayoutDefaults.smallSpacing
-                            videoWidth = screenWidth
+                            fixedHeight = LayoutDefaults.smallSpacing
+                            fixedWidth = screenWidth
                             // The surface buffer is pinned to this width and height rather than
                             // following the video's own size.
-                            holder.setFixedSize(videoWidth, videoHeight)
+                            holder.setFixedSize(fixedWidth, fixedHeight)
                             // Layout and redraw are requested so the new size takes effect.
                             requestLayout()
                             invalidate()
@@ -288,7 +290,7 @@ object JourneyLayoutBinder {
                 }
                 // Only VideoView instances get playback controls, added after the type branches.
                 if (view is VideoView) {
-                    val mediaController = MediaController(App.ContextHolder.getContext()).apply {
+                    val mediaController = MediaController(App.ContextHolder.context).apply {
                         // The controller is anchored to itself, not to the video view.
                         setAnchorView(this)
                     }

@@ -23,6 +23,6 @@ class WorkoutListAdapter : BaseRecyclerAdapter<LinkBinding2>() {
 
     override fun bindItem(holder: RecyclerViewHolder<LinkBinding2>?, position: Int, payloads: List<Any>?) {
         // An out-of-range position binds a null view model.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 }

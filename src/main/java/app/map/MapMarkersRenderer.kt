@@ -7,86 +7,79 @@ import app.callbacks4.ProgressCallback
 import app.resources.DrawableIds as ChallengeDrawables
 import patterns.PolylinePatterns
 import app.resources13.StringIds2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.maps.android.SphericalUtil
 import com.obrilor.android.uiutilities.util.ImageLoader
-import com.obrilor.features.settings.set_email_prefs.presentation.HideLoadingConsumer
 import map.MapData
 
 /**
  * Renders MapData onto a map. It clears it, installs the info-window handlers, adds stage and team
  * markers, moves the camera, and draws the team's route.
  */
-class MapMarkersRenderer(
+internal class MapMarkersRenderer(
     val layoutInflater: LayoutInflater,
     val mapView: MapView,
     val callback: ProgressCallback,
     val context: Context,
     val data: MapData
-) : e6.d_2 {
+) : OnMapReadyCallback {
 
-    override fun a(googleMap: e6.c_2) {
-        val delegate = googleMap.a
+    override fun onMapReady(googleMap: GoogleMap) {
         try {
             // Clearing first means rendering again does not stack duplicate markers or polylines.
-            delegate.clear()
+            googleMap.clear()
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
+        // The shrunk build calls a no-argument IGoogleMapDelegate member here (delegate.f0(), its
+        // constant folded in); the featured-challenge map of the other version makes the same
+        // call at the same place with 20f, which only a zoom preference takes, and a minimum of
+        // 20 would forbid the zoom 8 used below: so the maximum zoom.
         try {
-            delegate.f0()
+            googleMap.setMaxZoomPreference(20f)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        val infoWindowAdapter = HideLoadingConsumer(layoutInflater)
+        val infoWindowAdapter = MarkerInfoWindowAdapter(layoutInflater)
         try {
-            delegate.Z(e6.l_2(infoWindowAdapter))
+            googleMap.setInfoWindowAdapter(infoWindowAdapter)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
         val infoWindowClickListener = InfoWindowClickListener(data, context, layoutInflater)
         try {
-            delegate.k0(e6.k_2(infoWindowClickListener))
+            googleMap.setOnInfoWindowClickListener(infoWindowClickListener)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        googleMap.e(MarkerClickHandler())
+        googleMap.setOnMarkerClickListener(MarkerClickHandler())
         try {
-            delegate.b0(e6.m_2("com.google.android.gms.maps.internal.IOnMapClickListener"))
+            // The shrunk build registers a map-click listener that captures nothing; its body
+            // stands nowhere in the tree, so map clicks are taken without further action.
+            googleMap.setOnMapClickListener { }
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
         val contentDescription = mapView.resources.getString(StringIds2.destination_map)
         try {
-            delegate.G(contentDescription)
+            googleMap.setContentDescription(contentDescription)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
+        // Not mapped: one no-argument IGoogleMapDelegate member (delegate.u()) follows here in
+        // the shrunk build, then four no-argument IUiSettingsDelegate members (v(), v0(), l0(),
+        // W(): setters with their boolean folded in). Only v() is known, from
+        // TeamMarkerMapCallback (the same member there): no map toolbar.
         try {
-            delegate.u()
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        try {
-            googleMap.d().a.v()
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        try {
-            googleMap.d().a.v0()
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        try {
-            googleMap.d().a.l0()
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        try {
-            googleMap.d().a.W()
+            googleMap.uiSettings.isMapToolbarEnabled = false
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
@@ -104,40 +97,40 @@ class MapMarkersRenderer(
         val isBeforeStart = data.isPreStartState
 
         for (stage in stages) {
-            val icon = g6.c_2.a(ImageLoader.loadBitmapFromResource(context, stage.icon))
+            val icon = BitmapDescriptorFactory.fromBitmap(ImageLoader.loadBitmapFromResource(context, stage.icon)!!)
             val options = MarkerOptions()
-            options.d = LatLng(stage.latitude, stage.longitude)
-            options.g = icon
-            options.h = 0.5f
-            options.i = 0.5f
-            options.e = stage.stageName
-            val marker = MapState.googleMap?.a(options)
-            marker?.c(stage)
+            options.position(LatLng(stage.latitude, stage.longitude))
+            options.icon(icon)
+            options.anchor(0.5f, 0.5f)
+            options.title(stage.stageName)
+            val marker = MapState.googleMap?.addMarker(options)
+            marker?.tag = stage
         }
 
         if (isBeforeStart) {
             // Before the start, the camera covers every stage, and defaultLatLng comes from the
             // same bounds.
-            val latLngBounds = LatLngBounds.a_2()
+            val latLngBounds = LatLngBounds.Builder()
             for (stage in stages) {
                 val position = LatLng(stage.latitude, stage.longitude)
-                latLngBounds.b(position)
+                latLngBounds.include(position)
             }
-            MapState.googleMap?.c(e6.b_2.a(latLngBounds.a()))
-            defaultLatLng = latLngBounds.a().l()
+            // 300 px padding, as the featured-challenge map fits its bounds.
+            MapState.googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds.build(), 300))
+            defaultLatLng = latLngBounds.build().center
         } else {
             teams.forEach { team ->
-                val icon = g6.c_2.a(
+                val icon = BitmapDescriptorFactory.fromBitmap(
                     ImageLoader.loadBitmapFromResource(
                         context,
                         if (team.myTeam) ChallengeDrawables.challenge_team else ChallengeDrawables.challenge_rivals
-                    )
+                    )!!
                 )
 
                 val stageFrom = team.firstStagePosition
                 val stageTo = team.secondStagePosition
                 // The same position is computed again below as the end of the covered route.
-                val latLng = com.google.maps.android.a_2.a(
+                val latLng = SphericalUtil.interpolate(
                     LatLng(stageFrom.first, stageFrom.second),
                     LatLng(stageTo.first, stageTo.second),
                     team.teamDistance
@@ -146,25 +139,24 @@ class MapMarkersRenderer(
                 // Only the own team moves the camera and sets the default centre. If several teams
                 // have myTeam, the last one wins.
                 if (team.myTeam) {
-                    val boundsBuilder = LatLngBounds.a_2()
-                    boundsBuilder.b(LatLng(stageFrom.first, stageFrom.second))
-                    boundsBuilder.b(LatLng(stageTo.first, stageTo.second))
-                    val markerBounds = boundsBuilder.a().l()
+                    val boundsBuilder = LatLngBounds.Builder()
+                    boundsBuilder.include(LatLng(stageFrom.first, stageFrom.second))
+                    boundsBuilder.include(LatLng(stageTo.first, stageTo.second))
+                    val markerBounds = boundsBuilder.build().center
                     defaultLatLng = markerBounds
-                    MapState.googleMap?.c(e6.b_2.b(markerBounds, 8.0f))
+                    MapState.googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(markerBounds, 8.0f))
                 }
 
                 val marker = MapState.googleMap?.let { currentMap ->
                     val options = MarkerOptions()
-                    options.d = latLng
-                    options.g = icon
-                    options.h = 0.5f
-                    options.i = 1.0f
-                    options.q = 1.0f
-                    options.e = team.teamName
-                    currentMap.a(options)
+                    options.position(latLng)
+                    options.icon(icon)
+                    options.anchor(0.5f, 1.0f)
+                    options.zIndex(1.0f)
+                    options.title(team.teamName)
+                    currentMap.addMarker(options)
                 }
-                marker?.c(team)
+                marker?.tag = team
             }
         }
 
@@ -176,7 +168,7 @@ class MapMarkersRenderer(
             val team = teams.firstOrNull { it.myTeam } ?: return
             val stageFrom = team.firstStagePosition
             val stageTo = team.secondStagePosition
-            val currentPositionLatLng = com.google.maps.android.a_2.a(
+            val currentPositionLatLng = SphericalUtil.interpolate(
                 LatLng(stageFrom.first, stageFrom.second),
                 LatLng(stageTo.first, stageTo.second),
                 team.teamDistance
@@ -195,7 +187,7 @@ class MapMarkersRenderer(
             // reached, both of its ends are the same point.
             val nextStage = stages.firstOrNull { it.threshold > team.teamScore.toDouble() }
             val toLatLng = nextStage?.let { LatLng(it.latitude, it.longitude) } ?: passedVertices.last()
-            val endPieceVertices = listOf(passedVertices.last()) + toLatLng
+            val endPieceVertices = listOf<LatLng>(passedVertices.last()) + toLatLng
 
             MapState.drawPolyline(endPieceVertices, 3.0f, listOf(PolylinePatterns.dash, PolylinePatterns.gap))
         }

@@ -21,6 +21,6 @@ class MapLayoutListener(val boundingBox: BoundingBox) : View.OnLayoutChangeListe
     m.onMapLaidOut()
    }
    MapState.mapView?.setMaxZoomLevel(14.0)
-   MapState.mapView?.f(boundingBox, 300, 15.0)
+   MapState.mapView?.zoomToBoundingBox(boundingBox, false, 300, 15.0, null)
   }
 }

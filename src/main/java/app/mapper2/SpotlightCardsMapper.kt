@@ -11,8 +11,8 @@ import app.spotlight.relations.CardsWithProgramsAndBoardCards
 object SpotlightCardsMapper {
     fun mapCards(model: CardsWithProgramsAndBoardCards): SpotlightCardsEntity {
         // Only activeCardsCount is read from the card row.
-        val card = model.cards
-        val companyProgramModel = model.companyPrograms
+        val card = model.spotlightCardsModel
+        val companyProgramModel = model.spotlightCompanyProgramModel
 
         // Programs keep their joined order. No programs gives an empty list.
         val companyPrograms = ArrayList<CompanyProgramEntity>(companyProgramModel.size)
@@ -22,7 +22,7 @@ object SpotlightCardsMapper {
             // same-typed links or texts, so a swap would not fail to compile.
             companyPrograms.add(
                 CompanyProgramEntity(
-                    m.programId,
+                    m.id,
                     m.sponsorId,
                     m.companyId,
                     m.businessUnitId,
@@ -47,7 +47,7 @@ object SpotlightCardsMapper {
             )
         }
 
-        val boardCardsModel = model.boardCards
+        val boardCardsModel = model.boardCardModel
 
         // Same class as the Kotlin ArrayList used above, because kotlin.collections.ArrayList
         // aliases java.util.ArrayList.

@@ -16,15 +16,15 @@ object SpotlightChatMapper {
 
         for (spotlightChatMessageModel in messages) {
 
-            val spotlightChatMessageEntity = spotlightChatMessageModel.chatMessage
-            val chatRepliesModelList = spotlightChatMessageModel.chatMessageReplies
+            val spotlightChatMessageEntity = spotlightChatMessageModel.spotlightChatMessageModel
+            val chatRepliesModelList = spotlightChatMessageModel.spotlightChatMessageReplies
             // Replies keep their stored order. A message with no replies gets an empty list, never
             // null.
             val spotlightChatMessageRepliesEntityList =
                 ArrayList<SpotlightChatMessageRepliesEntity>(chatRepliesModelList.size)
             for (spotlightChatMessageRepliesModel in chatRepliesModelList) {
                 val spotlightChatMessageRepliesEntity =
-                    spotlightChatMessageRepliesModel.chatMessageReplies
+                    spotlightChatMessageRepliesModel.spotlightChatMessageRepliesModel
                 spotlightChatMessageRepliesEntityList.add(
                     SpotlightChatMessageRepliesEntity(
                         spotlightChatMessageRepliesEntity.firstName,
@@ -33,14 +33,14 @@ object SpotlightChatMapper {
                         spotlightChatMessageRepliesEntity.replyMessage,
                         spotlightChatMessageRepliesEntity.memberId,
                         spotlightChatMessageRepliesEntity.reactedDate,
-                        spotlightChatMessageRepliesModel.memberInfo.let {
+                        spotlightChatMessageRepliesModel.spotlightChatMemberInfoModel.let {
                             // let only scopes the fields. Each reply gets its own
                             // SpotlightChatMemberInfoEntity built from the reply's member info,
                             // not the message's.
                             SpotlightChatMemberInfoEntity(
                                 it.location,
                                 it.sponsorName,
-                                it.isFriend,
+                                it.friend,
                                 it.infoId,
                                 it.canAddFriend,
                                 it.title,
@@ -56,7 +56,7 @@ object SpotlightChatMapper {
 
             // Reaction rows are copied as they are. The amountOf* counts below come from the
             // message row, not from this list's size, so the two can disagree.
-            val reactionEntityList = spotlightChatMessageModel.chatMessageReactions
+            val reactionEntityList = spotlightChatMessageModel.spotlightChatMessageReactions
             val spotlightChatMessageReactionsEntityList =
                 ArrayList<SpotlightChatMessageReactionsEntity>(reactionEntityList.size)
             for (spotlightChatMessageReactionsModel in reactionEntityList) {
@@ -95,13 +95,13 @@ object SpotlightChatMapper {
 
                     spotlightChatMessageRepliesEntityList,
                     spotlightChatMessageReactionsEntityList,
-                    spotlightChatMessageModel.memberInfo.let {
+                    spotlightChatMessageModel.spotlightChatMemberInfoModel.let {
                         // This is the sender's member info, separate from the per-reply member
                         // info built above.
                         SpotlightChatMemberInfoEntity(
                             it.location,
                             it.sponsorName,
-                            it.isFriend,
+                            it.friend,
                             it.infoId,
                             it.canAddFriend,
                             it.title,

@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * The injection graph must supply a Long for memberId.
  */
-class MediaLibraryRepository @Inject constructor(private val service: MediaLibraryApi, private val memberId: Long)
+class MediaLibraryRepository @Inject constructor(val service: MediaLibraryApi, val memberId: Long)

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import notifications.settings.data.NotificationPreferencesRepository
 import app.notifications.settings.NotificationPreferencesStore
-import preferences.setValue
+import app.preferences5.setValue
 
 class SetAllNotificationsUseCase @Inject constructor(
     private val repository: NotificationPreferencesRepository
@@ -25,12 +25,12 @@ class SetAllNotificationsUseCase @Inject constructor(
             // All three store writes run at once. The first error ends the merge and disposes the
             // other writes.
             Completable.mergeArray(
-                NotificationPreferencesStore.getDataStore(context)
-                    .setValue(NotificationPreferencesStore.smsEnabledKey, enabled),
-                NotificationPreferencesStore.getDataStore(context)
-                    .setValue(NotificationPreferencesStore.emailEnabledKey, enabled),
-                NotificationPreferencesStore.getDataStore(context)
-                    .setValue(NotificationPreferencesStore.calendarEnabledKey, enabled)
+                NotificationPreferencesStore.run { context.dataStore }
+                    .setValue(NotificationPreferencesStore.SMS_ENABLED_KEY, enabled),
+                NotificationPreferencesStore.run { context.dataStore }
+                    .setValue(NotificationPreferencesStore.EMAIL_ENABLED_KEY, enabled),
+                NotificationPreferencesStore.run { context.dataStore }
+                    .setValue(NotificationPreferencesStore.CALENDAR_ENABLED_KEY, enabled)
             )
         }
         // The store writes start only after the dao write completes. If the dao write fails, the

@@ -6,9 +6,9 @@ import app.core.CardActionData
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import notifications.settings.data.NotificationPreferencesRepository
-import notifications.params.NotificationsParams
+import notifications.params.FennoVoNotificationsParams as NotificationsParams
 import app.notifications.settings.NotificationPreferencesStore
-import preferences.setValue
+import app.preferences5.setValue
 
 class SetNotificationTypeUseCase @Inject constructor(
     private val repository: NotificationPreferencesRepository
@@ -26,8 +26,8 @@ class SetNotificationTypeUseCase @Inject constructor(
                     val storeCompletable = if (context == null) {
                         Completable.complete()
                     } else {
-                        NotificationPreferencesStore.getDataStore(context)
-                            .setValue(NotificationPreferencesStore.calendarEnabledKey, enabled)
+                        NotificationPreferencesStore.run { context.dataStore }
+                            .setValue(NotificationPreferencesStore.CALENDAR_ENABLED_KEY, enabled)
                     }
                     // The dao write runs first. The store write starts only if the dao write
                     // succeeds.
@@ -40,8 +40,8 @@ class SetNotificationTypeUseCase @Inject constructor(
                     val storeCompletable = if (context == null) {
                         Completable.complete()
                     } else {
-                        NotificationPreferencesStore.getDataStore(context)
-                            .setValue(NotificationPreferencesStore.emailEnabledKey, enabled)
+                        NotificationPreferencesStore.run { context.dataStore }
+                            .setValue(NotificationPreferencesStore.EMAIL_ENABLED_KEY, enabled)
                     }
                     completable.andThen(storeCompletable)
                 }
@@ -52,8 +52,8 @@ class SetNotificationTypeUseCase @Inject constructor(
                     val storeCompletable = if (context == null) {
                         Completable.complete()
                     } else {
-                        NotificationPreferencesStore.getDataStore(context)
-                            .setValue(NotificationPreferencesStore.smsEnabledKey, enabled)
+                        NotificationPreferencesStore.run { context.dataStore }
+                            .setValue(NotificationPreferencesStore.SMS_ENABLED_KEY, enabled)
                     }
                     completable.andThen(storeCompletable)
                 }

@@ -1,10 +1,10 @@
 package app.queue;
 
-import app.reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Implemented by types that hand out an Observable2 source emitting T.
+ * Implemented by types that hand out an Observable source emitting T.
  */
 public interface SourceProvider<T> {
-    Observable2<T> createSource();
+    Observable<T> createSource();
 }

@@ -24,10 +24,10 @@ import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
 import java.lang.ref.WeakReference;
 
-import reactionbar.ReactionBarListener;
+import reactionanim.ReactionBarListener;
 import reactionbar.ReactionBarScrollRunnable;
 
-import reactions.ChatMessageItem;
+import reactions.Reaction;
 import reactions.ReactionCallback;
 import reactions.ReactionDefinition;
 
@@ -42,6 +42,17 @@ public final class ReactionPopup extends PopupWindow {
   public final boolean reversed;
   public final HorizontalReactionBar reactionBar;
   public ReactionCallback callback;
+
+  /**
+   * The bar's callback: the bar's select runnable reads the popup back from it to dismiss it.
+   */
+  public static final class Listener implements ReactionBarListener {
+    public final ReactionPopup popup;
+
+    public Listener(ReactionPopup popup) {
+      this.popup = popup;
+    }
+  }
 
   /**
    * Runs once after the popup's first layout, when the bar's width is known.
@@ -93,14 +104,14 @@ public final class ReactionPopup extends PopupWindow {
 
     // Drops any children from the layout, so only the definition's reactions appear.
     reactionBar.reactionContainer.removeAllViews();
-    for (ChatMessageItem chatMessageItem : reactionDefinition.getReactions()) {
+    for (Reaction chatMessageItem : reactionDefinition.getReactions()) {
       RoundedImageView reactionIcon = new RoundedImageView(this.reactionBar.getContext(), null);
       reactionIcon.setLayoutParams(reactionParams);
       reactionIcon.setPadding(reactionPadding, reactionPadding, reactionPadding, reactionPadding);
       reactionIcon.setVisibility(View.INVISIBLE);
 
-      reactionIcon.setContentDescription(String.format(resources.getString(StringIds.react_to_this), resources.getString(chatMessageItem.nameResId)));
-      reactionIcon.setImageResource(chatMessageItem.iconResId);
+      reactionIcon.setContentDescription(String.format(resources.getString(StringIds.react_to_this), resources.getString(chatMessageItem.labelRes)));
+      reactionIcon.setImageResource(chatMessageItem.iconRes);
       reactionIcon.setTag(chatMessageItem.key);
       // Inserting at index 0 reverses the order, so the first reaction ends up at the far end.
       if (reversed) {
@@ -134,7 +145,7 @@ public final class ReactionPopup extends PopupWindow {
       }
     });
 
-    reactionBar.setReactionCallback(new ReactionBarListener() {});
+    reactionBar.setReactionCallback(new Listener(this));
 
     setContentView(root);
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -4,8 +4,9 @@ import app.cyvatro.relations.RecommendedActionModel as RecommendedActionWithRela
 
 class ActionScoreComparator<in T> : Comparator<RecommendedActionWithRelations> {
     /**
-     * Orders by baseModel.score ascending; compareValues places a null score first.
+     * Orders by baseModel.index ascending (the action's position in the response, the only
+     * ordering column the action table keeps).
      */
     override fun compare(a: RecommendedActionWithRelations, b: RecommendedActionWithRelations) =
-        compareValues(a.baseModel.score, b.baseModel.score)
+        compareValues(a.baseModel.index, b.baseModel.index)
 }

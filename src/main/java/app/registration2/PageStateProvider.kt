@@ -8,7 +8,6 @@ import app.enrollment.entity.DropdownEntity
 import app.enrollment.entity.FlexibleFormDropdownEntity
 import app.enrollment.entity.OfficeEntity
 import app.enrollment.entity.OrganisationHierarchyEntity
-import app.enrollment.entity.toHorizontalData
 import app.enrollment.mapping.PageDataCombiner
 import app.enrollment.mapping.ValidationRepository
 import app.core.usecase.ObservableSourceUseCase as b_2
@@ -18,13 +17,14 @@ import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsDCallable
 import enrollment.agreements.ReadSettingsGCallable
 import enrollment.validation.ValidationEntity
-import enrollment.validation.ValidationFieldData
+import enrollment.validation.ValidationFormFieldDataEntity as ValidationFieldData
 import enrollment.validation.ValidationFormEntity
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Observable as Observable2
 import io.reactivex.rxjava3.functions.Function as Function5
-import textutils.startsWithAny
+import app.dates.convert.startsWithAny
+import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 
 /**
  * Builds a ValidationEntity for the current page. Set pageType and countryCode before calling a(),
@@ -43,15 +43,15 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
     public override fun a(): Observable2<ValidationEntity> = repository.run {
         val verificationsDB = Observable2.zip(
             flexibleFormLocalDataSource.getVerifications(pageType),
-            flexibleFormLocalDataSource.verificationComponentRepository.getVerificationComponent(pageType),
-            PageDataCombiner.instance
+            flexibleFormLocalDataSource.verificationComponentDao.getVerificationComponent(pageType),
+            PageDataCombiner
         ).subscribeOn(Schedulers.io())
 
         // AccountInformation pages read settings through the G callable, and every other page uses
         // the D callable.
         val validationProvider = Observable2.fromCallable(
             if (pageType == PageType.AccountInformation) ReadSettingsGCallable() else ReadSettingsDCallable()
-        ).map(BenefitsMapper(countryCode, 1))
+        ).cast(FlexibleFormModel::class.java).map(BenefitsMapper(countryCode))
 
         return@run Observable2.merge(
             verificationsDB,
@@ -59,7 +59,8 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
         ).map(object : Function5<ValidationFormEntity, ValidationEntity> {
 
             override fun apply(entity: ValidationFormEntity): ValidationEntity {
-                val progressBar = entity.progressBarSteps.toHorizontalData()
+                // The observer turns the steps into horizontal progress data (ProgressBarMapper).
+                val progressBar = ArrayList(entity.progressBarSteps)
                 val showProgressBar = entity.progressBarSteps.isNotEmpty()
                 val hasSubmissionUrl = !entity.submitUrl.isNullOrEmpty()
                 // Either prefix marks the registration as closed, so a scheduled registration
@@ -71,11 +72,11 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
                 // Country field holds an entry with that code. Otherwise it stays the empty
                 // default.
                 val defaultCountry = if (countryCode.isNotEmpty()) {
-                    val countryData = entity.formFields.firstOrNull { it.componentType == ComponentType.Country }
+                    val countryData = entity.fields.firstOrNull { it.componentType == ComponentType.Country }
                         ?.fieldDataList
                         ?.firstOrNull { it.countryCode == countryCode }
 
-                    countryData?.let { DefaultCountryEntity(defaultCountryName = it.name, phoneCountryCode = it.phoneCountryCode) } ?: DefaultCountryEntity()
+                    countryData?.let { DefaultCountryEntity(country = it.name, countryPhoneCode = it.phoneCountryCode) } ?: DefaultCountryEntity()
                 } else {
                     DefaultCountryEntity()
                 }
@@ -145,7 +146,7 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
                     var hierarchy = OrganisationHierarchyEntity()
                     var businessUnits = listOf<BusinessUnitEntity>()
                     var offices = listOf<OfficeEntity>()
-                    entity.formFields.forEach { form ->
+                    entity.fields.forEach { form ->
                         val lookupType = form.componentType
                         // BusinessUnit and OfficeLocation options come from the last
                         // single-organization Company field processed before them. If no such
@@ -233,13 +234,13 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
                                         // englishName.
                                         forms[fieldData?.name ?: ""] = DropdownEntity(
                                             id = fieldData?.id ?: "",
-                                            displayName = fieldData?.englishName ?: "",
+                                            englishName = fieldData?.englishName ?: "",
                                             businessUnits = fieldData?.businessUnits ?: emptyList(),
                                             offices = fieldData?.offices ?: emptyList(),
-                                            businessUnitsLookup = ComponentOptionsMapper.buildLookup(
+                                            businessUnitsMap = ComponentOptionsMapper.buildLookup(
                                                 ComponentType.BusinessUnit, fieldData?.businessUnits
                                             ),
-                                            officesLookup = ComponentOptionsMapper.buildLookup(
+                                            officesMap = ComponentOptionsMapper.buildLookup(
                                                 ComponentType.OfficeLocation, fieldData?.offices
                                             )
                                         )

@@ -11,7 +11,7 @@ class RepetitionListAdapter : BaseRecyclerAdapter<ToggleLayoutBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<ToggleLayoutBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null instead of throwing when position is past the end of items.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     /**

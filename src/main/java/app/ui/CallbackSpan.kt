@@ -5,10 +5,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.databinding.RedemptionDetailsBindingImpl
 
-class CallbackSpan(private val callback: RedemptionDetailsBindingImpl.ClickListener) :
+class CallbackSpan(private val callback: RedemptionDetailsBindingImpl.ConflictClickAction?) :
     ClickableSpan() {
     override fun onClick(v: View) {
-        callback.invoke()
+        callback?.invoke()
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -12,7 +12,7 @@ class WelcomePageAdapter : BaseRecyclerAdapter<ListScreenBinding2>() {
 	 * getOrNull binds a null page instead of throwing when position is past the list end.
 	 */
 	override fun bindItem(holder: RecyclerViewHolder<ListScreenBinding2>?, position: Int, payloads: List<Any>?) {
-		holder?.binding?.item = items.getOrNull(position)
+		holder?.binding?.setItem(items.getOrNull(position))
 	}
 
 	/**

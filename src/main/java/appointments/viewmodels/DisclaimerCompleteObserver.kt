@@ -3,8 +3,9 @@ package appointments.viewmodels
 import appointments.state.DisclaimerStepData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep
+import com.obrilor.features.my_care_checklist.presentation.medical_event.generic_details.GenericDetailsViewModel
 
-class DisclaimerCompleteObserver(val presenter: AppointmentDetailsViewModel, val step: DisclaimerStep) :
+class DisclaimerCompleteObserver(val presenter: GenericDetailsViewModel, val step: DisclaimerStep) :
     BaseViewModel.BaseCompletableObserver() {
     /**
      * Advances to the given step only after the request completes.

@@ -11,9 +11,9 @@ import app.util2.DateUtils
 import appointments.state.DisclaimerStepData
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.features.my_care_checklist.domain.enums.SyleVexStatus
 import com.obrilor.features.my_care_checklist.domain.enums.SyleVexType
 import com.obrilor.features.my_care_checklist.presentation.medical_event.generic_details.GenericDetailsViewModel
+import com.obrilor.genesis.fragment.sylavex.SyleVexStatus
 import core.config.FeatureFlags
 import java.util.Date
 import java.util.Locale
@@ -51,7 +51,7 @@ class EventObserver(val presenter: GenericDetailsViewModel) :
 
         presenter.setRefreshing(false)
         presenter.event?.run {
-            presenter.eventId = entityId
+            presenter.eventId = id
 
             presenter.title = content?.friendlyName ?: ""
 
@@ -101,7 +101,7 @@ class EventObserver(val presenter: GenericDetailsViewModel) :
                             serviceDates,
                             presenter.resources(),
                             i,
-                            event.entityId
+                            event.id
                         )
                     )
 
@@ -120,7 +120,7 @@ class EventObserver(val presenter: GenericDetailsViewModel) :
 
                 val items: ArrayList<ActionGroup> = arrayListOf()
                 val callback: TaskDetailCallbacks = presenter.assisted.syleVexDetailCallback
-                val lastDateOfService: String = event.lastDateOfService
+                val lastDateOfService: String = event.lastDateOfService.orEmpty()
                 // True unless the last service date, parsed as yyyy-MM-dd, falls on today; an
                 // empty date counts as not today.
                 presenter.isNotToday =
@@ -145,9 +145,9 @@ class EventObserver(val presenter: GenericDetailsViewModel) :
 
                 // Statuses other than these three leave showAddAction as it was.
                 when (event.status) {
-                    SyleVexStatus.UP_TO_DATE, SyleVexStatus.OVERDUE -> presenter.showAddAction =
+                    SyleVexStatus.UP_TO_DATE, SyleVexStatus.OVERDUE_NO_COMPLIANT -> presenter.showAddAction =
                         true
-                    SyleVexStatus.NOT_UP_TO_DATE -> {
+                    SyleVexStatus.OVERDUE_NO_DATA -> {
                         if (preventiveOnly.not()) {
                             // Without calendar text, the generic prompt is used with " ."
                             // appended.
@@ -158,7 +158,7 @@ class EventObserver(val presenter: GenericDetailsViewModel) :
                                         ?: "${presenter.resources().getString2(StringIds.add_most_recent_appointment)} .",
                                     presenter.resources()
                                         .getString2(StringIds.add_appointment_date_label),
-                                    event.entityId
+                                    event.id
                                 )
                             )
                         }

@@ -11,7 +11,7 @@ import app.search2.PhoneField
 import app.search2.SecurityQuestionsModel
 
 class BelvoVioItemAdapter : ItemListAdapter(467) {
-    override fun getLayoutForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         val item = getItem(position)
         // The first matching type wins, so a type that subclasses another listed type needs to
         // come before it. Any item type not listed throws, so each new field type needs its own

@@ -13,7 +13,7 @@ class LeaderboardAdapter : BaseRecyclerAdapter<ProgressListItemBinding>() {
         // Recomputed on every bind, so the flag follows the list's current length rather than the
         // length when the item was built.
         item.isLast = (items.lastIndex != position)
-        holder?.binding?.item = item
+        holder?.binding?.setItem(item)
     }
 
     override fun getItemCount(): Int = items.size

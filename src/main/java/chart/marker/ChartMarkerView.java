@@ -38,5 +38,5 @@ public abstract class ChartMarkerView extends RelativeLayout {
 
     public abstract int getOffsetY();
 
-    public abstract void refreshContent(Entry entry, g4.c_2 highlight);
+    public abstract void refreshContent(Entry entry, app.chart.highlight.Highlight highlight);
 }

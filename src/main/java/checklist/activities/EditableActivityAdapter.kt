@@ -22,6 +22,6 @@ internal class EditableActivityAdapter : BaseRecyclerAdapter<SwitchItemBinding>(
 
     override fun bindItem(holder: RecyclerViewHolder<SwitchItemBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null rather than throwing when position is out of range.
-        holder?.binding?.model = items.getOrNull(position)
+        holder?.binding?.setModel(items.getOrNull(position))
     }
 }

@@ -6,6 +6,7 @@ import app.friends.repository.FriendsRepository2
 import app.friends.repository.SaveExternalInvitesCompletable
 import app.friends3.FriendExternalInviteEntity
 import app.tasks.FriendSupportersTaskCallback
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -15,12 +16,12 @@ class SyncInvitesUseCase @Inject constructor(val repository: FriendsRepository2)
         // Steps run strictly in order. The store is cleared before fetching, so a failed fetch
         // leaves it empty. Any error ends the chain before getAll runs, and invites saved earlier
         // stay stored.
-        return repository.localDataSource.dao.clear().andThen(
-            repository.remoteDataSource.service.getExternalInvites(repository.remoteDataSource.memberId)
+        return repository.localDataSource.dao.deleteAll().andThen(
+            repository.remoteDataSource.friendsExternalInvitesService.getSupporterInvites(repository.remoteDataSource.memberId)
                 .flatMapCompletable(SaveExternalInvitesCompletable(repository))
         ).andThen(
-            repository.remoteDataSource.service.getColleagues(repository.remoteDataSource.memberId)
-                .flatMapCompletable(FriendSupportersTaskCallback(repository))
-        ).andThen(repository.localDataSource.dao.getAll().map(ExternalInvitesMapper()))
+            repository.remoteDataSource.friendsExternalInvitesService.getSupporters(repository.remoteDataSource.memberId)
+                .flatMapCompletable { FriendSupportersTaskCallback<Any>(repository).apply(it) as Completable }
+        ).andThen(repository.localDataSource.dao.getAll().map(ExternalInvitesMapper))
     }
 }

@@ -3,10 +3,10 @@ package groups.submission
 import com.obrilor.features.groups.presentation.submissions.SubmissionView
 
 /**
- * groupId may be null; the callback is required.
+ * The callback is required.
  */
 data class CreateSubmissionData(
-    val groupId: Long?,
+    val groupId: Long,
     val isCreateScreen: Boolean,
     val callback: SubmissionView
 )

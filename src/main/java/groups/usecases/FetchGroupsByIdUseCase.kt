@@ -2,7 +2,7 @@ package groups.usecases
 
 import app.core.usecase.SingleUseCase2
 import app.groups.repository.GroupInviteRepository
-import app.groups.repository.InvitedMemberIds
+import app.groups.repository.GroupInvitedMemberIds
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -12,8 +12,8 @@ class FetchGroupsByIdUseCase @Inject constructor(
     override fun createSingle(params: Long): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         // Always a single request with the fixed arguments 0 and 50. The returned ids are then
-        // mapped through InvitedMemberIds.
-        return remoteDataSource.service.fetchGroupMemberIds(params, remoteDataSource.memberId, 0, 50)
-            .map(InvitedMemberIds(repository))
+        // mapped through GroupInvitedMemberIds.
+        return remoteDataSource.service.getGroupInvites(params, remoteDataSource.entityId, 0, 50)
+            .map(GroupInvitedMemberIds(repository))
     }
 }

@@ -7,10 +7,13 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.obrilor.android.uiutilities.util.MeasureUtil
+import app.chart.axis.AxisValueFormatter
+import chart.marker.ChartMarkerView
+import app.chart.highlight.Highlight
 
 @Suppress("UNUSED")
-class StatsMarkerView(context: Context) : d4.c_2(context, R.layout.activity_stats_chart_marker) {
-    var formatter: f4.f_2? = null
+class StatsMarkerView(context: Context) : ChartMarkerView(context, R.layout.activity_stats_chart_marker) {
+    var formatter: AxisValueFormatter? = null
     var yAxis: YAxis? = null
     var weightToAxis = false
     val label: TextView? = findViewById(R.id.label)
@@ -18,19 +21,19 @@ class StatsMarkerView(context: Context) : d4.c_2(context, R.layout.activity_stat
     /**
      * Negative half the width moves the marker left so it sits centred over the highlighted point.
      */
-    override fun b(): Int {
+    override fun getOffsetX(): Int {
         return -(width / 2.0f).toInt()
     }
 
     /**
      * Negative full height puts the marker above the point.
      */
-    override fun c(): Int {
+    override fun getOffsetY(): Int {
         return -height
     }
 
-    override fun d(entry: Entry, highlight: g4.c_2) {
-        val y = entry.i()
+    override fun refreshContent(entry: Entry, highlight: Highlight) {
+        val y = entry.getVal()
         setBackgroundResource(R.drawable.stats_marker_center)
         // Stone display wins over the formatter when both apply. With neither, the label is set to
         // empty text, not left unchanged.
@@ -41,7 +44,7 @@ class StatsMarkerView(context: Context) : d4.c_2(context, R.layout.activity_stat
                 val stones = MeasureUtil.scaleWeight(y.toDouble(), 6.35029f)
                 MeasureUtil.formatStones(stones, true)
             } else {
-                formatter?.a(y, yAxis)
+                formatter?.format(y, yAxis)
             }
         } else {
             ""

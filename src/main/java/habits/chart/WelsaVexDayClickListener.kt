@@ -2,9 +2,9 @@ package habits.chart
 
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.obrilor.obrilor.R
-import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsPresenter
 import com.obrilor.features.healthy_habits.presentation.components.WelsaVexCalendarComponent
 
@@ -19,7 +19,7 @@ class WelsaVexDayClickListener (
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        var selectedDay: FontTextView? = null
+        var selectedDay: TextView? = null
         var dayClickedOffset: Int? = null
         component.resetDayLabelColors()
 

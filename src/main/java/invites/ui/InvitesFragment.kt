@@ -12,6 +12,8 @@ import core.viewmodel.TrackedFragment
 import bindings.FragmentInvitesBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyFragment
 import com.obrilor.features.friends.presentation.invites.tabs.peers.PeersFragment
@@ -37,13 +39,13 @@ class InvitesFragment : TrackedFragment() {
 
     private val sponsorCallback = object : KeyboardVisibilityListener.KeyboardListener {
         override fun onKeyboardShown() {
-            when (val act = availableActivity) {
+            when (val act = getAvailableActivity()) {
                 is PolarisMainActivity -> act.hideNavigation()
                 else -> {}
             }
         }
         override fun onKeyboardHidden() {
-            when (val act = availableActivity) {
+            when (val act = getAvailableActivity()) {
                 is PolarisMainActivity -> act.showNavigation()
                 else -> {}
             }
@@ -85,11 +87,10 @@ class InvitesFragment : TrackedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Reads the "selectedTab" argument, with an empty string when it is absent.
-        selectedTab = com.vallelia.ble.common.c_2.a(
-            SelectedTab::class.java,
-            JsonBundleUtils.getStringOrDefault(arguments, "selectedTab", "")
-        )
+        // Reads the "selectedTab" argument, with an empty string when it is absent; a name that
+        // is no SelectedTab keeps the first tab.
+        val tabName = JsonBundleUtils.getStringOrDefault(arguments, "selectedTab", "")
+        selectedTab = SelectedTab.values().firstOrNull { it.name == tabName } ?: selectedTab
 
         // If the binding, tabs or pager is missing, only the tab setup is skipped. The input mode
         // and keyboard listener below still run.
@@ -98,7 +99,7 @@ class InvitesFragment : TrackedFragment() {
             tabs = b.tabs ?: return@apply
             viewPager = b.viewPager ?: return@apply
 
-            val isSponsor = UserSessionState.getUsersSponsor()?.friendsAndFamilyEnabled == true
+            val isSponsor = UserSessionState.usersSponsor?.canAddFriendsOutsideCompany == true
             val enablePeers = FeatureFlags.peersEnabled
 
             // Pages and titles are added in the same order, peers first, so tab index equals page
@@ -121,7 +122,7 @@ class InvitesFragment : TrackedFragment() {
                 tabs?.bindListener(TabSelectionListener(this@InvitesFragment))
                 viewPager?.registerOnPageChangeCallback(TabPageChangeSync(this@InvitesFragment))
                 if (selectedTab == SelectedTab.SECOND_TAB) viewPager?.setCurrentItem(1, false)
-                if (!FeatureFlags.peersEnabled || UserSessionState.getUsersSponsor()?.friendsAndFamilyEnabled == false) {
+                if (!FeatureFlags.peersEnabled || UserSessionState.usersSponsor?.canAddFriendsOutsideCompany == false) {
                     tabs?.visibility = View.GONE
                 }
             } else {

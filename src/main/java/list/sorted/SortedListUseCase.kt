@@ -4,6 +4,7 @@ import app.media.library.MediaLibraryEntity
 import app.medialibrary2.MediaLibraryRepository
 import app.medialibrary2.MediaLibrarySaver
 import app.core.usecase.SingleUseCase
+import com.obrilor.features.media.library.data.remote.models.MediaLibraryResponse
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ class SortedListUseCase @Inject constructor(private val repository: MediaLibrary
         val remoteDataSource = repository.remoteDataSource
         // The fetched list goes through MediaLibrarySaver, and its result is what the Single
         // emits.
-        return remoteDataSource.service.getSortedList(remoteDataSource.memberId, pageNumber, categoryId, sortBy, sortDir)
-            .flatMap(MediaLibrarySaver(repository))
+        return remoteDataSource.service.fetchMedia(remoteDataSource.memberId, pageNumber, categoryId, sortBy, sortDir)
+            .flatMap(MediaLibrarySaver<List<MediaLibraryResponse>, Single<List<MediaLibraryEntity>>>(repository))
     }
 }

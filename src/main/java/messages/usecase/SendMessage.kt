@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class SendMessage @Inject constructor(val repository: SupportChatRepository) :
-    SingleUseCase2<SendMessageEntity, Message>() {
-    override fun createSingle(params: SendMessageEntity): Single<Message> {
+    SingleUseCase2<SendMessageEntity, SendMessageEntity>() {
+    override fun createSingle(params: SendMessageEntity): Single<SendMessageEntity> {
         // conversationId is sent twice: as the path argument and inside the body.
-        val request = SendMessageRequest(params.conversationId, params.message)
+        val request = SendMessageRequest(params.content, params.conversationId)
         // The mapped response is returned, and nothing is written locally here.
         return repository.remoteDataSource.service.sendMessage(request.conversationId, request)
             .map(SendMessageResponseMapper)

@@ -2,7 +2,7 @@ package moshi.adapters
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import app.json.b_2
+import java.lang.reflect.Type
 
 object MoshiAdapterFactory {
     /**
@@ -11,7 +11,7 @@ object MoshiAdapterFactory {
     @JvmStatic
     fun createAdapter(
         moshi: Moshi,
-        type: b_2.b_3,
+        type: Type,
         fieldName: String,
         debugLog: String
     ): JsonAdapter<Any> = moshi.adapter(

@@ -16,7 +16,7 @@ class StockPhotoAdapter : BaseRecyclerAdapter<ImageItemBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<ImageItemBinding>?, position: Int, payloads: List<Any?>) {
         // An out-of-range position binds null rather than throwing.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     override fun getLayoutId(position: Int): Int {

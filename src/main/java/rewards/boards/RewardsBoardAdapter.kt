@@ -19,7 +19,7 @@ class RewardsBoardAdapter : BaseRecyclerAdapter<TitleBinding2>() {
             if (binding != null) {
                 val item = items.getOrNull(position)
                 if (item != null) {
-                    binding.titleItem = item
+                    binding.setTitleItem(item)
                 }
             }
         }

@@ -16,7 +16,7 @@ class IntervalHistoryAdapter : BaseRecyclerAdapter<TwoTextBinding>() {
     override fun getLayoutId(viewType: Int) = LayoutIds.interval_history_list_item
 
     override fun bindItem(holder: RecyclerViewHolder<TwoTextBinding>?, position: Int, payloads: MutableList<Any>?) {
-        holder?.binding?.model = items[position]
+        holder?.binding?.setModel(items[position])
     }
 
     override fun getItemCount() = items.size

@@ -15,7 +15,7 @@ class RadioButtonAdapter : BaseRecyclerAdapter<RadioOptionBinding3>() {
 
     override fun bindItem(holder: RecyclerViewHolder<RadioOptionBinding3>?, position: Int, payloads: List<Any>) {
         // A null holder or binding skips the bind instead of throwing.
-        holder?.binding?.option = items[position]
+        holder?.binding?.setOption(items[position])
     }
 
     override fun getLayoutId(position: Int): Int {

@@ -82,9 +82,9 @@ class BoardOrderingPromotionFragment : BaseFragment2() {
         // Bind the card's view model to the layout
         if (boardOrder != null) {
             // If neither card is set, no view model is bound to the layout.
-            binding.viewModel = orderViewModel
+            binding.setViewModel(orderViewModel)
         } else if (boardPromotion != null) {
-            binding.viewModel = promotionViewModel
+            binding.setViewModel(promotionViewModel)
         }
         return binding.root
     }

@@ -44,12 +44,4 @@ interface TeamRivalApi {
         @Path("contestId") contestId: Long,
         @Path("teamRivalId") teamRivalId: Long
     ): y_2<Response<Void>>
-
-    // Path not in the tree: made from the method's name.
-    @GET("ranking")
-    fun fetchRanking(
-        @Query("memberId") memberId: Long,
-        @Query("contestId") contestId: Long,
-        @Query("stageId") stageId: Long
-    ): y_2<Any>
 }

@@ -7,10 +7,11 @@ import javax.inject.Inject
 
 class GetChallengeUseCase @Inject constructor(
     val repository: ChallengeChatRepository
-) : SingleUseCase2<Long, ChallengeFriendsResponse>() {
+) : SingleUseCase2<Long, Int>() {
 
-    override fun createSingle(params: Long): Single<ChallengeFriendsResponse> {
-        // Sends only the challenge id, with no member id. Errors pass through unchanged.
-        return repository.remoteDataSource.service.getChallengeFriends(params)
+    override fun createSingle(params: Long): Single<Int> {
+        // Sends only the challenge id, with no member id. Errors pass through unchanged. The chat's
+        // participants call of the chat API is its members count.
+        return repository.remoteDataSource.service.getMembersCount(params)
     }
 }

@@ -8,18 +8,20 @@ import usecase.GetConversationUseCase
 import app.challenges.usecase4.SaveContestEntryUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import tracker.challenge.SyvaRiaStatisticEntity
 
 class PostActivityDiaryUseCase @Inject constructor(
     val postActivityStatisticDiaryUseCase: SaveContestEntryUseCase,
     val fetchSyvaRiaEntriesUseCase: GetConversationUseCase
-) : SingleUseCase2<PostActivityAndRefreshParams, TrackerConversation>() {
+) : SingleUseCase2<PostActivityAndRefreshParams, SyvaRiaStatisticEntity>() {
 
-    override fun createSingle(params: PostActivityAndRefreshParams): Single<TrackerConversation> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createSingle(params: PostActivityAndRefreshParams): Single<SyvaRiaStatisticEntity> {
         // The request is set on the injected use case before the Completable is built from it.
         postActivityStatisticDiaryUseCase.request = params.diary
         return postActivityStatisticDiaryUseCase.buildUseCaseCompletable()
             .subscribeOn(Schedulers.io())
             .delay(500, TimeUnit.MILLISECONDS)
-            .andThen(fetchSyvaRiaEntriesUseCase.repository.fetchSyvaRiaEntries(params.challengeId).subscribeOn(Schedulers.io()))
+            .andThen((fetchSyvaRiaEntriesUseCase.createSingle(params.challengeId) as Single<SyvaRiaStatisticEntity>).subscribeOn(Schedulers.io()))
     }
 }

@@ -8,16 +8,16 @@ import app.contests.repository.InvitedPlayersRepository
 
 class FetchRankingUseCase @Inject constructor(
     private val repository: InvitedPlayersRepository
-) : SingleUseCase2<Pair<Long, Long>, Any>() {
+) : SingleUseCase2<Pair<Long, Long>, retrofit2.Response<Void>>() {
 
     /**
-     * params.first is the contest ID and params.second the stage ID; the service takes the member id
+     * params.first is the contest ID and params.second the team rival ID (the screens remove that rival); the service takes the member id
      * (the holder's serviceId) first, then both.
      */
-    override fun createSingle(params: Pair<Long, Long>): Single<Any> {
+    override fun createSingle(params: Pair<Long, Long>): Single<retrofit2.Response<Void>> {
         val contestId = params.first
         val stageId = params.second
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.fetchRanking(remoteDataSource.serviceId, contestId, stageId)
+        return remoteDataSource.service.deleteTeamRival(remoteDataSource.serviceId, contestId, stageId)
     }
 }

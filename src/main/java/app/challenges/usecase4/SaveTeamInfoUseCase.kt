@@ -1,6 +1,6 @@
 package app.challenges.usecase4
 
-import app.contest.ContestTeamInfoEntity
+import app.contest.TeamInfoEntity
 import app.contests.repository.ContestLocalRepository
 import app.core.usecase.CompletableUseCase
 import com.obrilor.features.challenges.featured.data.local.models.SuggestedTeamMemberInfoModel
@@ -14,7 +14,7 @@ class SaveTeamInfoUseCase @Inject constructor(
 
     var teamId: Long = 0
 
-    var teamInfo: ContestTeamInfoEntity? = null
+    var teamInfo: TeamInfoEntity? = null
 
     /**
      * Replaces the stored team info and suggested members. Emits an error without touching storage
@@ -24,13 +24,13 @@ class SaveTeamInfoUseCase @Inject constructor(
         return teamInfo?.let { team ->
             val teamInfoModel = TeamInfoModel(
                 0L,
-                team.id,
-                team.name,
-                team.description,
-                team.leaderId,
-                team.isPrivate,
+                team.teamId,
+                team.teamName,
                 team.imageUrl,
-                team.isFull
+                team.teamAdminId,
+                team.privateTeam,
+                team.teamMotto,
+                team.invited
             )
             val localDataSource = repository.localDataSource
             val teamInfoDao = localDataSource.teamInfoDao
@@ -38,20 +38,20 @@ class SaveTeamInfoUseCase @Inject constructor(
             val saveTeamInfo = teamInfoDao.deleteTeamInfo(teamId)
                 .andThen(teamInfoDao.insertTeamInfo(teamInfoModel))
             // Null suggested members are dropped before saving.
-            val teamMemberInfos = team.suggestedMembers.filterNotNull().map { member ->
+            val teamMemberInfos = team.teamMembers.filterNotNull().map { member ->
                 SuggestedTeamMemberInfoModel(
                     0L,
-                    member.memberId,
                     member.teamId,
+                    member.memberId,
                     member.firstName,
                     member.lastName,
-                    member.imageUrl,
-                    member.isInvited
+                    member.profilePicture,
+                    member.friend
                 )
             }
             val memberInfoDao = localDataSource.suggestedTeamMemberInfoDao
-            val saveTeamMembers = memberInfoDao.deleteTeamMembers(teamId)
-                .andThen(memberInfoDao.insertTeamMembers(teamMemberInfos))
+            val saveTeamMembers = memberInfoDao.deleteSuggestedTeamMembers(teamId)
+                .andThen(memberInfoDao.insertSuggestedTeamMembers(ArrayList(teamMemberInfos)))
             // Members are saved only after team info completes. If the team info step fails, the
             // member step never runs.
             saveTeamInfo.andThen(saveTeamMembers)

@@ -16,7 +16,7 @@ class HolisticTutorialPagerAdapter : BaseRecyclerAdapter<HeroHeaderBinding3>() {
 
     override fun bindItem(holder: RecyclerViewHolder<HeroHeaderBinding3>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null instead of throwing when position is past the end of items.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int = items.size

@@ -12,7 +12,7 @@ class HolisticValidatedHabitAdapter : BaseRecyclerAdapter<CardTitleBinding>() {
     val items = ArrayList<HolisticValidatedHabitItem>()
     override fun bindItem(holder: RecyclerViewHolder<CardTitleBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null for an out-of-range position instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int {

@@ -17,7 +17,7 @@ class RedeemOptionsAdapter : BaseRecyclerAdapter<LinkBinding4>() {
     payloads: MutableList<Any?>?
   ) {
     // position must lie within items, or indexing throws.
-    holder?.binding?.link = items[position]
+    holder?.binding?.setLink(items[position])
   }
 
   override fun getLayoutId(position: Int): Int {

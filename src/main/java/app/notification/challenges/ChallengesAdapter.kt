@@ -21,7 +21,7 @@ class ChallengesAdapter : BaseRecyclerAdapter<ThumbnailButtonsLayoutBinding>() {
     ) {
         // getOrNull binds null for an out-of-range position instead of throwing, and payloads are
         // ignored.
-        holder?.binding?.buttonState = challenges.getOrNull(position)
+        holder?.binding?.setButtonState(challenges.getOrNull(position))
     }
 
     override fun getItemCount(): Int {

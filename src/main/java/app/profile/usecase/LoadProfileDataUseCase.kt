@@ -8,6 +8,9 @@ import app.usecase.profile.ProfileUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import profile.entities.AboutMeEntity
+import profile.entities.AchievementEntity
+import profile.entities.ObtaLioEntity
 import profile.entities.ProfileDataEntity
 
 class LoadProfileDataUseCase @Inject constructor(
@@ -23,17 +26,18 @@ class LoadProfileDataUseCase @Inject constructor(
         val memberId = params.memberId
         // Each source is subscribed on Schedulers.io(), so the five requests run in parallel rather
         // than one after another.
-        val aboutMeSingle = fetchAboutMeUseCase.repository.refreshAboutMe(memberId).subscribeOn(Schedulers.io())
-        val goalSingle = fetchGoalUseCase.repository.refreshObtaLio().subscribeOn(Schedulers.io())
+        // The repository's Single<*> results are typed as their use cases type them.
+        val aboutMeSingle = (fetchAboutMeUseCase.repository.refreshAboutMe(memberId) as Single<List<AboutMeEntity>>).subscribeOn(Schedulers.io())
+        val goalSingle = (fetchGoalUseCase.repository.refreshObtaLio() as Single<ObtaLioEntity>).subscribeOn(Schedulers.io())
         val memberSingle = getMemberUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io())
         // Achievements use memberEntityId, while about-me uses memberId.
-        val achievementSingle = fetchAchievementUseCase.repository.refreshAchievements(params.memberEntityId).subscribeOn(Schedulers.io())
+        val achievementSingle = (fetchAchievementUseCase.repository.refreshAchievements(params.memberEntityId) as Single<AchievementEntity>).subscribeOn(Schedulers.io())
         // Fixed leaderboard arguments, true and 3, passed as the two values after the member id.
         val loadFriendLeaderboardsParams = Pair(true, 3)
         val leaderboardRepository = loadUserScoreFriendsLeaderboardUseCase.repository
         val leaderboardDataSource = leaderboardRepository.remoteDataSource
         val friendsLeaderboardsSingle =
-            leaderboardDataSource.service.getFriendsLeaderboards(
+            leaderboardDataSource.friendsService.getNearbyLeaderboards(
                 leaderboardDataSource.memberId,
                 loadFriendLeaderboardsParams.first,
                 loadFriendLeaderboardsParams.second

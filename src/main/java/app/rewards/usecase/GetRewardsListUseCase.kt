@@ -16,6 +16,6 @@ class GetRewardsListUseCase @Inject constructor(
         // Fetched layouts go through ContestTeamsSaveFunction with the literal argument 1, and its
         // result is what this emits.
         return holder.service.getHomepageLayouts(holder.memberId)
-            .flatMap(ContestTeamsSaveFunction(repository, 1))
+            .flatMap { @Suppress("UNCHECKED_CAST") (ContestTeamsSaveFunction(repository, 1).apply(it) as Single<HomeLayoutEntity>) }
     }
 }

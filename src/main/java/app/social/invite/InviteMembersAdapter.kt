@@ -24,7 +24,7 @@ class InviteMembersAdapter : BaseRecyclerAdapter<IconActionItemBinding>() {
         payloads: List<Any>?
     ) {
         // A position outside the list binds null instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     override fun getLayoutId(position: Int) = LayoutIds.holistic_invite_members_item

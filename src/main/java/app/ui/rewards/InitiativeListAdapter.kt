@@ -10,7 +10,7 @@ class InitiativeListAdapter : BaseRecyclerAdapter<ChallengeTeamsBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<ChallengeTeamsBinding>?, position: Int, payloads: List<Any>?) {
         // Indexes directly, so position must be below items.size or the lookup throws.
-        holder?.binding?.viewModel = items[position]
+        holder?.binding?.setViewModel(items[position])
     }
 
     override fun getLayoutId(position: Int): Int {

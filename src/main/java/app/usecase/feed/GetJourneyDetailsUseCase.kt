@@ -25,10 +25,11 @@ class GetJourneyDetailsUseCase @Inject constructor(private val repository: Journ
         val userId = userId
         val stepId = stepId
         val languageCode = languageCode
-        val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getJourneyDetails(
-            remoteDataSource.memberId,
+        // userId is the step's stage id in the call (journey, stage, step).
+        val remoteDataSource = repository.remoteDataSourceContract
+        return remoteDataSource.journeysService.getMobileStep(
             remoteDataSource.sponsorId,
+            remoteDataSource.memberId,
             journeyId,
             userId,
             stepId,

@@ -10,9 +10,11 @@ class GetJourneyStepsUseCase @Inject constructor(private val repository: Journey
     SingleUseCase<List<AdditionalJourneyTopicEntity>>() {
 
     /**
-     * Takes no parameters and returns the repository's Single as it is.
+     * Takes no parameters and returns the repository's Single as it is (fetched topics stored,
+     * then read back and mapped).
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseSingle(): Single<List<AdditionalJourneyTopicEntity>> {
-        return repository.loadJourneyTopics()
+        return repository.loadTopics() as Single<List<AdditionalJourneyTopicEntity>>
     }
 }

@@ -20,10 +20,10 @@ constructor(private val repository: JourneyRestartRepository) : MaybeUseCase<Jou
     // Subscribers get no value rather than an error.
     public override fun handleHideKeyboardAction(): Maybe<JourneyEntity> {
         val strictMode = true
-        return repository.remoteDataSourceContract.service.getJourney(
+        return repository.remoteDataSourceContract.journeysService.getJourneyDetails(
             journeyId,
             strictMode
-        ).flatMap(JourneyDetailsMapper())
+        ).flatMap(JourneyDetailsMapper)
             .onErrorResumeWith(EmptyCompletable())
             .map(JourneyIdentityMapper())
     }

@@ -18,12 +18,12 @@ class JourneyAndMemberSyncUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(): Completable {
         val memberJourneysSync = memberJourneyRepository.syncJourneys()
-        val remoteDataSource = journeyRepository.remoteDataSource
+        val remoteDataSource = journeyRepository.remoteDataSourceContract
         // andThen subscribes the fetch lazily, so a failed member sync skips it and the error
         // propagates.
         return memberJourneysSync.andThen(
-            remoteDataSource.service.getJourneys(remoteDataSource.memberId, remoteDataSource.sponsorId)
-                .flatMapCompletable(JourneyCompletableMapper(journeyRepository, 0))
+            remoteDataSource.journeysService.getRestartableJourneys(remoteDataSource.sponsorId, remoteDataSource.memberId)
+                .flatMapCompletable { JourneyCompletableMapper(journeyRepository, 0).apply(it) as Completable }
         )
     }
 }

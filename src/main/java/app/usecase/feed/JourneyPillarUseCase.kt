@@ -20,11 +20,11 @@ class JourneyPillarUseCase @Inject constructor(
     @JvmField var pillarId = 0L
 
     override fun buildUseCaseSingle(): Single<JourneyStepEntity> {
-        val remoteDataSource = repository.remoteDataSource
-        // The call takes its arguments in the order journey, pillar, topic, which differs from the
-        // field order above.
-        return remoteDataSource.service
-            .getJourneyStepByPillar(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId, pillarId, topicId)
+        val remoteDataSource = repository.remoteDataSourceContract
+        // The call takes its arguments in the order journey, pillar (the stage), topic (the step),
+        // which differs from the field order above.
+        return remoteDataSource.journeysService
+            .getNextStep(remoteDataSource.sponsorId, remoteDataSource.memberId, journeyId, pillarId, topicId)
             .flatMap(JourneyNextStepMapper)
     }
 }

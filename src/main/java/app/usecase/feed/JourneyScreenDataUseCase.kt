@@ -18,7 +18,7 @@ import javax.inject.Inject
 class JourneyScreenDataUseCase @Inject
 constructor(
     private val fetchJourneyTopics: MemberJourneysListUseCase,
-    private val fetchAdditionalTopicsUseCase: AdditionalJourneysListUseCase,
+    private val fetchAdditionalTopicsUseCase: GetJourneyStepsUseCase,
     private val loadMemberJourneysFromDBUseCase: LoadMemberJourneysFromDBUseCase,
     private val fetchCustomJourneysUseCase: CustomJourneysUseCase
 ) : SingleUseCase<JourneyLandingPageEntity>() {

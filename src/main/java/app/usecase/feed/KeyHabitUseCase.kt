@@ -5,14 +5,16 @@ import app.journeys.MemberJourneyRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import journey.params.AddJourneyKeyHabitParams
+import okhttp3.ResponseBody
+import retrofit2.Response
 import requests.AddKeyHabitRequest as KeyHabitRequestModel
 
 class KeyHabitUseCase @Inject constructor(private val repository: MemberJourneyRepository) :
-    SingleUseCase2<AddJourneyKeyHabitParams, Any>() {
+    SingleUseCase2<AddJourneyKeyHabitParams, Response<ResponseBody>>() {
     /**
      * The member id comes from the repository, not from params.
      */
-    override fun buildUseCaseSingle(params: AddJourneyKeyHabitParams): Single<Any> {
+    override fun createSingle(params: AddJourneyKeyHabitParams): Single<Response<ResponseBody>> {
         val journeyId = params.journeyId
         val memberId = repository.memberId
         val keyHabitId = params.keyHabitId

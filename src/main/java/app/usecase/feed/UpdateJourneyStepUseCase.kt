@@ -42,12 +42,12 @@ class UpdateJourneyStepUseCase @Inject constructor(private val repository: Journ
                 journeyStep!!.stepType,
                 journeyStep!!.orderIndex
             )
-            val remoteDataSource = repository.remoteDataSource
-            remoteDataSource.service.updateJourneyStep(
+            val remoteDataSource = repository.remoteDataSourceContract
+            remoteDataSource.journeysProgressService.completeStep(
                 lastChallengeRequest,
-                remoteDataSource.memberId,
                 remoteDataSource.sponsorId,
-                stepId
+                remoteDataSource.memberId,
+                journeyStep!!.journeyId
             ).map(FinalStepCompletedPredicate)
         } else {
             SingleErrors.singleError("Request entity is null!", "error(...)")

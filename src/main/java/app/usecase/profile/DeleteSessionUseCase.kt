@@ -9,9 +9,9 @@ class DeleteSessionUseCase @Inject constructor(
     private val repository: MemberRepository
 ) : CompletableUseCase() {
     /**
-     * Completes once the repository's deleteAll finishes and emits no value.
+     * Completes once the repository's eligibility fetch (syncUsers) is saved and emits no value.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return repository.deleteAll()
+        return repository.syncUsers()
     }
 }

@@ -9,9 +9,9 @@ class LogoutUseCase @Inject constructor(
     private val repository: MemberRepository
 ) : CompletableUseCase() {
     /**
-     * Delegates to deleteMember, so callers get only completion or an error.
+     * Delegates to syncPreferences (the member guides fetch), so callers get only completion or an error.
      */
     override fun buildUseCaseCompletable(): Completable {
-        return repository.deleteMember()
+        return repository.syncPreferences()
     }
 }

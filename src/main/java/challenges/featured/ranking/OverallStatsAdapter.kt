@@ -13,7 +13,7 @@ class OverallStatsAdapter : BaseRecyclerAdapter<ProfileInfoBinding>() {
     val items = arrayListOf<TeamRankItem>()
 
     override fun bindItem(holder: RecyclerViewHolder<ProfileInfoBinding>?, position: Int, payloads: List<Any>?) {
-        holder?.binding?.profileInfo = items[position]
+        holder?.binding?.setProfileInfo(items[position])
     }
 
     override fun getLayoutId(position: Int) = LayoutIds.featured_challenge_home_overall_stats_item

@@ -8,7 +8,7 @@ import me.RecyclerViewHolder
 class TeamRankAdapter : BaseRecyclerAdapter<HeaderBinding3>() {
     val items = arrayListOf<TeamRankItem>()
 
-    override fun bindItem(holder: RecyclerViewHolder<HeaderBinding3>?, position: Int, payloads: List<Any>?) { holder?.binding?.model = items[position] }
+    override fun bindItem(holder: RecyclerViewHolder<HeaderBinding3>?, position: Int, payloads: List<Any>?) { holder?.binding?.setModel(items[position]) }
 
     override fun getLayoutId(position: Int) = LayoutIds.featured_challenge_home_team_rank_item
 

@@ -13,7 +13,7 @@ class UserInfoStatsAdapter : BaseRecyclerAdapter<OnboardingHeaderBinding>() {
     val items = arrayListOf<TeamRankItem>()
 
     override fun bindItem(holder: RecyclerViewHolder<OnboardingHeaderBinding>?, position: Int, payloads: List<Any>?) {
-        holder?.binding?.viewModel = items[position]
+        holder?.binding?.setViewModel(items[position])
     }
 
     override fun getLayoutId(position: Int) = LayoutIds.featured_challenge_home_user_info_stats_item

@@ -23,7 +23,7 @@ import bindings.SpotlightTrackingBasicItemBindingImpl;
 import bindings.SpouseWalletSummaryItemBindingImpl;
 import bindings.StatisticsCardGoalItemBindingImpl;
 import bindings.StatisticsCardItemBindingImpl;
-import bindings.StepConversionManuallyEnterFragmentBindingImpl;
+import app.databinding.StepConversionManualEntryBinding;
 import bindings.StockPhotoItemBindingImpl;
 import bindings.SubModuleItemBindingImpl;
 import bindings.SubSectionPaginationItemBindingImpl;
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for step_conversion_manually_enter_fragment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new StepConversionManuallyEnterFragmentBindingImpl(view, bindingComponent);
+        return new StepConversionManualEntryBinding(view, bindingComponent);
       }
       case 960: {
         if (!"layout/stock_photo_item_0".equals(tag)) {

@@ -70,8 +70,8 @@ import databinding.FacilityDetailsItemBindingImpl;
 import databinding.FairPriceBreakdownItemBindingImpl;
 import databinding.FamilyWalletSummaryItemBindingImpl;
 import databinding.FeaturedChallengeAboutFragmentBindingImpl;
-import databinding.FeaturedChallengeAddRivalsBindingImpl;
-import databinding.FeaturedChallengeBrowseMoreTeamsBindingImpl;
+import app.databinding.AddRivalsBinding;
+import app.databinding.SuggestedTeamsBinding;
 import databinding.FeaturedChallengeChatFragmentBindingImpl;
 import databinding.FeaturedChallengeChatMessageItemBindingImpl;
 import databinding.FeaturedChallengeChatReactionsFragmentBindingImpl;
@@ -876,10 +876,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 146: {
                 if ("layout/featured_challenge_add_rivals_0".equals(tag)) {
-                    Object viewsWithIds = FeaturedChallengeAddRivalsBindingImpl.viewsWithIds;
+                    Object viewsWithIds = AddRivalsBinding.sViewsWithIds;
                     // Fifteen slots, indexes 0 to 14. scrollView, scrollContent and progressBar
                     // are locals only.
-                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 15, null, FeaturedChallengeAddRivalsBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 15, null, AddRivalsBinding.sViewsWithIds);
                     HeaderTwoTextView titleText = (HeaderTwoTextView) bindings[1];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     ScrollView scrollView = (ScrollView) bindings[12];
@@ -897,21 +897,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NestedRecyclerView firstSectionList = (NestedRecyclerView) bindings[6];
                     // The argument list continues on the next line and must stay in the
                     // constructor's parameter order, which differs from the index order above.
-                    FeaturedChallengeAddRivalsBindingImpl binding = new FeaturedChallengeAddRivalsBindingImpl(component, view, titleText, rootLayout, divider, secondSectionLabel, secondSectionFooterLabel, progressLayout, firstSectionTitle, search,
+                    AddRivalsBinding binding = new AddRivalsBinding(component, view, titleText, rootLayout, divider, secondSectionLabel, secondSectionFooterLabel, progressLayout, firstSectionTitle, search,
                             descriptionText, secondSectionList, secondSectionTitle, firstSectionList);
-                    binding.dirtyFlags = -1L;
-                    binding.titleText.setTag(null);
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.title.setTag(null);
+                    binding.layout.setTag(null);
                     binding.divider.setTag(null);
-                    binding.secondSectionLabel.setTag(null);
-                    binding.secondSectionFooterLabel.setTag(null);
-                    binding.progressLayout.setTag(null);
-                    binding.firstSectionTitle.setTag(null);
-                    binding.search.setTag(null);
-                    binding.descriptionText.setTag(null);
-                    binding.secondSectionList.setTag(null);
-                    binding.secondSectionTitle.setTag(null);
-                    binding.firstSectionList.setTag(null);
+                    binding.leftLabel.setTag(null);
+                    binding.rightLabel.setTag(null);
+                    binding.contentLayout.setTag(null);
+                    binding.subtitle.setTag(null);
+                    binding.searchBar.setTag(null);
+                    binding.description.setTag(null);
+                    binding.list.setTag(null);
+                    binding.header.setTag(null);
+                    binding.secondList.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -920,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 147: {
                 if ("layout/featured_challenge_browse_more_teams_0".equals(tag)) {
-                    return new FeaturedChallengeBrowseMoreTeamsBindingImpl(view, component);
+                    return new SuggestedTeamsBinding(view, component);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for featured_challenge_browse_more_teams is invalid. Received: "));
             }

@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             int switchId = (id - 1) / 50;
             // Worked values: index 1 gives (0)/50 = 0, index 50 gives 0, and index 51 gives 1.
             // Index 1001 gives 1000/50 = 20, and index 1045 gives 1044/50 = 20. A switchId above
-            // 20 matches no case and ends in return null.
+            // 21 matches no case and ends in return null (block 21 holds only index 1051).
             switch(switchId)
             {
                 // Block 0 covers indices 1 to 50. Each block's helper receives the full index, not
@@ -878,9 +878,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                     }
                 }
+                case 21:
+                {
+                    // Block 21 holds index 1051, the promoted challenge chat tab (no LayoutIds field: its R id is used).
+                    switch(id)
+                    {
+                        case 1051:
+                        {
+                            if ("layout/promoted_chat_tab_fragment_0".equals(tag)) {
+                                return new databinding.ChatBindingImpl(view, bindingComponent);
+                            }
+                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for promoted_chat_tab_fragment is invalid. Received: "));
+                        }
+                    }
+                }
             }
         }
-        // Reached when layoutId is unknown, when the block index is above 20, or when block 20 has
+        // Reached when layoutId is unknown, when the block index is above 21, or when its block has
         // no case for the index. Null tells the caller that this mapper has no binding for the
         // layout.
         return null;

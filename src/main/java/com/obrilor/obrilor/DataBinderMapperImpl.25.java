@@ -450,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/profile_view_nicotine_free_agreement_0", LayoutIds.profile_view_nicotine_free_agreement);
       layoutIds.put("layout/profile_view_photos_item_0", LayoutIds.profile_view_photos_item);
       layoutIds.put("layout/profile_view_well_being_item_0", LayoutIds.profile_view_well_being_item);
+      layoutIds.put("layout/promoted_chat_tab_fragment_0", R.layout.promoted_chat_tab_fragment);
       layoutIds.put("layout/promoted_details_tab_fragment_0", LayoutIds.promoted_details_tab_fragment);
       layoutIds.put("layout/promoted_healthy_habit_challenge_fragment_0", LayoutIds.promoted_healthy_habit_challenge_fragment);
       layoutIds.put("layout/promoted_track_tab_fragment_0", LayoutIds.promoted_track_tab_fragment);

@@ -782,11 +782,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout2 = (LinearLayout) bindings[6];
                     ChallengeLeaderboardBinding binding = new ChallengeLeaderboardBinding(component, view, view1, view2, bar, layout, layout1);
                     binding.mDirtyFlags = -1L;
-                    binding.headerText.setTag(null);
-                    binding.leaderboardList.setTag(null);
+                    binding.descriptionText.setTag(null);
+                    binding.recyclerView.setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.emptyContainer.setTag(null);
-                    binding.leaderboardRoot.setTag(null);
+                    binding.contentLayout.setTag(null);
+                    binding.emptyLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;

@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     populateLayoutIds();
 
     // Indices run from 1001 to 1045 in layout-name order, one per layout, with no repeats, then 1046
-    // to 1049 for the passport layouts and 1050 for the stock photo layout. The initial capacity,
+    // to 1049 for the passport layouts, 1050 for the stock photo layout and 1051 for the promoted chat tab. The initial capacity,
     // 1045, is only a size hint.
     layoutIds.put(LayoutIds.term_item, 1001);
     layoutIds.put(LayoutIds.terms_checkbox_item, 1002);
@@ -74,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_passport_settings, 1049);
     // The stock photo layout (AddPhotoFromStockScreen) has no numeric id in LayoutIds either: its R id is used.
     layoutIds.put(R.layout.fragment_add_photo_from_stock, 1050);
+    // The promoted challenge chat tab (ChatTabFragment) has no numeric id in LayoutIds either: its R id is used.
+    layoutIds.put(R.layout.promoted_chat_tab_fragment, 1051);
   }
 
   /**

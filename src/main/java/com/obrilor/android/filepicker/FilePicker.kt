@@ -268,8 +268,17 @@ class FilePicker : BottomSheetDialogFragment() {
         val disposables = CompositeDisposable()
 
         fun uploadFile(filePathPrefix: String) {
+            uploadFile(
+                filePathPrefix,
+                EncryptedPreferenceStore.getValue("FilestackSecurityPlatformPolicyUpload"),
+                EncryptedPreferenceStore.getValue("FilestackSecurityPlatformSignatureUpload")
+            )
+        }
+
+        /** The same, with a policy and signature the caller fetched. */
+        fun uploadFile(filePathPrefix: String, policy: String?, signature: String?) {
             val file = pendingFile ?: return
-            Observable.fromCallable { upload(file, filePathPrefix) }
+            Observable.fromCallable { upload(file, filePathPrefix, policy, signature) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { listener?.onUrlReceived(uploadedUrl) }
@@ -277,9 +286,7 @@ class FilePicker : BottomSheetDialogFragment() {
                 .subscribe(SingleUploadObserver(this, file))
         }
 
-        private fun upload(file: File, filePathPrefix: String): ImageUploadResponse {
-            val policy = EncryptedPreferenceStore.getValue("FilestackSecurityPlatformPolicyUpload")
-            val signature = EncryptedPreferenceStore.getValue("FilestackSecurityPlatformSignatureUpload")
+        private fun upload(file: File, filePathPrefix: String, policy: String?, signature: String?): ImageUploadResponse {
             val client = Client(Config(apiKey, policy, signature))
             val options = StorageOptions.Builder()
                 .path(filePathPrefix)

@@ -30,11 +30,11 @@ import app.resources12.LayoutIds;
 import app.ui.binding.ActionItemBindingImpl;
 import app.ui.binding.BasicCardBinding;
 import app.ui.binding.CardBinding;
-import app.ui.binding.CardStackItemBinding;
+import app.ui.binding.CardStackItemBinding2;
 import app.ui.binding.DotsLinearBinding;
 import app.ui.binding.EventCardBinding;
-import app.ui.binding.NudgeCardBinding;
-import app.ui.binding.RecognitionCardBinding;
+import app.ui.binding.NudgeCardBinding2;
+import app.ui.binding.RecognitionCardBinding2;
 import app.ui.binding.ToastBinding;
 
 /**
@@ -102,10 +102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, 1, null, null)[0];
           BasicCardBinding binding = new BasicCardBinding(bindingComponent, view, card);
           // Sets all 64 bits of the dirty mask before the first invalidateAll.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Clears the layout tag from the bound view; setRootTag then links the root view to this
           // binding.
-          binding.card.setTag(null);
+          binding.cardComponent.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -116,10 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for custom_toast_component is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ToastBinding.viewsWithIds;
+          Object viewsWithIds = ToastBinding.viewIds;
           // The slot count 8 must exceed the highest index read below, which is 7.
           Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 8, null,
-              ToastBinding.viewsWithIds);
+              ToastBinding.viewIds);
           FontAwesomeRegularIcon actionIcon = (FontAwesomeRegularIcon) bindings[4];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[7];
           LinearLayout firstLayout = (LinearLayout) bindings[5];
@@ -131,11 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToastBinding binding = new ToastBinding(bindingComponent, view, actionIcon, firstLayout,
               toastCard, toastIcon, toastMessage, accentView);
           binding.dirtyFlags = -1L;
-          binding.actionIcon.setTag(null);
-          binding.toastCard.setTag(null);
-          binding.toastIcon.setTag(null);
-          binding.toastMessage.setTag(null);
-          binding.accentView.setTag(null);
+          binding.closeIcon.setTag(null);
+          binding.card.setTag(null);
+          binding.icon.setTag(null);
+          binding.text.setTag(null);
+          binding.divider.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -146,17 +146,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for dot_loader_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = DotsLinearBinding.viewsWithIds;
+          Object viewsWithIds = DotsLinearBinding.dotIdMap;
           // Four slots: the container at index 0 and the three dots at 1 to 3.
           Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null,
-              DotsLinearBinding.viewsWithIds);
+              DotsLinearBinding.dotIdMap);
           ImageView firstDot = (ImageView) bindings[1];
           ImageView secondDot = (ImageView) bindings[2];
           ImageView thirdDot = (ImageView) bindings[3];
           LinearLayout dotContainer = (LinearLayout) bindings[0];
           DotsLinearBinding binding = new DotsLinearBinding(bindingComponent, view, dotContainer);
-          binding.dirtyFlags = -1L;
-          binding.dotContainer.setTag(null);
+          binding.pendingFields = -1L;
+          binding.container.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -170,8 +170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           EventCardComponent card = (EventCardComponent) BindingMapperAccess.mapBindings(bindingComponent,
               view, 1, null, null)[0];
           EventCardBinding binding = new EventCardBinding(bindingComponent, view, card);
-          binding.dirtyFlags = -1L;
-          binding.card.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.eventCard.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -193,8 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CardComponent card = (CardComponent) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null,
               null)[0];
           CardBinding binding = new CardBinding(bindingComponent, view, card);
-          binding.dirtyFlags = -1L;
-          binding.card.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.cardComponent.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -207,9 +207,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           NudgeCardComponent card = (NudgeCardComponent) BindingMapperAccess.mapBindings(bindingComponent,
               view, 1, null, null)[0];
-          NudgeCardBinding binding = new NudgeCardBinding(bindingComponent, view, card);
-          binding.dirtyFlags = -1L;
-          binding.card.setTag(null);
+          NudgeCardBinding2 binding = new NudgeCardBinding2(bindingComponent, view, card);
+          binding.mDirtyFlags = -1L;
+          binding.nudgeCard.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -222,9 +222,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           RecognitionCardComponent card = (RecognitionCardComponent) BindingMapperAccess.mapBindings(
               bindingComponent, view, 1, null, null)[0];
-          RecognitionCardBinding binding = new RecognitionCardBinding(bindingComponent, view, card);
-          binding.dirtyFlags = -1L;
-          binding.card.setTag(null);
+          RecognitionCardBinding2 binding = new RecognitionCardBinding2(bindingComponent, view, card);
+          binding.mDirtyFlags = -1L;
+          binding.recognitionCard.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -235,12 +235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for simple_card_item_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          // Same CardComponent view class as item_card, but bound through CardStackItemBinding.
+          // Same CardComponent view class as item_card, but bound through CardStackItemBinding2.
           CardComponent card = (CardComponent) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null,
               null)[0];
-          CardStackItemBinding binding = new CardStackItemBinding(bindingComponent, view, card);
-          binding.dirtyFlags = -1L;
-          binding.card.setTag(null);
+          CardStackItemBinding2 binding = new CardStackItemBinding2(bindingComponent, view, card);
+          binding.mDirtyFlags = -1L;
+          binding.cardComponent.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;

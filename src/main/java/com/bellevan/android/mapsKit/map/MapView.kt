@@ -26,10 +26,17 @@ import map.MapData
 import app.resources.DrawableIds as MapDrawables
 import java.io.File
 import kotlin.math.roundToInt
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.DefaultConfigurationProvider
+import org.osmdroid.tileprovider.util.StorageUtils
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapController
+import org.osmdroid.views.overlay.MapEventsOverlay
+import org.osmdroid.views.overlay.Polyline
+import app.tile.TileSources
+import overlay.MarkerOverlay
 
 class MapView @JvmOverloads constructor(
     context: Context,
@@ -60,7 +67,7 @@ class MapView @JvmOverloads constructor(
             } else {
                 // This raises the limit of 14 set in setupMap before fitting the box.
                 MapState.mapView?.setMaxZoomLevel(20.0)
-                MapState.mapView?.f(boundingBox, 100, 8.0)
+                MapState.mapView?.zoomToBoundingBox(boundingBox, false, 100, 8.0, null)
             }
         }
     }
@@ -76,7 +83,7 @@ class MapView @JvmOverloads constructor(
             this.mapData = data
             mapContainer = if (data.isOSMap) {
                 // Load the tile configuration from the default shared preferences
-                val config = lc1.a_2.a() as lc1.b_2
+                val config = Configuration.getInstance() as DefaultConfigurationProvider
                 val preferences = PreferenceManager.getDefaultSharedPreferences(ctx)
                 // The user agent becomes "packageName/versionCode". If the package lookup fails,
                 // it stays as the package name alone.
@@ -88,23 +95,24 @@ class MapView @JvmOverloads constructor(
                     userAgentValue = "$userAgentValue/$version"
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                config.D = userAgentValue
+                // osmdroid keeps the normalized user agent private and sets it only in its own load(), so
+                // userAgentValue is not stored here; the tile downloader then falls back to config.userAgentValue.
 
                 val prefPath = preferences.getString("osmdroid.basePath", null)
-                val additionalHeaders = config.h
+                val additionalHeaders = config.additionalHttpRequestProperties
                 // A stored base path is used only while that directory still exists. Otherwise the
                 // else branch chooses new directories and rewrites every setting.
                 if (prefPath != null && File(prefPath).exists()) {
-                    config.q =
-                        File(preferences.getString("osmdroid.basePath", config.a(ctx).absolutePath)!!)
-                    config.r =
-                        File(preferences.getString("osmdroid.cachePath", config.b(ctx).absolutePath)!!)
-                    config.b = preferences.getBoolean("osmdroid.DebugMode", config.b)
-                    config.e = preferences.getBoolean("osmdroid.DebugDownloading", config.e)
-                    config.c = preferences.getBoolean("osmdroid.DebugMapView", config.c)
-                    config.d = preferences.getBoolean("osmdroid.DebugTileProvider", config.d)
-                    config.f = preferences.getBoolean("osmdroid.HardwareAcceleration", config.f)
-                    config.g = preferences.getString("osmdroid.userAgentValue", ctx.packageName)
+                    config.osmdroidBasePath =
+                        File(preferences.getString("osmdroid.basePath", config.getOsmdroidBasePath(ctx).absolutePath)!!)
+                    config.osmdroidTileCache =
+                        File(preferences.getString("osmdroid.cachePath", config.getOsmdroidTileCache(ctx).absolutePath)!!)
+                    config.isDebugMode = preferences.getBoolean("osmdroid.DebugMode", config.isDebugMode)
+                    config.isDebugMapTileDownloader = preferences.getBoolean("osmdroid.DebugDownloading", config.isDebugMapTileDownloader)
+                    config.isDebugMapView = preferences.getBoolean("osmdroid.DebugMapView", config.isDebugMapView)
+                    config.isDebugTileProviders = preferences.getBoolean("osmdroid.DebugTileProvider", config.isDebugTileProviders)
+                    config.isMapViewHardwareAccelerated = preferences.getBoolean("osmdroid.HardwareAcceleration", config.isMapViewHardwareAccelerated)
+                    config.userAgentValue = preferences.getString("osmdroid.userAgentValue", ctx.packageName)
                     if (additionalHeaders != null) {
                         additionalHeaders.clear()
                         val allEntries: Map<String, *> = preferences.all
@@ -119,42 +127,42 @@ class MapView @JvmOverloads constructor(
                             }
                         }
                     }
-                    config.a = preferences.getLong("osmdroid.gpsWaitTime", config.a)
+                    config.gpsWaitTime = preferences.getLong("osmdroid.gpsWaitTime", config.gpsWaitTime)
                     // Stored ints are narrowed with toShort, so values outside the Short range
                     // wrap around.
-                    config.j = preferences.getInt("osmdroid.tileDownloadThreads", config.j.toInt()).toShort()
-                    config.k = preferences.getInt("osmdroid.tileFileSystemThreads", config.k.toInt()).toShort()
-                    config.l = preferences.getInt("osmdroid.tileDownloadMaxQueueSize", config.l.toInt()).toShort()
-                    config.m = preferences.getInt("osmdroid.tileFileSystemMaxQueueSize", config.m.toInt()).toShort()
-                    val extension = preferences.getLong("osmdroid.ExpirationExtendedDuration", config.s)
+                    config.tileDownloadThreads = preferences.getInt("osmdroid.tileDownloadThreads", config.tileDownloadThreads.toInt()).toShort()
+                    config.tileFileSystemThreads = preferences.getInt("osmdroid.tileFileSystemThreads", config.tileFileSystemThreads.toInt()).toShort()
+                    config.tileDownloadMaxQueueSize = preferences.getInt("osmdroid.tileDownloadMaxQueueSize", config.tileDownloadMaxQueueSize.toInt()).toShort()
+                    config.tileFileSystemMaxQueueSize = preferences.getInt("osmdroid.tileFileSystemMaxQueueSize", config.tileFileSystemMaxQueueSize.toInt()).toShort()
+                    val extension = preferences.getLong("osmdroid.ExpirationExtendedDuration", config.expirationExtendedDuration)
                     // A negative stored duration is clamped to 0.
                     if (extension < 0) {
-                        config.s = 0L
+                        config.expirationExtendedDuration = 0L
                     } else {
-                        config.s = extension
+                        config.expirationExtendedDuration = extension
                     }
-                    config.w = preferences.getBoolean("osmdroid.mapViewRecycler", config.w)
-                    config.u = preferences.getInt("osmdroid.ZoomSpeedDefault", config.u)
-                    config.v = preferences.getInt("osmdroid.animationSpeedShort", config.v)
-                    config.x = preferences.getInt("osmdroid.cacheTileOvershoot", config.x.toInt()).toShort()
-                    config.B = preferences.getBoolean("osmdroid.TileDownloaderFollowRedirects", config.B)
-                    config.C = preferences.getBoolean("osmdroid.enforceTileSystemBounds", false)
+                    config.isMapViewRecyclerFriendly = preferences.getBoolean("osmdroid.mapViewRecycler", config.isMapViewRecyclerFriendly)
+                    config.animationSpeedDefault = preferences.getInt("osmdroid.ZoomSpeedDefault", config.animationSpeedDefault)
+                    config.animationSpeedShort = preferences.getInt("osmdroid.animationSpeedShort", config.animationSpeedShort)
+                    config.cacheMapTileOvershoot = preferences.getInt("osmdroid.cacheTileOvershoot", config.cacheMapTileOvershoot.toInt()).toShort()
+                    config.isMapTileDownloaderFollowRedirects = preferences.getBoolean("osmdroid.TileDownloaderFollowRedirects", config.isMapTileDownloaderFollowRedirects)
+                    config.isEnforceTileSystemBounds = preferences.getBoolean("osmdroid.enforceTileSystemBounds", false)
                     // This is read only when the key exists. A stored -1 clears the override to
                     // null.
                     if (preferences.contains("osmdroid.ExpirationOverride")) {
                         val override = preferences.getLong("osmdroid.ExpirationOverride", -1L)
-                        config.t = override
+                        config.expirationOverrideDuration = override
                         if (override == -1L) {
-                            config.t = null
+                            config.expirationOverrideDuration = null
                         }
                     }
                 } else {
                     // No usable stored base path: choose the directories and store the current settings
-                    var baseDirectory = config.a(ctx)
-                    var cacheDirectory = config.b(ctx)
+                    var baseDirectory = config.getOsmdroidBasePath(ctx)
+                    var cacheDirectory = config.getOsmdroidTileCache(ctx)
                     // If the default base directory is missing or the check fails, tiles go under
                     // the app's private files directory.
-                    if (!baseDirectory.exists() || !qc1.d_2.c(baseDirectory)) {
+                    if (!baseDirectory.exists() || !StorageUtils.isWritable(baseDirectory)) {
                         baseDirectory = File(ctx.filesDir, "osmdroid")
                         cacheDirectory = File(baseDirectory, "tiles")
                         cacheDirectory.mkdirs()
@@ -163,19 +171,19 @@ class MapView @JvmOverloads constructor(
                     editor.putString("osmdroid.basePath", baseDirectory.absolutePath)
                     editor.putString("osmdroid.cachePath", cacheDirectory.absolutePath)
                     editor.apply()
-                    config.q = baseDirectory
-                    config.r = cacheDirectory
-                    config.g = ctx.packageName
+                    config.osmdroidBasePath = baseDirectory
+                    config.osmdroidTileCache = cacheDirectory
+                    config.userAgentValue = ctx.packageName
                     val modifiedEditor = preferences.edit()
-                    modifiedEditor.putString("osmdroid.basePath", config.a(null).absolutePath)
-                    modifiedEditor.putString("osmdroid.cachePath", config.b(null).absolutePath)
-                    modifiedEditor.putBoolean("osmdroid.DebugMode", config.b)
-                    modifiedEditor.putBoolean("osmdroid.DebugDownloading", config.e)
-                    modifiedEditor.putBoolean("osmdroid.DebugMapView", config.c)
-                    modifiedEditor.putBoolean("osmdroid.DebugTileProvider", config.d)
-                    modifiedEditor.putBoolean("osmdroid.HardwareAcceleration", config.f)
-                    modifiedEditor.putBoolean("osmdroid.TileDownloaderFollowRedirects", config.B)
-                    modifiedEditor.putString("osmdroid.userAgentValue", config.g)
+                    modifiedEditor.putString("osmdroid.basePath", config.getOsmdroidBasePath(null).absolutePath)
+                    modifiedEditor.putString("osmdroid.cachePath", config.getOsmdroidTileCache(null).absolutePath)
+                    modifiedEditor.putBoolean("osmdroid.DebugMode", config.isDebugMode)
+                    modifiedEditor.putBoolean("osmdroid.DebugDownloading", config.isDebugMapTileDownloader)
+                    modifiedEditor.putBoolean("osmdroid.DebugMapView", config.isDebugMapView)
+                    modifiedEditor.putBoolean("osmdroid.DebugTileProvider", config.isDebugTileProviders)
+                    modifiedEditor.putBoolean("osmdroid.HardwareAcceleration", config.isMapViewHardwareAccelerated)
+                    modifiedEditor.putBoolean("osmdroid.TileDownloaderFollowRedirects", config.isMapTileDownloaderFollowRedirects)
+                    modifiedEditor.putString("osmdroid.userAgentValue", config.userAgentValue)
                     val allEntries: Map<String, *> = preferences.all
                     val keys = allEntries.keys
                     // Stale header keys are removed before the current ones are written, so
@@ -188,42 +196,42 @@ class MapView @JvmOverloads constructor(
                     for ((key, value) in additionalHeaders) {
                         modifiedEditor.putString("osmdroid.additionalHttpRequestProperty.$key", value)
                     }
-                    modifiedEditor.putLong("osmdroid.gpsWaitTime", config.a)
-                    modifiedEditor.putInt("osmdroid.cacheMapTileCount", config.i.toInt())
-                    modifiedEditor.putInt("osmdroid.tileDownloadThreads", config.j.toInt())
-                    modifiedEditor.putInt("osmdroid.tileFileSystemThreads", config.k.toInt())
-                    modifiedEditor.putInt("osmdroid.tileDownloadMaxQueueSize", config.l.toInt())
-                    modifiedEditor.putInt("osmdroid.tileFileSystemMaxQueueSize", config.m.toInt())
-                    modifiedEditor.putLong("osmdroid.ExpirationExtendedDuration", config.s)
-                    val override = config.t
+                    modifiedEditor.putLong("osmdroid.gpsWaitTime", config.gpsWaitTime)
+                    modifiedEditor.putInt("osmdroid.cacheMapTileCount", config.cacheMapTileCount.toInt())
+                    modifiedEditor.putInt("osmdroid.tileDownloadThreads", config.tileDownloadThreads.toInt())
+                    modifiedEditor.putInt("osmdroid.tileFileSystemThreads", config.tileFileSystemThreads.toInt())
+                    modifiedEditor.putInt("osmdroid.tileDownloadMaxQueueSize", config.tileDownloadMaxQueueSize.toInt())
+                    modifiedEditor.putInt("osmdroid.tileFileSystemMaxQueueSize", config.tileFileSystemMaxQueueSize.toInt())
+                    modifiedEditor.putLong("osmdroid.ExpirationExtendedDuration", config.expirationExtendedDuration)
+                    val override = config.expirationOverrideDuration
                     // A null override is not written.
                     override?.let { modifiedEditor.putLong("osmdroid.ExpirationOverride", it) }
-                    modifiedEditor.putInt("osmdroid.ZoomSpeedDefault", config.u)
-                    modifiedEditor.putInt("osmdroid.animationSpeedShort", config.v)
-                    modifiedEditor.putBoolean("osmdroid.mapViewRecycler", config.w)
-                    modifiedEditor.putInt("osmdroid.cacheTileOvershoot", config.x.toInt())
-                    modifiedEditor.putBoolean("osmdroid.enforceTileSystemBounds", config.C)
+                    modifiedEditor.putInt("osmdroid.ZoomSpeedDefault", config.animationSpeedDefault)
+                    modifiedEditor.putInt("osmdroid.animationSpeedShort", config.animationSpeedShort)
+                    modifiedEditor.putBoolean("osmdroid.mapViewRecycler", config.isMapViewRecyclerFriendly)
+                    modifiedEditor.putInt("osmdroid.cacheTileOvershoot", config.cacheMapTileOvershoot.toInt())
+                    modifiedEditor.putBoolean("osmdroid.enforceTileSystemBounds", config.isEnforceTileSystemBounds)
                     modifiedEditor.apply()
                 }
                 // Keep the tile cache limits within the space that is available
-                val cacheFilePath = config.b(null).absolutePath + File.separator + "cache.db"
+                val cacheFilePath = config.getOsmdroidTileCache(null).absolutePath + File.separator + "cache.db"
                 val cacheFileLength = File(cacheFilePath).let { if (it.exists()) it.length() else 0L }
-                val availableTileSpace = config.b(null).freeSpace + cacheFileLength
+                val availableTileSpace = config.getOsmdroidTileCache(null).freeSpace + cacheFileLength
                 // The existing cache.db counts as available space. Worked example: 1,000 MB free
                 // plus a 200 MB cache.db gives 1,200 MB, so n becomes 1,140 MB and o becomes 1,080
                 // MB.
-                if (config.n > availableTileSpace) {
-                    config.n = (0.95 * availableTileSpace.toDouble()).toLong()
-                    config.o = (availableTileSpace.toDouble() * 0.9).toLong()
+                if (config.tileFileSystemCacheMaxBytes > availableTileSpace) {
+                    config.tileFileSystemCacheMaxBytes = (0.95 * availableTileSpace.toDouble()).toLong()
+                    config.tileFileSystemCacheTrimBytes = (availableTileSpace.toDouble() * 0.9).toLong()
                 }
-                (lc1.a_2.a() as lc1.b_2).g = "com.example.mapapp"
+                (Configuration.getInstance() as DefaultConfigurationProvider).userAgentValue = "com.example.mapapp"
                 val mapView = org.osmdroid.views.MapView(ctx).apply {
                     setMaxZoomLevel(14.0)
                     setMinZoomLevel(2.0)
                     setHorizontalMapRepetitionEnabled(true)
                     setVerticalMapRepetitionEnabled(true)
                     setUseDataConnection(true)
-                    setTileSource(pc1.b_2.a)
+                    setTileSource(TileSources.DEFAULT)
                     setMultiTouchControls(true)
                     zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
                     setTilesScaledToDpi(true)
@@ -238,11 +246,11 @@ class MapView @JvmOverloads constructor(
                 // read MapState.mapView, so it must be set first.
                 MapState.mapView = mapView
                 if (!data.isPreStartState) {
-                    val markers: MutableList<rc1.f_2> = mutableListOf<rc1.f_2>()
+                    val markers: MutableList<MarkerOverlay> = mutableListOf<MarkerOverlay>()
                     // This is -1 when every stage is unlocked. Worked example: with five stages
                     // and the first two unlocked, indices 0, 1, 2 and 4 stay visible.
                     val inProgressStageIndex = data.mapStageData.indexOfFirst { it.isUnlocked == false }
-                    val visibleStages = if (data.archiveState || data.isShowAllDestinations) {
+                    val visibleStages = if (data.archiveState || data.showAllDestinations) {
                         data.mapStageData
                     } else {
                         data.mapStageData.filterIndexed { index, stage ->
@@ -255,18 +263,18 @@ class MapView @JvmOverloads constructor(
                         val overlay =
                             MapState.mapView?.let { StageOverlay(it, stage, null, data.archiveState, StageTapListener(stage)) }
                         val location = GeoPoint(stage.latitude, stage.longitude)
-                        val marker = rc1.f_2(MapState.mapView).apply {
-                            h(location)
+                        val marker = MarkerOverlay(mapView).apply {
+                            setPosition(location)
                             if (stage.isUnlocked) {
-                                g(ContextCompat.getDrawable(ctx, MapDrawables.stage_complete))
+                                setIcon(ContextCompat.getDrawable(ctx, MapDrawables.stage_complete))
                             } else {
-                                g(ContextCompat.getDrawable(ctx, MapDrawables.stage_locked))
+                                setIcon(ContextCompat.getDrawable(ctx, MapDrawables.stage_locked))
                             }
-                            b = stage.stageName
-                            f = 0.5f
-                            g = 0.5f
-                            c = overlay
-                            j = StageMarkerClickListener(stage)
+                            title = stage.stageName
+                            anchorU = 0.5f
+                            anchorV = 0.5f
+                            infoWindow = overlay
+                            clickListener = StageMarkerClickListener(stage)
                         }
                         markers.add(marker)
                         location
@@ -274,9 +282,9 @@ class MapView @JvmOverloads constructor(
                     // This overrides the icons of the first and last stage markers. It must run
                     // before team markers are appended, or lastOrNull would pick a team. With a
                     // single stage, that marker ends up with the finish icon.
-                    markers.firstOrNull()?.apply { g(ContextCompat.getDrawable(ctx, MapDrawables.challenge_start)) }
-                    markers.lastOrNull()?.apply { g(ContextCompat.getDrawable(ctx, MapDrawables.challenge_finish)) }
-                    val myTeamMapData = data.mapTeamInfoData.firstOrNull { it.isMyTeam == true }
+                    markers.firstOrNull()?.apply { setIcon(ContextCompat.getDrawable(ctx, MapDrawables.challenge_start)) }
+                    markers.lastOrNull()?.apply { setIcon(ContextCompat.getDrawable(ctx, MapDrawables.challenge_finish)) }
+                    val myTeamMapData = data.mapTeamInfoData.firstOrNull { it.myTeam == true }
                     if (myTeamMapData != null) {
                         // vpPoints counts the stages whose threshold my team's score has reached.
                         // It sets how many visible stage locations the solid route line covers.
@@ -291,17 +299,17 @@ class MapView @JvmOverloads constructor(
                             // whole stage list in order, not only the visible stages.
                             val lastStageData = data.mapStageData.findLast { team.teamScore >= it.threshold }
                             val nextStageData = data.mapStageData.find { team.teamScore < it.threshold }
-                            val marker = rc1.f_2(MapState.mapView).apply {
-                                f = 0.5f
-                                g = 0.8f
-                                c = MapState.mapView?.let {
+                            val marker = MarkerOverlay(mapView).apply {
+                                anchorU = 0.5f
+                                anchorV = 0.8f
+                                infoWindow = MapState.mapView?.let {
                                     StageOverlay(
                                         it, null, team, data.archiveState, ChallengeOverlayListener()
                                     )
                                 }
-                                b = team.teamName
-                                g(
-                                    if (team.isMyTeam) {
+                                title = team.teamName
+                                setIcon(
+                                    if (team.myTeam) {
                                         ContextCompat.getDrawable(ctx, MapDrawables.challenge_team)
                                     } else {
                                         ContextCompat.getDrawable(ctx, MapDrawables.challenge_rivals)
@@ -327,8 +335,8 @@ class MapView @JvmOverloads constructor(
                                     val distanceToNextStage = currentStagePoint.distanceToAsDouble(nextStagePoint)
                                     val distanceFromCurrentStage = (distanceToNextStage * percentageBetweenStages).roundToInt()
                                     val bearingTowardsNextStage = currentStagePoint.bearingTo(nextStagePoint)
-                                    currentStagePoint.destinationPoint(distanceFromCurrentStage, bearingTowardsNextStage).also { point ->
-                                        if (team.isMyTeam) {
+                                    currentStagePoint.destinationPoint(distanceFromCurrentStage.toDouble(), bearingTowardsNextStage).also { point ->
+                                        if (team.myTeam) {
                                             endOfRoutePoint = point
                                         }
                                     }
@@ -338,45 +346,39 @@ class MapView @JvmOverloads constructor(
                                 } else {
                                     markerLocations.firstOrNull() ?: continue
                                 }
-                            marker.h(markerLocation)
+                            marker.setPosition(markerLocation)
                             markers.add(marker)
                         }
-                        val myTeamLine: rc1.k_2 = rc1.l_2()
-                        val myTeamPaint = myTeamLine.f
-                        val routeLine: rc1.k_2 = rc1.l_2()
-                        val routePaint = routeLine.f
+                        val myTeamLine: Polyline = Polyline()
+                        val myTeamPaint = myTeamLine.outlinePaint
+                        val routeLine: Polyline = Polyline()
+                        val routePaint = routeLine.outlinePaint
                         if (data.mapTeamInfoData.isNotEmpty()) {
-                            // m is raised before each change of the line's paint
-                            myTeamLine.d.o = true
-                            myTeamLine.m = true
+                            // outlinePaint (read above) marks each line as drawn with its single paint
+                            myTeamLine.isGeodesic = true
                             myTeamPaint.color = Color.WHITE
-                            myTeamLine.m = true
                             myTeamPaint.strokeWidth = 10f
-                            myTeamLine.m = true
                             val intervals = floatArrayOf(10f, 20f)
                             myTeamPaint.pathEffect = DashPathEffect(intervals, 10f)
                             // take(n) returns the whole list when n exceeds its size. For that
                             // reason, receivedPoints + 1 never fails even with every stage
                             // unlocked.
-                            myTeamLine.e(markerLocations.take(receivedPoints + 1))
-                            routeLine.m = true
+                            myTeamLine.setPoints(markerLocations.take(receivedPoints + 1))
                             routePaint.color = Color.WHITE
-                            routeLine.m = true
                             routePaint.pathEffect = null
-                            routeLine.m = true
                             routePaint.strokeWidth = 15f
-                            routeLine.d.o = true
-                            routeLine.e(markerLocations.take(vpPoints))
+                            routeLine.isGeodesic = true
+                            routeLine.setPoints(markerLocations.take(vpPoints))
                             // This is set only when my team took the interpolated branch, so the
                             // route then ends at its current position rather than at a stage.
-                            endOfRoutePoint?.let { routeLine.d.a(it) }
+                            endOfRoutePoint?.let { routeLine.addPoint(it) }
                         }
                         val mapLine = StageLineListener()
                         MapState.mapView?.getOverlays()?.apply {
                             // Overlays from a previous setup are dropped. osmdroid draws overlays
                             // in list order, so the markers added last are drawn above both lines.
                             clear()
-                            add(rc1.e(mapLine))
+                            add(MapEventsOverlay(mapLine))
                             add(myTeamLine)
                             add(routeLine)
                             addAll(markers)
@@ -395,7 +397,7 @@ class MapView @JvmOverloads constructor(
                         // This only centres the map. centerWithDateLine keeps a box that crosses
                         // the 180 degree meridian centred correctly, and the zoom happens in
                         // zoomToBounds.
-                        MapState.mapView?.controller?.let { (it as MapController).c(boundingBox.centerWithDateLine) }
+                        MapState.mapView?.controller?.let { (it as MapController).setCenter(boundingBox.centerWithDateLine) }
                         MapState.mapView?.invalidate()
                     }
                 } else {
@@ -410,21 +412,21 @@ class MapView @JvmOverloads constructor(
                                     StageOverlayListener()
                                 )
                             }
-                        rc1.f_2(MapState.mapView).apply {
+                        MarkerOverlay(mapView).apply {
                             val position = GeoPoint(stage.latitude, stage.longitude)
-                            h(position)
-                            g(ContextCompat.getDrawable(ctx, stage.icon))
-                            b = stage.stageName
-                            f = 0.5f
-                            g = 0.5f
-                            c = overlay
-                            j = StageMarkerTapListener(stage)
+                            setPosition(position)
+                            setIcon(ContextCompat.getDrawable(ctx, stage.icon))
+                            title = stage.stageName
+                            anchorU = 0.5f
+                            anchorV = 0.5f
+                            infoWindow = overlay
+                            clickListener = StageMarkerTapListener(stage)
                         }
                     }
                     val mapLine = RouteOverlayListener()
                     MapState.mapView?.getOverlays()?.apply {
                         clear()
-                        add(rc1.e(mapLine))
+                        add(MapEventsOverlay(mapLine))
                         addAll(markers)
                     }
                     // The view is centred on the box between the first and last stage. It is
@@ -438,7 +440,7 @@ class MapView @JvmOverloads constructor(
                                 GeoPoint(lastStage.latitude, lastStage.longitude)
                             )
                         )
-                        MapState.mapView?.controller?.let { (it as MapController).c(boundingBox.centerWithDateLine) }
+                        MapState.mapView?.controller?.let { (it as MapController).setCenter(boundingBox.centerWithDateLine) }
                         MapState.mapView?.invalidate()
                     }
                 }
@@ -454,8 +456,8 @@ class MapView @JvmOverloads constructor(
                     (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                             as? LayoutInflater)?.let { layoutInflater ->
                         com.google.android.gms.maps.MapView(ctx).apply {
-                            b()
-                            a(
+                            onCreate(null)
+                            getMapAsync(
                                 MapMarkersRenderer(
                                     layoutInflater, this, callback, ctx, data
                                 )
@@ -479,6 +481,6 @@ class BoundsZoomListener(private val box: BoundingBox): View.OnLayoutChangeListe
         // only.
         view?.removeOnLayoutChangeListener(this)
         MapState.mapView?.setMaxZoomLevel(20.0)
-        MapState.mapView?.f(box, 100, 8.0)
+        MapState.mapView?.zoomToBoundingBox(box, false, 100, 8.0, null)
     }
 }

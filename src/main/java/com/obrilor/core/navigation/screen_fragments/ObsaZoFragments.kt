@@ -14,14 +14,14 @@ import com.obrilor.core.navigation.screens.EndCoachingScreen
 import com.obrilor.core.navigation.screens.MemberConsentScreen
 import com.obrilor.core.navigation.screens.MemberDashboardScreen
 import com.obrilor.core.navigation.screens.MemberRequestScreen
-import com.obrilor.features.coaching.presentation.coach_bio_edit.CoachBioEditFragment
-import com.obrilor.features.coaching.presentation.coach_dashboard.CoachDashboardFragment
-import com.obrilor.features.coaching.presentation.coach_or_member.CoachOrMemberFragment
-import com.obrilor.features.coaching.presentation.consent.MemberConsentFragment
+import com.obrilor.features.coaches_corner.presentation.coach_bio_edit.CoachBioEditFragment
+import com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardFragment
+import com.obrilor.features.coaches_corner.presentation.coach_or_member.CoachOrMemberFragment
+import com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentFragment
 import com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragment
-import com.obrilor.features.coaching.presentation.member_dashboard.MemberDashboardFragment
-import com.obrilor.features.coaching.presentation.member_request.MemberRequestFragment
-import com.obrilor.features.coaching.presentation.search.PriviVioFragment
+import com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardFragment
+import com.obrilor.features.coaches_corner.presentation.member_request.MemberRequestFragment
+import com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragment
 import app.resources.StringIds as StringResources
 import kotlin.reflect.KType
 import pj.BaseWelcomeFragment

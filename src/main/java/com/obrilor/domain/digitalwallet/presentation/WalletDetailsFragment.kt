@@ -64,7 +64,7 @@ class WalletDetailsFragment : WalletDetailsHiltBase(), WalletDetailsView {
             LayoutIds.wallet_details_fragment,
             container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

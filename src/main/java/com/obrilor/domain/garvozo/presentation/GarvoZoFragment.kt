@@ -20,7 +20,7 @@ class GarvoZoFragment : GarvoZoBaseFragment() {
         // null, so this must be set before any load result arrives.
         viewModel.fragment = this
         val binding = DataBindingUtil.inflate<GarvoZoListBinding>(inflater, LayoutIds.fragment_trophy_case, container, false).apply {
-            viewModel = this@GarvoZoFragment.viewModel
+            setViewModel(this@GarvoZoFragment.viewModel)
         }
         return binding.root
     }

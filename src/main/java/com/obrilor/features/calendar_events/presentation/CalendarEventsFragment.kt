@@ -50,7 +50,7 @@ class CalendarEventsFragment : BaseCalendarEventsFragment(), CalendarEventsCallb
         // options menu once events arrive.
         viewModel.fragment = this
         val binding = DataBindingUtil.inflate<CalendarEventsBinding2>(inflater, R.layout.fragment_calendar_events, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

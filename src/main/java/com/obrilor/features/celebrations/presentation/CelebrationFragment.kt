@@ -43,7 +43,7 @@ class CelebrationFragment: HiltCelebrationFragment() {
         // First access of viewModel creates it. The back reference lets it finish the hosting
         // activity.
         viewModel.fragment = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 

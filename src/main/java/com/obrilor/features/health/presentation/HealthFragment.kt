@@ -195,7 +195,7 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
                 container,
                 false
             )
-            binding?.presenter = viewModel
+            binding?.setPresenter(viewModel)
         }
         return binding?.root
     }

@@ -61,7 +61,7 @@ class HealthConnectFragment : FragmentComponentBase(),
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, bundle: Bundle?): View {
         val binding: HealthConnectStatusBinding =
             DataBindingUtil.inflate(inflater, R.layout.health_connect_fragment, parent, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -7,8 +7,8 @@ import home.items.HomeModule
 import home.items.ModulesItem
 
 /**
- * Turns the home layout response into the module list shown by the adapter. It can also start the
- * conversation load for the rewardable actions.
+ * Turns the home layout response into the module list shown by the adapter, and collects the
+ * modules' rewardable action names.
  */
 class HomeModulesObserver(
     val homeFragment: HomeViewModel,
@@ -28,12 +28,6 @@ class HomeModulesObserver(
             // categories are kept.
             homeFragment.moduleNames.addAll(moduleCategory.rewardableActionTypes)
         }
-        // The conversation load runs only if there is at least one action name and the caller
-        // asked for it. Names are joined with commas, e.g. ["a", "b"] becomes "a,b".
-        if (homeFragment.moduleNames.isNotEmpty() && sendFetchEvent) {
-            val actions = homeFragment.moduleNames.joinToString(",")
-            homeFragment.conversationUseCase.load(actions, UserLoadObserver(homeFragment))
-        }
 
         when {
             homeModuleEntities.isEmpty() -> homeFragment.clearModules()
@@ -45,27 +39,25 @@ class HomeModulesObserver(
                         "inspirations", "iqDialogue", "claims", "health", "journeys", "coaching",
                         "dailyCardsEntry", "pal", "stats", "challenges", "announcements", "transform",
                         "rewards", "welsaVex", "benefits", "navigate" -> {
-                            val fromType = homeFragment.garrerexCallback.getModuleForType(moduleEntity.name)
+                            val fromType = homeFragment.callback.createWidgetModule(moduleEntity.name)
                             when {
-                                // Challenges show only when their view model is enabled. Card
-                                // modules are always dropped, and flagged modules need both
-                                // feature flags on.
-                                fromType is HomeModule.ChallengesModule -> if (fromType.viewModel.enabled) fromType else null
+                                // Challenges show only when a challenge type is enabled (the flags
+                                // the challenges module syncs with). Card modules are always dropped.
+                                fromType is HomeModule.ChallengesModule -> if (FeatureFlags.challengesEnabled || FeatureFlags.personalChallengesEnabled ||
+                                    FeatureFlags.isBrideNexChallengeEnabled || FeatureFlags.holistic) fromType else null
                                 fromType is HomeModule.CardModule -> null
-                                fromType is HomeModule.FlaggedModule && !(FeatureFlags.flagEnabled && FeatureFlags.flagAvailable) -> null
-                                moduleEntity.name.contains("announcements") && homeFragment.announcementsHidden -> null
                                 else -> fromType
                             }
                         }
                         else -> null
                     }
                 }.toMutableList()
-                // The garrerex is cleared after the module list is built and before it is added
-                // to the adapter.
-                if (homeFragment.shouldClearGarrerex()) homeFragment.garrerexCallback.clearGarrerex()
 
-                val modulesItem = ModulesItem(modules = homeModules)
-                homeFragment.adapter.addItem(modulesItem)
+                val modulesItem = ModulesItem(list = homeModules)
+                // Replaces the module list of an earlier load (one item per priority).
+                homeFragment.adapter.addHomeMainItem(modulesItem)
+                // The new modules start their data requests (nothing else loads them once shown).
+                homeModules.forEach { it.load() }
                 homeFragment.adapter.notifyDataSetChanged()
                 homeFragment.hideLoading()
             }

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import app.challenges2.LoadContestPlayerUseCase
 import app.challenges2.SendReminderToPrimaryMembersAction
 import app.jallerix.MemberEntity
+import app.rewards.usecase.GetRewardsListUseCase
 import app.theme.ThemeSettings
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.BR
@@ -21,7 +22,8 @@ import io.reactivex.rxjava3.disposables.Disposable
  * status bar. featuredChallengeUseCase is the supporter's direct join of a featured challenge
  * (JoinChallengeObserver); sendReminderUseCase the error dialog's reminder (DeleteConfirmListener);
  * completeJourneyStepUseCase the journeys card's step completion (CompleteJourneyStepObserver);
- * vimeoUrlUseCase the announcements module's Vimeo thumbnail (AnnouncementsObserver).
+ * vimeoUrlUseCase the announcements module's Vimeo thumbnail (AnnouncementsObserver);
+ * homeLayoutUseCase the member's home layout, which HomeModulesObserver turns into the module list.
  */
 class HomeViewModel(
     val callback: BluetoothFragmentBase,
@@ -32,6 +34,7 @@ class HomeViewModel(
     val sendReminderUseCase: SendReminderToPrimaryMembersAction,
     val completeJourneyStepUseCase: CompleteJourneyStepUseCase,
     val vimeoUrlUseCase: VimeoUrlUseCase,
+    val homeLayoutUseCase: GetRewardsListUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -55,6 +58,11 @@ class HomeViewModel(
      * Whether pull-to-refresh is on; set by the fragment (setRefreshEnabled).
      */
     var refreshEnabled = false
+
+    /**
+     * The rewardable action names of the home layout's modules (HomeModulesObserver adds them).
+     */
+    val moduleNames = ArrayList<String>()
 
     /** The swipe layout's pull-to-refresh listener (HomeBindingImpl). */
     val refreshListener = HomeRefreshListener(this)
@@ -118,6 +126,31 @@ class HomeViewModel(
     }
 
     /**
+     * Loads the member's home layout; HomeModulesObserver shows its modules (the rewardable actions'
+     * conversation is not loaded here).
+     */
+    fun loadHomeLayout() {
+        isLoading = true
+        homeLayoutUseCase.execute(HomeModulesObserver(this, false))
+    }
+
+    /**
+     * The home layout load ended: the loading state and the swipe spinner are cleared.
+     */
+    fun hideLoading() {
+        isLoading = false
+        isRefreshing = false
+    }
+
+    /**
+     * The home layout has no modules: the module list is taken off the home list and the load ends.
+     */
+    fun clearModules() {
+        homeAdapter.items.filterIsInstance<ModulesItem>().forEach { homeAdapter.removeItem(homeAdapter.getPosition(it)) }
+        hideLoading()
+    }
+
+    /**
      * Shows or hides the devices sync progress bar (the Samsung Health sync callbacks clear it when
      * a sync attempt ends).
      */
@@ -131,12 +164,12 @@ class HomeViewModel(
     fun refreshStats() = reloadModules()
 
     /**
-     * The home data load: starts every shown module's load again on the main thread and ends the
-     * swipe spinner when that is done.
+     * The home data load: loads the home layout (the module list), starts every shown module's load
+     * again on the main thread and ends the swipe spinner when that is done.
      */
     inner class FetchHomeData {
         fun execute(): Disposable =
-            Completable.fromAction { reloadModules() }
+            Completable.fromAction { loadHomeLayout(); reloadModules() }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isRefreshing = false }, { isRefreshing = false })
     }

@@ -86,7 +86,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
         // example through viewModel.fragment.
         viewModel.fragment = this
         val binding = NotificationPaneBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The pane starts empty; its sections come from this first load.
         viewModel.loadNotifications()
         return binding.root

@@ -78,7 +78,7 @@ class PasswordUpdateFragment :
         // the keyboard after an inline error.
         viewModel.fragment = this
         binding = PasswordUpdateBinding.inflate(inflater, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         return binding?.root
     }

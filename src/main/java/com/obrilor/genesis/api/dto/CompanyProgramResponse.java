@@ -9,7 +9,7 @@ public class CompanyProgramResponse implements Serializable {
     /**
      * Static nested class, so attachments can be created without an enclosing program instance.
      */
-    public static class ProgramPageAttachments {
+    public static class ProgramPageAttachments implements Serializable {
         public String type;
         public String name;
         public Long id;
@@ -21,7 +21,7 @@ public class CompanyProgramResponse implements Serializable {
     /**
      * Static nested tag that carries both a category id and a ThriveCategoryResponse object.
      */
-    public static class TagResponse {
+    public static class TagResponse implements Serializable {
         public Long id;
         public String name;
         public Long thriveCategoryId;

@@ -127,7 +127,7 @@ public class HorizontalReactionBar extends HorizontalScrollView {
             final View view = reactionContainer == null ? null : reactionContainer.getChildAt(i);
             if (view != null) {
                 view.setVisibility(View.INVISIBLE);
-                ObjectAnimator fadeIn = UiViewAnimatorUtil.fadeIn(delay, view);
+                ObjectAnimator fadeIn = UiViewAnimatorUtil.createFadeIn(delay, view);
                 fadeIn.addListener(new ReactionAnimationListener(view));
                 fadeIn.start();
             }

@@ -13,7 +13,7 @@ import reactionanim.ReactionTimer;
 
 import app.reaction.ReactionPopup;
 
-import rxactions.ActionRunnable;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runnable convenience class for running the reaction select logic.
@@ -32,7 +32,8 @@ public final class ReactionSelectRunnable implements Runnable {
 
     /**
      * Runs on the UI thread from postDelayed. A selected view is highlighted and vibrates for 100
-     * ms, and a ReactionTimer completable then notifies and dismisses the popup.
+     * ms, and a ReactionTimer completable then dismisses the popup (the popup's click listener
+     * has already reported the selection).
      */
     @Override
     public final void run() {
@@ -50,16 +51,15 @@ public final class ReactionSelectRunnable implements Runnable {
             // The wait shrinks as reactions are added: 1000 ms over 5 reactions gives 200 ms.
             long delay = 1000L / HorizontalReactionBar.childCountOf(bar);
             new CompletableCreate(new ReactionTimer(delay, view))
-                    .l(new ActionRunnable() {
+                    .doOnComplete(new Action() {
                         @Override
                         public final void run() {
                             // bar.reactionCallback must be a ReactionPopup.Listener; any other
                             // ReactionBarListener makes this cast throw ClassCastException.
                             ReactionPopup popup = ((ReactionPopup.Listener) bar.reactionCallback).popup;
-                            popup.reactionListener.onReactionSelected();
                             popup.dismiss();
                         }
-                    }).p();
+                    }).subscribe();
 
         } else {
             view.setBackgroundColor(context.getResources().getColor(ColorResources.utility_pure_white));

@@ -92,7 +92,7 @@ class ImagePreviewFragment : HiltImagePreviewFragment(),
         ): View {
             val binding: ImagePreviewBinding =
                 DataBindingUtil.inflate(inflater, LayoutIds.image_preview_fragment, container, false)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             return binding.root
         }
 

@@ -28,7 +28,7 @@ class GarvoZoDetailsFragment : GarvoZoDetailsBaseFragment() {
         val binding = DataBindingUtil.inflate<TrophyDetailsBinding>(inflater, LayoutIds.fragment_trophy_case_details, container, false)
         // The back-reference is set before the binding receives the view model.
         viewModel.fragment = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

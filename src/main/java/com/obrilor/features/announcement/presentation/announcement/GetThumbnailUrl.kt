@@ -1,6 +1,6 @@
 package com.obrilor.features.announcement.presentation.announcement
 
-import com.obrilor.android.corekit.utils.collectResult
+import com.obrilor.android.corekit.utils.onResult
 
 /**
  * Passes each thumbnail URL that the flow yields to setUrl.
@@ -8,7 +8,7 @@ import com.obrilor.android.corekit.utils.collectResult
 internal suspend fun AnnouncementViewModel.getThumbnailUrl(mediaUrl : String, setUrl : (String) -> Unit) {
     val flow = fetchVimeoThumbnailUrlUseCase.invoke(mediaUrl)
 
-    flow.collectResult { entity ->
+    flow.onResult { entity ->
         setUrl(entity.thumbnailUrl)
     }
 }

@@ -3,6 +3,8 @@ package com.obrilor.features.announcement.presentation.announcement
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class LoadOnResumeObserver(
 	private val viewModel: AnnouncementViewModel
@@ -14,7 +16,7 @@ class LoadOnResumeObserver(
 		// Reloads on every resume, including the first one and each later return to the
 		// foreground.
 		if (event == Lifecycle.Event.ON_RESUME) {
-			viewModel.loadAnnouncement()
+			viewModel.viewModelScope.launch { viewModel.loadAnnouncement() }
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package com.obrilor.features.announcement.presentation.announcement
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Back navigation goes to the view model instead of being called here, so the view model decides
  * when it runs.
@@ -11,6 +14,6 @@ class NavigateBackAction2 (
 
 	override operator fun invoke() {
 		// Saves the refresh flag, then navigates back
-		viewModel.saveAnnouncementRefreshFlag(true, onNavigateBack)
+		viewModel.viewModelScope.launch { viewModel.saveAnnouncementRefreshFlag(true, onNavigateBack) }
 	}
 }

@@ -1,5 +1,8 @@
 package com.obrilor.features.announcement.presentation.announcement
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 class ThumbnailUrlLoader(
 	private val viewModel: AnnouncementViewModel
 ) : (String, (String) -> Unit) -> Unit {
@@ -10,7 +13,7 @@ class ThumbnailUrlLoader(
 		// Only Vimeo URLs are resolved; for any other URL the callback is never invoked.
 		if (url.contains("vimeo.com")) {
 			val resultCallback = UrlResultCallback(callback)
-			viewModel.getThumbnailUrl(url, resultCallback)
+			viewModel.viewModelScope.launch { viewModel.getThumbnailUrl(url, resultCallback) }
 		}
 	}
 }

@@ -59,9 +59,9 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is attached before the binding exists, so view model callbacks reach this
         // fragment from the start.
-        viewModel.view = this
+        viewModel.callback = this
         binding = BenefitDetailsBinding.inflate(inflater, container, false).also {
-            it.details = viewModel
+            it.setDetails(viewModel)
         }
         return binding?.root
     }
@@ -70,7 +70,7 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // A cancelled permission request returns empty arrays and is ignored, as is a result that
         // arrives after the fragment became unavailable.
-        if (requestCode == 10998 && permissions.isNotEmpty() && grantResults.isNotEmpty() && !isUnavailable()) {
+        if (requestCode == 10998 && permissions.isNotEmpty() && grantResults.isNotEmpty() && !isUnavailable) {
             resourceLauncher.openFromDownloads(null)
         }
     }
@@ -118,7 +118,7 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            viewModel.adapter.run {
+            viewModel.rewardsAdapter.run {
                 // The range is fixed when the loop starts; with seven or fewer items it is empty
                 // and nothing is removed.
                 for (i in 6 until items.size - 1) {
@@ -126,7 +126,7 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
                 }
             }
         } else {
-            viewModel.reload()
+            viewModel.resetAdapter()
         }
     }
 
@@ -176,7 +176,7 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
         }
     }
 
-    override fun showDialog(launchUrl: String?, openPdf: Boolean) {
+    override fun showDialog(launchUrl: String, openPdf: Boolean) {
         if (openPdf) {
             getAvailableActivity()?.also {
                 // A null link is signed as an empty string.

@@ -29,7 +29,7 @@ import app.databinding.BenefitsDetailsBinding
 import app.deeplink2.DeepLinkRouter
 import app.deeplink2.DeepLinksHelper
 import app.entity.BenefitProgramEntity
-import extensions.containsIgnoreCase
+import app.dates.convert.containsIgnoreCase
 import app.dates.convert.showFragmentAlertDialog
 import filesecurity.FileUrlSigner
 import java.util.HashMap
@@ -43,7 +43,7 @@ import app.benefits.BenefitSponsorSettingsLoader
 import app.inject.VideoLinks
 
 @AndroidEntryPoint
-class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListView, BenefitToggleView, BenefitPositionView, ResultCallback, BenefitsView {
+class BenefitDetailsFragment : BenefitDetailsHiltFragment(), BenefitDetailsView, BenefitListView, BenefitToggleView, BenefitPositionView, ResultCallback, BenefitsView {
     private var binding: BenefitsDetailsBinding? = null
     private val viewModel: BenefitDetailsViewModel by viewModels {
         // The factory receives the fragment arguments, so the view model is built from the same
@@ -52,7 +52,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
     }
 
     @Inject
-    lateinit var presenter: BenefitDetailsViewModelAssistedFactory
+    lateinit var viewModelFactory: BenefitDetailsViewModelAssistedFactory
 
     private var details: BenefitProgramEntity?= null
     private var linkHandled = false
@@ -84,7 +84,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
     }
 
     override fun startActivity(intent: Intent) {
-        requireAvailableActivity()?.let { it.startActivity(intent) }
+        getAvailableActivity()?.let { it.startActivity(intent) }
     }
     //endregion
 
@@ -98,8 +98,8 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
 
     override fun setPosition(stringResId: Int) {
         // The snackbar is shown only while an activity is available and the binding exists.
-        if (requireAvailableActivity() != null) {
-            binding?.parentLayout?.let { parent ->
+        if (getAvailableActivity() != null) {
+            binding?.coordinatorLayout?.let { parent ->
                 Snackbar.make(parent, getString(stringResId), Snackbar.LENGTH_SHORT)
                     .apply { setBackgroundTint(resources.getColor(R.color.vp_grey, null)) }
                     .show()
@@ -109,7 +109,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
 
     override fun showDetails(data: StartProgramData) {
         // Without an available activity, nothing is launched.
-        val activity = requireAvailableActivity() ?: return
+        val activity = getAvailableActivity() ?: return
         CoreWebViewActivity.IntentLauncher.startWithDefaults(
             activity,
             data.androidLink,
@@ -136,13 +136,13 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
 
     override fun getCount(): Int = when {
         // This reports 0 when there is no activity or no anchor view.
-        requireAvailableActivity() == null -> 0
-        else -> binding?.anchorView?.bottom ?: 0
+        getAvailableActivity() == null -> 0
+        else -> binding?.buttonsLayout?.bottom ?: 0
     }
 
     override fun showMessage2(androidLink: String) {
-        val coaching = containsIgnoreCase("TobaccoFree", androidLink) || containsIgnoreCase("live-services-coaching", androidLink)
-        val nextSteps = containsIgnoreCase("NextStepsConsult", androidLink)
+        val coaching = androidLink containsIgnoreCase "TobaccoFree" || androidLink containsIgnoreCase "live-services-coaching"
+        val nextSteps = androidLink containsIgnoreCase "NextStepsConsult"
         when {
             // Guide paths are checked first, so a guide link that also names a coaching or NSC
             // package still opens the guide.
@@ -152,7 +152,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
                     getString(R.string.sleep_guide)
                 else
                     getString(R.string.nutrition_guide)
-                requireAvailableActivity()?.let {
+                getAvailableActivity()?.let {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(it, link, headerToShow = title)
                 }
             }
@@ -161,11 +161,11 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
                 MireRioNavigationScreen("nsc", packageName = PackageName.NSC.value),
                 null
             )
-            else -> requireAvailableActivity()?.let {
+            else -> getAvailableActivity()?.let {
                 DeepLinkRouter.openInternalLink(
                     it,
                     androidLink,
-                    DeepLinksHelper.getDeepLinkParams(androidLink)
+                    DeepLinksHelper.getDeepLinkParams(androidLink) as Map<String, Any>
                 )
             }
         }
@@ -178,7 +178,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
             R.string.something_went_wrong_program, R.string.explore_your_list, R.string.ok,
             positiveCallback = { dialog, _ ->
                 dialog.dismiss()
-                requireAvailableActivity()?.onBackPressed()
+                getAvailableActivity()?.onBackPressed()
             }
         )
     }
@@ -194,7 +194,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
     override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType) {}
 
     override fun showDevice(whilDevice: Device) {
-        val activity = requireAvailableActivity() ?: return
+        val activity = getAvailableActivity() ?: return
         DeviceWebViewLauncher.launchIamWebView(activity, whilDevice)
     }
 
@@ -210,11 +210,11 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
         }
     }
 
-    override fun showDialog(link: String?, isGoogleDriveEligible: Boolean) {
+    override fun showDialog(link: String, isGoogleDriveEligible: Boolean) {
         when {
             // This is checked before the null test, so the signed PDF path runs even when link is
             // null.
-            isGoogleDriveEligible -> requireAvailableActivity()?.let {
+            isGoogleDriveEligible -> getAvailableActivity()?.let {
                 documentHandler.openPdf(it, FileUrlSigner.signUrl(link ?: ""))
             }
             link == null -> return
@@ -228,7 +228,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
                 val isVideo = Pattern.compile("https?:\\/\\/(?:www\\.|player\\.)?vimeo.com\\/(?:channels\\/(?:\\w+\\/)?|groups\\/([^\\/]*)\\/videos\\/|album\\/(\\d+)\\/video\\/|video\\/|)(\\d+)(?:$|\\/|\\?)/*([A-Za-z0-9._%-]*)?")
                     .matcher(link).find() || Pattern.compile("(?<=youtu.be/|watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*").matcher(link).find()
                 when {
-                    isVideo -> VideoLinks.openVideo(requireAvailableActivity(), link)
+                    isVideo -> VideoLinks.openVideo(getAvailableActivity(), link)
                     else -> showDetails(StartProgramData(link))
                 }
             }
@@ -239,11 +239,11 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
         when {
             hide -> {
                 // Refreshes the items from position 6 up to, but not including, the last one
-                val adapter = viewModel.adapter
+                val adapter = viewModel.rewardsAdapter
                 // The last item is excluded. With 10 items, positions 6, 7 and 8 refresh. With 7
                 // or fewer items the range is empty and nothing refreshes.
                 for (position in 6 until adapter.items.size - 1) {
-                    adapter.refreshItem(position)
+                    adapter.notifyItemChanged(position)
                 }
             }
             else -> viewModel.resetAdapter()
@@ -276,7 +276,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
         // binding reach this fragment.
         viewModel.callback = this
         binding = BenefitsDetailsBinding.inflate(inflater, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // Inflate the layout for this fragment
         return binding?.root!!
     }

@@ -23,12 +23,12 @@ class BenefitDetailsSavedStateViewModelFactory(
         // A missing or empty benefitProgram argument leaves benefitProgram null, so nothing is
         // parsed.
         val programData = if (!benefitProgramString.isNullOrEmpty()) {
-            com.vallelia.ble.common.c_2.a(BenefitProgram::class.java, benefitProgramString)
+            com.vallelia.ble.common.GsonUtils.fromJson(BenefitProgram::class.java, benefitProgramString)
         } else {
             null
         }
 
-        // startedButtonText starts empty. The fragment serves as all four callbacks, so it must
+        // analyticsDestination starts empty. The fragment serves as all four callbacks, so it must
         // implement each callback type.
         @Suppress("DEPRECATION")
         return fragment.viewModelFactory.createViewModel(
@@ -38,8 +38,8 @@ class BenefitDetailsSavedStateViewModelFactory(
                 benefitProgram = programData,
                 navigationSource = JsonBundleUtils.getStringOrDefault(fragment.arguments, "navigationSource", ""),
                 navigationCategorySource = JsonBundleUtils.getStringOrDefault(fragment.arguments, "navigationCategorySource", ""),
-                startedButtonText = "",
-                nutritionAndSleepLink = fragment.nutritionAndSleepLink,
+                analyticsDestination = "",
+                nutritionAndSleep = fragment.nutritionAndSleepLink,
                 callback = fragment,
                 trackingCallback = fragment,
                 programCallback = fragment,

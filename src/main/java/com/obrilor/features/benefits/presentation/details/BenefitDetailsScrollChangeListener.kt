@@ -17,6 +17,6 @@ class BenefitDetailsScrollChangeListener(val viewModel: BenefitDetailsViewModel)
         // Show the sticky header past the threshold if the program has an Android link or a web session.
         viewModel.isStickyHeaderVisible =
             scrollY >= viewModel.scrollThreshold &&
-                    (!StringUtils2.isNullOrEmpty(viewModel.detailsData.benefitProgram?.androidMobileLink) || viewModel.androidWebSession?.isNotEmpty() == true)
+                    (!StringUtils2.isNullOrEmpty(viewModel.detailsData.benefitProgram?.androidMobileLink) || viewModel.isWebSession == true)
     }
 }

@@ -15,7 +15,7 @@ class BenefitDisableCompletableObserver(val viewModel: BenefitDetailsViewModel) 
         viewModel.isBenefitActionVisible = false
         BenefitsBelteRio.dependentUpdates.onNext(
             BenefitSavedUpdatedEntity(
-                isBenefitEnabled = false,
+                saved = false,
                 benefitProgramEntity = viewModel.benefitProgramEntity
             )
         )

@@ -15,7 +15,7 @@ class BenefitEnableCompletableObserver(val viewModel: BenefitDetailsViewModel) :
         viewModel.isBenefitActionVisible = true
         BenefitsBelteRio.dependentUpdates.onNext(
             BenefitSavedUpdatedEntity(
-                isBenefitEnabled = true,
+                saved = true,
                 benefitProgramEntity = viewModel.benefitProgramEntity
             )
         )

@@ -11,7 +11,7 @@ class BenefitProgramLoadObserver(val viewModel: BenefitDetailsViewModel) :
 
         // With a null programId nothing more is loaded, and loading stays off.
         viewModel.detailsData.programId?.let {
-            viewModel.useCase.programId = it.toLong()
+            viewModel.useCase.memberId = it.toLong()
             viewModel.useCase.execute(BenefitProgramEntityObserver(viewModel))
         }
     }

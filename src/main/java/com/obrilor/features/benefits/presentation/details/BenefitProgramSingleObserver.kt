@@ -19,8 +19,8 @@ class BenefitProgramSingleObserver(val viewModel: BenefitDetailsViewModel) :
 
         // The custom-page type gets "take me there"; every other type gets "start now".
         viewModel.startButtonText = if (AndroidExtensions.startsWith(
-                BenefitProgramType.PROGRAM_TYPE_CUSTOM_PAGE.title,
-                programEntity.benefitType
+                programEntity.benefitType ?: "",
+                BenefitProgramType.PROGRAM_TYPE_CUSTOM_PAGE.title
             )
         ) {
             viewModel.resourceProvider.getString2(StringIds.take_me_there)

@@ -40,8 +40,8 @@ class CalendarEventDetailsFragment : BaseCalendarEventDetailsFragment(), ActionL
      * CalendarEventDetailsViewModelFactory reads viewModelFactory and arguments from this
      * fragment.
      */
-    val viewModel: AlarmsMainViewModel by createViewModelLazy(
-        AlarmsMainViewModel::class,
+    val viewModel: CalendarEventDetailsViewModel by createViewModelLazy(
+        CalendarEventDetailsViewModel::class,
         { owner.viewModelStore },
         { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
         { CalendarEventDetailsViewModelFactory(this, arguments, this) }
@@ -56,7 +56,7 @@ class CalendarEventDetailsFragment : BaseCalendarEventDetailsFragment(), ActionL
         // hosting activity.
         viewModel.fragment = this
         val binding = CalendarEventDetailsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -135,7 +135,7 @@ class CalendarEventDetailsFragment : BaseCalendarEventDetailsFragment(), ActionL
 
         // The sheet is dismissed for every action, including unmatched ones and cases where the
         // event or activity is missing.
-        CalendarEventBottomSheetLauncher.bottomSheetDialog?.dismiss()
+        CalendarEventBottomSheetLauncher.sheet?.dismiss()
     }
 
 }

@@ -20,7 +20,7 @@ class CalendarEventDetailsViewModelFactory(
 
     /**
      * The handle and modelClass are ignored. The view model comes from the injected factory, keyed
-     * by the "calendarEventId" argument, and the unchecked cast assumes AlarmsMainViewModel was
+     * by the "calendarEventId" argument, and the unchecked cast assumes CalendarEventDetailsViewModel was
      * requested.
      */
     override fun <T : ViewModel> create(

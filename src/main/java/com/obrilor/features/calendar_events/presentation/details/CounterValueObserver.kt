@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
  * Same pattern as IntValueObserver, but each assignment notifies the presenter with its own
  * binding id.
  */
-class CounterValueObserver(initialValue: Int, private val presenter: DetailsPresenter) :
+class CounterValueObserver(initialValue: Int, private val presenter: CalendarEventDetailsViewModel) :
     ObservableProperty<Int>(initialValue) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {

@@ -4,5 +4,5 @@ interface DetailsPresenterFactory {
     /**
      * Builds a presenter tied to one calendar event, identified by its id.
      */
-    fun create(calendarEventId: Long): DetailsPresenter
+    fun create(calendarEventId: Long): CalendarEventDetailsViewModel
 }

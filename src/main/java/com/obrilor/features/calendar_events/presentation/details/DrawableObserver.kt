@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * Property delegate that notifies the presenter after every assignment, even when the new drawable
  * equals the old one.
  */
-class DrawableObserver(initialValue: Drawable?, private val presenter: DetailsPresenter) :
+class DrawableObserver(initialValue: Drawable?, private val presenter: CalendarEventDetailsViewModel) :
     ObservableProperty<Drawable?>(initialValue) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Drawable?, newValue: Drawable?) {

@@ -12,7 +12,7 @@ import java.util.Locale
  * Fills the details view model from a loaded event, marks it read if needed, and starts the RSVP
  * fetch when RSVPs are allowed.
  */
-class EventDataCallback(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseSingleObserver<CalendarEventEntity>() {
+class EventDataCallback(private val viewModel: CalendarEventDetailsViewModel) : BaseViewModel.BaseSingleObserver<CalendarEventEntity>() {
 
     override fun onSuccess(calendarEventEntity: CalendarEventEntity) {
         viewModel.event = calendarEventEntity
@@ -41,11 +41,11 @@ class EventDataCallback(private val viewModel: AlarmsMainViewModel) : BaseViewMo
             if (eventStartTime != null && eventEndTime != null) {
                 val startDate = DateUtils.parseWithPattern(
                     "MMMM dd, yyyy",
-                    DateUtils.formatInTimeZone(eventStartTime, utcTimezone)
+                    DateUtils.formatDateInZone(eventStartTime, utcTimezone)
                 )
                 val endDate = DateUtils.parseWithPattern(
                     "MMMM dd, yyyy",
-                    DateUtils.formatInTimeZone(eventEndTime, utcTimezone)
+                    DateUtils.formatDateInZone(eventEndTime, utcTimezone)
                 )
                 val formattedTime = resourceProvider.getFormattedString(
                     R.string.calendar_event_time,
@@ -85,29 +85,29 @@ class EventDataCallback(private val viewModel: AlarmsMainViewModel) : BaseViewMo
 
         val eventStartDateInTimeZone = DateUtils.parseWithPattern(
             "MMMM dd, yyyy",
-            DateUtils.formatInTimeZone(eventStartTime, utcTimezone)
+            DateUtils.formatDateInZone(eventStartTime, utcTimezone)
         )
         val eventEndDateInTimeZone = DateUtils.parseWithPattern(
             "MMMM dd, yyyy",
-            DateUtils.formatInTimeZone(eventEndTime, utcTimezone)
+            DateUtils.formatDateInZone(eventEndTime, utcTimezone)
         )
         // All-day events show their date strings; timed events show the dates of their start and end times
         if (allDayEvent && eventStartDate != null && eventEndDate != null) {
-            viewModel.setDatesVisible(true)
+            viewModel.datesVisible = true
             val startDate = DateUtils.parseWithPattern("yyyy-MM-dd", eventStartDate)
-            viewModel.setStartDateText(DateUtils.formatDateMedium(startDate))
+            viewModel.startDateText = DateUtils.formatDateMedium(startDate)
             val endDate = DateUtils.parseWithPattern("yyyy-MM-dd", eventEndDate)
             viewModel.endDateText = DateUtils.formatDateMedium(endDate)
         } else if (allDayEvent || eventStartTime == null || eventEndTime == null) {
-            viewModel.setDatesVisible(false)
+            viewModel.datesVisible = false
             if (eventStartTime != null) {
-                viewModel.setStartDateText(DateUtils.formatDateMedium(eventStartTime))
+                viewModel.startDateText = DateUtils.formatDateMedium(eventStartTime)
             }
         } else {
             // These dates come from the times rendered in the view model's time zone, so the day
             // shown follows that zone.
-            viewModel.setDatesVisible(true)
-            viewModel.setStartDateText(DateUtils.formatDateMedium(eventStartDateInTimeZone))
+            viewModel.datesVisible = true
+            viewModel.startDateText = DateUtils.formatDateMedium(eventStartDateInTimeZone)
             viewModel.endDateText = DateUtils.formatDateMedium(eventEndDateInTimeZone)
         }
 
@@ -133,24 +133,24 @@ class EventDataCallback(private val viewModel: AlarmsMainViewModel) : BaseViewMo
             ).toString()
         }
 
-        if (calendarEventEntity.allowRSVP) {
+        if (calendarEventEntity.allowRSVP == true) {
             viewModel.showRsvp = true
         }
 
         // An unviewed event is marked read as a one-item list. The resulting subscription is
-        // handed to the view model through addTo.
-        if (!calendarEventEntity.hasMemberViewed) {
-            val eventsRead = mutableListOf<CalendarEventEntity>()
+        // added to the view model's disposables.
+        if (calendarEventEntity.hasMemberViewed != true) {
+            val eventsRead = arrayListOf<CalendarEventEntity>()
             eventsRead.add(calendarEventEntity)
             viewModel.markEventsReadUseCase.events = eventsRead
-            viewModel.addTo(viewModel.markEventsReadUseCase.execute())
+            viewModel.disposables.add(viewModel.markEventsReadUseCase.execute())
         }
         // The let block always runs here, since event was set from this entity at the top.
         // isLoadingRsvps stays true until EventRequestCallback clears it.
-        if (calendarEventEntity.allowRSVP) {
+        if (calendarEventEntity.allowRSVP == true) {
             viewModel.isLoadingRsvps = true
             viewModel.event?.let {
-                viewModel.getEventRsvpsUseCase.eventId = it.id
+                viewModel.getEventRsvpsUseCase.eventId = it.id ?: viewModel.eventId
                 viewModel.getEventRsvpsUseCase.execute(EventRequestCallback(viewModel))
             }
         }

@@ -7,17 +7,17 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  * Handles the RSVP fetch started by EventDataCallback. Both outcomes clear isLoadingRsvps, which
  * was set to true before execute.
  */
-class EventRequestCallback(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseSingleObserver<RsvpEntity>() {
+class EventRequestCallback(private val viewModel: CalendarEventDetailsViewModel) : BaseViewModel.BaseSingleObserver<RsvpEntity>() {
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         // On error the RSVP section is hidden, after the base error handling runs.
-        AlarmsMainViewModel.updateRsvpVisibility(viewModel, false)
+        CalendarEventDetailsViewModel.updateRsvpVisibility(viewModel, false)
         viewModel.isLoadingRsvps = false
     }
 
     override fun onSuccess(response: RsvpEntity) {
         viewModel.isLoading = true
-        AlarmsMainViewModel.updateRsvpVisibility(viewModel, true)
+        CalendarEventDetailsViewModel.updateRsvpVisibility(viewModel, true)
         viewModel.isLoadingRsvps = false
     }
 }

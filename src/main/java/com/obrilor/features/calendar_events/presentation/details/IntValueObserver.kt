@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
  * Int delegate: every assignment, including one to the same value, triggers a binding refresh on
  * the presenter.
  */
-class IntValueObserver(initialValue: Int, private val presenter: DetailsPresenter) :
+class IntValueObserver(initialValue: Int, private val presenter: CalendarEventDetailsViewModel) :
     ObservableProperty<Int>(initialValue) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {

@@ -5,9 +5,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * On completion, the loading flag is cleared and the RSVP section is hidden.
  */
-class LoadingCompleteCallback(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseCompletableObserver() {
+class LoadingCompleteCallback(private val viewModel: CalendarEventDetailsViewModel) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         viewModel.isLoading = false
-        AlarmsMainViewModel.updateRsvpVisibility(viewModel, false)
+        CalendarEventDetailsViewModel.updateRsvpVisibility(viewModel, false)
     }
 }

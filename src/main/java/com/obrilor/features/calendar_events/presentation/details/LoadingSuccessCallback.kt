@@ -6,9 +6,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * A successful RSVP result sets isLoading to true and shows the RSVP section.
  */
-class LoadingSuccessCallback(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseSingleObserver<RsvpEntity>() {
+class LoadingSuccessCallback(private val viewModel: CalendarEventDetailsViewModel) : BaseViewModel.BaseSingleObserver<RsvpEntity>() {
     override fun onSuccess(rsvpEntity: RsvpEntity) {
         viewModel.isLoading = true
-        AlarmsMainViewModel.updateRsvpVisibility(viewModel, true)
+        CalendarEventDetailsViewModel.updateRsvpVisibility(viewModel, true)
     }
 }

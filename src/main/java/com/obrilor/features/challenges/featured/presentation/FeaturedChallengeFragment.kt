@@ -12,6 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import challengesbinding.TabsBinding
 import app.resources.StringIds
 import com.google.android.material.tabs.TabLayout
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.core_features.blockers.BlockerActivity
@@ -94,7 +96,7 @@ class FeaturedChallengeFragment :
         savedInstanceState: Bundle?
     ): View? {
         val viewBinding = TabsBinding.inflate(inflater, container, false)
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         binding = viewBinding
         return viewBinding.root
     }
@@ -147,7 +149,7 @@ class FeaturedChallengeFragment :
         setupTabs(true)
     }
 
-    override fun showChallengeTabs(challengeTab: ChallengeTabs) {
+    override fun showChallengeTabs(challengeTab: ChallengeTabs?) {
         getAvailableActivity()?.let {
             // The leaderboard is reached through the view model, which emits a refresh request
             // before switching. The other tabs switch directly, with 2 meaning resources.

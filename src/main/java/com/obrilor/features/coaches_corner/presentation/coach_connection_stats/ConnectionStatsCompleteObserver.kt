@@ -10,7 +10,7 @@ class ConnectionStatsCompleteObserver(
      * Success hands off to the snapshot load, so loading stays on until that request ends.
      */
     override fun onComplete() {
-        presenter.executor.execute(MemberSnapshotObserver(presenter))
+        presenter.statsUseCase.execute(MemberSnapshotObserver(presenter), presenter.memberId)
     }
 
     override fun onError(error: Throwable) {

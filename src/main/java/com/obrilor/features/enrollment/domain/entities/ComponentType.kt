@@ -31,5 +31,10 @@ enum class ComponentType(val value: String) {
     PhoneNumber("phone-number"),
     Checkbox("checkbox"),
     DrabeVia("sponsor-search"),
+    // The four dropdown types PageStateProvider names; their keys stand nowhere in the tree: each name is its value.
+    Organization("Organization"),
+    Nationality("Nationality"),
+    RelationshipStatus("RelationshipStatus"),
+    Gender("Gender"),
     None("None")
 }

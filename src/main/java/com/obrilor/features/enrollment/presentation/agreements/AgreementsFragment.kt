@@ -60,7 +60,7 @@ class AgreementsFragment : AgreementsFragmentHiltBase() {
             container,
             false
         )
-        binder.agreements = viewModel
+        binder.setAgreements(viewModel)
         return binder.root
     }
 

@@ -46,8 +46,8 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = EmailVerificationBinding.inflate(inflater, container, false)
-        binding.emailVerificationModel = viewModel
-        binding.progressModel = this
+        binding.setEmailVerificationModel(viewModel)
+        binding.setProgressModel(this)
         return binding.root
     }
 }

@@ -35,7 +35,7 @@ class TieBreakerFragment : HiltTieBreakerFragment() {
         // this fragment.
         viewModel.fragment = this
         val binding = TieBreakerBinding.inflate(inflater, container, false).apply {
-            tieBreaker = viewModel
+            setTieBreaker(viewModel)
         }
         return binding.root
     }

@@ -59,7 +59,7 @@ class MyFriendsFragment : HiltMyFriendsFragmentBase(), FriendsListView {
         // A new layout manager is made each time the view is created, bound to the current
         // activity.
         viewModel.layoutManager = LinearLayoutManager(activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

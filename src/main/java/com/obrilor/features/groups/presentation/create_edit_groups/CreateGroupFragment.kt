@@ -11,9 +11,6 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 
@@ -27,6 +24,7 @@ import app.theme.ThemeSettings
 import com.obrilor.core.navigation.screens.SelectPhotoScreen
 import com.obrilor.core.navigation.screens.TopicsFiltersScreen
 import com.obrilor.features.groups.presentation.my_groups.live_data.GroupCreatedData
+import com.obrilor.features.topics.presentation.main.bundle_data.PillarTopicData
 
 import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,14 +45,10 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
     lateinit var viewModelFactory: CreateGroupViewModelFactory
 
     // The view model is built through the injected factory, with this fragment's arguments as defaults.
-    private val viewModel: CreateGroupViewModel by viewModels {
+    val viewModel: CreateGroupViewModel by viewModels {
         // The fragment arguments seed the saved state, but create builds the model from the
-        // injected factory and does not use the handle.
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                viewModelFactory.create(this@CreateGroupFragment) as T
-        }
+        // injected factory (createScreen, this fragment as callback, groupId) and does not use the handle.
+        CreateGroupViewModelSavedStateFactory(this, arguments, this)
     }
 
     private var dotViews: Array<ImageView?> = emptyArray()
@@ -87,7 +81,7 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
         }
         if (!isUnavailable) {
             findNavController().currentBackStackEntry?.savedStateHandle
-                ?.getLiveData<String?>("topicFilterSelected")?.observe(viewLifecycleOwner, TopicFilterHandler(this))
+                ?.getLiveData<Pair<String, PillarTopicData?>>("topicFilterSelected")?.observe(viewLifecycleOwner, TopicFilterHandler(this))
         }
         getAvailableActivity()?.let {
             val pagerAdapter = FragmentTabAdapter(it)

@@ -32,7 +32,7 @@ class CreateGroupPagerFragment : CreateGroupPagerFragmentHiltBase() {
         // container itself.
         val binding = DataBindingUtil.inflate<CreateEditGroupsBinding>(inflater, LayoutIds.fragment_create_group_pager_item, container, false, DataBindingUtil.getDefaultComponent())
         // Hand the view model to the layout before returning the root so the first bind sees it.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

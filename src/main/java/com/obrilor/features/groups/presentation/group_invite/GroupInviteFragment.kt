@@ -62,7 +62,7 @@ class GroupInviteFragment: HiltGroupInviteFragment(), GroupInviteView, RecyclerP
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = GroupInviteBinding.inflate(inflater, container, false).apply {
-            viewModel = this@GroupInviteFragment.viewModel
+            setViewModel(this@GroupInviteFragment.viewModel)
         }
         return binding?.root
     }

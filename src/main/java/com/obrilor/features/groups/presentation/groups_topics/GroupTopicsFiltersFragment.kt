@@ -78,7 +78,7 @@ class GroupTopicsFiltersFragment : Hilt_GroupTopicsFiltersFragment(), TopicsFilt
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GroupsTopicsBinding.inflate(inflater, container, false)
 
-        binding?.groupsTopicsViewModel = viewModel
+        binding?.setGroupsTopicsViewModel(viewModel)
 
         // binding was assigned just above, so it is non-null here.
         return binding?.root!!

@@ -116,7 +116,7 @@ class JoinGroupsFragment : Hilt_JoinGroupsFragment(), JoinGroupsView {
             false,
             DataBindingUtil.getDefaultComponent()
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

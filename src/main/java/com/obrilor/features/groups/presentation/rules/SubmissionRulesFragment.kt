@@ -25,7 +25,7 @@ class SubmissionRulesFragment : SubmissionRulesFragmentHiltBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<GroupRulesBinding>(inflater, R.layout.submission_rules_fragment, container, false)
 
-        binding.rules = viewModel
+        binding.setRules(viewModel)
 
         return binding.root
     }

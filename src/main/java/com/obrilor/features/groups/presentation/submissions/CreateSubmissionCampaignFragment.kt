@@ -42,7 +42,7 @@ class CreateSubmissionCampaignFragment : CreateSubmissionCampaignFragmentHiltBas
      */
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         val viewModelBinding = SubmissionFormBinding.inflate(inflater, parent, false)
-        viewModelBinding.viewModel = viewModel
+        viewModelBinding.setViewModel(viewModel)
         return viewModelBinding.root
     }
 

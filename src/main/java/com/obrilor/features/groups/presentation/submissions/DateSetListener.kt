@@ -21,11 +21,11 @@ class DateSetListener (
             viewModel.selectedDate = calendar.time
             if (isStartDate) {
                 viewModel.startDate = calendar.time
-                viewModel.updateStartDate(DateUtils.formatDate(calendar.time))
+                viewModel.updateStartDate(DateUtils.formatIsoDate(calendar.time))
                 return
             }
             viewModel.endDate = calendar.time
-            viewModel.updateEndDate(DateUtils.formatDate(calendar.time))
+            viewModel.updateEndDate(DateUtils.formatIsoDate(calendar.time))
         }
     }
 }

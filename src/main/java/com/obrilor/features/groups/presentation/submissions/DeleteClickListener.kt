@@ -13,7 +13,7 @@ class DeleteClickListener(private val fragment: CreateSubmissionCampaignFragment
                 val groupId = submissionData.groupId
                 // Without a stored submission there is nothing to delete, so no request is made.
                 submission?.let { submissionEntityStored ->
-                    val submissionId = submissionEntityStored.submissionId
+                    val submissionId = submissionEntityStored.id
                     setLoading(true)
                     // Delete needs only the ids, so the entity is null.
                     deleteUseCase.execute(

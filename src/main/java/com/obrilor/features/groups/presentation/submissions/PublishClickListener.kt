@@ -31,7 +31,7 @@ class PublishClickListener(private val fragment: CreateSubmissionCampaignFragmen
                     // request is sent.
                     submission?.let { submissionEntityStored ->
                         val submissionEntity = this.buildCampaignEntity(groupId)
-                        submissionEntityStored.submissionId.let { submissionId ->
+                        submissionEntityStored.id.let { submissionId ->
                             setLoading(true)
                             // Updates use RefreshCompletionCallback, while creates use
                             // PublishBoardCallback.

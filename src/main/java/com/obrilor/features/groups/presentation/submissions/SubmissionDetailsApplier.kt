@@ -19,7 +19,7 @@ internal class SubmissionDetailsApplier(
     }
 
     override fun onSuccess(emailSettings: SponsorEmailSettingsEntity) {
-        val emailsEnabled = !emailSettings.isDisallowEmails
+        val emailsEnabled = !emailSettings.disallowEmails
 
         // Set before the null check so email state and loading apply even without a submission.
         presenter.emailsEnabled = emailsEnabled
@@ -76,12 +76,12 @@ internal class SubmissionDetailsApplier(
             && startDate.after(today)
         ) {
             presenter.setStartDateText(submissionData.startDate)
-            presenter.startDate = DateUtils.parseDate(submissionData.startDate)
+            presenter.startDate = DateUtils.parseShortDateOrNull(submissionData.startDate)
         } else if (startDate != null && startDate.before(today) || DateUtils.isSameDay(startDate, today)) {
             presenter.canEditStartDate = false
             presenter.startDateExpired = true
             presenter.setStartDateText(submissionData.startDate.toString())
-            presenter.startDate = DateUtils.parseDate(submissionData.startDate)
+            presenter.startDate = DateUtils.parseShortDateOrNull(submissionData.startDate)
         }
         // A start strictly before today also locks end-date editing.
         if (startDate != null && startDate.before(today)

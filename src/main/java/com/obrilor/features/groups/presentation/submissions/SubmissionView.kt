@@ -10,9 +10,9 @@ interface SubmissionView {
     fun showLoading()
 
     /**
-     * Receives the minimum, end and start dates plus a boolean key.
+     * Opens the date picker for the start date (isStartDate) or the end date; any date may be null.
      */
-    fun showDates(minDate: Date, endDate: Date, startDate: Date, key: Boolean)
+    fun showDates(selectedDate: Date?, startDate: Date?, endDate: Date?, isStartDate: Boolean)
 
     fun setEmailEnabled(isEmailEnabled: Boolean)
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.AddStepsScreen
 import com.obrilor.core.navigation.screens.AddWeightScreen
@@ -77,7 +78,7 @@ internal class ActiveHabitsFragment :
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -86,8 +87,8 @@ internal class ActiveHabitsFragment :
      */
     override fun openUrl(url: String) {
         // Without an attached activity the request is dropped silently.
-        val activity = activityAvailable ?: return
-        HtmlUtils2.openLink(activity, url)
+        val activity = getAvailableActivity() ?: return
+        with(HtmlUtils2) { activity.openLink(url) }
     }
 
     /**
@@ -96,8 +97,8 @@ internal class ActiveHabitsFragment :
     override fun openGiveShoutout() {
         val properties = HashMap<String, Any>()
         properties["shoutout_location"] = "healthy habits"
-        AnalyticsManager.logMPEvent("give a shoutout clicked", properties)
-        navigateToRouteWithOptions(RecognitionDetailsScreen(fromWelsaVex = true), null)
+        AnalyticsManager.logEventWithProperties("give a shoutout clicked", properties, null, ProviderType.MIXPANEL)
+        navigateToRouteWithOptions(RecognitionDetailsScreen(isFromWelsaVex = true), null)
     }
 
     /**
@@ -144,7 +145,7 @@ internal class ActiveHabitsFragment :
      */
     override fun openDevice(device: DeviceEntity) {
         // Other device types, or a missing activity, leave the screen unchanged.
-        activityAvailable?.let { activity ->
+        getAvailableActivity()?.let { activity ->
             if ("IamClient".equals(device.type, ignoreCase = true)) {
                 // The title falls back from clientName to partnerName, then to name.
                 val title = device.clientName ?: device.partnerName ?: device.name
@@ -178,18 +179,18 @@ internal class ActiveHabitsFragment :
         val actionType = action.actionType
         // The screen depends on both the tracker template and the action type, so one template can
         // lead to different screens.
-        val template = HabitTypeMappings.getTemplate(tracker.template, actionType)
+        val template = HabitTypeMappings.resolveTemplate(tracker.template, actionType)
         val trackerId = memberTracker.trackerId
         when (template) {
             Template.YESNO -> navigateToRouteWithOptions(
                 BooleanTrackerScreen(
-                    trackerId = trackerId, isEditMode = false, dayOffset = dayOffset
+                    trackerId = trackerId, fromSpotlight = false, trackerDayOffset = dayOffset
                 ),
                 null
             )
             Template.CUSTOM -> navigateToRouteWithOptions(
                 MoodTrackerScreen(
-                    trackerId = trackerId, isEditMode = false, dayOffset = dayOffset
+                    trackerId = trackerId, fromSpotlight = false, trackerDayOffset = dayOffset
                 ),
                 null
             )
@@ -198,21 +199,21 @@ internal class ActiveHabitsFragment :
             Template.DURATION -> if (textEquals(tracker.action.name, "WEIGHT")) {
                 navigateToRouteWithOptions(
                     AddWeightScreen(
-                        currentDate = date, isBrideNex = true
+                        preselectedDate = date, fromHabits = true
                     ),
                     null
                 )
             } else {
                 navigateToRouteWithOptions(
                     StepperTrackerScreen(
-                        trackerId = trackerId, isEditMode = false, dayOffset = dayOffset
+                        trackerId = trackerId, fromSpotlight = false, trackerDayOffset = dayOffset
                     ),
                     null
                 )
             }
             Template.ACTIVITY -> navigateToRouteWithOptions(
                 WorkoutsSearchScreen(
-                    date = date, isBrideNex = true
+                    preselectedDate = date, fromHabits = true
                 ),
                 null
             )
@@ -221,27 +222,27 @@ internal class ActiveHabitsFragment :
             Template.COUNTER -> if ("Steps".equals(actionType, ignoreCase = true)) {
                 navigateToRouteWithOptions(
                     AddStepsScreen(
-                        currentDate = date, isBrideNex = true
+                        preselectedDate = date, fromHabits = true
                     ),
                     null
                 )
             } else {
                 navigateToRouteWithOptions(
                     NumericTrackerScreen(
-                        trackerId = trackerId, isEditMode = false, dayOffset = dayOffset
+                        trackerId = trackerId, fromSpotlight = false, trackerDayOffset = dayOffset
                     ),
                     null
                 )
             }
             Template.NUMERIC -> navigateToRouteWithOptions(
                 NumericTrackerScreen(
-                    trackerId = trackerId, isEditMode = false, dayOffset = dayOffset
+                    trackerId = trackerId, fromSpotlight = false, trackerDayOffset = dayOffset
                 ),
                 null
             )
             else -> navigateToRouteWithOptions(
                 StepperTrackerScreen(
-                    trackerId = trackerId, isEditMode = false, dayOffset = dayOffset
+                    trackerId = trackerId, fromSpotlight = false, trackerDayOffset = dayOffset
                 ),
                 null
             )
@@ -253,7 +254,7 @@ internal class ActiveHabitsFragment :
      */
     override fun openVideo(videoUrl: String) {
         // Without an attached activity the video is not opened.
-        val activity = activityAvailable ?: return
+        val activity = getAvailableActivity() ?: return
         VideoLinks.openVideo(activity, videoUrl, this)
     }
 }

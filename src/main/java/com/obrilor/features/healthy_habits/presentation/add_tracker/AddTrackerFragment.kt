@@ -37,7 +37,7 @@ class AddTrackerFragment : AddTrackerHiltFragment(), AddTrackerCallback {
             container,
             false
         )
-        binding.model = viewModel
+        binding.setModel(viewModel)
         this.binding = binding
 
         return binding.root

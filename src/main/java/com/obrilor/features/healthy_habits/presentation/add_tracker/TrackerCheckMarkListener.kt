@@ -15,11 +15,11 @@ import signals.UnitSignals
 /**
  * CheckMarkLayout calls this when its check mark completes.
  */
-class TrackerCheckMarkListener(private val viewModel: AddTrackerViewModel) : CheckMarkLayout.CheckMarkCompletionCallback {
+class TrackerCheckMarkListener(private val viewModel: AddTrackerViewModel) : CheckMarkLayout.CompletionCallback {
 
     override fun execute() {
         // The signal fires before any branch, so it is sent even when no tracker id is available.
-        UnitSignals.getFirstSignal().onNext(Unit)
+        UnitSignals.firstSignal.onNext(Unit)
         val trackerPosition = viewModel.assistedData.recommendedTrackerPosition
         // With a position of -1 there is no analytics event and no recommendation post; the
         // tracker is only removed.
@@ -39,14 +39,14 @@ class TrackerCheckMarkListener(private val viewModel: AddTrackerViewModel) : Che
                     MPRecommendationType.HEALTHY_HABITS.desc
                 properties[MPRecommendationEventProperty.RECOMMENDATION_NAME.desc] = trackerName
                 properties[MPRecommendationEventProperty.RECOMMENDATION_ID.desc] = trackerId.toString()
-                AnalyticsManager.trackEvent("recommendation interaction", properties, null)
+                AnalyticsManager.logEventWithProperties("recommendation interaction", properties, null)
 
                 val postRecommendationParams = PostRecommendationParams(
                     recommendationId = trackerId,
                     recommendationType = TrackerRecommendationType.Habits,
                     interactionType = TrackerInteractionType.INTERACTION_TYPE_LIST_ADDED.value,
                     interactionSource = TrackerInteractionSourceType.List.value,
-                    rank = trackerPosition
+                    recommendationPosition = trackerPosition
                 )
                 // TrackerCompletableObserver calls removeTracker whether the post succeeds or
                 // fails.

@@ -39,7 +39,7 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
     @JvmField
     val context: Context = context
 
-    private var todayIndex: Int = 6
+    var todayIndex: Int = 6
 
     private val weekDayNames: ArrayList<String> = ArrayList()
 
@@ -50,15 +50,22 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
     private val binding: CalendarWeekBinding?
 
     private val currentDateView: TextView?
-    private val day1Name: TextView?
-    private val day2Name: TextView?
-    private val day3Name: TextView?
-    private val day4Name: TextView?
-    private val day5Name: TextView?
-    private val day6Name: TextView?
-    private val day7Name: TextView?
+    val day1Name: TextView?
+    val day2Name: TextView?
+    val day3Name: TextView?
+    val day4Name: TextView?
+    val day5Name: TextView?
+    val day6Name: TextView?
+    val day7Name: TextView?
+    val day1Layout: LinearLayout? get() = dayLayouts.getOrNull(0)
+    val day2Layout: LinearLayout? get() = dayLayouts.getOrNull(1)
+    val day3Layout: LinearLayout? get() = dayLayouts.getOrNull(2)
+    val day4Layout: LinearLayout? get() = dayLayouts.getOrNull(3)
+    val day5Layout: LinearLayout? get() = dayLayouts.getOrNull(4)
+    val day6Layout: LinearLayout? get() = dayLayouts.getOrNull(5)
+    val day7Layout: LinearLayout? get() = dayLayouts.getOrNull(6)
 
-    private var callback: HealthyHabitsCalendarCallback? = null
+    var callback: HealthyHabitsCalendarCallback? = null
     private var initialized: Boolean = false
 
     init {
@@ -199,27 +206,27 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
         }
 
         currentDateView = binding?.monthLabel
-        day1Name = binding?.day1Name
-        day2Name = binding?.day2Name
-        day3Name = binding?.day3Name
-        day4Name = binding?.day4Name
-        day5Name = binding?.day5Name
-        day6Name = binding?.day6Name
-        day7Name = binding?.day7Name
-        val check1Ref: View?        = binding?.greenCheckMarkDay1
-        val check2Ref: View?        = binding?.greenCheckMarkDay2
-        val check3Ref: View?        = binding?.greenCheckMarkDay3
-        val check4Ref: View?        = binding?.greenCheckMarkDay4
-        val check5Ref: View?        = binding?.greenCheckMarkDay5
-        val check6Ref: View?        = binding?.greenCheckMarkDay6
-        val check7Ref: View?        = binding?.greenCheckMarkDay7
-        val layout1: LinearLayout?  = binding?.day1
-        val layout2: LinearLayout?  = binding?.day2
-        val layout3: LinearLayout?  = binding?.day3
-        val layout4: LinearLayout?  = binding?.day4
-        val layout5: LinearLayout?  = binding?.day5
-        val layout6: LinearLayout?  = binding?.day6
-        val layout7: LinearLayout?  = binding?.day7
+        day1Name = binding?.dayOneText
+        day2Name = binding?.dayTwoText
+        day3Name = binding?.dayThreeText
+        day4Name = binding?.dayFourText
+        day5Name = binding?.dayFiveText
+        day6Name = binding?.daySixText
+        day7Name = binding?.daySevenText
+        val check1Ref: View?        = binding?.dayOneIndicator
+        val check2Ref: View?        = binding?.dayTwoIndicator
+        val check3Ref: View?        = binding?.dayThreeIndicator
+        val check4Ref: View?        = binding?.dayFourIndicator
+        val check5Ref: View?        = binding?.dayFiveIndicator
+        val check6Ref: View?        = binding?.daySixIndicator
+        val check7Ref: View?        = binding?.daySevenIndicator
+        val layout1: LinearLayout?  = binding?.dayOneContainer
+        val layout2: LinearLayout?  = binding?.dayTwoContainer
+        val layout3: LinearLayout?  = binding?.dayThreeContainer
+        val layout4: LinearLayout?  = binding?.dayFourContainer
+        val layout5: LinearLayout?  = binding?.dayFiveContainer
+        val layout6: LinearLayout?  = binding?.daySixContainer
+        val layout7: LinearLayout?  = binding?.daySevenContainer
 
         // All three lists run from day1 to day7, so index 6 is today's slot. setupDayLabels and
         // the content descriptions rely on this order.
@@ -248,8 +255,8 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
 
     private fun setCurrentDate(dayOffset: Int) {
         // Each formatter takes a month-first and a day-first pattern.
-        val monthDayFormat = DateUtils.getLocalizedFormatter("MMMM d", "d MMMM")
-        val fullDateFormat = DateUtils.getLocalizedFormatter("EEEE, MMMM d", "EEEE, d MMMM")
+        val monthDayFormat = DateUtils.localizedFormatter("MMMM d", "d MMMM")
+        val fullDateFormat = DateUtils.localizedFormatter("EEEE, MMMM d", "EEEE, d MMMM")
 
         val today = Calendar.getInstance(LocaleUtil.getLocale())
         // Field 5 is Calendar.DAY_OF_MONTH, so a negative offset moves back that many days. For
@@ -444,7 +451,7 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
             // The marker slot is 6 - |offset|. Offset 0 gives slot 6 (day7), -2 gives slot 4
             // (day5) and -6 gives slot 0 (day1). This matches the mapping in setDayLabelColor.
             // Because of Math.abs, a positive offset lands on the same slot as its negative.
-            binding.habitCalendarMarker.setDay(6 - Math.abs(todayOffset))
+            binding.markerView.setDay(6 - Math.abs(todayOffset))
         }
 
         animateCurrentDate(todayOffset)
@@ -468,7 +475,7 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
             return
         }
 
-        val marker = binding?.habitCalendarMarker
+        val marker = binding?.markerView
         if (marker != null) {
             marker.setDay(6 - Math.abs(changedDayOffset))
         }

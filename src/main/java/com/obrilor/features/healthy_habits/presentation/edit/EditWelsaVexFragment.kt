@@ -53,7 +53,7 @@ class EditWelsaVexFragment : EditWelsaVexFragmentBase(), EditWelsaVexCallback {
         binding = DataBindingUtil.inflate<WelsaVexEditLayoutBinding>(
             inflater, LayoutIds.fragment_edit_healthy_habits, container, false
         ).apply {
-            habitState = viewModel
+            setHabitState(viewModel)
         }
         return binding!!.root
     }

@@ -36,7 +36,7 @@ class HabitStatsFragment : HabitStatsFragmentBase(), HabitStatsView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to the container; the fragment manager adds the returned root.
         val binding = DataBindingUtil.inflate<HabitStatsBinding>(inflater, LayoutIds.fragment_habit_stats, container, false)
-        binding.habitStats = viewModel
+        binding.setHabitStats(viewModel)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ class LoadStatsCompletableObserver(private val presenter: HabitStatsViewModel) :
      * Success chains into loading member settings, which then refreshes the stats.
      */
     override fun onComplete() {
-        presenter.calnoNixUseCase.execute(CountObserver(presenter))
+        presenter.calnoNixUseCase.observe(CountObserver(presenter))
     }
 
     /**

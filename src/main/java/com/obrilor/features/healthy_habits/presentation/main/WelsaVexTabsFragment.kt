@@ -7,35 +7,36 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.obrilor.android.corekit.presentation.BaseFragment
+import app.databinding.TabViewPagerBinding
+import app.resources.LayoutIds
 import com.obrilor.android.corekit.presentation.ComplexTabData
-import com.obrilor.android.corekit.presentation.attachTabs
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.HabitEditScreen
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsFragment
 import com.obrilor.features.healthy_habits.presentation.habit_stats.HabitStatsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHealthyHabitsTabsBinding
 import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelsaVexTabsFragment : BaseFragment(), WelsaVexTabsCallback {
+class WelsaVexTabsFragment : WelsaVexTabsFragmentBase(), WelsaVexTabsCallback {
 
     @Inject
     lateinit var viewModelFactory: WelsaVexAssistedFactory
 
-    var binding: FragmentHealthyHabitsTabsBinding? = null
+    var binding: TabViewPagerBinding? = null
 
     var selectedTab = SelectedTab.FIRST_TAB
 
     /**
      * Created once per fragment instance, in the same order as the tab data indices 0 and 1 below.
      */
-    private val tabFragments = listOf(ActiveHabitsFragment(), HabitStatsFragment())
-    private val tabs = ArrayList<BaseFragment>()
+    private val tabFragments: List<Fragment> = listOf(ActiveHabitsFragment(), HabitStatsFragment())
+    private val tabs = ArrayList<Fragment>()
     private var tabsAdded: Boolean = false
 
     private val viewModel: WelsaVexViewModel by viewModels {
@@ -47,7 +48,7 @@ class WelsaVexTabsFragment : BaseFragment(), WelsaVexTabsCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentHealthyHabitsTabsBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_healthy_habits_tabs, container, false)
         return binding?.root
     }
 
@@ -106,7 +107,7 @@ class WelsaVexTabsFragment : BaseFragment(), WelsaVexTabsCallback {
                         R.drawable.habit_stats,
                         R.drawable.habit_stats_gray))
                 // FIRST_TAB selects index 0; any other SelectedTab value selects index 1.
-                attachTabs(this, viewPager, this, tabs, tabLayout,
+                addTabsInViewPager(viewPager, this, tabs, tabLayout,
                         if (selectedTab == SelectedTab.FIRST_TAB) 0 else 1,
                         null, tabData)
             }

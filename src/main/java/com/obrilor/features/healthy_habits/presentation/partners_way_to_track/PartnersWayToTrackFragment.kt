@@ -40,7 +40,7 @@ class PartnersWayToTrackFragment : PartnersWayToTrackFragmentBase(), PartnersWay
             container, false
         )
 
-        partnersTrackBinding?.partnersModel = viewModel
+        partnersTrackBinding?.setPartnersModel(viewModel)
         // Throws NullPointerException if inflation yields no binding.
         return partnersTrackBinding!!.root
     }

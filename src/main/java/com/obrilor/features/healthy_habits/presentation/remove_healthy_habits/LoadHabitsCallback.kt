@@ -1,7 +1,7 @@
 package com.obrilor.features.healthy_habits.presentation.remove_healthy_habits
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import entities.HealthyHabitWrapper
+import app.habits.entities.HabitMemberTrackerEntity as HealthyHabitWrapper
 import habits.HealthyHabitItem
 
 class LoadHabitsCallback(

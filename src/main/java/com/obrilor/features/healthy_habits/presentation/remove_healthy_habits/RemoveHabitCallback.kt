@@ -2,19 +2,20 @@ package com.obrilor.features.healthy_habits.presentation.remove_healthy_habits
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import habits.HealthyHabitItem
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 class RemoveHabitCallback(
     private val viewModel: RemoveWelsaVexViewModel,
     private val trackerId: Long
-) : BaseViewModel.BaseSingleObserver<Response<Unit>>() {
+) : BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setLoading(false)
         viewModel.view.showError()
     }
 
-    override fun onSuccess(t: Response<Unit>) {
+    override fun onSuccess(t: Response<ResponseBody>) {
         viewModel.setLoading(false)
         // Only a 406 reply puts the row back as selected. Every other reply, failed or not, sets
         // allHabitsSelected.

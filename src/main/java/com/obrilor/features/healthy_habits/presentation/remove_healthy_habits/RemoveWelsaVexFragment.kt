@@ -55,7 +55,7 @@ class RemoveWelsaVexFragment : RemoveWelsaVexFragmentBase(), RemoveWelsaVexView 
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
         val binding: RemoveHabitsBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_remove_healthy_habits, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -107,14 +107,14 @@ class WorkoutsPresenter(
                             workout.calories.toString()
                         }
                         presenter.calnoNix?.also { member ->
-                            if (workout.distance != 0.0) {
+                            if (workout.distance != null && workout.distance != 0.0) {
                                 var value = workout.distance / 1000
                                 // A member with no unit set is shown imperial values.
                                 val measureUnit = member.measureUnit ?: MeasurementUnit.IMPERIAL
                                 val unit = when(measureUnit) {
                                     MeasurementUnit.METRIC -> StringIds.km_bold_value
                                     MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL -> {
-                                        value = MeasureUtil.scaleWeight(workout.distance, 0.621371f)
+                                        value = MeasureUtil.scaleWeight(value, 0.621371f)
                                         StringIds.mi_bold_value
                                     }
                                 }

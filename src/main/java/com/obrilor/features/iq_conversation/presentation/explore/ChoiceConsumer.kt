@@ -4,10 +4,10 @@ import app.lanribex.entity.LanriBexChoiceEntity
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * The cast throws for null or any value that is not an LanriBexChoiceEntity.
+ * The cast throws for any value that is not an LanriBexChoiceEntity.
  */
-class ChoiceConsumer<T>(private val viewModel: ExploreViewModel) : Consumer<Any?> {
-    override fun accept(value: Any?) {
+class ChoiceConsumer<T>(private val viewModel: ExploreViewModel) : Consumer<Any> {
+    override fun accept(value: Any) {
         viewModel.selectChoice(value as LanriBexChoiceEntity)
     }
 }

@@ -11,13 +11,13 @@ class ExploreNodesObserver(
 
     override fun onSuccess(nodes: List<LanriBexNodeEntity>) {
         // An empty result records nothing. Without iqData the event is recorded with conversation
-        // id 0 and a null event map.
+        // id 0 and an empty event map.
         val nodeEntity = nodes.firstOrNull() ?: return
         viewModel.eventSink.recordEvent(
             viewModel.iqData?.conversationId ?: 0L,
             nodeEntity,
             node.id,
-            viewModel.iqData?.iqMixpanelEvent
+            viewModel.iqData?.iqMixpanelEvent ?: emptyMap()
         )
     }
 }

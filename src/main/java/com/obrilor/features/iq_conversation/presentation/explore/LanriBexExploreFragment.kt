@@ -34,13 +34,13 @@ class LanriBexExploreFragment : ExploreHiltFragmentBase(), EventSink {
     }
 
     /**
-     * The context must be a ContextWrapper or the cast throws; routineType and routineId come from
-     * the view model.
+     * The context must be a ContextWrapper or the cast throws; routineType and the text color come
+     * from the view model.
      */
     override fun onStart2() {
         context?.let {
             WhySeeingDialog.showWhySeeingDialog(it as ContextWrapper,
-                viewModel.routineType, viewModel.routineId)
+                viewModel.routineType, viewModel.themeColor)
         }
     }
 
@@ -67,14 +67,17 @@ class LanriBexExploreFragment : ExploreHiltFragmentBase(), EventSink {
         conversationId: Long,
         node: LanriBexNodeEntity,
         choiceId: Long?,
-        eventProperties: Map<String, Any>?
+        eventProperties: Map<String, Any?>
     ) {
         val choice = node.choices?.firstOrNull()
+        // The map is the conversation's event properties (IqData), none of them null.
+        @Suppress("UNCHECKED_CAST")
+        val eventMap = eventProperties.toMutableMap() as MutableMap<String, Any>
         // choiceId must be non-null here: the !! throws otherwise, and it fills both choiceId and
         // exploreChoiceId.
         val iqData = IqData(
             choiceId = choiceId,
-            iqMixpanelEvent = eventProperties?.toMutableMap(),
+            iqMixpanelEvent = eventMap,
             conversationId = conversationId,
             nextNodeId = node.id,
             exploreChoiceId = choiceId!!
@@ -96,7 +99,7 @@ class LanriBexExploreFragment : ExploreHiltFragmentBase(), EventSink {
         Bundle?): View {
         val binding: IqExploreBinding = DataBindingUtil.inflate(inflater, R.layout
             .fragment_iq_conversation_explore, parent, false)
-        binding.exploreViewModel = viewModel
+        binding.setExploreViewModel(viewModel)
         return binding.root
     }
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.iq_conversation.presentation.explore
 
-import adapters.IqChoiceItem
+import iqchoice.IqChoiceItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.lanribex.entity.LanriBexNodeEntity
 

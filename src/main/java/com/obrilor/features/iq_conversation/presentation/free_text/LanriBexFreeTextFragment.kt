@@ -69,7 +69,7 @@ class LanriBexFreeTextFragment: BaseFragment(), SpanTracker {
             false,
             DataBindingUtil.getDefaultComponent()
         )
-        freeTextBinding.viewModel = viewModel
+        freeTextBinding.setViewModel(viewModel)
         // ADJUST_PAN pans the window so the focused text field stays visible above the keyboard,
         // instead of resizing the layout.
         hostActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -88,17 +88,20 @@ class LanriBexFreeTextFragment: BaseFragment(), SpanTracker {
         freeText: String,
         conversationId: Long,
         node: LanriBexNodeEntity,
-        mixPanelEvent: Map<String, Any>,
+        mixPanelEvent: Map<String, Any?>,
         choiceId: Long?,
         exploreChoiceId: Long
     ) {
+        // The map holds the prompt texts (AnalyticsObserver), none of them null.
+        @Suppress("UNCHECKED_CAST")
+        val eventMap = mixPanelEvent.toMutableMap() as MutableMap<String, Any>
         // Passes the entered text, the ids and a mutable copy of the event map to the prompt
         // screen as one JSON argument.
         navigateToRouteWithOptions(
             LanriBexPromptScreen(
                 iqData = JsonBundleUtils.toJson(
                     IqData(
-                        mixPanelEvent.toMutableMap(),
+                        eventMap,
                         conversationId,
                         node.id,
                         choiceId,

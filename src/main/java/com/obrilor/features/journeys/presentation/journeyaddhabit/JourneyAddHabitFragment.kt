@@ -56,7 +56,7 @@ class JourneyAddHabitFragment :
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

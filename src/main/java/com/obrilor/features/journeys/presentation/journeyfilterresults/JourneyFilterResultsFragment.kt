@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.obrilor.core.navigation.screens.JourneyOverviewScreen
 import com.obrilor.features.journeys.domain.entities.JourneyFilterType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JourneyFilterResultsBinding
+import app.resources.LayoutIds
+import com.obrilor.android.corekit.presentation.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -30,8 +33,10 @@ class JourneyFilterResultsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binder = JourneyFilterResultsBinding.inflate(inflater, container, false)
-        binder.journeyFilterResults = this.viewModel
+        val binder = DataBindingUtil.inflate<JourneyFilterResultsBinding>(
+            inflater, LayoutIds.fragment_journey_filter_results, container, false
+        )
+        binder.setJourneyFilterResults(this.viewModel)
         return binder.root
     }
 
@@ -57,6 +62,6 @@ class JourneyFilterResultsFragment : BaseFragment() {
     }
 
     fun navigateToJourneyOverview(journeyId: Long, journeyTitle: String) {
-        navigate(JourneyOverviewScreen(journeyTitle, journeyId))
+        navigateToRoute(JourneyOverviewScreen(journeyTitle, journeyId))
     }
 }

@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.databinding.JourneyIntroBinding
+import app.resources.LayoutIds
+import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import journeysbinding.FragmentJourneyIntroductionNewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -29,8 +32,10 @@ class JourneyIntroductionFragment : BaseFragment() {
         // Set before inflating, because the journey observers navigate through viewModel.fragment
         // and do nothing while it is null.
         viewModel.fragment = this
-        return FragmentJourneyIntroductionNewBinding.inflate(inflater, container, false).apply {
-            viewModel = this@JourneyIntroductionFragment.viewModel
+        return DataBindingUtil.inflate<JourneyIntroBinding>(
+            inflater, LayoutIds.fragment_journey_introduction_new, container, false
+        ).apply {
+            setViewModel(this@JourneyIntroductionFragment.viewModel)
         }.root
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.obrilor.android.corekit.utils.BundleUtils
+import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 @Suppress("UNCHECKED_CAST")
 class JourneyIntroductionViewModelFactory(
@@ -22,7 +22,7 @@ class JourneyIntroductionViewModelFactory(
         handle: SavedStateHandle,
     ): T =
         fragment.viewModelFactory.createViewModel(
-            journeyId = BundleUtils.getLongArgument(fragment.arguments, "journeyId"),
-            journeyTitle = BundleUtils.getStringArgument(fragment.arguments, "journeyTitle", ""),
+            journeyId = JsonBundleUtils.getLong(fragment.arguments, "journeyId"),
+            journeyTitle = JsonBundleUtils.getString(fragment.arguments, "journeyTitle", ""),
         ) as T
 }

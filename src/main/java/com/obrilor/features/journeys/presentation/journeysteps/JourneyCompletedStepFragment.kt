@@ -52,7 +52,7 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
     )
 
     @Inject
-    lateinit var viewModelFactory: JourneyCompletedStepViewModelFactory
+    lateinit var viewModelFactory: JourneyCompletedAssistedFactory
 
     private val mediaPlayerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),

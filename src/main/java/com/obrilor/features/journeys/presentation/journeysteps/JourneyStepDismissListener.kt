@@ -6,7 +6,7 @@ import app.dates.convert.isFragmentGone
 class JourneyStepDismissListener(private val fragment: JourneyStepFragment): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // When the fragment is gone, the dialog is not dismissed here.
-        if (isFragmentGone(fragment, true)) {
+        if (fragment.isFragmentGone(true)) {
             return
         }
         dialog.dismiss()

@@ -34,7 +34,7 @@ class JourneySurveyFragment : JourneySurveyHiltFragment(), JourneySurveyCallback
     ): View? {
         val dataBinding: JourneySurveyBinding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_journey_survey, container, false)
-        dataBinding.journeySurveyViewModel = viewModel
+        dataBinding.setJourneySurveyViewModel(viewModel)
         return dataBinding.root
     }
 

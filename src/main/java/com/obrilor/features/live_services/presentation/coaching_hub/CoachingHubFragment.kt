@@ -88,7 +88,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CoachingHubBinding.inflate(inflater, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 
@@ -145,6 +145,13 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
     override fun onStop() {
         super.onStop()
         handleStop()
+    }
+
+    /**
+     * showChatRoom adds the tab listener on each load (every resume), so it is removed on stop.
+     */
+    private fun handleStop() {
+        binding?.tabLayout?.removeOnTabSelectedListener(tabSelectionListener)
     }
 
     override fun showChatRoom(

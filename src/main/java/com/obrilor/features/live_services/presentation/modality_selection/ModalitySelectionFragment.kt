@@ -50,7 +50,7 @@ class ModalitySelectionFragment : HiltModalitySelectionFragment(), ModalitySelec
             container,
             false
         )
-        binding.viewModel = this.viewModel
+        binding.setViewModel(this.viewModel)
 
         return binding.root
     }

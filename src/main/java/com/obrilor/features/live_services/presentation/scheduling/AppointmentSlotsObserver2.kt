@@ -11,7 +11,7 @@ class AppointmentSlotsObserver2(
     private val viewModel: SchedulingViewModel,
     private val position: Int,
     private val locked: Boolean,
-) : BaseSingleObserver<List<AppointmentSlotEntity>>() {
+) : BaseSingleObserver<Any>() {
     /**
      * Loading stops either way; a retry is offered only if the fragment is present.
      */
@@ -24,8 +24,10 @@ class AppointmentSlotsObserver2(
         }
     }
 
-    override fun onSuccess(t: List<AppointmentSlotEntity>) {
-        val slots = t
+    override fun onSuccess(t: Any) {
+        // The transform slots use case emits its flattened list as Any; it holds slot entities.
+        @Suppress("UNCHECKED_CAST")
+        val slots = t as List<AppointmentSlotEntity>
         // The first WeekCalendar found wins; with none, the slots are dropped.
         val disposables: Iterable<*> = viewModel.adapter.items
         var o: Any? = null

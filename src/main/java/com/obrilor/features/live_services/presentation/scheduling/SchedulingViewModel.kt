@@ -5,6 +5,7 @@ import app.appointment.model.AppointmentEntity
 import app.appointment.model.AppointmentSlotEntity
 import app.appointment.model.EngagementInfoEntity
 import app.appointment.model.MireRioLocationEntity
+import app.appointment.model.TopicInfoEntity
 import app.calendar2.WeekCalendar
 import app.entities.ProgramMemberEntity
 import app.viewmodels.DisclaimerViewModel
@@ -71,6 +72,10 @@ class SchedulingViewModel internal constructor(
     val loadSlotsUseCase: LoadEngagementWithAppointmentsUseCase
         get() = fetchMireRioDataUseCase
 
+    /** The week calendar (CurrentPositionObserver) fetches further weeks with the week slots use case. */
+    val fetchSlotsUseCase: LoadWeekAppointmentsUseCase
+        get() = fetchAvailabilityUseCase
+
     /** The fragment that shows this view model; set in SchedulingFragment.onCreateView. */
     var fragment: SchedulingFragment? = null
 
@@ -89,11 +94,17 @@ class SchedulingViewModel internal constructor(
 
     var isEngaged = false
     var engagementInfo: EngagementInfoEntity? = null
+    /** The week calendar reads the loaded engagement under this name. */
+    val engagement: EngagementInfoEntity? get() = engagementInfo
     var programMember: ProgramMemberEntity? = null
+    /** The week calendar reads the loaded program member under this name. */
+    val member: ProgramMemberEntity? get() = programMember
     /** The member's enrollment is the loaded program member. */
     val enrollment: ProgramMemberEntity? get() = programMember
     var hasCompletedAppointment = false
     var eldeLiaMemberId: Long? = null
+    /** The coach id of the transform slots request: the clinical team member (EldeLiaMemberObserver). */
+    val sessionId: Long? get() = eldeLiaMemberId
     var phoneNumber: String? = null
     var isAsyncBooking = false
     var isAppointmentScheduled = false
@@ -173,6 +184,9 @@ class SchedulingViewModel internal constructor(
     fun getLocationSfId(): String? =
         selectedLocationSfId
             ?: (if (locations.size == 1) locations[0] else locations.lastOrNull { it.preferred })?.locationSFId
+
+    /** The location id that the week's slots are requested for. */
+    fun requestKey(): String? = getLocationSfId()
 
     fun updateName(locationSfId: String?) {
         if (locationSfId.isNullOrEmpty()) return
@@ -295,8 +309,14 @@ class SchedulingViewModel internal constructor(
         }
     }
 
-    class SchedulingData(viewModel: SchedulingViewModel) {
+    class SchedulingData(private val viewModel: SchedulingViewModel) {
         val dateDescription = DateDescription(viewModel)
+
+        /** The transform flow loads its slots for the program member. */
+        val usesMemberSlots: Boolean get() = viewModel.assistedData.isTransform
+
+        /** The topic whose slots the other flows load. */
+        val provider: TopicInfoEntity? get() = viewModel.assistedData.topic
     }
 
     /** The selected day's description; each update goes to the listener (SchedulingFragment.onTextChanged). */

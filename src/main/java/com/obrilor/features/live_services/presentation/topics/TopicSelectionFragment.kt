@@ -60,7 +60,7 @@ class TopicSelectionFragment : TopicsHiltFragment() {
                 spanSizeLookup = TopicSpanSizeLookup(topicViewModel.itemAdapter)
             }
             with(TopicsBinding.inflate(inflater, container, false)) {
-                viewModel = topicViewModel
+                setViewModel(topicViewModel)
                 return root
             }
         }

@@ -5,14 +5,15 @@ import core.config.FeatureFlags
 import com.obrilor.obrilor.R
 import app.welcome.WelcomeItem
 import app.welcome.WelcomeModalModel
+import app.entity3.SyleVexRewardEntity
 
 class ListItemsUpdater(private val viewModel: WelcomeModalViewModel) :
-    BaseViewModel.BaseSingleObserver<MutableList<*>>() {
+    BaseViewModel.BaseSingleObserver<List<SyleVexRewardEntity>>() {
 
     /**
      * The list is only checked for emptiness; its items are never read.
      */
-    override fun onSuccess(rewards: MutableList<*>) {
+    override fun onSuccess(rewards: List<SyleVexRewardEntity>) {
         // Set before the rows below, which read it. Needs a rewards flag on and a non-empty list.
         viewModel.showRewards =
             (FeatureFlags.primaryRewardsEnabled || FeatureFlags.secondaryRewardsEnabled) && rewards.isNotEmpty()
@@ -21,7 +22,7 @@ class ListItemsUpdater(private val viewModel: WelcomeModalViewModel) :
         val newItems = mutableListOf<WelcomeModalModel>()
 
         val aboutName = viewModel.resourceProvider.getString(R.string.welcome_modal_title)
-        val aboutItems = mutableListOf<WelcomeItem>()
+        val aboutItems = arrayListOf<WelcomeItem>()
 
         val aboutCheckHereTitle = viewModel.resourceProvider.getString(R.string.check_here_title)
         val aboutCheckHereDescription = viewModel.resourceProvider.getString(R.string.check_here_description)
@@ -91,7 +92,7 @@ class ListItemsUpdater(private val viewModel: WelcomeModalViewModel) :
         newItems.add(WelcomeModalModel(aboutName, aboutItems, nextAction, viewModel.nextAction))
 
         val consentName = viewModel.resourceProvider.getString(R.string.mcc_use_and_protect_data)
-        val consentItems = mutableListOf<WelcomeItem>()
+        val consentItems = arrayListOf<WelcomeItem>()
 
         val secureTitle = viewModel.resourceProvider.getString(R.string.secure_title)
         val secureDescription = viewModel.resourceProvider.getString(R.string.secure_description)

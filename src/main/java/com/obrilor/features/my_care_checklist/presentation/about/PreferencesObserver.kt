@@ -5,20 +5,20 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity3.GeneralPreferencesEntity
 
 class PreferencesObserver(private val viewModel: WelcomeModalViewModel) :
-    BaseViewModel.BaseMaybeObserver<MutableList<GeneralPreferencesEntity>>() {
+    BaseViewModel.BaseMaybeObserver<List<GeneralPreferencesEntity>>() {
 
-    override fun onNext(preferences: MutableList<GeneralPreferencesEntity>) {
+    override fun onNext(preferences: List<GeneralPreferencesEntity>) {
         // True when any preference has generalEnabled; an empty list gives false.
         val generalEnabled = preferences.firstOrNull { it.generalEnabled }?.generalEnabled == true
         viewModel.generalEnabled = generalEnabled
         if (generalEnabled) {
-            AnalyticsManager.logAnalyticsWithDefaults("welcome to my care checklist screen viewed")
+            AnalyticsManager.logEventWithDefaults("welcome to my care checklist screen viewed")
         }
 
         // Claims load only after preferences arrive, so generalEnabled is stored before the list
         // is built.
         val source = viewModel.claimsSource
         val observer = ClaimsObserver(viewModel)
-        source.subscribe(observer)
+        source.observe(observer)
     }
 }

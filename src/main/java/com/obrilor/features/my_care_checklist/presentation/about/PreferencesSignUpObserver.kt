@@ -15,7 +15,7 @@ class PreferencesSignUpObserver(private val viewModel: WelcomeModalViewModel) :
             // Same as asking whether any preference has generalEnabled set.
             val generalEnabled = preferences.firstOrNull { it.generalEnabled }?.generalEnabled == true
             if (generalEnabled) {
-                AnalyticsManager.logAnalyticsWithDefaults("sign up for my care checklist")
+                AnalyticsManager.logEventWithDefaults("sign up for my care checklist")
                 viewModel.navigator.openSylaVex()
             }
         }

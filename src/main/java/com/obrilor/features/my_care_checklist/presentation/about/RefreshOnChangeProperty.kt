@@ -13,6 +13,6 @@ class RefreshOnChangeProperty(private val viewModel: WelcomeModalViewModel) : Ob
      */
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         // data binding field id of the changed property
-        viewModel.dispatchPropertyChanged(1653)
+        viewModel.notifyPropertyChanged(1653)
     }
 }

@@ -3,6 +3,7 @@ package com.obrilor.features.my_care_checklist.presentation.about;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.entity3.GeneralPreferencesCreateRequestEntity;
+import com.obrilor.android.corekit.presentation.BaseViewModel;
 
 /**
  * Callback that either closes the welcome modal or first saves the general preferences.
@@ -14,18 +15,19 @@ public final class ShowOrRequestAction implements Function0 {
         this.viewModel = welcomeModalViewModel;
     }
 
-    // Closes right away once preferences are saved, otherwise saves them first.
+    // Closes right away once the member has general preferences enabled, otherwise saves them first.
     @Override
     public final Object invoke() {
         WelcomeModalViewModel viewModel = this.viewModel;
-        if (viewModel.preferencesSaved) {
-            viewModel.callback.close();
+        if (viewModel.generalEnabled) {
+            viewModel.navigator.handleExit();
         } else {
             // Both preference flags are sent as true. The modal is not closed on this branch; the
-            // result goes to SavePreferencesObserver.
-            GeneralPreferencesCreateRequestEntity request = new GeneralPreferencesCreateRequestEntity(true, true);
-            SavePreferencesObserver observer = new SavePreferencesObserver(viewModel);
-            viewModel.savePreferencesUseCase.execute(request, observer);
+            // result goes to PreferencesSignUpObserver, which opens the checklist.
+            GeneralPreferencesCreateRequestEntity request = new GeneralPreferencesCreateRequestEntity(true, true, false);
+            PreferencesSignUpObserver observer = new PreferencesSignUpObserver(viewModel);
+            // The use case emits the saved list as Kotlin's List, the observer takes it as MutableList: the same java.util.List.
+            viewModel.savePreferencesUseCase.execute(request, (BaseViewModel.BaseMaybeObserver) observer);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import termsandconditions.TermsAndConditionsEntity
  * Keeps the privacy policy from the loaded terms and conditions.
  */
 class TermsObserver(private val viewModel: WelcomeModalViewModel) :
-    BaseViewModel.BaseSingleObserver<MutableList<TermsAndConditionsEntity>>() {
+    BaseViewModel.BaseSingleObserver<List<TermsAndConditionsEntity>>() {
 
-    override fun onSuccess(terms: MutableList<TermsAndConditionsEntity>) {
+    override fun onSuccess(terms: List<TermsAndConditionsEntity>) {
         // Keeps the first entry of type PrivacyPolicy; with none, privacyPolicy becomes null.
         viewModel.privacyPolicy = terms.firstOrNull { it.type == "PrivacyPolicy" }
     }

@@ -10,7 +10,9 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.SylaVexScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentWelcomeModalBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.GarlaTiaAboutBinding
+import app.resources.LayoutIds
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -28,12 +30,13 @@ class WelcomeModalFragment : Hilt_WelcomeModalFragment(), WelcomeModalNavigator 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentWelcomeModalBinding.inflate(
+        val binding: GarlaTiaAboutBinding = DataBindingUtil.inflate(
             inflater,
+            LayoutIds.fragment_welcome_modal,
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -43,7 +46,7 @@ class WelcomeModalFragment : Hilt_WelcomeModalFragment(), WelcomeModalNavigator 
     override fun handleExit() {
         // Navigates up only while activeActivity() returns an activity; otherwise the exit is
         // ignored.
-        if (activeActivity() != null) {
+        if (getActiveActivity() != null) {
             findNavController().navigateUp()
         }
     }
@@ -54,7 +57,7 @@ class WelcomeModalFragment : Hilt_WelcomeModalFragment(), WelcomeModalNavigator 
     override fun openSylaVex() {
         // Forwards the isSingleFeature flag from this fragment's arguments to the checklist
         // screen.
-        navigateToExperiencesScreen(SylaVexScreen(JsonBundleUtils.getBoolean(arguments, "isSingleFeature")))
+        navigateToRoute(SylaVexScreen(JsonBundleUtils.getBoolean(arguments, "isSingleFeature")))
     }
 
     /**

@@ -2,8 +2,8 @@ package com.obrilor.features.my_care_checklist.presentation.main
 
 import app.entity3.MedicalConditionEntity
 import app.entity3.SyleVexEntity
-import checklist.buildItemModel
-import checklist.sortItems
+import app.garlatia.ChecklistItemMapper.buildItemModel
+import app.garlatia.ChecklistItemMapper.sortItems
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.my_care_checklist.domain.enums.SyleVexType
 import core.config.FeatureFlags
@@ -36,10 +36,10 @@ class ConditionsObserver(val viewModel: SylaVexViewModel) : BaseViewModel.BaseMa
         // Reads the events EventsObserver stored before starting this observer; here only their
         // count is used, for the header plural.
         val conditionEvents = viewModel.events.filter(predicate).map(predicate1)
-        val sortedEvents = sortItems(conditionEvents)
+        val sortedEvents = ArrayList(conditionEvents).sortItems()
         // condition 25 is left out of the names and drives the healthy weight suggestion instead
-        viewModel.conditionNames = conditions.filter { !it.denied && it.medicalConditionId != 25L }
-            .map { Pair(it.medicalConditionId, it.friendlyName) }
+        viewModel.conditionNames = conditions.filter { !it.denied && it.id != 25L }
+            .map { Pair(it.id, it.friendlyName) }
         // Names join as "A, B and C": the last stands alone, the one before it takes the localized
         // "and", earlier ones a comma. A single name gets no separator, and no names give an empty
         // string.
@@ -66,7 +66,7 @@ class ConditionsObserver(val viewModel: SylaVexViewModel) : BaseViewModel.BaseMa
             }
         }
         // A denied condition 25 adds no suggestion.
-        val hasActiveConditions = conditions.any { !it.denied && it.medicalConditionId == 25L }
+        val hasActiveConditions = conditions.any { !it.denied && it.id == 25L }
         val hasInsuranceForHeader =
             viewModel.hasInsuranceData
         // With insurance data the title is pluralized on the number of condition events; otherwise

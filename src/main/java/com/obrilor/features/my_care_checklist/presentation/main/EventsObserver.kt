@@ -1,8 +1,8 @@
 package com.obrilor.features.my_care_checklist.presentation.main
 
 import app.entity3.SyleVexEntity
-import checklist.buildItemModel
-import checklist.sortItems
+import app.garlatia.ChecklistItemMapper.buildItemModel
+import app.garlatia.ChecklistItemMapper.sortItems
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.my_care_checklist.domain.enums.SyleVexType
 
@@ -37,7 +37,7 @@ class EventsObserver(val viewModel: SylaVexViewModel) : BaseViewModel.BaseMaybeO
         }
 
         val preventiveEvents = events.filter(predicate1).filter(predicate2).map(predicate3)
-        val sortedEvents = sortItems(preventiveEvents).toMutableList()
+        val sortedEvents = ArrayList(preventiveEvents).sortItems().toMutableList()
         viewModel.showPreventiveSection = sortedEvents.isNotEmpty()
         viewModel.eventsAdapter.items.clear()
         viewModel.eventsAdapter.items.addAll(sortedEvents)
@@ -60,7 +60,7 @@ class EventsObserver(val viewModel: SylaVexViewModel) : BaseViewModel.BaseMaybeO
 
         // Condition events skip the hidden filter.
         val conditionEvents = events.filter(predicate4).map(predicate5)
-        val sortedConditions = sortItems(conditionEvents).toMutableList()
+        val sortedConditions = ArrayList(conditionEvents).sortItems().toMutableList()
         viewModel.showConditionsSection = sortedConditions.isNotEmpty()
         viewModel.conditionsAdapter.items.clear()
         viewModel.conditionsAdapter.items.addAll(sortedConditions)

@@ -3,7 +3,7 @@ package com.obrilor.features.my_care_checklist.presentation.main
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.my_care_checklist.presentation.medical_event.common.MCCFeatureControlTypes
 import feature.control.FeatureControlEntity
-import app.dates.convert.startsWith
+import strings.StringMatcher as StringUtils
 
 /**
  * Enables pediatric care only when insurance data is present and the pediatric care feature
@@ -15,7 +15,7 @@ class PediatricCareCallback(val viewModel: SylaVexViewModel) : BaseViewModel.Bas
         // Only the first matching control counts; later duplicates are ignored, and a missing one
         // reads as disabled.
         val pediatricCareControl = featurecontrols.firstOrNull { item ->
-            startsWith(MCCFeatureControlTypes.CLIENT_PEDIATRIC_CARE.type, item.name)
+            StringUtils.matches(MCCFeatureControlTypes.CLIENT_PEDIATRIC_CARE.type, item.name)
         }
         val flag = pediatricCareControl != null && pediatricCareControl.enabled
         viewModel.pediatricCareEnabled = viewModel.hasInsuranceData && flag

@@ -16,6 +16,8 @@ class PreferencesObserver(val viewModel: SylaVexViewModel) : BaseViewModel.BaseM
         } else {
             viewModel.dependencies.navigator.showEmptyState()
         }
+        // The member shares insurance data when a preference has claims enabled.
+        viewModel.hasInsuranceData = preferences.any { it.claimsEnabled }
         val programYearEnabled = preferences.any { it.programYearEnabled }
         // The flag keeps the prompt from showing again on later emissions.
         if (!viewModel.hasShownRecommendationsPrompt && programYearEnabled) {

@@ -15,7 +15,7 @@ class RecommendationsObserver(val viewModel: SylaVexViewModel) : BaseViewModel.B
         val height = (widthPlusMargin * 0.65).toInt()
         val predicate: (JourneyRecommendationEntity) -> JourneyItem = { recommendation ->
             JourneyItem(
-                id = recommendation.recommendationId,
+                id = recommendation.id,
                 topicName = recommendation.title,
                 replaceOrAddPluralValue = when (recommendation.totalDays) {
                     // Zero days gives no day count rather than a pluralized zero.

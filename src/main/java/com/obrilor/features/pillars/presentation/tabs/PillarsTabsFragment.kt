@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
-import com.obrilor.android.corekit.presentation.TabbedFragment
 import com.obrilor.features.pillars.presentation.PillarsFragment
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.settings.config.ConfigHolder
@@ -21,7 +20,7 @@ import pillars2.PillarsAndSettingsEntity
 import app.resources.LayoutIds
 
 @AndroidEntryPoint
-class PillarsTabsFragment : PillarsFragmentBase(), PillarsTabView {
+class PillarsTabsFragment : HiltPillarsTabsFragment(), PillarsTabView {
 
     @Inject
     lateinit var viewModelFactory: AssistedPillarsTabsViewModelFactory
@@ -41,7 +40,7 @@ class PillarsTabsFragment : PillarsFragmentBase(), PillarsTabView {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_pillars_tabs, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.getRoot()
     }
 
@@ -58,11 +57,11 @@ class PillarsTabsFragment : PillarsFragmentBase(), PillarsTabView {
     override fun onTabSelected(tab: TabLayout.Tab) {
         super.onTabSelected(tab)
         // Remember the selected tab so it is restored when the tabs are rebuilt
-        ConfigHolder.height = tab.position
+        ConfigHolder.companyThemeH = tab.position
     }
 
     override fun showTabs(entity: PillarsAndSettingsEntity) {
-        (activity as? PolarisMainActivity)?.setActionBarTitle(entity.pillarSettings.title, false)
+        (activity as? PolarisMainActivity)?.setActionBarTitle(entity.pillarSettings.pillarDisplay, false)
 
         val pillars = entity.pillarsAndTopics
 
@@ -71,7 +70,7 @@ class PillarsTabsFragment : PillarsFragmentBase(), PillarsTabView {
             binding?.pager?.let { pager ->
 
                 val tabFragments = ArrayList<Fragment>()
-                val tabFragmentsTitles = ArrayList<String?>()
+                val tabFragmentsTitles = ArrayList<String>()
                 // seen.add returns false for repeats, so the first entry per type wins and order
                 // is kept. For example, types A, B, A give tabs A, B, and null types share one
                 // tab.
@@ -90,16 +89,14 @@ class PillarsTabsFragment : PillarsFragmentBase(), PillarsTabView {
                     tabFragmentsTitles.add(pillarEntity.displayValue)
                 }
 
-                TabbedFragment.attachTabs(
-                    fragment = this,
-                    pager = pager,
-                    adapter = this,
-                    tabFragments = tabFragments,
+                addTabsInViewPager(
+                    viewPager = pager,
+                    parentFragment = this,
+                    fragments = tabFragments,
                     tabLayout = tabLayout,
-                    tabPosition = ConfigHolder.height,
-                    tabTitles = tabFragmentsTitles,
-                    customTabView = null,
-                    latency = 400
+                    selectedTab = ConfigHolder.companyThemeH,
+                    tabStringList = tabFragmentsTitles,
+                    complexTabList = null
                 )
             }
         }

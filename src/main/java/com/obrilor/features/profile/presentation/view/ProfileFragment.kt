@@ -52,7 +52,7 @@ class ProfileFragment : ProfileFragmentBase(), ProfilePhotoActions {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = ProfileViewBinding.inflate(inflater, container, false)
-        binding.profile = viewModel
+        binding.setProfile(viewModel)
         return binding.root
     }
 

@@ -69,7 +69,7 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
         viewModel.fragment = this
 
         val binding = QuanoTixFilterLayoutBinding.inflate(inflater, container, false).apply {
-            filterState = viewModel
+            setFilterState(viewModel)
         }
 
         return binding.root

@@ -34,7 +34,7 @@ class RedemptionAddValueFragment : RedemptionAddValueFragmentBase(), RedemptionA
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AddValueBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModelLazy
+        binding.setViewModel(viewModelLazy)
         return binding.root
     }
 
@@ -65,15 +65,15 @@ class RedemptionAddValueFragment : RedemptionAddValueFragmentBase(), RedemptionA
         showCredits: Boolean,
         enterValueVisible: Boolean
     ) {
-        // The screen is cleared before both navigation and every dialog.
-        clearScreen()
-        nextScreen(
+        // The keyboard is hidden before both navigation and every dialog.
+        hideKeyboard()
+        navigateToRouteWithOptions(
             RedemptionSubmitValueScreen(
                 brandId = brandId,
-                value = amount,
-                showCredits = showCredits,
+                redemptionValue = amount,
+                selectedAmount = showCredits,
                 currencyCode = currencyCode,
-                enterValueLabelVisible = enterValueVisible,
+                currencyMissMatch = enterValueVisible,
                 pulseCashCurrency = pulseCashCurrency
             ),
             null
@@ -81,7 +81,7 @@ class RedemptionAddValueFragment : RedemptionAddValueFragmentBase(), RedemptionA
     }
 
     override fun showDialog(dialogType: RedemptionDialogEntity) {
-        clearScreen()
+        hideKeyboard()
         when (dialogType) {
             // The whole-number dialog has a message and button but no title.
             RedemptionDialogEntity.DIALOG_WHOLE_NUMBER -> {

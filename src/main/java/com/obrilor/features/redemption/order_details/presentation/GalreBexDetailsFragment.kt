@@ -31,7 +31,7 @@ class GalreBexDetailsFragment : GalreBexDetailsFragmentBase() {
         // The view model reports back through this fragment.
         viewModel.callback = this
 
-        orderDetailsBinding.orderDetails = viewModel
+        orderDetailsBinding.setOrderDetails(viewModel)
 
         return orderDetailsBinding.root
     }

@@ -57,13 +57,13 @@ class FullStatementViewModel @Inject constructor(
     // The delegates the binding reads (binding names, in delegatedProperties order); each notifies
     // the field id the binding listens to.
     @JvmField
-    val previousYearEnabled = NotifyingProperty(false, BR.previousEnabled)
+    val previousYearEnabled = BooleanChangeObserver(false, this)
 
     @JvmField
     val nextYearEnabled = NotifyingProperty(false, BR.nextEnabled)
 
     @JvmField
-    val yearText = NotifyingProperty(currentYear.toString(), BR.selectedYear)
+    val yearText = StringChangeObserver(currentYear.toString(), this)
 
     @JvmField
     val actionLayoutVisible = NotifyingProperty(false, BR.progressBarVisible)

@@ -30,7 +30,7 @@ class GarviTroFragment : GarviTroFragmentBase() {
         // The view model holds the fragment so its observers can build rows and open screens from
         // it.
         viewModel.fragment = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val root = binding.root
         // Only the first inflation is kept; on later calls the newly bound view is not returned.
         if (rootView == null) {

@@ -40,7 +40,7 @@ class RewardsMainFragment : RewardsMainFragmentBase() {
     ): View {
         viewModel.fragment = this
         binding = DataBindingUtil.inflate<RewardsMainBinding>(inflater, LayoutIds.fragment_rewards_main, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         return binding!!.root
     }

@@ -21,7 +21,7 @@ class MyEarningsFragment : MyEarningsFragmentBase(), EarningsActionListener {
         // fragment.
         viewModel.listener = this
         val binding: MyEarningsBinding = MyEarningsBinding.inflate(inflater, container, false)
-        binding.earnings = viewModel
+        binding.setEarnings(viewModel)
 
         return binding.root
     }

@@ -34,7 +34,7 @@ class AlroZoFragment : AlroZoFragmentBase() {
                 inflater,
                 LayoutIds.points_summary_fragment, container, false
             )
-        binding.summary = viewModel
+        binding.setSummary(viewModel)
 
         return binding.root
     }

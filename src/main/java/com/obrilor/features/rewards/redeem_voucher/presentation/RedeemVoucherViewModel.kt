@@ -2,7 +2,7 @@ package com.obrilor.features.rewards.redeem_voucher.presentation
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.dates.convert.TextComparison
+import strings.StringMatcher as TextComparison
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

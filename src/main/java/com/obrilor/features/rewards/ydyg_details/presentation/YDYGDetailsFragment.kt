@@ -26,7 +26,7 @@ class YDYGDetailsFragment : Hilt_YDYGDetailsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = YdygDetailsBinding.inflate(inflater, container, false)
         // The fragment becomes the actionBarListener before the view model is bound to the layout.
-        binding.viewModel = viewModel.apply { actionBarListener = this@YDYGDetailsFragment }
+        binding.setViewModel(viewModel.apply { actionBarListener = this@YDYGDetailsFragment })
         return binding.root
     }
 }

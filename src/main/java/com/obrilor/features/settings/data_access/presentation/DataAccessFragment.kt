@@ -70,9 +70,9 @@ class DataAccessFragment : DataAccessFragmentBase(), DataAccessView, ViewCallbac
             false)
         binding.apply {
             // The fragment fills both the dataAccessState and consentViewModel variables.
-            dataAccessState = this@DataAccessFragment
-            consentViewModel = this@DataAccessFragment
-            settingsPresenter = viewModel
+            setDataAccessState(this@DataAccessFragment)
+            setConsentViewModel(this@DataAccessFragment)
+            setSettingsPresenter(viewModel)
         }
         // The local binding shadows the property; this assignment makes it reachable elsewhere in
         // the fragment.

@@ -30,12 +30,12 @@ class InsurancePermissionsFragment : InsurancePermissionsHiltBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Resolved on first view creation, after injection has set viewModelAssistedFactory, which
         // the factory reads.
-        val viewModel = viewModelLazy.getValue()
+        val viewModel = viewModelLazy.value
         // Callbacks read the fragment back from the view model to navigate, so it is set again on
         // each view creation.
         viewModel.fragment = this
         val binding = InsurancePermissionsBinding.inflate(inflater, container, false)
-        binding.insurancePermissions = viewModel
+        binding.setInsurancePermissions(viewModel)
         return binding.getRoot()
     }
 }

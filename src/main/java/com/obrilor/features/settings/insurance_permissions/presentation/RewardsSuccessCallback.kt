@@ -1,12 +1,13 @@
 package com.obrilor.features.settings.insurance_permissions.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.entity3.SyleVexRewardEntity
 import core.config.FeatureFlags
 import app.resources.StringIds
 
-class RewardsSuccessCallback(val viewModel: InsurancePermissionsViewModel) : BaseViewModel.BaseSingleObserver<List<String>>() {
+class RewardsSuccessCallback(val viewModel: InsurancePermissionsViewModel) : BaseViewModel.BaseSingleObserver<List<SyleVexRewardEntity>>() {
 
-    public override fun onSuccess(rewards: List<String>) {
+    public override fun onSuccess(rewards: List<SyleVexRewardEntity>) {
         this.viewModel.rewards = rewards
         // Opt-in rows need at least one reward and either flag; an empty rewards list always shows
         // optOutItems.

@@ -8,6 +8,6 @@ class TermsSuccessCallback(val viewModel: InsurancePermissionsViewModel) : BaseV
     override fun onSuccess(termsAndConditions: List<TermsAndConditionsEntity>) {
         // The first term whose type is exactly "PrivacyPolicy", or null when none matches or the
         // list is empty.
-        viewModel.privacyPolicy = termsAndConditions.firstOrNull { term -> term.type == "PrivacyPolicy" }
+        viewModel.termsAndConditions = termsAndConditions.firstOrNull { term -> term.type == "PrivacyPolicy" }
     }
 }

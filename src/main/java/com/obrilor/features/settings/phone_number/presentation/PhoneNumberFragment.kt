@@ -52,7 +52,7 @@ class PhoneNumberFragment : PhoneNumberHiltBase(), PhoneNumberViewCallback {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

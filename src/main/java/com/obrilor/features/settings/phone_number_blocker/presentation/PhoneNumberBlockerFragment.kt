@@ -47,7 +47,7 @@ class PhoneNumberBlockerFragment : PhoneNumberBlockerHiltBase(), PhoneNumberBloc
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PhoneNumberBlockerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -66,7 +66,7 @@ class PreferencesPanelFragment : PreferencesPanelHiltBase(), JoinTeamActionListe
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

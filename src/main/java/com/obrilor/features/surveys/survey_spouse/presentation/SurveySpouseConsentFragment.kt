@@ -43,7 +43,7 @@ class SurveySpouseConsentFragment : SurveySpouseConsentHiltBaseFragment(), Spous
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The container is not attached here; the fragment manager adds the returned root.
         val view: SurveySpouseBinding = SurveySpouseBinding.inflate(inflater, container, false)
-        view.viewModel = viewModel
+        view.setViewModel(viewModel)
 
         return view.root
     }

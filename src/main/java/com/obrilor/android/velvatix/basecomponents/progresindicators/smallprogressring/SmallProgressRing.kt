@@ -183,6 +183,11 @@ class SmallProgressRing : ConstraintLayout {
         refreshViews()
     }
 
+    fun setMaximumProgress(maximumProgress: Int) {
+        this.maximumProgress = maximumProgress
+        refreshViews()
+    }
+
     fun setGoalAchieved(isAchieved: Boolean) {
         goalAchieved = isAchieved
         refreshViews()

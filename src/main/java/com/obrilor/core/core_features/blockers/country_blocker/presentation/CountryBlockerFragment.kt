@@ -93,7 +93,7 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
             inflater,
             container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

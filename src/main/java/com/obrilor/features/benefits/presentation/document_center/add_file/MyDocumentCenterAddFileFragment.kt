@@ -68,7 +68,7 @@ class MyDocumentCenterAddFileFragment : MyDocumentCenterAddFileHiltFragment(),
     override fun onNext() {
         // Pops the existing document center entry inclusively, so navigating there leaves one copy
         // instead of two.
-        navigate(MyDocumentCenterScreen, navOptions {
+        navigateToRouteWithOptions(MyDocumentCenterScreen, navOptions {
             popUpTo(MyDocumentCenterScreen::class) {
                 inclusive = true
             }
@@ -108,7 +108,7 @@ class MyDocumentCenterAddFileFragment : MyDocumentCenterAddFileHiltFragment(),
         viewModel.apply {
             // UploadCompleteCallback navigates back and shows the confirmation toast once the
             // repository completes.
-            repository.upload(
+            repository.execute(
                 uploads, UploadCompleteCallback(
                     this,
                     uploadedFiles
@@ -117,7 +117,7 @@ class MyDocumentCenterAddFileFragment : MyDocumentCenterAddFileHiltFragment(),
         }
     }
 
-    override fun setFilters(files: HashMap<String, Any>) {}
+    override fun setFilters(files: HashMap<String, String>) {}
 
     override fun clearSelection() {}
 
@@ -146,7 +146,7 @@ class MyDocumentCenterAddFileFragment : MyDocumentCenterAddFileHiltFragment(),
         )
     }
 
-    override fun onFileReady(file: File, contentType: String) {}
+    override fun onFileReady(file: File, contentType: String?) {}
 
     override fun onFileUploaded(file: FileUploaded) {}
 
@@ -161,7 +161,7 @@ class MyDocumentCenterAddFileFragment : MyDocumentCenterAddFileHiltFragment(),
     override fun showWarning(uploadedText: String) {
         // When the view is already gone, no toast is shown.
         view?.let {
-            CustomToastBar.show(
+            CustomToastBar.CustomToastBarBuilder.create(
                 it,
                 ToastData(uploadedText, ToastType.POSITIVE)
             )?.show()

@@ -11,7 +11,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 class UploadCompleteCallback(
     private val viewModel: AddFileViewModel,
     private val files: java.util.ArrayList<MultipleImageUpload>
-) : BaseViewModel.BaseObserver() {
+) : BaseViewModel.BaseCompletableObserver() {
 
     override fun onComplete() {
         viewModel.apply {

@@ -10,6 +10,8 @@ import app.benefits.view.BenefitSelectionView
 import app.databinding.FinancesDetailsBinding
 import app.resources.StringIds
 import com.google.android.material.tabs.TabLayout
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.android.corekit.presentation.ViewPagerPageChangeCallback
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.benefits.presentation.description.BenefitDescriptionFragment
@@ -67,7 +69,7 @@ class FinancesAccountDetailsFragment : Hilt_FinancesAccountDetailsFragment(), Be
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FinancesDetailsBinding.inflate(inflater, container, false).apply {
-            viewModel = this@FinancesAccountDetailsFragment.viewModel
+            setViewModel(this@FinancesAccountDetailsFragment.viewModel)
         }
         // Held nullable and cleared in onDestroyView so the fragment does not keep the destroyed
         // view hierarchy.

@@ -40,7 +40,7 @@ class AcknowledgementDialogFragment : Hilt_AcknowledgementDialogFragment() {
     ): View {
         viewModel.fragment = this
         val binding: AcknowledgementDialogBinding = AcknowledgementDialogBinding.inflate(inflater, container, false)
-        binding.acknowledgement = viewModel
+        binding.setAcknowledgement(viewModel)
         return binding.root
     }
 

@@ -21,7 +21,7 @@ import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.util2.PdfDownloader
 import com.obrilor.obrilor.R
-import screens.FeaturesHomeScreen
+import com.obrilor.core.navigation.screens.HomeScreen
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -101,8 +101,12 @@ class LorriLixFragment :
         return binding.root
     }
 
+    override fun hideLoading() {
+        viewModel.isLoading = false
+    }
+
     override fun onBackClicked() {
-        navigate(FeaturesHomeScreen, null)
+        navigateToRouteWithOptions(HomeScreen, null)
     }
 
     /**

@@ -3,13 +3,13 @@ package com.obrilor.features.benefits.presentation.redesignbenefits.claims_summa
 import android.net.Uri
 
 /**
- * Does nothing when phoneNumber is null. Otherwise it passes a tel: Uri, which the fragment sends
+ * Does nothing when personalSupportNumber is null. Otherwise it passes a tel: Uri, which the fragment sends
  * as ACTION_DIAL.
  */
 class CallPhoneAction(private val presenter: ClaimsSummaryPresenter) : () -> Unit {
 
     override fun invoke() {
-        presenter.phoneNumber?.also {
+        presenter.personalSupportNumber?.also {
             presenter.summaryData.supportBannerCallback.showImage(
                 Uri.parse("tel:$it")
             )

@@ -34,18 +34,18 @@ class ClaimItemObserver(private val presenter: ClaimsSummaryPresenter) : BaseSin
                 0,
                 value.totalChargedAmount,
                 "",
-                value.serviceStartDate,
                 value.serviceEndDate,
-                value.daysSupply,
-                value.dispensedQuantity,
+                value.planAllowedAmount,
+                value.planPaidAmount,
+                value.serviceStartDate,
                 value.providerName,
                 presenter.resourceManager.getString2(StringIds.not_available),
                 true,
                 value.pharmacyName,
                 value.medicineName,
                 value.ndc,
-                value.drugQuantity,
-                value.drugDaysSupply,
+                value.daysSupply,
+                value.dispensedQuantity,
                 presenter.resourceManager
             )
         )

@@ -55,7 +55,7 @@ class ClaimsSummaryFragment :
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

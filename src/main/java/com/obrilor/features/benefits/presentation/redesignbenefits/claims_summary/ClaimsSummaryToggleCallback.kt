@@ -10,7 +10,7 @@ fun ClaimsSummaryToggleCallback(page: ClaimsSummaryPresenter): BaseSingleObserve
         // so true means tpaEnabled was false.
         object : BaseSingleObserver<BenefitsPagesSettingEntity>() {
             override fun onSuccess(entity: BenefitsPagesSettingEntity) {
-                val isTpaPage = !entity.tpaEnabled
+                val isTpaPage = !entity.isTpaEnabled
                 page.isTpaPage = isTpaPage
             }
         }

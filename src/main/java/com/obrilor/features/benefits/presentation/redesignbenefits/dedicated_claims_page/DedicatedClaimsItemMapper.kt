@@ -1,6 +1,7 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_claims_page
 
 import app.entity.DedicatedClaimsEntity
+import app.entity.DedicatedClaimsServicesEntity
 import app.resources.StringIds
 import app.benefits.view.BenefitNavigationView
 import app.cards2.ClaimSummary
@@ -19,8 +20,8 @@ open class DedicatedClaimsItemMapper(val resourceManager: ResourceProvider): Bas
 
     /**
      * Builds the card model for one claim. The pharmacy flag is computed once and applied to both
-     * the card and every service item, so they always agree. Service items get empty category,
-     * reimbursement and service-name text, and no navigation or label.
+     * the card and every service item, so they always agree. Service items get empty pharmacy,
+     * medicine and NDC text, and no days supply or quantity.
      */
     fun toUiModel(
         item: DedicatedClaimsEntity,
@@ -32,20 +33,20 @@ open class DedicatedClaimsItemMapper(val resourceManager: ResourceProvider): Bas
 
         return ClaimSummary(
             claimNumber = item.claimNumber,
-            recordId = item.recordId,
-            firstName = item.patientFirstName,
-            lastName = item.patientLastName,
-            patientResponsibilityAmount = item.patientResponsibilityAmount,
+            claimIndex = item.id,
+            patientFirstName = item.patientFirstName,
+            patientLastName = item.patientLastName,
+            chargedAmount = item.patientResponsibilityAmount,
             serviceStartDate = item.serviceStartDate,
             fillDate = item.fillDate,
             status = item.status,
             type = item.type,
-            index = item.index,
-            showBackground = item.showBackground,
+            quantity = item.index,
+            isEligible = item.showBackground,
             providerName = item.providerName,
             providerType = item.providerType,
             callback = callback,
-            serviceItems = item.serviceItems.map {
+            serviceItems = item.serviceItems.filterIsInstance<DedicatedClaimsServicesEntity>().mapTo(ArrayList()) {
                 // The "not available" text is looked up again for each service item. A claim with
                 // no service items produces an empty list.
                 DedicatedClaimsServiceItem(
@@ -57,19 +58,19 @@ open class DedicatedClaimsItemMapper(val resourceManager: ResourceProvider): Bas
                     planPaidAmount = it.planPaidAmount,
                     startDate = it.startDate,
                     providerName = it.providerName,
-                    viewAllServices = isPharmacy,
-                    notAvailableValue = resourceManager.getString(StringIds.not_available),
-                    careCategoryName = "",
-                    reimbursement = "",
-                    serviceName = "",
-                    navigationView = null,
-                    labelType = null,
-                    resourceProvider = resourceManager
+                    isPharmacy = isPharmacy,
+                    notAvailableText = resourceManager.getString(StringIds.not_available),
+                    pharmacyName = "",
+                    medicineName = "",
+                    ndc = "",
+                    daysSupply = null,
+                    dispensedQuantity = null,
+                    resourceManager = resourceManager
                 )
             },
-            primaryLabelData = getClaimLabelType(item),
-            secondaryLabelData = getClaimStatusText(item),
-            viewAllServices = isPharmacy)
+            labelType = getClaimLabelType(item),
+            claimStatus = getClaimStatusText(item),
+            isMedical = isPharmacy)
     }
 
     /**

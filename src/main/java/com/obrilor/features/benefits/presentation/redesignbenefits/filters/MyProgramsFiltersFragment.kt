@@ -70,7 +70,7 @@ class MyProgramsFiltersFragment : MyProgramsFiltersFragmentBase(), BenefitProgra
         val binding:BenefitFiltersBinding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_my_programs_filters, container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

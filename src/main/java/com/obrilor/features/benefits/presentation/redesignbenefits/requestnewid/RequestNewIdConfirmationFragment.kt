@@ -42,7 +42,7 @@ class RequestNewIdConfirmationFragment : RequestNewIdConfirmationFragmentBase(),
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

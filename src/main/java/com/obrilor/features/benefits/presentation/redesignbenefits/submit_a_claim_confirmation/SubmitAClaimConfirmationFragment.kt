@@ -32,7 +32,7 @@ class SubmitAClaimConfirmationFragment: SubmitAClaimConfirmationHiltBase() , Sub
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself.
         val binding: SubmitClaimConfirmationBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_submit_a_claim_confirmation, container, false, DataBindingUtil.getDefaultComponent())
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

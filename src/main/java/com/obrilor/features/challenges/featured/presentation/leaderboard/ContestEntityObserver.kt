@@ -3,6 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.leaderboard
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestChecks
 import app.contest.ContestEntity
+import app.contest.ContestLeaderboardEntity
 
 /**
  * Stores the contest and its derived flags, then loads the stage rankings.
@@ -16,7 +17,7 @@ class ContestEntityObserver(
         viewModel.isOrganizational = ContestChecks.isOrganizationalContest(contestEntity)
         viewModel.crossSponsorChallenge = contestEntity.crossSponsorChallenge
 
-        viewModel.hasPlayerLeaderboard = contestEntity.leaderboards.any { it.type == "Player" }
+        viewModel.hasPlayerLeaderboard = contestEntity.leaderboards.any { (it as? ContestLeaderboardEntity)?.type == "Player" }
 
         viewModel.fetchContestRankingsUseCase.apply {
             this.contestId = viewModel.contestId

@@ -28,12 +28,12 @@ class FeaturedChallengeLeaderboardFragment : FeaturedChallengeLeaderboardFragmen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set before the binding gets the view model, so both exist when the layout binds to it.
-        viewModel.mLinearLayoutManager = LinearLayoutManager(activity)
+        viewModel.layoutManager = LinearLayoutManager(activity)
         viewModel.fragment = this
 
         val binding: FeaturedLeaderboardBinding =
             DataBindingUtil.inflate(inflater, R.layout.featured_challenge_leaderboard_fragment, container, false)
-        binding.leaderboard = viewModel
+        binding.setLeaderboard(viewModel)
         return binding.root
     }
 }

@@ -57,7 +57,7 @@ class LeaderboardStatsObserver(
             ) if (viewModel.contestEntity?.stageUnlockMode == "ByCollective") "" else viewModel.formatScore(
                 contestLeaderboardStatEntity.score
             ) else ""
-            val entityId = contestLeaderboardStatEntity.entityId
+            val entityId = contestLeaderboardStatEntity.id
             val currentUser = entityId == currentUserId
             var defaultImageId: Int? = null
             var resourceUrl: String? = null
@@ -136,35 +136,31 @@ class LeaderboardStatsObserver(
                     )
                     newRows.add(
                         ListItemData(
-                            rankLabel,
-                            viewModel.resourceProvider.getDrawable(DrawableIds.summary_profile_default),
-                            null,
-                            null,
-                            null,
-                            false,
-                            name,
-                            onTap,
-                            contestLeaderboardStatEntity.subtitle,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            scoreLabel,
-                            currentUser,
-                            ColorIds.utility_grey_0,
-                            null,
-                            null,
-                            null,
-                            null,
-                            false,
-                            null,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null
+                            position = rankLabel,
+                            image = viewModel.resourceProvider.getDrawable(DrawableIds.summary_profile_default),
+                            imageUrl = null,
+                            isImageSquared = false,
+                            header = name,
+                            headerCallback = onTap,
+                            body = contestLeaderboardStatEntity.sponsorName,
+                            actionIcon = null,
+                            actionText = null,
+                            buttonCallback = null,
+                            identifier = null,
+                            optionalParam = null,
+                            labelType = null,
+                            scoreText = scoreLabel,
+                            isHighlighted = currentUser,
+                            highlightColor = ColorIds.utility_grey_0,
+                            textHeaderColor = null,
+                            textBodyColor = null,
+                            textPositionColor = null,
+                            textScoreColor = null,
+                            isPadded = false,
+                            cornerRadius = null,
+                            backgroundColor = null,
+                            badgeIcon = null,
+                            cardElevation = null
                         )
                     )
                 } else {
@@ -175,7 +171,7 @@ class LeaderboardStatsObserver(
                             scoreLabel,
                             defaultImageId,
                             resourceUrl,
-                            contestLeaderboardStatEntity.subtitle,
+                            contestLeaderboardStatEntity.sponsorName,
                             currentUser,
                             entityId,
                             memberInfo,
@@ -200,35 +196,31 @@ class LeaderboardStatsObserver(
                     )
                     newRows.add(
                         ListItemData(
-                            rankLabel,
-                            viewModel.resourceProvider.getDrawable(DrawableIds.summary_profile_default),
-                            null,
-                            null,
-                            null,
-                            false,
-                            name,
-                            onTap,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            scoreLabel,
-                            currentUser,
-                            ColorIds.utility_grey_0,
-                            null,
-                            null,
-                            null,
-                            null,
-                            false,
-                            null,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null
+                            position = rankLabel,
+                            image = viewModel.resourceProvider.getDrawable(DrawableIds.summary_profile_default),
+                            imageUrl = null,
+                            isImageSquared = false,
+                            header = name,
+                            headerCallback = onTap,
+                            body = null,
+                            actionIcon = null,
+                            actionText = null,
+                            buttonCallback = null,
+                            identifier = null,
+                            optionalParam = null,
+                            labelType = null,
+                            scoreText = scoreLabel,
+                            isHighlighted = currentUser,
+                            highlightColor = ColorIds.utility_grey_0,
+                            textHeaderColor = null,
+                            textBodyColor = null,
+                            textPositionColor = null,
+                            textScoreColor = null,
+                            isPadded = false,
+                            cornerRadius = null,
+                            backgroundColor = null,
+                            badgeIcon = null,
+                            cardElevation = null
                         )
                     )
                 } else {

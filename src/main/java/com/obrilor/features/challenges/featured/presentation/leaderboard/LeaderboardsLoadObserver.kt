@@ -4,6 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils
 import app.contest.ContestLeaderboardEntity
+import io.reactivex.rxjava3.core.SingleObserver
 
 /**
  * Observer class that handles leaderboard data load callbacks.
@@ -40,7 +41,7 @@ class LeaderboardsLoadObserver(val viewModel: FeaturedChallengeLeaderboardViewMo
         viewModel.setLoading(true)
         val id = viewModel.contestId
 
-        viewModel.repository.executeWithParams(AlarmsMainViewModelFactory(viewModel, false), id)
+        viewModel.repository.execute(RivalLeaderboardsObserver(viewModel, false) as SingleObserver<Any>, id)
     }
 
     override fun onError(e: Throwable) {

@@ -17,6 +17,6 @@ class RankingsListObserver(
         newValue: List<String>
     ) {
         // Data-binding field id
-        viewModel.notifyPropertyChanged(1105)
+        viewModel.notifyPropertyChanged(558)
     }
 }

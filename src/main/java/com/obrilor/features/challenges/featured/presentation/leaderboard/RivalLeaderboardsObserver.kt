@@ -41,7 +41,7 @@ class RivalLeaderboardsObserver(
                     .format(rival.rank + 1.toLong())
                 val numScore = NumberFormat.getNumberInstance(Locale.US)
                     .format(rival.score.toInt().toLong())
-                val rivalId = rival.rivalId
+                val rivalId = rival.id
                 val senderId = rivalId == currentUserId
                 var indicatorIcons: FontAwesomeIcon? = null
                 rivalTeams@ for (rivalTeam in viewModel.rivalTeams) {
@@ -64,7 +64,7 @@ class RivalLeaderboardsObserver(
                         newUrl,
                         null,
                         senderId,
-                        rival.rivalId,
+                        rival.id,
                         rival.memberInfo,
                         indicatorIcons,
                         thisIsRivalTeam,

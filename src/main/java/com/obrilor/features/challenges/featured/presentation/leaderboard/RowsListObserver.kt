@@ -19,6 +19,6 @@ class RowsListObserver(
         newValue: ArrayList<ListItemData>
     ) {
         // Data-binding field id
-        viewModel.notifyPropertyChanged(558)
+        viewModel.notifyPropertyChanged(1105)
     }
 }

@@ -19,15 +19,17 @@ class ScoreClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A null image URL is sent as an empty string. entityId fills both id arguments.
-        viewModel.goToDetails(
-            contestLeaderboardId = entityId,
-            isChallengeCompleted = isChallengeCompleted,
-            score = score,
-            entityName = entityName,
-            entityImageUrl = entityImageUrl ?: "",
-            contestId = entityId,
-            statMemberInfo = memberInfo,
-            teamName = teamName
-        )
+        // The details screen stands nowhere in the tree (no screen takes contestLeaderboardId /
+        // statMemberInfo), so the call is left out (ruling 5) until it stands:
+        // viewModel.goToDetails(
+        //     contestLeaderboardId = entityId,
+        //     isChallengeCompleted = isChallengeCompleted,
+        //     score = score,
+        //     entityName = entityName,
+        //     entityImageUrl = entityImageUrl ?: "",
+        //     contestId = entityId,
+        //     statMemberInfo = memberInfo,
+        //     teamName = teamName
+        // )
     }
 }

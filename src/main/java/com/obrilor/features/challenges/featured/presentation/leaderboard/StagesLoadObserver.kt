@@ -25,7 +25,7 @@ class StagesLoadObserver(val viewModel: FeaturedChallengeLeaderboardViewModel) :
         
             viewModel.teamSummaryUseCase.memberId = id
 
-        viewModel.teamSummaryUseCase.load(LeaderboardsLoadObserver(viewModel))
+        viewModel.teamSummaryUseCase.execute(LeaderboardsLoadObserver(viewModel))
 
     }
 
@@ -38,6 +38,6 @@ class StagesLoadObserver(val viewModel: FeaturedChallengeLeaderboardViewModel) :
         
             viewModel.teamSummaryUseCase.memberId = id
 
-        viewModel.teamSummaryUseCase.load(LeaderboardsLoadObserver(viewModel))
+        viewModel.teamSummaryUseCase.execute(LeaderboardsLoadObserver(viewModel))
     }
 }

@@ -16,15 +16,17 @@ class StatClickListener(
     override fun onClick(v: View?) {
         // score must be non-null by click time, or this throws. contestId is read from the view
         // model at click.
-        viewModel.goToDetails(
-            contestLeaderboardId = leaderboardStat.entityId,
-            isChallengeCompleted = isChallengeCompleted,
-            score = score!!,
-            entityName = name,
-            entityImageUrl = "",
-            contestId = viewModel.contestId,
-            statMemberInfo = leaderboardStat.memberInfo,
-            teamName = leaderboardStat.teamName
-        )
+        // The details screen stands nowhere in the tree (no screen takes contestLeaderboardId /
+        // statMemberInfo), so the call is left out (ruling 5) until it stands:
+        // viewModel.goToDetails(
+        //     contestLeaderboardId = leaderboardStat.entityId,
+        //     isChallengeCompleted = isChallengeCompleted,
+        //     score = score!!,
+        //     entityName = name,
+        //     entityImageUrl = "",
+        //     contestId = viewModel.contestId,
+        //     statMemberInfo = leaderboardStat.memberInfo,
+        //     teamName = leaderboardStat.teamName
+        // )
     }
 }

@@ -67,7 +67,7 @@ class FeaturedChallengeResourcesFragment : HiltResourcesFragment(), ResourcesNav
             inflater,
             container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -64,7 +64,7 @@ class GlobalChallengeBuzzOrderedFragment :
             false
         )
     ) {
-        buzzOrdered = viewModel
+        setBuzzOrdered(viewModel)
         root
     }
 

@@ -36,7 +36,7 @@ class HolisticAboutFragment : HiltHolisticAboutFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<AboutChallengeBinding>(inflater, LayoutIds.fragment_holistic_about, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -3,7 +3,6 @@ package com.obrilor.features.challenges.holistic.presentation.gameboard
 import android.graphics.Rect
 import android.view.View
 import android.widget.ScrollView
-import io.embrace.android.embracesdk.internal.ui.g_2
 
 class StageScrollRunnable(
     private val usePost: Boolean,
@@ -15,7 +14,7 @@ class StageScrollRunnable(
         // Posting queues the scroll until the scroll view's next message-loop turn, for example
         // after a pending layout.
         if (usePost) {
-            scrollView.post(g_2(scrollView))
+            scrollView.post(StageScrollRunnable(false, scrollView, stageView))
         } else {
             // Without a View parent there is no coordinate space to scroll within, so nothing
             // happens.

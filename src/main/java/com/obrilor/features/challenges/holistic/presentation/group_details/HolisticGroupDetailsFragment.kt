@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bindings2.ToggleChangedCallback
-import databinding.GroupDetailsBinding
+import app.databinding.GroupDetailsBinding2
 import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
@@ -38,12 +38,9 @@ class HolisticGroupDetailsFragment : HolisticGroupDetailsHiltBase(), ToggleChang
         welviNorId?.let {
             navigateToRouteWithOptions(
                 WelviNorDetailsScreen(
-                    title = getString(StringIds.team_info),
-                    containsFile = false,
+                    headerTitle = getString(StringIds.team_info),
                     holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
                     welviNorId = it,
-                    refreshTeamData = true,
-                    totalTeams = viewModel.teamList.size
                 ),
                 null
             )
@@ -59,9 +56,9 @@ class HolisticGroupDetailsFragment : HolisticGroupDetailsHiltBase(), ToggleChang
         // only the first bind sees it. A new manager is made for every view, since a LayoutManager
         // can serve only one RecyclerView.
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val binding: GroupDetailsBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_holistic_group_details, container, false)
+        val binding: GroupDetailsBinding2 = DataBindingUtil.inflate(inflater, LayoutIds.fragment_holistic_group_details, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val view = binding.root
 
         return view

@@ -9,7 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.obrilor.R
-import app.databinding.FragmentHolisticLeaderboardBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.HolisticLeaderboardFragmentBinding
+import app.resources.LayoutIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.WelviNorDetailsScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,8 +34,8 @@ class HolisticLeaderBoardFragment : HolisticLeaderBoardHiltBase(), HolisticLeade
         // RecyclerViews.
         viewModel.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        val binding = FragmentHolisticLeaderboardBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding: HolisticLeaderboardFragmentBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_holistic_leaderboard, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

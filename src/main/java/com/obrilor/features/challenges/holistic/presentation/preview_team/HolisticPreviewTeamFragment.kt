@@ -14,7 +14,9 @@ import com.obrilor.core.navigation.screens.HolisticInviteMembersScreen
 import com.obrilor.core.navigation.screens.HolisticRulesScreen
 import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PreviewTeamBinding
+import app.databinding.PreviewTeamBinding3
+import app.resources.LayoutIds
+import app.resources.StringIds
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 
@@ -44,19 +46,19 @@ class HolisticPreviewTeamFragment : HolisticPreviewTeamHiltBase(), HolisticPrevi
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        val binding: PreviewTeamBinding = DataBindingUtil.inflate(
+        val binding: PreviewTeamBinding3 = DataBindingUtil.inflate(
             inflater,
-            R2.layout.fragment_holistic_preview_team,
+            LayoutIds.fragment_holistic_preview_team,
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     override fun openRules() {
         navigateToRouteWithOptions(
-            HolisticRulesScreen(viewModel.holisticChallengeId),
+            HolisticRulesScreen(viewModel.rules),
             null
         )
     }
@@ -98,9 +100,9 @@ class HolisticPreviewTeamFragment : HolisticPreviewTeamHiltBase(), HolisticPrevi
      */
     override fun showError(message: String) {
         showFragmentAlertDialog(
-            R2.string.oops_error,
+            StringIds.oops_error,
             message,
-            R2.string.ok
+            StringIds.ok
         )
     }
 }

@@ -36,7 +36,7 @@ class HolisticRulesFragment: Hilt_HolisticRulesFragment() {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -161,10 +161,10 @@ class WelviNorDetailsFragment : WelviNorDetailsHiltFragment(), WelviNorDetailsCa
                     arguments,
                     "holisticEnableClose"
                 ) -> {
-                    // With rivals present it goes through navigateBackToContainer; with zero it
+                    // With rivals present it goes through the close flow of navigateBack; with zero it
                     // pops to the container, keeping it and saving no state.
                     if (viewModel.rivalsCount > 0) {
-                        navigateBackToContainer()
+                        navigateBack(isCloseActionButtonFlow = true)
                     } else {
                         findNavController().popBackStack(
                             route = HolisticContainerScreen(),

@@ -3,8 +3,8 @@ package com.obrilor.features.challenges.holistic.presentation.track_habit
 import app.util2.DateUtils
 import app.contest.StatisticDiaryRequestEntity
 import io.reactivex.rxjava3.functions.Consumer as g_2
-import numbers.toIntOrZero
-import numbers.toLongOrZero
+import app.dates.convert.toIntOrZero
+import app.dates.convert.toLongOrZero
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

@@ -7,7 +7,7 @@ import kotlin.properties.ObservableProperty
  * changed or not.
  */
 class CompletionFlagObserver(
-    private val viewModel: DeviceConnectionDetailsViewModel
+    private val viewModel: TrackStepsViewModel
 ) : ObservableProperty<Boolean>(true) {
     override fun afterChange(
         property: kotlin.reflect.KProperty<*>,

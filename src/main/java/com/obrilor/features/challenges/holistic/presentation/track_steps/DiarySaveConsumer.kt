@@ -8,30 +8,30 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import parsing.StringToValueParser
+import app.dates.convert.toIntOrZero
 
 class DiarySaveConsumer(
-    private val presenter: DeviceConnectionDetailsViewModel
+    private val presenter: TrackStepsViewModel
 ) : g_2<Unit> {
     override fun accept(t: Unit) {
         // When no member is loaded, nothing is sent.
         val memberProfile = presenter.member ?: return
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        // inactiveDt is fixed to GMT and US digits, whatever the device zone or locale.
+        // activityDate is fixed to GMT and US digits, whatever the device zone or locale.
         format.timeZone = TimeZone.getTimeZone("gmt")
         val dateStringEng = format.format(presenter.selectedDate)
         val dateString = DateUtils.formatWithPatternIfValid("yyyy-MM-dd", presenter.selectedDate)
         val activity = HolisticActivityTrackingTypeEnum.HOLISTIC_ACTIVITY_TRACKING_STEPS
         val request = StatisticDiaryRequestEntity(
             memberId = memberProfile.id,
-            statValue = StringToValueParser.toIntOrZero(presenter.stepCountText),
-            inactiveDt = dateStringEng,
-            submitDt = dateString,
-            displayName = activity.description,
-            statId = activity.type
+            steps = presenter.primaryStepsValue.toIntOrZero(),
+            activityDate = dateStringEng,
+            memberDate = dateString,
+            activityDescription = activity.description,
+            activityType = activity.type
         )
         // The request must be assigned before execute is called.
-        presenter.saveEntryUseCase.diary = request
-        presenter.saveEntryUseCase.execute(DiarySaveObserver(presenter))
+        presenter.saveEntryUseCase.request = request
+        presenter.saveEntryUseCase.execute(StepsCompleteSubscriber(presenter))
     }
 }

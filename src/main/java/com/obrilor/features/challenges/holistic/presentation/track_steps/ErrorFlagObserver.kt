@@ -7,7 +7,7 @@ import kotlin.properties.ObservableProperty
  * not.
  */
 class ErrorFlagObserver(
-    private val viewModel: DeviceConnectionDetailsViewModel
+    private val viewModel: TrackStepsViewModel
 ) :
     ObservableProperty<Boolean>(false) {
     override fun afterChange(

@@ -6,7 +6,7 @@ import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEnt
 import app.util2.DateUtils
 import java.util.Date
 
-class GeneralInfoSubscriber(private val viewModel: DeviceConnectionDetailsViewModel) : BaseViewModel.BaseSingleObserver<HolisticChallengeInfoEntity>() {
+class GeneralInfoSubscriber(private val viewModel: TrackStepsViewModel) : BaseViewModel.BaseSingleObserver<HolisticChallengeInfoEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.obrilor.core.navigation.screens.DevicesMainScreen
 import com.obrilor.features.challenges.holistic.presentation.track_activity.HolisticTrackActivityView
 import app.databinding.TrackStepsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +28,7 @@ class HolisticTrackStepsFragment : TrackStepsFragmentBase(), TrackStepsCallback 
      * The factory reads challengeId and viewModelFactory from this fragment, so both must be set
      * before the view model is first touched in onCreateView.
      */
-    private val viewModel: DeviceConnectionDetailsViewModel by viewModels(
+    private val viewModel: TrackStepsViewModel by viewModels(
         factoryProducer = {
             TrackStepsViewModelFactory(
                 owner = this,
@@ -66,5 +67,17 @@ class HolisticTrackStepsFragment : TrackStepsFragmentBase(), TrackStepsCallback 
      */
     override fun onCancel() {
         (listener as HolisticTrackActivityView?)?.hideProgress()
+    }
+
+    override fun handleHideKeyboardAction() {
+        hideKeyboard()
+    }
+
+    /**
+     * The header link shows only while the date has no validated steps and manual steps are off,
+     * so it opens the devices screen, where a step source is connected.
+     */
+    override fun onHeaderLinkClicked() {
+        navigateToRouteWithOptions(DevicesMainScreen(), null)
     }
 }

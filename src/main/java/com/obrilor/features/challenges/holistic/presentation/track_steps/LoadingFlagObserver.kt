@@ -7,7 +7,7 @@ import kotlin.properties.ObservableProperty
  * or not.
  */
 class LoadingFlagObserver(
-    private val viewModel: DeviceConnectionDetailsViewModel
+    private val viewModel: TrackStepsViewModel
 ) :
     ObservableProperty<Boolean>(false) {
     override fun afterChange(

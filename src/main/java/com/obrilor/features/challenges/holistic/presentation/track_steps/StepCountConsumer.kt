@@ -5,30 +5,30 @@ import io.reactivex.rxjava3.functions.Consumer as g_2
 import java.util.Date
 
 class StepCountConsumer(
-    private val presenter: DeviceConnectionDetailsViewModel
+    private val presenter: TrackStepsViewModel
 ) : g_2<Boolean> {
     /**
      * On success it moves one date back and raises stepCount; on failure it does the reverse.
      */
     override fun accept(succeeded: Boolean) {
-        presenter.isSubmitting = false
+        presenter.isCompleted = false
         presenter.isLoading = true
-        presenter.dataLoader.repository.refresh()
+        presenter.trackStepsData.callback.handleHideKeyboardAction()
         if (succeeded) {
-            presenter.dateIndex--
+            presenter.selectedIndex--
             presenter.stepCount++
         } else {
-            presenter.dateIndex++
+            presenter.selectedIndex++
             presenter.stepCount--
         }
-        // dateIndex must stay inside dates, because an index out of range throws here.
-        presenter.selectedDate = presenter.dates[presenter.dateIndex]
-        presenter.dateLabel = DateUtils.formatMonthDay(presenter.selectedDate)
-        // Back is off when the selected date is today or endDate.
-        presenter.isBackEnabled =
+        // selectedIndex must stay inside dateRange, because an index out of range throws here.
+        presenter.selectedDate = presenter.dateRange[presenter.selectedIndex]
+        presenter.lastDateText = DateUtils.formatMonthDay(presenter.selectedDate)
+        // Back is off when the selected date is today or lastAvailableDate.
+        presenter.canGoBack =
             if (!DateUtils.isSameDayDates(presenter.selectedDate, Date()) && !DateUtils.isSameDayDates(
                     presenter.selectedDate,
-                    presenter.endDate
+                    presenter.lastAvailableDate
                 )
             ) {
                 true
@@ -36,16 +36,16 @@ class StepCountConsumer(
                 false
             }
         // Next is off on startDate, when stepCount is 13, or near the maximum. For example, with
-        // maxStepCount 10 it is on only while stepCount is below 9.
-        presenter.isNextEnabled = if (
+        // visibleDayCount 10 it is on only while stepCount is below 9.
+        presenter.canGoForward = if (
             !DateUtils.isSameDayDates(presenter.selectedDate, presenter.startDate) &&
             presenter.stepCount != 13 &&
-            presenter.stepCount < presenter.maxStepCount - 1) {
+            presenter.stepCount < presenter.visibleDayCount - 1) {
             true
         } else {
             false
         }
         // This runs last, so the reload and the flags use the new selectedDate.
-        presenter.loadSteps(presenter.selectedDate)
+        presenter.onDateSelected(presenter.selectedDate)
     }
 }

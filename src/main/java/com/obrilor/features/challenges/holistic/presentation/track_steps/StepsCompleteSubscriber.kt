@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.holistic.presentation.track_steps
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import numbers.toIntOrZero
+import app.dates.convert.toIntOrZero
 import com.obrilor.obrilor.R
 import java.text.NumberFormat
 import java.util.Locale
 
-class StepsCompleteSubscriber(private val viewModel: DeviceConnectionDetailsViewModel) : BaseViewModel.BaseCompletableObserver() {
+class StepsCompleteSubscriber(private val viewModel: TrackStepsViewModel) : BaseViewModel.BaseCompletableObserver() {
 
     override fun onComplete() {
         viewModel.isCompleted = true

@@ -7,7 +7,7 @@ import com.obrilor.obrilor.R
 import java.text.NumberFormat
 import java.util.Locale
 
-class StepsListSubscriber(private val viewModel: DeviceConnectionDetailsViewModel) : BaseViewModel.BaseSingleObserver<HolisticActivityInfoEntity>() {
+class StepsListSubscriber(private val viewModel: TrackStepsViewModel) : BaseViewModel.BaseSingleObserver<HolisticActivityInfoEntity>() {
 
     /**
      * Both loading flags are cleared so a failed load doesn't leave a spinner up.

@@ -7,4 +7,5 @@ interface TrackStepsCallback {
     fun onBack()
     fun onCancel()
     fun handleHideKeyboardAction()
+    fun onHeaderLinkClicked()
 }

@@ -4,5 +4,5 @@ package com.obrilor.features.challenges.holistic.presentation.track_steps
  * Builds the step view model from a HolisticTrackStepsData.
  */
 interface TrackStepsPresenterFactory {
-    fun create(data: HolisticTrackStepsData): DeviceConnectionDetailsViewModel
+    fun create(data: HolisticTrackStepsData): TrackStepsViewModel
 }

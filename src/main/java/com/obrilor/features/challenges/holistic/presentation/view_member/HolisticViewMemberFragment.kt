@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentHolisticViewMemberBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.DalnoNiaBinding
+import app.resources.LayoutIds
 import com.obrilor.obrilor.R
 import com.obrilor.core.navigation.screens.FriendProfileViewScreen
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.fragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 
 /**
@@ -42,12 +44,11 @@ class HolisticViewMemberFragment : ViewMemberFragmentBase(), HolisticViewMemberC
     }
 
     override fun showRequestPendingDialog() {
-        fragmentAlertDialog(
-            this@HolisticViewMemberFragment,
+        showFragmentAlertDialog(
             getString(R.string.request_pending),
             getString(R.string.already_sent_request),
             R.string.friends_invite_got_it,
-            positiveClickListener = DismissDialogClickListener(this)
+            positiveCallback = DismissDialogClickListener(this)
         )
     }
 
@@ -63,13 +64,14 @@ class HolisticViewMemberFragment : ViewMemberFragmentBase(), HolisticViewMemberC
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentHolisticViewMemberBinding.inflate(
+        val binding: DalnoNiaBinding = DataBindingUtil.inflate(
             inflater,
+            LayoutIds.fragment_holistic_view_member,
             container,
             false
         )
         // Reading viewModel here creates it, which starts loading the member.
-        binding.memberViewModel = viewModel
+        binding.setMemberViewModel(viewModel)
         return binding.root
     }
 

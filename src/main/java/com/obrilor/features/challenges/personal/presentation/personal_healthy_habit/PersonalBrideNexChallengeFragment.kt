@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatFragment
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardFragment
@@ -79,7 +81,7 @@ class PersonalBrideNexChallengeFragment : BrideNexFragmentComponentBase(), TabSe
 
         // A tab the user picked earlier wins over the "selectedTab" argument.
         tabs.setSelectedTab(SelectedTabHolder.selectedTabIndex ?: getSelectedTabIndex())
-        Tabs.bindListener(tabs, TabSelectionListener(this))
+        tabs.bindListener(TabSelectionListener(this))
         tabsPending = false
         viewPager2?.setCurrentItem(SelectedTabHolder.selectedTabIndex ?: getSelectedTabIndex(), false)
     }

@@ -13,7 +13,7 @@ class SyvaRiaCallback(
             loaded = true
             tabSetup.setupTabs()
             val syvaRiaDisposable = syvaRiaUseCase.execute()
-            addTo(syvaRiaDisposable)
+            syvaRiaDisposable.addTo()
         }
     }
 

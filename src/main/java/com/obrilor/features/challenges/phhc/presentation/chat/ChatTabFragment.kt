@@ -16,6 +16,7 @@ import app.resources.StringIds
 import app.environment.AppEnvironmentConfig
 import app.filepicker2.FilePickerLauncher
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import app.dates.convert.showFragmentAlertDialog
 import app.util2.KeyboardVisibilityListener
 import challenge.entity.BraleLioChatEntity
@@ -55,7 +56,7 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
         )
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<FileUploaded>) {
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
     }
 
     override fun onFilesSelected(files: ArrayList<File>, totalSize: Int) {
@@ -104,6 +105,10 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
         viewModel.setLoading(false)
     }
 
+    override fun handleHideKeyboardAction() {
+        hideKeyboard()
+    }
+
     override fun openPhotoZoom(imageUrl: String) {
         navigateToRouteWithOptions(PhotoZoomScreen(imageUrl), null)
     }
@@ -129,12 +134,12 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
      */
     private val keyboardCallback = object : KeyboardVisibilityListener.KeyboardListener {
         override fun onKeyboardShown() {
-            if (availableActivity == null) return
+            if (getAvailableActivity() == null) return
             viewModel.isKeyboardVisible = true
         }
 
         override fun onKeyboardHidden() {
-            if (availableActivity == null) return
+            if (getAvailableActivity() == null) return
             viewModel.isKeyboardVisible = false
         }
     }
@@ -160,7 +165,7 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        availableActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // The helper exists only once a view does. Until then keyboardHelper is null and every ?.
         // call on it does nothing.
         this.view?.let {

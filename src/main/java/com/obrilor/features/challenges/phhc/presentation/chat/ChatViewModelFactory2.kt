@@ -6,7 +6,7 @@ import dagger.assisted.AssistedFactory
  * Dagger generates this. chatTabData is the only argument the caller supplies.
  */
 @AssistedFactory
-internal interface ChatViewModelFactory2 {
+interface ChatViewModelFactory2 {
     /**
      * Creates a [ChatViewModel] instance with the given arguments.
      *

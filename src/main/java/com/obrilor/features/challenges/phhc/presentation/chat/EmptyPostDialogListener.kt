@@ -9,7 +9,7 @@ class EmptyPostDialogListener(
     private val fragment: ChatTabFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface, i: Int) {
-        if (fragment.availableActivity != null) {
+        if (fragment.getAvailableActivity() != null) {
             dialogInterface.dismiss()
         }
     }

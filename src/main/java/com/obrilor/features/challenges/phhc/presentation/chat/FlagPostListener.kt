@@ -23,7 +23,7 @@ class FlagPostListener(
         // Loading stays on until PostCompleteCallback reloads or reports an error.
         viewModel.setLoading(true)
         viewModel.flagPostUseCase.execute(
-            ChatParams(viewModel.challengeTabData.challengeId, post = post),
+            ChatParams(viewModel.challengeTabData.challengeId, entity = post),
             PostCompleteCallback(viewModel)
         )
     }

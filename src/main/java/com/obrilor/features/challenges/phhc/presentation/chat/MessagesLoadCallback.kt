@@ -54,7 +54,7 @@ class MessagesLoadCallback(
                 val since: String =
                     viewModel.resourceProvider.getFormattedString(
                         id = StringIds.chat_time_lable_text,
-                        args = *arrayOf(
+                        formatArgs = *arrayOf(
                             DateUtils.localizedFormatterOrDefault(
                                 "dd MMM",
                                 "MMM d"
@@ -93,12 +93,12 @@ class MessagesLoadCallback(
 
                 BraleLioChatMessageViewModel(
                     memberName = member,
-                    timeSince = since,
-                    text = text,
+                    time = since,
+                    message = text,
                     imageUrl = imageUrl,
-                    profileImageUrl = it.memberImageUrl,
-                    contentDescription = contentDescription,
-                    entity = it,
+                    memberImage = it.memberImageUrl,
+                    accessibilityText = contentDescription,
+                    memberStatus = it,
                     callback = viewModel.challengeTabData.callback
                 )
             }

@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.phhc.presentation.join
 
 import analytics.AnalyticsManager
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -12,9 +13,9 @@ import retrofit2.Response
 class AddBrideNexObserver(
     val presenter: JoinPhhcViewModel,
     val challengeId: Long?
-) : BaseViewModel.BaseSingleObserver<Response<Void>>() {
+) : BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
 
-    override fun onSuccess(response: Response<Void>) {
+    override fun onSuccess(response: Response<ResponseBody>) {
         if (response.isSuccessful) {
             AnalyticsManager.logEventWithDefaults("healthy habit added", hashMapOf(
                 "tracker_id" to challengeId,

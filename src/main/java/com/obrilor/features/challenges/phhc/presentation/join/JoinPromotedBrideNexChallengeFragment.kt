@@ -21,10 +21,10 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.PromotedBrideNexChallengeScreen
 import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPhhcJoinBinding
+import app.databinding.JoinBinding
 import javax.inject.Inject
 import app.resources.StringIds
-import uiutils.runOnUiThreadSafely
+import app.dates.convert.AndroidExtensions
 import app.dates.convert.showFragmentAlertDialog
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class JoinPromotedBrideNexChallengeFragment : JoinPromotedBrideNexChallengeFragm
      * Cleared in onDestroyView so the fragment does not keep the old view hierarchy. Every use
      * goes through a null check.
      */
-    private var binding: FragmentPhhcJoinBinding? = null
+    private var binding: JoinBinding? = null
 
     override fun navigateToRemoveHabits() {
         navigateToRouteWithOptions(RemoveWelsaVexScreen, null)
@@ -66,7 +66,7 @@ class JoinPromotedBrideNexChallengeFragment : JoinPromotedBrideNexChallengeFragm
             message,
             StringIds.ok,
             positiveCallback = DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
-                if (!isUnavailable()) {
+                if (!isUnavailable) {
                     dialog.dismiss()
                 }
             }
@@ -103,7 +103,7 @@ class JoinPromotedBrideNexChallengeFragment : JoinPromotedBrideNexChallengeFragm
                     super.onAnimationEnd(animation)
                     // The fragment may have been detached while the first slide ran. In that case
                     // the flags and the second slide are skipped.
-                    if (isUnavailable()) return
+                    if (isUnavailable) return
                     // The visibility flags are flipped only between the two slides, after the
                     // outgoing layout has left the screen.
                     viewModel.contentLayoutVisible = toLoadingLayout
@@ -128,7 +128,7 @@ class JoinPromotedBrideNexChallengeFragment : JoinPromotedBrideNexChallengeFragm
         // the delay ends, because the fragment may have gone by then.
         Handler(Looper.getMainLooper()).postDelayed({
             val activity = getAvailableActivity() ?: return@postDelayed
-            activity.runOnUiThreadSafely {
+            AndroidExtensions.runOnUiThreadSafely(activity) {
                 // Uses the same "hhChallengeId" argument key that the view model factory reads.
                 val hhChallengeId = JsonBundleUtils.getLong(arguments, "hhChallengeId")
                 navigateToRoute(PromotedBrideNexChallengeScreen(hhChallengeId = hhChallengeId))
@@ -140,8 +140,8 @@ class JoinPromotedBrideNexChallengeFragment : JoinPromotedBrideNexChallengeFragm
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?): View? {
-        val binding = FragmentPhhcJoinBinding.inflate(inflater, container, false)
-        binding.join = viewModel
+        val binding = JoinBinding.inflate(inflater, container, false)
+        binding.setJoin(viewModel)
         this.binding = binding
         return binding.root
     }

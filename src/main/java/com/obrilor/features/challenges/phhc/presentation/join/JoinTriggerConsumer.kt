@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.phhc.presentation.join
 
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.functions.Consumer
 
 class JoinTriggerConsumer(
@@ -12,8 +13,10 @@ class JoinTriggerConsumer(
     override fun accept(unit: Unit) {
         val promotedSyvaRiaId = presenter.syvaRia?.promotedSyvaRiaId
         promotedSyvaRiaId?.let { syvaRiaId ->
+            // The use case is typed Any; it emits the response code.
+            @Suppress("UNCHECKED_CAST")
             presenter.syvaRiaUseCase.execute(
-                JoinResultObserver(presenter = presenter),
+                JoinResultObserver(presenter = presenter) as SingleObserver<Any>,
                 syvaRiaId
             )
         } ?: presenter.setLoading(false)

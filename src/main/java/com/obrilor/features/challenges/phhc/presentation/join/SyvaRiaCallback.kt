@@ -35,8 +35,8 @@ class SyvaRiaCallback(
 
         // The Swedish language tag has its own date formatter. All other locales use a
         // pattern-based formatter, and both results are uppercased.
-        val dateString = if ("sv-SE" == LocaleHelper.languageTag) {
-            DateUtils.getSwedishDateFormat(startDate).uppercase(Locale.getDefault())
+        val dateString = if ("sv-SE" == LocaleHelper.defaultLocaleTag) {
+            JoinPhhcViewModel.getSwedishDateFormat(startDate).uppercase(Locale.getDefault())
         } else {
             DateUtils.localizedFormatterOrDefault("EEEE, d. MMM", "EEEE, MMM d")
                 .format(startDate).uppercase(Locale.getDefault())
@@ -112,11 +112,11 @@ class SyvaRiaCallback(
             // Before the start, the invitation lists the start and end dates. After the start, a
             // fixed "started" phrase is appended instead.
             val invitationDates = if (Date().before(challengeStartDate)) {
-                val dates = if ("sv-SE" == LocaleHelper.languageTag) {
+                val dates = if ("sv-SE" == LocaleHelper.defaultLocaleTag) {
                     viewModel.resourceManager.getFormattedString(
                         StringIds.promoted_hh_challenge_invitation,
-                        DateUtils.getSwedishDateFormat(challengeStartDate),
-                        DateUtils.getSwedishDateFormat(challengeEndDate)
+                        JoinPhhcViewModel.getSwedishDateFormat(challengeStartDate),
+                        JoinPhhcViewModel.getSwedishDateFormat(challengeEndDate)
                     )
                 } else {
                     viewModel.resourceManager.getFormattedString(

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.LeaderboardBinding
+import app.databinding.LeaderboardBinding4
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class LeaderboardTabFragment: LeaderboardTabFragmentBase() {
     private val viewModel by viewModels<LeaderboardViewModel>({ this }, factoryProducer = { LeaderboardSavedStateFactory(this, arguments, this) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = LeaderboardBinding.inflate(inflater, container, false)
+        val binding = LeaderboardBinding4.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

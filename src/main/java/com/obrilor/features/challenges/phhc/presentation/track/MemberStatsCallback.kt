@@ -1,6 +1,7 @@
 package com.obrilor.features.challenges.phhc.presentation.track
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import io.reactivex.rxjava3.core.MaybeObserver
 import tracker.challenge.SyvaRiaStatisticEntity
 
 /** Get the member stats callback class for the [TrackViewModel] */
@@ -13,8 +14,10 @@ class MemberStatsCallback(private val viewModel: TrackViewModel, private val loa
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.apply {
-            promotedChallengeId.let {
-                challengeRepository.fetch(it, SyvaRiaObserver(this))
+            challengeId.let {
+                // The use case is typed Any; it emits the SyvaRiaEntity.
+                @Suppress("UNCHECKED_CAST")
+                challengeRepository.execute(it, SyvaRiaObserver(this) as MaybeObserver<Any>)
             }
         }
     }
@@ -29,12 +32,13 @@ class MemberStatsCallback(private val viewModel: TrackViewModel, private val loa
                 isMemberStatsLoading = true
                 showPreview = false
                 refreshDisplayState()
-                eventPublisher.subscribe(true, EventPublishObserver(this))
+                eventPublisher.execute(EventPublishObserver(this), true)
                 return
             }
 
-            promotedChallengeId.let {
-                challengeRepository.fetch(it, SyvaRiaObserver(this))
+            challengeId.let {
+                @Suppress("UNCHECKED_CAST")
+                challengeRepository.execute(it, SyvaRiaObserver(this) as MaybeObserver<Any>)
             }
         }
     }

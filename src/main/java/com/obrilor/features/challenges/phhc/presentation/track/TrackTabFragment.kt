@@ -32,7 +32,7 @@ class TrackTabFragment : TrackTabFragmentBase(), TrackTabView, CalendarRangeList
 
     override fun refreshChallenge() {
         // Refresh requests are dropped once the fragment is unavailable.
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         val challenge = viewModel.challenge
         // Nothing is fetched when there is no challenge or it has no tracker id.
@@ -42,7 +42,7 @@ class TrackTabFragment : TrackTabFragmentBase(), TrackTabView, CalendarRangeList
     }
 
     override fun playVideo(videoUrl: String) {
-        VideoLinks.openVideo(availableActivity, videoUrl)
+        VideoLinks.openVideo(getAvailableActivity(), videoUrl)
     }
 
     override fun scheduleRefresh() {
@@ -51,9 +51,9 @@ class TrackTabFragment : TrackTabFragmentBase(), TrackTabView, CalendarRangeList
         Handler(Looper.getMainLooper()).postDelayed(RefreshRunnable(this), 500L)
     }
 
-    override fun calendarRangeChanged(startDay: Int, endDay: Int) {
+    override fun onRangeChanged(startDay: Int, endDay: Int) {
         // Range changes arriving after the fragment is unavailable are ignored.
-        if (isUnavailable()) return
+        if (isUnavailable) return
         viewModel.apply {
             rangeStartDay = startDay
             refreshDisplayState()

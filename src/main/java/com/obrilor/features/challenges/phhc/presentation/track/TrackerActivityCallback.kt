@@ -15,7 +15,7 @@ class TrackerActivityCallback(private val viewModel: TrackViewModel) : BaseViewM
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.setLoadingState(false)
+        viewModel.setLoading(false)
     }
 
     override fun onSuccess(trackerActivity: TrackerActionActivitiesEntity) {
@@ -30,7 +30,10 @@ class TrackerActivityCallback(private val viewModel: TrackViewModel) : BaseViewM
 
                     // If the challenge has an end date, shift it by the selected day, otherwise use today's date
                     challenge?.endDate?.let {
-                        saveDate = DateUtils.startOfDayShifted(it, rangeStartDay)
+                        val shifted = Calendar.getInstance()
+                        shifted.time = DateUtils.startOfDay(it)
+                        shifted.add(Calendar.DAY_OF_YEAR, rangeStartDay)
+                        saveDate = shifted.time
                     }
 
                     // Skip this activity once while the flag is set
@@ -52,12 +55,12 @@ class TrackerActivityCallback(private val viewModel: TrackViewModel) : BaseViewM
                     val date = DateUtils.formatWithPattern("yyyy-MM-dd", saveDate)
                     val diary = StatisticDiaryRequestEntity(
                         date = date,
-                        accomplishedDate = logged,
-                        isAccomplished = isComplete,
+                        createdDate = logged,
+                        accomplished = isComplete,
                         memberId = mMember.id,
-                        sourceId = challenge?.trackerDescription ?: return@apply,
-                        privacySettingId = trackDate,
-                        clientTimeString = offset
+                        activityDescription = challenge?.trackerDescription ?: return@apply,
+                        activityType = trackDate,
+                        memberDate = offset
                     )
                     // The entry is only published here; saving happens wherever the subject is
                     // observed.

@@ -19,7 +19,7 @@ class TrackerStateCallback(private val viewModel: TrackViewModel) : BaseViewMode
     override fun onError(e: Throwable) {
         super.onError(e)
         // On error, loading ends and no state items are added.
-        viewModel.setLoadingState(false)
+        viewModel.setLoading(false)
     }
 
     override fun onSuccess(winnerCount: Int) {
@@ -36,12 +36,12 @@ class TrackerStateCallback(private val viewModel: TrackViewModel) : BaseViewMode
             if (!isPreOrPostState) {
                 showPreview = true
             }
-            val view = this.view
+            val view = this.trackTabView
             val adapter = this.adapter
 
             if (!isPreOrPostState) {
                 isTrackYesVisible = true
-                val color = themeColors.trackColor
+                val color = themeColors.buttonPrimaryBackgroundColor
                 val backgroundShape = GradientDrawable()
                 backgroundShape.setColor(color)
                 backgroundShape.shape = GradientDrawable.OVAL
@@ -107,13 +107,13 @@ class TrackerStateCallback(private val viewModel: TrackViewModel) : BaseViewMode
                         )
                     }
                     postStateData = PostStateChallengeData(
-                        trophyDrawable = drawableId,
-                        isTopThree = isTopThree,
-                        text = name,
-                        textColor = trophyColorId,
-                        message = congrats,
-                        subMessage = winnerText,
-                        messageColor = bigNumberTextColorId
+                        trophyIcon = drawableId,
+                        trophyImageVisibility = isTopThree,
+                        daysTracked = name,
+                        daysTrackedColor = trophyColorId,
+                        nicelyDoneMessage = congrats,
+                        totalWinnersMessage = winnerText,
+                        daysOfYesTextColor = bigNumberTextColorId
                     )
                 }
 
@@ -132,7 +132,7 @@ class TrackerStateCallback(private val viewModel: TrackViewModel) : BaseViewMode
                     }
                 }
                 PromotedSyvaRiaState.DURING_STATE -> {
-                    resourceProvider.getFormattedString(Resources2.StringIds.personal_tracker_challenge_ends, TrackViewModel.createDateFormat().format(stateDate))
+                    resourceProvider.getFormattedString(Resources2.StringIds.personal_tracker_challenge_ends, TrackViewModel.createDateFormat().format(endDate))
                 }
                 PromotedSyvaRiaState.UPLOAD_STATE -> {
                     if (challenge != null && challenge?.uploadDeadlineDate != null) {
@@ -142,7 +142,7 @@ class TrackerStateCallback(private val viewModel: TrackViewModel) : BaseViewMode
                     }
                 }
                 PromotedSyvaRiaState.POST_STATE -> {
-                    resourceProvider.getFormattedString(Resources2.StringIds.personal_tracker_challenge_ended, TrackViewModel.createDateFormat().format(stateDate))
+                    resourceProvider.getFormattedString(Resources2.StringIds.personal_tracker_challenge_ended, TrackViewModel.createDateFormat().format(endDate))
                 }
                 else -> {
                     ""
@@ -170,7 +170,7 @@ class TrackerStateCallback(private val viewModel: TrackViewModel) : BaseViewMode
             }
 
             // Loading is cleared last, after every item is added and any navigation has started.
-            setLoadingState(false)
+            setLoading(false)
         }
     }
 }

@@ -81,7 +81,7 @@ class SpotlightCardsAndProgramsFragment : SpotlightCardsAndProgramsFragmentBase(
 	): View {
 		val binding: SpotlightCardsBinding =
 			DataBindingUtil.inflate(inflater, R.layout.spotlight_cards_fragment, container, false)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		return binding.root
 	}
 }

@@ -5,4 +5,7 @@ package com.obrilor.features.challenges.spotlight.presentation.onboarding_confir
  */
 interface SpotlightChallengeOnBoardingCallback {
     fun handleError()
+
+    /** The continue button (the binding's click). */
+    fun onContinueClicked()
 }

@@ -47,7 +47,7 @@ class SpotlightChallengeOnBoardingConfirmationFragment : OnboardingConfirmationF
             false
         )
         // First read of viewModel, which creates it through the factory.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -56,6 +56,11 @@ class SpotlightChallengeOnBoardingConfirmationFragment : OnboardingConfirmationF
         val spotlightChallengeId = JsonBundleUtils.getLong(arguments,
             "spotlightChallengeId")
         navigateToRoute(SpotlightChallengeScreen(spotlightChallengeId))
+    }
+
+    /** Continue opens the joined challenge, the screen handleError also opens. */
+    override fun onContinueClicked() {
+        navigateToRoute(SpotlightChallengeScreen(JsonBundleUtils.getLong(arguments, "spotlightChallengeId")))
     }
 
 }

@@ -203,7 +203,7 @@ class StepConversionDetailsFragment : StepConversionDetailsFragmentBase(), StepC
         // attachToRoot is false because the fragment attaches the returned view. The layout's
         // conversionDetails variable is bound to the view model.
         val binding = ConversionDetailsBinding.inflate(inflater, container, false).apply {
-            conversionDetails = viewModel
+            setConversionDetails(viewModel)
         }
         this.binding = binding
         return binding.root

@@ -22,7 +22,7 @@ import app.resources.ViewIds
 class StepConversionManuallyEnterFragment : StepConversionManuallyEnterHiltFragment(), StepConversionManuallyEnterCallback {
 
     @Inject
-    lateinit var loadObserver: StepConversionManuallyEnterViewModelFactory
+    lateinit var viewModelFactory: StepConversionManuallyEnterViewModelFactory
 
     /**
      * Created lazily on first access. This fragment is passed to the factory twice, once as owner
@@ -67,7 +67,7 @@ class StepConversionManuallyEnterFragment : StepConversionManuallyEnterHiltFragm
         savedInstanceState: Bundle?
     ): View {
         val binding = ManualStepEntryBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -99,7 +99,7 @@ class StepConversionManuallyEnterFragment : StepConversionManuallyEnterHiltFragm
         super.onResume()
         // Set here and in onViewCreated, so the keyboard does not resize the layout after each
         // resume either.
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,6 +108,6 @@ class StepConversionManuallyEnterFragment : StepConversionManuallyEnterHiltFragm
         if (JsonBundleUtils.getInt(arguments, "steps") != 0) {
             (activity as? PolarisMainActivity)?.setActionBarTitle(getString(StringIds.edit_step_count), true)
         }
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 }

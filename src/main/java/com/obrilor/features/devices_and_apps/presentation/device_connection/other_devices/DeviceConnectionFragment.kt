@@ -169,7 +169,7 @@ class DeviceConnectionFragment :
         val binding = DataBindingUtil.inflate<DeviceConnectionBinding>(
             inflater, Resources2.LayoutIds.device_connection_fragment, null, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -19,6 +19,7 @@ import app.devices3.DeviceSyncHelper
 import app.devices3.GoogleFitWrapper
 import app.devices6.GetDeviceByTypeMaybeUseCase
 import app.devices6.GetDeviceMaybeUseCase
+import app.devices6.GetDeviceStreamUseCase
 import app.update.PlayStoreChecker
 import app.browser.CustomTabsLauncher
 
@@ -38,6 +39,8 @@ class DeviceConnectionViewModel(
     val urlLauncher: CustomTabsLauncher,
     val resourceProvider: ResourceProvider,
     val deviceSyncHelper: DeviceSyncHelper,
+    /** Removes the sync of the application with the given id (ConfirmConnectionClickListener). */
+    val disableConnectionUseCase: GetDeviceStreamUseCase,
     val connectionData: DeviceConnectionData,
 ) : BaseViewModel() {
 
@@ -58,6 +61,17 @@ class DeviceConnectionViewModel(
     /** Screen callbacks (the fragment). */
     val view: DeviceConnectionView
         get() = connectionData.callback
+
+    /** The screen was opened from a deep link (DeviceConnectionData). */
+    val fromDeepLink: Boolean
+        get() = connectionData.fromDeepLink
+
+    /**
+     * The action bar title: the display name of the argument's device type, else the loaded
+     * device's name.
+     */
+    val title: String
+        get() = DeviceSyncHelper.getIntegratedDeviceName(connectionData.deviceType) ?: device.name
 
     /** Deep link data the fragment sets from its arguments. */
     var deepLinkUrl: String = ""

@@ -14,6 +14,6 @@ class DeviceConnectionViewModelFactory(owner: DeviceConnectionFragment, defaultA
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // This cast holds only when modelClass is the type that viewModelFactory returns.
         @Suppress("UNCHECKED_CAST")
-        return fragmentView.viewModelFactory.create(DeviceConnectionData(fragmentView, JsonBundleUtils.getStringOrDefault(fragmentView.arguments, "deviceType", ""))) as T
+        return fragmentView.viewModelFactory.create(DeviceConnectionData(fragmentView, JsonBundleUtils.getStringOrDefault(fragmentView.arguments, "deviceType", ""), JsonBundleUtils.getBoolean(fragmentView.arguments, "fromDeepLink"))) as T
     }
 }

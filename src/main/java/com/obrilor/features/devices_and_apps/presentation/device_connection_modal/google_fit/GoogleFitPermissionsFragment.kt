@@ -42,7 +42,7 @@ class GoogleFitPermissionsFragment : GoogleFitPermissionsFragmentBase(), GoogleF
         val binding: GoogleFitLayoutBinding = DataBindingUtil.inflate(
             inflater,
             LayoutIds.fragment_google_fit_permissions, container, false)
-        binding.googleFitState = viewModel
+        binding.setGoogleFitState(viewModel)
         return binding.root
     }
 

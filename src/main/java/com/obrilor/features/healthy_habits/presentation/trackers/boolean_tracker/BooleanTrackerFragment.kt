@@ -38,7 +38,7 @@ class BooleanTrackerFragment : BooleanTrackerFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BooleanTrackerBinding.inflate(inflater, container, false).apply {
-            this.tracker = viewModel
+            this.setTracker(viewModel)
         }
         return binding!!.root
     }

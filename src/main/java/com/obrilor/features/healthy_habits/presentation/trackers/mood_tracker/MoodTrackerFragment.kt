@@ -36,7 +36,7 @@ class MoodTrackerFragment : MoodTrackerFragmentBase() {
         val moodBinding: MoodTrackerBinding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_mood_tracker, container, false)
         // Binds the same instance that viewModel hands to the base class.
-        moodBinding.tracker = moodViewModel
+        moodBinding.setTracker(moodViewModel)
         binding = moodBinding
         return moodBinding.root
     }

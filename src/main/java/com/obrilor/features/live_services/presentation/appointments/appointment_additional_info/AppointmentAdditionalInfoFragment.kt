@@ -34,7 +34,7 @@ class AppointmentAdditionalInfoFragment : AppointmentAdditionalInfoHiltFragment(
         // attachToParent is false because the fragment manager adds the returned root view itself.
         val binding = DataBindingUtil.inflate<AppointmentInfoBinding>(
             inflater, LayoutIds.fragment_appointment_additional_info, container, false
-        ).apply { viewModel = this@AppointmentAdditionalInfoFragment.viewModel }
+        ).apply { setViewModel(this@AppointmentAdditionalInfoFragment.viewModel) }
         return binding.root
     }
 }

@@ -22,7 +22,6 @@ import navigation.CoachLandingScreen
 import navigation.CoachingHubScreen
 import navigation.LegacySessionsScreen
 import navigation.MireRioNavigationScreen
-import navigation.PackageOverviewScreen
 import navigation.SchedulingScreen
 import navigation.TopicSelectionScreen
 import navigation.WaitingRoomScreen
@@ -91,7 +90,7 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
                 container,
                 false
             )
-        binding.appointmentNavigations = viewModel
+        binding.setAppointmentNavigations(viewModel)
 
         return binding.root
     }
@@ -100,9 +99,9 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
         navigateToRoute(CoachLandingScreen(packageName))
     }
 
-    override fun showPackageOverview() {
-        navigateToRoute(PackageOverviewScreen(packageName = packageName))
-    }
+    // StatusView's hideLoading: nothing in this flow calls it; the package overview screen it opened
+    // stands nowhere in the tree.
+    override fun hideLoading() {}
 
     override fun onRetry() {
         // Inclusive pop removes this routing screen, so back from the welcome screen skips it.

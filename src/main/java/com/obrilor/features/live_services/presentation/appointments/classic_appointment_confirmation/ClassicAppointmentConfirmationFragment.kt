@@ -52,7 +52,7 @@ class ClassicAppointmentConfirmationFragment : ClassicAppointmentConfirmationHil
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -61,11 +61,11 @@ class ClassicAppointmentConfirmationFragment : ClassicAppointmentConfirmationHil
         // appointment. The package name falls back to "" when absent from the arguments.
         getAvailableActivity()?.let { activity ->
             viewModel.appointment?.let { appointment ->
-                viewModel.navigator.navigate(
+                viewModel.calendarEventHelper.showAddToCalendarDialog(
                     appointment,
                     activity,
                     JsonBundleUtils.getString(arguments, "packageName", ""),
-                    viewModel.extras
+                    viewModel.engagementStatus
                 )
             }
         }
@@ -115,7 +115,7 @@ class ClassicAppointmentConfirmationFragment : ClassicAppointmentConfirmationHil
         backPressedCallback.remove()
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         // An empty package name matches none of the package checks, so the back-stack checks
         // decide.
         val packageName = JsonBundleUtils.getString(arguments, "packageName", "")

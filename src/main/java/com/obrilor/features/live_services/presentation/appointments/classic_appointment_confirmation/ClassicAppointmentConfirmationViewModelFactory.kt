@@ -14,9 +14,9 @@ class ClassicAppointmentConfirmationViewModelFactory(owner: ClassicAppointmentCo
     ): T {
         // The view model comes from the fragment's assisted factory; packageName is read from the
         // fragment's arguments, with the given default used when absent.
-        return fragment.viewModelFactory.create(
+        return fragment.assistedFactory.create(
             AssistedAppointmentData(
-                context = fragment,
+                callback = fragment,
                 packageName = JsonBundleUtils.getStringOrDefault(this.fragment.getArguments(), "packageName", ""),
             )
         ) as T

@@ -57,7 +57,7 @@ class LegacySessionsFragment : Hilt_LegacySessionsFragment(), LegacySessionsCall
     override fun onAppointmentResult(topicInfo: TopicInfoEntity?) {
         if (topicInfo != null) {
             navigateToRouteWithOptions(SchedulingScreen(
-                topicInfo = JsonBundleUtils.toJsonOrNull(topicInfo),
+                topic = JsonBundleUtils.toJsonOrNull(topicInfo),
                 packageName = JsonBundleUtils.getStringOrDefault(arguments, "packageName", "")
             ), null)
         } else {

@@ -2,7 +2,7 @@ package com.obrilor.features.live_services.presentation.appointments.past_sessio
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.live_services.presentation.appointments.enums.HeaderType
-import items.PastSessionHeaderItem
+import pastsessionitems.PastSessionHeaderItem
 import app.resources.StringIds
 
 /**
@@ -17,7 +17,7 @@ fun MidaDorCompletableObserver(
             // The appointment list load starts before either branch, so it runs for "transform"
             // and for every other referral location.
             val appointmentListObserver = AppointmentListObserver(viewModel)
-            viewModel.appointmentListUseCase.execute(appointmentListObserver)
+            viewModel.appointmentListUseCase.observe(appointmentListObserver)
             viewModel.setLoading(true)
             // The comparison ignores case. This branch rebuilds the items from the appointments
             // held right now and never fetches engagement data.

@@ -12,7 +12,7 @@ class MidaDorDialogClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         // When no activity is available, nothing happens: the back stack is not popped and the
         // dialog stays open.
-        fragment.availableActivity?.let {
+        fragment.getAvailableActivity()?.let {
             fragment.navigateBack()
             dialog.dismiss()
         }

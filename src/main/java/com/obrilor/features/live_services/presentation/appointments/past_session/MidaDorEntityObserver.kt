@@ -17,8 +17,8 @@ fun MidaDorEntityObserver(
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            // On failure the fragment shows the network error dialog through onClose3.
-            viewModel.assistedData.actionCallback.onClose3()
+            // On failure the fragment shows the network error dialog through onClose.
+            viewModel.assistedData.actionCallback.onClose()
             viewModel.setLoading(false)
         }
 

@@ -37,7 +37,7 @@ class MidaDorFragment : Hilt_MidaDorFragment(), ScreenCallbacks {
         navigateToRouteWithOptions(LearnMoreScreen, null)
     }
 
-    override fun onClose3() {
+    override fun onClose() {
         val dialogClickListener = MidaDorDialogClickListener(this)
         // The OK button runs MidaDorDialogClickListener, which pops this screen off the back
         // stack.
@@ -55,7 +55,7 @@ class MidaDorFragment : Hilt_MidaDorFragment(), ScreenCallbacks {
             }
         }
         val binding = PastSessionBinding.inflate(inflater, container, false)
-        binding.pastSession = viewModel
+        binding.setPastSession(viewModel)
         return binding.root
     }
 
@@ -63,15 +63,15 @@ class MidaDorFragment : Hilt_MidaDorFragment(), ScreenCallbacks {
         super.onViewCreated(view, savedInstanceState)
         // Swaps the host activity's intent extras for an empty bundle, so a later read of that
         // intent finds none of the extras it was opened with.
-        activeActivity?.intent?.replaceExtras(Bundle())
+        getActiveActivity()?.intent?.replaceExtras(Bundle())
     }
 
     override fun onRefresh() {
         // Does nothing when no activity is available; the same applies to onDismiss.
-        DeepLinkRouter.route(availableActivity ?: return, "exampleapp://rewards/myearnings")
+        DeepLinkRouter.route(getAvailableActivity() ?: return, "exampleapp://rewards/myearnings")
     }
 
     override fun onDismiss() {
-        DeepLinkRouter.route(availableActivity ?: return, "exampleapp://rewards/mibelix")
+        DeepLinkRouter.route(getAvailableActivity() ?: return, "exampleapp://rewards/mibelix")
     }
 }

@@ -15,7 +15,7 @@ class PastSessionSavedStateFactory(
     private val fragment: MidaDorFragment
 ) : AbstractSavedStateViewModelFactory(owner, bundle) {
 
-    public override fun <T : ViewModel?> create(
+    public override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

@@ -54,7 +54,7 @@ class FennoVoConfirmationFragment : Hilt_FennoVoConfirmationFragment(), DeviceCo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DeviceConfirmationBinding = DeviceConfirmationBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

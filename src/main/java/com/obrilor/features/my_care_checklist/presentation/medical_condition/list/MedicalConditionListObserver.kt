@@ -18,9 +18,10 @@ class MedicalConditionListObserver(private val viewModel: MedicalConditionListVi
         // digits are dropped.
         val color = "#" + Integer.toHexString(viewModel.themeColors.primaryColor)
         for (condition in viewModel.conditions) {
-            val item = MedicalConditionItem(viewModel.listener, condition.name, condition.id, color)
-            // Each condition goes to one of the two lists depending on its flag
-            when (condition.selected) {
+            val item = MedicalConditionItem(viewModel.listener, condition.friendlyName, condition.id, color)
+            // Each condition goes to one of the two lists: the ones the member has (not denied) and
+            // the denied ones
+            when (!condition.denied) {
                 false -> unselectedItems.add(item)
                 true -> selectedItems.add(item)
             }

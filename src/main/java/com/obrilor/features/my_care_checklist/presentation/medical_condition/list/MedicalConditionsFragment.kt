@@ -33,7 +33,7 @@ class MedicalConditionsFragment : MedicalConditionsFragmentHiltBase(), MedicalCo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = MedicalConditionListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

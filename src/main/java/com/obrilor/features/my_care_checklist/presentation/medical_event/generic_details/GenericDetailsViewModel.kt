@@ -4,6 +4,7 @@ import app.entity3.GeneralPreferencesEntity
 import app.entity3.SyleVexEntity
 import app.featurecontrol2.FeatureControlListUseCase
 import app.medicalservice.MedicalServiceAdapter
+import app.util2.DateUtils
 import appointments.state.DisclaimerStepData
 import appointments.state.SyleVexAssistedData
 import chatcard.ChatCardData
@@ -17,6 +18,7 @@ import sylevex.CreateSyleVexUseCase
 import sylevex.GetEntityByIdUseCase
 import sylevex.SaveDisclaimerStepUseCase
 import sylevex.SubmitSyleVexUseCase
+import java.util.Date
 
 /**
  * View model of a care checklist task's details, as GenericDetailsProvider builds it: three
@@ -97,6 +99,14 @@ class GenericDetailsViewModel(
 
     /** A service date can be edited when the task allows self reporting. */
     fun isEditable(): Boolean = allowsSelfReporting
+
+    /**
+     * The earliest date the date picker allows for a date of the task serviceId (the entry
+     * serviceEventId when one is edited): a follow-up date can't come before the date it follows
+     * (followUpData, yyyy-MM-dd); without one there is no lower bound.
+     */
+    fun buildDate(serviceId: Long, serviceEventId: Long? = null, followUpData: String): Date? =
+        followUpData.takeIf { it.isNotEmpty() }?.let { DateUtils.parseWithPattern("yyyy-MM-dd", it) }
 
     /** The disclaimer steps' state; its callback is the fragment. */
     var disclaimerData = DisclaimerStepData(callback = assistedData.disclaimerCallback)

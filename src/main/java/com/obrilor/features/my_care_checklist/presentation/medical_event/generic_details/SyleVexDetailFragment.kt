@@ -20,12 +20,10 @@ import app.entity3.SyleVexRequestEntity
 import app.util2.DateUtils
 import app.benefits.view.BenefitImageView
 import appointments.state.DisclaimerCallback
-import appointments.viewmodels.AppointmentDetailsViewModel
 import appointments.viewmodels.EventObserver
 import appointments.viewmodels.PreferencesObserver
 import appointments.viewmodels.SaveCompleteObserver
 import appointments.viewmodels.TaskDetailCallbacks
-import viewmodels.UpdateCompleteObserver
 
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
@@ -80,10 +78,10 @@ class SyleVexDetailFragment : SyleVexDetailFragmentHiltBase(), TaskDetailCallbac
         SyleVexDetailSavedStateFactory(this, arguments, this)
     }
 
-    override fun addServiceEvent(serviceId: Long, followUpData: String) {
+    override fun showEventMessage(serviceId: Long, followUpData: String) {
         // The lower bound comes from buildDate and may be null, in which case only the upper bound
         // applies. The upper bound is fixed when the picker opens.
-        val minDate = AppointmentDetailsViewModel.buildDate(viewModel, serviceId, followUpData = followUpData)
+        val minDate = viewModel.buildDate(serviceId, followUpData = followUpData)
         val maxDate = Date()
 
         fun handleDate(date: Date) {
@@ -92,8 +90,8 @@ class SyleVexDetailFragment : SyleVexDetailFragmentHiltBase(), TaskDetailCallbac
                 // The pick is dropped if no event is loaded yet or the date can't be formatted.
                 // isLoading is not touched in that case.
                 val syleVex = viewModel.syleVex ?: return
-                val formattedDate = DateUtils.formatDate(date) ?: return
-                val request = SyleVexRequestEntity(syleVex.id, 9, null, formattedDate, null)
+                val formattedDate = DateUtils.formatIsoDate(date) ?: return
+                val request = SyleVexRequestEntity(syleVexId = syleVex.id, dateOfService = formattedDate, followUpDateOfService = null)
                 // Loading is switched on before the call starts. SaveCompleteObserver receives the
                 // result.
                 viewModel.isLoading = true
@@ -107,32 +105,32 @@ class SyleVexDetailFragment : SyleVexDetailFragmentHiltBase(), TaskDetailCallbac
         DatePickerDialogHelper.showDatePicker(::handleDate, context as ContextWrapper?, minDate, maxDate, null)
     }
 
-    override fun editServiceEvent(serviceId: Long, serviceEventId: Long, followUpData: String) {
+    override fun openEventEditor(serviceId: Long, serviceEventId: Long, followUpData: String) {
         // The picker starts on the stored date of the matching service entry, parsed as
         // yyyy-MM-dd. If no entry matches or parsing yields null, no date is preselected.
-        val selectedDate = viewModel.syleVex?.serviceDates?.find { it.syleVexDateId == serviceEventId }?.dateOfService?.let {
+        val selectedDate = viewModel.syleVex?.serviceDates?.find { it.id == serviceEventId }?.dateOfService?.let {
             DateUtils.parseWithPattern("yyyy-MM-dd", it)
         }
-        val minDate = AppointmentDetailsViewModel.buildDate(viewModel, serviceId, serviceEventId, followUpData)
+        val minDate = viewModel.buildDate(serviceId, serviceEventId, followUpData)
         val maxDate = Date()
 
         fun handleDate(date: Date) {
             // Only dates between the minimum date and today are accepted
             if ((minDate == null || !date.before(minDate)) && !date.after(maxDate)) {
                 val syleVex = viewModel.syleVex ?: return
-                val newDate = DateUtils.formatDate(date) ?: return
+                val newDate = DateUtils.formatIsoDate(date) ?: return
                 // The entry is looked up again when a date is picked, so an entry that is gone by
                 // then cancels the update. The request carries both the stored date and the new
                 // one.
                 val serviceDate = viewModel.syleVex?.serviceDates
-                    ?.find { it.syleVexDateId == serviceEventId } ?: return
+                    ?.find { it.id == serviceEventId } ?: return
                 val request = SyleVexRequestEntity(
-                    syleVex.id, 16, serviceDate.syleVexDateId, serviceDate.dateOfService, newDate
+                    serviceDate.id, syleVex.id, serviceDate.dateOfService, newDate
                 )
                 viewModel.isLoading = true
                 viewModel.updateSyleVexUseCase.execute(
                     SyleVexParamsEntity(request, serviceId),
-                    UpdateCompleteObserver(viewModel)
+                    SaveCompleteObserver(viewModel)
                 )
             }
         }
@@ -141,7 +139,7 @@ class SyleVexDetailFragment : SyleVexDetailFragmentHiltBase(), TaskDetailCallbac
     }
 
     override fun onTaskUpToDate() {
-        navigate(ClaimsModalScreen, null)
+        navigateToRouteWithOptions(ClaimsModalScreen, null)
     }
 
     /**
@@ -152,7 +150,7 @@ class SyleVexDetailFragment : SyleVexDetailFragmentHiltBase(), TaskDetailCallbac
     }
 
     override fun onTaskRefresh() {
-        navigate(ShowHideActivitiesScreen, null)
+        navigateToRouteWithOptions(ShowHideActivitiesScreen, null)
     }
 
     override fun onCancel() {
@@ -163,7 +161,7 @@ class SyleVexDetailFragment : SyleVexDetailFragmentHiltBase(), TaskDetailCallbac
         val binding: SyleVexDetailsBinding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_medical_event_generic_detail, container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

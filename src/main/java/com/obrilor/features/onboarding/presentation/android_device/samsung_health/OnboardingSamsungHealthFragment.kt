@@ -40,7 +40,7 @@ class OnboardingSamsungHealthFragment : OnboardingSamsungHealthFragmentBase(), O
         SamsungHealthWrapper.initialize(requireActivity())
 
         val binding: SamsungHealthDeviceBinding = DataBindingUtil.inflate(inflater, LayoutIds.onboarding_samsung_health_fragment, container, false)
-        binding.deviceViewModel = viewModelLazy.value
+        binding.setDeviceViewModel(viewModelLazy.value)
         return binding.root
     }
 

@@ -42,7 +42,7 @@ class HospitalsFragment : Fragment(), SearchActions {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding: HospitalDetailsBinding = HospitalDetailsBinding.inflate(inflater, container, false)
-        binding.details = viewModel
+        binding.setDetails(viewModel)
         return binding.root
     }
 

@@ -51,7 +51,7 @@ class LocationsFragment : LocationsFragmentBase() {
             LayoutIds.fragment_locations,
             container, false
         )
-        binding.locations = viewModel
+        binding.setLocations(viewModel)
         return binding.root
     }
 

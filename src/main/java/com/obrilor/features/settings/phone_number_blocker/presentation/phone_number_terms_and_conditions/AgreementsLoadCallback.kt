@@ -27,15 +27,15 @@ class AgreementsLoadCallback(
             .let { filtered ->
                 filtered.mapIndexed { index, entity ->
                     AgreementItem(
-                        callback = viewModel.actionCallback,
-                        title = entity.title,
-                        content = entity.content,
-                        position = index,
-                        maxItems = filtered.size)
+                        callback = viewModel.callback,
+                        agreementName = entity.title,
+                        agreementContent = entity.content,
+                        titleResId = index,
+                        descriptionResId = filtered.size)
                 }
             }
 
-        viewModel.agreementAdapter.run {
+        viewModel.adapter.run {
             // The list is replaced, not appended to, so reloading does not duplicate rows.
             this.items.clear()
             this.items.addAll(items)

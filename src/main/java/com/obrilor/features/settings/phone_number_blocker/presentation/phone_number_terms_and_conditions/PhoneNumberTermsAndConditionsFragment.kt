@@ -35,7 +35,12 @@ class PhoneNumberTermsAndConditionsFragment : PhoneNumberTermsAndConditionsHiltB
         // If no activity is available, the agreement is not opened.
         val activity = getAvailableActivity() ?: return
         CoreWebViewActivity.IntentLauncher
-            .startWithDefaults(activity, agreementContent, false, agreementTitle, 20)
+            .startWithDefaults(activity, agreementContent, headerToShow = agreementTitle)
+    }
+
+    override fun handleRetry() {
+        // The layout's back icon: back is handed to the host activity.
+        getAvailableActivity()?.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +60,7 @@ class PhoneNumberTermsAndConditionsFragment : PhoneNumberTermsAndConditionsHiltB
     ): View {
         // attachToParent is false because the fragment manager adds the returned view itself.
         val binding = PhoneNumberTermsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

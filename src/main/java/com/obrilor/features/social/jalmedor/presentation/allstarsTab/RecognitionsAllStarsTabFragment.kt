@@ -20,7 +20,7 @@ class RecognitionsAllStarsTabFragment: AllStarsTabFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The fragment manager attaches the returned root, so it is not attached here.
         val binding: AllStarsTabBinding = DataBindingUtil.inflate(inflater, R.layout.recognition_allstars_tab_fragment, container, false)
-        binding.allStars = viewModel
+        binding.setAllStars(viewModel)
         return binding.root
     }
 }

@@ -56,7 +56,7 @@ class RecognitionsFilterFragment : RecognitionsFilterHiltBase(), FilterCallback 
             inflater,
             LayoutIds.fragment_recognition_filter, container, false
         )
-        binding.viewModel = viewModel.value
+        binding.setViewModel(viewModel.value)
         return binding.root
     }
 

@@ -84,7 +84,7 @@ class SubmitRecognitionFragment : SubmitRecognitionHiltBase(), SubmitRecognition
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, Resources2.LayoutIds.fragment_submit_recognition, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 

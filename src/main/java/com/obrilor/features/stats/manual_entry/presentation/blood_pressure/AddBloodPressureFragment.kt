@@ -37,7 +37,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment(), BloodPressureC
     ): View? {
         // Binding stays nullable so calls after onDestroyView go through ?. and do nothing.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_add_blood_pressure, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 

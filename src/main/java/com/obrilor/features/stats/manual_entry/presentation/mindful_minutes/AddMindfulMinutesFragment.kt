@@ -52,7 +52,7 @@ class AddMindfulMinutesFragment : Hilt_AddMindfulMinutesFragment(), AddMindfulMi
         val manualEntryV2Binding = ManualEntryBinding.inflate(inflater, container, false)
         // The binding receives the view model as its entry variable. Passing false to inflate
         // keeps the view unattached to the container here.
-        manualEntryV2Binding.entry = viewModel
+        manualEntryV2Binding.setEntry(viewModel)
         return manualEntryV2Binding.root
     }
 

@@ -47,7 +47,7 @@ class AddWeightFragment : HiltAddWeightFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_add_weight, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 

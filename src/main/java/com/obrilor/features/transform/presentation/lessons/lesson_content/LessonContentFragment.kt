@@ -94,7 +94,7 @@ class LessonContentFragment : HiltLessonContentFragment(), EnrollmentViewCallbac
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val page: LessonContentBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_lesson_content, container, false)
-        page.viewModel = viewModel
+        page.setViewModel(viewModel)
         binding = page
         return page.root
     }

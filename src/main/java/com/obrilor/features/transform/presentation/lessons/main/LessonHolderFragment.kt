@@ -48,7 +48,7 @@ class LessonHolderFragment : HiltLessonHolderFragment(), LessonMainCallback {
         savedInstanceState: Bundle?
     ): View? {
         val binding = LessonsMainBinding.inflate(inflater, container, false)
-        binding.lessons = viewModel
+        binding.setLessons(viewModel)
         this.binding = binding
         return binding.root
     }

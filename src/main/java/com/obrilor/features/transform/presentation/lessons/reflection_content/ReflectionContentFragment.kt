@@ -85,7 +85,7 @@ class ReflectionContentFragment : HiltReflectionContentFragment(), EnrollmentVie
         val reflectionBinding = ReflectionContentBinding.inflate(inflater, container, false).apply {
             // Touching the lazy viewModel here creates it if it doesn't exist yet, and wires the
             // layout's bindings to it.
-            viewModel = this@ReflectionContentFragment.viewModel
+            setViewModel(this@ReflectionContentFragment.viewModel)
         }
         binding = reflectionBinding
         return reflectionBinding.root

@@ -218,7 +218,7 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
             false
         )
         binding.apply {
-            tabsViewModel = viewModel
+            setTabsViewModel(viewModel)
         }
         return binding.root
     }

@@ -36,7 +36,7 @@ class EvreLixAndRepliesFragment : EvreLixAndRepliesHiltBase() {
             container,
             false
         )
-        binding.reactionsViewModel = viewModel
+        binding.setReactionsViewModel(viewModel)
         return binding.root
     }
 

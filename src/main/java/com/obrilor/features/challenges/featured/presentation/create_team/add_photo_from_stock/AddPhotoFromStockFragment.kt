@@ -28,7 +28,7 @@ class AddPhotoFromStockFragment : AddPhotoFromStockHiltBase(), PhotoTouchListene
         fragmentViewModel.callback = this
         fragmentViewModel.photoTouchCallback = this
         val binding = AddPhotoBinding.inflate(inflater, container, false)
-        binding.viewModel = fragmentViewModel
+        binding.setViewModel(fragmentViewModel)
         return binding.root
     }
 

@@ -34,7 +34,7 @@ class CharityChallengeDetailsFragment: CharityChallengeDetailsHiltBase() {
         // False leaves attaching the view to the fragment manager.
         val binding: CharityChallengeDetailsBinding = DataBindingUtil.inflate(inflater, LayoutIds.charity_challenge_details_fragment, container, false)
         // This first read of viewModel creates it.
-        binding.challengeDetails = viewModel
+        binding.setChallengeDetails(viewModel)
         return binding.root
     }
 }

@@ -61,7 +61,7 @@ class MapFragment : HiltMapFragment(), LocationDetailsCallback, ProgressCallback
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.map_fragment, container, false)
-        binding?.mapItem = viewModel
+        binding?.setMapItem(viewModel)
         return binding?.root
     }
 

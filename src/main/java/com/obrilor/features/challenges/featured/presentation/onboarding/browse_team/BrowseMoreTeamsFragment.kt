@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.createViewModelLazy
+import androidx.databinding.DataBindingUtil
 import app.databinding.BrowseTeamBinding
+import app.resources.LayoutIds
 import app.teams.adapter.TeamMemberSelectionListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -42,8 +44,8 @@ class BrowseMoreTeamsFragment : HiltBrowseMoreTeamsFragment(), SearchView.OnQuer
                 if (query.length >= 3) {
                     val searchTeamsUseCase = viewModel.searchTeamsUseCase
                     searchTeamsUseCase.contestId = viewModel.contestId
-                    searchTeamsUseCase.query = query
-                    searchTeamsUseCase.forceRefresh = false
+                    searchTeamsUseCase.searchQuery = query
+                    searchTeamsUseCase.includeInactive = false
                     searchTeamsUseCase.execute(SearchTeamsObserver(viewModel, query))
                 }
             } else {
@@ -76,7 +78,7 @@ class BrowseMoreTeamsFragment : HiltBrowseMoreTeamsFragment(), SearchView.OnQuer
         val isCrossSponsored = selectedTeam.teamMembers.size == viewModel.maxTeamMembers
         val selectTeamUseCase = viewModel.selectTeamUseCase
         selectTeamUseCase.teamId = teamId
-        selectTeamUseCase.entity = selectedTeam
+        selectTeamUseCase.teamInfo = viewModel.teamInfoOf(selectedTeam)
         selectTeamUseCase.execute(ViewTeamObserver(viewModel, teamId, isCrossSponsored))
     }
 
@@ -92,8 +94,10 @@ class BrowseMoreTeamsFragment : HiltBrowseMoreTeamsFragment(), SearchView.OnQuer
         viewModel.teamSelectionListener = this
         viewModel.fragment = this
 
-        val binding = BrowseTeamBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<BrowseTeamBinding>(
+            inflater, LayoutIds.featured_challenge_browse_more_teams, container, false
+        )
+        binding.setBrowseTeam(viewModel)
         return binding.root
     }
 }

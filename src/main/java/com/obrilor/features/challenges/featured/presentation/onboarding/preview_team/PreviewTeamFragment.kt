@@ -38,7 +38,7 @@ class PreviewTeamFragment : PreviewTeamFragmentBase() {
             container,
             false
         )
-        binding.teamPreview = viewModel
+        binding.setTeamPreview(viewModel)
 
         return binding.root
     }

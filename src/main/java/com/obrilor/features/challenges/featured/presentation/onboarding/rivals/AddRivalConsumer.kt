@@ -21,7 +21,7 @@ class AddRivalConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
         // The shared use case is configured through fields, so all of them must be set before
         // execute.
         val addTeamRivalUseCase = viewModel.addTeamRivalUseCase
-        addTeamRivalUseCase.contestId = viewModel.contestId
+        addTeamRivalUseCase.teamId = viewModel.contestId
         addTeamRivalUseCase.addTeamRivalEntity = addTeamRivalEntity
         addTeamRivalUseCase.execute(RivalAddedConsumer(viewModel, longTeamId))
     }

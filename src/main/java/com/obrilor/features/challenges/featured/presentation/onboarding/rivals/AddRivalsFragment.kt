@@ -9,7 +9,9 @@ import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FeaturedChallengeAddRivalsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ChallengeRivalsBinding as FeaturedChallengeAddRivalsBinding
+import app.resources.LayoutIds
 import com.obrilor.obrilor.R
 import javax.inject.Inject
 
@@ -25,8 +27,10 @@ class AddRivalsFragment : AddRivalsFragmentBase(), SearchView.OnQueryTextListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel.rivalsFragment = this
         viewModel.fragment = this
-        val binding = FeaturedChallengeAddRivalsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<FeaturedChallengeAddRivalsBinding>(
+            inflater, LayoutIds.featured_challenge_add_rivals, container, false
+        )
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

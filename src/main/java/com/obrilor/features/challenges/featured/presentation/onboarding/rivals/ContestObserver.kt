@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestEntity
+import app.contest.ContestLeaderboardEntity
 import java.util.Date
 
 internal class ContestObserver(
@@ -12,7 +13,7 @@ internal class ContestObserver(
         // The deadline is compared with the device clock at delivery time.
         viewModel.isDeadlinePassed = Date().after(success.contestDeadlineDate)
         // Matches on the exact type string "Player".
-        viewModel.hasPlayerLeaderboard = success.leaderboards.any { it.type == "Player" }
+        viewModel.hasPlayerLeaderboard = success.leaderboards.filterIsInstance<ContestLeaderboardEntity>().any { it.type == "Player" }
         viewModel.updateUi()
     }
 

@@ -10,8 +10,8 @@ import retrofit2.Response
 internal class RivalAddedConsumer(
     private val viewModel: AddRivalsViewModel,
     private val teamId: Long
-) : BaseViewModel.BaseSingleObserver<Response<*>>() {
-    override fun onSuccess(success: Response<*>) {
+) : BaseViewModel.BaseSingleObserver<Response<Void?>>() {
+    override fun onSuccess(success: Response<Void?>) {
         if (!success.isSuccessful) {
             viewModel.setLoading(false)
         }

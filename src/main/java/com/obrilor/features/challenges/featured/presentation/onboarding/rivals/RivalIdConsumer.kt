@@ -10,6 +10,6 @@ class RivalIdConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
         val longTeamId = teamId as Long
         viewModel.setLoading(true)
         // The repository is keyed by a pair of contest id and team id.
-        viewModel.rivalIdRepository.fetchRivalId(RivalIdSubscriber(viewModel, longTeamId), Pair(viewModel.contestId, longTeamId))
+        viewModel.rivalIdRepository.execute(RivalIdSubscriber(viewModel, longTeamId), Pair(viewModel.contestId, longTeamId))
     }
 }

@@ -9,9 +9,9 @@ import rivals.ui.RivalTeamItem
 internal class RivalIdSubscriber(
     private val viewModel: AddRivalsViewModel,
     private val rivalId: Long
-) : BaseViewModel.BaseSingleObserver<Response<*>>() {
+) : BaseViewModel.BaseSingleObserver<Response<Void>>() {
 
-    override fun onSuccess(deleted: Response<*>) {
+    override fun onSuccess(deleted: Response<Void>) {
         // A failed delete leaves every list unchanged and only clears loading.
         if (!deleted.isSuccessful) {
             viewModel.setLoading(false)
@@ -31,12 +31,12 @@ internal class RivalIdSubscriber(
                 teamName = existing.teamName,
                 teamImageUrl = existing.teamImageUrl,
                 position = existing.position,
-                hasCheckBox = false,
+                isEnabled = false,
                 teamId = existing.teamId,
-                callback = existing.callback,
+                addRivalItemCallback = existing.addRivalItemCallback,
                 rivalId = 0L,
                 isAddable = existing.isAddable,
-                contentDescription = existing.contentDescription
+                rivalItemContentDescription = existing.rivalItemContentDescription
             )
             rivalTeamsAdapter.updateItem(updated, updated.teamId)
         } else {

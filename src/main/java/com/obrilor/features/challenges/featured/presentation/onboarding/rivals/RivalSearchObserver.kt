@@ -1,13 +1,14 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.contest.SuggestedTeamEntity
 
 /**
  * Clears loading on an empty result list; anything else goes to showSearchResults.
  */
 class RivalSearchObserver(private val viewModel: AddRivalsViewModel) :
-    BaseViewModel.BaseSingleObserver<List<ContestSearchTeamsEntity>>() {
-    override fun onSuccess(searchResults: List<ContestSearchTeamsEntity>) {
+    BaseViewModel.BaseSingleObserver<List<SuggestedTeamEntity>>() {
+    override fun onSuccess(searchResults: List<SuggestedTeamEntity>) {
         if (searchResults.size <= 0) {
             viewModel.setLoading(false)
         } else {

@@ -16,8 +16,8 @@ class SearchQueryConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> 
         // The shared use case is configured through fields, so they must be set before execute.
         val searchTeamsUseCase = viewModel.searchTeamsUseCase
         searchTeamsUseCase.contestId = viewModel.contestId
-        searchTeamsUseCase.query = query
-        searchTeamsUseCase.isRivalSearch = true
+        searchTeamsUseCase.searchQuery = query
+        searchTeamsUseCase.includeInactive = true
         searchTeamsUseCase.execute(RivalSearchObserver(viewModel))
     }
 }

@@ -1,13 +1,13 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import app.contest.ContestTeamRival
+import app.contest.SuggestedTeamEntity
 
 internal class SuggestedRivalTeamsObserver(
     private val viewModel: AddRivalsViewModel
-) : BaseViewModel.BaseSingleObserver<List<ContestTeamRival>>() {
+) : BaseViewModel.BaseSingleObserver<List<SuggestedTeamEntity?>>() {
 
-    override fun onSuccess(success: List<ContestTeamRival>) {
+    override fun onSuccess(success: List<SuggestedTeamEntity?>) {
         // With no suggestions, the suggestion list and its cache are emptied and the team's own
         // rivals are fetched instead.
         if (success.isEmpty()) {

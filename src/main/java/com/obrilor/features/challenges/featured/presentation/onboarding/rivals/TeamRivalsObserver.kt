@@ -57,7 +57,7 @@ internal class TeamRivalsObserver(
                     it.totalTeamMembers?.let {
                         // The count picks the plural form and is also a format argument after the
                         // team name. Without a count the description stays empty.
-                        teamRivalsDesc = stringProvider.getQuantityString(R.plurals.rival_team_members_plural, it.toInt(), teamRivalTeamName, it) ?: ""
+                        teamRivalsDesc = stringProvider.getFormattedPluralString(R.plurals.rival_team_members_plural, it.toInt(), teamRivalTeamName, it)
                     }
                     it.teamLogoUrl?.let { url -> teamRivalTeamLogo = url }
                     // Without a fragment to act as callback, onSuccess returns here. teamRivals is
@@ -69,12 +69,12 @@ internal class TeamRivalsObserver(
                                 teamName = teamRivalTeamName,
                                 teamImageUrl = teamRivalTeamLogo,
                                 position = membersCount,
-                                hasCheckBox = true,
+                                isEnabled = true,
                                 teamId = it.teamId,
-                                callback = fragment,
+                                addRivalItemCallback = fragment,
                                 rivalId = it.teamRivalId,
                                 isAddable = canAddRivals(),
-                                contentDescription = teamRivalsDesc
+                                rivalItemContentDescription = teamRivalsDesc
                             )
                         )
                     } ?: return

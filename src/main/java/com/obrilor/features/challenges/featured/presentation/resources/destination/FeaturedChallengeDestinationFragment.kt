@@ -28,7 +28,7 @@ class FeaturedChallengeDestinationFragment : HiltDestinationFragment() {
         // LayoutManager serves one RecyclerView.
         viewModel.layoutManager = LinearLayoutManager(context)
         viewModel.fragment = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

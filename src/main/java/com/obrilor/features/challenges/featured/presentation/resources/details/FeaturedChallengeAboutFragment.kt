@@ -42,7 +42,7 @@ class FeaturedChallengeAboutFragment : HiltAboutFragment(), FeaturedChallengeAbo
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import challenge.entity.PersonalHHChallengePlayerEntity
 
 class EmptyStateObserver(
-    val viewModel: AssistedViewModelFactory
+    val viewModel: PersonalHHLeaderboardPresenter
 ): BaseViewModel.BaseSingleObserver<List<PersonalHHChallengePlayerEntity>>() {
 
     override fun onSuccess(entity: List<PersonalHHChallengePlayerEntity>) {

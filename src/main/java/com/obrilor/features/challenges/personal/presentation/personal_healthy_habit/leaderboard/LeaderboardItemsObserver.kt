@@ -8,20 +8,20 @@ import challenge.leaderboard.LeaderboardMemberItem
 import app.resources.StringIds
 
 class LeaderboardItemsObserver(
-    val viewModel: AssistedViewModelFactory
+    val viewModel: PersonalHHLeaderboardPresenter
 ): BaseViewModel.BaseSingleObserver<List<PersonalHHChallengePlayerEntity>>() {
 
     override fun onSuccess(entity: List<PersonalHHChallengePlayerEntity>) {
 
-        // Indices below refer to this sorted order, not the incoming order.
-        val members = entity.sortedWith(LeaderboardComparator())
+        // Indices below refer to the loaded order (the players have no score before the start).
+        val members = entity
         val list = members.mapIndexed { index, member ->
-            if (member.memberId == viewModel.currentMemberId) {
+            if (member.memberId == viewModel.currentUserId) {
                 // This is set only when the current member appears. Otherwise it keeps its
-                // previous value, which is later copied to currentUserPosition.
-                viewModel.currentUserIndex = index
+                // previous value, which is later copied to pageSize (the row to scroll to).
+                viewModel.currentPlayerIndex = index
             }
-            val itemName: String = if (member.memberId == viewModel.currentMemberId)
+            val itemName: String = if (member.memberId == viewModel.currentUserId)
                 viewModel.resourceProvider.getString(StringIds.you)
             else
                 viewModel.resourceProvider.getFormattedString(
@@ -48,20 +48,20 @@ class LeaderboardItemsObserver(
             }
 
             LeaderboardMemberItem(
-                showItemHighlight = (member.memberId == viewModel.currentMemberId),
-                memberImageUrl = a_2.b(viewModel.context, member.profilePicture, 100) ?: "",
-                itemName = itemName,
-                memberStatus = status,
-                0,
-                challengeState = viewModel.promotedSyvaRiaState(),
-                0,
-                clickAction = ViewPlayerDataTask(
+                isCurrentUser = (member.memberId == viewModel.currentUserId),
+                memberImageUrl = a_2.b(viewModel.textHelper, member.profilePicture, 100) ?: "",
+                memberName = itemName,
+                score = status,
+                rank = 0,
+                challengeState = viewModel.currentState(),
+                points = 0,
+                memberClicked = ViewPlayerDataTask(
                     viewModel, ViewPlayerEntity(
-                        id = member.memberId,
+                        memberId = member.memberId,
                         friendId = member.friendId,
                         externalId = member.externalId,
                         name = itemName,
-                        profilePictureUrl = member.profilePicture,
+                        imageUrl = member.profilePicture,
                         title = member.title,
                         department = member.department,
                         location = member.location
@@ -71,13 +71,13 @@ class LeaderboardItemsObserver(
         }
 
         // The whole list is replaced and fully redrawn rather than diffed.
-        viewModel.leaderboardAdapter.apply {
+        viewModel.adapter.apply {
             items.clear()
             items.addAll(list)
             notifyDataSetChanged()
         }
 
-        viewModel.currentUserPosition = viewModel.currentUserIndex
+        viewModel.pageSize = viewModel.currentPlayerIndex
         // This matches EmptyStateObserver: fewer than two players counts as empty.
         viewModel.isEmpty = entity.size < 2
         viewModel.setLoading(false)

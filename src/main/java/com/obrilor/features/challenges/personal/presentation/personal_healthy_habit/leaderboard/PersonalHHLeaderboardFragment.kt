@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.ViewPlayerScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LeaderboardBinding
+import app.databinding.LeaderboardBinding5
 import javax.inject.Inject
 
 /**
@@ -22,21 +22,21 @@ class PersonalHHLeaderboardFragment : PersonalHHLeaderboardFragmentBase(), Playe
     lateinit var viewModelFactory: LeaderboardPresenterFactory
 
     override fun onPlayerClicked(playerId: Long, name: String) {
-        navigateToRoute(ViewPlayerScreen(playerId, name), null)
+        navigateToRoute(ViewPlayerScreen(playerId, name))
     }
 
     /**
      * The fragment is passed both as saved-state owner and as the source of the challenge id and
      * the click callback.
      */
-    val viewModel: AssistedViewModelFactory by viewModels { PersonalHHLeaderboardViewModelFactory(this, arguments, this) }
+    val viewModel: PersonalHHLeaderboardPresenter by viewModels { PersonalHHLeaderboardViewModelFactory(this, arguments, this) }
 
     /**
      * The binding is not kept, so each new view gets a fresh binding wired to the same view model.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = LeaderboardBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = LeaderboardBinding5.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -10,22 +10,36 @@ import kotlin.reflect.KProperty
 import challenge.leaderboard.LeaderboardAdapter
 import challenge.leaderboard.LeaderboardMemberItem
 import challenge.entity.ViewPlayerEntity
+import challenge.usecases.SaveChallengeViewPlayerUseCase
 import com.obrilor.obrilor.R
 import tracker.challenge.SyvaRiaEntity
 import tracker.challenge.SyvaRiaStatisticEntity
+import app.challenges.usecase3.LoadChallengeWithEntriesUseCase
+import app.tracker.TrackerStatisticsParams
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.SingleObserver
+import usecase.FetchMessagesUseCase
+import usecase.GetConversationMaybeUseCase
 
 /**
  * Pages of leaderboard entries accumulate in leaderboardItems, and the adapter is refilled from
  * that whole list after each response.
  */
 class PersonalHHLeaderboardPresenter(
+    val resourceProvider: ResourceProvider,
+    val textHelper: a_2,
+    /** The challenge's players (LeaderboardItemsObserver, EmptyStateObserver). */
+    private val loadPlayersUseCase: LoadChallengeWithEntriesUseCase,
+    /** One page of 25 player statistics from a start index (LeaderboardLoadObserver). */
+    private val fetchStatisticsUseCase: FetchMessagesUseCase,
+    /** The stored challenge, whose state picks the list (EntityLoadObserver). */
+    private val loadSyvaRiaUseCase: GetConversationMaybeUseCase,
+    /** Saves the tapped player before the player screen opens (ViewPlayerDataAction/Task). */
+    val viewPlayerDataUseCase: SaveChallengeViewPlayerUseCase,
     val data: PersonalHHLeaderboardData,
-    private val resourceProvider: ResourceProvider,
-    private val repository: SyvaRiaRepository,
-    val adapter: LeaderboardAdapter,
-    private val textHelper: a_2,
-    private val currentUserId: Long
+    val currentUserId: Long
 ): BaseViewModel() {
+    val adapter = LeaderboardAdapter()
     val leaderboardItems = ArrayList<LeaderboardMemberItem>()
     var highlightIndex = -1
     var totalCount = 0
@@ -50,7 +64,14 @@ class PersonalHHLeaderboardPresenter(
     @get:Bindable
     var challengeState by StateChangeObserver(PromotedSyvaRiaState.PRE_STATE)
     override var isLoading = false
-    private var currentPlayerIndex = 0
+    var currentPlayerIndex = 0
+
+    init {
+        // Nothing else starts the screen: the stored challenge's state decides which list loads
+        // (EntityLoadObserver). The use case is typed Any; it emits the SyvaRiaEntity.
+        @Suppress("UNCHECKED_CAST")
+        loadSyvaRiaUseCase.execute(data.challengeId, EntityLoadObserver() as MaybeObserver<Any>)
+    }
 
     /**
      * Loads a page of the leaderboard.
@@ -76,10 +97,17 @@ class PersonalHHLeaderboardPresenter(
 
         // In upload and post states no page number is passed.
         if (currentState() == PromotedSyvaRiaState.UPLOAD_STATE || currentState() == PromotedSyvaRiaState.POST_STATE) {
-            repository.load(LeaderboardLoadObserver(checkEmpty, scrollToHighlight), data.challengeId)
+            loadStatistics(LeaderboardLoadObserver(checkEmpty, scrollToHighlight), 0)
         } else {
-            repository.load(LeaderboardLoadObserver(checkEmpty, scrollToHighlight), data.challengeId, page)
+            // Pages hold 25 entries (FetchMessagesUseCase), so page 2 starts at index 25.
+            loadStatistics(LeaderboardLoadObserver(checkEmpty, scrollToHighlight), (page - 1) * 25)
         }
+    }
+
+    /** The use case is typed Any; it emits the mapped statistic list. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadStatistics(observer: LeaderboardLoadObserver, startIndex: Int) {
+        fetchStatisticsUseCase.execute(observer as SingleObserver<Any>, TrackerStatisticsParams(data.challengeId, startIndex))
     }
 
     fun currentState(): PromotedSyvaRiaState {
@@ -140,7 +168,7 @@ class PersonalHHLeaderboardPresenter(
             // An empty or one-entry list triggers a second load into EmptyStateObserver, but only
             // when the caller asked for the empty check.
             if (syvaRiaStatisticEntities.size < 2 && checkEmpty && !(currentState() == PromotedSyvaRiaState.UPLOAD_STATE || currentState() == PromotedSyvaRiaState.POST_STATE)) {
-                repository.load(EmptyStateObserver(this@PersonalHHLeaderboardPresenter), data.challengeId)
+                loadPlayersUseCase.execute(EmptyStateObserver(this@PersonalHHLeaderboardPresenter), data.challengeId)
             }
 
             val leaderboardMemberItems: MutableList<LeaderboardMemberItem> = syvaRiaStatisticEntities.mapIndexed { index, entity ->
@@ -165,7 +193,7 @@ class PersonalHHLeaderboardPresenter(
                     score,
                     currentState(),
                     entity.trophyPlace,
-                    ViewPlayerDataAction(this@PersonalHHLeaderboardPresenter, ViewPlayerEntity(entity.id, entity.friendId, entity.externalId, entity.name, entity.imageUrl, entity.title, entity.location, entity.department))
+                    ViewPlayerDataAction(this@PersonalHHLeaderboardPresenter, ViewPlayerEntity(memberId = entity.id, friendId = entity.friendId, externalId = entity.externalId, name = entity.name, imageUrl = entity.imageUrl, title = entity.title, location = entity.location, department = entity.department))
                 )
             }.toMutableList()
 
@@ -203,7 +231,7 @@ class PersonalHHLeaderboardPresenter(
             // Assigned before the branch so currentState() and loadLeaderboard see the new state.
             challengeState = syvaRiaEntity.challengeState
             if (currentState() == PromotedSyvaRiaState.PRE_STATE) {
-                repository.load(LeaderboardItemsObserver(this@PersonalHHLeaderboardPresenter), data.challengeId)
+                loadPlayersUseCase.execute(LeaderboardItemsObserver(this@PersonalHHLeaderboardPresenter), data.challengeId)
             } else {
                 loadLeaderboard(scrollToHighlight = false, checkEmpty = true)
             }
@@ -218,7 +246,7 @@ class PersonalHHLeaderboardPresenter(
 
     inner class CompleteAction(private val item: ViewPlayerEntity): BaseCompletableObserver() {
         override fun onComplete() {
-            data.callback.onPlayerClicked(item.memberId, item.externalId)
+            data.callback.onPlayerClicked(item.memberId, item.name)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.personal.presentation.personal_healthy_h
 import challenge.entity.ViewPlayerEntity
 
 class ViewPlayerDataAction(
-    private val viewModel: AssistedViewModelFactory,
+    private val viewModel: PersonalHHLeaderboardPresenter,
     private val viewPlayerData: ViewPlayerEntity
 ) : () -> Unit {
 
@@ -12,7 +12,7 @@ class ViewPlayerDataAction(
      * their own completion.
      */
     override fun invoke() {
-        val completeAction = CompleteAction(viewModel, viewPlayerData)
+        val completeAction = viewModel.CompleteAction(viewPlayerData)
 
         viewModel.viewPlayerDataUseCase.execute(viewPlayerData, completeAction)
     }

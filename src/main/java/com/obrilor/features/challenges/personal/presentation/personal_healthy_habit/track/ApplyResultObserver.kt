@@ -12,11 +12,11 @@ class ApplyResultObserver(
      */
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
-        presenter.isSaving = false
+        presenter.trackingInProgress = false
     }
 
     override fun onSuccess(entity: SyvaRiaStatisticEntity) {
         // The callback receives both the requested state and the statistic returned by the save.
-        presenter.viewState.callbacks.onHabitApplied(isEnabled, entity)
+        presenter.trackData.callback.onTrackingChanged(isEnabled, entity)
     }
 }

@@ -18,8 +18,8 @@ public class ChallengeEntityObserver(
 
     public override fun onSuccess(entity: PersonalHHTrackEntity) {
         // A missing tracker id becomes 0.
-        val trackerId: Long = entity.syvaRiaEntity.id ?: 0L
-        presenter.challengeId = trackerId
+        val trackerId: Long = entity.syvaRiaEntity.trackerId ?: 0L
+        presenter.trackerId = trackerId
         val challengeEntity: SyvaRiaEntity = entity.syvaRiaEntity
         presenter.syvaRia = challengeEntity
         presenter.trackerStatistic = entity.syvaRiaStatisticEntity
@@ -27,9 +27,9 @@ public class ChallengeEntityObserver(
             presenter.applyChallenge(challengeEntity)
         }
 
-        val challengeId: Long? = presenter.challengeId
+        val loadedTrackerId: Long = presenter.trackerId
         // Loading stays on until ActivityTypeObserver finishes this second request, which uses the
         // loaded tracker id.
-        presenter.loader.execute(ActivityTypeObserver(presenter), challengeId)
+        presenter.loader.fetch(ActivityTypeObserver(presenter), loadedTrackerId)
     }
 }

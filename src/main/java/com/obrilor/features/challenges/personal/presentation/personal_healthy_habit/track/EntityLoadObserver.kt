@@ -11,7 +11,7 @@ class EntityLoadObserver(
         // stored and bound.
         presenter.trackerId = entity.trackerId ?: 0L
         presenter.entity = entity
-        presenter.bindEntity(entity)
+        presenter.applyChallenge(entity)
         presenter.setLoading(false)
     }
 

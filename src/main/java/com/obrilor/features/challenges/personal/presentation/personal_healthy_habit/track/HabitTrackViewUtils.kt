@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import com.obrilor.android.uiutilities.bindings.BindingConversions
+import com.github.jinatonic.confetti.ConfettiManager
+import com.github.jinatonic.confetti.ConfettiSource
 
 public object HabitTrackViewUtils {
     @JvmStatic
@@ -20,25 +22,22 @@ public object HabitTrackViewUtils {
         // For a view 400 px wide and 1000 px high, centerX is 200 and topOfView is 100.0.
         val centerX: Int = view.getWidth() / 2
         val topOfView: Float = view.getHeight() / 10.0f
-        val fromSource: a4.d_2 = a4.d_2(centerX, 300, centerX, 300)
-        val builder: a4.c_2 = a4.c_2(context, BindingConversions.getContainerSize(context), fromSource, view)
-        builder.j = 150
-        builder.k = 1200L
-        builder.l = 0.1f
-        builder.m = 10.0f
+        val fromSource: ConfettiSource = ConfettiSource(centerX, 300, centerX, 300)
+        val builder: ConfettiManager = ConfettiManager(context, BindingConversions.getContainerSize(context), fromSource, view)
+        builder.setNumInitialCount(150)
+        builder.setEmissionDuration(1200L)
+        // 100 a second: the manager keeps 0.1 a millisecond and its inverse, 10.
+        builder.setEmissionRate(100.0f)
         // both velocity bounds scale with the view height
         val velocity: Float = topOfView / 1000.0f
-        builder.p = velocity
-        builder.q = 0.6f
-        builder.r = velocity
-        builder.s = 0.6f
-        builder.t = 50
-        builder.u = 50
-        builder.v = 0.3f
-        builder.w = 0.3f
-        builder.e_3.setTouchEnabled(true)
-        builder.x = 3000L
-        builder.n = ConstantOneInterpolator()
-        builder.b()
+        // The setters take pixels a second and keep pixels a millisecond (velocity, deviation 0.6).
+        builder.setVelocityX(velocity * 1000.0f, 600.0f)
+        builder.setVelocityY(velocity * 1000.0f, 600.0f)
+        builder.setInitialRotation(50, 50)
+        builder.setRotationalVelocity(300.0f, 300.0f)
+        builder.setTouchEnabled(true)
+        builder.setTTL(3000L)
+        builder.enableFadeOut(ConstantOneInterpolator())
+        builder.animate()
     }
 }

@@ -16,7 +16,8 @@ import com.obrilor.core.navigation.screens.BraleLioCreateScreen
 import com.obrilor.core.navigation.screens.BraleLioInfoScreen
 import com.obrilor.core.navigation.screens.BraleLioRulesScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HealthyHabitTrackBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.BrideNexTrackBinding2
 import javax.inject.Inject
 import tracker.challenge.SyvaRiaStatisticEntity
 
@@ -73,8 +74,8 @@ public class PersonalHHTrackFragment : PersonalHHTrackFragmentBase(), HabitTrack
         // A page view is logged every time the view is recreated, not once per visit.
         val extras: HashMap<String, String> = hashMapOf("Screen" to "Healthy Habit Challenge Tracking")
         AnalyticsManager.logEventWithProperties("Pageview", extras, null, ProviderType.MIXPANEL)
-        val binding: HealthyHabitTrackBinding = HealthyHabitTrackBinding.inflate(inflater, group, false)
-        binding.viewModel = viewModel
+        val binding: BrideNexTrackBinding2 = DataBindingUtil.inflate(inflater, R.layout.personal_hh_track_fragment, group, false)
+        binding.setTrackItem(viewModel)
         return binding.getRoot()
     }
 

@@ -9,6 +9,6 @@ class RefreshCompleteObserver(
      * Errors are left to the base observer. Only success notifies the view.
      */
     override fun onComplete() {
-        presenter.viewState.callbacks.onRefreshComplete()
+        // HabitTrackView has no refresh-complete callback (lead ruling 5: the call is dropped).
     }
 }

@@ -7,7 +7,7 @@ class ReloadEntityObserver(
 ) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         presenter.loadUseCase.execute(
-            presenter.viewState.challengeId,
+            presenter.trackData.challengeId,
             EntityLoadObserver(presenter)
         )
     }
@@ -19,7 +19,7 @@ class ReloadEntityObserver(
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         presenter.loadUseCase.execute(
-            presenter.viewState.challengeId,
+            presenter.trackData.challengeId,
             EntityLoadObserver(presenter)
         )
     }

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track
 
-import dateformat.DateFormatUtils
+import app.util2.DateUtils
 import io.reactivex.rxjava3.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -16,14 +16,14 @@ class SaveHabitConsumer(
         // done and false clears it.
         val isEnabled = value as Boolean
 
-        if (isEnabled && presenter.isEligibleForStart(presenter.selectedDate) ||
-            !isEnabled && presenter.isEligibleForEnd(presenter.selectedDate)
+        if (isEnabled && !presenter.isEligibleForStart(presenter.selectedDate) ||
+            !isEnabled && !presenter.isEligibleForEnd(presenter.selectedDate)
         ) {
             return
         }
 
         // Only ApplyResultObserver.onError resets this flag. The success path leaves it set.
-        presenter.isSaving = true
+        presenter.trackingInProgress = true
 
         // A new formatter is built per call because SimpleDateFormat is not thread safe. The time
         // is written in GMT with milliseconds and a literal Z suffix.
@@ -32,18 +32,18 @@ class SaveHabitConsumer(
         }
         val timeOfCompletion = formatter.format(presenter.selectedDate)
         // Only the calendar day is sent here, separate from the full completion timestamp.
-        val date = DateFormatUtils.formatWithPattern("yyyy-MM-dd", presenter.selectedDate)
+        val date = DateUtils.formatWithPattern("yyyy-MM-dd", presenter.selectedDate)
 
         val params = PostActivityAndRefreshParams(
-            challengeStatisticDiaryRequest = StatisticDiaryRequestEntity(
-                timeOfCompletion = timeOfCompletion,
+            diary = StatisticDiaryRequestEntity(
+                activityDate = timeOfCompletion,
                 date = date,
-                status = isEnabled,
-                stepsSyvaRiaId = presenter.braleLioId,
-                challengeTitle = presenter.entity?.title ?: "",
-                trackerId = presenter.habitName
+                accomplished = isEnabled,
+                entityId = presenter.trackerId,
+                activityDescription = presenter.entity?.title ?: "",
+                activityType = presenter.activityType
             ),
-            challengeId = presenter.viewState.challengeId
+            challengeId = presenter.trackData.challengeId
         )
         presenter.saveUseCase.execute(
             ApplyResultObserver(presenter, isEnabled),

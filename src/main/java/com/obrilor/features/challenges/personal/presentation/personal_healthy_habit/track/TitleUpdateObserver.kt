@@ -7,7 +7,7 @@ class TitleUpdateObserver(
 ) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         // Opens challenge info with the loaded title, or empty text when no entity is loaded yet.
-        presenter.viewState.callbacks.openChallengeInfo(
+        presenter.trackData.callback.openInfo(
             presenter.entity?.title ?: ""
         )
     }

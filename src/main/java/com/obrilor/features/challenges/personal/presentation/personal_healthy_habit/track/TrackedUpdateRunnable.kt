@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track
 
 import analytics.AnalyticsManager
-import calendar.DayItem
 import com.obrilor.android.analyticsKit.ProviderType
 import app.util2.DateUtils
+import rx.HabitCalendarItemViewModel
 import java.util.Date
 import app.social.refresh.RefreshSignals
 import tracker.challenge.SyvaRiaStatisticEntity
@@ -41,7 +41,7 @@ public class TrackedUpdateRunnable(
             val selectedIndex: Int = presenter.selectedIndex
             // Assumes selectedIndex matches the position of the selected date in the adapter
             // items.
-            val dayItem: DayItem = presenter.habitCalendarAdapter.items[selectedIndex]
+            val dayItem: HabitCalendarItemViewModel = presenter.habitCalendarAdapter.items[selectedIndex]
             dayItem.dateTracked = tracked
             presenter.habitCalendarAdapter.notifyItemChanged(selectedIndex)
         }
@@ -49,7 +49,7 @@ public class TrackedUpdateRunnable(
         // update tracking flags for the selected date
         presenter.trackEnabled = presenter.canTrack(presenter.selectedDate)
         presenter.pastLimit = presenter.isPastLimit(presenter.selectedDate)
-        presenter.trackedEvent.post(true)
+        presenter.trackedEvent.postValue(true)
 
         // refresh challenge list to show new tracking state
         RefreshSignals.refreshSubject.onNext(Unit)

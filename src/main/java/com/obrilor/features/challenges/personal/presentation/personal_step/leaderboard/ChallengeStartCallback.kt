@@ -3,6 +3,7 @@ package com.obrilor.features.challenges.personal.presentation.personal_step.lead
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.personal.ChallengeStatus
 import challenge.params3.LeaderboardParams
+import io.reactivex.rxjava3.core.SingleObserver
 
 class ChallengeStartCallback(private val viewModel: LeaderboardViewModel) : BaseViewModel.BaseObserver<Long>() {
     override fun onSuccess(response: Long) {
@@ -28,7 +29,9 @@ class ChallengeStartCallback(private val viewModel: LeaderboardViewModel) : Base
                 viewModel.challengeId,
                 leaderboardId
             )
-            viewModel.statsUseCase.execute(LeaderboardStatsCallback(viewModel), id)
+            // The use case is typed Any; it emits the mapped stats list.
+            @Suppress("UNCHECKED_CAST")
+            viewModel.statsUseCase.execute(LeaderboardStatsCallback(viewModel) as SingleObserver<Any>, id)
         }
     }
 

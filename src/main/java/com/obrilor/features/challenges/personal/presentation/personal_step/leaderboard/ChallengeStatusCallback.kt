@@ -12,9 +12,9 @@ class ChallengeStatusCallback(val viewModel: LeaderboardViewModel) :
 
     override fun onSuccess(data: PersonalStepChallengeDetailsEntity) {
         viewModel.challengeStatus = data.challengeState
-        val leaderboardId = viewModel.leaderboardId
         // Runs the start request only after the details load succeeds, and only after
-        // challengeStatus has been stored.
-        viewModel.challengeStartUseCase.execute(leaderboardId, ChallengeStartCallback(viewModel))
+        // challengeStatus has been stored. The request takes the challenge id and answers the
+        // leaderboard id (ChallengeStartCallback stores it).
+        viewModel.challengeStartUseCase.execute(viewModel.challengeId, ChallengeStartCallback(viewModel))
     }
 }

@@ -38,32 +38,34 @@ class LeaderboardItemsCallback(private val viewModel: LeaderboardViewModel) :
             val role = it.title
             val id = it.memberId
             val memberFriendId = it.friendId
-            val viewPlayerData = ViewPlayerEntity(id,memberFriendId,name,playerName,profileImage,role,department, location )
+            val viewPlayerData = ViewPlayerEntity(memberId = id, friendId = memberFriendId, externalId = name, name = playerName, imageUrl = profileImage, title = role, department = department, location = location)
             // The signed-in member's row shows "you" with a highlight colour and has no click
             // listener, so it never opens the player screen.
             if (viewModel.member != null && it.memberId == viewModel.member?.id) {
+                // ListItemData names: the image url, the name as header, the status as the row's
+                // value text, the colour resource as highlight.
                 ListItemData(
-                    image = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
-                    title = viewModel.resourceProvider.getString(Strings.you),
-                    multipurposeTxtValue = status,
-                    bgColor = Colors.sea_30,
-                    isPerson = true
+                    imageUrl = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
+                    header = viewModel.resourceProvider.getString(Strings.you),
+                    scoreText = status,
+                    isHighlighted = true,
+                    highlightColor = Colors.sea_30
                 )
             } else {
                 // Other rows are clickable only while viewPlayerEnabled is on.
                 if(FeatureFlags.viewPlayerEnabled){
                     ListItemData(
-                        image = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
-                        title = playerName,
-                        multipurposeTxtValue = status,
-                        clickListener = ViewPlayerClickListener(viewModel, viewPlayerData)
+                        imageUrl = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
+                        header = playerName,
+                        scoreText = status,
+                        headerCallback = ViewPlayerClickListener(viewModel, viewPlayerData)
                     )
                 }
                 else{
                     ListItemData(
-                        image = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
-                        title = playerName,
-                        multipurposeTxtValue = status
+                        imageUrl = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
+                        header = playerName,
+                        scoreText = status
                     )
                 }
             }

@@ -6,18 +6,39 @@ import com.google.android.play.core.ktx.a_2
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.challenges.personal.ChallengeStatus
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedInject
 import challenge.entity.BraleLioLeaderboardsEntity
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import user.Member
+import app.jallerix.MemberEntity
+import challenge.usecase.FetchStepChallengeRangeUseCase
+import challenge.usecase.LoadBraleLioListUseCase
+import challenge.usecase.LoadBraleLioPageUseCase
+import challenge.usecase.LoadBraleLioSummaryUseCase
+import challenge.usecase.LoadPersonalStepChallengeDetailsUseCase
+import challenge.usecases.SaveChallengeViewPlayerUseCase
+import io.reactivex.rxjava3.core.SingleObserver
 
-class LeaderboardViewModel @AssistedInject constructor(
-    @Assisted internal val challengeId: Long,
-    @Assisted internal val viewPlayerListener: ViewPlayerListener
+/**
+ * Arguments in the order LeaderboardPresenterFactory (app.di2) passes them.
+ */
+class LeaderboardViewModel(
+    /** The leaderboard id of a challenge id (ChallengeStatusCallback -> ChallengeStartCallback). */
+    val challengeStartUseCase: LoadBraleLioSummaryUseCase,
+    /** The challenge details; their state picks the players list or the ranked stats. */
+    val detailsUseCase: LoadPersonalStepChallengeDetailsUseCase,
+    /** One page of players with their invite status (LeaderboardItemsCallback, LeaderboardSizeCallback). */
+    val leaderboardUseCase: LoadBraleLioPageUseCase,
+    val leaderboardListUseCase: LoadBraleLioListUseCase,
+    /** Ranked stats of (challenge id, leaderboard id) (LeaderboardStatsCallback, StatsRangeCallback). */
+    val statsUseCase: FetchStepChallengeRangeUseCase,
+    /** Saves the tapped player before the player screen opens. */
+    val viewPlayerUseCase: SaveChallengeViewPlayerUseCase,
+    internal val challengeId: Long,
+    internal val viewPlayerListener: ViewPlayerListener,
+    internal var member: MemberEntity?,
+    val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
     /**
@@ -31,7 +52,6 @@ class LeaderboardViewModel @AssistedInject constructor(
     var challengeStatus: ChallengeStatus by StatusObservable(ChallengeStatus.UPCOMING_STATE)
 
     lateinit var layoutManager: RecyclerView.LayoutManager
-    internal var member: Member? = null
     internal var leaderboardId = 0L
     override var isLoading = false
 
@@ -39,20 +59,8 @@ class LeaderboardViewModel @AssistedInject constructor(
     internal var maxPage = 0
     internal var pageIndex = 1
 
-    @Inject
-    lateinit var leaderboardUseCase: LeaderboardUseCase
-
-    @Inject
-    lateinit var statsUseCase: LeaderboardStatsUseCase
-
-    @Inject
-    lateinit var viewPlayerUseCase: ViewPlayerUseCase
-
-    @Inject
-    lateinit var imageHelper: a_2
-
-    @Inject
-    lateinit var resourceProvider: ResourceProvider
+    /** Nothing injects this view model's fields (LeaderboardPresenterFactory builds it), so the resizer is made here. */
+    val imageHelper = a_2()
 
     val itemList = ArrayList<ListItemData>()
 
@@ -62,6 +70,13 @@ class LeaderboardViewModel @AssistedInject constructor(
      */
     var items: List<ListItemData> by ItemsObservable(itemList.toList())
 
+    init {
+        // Nothing else starts the screen: the details give the challenge state, then
+        // ChallengeStatusCallback and ChallengeStartCallback load the list that state shows.
+        setLoading(true)
+        detailsUseCase.execute(challengeId, ChallengeStatusCallback(this))
+    }
+
     /**
      * The stats request is keyed only by challengeId and leaderboardId. StatsRangeCallback(true)
      * makes updateItems append to the current list.
@@ -69,7 +84,9 @@ class LeaderboardViewModel @AssistedInject constructor(
     fun fetchAdditionalItems(page: Int) {
         nextPage = page
         setLoading(true)
-        statsUseCase.execute(StatsRangeCallback(true), Pair(challengeId, leaderboardId))
+        // The use case is typed Any; it emits the mapped stats list.
+        @Suppress("UNCHECKED_CAST")
+        statsUseCase.execute(StatsRangeCallback(true) as SingleObserver<Any>, Pair(challengeId, leaderboardId))
     }
 
     /**
@@ -96,10 +113,12 @@ class LeaderboardViewModel @AssistedInject constructor(
             itemList.clear()
         }
         for (item in challengePlayersResponse) {
+            // ListItemData names: the image url, the name as header, the steps (the entry's score)
+            // as the line under it.
             itemList.add(ListItemData(
-                image = a_2.b(imageHelper, item.imageUrl, 100) ?: "",
-                title = item.name,
-                subtitle = item.steps.toString()
+                imageUrl = a_2.b(imageHelper, item.imageUrl, 100) ?: "",
+                header = item.name,
+                body = item.score.toLong().toString()
             ))
         }
         // Rank comes from the first entry of the first page only. An empty first page sets it to

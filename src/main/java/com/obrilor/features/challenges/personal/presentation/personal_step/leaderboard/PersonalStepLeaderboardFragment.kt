@@ -27,7 +27,7 @@ class PersonalStepLeaderboardFragment : HiltPersonalStepLeaderboardFragment(), V
     }
 
     @Inject
-    lateinit var viewModelFactory: LeaderboardViewModelAssistedFactory
+    lateinit var viewModelFactory: LeaderboardViewModelFactory2
 
     override fun openViewPlayer(memberId: Long, name: String) {
         navigateToRouteWithOptions(ViewPlayerScreen(memberId, name), null)
@@ -37,7 +37,7 @@ class PersonalStepLeaderboardFragment : HiltPersonalStepLeaderboardFragment(), V
         // layoutManager is lateinit, so it is set before the binding receives the view model.
         viewModel.layoutManager = LinearLayoutManager(activity)
         val binding = LeaderboardBinding.inflate(inflater, container, false).apply {
-            leaderboard = viewModel
+            setLeaderboard(viewModel)
         }
         return binding.root
     }

@@ -9,6 +9,6 @@ class ViewPlayerClickListener(
     ) :View.OnClickListener {
     override fun onClick(view: View) {
         // Navigation waits for openPlayer to complete, through ViewPlayerCompletionCallback.
-        viewModel.viewPlayerUseCase.openPlayer(viewPlayerData, ViewPlayerCompletionCallback(viewModel, viewPlayerData))
+        viewModel.viewPlayerUseCase.execute(viewPlayerData, ViewPlayerCompletionCallback(viewModel, viewPlayerData))
     }
 }

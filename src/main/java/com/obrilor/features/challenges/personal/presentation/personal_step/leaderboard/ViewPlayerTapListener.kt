@@ -7,6 +7,6 @@ class ViewPlayerTapListener(val viewModel: LeaderboardViewModel, private val vie
     override fun onClick(view: View) {
         // Same flow as ViewPlayerClickListener: open the player first, then navigate on
         // completion.
-        viewModel.viewPlayerUseCase.openPlayer(viewPlayerData, ViewPlayerCompletionCallback(viewModel, viewPlayerData))
+        viewModel.viewPlayerUseCase.execute(viewPlayerData, ViewPlayerCompletionCallback(viewModel, viewPlayerData))
     }
 }

@@ -22,7 +22,7 @@ import java.util.Date
 /**
  * JvmOverloads adds the (Context, AttributeSet) constructor that XML inflation calls.
  */
-internal class PromotedBrideNexChallengeCalendar @JvmOverloads constructor(
+class PromotedBrideNexChallengeCalendar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0

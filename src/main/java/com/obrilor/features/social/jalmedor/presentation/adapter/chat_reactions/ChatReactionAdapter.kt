@@ -1,7 +1,7 @@
 package com.obrilor.features.social.jalmedor.presentation.adapter.chat_reactions
 
 import androidx.compose.runtime.internal.StabilityInferred
-import databinding.ChatReactionItemBinding
+import app.databinding.EvreLixBinding3 as ChatReactionItemBinding
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 import app.resources.LayoutIds
@@ -17,13 +17,13 @@ class ChatReactionAdapter :
     val items = ArrayList<ChatReactionItem>()
 
     override fun bindItem(holder: RecyclerViewHolder<ChatReactionItemBinding>?, position: Int, payloads: List<Any>) {
-        holder?.binding?.reaction = items[position]
+        holder?.binding?.setReaction(items[position])
     }
 
     /**
      * Every position uses the same row layout.
      */
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.chat_reaction_item
     }
 

@@ -37,7 +37,7 @@ class RecognitionsChatReactionFragment : ChatReactionFragmentBase(), ChatReactio
         // attachToParent is false because the fragment manager attaches the returned root itself.
         val binding = DataBindingUtil.inflate<EvreLixBinding>(inflater, LayoutIds.fragment_chat_reaction, container, false)
         // The layout reads its state from the presenter through this variable.
-        binding.chatReaction = viewModel
+        binding.setChatReaction(viewModel)
         return binding.root
     }
 }

@@ -22,10 +22,10 @@ class RecognitionsChatReactionViewModelFactory(
     ): T {
         // Key, class and handle are unused; feedId and isMyActivity come from the fragment
         // arguments at creation time.
-        return fragment.viewModelFactory.create(
-            feedId = JsonBundleUtils.getLong(fragment.arguments, "feedId"),
-            isMyActivity = JsonBundleUtils.getBoolean(fragment.arguments, "isMyActivity"),
-            contract = fragment
+        return fragment.presenterFactory.create(
+            JsonBundleUtils.getLong(fragment.arguments, "feedId"),
+            JsonBundleUtils.getBoolean(fragment.arguments, "isMyActivity"),
+            fragment
         ) as T
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import bindings.RecognitionStepBinding
+import app.databinding.RecognitionStepBinding3
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
 import recognition.entities.RecognitionTypeEntity
@@ -35,9 +35,9 @@ class PickRecognizerFragment : PickRecognizerHiltBase(), SubmitRecognitionCallba
     ): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
             LayoutIds.fragment_pick_recognizer_step,
-            container, false) as RecognitionStepBinding
+            container, false) as RecognitionStepBinding3
         binding.setViewModel(viewModel)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onNameSelected(member: SearchRecognizedMemberEntity) {

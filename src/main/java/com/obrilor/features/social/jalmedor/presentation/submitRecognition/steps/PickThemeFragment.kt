@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SubmitRecognitionBinding
+import app.databinding.SubmitRecognitionBinding2 as SubmitRecognitionBinding
 import recognition.entities.RecognitionTypeEntity
 import recognition.entities.SearchRecognizedMemberEntity
 import recognition.memberselect.HabitItemViewModel
@@ -34,13 +34,13 @@ class PickThemeFragment : PickThemeHiltBase(), SubmitRecognitionCallback {
         savedInstanceState: Bundle?
     ): View {
         val binding = DataBindingUtil.inflate<SubmitRecognitionBinding>(inflater, LayoutIds.fragment_pick_theme_step, container, false)
-        binding.viewModel = viewModel.value
-        return binding.root
+        binding.setViewModel(viewModel.value)
+        return binding.getRoot()
     }
 
     override fun onThemeSelected(theme: RecognitionTypeEntity) {
         // Set before the loop, because the loop compares every item against selectedThemeId.
-        viewModel.value.selectedThemeId = theme.recognitionTypeId
+        viewModel.value.selectedThemeId = theme.id
         viewModel.value.selectedTheme = theme
 
         // Items whose theme differs from the chosen one are deselected. A matching item keeps its
@@ -48,8 +48,7 @@ class PickThemeFragment : PickThemeHiltBase(), SubmitRecognitionCallback {
         for (habit in viewModel.value.habitItems.items) {
             val currentItem = habit as? HabitItemViewModel
             if (currentItem == null ||
-                currentItem.theme == null ||
-                currentItem.theme.recognitionTypeId != viewModel.value.selectedThemeId
+                currentItem.recognitionType.id != viewModel.value.selectedThemeId
             ) {
                 currentItem?.isSelected = false
             }

@@ -14,9 +14,9 @@ class SearchMembersCallback(private val viewModel: PickRecognizerViewModel) : Ba
             val selectedMember = viewModel.selectedMembers.find { it.memberId == member.memberId }
 
             val member = MemberSelectionItem(
-                member = member,
-                listener = viewModel.callback,
-                selected = selectedMember != null
+                recognizedMemberEntity = member,
+                callback = viewModel.callback,
+                isSelected = selectedMember != null
             )
 
             viewModel.memberItems.add(member)

@@ -33,7 +33,7 @@ class SendRecognitionFragment : SendRecognitionHiltBase(), SubmitRecognitionCall
         savedInstanceState: Bundle?
     ): View {
         val binding = DataBindingUtil.inflate<RecognitionStepBinding>(inflater, LayoutIds.fragment_send_recognition_step, container, false)
-        binding.step = viewModel.value
+        binding.setStep(viewModel.value)
         return binding.root
     }
 

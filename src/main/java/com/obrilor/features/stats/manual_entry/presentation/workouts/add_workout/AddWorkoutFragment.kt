@@ -61,7 +61,7 @@ class AddWorkoutFragment : HiltAddWorkoutFragment(), AddWorkoutView{
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = AddWorkoutBinding.inflate(inflater, container, false)
-        binding?.addWorkout = viewModel
+        binding?.setAddWorkout(viewModel)
         return binding?.root
     }
 

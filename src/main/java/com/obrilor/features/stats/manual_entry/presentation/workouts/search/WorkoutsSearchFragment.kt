@@ -33,7 +33,7 @@ class WorkoutsSearchFragment : HiltWorkoutsSearchFragment(), WorkoutsSearchNavig
     ): View {
         // attachToParent is false because the fragment manager attaches the returned root itself.
         return WorkoutSearchBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@WorkoutsSearchFragment.viewModel
+            this.setViewModel(this@WorkoutsSearchFragment.viewModel)
         }.root
     }
 

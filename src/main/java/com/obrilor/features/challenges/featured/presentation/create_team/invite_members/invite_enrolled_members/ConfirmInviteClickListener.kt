@@ -16,7 +16,7 @@ class ConfirmInviteClickListener(
             setLoading(true)
             submitTaskUseCase.contestId = contestId!!
             submitTaskUseCase.stageId = contestTeamId!!
-            submitTaskUseCase.playerId = teamId
+            submitTaskUseCase.playerId = this@ConfirmInviteClickListener.teamId
             submitTaskUseCase.execute(ReloadCompletableObserver(this))
         }
     }

@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 fun EnrolledFriendsObserver(
     presenter: InviteEnrolledMembersPresenter
 ) = with(presenter) {
-    object : BaseViewModel.BaseMaybeObserver() {
+    object : BaseViewModel.BaseMaybeObserver<Any>() {
         /**
          * A non-empty page is appended, and load-more stays on unless it was the last page. An
          * empty page only stops loading and leaves isFriendsLoading as it was.

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 // The base observer is an inner class of BaseViewModel, so it is created with the presenter as receiver.
 fun EnrolledFriendsSubscriber(presenter: InviteEnrolledMembersPresenter) = with(presenter) {
-    object : BaseViewModel.BaseMaybeObserver() {
+    object : BaseViewModel.BaseMaybeObserver<Any>() {
         /**
          * A non-empty page is appended, and load-more stays on unless it was the last page. An
          * empty page only stops loading and leaves isFriendsLoading as it was.

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InviteMembersBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.InviteMembersBinding3 as InviteMembersBinding
+import app.resources.LayoutIds
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -30,7 +32,7 @@ class InviteMembersToTeamFragment : InviteEnrolledMembersFragmentBase(), SearchV
     }
 
     fun close(){
-        safeActivity?.onBackPressed()
+        getAvailableActivity()?.onBackPressed()
     }
 
     override fun onCreateView(
@@ -40,8 +42,10 @@ class InviteMembersToTeamFragment : InviteEnrolledMembersFragmentBase(), SearchV
     ): View {
         viewModel.listener = this
         viewModel.actionListener = this
-        val binding = InviteMembersBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<InviteMembersBinding>(
+            inflater, LayoutIds.featured_challenge_invite_members_to_team, container, false
+        )
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -52,7 +56,7 @@ class InviteMembersToTeamFragment : InviteEnrolledMembersFragmentBase(), SearchV
 
     override fun onQueryTextChange(newText: String?): Boolean {
         // Query changes are ignored while the fragment has no activity.
-        if (safeActivity != null) {
+        if (getAvailableActivity() != null) {
             // Null or blank text leaves search mode and clears both the adapter and the stored
             // results.
             if (newText.isNullOrBlank()) {

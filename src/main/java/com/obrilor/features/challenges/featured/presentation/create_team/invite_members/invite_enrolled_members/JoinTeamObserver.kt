@@ -29,9 +29,9 @@ class JoinTeamObserver(
                     true,
                     isWelcomeScreen,
                     inviteMembersToTeamData.fromChangeTeam,
-                    teamName = view.getViewModel().teamName
+                    headerTitle = presenter.teamName
                 ),
-                navOptions = navOptions {
+                options = navOptions {
                     // On the welcome flow the invite screen is popped as well, so back skips it;
                     // otherwise it stays beneath the join-team screen.
                     popUpTo("InviteEnrolledMembers") {

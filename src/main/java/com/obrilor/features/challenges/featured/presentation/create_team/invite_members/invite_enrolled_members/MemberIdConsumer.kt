@@ -12,12 +12,12 @@ class MemberIdConsumer(
             presenter.loading = true
             // Each call invites exactly one member, into currentTeamId rather than teamId.
             presenter.currentTeamId?.let { teamId ->
-                presenter.sendTeamInvitesUseCase2.setParameters(
-                    contestId,
-                    teamId,
-                    longArrayOf(memberId)
-                )
-                presenter.sendTeamInvitesUseCase2.subscribe(InviteResultObserver(presenter))
+                presenter.sendTeamInvitesUseCase2.apply {
+                    this.contestId = contestId
+                    this.teamId = teamId
+                    memberIds = longArrayOf(memberId)
+                }
+                presenter.sendTeamInvitesUseCase2.observe(InviteResultObserver(presenter))
             }
         }
     }

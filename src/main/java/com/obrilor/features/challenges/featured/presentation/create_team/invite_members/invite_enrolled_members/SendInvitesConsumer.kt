@@ -24,11 +24,12 @@ class SendInvitesConsumer(
             val teamId = presenter.teamId
             // Without both ids nothing is sent and the screen stays open.
             if (contestId != null && teamId != null) {
-                presenter.sendTeamInvitesUseCase.setParameters(
-                    contestId,
-                    teamId,
-                    presenter.invitesToBeSent
-                )
+                // The use case sends its teamId and userId as the contest and team of the path.
+                presenter.sendTeamInvitesUseCase.apply {
+                    this.teamId = contestId
+                    userId = teamId
+                    emails = presenter.invitesToBeSent
+                }
                 presenter.sendTeamInvitesUseCase.execute(InvitesSentObserver(presenter))
             }
         }

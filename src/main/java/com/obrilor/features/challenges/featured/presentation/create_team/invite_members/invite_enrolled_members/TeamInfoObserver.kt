@@ -36,14 +36,14 @@ class TeamInfoObserver(
                 val admin = contestTeamInfo.teamAdminMemberId
                 if (admin != null) {
                     presenter.teamInfo = TeamInfoEntity(
-                        id = contestTeamId,
-                        name = contestTeamInfo.teamName,
-                        image = teamLogo,
+                        teamId = contestTeamId,
+                        teamName = contestTeamInfo.teamName,
+                        imageUrl = teamLogo,
                         teamMembers = listOf(teamMember),
-                        adminId = admin,
-                        isPrivate = contestTeamInfo.isPrivate,
-                        description = contestTeamInfo.teamDescription,
-                        isTeamInEveryContestFlow = false
+                        teamAdminId = admin,
+                        privateTeam = contestTeamInfo.isPrivate,
+                        teamMotto = contestTeamInfo.teamDescription,
+                        invited = false
                     )
                 }
             }
@@ -53,14 +53,14 @@ class TeamInfoObserver(
         // through friendsListUseCase with filter flags.
         if (ContestUtils.isFamilyContest(presenter.contestType) && presenter.isFriendsEnabled) {
             presenter.loading = true
-            presenter.enrolledFriendsUseCase.subscribe(EnrolledFriendsSubscriber(presenter))
+            presenter.enrolledFriendsUseCase.observe(EnrolledFriendsSubscriber(presenter))
         } else {
             val isFriendsBased = ContestUtils.isFamilyContest(presenter.contestType)
             // Example: a family contest without friends includes completed and excludes inactive;
             // a non-family contest includes inactive and excludes completed.
             presenter.friendsListUseCase.includeCompleted = isFriendsBased && !presenter.isFriendsEnabled
             presenter.friendsListUseCase.includeInactive = !isFriendsBased
-            presenter.friendsListUseCase.subscribe(EnrolledFriendsObserver(presenter))
+            presenter.friendsListUseCase.observe(EnrolledFriendsObserver(presenter))
         }
 
         // The welcome flow moves on at once without waiting for the friends load; otherwise team

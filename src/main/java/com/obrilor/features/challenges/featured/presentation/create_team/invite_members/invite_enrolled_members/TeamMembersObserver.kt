@@ -6,25 +6,30 @@ import app.contest.ContestTeamMemberEntity
 
 // The base observer is an inner class of BaseViewModel, so it is created with the presenter as receiver.
 fun TeamMembersObserver(presenter: InviteEnrolledMembersPresenter) = with(presenter) {
-    object : BaseViewModel.BaseSingleObserver() {
+    object : BaseViewModel.BaseSingleObserver<List<ContestTeamMemberEntity>>() {
         /**
          * An empty list leaves the adapter unchanged. Members are rebuilt only when currentMember
          * is set, and loading is hidden in every case.
          */
-        override fun onSuccess(o: Any) {
-            (o as List<ContestTeamMemberEntity>).takeIf { it.isNotEmpty() }?.let { it ->
+        override fun onSuccess(o: List<ContestTeamMemberEntity>) {
+            o.takeIf { it.isNotEmpty() }?.let { it ->
                 presenter.lastIndex = it.size - 1
                 presenter.currentMember?.let { currentMember ->
                     val members = it.map {
+                        // The row model has no image or friend flag; the current member cannot be
+                        // invited.
                         InviteMemberViewModel(
-                            id = it.id,
-                            image = it.imageUrl,
-                            name = it.name,
-                            memberInfo = it.memberInfo.friend,
-                            isFriend = true,
-                            canInvite = presenter.canInvite(),
-                            isCurrentMember = currentMember.id == it.id,
-                            fromPartnerTeamMembers = true
+                            memberId = it.id,
+                            teamName = it.teamName,
+                            memberName = it.name,
+                            isEnrolled = true,
+                            invited = false,
+                            enrolledFragment = presenter.fragment,
+                            isCaptain = false,
+                            canInvite = presenter.canInvite() && currentMember.id != it.id,
+                            isPending = false,
+                            isDeclined = false,
+                            unenrolledFragment = null
                         )
                     }
                     // The adapter is cleared before adding, so a reload replaces members instead

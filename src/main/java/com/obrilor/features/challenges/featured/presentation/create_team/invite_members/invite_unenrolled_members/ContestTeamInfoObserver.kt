@@ -28,12 +28,12 @@ class ContestTeamInfoObserver(private val viewModel: InviteUnEnrolledMembersView
             val suggestedMember = result.contestTeamId?.let {
                 userInfoEntity?.let { user ->
                     SuggestedTeamMemberEntity(
-                        stageTeamId = it,
+                        teamId = it,
                         memberId = user.id,
                         firstName = user.firstName,
                         lastName = user.lastName,
-                        avatarUrl = user.avatarUrl,
-                        isTeamCaptain = false
+                        profilePicture = user.avatarUrl,
+                        friend = false
                     )
                 }
             }
@@ -43,14 +43,14 @@ class ContestTeamInfoObserver(private val viewModel: InviteUnEnrolledMembersView
             // stays. The only member is the current user, not marked as captain.
             if (suggestedMember != null && teamAdminMemberId != null) {
                 teamInfo = TeamInfoEntity(
-                    stageTeamId = suggestedMember.stageTeamId,
+                    teamId = suggestedMember.teamId ?: 0L,
                     teamName = teamName,
-                    teamLogoUrl = result.teamLogoUrl.orEmpty(),
-                    members = listOf(suggestedMember),
-                    teamAdminMemberId = teamAdminMemberId,
-                    isPrivate = result.isPrivate,
-                    teamDescription = result.teamDescription,
-                    isLastMember = false
+                    imageUrl = result.teamLogoUrl.orEmpty(),
+                    teamMembers = listOf(suggestedMember),
+                    teamAdminId = teamAdminMemberId,
+                    privateTeam = result.isPrivate,
+                    teamMotto = result.teamDescription,
+                    invited = false
                 )
             }
             refreshTeamInfo()

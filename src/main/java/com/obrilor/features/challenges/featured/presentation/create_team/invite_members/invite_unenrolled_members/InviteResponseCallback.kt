@@ -33,8 +33,8 @@ class InviteResponseCallback(private val viewModel: InviteUnEnrolledMembersViewM
                     true,
                     fragment
                 )
-                membersAdapter.members.add(invitedMember)
-                membersAdapter.notifyDataSetChanged()
+                adapter.members.add(invitedMember)
+                adapter.notifyDataSetChanged()
                 invitesSent = true
                 errorMessage = ""
                 setLoading(false)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import bindings.InviteMembersBinding
+import app.databinding.InviteMembersBinding4 as InviteMembersBinding
 import app.resources.LayoutIds
 import app.shared.util.ValidationPatterns
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class InviteUnEnrolledMembersFragment : InviteUnenrolledMembersFragmentBase(), S
             container,
             false
         ).apply {
-            unenrolledMembers = viewModel
+            setUnenrolledMembers(viewModel)
         }
         return binding.root
     }
@@ -68,9 +68,9 @@ class InviteUnEnrolledMembersFragment : InviteUnenrolledMembersFragmentBase(), S
             val isSearchEmpty = q.isEmpty() || q.isBlank()
             // An e-mail that is already invited or listed cannot be added again
             val containsEmail =
-                viewModel.invitedEmails.contains(q) || viewModel.adapter.getMembers()
+                viewModel.invitedEmails.contains(q) || viewModel.adapter.members
                     .any { it.memberName == q }
-            if (!isSearchEmpty && ValidationPatterns.EMAIL_PATTERN_COMPILED.matcher(q)
+            if (!isSearchEmpty && ValidationPatterns.emailPattern.matcher(q)
                     .find() && !containsEmail
             ) {
                 viewModel.searchEmail = q

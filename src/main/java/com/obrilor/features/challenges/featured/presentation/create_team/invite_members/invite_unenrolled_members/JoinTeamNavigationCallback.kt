@@ -33,13 +33,13 @@ class JoinTeamNavigationCallback(
             navigateToRouteWithOptions(
                 JoinTeamScreen(
                     contestId = inviteToTeamData.contestId,
-                    teamId = teamId,
-                    isFromCreateTeam = true,
-                    autoJoinTeam = autoJoinTeam,
+                    contestTeamId = teamId,
+                    fromCreateTeam = true,
+                    fromOnBoarding = autoJoinTeam,
                     fromChangeTeam = inviteToTeamData.fromChangeTeam,
-                    teamName = this.viewModel.teamName
+                    headerTitle = this.viewModel.teamName
                 ),
-                navOptions(JoinTeamNavOptions(autoJoinTeam))
+                navOptions(PopUpToNavOptions(autoJoinTeam))
             )
         }
     }

@@ -7,7 +7,7 @@ class RemoveInviteObserver(private val viewModel: InviteUnEnrolledMembersViewMod
         // A false result changes nothing.
         if (result) {
             val adapter = viewModel.adapter
-            val members = adapter.getMembers()
+            val members = adapter.members
             // The row is removed in place from the adapter's own list. The adapter is notified
             // only if a row matched.
             members.find { it.memberId == memberId }?.let {
@@ -17,7 +17,7 @@ class RemoveInviteObserver(private val viewModel: InviteUnEnrolledMembersViewMod
             // The count drops by one on every true result, even when no row matched.
             viewModel.unenrolledMemberCount = viewModel.unenrolledMemberCount - 1
             // Stays true while any row remains.
-            val isHidden = (viewModel.adapter.getMembers().size > 0)
+            val isHidden = (viewModel.adapter.members.size > 0)
             viewModel.hasInvitedMembers = isHidden
             viewModel.refreshMemberList()
         }

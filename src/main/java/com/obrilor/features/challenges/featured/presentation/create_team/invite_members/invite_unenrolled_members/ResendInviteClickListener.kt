@@ -16,8 +16,8 @@ class ResendInviteClickListener(private val fragment: InviteUnEnrolledMembersFra
             val teamId = viewModel.teamId ?: return
             val useCase = viewModel.removeInviteUseCase
             useCase.contestId = contestId
-            useCase.teamId = teamId
-            useCase.memberId = memberId
+            useCase.stageId = teamId
+            useCase.playerId = memberId
             useCase.execute(RemoveInviteObserver(viewModel, memberId))
         }
     }

@@ -32,7 +32,7 @@ class SaveTeamResultCallback(
                 }
             }
         } else {
-            viewModel.fragment?.getComponentActivity()?.onBackPressed()
+            viewModel.fragment?.getAvailableActivity()?.onBackPressed()
         }
     }
 }

@@ -6,14 +6,15 @@ class SendInvitesConsumer(private val viewModel: InviteUnEnrolledMembersViewMode
     g_2<Unit> {
     override fun accept(t: Unit) {
         viewModel.apply {
-            // No invites are sent when teamId or userId is null.
+            // No invites are sent when teamId or contestId is null. The use case sends its teamId and
+            // userId as the contest and team of the path.
             teamId?.let { teamId ->
-                userId?.let { userId ->
+                contestId?.let { contestId ->
                     val invites = invitesToBeSent
                     // SaveTeamResultCallback handles the result by saving the team or going back.
                     with(sendTeamInvitesUseCase) {
-                        this.teamId = teamId
-                        this.userId = userId
+                        this.teamId = contestId
+                        this.userId = teamId
                         emails = invites
                         execute(SaveTeamResultCallback(this@apply))
                     }

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestChecks
 import app.contest.ContestEntity
 import app.resources.StringIds
-import textutils.startsWithAny
+import app.dates.convert.startsWithAny
 
 /**
  * Success and failure run the same follow-up; only success sets the organizational flag, the

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.rivals.
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import retrofit2.Response
 
-class RivalTeamResponseObserver(private val viewModel: ViewRivalTeamViewModel) : BaseViewModel.BaseSingleObserver<Response<Any>>() {
+class RivalTeamResponseObserver(private val viewModel: ViewRivalTeamViewModel) : BaseViewModel.BaseSingleObserver<Response<Void>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.isLoading = false
@@ -13,7 +13,7 @@ class RivalTeamResponseObserver(private val viewModel: ViewRivalTeamViewModel) :
      * Only a successful response clears hasRival; an HTTP error keeps the current rival state.
      * Both paths end loading.
      */
-    override fun onSuccess(response: Response<Any>) {
+    override fun onSuccess(response: Response<Void>) {
         if (response.isSuccessful) {
             viewModel.hasRival = false
             viewModel.isLoading = false

@@ -5,18 +5,18 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import retrofit2.Response
 
 class TeamResponseObserver(private val viewModel: ViewRivalTeamViewModel) :
-    BaseViewModel.BaseSingleObserver<Response<Void>>() {
-    override fun onSuccess(response: Response<Void>) {
+    BaseViewModel.BaseSingleObserver<Response<Void?>>() {
+    override fun onSuccess(response: Response<Void?>) {
         if (!response.isSuccessful) {
             viewModel.setLoading(false)
         }
         // From the leaderboard, the screen is marked as rival and moves on. Otherwise it goes
         // back.
         if (viewModel.teamData.fromLeaderboard) {
-            viewModel.setAddedAsRival(true)
+            viewModel.addedAsRival = true
             viewModel.navigateToNextStep()
         } else {
-            viewModel.fragment?.availableActivity?.onBackPressed()
+            viewModel.fragment?.getAvailableActivity()?.onBackPressed()
         }
     }
 

@@ -41,7 +41,7 @@ class ViewRivalTeamFragment : ViewRivalTeamFragmentBase() {
         viewModel.fragment = this
         val binding =
             DataBindingUtil.inflate<ViewTeamBinding3>(inflater, LayoutIds.view_rival_team, container, false)
-        binding.viewTeamModel = viewModel
+        binding.setViewTeamModel(viewModel)
         return binding.root
     }
 

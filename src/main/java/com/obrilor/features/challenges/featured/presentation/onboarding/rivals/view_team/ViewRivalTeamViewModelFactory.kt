@@ -20,6 +20,6 @@ class ViewRivalTeamViewModelFactory(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         val viewRivalTeamData = c_2.fromJson(ViewRivalTeamData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "viewRivalTeamData", "")) as ViewRivalTeamData
         @Suppress("UNCHECKED_CAST")
-        return fragment.viewModelFactory.createViewModel(viewRivalTeamData) as T
+        return fragment.viewModelFactory.create(viewRivalTeamData) as T
     }
 }

@@ -27,7 +27,7 @@ class FeaturedChallengeLocationDetailsFragment : HiltLocationDetailsFragment() {
         // This is reassigned on every view creation, so the view model refers to the current
         // fragment.
         viewModel.fragment = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

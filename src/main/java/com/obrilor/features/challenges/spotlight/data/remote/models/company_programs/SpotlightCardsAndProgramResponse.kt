@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.spotlight.data.remote.models.company_pro
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obrilor.genesis.api.dto.CompanyProgramResponse
 
 data class SpotlightCardsAndProgramResponse(
 
@@ -30,13 +31,14 @@ data class SpotlightCardsAndProgramResponse(
 		} else {
 			writeInt(1)
 			writeInt(programs.size)
-			// For example, programs = [p, null] writes 1, 2, 1, then p's fields, then 0.
+			// For example, programs = [p, null] writes 1, 2, 1, then p serialized, then 0.
 			for (program in programs) {
 				if (program == null) {
 					writeInt(0)
 				} else {
 					writeInt(1)
-					program.writeToParcel(dest, flags)
+					// The program response is Serializable, not Parcelable.
+					writeSerializable(program)
 				}
 			}
 		}
@@ -76,7 +78,7 @@ data class SpotlightCardsAndProgramResponse(
 							// positions match the written list.
 							ArrayList<CompanyProgramResponse?>(size).apply {
 								repeat(size) {
-									add(if (readInt() == 0) null else CompanyProgramResponse.CREATOR.createFromParcel(source))
+									add(if (readInt() == 0) null else readSerializable() as CompanyProgramResponse)
 								}
 							}
 						},

@@ -32,7 +32,7 @@ class EmailAllFragment : EmailAllFragmentBase() {
         val layout = LayoutIds.captain_email_all_fragment
         // The view is not attached to the container here, because the fragment manager adds it.
         val binding: TeamEmailAllBinding = DataBindingUtil.inflate(inflater, layout, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

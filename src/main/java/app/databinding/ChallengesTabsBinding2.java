@@ -9,30 +9,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
-
 import com.obrilor.features.challenges.featured.presentation.FeaturedChallengeViewModel;
+import com.obrilor.obrilor.BR;
 
 import app.resources.ViewIds;
 
 /**
- * A tabs layout with no bound expressions. viewIds maps four layout ids to binding indices 1 to 4,
- * which locate views that carry no binding tag.
+ * The featured challenge tabs layout (featured_challenge_fragment). It has no bound expressions.
+ * viewIds maps four layout ids to binding indices 1 to 4, which find views that carry no binding tag.
  */
-public final class ChallengesTabsBinding extends TabsBinding{
+public final class ChallengesTabsBinding2 extends challengesbinding.TabsBinding {
 
     @Nullable
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        (viewIds = new SparseIntArray()).put(ViewIds.challengesBarLayout, 1);
-        viewIds.put(ViewIds.bar_divider, 2);
-        viewIds.put(ViewIds.challengesTabLayout, 3);
-        viewIds.put(ViewIds.viewPager, 4);
+        (sViewsWithIds = new SparseIntArray()).put(ViewIds.challengesBarLayout, 1);
+        sViewsWithIds.put(ViewIds.bar_divider, 2);
+        sViewsWithIds.put(ViewIds.challengesTabLayout, 3);
+        sViewsWithIds.put(ViewIds.viewPager, 4);
     }
 
-    public ChallengesTabsBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final View barLayout, @NonNull final Tabs tabLayout, @NonNull final ViewPager2 viewPager) {
-        super(bindingComponent, root, barLayout, tabLayout, viewPager);
+    public ChallengesTabsBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final View divider, @NonNull final Tabs tabLayout, @NonNull final ViewPager2 viewPager) {
+        super(bindingComponent, root, divider, tabLayout, viewPager);
     }
 
     /**
@@ -80,15 +80,22 @@ public final class ChallengesTabsBinding extends TabsBinding{
         return false;
     }
 
+    /**
+     * The view model is kept, but nothing in this layout is bound to it.
+     */
+    @Override
+    public final void setViewModel(@Nullable FeaturedChallengeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Returns true for 467 so callers see the variable as accepted, even though no views
-            // change.
+            // 467 is the id the .2 piece accepted; BR.viewModel is the fragment's variable name.
             case 467 :
-                // The variable is accepted but nothing in this layout is bound to it.
-                FeaturedChallengeViewModel viewModel = (FeaturedChallengeViewModel) variable;
+            case BR.viewModel :
+                setViewModel((FeaturedChallengeViewModel) variable);
                 break;
             default:
                 variableSet = false;

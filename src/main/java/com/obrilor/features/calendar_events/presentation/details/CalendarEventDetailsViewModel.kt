@@ -1,0 +1,87 @@
+package com.obrilor.features.calendar_events.presentation.details
+
+import android.graphics.drawable.Drawable
+import app.calendarevents.CalendarEventEntity
+import app.jallerix.MemberEntity
+import app.theme.ThemeSettings
+import calendar.events.usecase.DeleteEventRsvpsUseCase
+import calendar.events.usecase.GetEventRsvpsUseCase
+import calendar.events.usecase.GetEventUseCase
+import calendar.events.usecase.MarkEventsReadUseCase
+import calendar.events.usecase.SetEventRsvpUseCase
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.obrilor.BR
+import java.util.TimeZone
+import kotlin.properties.Delegates
+
+/**
+ * Details of one calendar event, built by DetailsPresenterFactory (CalendarEventDetailsFactory in
+ * DI, same argument order). The event is read from the local store on creation; EventDataCallback
+ * fills the texts and starts the RSVP fetch, and the RSVP callbacks switch the confirm button.
+ */
+class CalendarEventDetailsViewModel(
+    val markEventsReadUseCase: MarkEventsReadUseCase,
+    val deleteEventRsvpsUseCase: DeleteEventRsvpsUseCase,
+    val setEventRsvpUseCase: SetEventRsvpUseCase,
+    val getEventRsvpsUseCase: GetEventRsvpsUseCase,
+    val getEventUseCase: GetEventUseCase,
+    val resourceProvider: ResourceProvider,
+    val themeSettings: ThemeSettings,
+    val eventId: Long,
+    member: MemberEntity?
+) : BaseViewModel() {
+
+    // Event times are shown in the member's time zone; without one, in the device's.
+    val timeZone: TimeZone = member?.javaTimezone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
+
+    // Kept by the fragment so the bottom sheet actions can reach its activity.
+    var fragment: CalendarEventDetailsFragment? = null
+
+    var event: CalendarEventEntity? = null
+
+    var eventTitle by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var description by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR.description) }
+    var contactPerson by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR.contactPerson) }
+    var contactEmail by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR.contactEmail) }
+    var showContactEmail by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var timeText by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var dateRangeText by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var datesVisible by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var startDateText by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var endDateText by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var showRsvp by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var isLoadingRsvps by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+
+    // True while the member has an RSVP for the event (set by updateRsvpVisibility).
+    var confirmed = false
+
+    var eventConfirmButtonBackground: Drawable? by DrawableObserver(null, this)
+    var eventConfirmButtonBackgroundColor: Int by IntValueObserver(themeSettings.buttonPrimaryBackgroundColor, this)
+    var eventConfirmButtonTextColor: Int by CounterValueObserver(themeSettings.buttonPrimaryTextColor, this)
+
+    init {
+        getEventUseCase.eventId = eventId
+        getEventUseCase.execute(EventDataCallback(this))
+    }
+
+    companion object {
+        /**
+         * Switches the confirm button for the member's RSVP state: a confirmed RSVP shows the
+         * button in the theme's text colour on the content colour, otherwise in the theme's
+         * primary button colours.
+         */
+        @JvmStatic
+        fun updateRsvpVisibility(viewModel: CalendarEventDetailsViewModel, confirmed: Boolean) {
+            val theme = viewModel.themeSettings
+            viewModel.confirmed = confirmed
+            if (confirmed) {
+                viewModel.eventConfirmButtonBackgroundColor = theme.contentColor
+                viewModel.eventConfirmButtonTextColor = theme.buttonPrimaryBackgroundColor
+            } else {
+                viewModel.eventConfirmButtonBackgroundColor = theme.buttonPrimaryBackgroundColor
+                viewModel.eventConfirmButtonTextColor = theme.buttonPrimaryTextColor
+            }
+        }
+    }
+}

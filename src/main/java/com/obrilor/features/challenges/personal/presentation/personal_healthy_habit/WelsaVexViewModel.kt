@@ -1,0 +1,29 @@
+package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit
+
+import app.core.usecase.CompletableUseCase
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import io.reactivex.rxjava3.core.MaybeObserver
+import usecase.GetConversationMaybeUseCase
+
+/**
+ * State of the personal healthy habit challenge tabs. It loads the stored challenge on creation;
+ * SyvaRiaCallback ends the loading, marks it loaded, has the fragment build its tabs and then runs
+ * [syvaRiaUseCase].
+ */
+class WelsaVexViewModel(
+    val loadSyvaRiaUseCase: GetConversationMaybeUseCase,
+    val syvaRiaUseCase: CompletableUseCase,
+    val syvaRiaId: Long,
+    val tabSetup: TabSetup
+) : BaseViewModel() {
+
+    /** True once the load has ended, with or without success; the fragment builds tabs only then. */
+    var loaded = false
+
+    init {
+        isLoading = true
+        // The use case is typed Any (the repository returns Maybe<*>); it emits the SyvaRiaEntity.
+        @Suppress("UNCHECKED_CAST")
+        loadSyvaRiaUseCase.execute(syvaRiaId, SyvaRiaCallback(this) as MaybeObserver<Any>)
+    }
+}
