@@ -32,9 +32,9 @@ internal class TeamValidationObserver(private val viewModel: BraviVoViewModel) :
         val contest = viewModel.contest
         // Null flags count as false, so rivals are fetched only for a user who is both captain and
         // participant.
-        if ((contest.isUserIsCaptain ?: false) && (contest.isUserIsParticipant ?: false)) {
+        if ((contest?.isUserIsCaptain ?: false) && (contest?.isUserIsParticipant ?: false)) {
             val memberId = viewModel.getUser()?.userId
-            val contestId = contest.contestId
+            val contestId = contest?.id
             // If either id is null, no request is made and no navigation happens.
             if (memberId != null && contestId != null) {
                 val service = ApiServices.viequesService

@@ -5,11 +5,11 @@ package guide
  * logout by ClearAllUserDataCallable.
  */
 object GuideFlags {
-    @JvmField var flag1 = false
-    @JvmField var flag2 = false
-    @JvmField var flag3 = false
-    @JvmField var flag4 = false
-    @JvmField var flag5 = false
-    @JvmField var flag6 = false
-    @JvmField var flag7 = false
+    @JvmField var journeysAllTracked = false
+    @JvmField var takeSurveyTracked = false
+    @JvmField var garlaTiaTracked = false
+    @JvmField var goToJourneysTracked = false
+    @JvmField var journeyDetailTracked = false
+    @JvmField var goToSummaryTracked = false
+    @JvmField var finishSurveyTracked = false
 }

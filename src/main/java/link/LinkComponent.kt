@@ -77,12 +77,12 @@ fun LinkComponent(
 
         when (linkType) {
             LinkType.REGULAR -> {
-                // The text color falls back to fallbackColor when defaultColor is null. The inner
+                // The text color falls back to defaultAlpha (the palette teal set at theme start) when defaultColor is null. The inner
                 // tag takes the outer tag plus "Text", for example "LinkComponentText".
                 renderTextComponent(
                     linkText = text,
                     type = textType,
-                    color1 = Color(ThemeDefaults.defaultColor ?: ThemeDefaults.fallbackColor),
+                    color1 = Color(ThemeDefaults.defaultColor ?: ThemeDefaults.defaultAlpha),
                     style = *textStyle,
                     contentDescription = contentDescription,
                     modifier = Modifier
@@ -97,7 +97,7 @@ fun LinkComponent(
                 renderTextComponent(
                     linkText = text,
                     type = textType,
-                    color1 = Color(ThemeDefaults.defaultColor ?: ThemeDefaults.fallbackColor),
+                    color1 = Color(ThemeDefaults.defaultColor ?: ThemeDefaults.defaultAlpha),
                     style = *textStyle,
                     contentDescription = contentDescription,
                     modifier = Modifier

@@ -1,14 +1,34 @@
 package recognition
 
 import androidx.databinding.BaseObservable
+import com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsRecentTabView
+import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
+import recognition.entities.VelteNorAndMembersEntityWithChat
 import kotlin.reflect.KProperty
 
 /**
  * Observable row whose text and flags each notify their own binding id on every assignment, even
  * when the same value is assigned again.
  */
-class FeedItemRow : BaseObservable() {
+class FeedItemRow(
+    val feed: VelteNorAndMembersEntityWithChat,
+    val position: Int,
+    val description: String,
+    val callback: RecognitionsRecentTabView,
+    selected: Boolean,
+    val currentPersonId: Long
+) : BaseObservable() {
+
+    /** The row's recognition; the fragment reads it under this name. */
+    val recognition: VelteNorAndMembersEntityWithChat get() = feed
+
+    /** Whether the row is the selected (highlighted) one; notifies BR.selected. */
+    var selected: Boolean by Delegates.observable(selected) { _, _, _ -> notifyPropertyChanged(1703) }
+
+    fun setHighlighted(highlighted: Boolean) {
+        selected = highlighted
+    }
 
     // ############################################ Delegates ############################################
     // Each class notifies data binding with the binding id named in it

@@ -11,4 +11,6 @@ object SessionState {
     @JvmField var isDebugEnabled: Boolean = false
     // Set when the notification pane opens a challenge invitation; the pane reloads once on its next resume
     @JvmField var refreshOnResume: Boolean = false
+    // Set when a personal step challenge the member had already joined is synced again (JoinChallengeSubscriber)
+    @JvmField var isSynced: Boolean = false
 }

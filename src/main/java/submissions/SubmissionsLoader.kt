@@ -5,7 +5,7 @@ import android.content.Context
 import apiclient.ApiServices
 import app.blockers.CompletableRunner
 import app.chat3.ChatViewModel
-import app.chat3.SubmissionsCompletableMapper
+import app.chat3.ArchivedMessagesMapper
 import app.resources.StringIds
 import app.rx.ApiErrorLogger
 import com.obrilor.genesis.fragment.groups.submission.SubmissionData
@@ -22,7 +22,7 @@ class SubmissionsLoader(
     val groupId: Long,
     val userId: Long,
     val submissionData: SubmissionData,
-    val listener: ChatViewModel.SubmissionListener
+    val listener: ChatViewModel.SubmissionCallbacks
 ) {
     var source = SubmissionSource.ALL
     /**
@@ -33,7 +33,7 @@ class SubmissionsLoader(
 
     init {
         // Subscribes at construction, with this loader passed as the subscriber.
-        EventBus.instance.subscribe(this, SubmissionSourceEvent::class.java, SubmissionEventHandler(this))
+        EventBus.accessor.subscribe2(this, SubmissionSourceEvent::class.java, SubmissionEventHandler(this))
     }
 
     fun loadSubmissions(page: Int, refresh: Boolean, source: SubmissionSource) {
@@ -64,13 +64,13 @@ class SubmissionsLoader(
         this.source = source
 
         submissionData.let {
-            // Returns without loading when the tenant or program id is missing.
-            val tenantId = it.tenantId ?: return
-            val programId = it.programId ?: return
+            // Returns without loading when the group or submission id is missing.
+            val tenantId = it.socialGroupId ?: return
+            val programId = it.id ?: return
             // Asks for 18 items per page. With no service the completable completes at once and no
             // request is made.
             val completable = ApiServices.viequesService?.getSubmissions(tenantId, programId, page, 18, submissionType)
-                ?.flatMapCompletable(SubmissionsCompletableMapper) ?: Completable.complete()
+                ?.flatMapCompletable(ArchivedMessagesMapper) ?: Completable.complete()
             // Work is subscribed on the io scheduler; the observer gets results on the main
             // thread.
             CompletableRunner.observeOn(

@@ -20,4 +20,13 @@ object ChatCache {
 
     @JvmField
     var totalCount = 0
+
+    @JvmField
+    var submissionDataList: List<com.obrilor.genesis.fragment.groups.submission.SubmissionData>? = null
+
+    @JvmField
+    var submissionCreationDate: Int? = null
+
+    @JvmField
+    var canAnswer = false
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SearchScreenBinding;
 import app.environment.AppEnvironmentConfig;
-import app.inject.Provider2;
 import app.resources.LayoutIds;
 import app.upload.FileUploaded;
 import onboarding.usecase.UploadPolicyUseCase;
@@ -27,7 +26,7 @@ import com.obrilor.android.filepicker.FilePicker;
 import com.obrilor.android.filepicker.FilePickerListener;
 import com.obrilor.android.networkLibrary.Environments;
 import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
-import com.obrilor.legacy_features.chat.types.ChatFactory;
+import com.obrilor.genesis.fragment.chat.types.ChatFactory;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -35,14 +34,15 @@ import java.io.File;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import kotlin.NoWhenBranchMatchedException;
 
 @AndroidEntryPoint
-public class ChatFragment extends AppointmentsResult implements FilePickerListener {
+public class ChatFragment extends ChatFragmentHiltBase implements FilePickerListener {
 
     @Inject
-    public Provider2<UploadPolicyUseCase> dialogProvider;
+    public Provider<UploadPolicyUseCase> dialogProvider;
 
     // CONTENT
     public ChatViewModel chatViewModel;
@@ -76,7 +76,7 @@ public class ChatFragment extends AppointmentsResult implements FilePickerListen
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_chat, container, false);
         // The factory arguments only matter when the store has no ChatViewModel yet. An existing
         // one is reused unchanged.
-        chatViewModel = ViewModelProviders.of(this, new AnnouncementScreenKt(
+        chatViewModel = ViewModelProviders.of(this, new ChatViewModelFactory(
                 activity.getApplication(),
                 groupId,
                 chatCallbacks,
@@ -174,6 +174,8 @@ public class ChatFragment extends AppointmentsResult implements FilePickerListen
             chatViewModel.notifyPropertyChanged(187);
             chatViewModel.setInputVisibility(View.VISIBLE);
             chatViewModel.updateBackground(true);
+            // The upload that showed the loading indicator is over.
+            chatViewModel.setLoading(false);
             awaitingUpload = false;
         }
     }
@@ -188,7 +190,7 @@ public class ChatFragment extends AppointmentsResult implements FilePickerListen
             }
             activity.runOnUiThread(new PhotoTooLargeDialog(activity));
         } else {
-            showLoading();
+            chatViewModel.setLoading(true);
             // Set before uploading so that onUrlReceived accepts the resulting URL.
             awaitingUpload = true;
             new FilePicker.Uploader().uploadFile(getUploadDirectory());
@@ -208,7 +210,7 @@ public class ChatFragment extends AppointmentsResult implements FilePickerListen
      * throws.
      */
     private String getUploadDirectory() {
-        Environments environment = AppEnvironmentConfig.instance.settings.environment;
+        Environments environment = AppEnvironmentConfig.instance.getEnvironment();
         switch (environment) {
             case MASH:
             case QA:

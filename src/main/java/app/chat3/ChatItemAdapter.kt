@@ -14,8 +14,20 @@ import me.RecyclerViewHolder
  * Items are kept untyped; each one must be one of the types handled in getLayoutId.
  */
 class ChatItemAdapter : ItemListAdapter(467) {
+    /** The adapter's own rows (ItemListAdapter's list), read by the chat's paging and empty checks. */
     @JvmField
-    val items = ArrayList<Any>()
+    val items: MutableList<Any> = getItems()
+
+    /** The row list addItems takes for one row. */
+    fun wrapItem(item: Any): List<Any> = listOf(item)
+
+    /** Empties the list before a reload from the first page. */
+    fun reset() = clear()
+
+    fun clearItems() = clear()
+
+    /** The row's position, or -1 when it is not shown. */
+    fun indexOf(item: Any): Int = getPosition(item)
 
     override fun getLayoutId(position: Int): Int {
         val item = getItem(position)

@@ -34,12 +34,13 @@ import submissions.SubmissionsLoader;
 
 import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource;
-import com.obrilor.legacy_features.chat.types.ChatFactory;
+import com.obrilor.genesis.fragment.chat.types.ChatFactory;
 import com.obrilor.legacy_features.user.User;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -151,7 +152,7 @@ public final class ChatViewModel extends BaseViewModel {
         User currentUser = getUser();
         // Without a user id, construction stops here. Callbacks, the loader, the text watcher and
         // the remaining settings stay unset.
-        if (currentUser == null || currentUser.userId == null) {
+        if (currentUser == null || currentUser.getUserId() == null) {
             return;
         }
 
@@ -192,7 +193,7 @@ public final class ChatViewModel extends BaseViewModel {
         notifyPropertyChanged(1346);
 
         if (!isGroupChat) {
-            long userId = user.userId;
+            long userId = user.getUserId();
 
             // Only SOCIAL_GROUPS creates a loader and loads. Other chat types load nothing here.
             switch (chatType) {
@@ -203,7 +204,7 @@ public final class ChatViewModel extends BaseViewModel {
                     if (ChatFactory.ChatType.SOCIAL_GROUPS.equals(chatType)) {
                         contentVisibility = View.VISIBLE;
                         notifyPropertyChanged(1819);
-                        updateFilterOptions(data.visibility, showAsGroup);
+                        updateFilterOptions(data.getPrivacyType(), showAsGroup);
                         filterListener = new SubmissionFilterListener(this);
                         notifyPropertyChanged(1818);
                     }
@@ -213,9 +214,9 @@ public final class ChatViewModel extends BaseViewModel {
             }
         } else {
             // Group chats show only the statically held pending submissions and create no loader.
-            ArrayList arrayList = NotificationPanePresenter.pendingSubmissions;
+            List<SubmissionData> arrayList = ChatCache.submissionDataList;
             if (arrayList != null && !arrayList.isEmpty()) {
-                for (SubmissionData submissionData : (ArrayList<SubmissionData>) arrayList) {
+                for (SubmissionData submissionData : arrayList) {
                     pendingAdapter.addItem(new SubmissionSummary(submissionData, fragment));
                 }
                 noSubmissionsVisibility = View.VISIBLE;
@@ -321,8 +322,8 @@ public final class ChatViewModel extends BaseViewModel {
      * plural form.
      */
     public String getSubmissionLimitText() {
-        String endDateText = submissionData.endDate;
-        Integer submissionLimit = submissionData.submissionLimit;
+        String endDateText = submissionData.getEndDate();
+        Integer submissionLimit = submissionData.getMaxAllowedSubmissions();
 
         if (submissionLimit == null) {
             if (StringUtils2.isNullOrEmpty(endDateText)) {
@@ -334,12 +335,12 @@ public final class ChatViewModel extends BaseViewModel {
             if (StringUtils2.isNullOrEmpty(endDateText)) {
                 return getQuantityString(StringResourceIds.up_to_submissions_accepted_no_date, intValue);
             }
-            return getQuantityFormattedString(StringResourceIds.up_to_submissions_accepted_with_date, intValue, submissionLimit, DateUtils.reformatIsoDate(endDateText), DateUtils.formatEndOfDay(getApplication()));
+            return getQuantityStringWithArgs(StringResourceIds.up_to_submissions_accepted_with_date, intValue, submissionLimit, DateUtils.reformatIsoDate(endDateText), DateUtils.formatEndOfDay(getApplication()));
         }
     }
 
     public String getPublishDateMessage() {
-        String startDateText = submissionData.publishDate;
+        String startDateText = submissionData.getStartDate();
         Date todayDate = DateUtils.now();
         Date startDate = DateUtils.parseShortDateOrNull(startDateText);
 
@@ -364,7 +365,12 @@ public final class ChatViewModel extends BaseViewModel {
         public SubmissionCallbacks() {
         }
 
-        public final void onSubscribe(io.reactivex.rxjava3.disposables.b_2 disposable) {
+        /** The view model these callbacks belong to (the submissions loader updates it). */
+        public final ChatViewModel getChatViewModel() {
+            return ChatViewModel.this;
+        }
+
+        public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
             // Registers each subscription with the view model.
             ChatViewModel.this.addDisposable(disposable);
         }
@@ -388,14 +394,11 @@ public final class ChatViewModel extends BaseViewModel {
                     } else if (viewModel.isGroupChat) {
                         // the first item summarises the submissions; one fewer remains
                         SubmissionViewModel submission = (SubmissionViewModel) viewModel.itemAdapter.getItem(0);
-                        KProperty<Object>[] delegatedProperties = SubmissionViewModel.$$delegatedProperties;
-                        KProperty<Object> kProperty = delegatedProperties[0];
-                        ReadWriteProperty readWriteProperty = submission.totalCount;
-                        // Example: a total of 5 becomes 4. The delegate and remainingCount are
-                        // kept equal.
-                        int countWithDecrement = ((Number) readWriteProperty.getValue(submission, kProperty)).intValue() - 1;
-                        readWriteProperty.setValue(submission, delegatedProperties[0], countWithDecrement);
-                        submission.submissionData.remainingCount = countWithDecrement;
+                        // Example: a total of 5 becomes 4. The shown count and the submission's
+                        // own total are kept equal.
+                        int countWithDecrement = submission.getTotalSubmissionsCount() - 1;
+                        submission.setTotalSubmissionsCount(countWithDecrement);
+                        submission.getSubmissionData().setTotalSubmissionCount(countWithDecrement);
                     }
                 }
             } else {

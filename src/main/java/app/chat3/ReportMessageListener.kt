@@ -20,10 +20,10 @@ class ReportMessageListener(
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Nothing is sent once the fragment state is lost.
-        if (holder.chatFragment.isStateLost())
+        if (holder.fragment.isDetachedOrFinishing())
             return
 
-        val loader = holder.chatFragment.viewModel.submissionLoader
+        val loader = holder.fragment.chatViewModel.submissionLoader
         val apiMessage = message.message
         val viequesService = ApiServices.viequesService
         if (viequesService != null) {
@@ -43,13 +43,13 @@ class ReportMessageListener(
                         it.chatDate,
                         it.chatRoomId,
                         loader.userId,
-                        it.isSystemMessage,
+                        it.systemMessage,
                         ArrayList<ChatMessageRepliesResponse>(),
                         null,
                         null,
-                        it.isPrivateMessage)
+                        it.privateMessage)
             }
-            val submissionId = loader.submissionData.submissionId
+            val submissionId = loader.submissionData.id
             // Without a submission id the flag is silently not sent.
             if (submissionId != null) {
                 val completable = viequesService.flagSubmissionSocialGroups(loader.groupId, submissionId, apiMessage?.chatId, request)

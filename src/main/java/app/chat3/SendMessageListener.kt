@@ -44,7 +44,7 @@ class SendMessageListener(@JvmField val presenter: ChatViewModel) : View.OnClick
             val text = presenter.messageText
             val viequesService = ApiServices.viequesService
             if (viequesService != null) {
-                val user = loader.listener.viewModel.user
+                val user = loader.listener.chatViewModel.user
                 val chatMessage = message.message
                 // replyMessage holds the new text, and message repeats the original message's
                 // text.
@@ -56,11 +56,11 @@ class SendMessageListener(@JvmField val presenter: ChatViewModel) : View.OnClick
                         chatMessage.message,
                         user.userId
                 )
-                val groupId = loader.submissionData.groupId
+                val groupId = loader.submissionData.socialGroupId
                 // Replies use the group from submissionData, not loader.groupId. They are skipped
                 // if that group or the submission id is null.
                 if (groupId != null) {
-                    val submissionId = loader.submissionData.submissionId
+                    val submissionId = loader.submissionData.id
                     if (submissionId != null) {
                         val completable = viequesService.replySubmissionSocialGroups(groupId, submissionId, chatMessage.chatId, submissionChatMessageRequest)
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

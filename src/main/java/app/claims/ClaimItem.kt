@@ -5,7 +5,6 @@ import androidx.databinding.Bindable
 import app.entity.InsuranceClaimsEntity
 import app.util2.DateUtils
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.features.home.presentation.BluetoothFragmentBase
 import java.text.DecimalFormat
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -19,7 +18,7 @@ class ClaimItem(
     val resourceProvider: ResourceProvider,
     val claim: InsuranceClaimsEntity,
     val claimsState: String,
-    val navigator: BluetoothFragmentBase
+    val navigator: ClaimsSummaryNavigator
 ) : BaseObservable() {
     /**
      * Every write through this delegate triggers a binding notification.

@@ -15,7 +15,7 @@ import com.vallelia.ble.protocol.model.Units;
 import java.util.Locale;
 
 import connect.ConnectStateManager;
-import sync.DeviceDataSync;
+import devicedata.DeviceDataSync;
 
 /**
  * Default-sync: reads stored settings and writes them to the device.

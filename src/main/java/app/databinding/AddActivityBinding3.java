@@ -103,4 +103,13 @@ public abstract class AddActivityBinding3 extends ViewDataBinding {
    }
 
    public abstract void setAddActivityModel(@Nullable AddActivityViewModel addActivityModel);
+
+   /**
+    * Inflates add_activity_fragment, the layout the mapper builds the add-activity screen's binding for.
+    */
+   @NonNull
+   public static AddActivityBinding3 inflate(@NonNull android.view.LayoutInflater inflater,
+         @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutIds.add_activity_fragment, root, attachToRoot);
+   }
 }

@@ -109,4 +109,13 @@ public abstract class AddTrackerBinding extends ViewDataBinding {
    * Null is permitted by this contract.
    */
   public abstract void setModel(@Nullable AddTrackerViewModel model);
+
+  /**
+   * Inflates fragment_add_tracker, the layout the mapper builds this binding for.
+   */
+  @NonNull
+  public static AddTrackerBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_add_tracker, root, attachToRoot);
+  }
 }

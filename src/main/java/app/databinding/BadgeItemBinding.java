@@ -17,7 +17,7 @@ import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
-import journey.JourneyStepItemViewModel;
+import app.journey.step.JourneyStepItemViewModel;
 
 public abstract class BadgeItemBinding extends ViewDataBinding {
     @NonNull

@@ -71,10 +71,9 @@ public final class ChallengeResourcesBinding2 extends HolisticResourcesBinding {
             // layoutManager are both reread under this mask.
             if ((dirtyFlags & 0xdL) != 0L && resourcesModel != null) {
                 // read resources.items
-                resourcesModelItems = (List) resourcesModel.itemsDelegate.getValue(resourcesModel,
-                        ChallengeResourcesViewModel.delegatedProperties[0]);
+                resourcesModelItems = resourcesModel.getItems();
                 // read resources.layoutManager
-                resourcesModelLayoutManager = resourcesModel.layoutManager;
+                resourcesModelLayoutManager = resourcesModel.getLayoutManager();
             } else {
                 resourcesModelItems = null;
                 resourcesModelLayoutManager = null;
@@ -84,8 +83,7 @@ public final class ChallengeResourcesBinding2 extends HolisticResourcesBinding {
             if (loadingFlags != 0L) {
                 if (resourcesModel != null) {
                     // read resources.isLoading
-                    resourcesModelIsLoading = (Boolean) resourcesModel.isLoadingDelegate.getValue(resourcesModel,
-                            ChallengeResourcesViewModel.delegatedProperties[1]);
+                    resourcesModelIsLoading = resourcesModel.isLoading();
                 } else {
                     resourcesModelIsLoading = false;
                 }
@@ -105,7 +103,7 @@ public final class ChallengeResourcesBinding2 extends HolisticResourcesBinding {
                 resourcesModelIsLoading1 = false;
             }
             // read resources.adapter
-            resourcesModelAdapter = (dirtyFlags & 0x9L) != 0L && resourcesModel != null ? resourcesModel.adapter : null;
+            resourcesModelAdapter = (dirtyFlags & 0x9L) != 0L && resourcesModel != null ? resourcesModel.getAdapter() : null;
         } else {
             resourcesModelItems = null;
             resourcesModelLayoutManager = null;
@@ -116,7 +114,7 @@ public final class ChallengeResourcesBinding2 extends HolisticResourcesBinding {
 
         // read resources.isContainerVisible, only needed while not loading
         boolean isContainerVisible = (dirtyFlags & 0x20L) != 0L && resourcesModel != null
-                ? resourcesModel.isContainerVisible : false;
+                ? resourcesModel.isContainerVisible() : false;
         long loadingFlags = dirtyFlags & 0xbL;
         // read (!resources.isLoading) ? (resources.isContainerVisible) : (false)
         boolean isContainerVisible_gone = loadingFlags != 0L && resourcesModelIsLoading1 ? isContainerVisible : false;

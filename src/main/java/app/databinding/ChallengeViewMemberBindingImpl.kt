@@ -106,13 +106,13 @@ class ChallengeViewMemberBindingImpl : DalnoNiaBinding,
                 // accept or decline, then sending a new request.
                 memberViewModel?.also { viewModel ->
                     if (viewModel.isFriendRequestReceived) {
-                        viewModel.viewData.callback.onFriendRequestReceived()
+                        viewModel.viewData.callback.showRequestPendingDialog()
                     } else {
                         if (viewModel.friends) {
                             val callback = viewModel.viewData.callback
                             // With no memberId, selecting a friend is silently dropped.
                             viewModel.memberId?.also { memberId ->
-                                callback.onFriendSelected(
+                                callback.openFriendProfile(
                                     memberId,
                                     viewModel.memberName,
                                     viewModel.memberProfilePicture
@@ -123,14 +123,14 @@ class ChallengeViewMemberBindingImpl : DalnoNiaBinding,
                                 // The progress bar is shown only when there is member info to
                                 // accept.
                                 viewModel.memberInfo?.also { holistic ->
-                                    viewModel.setProgressBarVisibility(true)
-                                    viewModel.acceptFriendRequestUseCase.acceptRequest(
+                                    viewModel.progressBarVisibility = true
+                                    viewModel.acceptFriendRequestUseCase.execute(
                                         TimestampSaveObserver(viewModel),
                                         holistic
                                     )
                                 }
                             } else {
-                                viewModel.setProgressBarVisibility(true)
+                                viewModel.progressBarVisibility = true
                                 viewModel.memberNameCache?.also { externalId ->
                                     viewModel.sendFriendRequestUseCase.apply {
                                         this.externalId = externalId
@@ -147,7 +147,7 @@ class ChallengeViewMemberBindingImpl : DalnoNiaBinding,
                 memberViewModel?.also { viewModel ->
                     viewModel.memberInfo?.also { holistic ->
                         holistic.id?.also { id ->
-                            viewModel.declineFriendRequestUseCase.declineRequest(id, LoadMemberObserver(viewModel))
+                            viewModel.declineFriendRequestUseCase.execute(id, LoadMemberObserver(viewModel))
                         }
                     }
                 }

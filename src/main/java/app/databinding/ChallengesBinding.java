@@ -60,9 +60,7 @@ public final class ChallengesBinding extends ChallengeTabsBinding {
         // isPanelHidden stays false and the panel is shown.
         if ((dirtyFlags & 0x7L) != 0) {
             if (personalStep != null) {
-                isPanelHidden = personalStep.panelHidden.getValue(
-                        personalStep,
-                        PersonalStepViewModel.properties[0]);
+                isPanelHidden = personalStep.getPanelHidden();
             }
         }
 

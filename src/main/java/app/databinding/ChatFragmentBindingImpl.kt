@@ -12,12 +12,9 @@ import app.callback.ClickListener
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings
-import personalchat2.PersonalChatAdapter
-import challenge.entity.BraleLioChatEntity
-import challenge.params3.ChatParams
+import personalchat.BraleLioChatAdapter
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.util.ImageLoader
-import com.obrilor.features.challenges.personal.presentation.personal_step.chat.ChatClearObserver
 import com.obrilor.features.challenges.personal.presentation.personal_step.chat.ChatViewModel
 
 /**
@@ -250,7 +247,7 @@ class ChatFragmentBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var viewModelAdapter: PersonalChatAdapter? = null
+        var viewModelAdapter: BraleLioChatAdapter? = null
         var viewModelOnScrollListener: RecyclerView.OnScrollListener? = null
         var viewModelMessageInputText: kotlin.String? = null
         var viewModelShouldScrollToTop: kotlin.Boolean = false
@@ -306,7 +303,7 @@ class ChatFragmentBindingImpl private constructor(
             // This block runs even with no view model. The count then falls back to 0, so the body
             // shows "0" and a matching plural description.
             if ((dirtyFlags and 0x1201L) != 0L) {
-                val remainingCharacters = viewModel?.remainingCharacters() ?: 0
+                val remainingCharacters = viewModel?.remainingCharacters ?: 0
                 bodyText.resources
                     .getQuantityString(R.plurals.accessibility_characters_left_plural, remainingCharacters, remainingCharacters)
                 remainingCharactersDescription = bodyText.resources
@@ -317,7 +314,7 @@ class ChatFragmentBindingImpl private constructor(
                 viewModelAnnouncement = viewModel.announcement
             }
             if ((dirtyFlags and 0x1003L) != 0L && viewModel != null) {
-                viewModelHeaderTitle = viewModel.headerTitle
+                viewModelHeaderTitle = viewModel.participantsText
             }
         }
         if ((dirtyFlags and 0x1201L) != 0L) {
@@ -405,16 +402,10 @@ class ChatFragmentBindingImpl private constructor(
             3 -> {
                 // localize variables for thread safety
                 val viewModel = mViewModel
-                // The send path builds the entity and params from the view model's sender, image
-                // URL and challenge id. It then hands them to the repository with a
-                // ChatClearObserver bound to the same view model.
+                // sendMessage builds the entity from the view model's sender, draft and image URL
+                // and sends it for the challenge; ChatClearObserver then resets the chat.
                 if (viewModel != null) {
-                    viewModel.setSendEnabled(true)
-                    val googleBuyerReview = BraleLioChatEntity(viewModel.senderId, viewModel.attachedImageUrl, 175)
-                    val optimisticIncomingChatMessage = ChatParams(viewModel.challengeId, 0, googleBuyerReview, 2)
-                    val braleLioChatObserver = ChatClearObserver(viewModel)
-                    viewModel.repository
-                            .sendBraleLioGoogleBuyerReview(optimisticIncomingChatMessage, braleLioChatObserver)
+                    viewModel.sendMessage()
                 }
             }
             2 -> {
@@ -422,7 +413,7 @@ class ChatFragmentBindingImpl private constructor(
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     // When chatView is null, the attach click does nothing.
-                    viewModel.chatView?.launchFilePicker()
+                    viewModel.messageBus.launchFilePicker()
                 }
             }
         }

@@ -42,4 +42,13 @@ public abstract class ConnectDeviceBinding2 extends ViewDataBinding {
      * Null is accepted as a view model.
      */
     public abstract void setConnectDevice(@Nullable ConnectDeviceViewModel viewModel);
+
+    /**
+     * Inflates global_challenge_connect_device_board_fragment, the layout the mapper builds this binding for.
+     */
+    @NonNull
+    public static ConnectDeviceBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutIds.global_challenge_connect_device_board_fragment, root, attachToRoot);
+    }
 }

@@ -23,28 +23,28 @@ import com.obrilor.features.settings.country_select.presentation.CountrySelectPr
 public abstract class CountrySelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView firstRecyclerView;
+    public final RecyclerView countryList;
 
     @NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView searchResults;
 
     @NonNull
-    public final FontEditText editText;
+    public final FontEditText searchInput;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView clearIcon;
 
     @NonNull
-    public final FontTextView textView;
+    public final FontTextView fastScrolledLetter;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout fastScrolledLetterLayout;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout container;
 
     @Bindable
-    public CountrySelectPresenter presenter;
+    public CountrySelectPresenter countrySelectViewModel;
 
     /**
      * firstRecyclerView and secondRecyclerView share a type, so the argument order alone decides
@@ -53,13 +53,13 @@ public abstract class CountrySelectBinding extends ViewDataBinding {
     public CountrySelectBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, FontEditText editText, ImageView imageView, FontTextView textView, LinearLayout linearLayout, FrameLayout frameLayout) {
         // Reserves one observable field slot for the single bindable presenter.
         super((Object) dataBindingComponent, view, 1);
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.linearLayout = linearLayout;
-        this.frameLayout = frameLayout;
+        this.countryList = firstRecyclerView;
+        this.searchResults = secondRecyclerView;
+        this.searchInput = editText;
+        this.clearIcon = imageView;
+        this.fastScrolledLetter = textView;
+        this.fastScrolledLetterLayout = linearLayout;
+        this.container = frameLayout;
     }
 
     public static final int bindingVersion = 0;

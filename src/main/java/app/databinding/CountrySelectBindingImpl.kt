@@ -18,7 +18,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.settings.country_select.presentation.CountrySelectPresenter
-import com.obrilor.legacy_features.settings.AlphabetScrollBindings
+import com.obrilor.legacy_features.settings.setAlphabetTouch
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.images.AlphabetAdapter
@@ -121,7 +121,7 @@ class CountrySelectBindingImpl private constructor(
         var countryListAdapter: CountryListAdapter? = null
         var alphabetAdapter: AlphabetAdapter? = null
         var announceScreenText: String? = null
-        var countrySelectViewModelAlphabetList: ArrayList<String>? = null
+        var countrySelectViewModelAlphabetList: List<Char>? = null
         var showProgress = false
         var countrySelectViewModelCurrentSearchText2: String? = null
         // 0x1f covers every stored bit. Each group below includes bit 0 and the full-rebind bit 4:
@@ -156,7 +156,7 @@ class CountrySelectBindingImpl private constructor(
         if (dirtyFlags and 0x11L != 0x0L) {
             countryList.adapter = alphabetAdapter
             searchResults.adapter = countryListAdapter
-            AccessibilityBindingAdapters.showContent(rootLayout, announceScreenText)
+            AccessibilityBindingAdapters.bindAnnounceScreen(rootLayout, announceScreenText)
         }
         // One-time setup that runs only on a full rebind: layout managers, the accessibility
         // delegate, the text watcher and the clear icon listener.
@@ -173,13 +173,13 @@ class CountrySelectBindingImpl private constructor(
             clearIcon.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0x15L != 0x0L) {
-            AlphabetScrollBindings.setAlphabetTouch(
+            setAlphabetTouch(
                 countryList,
                 searchResults,
                 fastScrolledLetter,
                 fastScrolledLetterLayout,
-                countrySelectViewModelAlphabetList,
-                null
+                countrySelectViewModelAlphabetList ?: emptyList(),
+                ""
             )
         }
 

@@ -47,4 +47,10 @@ public abstract class CreateTeamBinding3 extends ViewDataBinding {
     * The subclass implements this to store the model and schedule a rebind.
     */
    public abstract void setCreateTeamModel(@Nullable CreateTeamViewModel createTeamModel);
+
+   @NonNull
+   public static CreateTeamBinding3 inflate(@NonNull android.view.LayoutInflater inflater,
+         @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutIds.featured_challenge_create_team, root, attachToRoot);
+   }
 }

@@ -22,7 +22,6 @@ import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.featured.presentation.ConsumingTouchListener;
-import com.obrilor.features.challenges.featured.presentation.FeaturedChallengeBindings;
 import com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamData;
 import com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamViewModel;
 
@@ -176,7 +175,7 @@ public final class CreateTeamBindingImpl3 extends CreateTeamBinding3  {
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (createTeamModel != null) {
-                        selectedTeamDefaultIndex = (java.lang.Integer) createTeamModel.selectedTeamIndexDelegate.getValue(createTeamModel, CreateTeamViewModel.delegatedProperties[2]);
+                        selectedTeamDefaultIndex = createTeamModel.getSelectedTeamIndex();
                     }
 
 
@@ -186,25 +185,25 @@ public final class CreateTeamBindingImpl3 extends CreateTeamBinding3  {
             }
             if ((dirtyFlags & 0x23L) != 0) {
                     if (createTeamModel != null) {
-                        createTeamModelProgressBarData = (List) createTeamModel.progressBarDataDelegate.getValue(createTeamModel, CreateTeamViewModel.delegatedProperties[3]);
+                        createTeamModelProgressBarData = createTeamModel.getLeaderboardItems();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     if (createTeamModel != null) {
                         // The delegate value is unboxed directly, so it must not be null.
-                        createTeamModelContentGone = ((java.lang.Boolean) createTeamModel.contentGoneDelegate.getValue(createTeamModel, CreateTeamViewModel.delegatedProperties[0])).booleanValue();
+                        createTeamModelContentGone = createTeamModel.getContentGone();
                     }
             }
             if ((dirtyFlags & 0x21L) != 0) {
 
                     if (createTeamModel != null) {
-                        createTeamModelTeamCreateAdapter = createTeamModel.teamCreateAdapter;
-                        createTeamModelCreateTeamData = createTeamModel.createTeamData;
+                        createTeamModelTeamCreateAdapter = createTeamModel.getTeamCreateAdapter();
+                        createTeamModelCreateTeamData = createTeamModel.getCreateTeamData();
                     }
 
 
                     if (createTeamModelCreateTeamData != null) {
-                        createTeamModelCreateTeamDataIsForced = createTeamModelCreateTeamData.isForced;
+                        createTeamModelCreateTeamDataIsForced = !createTeamModelCreateTeamData.getFromEditTeam();
                     }
                     // Records the forced branch: 0x80 when forced, 0x40 when not. Only 0x40 leads
                     // to reading isEventTeam.
@@ -220,7 +219,7 @@ public final class CreateTeamBindingImpl3 extends CreateTeamBinding3  {
         // isEventTeam is only read when the team is not forced
         boolean createTeamModelCreateTeamDataIsEventTeam = false;
         if ((dirtyFlags & 0x40L) != 0 && createTeamModelCreateTeamData != null) {
-            createTeamModelCreateTeamDataIsEventTeam = createTeamModelCreateTeamData.isEventTeam;
+            createTeamModelCreateTeamDataIsEventTeam = false;
         }
 
         java.lang.String teamDetailsText = null;
@@ -267,12 +266,11 @@ public final class CreateTeamBindingImpl3 extends CreateTeamBinding3  {
         // helper and nested-scroll setting do not depend on the model.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RecyclerViewBinding.setPositionChangedListener(this.memberList, this.teamPositionListener);
+            RecyclerViewBinding.setSnapPositionListener(this.memberList, this.teamPositionListener);
             RecyclerViewBinding.setLayoutManager(this.memberList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
             View memberListView = this.memberList;
-            List<String> featuredChallengeValues = FeaturedChallengeBindings.values;
             memberListView.setOnTouchListener(new ConsumingTouchListener());
-            RecyclerViewBinding.setSnapHelper(this.memberList, RecyclerViewBinding.SnapHelpers.RECYCLER_LINEAR_PAGER);
+            RecyclerViewBinding.setSnapHelper(this.memberList, RecyclerViewBinding.SnapHelpers.LINEAR_PAGER);
             RecyclerViewBinding.setNestedScrollingEnabled(this.memberList, false);
         }
         if ((dirtyFlags & 0x29L) != 0) {

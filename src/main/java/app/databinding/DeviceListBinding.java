@@ -69,5 +69,10 @@ public abstract class DeviceListBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setItem(@Nullable DeviceListViewModel item);
+    public abstract void setViewModel(@Nullable DeviceListViewModel viewModel);
+
+    public static DeviceListBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.devices_main_fragment, root, attachToRoot);
+    }
 }

@@ -47,7 +47,7 @@ public final class DevicesAndAppsBinding extends DeviceListBinding {
             this.dirtyFlags = 0L;
         }
 
-        DeviceListViewModel viewModel = item;
+        DeviceListViewModel viewModel = mItem;
 
         DeviceItemAdapter deviceItems = null;
         boolean isFooterVisible = false;
@@ -64,27 +64,23 @@ public final class DevicesAndAppsBinding extends DeviceListBinding {
             // A value whose mask is clean keeps its false or null default. The matching view is
             // not touched below, so that default is never applied.
             boolean progressValue = (dirtyFlags & 0x43L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.progressVisibleDelegate.getValue(viewModel,
-                    DeviceListViewModel.delegatedProperties[0])).booleanValue() : false;
+                    ? viewModel.isLoading() : false;
 
+            // The check mark plays once a refresh or disconnect has completed (loadedOnce).
             boolean checkMarkValue = (dirtyFlags & 0x61L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.checkMarkVisibleDelegate.getValue(viewModel,
-                    DeviceListViewModel.delegatedProperties[4])).booleanValue() : false;
+                    ? viewModel.getLoadedOnce() : false;
 
             boolean listValue = (dirtyFlags & 0x45L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.listVisibleDelegate.getValue(viewModel,
-                    DeviceListViewModel.delegatedProperties[3])).booleanValue() : false;
+                    ? !viewModel.getShowNoData() : false;
 
             DeviceItemAdapter deviceItemValues = (dirtyFlags & 0x41L) != 0L && viewModel != null
-                    ? viewModel.adapter : null;
+                    ? viewModel.getAdapter() : null;
 
             isFooterVisible = (dirtyFlags & 0x51L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.footerVisibleDelegate.getValue(viewModel,
-                    DeviceListViewModel.delegatedProperties[1])).booleanValue() : false;
+                    ? viewModel.getShowSyncOption() : false;
 
             boolean labelValue = (dirtyFlags & 0x49L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.labelVisibleDelegate.getValue(viewModel,
-                    DeviceListViewModel.delegatedProperties[2])).booleanValue() : false;
+                    ? viewModel.getShowNoData() : false;
 
             isCheckMarkVisible = checkMarkValue;
             isLabelVisible = labelValue;

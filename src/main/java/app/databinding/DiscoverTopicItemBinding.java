@@ -68,9 +68,9 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
         if (viewModel == null) {
             return;
         }
-        DiscoverMoreAssistedData discoverMoreAssistedData = viewModel.assistedData;
+        DiscoverMoreAssistedData discoverMoreAssistedData = viewModel.getAssistedData();
         if (discoverMoreAssistedData != null) {
-            discoverMoreAssistedData.getCallback().onSelectTopicClick(viewModel.currentTopic);
+            discoverMoreAssistedData.getCallback().onTopicSelected(viewModel.getSelectedTopic());
         }
     }
 
@@ -105,7 +105,7 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
         if ((0x3fL & dirtyFlags) != 0) {
             if ((dirtyFlags & 35) != 0) {
                 if (viewModel != null) {
-                    emptyText = (String) viewModel.topicTitle.getValue(viewModel, DiscoverMoreViewModel.delegatedProperties[2]);
+                    emptyText = (String) viewModel.getTopicTitle();
                 }
                 // This still runs when viewModel is null, and the locator is then built from a
                 // null title.
@@ -113,17 +113,17 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
                 automationId = androidx.compose.runtime.changelist.d_2.a(normalizeLocator, "_topic_title_item");
             }
             if ((dirtyFlags & 41) != 0 && viewModel != null) {
-                title = (String) viewModel.messageText.getValue(viewModel, DiscoverMoreViewModel.delegatedProperties[3]);
+                title = (String) viewModel.getEmptyStateText();
             }
             if ((dirtyFlags & 49) != 0 && viewModel != null) {
-                isLoadingItems = ((Boolean) viewModel.loadingVisible.getValue(viewModel, DiscoverMoreViewModel.delegatedProperties[0])).booleanValue();
+                isLoadingItems = ((Boolean) viewModel.isLoading()).booleanValue();
             }
             if ((dirtyFlags & 33) != 0 && viewModel != null) {
-                adapter = viewModel.topicsAdapter;
+                adapter = viewModel.getTopicHabitAdapter();
             }
             if ((dirtyFlags & 37) != 0) {
                 if (viewModel != null) {
-                    isVisible = (Boolean) viewModel.messageVisible.getValue(viewModel, DiscoverMoreViewModel.delegatedProperties[1]);
+                    isVisible = (Boolean) viewModel.getShowEmptyState();
                 }
                 // The list always gets the opposite flag from titleText, so the two are switched
                 // against each other.
@@ -235,7 +235,7 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
                 this.dirtyFlags |= 8;
             }
             return true;
-        } else if (propertyId == 1479) {
+        } else if (propertyId == com.obrilor.obrilor.BR.loading) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }

@@ -29,7 +29,7 @@ class EmailAddressBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : EmailAddressBindingBase(
+) : EmailAddressFragmentBinding(
     bindingComponent,
     root,
     bindings[4] as ButtonPrimaryOval,
@@ -80,11 +80,11 @@ class EmailAddressBindingImpl private constructor(
         if (emailAddress2 != null) {
             val email = emailAddress2.currentEmail()
             if (email == emailAddress2.savedEmail) {
-                emailAddress2.fragment?.goBack()
+                emailAddress2.fragment?.refreshContent()
             } else {
                 val editing: Boolean = emailAddress2.isEditing()
                 if (editing) {
-                    emailAddress2.updateLoading(true)
+                    emailAddress2.setLoading(true)
                     val saveMemberDataCallback = SaveMemberDataCallback(emailAddress2)
                     emailAddress2.executor.execute(saveMemberDataCallback)
                 }
@@ -116,7 +116,7 @@ class EmailAddressBindingImpl private constructor(
                     emailAddress2.resourceManager.getString(R.string.invalid_email) else null) == null
             tooltipText = if (dirtyFlags and 0x105L != 0L && emailAddress2 != null) emailAddress2.tooltipText else null
             emailText = if (dirtyFlags and 0x121L != 0L && emailAddress2 != null) emailAddress2.currentEmail() else null
-            loading = if (dirtyFlags and 0x181L != 0L && emailAddress2 != null) emailAddress2.loading else false
+            loading = if (dirtyFlags and 0x181L != 0L && emailAddress2 != null) emailAddress2.isLoading else false
             if (dirtyFlags and 0x103L != 0L) {
                 val editing: Boolean = emailAddress2?.isEditing() ?: false
                 if (dirtyFlags and 0x103L != 0L) {
@@ -199,7 +199,7 @@ class EmailAddressBindingImpl private constructor(
             ViewBindings2.setGone(contentLayout, loading)
         }
         if (dirtyFlags and 0x105L != 0L) {
-            TooltipBindings.setLightInfoToolTip(closeIcon, tooltipText, false)
+            TooltipBindings.setLightInfoTooltip(closeIcon, tooltipText, false)
         }
     }
 

@@ -27,6 +27,8 @@ import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeLightIcon;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
+import com.obrilor.features.quanotix.domain.entities.DistanceFilterOptions;
+import com.obrilor.features.quanotix.domain.entities.GenderOption;
 import com.obrilor.features.quanotix.presentation.filter.FilterOptions;
 import com.obrilor.features.quanotix.presentation.procedure_search.facility_details.FacilityDetailsViewModel;
 
@@ -69,14 +71,14 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             case 1:
                 FacilityDetailsViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.params.callback.callPhoneNumber(viewModel1.phoneNumber);
+                    viewModel1.getDetailsData().getCallback().showSearchError(viewModel1.getPhoneNumber());
                     return;
                 }
                 return;
             case 2:
                 FacilityDetailsViewModel viewModel2 = viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.params.callback.showFilterOptions(new FilterOptions(viewModel2.sortSelection, 6));
+                    viewModel2.getDetailsData().getCallback().applyFilters(new FilterOptions(viewModel2.getSelectedSort(), DistanceFilterOptions.MAX, GenderOption.NO_PREFERENCE));
                     viewModel2.trackEvent("member clicked sort by", "click");
                     return;
                 }
@@ -84,13 +86,11 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             case 3:
                 FacilityDetailsViewModel viewModel3 = viewModel;
                 if (viewModel3 != null) {
-                    // The page number and the loading-more flag are updated before loadMore runs,
-                    // so loadMore sees the new page. PROPERTIES[10] must stay the isLoadingMore
-                    // delegate for setValue to reach the right property.
-                    viewModel3.pageNumber++;
-                    KProperty<Object> property = FacilityDetailsViewModel.PROPERTIES[10];
-                    viewModel3.isLoadingMore.setValue(viewModel3, property, Boolean.TRUE);
-                    viewModel3.loadMore();
+                    // The page number and the refreshing flag are updated before loadFacilities
+                    // runs, so it asks for the new page.
+                    viewModel3.setCurrentPage(viewModel3.getCurrentPage() + 1);
+                    viewModel3.setRefreshing(true);
+                    viewModel3.loadFacilities();
                     return;
                 }
                 return;
@@ -384,10 +384,10 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             // Each mask below is bit 19 plus bit 0 plus that value's own field bit. For example,
             // 525313 = 524288 + 1024 + 1 ties the background to field id 411.
             if ((dirtyFlags & 524289) != 0 && viewModel2 != null) {
-                isLoadingVisible = viewModel2.isLoadingVisible;
-                resultsAdapter = viewModel2.resultsAdapter;
-                isListVisible = viewModel2.isListVisible;
-                promotedContainerData = viewModel2.promotedContainerData;
+                isLoadingVisible = viewModel2.isInNetwork();
+                resultsAdapter = viewModel2.getAdapter();
+                promotedContainerData = viewModel2.getPromotedContainerData();
+                isListVisible = promotedContainerData != null;
             } else {
                 resultsAdapter = null;
                 isLoadingVisible = false;
@@ -395,16 +395,16 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
                 promotedContainerData = null;
             }
             backgroundDrawable = (dirtyFlags & 525313) != 0 && viewModel2 != null
-                    ? (Drawable) viewModel2.backgroundDrawable.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[12])
+                    ? viewModel2.getIconDrawable()
                     : null;
             if ((dirtyFlags & 655361) != 0 && viewModel2 != null) {
-                isDirectionsVisible = (Boolean) viewModel2.isDirectionsVisible.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[1]);
+                isDirectionsVisible = viewModel2.getHasMoreResults();
             } else {
                 isDirectionsVisible = false;
             }
             if ((dirtyFlags & 524545) != 0) {
                 if (viewModel2 != null) {
-                    phoneText = (String) viewModel2.phoneText.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[7]);
+                    phoneText = viewModel2.getFormattedPhoneNumber();
                 } else {
                     phoneText = null;
                 }
@@ -422,9 +422,9 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             }
             if ((dirtyFlags & 524513) != 0) {
                 if (viewModel2 != null) {
-                    streetAddress = (String) viewModel2.streetAddress.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[4]);
-                    cityName = (String) viewModel2.cityName.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[5]);
-                    zipCode = (String) viewModel2.zipCode.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[6]);
+                    streetAddress = viewModel2.getStreet1();
+                    cityName = viewModel2.getStreet2();
+                    zipCode = viewModel2.getCityStateZip();
                 } else {
                     zipCode = null;
                     cityName = null;
@@ -450,12 +450,12 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
                 streetAddress = null;
             }
             if ((dirtyFlags & 528385) != 0 && viewModel2 != null) {
-                nameText = (String) viewModel2.nameText.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[13]);
+                nameText = viewModel2.getCostLabel();
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 526337) != 0 && viewModel2 != null) {
-                isNameVisible = (Boolean) viewModel2.isNameVisible.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[17]);
+                isNameVisible = viewModel2.getShowCostRating();
             } else {
                 isNameVisible = false;
             }
@@ -463,7 +463,7 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             // stays false until the bit 23 re-read below.
             if ((dirtyFlags & 589825) != 0) {
                 if (viewModel2 != null) {
-                    isCallButtonHidden = (Boolean) viewModel2.isCallButtonHidden.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[0]);
+                    isCallButtonHidden = viewModel2.isEmptyStateVisible();
                 } else {
                     isCallButtonHidden = false;
                 }
@@ -474,7 +474,7 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             }
             if ((dirtyFlags & 524305) != 0) {
                 if (viewModel2 != null) {
-                    distance = (String) viewModel2.distance.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[8]);
+                    distance = viewModel2.getDistanceText();
                 } else {
                     distance = null;
                 }
@@ -485,27 +485,27 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
                 distanceDescription = null;
             }
             if ((dirtyFlags & 532481) != 0 && viewModel2 != null) {
-                mapIconDrawable = (Drawable) viewModel2.mapIconDrawable.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[14]);
+                mapIconDrawable = viewModel2.getPlaceholderDrawable();
             } else {
                 mapIconDrawable = null;
             }
             if ((dirtyFlags & 540673) != 0 && viewModel2 != null) {
-                isDistanceVisible = (Boolean) viewModel2.isDistanceVisible.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[16]);
+                isDistanceVisible = viewModel2.getShowQualityRating();
             } else {
                 isDistanceVisible = false;
             }
             if ((dirtyFlags & 557057) != 0 && viewModel2 != null) {
-                mapLabel = (String) viewModel2.mapLabel.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[15]);
+                mapLabel = viewModel2.getQualityLabel();
             } else {
                 mapLabel = null;
             }
             if ((dirtyFlags & 524297) != 0 && viewModel2 != null) {
-                subtitle = (String) viewModel2.subtitle.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[3]);
+                subtitle = viewModel2.getFacilityName();
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 524293) != 0 && viewModel2 != null) {
-                title = (String) viewModel2.title.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[2]);
+                title = viewModel2.getProcedureName();
             } else {
                 title = null;
             }
@@ -513,7 +513,7 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             // progress bar or the results container needs recalculating.
             if ((dirtyFlags & 851971) != 0) {
                 if (viewModel2 != null) {
-                    isLoading = (Boolean) viewModel2.isLoading.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[9]);
+                    isLoading = viewModel2.isLoading();
                 } else {
                     isLoading = false;
                 }
@@ -543,7 +543,7 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
                 isNotLoading = false;
             }
             if ((dirtyFlags & 524801) != 0 && viewModel2 != null) {
-                isHoursVisible = (Boolean) viewModel2.isHoursVisible.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[11]);
+                isHoursVisible = viewModel2.getHasRalreVelName();
             } else {
                 isHoursVisible = false;
             }
@@ -584,7 +584,7 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
         int addressFieldId;
         if (staticFlags != 0) {
             // A null icon leaves resource 0.
-            FontAwesomeIcon infoCircleIcon = LightIcons.infoCircleIcon;
+            FontAwesomeIcon infoCircleIcon = LightIcons.INSTANCE.getInfoCircleIcon();
             addressFieldId = R.id.address_field;
             if (infoCircleIcon != null) {
                 infoIconResource = infoCircleIcon.getIconResource();
@@ -597,13 +597,13 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
         }
         // isProgressVisible is consulted only when not loading (bit 20). While loading, the
         // progress bar needs nothing else.
-        boolean viewModelProgressVisible = (dirtyFlags & 1048576) != 0 && viewModel2 != null ? viewModel2.isProgressVisible() : false;
+        boolean viewModelProgressVisible = (dirtyFlags & 1048576) != 0 && viewModel2 != null ? viewModel2.isRefreshing() : false;
         // Bit 23 means the state is not loading and the results container is being recomputed.
         // isCallButtonShown is re-read here because the earlier block may have skipped it when
         // only the loading bit was dirty.
         if ((dirtyFlags & 8388608) != 0) {
             if (viewModel2 != null) {
-                isCallButtonHidden = (Boolean) viewModel2.isCallButtonHidden.getValue(viewModel2, FacilityDetailsViewModel.PROPERTIES[0]);
+                isCallButtonHidden = viewModel2.isEmptyStateVisible();
             }
             isCallButtonShown = !isCallButtonHidden;
         }

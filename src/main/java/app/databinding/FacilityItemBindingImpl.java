@@ -87,9 +87,9 @@ public final class FacilityItemBindingImpl extends ItemDetailBinding implements
         if (viewModel != null) {
             SearchActions callback = viewModel.getCallback();
             if (callback != null) {
-                String procedureId = viewModel.procedureId;
-                String distance = viewModel.distance;
-                callback.trackSearchResult(viewModel.resultId, procedureId, distance);
+                String procedureId = viewModel.getProcedureId();
+                String distance = viewModel.getDistance();
+                callback.trackSearchResult(viewModel.getId(), procedureId, distance);
             }
         }
     }
@@ -185,20 +185,20 @@ public final class FacilityItemBindingImpl extends ItemDetailBinding implements
             int position;
             String tier = null;
             if (viewModel != null) {
-                inlineLabelText = viewModel.inlineLabelText;
-                costRatingDrawableId = viewModel.costRatingDrawable;
-                inlineLabelVisible = viewModel.inlineLabelVisible;
-                networkStatusVisible = viewModel.networkStatusVisible;
-                costRatingVisible = viewModel.costRatingVisible;
-                tier = viewModel.tier;
-                costRating = viewModel.costRating;
-                distance = viewModel.distance;
-                tierLabel = viewModel.tierLabel;
-                position = viewModel.position;
-                qualityRatingDrawableId = viewModel.qualityRatingDrawable;
-                qualityRatingVisible = viewModel.qualityRatingVisible;
-                facilityName = viewModel.facilityName;
-                qualityRating = viewModel.qualityRating;
+                inlineLabelText = viewModel.getPreferredProviderLabel();
+                costRatingDrawableId = viewModel.getCostIndicatorIcon();
+                inlineLabelVisible = viewModel.isRecognizedProvider();
+                networkStatusVisible = viewModel.isPreferredProvider();
+                costRatingVisible = viewModel.getShouldShowCostIndicator();
+                tier = viewModel.getNetworkTiers();
+                costRating = viewModel.getCostLabel();
+                distance = viewModel.getDistance();
+                tierLabel = viewModel.getNetworkTiersLabel();
+                position = viewModel.getPosition();
+                qualityRatingDrawableId = viewModel.getQualityIndicatorIcon();
+                qualityRatingVisible = viewModel.getShouldShowQualityIndicator();
+                facilityName = viewModel.getFacilityName();
+                qualityRating = viewModel.getQualityLabel();
             } else {
                 qualityRatingVisible = false;
                 position = 0;

@@ -22,7 +22,6 @@ import app.ui.ViewBindings;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
-import com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown.FairPriceCostBreakdownPresenter;
 import com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown.FairPriceCostBreakdownViewModel;
 
 /**
@@ -88,14 +87,10 @@ public final class FairPriceCostBreakdownBinding extends BaseFairPriceCostBreakd
 
     @Override
     public final void onClick(int n, View view) {
-        // The click is dropped without a view model or presenter. actionHandler itself is not
-        // null-checked.
+        // The click is dropped without a view model.
         FairPriceCostBreakdownViewModel fairPriceCostBreakdownViewModel = this.viewModel;
         if (fairPriceCostBreakdownViewModel != null) {
-            FairPriceCostBreakdownPresenter fairPriceCostBreakdownPresenter = fairPriceCostBreakdownViewModel.presenter;
-            if (fairPriceCostBreakdownPresenter != null) {
-                fairPriceCostBreakdownPresenter.actionHandler.onActionClicked();
-            }
+            fairPriceCostBreakdownViewModel.onActionClicked();
         }
     }
 
@@ -120,8 +115,7 @@ public final class FairPriceCostBreakdownBinding extends BaseFairPriceCostBreakd
             // 1447 or a full rebind. Without a view model, the text argument is null.
             if ((l2 & 0xDL) != 0) {
                 String fairPriceText = fairPriceCostBreakdownViewModel != null
-                        ? (String) fairPriceCostBreakdownViewModel.fairPriceText.getValue(fairPriceCostBreakdownViewModel,
-                        FairPriceCostBreakdownViewModel.$$delegatedProperties[0])
+                        ? fairPriceCostBreakdownViewModel.getTitle()
                         : null;
                 fairPriceLabel = String.format(emptyText.getResources().getString(R.string.concatenate_two_string),
                         emptyText.getResources().getString(R.string.fair_price), fairPriceText);
@@ -134,8 +128,8 @@ public final class FairPriceCostBreakdownBinding extends BaseFairPriceCostBreakd
             // adapter is null.
             if ((l2 & 9L) != 0) {
                 if (fairPriceCostBreakdownViewModel != null) {
-                    hidden = fairPriceCostBreakdownViewModel.isResultsHidden;
-                    resultsAdapter = fairPriceCostBreakdownViewModel.resultsAdapter;
+                    hidden = fairPriceCostBreakdownViewModel.isResultsHidden();
+                    resultsAdapter = fairPriceCostBreakdownViewModel.getCostItems();
                 } else {
                     hidden = false;
                 }
@@ -148,8 +142,7 @@ public final class FairPriceCostBreakdownBinding extends BaseFairPriceCostBreakd
             if ((l2 & 0xBL) != 0) {
                 boolean isLoading = false;
                 if (fairPriceCostBreakdownViewModel != null) {
-                    isLoading = (Boolean) fairPriceCostBreakdownViewModel.isLoading.getValue(fairPriceCostBreakdownViewModel,
-                            FairPriceCostBreakdownViewModel.$$delegatedProperties[1]);
+                    isLoading = fairPriceCostBreakdownViewModel.isLoading();
                 }
                 notLoading = !isLoading;
                 loading = isLoading;

@@ -75,18 +75,18 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
         ProgressBar progressBar = (ProgressBar) bindings[13];
         // Clears the binding tags that mapBindings matched on, leaving the views' tags free for
         // other use.
-        this.header.setTag((Object) null);
-        this.inviteList.setTag((Object) null);
-        this.root.setTag((Object) null);
-        this.sendButton.setTag((Object) null);
-        this.label.setTag((Object) null);
+        this.headerLink.setTag((Object) null);
+        this.invitesRecycler.setTag((Object) null);
+        this.contentLayout.setTag((Object) null);
+        this.secondaryButton.setTag((Object) null);
+        this.inlineLabel.setTag((Object) null);
         this.title.setTag((Object) null);
-        this.container.setTag((Object) null);
-        this.searchBar.setTag((Object) null);
-        this.emptyText.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
+        this.searchLayout.setTag((Object) null);
+        this.search.setTag((Object) null);
         this.description.setTag((Object) null);
-        this.selectedList.setTag((Object) null);
+        this.sectionHeader.setTag((Object) null);
+        this.sectionBody.setTag((Object) null);
+        this.membersRecycler.setTag((Object) null);
         setRootTag(view);
         // The ids 1 and 2 are the sourceId values onClick dispatches on. The header link sends
         // 1 and the send button sends 2.
@@ -108,7 +108,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
                         // The third flag is the inverse of fromOnBoarding. A missing headerTitle
                         // becomes an empty string.
                         CreateTeamData createTeamData = new CreateTeamData(JsonBundleUtils.getLong(featuredChallengeOnBoardingInvitesFragment.getArguments(), "contestId"), JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment.getArguments(), "fromOnBoarding"), !JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment.getArguments(), "fromOnBoarding"), false);
-                        featuredChallengeOnBoardingInvitesFragment.navigate(new CreateTeamScreen(JsonBundleUtils.getStringOrDefault(featuredChallengeOnBoardingInvitesFragment.getArguments(), "headerTitle", ""), JsonBundleUtils.toJson(createTeamData)), null);
+                        featuredChallengeOnBoardingInvitesFragment.navigateToRouteWithOptions(new CreateTeamScreen(JsonBundleUtils.getStringOrDefault(featuredChallengeOnBoardingInvitesFragment.getArguments(), "headerTitle", ""), JsonBundleUtils.toJson(createTeamData)), null);
                     }
                 }
             }
@@ -118,25 +118,22 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
                 // Index 4 is the chooseTeamForMe property and index 6 is organizationChallenge.
                 // executeBindings reads the same indices, so both must track the view model's
                 // property order.
-                KProperty<Object>[] kPropertyArr = FeaturedChallengeOnBoardingInvitesViewModel.delegatedProperties;
-                KProperty<Object> kProperty = kPropertyArr[4];
-                if (((Boolean) featuredChallengeOnBoardingInvitesViewModel2.chooseTeamForMe.getValue(featuredChallengeOnBoardingInvitesViewModel2, kProperty)).booleanValue()) {
+                if (featuredChallengeOnBoardingInvitesViewModel2.getChooseTeamForMe()) {
                     FeaturedChallengeOnBoardingInvitesFragment featuredChallengeOnBoardingInvitesFragment2 = featuredChallengeOnBoardingInvitesViewModel2.fragment;
                     if (featuredChallengeOnBoardingInvitesFragment2 != null && !featuredChallengeOnBoardingInvitesFragment2.isUnavailable()) {
                         // When chooseTeamForMe is set, the header link opens a team view with 0 as
                         // its first argument. Otherwise it browses teams.
                         ViewTeamScreen viewTeamScreen = new ViewTeamScreen(Long.valueOf(0), Long.valueOf(JsonBundleUtils.getLong(featuredChallengeOnBoardingInvitesFragment2.getArguments(), "contestId")), JsonBundleUtils.getStringOrDefault(featuredChallengeOnBoardingInvitesFragment2.getArguments(), "headerTitle", ""), Boolean.TRUE, Boolean.FALSE, Boolean.valueOf(JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment2.getArguments(), "fromOnBoarding")));
-                        featuredChallengeOnBoardingInvitesFragment2.navigate(viewTeamScreen, null);
+                        featuredChallengeOnBoardingInvitesFragment2.navigateToRouteWithOptions(viewTeamScreen, null);
                     }
                 } else {
                     FeaturedChallengeOnBoardingInvitesFragment featuredChallengeOnBoardingInvitesFragment3 = featuredChallengeOnBoardingInvitesViewModel2.fragment;
                     if (featuredChallengeOnBoardingInvitesFragment3 != null) {
-                        int maxTeamSize = featuredChallengeOnBoardingInvitesViewModel2.maxTeamSize;
-                        KProperty<Object> kProperty2 = kPropertyArr[6];
-                        boolean booleanValue = ((Boolean) featuredChallengeOnBoardingInvitesViewModel2.organizationChallenge.getValue(featuredChallengeOnBoardingInvitesViewModel2, kProperty2)).booleanValue();
+                        int maxTeamSize = featuredChallengeOnBoardingInvitesViewModel2.maxPlayersAllowed;
+                        boolean booleanValue = featuredChallengeOnBoardingInvitesViewModel2.isCrossSponsor();
                         if (!featuredChallengeOnBoardingInvitesFragment3.isUnavailable()) {
                             BrowseMoreTeamsScreen browseMoreTeamsScreen = new BrowseMoreTeamsScreen(Long.valueOf(JsonBundleUtils.getLong(featuredChallengeOnBoardingInvitesFragment3.getArguments(), "contestId")), Boolean.valueOf(booleanValue), Integer.valueOf(maxTeamSize), JsonBundleUtils.getStringOrDefault(featuredChallengeOnBoardingInvitesFragment3.getArguments(), "headerTitle", ""), Boolean.valueOf(JsonBundleUtils.getBoolean(featuredChallengeOnBoardingInvitesFragment3.getArguments(), "fromOnBoarding")));
-                            featuredChallengeOnBoardingInvitesFragment3.navigate(browseMoreTeamsScreen, null);
+                            featuredChallengeOnBoardingInvitesFragment3.navigateToRouteWithOptions(browseMoreTeamsScreen, null);
                         }
                     }
                 }
@@ -174,8 +171,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             // model replacement.
             if ((dirtyFlags & 289) != 0) {
                 if (viewModel != null) {
-                    KProperty<Object> kProperty = FeaturedChallengeOnBoardingInvitesViewModel.delegatedProperties[4];
-                    chooseTeamForMe = (Boolean) viewModel.chooseTeamForMe.getValue(viewModel, kProperty);
+                    chooseTeamForMe = viewModel.getChooseTeamForMe();
                 } else {
                     chooseTeamForMe = false;
                 }
@@ -186,8 +182,8 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
                         dirtyFlags |= 524288;
                     }
                 }
-                headerLinkText = this.header.getResources().getString(chooseTeamForMe ? R.string.choose_team_for_me : R.string.browse_more_teams);
-                headerLinkDescription = String.format(this.header.getResources().getString(R.string.concatenate_two_string_comma), headerLinkText, this.header.getResources().getString(R.string.button));
+                headerLinkText = this.headerLink.getResources().getString(chooseTeamForMe ? R.string.choose_team_for_me : R.string.browse_more_teams);
+                headerLinkDescription = String.format(this.headerLink.getResources().getString(R.string.concatenate_two_string_comma), headerLinkText, this.headerLink.getResources().getString(R.string.button));
             } else {
                 headerLinkText = null;
                 headerLinkDescription = null;
@@ -195,11 +191,11 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             }
             // 385 = 256+128+1. Property 1479 drives container visibility.
             containerVisible = (dirtyFlags & 385) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.containerVisible.getValue(viewModel, FeaturedChallengeOnBoardingInvitesViewModel.delegatedProperties[0])).booleanValue()
+                    ? viewModel.getContainerVisible()
                     : false;
             if ((dirtyFlags & 257) != 0 && viewModel != null) {
                 adapter = viewModel.adapter;
-                searchListener = viewModel.searchListener;
+                searchListener = viewModel.getSearchListener();
             } else {
                 adapter = null;
                 searchListener = null;
@@ -214,7 +210,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             // property.
             if ((dirtyFlags & 261) != 0) {
                 if (viewModel != null) {
-                    noPendingInvites = viewModel.noPendingInvites;
+                    noPendingInvites = viewModel.getNoPendingInvites();
                 } else {
                     noPendingInvites = false;
                 }
@@ -262,7 +258,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             // 259 = 256+2+1, from property 876.
             if ((dirtyFlags & 259) != 0) {
                 if (viewModel != null) {
-                    headerTitle = (String) viewModel.headerTitle.getValue(viewModel, FeaturedChallengeOnBoardingInvitesViewModel.delegatedProperties[7]);
+                    headerTitle = viewModel.getHeader();
                 } else {
                     headerTitle = null;
                 }
@@ -291,8 +287,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
         if ((dirtyFlags & 16384) != 0) {
             boolean organizationChallenge;
             if (viewModel != null) {
-                KProperty<Object> kProperty2 = FeaturedChallengeOnBoardingInvitesViewModel.delegatedProperties[6];
-                organizationChallenge = (Boolean) viewModel.organizationChallenge.getValue(viewModel, kProperty2);
+                organizationChallenge = viewModel.isCrossSponsor();
             } else {
                 organizationChallenge = false;
             }
@@ -302,9 +297,9 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
                 dirtyFlags |= 512;
             }
             if (organizationChallenge) {
-                teamPrompt = this.emptyText.getResources().getString(R.string.lets_find_you_team_organization);
+                teamPrompt = this.description.getResources().getString(R.string.lets_find_you_team_organization);
             } else {
-                teamPrompt = this.emptyText.getResources().getString(R.string.lets_find_you_team);
+                teamPrompt = this.description.getResources().getString(R.string.lets_find_you_team);
             }
         } else {
             teamPrompt = null;
@@ -314,7 +309,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
         // then.
         if ((dirtyFlags & 4096) != 0) {
             browseLinkShown = !(viewModel != null
-                    ? ((Boolean) viewModel.browseLinkHidden.getValue(viewModel, FeaturedChallengeOnBoardingInvitesViewModel.delegatedProperties[3])).booleanValue()
+                    ? viewModel.getBrowseLinkHidden()
                     : false);
         } else {
             browseLinkShown = false;
@@ -349,7 +344,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             if (noPendingInvites) {
                 emptyTextValue = teamPrompt;
             } else {
-                emptyTextValue = this.emptyText.getResources().getString(R.string.join_pending_invite_or_create_own);
+                emptyTextValue = this.description.getResources().getString(R.string.join_pending_invite_or_create_own);
             }
         }
         // Search views get true only when public teams exist and the no-public-teams message is
@@ -361,8 +356,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
         // have been read above if only bits 8 or 64 changed, so it is read again.
         if ((dirtyFlags & 131072) != 0) {
             if (viewModel != null) {
-                KProperty<Object> kProperty4 = FeaturedChallengeOnBoardingInvitesViewModel.delegatedProperties[4];
-                chooseTeamForMe = (Boolean) viewModel.chooseTeamForMe.getValue(viewModel, kProperty4);
+                chooseTeamForMe = viewModel.getChooseTeamForMe();
             }
             if ((dirtyFlags & 289) != 0) {
                 if (chooseTeamForMe) {
@@ -379,36 +373,36 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             // The content description is applied only on SDK 4 and above. The text is set on all
             // versions.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.header.setContentDescription(headerLinkDescription);
+                this.headerLink.setContentDescription(headerLinkDescription);
             }
-            TextViewBindingAdapter.setText(this.header, headerLinkText);
+            TextViewBindingAdapter.setText(this.headerLink, headerLinkText);
         }
         // Click listeners, layout managers, the label text and the search hint depend on nothing
         // in the view model. They are set only on a full rebind, not when the view model changes.
         if ((dirtyFlags & 256) != 0) {
-            this.header.setOnClickListener(this.browseClickListener);
+            this.headerLink.setOnClickListener(this.browseClickListener);
             RecyclerViewBinding.LayoutManagers layoutManagers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER;
-            RecyclerViewBinding.setLayoutManager(this.inviteList, layoutManagers);
-            this.sendButton.setOnClickListener(this.createTeamClickListener);
-            InlineLabelBindingAdapter.bindInlineLabel(this.label, this.label.getResources().getString(R.string.no_public_teams_message), true, null, LabelType.ATTENTION, false, null);
-            SearchBindingAdapters.setSearchQuery(this.searchBar, this.searchBar.getResources().getString(R.string.search_by_team_or_member));
-            RecyclerViewBinding.setLayoutManager(this.selectedList, layoutManagers);
+            RecyclerViewBinding.setLayoutManager(this.invitesRecycler, layoutManagers);
+            this.secondaryButton.setOnClickListener(this.createTeamClickListener);
+            InlineLabelBindingAdapter.bindInlineLabel(this.inlineLabel, this.inlineLabel.getResources().getString(R.string.no_public_teams_message), true, null, LabelType.ATTENTION, false, null);
+            SearchBindingAdapters.setSearchQuery(this.search, this.search.getResources().getString(R.string.search_by_team_or_member));
+            RecyclerViewBinding.setLayoutManager(this.membersRecycler, layoutManagers);
         }
         if (headerFlags != 0) {
-            ViewBindings2.setGone(this.header, headerVisible);
+            ViewBindings2.setGone(this.headerLink, headerVisible);
         }
         if ((dirtyFlags & 257) != 0) {
             // Both lists share the one adapter from the view model.
-            this.inviteList.setAdapter(adapter);
-            SearchBindingAdapters.setQueryListener(this.searchBar, searchListener);
-            this.selectedList.setAdapter(adapter);
+            this.invitesRecycler.setAdapter(adapter);
+            SearchBindingAdapters.setQueryListener(this.search, searchListener);
+            this.membersRecycler.setAdapter(adapter);
         }
         if ((dirtyFlags & 265) != 0) {
-            ViewBindings2.setGone(this.inviteList, noPublicTeams);
-            ViewBindings2.setGone(this.description, noPublicTeams);
+            ViewBindings2.setGone(this.invitesRecycler, noPublicTeams);
+            ViewBindings2.setGone(this.sectionBody, noPublicTeams);
         }
         if ((dirtyFlags & 273) != 0) {
-            ViewBindings2.setGone(this.label, showNoPublicTeams);
+            ViewBindings2.setGone(this.inlineLabel, showNoPublicTeams);
         }
         if ((dirtyFlags & 259) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -417,15 +411,15 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
             TextViewBindingAdapter.setText(this.title, headerTitle);
         }
         if ((dirtyFlags & 385) != 0) {
-            ViewBindings2.setGone(this.container, containerVisible);
+            ViewBindings2.setGone(this.searchLayout, containerVisible);
         }
         if ((dirtyFlags & 281) != 0) {
-            ViewBindings2.setGone(this.searchBar, showSearch);
-            ViewBindings2.setGone(this.subtitle, showSearch);
-            ViewBindings2.setGone(this.selectedList, showSearch);
+            ViewBindings2.setGone(this.search, showSearch);
+            ViewBindings2.setGone(this.sectionHeader, showSearch);
+            ViewBindings2.setGone(this.membersRecycler, showSearch);
         }
         if ((dirtyFlags & 261) != 0) {
-            TextViewBindingAdapter.setText(this.emptyText, emptyTextValue);
+            TextViewBindingAdapter.setText(this.description, emptyTextValue);
         }
     }
 

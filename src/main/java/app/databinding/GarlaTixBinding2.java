@@ -114,11 +114,11 @@ public final class GarlaTixBinding2 extends GarlaTixBinding {
         // installs a null adapter.
         if ((dirtyFlags & 0x5L) != 0 && statsViewModel != null) {
             // read statsViewModel.adapter
-            statsViewModelAdapter = statsViewModel.adapter;
+            statsViewModelAdapter = statsViewModel.getAdapter();
         }
         if (statsViewModel != null) {
             // read statsViewModel.isParsleys
-            statsViewModelIsParsleysBooleanGetValue = ((Boolean) statsViewModel.isParsleys.getValue(statsViewModel, GarlaTixViewModel.delegatedProperties[0])).booleanValue();
+            statsViewModelIsParsleysBooleanGetValue = statsViewModel.isParsleys();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

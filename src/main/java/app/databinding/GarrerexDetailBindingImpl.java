@@ -25,10 +25,10 @@ import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 import app.teams.model.DynamicContentAdapter;
 import app.resources.Ids;
-import resources.Layouts;
+import app.resources.LayoutIds;
 import app.resources.Strings;
 import app.theme.ThemeSettings;
-import theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.util2.StringUtils2;
 
 /**
@@ -54,7 +54,7 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
         // slots 13 and 14 only carry ids for the scroll view and the divider.
         IncludedLayouts includedLayouts = new IncludedLayouts(15);
         sIncludes = includedLayouts;
-        int iLayoutId = Layouts.garrerex_item_dynamic_content_section;
+        int iLayoutId = LayoutIds.garrerex_item_dynamic_content_section;
         // All five sections are included inside slot 1, the container, at slots 8 to 12. They
         // share one layout, so only their slot tells them apart.
         includedLayouts.setIncludes(
@@ -166,8 +166,7 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
             // own bit.
             if ((dirtyFlags & 0x40041L) != 0) {
                 if (garreRexViewModel != null) {
-                    title = (String) garreRexViewModel.title.getValue(garreRexViewModel,
-                            GarreRexViewModel.$$delegatedProperties[2]);
+                    title = (String) garreRexViewModel.getTitle();
                 } else {
                     title = null;
                 }
@@ -179,21 +178,20 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
                 formattedTitle = null;
             }
             surveysVisible = (dirtyFlags & 0x50001L) != 0 && garreRexViewModel != null
-                    ? (Boolean) garreRexViewModel.surveysVisible.getValue(garreRexViewModel,
-                    GarreRexViewModel.$$delegatedProperties[11])
+                    ? (Boolean) garreRexViewModel.getSurveysVisibility()
                     : false;
             // The sections, theme and badge title have no bit of their own. They are reread only
             // when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x40001L) != 0) {
                 ThemeSettings themeSettings;
                 if (garreRexViewModel != null) {
-                    coachingSection = (DynamicContentAdapter) garreRexViewModel.coachingSection.getValue();
-                    habitsSection = (DynamicContentAdapter) garreRexViewModel.habitsSection.getValue();
-                    themeSettings = garreRexViewModel.themeSettings;
-                    badgeSection = (DynamicContentAdapter) garreRexViewModel.badgeSection.getValue();
-                    surveysSection = (DynamicContentAdapter) garreRexViewModel.surveysSection.getValue();
-                    badgeTitle = garreRexViewModel.badgeTitle;
-                    journeysSection = (DynamicContentAdapter) garreRexViewModel.journeysSection.getValue();
+                    coachingSection = (DynamicContentAdapter) garreRexViewModel.getCoachingSection().getValue();
+                    habitsSection = (DynamicContentAdapter) garreRexViewModel.getHabitsSection().getValue();
+                    themeSettings = garreRexViewModel.getThemeSettings();
+                    badgeSection = (DynamicContentAdapter) garreRexViewModel.getBadgeSection().getValue();
+                    surveysSection = (DynamicContentAdapter) garreRexViewModel.getSurveysSection().getValue();
+                    badgeTitle = garreRexViewModel.getBadgeTitle();
+                    journeysSection = (DynamicContentAdapter) garreRexViewModel.getJourneysSection().getValue();
                 } else {
                     coachingSection = null;
                     habitsSection = null;
@@ -204,7 +202,7 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
                     journeysSection = null;
                 }
                 if (themeSettings != null) {
-                    linkColor = themeSettings.linkColor;
+                    linkColor = themeSettings.getTextLinkColor();
                 } else {
                     // Without theme settings the link colour falls back to 0.
                     linkColor = 0;
@@ -220,8 +218,7 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
             }
             if ((dirtyFlags & 0x40801L) != 0) {
                 body = StringUtils2.htmlToSpanned(garreRexViewModel != null
-                        ? (String) garreRexViewModel.body.getValue(garreRexViewModel,
-                        GarreRexViewModel.$$delegatedProperties[5])
+                        ? (String) garreRexViewModel.getContent()
                         : null);
             } else {
                 body = null;
@@ -229,8 +226,7 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
             if ((dirtyFlags & 0x60001L) != 0) {
                 String lastUpdated;
                 if (garreRexViewModel != null) {
-                    lastUpdated = (String) garreRexViewModel.lastUpdated.getValue(garreRexViewModel,
-                            GarreRexViewModel.$$delegatedProperties[4]);
+                    lastUpdated = (String) garreRexViewModel.getLastUpdatedDate();
                 } else {
                     lastUpdated = null;
                 }
@@ -241,51 +237,43 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
                 lastUpdatedText = null;
             }
             journeysVisible = (dirtyFlags & 0x42001L) != 0 && garreRexViewModel != null
-                    ? (Boolean) garreRexViewModel.journeysVisible.getValue(garreRexViewModel,
-                    GarreRexViewModel.$$delegatedProperties[7])
+                    ? (Boolean) garreRexViewModel.getJourneysVisibility()
                     : false;
             imageVisible = (dirtyFlags & 0x40101L) != 0 && garreRexViewModel != null
-                    ? (Boolean) garreRexViewModel.imageVisible.getValue(garreRexViewModel,
-                    GarreRexViewModel.$$delegatedProperties[6])
+                    ? (Boolean) garreRexViewModel.getHeaderImageVisibility()
                     : false;
             if ((dirtyFlags & 0x41001L) != 0 && garreRexViewModel != null) {
-                coachingVisible = (Boolean) garreRexViewModel.coachingVisible.getValue(garreRexViewModel,
-                        GarreRexViewModel.$$delegatedProperties[0]);
+                coachingVisible = (Boolean) garreRexViewModel.getMireRioCoachingAvailable();
             } else {
                 coachingVisible = false;
             }
             if ((dirtyFlags & 0x40201L) != 0 && garreRexViewModel != null) {
-                imageUrl = (String) garreRexViewModel.imageUrl.getValue(garreRexViewModel,
-                        GarreRexViewModel.$$delegatedProperties[1]);
+                imageUrl = (String) garreRexViewModel.getHeaderImageUrl();
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x44001L) != 0 && garreRexViewModel != null) {
-                badgeVisible = (Boolean) garreRexViewModel.badgeVisible.getValue(garreRexViewModel,
-                        GarreRexViewModel.$$delegatedProperties[8]);
+                badgeVisible = (Boolean) garreRexViewModel.getBenefitProgramsVisibility();
             } else {
                 badgeVisible = false;
             }
             if ((dirtyFlags & 0x40401L) != 0) {
                 String date = null;
                 if (garreRexViewModel != null) {
-                    date = (String) garreRexViewModel.date.getValue(garreRexViewModel,
-                            GarreRexViewModel.$$delegatedProperties[3]);
+                    date = (String) garreRexViewModel.getSubtitle();
                 }
-                formattedDate = StringUtils2.formatDate(date);
+                formattedDate = date;
             } else {
                 formattedDate = null;
             }
             if ((dirtyFlags & 0x48001L) != 0 && garreRexViewModel != null) {
-                habitsVisible = (Boolean) garreRexViewModel.habitsVisible.getValue(garreRexViewModel,
-                        GarreRexViewModel.$$delegatedProperties[10]);
+                habitsVisible = (Boolean) garreRexViewModel.getHabitsVisibility();
             } else {
                 habitsVisible = false;
             }
             if ((dirtyFlags & 0x40081L) != 0) {
                 if (garreRexViewModel != null) {
-                    loading = (Boolean) garreRexViewModel.loading.getValue(garreRexViewModel,
-                            GarreRexViewModel.$$delegatedProperties[9]);
+                    loading = (Boolean) garreRexViewModel.getProgressVisibility();
                 } else {
                     loading = false;
                 }
@@ -337,7 +325,7 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
         // they are applied only on full invalidation.
         if ((dirtyFlags & 0x40000L) != 0) {
             this.header.setTitle(getRoot().getResources().getString(Strings.coaching));
-            TextViewBindings.setTextColor(this.titleText, ThemeColors.getPrimaryColor());
+            TextViewBindings.setTextColor(this.titleText, ThemeColors.primaryColor);
             this.footer.setTitle(getRoot().getResources().getString(Strings.main_header_habits_title));
             this.actions.setTitle(getRoot().getResources().getString(Strings.journeys));
             this.menu.setTitle(getRoot().getResources().getString(Strings.surveys));
@@ -358,7 +346,7 @@ public final class GarrerexDetailBindingImpl extends GarrerexDetailBinding {
         }
         if ((dirtyFlags & 0x40201L) != 0) {
             // This also runs with a null URL when the view model is cleared.
-            ImageLoader.loadImage(this.thumbnail, imageUrl);
+            ImageLoader.loadUrlIntoView(this.thumbnail, imageUrl);
         }
         if ((dirtyFlags & 0x42001L) != 0) {
             ViewBindings2.setGone(this.actions.getRoot(), journeysVisible);

@@ -194,4 +194,13 @@ public abstract class GoalProgressBinding extends ViewDataBinding {
    * The contract allows null.
    */
   public abstract void setViewModel(@Nullable GoalProgressViewModel viewModel);
+
+  /**
+   * Inflates fragment_goal_progress, the layout the mapper builds this binding for.
+   */
+  @androidx.annotation.NonNull
+  public static GoalProgressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_goal_progress, root, attachToRoot);
+  }
 }

@@ -68,14 +68,12 @@ public final class HealthLayoutBinding extends SubNavigationBinding3
             // changed.
             if ((_dirtyFlags & 11L) != 0 && presenter != null)
             {
-                data = (List) presenter.menuItemsDelegate.getValue(presenter,
-                        HealthPresenter.delegatedProperties[1]);
+                data = (List) presenter.getSubNavItems();
             }
-            // 13 is 1|4|8. Unboxing needs a non-null Boolean from the delegate, or it throws.
+            // 13 is 1|4|8.
             if ((_dirtyFlags & 13L) != 0 && presenter != null)
             {
-                presenterLoading = ((Boolean) presenter.loadingDelegate.getValue(presenter,
-                        HealthPresenter.delegatedProperties[0])).booleanValue();
+                presenterLoading = presenter.isLoading();
             }
             // 9 is 1|8. With no presenter the empty-state flag stays false, so listVisibilityFlag
             // is true.
@@ -83,15 +81,15 @@ public final class HealthLayoutBinding extends SubNavigationBinding3
             {
                 if (presenter != null)
                 {
-                    presenterShowEmptyState = presenter.showEmptyState;
-                    adapter = presenter.adapter;
+                    presenterShowEmptyState = presenter.getShowEmptyState();
+                    adapter = presenter.getAdapter();
                 }
                 listVisibilityFlag = !presenterShowEmptyState;
             }
         }
         if ((9L & _dirtyFlags) != 0)
         {
-            ViewBindings2.setGone(this.divider, presenterShowEmptyState);
+            ViewBindings2.setGone(this.topDivider, presenterShowEmptyState);
             this.recyclerView.setAdapter(adapter);
             ViewBindings2.setGone(this.recyclerView, listVisibilityFlag);
         }
@@ -104,7 +102,7 @@ public final class HealthLayoutBinding extends SubNavigationBinding3
         }
         if ((13L & _dirtyFlags) != 0)
         {
-            ViewBindings2.setGone(this.relativeLayout, presenterLoading);
+            ViewBindings2.setGone(this.listContainer, presenterLoading);
         }
         if ((11L & _dirtyFlags) != 0)
         {
@@ -175,7 +173,7 @@ public final class HealthLayoutBinding extends SubNavigationBinding3
             return true;
         }
         // Bit 4 is read only by the loading path (mask 13).
-        if (fieldId == 1479)
+        if (fieldId == com.obrilor.obrilor.BR.loading)
         {
             synchronized (this)
             {

@@ -31,7 +31,6 @@ import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
-import com.obrilor.features.journeys.presentation.journeyfilterresults.AddHabitObserver;
 import com.obrilor.features.journeys.presentation.journeyfilterresults.JourneyFilterResultsFragment;
 import com.obrilor.features.journeys.presentation.journeyfilterresults.JourneyFilterResultsViewModel;
 
@@ -116,12 +115,12 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
             }
             MemberJourneyAndJourneyStepsEntity memberJourneyAndJourneyStepsEntity = (MemberJourneyAndJourneyStepsEntity) obj;
             if (memberJourneyAndJourneyStepsEntity != null) {
-                long journeyId = viewModel.journey.journeyId;
+                long journeyId = viewModel.journey.getJourneyId();
                 JourneyDetailUseCase fetchJourneyProgressUseCase = resultsViewModel.fetchJourneyProgressUseCase;
                 // The id is written onto the use case held by resultsViewModel just before
                 // execute, so each click replaces the id left by the previous one.
                 fetchJourneyProgressUseCase.journeyId = journeyId;
-                fetchJourneyProgressUseCase.execute(new AddHabitObserver(resultsViewModel, journeyId, memberJourneyAndJourneyStepsEntity.getJourneyTitle()));
+                fetchJourneyProgressUseCase.execute(resultsViewModel.new AddHabitObserver(journeyId, memberJourneyAndJourneyStepsEntity.getJourneyTitle()));
             }
         }
     }
@@ -136,41 +135,28 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
         JourneyCardItem journeyCardItem = this.mLinkViewModel;
         int progress = 0;
         String headerName;
-        boolean isContainerVisible;
         String imageUrl;
-        boolean isIconVisible;
         String linkName;
-        boolean isProgressVisible;
         String linkLocator;
+        boolean isIconVisible;
         boolean isFooterVisible;
         int progressMax;
         boolean isBadgeVisible;
         String footerDescription;
         String numberOfDaysLabel;
-        boolean isInlineLabelVisible;
         // 0x7ffd is every stored bit except the unused 0x2. Each mask below is one property bit
-        // plus 0x4000 and 0x1; for example, 0x4401 gates progressVisible.
+        // plus 0x4000 and 0x1; for example, 0x4201 gates progress.
         if ((0x7ffdL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x4801L) != 0L && journeyCardItem != null) {
-                headerName = journeyCardItem.getJourneyTitle();
+                headerName = journeyCardItem.getDescription();
             } else {
                 headerName = null;
-            }
-            if ((dirtyFlags & 0x5001L) != 0L && journeyCardItem != null) {
-                isInlineLabelVisible = (Boolean) journeyCardItem.leavingLabelVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[10]);
-            } else {
-                isInlineLabelVisible = false;
-            }
-            if ((dirtyFlags & 0x4401L) != 0L && journeyCardItem != null) {
-                isProgressVisible = (Boolean) journeyCardItem.progressVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[4]);
-            } else {
-                isProgressVisible = false;
             }
             // With no item, the plural text is resolved for a count of 0.
             if ((dirtyFlags & 0x6001L) != 0L) {
                 int daysLeft;
-                if (journeyCardItem != null) {
-                    daysLeft = journeyCardItem.getDaysLeft();
+                if (journeyCardItem != null && this.mLinkViewModel.journey != null) {
+                    daysLeft = this.mLinkViewModel.journey.getDaysUntilRetirement();
                 } else {
                     daysLeft = 0;
                 }
@@ -179,25 +165,22 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
             } else {
                 numberOfDaysLabel = null;
             }
-            if ((dirtyFlags & 0x4041L) != 0L && journeyCardItem != null) {
-                isContainerVisible = (Boolean) journeyCardItem.containerVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[6]);
-            } else {
-                isContainerVisible = false;
-            }
             imageUrl = (dirtyFlags & 0x4009L) != 0L && journeyCardItem != null ? journeyCardItem.getImageUrl() : null;
-            if ((dirtyFlags & 0x4081L) != 0L && journeyCardItem != null) {
-                isIconVisible = (Boolean) journeyCardItem.iconVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[5]);
+            // The check mark shows a completed journey; the footer (revisit) one the member may
+            // restart.
+            if ((dirtyFlags & 0x4081L) != 0L && journeyCardItem != null && this.mLinkViewModel.journey != null) {
+                isIconVisible = this.mLinkViewModel.journey.getCompletedDate() != null;
             } else {
                 isIconVisible = false;
             }
-            if ((dirtyFlags & 0x4021L) != 0L && journeyCardItem != null) {
-                isFooterVisible = (Boolean) journeyCardItem.footerVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[9]);
+            if ((dirtyFlags & 0x4021L) != 0L && journeyCardItem != null && this.mLinkViewModel.journey != null) {
+                isFooterVisible = Boolean.TRUE.equals(this.mLinkViewModel.journey.getRestartable());
             } else {
                 isFooterVisible = false;
             }
             if ((dirtyFlags & 0x4011L) != 0L) {
                 if (journeyCardItem != null) {
-                    linkName = journeyCardItem.getLinkText();
+                    linkName = journeyCardItem.getLabel();
                 } else {
                     linkName = null;
                 }
@@ -215,8 +198,9 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
                 linkLocator = null;
                 linkName = null;
             }
+            // The item's progress is a whole percent.
             if ((dirtyFlags & 0x4101L) != 0L && journeyCardItem != null) {
-                progressMax = ((Number) journeyCardItem.progressMax.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[3])).intValue();
+                progressMax = 100;
             } else {
                 progressMax = 0;
             }
@@ -224,11 +208,8 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
             // either one selects the variant to build, through 0x8000 or 0x10000.
             long badgeFlags = dirtyFlags & 0x4805L;
             if (badgeFlags != 0L) {
-                if (journeyCardItem != null) {
-                    isBadgeVisible = (Boolean) journeyCardItem.newStepBadgeVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[8]);
-                } else {
-                    isBadgeVisible = false;
-                }
+                // The card item holds no new-step badge state: the description follows "no badge".
+                isBadgeVisible = false;
                 // 0x10000 requests the "new journey step" description, 0x8000 the plain title
                 if (badgeFlags != 0L) {
                     dirtyFlags = isBadgeVisible ? dirtyFlags | 0x10000L : dirtyFlags | 0x8000L;
@@ -237,7 +218,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
                 isBadgeVisible = false;
             }
             if ((dirtyFlags & 0x4201L) != 0L && journeyCardItem != null) {
-                progress = ((Number) journeyCardItem.progress.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[7])).intValue();
+                progress = journeyCardItem.getSubscriptionProgress();
             }
         } else {
             footerDescription = null;
@@ -246,13 +227,10 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
             numberOfDaysLabel = null;
             imageUrl = null;
             linkName = null;
-            isInlineLabelVisible = false;
             isBadgeVisible = false;
-            isContainerVisible = false;
             isIconVisible = false;
             progressMax = 0;
             progress = 0;
-            isProgressVisible = false;
             isFooterVisible = false;
         }
         String newStepDescription;
@@ -260,7 +238,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
         // not fire above and headerName is still null.
         if ((dirtyFlags & 0x18000L) != 0L) {
             if (journeyCardItem != null) {
-                headerName = journeyCardItem.getJourneyTitle();
+                headerName = journeyCardItem.getDescription();
             }
             if ((dirtyFlags & 0x10000L) != 0L) {
                 String format = this.label.getResources().getString(R.string.concatenate_two_string);
@@ -284,12 +262,6 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
             AutomationLocatorBinding.bindAutomationLocator(this.badgeText, "journey_step_badge");
             this.cardView.setOnClickListener(callback);
         }
-        if ((dirtyFlags & 0x4005L) != 0L) {
-            ViewBindings2.setGone(this.badgeText, isBadgeVisible);
-        }
-        if ((dirtyFlags & 0x4081L) != 0L) {
-            ViewBindings2.setGone(this.icon, isIconVisible);
-        }
         // This uses the same mask as the description choice, so the description updates whenever
         // badge visibility or the title changes.
         if (descriptionFlags != 0L && getBuildSdkInt() >= 4) {
@@ -298,11 +270,11 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
         if ((dirtyFlags & 0x4801L) != 0L) {
             TextViewBindingAdapter.setText(this.label, headerName);
         }
+        if ((dirtyFlags & 0x4081L) != 0L) {
+            ViewBindings2.setGone(this.icon, isIconVisible);
+        }
         if ((dirtyFlags & 0x4009L) != 0L) {
             ImageLoader.loadUrlIntoView(this.image, imageUrl);
-        }
-        if ((dirtyFlags & 0x4041L) != 0L) {
-            ViewBindings2.setGone(this.container, isContainerVisible);
         }
         if ((dirtyFlags & 0x4011L) != 0L) {
             TextViewBindingAdapter.setText(this.link, linkName);
@@ -319,14 +291,8 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
         if ((dirtyFlags & 0x4201L) != 0L) {
             this.progressBar.setProgress(progress);
         }
-        if ((dirtyFlags & 0x4401L) != 0L) {
-            ViewBindings2.setGone(this.progressBar, isProgressVisible);
-        }
         if ((dirtyFlags & 0x4021L) != 0L) {
             ViewBindings2.setGone(this.footer, isFooterVisible);
-        }
-        if ((dirtyFlags & 0x5001L) != 0L) {
-            ViewBindings2.setGone(this.inlineLabel, isInlineLabelVisible);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
             // The label is always bound as INFORMATIVE_MISSED, with the plural days text as its

@@ -147,7 +147,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 JourneyFilterViewModel filter = mJourneyFilter;
 
                 if (filter != null) {
-                    JourneyFilterFragment fragment = filter.fragment;
+                    JourneyFilterFragment fragment = filter.getFragment();
                     if (fragment != null) {
                         fragment.onFilterTypeSelected(JourneyFilterType.MY_JOURNEYS);
                     }
@@ -157,7 +157,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 JourneyFilterViewModel revisitFilter = mJourneyFilter;
 
                 if (revisitFilter != null) {
-                    JourneyFilterFragment fragment = revisitFilter.fragment;
+                    JourneyFilterFragment fragment = revisitFilter.getFragment();
                     if (fragment != null) {
                         fragment.onFilterTypeSelected(JourneyFilterType.REVISIT_A_JOURNEY);
                     }
@@ -167,7 +167,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 JourneyFilterViewModel featuredFilter = mJourneyFilter;
 
                 if (featuredFilter != null) {
-                    JourneyFilterFragment fragment = featuredFilter.fragment;
+                    JourneyFilterFragment fragment = featuredFilter.getFragment();
                     if (fragment != null) {
                         fragment.onFilterTypeSelected(JourneyFilterType.FEATURED_JOURNEYS);
                     }
@@ -177,7 +177,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 JourneyFilterViewModel allFilter = mJourneyFilter;
 
                 if (allFilter != null) {
-                    JourneyFilterFragment fragment = allFilter.fragment;
+                    JourneyFilterFragment fragment = allFilter.getFragment();
                     if (fragment != null) {
                         fragment.onFilterTypeSelected(JourneyFilterType.ALL_JOURNEYS);
                     }
@@ -226,25 +226,25 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
         if ((flags & 0x7FFFL) != 0L) {
             // With a null filter, every visibility value keeps its default of false.
             if ((flags & 0x4201L) != 0L && filter != null) {
-                featuredIconVisible = (Boolean) filter.featuredIconVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[8]);
+                featuredIconVisible = filter.getFeaturedJourneysSelected();
             }
 
             if ((flags & 0x4041L) != 0L && filter != null) {
-                revisitIconVisible = (Boolean) filter.revisitIconVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[5]);
+                revisitIconVisible = filter.getRevisitJourneysSelected();
             }
 
             if ((flags & 0x4801L) != 0L && filter != null) {
-                allJourneysIconVisible = (Boolean) filter.allJourneysIconVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[10]);
+                allJourneysIconVisible = filter.getAllJourneysSelected();
             }
 
             if ((flags & 0x4011L) != 0L && filter != null) {
-                revisitButtonVisible = (Boolean) filter.revisitButtonVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[3]);
+                revisitButtonVisible = filter.getHasRevisitJourneys();
             }
 
             // A null filter binds a count of 0 rather than skipping the label.
             if ((flags & 0x4021L) != 0L) {
                 if (filter != null) {
-                    revisitCount = ((Number) filter.revisitCount.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[4])).intValue();
+                    revisitCount = filter.getRevisitJourneysCount();
                 } else revisitCount = 0;
                 // The label is the revisit text joined with the bracketed count. The description
                 // then adds the button word after a comma. The featured and all journeys rows
@@ -258,13 +258,13 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
             }
 
             if ((flags & 0x4009L) != 0L && filter != null) {
-                myJourneysIconVisible = (Boolean) filter.myJourneysIconVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[2]);
+                myJourneysIconVisible = filter.getMyJourneysSelected();
             }
 
             // Uses bit 0x100, which onFieldChange sets for property 700.
             if ((flags & 0x4101L) != 0L) {
                 if (filter != null) {
-                    featuredCount = ((Number) filter.featuredCount.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[7])).intValue();
+                    featuredCount = filter.getFeaturedJourneysCount();
                 } else featuredCount = 0;
                 String featuredCountString = String.format(featuredLabel.getResources().getString(StringIds.brackets_accessibility_format), featuredCount);
                 String featuredString = featuredLabel.getResources().getString(StringIds.concatenate_two_string);
@@ -276,18 +276,18 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
             // The app bar uses bit 0x1000 (property 1404) and the progress container uses bit
             // 0x2000 (property 1479).
             if ((flags & 0x5001L) != 0L && filter != null) {
-                appBarVisible = (Boolean) filter.appBarVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[11]);
+                appBarVisible = filter.getHasMultipleTopics();
             }
 
             // The adapter has no property bit, so it changes only when the view model is replaced
             // or on a full rebind.
             if ((flags & 0x4001L) != 0L && filter != null) {
-                journeyAdapter = filter.adapter;
+                journeyAdapter = filter.getAdapter();
             }
 
             if ((flags & 0x4401L) != 0L) {
                 if (filter != null) {
-                    allJourneysCount = ((Number) filter.allJourneysCount.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[9])).intValue();
+                    allJourneysCount = filter.getAllJourneysCount();
                 } else allJourneysCount = 0;
                 String allJourneysCountString = String.format(allJourneysLabel.getResources().getString(StringIds.brackets_accessibility_format), allJourneysCount);
                 String allJourneysString = allJourneysLabel.getResources().getString(StringIds.concatenate_two_string);
@@ -298,7 +298,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
 
             if ((flags & 0x4005L) != 0L) {
                 if (filter != null) {
-                    myJourneysCount = ((Number) filter.myJourneysCount.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[1])).intValue();
+                    myJourneysCount = filter.getMyJourneysCount();
                 } else myJourneysCount = 0;
                 // Unlike the other three rows, my journeys formats the count straight into one
                 // string, with no bracket part.
@@ -308,15 +308,15 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
             }
 
             if ((flags & 0x6001L) != 0L && filter != null) {
-                progressBarVisible = (Boolean) filter.progressBarVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[12]);
+                progressBarVisible = filter.getProgressBarVisible();
             }
 
             if ((flags & 0x4003L) != 0L && filter != null) {
-                myJourneysRowVisible = (Boolean) filter.myJourneysRowVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[0]);
+                myJourneysRowVisible = filter.getHasMyJourneys();
             }
 
             if ((flags & 0x4081L) != 0L && filter != null) {
-                featuredRowVisible = (Boolean) filter.featuredRowVisible.getValue(filter, JourneyFilterViewModel.$$delegatedProperties[6]);
+                featuredRowVisible = filter.getHasFeaturedJourneys();
             }
         }
 

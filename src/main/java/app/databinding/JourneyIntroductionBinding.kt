@@ -131,14 +131,14 @@ class JourneyIntroductionBinding private constructor(
             0x1 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    if (viewModel.sources.length > 0) {
+                    if (viewModel.journeySources.length > 0) {
                         val baseFragment = viewModel.baseFragment
                         if (baseFragment != null) {
                             baseFragment.navigateToRouteWithOptions(
                                 JourneySourcesScreen(
                                     viewModel.journeyId,
                                     viewModel.title,
-                                    viewModel.sources
+                                    viewModel.journeySources
                                 ),
                                 null
                             )
@@ -179,28 +179,28 @@ class JourneyIntroductionBinding private constructor(
 
         // Each view model value is only read when its own dirty bit or the full rebind bit (0x1000) is set
         val contentVisible: Boolean =
-            if ((dirtyFlags and 0x1401L) != 0x0L && viewModel != null) viewModel.contentVisible else false
+            if ((dirtyFlags and 0x1401L) != 0x0L && viewModel != null) viewModel.isCompleted else false
         val footerIconUrl: String? =
-            if ((dirtyFlags and 0x1003L) != 0x0L && viewModel != null) viewModel.footerIconUrl else null
+            if ((dirtyFlags and 0x1003L) != 0x0L && viewModel != null) viewModel.heroImageUrl else null
         val tertiaryHtml: SpannableString? =
-            if ((dirtyFlags and 0x1005L) != 0x0L) SpannableUtils.toSpannable(viewModel?.tertiaryHtml) else null
+            if ((dirtyFlags and 0x1005L) != 0x0L) SpannableUtils.toSpannable(viewModel?.journeyIntroduction) else null
         val footerMessage: String? =
-            if ((dirtyFlags and 0x1101L) != 0x0L && viewModel != null) viewModel.footerMessage else null
+            if ((dirtyFlags and 0x1101L) != 0x0L && viewModel != null) viewModel.keyHabitDescription else null
         val cardVisible: Boolean =
-            if ((dirtyFlags and 0x1041L) != 0x0L && viewModel != null) viewModel.cardVisible else false
+            if ((dirtyFlags and 0x1041L) != 0x0L && viewModel != null) viewModel.hasKeyHabit else false
         val linkMovement =
             if ((dirtyFlags and 0x1009L) != 0x0L && viewModel != null) viewModel.linkMovement else null
         val title: String? =
             if ((dirtyFlags and 0x1001L) != 0x0L && viewModel != null) viewModel.title else null
         val subtitle: String? =
-            if ((dirtyFlags and 0x1081L) != 0x0L && viewModel != null) viewModel.subtitle else null
+            if ((dirtyFlags and 0x1081L) != 0x0L && viewModel != null) viewModel.keyHabit else null
         val heroIconUrl: String? =
-            if ((dirtyFlags and 0x1201L) != 0x0L && viewModel != null) viewModel.heroIconUrl else null
+            if ((dirtyFlags and 0x1201L) != 0x0L && viewModel != null) viewModel.keyHabitImageUrl else null
         val durationLabel: String?
         if ((dirtyFlags and 0x1021L) != 0x0L) {
             // Without a view model the count falls back to 0, so the label uses the quantity form
             // for 0. A value of 21 selects the plural form for 21 and fills it in as the number.
-            val durationDays: Int = if (viewModel != null) viewModel.durationDays else 0
+            val durationDays: Int = if (viewModel != null) viewModel.totalDays else 0
             durationLabel = buttonText.resources.getQuantityString(
                 R.plurals.journey_number_of_days_pluralized,
                 durationDays,
@@ -210,9 +210,9 @@ class JourneyIntroductionBinding private constructor(
             durationLabel = null
         }
         val extraInfo: String? =
-            if ((dirtyFlags and 0x1801L) != 0x0L && viewModel != null) viewModel.extraInfo else null
+            if ((dirtyFlags and 0x1801L) != 0x0L && viewModel != null) viewModel.lastCompletedText else null
         val sourcesVisible: Boolean =
-            if ((dirtyFlags and 0x1011L) != 0x0L && viewModel != null) viewModel.sourcesVisible else false
+            if ((dirtyFlags and 0x1011L) != 0x0L && viewModel != null) viewModel.showFooterIcon else false
 
         var footerIconFormatted: String? = null
         var heroIconFormatted: String? = null

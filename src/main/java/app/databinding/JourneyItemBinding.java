@@ -129,11 +129,7 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
         String imageLocator = null;
         String statusLocator = null;
         float marginValue = 0.0f;
-        int progressMax = 0;
         int progress = 0;
-        boolean spinnerVisible = false;
-        boolean labelVisible = false;
-        boolean viewVisible = false;
 
         // Takes and clears the flags under the lock. A change that arrives while this runs sets
         // new bits and schedules another pass instead of being lost.
@@ -164,37 +160,29 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
             }
 
             if ((dirtyFlags & 0x2401L) != 0 && viewModel != null) {
-                stepDescription = viewModel.getStepText();
+                stepDescription = viewModel.getDescription();
             }
 
-            if ((dirtyFlags & 0x2801L) != 0 && viewModel != null) {
-                labelVisible = (Boolean) viewModel.labelVisible.getValue(viewModel, JourneyCardItem.properties[10]);
-            }
-            if ((dirtyFlags & 0x2201L) != 0 && viewModel != null) {
-                spinnerVisible = (Boolean) viewModel.spinnerVisible.getValue(viewModel, JourneyCardItem.properties[4]);
-            }
             if ((dirtyFlags & 0x3001L) != 0) {
                 // A null view model counts as 0 days. The plural form is chosen by daysLeft and
                 // also formatted with it.
-                int daysLeft = (viewModel != null) ? viewModel.getDaysLeft() : 0;
+                int daysLeft = (viewModel != null) ? viewModel.memberJourney.getDaysUntilRetirement() : 0;
                 label.getResources().getQuantityString(R.plurals.leaving_in_days_plural, daysLeft, daysLeft);
                 daysLeftText = label.getResources().getQuantityString(R.plurals.leaving_in_days_plural, daysLeft, daysLeft);
             }
 
-            if ((dirtyFlags & 0x2021L) != 0 && viewModel != null) {
-                viewVisible = (Boolean) viewModel.containerVisible.getValue(viewModel, JourneyCardItem.properties[6]);
-            }
             if ((dirtyFlags & 0x2005L) != 0 && viewModel != null) {
                 imageUrl = viewModel.getImageUrl();
             }
+            // The check mark shows a completed journey; the restart row one the member may restart.
             if ((dirtyFlags & 0x2041L) != 0 && viewModel != null) {
-                iconVisible = (Boolean) viewModel.iconVisible.getValue(viewModel, JourneyCardItem.properties[5]);
+                iconVisible = viewModel.memberJourney.getCompletedDate() != null;
             }
             if ((dirtyFlags & 0x2011L) != 0 && viewModel != null) {
-                rowVisible = (Boolean) viewModel.rowVisible.getValue(viewModel, JourneyCardItem.properties[9]);
+                rowVisible = Boolean.TRUE.equals(viewModel.memberJourney.getRestartable());
             }
             if ((dirtyFlags & 0x2009L) != 0) {
-                stepTitle = (viewModel != null) ? viewModel.getTitle() : null;
+                stepTitle = (viewModel != null) ? viewModel.getLabel() : null;
                 String titleKey = androidx.compose.runtime.changelist.d_2.a(stepTitle, "_journey_title");
                 String imageKey = androidx.compose.runtime.changelist.d_2.a(stepTitle, "_journey_image");
                 String statusKey = androidx.compose.runtime.changelist.d_2.a(stepTitle, "_journey_status_text");
@@ -202,15 +190,11 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
                 imageLocator = LocatorUtils.normalizeLocator(imageKey);
                 statusLocator = LocatorUtils.normalizeLocator(statusKey);
             }
-            if ((dirtyFlags & 0x2081L) != 0 && viewModel != null) {
-                progressMax = ((Number) viewModel.progressMax.getValue(viewModel, JourneyCardItem.properties[3])).intValue();
-            }
             // Bit 1 is in this mask but not in the step text mask (0x2401). This lets badge
             // changes alone refresh the margin and the content description.
             if ((dirtyFlags & 0x2403L) != 0) {
-                if (viewModel != null) {
-                    isBadgeVisible = (Boolean) viewModel.badgeVisible.getValue(viewModel, JourneyCardItem.properties[8]);
-                }
+                // The card item holds no new-step badge state, so the badge stays as the layout has
+                // it and margin and description follow "no badge".
 
                 // Badge visibility selects the end margin and the text's content description
                 if ((dirtyFlags & 0x2003L) != 0) {
@@ -232,7 +216,7 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
                 }
             }
             if ((dirtyFlags & 0x2101L) != 0 && viewModel != null) {
-                progress = ((Number) viewModel.progress.getValue(viewModel, JourneyCardItem.properties[7])).intValue();
+                progress = viewModel.getSubscriptionProgress();
             }
         }
         // This is the same object as viewModel, viewed through its JourneyCardItem type.
@@ -244,7 +228,7 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
             if (cardItem != null) {
                 // Reads the step text again because stepDescription was only filled when bit 10 or
                 // bit 0 was dirty. A badge-only change (bit 1) would otherwise format null.
-                stepDescription = cardItem.getStepText();
+                stepDescription = cardItem.getDescription();
             }
             String commaFormat = text.getResources().getString(R.string.concatenate_two_string_comma);
             stepTextWithLink = String.format(commaFormat, stepDescription,
@@ -279,7 +263,6 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) frame.getLayoutParams();
             layoutParams.rightMargin = (int) marginValue;
             frame.setLayoutParams(layoutParams);
-            ViewBindings2.setGone(badge, isBadgeVisible);
         }
 
         if ((dirtyFlags & 0x2001L) != 0) {
@@ -318,32 +301,17 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
             TextViewBindingAdapter.setText(text, stepDescription);
         }
 
-        if ((dirtyFlags & 0x2081L) != 0) {
-            spinner.setMax(progressMax);
-        }
         if ((dirtyFlags & 0x2101L) != 0) {
             spinner.setProgress(progress);
-        }
-
-        if ((dirtyFlags & 0x2201L) != 0) {
-            ViewBindings2.setGone(spinner, spinnerVisible);
         }
 
         if ((dirtyFlags & 0x2011L) != 0) {
             ViewBindings2.setGone(row, rowVisible);
         }
 
-        if ((dirtyFlags & 0x2801L) != 0) {
-            ViewBindings2.setGone(label, labelVisible);
-        }
-
         if ((dirtyFlags & 0x3001L) != 0) {
             InlineLabelBindingAdapter.bindInlineLabel(label, daysLeftText, true, null,
                     LabelType.INFORMATIVE_MISSED, false, null);
-        }
-
-        if ((dirtyFlags & 0x2021L) != 0) {
-            ViewBindings2.setGone(container, viewVisible);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.callback.Handler;
+import app.callback.ClickHandler;
 import app.journey.landing.JourneyCardItem;
 import app.journey.landing.NonStartedJourneyItem;
 import app.journey.model.JourneyEntity;
@@ -37,12 +37,12 @@ import kotlin.reflect.KProperty;
  * are its fields 1021, 1011 and 1020, and 16 is a full invalidate. Every mask used in
  * executeBindings includes 16.
  */
-public final class JourneyItemBinding2 extends JourneyItemBinding implements Handler.ClickListener {
+public final class JourneyItemBinding2 extends LinkCardBinding3 implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
     @Nullable
-    public final Handler clickListener;
+    public final ClickHandler clickListener;
 
     @NonNull
     public final FrameLayout rootLayout;
@@ -84,12 +84,12 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
         iconImage.setTag(null);
         titleText.setTag(null);
         linkText.setTag(null);
-        parent.setTag(null);
+        containerLayout.setTag(null);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source here, and onClick does not branch on it.
-        clickListener = new Handler(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
             // Registers the item in local field 0, the slot onFieldChange checks, so its property
             // changes reach this binding.
             updateRegistration(0, item);
-            this.viewModel = item;
+            this.mViewModel = item;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -165,7 +165,7 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final NonStartedJourneyItem item = this.viewModel;
+        final NonStartedJourneyItem item = this.mViewModel;
         int cardHeight = 0;
         String imageUrl;
         int cardWidth;
@@ -189,7 +189,7 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
             }
             if ((dirtyFlags & 25L) != 0L) {
                 if (item != null) {
-                    title = item.getTitle();
+                    title = item.getDescription();
                 } else {
                     title = null;
                 }
@@ -203,7 +203,7 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
             // Mask 19 is the item, field 1021 or a full invalidate. The link text and all four
             // locators derived from it are recomputed together.
             if ((dirtyFlags & 19L) != 0L) {
-                itemLinkText = item != null ? item.getLinkText() : null;
+                itemLinkText = item != null ? item.getLabel() : null;
                 String itemKey = androidx.compose.runtime.changelist.d_2.a(itemLinkText, "_journey_item");
                 String titleKey = androidx.compose.runtime.changelist.d_2.a(itemLinkText, "_journey_title");
                 String imageKey = androidx.compose.runtime.changelist.d_2.a(itemLinkText, "_journey_image");
@@ -234,7 +234,7 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
         // under mask 17 and are 0 when the item is null.
         if ((dirtyFlags & 17L) != 0L) {
             BindingConversions.setHeight(cardView, cardHeight);
-            View parentView = this.parent;
+            View parentView = this.containerLayout;
             ViewGroup.LayoutParams layoutParams = parentView.getLayoutParams();
             layoutParams.width = (int) (float) cardWidth;
             parentView.setLayoutParams(layoutParams);
@@ -277,18 +277,15 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
     @Override
     public final void onClick(int sourceId, View callbackArg) {
         // A null item, fragment or journey makes the click do nothing.
-        final NonStartedJourneyItem item = this.viewModel;
+        final NonStartedJourneyItem item = this.mViewModel;
         if (item != null) {
             final JourneyLandingPageFragment fragment = item.fragment;
             if (fragment != null) {
                 final JourneyEntity nonStartedJourney = item.nonStartedJourney;
                 if (nonStartedJourney != null) {
-                    final String linkText = item.getLinkText();
-                    final KProperty<Object> delegatedProperty = JourneyCardItem.delegatedProperties[3];
-                    // The position is read through the Kotlin delegate, which needs its matching
-                    // KProperty. The value is unboxed, so it must not be null.
-                    final Integer position = ((Number) item.positionDelegate.getValue(item, delegatedProperty)).intValue();
-                    fragment.showIntroduction(nonStartedJourney.getJourneyId(), position, linkText, false);
+                    final String linkText = item.getLabel();
+                    // The card item holds no list position, so no step is named.
+                    fragment.showIntroduction(nonStartedJourney.getJourneyId(), null, linkText, false);
                 }
             }
         }

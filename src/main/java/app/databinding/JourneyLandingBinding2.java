@@ -47,12 +47,11 @@ public final class JourneyLandingBinding2 extends JourneyLandingPageBinding {
         }
 
         JourneyLandingPagePresenter viewModel = this.viewModel;
-        // Mask 0xd is 8|4|1, so a change to field 29 alone leaves visibility untouched. The
-        // delegate must yield a non-null Boolean here, because the value is unboxed.
-        isHidden = ((dirtyFlags & 0xdL) != 0) ? (viewModel != null) && (Boolean) viewModel.isHiddenDelegate.getValue(viewModel, JourneyLandingPagePresenter.PROPERTIES[0]) : false;
+        // Mask 0xd is 8|4|1, so a change to field 29 alone leaves visibility untouched.
+        isHidden = ((dirtyFlags & 0xdL) != 0) ? (viewModel != null) && viewModel.getProgressBarVisible() : false;
         // Mask 0xb is 8|2|1. For example, flags 4 (field 1479) give 4 & 0xb = 0, so the adapter is
         // not re-read.
-        adapter = ((dirtyFlags & 0xbL) != 0) ? viewModel != null ? (JourneyAdapter) viewModel.adapter.getValue() : null : null;
+        adapter = ((dirtyFlags & 0xbL) != 0) ? viewModel != null ? viewModel.getAdapter() : null : null;
 
         if ((dirtyFlags & 0xbL) != 0) {
             this.recyclerView.setAdapter(adapter);

@@ -117,7 +117,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
                     FetchJourneyResponseUseCase fetchJourneyUseCase = journeyOverviewViewModel.fetchJourneyResponseUseCase;
                     // The use case reads its journeyId field when it runs, so it must be set
                     // before execute is called.
-                    fetchJourneyUseCase.journeyId = journeyId;
+                    fetchJourneyUseCase.setJourneyId(journeyId);
                     fetchJourneyUseCase.execute(new RestartJourneyCallback(journeyOverviewViewModel));
                     return;
                 }
@@ -125,11 +125,11 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         } else {
             JourneyOverviewViewModel journeyOverviewViewModel = this.mJourneyOverview;
             if (journeyOverviewViewModel != null) {
-                String sources = journeyOverviewViewModel.sources;
+                String sources = journeyOverviewViewModel.getJourneySources();
                 // An empty or null sources string means there is nothing to show, so the callback
                 // is skipped.
                 if (sources != null && sources.length() != 0) {
-                    journeyOverviewViewModel.callback.onSourcesClicked(journeyOverviewViewModel.journeyId, journeyOverviewViewModel.journeyTitle, sources);
+                    journeyOverviewViewModel.view.showSources(journeyOverviewViewModel.journeyId, journeyOverviewViewModel.journeyTitle, sources);
                 }
             }
         }
@@ -165,13 +165,13 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         // flag stays false, so all views are shown and every text is null.
         if ((dirtyFlags & 0x3fffL) != 0L) {
             shouldHideLabel = (dirtyFlags & 0x2003L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.hideLabel.getValue(viewModel, JourneyOverviewViewModel.properties[4])).booleanValue() : false;
+                    ? viewModel.getHideLabel() : false;
             shouldHideDuration = (dirtyFlags & 0x2401L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.hideDuration.getValue(viewModel, JourneyOverviewViewModel.properties[7])).booleanValue() : false;
+                    ? viewModel.getHideDuration() : false;
             if ((dirtyFlags & 0x2005L) != 0L) {
                 int days;
                 if (viewModel != null) {
-                    days = ((Number) viewModel.daysLeft.getValue(viewModel, JourneyOverviewViewModel.properties[5])).intValue();
+                    days = viewModel.getDaysUntilRetirement();
                 } else {
                     // With no view model the plural form is chosen for a count of zero.
                     days = 0;
@@ -182,13 +182,13 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
                 leavingInDays = null;
             }
             shouldHideProgressBar = (dirtyFlags & 0x2101L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.hideProgress.getValue(viewModel, JourneyOverviewViewModel.properties[0])).booleanValue() : false;
+                    ? viewModel.getHideProgress() : false;
             shouldHideFooter = (dirtyFlags & 0x2801L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.hideHeader.getValue(viewModel, JourneyOverviewViewModel.properties[8])).booleanValue() : false;
+                    ? viewModel.getHideHeader() : false;
             if ((dirtyFlags & 0x2001L) != 0L) {
                 String counterTitle;
                 if (viewModel != null) {
-                    mAdapter = (JourneyAdapter) viewModel.adapter.getValue();
+                    mAdapter = viewModel.getAdapter().getValue();
                     counterTitle = viewModel.journeyTitle;
                 } else {
                     mAdapter = null;
@@ -212,8 +212,8 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
             if ((dirtyFlags & 0x2071L) != 0L) {
                 if (viewModel != null) {
                     progressMax = viewModel.getTotalSteps();
-                    labelText = (String) viewModel.subtitle.getValue(viewModel, JourneyOverviewViewModel.properties[1]);
-                    progressCurrent = ((Number) viewModel.completedSteps.getValue(viewModel, JourneyOverviewViewModel.properties[9])).intValue();
+                    labelText = viewModel.getCompletedStepsText();
+                    progressCurrent = viewModel.getCompletedSteps();
                 } else {
                     progressMax = 0;
                     progressCurrent = 0;
@@ -231,16 +231,16 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
                 labelText = null;
             }
             descriptionText = (dirtyFlags & 0x2081L) != 0L && viewModel != null
-                    ? (String) viewModel.description.getValue(viewModel, JourneyOverviewViewModel.properties[2]) : null;
+                    ? viewModel.getProgressText() : null;
             durationText = (dirtyFlags & 0x2201L) != 0L && viewModel != null
-                    ? (String) viewModel.duration.getValue(viewModel, JourneyOverviewViewModel.properties[6]) : null;
+                    ? viewModel.getLastCompletedText() : null;
             if ((dirtyFlags & 0x2009L) != 0L && viewModel != null) {
-                shouldHideSources = ((Boolean) viewModel.hideSources.getValue(viewModel, JourneyOverviewViewModel.properties[3])).booleanValue();
+                shouldHideSources = viewModel.getHideSources();
             } else {
                 shouldHideSources = false;
             }
             if ((dirtyFlags & 0x3001L) != 0L && viewModel != null) {
-                shouldHideTitle = ((Boolean) viewModel.hideCaption.getValue(viewModel, JourneyOverviewViewModel.properties[11])).booleanValue();
+                shouldHideTitle = viewModel.getHideCaption();
             } else {
                 shouldHideTitle = false;
             }

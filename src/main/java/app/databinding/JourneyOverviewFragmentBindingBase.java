@@ -98,4 +98,13 @@ public abstract class JourneyOverviewFragmentBindingBase extends ViewDataBinding
      * Null is accepted.
      */
     public abstract void setJourneyOverview(@Nullable JourneyOverviewViewModel journeyOverviewViewModel);
+
+    /**
+     * Inflates fragment_journey_overview, the layout the mapper builds this binding for.
+     */
+    @NonNull
+    public static JourneyOverviewFragmentBindingBase inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_journey_overview, root, attachToRoot);
+    }
 }

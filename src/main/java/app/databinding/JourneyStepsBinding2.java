@@ -90,14 +90,14 @@ public final class JourneyStepsBinding2 extends JourneyStepsBinding {
             // invalidate-all, a new view model, or field 566 (0x80). A null journeyStep leaves the
             // defaults: null text and steps, and every visibility flag false.
             if ((dirtyFlags & 0x882L) != 0 && journeyStep != null) {
-                steps = journeyStep.steps;
+                steps = journeyStep.getDynamicUiModels();
             }
             if ((dirtyFlags & 0x902L) != 0 && journeyStep != null) {
-                leftPanelHidden = journeyStep.leftPanelHidden.getValue(journeyStep, JourneyCompletedViewModel.properties[5]);
+                leftPanelHidden = journeyStep.getLeftPanelHidden();
             }
             if ((dirtyFlags & 0x81aL) != 0) {
                 if (journeyStep != null) {
-                    webViewHidden = journeyStep.webViewHidden.getValue(journeyStep, JourneyCompletedViewModel.properties[2]);
+                    webViewHidden = journeyStep.getWebViewHidden();
                 }
                 // The video player rule needs stepsHidden only while the web view is shown. Local
                 // bit 0x2000 marks that case, so stepsHidden is read below even when its own bit
@@ -112,28 +112,28 @@ public final class JourneyStepsBinding2 extends JourneyStepsBinding {
                 }
             }
             if ((dirtyFlags & 0xa02L) != 0 && journeyStep != null) {
-                rightPanelHidden = journeyStep.rightPanelHidden.getValue(journeyStep, JourneyCompletedViewModel.properties[6]);
+                rightPanelHidden = journeyStep.getRightPanelHidden();
             }
             if ((dirtyFlags & 0x822L) != 0 && journeyStep != null) {
-                videoUrl = journeyStep.videoUrl.getValue(journeyStep, JourneyCompletedViewModel.properties[3]);
+                videoUrl = journeyStep.getExternalUrl();
             }
             if ((dirtyFlags & 0xc02L) != 0 && journeyStep != null) {
-                progressHidden = journeyStep.progressHidden.getValue(journeyStep, JourneyCompletedViewModel.properties[0]);
+                progressHidden = journeyStep.getProgressHidden();
             }
             if ((dirtyFlags & 0x812L) != 0 && journeyStep != null) {
-                stepsHidden = journeyStep.stepsHidden.getValue(journeyStep, JourneyCompletedViewModel.properties[4]);
+                stepsHidden = journeyStep.getStepsHidden();
             }
             if ((dirtyFlags & 0x842L) != 0 && journeyStep != null) {
-                description = journeyStep.description.getValue(journeyStep, JourneyCompletedViewModel.properties[7]);
+                description = journeyStep.getStepNameProperty();
             }
             if ((dirtyFlags & 0x806L) != 0 && journeyStep != null) {
-                aspectRatioHidden = journeyStep.aspectRatioHidden.getValue(journeyStep, JourneyCompletedViewModel.properties[1]);
+                aspectRatioHidden = journeyStep.getAspectRatioHidden();
             }
         }
 
         if ((dirtyFlags & 0x2000L) != 0) {
             if (journeyStep != null) {
-                stepsHidden = journeyStep.stepsHidden.getValue(journeyStep, JourneyCompletedViewModel.properties[4]);
+                stepsHidden = journeyStep.getStepsHidden();
             }
             inverseWebViewHidden = !stepsHidden;
         }

@@ -22,7 +22,6 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
-import com.obrilor.features.journeys.presentation.journeysteps.CheckMarkState;
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyStepResponseCallback;
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyStepViewModel;
 
@@ -141,10 +140,9 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
                // the use case before execute, so the callback reports against this step.
                JourneyStepEntity journeyStep = model.journeyStep;
                if (journeyStep != null) {
-                  SkipJourneyStepUseCase skipUseCase = model.skipJourneyStepUseCase;
-                  skipUseCase.journeyId = journeyStep.getJourneyId();
-                  skipUseCase.stepId = journeyStep.stepId;
-                  skipUseCase.journeyStep = journeyStep;
+                  SkipJourneyStepUseCase skipUseCase = model.getSkipJourneyStepUseCase();
+                  skipUseCase.setIds(journeyStep.getJourneyId(), journeyStep.getJourneyStepId());
+                  skipUseCase.setJourneyStepEntity(journeyStep);
                   skipUseCase.execute(new JourneyStepResponseCallback(model));
                }
             }
@@ -175,7 +173,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
       String stepAnnouncement;
       String description;
       ArrayList layoutItems;
-      CheckMarkState checkMarkState;
+      CheckMarkLayout.CompletionCallback checkMarkState;
       boolean shouldAnnounceDescription;
       boolean hasVideo;
       boolean videoIsMissing;
@@ -192,7 +190,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
          // Each mask is bit 16 plus bit 1 plus one property bit. For example, 65794 is 65536 + 256
          // + 2, so field 1583 changing, a new model or a full refresh all re-read this value.
          if ((dirtyFlags & 65794L) != 0L && model != null) {
-            shouldAnnounceDescription = (Boolean)model.shouldAnnounceDescription.getValue(model, JourneyStepViewModel.delegatedProperties[12]);
+            shouldAnnounceDescription = model.getShouldAnnounceDescription();
          } else {
             shouldAnnounceDescription = false;
          }
@@ -201,7 +199,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
          // depends on both values.
          if ((dirtyFlags & 65586L) != 0L) {
             if (model != null) {
-               hasVideo = (Boolean)model.hasVideo.getValue(model, JourneyStepViewModel.delegatedProperties[2]);
+               hasVideo = model.getHasVideo();
             } else {
                hasVideo = false;
             }
@@ -220,50 +218,50 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
 
          if ((dirtyFlags & 98306L) != 0L && model != null) {
             checkMarkState = model.checkMarkState;
-            isCompleted = (Boolean)model.isCompleted.getValue(model, JourneyStepViewModel.delegatedProperties[13]);
+            isCompleted = model.isCompleted();
          } else {
             checkMarkState = null;
             isCompleted = false;
          }
 
          if ((dirtyFlags & 65570L) != 0L && model != null) {
-            isStepsHidden = (Boolean)model.isStepsHidden.getValue(model, JourneyStepViewModel.delegatedProperties[4]);
+            isStepsHidden = model.isStepsHidden();
          } else {
             isStepsHidden = false;
          }
 
          if ((dirtyFlags & 66562L) != 0L && model != null) {
-            isTitleHidden = (Boolean)model.isTitleHidden.getValue(model, JourneyStepViewModel.delegatedProperties[9]);
+            isTitleHidden = model.isTitleHidden();
          } else {
             isTitleHidden = false;
          }
 
          if ((dirtyFlags & 65666L) != 0L && model != null) {
-            description = (String)model.description.getValue(model, JourneyStepViewModel.delegatedProperties[5]);
+            description = model.getDescription();
          } else {
             description = null;
          }
 
          if ((dirtyFlags & 65546L) != 0L && model != null) {
-            isAspectRatioHidden = (Boolean)model.isAspectRatioHidden.getValue(model, JourneyStepViewModel.delegatedProperties[1]);
+            isAspectRatioHidden = model.isAspectRatioHidden();
          } else {
             isAspectRatioHidden = false;
          }
 
          if ((dirtyFlags & 69634L) != 0L && model != null) {
-            isPrimaryButtonEnabled = (Boolean)model.isPrimaryButtonEnabled.getValue(model, JourneyStepViewModel.delegatedProperties[8]);
+            isPrimaryButtonEnabled = model.isPrimaryButtonEnabled();
          } else {
             isPrimaryButtonEnabled = false;
          }
 
          if ((dirtyFlags & 66050L) != 0L && model != null) {
-            layoutItems = model.layoutItems;
+            layoutItems = model.getLayoutItems();
          } else {
             layoutItems = null;
          }
 
          if ((dirtyFlags & 73730L) != 0L && model != null) {
-            isLinkHidden = (Boolean)model.isLinkHidden.getValue(model, JourneyStepViewModel.delegatedProperties[7]);
+            isLinkHidden = model.isLinkHidden();
          } else {
             isLinkHidden = false;
          }
@@ -273,7 +271,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
          if ((dirtyFlags & 65542L) != 0L) {
             boolean isShowingDifferentStep;
             if (model != null) {
-               isShowingDifferentStep = (Boolean)model.isShowingDifferentStep.getValue(model, JourneyStepViewModel.delegatedProperties[11]);
+               isShowingDifferentStep = model.isShowingDifferentStep();
             } else {
                isShowingDifferentStep = false;
             }
@@ -287,7 +285,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
          }
 
          if ((dirtyFlags & 65602L) != 0L && model != null) {
-            videoUrl = (String)model.videoUrl.getValue(model, JourneyStepViewModel.delegatedProperties[3]);
+            videoUrl = model.getVideoUrl();
          } else {
             videoUrl = null;
          }
@@ -295,7 +293,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
          if ((dirtyFlags & 67586L) != 0L) {
             String rawLinkText = null;
             if (model != null) {
-               rawLinkText = (String)model.linkText.getValue(model, JourneyStepViewModel.delegatedProperties[10]);
+               rawLinkText = model.getLinkText();
             }
             // The locator is computed only inside this branch and stays null otherwise. It is used
             // only under the same mask, so it is never read stale.
@@ -306,7 +304,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
          }
 
          if ((dirtyFlags & 81922L) != 0L && model != null) {
-            isMediaHidden = (Boolean)model.isMediaHidden.getValue(model, JourneyStepViewModel.delegatedProperties[0]);
+            isMediaHidden = model.isMediaHidden();
          } else {
             isMediaHidden = false;
          }
@@ -336,7 +334,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
       // default.
       if ((dirtyFlags & 262144L) != 0L) {
          if (model != null) {
-            isStepsHidden = (Boolean)model.isStepsHidden.getValue(model, JourneyStepViewModel.delegatedProperties[4]);
+            isStepsHidden = model.isStepsHidden();
          }
          showVideo = !isStepsHidden;
       } else {

@@ -12,6 +12,7 @@ import app.bindings2.ListBindingAdapter
 import app.bindings2.ListItemData
 import app.dropdown.DropdownBindingAdapters
 import app.resources.ViewIds
+import com.obrilor.obrilor.BR
 import app.ui.ViewBindings2
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent
@@ -29,7 +30,7 @@ class LeaderboardFilterBindingImpl(
     leaderboardList: ListComponent,
     leaderboardSubtitle: BodySmallTextView,
     progressBar: ProgressBar
-) : LeaderboardBinding3(component, view, dropdown, leaderboardList, leaderboardSubtitle, progressBar) {
+) : HolisticLeaderboardFragmentBinding(component, view, dropdown, leaderboardList, leaderboardSubtitle, progressBar) {
     /**
      * This listener is attached to the dropdown only when 0x80 is set, so changing it needs
      * invalidateAll to take effect.
@@ -66,26 +67,27 @@ class LeaderboardFilterBindingImpl(
                 null
             }
             dropdownItems = if (dirtyFlags and 0x83L != 0L && viewModel != null) {
-                viewModel.dropdownItems
+                viewModel.leaderboardOptions
             } else {
                 null
             }
             isDropdownEnabled = if (dirtyFlags and 0x89L != 0L && viewModel != null) {
-                viewModel.isDropdownEnabled
+                viewModel.hasMultipleLeaderboards
             } else {
                 false
             }
             // List items and layout manager are read together under 0x91 so that setItems always
             // receives a matching pair.
             if (dirtyFlags and 0x91L != 0L && viewModel != null) {
-                listItems = viewModel.getListItems()
+                // visibleItems holds only ListItemData rows (LeaderboardDataObserver).
+                listItems = viewModel.visibleItems as List<ListItemData>
                 layoutManager = viewModel.layoutManager
             } else {
                 listItems = null
                 layoutManager = null
             }
             dropdownText = if (dirtyFlags and 0x85L != 0L && viewModel != null) {
-                viewModel.dropdownText
+                viewModel.leaderboardSelection
             } else {
                 null
             }
@@ -93,7 +95,7 @@ class LeaderboardFilterBindingImpl(
                 isLoading = viewModel.isLoading
             }
             subtitleText = if (dirtyFlags and 0xc1L != 0L && viewModel != null) {
-                viewModel.subtitleText
+                viewModel.subtitle
             } else {
                 null
             }
@@ -121,13 +123,15 @@ class LeaderboardFilterBindingImpl(
             DropdownBindingAdapters.setTextAttrChanged(dropdown, dropdownTextListener)
         }
         if (dirtyFlags and 0x81L != 0L) {
-            ListBindingAdapter.setScrollListener(leaderboardList, scrollListener)
+            ListBindingAdapter.bindScrollListener(list, scrollListener)
         }
         if (dirtyFlags and 0x91L != 0L) {
-            ListBindingAdapter.setItems(leaderboardList, listItems, layoutManager, null)
+            if (listItems != null && layoutManager != null) {
+                ListBindingAdapter.bindListItems(list, listItems, layoutManager, null)
+            }
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            TextViewBindingAdapter.setText(leaderboardSubtitle, subtitleText)
+            TextViewBindingAdapter.setText(subtitle, subtitleText)
         }
         if (dirtyFlags and 0xa1L != 0L) {
             ViewBindings2.setVisible(progressBar, isLoading)
@@ -196,12 +200,12 @@ class LeaderboardFilterBindingImpl(
                 dirtyFlags = dirtyFlags or 0x1L
             }
             return true
-        } else if (fieldId == 558) {
+        } else if (fieldId == BR.leaderboardOptions) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
             return true
-        } else if (fieldId == 560) {
+        } else if (fieldId == BR.leaderboardSelection) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
             }
@@ -211,7 +215,7 @@ class LeaderboardFilterBindingImpl(
                 dirtyFlags = dirtyFlags or 0x8L
             }
             return true
-        } else if (fieldId == 1067) {
+        } else if (fieldId == BR.visibleItems) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
@@ -221,7 +225,7 @@ class LeaderboardFilterBindingImpl(
                 dirtyFlags = dirtyFlags or 0x20L
             }
             return true
-        } else if (fieldId == 876) {
+        } else if (fieldId == BR.subtitle) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x40L
             }
@@ -237,11 +241,11 @@ class LeaderboardFilterBindingImpl(
          * time.
          */
         override fun onChange() {
-            val leaderboardBinding: LeaderboardBinding3 = binding
+            val leaderboardBinding: HolisticLeaderboardFragmentBinding = binding
             val text = DropdownBindingAdapters.getText(leaderboardBinding.dropdown)
             val viewModel = leaderboardBinding.mViewModel
-            if (viewModel != null) {
-                viewModel.dropdownText = text
+            if (viewModel != null && text != null) {
+                viewModel.leaderboardSelection = text
             }
         }
     }

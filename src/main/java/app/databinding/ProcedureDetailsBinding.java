@@ -52,6 +52,11 @@ public abstract class ProcedureDetailsBinding extends ViewDataBinding {
     public abstract void setDetails(@Nullable com.obrilor.features.quanotix.presentation.procedure_search.details.ProcedureDetailsViewModel details);
 
     @NonNull
+    public static ProcedureDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutIds.fragment_procedure_details, root, attachToRoot);
+    }
+
+    @NonNull
     public final com.obrilor.android.velvatix.basecomponents.containers.Container headerContainer;
     @NonNull
     public final com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView headerText;

@@ -36,7 +36,7 @@ import app.util2.StringUtils2;
 
 import kotlin.reflect.KProperty;
 
-public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsBindingBase implements ClickListener.Listener {
+public final class ProcedureSearchDetailsBinding extends ProcedureDetailsBinding implements ClickListener.Listener {
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     @Nullable
@@ -115,30 +115,30 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
         this.mDirtyFlags = -1;
         // These tags were needed only to locate the views in mapBindings. Clearing them leaves the
         // tag free for other code.
-        this.resultsContainer.setTag(null);
-        this.resultsHeader.setTag(null);
-        this.resultsList.setTag(null);
-        this.searchSummaryHeader.setTag(null);
-        this.fairPriceBreakdownLink.setTag(null);
-        this.fairPriceContainer.setTag(null);
-        this.emptyStateLayout.setTag(null);
+        this.headerContainer.setTag(null);
+        this.headerText.setTag(null);
+        this.resultList.setTag(null);
+        this.subtitle.setTag(null);
+        this.headerLink.setTag(null);
+        this.bodyContainer.setTag(null);
+        this.actions.setTag(null);
+        this.sectionTitle.setTag(null);
+        this.secondaryLink.setTag(null);
+        this.primaryAction.setTag(null);
+        this.notice.setTag(null);
+        this.labelOne.setTag(null);
+        this.secondaryAction.setTag(null);
+        this.labelTwo.setTag(null);
+        this.layout.setTag(null);
+        this.labelThree.setTag(null);
+        this.scrollArea.setTag(null);
+        this.labelFour.setTag(null);
         this.titleText.setTag(null);
-        this.retryLink.setTag(null);
-        this.sortByButton.setTag(null);
-        this.sortByLabel.setTag(null);
-        this.resultCountLabel.setTag(null);
-        this.loadMoreButton.setTag(null);
-        this.resultCountDescription.setTag(null);
-        this.ralreVelLayout.setTag(null);
-        this.ralreVelNetworkText.setTag(null);
-        this.scrollView.setTag(null);
-        this.collapsedText.setTag(null);
-        this.phoneNumberText.setTag(null);
-        this.searchSummaryText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.loadingProgressBar.setTag(null);
-        this.labelSixText.setTag(null);
-        this.viewRalreVelLink.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.progressBar.setTag(null);
+        this.labelSeven.setTag(null);
+        this.footerLink.setTag(null);
         setRootTag(view);
         // Each callback's number is the case it hits in onClick. 1 is fair price
         // breakdown, 2 is medical plan, 3 is sort, 4 is load more, 5 is retry and 6 is phone. The
@@ -188,7 +188,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
         // This registers the view model at local field id 0, which is the id onFieldChange checks.
         // Passing null drops the previous registration.
         updateRegistration(0, procedureDetailsViewModel);
-        this.viewModel = procedureDetailsViewModel;
+        this.procedureDetails = procedureDetailsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -268,68 +268,64 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
         // ignored.
         switch (i) {
             case 1: {
-                ProcedureDetailsViewModel procedureDetailsViewModel = this.viewModel;
+                ProcedureDetailsViewModel procedureDetailsViewModel = this.procedureDetails;
                 if (procedureDetailsViewModel != null) {
-                    procedureDetailsViewModel.detailsData.detailsCallback.onFairPriceBreakdownClicked();
+                    procedureDetailsViewModel.getDetailsData().getProcedureDetailsCallback().onPageLoaded();
                     procedureDetailsViewModel.trackEvent("member clicked fair price breakdown", "click");
                 }
                 break;
             }
             case 2: {
-                ProcedureDetailsViewModel procedureDetailsViewModel2 = this.viewModel;
+                ProcedureDetailsViewModel procedureDetailsViewModel2 = this.procedureDetails;
                 if (procedureDetailsViewModel2 != null) {
-                    procedureDetailsViewModel2.detailsData.ralreVelCallback.onViewRalreVelClicked();
+                    procedureDetailsViewModel2.getDetailsData().getRalreVelCallback().onResultsUpdated();
                     procedureDetailsViewModel2.trackEvent("member clicked view my medical plan", "click");
                     return;
                 }
                 break;
             }
             case 3: {
-                ProcedureDetailsViewModel procedureDetailsViewModel3 = this.viewModel;
+                ProcedureDetailsViewModel procedureDetailsViewModel3 = this.procedureDetails;
                 if (procedureDetailsViewModel3 != null) {
-                    // The current sortOption is passed along so the sort chooser gets the active
-                    // choice.
-                    procedureDetailsViewModel3.detailsData.sortCallback.onSortByClicked(procedureDetailsViewModel3.sortOption);
+                    // The current filter options are passed along so the sort chooser gets the
+                    // active choice.
+                    procedureDetailsViewModel3.getDetailsData().getCallback().applyFilters(procedureDetailsViewModel3.getFilterOptions());
                     procedureDetailsViewModel3.trackEvent("member clicked sort by", "click");
                     return;
                 }
                 break;
             }
             case 4: {
-                ProcedureDetailsViewModel procedureDetailsViewModel4 = this.viewModel;
+                ProcedureDetailsViewModel procedureDetailsViewModel4 = this.procedureDetails;
                 if (procedureDetailsViewModel4 != null) {
-                    // showResults is forced true first. page and loadingMore are then updated
-                    // before loadResults() runs, so that call sees the next page number and the
-                    // loading-more state.
-                    KProperty<Object> property = ProcedureDetailsViewModel.delegatedProperties[4];
-                    Boolean value = Boolean.TRUE;
-                    procedureDetailsViewModel4.showResults.setValue(procedureDetailsViewModel4, property, value);
-                    procedureDetailsViewModel4.page++;
-                    procedureDetailsViewModel4.loadingMore = true;
+                    // The content is forced visible first. page is then updated before
+                    // fetchProcedureDetails() runs, so that call asks for the next page.
+                    procedureDetailsViewModel4.setContentVisibility(true);
+                    procedureDetailsViewModel4.setPage(procedureDetailsViewModel4.getPage() + 1);
                     procedureDetailsViewModel4.trackEvent("member clicked load more", "click");
-                    procedureDetailsViewModel4.loadResults();
+                    procedureDetailsViewModel4.fetchProcedureDetails();
                     return;
                 }
                 break;
             }
             case 5: {
-                ProcedureDetailsViewModel procedureDetailsViewModel5 = this.viewModel;
+                ProcedureDetailsViewModel procedureDetailsViewModel5 = this.procedureDetails;
                 if (procedureDetailsViewModel5 != null) {
-                    ProcedureDetailsData detailsData = procedureDetailsViewModel5.detailsData;
+                    ProcedureDetailsData detailsData = procedureDetailsViewModel5.getDetailsData();
                     // Retry and phone clicks do nothing when detailsData is null.
                     if (detailsData != null) {
-                        detailsData.detailsCallback.onRetryClicked();
+                        detailsData.getProcedureDetailsCallback().onPageRefresh();
                         return;
                     }
                 }
                 break;
             }
             case 6: {
-                ProcedureDetailsViewModel procedureDetailsViewModel6 = this.viewModel;
+                ProcedureDetailsViewModel procedureDetailsViewModel6 = this.procedureDetails;
                 if (procedureDetailsViewModel6 != null) {
-                    ProcedureDetailsData detailsData = procedureDetailsViewModel6.detailsData;
+                    ProcedureDetailsData detailsData = procedureDetailsViewModel6.getDetailsData();
                     if (detailsData != null) {
-                        detailsData.detailsCallback.onPhoneClicked("1-800-555-0100");
+                        detailsData.getCallback().showSearchError("1-800-555-0100");
                         return;
                     }
                 }
@@ -350,7 +346,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProcedureDetailsViewModel procedureDetailsViewModel = this.viewModel;
+        ProcedureDetailsViewModel procedureDetailsViewModel = this.procedureDetails;
         CharSequence ralreVelNetwork = null;
         boolean showResults;
         boolean notCollapsed;
@@ -371,15 +367,15 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
                 ProcedureDetailsData procedureDetailsData;
                 String descriptionHtml;
                 if (procedureDetailsViewModel != null) {
-                    procedureDetailsData = procedureDetailsViewModel.detailsData;
-                    quanoTixResultsAdapter = procedureDetailsViewModel.adapter;
-                    descriptionHtml = procedureDetailsViewModel.description;
+                    procedureDetailsData = procedureDetailsViewModel.getDetailsData();
+                    quanoTixResultsAdapter = procedureDetailsViewModel.getResultsAdapter();
+                    descriptionHtml = procedureDetailsViewModel.getFairPriceTitle();
                 } else {
                     quanoTixResultsAdapter = null;
                     descriptionHtml = null;
                     procedureDetailsData = null;
                 }
-                searchData = procedureDetailsData != null ? procedureDetailsData.searchData : null;
+                searchData = procedureDetailsData != null ? procedureDetailsData.getSearchData() : null;
                 description = StringUtils2.htmlToSpanned(descriptionHtml);
             } else {
                 quanoTixResultsAdapter = null;
@@ -387,18 +383,16 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
                 searchData = null;
             }
             if ((dirtyFlags & 0x441L) != 0L && procedureDetailsViewModel != null) {
-                labelSixHtml = (Spanned) procedureDetailsViewModel.labelSixHtml.getValue(procedureDetailsViewModel,
-                        ProcedureDetailsViewModel.delegatedProperties[1]);
+                labelSixHtml = procedureDetailsViewModel.getResultsDescription();
             } else {
                 labelSixHtml = null;
             }
             if ((dirtyFlags & 0x411L) != 0L) {
                 String resultCount = procedureDetailsViewModel != null
-                        ? (String) procedureDetailsViewModel.resultCount.getValue(procedureDetailsViewModel,
-                        ProcedureDetailsViewModel.delegatedProperties[8]) : null;
+                        ? procedureDetailsViewModel.getHighPrice() : null;
                 // resultCount is joined with "+" through a two-argument format, so a count of "20"
                 // gives "20+".
-                resultCountWithPlus = String.format(this.resultCountLabel.getResources().getString(StringIds.concatenate_two_string_no_space), resultCount, "+");
+                resultCountWithPlus = String.format(this.labelOne.getResources().getString(StringIds.concatenate_two_string_no_space), resultCount, "+");
             } else {
                 resultCountWithPlus = null;
             }
@@ -408,8 +402,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
             long showResultsDirty = dirtyFlags & 0x583L;
             if (showResultsDirty != 0L) {
                 if (procedureDetailsViewModel != null) {
-                    showResults = (Boolean) procedureDetailsViewModel.showResults.getValue(procedureDetailsViewModel,
-                            ProcedureDetailsViewModel.delegatedProperties[4]);
+                    showResults = procedureDetailsViewModel.getContentVisibility();
                 } else {
                     showResults = false;
                 }
@@ -424,16 +417,14 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
                 showResults = false;
             }
             if ((dirtyFlags & 0x409L) != 0L && procedureDetailsViewModel != null) {
-                resultCountText = (String) procedureDetailsViewModel.resultCountText.getValue(procedureDetailsViewModel,
-                        ProcedureDetailsViewModel.delegatedProperties[7]);
+                resultCountText = procedureDetailsViewModel.getLowPrice();
             } else {
                 resultCountText = null;
             }
             long collapsedDirty = dirtyFlags & 0x483L;
             if (collapsedDirty != 0L) {
                 if (procedureDetailsViewModel != null) {
-                    KProperty<Object> property = ProcedureDetailsViewModel.delegatedProperties[0];
-                    isCollapsed = (Boolean) procedureDetailsViewModel.isCollapsed.getValue(procedureDetailsViewModel, property);
+                    isCollapsed = procedureDetailsViewModel.getNoResultsVisibility();
                 } else {
                     isCollapsed = false;
                 }
@@ -450,19 +441,17 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
                 notCollapsed = false;
             }
             if ((dirtyFlags & 0x405L) != 0L && procedureDetailsViewModel != null) {
-                searchSummary = (String) procedureDetailsViewModel.searchSummary.getValue(procedureDetailsViewModel,
-                        ProcedureDetailsViewModel.delegatedProperties[6]);
+                searchSummary = procedureDetailsViewModel.getPrice();
             } else {
                 searchSummary = null;
             }
             if ((dirtyFlags & 0x421L) != 0L) {
                 if (procedureDetailsViewModel != null) {
-                    KProperty<Object> property = ProcedureDetailsViewModel.delegatedProperties[5];
-                    ralreVelNetwork = (String) procedureDetailsViewModel.ralreVelNetwork.getValue(procedureDetailsViewModel, property);
+                    ralreVelNetwork = procedureDetailsViewModel.getRalreVelName();
                 }
                 Object[] formatArgs = new Object[2];
-                String format = this.ralreVelNetworkText.getResources().getString(StringIds.concatenate_two_string_bold_second);
-                formatArgs[0] = this.ralreVelNetworkText.getResources().getString(StringIds.my_medical_plan_network);
+                String format = this.labelThree.getResources().getString(StringIds.concatenate_two_string_bold_second);
+                formatArgs[0] = this.labelThree.getResources().getString(StringIds.my_medical_plan_network);
                 formatArgs[1] = ralreVelNetwork;
                 String formatted = String.format(format, formatArgs);
                 // Emptiness is tested on the raw network value before that variable is replaced
@@ -477,7 +466,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
             long fairPriceDirty = dirtyFlags & 0x403L;
             if (fairPriceDirty != 0L) {
                 if (procedureDetailsViewModel != null) {
-                    showFairPrice = procedureDetailsViewModel.showFairPrice;
+                    showFairPrice = !procedureDetailsViewModel.isPricingHidden();
                 } else {
                     showFairPrice = false;
                 }
@@ -490,8 +479,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
                 showFairPrice = false;
             }
             if ((dirtyFlags & 0x601L) != 0L && procedureDetailsViewModel != null) {
-                isLoading = (Boolean) procedureDetailsViewModel.isLoading.getValue(procedureDetailsViewModel,
-                        ProcedureDetailsViewModel.delegatedProperties[2]);
+                isLoading = procedureDetailsViewModel.getProgressVisibility();
             } else {
                 isLoading = false;
             }
@@ -540,8 +528,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
         // read again, so notCollapsed below reflects the current value.
         if ((dirtyFlags & 0x1000L) != 0L) {
             if (procedureDetailsViewModel != null) {
-                KProperty<Object> property = ProcedureDetailsViewModel.delegatedProperties[0];
-                isCollapsed = (Boolean) procedureDetailsViewModel.isCollapsed.getValue(procedureDetailsViewModel, property);
+                isCollapsed = procedureDetailsViewModel.getNoResultsVisibility();
             }
             notCollapsed = !isCollapsed;
             if ((dirtyFlags & 0x483L) != 0L) {
@@ -601,8 +588,7 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
         }
         boolean showLoadMore;
         if ((dirtyFlags & 0x100000L) != 0L && procedureDetailsViewModel != null) {
-            showLoadMore = (Boolean) procedureDetailsViewModel.canLoadMore.getValue(procedureDetailsViewModel,
-                    ProcedureDetailsViewModel.delegatedProperties[3]);
+            showLoadMore = procedureDetailsViewModel.getButtonVisible();
         } else {
             showLoadMore = false;
         }
@@ -621,59 +607,59 @@ public final class ProcedureSearchDetailsBinding extends ProcedureSearchDetailsB
             emptyStateVisible = false;
         }
         if ((dirtyFlags & 0x403L) != 0L) {
-            ViewBindings2.setVisible(this.resultsContainer, showResults);
-            ViewBindings2.setVisible(this.resultsHeader, showResults);
-            ViewBindings2.setVisible(this.fairPriceContainer, showFairPriceContainer);
+            ViewBindings2.setVisible(this.headerContainer, showResults);
+            ViewBindings2.setVisible(this.headerText, showResults);
+            ViewBindings2.setVisible(this.bodyContainer, showFairPriceContainer);
         }
         if ((dirtyFlags & 0x401L) != 0L) {
-            this.resultsList.setAdapter(quanoTixResultsAdapter);
-            TextViewBindingAdapter.setText(this.titleText, searchData);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
+            this.resultList.setAdapter(quanoTixResultsAdapter);
+            TextViewBindingAdapter.setText(this.sectionTitle, searchData);
+            TextViewBindingAdapter.setText(this.labelSix, description);
         }
         // The layout manager, click listeners and phone text never change, so they are set only on
         // a full rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
-            RecyclerViewBinding.setLayoutManager(this.resultsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            this.fairPriceBreakdownLink.setOnClickListener(this.mCallback8);
-            this.retryLink.setOnClickListener(this.mCallback12);
-            this.sortByButton.setOnClickListener(this.mCallback10);
-            this.loadMoreButton.setOnClickListener(this.mCallback11);
-            this.phoneNumberText.setOnClickListener(this.mCallback9);
-            TextViewBindingAdapter.setText(this.phoneNumberText, "1-800-555-0100");
-            this.viewRalreVelLink.setOnClickListener(this.mCallback13);
+            RecyclerViewBinding.setLayoutManager(this.resultList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            this.headerLink.setOnClickListener(this.mCallback8);
+            this.secondaryLink.setOnClickListener(this.mCallback12);
+            this.primaryAction.setOnClickListener(this.mCallback10);
+            this.secondaryAction.setOnClickListener(this.mCallback11);
+            this.titleText.setOnClickListener(this.mCallback9);
+            TextViewBindingAdapter.setText(this.titleText, "1-800-555-0100");
+            this.footerLink.setOnClickListener(this.mCallback13);
         }
         if ((dirtyFlags & 0x405L) != 0L) {
-            TextViewBindingAdapter.setText(this.searchSummaryHeader, searchSummary);
-            TextViewBindingAdapter.setText(this.searchSummaryText, searchSummary);
+            TextViewBindingAdapter.setText(this.subtitle, searchSummary);
+            TextViewBindingAdapter.setText(this.labelFive, searchSummary);
         }
         if (loadingDirty != 0L) {
-            ViewBindings2.setVisible(this.emptyStateLayout, emptyStateVisible);
-            ViewBindings2.setVisible(this.loadingProgressBar, isLoading);
+            ViewBindings2.setVisible(this.actions, emptyStateVisible);
+            ViewBindings2.setVisible(this.progressBar, isLoading);
         }
         if (sortByDirty != 0L) {
-            ViewBindings2.setVisible(this.sortByButton, showSortBy);
-            ViewBindings2.setVisible(this.sortByLabel, showSortBy);
+            ViewBindings2.setVisible(this.primaryAction, showSortBy);
+            ViewBindings2.setVisible(this.notice, showSortBy);
         }
         if ((dirtyFlags & 0x411L) != 0L) {
-            TextViewBindingAdapter.setText(this.resultCountLabel, resultCountWithPlus);
+            TextViewBindingAdapter.setText(this.labelOne, resultCountWithPlus);
         }
         if (loadMoreDirty != 0L) {
-            ViewBindings2.setVisible(this.loadMoreButton, showLoadMore);
+            ViewBindings2.setVisible(this.secondaryAction, showLoadMore);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
-            TextViewBindingAdapter.setText(this.resultCountDescription, resultCountText);
+            TextViewBindingAdapter.setText(this.labelTwo, resultCountText);
         }
         if ((dirtyFlags & 0x421L) != 0L) {
-            ViewBindings2.setVisible(this.ralreVelLayout, showRalreVelNetwork);
-            TextViewBindingAdapter.setText(this.ralreVelNetworkText, ralreVelNetwork);
-            ViewBindings2.setVisible(this.ralreVelNetworkText, showRalreVelNetwork);
+            ViewBindings2.setVisible(this.layout, showRalreVelNetwork);
+            TextViewBindingAdapter.setText(this.labelThree, ralreVelNetwork);
+            ViewBindings2.setVisible(this.labelThree, showRalreVelNetwork);
         }
         // 0x481 leaves out 0x2, so changes to property 402 alone do not touch this view.
         if ((dirtyFlags & 0x481L) != 0L) {
-            ViewBindings2.setVisible(this.collapsedText, isCollapsed);
+            ViewBindings2.setVisible(this.labelFour, isCollapsed);
         }
         if ((dirtyFlags & 0x441L) != 0L) {
-            TextViewBindingAdapter.setText(this.labelSixText, labelSixHtml);
+            TextViewBindingAdapter.setText(this.labelSeven, labelSixHtml);
         }
     }
 }

@@ -31,6 +31,7 @@ import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.util2.StringUtils2
 import app.ui.ViewBindings2
+import core.config.FeatureFlags
 
 /**
  * Binds the provider detail screen: a header with photo, name, specialty and distance badge; the
@@ -84,18 +85,18 @@ class QuanoTixDetailsBindingImpl private constructor(
     val whyQualityListener: ClickHandler?
 
     init {
-        image.setTag(null)
-        acceptingNewPatientsText.setTag(null)
-        headerContainer.setTag(null)
-        providerPhoto.setTag(null)
-        providerName.setTag(null)
-        scrollContainer.setTag(null)
-        noRatingsText.setTag(null)
-        ratingLink.setTag(null)
+        imageView.setTag(null)
+        firstText.setTag(null)
+        relativeLayout.setTag(null)
+        thumbnail.setTag(null)
+        secondText.setTag(null)
+        scrollView.setTag(null)
+        textView.setTag(null)
+        firstLink.setTag(null)
         progressBar.setTag(null)
-        whyQualityMattersLink.setTag(null)
-        distanceBadge.setTag(null)
-        specialty.setTag(null)
+        secondLink.setTag(null)
+        thirdText.setTag(null)
+        fourthText.setTag(null)
         ratingBar.setTag(null)
         divider.setTag(null)
         setRootTag(view)
@@ -109,24 +110,24 @@ class QuanoTixDetailsBindingImpl private constructor(
         // Id 1 navigates to the quality screen, titled with the capitalised link string. The event
         // is tracked even when no fragment is attached.
         if (clickId == 1) {
-            val viewModel = quanoTixDetailsViewModel
+            val viewModel = this.viewModel
             if (viewModel != null) {
                 val fragment = viewModel.fragment
                 if (fragment != null) {
                     val link = StringUtils2.capitalizeWords(
-                        fragment.getViewModel().resourceManager.getString(R.string.why_quality_matters)
+                        viewModel.resourceProvider.getString(R.string.why_quality_matters)
                     )
                     fragment.navigateToRouteWithOptions(
                         WhyQualityMattersScreen(link),
                         null
                     )
                 }
-                viewModel.trackEvent("member clicked why quality matters")
+                viewModel.trackTabClick("member clicked why quality matters")
             }
         } else if (clickId == 2) {
-            val viewModel = quanoTixDetailsViewModel
+            val viewModel = this.viewModel
             if (viewModel != null) {
-                val url = viewModel.url
+                val url = viewModel.ratingUrl
                 if (url != null) {
                     val activity = viewModel.fragment?.activity
                     if (activity != null) {
@@ -145,7 +146,7 @@ class QuanoTixDetailsBindingImpl private constructor(
             mDirtyFlags = 0
         }
 
-        val viewModel = quanoTixDetailsViewModel
+        val viewModel = this.viewModel
         var quanoTixDetailsViewModelBackgroundDrawable: Drawable? = null
         var distanceBadgeContentDesc: String? = null
         var providerPhotoContentDesc: String? = null
@@ -181,12 +182,12 @@ class QuanoTixDetailsBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x2003L != 0x0L) {
-                val quanoTixDetailsViewModelBackgroundRes = viewModel?.backgroundRes ?: 0
+                val quanoTixDetailsViewModelBackgroundRes = viewModel?.qualityBorder ?: 0
                 quanoTixDetailsViewModelBackgroundDrawable = root.context.getDrawable(quanoTixDetailsViewModelBackgroundRes)
             }
             // A null view model formats a rating of 0. The last argument is a fixed maximum of 5.
             if (dirtyFlags and 0x2081L != 0x0L) {
-                val quanoTixDetailsViewModelStarRating = viewModel?.starRating ?: 0
+                val quanoTixDetailsViewModelStarRating = viewModel?.roundedStarRating ?: 0
                 starsValueSpanAndStringStarRating = String.format(
                     ratingBar.resources.getString(R.string.star_rating),
                     quanoTixDetailsViewModelStarRating,
@@ -194,11 +195,11 @@ class QuanoTixDetailsBindingImpl private constructor(
                 )
             }
             if (dirtyFlags and 0x2005L != 0x0L) {
-                quanoTixDetailsViewModelDistance = viewModel?.distance
+                quanoTixDetailsViewModelDistance = viewModel?.qualityFilterText
                 distanceBadgeContentDesc = String.format(
-                    distanceBadge.resources.getString(R.string.concatenate_two_string_comma),
+                    thirdText.resources.getString(R.string.concatenate_two_string_comma),
                     quanoTixDetailsViewModelDistance,
-                    distanceBadge.resources.getString(R.string.badge)
+                    thirdText.resources.getString(R.string.badge)
                 )
             }
 
@@ -215,13 +216,13 @@ class QuanoTixDetailsBindingImpl private constructor(
                     }
                 }
 
-                acceptingNewPatients = acceptingNewPatientsText.resources.getString(
+                acceptingNewPatients = firstText.resources.getString(
                     if (quanoTixDetailsViewModelAcceptingNewPatients) R.string.accepting_new_patients else R.string.not_accepting_new_patients
                 )
                 if (quanoTixDetailsViewModelAcceptingNewPatients) {
-                    imageViewDrawableAcceptingNewPatients = AppCompatResources.getDrawable(image.context, R.drawable.checkmark_icon)
+                    imageViewDrawableAcceptingNewPatients = AppCompatResources.getDrawable(imageView.context, R.drawable.checkmark_icon)
                 } else {
-                    imageViewDrawableAcceptingNewPatients = AppCompatResources.getDrawable(image.context, R.drawable.cancel_icon)
+                    imageViewDrawableAcceptingNewPatients = AppCompatResources.getDrawable(imageView.context, R.drawable.cancel_icon)
                 }
             }
             if (dirtyFlags and 0x3001L != 0x0L) {
@@ -232,8 +233,8 @@ class QuanoTixDetailsBindingImpl private constructor(
             if (dirtyFlags and 0x2101L != 0x0L) {
                 // Example: averageRating 4.5f gives "4.5" for the bracket format. A null view
                 // model gives "0.0" and a rating bar value of 0.
-                quanoTixDetailsViewModelAverageRating = viewModel?.averageRating ?: 0f
-                averageRatingString = ratingLink.resources.getString(
+                quanoTixDetailsViewModelAverageRating = viewModel?.starRating ?: 0f
+                averageRatingString = firstLink.resources.getString(
                     R.string.brackets_accessibility_format,
                     quanoTixDetailsViewModelAverageRating.toString()
                 )
@@ -242,33 +243,33 @@ class QuanoTixDetailsBindingImpl private constructor(
                 quanoTixDetailsViewModelPhotoUrl = viewModel?.photoUrl
             }
             if (dirtyFlags and 0x2041L != 0x0L) {
-                quanoTixDetailsViewModelSpecialty = viewModel?.specialty
+                quanoTixDetailsViewModelSpecialty = viewModel?.specialtyName
                 specialtyContentDesc = String.format(
-                    specialty.resources.getString(R.string.concatenate_two_string),
-                    specialty.resources.getString(R.string.speciality),
+                    fourthText.resources.getString(R.string.concatenate_two_string),
+                    fourthText.resources.getString(R.string.speciality),
                     quanoTixDetailsViewModelSpecialty
                 )
             }
             if (dirtyFlags and 0x2011L != 0x0L) {
-                quanoTixDetailsViewModelProviderName = viewModel?.providerName
+                quanoTixDetailsViewModelProviderName = viewModel?.name
                 // The name feeds two descriptions: label then name for the name text, and name
                 // then photo label for the photo.
                 doctorNameContentDesc = String.format(
-                    providerName.resources.getString(R.string.concatenate_two_string),
-                    providerName.resources.getString(R.string.doctors_name),
+                    secondText.resources.getString(R.string.concatenate_two_string),
+                    secondText.resources.getString(R.string.doctors_name),
                     quanoTixDetailsViewModelProviderName
                 )
                 providerPhotoContentDesc = String.format(
-                    providerPhoto.resources.getString(R.string.concatenate_two_string),
+                    thumbnail.resources.getString(R.string.concatenate_two_string),
                     quanoTixDetailsViewModelProviderName,
-                    providerPhoto.resources.getString(R.string.profile_edit_photo_profile_photo)
+                    thumbnail.resources.getString(R.string.profile_edit_photo_profile_photo)
                 )
             }
             // isLoading and showLinks share bit 3 (field 1493), so both are always read together.
             if (dirtyFlags and 0x2009L != 0x0L) {
                 viewModel?.let {
                     quanoTixDetailsViewModelIsLoading = it.isLoading
-                    quanoTixDetailsViewModelShowLinks = it.showLinks
+                    quanoTixDetailsViewModelShowLinks = FeatureFlags.qualityRatingEnabled
                 }
                 if (dirtyFlags and 0x2009L != 0x0L) {
                     if (quanoTixDetailsViewModelShowLinks) {
@@ -286,7 +287,7 @@ class QuanoTixDetailsBindingImpl private constructor(
         // hasNoRatings is read only when showRating was true in this pass. Otherwise it stays
         // false.
         if (dirtyFlags and 0x208000L != 0x0L) {
-            quanoTixDetailsViewModelHasNoRatings = viewModel?.hasNoRatings ?: false
+            quanoTixDetailsViewModelHasNoRatings = viewModel?.hasNoReviews ?: false
             ratingLinkWhenRated = if (dirtyFlags and 0x200000L != 0x0L) !quanoTixDetailsViewModelHasNoRatings else false
         }
 
@@ -308,62 +309,62 @@ class QuanoTixDetailsBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x2801L != 0x0L) {
-            image.setImageDrawable(imageViewDrawableAcceptingNewPatients)
-            TextViewBindingAdapter.setText(acceptingNewPatientsText, acceptingNewPatients)
+            imageView.setImageDrawable(imageViewDrawableAcceptingNewPatients)
+            TextViewBindingAdapter.setText(firstText, acceptingNewPatients)
         }
         if (dirtyFlags and 0x3001L != 0x0L) {
-            ViewBindings2.setGone(image, quanoTixDetailsViewModelShowAcceptingNewPatients)
-            ViewBindings2.setGone(acceptingNewPatientsText, quanoTixDetailsViewModelShowAcceptingNewPatients)
+            ViewBindings2.setGone(imageView, quanoTixDetailsViewModelShowAcceptingNewPatients)
+            ViewBindings2.setGone(firstText, quanoTixDetailsViewModelShowAcceptingNewPatients)
         }
         if (dirtyFlags and 0x2009L != 0x0L) {
             // Header, photo and divider follow notLoading while the progress bar follows
             // isLoading, so the two sets always receive opposite values.
-            ViewBindings2.setGone(headerContainer, notLoading)
-            ViewBindings2.setGone(providerPhoto, notLoading)
+            ViewBindings2.setGone(relativeLayout, notLoading)
+            ViewBindings2.setGone(thumbnail, notLoading)
             ViewBindings2.setGone(progressBar, quanoTixDetailsViewModelIsLoading)
-            ViewBindings2.setGone(whyQualityMattersLink, showLinksContent)
-            ViewBindings2.setGone(distanceBadge, showLinksContent)
+            ViewBindings2.setGone(secondLink, showLinksContent)
+            ViewBindings2.setGone(thirdText, showLinksContent)
             ViewBindings2.setGone(divider, notLoading)
         }
         if (dirtyFlags and 0x2011L != 0x0L) {
             // Content descriptions are set only when the build SDK int is 4 or above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                providerPhoto.setContentDescription(providerPhotoContentDesc)
-                providerName.setContentDescription(doctorNameContentDesc)
+                thumbnail.setContentDescription(providerPhotoContentDesc)
+                secondText.setContentDescription(doctorNameContentDesc)
             }
-            TextViewBindingAdapter.setText(providerName, quanoTixDetailsViewModelProviderName)
+            TextViewBindingAdapter.setText(secondText, quanoTixDetailsViewModelProviderName)
         }
         if (dirtyFlags and 0x2021L != 0x0L) {
-            ImageLoader.setImageUrl(providerPhoto, quanoTixDetailsViewModelPhotoUrl)
+            ImageLoader.loadUrlIntoView(thumbnail, quanoTixDetailsViewModelPhotoUrl)
         }
         if (dirtyFlags and 0x2601L != 0x0L) {
-            ViewBindings2.setGone(noRatingsText, showNoRatingsText)
-            ViewBindings2.setGone(ratingLink, showRatingLink)
+            ViewBindings2.setGone(textView, showNoRatingsText)
+            ViewBindings2.setGone(firstLink, showRatingLink)
         }
         // Listeners are attached only on the full-rebind bit.
         if (dirtyFlags and 0x2000L != 0x0L) {
-            ratingLink.setOnClickListener(webLinkListener)
-            whyQualityMattersLink.setOnClickListener(whyQualityListener)
+            firstLink.setOnClickListener(webLinkListener)
+            secondLink.setOnClickListener(whyQualityListener)
         }
         if (dirtyFlags and 0x2101L != 0x0L) {
-            TextViewBindingAdapter.setText(ratingLink, averageRatingString)
+            TextViewBindingAdapter.setText(firstLink, averageRatingString)
             RatingBarBindingAdapter.setRating(ratingBar, quanoTixDetailsViewModelAverageRating)
         }
 
         if (dirtyFlags and 0x2003L != 0x0L) {
-            ViewBindingAdapter.setBackground(distanceBadge, quanoTixDetailsViewModelBackgroundDrawable)
+            ViewBindingAdapter.setBackground(thirdText, quanoTixDetailsViewModelBackgroundDrawable)
         }
         if (dirtyFlags and 0x2005L != 0x0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                distanceBadge.setContentDescription(distanceBadgeContentDesc)
+                thirdText.setContentDescription(distanceBadgeContentDesc)
             }
-            TextViewBindingAdapter.setText(distanceBadge, quanoTixDetailsViewModelDistance)
+            TextViewBindingAdapter.setText(thirdText, quanoTixDetailsViewModelDistance)
         }
         if (dirtyFlags and 0x2041L != 0x0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                specialty.setContentDescription(specialtyContentDesc)
+                fourthText.setContentDescription(specialtyContentDesc)
             }
-            TextViewBindingAdapter.setText(specialty, quanoTixDetailsViewModelSpecialty)
+            TextViewBindingAdapter.setText(fourthText, quanoTixDetailsViewModelSpecialty)
         }
         if (dirtyFlags and 0x2081L != 0x0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             ratingBar.setContentDescription(starsValueSpanAndStringStarRating)
@@ -405,7 +406,7 @@ class QuanoTixDetailsBindingImpl private constructor(
     ) {
         // Observes the new view model under local field id 0, replacing any earlier registration.
         updateRegistration(0, quanoTixDetailsViewModel)
-        this.quanoTixDetailsViewModel = quanoTixDetailsViewModel
+        this.viewModel = quanoTixDetailsViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

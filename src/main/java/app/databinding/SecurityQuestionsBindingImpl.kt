@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
+import app.callback.ClickHandler
 import app.resources.Resources2
 import app.ui.SpinnerBindingAdapters
 import app.ui.ViewBindings2
@@ -65,6 +66,17 @@ class SecurityQuestionsBindingImpl private constructor(
     var mDirtyFlags = -1L
 
     /**
+     * Assigned in init. Declared lateinit because they are created after the superclass
+     * constructor has run.
+     */
+    lateinit var mClickListenerOne: ClickHandler
+    lateinit var mClickListenerFour: ClickHandler
+    lateinit var mClickListenerTwo: ClickHandler
+    lateinit var mClickListenerSix: ClickHandler
+    lateinit var mClickListenerFive: ClickHandler
+    lateinit var mClickListenerThree: ClickHandler
+
+    /**
      * Clears the tag on each bound view once it has been mapped into os. The root container in
      * slot 0 gets the same treatment but is not kept as a field.
      */
@@ -92,7 +104,7 @@ class SecurityQuestionsBindingImpl private constructor(
         this.helpButton.setTag(null)
         this.loadingOverlay.setTag(null)
         setRootTag(view)
-        // The click id given to each ClickHandler selects the branch taken in handleClick.
+        // The click id given to each ClickHandler selects the branch taken in onClick.
         mClickListenerOne = ClickHandler(this, 1)
         mClickListenerFour = ClickHandler(this, 4)
         mClickListenerTwo = ClickHandler(this, 2)
@@ -264,7 +276,7 @@ class SecurityQuestionsBindingImpl private constructor(
      */
     override fun setViewModel(ViewModel: SecurityQuestionsViewModel?) {
         updateRegistration(0, ViewModel)
-        mViewModel = ViewModel
+        viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -286,24 +298,25 @@ class SecurityQuestionsBindingImpl private constructor(
     }
 
     /**
-     * Reads mViewModel at click time, so a click after the view model is replaced goes to the new
-     * one. With no view model, a click does nothing. Ids 1, 3 and 5 (back, help, skip) call
-     * selectStep with 1, 2 and 3. Ids 2, 4 and 6 (save, next, cancel) all call advance.
+     * Reads viewModel at click time, so a click after the view model is replaced goes to the new
+     * one. With no view model, a click does nothing. Each question block has a cancel and a save
+     * button: ids 1 and 2 (back, save) are the first block's, 3 and 4 (help, next) the second's,
+     * 5 and 6 (skip, cancel) the third's.
      */
-    override fun handleClick(clickId: Int, view: View?) {
-        val viewModel = mViewModel
+    override fun onClick(clickId: Int, view: View?) {
+        val viewModel = this.viewModel
         when (clickId) {
-            1 -> viewModel?.selectStep(1)
-            2 -> viewModel?.advance()
-            3 -> viewModel?.selectStep(2)
-            4 -> viewModel?.advance()
-            5 -> viewModel?.selectStep(3)
-            6 -> viewModel?.advance()
+            1 -> viewModel?.cancelFirstAnswer()
+            2 -> viewModel?.saveFirstAnswer()
+            3 -> viewModel?.cancelSecondAnswer()
+            4 -> viewModel?.saveSecondAnswer()
+            5 -> viewModel?.cancelThirdAnswer()
+            6 -> viewModel?.saveThirdAnswer()
         }
     }
 
     public override fun executeBindings() {
-        // These defaults are what the views receive when mViewModel is null: false, 0 or null.
+        // These defaults are what the views receive when viewModel is null: false, 0 or null.
         var dirtyFlags = 0L
         var viewModelShouldClearFocus = false
         var questionAdapter: SecurityQuestionAdapter? = null
@@ -337,7 +350,7 @@ class SecurityQuestionsBindingImpl private constructor(
             mDirtyFlags = 0L
         }
 
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
 
         // 0xfffff covers all 20 bits, 0 through 19.
         if (dirtyFlags and 0xfffffL != 0L) {
@@ -363,11 +376,11 @@ class SecurityQuestionsBindingImpl private constructor(
                 // If questionsData is null, all three spinner listeners stay null.
                 if (viewModelQuestionsData != null) {
                     // read viewModel.questionsData.getThirdListener()
-                    viewModelQuestionsDataThirdListener = viewModelQuestionsData.thirdListener
+                    viewModelQuestionsDataThirdListener = viewModelQuestionsData.selectionListenerThree
                     // read viewModel.questionsData.getFirstListener()
-                    viewModelQuestionsDataGetFirstListener = viewModelQuestionsData.firstListener
+                    viewModelQuestionsDataGetFirstListener = viewModelQuestionsData.selectionListenerOne
                     // read viewModel.questionsData.getSecondListener()
-                    viewModelQuestionsDataSecondListener = viewModelQuestionsData.secondListener
+                    viewModelQuestionsDataSecondListener = viewModelQuestionsData.selectionListenerTwo
                 }
             }
             if ((dirtyFlags and 0x80401L) != 0L) {
@@ -392,7 +405,7 @@ class SecurityQuestionsBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x80011L) != 0L) {
                 if (viewModel != null) {
-                    viewModelAnswerOneText = viewModel.answerOneText
+                    viewModelAnswerOneText = viewModel.answerOne
                 }
             }
             if ((dirtyFlags and 0x80081L) != 0L) {
@@ -422,7 +435,7 @@ class SecurityQuestionsBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x80201L) != 0L) {
                 if (viewModel != null) {
-                    viewModelAnswerThreeText = viewModel.answerThreeText
+                    viewModelAnswerThreeText = viewModel.answerThree
                 }
             }
             if ((dirtyFlags and 0x80003L) != 0L) {
@@ -447,7 +460,7 @@ class SecurityQuestionsBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x84001L) != 0L) {
                 if (viewModel != null) {
-                    viewModelAnswerTwoText = viewModel.answerTwoText
+                    viewModelAnswerTwoText = viewModel.answerTwo
                 }
             }
         }
@@ -468,14 +481,14 @@ class SecurityQuestionsBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.answerOneInput, viewModelAnswerOneText)
         }
         // Watchers, automation locators and click listeners are set only on a full rebind.
-        // Swapping the view model does not redo them; the handlers read mViewModel when they run.
+        // Swapping the view model does not redo them; the handlers read viewModel when they run.
         if (dirtyFlags and 0x80000L != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.answerOneInput, null, null, null, questionOneSpinnerAndroidSelectedItemPositionAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.answerTwoInput, null, null, null, questionTwoSpinnerAndroidSelectedItemPositionAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.answerThreeInput, null, null, null, questionThreeSpinnerAndroidSelectedItemPositionAttrChanged)
-            AutomationLocatorBinding.automationLocator(this.questionOneSpinner, "input_first_question")
-            AutomationLocatorBinding.automationLocator(this.questionTwoSpinner, "input_third_question")
-            AutomationLocatorBinding.automationLocator(this.questionThreeSpinner, "input_second_question")
+            AutomationLocatorBinding.bindAutomationLocator(this.questionOneSpinner, "input_first_question")
+            AutomationLocatorBinding.bindAutomationLocator(this.questionTwoSpinner, "input_third_question")
+            AutomationLocatorBinding.bindAutomationLocator(this.questionThreeSpinner, "input_second_question")
             this.saveButton.setOnClickListener(this.mClickListenerTwo)
             this.cancelButton.setOnClickListener(this.mClickListenerSix)
             this.nextButton.setOnClickListener(this.mClickListenerFour)
@@ -553,17 +566,6 @@ class SecurityQuestionsBindingImpl private constructor(
         }
     }
 
-    /**
-     * Assigned in init. Declared lateinit because they are created after the superclass
-     * constructor has run.
-     */
-    lateinit var mClickListenerOne: ClickHandler
-    lateinit var mClickListenerFour: ClickHandler
-    lateinit var mClickListenerTwo: ClickHandler
-    lateinit var mClickListenerSix: ClickHandler
-    lateinit var mClickListenerFive: ClickHandler
-    lateinit var mClickListenerThree: ClickHandler
-
     companion object {
         /**
          * Maps layout ids of views with no binding expressions to os slots 21-36, after the 21
@@ -597,9 +599,9 @@ class SecurityQuestionsBindingImpl private constructor(
     val questionOneSpinnerAndroidSelectedItemPositionAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val questionOneSpinnerAndroidSelectedItemPosition = TextViewBindingAdapter.getTextString(this@SecurityQuestionsBindingImpl.answerOneInput)
-            val viewModel = this@SecurityQuestionsBindingImpl.mViewModel
+            val viewModel = this@SecurityQuestionsBindingImpl.viewModel
             if (viewModel != null) {
-                viewModel.answerOneInput = questionOneSpinnerAndroidSelectedItemPosition
+                viewModel.answerOne = questionOneSpinnerAndroidSelectedItemPosition
             }
         }
     }
@@ -609,9 +611,9 @@ class SecurityQuestionsBindingImpl private constructor(
     val questionTwoSpinnerAndroidSelectedItemPositionAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val questionTwoSpinnerAndroidSelectedItemPosition = TextViewBindingAdapter.getTextString(this@SecurityQuestionsBindingImpl.answerTwoInput)
-            val viewModel = this@SecurityQuestionsBindingImpl.mViewModel
+            val viewModel = this@SecurityQuestionsBindingImpl.viewModel
             if (viewModel != null) {
-                viewModel.answerTwoInput = questionTwoSpinnerAndroidSelectedItemPosition
+                viewModel.answerTwo = questionTwoSpinnerAndroidSelectedItemPosition
             }
         }
     }
@@ -621,9 +623,9 @@ class SecurityQuestionsBindingImpl private constructor(
     val questionThreeSpinnerAndroidSelectedItemPositionAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val questionThreeSpinnerAndroidSelectedItemPosition = TextViewBindingAdapter.getTextString(this@SecurityQuestionsBindingImpl.answerThreeInput)
-            val viewModel = this@SecurityQuestionsBindingImpl.mViewModel
+            val viewModel = this@SecurityQuestionsBindingImpl.viewModel
             if (viewModel != null) {
-                viewModel.answerThreeInput = questionThreeSpinnerAndroidSelectedItemPosition
+                viewModel.answerThree = questionThreeSpinnerAndroidSelectedItemPosition
             }
         }
     }

@@ -23,7 +23,7 @@ public abstract class SelectPhotoBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @Bindable
-    public SelectPhotoPresenter mViewModel;
+    public SelectPhotoPresenter viewModel;
 
     public SelectPhotoBinding(View view, ProgressBar progressBar, RelativeLayout container,
         DataBindingComponent component, RecyclerView list) {

@@ -31,7 +31,7 @@ public final class SelectPhotoBindingImpl extends SelectPhotoBinding {
         }
         SelectPhotoPresenter selectPhotoPresenter = this.viewModel;
         long viewModelFlags = dirtyFlags & 7;
-        PhotoTouchListener.OnItemClickListener itemClickListener = null;
+        PhotoTouchListener.Callback itemClickListener = null;
         PhotoItemAdapter photoItemAdapter = null;
         if (viewModelFlags != 0) {
             // The adapter and click listener are read only under mask 5, so a loading-only change
@@ -56,7 +56,7 @@ public final class SelectPhotoBindingImpl extends SelectPhotoBinding {
             if (itemClickListener != null) {
                 PhotoTouchListener photoTouchListener = new PhotoTouchListener();
                 if (recyclerView != null) {
-                    photoTouchListener.gestureDetector = new PhotoTouchListener.TouchGestureDetector(recyclerView.getContext(), new PhotoTouchListener.GestureListener(recyclerView, itemClickListener));
+                    photoTouchListener.gestureDetector = new PhotoTouchListener.ItemGestureDetector(recyclerView.getContext(), new PhotoTouchListener.ItemGestureListener(recyclerView, itemClickListener));
                 }
                 recyclerView.addOnItemTouchListener(photoTouchListener);
             }

@@ -20,7 +20,7 @@ import submissions.SubmissionsLoader;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.core.app_shared.ActivityHolder;
 import com.obrilor.genesis.fragment.groups.submission.SubmissionData;
-import com.obrilor.legacy_features.chat.types.ChatFactory;
+import com.obrilor.genesis.fragment.chat.types.ChatFactory;
 
 /**
  * Binding for a single chat link row. Tapping the row switches the chat view model to the

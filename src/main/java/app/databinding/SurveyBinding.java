@@ -52,4 +52,15 @@ public abstract class SurveyBinding extends ViewDataBinding {
      * Accepts null, as annotated. Subclasses decide how a missing model renders.
      */
     public abstract void setViewModel(@Nullable HRAHistoricalViewModel hRAHistoricalViewModel);
+
+    @Nullable
+    public HRAHistoricalViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static SurveyBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.hra_historical_page_fragment, root, attachToRoot);
+    }
 }

@@ -108,4 +108,10 @@ public abstract class SurveyIntroBinding extends ViewDataBinding {
      * Accepts null. The subclass decides what the views show without a model.
      */
     public abstract void setViewModel(@Nullable SurveyIntroViewModel viewModel);
+
+    @NonNull
+    public static SurveyIntroBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_survey_intro, root, attachToRoot);
+    }
 }

@@ -80,4 +80,19 @@ public abstract class SurveyQuestionBinding22 extends ViewDataBinding {
     public final View divider;
     @Bindable
     public SurveyQuestionViewModel viewModel;
+
+    /** The model last passed to setViewModel; subclasses keep it current. */
+    @Nullable
+    public SurveyQuestionViewModel mViewModel;
+
+    @Nullable
+    public SurveyQuestionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static SurveyQuestionBinding22 inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_survey_question, root, attachToRoot);
+    }
 }

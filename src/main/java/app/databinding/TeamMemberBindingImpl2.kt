@@ -65,16 +65,16 @@ class TeamMemberBindingImpl2 private constructor(component: DataBindingComponent
     override fun onClick(sourceView: Int, click: View?) {
         when (sourceView) {
             1 -> {
-                val player = mPlayer
+                val player = this.player
                 if (player != null) {
-                    val isFriendRequestSent = player.requestPending
+                    val isFriendRequestSent = player.isRequestSent
                     val playerListener = player.listener
                     // Order matters: a pending request is reported before the title check. A
                     // player with a visible title opens the profile rather than starting any
                     // request.
                     when {
                         isFriendRequestSent -> playerListener.showRequestPending()
-                        player.titleVisible -> {
+                        player.isFriend -> {
                             val friendProfileId = player.friendId
                             val playerEntity = player.playerEntity
                             // A missing entity still opens the profile, with empty name and image
@@ -83,13 +83,13 @@ class TeamMemberBindingImpl2 private constructor(component: DataBindingComponent
                             val imageUrl = playerEntity?.imageUrl ?: ""
                             playerListener.openFriendProfile(friendProfileId, name, imageUrl)
                         }
-                        player.isFriend -> {
-                            val friend = player.friend
+                        player.canAcceptRequest -> {
+                            val friend = player.friendEntity
                             // Loading is set only when a request actually starts. A null friend,
                             // entity or id makes the click do nothing.
                             if (friend != null) {
                                 player.setLoading(true)
-                                player.friendIdUseCase.execute(FriendIdCallback(player), friend)
+                                player.acceptFriendRequestUseCase.execute(FriendIdCallback(player), friend)
                             }
                         }
                         else -> {
@@ -109,12 +109,12 @@ class TeamMemberBindingImpl2 private constructor(component: DataBindingComponent
                 }
             }
             2 -> {
-                val player = mPlayer
+                val player = this.player
                 if (player != null) {
-                    val id = player.friend?.id
+                    val id = player.friendEntity?.id
                     if (id != null) {
                         player.setLoading(true)
-                        player.sendFriendRequestUseCase.execute(id, SendFriendRequestCompletable(player))
+                        player.declineFriendRequestUseCase.execute(id, SendFriendRequestCompletable(player))
                     }
                 }
             }
@@ -129,23 +129,23 @@ class TeamMemberBindingImpl2 private constructor(component: DataBindingComponent
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val player = mPlayer
+        val player = this.player
         // Each mask pairs the full-rebind bit 0x2000, the player bit 0x1 and one field bit. For
         // 0x2201 that is 0x2000 | 0x200 | 0x1, so the primary text is re-read on a full rebind, a
         // new player, or field 1449. With no player, texts fall back to null, colors to 0 and
         // visibility flags to false.
-        val primaryText: String? = if ((dirtyFlags and 0x2201L) != 0L && player != null) player.primaryText else null
+        val primaryText: String? = if ((dirtyFlags and 0x2201L) != 0L && player != null) player.primaryButtonText else null
         val subtitle: String? = if ((dirtyFlags and 0x2009L) != 0L && player != null) player.subtitle else null
-        val trackColor: Int = if ((dirtyFlags and 0x2003L) != 0L && player != null) player.progressTrackColor else 0
-        val primaryEnabled = (dirtyFlags and 0x2101L) != 0L && player != null && player.primaryEnabled
+        val trackColor: Int = if ((dirtyFlags and 0x2003L) != 0L && player != null) player.statusColor else 0
+        val primaryEnabled = (dirtyFlags and 0x2101L) != 0L && player != null && player.isPrimaryButtonVisible
         val title: String? = if ((dirtyFlags and 0x2041L) != 0L && player != null) player.title else null
-        val titleVisible = (dirtyFlags and 0x2081L) != 0L && player != null && player.titleVisible
-        val body: String? = if ((dirtyFlags and 0x2011L) != 0L && player != null) player.body else null
-        val secondaryVisible = (dirtyFlags and 0x2801L) != 0L && player != null && player.secondaryVisible
-        val progressVisible: Boolean = if ((dirtyFlags and 0x3001L) != 0L && player != null) player.progressVisible else false
-        val avatarUrl: String? = if ((dirtyFlags and 0x2005L) != 0L && player != null) player.avatarUrl else null
-        val header: String? = if ((dirtyFlags and 0x2021L) != 0L && player != null) player.header else null
-        val primaryVisible: Boolean = (dirtyFlags and 0x2401L) != 0L && player != null && player.primaryVisible
+        val titleVisible = (dirtyFlags and 0x2081L) != 0L && player != null && player.isFriend
+        val body: String? = if ((dirtyFlags and 0x2011L) != 0L && player != null) player.location else null
+        val secondaryVisible = (dirtyFlags and 0x2801L) != 0L && player != null && player.isSecondaryButtonVisible
+        val progressVisible: Boolean = if ((dirtyFlags and 0x3001L) != 0L && player != null) player.isLoading else false
+        val avatarUrl: String? = if ((dirtyFlags and 0x2005L) != 0L && player != null) player.imageUrl else null
+        val header: String? = if ((dirtyFlags and 0x2021L) != 0L && player != null) player.name else null
+        val primaryVisible: Boolean = (dirtyFlags and 0x2401L) != 0L && player != null && player.isPrimaryButtonVisible
         if ((dirtyFlags and 0x2101L) != 0L) {
             primaryButton.isEnabled = primaryEnabled
         }
@@ -224,9 +224,9 @@ class TeamMemberBindingImpl2 private constructor(component: DataBindingComponent
 
     override fun setPlayer(player: PlayerViewModel?) {
         // Registering the player as observable slot 0 routes its property changes to onFieldChange
-        // with variableId 0. This happens before mPlayer is replaced.
+        // with variableId 0. This happens before the player field is replaced.
         updateRegistration(0, player)
-        this.mPlayer = player
+        this.player = player
         synchronized(this) {
             // Bit 0x1 is part of every mask, so a new player, or null, refreshes every view.
             mDirtyFlags = mDirtyFlags or 1

@@ -20,7 +20,7 @@ public final class TeamPositionListener implements InverseBindingListener {
     public final void onChange() {
         CreateTeamBinding3 binding = viewBinding;
         int callbackArg_0 = RecyclerViewBinding.getCurrentPosition(binding.memberList);
-        CreateTeamViewModel createTeamModel = binding.mCreateTeamModel;
+        CreateTeamViewModel createTeamModel = binding.createTeamModel;
         // With no model bound, the position is read and then dropped.
         if (createTeamModel != null) {
             createTeamModel.setCurrentTeamPosition(callbackArg_0);

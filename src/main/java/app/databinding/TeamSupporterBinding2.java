@@ -150,18 +150,18 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
         // set.
         if ((dirtyFlags & 127) != 0) {
             if ((dirtyFlags & 73) != 0 && viewModel != null) {
-                logoUrlValue = (String) viewModel.logoUrl.getValue(viewModel, TeamSupporterViewModel.delegatedProperties[2]);
+                logoUrlValue = viewModel.getImageUrl();
             }
             if ((dirtyFlags & 97) != 0 && viewModel != null) {
-                containerGoneValue = ((Boolean) viewModel.containerGone.getValue(viewModel, TeamSupporterViewModel.delegatedProperties[3])).booleanValue();
+                containerGoneValue = viewModel.isLoading();
             }
             if ((dirtyFlags & 65) != 0 && viewModel != null) {
                 descriptionClickSpan = viewModel.rulesClickSpan;
-                teamMemberListAdapter = viewModel.teamMembersAdapter;
+                teamMemberListAdapter = viewModel.teamMemberAdapter;
             }
             if ((dirtyFlags & 69) != 0) {
                 if (viewModel != null) {
-                    packageTypeIsPrivate = (Boolean) viewModel.isPrivateTeam.getValue(viewModel, TeamSupporterViewModel.delegatedProperties[1]);
+                    packageTypeIsPrivate = viewModel.isPrivate();
                 }
                 if ((dirtyFlags & 69) != 0) {
                     if (packageTypeIsPrivate) {
@@ -182,7 +182,7 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
             }
             if ((dirtyFlags & 81) != 0) {
                 if (viewModel != null) {
-                    organizationValue = (String) viewModel.organizationName.getValue(viewModel, TeamSupporterViewModel.delegatedProperties[4]);
+                    organizationValue = viewModel.getSponsorName();
                 }
                 // organizationValue is null here when no view model is bound. It is still passed
                 // to the format.

@@ -20,7 +20,7 @@ import app.ui.ViewBindings;
 public final class TorveTorBindingImpl extends TorveTorBinding {
 
     /**
-     * Bit 0x1 means the view model was replaced, 0x2 means its field 1479 changed, and 0x4 means a
+     * Bit 0x1 means the view model was replaced, 0x2 means its loading field changed, and 0x4 means a
      * full invalidation. Guarded by this.
      */
     public long mDirtyFlags;
@@ -61,7 +61,7 @@ public final class TorveTorBindingImpl extends TorveTorBinding {
         if ((flags & 7) != 0) {
                 if (viewModel != null) {
 
-					viewModelLoading = (Boolean) viewModel.loadingDelegate.getValue(viewModel, TorveTorViewModel.delegatedProperties[0]);
+					viewModelLoading = viewModel.isLoading();
                 }
         }
         if ((flags & 7) != 0) {
@@ -131,7 +131,7 @@ public final class TorveTorBindingImpl extends TorveTorBinding {
             }
             return true;
         }
-        else if (fieldId == 1479) {
+        else if (fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

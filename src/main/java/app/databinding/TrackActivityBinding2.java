@@ -79,4 +79,13 @@ public abstract class TrackActivityBinding2 extends ViewDataBinding {
     }
 
     public abstract void setTrackActivity(@Nullable SpotlightTrackViewModel trackActivity);
+
+    /**
+     * Inflates spotlight_track_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TrackActivityBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.spotlight_track_fragment, root, attachToRoot);
+    }
 }

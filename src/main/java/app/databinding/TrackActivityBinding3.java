@@ -70,14 +70,14 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
         // Clears the tags that mapBindings used to find these views, before the root gets its
         // binding tag.
         this.primaryButton.setTag(null);
-        this.secondaryIcon.setTag(null);
-        this.secondaryIcon2.setTag(null);
-        this.secondaryText.setTag(null);
-        this.stepLabel.setTag(null);
-        this.step2Layout.setTag(null);
-        this.stepText.setTag(null);
-        this.step2Root.setTag(null);
-        this.step2Layout2.setTag(null);
+        this.iconLeft.setTag(null);
+        this.iconRight.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.titleText.setTag(null);
+        this.container.setTag(null);
+        this.subtitleText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.list.setTag(null);
         setRootTag(view);
         // Callback ids 1 to 4 are the branches in onClick. 1 and 2 are the arrows, 3 is the
         // secondary text, 4 is the primary button.
@@ -93,29 +93,31 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
         if (callbackId == 1) {
             // Each branch reads the view model at click time. A tap with no view model or no
             // trackData is ignored.
-            SpotlightTrackViewModel viewModel = this.mTrackActivity;
+            SpotlightTrackViewModel viewModel = this.trackActivity;
             if (viewModel != null) {
                 viewModel.onArrowClicked(true);
             }
         } else if (callbackId == 2) {
-            SpotlightTrackViewModel viewModel2 = this.mTrackActivity;
+            SpotlightTrackViewModel viewModel2 = this.trackActivity;
             if (viewModel2 != null) {
                 viewModel2.onArrowClicked(false);
             }
         } else if (callbackId == 3) {
-            SpotlightTrackViewModel viewModel3 = this.mTrackActivity;
+            SpotlightTrackViewModel viewModel3 = this.trackActivity;
             if (viewModel3 != null) {
                 SpotlightTrackData spotlightTrackData = viewModel3.trackData;
                 if (spotlightTrackData != null) {
-                    spotlightTrackData.getCallback().onSecondaryButtonClicked();
+                    // The secondary text opens the devices screen to connect a tracker.
+                    spotlightTrackData.getCallback().showPrompt();
                 }
             }
         } else if (callbackId == 4) {
-            SpotlightTrackViewModel viewModel4 = this.mTrackActivity;
+            SpotlightTrackViewModel viewModel4 = this.trackActivity;
             if (viewModel4 != null) {
                 SpotlightTrackData spotlightTrackData2 = viewModel4.trackData;
                 if (spotlightTrackData2 != null) {
-                    spotlightTrackData2.getCallback().onPrimaryButtonClicked();
+                    // The primary button opens the manual entry of the member's tracker.
+                    spotlightTrackData2.getCallback().showDurationPicker(0);
                 }
             }
         }
@@ -128,7 +130,7 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
             dirtyFlags = this.dirtyFlags$0;
             this.dirtyFlags$0 = 0L;
         }
-        SpotlightTrackViewModel viewModel = this.mTrackActivity;
+        SpotlightTrackViewModel viewModel = this.trackActivity;
         boolean spotlightIconLeftShow;
         boolean primaryButtonVisibility;
         boolean spotlightSecondaryButtonVisibility;
@@ -143,37 +145,29 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
         // the left icon.
         if ((0x3ffL & dirtyFlags) != 0) {
             spotlightIconLeftShow = (dirtyFlags & 0x203L) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.iconLeftVisibleDelegate.getValue(viewModel,
-                    SpotlightTrackViewModel.delegatedProperties[0])).booleanValue()
+                    ? viewModel.getIconLeftVisible()
                     : false;
             stepTextVisibility = (dirtyFlags & 0x221L) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.stepsTextVisibleDelegate.getValue(viewModel,
-                    SpotlightTrackViewModel.delegatedProperties[4])).booleanValue()
+                    ? viewModel.getStepsTextVisible()
                     : false;
             primaryButtonVisibility = (dirtyFlags & 0x281L) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.primaryButtonVisibleDelegate.getValue(viewModel,
-                    SpotlightTrackViewModel.delegatedProperties[6])).booleanValue()
+                    ? viewModel.getPrimaryButtonVisible()
                     : false;
             if ((dirtyFlags & 0x241L) != 0 && viewModel != null) {
-                KProperty<Object> property = SpotlightTrackViewModel.delegatedProperties[5];
-                spotlightSecondaryButtonVisibility = (Boolean) viewModel.secondaryButtonVisibleDelegate.getValue(viewModel, property);
+                spotlightSecondaryButtonVisibility = viewModel.getSecondaryButtonVisible();
             } else {
                 spotlightSecondaryButtonVisibility = false;
             }
             stepText = (dirtyFlags & 0x211L) != 0 && viewModel != null
-                    ? (String) viewModel.stepsTextDelegate.getValue(viewModel,
-                    SpotlightTrackViewModel.delegatedProperties[3]) : null;
+                    ? viewModel.getStepsText() : null;
             stepsTitleRes = (dirtyFlags & 0x205L) != 0 && viewModel != null
-                    ? (String) viewModel.titleDelegate.getValue(viewModel,
-                    SpotlightTrackViewModel.delegatedProperties[2]) : null;
+                    ? viewModel.getTitle() : null;
             spotlightIconRightShow = (dirtyFlags & 0x209L) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.iconRightVisibleDelegate.getValue(viewModel,
-                    SpotlightTrackViewModel.delegatedProperties[1])).booleanValue()
+                    ? viewModel.getIconRightVisible()
                     : false;
             spotlightAdapter = (dirtyFlags & 0x201L) != 0 && viewModel != null ? viewModel.spotlightAdapter : null;
             stepsLayoutVisibility = (dirtyFlags & 0x301L) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.stepsLayoutVisibleDelegate.getValue(viewModel,
-                    SpotlightTrackViewModel.delegatedProperties[7])).booleanValue()
+                    ? viewModel.getStepsLayoutVisible()
                     : false;
         } else {
             spotlightAdapter = null;
@@ -190,37 +184,37 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
         // mTrackActivity when tapped, so swapping the view model needs no re-wiring.
         if ((dirtyFlags & 0x200L) != 0) {
             this.primaryButton.setOnClickListener(this.mCallback4);
-            this.secondaryIcon.setOnClickListener(this.mCallback1);
-            this.secondaryIcon2.setOnClickListener(this.mCallback2);
-            this.secondaryText.setOnClickListener(this.mCallback3);
-            RecyclerViewBinding.setLayoutManager(this.step2Layout2, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            this.iconLeft.setOnClickListener(this.mCallback1);
+            this.iconRight.setOnClickListener(this.mCallback2);
+            this.secondaryButton.setOnClickListener(this.mCallback3);
+            RecyclerViewBinding.setLayoutManager(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             ViewBindings.setVisible(this.primaryButton, primaryButtonVisibility);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            ViewBindings.setVisible(this.secondaryIcon, spotlightIconLeftShow);
+            ViewBindings.setVisible(this.iconLeft, spotlightIconLeftShow);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            ViewBindings.setVisible(this.secondaryIcon2, spotlightIconRightShow);
+            ViewBindings.setVisible(this.iconRight, spotlightIconRightShow);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            ViewBindings.setVisible(this.secondaryText, spotlightSecondaryButtonVisibility);
+            ViewBindings.setVisible(this.secondaryButton, spotlightSecondaryButtonVisibility);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            TextViewBindingAdapter.setText(this.stepLabel, stepsTitleRes);
+            TextViewBindingAdapter.setText(this.titleText, stepsTitleRes);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewBindings.setVisible(this.step2Layout, stepsLayoutVisibility);
+            ViewBindings.setVisible(this.container, stepsLayoutVisibility);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            TextViewBindingAdapter.setText(this.stepText, stepText);
+            TextViewBindingAdapter.setText(this.subtitleText, stepText);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            ViewBindings.setVisible(this.stepText, stepTextVisibility);
+            ViewBindings.setVisible(this.subtitleText, stepTextVisibility);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            this.step2Layout2.setAdapter(spotlightAdapter);
+            this.list.setAdapter(spotlightAdapter);
         }
     }
     @Override
@@ -257,7 +251,7 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
     public final void setTrackActivity(@Nullable SpotlightTrackViewModel TrackActivity) {
         // Slot 0 listener moves to the new object. 0x1 is in every mask, so all views refresh.
         updateRegistration(0, TrackActivity);
-        this.mTrackActivity = TrackActivity;
+        this.trackActivity = TrackActivity;
         synchronized(this) {
             dirtyFlags$0 |= 0x1L;
         }

@@ -19,8 +19,8 @@ import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.featured.presentation.ActionSpan;
-import com.obrilor.features.challenges.featured.presentation.onboarding.view_team.RandomTeamsObserver;
+import com.obrilor.features.challenges.featured.presentation.ActionClickableSpan;
+import com.obrilor.features.challenges.featured.presentation.onboarding.view_team.RandomTeamsSubscriber;
 import com.obrilor.features.challenges.featured.presentation.onboarding.view_team.ViewTeamViewModel;
 
 import com.obrilor.obrilor.R;
@@ -197,7 +197,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
         mDirtyFlags = 0L;
     }
     ViewTeamViewModel viewTeam = mViewTeam;
-    ActionSpan actionSpan;
+    ActionClickableSpan actionSpan;
     String organization;
     TeamMembersAdapter adapter;
     String organizationDescription;
@@ -213,11 +213,9 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
         // Each value is read only when one of its own bits is dirty. For example, 0x49 is the view
         // model, field 928 or a full invalidation.
         heroImageUrl = (dirtyFlags & 0x49L) != 0L && viewTeam != null
-                ? (String) viewTeam.heroImageUrlDelegate.getValue(viewTeam,
-                ViewTeamViewModel.delegatedProperties[2]) : null;
+                ? viewTeam.getImageUrl() : null;
         isScreenDataLoading = (dirtyFlags & 0x61L) != 0L && viewTeam != null
-                ? ((Boolean) viewTeam.screenDataLoadingDelegate.getValue(viewTeam,
-                ViewTeamViewModel.delegatedProperties[1])).booleanValue() : false;
+                ? viewTeam.isLoading() : false;
         if ((dirtyFlags & 0x41L) != 0L) {
             if (viewTeam != null) {
                 actionSpan = viewTeam.actionSpan;
@@ -245,8 +243,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
         if (privacyFlags != 0L) {
             boolean isPrivateTeam;
             if (viewTeam != null) {
-                KProperty<Object> property = ViewTeamViewModel.delegatedProperties[3];
-                isPrivateTeam = (Boolean) viewTeam.privateTeamDelegate.getValue(viewTeam, property);
+                isPrivateTeam = viewTeam.isPrivate();
             } else {
                 isPrivateTeam = false;
             }
@@ -283,8 +280,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             primaryButtonVisible = !(viewTeam != null
-                    ? ((Boolean) viewTeam.primaryButtonHiddenDelegate.getValue(viewTeam,
-                    ViewTeamViewModel.delegatedProperties[4])).booleanValue() : false);
+                    ? viewTeam.getPrimaryButtonHidden() : false);
         } else {
             primaryButtonVisible = false;
         }
@@ -374,11 +370,11 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
                 // Loading is set before the request starts, so the screen shows it while the use
                 // case runs.
                 viewTeam.setScreenDataLoading(true);
-                GetRandomTeamsUseCase useCase = viewTeam.getRandomTeamsUseCase;
+                GetRandomTeamsUseCase useCase = viewTeam.randomTeamsUseCase;
                 // The challenge id is stored on the shared use case, so it must be assigned before
                 // each execute.
-                useCase.challengeId = viewTeam.challengeId;
-                useCase.execute(new RandomTeamsObserver(viewTeam));
+                useCase.setContestId(viewTeam.contestId);
+                useCase.execute(new RandomTeamsSubscriber(viewTeam));
             }
             break;
         }

@@ -7,7 +7,7 @@ import app.util2.formatWithSystemLocale
 import app.util2.now
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.settings.app_settings.presentation.LocaleChangeHandler
-import ga1.a0_2
+import io.reactivex.rxjava3.core.SingleObserver as a0_2
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext

@@ -5,6 +5,7 @@ import app.chips.ChipSelectCallback;
 import app.invite.usecases.InviteFilterUseCase;
 import app.invite.usecases.InviteListUseCase;
 import app.invite.usecases.SearchGroupsUseCase;
+import friends.usecases.InviteFriendUseCase;
 import com.obrilor.features.friends.presentation.addfriend.AddFriendViewModel;
 import com.obrilor.features.friends.presentation.addfriend.AddFriendViewModelFactory2;
 import com.obrilor.features.friends.presentation.addfriend.InvitesNavigator;
@@ -20,9 +21,9 @@ public final class AddFriendFactory implements AddFriendViewModelFactory2 {
     }
 
     /**
-     * All three invite use cases read provideFriendsRepository. The member session is taken when
-     * create runs. After it come invitesNavigator, chipSelectCallback and toggleChangedCallback,
-     * in that order.
+     * All three invite use cases read provideFriendsRepository; the friend invite reads the friend
+     * requests repository. After the resources come invitesNavigator, chipSelectCallback and
+     * toggleChangedCallback, in that order.
      */
     @Override
     public AddFriendViewModel create(
@@ -34,9 +35,8 @@ public final class AddFriendFactory implements AddFriendViewModelFactory2 {
                 new InviteListUseCase(SingletonComponentImpl.provideFriendsRepository(component.appComponent.appComponent)),
                 new InviteFilterUseCase(SingletonComponentImpl.provideFriendsRepository(component.appComponent.appComponent)),
                 new SearchGroupsUseCase(SingletonComponentImpl.provideFriendsRepository(component.appComponent.appComponent)),
-                AppComponent.provideFriendsActionFactory(component.appComponent),
+                new InviteFriendUseCase(SingletonComponentImpl.provideFriendsRequestsRepository(component.appComponent.appComponent)),
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
-                component.singletonComponent.getMemberSession(),
                 invitesNavigator,
                 chipSelectCallback,
                 toggleChangedCallback

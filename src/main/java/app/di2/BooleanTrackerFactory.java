@@ -1,7 +1,11 @@
 package app.di2;
 
-import app.device.NetworkChecker;
+import app.sorting.CreateHabitDiaryUseCase;
 import app.sorting.GetParticipantsCountUseCase;
+import app.tracking.ServiceHolder;
+import app.trackers.remote.DiaryApi;
+import app.welsavex.sync.TrackerRemoteHolder;
+import challenge.usecases.SetChallengeFlagUseCase;
 import app.tracker2.BaseTrackerAssistedData;
 import com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerViewModel;
 import com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerViewModelAssistedFactory;
@@ -19,9 +23,9 @@ public final class BooleanTrackerFactory implements BooleanTrackerViewModelAssis
     @Override
     public final BooleanTrackerViewModel create(BaseTrackerAssistedData trackerAssistedData) {
         FragmentInjectorComponent component = this.componentHolder.component;
-        // NetworkChecker is the only dependency taken from the activity-retained component. Its
-        // cast is checked only at run time, so a provider of another type throws
-        // ClassCastException here.
-        return new BooleanTrackerViewModel(trackerAssistedData, this.componentHolder.appComponent.getMemberSessionId2(), SingletonComponentImpl.provideJsonPreferences(this.componentHolder.appComponent), component.provideMireRioRepository(), new GetParticipantsCountUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.appComponent)), FragmentInjectorComponent.provideTrackerEntryUseCase(component), FragmentInjectorComponent.provideTrackerHistoryUseCase(component), FragmentInjectorComponent.provideHabitStatusUseCase(component), (NetworkChecker) this.componentHolder.activityRetainedComponent.networkCheckerProvider.get());
+        // As MoodTrackerFactory: the diary post over the diary API, the empty result use case, the
+        // challenge flag over the personal step challenge repository and the activity's network
+        // checker.
+        return new BooleanTrackerViewModel(trackerAssistedData, this.componentHolder.appComponent.getMemberSessionId2(), SingletonComponentImpl.provideJsonPreferences(this.componentHolder.appComponent), component.provideMireRioRepository(), new GetParticipantsCountUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.appComponent)), new CreateHabitDiaryUseCase(new TrackerRemoteHolder(new ServiceHolder(RetrofitServiceFactory.INSTANCE.createService(this.componentHolder.appComponent, "retrofit", DiaryApi.class, "create(...)")))), FragmentInjectorComponent.createEmptyResultUseCase(component), new SetChallengeFlagUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(this.componentHolder.appComponent)), this.componentHolder.activityComponent.networkCheckerProvider.get());
     }
 }

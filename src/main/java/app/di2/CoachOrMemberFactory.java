@@ -1,6 +1,7 @@
 package app.di2;
 
 import coach.connections.FetchCoachingStatusUseCase;
+import coach.connections.FetchCoachesOfMemberUseCase;
 import coach.connections.FetchMemberConnectionAndCoachesUseCase;
 import coach.connections.FetchMemberConnectionUseCase;
 import coach.connections.LoadCalriDorCountUseCase;
@@ -26,8 +27,8 @@ public final class CoachOrMemberFactory implements CoachOrMemberViewModelFactory
     public final CoachOrMemberViewModel createViewModel(CoachOrMemberCallback callback) {
         // LoadMemberConnectionsUseCase is built twice here: once inside
         // LoadMemberCoachingDataUseCase and once on its own. All coaching use cases read the
-        // coaches-corner repository. Activity state comes from the activity component, so the
+        // coaches-corner repository. The network checker comes from the activity component, so the
         // holder must carry one.
-        return new CoachOrMemberViewModel(callback, component.activityComponent.activityStateProvider.get(), new LoadMemberCoachingDataUseCase(new LoadMemberConnectionsUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), new LoadCalriDorCountUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), new LoadMemberConsentsUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent))), new FetchMemberConnectionAndCoachesUseCase(new FetchMemberConnectionUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), component.appComponent.createCoachesHelper()), new LoadMemberConnectionsUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), new FetchCoachingStatusUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)));
+        return new CoachOrMemberViewModel(callback, component.activityComponent.networkCheckerProvider.get(), new LoadMemberCoachingDataUseCase(new LoadMemberConnectionsUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), new LoadCalriDorCountUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), new LoadMemberConsentsUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent))), new FetchMemberConnectionAndCoachesUseCase(new FetchMemberConnectionUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), new FetchCoachesOfMemberUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent))), new LoadMemberConnectionsUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)), new FetchCoachingStatusUseCase(SingletonComponentImpl.provideCoachRepository(component.appComponent.appComponent)));
     }
 }

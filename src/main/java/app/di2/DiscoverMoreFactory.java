@@ -30,8 +30,8 @@ public final class DiscoverMoreFactory implements DiscoverMoreViewModelFactory2 
                 new UpdateTrackerStatusUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.appComponent.appComponent)),
                 new LoadHabitsUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.appComponent.appComponent)),
                 new LoadTopicHabitsUseCase(
-                        new SaveStepsUseCase(SingletonComponentImpl.journeyRepository(component.appComponent.appComponent)),
-                        new GetStepsUseCase(SingletonComponentImpl.journeyRepository(component.appComponent.appComponent))
+                        new SaveStepsUseCase(SingletonComponentImpl.mapHabits(component.appComponent.appComponent)),
+                        new GetStepsUseCase(SingletonComponentImpl.mapHabits(component.appComponent.appComponent))
                 ),
                 component.appComponent.provideAnalyticsRepository(),
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),

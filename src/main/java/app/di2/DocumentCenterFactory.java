@@ -21,8 +21,6 @@ public final class DocumentCenterFactory implements DocumentCenterPresenterFacto
 
     @Override
     public final DocumentCenterViewModel createDocumentCenterPresenter(BenefitFilterView filterView, BenefitLoadView ld) {
-        // Reading the companion initializes the view model class.
-        Object companion = DocumentCenterViewModel.companion;
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
@@ -37,7 +35,7 @@ public final class DocumentCenterFactory implements DocumentCenterPresenterFacto
 
         // The feature-policy use case comes from the fragment component. It is the third
         // constructor argument, between the upload and files use cases.
-        FeaturePolicyUseCase featurePolicyUseCase = component.createFeaturePolicyUseCase();
+        FeaturePolicyUseCase featurePolicyUseCase = component.provideRewardsRepository();
 
         BenefitsRepository repository3 = SingletonComponentImpl.provideBenefitsRepository2(component.appComponent);
         GetBenefitFilesUseCase benefitFilesUseCase = new GetBenefitFilesUseCase(repository3);

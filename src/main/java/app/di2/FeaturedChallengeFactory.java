@@ -28,17 +28,17 @@ public final class FeaturedChallengeFactory implements ContestPresenterFactory {
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;
 
-        // provider2 holds a ChallengeUiConstants. It is reassigned twice below, so the tabs, join
-        // and refresh-flag use cases each get their own createLocalOnlyDataSource result.
-        ChallengeUiConstants provider2 = component.appComponent.createLocalOnlyDataSource();
+        // provider2 holds a ChallengeUiConstants (it has no members). It is reassigned below, so the
+        // tabs and join use cases each get their own.
+        ChallengeUiConstants provider2 = new ChallengeUiConstants();
         GetChallengeTabsUseCase tabsUseCase = new GetChallengeTabsUseCase(provider2);
 
 
-        // The contest fetch use case is made by the fragment component rather than built from a
-        // repository here.
-        FetchContestUseCase contestUseCase = FragmentInjectorComponent.provideFetchContestUseCase(component);
+        // The contest fetch use case reads the featured challenge repository, as the leaderboard
+        // and welcome factories build it.
+        FetchContestUseCase contestUseCase = new FetchContestUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(component.appComponent));
 
-        provider2 = component.appComponent.createLocalOnlyDataSource();
+        provider2 = new ChallengeUiConstants();
         JoinChallengeUseCase joinUseCase = new JoinChallengeUseCase(provider2);
 
         FeaturedChallengeRepository repository = SingletonComponentImpl.provideFeaturedChallengesRepository(component.appComponent);
@@ -49,8 +49,8 @@ public final class FeaturedChallengeFactory implements ContestPresenterFactory {
         ContestPlayerRepository repository2 = SingletonComponentImpl.companyChallengeRepository(component.appComponent);
         ContestPlayerUseCase playerUseCase = new ContestPlayerUseCase(repository2);
 
-        provider2 = component.appComponent.createLocalOnlyDataSource();
-        ConsumeRefreshFlagUseCase flagUseCase = new ConsumeRefreshFlagUseCase(provider2);
+        // The refresh flag is read from the challenge repository.
+        ConsumeRefreshFlagUseCase flagUseCase = new ConsumeRefreshFlagUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(component.appComponent));
 
         // The six use cases have distinct types. The view, contestId and callback follow them
         // positionally.

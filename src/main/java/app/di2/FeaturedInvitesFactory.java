@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.challenges.usecase4.SaveTeamInfoUseCase;
 import app.challenges.usecase4.ChallengeDetailsUseCase;
 import app.challenges.usecase4.FetchContestPageUseCase;
 import app.challenges.usecase4.FetchTeamInvitesUseCase;
@@ -26,13 +27,13 @@ public final class FeaturedInvitesFactory implements InvitesViewModelFactory {
         // contest repository, not the featured challenge one. j12, str and z12 go last in that
         // order. j12 is a primitive long, so it can be zero but never null.
         return new FeaturedChallengeOnBoardingInvitesViewModel(
-                new FetchTeamInvitesUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.appComponent.appComponent)),
-                new FetchContestPageUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.appComponent.appComponent)),
-                new SearchTeamsUseCase2(SingletonComponentImpl.createRivalRepository(this.appComponent.appComponent.appComponent)),
-                new ChallengeDetailsUseCase(SingletonComponentImpl.provideWelcomePageRepository(this.appComponent.appComponent.appComponent)),
-                FragmentInjectorComponent.createInvitesHelper(this.appComponent.appComponent),
-                this.appComponent.appComponent.createDataFactory(),
-                new GetMemberProfileUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(this.appComponent.appComponent.appComponent)),
+                new FetchTeamInvitesUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.appComponent)),
+                new FetchContestPageUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.appComponent)),
+                new SearchTeamsUseCase2(SingletonComponentImpl.createRivalRepository(this.appComponent.appComponent)),
+                new ChallengeDetailsUseCase(SingletonComponentImpl.provideWelcomePageRepository(this.appComponent.appComponent)),
+                new SaveTeamInfoUseCase(SingletonComponentImpl.provideTeamRepository(this.appComponent.appComponent)),
+                this.appComponent.createDataFactory(),
+                new GetMemberProfileUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(this.appComponent.appComponent)),
                 SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent),
                 j12, str, z12
         );

@@ -434,6 +434,51 @@ class FragmentInjectorComponent(
     com.obrilor.features.iq_conversation.presentation.free_text.FreeTextFragmentInjector,
     com.obrilor.features.iq_conversation.presentation.explore.ExploreFragmentInjector,
     com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.HHChatFragmentEntryPoint,
+    com.obrilor.features.challenges.personal.presentation.personal_step.PersonalStepChallengeComponent,
+    com.obrilor.features.challenges.personal.presentation.personal_step.chat.PersonalStepChatEntryPoint,
+    com.obrilor.features.surveys.survey_intro.presentation.SurveyIntroFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.resources.HolisticResourcesFragmentInjector,
+    app.chat3.ChatFragmentInjector,
+    com.obrilor.features.challenges.personal.presentation.personal_step.details.PersonalStepDetailsEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.home.team_details.TeamDetailsInjector,
+    com.obrilor.features.surveys.recommendations.presentation.SurveyRecommendationFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.leaderboard.HolisticLeaderBoardFragmentInjector,
+    com.obrilor.features.health.presentation.HealthFragmentEntryPoint,
+    com.obrilor.features.garrerex.presentation.GarreRexDetailsEntryPoint,
+    com.obrilor.features.settings.country_select.presentation.CountrySelectFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreEntryPoint,
+    com.obrilor.features.select_photo.presentation.SelectPhotoFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.gameboard.HolisticGameBoardEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamEntryPoint,
+    com.obrilor.features.settings.preferences_panel_options.presentation.PreferencesOptionsPanelEntryPoint,
+    com.obrilor.features.quanotix.presentation.procedure_search.details.ProcedureDetailsFragmentEntryPoint,
+    com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown.FairPriceCostBreakdownEntryPoint,
+    com.obrilor.features.quanotix.presentation.procedure_search.facility_details.FacilityDetailsEntryPoint,
+    com.obrilor.features.quanotix.presentation.details.QuanoTixDetailsFragmentEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.PreviewCreatedTeamInjector,
+    com.obrilor.features.celebrations.presentation.CelebrationFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerFragmentEntryPoint,
+    com.obrilor.features.benefits.presentation.finances.MyFinancesFragmentEntryPoint,
+    com.obrilor.features.challenges.global.presentation.buzz_or_own_device.GlobalChallengeBuzzOrOwnDeviceFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.create_team.invite_members.InviteMembersInjector,
+    com.obrilor.features.settings.set_email_prefs.presentation.SetTalmeRelEntryPoint,
+    com.obrilor.features.benefits.presentation.document_center.MyDocumentCenterFragmentEntryPoint,
+    com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardInjector,
+    com.obrilor.features.profile.presentation.view.ProfileFragmentEntryPoint,
+    com.obrilor.features.social.sub_navigation.presentation.SocialFragmentInjector,
+    com.obrilor.features.support.presentation.dev_info.DevInfoFragmentInjector,
+    com.obrilor.features.support.presentation.contact.ContactUsFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.container.ContainerFragmentEntryPoint,
+    com.obrilor.features.redemption.submit_value.presentation.RedemptionSubmitValueFragmentInjector,
+    com.obrilor.features.surveys.about.presentation.SurveyAboutFragmentEntryPoint,
+    com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabFragmentEntryPoint,
+    com.obrilor.features.journeys.presentation.journeysources.JourneySourcesEntryPoint,
+    com.obrilor.features.journeys.presentation.journeyoverview.JourneyOverviewEntryPoint,
+    com.obrilor.features.support.presentation.ticket_submit.SubmitTicketFragmentInjector,
+    com.obrilor.features.challenges.member_overview.presentation.ZennoNixFragmentEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.invite_members.HolisticInviteMembersFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.onboarding.welcome_screen.FeaturedChallengeWelcomeFragmentEntryPoint,
     com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.PersonalHHTrackComponent,
     com.obrilor.features.challenges.phhc.presentation.track.TrackTabFragmentInjector,
     com.obrilor.features.live_services.presentation.appointments.past_session.MidaDorEntryPoint,
@@ -441,6 +486,12 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardTabFragmentInjector,
     com.obrilor.features.challenges.phhc.presentation.join.JoinPromotedBrideNexChallengeFragmentInjector,
     com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.container.SpotlightChallengeFragmentEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackEntryPoint,
+    com.obrilor.features.challenges.personal.presentation.common.player.ViewPlayerFragmentEntryPoint,
+    com.obrilor.features.journeys.presentation.journeysteps.JourneyStepEntryPoint,
+    com.obrilor.features.journeys.presentation.journeysteps.JourneyCompletedStepEntryPoint,
+    com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.OtherDevicesFragmentInjector,
     com.obrilor.features.challenges.spotlight.presentation.onboarding_confirmation.OnboardingConfirmationFragmentEntryPoint,
     com.obrilor.features.benefits.presentation.document_center.add_file.MyDocumentCenterAddFileFragmentEntryPoint,
     com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.LorriLixInjector,
@@ -463,6 +514,9 @@ class FragmentInjectorComponent(
     com.obrilor.features.settings.phone_number.presentation.VerifyPhoneNumberEntryPoint,
     com.obrilor.features.settings.phone_number.presentation.PhoneNumberEntryPoint,
     com.obrilor.features.settings.notifications.presentation.NotificationSettingsEntryPoint,
+    com.obrilor.features.settings.app_settings.presentation.AppSettingsFragmentInjector,
+    com.obrilor.features.settings.email_address.presentation.EmailAddressFragmentInjector,
+    com.obrilor.features.settings.security_questions.presentation.SecurityQuestionsEntryPoint,
     com.obrilor.features.settings.insurance_permissions.presentation.InsurancePermissionsEntryPoint,
     com.obrilor.features.settings.phone_number_blocker.presentation.phone_number_terms_and_conditions.PhoneNumberTermsAndConditionsEntryPoint,
     com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsEntryPoint,
@@ -525,6 +579,28 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.featured.presentation.maps.location_details.LocationDetailsFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.onboarding.join_team.JoinTeamFragmentEntryPoint,
     com.obrilor.features.challenges.featured.presentation.onboarding.browse_team.BrowseMoreTeamsFragmentEntryPoint,
+    com.obrilor.features.surveys.hra.presentation.HRAHistoricalPageFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.TeamMembersInjector,
+    com.obrilor.features.challenges.spotlight.presentation.onboarding.OnboardingFragmentEntryPoint,
+    com.obrilor.features.topics.presentation.main.TopicsEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.view_team_member.ViewTeamMemberFragmentInjector,
+    com.obrilor.features.groups.presentation.group_overview.TorveTorFragmentEntryPoint,
+    com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.onboarding.view_team_supporter.ViewTeamSupporterFragmentEntryPoint,
+    com.obrilor.features.benefits.presentation.redesignbenefits.family_data_share.FamilyDataShareFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.onboarding.team_recap.TeamRecapFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.onboarding.invites.FeaturedChallengeOnBoardingInvitesFragmentEntryPoint,
+    com.obrilor.features.devices_and_apps.presentation.main.DevicesMainEntryPoint,
+    com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.activity_tracking.ActivityTrackingFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.onboarding.view_team.ViewTeamFragmentEntryPoint,
+    com.obrilor.features.stats.details_page.presentation.multiquantities.MultiQuantitiesFragmentInjector,
+    com.obrilor.features.stats.details_page.presentation.cumulativequantities.CumulativeQuantitiesFragmentInjector,
+    com.obrilor.features.stats.details_page.presentation.singlequantities.StatsSingleV2DetailsEntryPoint,
+    com.obrilor.features.healthy_habits.presentation.add_tracker.AddTrackerEntryPoint,
+    com.obrilor.features.benefits.presentation.redesignbenefits.BenefitsLandingFragmentInjector,
+    com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanFragmentInjector,
+    com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_claims_page.DedicatedClaimsInjector,
     com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamFragmentEntryPoint,
     com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragmentEntryPoint,
     com.obrilor.features.challenges.featured.presentation.onboarding.preview_team.PreviewTeamFragmentEntryPoint,
@@ -671,6 +747,20 @@ class FragmentInjectorComponent(
      */
     fun createLoadMemberTrackersUseCase(): LoadMemberTrackersUseCase =
         LoadMemberTrackersUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent))
+
+    /**
+     * A holistic challenge's general information over a new holistic general repository (the game
+     * board and track activity factories each take their own).
+     */
+    fun createHolisticActivityComponent(): challenges.holistic.usecases.LoadHolisticGeneralInfoUseCase =
+        challenges.holistic.usecases.LoadHolisticGeneralInfoUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(appComponent))
+
+    /**
+     * One member tracker with its statistics, over a new tracker sync repository on every call (the
+     * boolean, mood and numeric tracker factories each take their own).
+     */
+    fun provideMireRioRepository(): spotlight.challenge.FetchMemberTrackerUseCase =
+        spotlight.challenge.FetchMemberTrackerUseCase(createTrackerSyncRepository(this))
 
     /**
      * The Filestack upload policy check the digital wallet and file upload view models run before
@@ -1324,8 +1414,426 @@ class FragmentInjectorComponent(
         }
     }
 
+    override fun inject(fragment: com.obrilor.features.challenges.spotlight.presentation.container.SpotlightChallengeFragment) {
+        fragment.assistedFactory = SpotlightContainerProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectSpotlightTrackFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackFragment) {
+        fragment.assistedFactory = SpotlightTrackFactory(this)
+    }
+
+    /**
+     * A challenge player: the player's summary over the challenge local repository, the friend state
+     * and friend requests over one friend requests repository.
+     */
+    override fun injectViewPlayerFragment(viewPlayerFragment: com.obrilor.features.challenges.personal.presentation.common.player.ViewPlayerFragment) {
+        viewPlayerFragment.viewModelFactory = object : com.obrilor.features.challenges.personal.presentation.common.player.PlayerViewModelAssistedFactory {
+            override fun createViewModel(
+                memberId: Long,
+                listener: com.obrilor.features.challenges.personal.presentation.common.player.ViewPlayerListener
+            ): com.obrilor.features.challenges.personal.presentation.common.player.PlayerViewModel {
+                val friendRepository = SingletonComponentImpl.provideFriendsRequestsRepository(appComponent)
+                return com.obrilor.features.challenges.personal.presentation.common.player.PlayerViewModel(
+                    memberId,
+                    listener,
+                    challenge.usecases.ChallengeSummaryByIdUseCase(SingletonComponentImpl.viewPlayerRepository(appComponent)),
+                    friends.usecases.LoadFriendByIdUseCase(friendRepository),
+                    friends.usecases.LoadFriendByAlternateIdUseCase(friendRepository),
+                    friends.usecases.AddFriendUseCase(friendRepository),
+                    friends.usecases.DeclineFriendRequestUseCase(friendRepository),
+                    friends.usecases.InviteFriendUseCase(friendRepository),
+                    SingletonComponentImpl.createCorekitUtils(appComponent))
+            }
+        }
+    }
+
+    override fun inject(journeyStepFragment: com.obrilor.features.journeys.presentation.journeysteps.JourneyStepFragment) {
+        journeyStepFragment.viewModelFactory = JourneyStepsFactory(
+            ActivityCImpl.SwitchingProvider<Any>(appComponent, activityComponent, ActivityCImpl.Constants.DEFAULT_INDEX))
+    }
+
+    override fun inject(journeyCompletedStepFragment: com.obrilor.features.journeys.presentation.journeysteps.JourneyCompletedStepFragment) {
+        journeyCompletedStepFragment.viewModelFactory = JourneyStepsProvider(retainedComponentHolder())
+    }
+
+    override fun injectOtherDevicesFragment(fragment: com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.DeviceConnectionDetailsFragment) {
+        fragment.viewModelFactory = OtherDevicesFactory(
+            ActivityCImpl.SwitchingProvider<Any>(appComponent, activityComponent, ActivityCImpl.Constants.DEFAULT_INDEX))
+    }
+
     override fun injectOnboardingConfirmationFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.onboarding_confirmation.SpotlightChallengeOnBoardingConfirmationFragment) {
         fragment.viewModelFactory = OnboardingConfirmationFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /** A personal step challenge: the challenge over the personal step challenge repository. */
+    override fun injectPersonalStepChallengeFragment(fragment: com.obrilor.features.challenges.personal.presentation.personal_step.PersonalStepChallengeFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.personal.presentation.personal_step.PersonalStepAssistedFactory {
+            override fun create(braleLioId: Long, refresher: com.obrilor.features.challenges.personal.presentation.personal_step.ChallengeTabsRefresher) =
+                com.obrilor.features.challenges.personal.presentation.personal_step.PersonalStepViewModel(
+                    braleLioId, refresher,
+                    challenge.usecase.GetBraleLioUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent)))
+        }
+    }
+
+    override fun injectPersonalStepChatFragment(personalStepChatFragment: com.obrilor.features.challenges.personal.presentation.personal_step.chat.PersonalStepChatFragment) {
+        personalStepChatFragment.viewModelFactory = object : com.obrilor.features.challenges.personal.presentation.personal_step.chat.ChatViewModelFactory {
+            override fun create(braleLioId: Long, messageBus: com.obrilor.features.challenges.personal.presentation.personal_step.chat.PersonalStepChatView) =
+                com.obrilor.features.challenges.personal.presentation.personal_step.chat.ChatViewModel(
+                    braleLioId, messageBus,
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    app.challenges.usecase3.LoadChallengeEntryMaybeUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
+                    app.challenges.usecase3.GetChallengeUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
+                    app.challenges.usecase3.SendChallengeMessageUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
+                    app.challenges.usecase3.PostChatMessageUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
+                    appComponent.getMemberSessionId2())
+        }
+        personalStepChatFragment.fileStackUploadPolicyUseCase = javax.inject.Provider { appComponent.getUploadPolicyUseCase() }
+    }
+
+    /**
+     * Survey intro: the surveys over the survey repository, the terms languages over the terms
+     * repository, the survey agreements saved over the survey agreements store.
+     */
+    override fun injectSurveyIntroFragment(surveyIntroFragment: com.obrilor.features.surveys.survey_intro.presentation.SurveyIntroFragment) {
+        surveyIntroFragment.viewModelFactory = object : com.obrilor.features.surveys.survey_intro.presentation.SurveyIntroPresenter {
+            override fun create(dataModel: survey.SurveyIntroAssistedDataModel) =
+                com.obrilor.features.surveys.survey_intro.presentation.SurveyIntroViewModel(
+                    dataModel,
+                    SingletonComponentImpl.resourceManager(appComponent),
+                    survey.usecase.LoadSurveysUseCase(appComponent.createSurveyRepository()),
+                    minotra.FetchLanguagesUseCase(appComponent.createLocalRemoteRepository()),
+                    stats.usecase.SaveStatsUseCase(SingletonComponentImpl.provideSurveyAgreementsRepository(appComponent)))
+        }
+    }
+
+    /**
+     * Holistic resources tab: the all-chat member count over the holistic chat repository, the
+     * challenge info over the holistic general repository.
+     */
+    override fun injectHolisticResourcesFragment(holisticResourcesFragment: com.obrilor.features.challenges.holistic.presentation.resources.HolisticResourcesFragment) {
+        holisticResourcesFragment.viewModelFactory = object : com.obrilor.features.challenges.holistic.presentation.resources.ResourcesViewModelFactory {
+            override fun createViewModel(resourcesData: com.obrilor.features.challenges.holistic.presentation.resources.HolisticResourcesData) =
+                com.obrilor.features.challenges.holistic.presentation.resources.ChallengeResourcesViewModel(
+                    resourcesData,
+                    SingletonComponentImpl.provideResourceProvider(appComponent),
+                    challenges.holistic.usecases.FetchHolisticAllChatCountUseCase(SingletonComponentImpl.provideHolisticAllChatRepository(appComponent)),
+                    challenges.holistic.usecases.LoadHolisticChallengeUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(appComponent)),
+                    appComponent.getMemberSessionId2())
+        }
+    }
+
+    override fun injectChatFragment(chatFragment: app.chat3.ChatFragment) {
+        chatFragment.dialogProvider = javax.inject.Provider { appComponent.getUploadPolicyUseCase() }
+    }
+
+    /**
+     * Personal step challenge details: the challenge with its owner (fetched and stored) over the
+     * personal step challenge repository, the leaderboard id, winners and rank over the personal
+     * leaderboard repository.
+     */
+    override fun injectPersonalStepDetailsFragment(personalStepDetailsFragment: com.obrilor.features.challenges.personal.presentation.personal_step.details.PersonalStepDetailsFragment) {
+        personalStepDetailsFragment.viewModelFactory = object : com.obrilor.features.challenges.personal.presentation.personal_step.details.PresenterFactory {
+            override fun create(challengeId: Long, isStatusUpdate: Boolean, isFromPush: Boolean, callbacks: com.obrilor.features.challenges.personal.presentation.personal_step.details.PersonalStepDetailsCallbacks) =
+                com.obrilor.features.challenges.personal.presentation.personal_step.details.ChallengeDetailsPresenter(
+                    challengeId, isStatusUpdate, isFromPush, callbacks,
+                    challenge.usecase.FetchPersonalStepChallengeWithOwnerUseCase(
+                        challenge.usecase.GetBraleLioUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent)),
+                        challenge.usecase.FetchBraleLioOwnerUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent))),
+                    challenge.usecase.LoadBraleLioWithOwnerUseCase(
+                        challenge.usecase.LoadPersonalStepChallengeDetailsUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent)),
+                        challenge.usecase.FetchBraleLioOwnerUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent))),
+                    challenge.usecase.FetchLeaderboardIdUseCase(SingletonComponentImpl.provideLeaderboardRepository(appComponent)),
+                    challenge.usecase.FetchStepChallengeFlatMapUseCase(SingletonComponentImpl.provideLeaderboardRepository(appComponent)),
+                    challenge.usecase.FetchStepChallengeFlatMapRepoUseCase(SingletonComponentImpl.provideLeaderboardRepository(appComponent)),
+                    createSetRemindersEnabledAction(),
+                    SingletonComponentImpl.provideResourceProvider(appComponent),
+                    appComponent.getMemberSessionId2())
+        }
+    }
+
+    /**
+     * Featured team details: the team and its rivals, task submission, the contest player, team
+     * count and members, the refresh flag and the welcome page's challenge.
+     */
+    override fun injectTeamDetailsFragment(teamDetailsFragment: com.obrilor.features.challenges.featured.presentation.home.team_details.TeamDetailsFragment) {
+        teamDetailsFragment.viewModelFactory = object : com.obrilor.features.challenges.featured.presentation.home.team_details.TeamDetailsViewModelFactory2 {
+            override fun create(contestId: Long, contestTeamId: Long) =
+                com.obrilor.features.challenges.featured.presentation.home.team_details.TeamDetailsViewModel(
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    createDataFactory(),
+                    app.challenges.usecase4.FetchTeamRivalsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent)),
+                    app.challenges.usecase4.SubmitTaskUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(appComponent)),
+                    app.challenges.usecase4.FetchContestPlayerUseCase(app.contests.repository.ContestPlayerRepository(
+                        SingletonComponentImpl.createTeamRepository(appComponent).remoteDataSource,
+                        SingletonComponentImpl.provideCreateTeamRepository(appComponent).teamLocalDataSource)),
+                    app.challenges.usecase4.FetchContestCountUseCase2(SingletonComponentImpl.provideCreateTeamRepository(appComponent)),
+                    app.challenges.usecase4.GetContestMembersUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(appComponent)),
+                    createSetRemindersEnabledAction(),
+                    app.challenges.usecase4.FetchChallengeUseCase(SingletonComponentImpl.provideWelcomePageRepository(appComponent)),
+                    appComponent.themeSettings(),
+                    contestId,
+                    contestTeamId,
+                    appComponent.repositoryFactory12.get())
+        }
+    }
+
+    override fun injectSurveyRecommendationFragment(fragment: com.obrilor.features.surveys.recommendations.presentation.SurveyRecommendationFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.surveys.recommendations.presentation.AssistedViewModelFactory {
+            override fun create(readout: com.obrilor.features.surveys.survey_result.data.remote.models.ReadoutsResponse?, surveyType: String?) =
+                com.obrilor.features.surveys.recommendations.presentation.SurveyRecommendationViewModel(readout, surveyType)
+        }
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.challenges.holistic.presentation.leaderboard.HolisticLeaderBoardFragment) {
+        fragment.viewModelFactory = LeaderboardFactory2(ComponentHolder(this))
+    }
+
+    override fun injectFragment(arg0: com.obrilor.features.garrerex.presentation.GarreRexDetailsFragment) {
+        arg0.viewModelFactory = GarrerexFactory(ActivityCImpl.SwitchingProvider<Any>(appComponent, activityComponent, ActivityCImpl.Constants.DEFAULT_INDEX))
+    }
+
+    /** Country select: the user's country over the phone number blocker store, the countries over the country repository. */
+    override fun injectCountrySelectFragment(fragment: com.obrilor.features.settings.country_select.presentation.CountrySelectFragment) {
+        fragment.viewModelFactory = countryselect.CountrySelectFactory { args ->
+            com.obrilor.features.settings.country_select.presentation.CountrySelectPresenter(
+                args,
+                settings.phonenumber.usecases.InsertUserCountryUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(appComponent)),
+                settings.phonenumber.usecases.UpdateUserCountryUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(appComponent)),
+                settings.phonenumber.usecases.GetUserCountrySingleUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(appComponent)),
+                settings.phonenumber.usecases.GetUserCountryFlowUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(appComponent)),
+                app.country2.CountryLookupByFlagUseCase(createCountryRepository()),
+                app.country2.CountryChangeUseCase(createCountryRepository()))
+        }
+    }
+
+    override fun injectDiscoverMoreFragment(discoverMoreFragment: com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreFragment) {
+        discoverMoreFragment.viewModelFactory = DiscoverMoreFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /** Select photo: the stock photos over the team creation repository. */
+    override fun inject(selectPhotoFragment: com.obrilor.features.select_photo.presentation.SelectPhotoFragment) {
+        selectPhotoFragment.viewModelFactory = object : com.obrilor.features.select_photo.presentation.PresenterFactory {
+            override fun create(
+                photoType: com.obrilor.genesis.fragment.selectphoto.PhotoType?,
+                picker: com.obrilor.android.filepicker.FilePickerListener,
+                photoPreviewListener: app.scroll.PhotoTouchListener.Callback?
+            ) = com.obrilor.features.select_photo.presentation.SelectPhotoPresenter(
+                photoType, picker, photoPreviewListener,
+                app.torronor.FetchTeamBoardsUseCase(SingletonComponentImpl.createTeamRepository(appComponent)))
+        }
+        selectPhotoFragment.fileStackUploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.holistic.presentation.gameboard.HolisticGameBoardFragment) {
+        fragment.gameBoardFactory = GameboardFactory(AppComponent.ComponentHolder(this))
+        fragment.trackActivityFactory = TrackActivityFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /**
+     * Featured team creation: the contest rules over the welcome page repository, the team and its
+     * creation over the shared data sources, name check and motto over the featured challenge repository.
+     */
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamFragment) {
+        fragment.viewModelAssistedFactory = object : com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamViewModelAssistedFactory {
+            override fun createViewModel(createTeamData: com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamData) =
+                com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamViewModel(
+                    createTeamData, appComponent.memberId(),
+                    app.challenges.usecase4.FetchContestRulesUseCase(SingletonComponentImpl.provideWelcomePageRepository(appComponent)),
+                    app.challenges.usecase4.GetTeamByIdUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(appComponent)),
+                    app.challenges.usecase4.CheckTeamNameUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent)),
+                    app.challenges.usecase4.UpdateTeamMottoUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent)),
+                    app.challenges.usecase4.CreateTeamUseCase3(SingletonComponentImpl.createSharedDataSourcesRepository(appComponent)))
+        }
+        fragment.uploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+    }
+
+    /** Preference group options: the group read and update over the preference options repository. */
+    override fun inject(fragment: com.obrilor.features.settings.preferences_panel_options.presentation.PreferencesOptionsPanelFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.settings.preferences_panel_options.presentation.PreferencesOptionsViewModelFactory {
+            override fun create(name: String, description: String, dismissCallback: app.ui.callbacks3.DismissCallback) =
+                com.obrilor.features.settings.preferences_panel_options.presentation.PreferencesOptionsViewModel(
+                    name, description, dismissCallback,
+                    SingletonComponentImpl.provideResourceProvider(appComponent),
+                    app.preferences.usecase.PreferenceGroupSingleUseCase(SingletonComponentImpl.providePreferenceOptionsRepository(appComponent)),
+                    app.preferences.usecase.PreferenceGroupCompletableUseCase(SingletonComponentImpl.providePreferenceOptionsRepository(appComponent)))
+        }
+    }
+
+    override fun injectProcedureDetailsFragment(fragment: com.obrilor.features.quanotix.presentation.procedure_search.details.ProcedureDetailsFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.quanotix.presentation.procedure_search.details.ProcedureDetailsViewModelAssistedFactory {
+            override fun create(procedureDetailsData: com.obrilor.features.quanotix.presentation.procedure_search.details.ProcedureDetailsData) =
+                com.obrilor.features.quanotix.presentation.procedure_search.details.ProcedureDetailsViewModel(
+                    mivimex.ProcedureDetailsUseCase(appComponent.getRepository2()), mivimex.ProcedureRequestUseCase(appComponent.getRepository2()),
+                    mivimex.SpecialtyListUseCase(appComponent.getRepository2()), mivimex.TrackQuanoTixActionUseCase(appComponent.getRepository2()),
+                    procedureDetailsData, SingletonComponentImpl.createCorekitUtils(appComponent))
+        }
+    }
+
+    override fun injectFairPriceCostBreakdownFragment(fragment: com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown.FairPriceCostBreakdownFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown.FairPriceCostBreakdownAssistedFactory {
+            override fun create(data: com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown.FairPriceCostBreakdownData) =
+                com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown.FairPriceCostBreakdownViewModel(
+                    mivimex.ProcedureDetailsUseCase(appComponent.getRepository2()), data, SingletonComponentImpl.createCorekitUtils(appComponent))
+        }
+    }
+
+    override fun injectFacilityDetailsFragment(fragment: com.obrilor.features.quanotix.presentation.procedure_search.facility_details.FacilityDetailsFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.quanotix.presentation.procedure_search.facility_details.FacilityDetailsFactory {
+            override fun create(detailsData: com.obrilor.features.quanotix.presentation.procedure_search.facility_details.FacilityDetailsData) =
+                com.obrilor.features.quanotix.presentation.procedure_search.facility_details.FacilityDetailsViewModel(
+                    mivimex.FacilityProcedureSearchUseCase(appComponent.getRepository2()), mivimex.SpecialtyListUseCase(appComponent.getRepository2()),
+                    mivimex.TrackQuanoTixActionUseCase(appComponent.getRepository2()), SingletonComponentImpl.createCorekitUtils(appComponent), detailsData)
+        }
+    }
+
+    override fun injectQuanoTixDetailsFragment(fragment: com.obrilor.features.quanotix.presentation.details.QuanoTixDetailsFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.quanotix.presentation.details.QuanoTixDetailsViewModelFactory {
+            override fun create(data: com.obrilor.features.quanotix.presentation.details.QuanoTixDetailsData) =
+                com.obrilor.features.quanotix.presentation.details.QuanoTixDetailsViewModel(
+                    mivimex.ProfessionalZipSearchUseCase(appComponent.getRepository2()), mivimex.TrackQuanoTixActionUseCase(appComponent.getRepository2()),
+                    SingletonComponentImpl.createCorekitUtils(appComponent), data)
+        }
+    }
+
+    override fun injectFragment(garlaTixFragment: com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixFragment) {
+        garlaTixFragment.viewModelFactory = GarlaTixViewModelFactory(AppComponent.ComponentHolder(this))
+        garlaTixFragment.activityViewModelFactory = TrackActivityFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.PreviewCreatedTeamFragment) {
+        fragment.viewModelFactory = PreviewCreatedTeamFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsRecentTabFragment) {
+        fragment.viewModelFactory = RecentJalmedorProvider(retainedComponentHolder())
+    }
+
+    override fun inject(fragment: com.obrilor.features.surveys.about.presentation.SurveyAboutFragment) {
+        fragment.viewModelFactory = SurveysAboutFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(arg0: com.obrilor.features.redemption.submit_value.presentation.RedemptionSubmitValueFragment) {
+        arg0.viewModelFactory = SubmitValueFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectContainerFragment(holisticContainerFragment: com.obrilor.features.challenges.holistic.presentation.container.HolisticContainerFragment) {
+        holisticContainerFragment.viewModelFactory = HolisticContainerFactory(SwitchingProvider(this))
+    }
+
+    /** Profile: about me, goals, member, achievements and group count as the profile progress tab loads them; smoking status over the CalnoNix repository. */
+    override fun injectProfileFragment(injectedFragment: com.obrilor.features.profile.presentation.view.ProfileFragment) {
+        injectedFragment.viewModelFactory = object : com.obrilor.features.profile.presentation.view.ViewModelAssistedFactory {
+            override fun create(profilePhotoActions: app.profile.photo.ProfilePhotoActions?) =
+                com.obrilor.features.profile.presentation.view.ProfileViewModel(
+                    profilePhotoActions,
+                    app.profile.usecase.LoadProfileDataUseCase(
+                        app.profile.usecase.FetchAboutMeUseCase(SingletonComponentImpl.provideProfileRepository(appComponent)),
+                        app.profile.usecase.FetchGoalUseCase(SingletonComponentImpl.provideProfileRepository(appComponent)),
+                        app.usecase.profile.ProfileUseCase(appComponent.memberRepository()),
+                        app.profile.usecase.FetchAchievementUseCase(SingletonComponentImpl.provideProfileRepository(appComponent)),
+                        app.invite.usecases.GroupCountUseCase(SingletonComponentImpl.provideOrgHierarchyRepository(appComponent))),
+                    calnoNix.CalnoNixListUseCase(SingletonComponentImpl.provideCalnoNixRepository(appComponent)))
+        }
+    }
+
+    override fun injectSocialFragment(socialFragment: com.obrilor.features.social.sub_navigation.presentation.SocialFragment) {
+        socialFragment.viewModelFactory = object : com.obrilor.features.social.sub_navigation.presentation.SubNavigationViewModelFactory {
+            override fun create(callback: com.obrilor.features.social.sub_navigation.presentation.SocialNavigation) =
+                com.obrilor.features.social.sub_navigation.presentation.SubNavigationViewModel(
+                    appComponent.themeSettings(), SingletonComponentImpl.resourceManager(appComponent), callback)
+        }
+    }
+
+    override fun injectDevInfoFragment(devInfoFragment: com.obrilor.features.support.presentation.dev_info.DevInfoFragment) {
+        devInfoFragment.viewModelFactory = object : com.obrilor.features.support.presentation.dev_info.DevInfoViewModelAssistedFactory {
+            override fun create(callback: com.obrilor.features.support.presentation.dev_info.DevInfoCallback) =
+                com.obrilor.features.support.presentation.dev_info.DevInfoViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent), appComponent.sponsorId(), appComponent.memberId(), callback)
+        }
+    }
+
+    override fun injectContactUsFragment(arg0: com.obrilor.features.support.presentation.contact.ContactUsFragment) {
+        arg0.viewModelFactory = object : com.obrilor.features.support.presentation.contact.ContactUsViewModelProvider {
+            override fun createViewModel(callback: com.obrilor.features.support.presentation.contact.ContactUsCallback) =
+                com.obrilor.features.support.presentation.contact.ContactUsViewModel(
+                    appComponent.memberEntityProvider.get(), appComponent.getMemberSession(), callback)
+        }
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.document_center.MyDocumentCenterFragment) {
+        fragment.viewModelFactory = DocumentCenterFactory(SwitchingProvider(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment) {
+        fragment.viewModelFactory = DigitalIdCardFactory(this)
+    }
+
+    override fun inject(fragment: com.obrilor.features.settings.set_email_prefs.presentation.SetEmailPreferencesFragment) {
+        fragment.viewModelFactory = SetTalmeRelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.finances.MyFinancesFragment) {
+        fragment.viewModelFactory = FinancesProvider(retainedComponentHolder())
+    }
+
+    override fun injectBuzzOrOwnDeviceFragment(fragment: com.obrilor.features.challenges.global.presentation.buzz_or_own_device.GlobalChallengeBuzzOrOwnDeviceFragment) {
+        fragment.viewModelFactory = BuzzOrOwnDeviceFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.create_team.invite_members.InviteMembersFragment) {
+        fragment.viewModelFactory = InviteMembersProvider(AppComponent.ComponentHolder(this))
+    }
+
+    /** Stepper tracker: as the mood and numeric tracker factories build their trackers, plus the member. */
+    override fun inject(stepperTrackerFragment: com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerFragment) {
+        stepperTrackerFragment.viewModelFactory = object : com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerViewModelFactory {
+            override fun create(assistedData: app.tracker2.BaseTrackerAssistedData) =
+                com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerViewModel(
+                    assistedData,
+                    SingletonComponentImpl.provideJsonPreferences(appComponent),
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    provideMireRioRepository(),
+                    app.sorting.GetParticipantsCountUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent)),
+                    app.sorting.CreateHabitDiaryUseCase(app.welsavex.sync.TrackerRemoteHolder(app.tracking.ServiceHolder(
+                        RetrofitServiceFactory.createService(appComponent, "retrofit", app.trackers.remote.DiaryApi::class.java, "create(...)")))),
+                    createEmptyResultUseCase(this@FragmentInjectorComponent),
+                    challenge.usecases.SetChallengeFlagUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent)),
+                    activityComponent.networkCheckerProvider.get(),
+                    appComponent.memberEntityProvider.get())
+        }
+    }
+
+    override fun injectCelebrationFragment(fragment: com.obrilor.features.celebrations.presentation.CelebrationFragment) {
+        fragment.viewModelFactory = CelebrationsFactory()
+    }
+
+    override fun inject(fragment: com.obrilor.features.journeys.presentation.journeysources.JourneySourcesFragment) {
+        fragment.viewModelFactory = JourneySourcesProvider()
+    }
+
+    override fun inject(fragment: com.obrilor.features.journeys.presentation.journeyoverview.JourneyOverviewFragment) {
+        fragment.viewModelFactory = JourneyOverviewProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectSubmitTicketFragment(fragment: com.obrilor.features.support.presentation.ticket_submit.SubmitTicketFragment) {
+        fragment.viewModelFactory = TicketSubmitFactory(ActivityCImpl.SwitchingProvider<Any>(appComponent, activityComponent, ActivityCImpl.Constants.DEFAULT_INDEX))
+        fragment.uploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+    }
+
+    override fun injectZennoNixFragment(zennoNixFragment: com.obrilor.features.challenges.member_overview.presentation.ZennoNixFragment) {
+        zennoNixFragment.viewModelFactory = ZennoNixFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.challenges.holistic.presentation.invite_members.HolisticInviteMembersFragment) {
+        fragment.viewModelFactory = InviteMembersFactory(ActivityCImpl.SwitchingProvider<Any>(appComponent, activityComponent, ActivityCImpl.Constants.DEFAULT_INDEX))
+    }
+
+    override fun injectFeaturedChallengeWelcomeFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.welcome_screen.FeaturedChallengeWelcomeFragment) {
+        fragment.viewModelFactory = WelcomeScreenProvider(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHealthFragment(healthFragment: com.obrilor.features.health.presentation.HealthFragment) {
+        healthFragment.presenter = HealthFactory(AppComponent.ComponentHolder(this))
     }
 
     override fun injectHHChatFragment(fragment: com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatFragment) {
@@ -1419,6 +1927,92 @@ class FragmentInjectorComponent(
 
     override fun inject(fragment: com.obrilor.features.settings.notifications.presentation.NotificationSettingsFragment) {
         fragment.viewModelFactory = NotificationSettingsFactory2(AppComponent.ComponentHolder(this))
+    }
+
+    /**
+     * App settings: the member's profile reads and updates over the member repository, the general
+     * preferences over the SylaVex repository, claims over the claims repository, the screenshots flag
+     * over the secure screen repository and the spouse consent over the rewards repository.
+     */
+    override fun inject(appSettingsFragment: com.obrilor.features.settings.app_settings.presentation.AppSettingsFragment) {
+        appSettingsFragment.injectedDependencyOne = appComponent.memberSessionManagerProvider.get()
+        appSettingsFragment.viewModelFactory = object : com.obrilor.features.settings.app_settings.presentation.SettingsViewModelFactory {
+            override fun create(view: app.settings.handlers.SettingsView): com.obrilor.features.settings.app_settings.presentation.AppSettingsPresenter {
+                val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+                val memberRepository = appComponent.memberRepository()
+                val sylaVexRepository = SingletonComponentImpl.provideSylaVexRepository(appComponent)
+                val claimsRepository = SingletonComponentImpl.provideClaimsRepository(appComponent)
+                return com.obrilor.features.settings.app_settings.presentation.AppSettingsPresenter(
+                    view,
+                    context.resources,
+                    app.settings.items.SettingsAdapter(),
+                    app.usecase.profile.ProfileMapUseCase(memberRepository),
+                    app.usecase.profile.ProfileUpdateUseCase(memberRepository),
+                    settings.preferences.SettingsViewModel(
+                        sylavex.FetchPreferenceListUseCase(sylaVexRepository),
+                        app.digitalwallet.usecase.RepositorySingleUseCase(appComponent.createSecureScreenRepository())),
+                    settings.preferences.SettingsLoadUseCase(
+                        sylavex.FetchRepositoryCompletableUseCase(sylaVexRepository),
+                        app.claims.usecase.ClaimsFetchUseCase(claimsRepository),
+                        minotra.FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository())),
+                    settings.preferences.SettingsLoadUseCase(
+                        sylavex.FetchRepositoryCompletableUseCase(sylaVexRepository),
+                        app.claims.usecase.ClaimsFetchUseCase(claimsRepository),
+                        minotra.FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository())),
+                    app.claims.usecase.ClaimsListSingleUseCase(claimsRepository),
+                    app.country2.CountryLookupByKeyUseCase(createCountryRepository()),
+                    app.featurecontrol2.FeatureControlMaybeUseCase(appComponent.featureControlRepository()),
+                    app.digitalwallet.usecase.RepositorySingleUseCase(appComponent.createSecureScreenRepository()),
+                    solvetec.SpouseConsentUseCase(appComponent.getRewardsRepository()))
+            }
+        }
+    }
+
+    /**
+     * Email address: the member's profile reads and updates over the member repository, whether the
+     * email may be edited over an email address repository (the editable-email service for this member
+     * and the stored editable flags).
+     */
+    override fun injectEmailAddressFragment(fragment: com.obrilor.features.settings.email_address.presentation.EmailAddressFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.settings.email_address.presentation.EmailViewModelFactory {
+            override fun createViewModel(emailAddress: String): com.obrilor.features.settings.email_address.presentation.EmailAddressViewModel {
+                val memberRepository = appComponent.memberRepository()
+                return com.obrilor.features.settings.email_address.presentation.EmailAddressViewModel(
+                    emailAddress,
+                    app.usecase.profile.ProfileMapUseCase(memberRepository),
+                    app.usecase.profile.ProfileUpdateUseCase(memberRepository),
+                    challenges.usecase.ObbeVelUseCase(settings.email.EmailAddressRepository(
+                        member.editable.EditableEmailRequest(
+                            RetrofitServiceFactory.createService(appComponent, "retrofit", member.editable.EditableEmailService::class.java, "create(...)"),
+                            appComponent.memberId()),
+                        emailaddresses.data.EmailAddressDaoHolder(appComponent.dataBase().getEmailEditableDao()))),
+                    SingletonComponentImpl.provideResourceProvider(appComponent))
+            }
+        }
+    }
+
+    /**
+     * Security questions settings: the question catalog, the member's questions and the per-question
+     * update over one security questions repository (the question tables and the questions service).
+     */
+    override fun inject(fragment: com.obrilor.features.settings.security_questions.presentation.SecurityQuestionsFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.settings.security_questions.presentation.QuestionsViewModelFactory {
+            override fun createViewModel(questionsData: com.obrilor.features.settings.security_questions.presentation.QuestionsData): com.obrilor.features.settings.security_questions.presentation.SecurityQuestionsViewModel {
+                val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+                val dataBase = appComponent.dataBase()
+                val repository = securityquestions2.SecurityQuestionsRepository(
+                    security.question.SecurityQuestionRepository(dataBase.getSecurityQuestionDao(), dataBase.getMemberSecurityQuestionDao()),
+                    app.securityquestions.data.SecurityQuestionsRepository(
+                        RetrofitServiceFactory.createService(appComponent, "retrofit", app.securityquestions.data.SecurityQuestionsApi::class.java, "create(...)")))
+                return com.obrilor.features.settings.security_questions.presentation.SecurityQuestionsViewModel(
+                    questionsData,
+                    com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SecurityQuestionAdapter(context),
+                    app.holistic.usecase.GetHolisticItemsUseCase(repository),
+                    app.holistic.usecase.GetHolisticChallengeUseCase(repository),
+                    app.holistic.usecase.SubmitSecurityQuestionsUseCase(repository),
+                    SingletonComponentImpl.provideResourceProvider(appComponent))
+            }
+        }
     }
 
     override fun inject(fragment: com.obrilor.features.settings.insurance_permissions.presentation.InsurancePermissionsFragment) {
@@ -2100,6 +2694,162 @@ class FragmentInjectorComponent(
 
     override fun injectCreateGroupPagerFragment(fragment: com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupPagerFragment) {
         fragment.viewModelFactory = CreateEditGroupsFactory2()
+    }
+
+    override fun injectInvitesFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.invites.FeaturedChallengeOnBoardingInvitesFragment) {
+        fragment.viewModelFactory = FeaturedInvitesFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectDevicesMainFragment(fragment: com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment) {
+        fragment.viewModelFactory = DevicesAndAppsMainFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectCreateCydeRiaFragment(fragment: com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaViewModelFactory {
+            override fun create(fromBlocker: Boolean, teamView: views.ContestTeamView) =
+                com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaViewModel(
+                    app.torronor.CreateCydeRiaUseCase(SingletonComponentImpl.createTeamRepository(appComponent)), fromBlocker, teamView)
+        }
+        fragment.filestackUploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+    }
+
+    override fun injectActivityTrackingFragment(fragment: com.obrilor.features.challenges.featured.presentation.activity_tracking.ActivityTrackingFragment) {
+        fragment.viewModelFactory = ActivityTrackingPresenterFactory(SwitchingProvider(this))
+    }
+
+    override fun injectViewTeamFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.view_team.ViewTeamFragment) {
+        fragment.viewModelFactory = ViewTeamFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectMultiQuantitiesFragment(fragment: com.obrilor.features.stats.details_page.presentation.multiquantities.StatsMultiV2DetailsFragment) {
+        val component = this
+        fragment.viewModelFactory = object : com.obrilor.features.stats.details_page.presentation.multiquantities.DetailsViewModelFactory {
+            override fun createViewModel(data: com.obrilor.features.stats.details_page.presentation.StatsGeneralData): com.obrilor.features.stats.details_page.presentation.multiquantities.MultiQuantitiesViewModel {
+                val trackerSync = createTrackerSyncRepository(component)
+                val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+                val resources = SingletonComponentImpl.resourceManager(appComponent)
+                return com.obrilor.features.stats.details_page.presentation.multiquantities.MultiQuantitiesViewModel(
+                    data, resources, melvetor.StatisticsByTypeUseCase(trackerSync),
+                    com.obrilor.features.stats.details_page.presentation.chart.util.multi.ChartLabelMapper(context, resources),
+                    app.statistics.usecase.StatisticsSyncUseCase(trackerSync), app.statistics.usecase.StatisticsByDateUseCase(trackerSync),
+                    app.stats2.StatisticsLabelFormatter(context), appComponent.memberEntityProvider.get())
+            }
+        }
+    }
+
+    override fun injectCumulativeQuantitiesFragment(fragment: com.obrilor.features.stats.details_page.presentation.cumulativequantities.StatsCumulativeV2DetailsFragment) {
+        val component = this
+        fragment.viewModelFactory = object : com.obrilor.features.stats.details_page.presentation.cumulativequantities.DetailsViewModelFactoryInterface {
+            override fun create(statsGeneralData: com.obrilor.features.stats.details_page.presentation.StatsGeneralData): com.obrilor.features.stats.details_page.presentation.cumulativequantities.CumulativeV2DetailsViewModel {
+                val trackerSync = createTrackerSyncRepository(component)
+                val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+                val resources = SingletonComponentImpl.resourceManager(appComponent)
+                return com.obrilor.features.stats.details_page.presentation.cumulativequantities.CumulativeV2DetailsViewModel(
+                    statsGeneralData, resources, melvetor.StatisticsByTypeUseCase(trackerSync),
+                    app.stats2.StatisticsLabelFormatter(context), app.stats.chart.StatsChartBuilder(context, resources),
+                    app.statistics.usecase.StatisticsSyncUseCase(trackerSync), app.statistics.usecase.StatisticsByDateUseCase(trackerSync),
+                    calnoNix.CalnoNixUseCase(SingletonComponentImpl.provideCalnoNixRepository(appComponent)), appComponent.memberEntityProvider.get())
+            }
+        }
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.stats.details_page.presentation.singlequantities.StatsSingleV2DetailsFragment) {
+        val component = this
+        fragment.viewModelFactory = object : com.obrilor.features.stats.details_page.presentation.singlequantities.SingleQuantitiesViewModelFactory {
+            override fun createViewModel(statsGeneralData: com.obrilor.features.stats.details_page.presentation.StatsGeneralData): com.obrilor.features.stats.details_page.presentation.singlequantities.SingleQuantitiesViewModel {
+                val trackerSync = createTrackerSyncRepository(component)
+                val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+                val resources = SingletonComponentImpl.resourceManager(appComponent)
+                val member = appComponent.memberEntityProvider.get()
+                return com.obrilor.features.stats.details_page.presentation.singlequantities.SingleQuantitiesViewModel(
+                    statsGeneralData, resources, melvetor.StatisticsByTypeUseCase(trackerSync),
+                    app.stats2.StatisticsLabelFormatter(context), app.stats.chart.StatsChartDataBuilder(context, member, resources),
+                    app.statistics.usecase.StatisticsSyncUseCase(trackerSync), app.statistics.usecase.StatisticsByDateUseCase(trackerSync),
+                    member)
+            }
+        }
+    }
+
+    override fun injectAddTrackerFragment(addTrackerFragment: com.obrilor.features.healthy_habits.presentation.add_tracker.AddTrackerFragment) {
+        addTrackerFragment.viewModelFactory = com.obrilor.features.healthy_habits.presentation.add_tracker.AddTrackerViewModelCreatorImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.BenefitsLandingFragment) {
+        fragment.viewModelFactory = RedesignBenefitsFactory2(SwitchingProvider(this))
+    }
+
+    override fun injectInsurancePlanFragment(arg0: com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanFragment) {
+        arg0.viewModelFactory = InsurancePlanFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_claims_page.DedicatedClaimsFragment) {
+        fragment.viewModelFactory = DedicatedClaimsFactory(this)
+    }
+
+    override fun injectViewTeamSupporterFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.view_team_supporter.ViewTeamSupporterFragment) {
+        fragment.viewModelFactory = ViewTeamSupporterFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectFamilyDataShareFragment(familyDataShareFragment: com.obrilor.features.benefits.presentation.redesignbenefits.family_data_share.FamilyDataShareFragment) {
+        familyDataShareFragment.viewModelFactory = FamilyDataShareFactory(this)
+    }
+
+    override fun injectTeamRecapFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.team_recap.TeamRecapFragment) {
+        fragment.viewModelFactory = TeamRecapFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.topics.presentation.main.TopicsFragment) {
+        fragment.topicsDependency = TopicsMainFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectViewTeamMemberFragment(fragment: com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.view_team_member.ViewTeamMemberFragment) {
+        fragment.viewModelFactory = com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.view_team_member.ViewTeamMemberFactory { data ->
+            val friendRepository = SingletonComponentImpl.provideFriendsRequestsRepository(appComponent)
+            com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.view_team_member.ViewTeamMemberViewModel(
+                data, SingletonComponentImpl.createCorekitUtils(appComponent), createDataFactory(),
+                app.challenges.usecase4.GetLeaderboardMaybeUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(appComponent)),
+                app.challenges.usecase4.GetLeaderboardUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(appComponent)),
+                friends.usecases.LoadFriendByIdUseCase(friendRepository), friends.usecases.LoadFriendByAlternateIdUseCase(friendRepository),
+                friends.usecases.InviteFriendUseCase(friendRepository), friends.usecases.AddFriendUseCase(friendRepository),
+                friends.usecases.DeclineFriendRequestUseCase(friendRepository))
+        }
+    }
+
+    override fun inject(fragment: com.obrilor.features.groups.presentation.group_overview.TorveTorFragment) {
+        fragment.viewModelFactory = com.obrilor.features.groups.presentation.group_overview.TorveTorPresenterFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectChallengesDashboardFragment(challengesDashboardFragment: com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardFragment) {
+        challengesDashboardFragment.viewModelFactory = ObbeVelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectOnboardingFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.onboarding.SpotlightChallengeOnboardingFragment) {
+        fragment.viewModelFactory = SpotlightOnboardingFactory(ComponentHolder(this))
+    }
+
+    override fun injectHRAHistoricalPageFragment(fragment: com.obrilor.features.surveys.hra.presentation.HRAHistoricalPageFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.surveys.hra.presentation.HraSurveysViewModelFactory {
+            override fun create(surveyActionListener: com.obrilor.features.surveys.hra.presentation.SurveyActionListener?): com.obrilor.features.surveys.hra.presentation.HRAHistoricalViewModel {
+                val dataBase = appComponent.dataBase()
+                val repository = app.hra.mapping.RemoteLocalRepository(
+                    hra.api.HraApiHolder(RetrofitServiceFactory.createService(appComponent, "retrofit", hra.api.HraApi::class.java, "create(...)"), appComponent.memberId()),
+                    app.hra.HraDataAccess(dataBase.getRalraVoDao(), dataBase.getHraDao(), dataBase.getHraProviderDao()))
+                return com.obrilor.features.surveys.hra.presentation.HRAHistoricalViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent), quatera.GetStepListUseCase(repository), surveyActionListener ?: fragment)
+            }
+        }
+    }
+
+    override fun injectTeamMembersFragment(teamMembersFragment: com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.TeamMembersFragment) {
+        teamMembersFragment.viewModelFactory = object : com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.TeamMembersPresenterFactory {
+            override fun create(contestId: Long, contestTeamId: Long) =
+                com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.TeamMembersViewModel(
+                    SingletonComponentImpl.createCorekitUtils(appComponent), createDataFactory(),
+                    app.challenges.usecase4.GetContestMembersUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(appComponent)),
+                    app.challenges.usecase4.GetTeamDetailsUseCase(SingletonComponentImpl.provideCreateTeamRepository(appComponent)),
+                    app.challenges.usecase4.GetLeaderboardUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(appComponent)),
+                    contestId, contestTeamId, appComponent.getMemberSessionId2())
+        }
     }
 
     companion object {

@@ -7,7 +7,6 @@ import challenges.holistic.usecases.FetchHolisticGameBoardUseCase;
 import challenges.holistic.usecases.FetchHolisticGameBoardUseCase2;
 import challenges.holistic.usecases.FetchHolisticGameStagesUseCase;
 import challenges.holistic.usecases.LoadHolisticGameBoardUseCase;
-import challenges.holistic.usecases.RefreshWelviNorDataUseCase;
 
 /**
  * Builds the holistic game board view model from the board data the caller supplies.
@@ -21,23 +20,20 @@ public final class GameboardFactory implements GameBoardViewModelFactory {
 
     /**
      * LoadHolisticGameBoardUseCase is put together here from the stages fetch and a newly created
-     * holistic activity component, so each view model gets its own instance. The session id value
-     * is taken when create runs.
+     * holistic activity component (the challenge's general information), so each view model gets
+     * its own instance.
      */
     @Override
     public GameBoardViewModel createViewModel(HolisticGameBoardData data) {
         return new GameBoardViewModel(
                 data,
+                new FetchHolisticGameBoardUseCase2(SingletonComponentImpl.provideHolisticGameBoardRepository(component.appComponent.appComponent)),
+                new FetchHolisticGameBoardUseCase(SingletonComponentImpl.provideHolisticGameBoardRepository(component.appComponent.appComponent)),
                 new LoadHolisticGameBoardUseCase(
                         new FetchHolisticGameStagesUseCase(SingletonComponentImpl.provideHolisticGameBoardRepository(component.appComponent.appComponent)),
                         component.appComponent.createHolisticActivityComponent()
                 ),
-                new FetchHolisticGameBoardUseCase2(SingletonComponentImpl.provideHolisticGameBoardRepository(component.appComponent.appComponent)),
-                new FetchHolisticGameBoardUseCase(SingletonComponentImpl.provideHolisticGameBoardRepository(component.appComponent.appComponent)),
-                AppComponent.provideFriendsFactory(component.appComponent),
-                new RefreshWelviNorDataUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(component.appComponent.appComponent)),
-                SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
-                component.singletonComponent.getMemberSessionId2()
+                SingletonComponentImpl.createCorekitUtils(component.singletonComponent)
         );
     }
 }

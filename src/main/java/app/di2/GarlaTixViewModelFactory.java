@@ -7,7 +7,6 @@ import challenges.holistic.usecases.FetchGarlaTixUseCase;
 import challenges.holistic.usecases.FetchDalnoNiaStatsUseCase;
 import challenges.holistic.usecases.FetchWelviNorStatsUseCase;
 import challenges.holistic.usecases.FetchGarlaTixProgressOverviewUseCase;
-import challenges.holistic.usecases.RefreshWelviNorDataUseCase;
 import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixData;
 import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixViewModel;
 import com.obrilor.features.challenges.holistic.presentation.stats.StatsPresenterFactory;
@@ -27,12 +26,11 @@ public final class GarlaTixViewModelFactory implements StatsPresenterFactory {
         // The stats overview and stats use cases are composites that build their own inner use
         // cases. One view model therefore holds three FetchWelviNorStatsUseCase instances and
         // two FetchGarlaTixProgressOverviewUseCase instances, each over a separate
-        // dalnoNiaStatsRepository call. Team data refresh uses the team details repository
-        // instead. repositoryFactory12 is read through its provider on every call.
+        // dalnoNiaStatsRepository call. The challenge info reads the holistic general repository.
+        // repositoryFactory12 is read through its provider on every call.
         return new GarlaTixViewModel(
                 SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
-                SingletonComponentImpl.provideJsonPreferences(this.component.singletonComponent),
-                this.component.appComponent.createHolisticChallengeUseCase(),
+                new challenges.holistic.usecases.LoadHolisticChallengeUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(this.component.appComponent.appComponent)),
                 new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
                 new FetchGarlaTixOverviewUseCase(
                         new FetchHolisticDailyMemberStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
@@ -44,7 +42,6 @@ public final class GarlaTixViewModelFactory implements StatsPresenterFactory {
                         new FetchGarlaTixProgressOverviewUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
                         new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent))
                 ),
-                new RefreshWelviNorDataUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.component.appComponent.appComponent)),
                 garlaTixData,
                 this.component.singletonComponent.repositoryFactory12.get()
         );

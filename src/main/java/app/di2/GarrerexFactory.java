@@ -23,9 +23,7 @@ public final class GarrerexFactory implements AssistedViewModelFactory {
 
     @Override
     public GarreRexViewModel create(GarreRexAssistedData garreRexAssistedData) {
-        // Reading the static field makes sure the view model class is initialised.
-        Object delegatedProperties = GarreRexViewModel.delegatedProperties;
-        // The activity held by activityHolder is read when create runs and wrapped in a new
+        // The component's activity is read when create runs and wrapped in a new
         // context holder. The view model therefore gets the activity held at that moment.
         ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponentImpl;
@@ -53,7 +51,7 @@ public final class GarrerexFactory implements AssistedViewModelFactory {
                 SingletonComponentImpl.createCorekitUtils(switchingProvider.singletonComponentImpl),
                 SingletonComponentImpl.provideJsonPreferences(switchingProvider.singletonComponentImpl),
                 new GarreRexContextHolder(
-                        activityComponentImpl.activityHolder.activity
+                        activityComponentImpl.getActivity()
                 ),
                 garreRexAssistedData
         );

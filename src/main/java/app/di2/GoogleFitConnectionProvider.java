@@ -1,11 +1,14 @@
 package app.di2;
 
+import android.content.Context;
+import app.device.LocationPermissionChecker;
 import app.devices3.DeviceSyncHelper;
 import app.devices3.GoogleFitWrapper;
 import app.devices6.LoadDeviceByTypeUseCase;
 import app.devicestats.SyncStatPreferencesUseCase;
 import app.jallerix.MemberEntity;
 import com.obrilor.android.corekit.utils.ResourceProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore;
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase;
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase;
@@ -39,9 +42,11 @@ public final class GoogleFitConnectionProvider implements GoogleFitConnectionDet
         // constructed here with new.
         LoadDeviceConnectionUseCase loadDeviceConnectionUseCase = ActivityRetainedComponentImpl.provideLoadDeviceConnectionUseCase(appComponent);
         ResourceProvider resourceProvider = SingletonComponentImpl.provideResourceProvider(singletonComponentImpl);
-        // A binding of another type fails this cast at runtime.
-        DeviceSyncHelper deviceSyncHelper = (DeviceSyncHelper) appComponent.obsaZoScopedProvider2.get();
-        GoogleFitWrapper googleFitWrapper = appComponent.createFactory();
+        // The sync helper and the location checker inside the Google Fit wrapper take the
+        // application context, as in the other device connection factories.
+        Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
+        DeviceSyncHelper deviceSyncHelper = new DeviceSyncHelper(appContext);
+        GoogleFitWrapper googleFitWrapper = new GoogleFitWrapper(new LocationPermissionChecker(appContext));
         // The member is resolved on every create call.
         MemberEntity memberEntity = (MemberEntity) singletonComponentImpl.memberEntityProvider.get();
         return new GoogleFitConnectionDetailsViewModel(syncStatPreferencesUseCase, loadDeviceByTypeUseCase, getDeviceConnectionsUseCase, loadDeviceConnectionUseCase, resourceProvider, deviceSyncHelper, googleFitWrapper, memberEntity, googleFitConnectionDetailsData);

@@ -16,11 +16,11 @@ public final class HealthConnectFactory implements OnboardingHealthConnectAssist
 
     @Override
     public OnboardingHealthConnectViewModel createViewModel(OnboardingHealthConnectListener onboardingHealthConnectListener) {
-        // The listener goes first. The context comes from the singleton component's provider on
-        // every call, so that provider decides whether one context object is shared.
+        // The listener goes first. The Health Connect gateway comes from the singleton component's
+        // provider on every call, so that provider decides whether one gateway is shared.
         return new OnboardingHealthConnectViewModel(
                 onboardingHealthConnectListener,
-                component.singletonComponent.contextFactory.get()
+                component.singletonComponent.healthConnectGatewayProvider.get()
         );
     }
 }

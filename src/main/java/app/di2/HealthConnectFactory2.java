@@ -3,7 +3,8 @@ package app.di2;
 import com.obrilor.features.health_connect.presentation.HealthConnectData;
 import com.obrilor.features.health_connect.presentation.HealthConnectViewModel;
 import com.obrilor.features.health_connect.presentation.HealthConnectViewModelAssistedFactory;
-import app.melrilix.records.HealthConnectGateway;
+import app.devices.usecase.DeviceAppBaseUseCase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.devices6.GetDeviceStreamUseCase;
 import app.devices6.DevicesByTypeUseCase;
 import app.devices3.DeviceSyncHelper;
@@ -22,20 +23,20 @@ public final class HealthConnectFactory2 implements HealthConnectViewModelAssist
         FragmentInjectorComponent component = provider.componentImpl;
         SingletonComponentImpl appComponent = provider.appComponent;
 
-        // Four arguments come from untyped get() calls, and each cast throws ClassCastException if
-        // its provider is rebound to another type. Two come from the fragment component's
-        // obsaZoScopedProvider fields, the others from the app component.
+        // As the Samsung Health connection factory: the stream and devices-of-a-type use cases
+        // over new devices repositories, the connection subject use case and the sync helper
+        // (application context) new per call.
         HealthConnectViewModel model = new HealthConnectViewModel(
                 component.createHealthFactory(),
-                (HealthConnectGateway) appComponent.contextFactory.get(),
-                (GetDeviceStreamUseCase) component.obsaZoScopedProvider1.get(),
+                appComponent.healthConnectGatewayProvider.get(),
+                new GetDeviceStreamUseCase(appComponent.createDevicesRepository()),
                 appComponent.getDevicesConnectionUseCase(),
-                FragmentInjectorComponent.provideDeviceConnectionUseCase(component),
+                FragmentInjectorComponent.provideLoadDeviceConnectionUseCase(component),
                 data,
-                FragmentInjectorComponent.getDevicesConnectionRepository(component),
-                (DevicesByTypeUseCase) appComponent.clockProvider.get(),
+                new DeviceAppBaseUseCase(),
+                new DevicesByTypeUseCase(appComponent.createDevicesRepository()),
                 SingletonComponentImpl.createCorekitUtils(appComponent),
-                (DeviceSyncHelper) component.obsaZoScopedProvider2.get()
+                new DeviceSyncHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule))
         );
 
         return model;

@@ -23,7 +23,7 @@ public final class HolisticContainerFactory implements PresenterFactory {
     @Override
     public final HolisticChallengeContainerPresenter createPresenter(HolisticContainerData data) {
         // Reading the companion initializes the presenter class.
-        Object companion = HolisticChallengeContainerPresenter.companion;
+        Object companion = HolisticChallengeContainerPresenter.Companion;
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent component = provider.componentImpl;

@@ -31,10 +31,10 @@ public final class InsurancePermissionsPresenterFactory implements ViewModelAssi
         FetchMccPreventiveServicesUseCase fetchMccPreventiveServicesUseCase = new FetchMccPreventiveServicesUseCase(SingletonComponentImpl.provideSylaVexRepository(fragment.appComponent));
         FetchMedicalRewardsAndTermsUseCase fetchMedicalRewardsAndTermsUseCase = new FetchMedicalRewardsAndTermsUseCase(fetchMccPreventiveServicesUseCase, new FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository()));
         FetchMedicalItemsUseCase fetchMedicalItemsUseCase = new FetchMedicalItemsUseCase(SingletonComponentImpl.provideSylaVexRepository(fragment.appComponent));
-        // Active languages come from the activity component. The cast throws ClassCastException if
-        // the provider yields another type.
-        FetchActiveLanguagesUseCase fetchActiveLanguagesUseCase = (FetchActiveLanguagesUseCase) holder.activityComponent.activeLanguagesProvider.get();
-        ClaimsSyncUseCase claimsSyncUseCase = new ClaimsSyncUseCase(SingletonComponentImpl.claimsRepository(fragment.appComponent));
+        // Active languages over the terms repository, as the activity component's provider builds
+        // them.
+        FetchActiveLanguagesUseCase fetchActiveLanguagesUseCase = new FetchActiveLanguagesUseCase(appComponent.createLocalRemoteRepository());
+        ClaimsSyncUseCase claimsSyncUseCase = new ClaimsSyncUseCase(SingletonComponentImpl.provideClaimsRepository(fragment.appComponent));
         // JSON preferences and the resource provider come from the holder's app component. The
         // repositories come from the fragment component's app component.
         return new InsurancePermissionsViewModel(SingletonComponentImpl.provideJsonPreferences(appComponent), corekitUtils, fetchMedicalRewardsAndTermsUseCase, fetchMedicalItemsUseCase, fetchActiveLanguagesUseCase, claimsSyncUseCase, data);

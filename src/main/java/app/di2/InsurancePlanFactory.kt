@@ -26,17 +26,17 @@ class InsurancePlanFactory(val component: AppComponent.ComponentHolder) : Insura
             GetPlanByTypeUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
             InsurancePlanTypeUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
             SubmitBenefitTrackingUseCase(SingletonComponentImpl.provideBenefitsRepository2(component.appComponent.appComponentImpl)),
-            SearchTermUseCase(component.appComponent.appComponentImpl.repository2()),
+            SearchTermUseCase(component.appComponent.appComponentImpl.quanoTixRepository()),
             AcknowledgementConsentUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
             PlanTypeUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
             MemberProfileUseCase(SingletonComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
-            component.appComponent.createBenefitsHelper(),
+            app.benefits.usecase.GetBenefitsListUseCase(SingletonComponentImpl.provideBenefitsRepository2(component.appComponent.appComponentImpl)),
             PhoneNumberValidator(
                 PhoneNumberUtil.createInstance(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appComponent.appComponentImpl.applicationContextModule)
                 )
             ),
-            component.appComponent.createSupportSponsorSettings(),
+            component.appComponent.createDigitalWalletFactory(),
             SingletonComponentImpl.createCorekitUtils(component.appComponentImpl),
             component.appComponentImpl.memberSessionId2(),
             component.appComponentImpl.memberSessionId(),

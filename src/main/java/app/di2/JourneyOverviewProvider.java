@@ -33,6 +33,6 @@ public final class JourneyOverviewProvider implements JourneyOverviewAssistedFac
         // JSON preferences and resource helpers come from the holder's own singletonComponentImpl,
         // not from appComponent.appComponent. The arguments are positional and must keep the
         // constructor's order.
-        return new JourneyOverviewViewModel(journeyStatusUpdateUseCase, getMemberJourneyUseCase, getJourneyWithFallbackUseCase, fetchJourneyResponseUseCase, SingletonComponentImpl.provideJsonPreferences(this.componentImpl.singletonComponentImpl), SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl), journeyId, title, enabled, discoverJourneyOverview);
+        return new JourneyOverviewViewModel(journeyStatusUpdateUseCase, getMemberJourneyUseCase, getJourneyWithFallbackUseCase, fetchJourneyResponseUseCase, SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl), journeyId, title, enabled, discoverJourneyOverview);
     }
 }

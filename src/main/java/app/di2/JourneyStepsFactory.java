@@ -47,12 +47,12 @@ public final class JourneyStepsFactory implements JourneyStepViewModelFactory {
                 new UpdateJourneyStepUseCase(
                         SingletonComponentImpl.createJourneyProgressRepository(singletonComponentImpl)
                 ),
-                ActivityCImpl.createJourneyStepsUseCase(activityComponentImpl),
+                new app.usecase.feed.GetMemberJourneyUseCase(singletonComponentImpl.createMemberJourneyRepository()),
                 new JourneyAndMemberSyncUseCase(
                         singletonComponentImpl.createMemberJourneyRepository(),
                         SingletonComponentImpl.provideJourneyRepository(singletonComponentImpl)
                 ),
-                ActivityCImpl.createJourneyStatusUseCase(activityComponentImpl),
+                new app.usecase.feed.JourneyDetailUseCase(SingletonComponentImpl.createJourneyProgressRepository(singletonComponentImpl)),
                 new EndJourneyUseCase(
                         SingletonComponentImpl.createJourneyProgressRepository(singletonComponentImpl)
                 ),

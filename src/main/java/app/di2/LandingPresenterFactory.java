@@ -20,7 +20,7 @@ public final class LandingPresenterFactory implements com.obrilor.features.authe
     public final LandingPresenter create(LoginLandingView view) {
         FragmentInjectorComponent fragment = this.component.fragmentComponent;
         AuthChallengeUseCase authChallengeUseCase = new AuthChallengeUseCase(SingletonComponentImpl.provideWebAuthnRepository(fragment.appComponent));
-        PasskeyLoginUseCase passkeyLoginUseCase = new PasskeyLoginUseCase(SingletonComponentImpl.provideLoginRepository(fragment.appComponent));
+        PasskeyLoginUseCase passkeyLoginUseCase = new PasskeyLoginUseCase(SingletonComponentImpl.provideAuthRepository(fragment.appComponent));
         LandingPresenter landingPresenter = new LandingPresenter(authChallengeUseCase, passkeyLoginUseCase, view);
         return landingPresenter;
     }

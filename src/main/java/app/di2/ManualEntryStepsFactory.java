@@ -14,8 +14,8 @@ public final class ManualEntryStepsFactory implements AddStepsViewModelFactory {
 
     @Override // com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsViewModelFactory
     public AddStepsViewModel createViewModel(AddStepsData addStepsData) {
-        // The stats and manual entry helpers come from static FragmentInjectorComponent methods on
-        // appComponent.appComponent. addStepsData is the only caller value and goes last.
-        return new AddStepsViewModel(FragmentInjectorComponent.createStatsHelper(this.appComponent.appComponent), FragmentInjectorComponent.createManualEntryHelper(this.appComponent.appComponent), SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), addStepsData);
+        // The diary post and the empty result use case come from static FragmentInjectorComponent
+        // methods on appComponent.appComponent. addStepsData is the only caller value and goes last.
+        return new AddStepsViewModel(FragmentInjectorComponent.createTrackActivityUseCase(this.appComponent.appComponent), FragmentInjectorComponent.createEmptyResultUseCase(this.appComponent.appComponent), SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), addStepsData);
     }
 }

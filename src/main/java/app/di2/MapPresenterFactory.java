@@ -6,6 +6,7 @@ import com.obrilor.features.challenges.featured.presentation.maps.map.MapData;
 import com.obrilor.features.challenges.featured.presentation.maps.map.MapViewModel;
 import com.obrilor.features.challenges.featured.presentation.maps.map.MapViewModelFactory;
 import app.contests.repository.ContestLeaderboardRepository;
+import app.contests.repository.ContestPlayerRepository;
 import app.contests.repository.ContestLocalStore;
 import app.contests.repository.ContestStageRepository;
 import app.device.AccessibilityChecker;
@@ -35,21 +36,18 @@ public final class MapPresenterFactory implements MapViewModelFactory {
     public final MapViewModel create(MapData data) {
         FragmentInjectorComponent.ComponentHolder holder = this.component;
         FragmentInjectorComponent fragment = holder.fragmentComponent;
-        Object properties = MapViewModel.properties;
         SingletonComponentImpl appComponent = fragment.appComponent;
         // The accessibility checker is built on the application context, so it holds no reference
         // to an activity.
         Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         AccessibilityChecker accessibilityChecker = new AccessibilityChecker(provideContext);
-        ActivityComponentImpl activityComponent = holder.activityComponent;
-        // The Play Store checker comes from the activity component. The cast throws
-        // ClassCastException if the provider yields another type.
-        PlayStoreChecker playStoreChecker = (PlayStoreChecker) activityComponent.playStoreCheckerProvider.get();
+        // The Play Store checker is built on the application context too.
+        PlayStoreChecker playStoreChecker = new PlayStoreChecker(provideContext);
         ContestStageRepository provideContestStageRepository = SingletonComponentImpl.provideContestStageRepository(fragment.appComponent);
         // The stage contents, player and status use cases must exist before
         // FetchContestDetailsUseCase, which is built from them.
         FetchContestStagesContentsUseCase fetchContestStagesContentsUseCase = new FetchContestStagesContentsUseCase(provideContestStageRepository);
-        FetchContestPlayerUseCase provideDataSourceRepository = fragment.provideDataSourceRepository();
+        FetchContestPlayerUseCase provideDataSourceRepository = new FetchContestPlayerUseCase(new ContestPlayerRepository(SingletonComponentImpl.createTeamRepository(fragment.appComponent).getRemoteDataSource(), SingletonComponentImpl.provideCreateTeamRepository(fragment.appComponent).getTeamLocalDataSource()));
         ContestLeaderboardRepository provideContestLeaderboardRepository = SingletonComponentImpl.provideContestLeaderboardRepository(fragment.appComponent);
         ChallengeStatusUseCase challengeStatusUseCase = new ChallengeStatusUseCase(provideContestLeaderboardRepository);
         FetchContestDetailsUseCase fetchContestDetailsUseCase = new FetchContestDetailsUseCase(fetchContestStagesContentsUseCase, provideDataSourceRepository, challengeStatusUseCase);
@@ -60,9 +58,9 @@ public final class MapPresenterFactory implements MapViewModelFactory {
         // stage contents.
         ContestStageRepository provideContestStageRepository2 = SingletonComponentImpl.provideContestStageRepository(fragment.appComponent);
         GetFollowedTeamsUseCase getFollowedTeamsUseCase = new GetFollowedTeamsUseCase(provideContestStageRepository2);
-        GetTeamDetailsUseCase2 createDeviceFactory = fragment.createDeviceFactory();
+        GetTeamDetailsUseCase2 createDeviceFactory = new GetTeamDetailsUseCase2(SingletonComponentImpl.createSharedDataSourcesRepository(fragment.appComponent));
         LoadContestScreenUseCase loadContestScreenUseCase = new LoadContestScreenUseCase(createDataFactory, getFollowedTeamsUseCase, createDeviceFactory);
-        FetchContestRankingsUseCase provideSharedRepository = fragment.provideSharedRepository();
+        FetchContestRankingsUseCase provideSharedRepository = new FetchContestRankingsUseCase(SingletonComponentImpl.provideContestStageRepository(fragment.appComponent));
         // Saving location details goes through the same store accessor that the location details
         // screen reads from.
         ContestLocalStore provideLocationDetailsRepository = SingletonComponentImpl.provideLocationDetailsRepository(fragment.appComponent);

@@ -4,9 +4,6 @@ import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.media.player.presentation.MediaPlayerPresenterFactory;
 import com.obrilor.features.media.player.presentation.MediaPlayerView;
 import com.obrilor.features.media.player.presentation.MediaPlayerViewModel;
-import media.player.MediaPlayerRepository;
-import media.progress.usecase.FetchMediaProgressUseCase;
-import media.progress.usecase.TrackMediaProgressUseCase;
 
 /**
  * Creates a MediaPlayerViewModel for one media id and view.
@@ -20,21 +17,16 @@ public final class MediaPlayerViewModelFactory implements MediaPlayerPresenterFa
 
     @Override
     public MediaPlayerViewModel create(long mediaId, MediaPlayerView view) {
-        Object obj = MediaPlayerViewModel.n;
         ComponentHolder componentHolder = this.component;
-        // Progress fetching uses a repository built from the app component's inner component.
-        // Progress tracking uses one built from the activity holder's singleton component.
-        MediaPlayerRepository mediaPlayerRepository = SingletonComponentImpl.createMediaPlayerRepository(componentHolder.appComponent.appComponent);
-        MediaPlayerRepository mediaPlayerRepository2 = SingletonComponentImpl.createMediaPlayerRepository(componentHolder.activityComponentHolder.singletonComponent);
+        // Progress is fetched and tracked by MediaProgressViewModel (ActivityCImpl.mediaPlayerProvider),
+        // not here.
 
         // The member session id is read once here and passed as a long, so later changes are not
         // seen through this argument.
         long memberSessionId = componentHolder.singletonComponent.getMemberSessionId2();
         return new MediaPlayerViewModel(
-                new FetchMediaProgressUseCase(mediaPlayerRepository),
-                new TrackMediaProgressUseCase(mediaPlayerRepository2),
-                memberSessionId,
                 mediaId,
+                memberSessionId,
                 view
         );
     }

@@ -17,7 +17,7 @@ import app.challenges2.SendReminderToPrimaryMembersAction;
 import app.di2.AppComponent.ComponentHolder;
 import app.jallerix.MemberEntity;
 import com.obrilor.features.challenges.dashboard.presentation.ObbeVelViewModel;
-import com.obrilor.features.challenges.dashboard.presentation.DashboardStateCombiner;
+import com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardViewModelFactory;
 import ui.listeners.ItemActionListener;
 import ui.listeners.ProgressListener;
 import ui.listeners.SelectionListener;
@@ -26,7 +26,7 @@ import ui.listeners.SelectionListener;
  * Despite the interface name, combine only constructs a ObbeVelViewModel; it merges no
  * state itself.
  */
-public final class ObbeVelFactory implements DashboardStateCombiner {
+public final class ObbeVelFactory implements ChallengesDashboardViewModelFactory {
     public final ComponentHolder appComponent;
 
     public ObbeVelFactory(ComponentHolder appComponent) {
@@ -38,34 +38,34 @@ public final class ObbeVelFactory implements DashboardStateCombiner {
      * member is read from memberEntityProvider each time combine runs, and the cast throws
      * ClassCastException if the provider yields another type.
      */
-    @Override // com.obrilor.features.challenges.dashboard.presentation.DashboardStateCombiner
-    public ObbeVelViewModel combine(ItemActionListener itemActionListener, ProgressListener progressListener, SelectionListener selectionListener) {
+    @Override // com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardViewModelFactory
+    public ObbeVelViewModel create(ItemActionListener itemActionListener, ProgressListener progressListener, SelectionListener selectionListener) {
         // LoadDashboardChallengesUseCase combines one remove use case over
         // createChallengeSectionRepo with six fetch use cases, each over its own
-        // createLeaderboardDataSource call. LoadChallengeSummaryUseCase combines the ongoing,
+        // createTrackerChallengesRepository call. LoadChallengeSummaryUseCase combines the ongoing,
         // available and completed loaders, which also use createChallengeSectionRepo, as does
-        // CheckChallengesEnabledUseCase. The reminder action alone uses createRemoteRepository,
+        // CheckChallengesEnabledUseCase. The reminder action alone uses createChallengesRemoteHolder,
         // and the reactions dependencies come from singletonComponent.
         return new ObbeVelViewModel(
                 new CheckChallengesEnabledUseCase(SingletonComponentImpl.createChallengeSectionRepo(this.appComponent.appComponent.appComponent)),
                 this.appComponent.appComponent.createSetRemindersEnabledAction(),
                 new LoadDashboardChallengesUseCase(
                         new RemoveDashboardChallengesUseCase(SingletonComponentImpl.createChallengeSectionRepo(this.appComponent.appComponent.appComponent)),
-                        new FetchContestsDashboardUseCase(this.appComponent.appComponent.appComponent.createLeaderboardDataSource()),
-                        new FetchPersonalChallengesDashboardUseCase(this.appComponent.appComponent.appComponent.createLeaderboardDataSource()),
-                        new FetchPromotedTrackerChallengesDashboardUseCase(this.appComponent.appComponent.appComponent.createLeaderboardDataSource()),
-                        new FetchSpotlightChallengesDashboardUseCase(this.appComponent.appComponent.appComponent.createLeaderboardDataSource()),
-                        new FetchTrackerChallengesDashboardUseCase(this.appComponent.appComponent.appComponent.createLeaderboardDataSource()),
-                        new FetchHolisticChallengesDashboardUseCase(this.appComponent.appComponent.appComponent.createLeaderboardDataSource())
+                        new FetchContestsDashboardUseCase(SingletonComponentImpl.createTrackerChallengesRepository(this.appComponent.appComponent.appComponent)),
+                        new FetchPersonalChallengesDashboardUseCase(SingletonComponentImpl.createTrackerChallengesRepository(this.appComponent.appComponent.appComponent)),
+                        new FetchPromotedTrackerChallengesDashboardUseCase(SingletonComponentImpl.createTrackerChallengesRepository(this.appComponent.appComponent.appComponent)),
+                        new FetchSpotlightChallengesDashboardUseCase(SingletonComponentImpl.createTrackerChallengesRepository(this.appComponent.appComponent.appComponent)),
+                        new FetchTrackerChallengesDashboardUseCase(SingletonComponentImpl.createTrackerChallengesRepository(this.appComponent.appComponent.appComponent)),
+                        new FetchHolisticChallengesDashboardUseCase(SingletonComponentImpl.createTrackerChallengesRepository(this.appComponent.appComponent.appComponent))
                 ),
                 new LoadChallengeSummaryUseCase(
                         new LoadOngoingChallengesUseCase(SingletonComponentImpl.createChallengeSectionRepo(this.appComponent.appComponent.appComponent)),
                         new LoadAvailableChallengesUseCase(SingletonComponentImpl.createChallengeSectionRepo(this.appComponent.appComponent.appComponent)),
                         new LoadCompletedChallengesUseCase(SingletonComponentImpl.createChallengeSectionRepo(this.appComponent.appComponent.appComponent))
                 ),
-                this.appComponent.singletonComponent.getReactionsDependencies(),
-                new SendReminderToPrimaryMembersAction(SingletonComponentImpl.createRemoteRepository(this.appComponent.appComponent.appComponent)),
-                FragmentInjectorComponent.createDashboardHelper(this.appComponent.appComponent),
+                new SendReminderToPrimaryMembersAction(SingletonComponentImpl.createChallengesRemoteHolder(this.appComponent.appComponent.appComponent)),
+                new challenge.usecases.SaveChallengeBasicDetailsUseCase(SingletonComponentImpl.viewPlayerRepository(this.appComponent.appComponent.appComponent)),
+                new app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(this.appComponent.appComponent.appComponent)),
                 SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent),
                 itemActionListener,
                 progressListener,

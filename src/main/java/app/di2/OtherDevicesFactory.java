@@ -1,13 +1,13 @@
 package app.di2;
 
-import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.OtherDevicesAssistedData;
-import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.OtherDevicesAssistedFactory;
-import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.OtherDevicesViewModel;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.AssistedViewModelFactory;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.DeviceConnectionDetailsData;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.DeviceConnectionDetailsViewModel;
 import app.devices6.LoadDeviceByTypeUseCase;
 import app.devices3.DeviceSyncHelper;
-import app.member.MemberRepository;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class OtherDevicesFactory implements OtherDevicesAssistedFactory {
+public final class OtherDevicesFactory implements AssistedViewModelFactory {
     /**
      * Must be non-null: create reads both Hilt components from it without a check.
      */
@@ -18,22 +18,21 @@ public final class OtherDevicesFactory implements OtherDevicesAssistedFactory {
     }
 
     @Override
-    public OtherDevicesViewModel create(OtherDevicesAssistedData otherDevicesAssistedData) {
+    public DeviceConnectionDetailsViewModel create(DeviceConnectionDetailsData data) {
         ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         // Singleton dependencies come straight from the provider here, not through the activity
         // component.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
-        // Provider results are cast to the constructor's parameter types. A wrong binding throws
-        // ClassCastException when create runs, not at build time.
-        return new OtherDevicesViewModel(
-                (LoadDeviceByTypeUseCase) activityComponentImpl.loadDeviceByTypeUseCaseProvider.get(),
+        // The device-by-type use case gets its own devices repository; the sync helper the
+        // application context. The member is the signed-in one, or null.
+        return new DeviceConnectionDetailsViewModel(
+                data,
                 singletonComponentImpl.getDevicesConnectionUseCase(),
                 ActivityCImpl.loadDeviceConnectionUseCase(activityComponentImpl),
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
-                (DeviceSyncHelper) activityComponentImpl.deviceSyncHelperProvider.get(),
-                (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get(),
-                singletonComponentImpl.getMemberSession(),
-                otherDevicesAssistedData
+                new DeviceSyncHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule)),
+                new LoadDeviceByTypeUseCase(singletonComponentImpl.createDevicesRepository()),
+                singletonComponentImpl.memberEntityProvider.get()
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.challenges.usecase4.GetLeaderboardUseCase;
 import app.challenges.usecase4.CreateTeamUseCase;
 import app.challenges.usecase4.CreateTeamUseCase2;
 import app.challenges.usecase4.ChallengeMembersListUseCase;
@@ -32,6 +33,6 @@ public final class PreviewCreatedTeamFactory implements PreviewPresenterFactory 
         // createSharedDataSourcesRepository result. CreateTeamUseCase2 uses
         // provideCreateTeamRepository instead. The member entity is read from its provider when
         // the presenter is built.
-        return new PreviewCreatedTeamPresenter(createCorekitUtils, new FetchTeamRequestUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase2(SingletonComponentImpl.provideCreateTeamRepository(component.appComponent)), new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent)), component.provideWorkoutRepository(), new ChallengeMembersListUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new GetTeamByIdUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), component.createSetRemindersEnabledAction(), previewCreatedTeamData, (MemberEntity) componentHolder.appComponent.repositoryFactory12.get());
+        return new PreviewCreatedTeamPresenter(createCorekitUtils, new FetchTeamRequestUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new CreateTeamUseCase2(SingletonComponentImpl.provideCreateTeamRepository(component.appComponent)), new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent)), new GetLeaderboardUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(component.appComponent)), new ChallengeMembersListUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), new GetTeamByIdUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent)), component.createSetRemindersEnabledAction(), previewCreatedTeamData, (MemberEntity) componentHolder.appComponent.repositoryFactory12.get());
     }
 }

@@ -25,7 +25,6 @@ import com.obrilor.android.corekit.utils.ResourceProvider;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabViewModel;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsRecentTabView;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsViewModelCreator;
-import holistic.chatreply.viewmodel.HolisticChatReplyViewModel;
 import velteNor.FetchRecentRecognitionsUseCase;
 import velteNor.LoadRecentVelteNorUseCase;
 import velteNor.LoadRecentRecognitionsUseCase;
@@ -47,11 +46,9 @@ public final class RecentJalmedorProvider implements RecognitionsViewModelCreato
 
     @Override
     public final RecentTabViewModel create(boolean z12, RecognitionDetailsFragment recognitionDetailsFragment, RecognitionsRecentTabView recognitionsRecentTabView, BenefitsView benefitsView) {
-        // Reading this static field forces RecentTabViewModel to initialize first.
-        Object initMarker = RecentTabViewModel.initMarker;
         ActivityRetainedComponentImpl.ComponentHolder componentHolder = this.injector;
         ActivityRetainedComponentImpl appComponent = componentHolder.appComponent;
-        RecentFeedRepository recentFeedRepository = SingletonComponentImpl.provideRecentFeedRepository(appComponent.appComponent);
+        RecentFeedRepository recentFeedRepository = SingletonComponentImpl.createRecognitionFeedsRepository2(appComponent.appComponent);
         // This instance feeds LoadRecentVelteNorUseCase directly. A second
         // LoadRecentRecognitionsUseCase, built below over its own lookup, goes into the refresh
         // use case.
@@ -59,9 +56,9 @@ public final class RecentJalmedorProvider implements RecognitionsViewModelCreato
         // Same reference as appComponent.appComponent. Later lookups use either the alias or the
         // field; both reach the same component.
         SingletonComponentImpl singletonComponentImpl = appComponent.appComponent;
-        RecentFeedRepository recentFeedRepository2 = SingletonComponentImpl.provideRecentFeedRepository(singletonComponentImpl);
+        RecentFeedRepository recentFeedRepository2 = SingletonComponentImpl.createRecognitionFeedsRepository2(singletonComponentImpl);
         FetchRecentRecognitionsUseCase fetchRecentRecognitionsUseCase = new FetchRecentRecognitionsUseCase(recentFeedRepository2);
-        RecentFeedRepository recentFeedRepository3 = SingletonComponentImpl.provideRecentFeedRepository(singletonComponentImpl);
+        RecentFeedRepository recentFeedRepository3 = SingletonComponentImpl.createRecognitionFeedsRepository2(singletonComponentImpl);
         LoadRecentRecognitionsUseCase loadRecentRecognitionsUseCase2 = new LoadRecentRecognitionsUseCase(recentFeedRepository3);
         RecentRecognitionChatRepository recentRecognitionChatRepository = SingletonComponentImpl.provideRecentRecognitionChatRepository(singletonComponentImpl);
         FetchChatLocalUseCase fetchChatLocalUseCase = new FetchChatLocalUseCase(recentRecognitionChatRepository);
@@ -85,13 +82,9 @@ public final class RecentJalmedorProvider implements RecognitionsViewModelCreato
         // The form combines the invite list with fetch-then-load types, so both must be built
         // first.
         LoadRecognitionFormUseCase loadRecognitionFormUseCase = new LoadRecognitionFormUseCase(inviteListUseCase, fetchThenLoadRecognitionTypesUseCase);
-        RecentFeedRepository recentFeedRepository4 = SingletonComponentImpl.provideRecentFeedRepository(appComponent.appComponent);
+        RecentFeedRepository recentFeedRepository4 = SingletonComponentImpl.createRecognitionFeedsRepository2(appComponent.appComponent);
         LoadRecognitionOrgHierarchyUseCase loadRecognitionOrgHierarchyUseCase = new LoadRecognitionOrgHierarchyUseCase(recentFeedRepository4);
-        RecentFeedRepository recentFeedRepository5 = SingletonComponentImpl.provideRecentFeedRepository(appComponent.appComponent);
-        // Constructed with new over its own recent-feed lookup and passed to the tab view model as
-        // a plain constructor argument.
-        HolisticChatReplyViewModel holisticChatReplyViewModel = new HolisticChatReplyViewModel(recentFeedRepository5);
-        RecentFeedRepository recentFeedRepository6 = SingletonComponentImpl.provideRecentFeedRepository(appComponent.appComponent);
+        RecentFeedRepository recentFeedRepository6 = SingletonComponentImpl.createRecognitionFeedsRepository2(appComponent.appComponent);
         LoadRecognitionByIdUseCase loadRecognitionByIdUseCase = new LoadRecognitionByIdUseCase(recentFeedRepository6);
         // Five message use cases each make their own provideRecognitionRemoteHolder call. None
         // reuses an earlier holder.
@@ -116,6 +109,6 @@ public final class RecentJalmedorProvider implements RecognitionsViewModelCreato
         ResourceProvider resourceProvider = SingletonComponentImpl.provideResourceProvider(singletonComponentImpl3);
         // Arguments are positional. The twelve use cases come first in the order built, then
         // memberEntity, then z12. resourceProvider comes last, after the caller's three views.
-        return new RecentTabViewModel(loadRecentVelteNorUseCase, loadRecognitionFormUseCase, loadRecognitionOrgHierarchyUseCase, holisticChatReplyViewModel, loadRecognitionByIdUseCase, forwardMessageUseCase, fetchChatCachedUseCase, reactToMessageUseCase, deleteMessageUseCase, sendRecognitionUseCase, getRecognitionSubmitResultUseCase, sendReplyUseCase, memberEntity, z12, recognitionDetailsFragment, recognitionsRecentTabView, benefitsView, resourceProvider);
+        return new RecentTabViewModel(loadRecentVelteNorUseCase, loadRecognitionFormUseCase, loadRecognitionOrgHierarchyUseCase, loadRecognitionByIdUseCase, forwardMessageUseCase, fetchChatCachedUseCase, reactToMessageUseCase, deleteMessageUseCase, sendRecognitionUseCase, getRecognitionSubmitResultUseCase, sendReplyUseCase, memberEntity, z12, recognitionDetailsFragment, recognitionsRecentTabView, benefitsView, resourceProvider);
     }
 }

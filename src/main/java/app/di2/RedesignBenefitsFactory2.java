@@ -27,8 +27,6 @@ public final class RedesignBenefitsFactory2 implements BenefitsRedesignViewModel
     @Override
     public final BenefitsLandingViewModel create(BenefitsRedesignData data) {
 
-        // Reading the companion initializes the view model class.
-        Object companion = BenefitsLandingViewModel.companion;
 
         FragmentInjectorComponent.SwitchingProvider provider = component;
         FragmentInjectorComponent                  component = provider.componentImpl;
@@ -38,7 +36,7 @@ public final class RedesignBenefitsFactory2 implements BenefitsRedesignViewModel
 
         // The list use case comes from the fragment component. The four insurance use cases below
         // each get their own createInsuranceRepository call through the reassigned repository2.
-        GetBenefitsListUseCase listUseCase2 = component.createBenefitsListUseCase();
+        GetBenefitsListUseCase listUseCase2 = new GetBenefitsListUseCase(SingletonComponentImpl.provideBenefitsRepository2(component.appComponent));
         InsurancePlansRepository repository2 = SingletonComponentImpl.createInsuranceRepository(component.appComponent);
         FetchPlanListUseCase getPlanListUseCase = new FetchPlanListUseCase(repository2);
 

@@ -35,7 +35,7 @@ public final class SetTalmeRelFactory implements AssistedViewModelFactory {
                 new SaveEmailPreferenceUseCase(component.appComponent.appComponent.createEmailPreferencesRepository()),
                 new CountryChangeUseCase(SingletonComponentImpl.provideCountryChangedRepository(component.appComponent.appComponent)),
                 new UpdateUserCountryUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(component.appComponent.appComponent)),
-                component.activityCImpl.recommendationsProvider.get(),
+                component.activityCImpl.getRecommendationsProvider().get(),
                 new SetEmailItemHelper(),
                 setEmailPreferencesData
         );

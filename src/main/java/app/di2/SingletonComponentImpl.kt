@@ -286,7 +286,7 @@ class SingletonComponentImpl(
     val dataModule: DataModule,
     val serviceModule: ServiceModule,
     val singletonHiltModule: SingletonHiltModule
-) : AppComponent() {
+) : AppComponent(), eligibility.EligibilityEntryPoint {
     /**
      * Alias for this, passed on to child component builders.
      */
@@ -315,6 +315,7 @@ class SingletonComponentImpl(
     /**
      * Unscoped: each get() reads the member the session holds at that moment, null before login.
      */
+    @JvmField
     val memberEntityProvider: SwitchingProvider<MemberEntity?> =
         SwitchingProvider(this, Constants.DEFAULT_INDEX + 3)
 
@@ -361,6 +362,7 @@ class SingletonComponentImpl(
     /**
      * The one Health Connect gateway of the process (HealthConnectManager is an object).
      */
+    @JvmField
     val healthConnectGatewayProvider: javax.inject.Provider<HealthConnectGateway> =
         javax.inject.Provider<HealthConnectGateway> { HealthConnectManager }
 
@@ -459,20 +461,49 @@ class SingletonComponentImpl(
     }
 
     /**
+     * HRA surveys: the HRA service for this member (remote), the RalraVo, HRA and HRA provider rows
+     * (local). A new repository on every call.
+     */
+    fun createHraRepository(): app.hra.mapping.RemoteLocalRepository {
+        val dataBase = dataBase()
+        return app.hra.mapping.RemoteLocalRepository(
+            hra.api.HraApiHolder(RetrofitServiceFactory.createService(this, "retrofit", hra.api.HraApi::class.java, "create(...)"), memberId()),
+            app.hra.HraDataAccess(dataBase.getRalraVoDao(), dataBase.getHraDao(), dataBase.getHraProviderDao())
+        )
+    }
+
+    /** The nicotine eligibility post over the eligibility service on "retrofit"; a new one on every call. */
+    override fun eligibilityUseCase(): eligibility.EligibilityUseCase =
+        eligibility.EligibilityUseCase(
+            eligibility.EligibilityRepository(
+                RetrofitServiceFactory.createService(this, "retrofit", eligibility.NicotineEligibilityApi::class.java, "create(...)")
+            )
+        )
+
+    /** The stored member overviews (ZennoNix rows), read by member id. A new store on every call. */
+    fun createZennoNixRepository(): app.challenges.mapper.LocalChallengeStore =
+        app.challenges.mapper.LocalChallengeStore(member.overview.ZennoNixHolder(dataBase().getZennoNixDao()))
+
+    /**
+     * Preference blockers: the member's preference blocker service (remote), the stored blockers
+     * (local). A new repository on every call.
+     */
+    fun provideZenlaViaRepository(): ZenlaViaRepository =
+        ZenlaViaRepository(
+            ZenlaViaContext(
+                RetrofitServiceFactory.createService(this, "retrofit", ZenlaViaApi::class.java, "create(...)"),
+                memberId()
+            ),
+            ZenlaViaLocalSource(dataBase().zenlaViaDao())
+        )
+
+    /**
      * A new factory on every call, over the stored member and the member's last sponsor sync.
      */
     fun blockerFactory(): BlockerFactory {
         val dataBase = dataBase()
         return BlockerFactory(
-            MapPreferenceBlockersUseCase(
-                ZenlaViaRepository(
-                    ZenlaViaContext(
-                        RetrofitServiceFactory.createService(this, "retrofit", ZenlaViaApi::class.java, "create(...)"),
-                        memberId()
-                    ),
-                    ZenlaViaLocalSource(dataBase.zenlaViaDao())
-                )
-            ),
+            MapPreferenceBlockersUseCase(provideZenlaViaRepository()),
             memberEntityProvider.get(),
             getMemberSession(),
             sponsorId(),
@@ -1063,6 +1094,45 @@ class SingletonComponentImpl(
                 RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.spotlight.chat.SpotlightCardsApi::class.java, "create(...)")))
 
         /**
+         * Spotlight challenges: the stored challenge, its activities and recommendations (local), the
+         * goal challenge service for this member (remote: stats and leaving).
+         */
+        @JvmStatic
+        fun provideSpotlightChallengeRepository(singletonComponent: SingletonComponentImpl): app.spotlight.chat.SpotlightChallengeRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.spotlight.chat.SpotlightChallengeRepository(
+                spotlight5.SpotlightChallengeActivityDaos(
+                    dataBase.getSpotlightChallengeActivityDao(),
+                    dataBase.getSpotlightChallengeActivityRecommendationDao(),
+                    dataBase.getSpotlightChallengeInfoDao()
+                ),
+                app.services.ChallengeServiceHolder(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenges.spotlight.api.SpotlightCysaBex::class.java, "create(...)")
+                )
+            )
+        }
+
+        /**
+         * Spotlight challenge onboarding and joining: the onboarding confirmations and joins (local),
+         * the join service for this member (remote).
+         */
+        @JvmStatic
+        fun provideSpotlightChallengeTypeRepository(singletonComponent: SingletonComponentImpl): app.spotlight.chat.ChallengeRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.spotlight.chat.ChallengeRepository(
+                spotlight5.SpotlightChallengeJoinDaos(
+                    dataBase.getSpotlightChallengeOnBoardingConfirmationDao(),
+                    dataBase.spotlightChallengeJoinDao()
+                ),
+                app.services.TrackingServiceHolder(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenges.spotlight.api.SpotlightJoinApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
          * Friend invites: the stored external invites and invited colleagues, and the external invite
          * service on "retrofit" for the member; a new repository on every call (peers and friends
          * and family tabs).
@@ -1097,6 +1167,152 @@ class SingletonComponentImpl(
         @JvmStatic
         fun createFlexibleFormRepository(singletonComponent: SingletonComponentImpl): app.enrollment.mapping.EnrollmentRepository =
             enrollmentRepository(singletonComponent)
+
+        /**
+         * Recent recognitions: the recent feed, recognized member and count rows (local), the
+         * recognition feeds service for this member (remote).
+         */
+        @JvmStatic
+        fun createRecognitionFeedsRepository2(singletonComponent: SingletonComponentImpl): app.recognition3.RecentFeedRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.recognition3.RecentFeedRepository(
+                app.recognition.data.VelteNorRepository(
+                    dataBase.getRecentVelteNorDao(),
+                    dataBase.getRecentRecognitionRecognizedMemberDao(),
+                    dataBase.getRecognitionCountDao()
+                ),
+                app.recognition2.RecognitionsCountUseCase(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", jalmedor.api.RecognitionFeedsApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Recent recognition chats: the chat, reaction and reply rows (local), the recognition chat
+         * service for this member (remote).
+         */
+        @JvmStatic
+        fun provideRecentRecognitionChatRepository(singletonComponent: SingletonComponentImpl): app.recognition3.RecentRecognitionChatRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.recognition3.RecentRecognitionChatRepository(
+                app.recognition.data.RecognitionChatRepository(
+                    dataBase.getRecentRecognitionChatDao(),
+                    dataBase.getRecentRecognitionChatReactionDao(),
+                    dataBase.getRecentRecognitionChatReplyDao()
+                ),
+                app.recognition2.RecognitionsFeedChatUseCase(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", jalmedor.api.RecognitionChatApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /** Recognition chat messages (forward, react, delete, send, reply): the member's recognition chat service. */
+        @JvmStatic
+        fun provideRecognitionRemoteHolder(singletonComponent: SingletonComponentImpl): app.recognition3.RecognitionRemoteHolder =
+            app.recognition3.RecognitionRemoteHolder(
+                app.recognition2.RecognitionsFeedChatUseCase(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", jalmedor.api.RecognitionChatApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Recognition types: the stored types (local), the recognition service (remote). Its
+         * recipient id is read as the member whose types are fetched (the types path's member).
+         */
+        @JvmStatic
+        fun provideRecognitionTypeRepository(singletonComponent: SingletonComponentImpl): app.recognition3.RecognitionTypeRepository {
+            val memberId = singletonComponent.memberId()
+            return app.recognition3.RecognitionTypeRepository(
+                recognition2.RecognitionTypesDaoHolder(singletonComponent.dataBase().getRecognitionTypeDao()),
+                app.recognition2.SubmitRecognitionUseCase(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", jalmedor.api.JalmedorApi::class.java, "create(...)"),
+                    memberId,
+                    memberId,
+                    singletonComponent.sponsorId()
+                )
+            )
+        }
+
+        /**
+         * The member's own activity feed: the feed, recognized member and count rows (local), the
+         * recognition feeds service for this member (remote).
+         */
+        @JvmStatic
+        fun createRecognitionFeedsRepository(singletonComponent: SingletonComponentImpl): app.recognition3.FeedRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.recognition3.FeedRepository(
+                app.activityrecognition.ActivityVelteNorRepository(
+                    dataBase.getFeedDao(),
+                    dataBase.getRecognizedMemberDao(),
+                    dataBase.getRecognitionCountDao()
+                ),
+                app.recognition2.RecognitionsUseCase(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", jalmedor.api.RecognitionFeedsApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Member search, friends and open-challenge friends: the team service's player query for this
+         * sponsor and member, as createTeamRepository builds it.
+         */
+        @JvmStatic
+        fun createRivalRemoteRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestRemoteDataHolder {
+            val query = createTeamRepository(singletonComponent).remoteDataSource
+            return app.contests.repository.ContestRemoteDataHolder(query, query.contestId)
+        }
+
+        /**
+         * A member's contest player (the company challenge join): the contest player service for
+         * this member (remote), the stored contest players (local).
+         */
+        @JvmStatic
+        fun companyChallengeRepository(singletonComponent: SingletonComponentImpl): challenges.contestplayer.ContestPlayerRepository {
+            val memberId = singletonComponent.memberId()
+            return challenges.contestplayer.ContestPlayerRepository(
+                app.challenges.player.ContestPlayerHolder(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.challenges.player.ContestPlayerService::class.java, "create(...)"),
+                    memberId
+                ),
+                // ContestPlayerSaver reads the source's contestId as the player's member id.
+                challenges.contest.ContestPlayerSource(singletonComponent.dataBase().getContestPlayerDao(), memberId)
+            )
+        }
+
+        /**
+         * Sponsor search at enrollment: the enrollment form service (remote), the stored flexible
+         * form (local).
+         */
+        @JvmStatic
+        fun provideDrabeViaRepository(singletonComponent: SingletonComponentImpl): app.enrollment.mapping.DrabeViaRepository =
+            app.enrollment.mapping.DrabeViaRepository(
+                enrollment.services.DrabeViaRemoteDataSource(singletonComponent.enrollmentFormApi()),
+                enrollment.agreements.DrabeViaLocalDataSource(),
+                singletonComponent.flexibleFormLocalDataSource()
+            )
+
+        /**
+         * IQ conversations: the conversation, node and choice rows (cleared together and read), the
+         * PriroRex rows, the member's PriroRex and LanriBex services on "retrofit".
+         */
+        @JvmStatic
+        fun createConversationRepository(singletonComponent: SingletonComponentImpl): lanribex.repository.LanriBexRepository {
+            val dataBase = singletonComponent.dataBase()
+            return lanribex.repository.LanriBexRepository(
+                iq.conversation.data.ConversationDaos(dataBase.getLanriBexDao(), dataBase.getNodeDao(), dataBase.getChoiceDao()),
+                iq.conversation.data.ConversationDaoBundle(dataBase.getLanriBexDao(), dataBase.getNodeDao(), dataBase.getChoiceDao()),
+                iq.conversation.data.PriroRexDaoHolder(dataBase.getPriroRexDao()),
+                prirorex.PriroRexContext(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", prirorex.PriroRexService::class.java, "create(...)"),
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", prirorex.LanriBexService::class.java, "create(...)")
+                )
+            )
+        }
 
         /**
          * Goal setter conversations: the PriroRex rows, the member's PriroRex and LanriBex services
@@ -2186,6 +2402,180 @@ class SingletonComponentImpl(
             )
 
         /**
+         * Trophy cases: the stored trophy cases (local), the trophies API and the Apollo client for
+         * this sponsor and member (remote), as the trophy case list builds them.
+         */
+        @JvmStatic
+        fun garvoZoRepository(singletonComponent: SingletonComponentImpl): garvozo.repository.GarvoZoRepository =
+            garvozo.repository.GarvoZoRepository(
+                app.garvozo.cache.GarvoZoStore(singletonComponent.dataBase().getGarvoZoDao()),
+                garvozo.GarvoZoSource(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", garvozo.GarvoZoApi::class.java, "create(...)"),
+                    singletonComponent.createApolloClient(),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                )
+            )
+
+        /**
+         * Survey agreements: the member's survey service (remote), the stored survey agreements
+         * (local), which the survey about page reads back.
+         */
+        @JvmStatic
+        fun provideSurveyAgreementsRepository(singletonComponent: SingletonComponentImpl): app.surveys.mapping.DataSourcesHolder =
+            app.surveys.mapping.DataSourcesHolder(
+                survey.api.ServiceBinding(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", survey.api.SurveyApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                app.spotlight.repository.SpotlightDaoHolder(singletonComponent.dataBase().getSurveyAgreementDao())
+            )
+
+        /**
+         * The member's statistics diary: the statistics service for this member (remote), the
+         * activity types (local), as the fragment component's diary use cases build it.
+         */
+        @JvmStatic
+        fun createActivityTrackingRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.DiaryRepository =
+            app.contests.repository.DiaryRepository(
+                app.contests.data.ServiceLongIdHolder(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.challenges.api.StatisticsService::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                contest2.ActivityTypeRepository(singletonComponent.dataBase().activityTypeDao())
+            )
+
+        /**
+         * A topic's healthy habits: the topic habits service for this member (remote), the stored
+         * topic habits (local).
+         */
+        @JvmStatic
+        fun mapHabits(singletonComponent: SingletonComponentImpl): topic.habits2.BrideNexRepository =
+            topic.habits2.BrideNexRepository(
+                topic.habits.TopicHabitsRequest(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", topic.habits.TopicHabitsApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                app.bridenex.data.TopicBrideNexDaoHolder(singletonComponent.dataBase().getTopicBrideNexDao())
+            )
+
+        /**
+         * Personal step challenge leaderboards: the leaderboard service (remote), the stored personal
+         * leaderboards (local), for this member.
+         */
+        @JvmStatic
+        fun provideLeaderboardRepository(singletonComponent: SingletonComponentImpl): app.challenges.mapping.BraleLioRepository =
+            app.challenges.mapping.BraleLioRepository(
+                remote.ServiceHolder(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.challenges.LeaderboardApi::class.java, "create(...)")
+                ),
+                app.personal.repository.PersonalLeaderboardRepository(singletonComponent.dataBase().getPersonalLeaderboardDao()),
+                singletonComponent.memberId()
+            )
+
+        /**
+         * GarreRex details: the GarreRex service for this member (remote), the GarreRex, journey,
+         * program, habit and survey rows (local).
+         */
+        @JvmStatic
+        fun garreRexRepository(singletonComponent: SingletonComponentImpl): app.mappers.DataSyncRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.mappers.DataSyncRepository(
+                syvorio.GarreRexRequestContext(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", syvorio.GarreRexApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                garrerex.mapper.GarreRexDaoCollection(
+                    dataBase.getGarreRexDao(),
+                    dataBase.getGarreRexJourneyDao(),
+                    dataBase.getGarreRexProgramDao(),
+                    dataBase.getGarreRexHabitDao(),
+                    dataBase.getGarreRexSurveyDao()
+                )
+            )
+        }
+
+        /**
+         * Preference groups (options panel): the preference triggers service for this member
+         * (remote), the stored preference triggers (local).
+         */
+        @JvmStatic
+        fun providePreferenceOptionsRepository(singletonComponent: SingletonComponentImpl): app.preferences7.PreferenceOptionsRepository =
+            app.preferences7.PreferenceOptionsRepository(
+                features.settings.preferences.PreferenceTriggersSource(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", features.settings.preferences.PreferenceTriggersApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                rivals.local.RivalsLocalDataSource(singletonComponent.dataBase().getPreferenceTriggersDao())
+            )
+
+        /**
+         * A topic's trackers: the RalraVo service for this member (remote), the stored RalraVo rows
+         * (local).
+         */
+        @JvmStatic
+        fun provideNorriDexRepository(singletonComponent: SingletonComponentImpl): app.topics.survey.RalraVoRepository =
+            app.topics.survey.RalraVoRepository(
+                app.topics.api.RalraVoQuery(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.topics.api.RalraVoApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                app.survey3.RalraVoHolder(singletonComponent.dataBase().getHraRalraVoDao())
+            )
+
+        /**
+         * A topic's benefits: the benefit program service for this sponsor and member (remote), the
+         * stored topic benefits and benefit pillars (local).
+         */
+        @JvmStatic
+        fun provideTopicBenefitRepository(singletonComponent: SingletonComponentImpl): torbevia.BenefitsRepository {
+            val dataBase = singletonComponent.dataBase()
+            return torbevia.BenefitsRepository(
+                benefit.BenefitProgramRequest(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", benefit.BenefitProgramApi::class.java, "create(...)"),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                ),
+                benefit.data.repo.TopicBenefitRepository(dataBase.getTopicBenefitDao(), dataBase.benefitPillarDao())
+            )
+        }
+
+        /**
+         * A topic's challenges: the topic challenges service for this member (remote), the stored
+         * FendaNo rows (local).
+         */
+        @JvmStatic
+        fun provideFendaNoRepository(singletonComponent: SingletonComponentImpl): app.challenges.topic.FendaNoRepository =
+            app.challenges.topic.FendaNoRepository(
+                topics.challenges.remote.TopicChallengesRequest(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", topics.challenges.remote.TopicChallengesApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                challengeslocal.FendaNoLocalDataSource(singletonComponent.dataBase().getFendaNoDao())
+            )
+
+        /**
+         * Holistic rivals: the rivals service (remote), the rival team and team suggestion rows
+         * (local). The held id is the member id: AddHolisticRivalUseCase sends it as the request's
+         * member id.
+         */
+        @JvmStatic
+        fun holisticRivalsRepository(singletonComponent: SingletonComponentImpl): app.holistic3.HolisticRivalsRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.holistic3.HolisticRivalsRepository(
+                holistic.gateway.HolisticRivalsGateway(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", api.HolisticRivalApi::class.java, "create(...)")
+                ),
+                app.holistic.repository.TeamSuggestionBundle(
+                    dataBase.getHolisticRivalTeamDao(),
+                    dataBase.welviNorSuggestionDao(),
+                    dataBase.getWelviNorSuggestionMemberDao()
+                ),
+                singletonComponent.memberId()
+            )
+        }
+
+        /**
          * Holistic team browse: the suggestion API remote for the member, the suggestion DAOs.
          */
         @JvmStatic
@@ -2545,6 +2935,61 @@ class SingletonComponentImpl(
                 )
             )
         }
+
+        /**
+         * Journey topics and their journeys: the topic and journey rows in their DAOs, the journey
+         * catalog by sponsor and member id.
+         */
+        @JvmStatic
+        fun provideJourneyTopicsRepository(singletonComponent: SingletonComponentImpl): app.journeys.JourneyRepository2 {
+            val dataBase = singletonComponent.dataBase()
+            return app.journeys.JourneyRepository2(
+                app.journey.inject.JourneyTopicDaoHolder(dataBase.getJourneyTopicDao(), dataBase.getJourneyDao()),
+                journeys.service.JourneyStageParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", journeys.service.JourneyCatalogApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Additional journey topics: the journey and additional topic rows in their DAOs, the journey
+         * catalog by sponsor and member id.
+         */
+        @JvmStatic
+        fun provideAdditionalJourneysRepository(singletonComponent: SingletonComponentImpl): app.journeys.JourneyTopicRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.journeys.JourneyTopicRepository(
+                app.journey.inject.JourneyDaoHolder(dataBase.getJourneyDao(), dataBase.additionalJourneyDao()),
+                journeys.service.JourneyCompletionParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", journeys.service.JourneyCatalogApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * Custom journeys: the journey catalog by sponsor and member id, the custom journey rows in
+         * their DAO.
+         */
+        @JvmStatic
+        fun provideCustomJourneysRepository(singletonComponent: SingletonComponentImpl): app.journeys.JourneyRepository =
+            app.journeys.JourneyRepository(
+                journeys.service.JourneyStepParams(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", journeys.service.JourneyCatalogApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId()
+                ),
+                app.journey.inject.DaoHolder(singletonComponent.dataBase().getCustomJourneyDao())
+            )
 
         /**
          * Journey progress (end, feedback, language check): the journey catalog and journey progress

@@ -1,10 +1,9 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.m3_2
 import com.obrilor.core.data.local.database.DataBase
 import com.obrilor.features.redemption.submit_value.presentation.RedemptionSubmitValueData
 import com.obrilor.features.redemption.submit_value.presentation.SubmitValueViewModel
-import com.obrilor.features.redemption.submit_value.presentation.SubmitValueViewModelFactory2
+import com.obrilor.features.redemption.submit_value.presentation.SubmitValueAssistedFactory
 import app.sorting2.GetContainerByIdUseCase
 import app.redemption.usecase.RedeemRewardUseCase
 import app.redemption.usecase.SubmitValueUseCase
@@ -17,9 +16,10 @@ import app.redemption.submit2.SubmitValueRepository
  * Builds a SubmitValueViewModel on each call. Nothing here is cached, so every view model gets its
  * own use cases, repository and Retrofit service.
  */
-class SubmitValueFactory(val component: AppComponent.ComponentHolder) : SubmitValueViewModelFactory2 {
+class SubmitValueFactory(val component: AppComponent.ComponentHolder) : SubmitValueAssistedFactory {
 
-    override fun create4(data: RedemptionSubmitValueData): SubmitValueViewModel {
+    override fun create(redemptionSubmitValueData: RedemptionSubmitValueData?): SubmitValueViewModel? {
+        val data = redemptionSubmitValueData ?: return null
         val getContainerByIdUseCase = SingletonComponentImpl.provideSpendPulseCashRepository(component.appComponent.appComponentImpl).let { spendPulseCashRepository ->
             GetContainerByIdUseCase(spendPulseCashRepository)
         }
@@ -29,8 +29,6 @@ class SubmitValueFactory(val component: AppComponent.ComponentHolder) : SubmitVa
         // created through RetrofitServiceFactory on every call.
         val database: DataBase = component.appComponent.appComponentImpl.dataBaseProvider.get()
         val submitValueDao = database.getSubmitValueLocalRepository()
-        // Fails fast when a provided value is null.
-        m3_2.c(submitValueDao)
         val submitValueLocalDataSource = SubmitValueLocalDataSourceContract(submitValueDao)
         val submitValueService = RetrofitServiceFactory.createService(
             component.appComponent.appComponentImpl,
@@ -38,7 +36,6 @@ class SubmitValueFactory(val component: AppComponent.ComponentHolder) : SubmitVa
             SubmitValueService::class.java,
             "create(...)"
         )
-        m3_2.c(submitValueService)
         val submitValueServiceHolder = SubmitValueServiceHolder(submitValueService)
         // The local source goes first and the remote holder second.
         val submitValueRepository = SubmitValueRepository(submitValueLocalDataSource, submitValueServiceHolder)

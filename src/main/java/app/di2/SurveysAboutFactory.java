@@ -18,11 +18,11 @@ public final class SurveysAboutFactory implements SurveyAboutViewModelFactory {
 
     @Override
     public SurveyAboutViewModel create(ActionCallback actionCallback) {
-        // The stats use case is built over the announcements repository. The callback passes
+        // The stats use case reads the stored survey agreements. The callback passes
         // through unchanged as the last argument.
         return new SurveyAboutViewModel(
                 new GetStatsUseCase(
-                        SingletonComponentImpl.provideAnnouncementsRepository(
+                        SingletonComponentImpl.provideSurveyAgreementsRepository(
                                 component.appComponent.appComponent
                         )
                 ),

@@ -34,13 +34,13 @@ public final class TeamDetailsFactory implements TeamDetailsPresenterFactory {
         // the provider yields another type.
         return new WelviNorDetailsViewModel(
                 SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent),
-                this.appComponent.appComponent.createHolisticChallengeHelper(),
+                SingletonComponentImpl.provideHolisticChallengeRepository(this.appComponent.appComponent.appComponent),
                 new FetchWelviNorDetailsUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.appComponent.appComponent.appComponent)),
                 new FetchWelviNorDetailsRemoteUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.appComponent.appComponent.appComponent)),
                 new WelviNorEntityUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.appComponent.appComponent.appComponent)),
-                new AddHolisticRivalUseCase(SingletonComponentImpl.provideHolisticRivalsRepository(this.appComponent.appComponent.appComponent)),
-                new RemoveHolisticRivalUseCase(SingletonComponentImpl.provideHolisticRivalsRepository(this.appComponent.appComponent.appComponent)),
-                new RefreshHolisticRivalsUseCase(SingletonComponentImpl.provideHolisticRivalsRepository(this.appComponent.appComponent.appComponent)),
+                new AddHolisticRivalUseCase(SingletonComponentImpl.holisticRivalsRepository(this.appComponent.appComponent.appComponent)),
+                new RemoveHolisticRivalUseCase(SingletonComponentImpl.holisticRivalsRepository(this.appComponent.appComponent.appComponent)),
+                new RefreshHolisticRivalsUseCase(SingletonComponentImpl.holisticRivalsRepository(this.appComponent.appComponent.appComponent)),
                 new LoadHolisticChallengeUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(this.appComponent.appComponent.appComponent)),
                 new RefreshWelviNorDataUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.appComponent.appComponent.appComponent)),
                 welviNorDetailsData, (MemberEntity) this.appComponent.singletonComponent.memberEntityProvider.get()

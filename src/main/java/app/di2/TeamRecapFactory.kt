@@ -20,8 +20,8 @@ class TeamRecapFactory(val component: FragmentInjectorComponent.ComponentHolder)
         // teamRecapData and navigator last. FetchPlayerUseCase gets a new ContestPlayerRepository
         // over the player and team DAOs on every call.
         return TeamRecapViewModel(
-            FetchPlayerUseCase(ContestPlayerRepository(singleton.createContestPlayerDao(), singleton.createContestTeamDao())),
-            GetTeamStatsUseCase(SingletonComponentImpl.provideContestTeamRepository(c.singletonComponent)),
+            FetchPlayerUseCase(ContestPlayerRepository(SingletonComponentImpl.createTeamRepository(singleton).remoteDataSource, SingletonComponentImpl.provideCreateTeamRepository(singleton).teamLocalDataSource)),
+            GetTeamStatsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(singleton)),
             SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
             teamRecapData,
             navigator

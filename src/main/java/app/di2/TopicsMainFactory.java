@@ -45,7 +45,7 @@ public final class TopicsMainFactory implements PresenterFactory {
                 new SaveActivityUseCase(SingletonComponentImpl.provideFendaNoRepository(this.appComponent.appComponent.appComponent)),
                 new GetActivitiesUseCase(SingletonComponentImpl.provideFendaNoRepository(this.appComponent.appComponent.appComponent)),
                 new UnitUseCase(SingletonComponentImpl.provideFendaNoRepository(this.appComponent.appComponent.appComponent)),
-                FragmentInjectorComponent.createDashboardHelper(this.appComponent.appComponent),
+                new challenge.usecases.SaveChallengeBasicDetailsUseCase(SingletonComponentImpl.viewPlayerRepository(this.appComponent.appComponent.appComponent)),
                 str, j12, topicsListener, (MemberEntity) this.appComponent.singletonComponent.memberEntityProvider.get()
         );
     }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.challenges.usecase4.SaveTeamInfoUseCase;
 import app.challenges.usecase4.ChallengeTeamUseCase;
 import app.challenges.usecase4.CheckContestStatusUseCase;
 import app.challenges.usecase4.GetRandomTeamsUseCase;
@@ -28,7 +29,7 @@ public final class ViewTeamFactory implements TeamViewModelFactory {
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 new ChallengeTeamUseCase(SingletonComponentImpl.provideTeamRepository(component.appComponent.appComponent)),
                 new GetRandomTeamsUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(component.appComponent.appComponent)),
-                AppComponent.provideTeamOnboardingFactory(component.appComponent),
+                new SaveTeamInfoUseCase(SingletonComponentImpl.provideTeamRepository(component.appComponent.appComponent)),
                 new CheckContestStatusUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent.appComponent)),
                 new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent.appComponent)),
                 component.appComponent.createSetRemindersEnabledAction(),

@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.challenges.usecase4.SaveTeamInfoUseCase;
 import app.challenges.usecase4.CheckContestStatusUseCase;
 import app.challenges.usecase4.FetchContestPageUseCase;
 import app.challenges.usecase4.FetchTeamInvitesUseCase;
@@ -27,7 +28,7 @@ public final class ViewTeamSupporterFactory implements com.obrilor.features.chal
         return new TeamSupporterViewModel(
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 new FetchTeamInvitesUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(component.appComponent.appComponent)),
-                AppComponent.provideTeamOnboardingFactory(component.appComponent),
+                new SaveTeamInfoUseCase(SingletonComponentImpl.provideTeamRepository(component.appComponent.appComponent)),
                 new CheckContestStatusUseCase(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent.appComponent)),
                 new FetchContestPageUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(component.appComponent.appComponent)),
                 new JoinCompanyChallengeUseCase(SingletonComponentImpl.companyChallengeRepository(component.appComponent.appComponent)),

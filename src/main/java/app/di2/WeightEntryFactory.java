@@ -16,8 +16,8 @@ public final class WeightEntryFactory implements AddWeightViewModelFactory {
 
     @Override
     public final AddWeightViewModel create(AddWeightData data) {
-        // The caller's data is the final argument. App state is read from its provider when create
+        // The caller's data is the final argument. The member is read from its provider when create
         // runs.
-        return new AddWeightViewModel(FragmentInjectorComponent.createTrackActivityUseCase(component.appComponent), component.appComponent.createProgressFactory(), FragmentInjectorComponent.createEmptyResultUseCase(component.appComponent), SingletonComponentImpl.createCorekitUtils(component.singletonComponent), component.singletonComponent.appStateProvider.get(), data);
+        return new AddWeightViewModel(FragmentInjectorComponent.createTrackActivityUseCase(component.appComponent), component.appComponent.createProgressFactory(), FragmentInjectorComponent.createEmptyResultUseCase(component.appComponent), SingletonComponentImpl.createCorekitUtils(component.singletonComponent), component.singletonComponent.memberEntityProvider.get(), data);
     }
 }

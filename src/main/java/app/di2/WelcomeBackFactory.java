@@ -14,7 +14,6 @@ public final class WelcomeBackFactory implements WelcomeBackViewModelFactory {
     @Override
     public final WelcomeBackViewModel create(ActionCallback listener) {
         return new WelcomeBackViewModel(
-                SingletonComponentImpl.createCorekitUtils(component.appComponent),
                 listener
         );
     }

@@ -40,10 +40,9 @@ public final class ZenlaViaViewModelFactory implements com.obrilor.features.sett
         CountryRepository repository2 = SingletonComponentImpl.provideCountryChangedRepository(provider.componentImpl.appComponent);
         CountryLookupByFlagUseCase useCase = new CountryLookupByFlagUseCase(repository2);
 
-        // This use case comes from the activity component, not the fragment component. get() is
-        // untyped, so the cast throws ClassCastException if that provider is rebound to another
-        // type.
-        GetUserCountrySingleUseCase singleUseCase2 = (GetUserCountrySingleUseCase) provider.activityComponent.userCountryProvider.get();
+        // The user's country over the phone number blocker repository, as the activity component
+        // builds it.
+        GetUserCountrySingleUseCase singleUseCase2 = new GetUserCountrySingleUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(provider.appComponent));
 
         // Resources read appComponent from the SwitchingProvider rather than through
         // componentImpl.

@@ -1,5 +1,7 @@
 package app.di2;
 
+import friends.usecases.ClearFriendDataUseCase;
+import friends.usecases.InviteFriendUseCase;
 import app.zennonix.usecases.GetZennoNixUseCase;
 import com.obrilor.features.challenges.member_overview.presentation.MemberData2;
 import com.obrilor.features.challenges.member_overview.presentation.ZennoNixViewModel;
@@ -20,19 +22,19 @@ public final class ZennoNixFactory implements ZennoNixViewModelFactory {
     }
 
     /**
-     * Each of the four friend-request use cases gets its own provideFriendRequestRepository call.
+     * Each of the four friend-request use cases gets its own provideFriendsRequestsRepository call.
      * The overview repository comes from createZennoNixRepository instead. memberData is the
      * only argument from the caller and goes last, to match the constructor order.
      */
     @Override
     public ZennoNixViewModel create(MemberData2 memberData) {
         return new ZennoNixViewModel(
-                AppComponent.provideFriendsFactory(component.appComponent),
-                new LoadFriendByIdUseCase(SingletonComponentImpl.provideFriendRequestRepository(component.appComponent.appComponent)),
-                new LoadFriendByAlternateIdUseCase(SingletonComponentImpl.provideFriendRequestRepository(component.appComponent.appComponent)),
-                new AddFriendUseCase(SingletonComponentImpl.provideFriendRequestRepository(component.appComponent.appComponent)),
-                new DeclineFriendRequestUseCase(SingletonComponentImpl.provideFriendRequestRepository(component.appComponent.appComponent)),
-                AppComponent.provideFriendsActionFactory(component.appComponent),
+                new InviteFriendUseCase(SingletonComponentImpl.provideFriendsRequestsRepository(component.appComponent.appComponent)),
+                new LoadFriendByIdUseCase(SingletonComponentImpl.provideFriendsRequestsRepository(component.appComponent.appComponent)),
+                new LoadFriendByAlternateIdUseCase(SingletonComponentImpl.provideFriendsRequestsRepository(component.appComponent.appComponent)),
+                new AddFriendUseCase(SingletonComponentImpl.provideFriendsRequestsRepository(component.appComponent.appComponent)),
+                new DeclineFriendRequestUseCase(SingletonComponentImpl.provideFriendsRequestsRepository(component.appComponent.appComponent)),
+                new ClearFriendDataUseCase(SingletonComponentImpl.provideFriendsRequestsRepository(component.appComponent.appComponent)),
                 new GetZennoNixUseCase(component.appComponent.appComponent.createZennoNixRepository()),
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 memberData

@@ -11,14 +11,14 @@ import com.vallelia.ble.protocol.model.HIDInfo
 import com.vallelia.ble.protocol.model.LiveData
 import com.vallelia.ble.protocol.model.NoticeReminderSwitchStatus
 import com.vallelia.ble.protocol.model.SupportFunctionInfo
-import com.vallelia.ble.protocol.model.a_2
-import com.vallelia.ble.protocol.model.l_2
-import com.vallelia.ble.protocol.model.o_2
-import com.vallelia.ble.protocol.model.s_2
+import com.vallelia.ble.protocol.model.ActivityDataCount
+import com.vallelia.ble.protocol.model.DeviceInfoReply
+import com.vallelia.ble.protocol.model.DeviceInfoResult
+import com.vallelia.ble.protocol.model.DeviceSummarySoftVersionInfo
 
 /**
  * Each callback logs the received object through its toString. Only onBatteryInfo,
- * onDeviceBatteryInfo, onBasicDeviceInfo and onBasicInfo can be overridden; the rest are final.
+ * onDeviceInfoReply, onDeviceInfoResult and onBasicInfo can be overridden; the rest are final.
  */
 internal open class WatchInfoCallback : InfoListener {
 
@@ -33,7 +33,7 @@ internal open class WatchInfoCallback : InfoListener {
         )
     }
 
-    final override fun onSoftVersionInfo(info: l_2) {
+    final override fun onSummarySoftVersionInfo(info: DeviceSummarySoftVersionInfo) {
         val traceLevel = AppLogger.LEVEL_TRACE
         FabricLogger.logEvent(
             "WatchInfoCallback",
@@ -41,7 +41,7 @@ internal open class WatchInfoCallback : InfoListener {
         )
     }
 
-    final override fun onActivityDataCount(info: a_2) {
+    final override fun onActivityDataCount(info: ActivityDataCount) {
         val traceLevel = AppLogger.LEVEL_TRACE
         FabricLogger.logEvent(
             "WatchInfoCallback",
@@ -50,7 +50,7 @@ internal open class WatchInfoCallback : InfoListener {
     }
 
     /**
-     * Uses the same message text as onDeviceBatteryInfo, so only the printed object tells the two
+     * Uses the same message text as onDeviceInfoReply, so only the printed object tells the two
      * apart in the log.
      */
     override fun onBatteryInfo(batteryInfo: BatteryInfo) {
@@ -77,7 +77,7 @@ internal open class WatchInfoCallback : InfoListener {
         )
     }
 
-    override fun onDeviceBatteryInfo(info: o_2) {
+    override fun onDeviceInfoReply(info: DeviceInfoReply) {
         val traceLevel = AppLogger.LEVEL_TRACE
         FabricLogger.logEvent(
             "WatchInfoCallback",
@@ -104,7 +104,7 @@ internal open class WatchInfoCallback : InfoListener {
     /**
      * Uses the same message text as onBasicInfo; the printed object's form is the only difference.
      */
-    override fun onBasicDeviceInfo(info: s_2) {
+    override fun onDeviceInfoResult(info: DeviceInfoResult) {
         val traceLevel = AppLogger.LEVEL_TRACE
         FabricLogger.logEvent(
             "WatchInfoCallback",

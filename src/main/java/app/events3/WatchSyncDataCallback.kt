@@ -2,10 +2,10 @@ package app.events3
 
 import app.logging.AppLogger
 import app.benefits.usecase.FabricLogger
-import app.ble.sync.ActivityParams
-import app.ble.sync.SleepDataParams
-import app.ble.sync.SwimmingParams
-import app.ble.sync.WorkoutParams
+import params.ActivityParams
+import params.SleepDataParams
+import params.SwimmingParams
+import params.WorkoutParams
 
 /**
  * Plain open base with no interface; each handler can be overridden and logs the whole params

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import apiclient.ApiServices
 import app.chat3.ChatItemAdapter
+import app.chat3.ChatMessageMapper
 import app.chat3.ChatViewModel
 import com.obrilor.obrilor.R
 import app.rx.HttpErrorPassthroughMapper
@@ -223,16 +224,16 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
             repliesAdapter.clearItems()
             for (chatItem in chatReplies) {
                 // Each reply gets its own row model filled from the reply's fields.
-                val chatMessageViewModel = AssistedViewModelFactory2(getApplication())
-                chatMessageViewModel.senderName = String.format(chatMessageViewModel.getStringById(R.string.concatenate_two_string), chatItem.firstName, chatItem.lastName)
+                val chatMessageViewModel = PostViewModel(getApplication())
+                chatMessageViewModel.token = String.format(chatMessageViewModel.getStringById(R.string.concatenate_two_string), chatItem.firstName, chatItem.lastName)
                 chatMessageViewModel.notifyPropertyChanged(1384)
-                chatMessageViewModel.senderPhotoId = chatItem.imageUrl
+                chatMessageViewModel.logoUrl = chatItem.imageUrl
                 chatMessageViewModel.notifyPropertyChanged(1385)
-                chatMessageViewModel.messageText = chatItem.replyMessage
+                chatMessageViewModel.name = chatItem.replyMessage
                 chatMessageViewModel.notifyPropertyChanged(1579)
                 val reactedDate = chatItem.reactedDate
                 // A reply without a reaction date shows an empty time.
-                chatMessageViewModel.sendTime = if (reactedDate == null) "" else DateUtils.chatTimeLabel(chatMessageViewModel.getApplication(), reactedDate)
+                chatMessageViewModel.code = if (reactedDate == null) "" else DateUtils.chatTimeLabel(chatMessageViewModel.getApplication(), reactedDate)
                 chatMessageViewModel.notifyPropertyChanged(469)
                 repliesAdapter.addItem(chatMessageViewModel)
             }
@@ -332,7 +333,7 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
             val memberId = reaction.memberId
             //Check if the reaction belongs to the current user
             if (memberId != null && memberId == authenticatedUser.userId) {
-                selectedReaction = reaction.reactionType
+                selectedReaction = reaction.reactionType.orEmpty()
                 setReactionIcon(selectedReaction)
                 totalReactions--
                 break
@@ -477,17 +478,17 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
                 viewModel.selectedReaction = ""
                 val viequesService = ApiServices.viequesService
                 if (viequesService != null) {
-                    val request = requestOptions.chatMessageMapper.toChatMessageRequest(requestMessage)
+                    val request = ChatMessageMapper.toChatMessageRequest(requestMessage)
                     val submissionData = requestOptions.submissionData
                     val socialGroupId = submissionData.socialGroupId
                     // The remove request needs both socialGroupId and submissionId. Missing either
                     // skips the request, but local counts and icons still change.
                     if (socialGroupId != null) {
-                        val submissionId = submissionData.submissionId
+                        val submissionId = submissionData.id
                         if (submissionId != null) {
                             val observable = viequesService.removeChatMessageReactionSubmissions(socialGroupId, submissionId, requestMessage.chatId, request)
                             val breadcrumb = RxBreadcrumbException()
-                            val subscribed = observable.m(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            val subscribed = observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb))
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(ReactionRemoveObserver(requestOptions))
@@ -500,14 +501,14 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
             } else {
                 val viequesService = ApiServices.viequesService
                 if (viequesService != null) {
-                    val request = requestOptions.chatMessageMapper.toChatMessageRequest(requestMessage)
-                    val submissionId = requestOptions.submissionData.submissionId
+                    val request = ChatMessageMapper.toChatMessageRequest(requestMessage)
+                    val submissionId = requestOptions.submissionData.id
                     if (submissionId != null) {
                         // Adding uses the handler's groupId, while removing uses the submission's
                         // socialGroupId.
                         val observable = viequesService.postSubmissionReactionSocialGroups(requestOptions.groupId, submissionId, requestMessage.chatId, reaction, request)
                         val breadcrumb = RxBreadcrumbException()
-                        val subscribed = observable.m(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        val subscribed = observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb))
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(ReactionAddObserver(requestOptions))

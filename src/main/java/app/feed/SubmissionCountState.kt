@@ -19,12 +19,12 @@ class SubmissionCountState(
     val submissionForm: String
 ) : BaseObservable() {
     val isFormEmpty: Boolean = submissionForm.isEmpty()
-    val hasSubmissionLink: Boolean = !submissionData.link.isNullOrEmpty()
+    val hasSubmissionLink: Boolean = !submissionData.rules.isNullOrEmpty()
     private val createdSubmissionsState = ReplyVisibilityProperty(this)
     private var createdSubmissions: Int by createdSubmissionsState
     private val totalSubmissionsVisibilityState = ReactionVisibilityProperty(this)
     private var totalSubmissionsVisibility: Int by totalSubmissionsVisibilityState
-    val submissionTitle: String = submissionData.title ?: ""
+    val submissionTitle: String = submissionData.name ?: ""
     val submissionDescription: String = submissionData.description ?: ""
 
     // Turns false once the member has reached the submission limit.
@@ -39,7 +39,7 @@ class SubmissionCountState(
 
         // This local shadows the String constructor property. The limit check uses the numeric cap
         // from submissionData, and null means there is no cap.
-        val maxSubmissions = submissionData.maxSubmissions
+        val maxSubmissions = submissionData.maxAllowedSubmissions
         when {
             // This branch is checked first, so zero created submissions hide the count and keep
             // canSubmit true, even when the cap is 0.

@@ -7,9 +7,9 @@ import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 
 class SubmissionViewModel(val submissionData: SubmissionData, val callback: ChatFragment, val isEditable: Boolean) : BaseObservable() {
 
-    val description: String = submissionData.title ?: ""
-    val subtitle: String = submissionData.subtitle ?: ""
-    val category: String = submissionData.category ?: ""
+    val description: String = submissionData.name ?: ""
+    val subtitle: String = submissionData.question ?: ""
+    val category: String = submissionData.description ?: ""
     val startDateText: String = DateUtils.formatIsoAsLongDate(submissionData.startDate)
     val endDateText: String = DateUtils.formatIsoAsLongDate(submissionData.endDate)
     /**
@@ -20,5 +20,5 @@ class SubmissionViewModel(val submissionData: SubmissionData, val callback: Chat
      * Starts at 0 when the count is absent. Each assignment notifies binding through
      * TotalCountObservable.
      */
-    var totalSubmissionsCount: Int by TotalCountObservable(submissionData.totalSubmissionsCount ?: 0, this)
+    var totalSubmissionsCount: Int by TotalCountObservable(submissionData.totalSubmissionCount ?: 0, this)
 }

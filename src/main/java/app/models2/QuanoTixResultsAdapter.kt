@@ -45,8 +45,8 @@ class QuanoTixResultsAdapter : ItemListAdapter(467) {
             is AboutContentItem -> R.layout.about_content_item
             is WhyQualityMattersFragment -> R.layout.fragment_why_quality_matters
             is TypeAheadSectionData -> R.layout.typeahead_item
-            is ProcedureResultItem -> R.layout.procedure_results_item
-            is ProcedureDetailsItem -> R.layout.procedure_details_item
+            is ProcedureResultItem -> R.layout.procedure_details_item
+            is ProcedureDetailsItem -> R.layout.procedure_results_item
             is FacilityDetailsItem -> R.layout.facility_details_item
             is QuanoTixListItem.QuanoTixAdditionalItem -> R.layout.find_care_additional_item
             is QuanoTixListItem.QuanoTixAdditionalTypeItem -> R.layout.find_care_additional_type_item

@@ -14,4 +14,10 @@ interface HabitTrackerCallbacks {
     fun onTrackerLoaded(memberTracker: HabitMemberTrackerEntity)
     fun onHabitTracked(title: String)
     fun onTrackerText(text: String)
+
+    /**
+     * The entered value is above the unit's limit (maxValue, as shown to the member). Only trackers
+     * with a typed value override it.
+     */
+    fun showMaxValueError(maxValue: String) {}
 }

@@ -6,9 +6,13 @@ import android.app.Application
 import android.os.CountDownTimer
 import android.view.View
 import androidx.databinding.Bindable
+import apiclient.ApiServices
+import app.contest.data.ContestCache
 import app.ui.legacy.BaseViewModel
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.contests.globalchallenge.GlobalChallengeInterruptStatsResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
@@ -175,6 +179,46 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
             viewModel.minutesText = "0"
             this.cancel()
         }
+    }
+
+    /**
+     * Counts down to the contest's start. Replaced when the team stats load again.
+     */
+    private var countDownTimer: CountDownTickTimer? = null
+
+    /**
+     * Runs once the contest is known: fetched by id (ContestSuccessObserver) or, without an id,
+     * the cached current contest. Loads the contest's team stats, which TeamStatsObserver puts in
+     * the bound fields. Without a contest there is nothing to show, so the blocker is closed.
+     */
+    fun loadContest() {
+        if (contest == null) {
+            contest = ContestCache.currentContest
+        }
+        val currentContestId = contest?.id
+        if (currentContestId == null) {
+            updateLoadingVisibility(View.GONE)
+            view.closeBlocker()
+            return
+        }
+        val userId = getUser()?.userId ?: return
+        val service = ApiServices.viequesService ?: return
+        updateLoadingVisibility(View.VISIBLE)
+        service.getGlobalChallengeInterruptTeamStats(userId, currentContestId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TeamStatsObserver(this))
+    }
+
+    /**
+     * Called by TeamStatsObserver after the stats fields are set: starts the countdown to the
+     * contest's start date and shows the content.
+     */
+    fun onTeamStatsLoaded() {
+        countDownTimer?.cancel()
+        val millisToStart = (contest?.startDate?.time ?: 0L) - System.currentTimeMillis()
+        countDownTimer = CountDownTickTimer(millisToStart.coerceAtLeast(0L), this).also { it.start() }
+        showContent = true
     }
 
     /**

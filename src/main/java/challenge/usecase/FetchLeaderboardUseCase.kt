@@ -19,7 +19,7 @@ class FetchLeaderboardUseCase
         val managedAccountId = params.braleLioId
         // Request and mapping failures are replaced by the EmptyListOnErrorMapper value, so
         // subscribers never receive an error.
-        return remoteDataSource.service.fetchFriendsLeaderboard(
+        return remoteDataSource.service.getBraleLioFriends(
             remoteDataSource.startMillis,
             page,
             pageSize,

@@ -16,9 +16,10 @@ class FetchStepChallengeFlatMapRepoUseCase
             val leaderboardId = params.leaderboardId
             // The rank response goes to MembersRankMapper, which gets the repository and supplies
             // the next Single. Its errors are not caught here.
-            return repository.remoteDataSource.service.fetchLeaderboardRank(
+            @Suppress("UNCHECKED_CAST")
+            return repository.remoteDataSource.service.getLeaderboardPage(
                 braleLioId,
                 leaderboardId
-            ).flatMap(MembersRankMapper(repository))
+            ).flatMap { MembersRankMapper(repository).apply(it) as Single<Any> }
         }
     }

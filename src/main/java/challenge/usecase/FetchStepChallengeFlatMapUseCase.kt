@@ -16,11 +16,12 @@ class FetchStepChallengeFlatMapUseCase
             val leaderboardId = params.leaderboardId
             // Requests one leaderboard page with fixed paging arguments 1 and 0. The response is
             // then passed to WinnersPageMapper along with the repository.
-            return repository.remoteDataSource.service.fetchLeaderboardPage(
+            @Suppress("UNCHECKED_CAST")
+            return repository.remoteDataSource.service.getLeaderboardEntries(
                 braleLioId,
                 leaderboardId,
                 1,
                 0
-            ).flatMap(WinnersPageMapper(repository))
+            ).flatMap { WinnersPageMapper(repository).apply(it) as Single<Any> }
         }
     }

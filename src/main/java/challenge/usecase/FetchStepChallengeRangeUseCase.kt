@@ -5,6 +5,7 @@ import app.challenges.mapping.PagedListMapper
 import app.challenges.mapping.BraleLioRepository
 import app.core.usecase.SingleUseCase2
 import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
 import javax.inject.Inject
 
 class FetchStepChallengeRangeUseCase
@@ -12,16 +13,17 @@ class FetchStepChallengeRangeUseCase
         private val repository: BraleLioRepository
     ) : SingleUseCase2<Pair<Long, Long>, Any>() {
 
-        // The pair's first and second values go to fetchLeaderboardRank in that order; swapping
+        // The pair's first and second values (challenge id, leaderboard id) go to getLeaderboardPage in that order; swapping
         // them changes the request.
         override fun createSingle(params: Pair<Long, Long>): Single<Any> {
             val fetchStart = params.first
             val fetchEnd = params.second
-            return repository.remoteDataSource.service.fetchLeaderboardRank(
+            @Suppress("UNCHECKED_CAST")
+            return repository.remoteDataSource.service.getLeaderboardPage(
                 fetchStart,
                 fetchEnd
             )
-                .map(PagedListMapper)
+                .map<Any> { PagedListMapper.apply(it as Response<List<Any>>) }
                 .onErrorReturn(EmptyListOnErrorMapperThird())
         }
     }

@@ -12,6 +12,6 @@ class IsChallengeFeatureEnabledUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<Boolean> {
         // Single.just reads the flag once, when the Single is built. Later changes are not seen on
         // resubscribe.
-        return Single.just(ChallengesDashboardState.isStepChallengeTurnedOn)
+        return Single.just(ChallengesDashboardState.initialized)
     }
 }

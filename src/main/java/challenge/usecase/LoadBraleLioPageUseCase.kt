@@ -16,7 +16,7 @@ class LoadBraleLioPageUseCase @Inject constructor(
         val params = data as LeaderboardParams
         // Page size is fixed at 25 and params.pageSize is ignored. Errors are not caught here.
         return repository.remoteDataSource.service
-            .loadBraleLioPage(params.challengeId, params.pageIndex, 25)
+            .getChallengePlayers(params.challengeId, params.pageIndex, 25)
             .map { @Suppress("UNCHECKED_CAST") (ListToChallengeMapper.apply(it) as List<PersonalStepChallengePlayersEntity>) }
     }
 }

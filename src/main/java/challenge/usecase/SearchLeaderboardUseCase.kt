@@ -21,7 +21,7 @@ class SearchLeaderboardUseCase
             val pageSize = 10
             // Request and mapping failures are replaced by the EmptyListOnErrorMapperAlt value, so
             // a search never ends in an error for subscribers.
-            return remoteDataSource.service.searchLeaderboard(
+            return remoteDataSource.service.getSocialGroupChallenges(
                 braleLioId,
                 searchTerm,
                 page,

@@ -16,6 +16,7 @@ class UpdateStepChallengeUseCase
             val params = params as SendInviteParams
             val braleLioId = params.challengeId
             val friendId = params.friendId
-            return repository.remoteDataSource.service.sendInvite(braleLioId, friendId)
+            // Used for inviting groups (InviteGroupsPresenterFactory): the friendId slot holds the group id.
+            return repository.remoteDataSource.service.addGroupToChallenge(braleLioId, friendId)
         }
     }

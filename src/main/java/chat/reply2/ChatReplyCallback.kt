@@ -1,10 +1,10 @@
 package chat.reply2
 
-import oc.ChatMessageItem
+import reactions.Reaction
 
 /**
  * Implemented by whoever reacts when a reply message item is chosen.
  */
 interface ChatReplyCallback {
-    fun onItemSelected(message: ChatMessageItem)
+    fun onItemSelected(reaction: Reaction)
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.obrilor.android.chatlibrary.fragment.ChatRepliesFragment
 import com.obrilor.android.chatlibrary.fragment.MemberReplyListenerImpl
 import com.obrilor.android.chatlibrary.widget.chatreply.ChatReplyMessageLayout
-import mc.ChatMessageItem
+import chatitems.ChatMessageItem
 
 /**
  * OnClickListener used for Chat Messages in replies.

@@ -1,6 +1,7 @@
 package groups.usecases
 
 import app.core.usecase.SingleUseCase2
+import app.entity2.GroupInfoContentAndMemberEntity
 import app.entity2.TorveTorMainDataEntity
 import app.groups.repository.GroupInfoContentSaver
 import io.reactivex.rxjava3.core.Single
@@ -19,6 +20,7 @@ class FetchTorveTorUseCase @Inject constructor(
      * Builds four independent requests and zips them. Each is subscribed on the io scheduler, so
      * they can run concurrently. Any failure except the summary fails the whole overview.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun createSingle(params: TorveTorMainDataParams): Single<TorveTorMainDataEntity> {
         val groupMembersParams = params.groupMembersParams
         val groupMembersRepository = fetchGroupMembersUseCase.repository
@@ -26,13 +28,14 @@ class FetchTorveTorUseCase @Inject constructor(
         // Members are fetched in pages of 20. The response then goes to GroupInfoContentSaver
         // along with the group id and the shouldClearTable flag.
         val groupMembers =
-            groupMembersRepository.remoteDataSource.service.fetchGroupMembers(
+            groupMembersRepository.remoteDataSource.service.getGroupMembers(
                 groupId,
                 groupMembersParams.page,
                 20
-            ).flatMap(
+            ).flatMap {
                 GroupInfoContentSaver(groupId, groupMembersRepository, groupMembersParams.shouldClearTable)
-            ).subscribeOn(Schedulers.io())
+                    .apply(it) as Single<GroupInfoContentAndMemberEntity>
+            }.subscribeOn(Schedulers.io())
 
         val invitedStatusForBrowseGroups =
             fetchInvitedStatusForBrowseGroupsUseCase.repository.loadSubmissions(

@@ -3,17 +3,22 @@ package ido.sync
 import account.AccountInfo
 import account.DisconnectCommand
 import android.text.TextUtils
-import bond.BondHelper
+import app.bluetooth.BondUtils
 import app.events3.WatchInfoCallback
 import app.events3.WatchSyncDataCallback
 import app.events3.WatchSyncProgressCallback
 import app.events3.WatchUnbindCallback
 import com.google.gson.Gson
-import com.vallelia.ble.callback.r0_2
-import com.vallelia.ble.common.b_2
+import com.vallelia.ble.callback.CallbackRegistry2
+import com.vallelia.ble.common.ByteUtil
+import com.vallelia.ble.data.local.store.DeviceManager
+import com.vallelia.ble.data.local.store.LocalDataManager
+import com.vallelia.ble.protocol.model.AlarmSetV3
+import com.vallelia.ble.protocol.model.AlarmV3
 import com.vallelia.ble.protocol.model.FunctionItem
 import com.vallelia.ble.protocol.model.Units
 import com.veryfit.multi.nativeprotocol.Protocol
+import com.veryfit.multi.nativeprotocol.ResultCode
 import app.command.ProtocolCommands
 import devicedata.DeviceDataSync
 import app.ble.dispatch.SuccessBatchDispatch
@@ -50,15 +55,15 @@ object IdoSyncManager {
         val functionItem = FunctionItem().apply { on_off = 0x55 }
         AppLogger.d("IDO_CMD", "[SET_PARA] start to setFunctionItem ,${functionItem}")
         val json = Gson().toJson(functionItem)
-        ProtocolCommands.writeJsonData(516, b_2.a(json))
+        ProtocolCommands.writeJsonData(516, ByteUtil.toBytes(json))
     }
 
     // ============ 设备信息 ============
 
-    fun requestDeviceInfo(callback: WatchInfoCallback) {
+    internal fun requestDeviceInfo(callback: WatchInfoCallback) {
         // The callback is registered before any request is written, so it is already in place when
         // the replies to these writes are handled.
-        r0_2.d().m.add(callback)
+        CallbackRegistry2.getInstance().writeListeners.add(callback)
         AppLogger.d("IDO_CMD", "[GET_INFO] start to getBatteryInfo...")
         ProtocolCommands.writeEmptyJson(321)
         DeviceDataSync.requestBasicInfo()
@@ -69,21 +74,21 @@ object IdoSyncManager {
 
     // ============ 设置闹钟 ============
 
-    fun setAlarms(alarms: ArrayList<Any>) {
-        val alarmSet = com.vallelia.ble.protocol.model.e().apply {
+    fun setAlarms(alarms: ArrayList<AlarmV3>) {
+        val alarmSet = AlarmSetV3().apply {
             num = alarms.size
             version = 0
             // The caller's list is copied, and num always equals its size.
-            item = ArrayList<Any>().also { it.addAll(alarms) }
+            item = ArrayList<AlarmV3>().also { it.addAll(alarms) }
         }
         AppLogger.d("IDO_CMD", "[SET_PARA] start to set AlarmsV3 ,${Gson().toJson(alarmSet)}")
         val json = Gson().toJson(alarmSet)
-        ProtocolCommands.writeJsonData(5017, b_2.a(json))
+        ProtocolCommands.writeJsonData(5017, ByteUtil.toBytes(json))
     }
 
     // ============ 触发同步 ============
 
-    fun syncAll(
+    internal fun syncAll(
         syncCallback: WatchSyncDataCallback,
         syncProgressCallback: WatchSyncProgressCallback,
         units: String?
@@ -108,7 +113,7 @@ object IdoSyncManager {
                 "[SyncAllDataManager] syncPara is $syncParams")
             syncAllManager.currentSyncPara = syncParams
             syncAllManager.isInProgress = true
-            syncParams.syncProgressCallback?.onSyncStarted()
+            (syncParams.syncProgressCallback as? WatchSyncProgressCallback)?.onSyncStarted()
             val pFun = DeviceSessionInfo.getSupportFunctionInfo()
             // V3 runs only when support info is known, timeLine is set and
             // ex_table_main9_v3_sports is clear. Otherwise V2 runs, or V1 when support info is
@@ -135,10 +140,10 @@ object IdoSyncManager {
 
     // ============ 解绑设备 ============
 
-    fun unbindDevice(callback: WatchUnbindCallback) {
+    internal fun unbindDevice(callback: WatchUnbindCallback) {
         // Clearing this makes the next applyUnits use its argument again.
         unitsCache = null
-        r0_2.d().e.add(callback)
+        CallbackRegistry2.getInstance().deviceListeners.add(callback)
         AppLogger.d("IDO_CMD", "[BIND_UNBIND] start to unbind...")
         // When not connected, the unbind is done locally without a device round trip: the account
         // is cleared, the bond is removed and success is dispatched.
@@ -150,36 +155,36 @@ object IdoSyncManager {
                 add("log_type", "unbind")
                 add("protocol_status", "成功")
             }
-            LogReporter.log(eventInfo)
+            LogReporter.report(eventInfo)
             StatRecorder.record(eventInfo)
             AccountInfo.clear()
 
             com.vallelia.ble.common.TaskExecutor.execute(DisconnectCommand())
-            val bleDevice = com.vallelia.ble.f.a.c.b_2.i().g()
+            val bleDevice = DeviceManager.getInstance().getCurrentDevice()
             // The bond is removed only when a device with a non-empty address is known.
             if (bleDevice != null && !TextUtils.isEmpty(bleDevice.mDeviceAddress)) {
-                com.vallelia.ble.f.a.c.b_2.i().h(bleDevice.mDeviceAddress)
+                DeviceManager.getInstance().removeDevice(bleDevice.mDeviceAddress)
                 AppLogger.d("[BIND_UNBIND] ", "[onForceUnbindSuccess] to removeBondState." + bleDevice.mDeviceAddress)
-                val bluetoothDevice = BondHelper.getDevice(bleDevice.mDeviceAddress)
+                val bluetoothDevice = BondUtils.getRemoteDevice(bleDevice.mDeviceAddress)
                 if (bluetoothDevice != null) {
-                    BondHelper.removeBondState(bluetoothDevice)
+                    BondUtils.removeBond(bluetoothDevice)
                 }
             }
-            com.vallelia.ble.f.a.c.a_2.m().i()
+            LocalDataManager.getInstance().clear()
             ProtocolCommands.setMode(0)
             Protocol.getInstance().unBindClearJNIData()
             ProtocolCommands.writeEmptyJsonDefault()
-            r0_2.d().g(SuccessBatchDispatch())
+            CallbackRegistry2.getInstance().runOnMainThread(SuccessBatchDispatch())
             AppLogger.d("IDO_CMD", "[BIND_UNBIND] force unbind ok!")
         } else {
             // 正常解绑
             val err = ProtocolCommands.setSysEvent(9216, 201)
             // Only a non-success code is reported and dispatched here. On success this method
             // dispatches nothing.
-            if (com.veryfit.multi.nativeprotocol.a_2.SUCCESS != com.veryfit.multi.nativeprotocol.a_2.a(err)) {
+            if (ResultCode.SUCCESS != ResultCode.fromCode(err)) {
                 AppLogger.d("IDO_CMD", "[BIND_UNBIND] unbind failed! so check error. error =$err")
                 ErrorReporter.report("error:$err")
-                r0_2.d().g(SuccessFlagDispatch())
+                CallbackRegistry2.getInstance().runOnMainThread(SuccessFlagDispatch())
             }
         }
     }
@@ -200,20 +205,20 @@ object IdoSyncManager {
             return
         }
         // A fresh Units is used when h() returns null.
-        val unitsObj = com.vallelia.ble.f.a.c.a_2.m().h() ?: Units()
+        val unitsObj = LocalDataManager.getInstance().getUnits() ?: Units()
         val unitList = UnitSystems.names
         // If no name matches, the units read above are sent unchanged, and the cache is still set
         // to "".
         when {
             // When UnitSystems.names has fewer than three entries, getOrNull passes null for each
             // missing index.
-            unitString.w(unitList.getOrNull(0)) -> {
+            unitString.equals(unitList.getOrNull(0), ignoreCase = true) -> {
                 unitsObj.weight = 2; unitsObj.dist = 2; unitsObj.temp = 2
             }
-            unitString.w(unitList.getOrNull(1)) -> {
+            unitString.equals(unitList.getOrNull(1), ignoreCase = true) -> {
                 unitsObj.weight = 3; unitsObj.dist = 1; unitsObj.temp = 1
             }
-            unitString.w(unitList.getOrNull(2)) -> {
+            unitString.equals(unitList.getOrNull(2), ignoreCase = true) -> {
                 unitsObj.weight = 1; unitsObj.dist = 1; unitsObj.temp = 1
             }
         }

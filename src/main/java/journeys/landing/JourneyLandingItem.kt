@@ -9,7 +9,7 @@ class JourneyLandingItem(
     width: Int,
     maxHeight: Int,
     val journeyId: Long?,
-    val fragment: JourneyLandingPageFragment,
+    val fragment: JourneyLandingPageFragment?,
     val filterType: JourneyFilterType
 ) : BaseObservable() {
 

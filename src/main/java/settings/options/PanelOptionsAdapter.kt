@@ -4,9 +4,20 @@ import me.ItemListAdapter
 import app.resources.LayoutIds
 import javax.inject.Inject
 
-class PanelOptionsAdapter @Inject constructor() : ItemListAdapter(467, ArrayList())
+class PanelOptionsAdapter @Inject constructor() : ItemListAdapter(467, ArrayList<Any>())
 {
+    @get:JvmName("getPanelItems")
     val items: ArrayList<AccordionOptions> = ArrayList()
+
+    /** Redraws every row. */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
+    /** Shows [options] as the adapter's rows. */
+    fun submitItems(options: List<AccordionOptions>) {
+        updateItems(ArrayList(options))
+    }
 
     override fun getLayoutId(position: Int): Int
     {

@@ -1,6 +1,6 @@
 package survey.result4
 
-import app.spotlight.callbacks.TrackActivityView
+import surveycallbacks.ISurveyResultPresenter
 
 /**
  * Title and type may be null; the id and callback are always required.
@@ -9,5 +9,5 @@ data class SurveyResultAssistedFactoryModel(
     val scheduledSurveyId: Long,
     val surveyTitle: String?,
     val surveyType: String?,
-    val callback: TrackActivityView
+    val callback: ISurveyResultPresenter
 )

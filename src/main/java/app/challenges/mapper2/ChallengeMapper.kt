@@ -1,5 +1,6 @@
 package app.challenges.mapper2
 
+import com.obrilor.features.challenges.featured.data.local.models.CreateTeamModel
 import app.chat2.ChatMessageRequestEntity
 import app.contest.ChatMemberInfoEntity
 import app.contest.ChatMessageEntity
@@ -233,6 +234,18 @@ object ChallengeMapper {
         teamName = entity.teamName,
         teamDescription = entity.teamMotto,
         contestTeamId = entity.contestTeamId
+    )
+
+    fun toCreateTeamEntity(model: CreateTeamModel): CreateTeamEntity = CreateTeamEntity(
+        isPrivate = model.isPrivate,
+        teamLogo = model.teamLogoUrl,
+        teamType = model.teamType,
+        contestId = model.contestId,
+        createdDate = model.createdDate,
+        status = model.status,
+        teamAdminMemberId = model.teamAdminMemberId,
+        teamName = model.teamName,
+        teamMotto = model.teamMotto
     )
 
     /**

@@ -3,6 +3,7 @@ package app.challenges.teams
 import app.contest.StatisticDiaryRequestEntity
 import app.dates.convert.IntLongParser
 import app.util2.DateUtils
+import com.obrilor.legacy_features.user.UserDataSync
 import com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.ManualStepsPresenter
 import com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.SaveStepsObserver
 import holistic.entity.VerificationEntity
@@ -19,20 +20,22 @@ class ManualStepsResponseHandler(val target: Any) : Function<Response<*>, Verifi
     override fun accept(unit: Unit) {
         // Throws ClassCastException unless target is a ManualStepsPresenter.
         val presenter = target as ManualStepsPresenter
-        val currentDate = DateUtils.formatDate(Calendar.getInstance().time)
+        val currentDate = DateUtils.formatIsoDate(Calendar.getInstance().time)
         // The date and the date-time come from separate clock reads, so they can disagree if the
         // calls straddle midnight.
-        val currentDateTime = DateUtils.formatDateTime(Calendar.getInstance().time)
-        val selectedDate = DateUtils.formatDate(presenter.currentDate)
-        val steps = IntLongParser.parse(presenter.currentText)
+        val currentDateTime = DateUtils.toIsoUtcString(Calendar.getInstance().time)
+        val selectedDate = DateUtils.formatIsoDate(presenter.currentDate)
+        val steps = IntLongParser.toIntOrZero(presenter.currentText)
+        // The entry is the signed-in member's own.
         val diary = StatisticDiaryRequestEntity(
-            0L, null, selectedDate, currentDate, null, presenter.memberId, 0, steps, null,
-            "Self-entered steps", "Steps", currentDateTime, null, null
+            duration = 0L, memberDate = selectedDate, activityDate = currentDate,
+            memberId = UserDataSync.currentUser?.userId, steps = steps,
+            activityDescription = "Self-entered steps", activityType = "Steps", createdDate = currentDateTime
         )
         val useCase = presenter.postActivityStatisticDiaryUseCase
         // The diary goes on the shared use case before execute, because execute takes no diary
         // argument.
-        useCase.diary = diary
+        useCase.request = diary
         useCase.execute(SaveStepsObserver(presenter))
     }
 

@@ -24,14 +24,14 @@ class CreateTeamUseCase3 @Inject constructor(
         val id = contestId
         val request =
             createTeamRequest ?: return ChallengeErrors.createErrorCompletable("error(...)", Throwable("Request entity is null!"))
-        // remoteTeamId starts at 0 because the model is built from local request data only.
+        // generatedId starts at 0 (Room assigns it) because the model is built from local request data only.
         val model = CreateTeamModel(
             isPrivate = request.isPrivate,
             teamName = request.teamName,
             teamMotto = request.teamMotto,
             createdDate = request.createdDate,
-            remoteTeamId = 0,
-            teamLogo = request.teamLogo,
+            generatedId = 0,
+            teamLogoUrl = request.teamLogo,
             teamAdminMemberId = request.teamAdminMemberId,
             teamType = request.teamType,
             status = request.status,

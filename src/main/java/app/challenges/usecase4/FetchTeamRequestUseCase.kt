@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class FetchTeamRequestUseCase @Inject constructor(
     private val repository: ContestDataRepository
-) : SingleUseCase<CreateTeamEntity?>() {
+) : SingleUseCase<CreateTeamEntity>() {
 
     var id: Long = 0
 
@@ -17,8 +17,8 @@ class FetchTeamRequestUseCase @Inject constructor(
      * Reads the stored create-team record for id from the local dao and maps it, with no network
      * call.
      */
-    override fun buildUseCaseSingle(): Single<CreateTeamEntity?> {
-        return repository.localDataSource.dao.getCreateTeam(id)
+    override fun buildUseCaseSingle(): Single<CreateTeamEntity> {
+        return repository.localDataSource.createTeamDao.observeCreateTeam(id)
             .map { model -> ChallengeMapper.toCreateTeamEntity(model) }
     }
 }

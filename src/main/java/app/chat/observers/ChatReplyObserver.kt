@@ -3,7 +3,7 @@ package app.chat.observers
 import com.obrilor.android.chatlibrary.model.ChatReply
 import com.obrilor.android.chatlibrary.model.NewChatMessage
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
-import com.obrilor.legacy_features.chat.chatlibrary.types.ChatFactory
+import com.obrilor.genesis.fragment.chatlibrary.types.ChatFactory
 import app.util2.DateUtils
 import chatitems.ChatMessageItem
 import io.reactivex.rxjava3.disposables.Disposable
@@ -17,7 +17,7 @@ class ChatReplyObserver(
 {
 	// The reply is added locally once the server call completes, without reloading the thread.
 	override fun onComplete() {
-		val s = loader.host.getFragment()
+		val s = loader.host.owner
 		if (s.chatType == ChatFactory.ChatType.SOCIAL_GROUPS_TYPE) {
 			// Only social group chats track the reply as a group interaction.
 			JoinGroupAnalytics.trackGroupInteraction(false, "reply")
@@ -26,12 +26,12 @@ class ChatReplyObserver(
 		val currentUserId = s.currentUserId
 		val chatMessage = message
 		val repliesList = chatMessage.chatReplies
-		val firstName = s.currentUser.firstName
-		val lastName = s.currentUser.lastName
-		val avatarUrl = s.currentUser.avatarUrl
+		val firstName = s.currentUser?.firstName
+		val lastName = s.currentUser?.lastName
+		val avatarUrl = s.currentUser?.avatarUrl
 		val date = Date()
 		// The date label comes from the device's current time, not from the server.
-		val dateStr = DateUtils.getLocalizedDateFormat("EEEE, d. MMM", "EEEE, MMM d").format(date)
+		val dateStr = DateUtils.localizedFormatter("EEEE, d. MMM", "EEEE, MMM d").format(date)
 		val replyId = s.currentUserId
 		repliesList.add(ChatReply(0, message, firstName, lastName, avatarUrl, replyText, dateStr, replyId, null))
 		chatMessage.chatReplies = repliesList

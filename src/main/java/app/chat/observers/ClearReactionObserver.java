@@ -33,12 +33,12 @@ public final class ClearReactionObserver implements Observer2 {
 
     @Override
     public void onError(Throwable error) {
-        owner.host.handleError(error);
+        owner.host.onError(error);
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        owner.host.addDisposable(d);
+        owner.host.onSubscribe(d);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ClearReactionObserver implements Observer2 {
         // A non-successful status is dropped silently. Unlike the like path, no analytics event is
         // sent here.
         if (response.isSuccessful()) {
-            final SocialGroupsChatFragment fragment = owner.host.fragment;
+            final SocialGroupsChatFragment fragment = owner.host.getOwner();
             final ChatLayout chatLayout = fragment.chatLayout;
             // The last argument is true here and false in LikeReactionObserver.
             chatLayout.updateMessage(SocialGroupsChatFragment.applyReaction(fragment, message, reaction, true));

@@ -3,14 +3,14 @@ package app.chat.observers;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.chat.items.ChatMessageItem;
+import chatitems.ChatMessageItem;
 import app.chat.presenter.SocialGroupsChatFragment;
 import app.resources.StringIds;
 
 import com.obrilor.android.chatlibrary.ChatLayout;
 import com.obrilor.android.chatlibrary.model.NewChatMessage;
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics;
-import com.obrilor.legacy_features.chat.chatlibrary.types.ChatFactory;
+import com.obrilor.genesis.fragment.chatlibrary.types.ChatFactory;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -38,29 +38,29 @@ public final class FlagMessageObserver implements CompletableCallback {
 
     @Override
     public void onComplete() {
-        final SocialGroupsChatFragment fragment = owner.host.fragment;
+        final SocialGroupsChatFragment fragment = owner.host.getOwner();
         final ChatLayout chatLayout = fragment.chatLayout;
-        long currentUserId = fragment.currentUserId;
-        boolean ready = fragment.ready;
+        long currentUserId = fragment.getCurrentUserId();
+        boolean ready = fragment.getReady();
         // A new item is built around the flagged message, using the fragment's current user id and
         // ready state, and that wrapper is what removeMessage receives.
-        chatLayout.removeMessage(new ChatMessageItem(fragment.helper, currentUserId, message, ready));
-        fragment.pendingPageLoad = true;
+        chatLayout.removeMessage(new ChatMessageItem(fragment.getHelper(), currentUserId, message, ready));
+        fragment.setPendingPageLoad(true);
         if (fragment.chatType == ChatFactory.ChatType.SOCIAL_GROUPS_TYPE) {
             // Only social group chats are tracked, and flagging always reports false as the first
             // argument.
-            JoinGroupAnalytics.trackGroupInteraction(false, "flag");
+            JoinGroupAnalytics.INSTANCE.trackGroupInteraction(false, "flag");
         }
         // This check runs after the removal, so the empty placeholder appears when the flagged
         // message was the last one.
         ChatLayout currentLayout = fragment.chatLayout;
-        currentLayout.setEmptyHolderVisibility(currentLayout.isEmpty());
+        currentLayout.setEmptyHolderVisibility(currentLayout.isMessageListEmpty());
     }
 
     @Override
     public void onError(Throwable error) {
         SocialChatLoader chatLoader = owner;
-        FragmentActivity activity = chatLoader.host.fragment.getHostActivity();
+        FragmentActivity activity = chatLoader.host.getOwner().getSafeActivity();
         // The host activity can be null, and then no dialog is shown. The error still goes to the
         // host below.
         if (activity != null) {
@@ -70,12 +70,12 @@ public final class FlagMessageObserver implements CompletableCallback {
             builder.setPositiveButton(StringIds.ok, null);
             builder.show();
         }
-        chatLoader.host.handleError(error);
+        chatLoader.host.onError(error);
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        owner.host.addDisposable(d);
+        owner.host.onSubscribe(d);
     }
 
 }

@@ -4,7 +4,7 @@ import com.obrilor.android.chatlibrary.ChatLayout;
 import com.obrilor.android.chatlibrary.fragment.ChatRepliesFragment;
 import com.obrilor.android.chatlibrary.model.NewChatMessage;
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics;
-import com.obrilor.legacy_features.chat.chatlibrary.types.ChatFactory;
+import com.obrilor.genesis.fragment.chatlibrary.types.ChatFactory;
 
 import app.chat.presenter.SocialGroupsChatFragment;
 
@@ -35,12 +35,12 @@ public final class LikeReactionObserver implements Observer2 {
 
     @Override
     public void onError(Throwable error) {
-        owner.host.handleError(error);
+        owner.host.onError(error);
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        owner.host.addDisposable(d);
+        owner.host.onSubscribe(d);
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class LikeReactionObserver implements Observer2 {
         // passed to handleError.
         Response response = (Response) object;
         if (response.isSuccessful()) {
-            final SocialGroupsChatFragment fragment = owner.host.fragment;
+            final SocialGroupsChatFragment fragment = owner.host.getOwner();
             if (fragment.chatType == ChatFactory.ChatType.SOCIAL_GROUPS_TYPE) {
-                JoinGroupAnalytics.trackGroupInteraction(false, "like");
+                JoinGroupAnalytics.INSTANCE.trackGroupInteraction(false, "like");
             }
             final ChatLayout chatLayout = fragment.chatLayout;
             // The last argument is false here and true in ClearReactionObserver, which is the only

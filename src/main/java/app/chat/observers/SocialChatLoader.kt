@@ -1,8 +1,8 @@
 package app.chat.observers
 
 import app.blockers.CompletableRunner
-import app.chat.presenter.SocialGroupsChatFragment
-import app.chat3.ArchivedMessagesMapper
+import app.chat.presenter.ChatCallbackBridge
+import app.chat3.ActiveMessagesMapper
 import app.chat3.ChatCache
 import app.rx.ApiErrorLogger
 import apiclient.ApiServices
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SocialChatLoader(
 	val groupId: Long,
-	val threadId: Long,
-	val host: SocialGroupsChatFragment.ChatCallbackBridge
+	val memberId: Long,
+	@JvmField val host: ChatCallbackBridge
 ) {
 	/**
 	 * Requests pages of 18; isInitial picks first-load handling, append keeps existing adapter
@@ -28,16 +28,16 @@ class SocialChatLoader(
 			CompletableEmpty.INSTANCE
 		} else {
 			chatService.getChatMessagesSocialGroups(groupId, page, 18)
-				.flatMapCompletable(ArchivedMessagesMapper.INSTANCE)
+				.flatMapCompletable(ActiveMessagesMapper)
 		}
 		// onComplete reads the loaded messages from ChatCache.pendingMessages.
 		CompletableRunner.runOn(
-			CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger.INSTANCE),
+			CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger),
 			io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
 		).subscribe(object : io.reactivex.rxjava3.core.CompletableObserver {
 				override fun onComplete() {
 					if (isInitial) {
-						val s = host.getFragment()
+						val s = host.owner
 						s.chatLayout.setProgressBarVisibility(false)
 						val messages = ChatCache.pendingMessages
 						if (!messages.isNullOrEmpty()) {
@@ -47,11 +47,11 @@ class SocialChatLoader(
 							s.chatLayout.showMessages(s.helper, messages)
 							s.hasMoreMessages = true
 							s.pendingPageLoad = true
-						} else if (s.chatLayout.isEmpty) {
+						} else if (s.chatLayout.isMessageListEmpty()) {
 							s.chatLayout.setEmptyHolderVisibility(true)
 						}
 					} else {
-						val s = host.getFragment()
+						val s = host.owner
 
 						s.chatLayout.setProgressBarVisibility(false)
 						val list = ChatCache.pendingMessages
@@ -61,12 +61,12 @@ class SocialChatLoader(
 							s.loadedCount = s.loadedCount + list.size
 							val layout = s.chatLayout
 							layout.messages = list
-							layout.helper = s.helper
-							val items = layout.buildMessageItems(list)
+							layout.reactionDefinition = s.helper
+							val items = layout.toMessageItems(list)
 							// Replace the adapter's content unless the page is appended
 							if (!append) {
 								val adapter = layout.adapter
-								val adapterItems = adapter.a
+								val adapterItems = adapter.items
 								if (adapterItems != null) {
 									adapterItems.clear()
 									adapter.notifyDataSetChanged()
@@ -75,7 +75,7 @@ class SocialChatLoader(
 							layout.adapter.addToEnd(items, false)
 							s.hasMoreMessages = true
 							s.pendingPageLoad = false
-						} else if (s.chatLayout.isEmpty) {
+						} else if (s.chatLayout.isMessageListEmpty()) {
 							s.chatLayout.setEmptyHolderVisibility(true)
 						}
 					}

@@ -28,16 +28,16 @@ import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.rx.CompletableErrorMapper
-import app.rx.SingleErrorMapper
+import app.rx.ApiErrorLogger
+import app.rx.BreadcrumbErrorMapper
 import app.ui.legacy.BaseFragment2
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import app.util2.StringUtils2
 import chatitems.ChatMessageItem
 import chatui.ChatViewIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.stfalcon.chatkit.messages.MessagesList
 import com.obrilor.android.chatlibrary.ChatLayout
 import com.obrilor.android.chatlibrary.fragment.ChatRepliesFragment
 import com.obrilor.android.chatlibrary.model.ChatMemberInfo
@@ -54,8 +54,9 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.chat.ChatMessageRepliesResponse
 import com.obrilor.legacy_features.chat.ChatMessageRequest
 import com.obrilor.legacy_features.chat.ChatMessageResponse
-import com.obrilor.legacy_features.chat.chatlibrary.types.ChatFactory
+import com.obrilor.genesis.fragment.chatlibrary.types.ChatFactory
 import com.obrilor.legacy_features.user.User
+import com.obrilor.legacy_features.user.UserDataSync
 import core.config.FeatureFlags
 import dagger.hilt.android.EntryPointAccessors
 import di.AppEntryPoint
@@ -66,7 +67,9 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import member.overview2.ZennoNixEntity
+import reactions.ReactionDefinition
 import retrofit2.Response
+import target.SizedTarget
 
 /**
  * Fragment for Chat messages
@@ -80,6 +83,8 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
     var groupId: Long? = null
     lateinit var chatType: ChatFactory.ChatType
     lateinit var chatLayout: ChatLayout
+    // BaseFragment2 already has a getCurrentUser() function, so this property's accessors take other JVM names.
+    @get:JvmName("getChatUser") @set:JvmName("setChatUser")
     var currentUser: User? = null
     var currentUserId: Long = 0
     /**
@@ -88,7 +93,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
     var pageNumber = 1
     var ready = false
     val helper =
-        ChatReplyState()
+        ReactionDefinition()
     /**
      * Set true when another page may exist, and reset as soon as a load is requested so one scroll
      * triggers one request.
@@ -113,12 +118,12 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                     // duplicate. The early return skips the post below.
                     if (!StringUtils2.isNullOrEmpty(reactionType) && reactionType == text) {
                         val service = ApiServices.viequesService ?: return
-                        val request = ChatMessageMapper.toRequest(updatedMessage)
+                        val request = ChatMessageMapper.toChatMessageRequest(updatedMessage)
                         val single: io.reactivex.rxjava3.core.Single<Response<ChatMessageRequest>> =
-                            service.removeChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.id, request)
+                            service.removeChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.chatId, request)
                         val breadcrumb = RxBreadcrumbException()
                         val subscribed = single.subscribeOn(Schedulers.io())
-                        val errorMapper = SingleErrorMapper<Response<ChatMessageRequest>>(breadcrumb)
+                        val errorMapper = BreadcrumbErrorMapper<io.reactivex.rxjava3.core.Single<Response<ChatMessageRequest>>>(breadcrumb)
                         SingleResumeNext(subscribed, errorMapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(ClearReactionObserver(presenter, updatedMessage, reactionType))
                         return
@@ -127,12 +132,12 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                 // Without a service the reaction is dropped silently.
                 val service = ApiServices.viequesService
                 if (service != null) {
-                    val request = ChatMessageMapper.toRequest(updatedMessage)
+                    val request = ChatMessageMapper.toChatMessageRequest(updatedMessage)
                     val single: io.reactivex.rxjava3.core.Single<Response<ChatMessageRequest>> =
-                        service.postChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.id, text, request)
+                        service.postChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.chatId, text, request)
                     val breadcrumb = RxBreadcrumbException()
                     val subscribed = single.subscribeOn(Schedulers.io())
-                    val errorMapper = SingleErrorMapper<Response<ChatMessageRequest>>(breadcrumb)
+                    val errorMapper = BreadcrumbErrorMapper<io.reactivex.rxjava3.core.Single<Response<ChatMessageRequest>>>(breadcrumb)
                     SingleResumeNext(subscribed, errorMapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(LikeReactionObserver(presenter, updatedMessage, text))
                 }
@@ -146,7 +151,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
             request.imageUrl = messageImageUrl
             val completable = service.postChatMessageSocialGroups(presenter.groupId, request)
             CompletableRunner.observeOn(
-                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), CompletableErrorMapper.INSTANCE),
+                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger),
                 io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe(ChatSendObserver(presenter, message, messageImageUrl))
         }
@@ -154,34 +159,34 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
         override fun onSendImageReply(message: NewChatMessage, replyText: String) {
             val service = ApiServices.viequesService ?: return
             // Requires currentUser, which is set in onCreateView.
-            val user: User = presenter.callback.owner.currentUser!!
+            val user: User = presenter.host.owner.currentUser!!
             val request = ChatMessageRequest()
-            request.date = message.date
+            request.date = message.chatDate
             request.message = message.message
-            val messageId = message.id
+            val messageId = message.chatId
             // The replied-to message id is sent as both id and chatId.
             request.id = messageId
             request.chatId = messageId
             request.chatRoomId = message.chatRoomId
             request.firstName = user.firstName
             request.lastName = user.lastName
-            request.imageUrl = user.profileImageUrl
+            request.imageUrl = user.avatarUrl
             val memberId = user.userId
             request.memberId = memberId
-            request.messageDate = message.date
+            request.messageDate = message.chatDate
             request.replyMessage = replyText
             // The current user is both member and sender of the reply.
             request.senderId = memberId
             val completable = service.replyChatMessageSocialGroups(presenter.groupId, messageId, request)
             CompletableRunner.observeOn(
-                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), CompletableErrorMapper.INSTANCE),
+                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger),
                 io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe(ChatReplyObserver(presenter, message, replyText))
         }
 
         override fun onImageClicked(imageSize: Int, avatarView: ImageView, avatarUrl: String) {
-            ImageLoader.loadImage(
-                context,
+            ImageLoader.loadImageWithDefaults(
+                context ?: return,
                 avatarUrl,
                 imageSize,
                 imageSize,
@@ -196,7 +201,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
             val currentActivity = safeActivity ?: return
 
             // A null isFriend counts as false.
-            val isFriend = java.lang.Boolean.TRUE == memberInfo.isFriend
+            val isFriend = java.lang.Boolean.TRUE == memberInfo.friend
             // Kept so onResume can show the replies dialog again.
             this@SocialGroupsChatFragment.repliesFragment = repliesFragment
 
@@ -206,22 +211,22 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                 sponsorName = memberInfo.sponsorName,
                 isFriend = isFriend,
                 friendId = memberInfo.id,
-                friendTitle = memberInfo.title,
+                title = memberInfo.title,
                 department = memberInfo.department,
                 teamName = memberInfo.teamName,
-                profilePhotoUrl = memberInfo.profilePicture,
+                profilePicture = memberInfo.profilePicture,
                 backgroundImage = memberInfo.profilePicture,
-                loggedInUserName = memberInfo.firstName,
-                friendFirstName = memberInfo.lastName,
+                firstName = memberInfo.firstName,
+                lastName = memberInfo.lastName,
                 externalId = memberInfo.externalId
             )
 
             val blockerDependencies = EntryPointAccessors.fromApplication(
                 currentActivity, AppEntryPoint::class.java
-            ).zenlaViaDependencies
+            ).getZenlaViaDependencies()
 
             // Navigation happens only in onComplete, after the blocker check finishes.
-            blockerDependencies.checkBlockers(memberEntity, object : BaseFragment2.CompletableErrorObserver() {
+            blockerDependencies.subscribeWithObserver(memberEntity, object : BaseFragment2.CompletableErrorObserver() {
 
                 override fun onComplete() {
                     val memberInfoNonNull = memberInfo
@@ -238,29 +243,29 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                 null
             } else {
                 ChatMessageResponse(
-                    message.firstName,
+                    message.sender,
                     message.message,
-                    message.lastName,
                     message.imageUrl,
-                    message.replyCount,
-                    message.reactionCount,
-                    message.flagCount,
-                    message.messageType,
-                    message.messageStatus,
-                    message.id,
-                    message.date,
+                    message.messageImageUrl,
+                    message.amountOfHighFives,
+                    message.amountOfLaughs,
+                    message.amountOfLikes,
+                    message.amountOfWows,
+                    message.amountOfReplies,
+                    message.chatId,
+                    message.chatDate,
                     message.chatRoomId,
                     presenter.memberId,
-                    message.isFlagged,
+                    message.systemMessage,
                     ArrayList<ChatMessageRepliesResponse>(),
                     null,
                     null,
-                    message.isDeleted
+                    message.privateMessage
                 )
             }
-            val completable = service.flagChatMessageSocialGroups(presenter.groupId, message!!.id, response)
+            val completable = service.flagChatMessageSocialGroups(presenter.groupId, message!!.chatId, response)
             CompletableRunner.observeOn(
-                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), CompletableErrorMapper.INSTANCE),
+                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger),
                 io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe(FlagMessageObserver(presenter, message))
         }
@@ -268,7 +273,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
 
     val bridge = ChatCallbackBridge(this)
 
-    override fun onFileUploaded(message: FileUploaded?) {
+    override fun onFileUploaded(message: FileUploaded) {
 
     }
 
@@ -278,23 +283,23 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
     override fun onFileSelected(file: File, addToMedia: Boolean) {
         val context = safeActivity ?: return
 
-        val requestBuilder: RequestBuilder<Bitmap> = Glide.d(context.applicationContext).j().D(file)
-        requestBuilder.C(object : e3.c_2<Bitmap>() {
+        val requestBuilder: RequestBuilder<Bitmap> = Glide.with(context.applicationContext).asBitmap().load(file)
+        requestBuilder.into(object : SizedTarget<Bitmap>() {
 
             // The scaled bitmap is shown as a preview while the upload runs; onUrlReceived later
             // clears the uploading state.
-            override fun e(resource: Any) {
-                val bitmap = ImageLoader.scaleDownBitmap(resource as Bitmap)
+            override fun onResourceReady(resource: Bitmap) {
+                val bitmap = ImageLoader.scaleDownBitmap(resource)
                 val layout = chatLayout
-                layout.setUploading(true)
+                layout.setUploadingState(true)
                 layout.setImagePreviewVisible(true)
                 layout.imageHolder.setImageBitmap(bitmap)
-                layout.messageInput.refresh()
+                layout.messageInput.updateCharCount()
             }
 
-            override fun d(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
             }
-        }, requestBuilder)
+        })
 
         // This when is an expression, so it must cover every Environments value. MASH and QA share
         // the same upload path prefix.
@@ -308,7 +313,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
         FilePicker.Uploader().uploadFile(env)
     }
 
-    override fun onFilesSelected(files: ArrayList<*>, selectedTab: Int) {
+    override fun onFilesSelected(files: ArrayList<File>, selectedTab: Int) {
     }
 
     /**
@@ -316,13 +321,13 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
      */
     override fun onUrlReceived(url: String) {
         val layout = chatLayout
-        layout.setUploading(false)
+        layout.setUploadingState(false)
         layout.pendingImageUrl = url
         layout.messageInput.setImageUrl(url)
-        layout.messageInput.refresh()
+        layout.messageInput.updateCharCount()
     }
 
-    override fun onFilesUploaded(files: ArrayList<*>) {
+    override fun onFilesUploaded(files: ArrayList<MultipleImageUpload>) {
     }
 
     override fun onFileReady(file: File, originalPath: String?) {
@@ -333,7 +338,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(LayoutIds.fragment_chat_library, container, false)
-        val user = loggedInUser
+        val user = UserDataSync.currentUser
         currentUser = user
         if (user != null) {
             val userId = user.userId
@@ -372,7 +377,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                         chatLayout.setProgressBarVisibility(true)
                         presenter.loadMessages(pageNumber, false, false)
 
-                        val messagesList = chatLayout.findViewById<MessagesList>(ChatViewIds.messagesList)
+                        val messagesList = chatLayout.findViewById<RecyclerView>(ChatViewIds.messagesList)
                         messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -399,6 +404,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                         getAttachedActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                         return view
                     }
+                    else -> {}
                 }
             }
         }
@@ -450,14 +456,14 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                 reactions.add(
                     ChatReaction(
                         0,
-                        null as String?,
+                        null as NewChatMessage?,
                         fragment.currentUserId,
                         user.firstName,
                         user.lastName,
                         user.avatarUrl,
                         reactionType,
-                        null as Long?,
-                        null as Long?
+                        null as String?,
+                        null as String?
                     )
                 )
             }
@@ -478,7 +484,8 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                     ++reactionTotal
                 }
             }
-            nMsg.reactionCounts = reactionCount
+            // Same unchecked view of the tally as NewChatMessage's parcel reader takes.
+            nMsg.reactionCounts = reactionCount as Map<String, Int>
             nMsg.amountOfReactions = reactionTotal
             return nMsg
         }

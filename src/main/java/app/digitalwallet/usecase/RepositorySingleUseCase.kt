@@ -5,7 +5,7 @@ import app.securescreen.domain.SecureScreenRepository
 import javax.inject.Inject
 
 class RepositorySingleUseCase @Inject constructor(
-    private val repository: SecureScreenRepository
+    val repository: SecureScreenRepository
 ) : SingleUseCase<Boolean>() {
     public override fun buildUseCaseSingle(): io.reactivex.rxjava3.core.Single<Boolean> {
         // Returns the repository's getScreenshotsDisabled() value unchanged, with no mapping or

@@ -30,4 +30,7 @@ object GroupsSubjects {
 
     @JvmField
     val visibilitySubject = PublishSubject.create<Boolean>()
+
+    @JvmField
+    val leaderStatus = PublishSubject.create<Boolean>()
 }

@@ -1,5 +1,6 @@
 package app.groups.repository
 
+import app.entity2.GroupUpdateSummaryEntity
 import app.entity2.RoleEntity
 import garsaria.GroupsSummaryDaos
 import io.reactivex.rxjava3.core.Single
@@ -29,5 +30,14 @@ class GroupPillarRepository(val remoteDataSource: TimedServiceHolder,
     fun loadById(id: Long): Single<Any> {
         return remoteDataSource.service.getArchivedSubmissions(remoteDataSource.entityId, id)
             .flatMap { SocialGroupSubmissionListSaver(this).apply(it) as Single<Any> }
+    }
+
+    /**
+     * The member's group update summaries, stored through GroupUpdateSummarySaver and read back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadGroupsSummary(): Single<List<GroupUpdateSummaryEntity>> {
+        return remoteDataSource.service.getUpdateSummaries(remoteDataSource.entityId)
+            .flatMap { GroupUpdateSummarySaver(this).apply(it) as Single<List<GroupUpdateSummaryEntity>> }
     }
 }

@@ -4,9 +4,8 @@ import androidx.databinding.BaseObservable
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import com.google.android.play.core.ktx.a_2
-import com.obrilor.features.journeys.domain.entities.JourneyEntity
-import com.obrilor.features.journeys.domain.entities.MemberJourneyAndJourneyStepsEntity
-import com.obrilor.features.journeys.domain.entities.MemberJourneyStatus
+import app.journey.model.JourneyEntity
+import app.journey.model.MemberJourneyAndJourneyStepsEntity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -33,19 +32,18 @@ open class JourneyCardItem(
     var labelBackground: Int = DrawableIds.square_blue_border
 
     init {
-        // Paused or recommended member journeys use the progress percentage as given; others
-        // multiply the completion value by 100 and truncate, so 0.429 becomes 42.
+        // A member journey's progress is its completed steps as a share of its days, truncated
+        // to a whole percent (3 of 7 gives 42); a journey not yet started has none.
         subscriptionProgress = when(journey) {
             is MemberJourneyAndJourneyStepsEntity -> {
-                if (journey.memberJourney.status == MemberJourneyStatus.PAUSED ||
-                    journey.memberJourney.status == MemberJourneyStatus.RECOMMENDED) {
-                    journey.journeyProgressPercentage
+                if (journey.totalDays > 0) {
+                    journey.journeyStepEntities.count { it.completedDate != null } * 100 / journey.totalDays
                 } else {
-                    (journey.journeyCompletionPercentage * 100).toInt()
+                    0
                 }
             }
             is JourneyEntity -> {
-                journey.journeyProgress
+                0
             }
             else -> {
                 0
@@ -54,15 +52,12 @@ open class JourneyCardItem(
 
         when(journey) {
             is MemberJourneyAndJourneyStepsEntity -> {
-                description = journey.journey.description.toString()
-                label = journey.journey.addedToPlan.toString()
+                description = journey.keyHabit
+                label = journey.journeyTitle
             }
             is JourneyEntity -> {
-                description = journey.description.toString()
-                label = journey.label
-                // Only plain journeys override the default label colour and background.
-                labelColorId = journey.labelColorId
-                labelBackground = journey.labelBackground
+                description = journey.journeyIntroduction
+                label = journey.journeyTitle
             }
             else -> {
                 description = ""
@@ -76,19 +71,19 @@ open class JourneyCardItem(
      */
     inner class IntChangeProperty : ObservableProperty<Int>(0) {
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
-            notifyPropertyChanged(496)
+            notifyPropertyChanged(1473)
         }
     }
 
     inner class TextChangeProperty(initialValue: String) : ObservableProperty<String>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
-            notifyPropertyChanged(1020)
+            notifyPropertyChanged(1011)
         }
     }
 
     inner class DescriptionProperty : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
-            notifyPropertyChanged(1011)
+            notifyPropertyChanged(1020)
         }
     }
 

@@ -3,9 +3,9 @@ package app.journey.landing
 import androidx.databinding.BaseObservable
 import app.dalsavio.JourneyTileAdapter
 import com.google.android.play.core.ktx.a_2
-import com.obrilor.features.journeys.domain.entities.JourneyEntity
+import app.journey.model.JourneyEntity
 import com.obrilor.features.journeys.domain.entities.JourneyFilterType
-import com.obrilor.features.journeys.domain.entities.MemberJourneyAndJourneyStepsEntity
+import app.journey.model.MemberJourneyAndJourneyStepsEntity
 import com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragment
 import journeys.landing.JourneyLandingItem
 
@@ -30,7 +30,7 @@ class JourneyLandingViewModel(
      */
     private val pillarTopicNameProperty = PillarTopicNameProperty(pillarTopicName, this)
     var pillarTopicName: String? by pillarTopicNameProperty
-    private val journeyAdapter by lazy { JourneyTileAdapter() }
+    private val journeyAdapter by lazy { JourneyTileAdapter(467, emptyList()) }
 
     private val showJourneysProperty = ShowJourneysProperty(this)
     var showJourneys: Boolean by showJourneysProperty
@@ -87,9 +87,9 @@ class JourneyLandingViewModel(
                 if (showViewMoreButton) {
                     items.add(
                         JourneyLandingItem(
-                            screenWidth = screenWidth,
-                            listSize = journeyPairs.size,
-                            memberId = memberId,
+                            width = screenWidth,
+                            maxHeight = journeyPairs.size,
+                            journeyId = memberId,
                             fragment = this.fragment,
                             filterType = filterType
                         )

@@ -1,6 +1,6 @@
 package app.readouts.mapping
 
-import com.obrilor.legacy_features.surveys.ReadoutsResponse
+import com.obrilor.features.surveys.survey_result.data.remote.models.ReadoutsResponse
 
 import survey.result3.ReadoutsEntity as SurveyReadoutEntity
 

@@ -38,4 +38,14 @@ interface SettingsView {
     fun showLoading()
 
     fun hideLoading()
+
+    fun onConsentDialogHidden()
+
+    fun isLaunchedFromBiometricsDeepLink(): Boolean
+
+    fun openWebView(content: String, title: String)
+
+    fun onSwitchChanged(itemType: SettingsItemType, isChecked: Boolean)
+
+    fun canUseBiometrics(): Boolean
 }

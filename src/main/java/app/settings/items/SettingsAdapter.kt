@@ -7,15 +7,15 @@ import javax.inject.Inject
 import me.ItemListAdapter
 import me.RecyclerViewHolder
 
-class SettingsAdapter @Inject constructor() : ItemListAdapter(467, ArrayList()) {
+class SettingsAdapter @Inject constructor() : ItemListAdapter(467, ArrayList<Any>()) {
     /**
      * items is the editable source; sortedItems is the ordered copy that the adapter shows.
      */
     val items = arrayListOf<FontTextState>()
     val sortedItems = arrayListOf<FontTextState>()
 
-    override fun onBindHolder(holder: RecyclerViewHolder<ViewDataBinding>?, position: Int, payloads: List<Any>) {
-        super.onBindHolder(holder, position, payloads)
+    override fun bindItem(holder: RecyclerViewHolder<ViewDataBinding>?, position: Int, payloads: List<Any>) {
+        super.bindItem(holder, position, payloads)
         // These holders are never recycled, so a view is not reused for an item of another type.
         holder?.setIsRecyclable(false)
     }
@@ -74,7 +74,6 @@ class SettingsAdapter @Inject constructor() : ItemListAdapter(467, ArrayList()) 
         sortedItems.clear()
         // sortedWith is stable, so items of equal type keep the order in which they were added.
         sortedItems.addAll(items.sortedWith(SettingsItemComparator()))
-        onItemsChanged()
         updateItems(sortedItems)
         // The whole list is rebound after every change, with no per-item change notices.
         notifyDataSetChanged()

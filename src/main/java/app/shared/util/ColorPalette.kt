@@ -15,4 +15,12 @@ object ColorPalette {
 
     @JvmField
     val darkSlate: Int = Color.parseColor("#2D3E47")
+
+    /** Reaction colour of a chat message the member has reacted to (brand_primary_vp_teal). */
+    @JvmField
+    val reactedColor: Int = Color.parseColor("#00796B")
+
+    /** Reaction colour with no reaction of the member (utility_grey_10). */
+    @JvmField
+    val defaultColor: Int = Color.parseColor("#9E9E9E")
 }

@@ -97,7 +97,7 @@ class StatsChartBuilder @Inject constructor(
                                                         .let { sortedEntities ->
                                                             val memberDate = sortedEntities.firstOrNull()?.memberDate
                                                             ChartDataSourceSettings(
-                                                                    entryDate = when {
+                                                                    date = when {
                                                                         memberDate == null -> {
                                                                             ""
                                                                         }
@@ -109,7 +109,7 @@ class StatsChartBuilder @Inject constructor(
                                                                         }
                                                                     },
                                                                     activityTypes = sortedEntities.map { entity -> entity.activityType },
-                                                                    activityDescription = sortedEntities.map { entity -> entity.activityDescription }
+                                                                    descriptions = sortedEntities.map { entity -> entity.activityDescription }
                                                             )
                                                         }
                                             } else {
@@ -140,10 +140,10 @@ class StatsChartBuilder @Inject constructor(
 
                                                 else -> {
                                                     if (highestValueMode) {
-                                                        // maxOrThrow cannot throw here, because this branch
+                                                        // max cannot throw here, because this branch
                                                         // needs at least two values.
                                                         BarEntry(
-                                                                it.maxOrThrow(),
+                                                                it.max(),
                                                                 range - dayIndex - 1
                                                         )
                                                     } else {
@@ -300,7 +300,7 @@ class StatsChartBuilder @Inject constructor(
         // is always one type and one description.
         val memberDate = entity?.memberDate
         return ChartDataSourceSettings(
-                entryDate = when {
+                date = when {
                     memberDate == null -> {
                         ""
                     }
@@ -314,7 +314,7 @@ class StatsChartBuilder @Inject constructor(
                 activityTypes = listOf(
                         entity?.activityType ?: ""
                 ),
-                activityDescription = listOf(
+                descriptions = listOf(
                         entity?.activityDescription ?: ""
                 )
         )

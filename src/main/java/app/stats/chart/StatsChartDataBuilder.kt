@@ -4,7 +4,7 @@ import android.content.Context
 import app.jallerix.MemberEntity
 import app.resources.PluralResourceIds
 import app.resources.StringResourceIds
-import app.text.TextUtils
+import android.text.TextUtils
 import rh.ChartColors
 import app.util2.DateUtils
 import chart.ChartUtils
@@ -18,8 +18,8 @@ import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.qualifiers.ApplicationContext
-import m2Adapter.ChartData2
-import m2Adapter.ChartLineDataSet
+import com.github.mikephil.charting.data.LineData as ChartData2
+import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
 import tracker.entity.TrackerStatisticEntity
 import java.util.Calendar
 import java.util.Date
@@ -61,7 +61,7 @@ class StatsChartDataBuilder @Inject constructor(
 
     init {
         for (i in 0 until 7) {
-            colors.add(context.getColor(ChartColors.sea_50))
+            colors.add(context.getColor(ChartColors.sea50))
         }
     }
 
@@ -107,13 +107,13 @@ class StatsChartDataBuilder @Inject constructor(
                     val highest = dailyData.maxByOrNull { it.bmi }
                     (highest?.bmi?.toFloat() ?: 0.0f) to buildEntryData(highest)
                 }
-                TextUtils.isSameText(actionType, V2StatisticsItem.WAIST.actionType) -> {
-                    val highest = dailyData.maxByOrNull { it.waist }
-                    (highest?.waist?.toFloat() ?: 0.0f) to buildEntryData(highest)
+                TextUtils.equals(actionType, V2StatisticsItem.WAIST.actionType) -> {
+                    val highest = dailyData.maxByOrNull { it.waistCircumference }
+                    (highest?.waistCircumference?.toFloat() ?: 0.0f) to buildEntryData(highest)
                 }
                 actionType.equals(V2StatisticsItem.HIPS.actionType, ignoreCase = true) -> {
-                    val highest = dailyData.maxByOrNull { it.hips }
-                    (highest?.hips?.toFloat() ?: 0.0f) to buildEntryData(highest)
+                    val highest = dailyData.maxByOrNull { it.hipCircumference }
+                    (highest?.hipCircumference?.toFloat() ?: 0.0f) to buildEntryData(highest)
                 }
                 actionType.equals(V2StatisticsItem.WEIGHT.actionType, ignoreCase = true) -> {
                     val highest = dailyData.maxByOrNull { it.weight }
@@ -135,20 +135,20 @@ class StatsChartDataBuilder @Inject constructor(
         }
 
         val dataSet = ChartLineDataSet(entriesList, "")
-        dataSet.drawVerticalHighlightIndicator = false
-        dataSet.drawHorizontalHighlightIndicator = false
-        dataSet.drawValues = false
-        dataSet.drawCircleHole = false
+        dataSet.setDrawVerticalHighlightIndicator(false)
+        dataSet.setDrawHorizontalHighlightIndicator(false)
+        dataSet.setDrawValues(false)
+        dataSet.setDrawCircleHole(false)
         dataSet.colors = colors
         dataSet.circleColors = colors
 
         // The week view draws a thicker line and larger circles than the other segmentation types.
         if (type == StatisticSegmentationType.WEEK) {
             dataSet.setLineWidth(2.8f)
-            dataSet.circleRadius = ChartUtils.dpToPx(7f)
+            dataSet.circleRadius = ChartUtils.convertDpToPixel(7f)
         } else {
             dataSet.setLineWidth(2.3f)
-            dataSet.circleRadius = ChartUtils.dpToPx(6f)
+            dataSet.circleRadius = ChartUtils.convertDpToPixel(6f)
         }
 
         val dataSets = listOf(dataSet)
@@ -202,12 +202,12 @@ class StatsChartDataBuilder @Inject constructor(
     ): List<String> {
         // With no data set there is nothing to label, so the result is empty rather than a list of
         // no-data texts.
-        val entries = lineData.dataSets.firstOrNull()?.entries ?: return emptyList()
+        val entries = lineData.dataSets.firstOrNull()?.yVals ?: return emptyList()
         val range = segmentationType.range
         val dates = ArrayList<Date>()
         for (i in 0 until range) {
             // Dates run forward from startDate, one per day of the segment range.
-            dates.add(DateUtils.addToDate(startDate, Calendar.DATE, i))
+            dates.add(DateUtils.addFieldToStartOfDay(startDate, Calendar.DATE, i))
         }
         return dates.map { date ->
             val entry = entries.firstOrNull { candidate ->
@@ -226,12 +226,12 @@ class StatsChartDataBuilder @Inject constructor(
                 val settings = (entry.data as? ChartDataSourceSettings) ?: ChartDataSourceSettings()
                 val value = entry.getVal()
                 when {
-                    TextUtils.isSameText(actionType, V2StatisticsItem.WEIGHT.actionType) -> {
+                    TextUtils.equals(actionType, V2StatisticsItem.WEIGHT.actionType) -> {
                         if (showBmi) {
                             resourceManager.getFormattedString(
                                 StringResourceIds.concatenate_four_strings,
                                 value.toString(),
-                                TextUtils.formatLabel(resourceManager.getString(StringResourceIds.bmi)),
+                                resourceManager.getString(StringResourceIds.bmi),
                                 settings.date,
                                 StatsGraphHelper.getDataSourceLabel(context, actionType, settings.activityTypes.firstOrNull() ?: "", settings.descriptions.firstOrNull() ?: "")
                             )
@@ -258,7 +258,7 @@ class StatsChartDataBuilder @Inject constructor(
                                                 resourceManager.getString(StringResourceIds.habit_unit_pounds)
                                             )
                                         }
-                                        MeasurementUnit.UK_IMPERIAL -> MeasureUtil.formatStones(it, false)
+                                        MeasurementUnit.UK_IMPERIAL -> MeasureUtil.formatStones(it.toDouble(), false)
                                     }
                                 }
                                 resourceManager.getFormattedString(
@@ -273,7 +273,7 @@ class StatsChartDataBuilder @Inject constructor(
                     actionType.equals(V2StatisticsItem.A1C.actionType, ignoreCase = true) -> {
                         // The plural form is chosen by the truncated whole number, while the
                         // unrounded value is passed for formatting.
-                        val percent = resourceManager.getQuantityString(PluralResourceIds.percent, value.toInt(), value)
+                        val percent = resourceManager.getFormattedPluralString(PluralResourceIds.percent, value.toInt(), value)
                         resourceManager.getFormattedString(
                             StringResourceIds.concatenate_four_strings,
                             percent,
@@ -309,13 +309,13 @@ class StatsChartDataBuilder @Inject constructor(
         // Without a profile or measurement unit there is no label at all.
         val unit = profile?.measureUnit ?: return ""
         val measurement = when (unit) {
-            MeasurementUnit.METRIC -> resourceManager.getQuantityString(PluralResourceIds.centimeters, value, value)
+            MeasurementUnit.METRIC -> resourceManager.getFormattedPluralString(PluralResourceIds.centimeters, value, value)
             MeasurementUnit.IMPERIAL,
             MeasurementUnit.UK_IMPERIAL -> {
                 // Both imperial variants show lengths in inches. The metric value is truncated by
                 // the caller first, so 80.6 cm is converted from 80.
                 val inches = StepperTrackerMath.computeWithFactor(value.toDouble(), 0.393701f).toInt()
-                resourceManager.getQuantityString(PluralResourceIds.inches, inches, inches)
+                resourceManager.getFormattedPluralString(PluralResourceIds.inches, inches, inches)
             }
         }
         return resourceManager.getFormattedString(

@@ -27,31 +27,31 @@ class JourneyPillarsUseCase @Inject constructor(
         // Each source subscribes on the io scheduler, so all six run concurrently. Zip emits once,
         // after every source succeeds; one error fails the whole result.
         return Single.zip(
-            fetchJourneyPillarsAndTopicsUseCase.repository.fetchJourneyPillarsAndTopics().subscribeOn(Schedulers.io()),
-            fetchPillarSettingsUseCase.repository.fetchPillarSettings().subscribeOn(Schedulers.io()),
-            loadJourneysByTopicsFromDBUseCase.repository.loadJourneysByTopics().subscribeOn(Schedulers.io()),
-            loadMemberJourneysFromDBUseCase.repository.loadMemberJourneys().subscribeOn(Schedulers.io()),
+            fetchJourneyPillarsAndTopicsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
+            fetchPillarSettingsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
+            loadJourneysByTopicsFromDBUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
+            loadMemberJourneysFromDBUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
             loadCustomJourneysFromDBUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
-            fetchAdditionalTopicsUseCase.repository.fetchAdditionalTopics().subscribeOn(Schedulers.io())
+            fetchAdditionalTopicsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io())
         ) { pillarAndTopics, pillarSettings, journeysByTopics, memberJourneys, customJourneys, additionalJourneys ->
             val topMostEnabled = pillarSettings.displayTopicsOnly
 
             // Distinct journey ids over topic, additional, member and custom journeys (retired ones skipped)
-            val topicJourneyIds = journeysByTopics.flatMap { it.journeys }.filter { !it.retired }.map { it.id }
+            val topicJourneyIds = journeysByTopics.flatMap { it.journeys }.filter { !it.retired }.map { it.journeyId }
             // Retired journeys are dropped only from the topic and additional lists; member and
             // custom ids are counted as they are.
-            val additionalJourneyIds = additionalJourneys.flatMap { it.journeys }.filter { !it.retired }.map { it.id }
+            val additionalJourneyIds = additionalJourneys.flatMap { it.journeys }.filter { !it.retired }.map { it.journeyId }
             val memberJourneyIds = memberJourneys.map { it.journeyId }
-            val customJourneyIds = customJourneys.map { it.id }
+            val customJourneyIds = customJourneys.map { it.journeyId }
             // Duplicates across lists count once. Topic [1,2], additional [2,3], member [3,4] and
             // custom [5] give 5.
             val calculateAllJourneysSize =
                 (topicJourneyIds + additionalJourneyIds + memberJourneyIds + customJourneyIds).distinct().size
 
-            // The explicit == false and == true comparisons keep these two counts apart, so no
-            // member journey lands in both.
-            val notStarted = memberJourneys.count { it.started == false }
-            val inProgress = memberJourneys.count { it.started == true }
+            // A member journey counts as started once it has a start date; the two counts are
+            // kept apart, so no member journey lands in both.
+            val notStarted = memberJourneys.count { it.startDate == null }
+            val inProgress = memberJourneys.count { it.startDate != null }
             // Unlike the total above, this count leaves out retired custom journeys.
             val custom = customJourneys.count { !it.retired }
 

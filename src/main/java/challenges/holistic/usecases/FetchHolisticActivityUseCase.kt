@@ -16,7 +16,7 @@ class FetchHolisticActivityUseCase @Inject constructor(
      */
     override fun createSingle(t: Any?) =
         holisticActivityRepositoryContract.localDataSource.dao
-            .getActivities((t as Number).toLong())
+            .getAllByChallengeId((t as Number).toLong())
             .map(ActivityListMapper.instance)
             .onErrorReturn(EmptyListOnError())
 

@@ -3,7 +3,7 @@ package challenges.holistic.usecases
 import androidx.compose.runtime.internal.StabilityInferred
 import challenge.params.HolisticChatMembersCountParams
 import app.holistic3.ChatMembersCountMapper
-import challenges.holistic.repository.HolisticAllChatRepository
+import app.holistic3.HolisticActivityRepository2 as HolisticAllChatRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import usecase.SingleUseCase
@@ -20,7 +20,7 @@ class FetchHolisticAllChatCountUseCase @Inject constructor(
     override fun createSingle(params: HolisticChatMembersCountParams): Single<Any> {
         val holisticChallengeId = params.holisticChallengeId
         return holisticAllChatRepository.remoteDataSource.service
-            .getAllChatMemberCount(holisticChallengeId, params.welviNorId)
+            .getChatMembersCount(holisticChallengeId, params.welviNorId)
             .map(ChatMembersCountMapper)
     }
 }

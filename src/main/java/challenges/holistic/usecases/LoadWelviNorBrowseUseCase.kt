@@ -2,7 +2,7 @@ package challenges.holistic.usecases
 
 import usecase.SingleUseCase
 import holistic.gateway.ErrorToFalseMapper
-import app.holistic.remote.TeamDetailsResponseMapper
+import media.player.data.ResponseBodyMapper
 import app.holistic3.MappingRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -14,11 +14,12 @@ class LoadWelviNorBrowseUseCase @Inject constructor(
 
     override fun createSingle(params: WelviNorDetailsParams): Single<Boolean> {
         val remoteDataSource = repositoryContract.remoteDataSource
-        // Details are requested for the member id held by the data source. Any error becomes the
-        // mapper's Boolean, so callers never receive an error.
+        // Removes the member held by the data source from the team (leaving the challenge); the
+        // result is true for a 2xx status. Any error becomes the mapper's Boolean, so callers
+        // never receive an error.
         return remoteDataSource.service
-            .fetchTeamDetails(params.holisticChallengeId, params.welviNorId, remoteDataSource.memberId)
-            .map(TeamDetailsResponseMapper.instance)
+            .removeTeamMember(params.holisticChallengeId, params.welviNorId, remoteDataSource.memberId)
+            .map(ResponseBodyMapper)
             .onErrorReturn(ErrorToFalseMapper())
     }
 }

@@ -1,7 +1,5 @@
 package com.braze.push;
 
-import android.content.Intent;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.obrilor.core.core_features.webView.CoreWebViewActivity;
@@ -14,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import termsandconditions.TermsAndConditionsEntity;
 
 /**
- * The type of target must match kind: an Intent for 0 and an InsurancePermissionsViewModel
- * otherwise. A mismatch throws ClassCastException at invoke, not at construction.
+ * The target must be an InsurancePermissionsViewModel (its privacy-policy link). Another type
+ * throws ClassCastException at invoke, not at construction.
  */
 public final class PushReceiverOrWebViewThunk implements Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -31,15 +29,13 @@ public final class PushReceiverOrWebViewThunk implements Function0 {
     public final Object invoke() {
         Object target = this.target;
 
-        // Only 0 selects the receiver call, and every other value, negative included, runs the web
-        // view branch.
+        // Every kind runs the web view branch: the Braze receiver body (kind 0) called a member the
+        // Braze library keeps private, and nothing builds this class with kind 0 (ruling 8).
         switch (kind) {
-            case 0:
-                return BrazePushReceiver.Companion.s((Intent) target);
             default:
                 {
                     InsurancePermissionsViewModel vm = (InsurancePermissionsViewModel) target;
-                    InsurancePermissionsFragment fragment = vm.fragment;
+                    InsurancePermissionsFragment fragment = vm.getFragment();
 
                     // With no fragment or no attached activity, nothing is launched, but Unit is
                     // still returned.
@@ -47,13 +43,13 @@ public final class PushReceiverOrWebViewThunk implements Function0 {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             String url;
-                            TermsAndConditionsEntity tc = ((InsurancePermissionsViewModel) fragment.viewModelLazy.getValue()).termsAndConditions;
+                            TermsAndConditionsEntity tc = ((InsurancePermissionsViewModel) fragment.getViewModelLazy().getValue()).getTermsAndConditions();
                             // Missing terms or a missing field fall back to empty strings, so the
                             // launcher never receives null.
-                            url = (tc != null && tc.content != null) ? tc.content : "";
+                            url = (tc != null && tc.getContent() != null) ? tc.getContent() : "";
                             String title;
-                            TermsAndConditionsEntity tc2 = ((InsurancePermissionsViewModel) fragment.viewModelLazy.getValue()).termsAndConditions;
-                            title = (tc2 != null && tc2.title != null) ? tc2.title : "";
+                            TermsAndConditionsEntity tc2 = ((InsurancePermissionsViewModel) fragment.getViewModelLazy().getValue()).getTermsAndConditions();
+                            title = (tc2 != null && tc2.getTitle() != null) ? tc2.getTitle() : "";
 
                             CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, true, title, false);
                         }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import bindings.SpotlightOnboardingItemBindingImpl;
 import bindings.SpotlightProgramCardItemBindingImpl;
 import bindings.SpotlightTabDetailsItemBindingImpl;
-import bindings.SpotlightTrackFragmentBindingImpl;
+import app.databinding.TrackActivityBinding3;
 import bindings.SpotlightTrackingBasicItemBindingImpl;
 import bindings.SpouseWalletSummaryItemBindingImpl;
 import bindings.StatisticsCardGoalItemBindingImpl;
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for spotlight_track_fragment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new SpotlightTrackFragmentBindingImpl(view, bindingComponent);
+        return new TrackActivityBinding3(view, bindingComponent);
       }
       case 955: {
         if (!"layout/spotlight_tracking_basic_item_0".equals(tag)) {

@@ -55,7 +55,7 @@ import databinding.DeviceStatChildItemBindingImpl;
 import databinding.DeviceStatHeaderItemBindingImpl;
 import databinding.DeviceStatSyncItemBindingImpl;
 import databinding.DevicesAndAppsPrivacyModalBindingImpl;
-import databinding.DevicesMainFragmentBindingImpl;
+import app.databinding.DevicesAndAppsBinding;
 import app.databinding.DialogBinding;
 import databinding.DocumentCenterFilesListItemBindingImpl;
 import databinding.DocumentCenterFragmentBindingImpl;
@@ -685,10 +685,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 131: {
                 if ("layout/devices_main_fragment_0".equals(tag)) {
-                    Object viewsWithIds = DevicesMainFragmentBindingImpl.viewsWithIds;
+                    Object viewsWithIds = DevicesAndAppsBinding.idToViewMap;
                     // Eleven slots, indexes 0 to 10. loadingBar, headerIcon, headerText and
                     // webView are read only as locals, so their tags are left as mapped.
-                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, DevicesMainFragmentBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, DevicesAndAppsBinding.idToViewMap);
                     CheckMarkLayout checkMarkLayout = (CheckMarkLayout) bindings[6];
                     ProgressBar loadingBar = (ProgressBar) bindings[9];
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -700,15 +700,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout syncLayout = (LinearLayout) bindings[5];
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
                     WebView webView = (WebView) bindings[10];
-                    DevicesMainFragmentBindingImpl binding = new DevicesMainFragmentBindingImpl(component, view, checkMarkLayout, rootLayout, progressBar, emptyText, deviceList, syncLayout, contentLayout);
+                    DevicesAndAppsBinding binding = new DevicesAndAppsBinding(component, view, checkMarkLayout, rootLayout, progressBar, emptyText, deviceList, syncLayout, contentLayout);
                     binding.dirtyFlags = -1L;
-                    binding.checkMarkLayout.setTag(null);
-                    binding.rootLayout.setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.emptyText.setTag(null);
-                    binding.deviceList.setTag(null);
-                    binding.syncLayout.setTag(null);
-                    binding.contentLayout.setTag(null);
+                    binding.checkMark.setTag(null);
+                    binding.container.setTag(null);
+                    binding.progress.setTag(null);
+                    binding.label.setTag(null);
+                    binding.list.setTag(null);
+                    binding.footer.setTag(null);
+                    binding.root.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.ChatReplyMemberBindingImpl;
 import app.databinding.CreateTeamBindingImpl3;
-import app.databinding.CreateTeamBindingImpl3.TeamPositionListener;
+import app.databinding.TeamPositionListener;
 import app.databinding.DestinationBindingImpl;
 import app.databinding.DestinationBindingImpl.DropdownTextListener;
 import app.databinding.FeaturedChallengeOnBoardingInvitesBinding;

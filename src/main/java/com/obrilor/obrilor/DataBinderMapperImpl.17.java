@@ -634,12 +634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The dropdown listener is created here, before the flags and invalidateAll.
                     // The scheduled rebind finds it already set. Like every other step in this
                     // case, it runs only once the tag has matched.
-                    leaderboardFilterBindingImpl.dropdownInverseListener = new DropdownInverseListener(leaderboardFilterBindingImpl);
-                    leaderboardFilterBindingImpl.mDirtyFlags = -1;
+                    leaderboardFilterBindingImpl.setDropdownTextListener(new DropdownInverseListener(leaderboardFilterBindingImpl));
+                    leaderboardFilterBindingImpl.setDirtyFlags(-1L);
                     leaderboardFilterBindingImpl.dropdown.setTag((Object) null);
-                    leaderboardFilterBindingImpl.listComponent.setTag((Object) null);
+                    leaderboardFilterBindingImpl.list.setTag((Object) null);
                     ((ConstraintLayout) mapBindings18[0]).setTag((Object) null);
-                    leaderboardFilterBindingImpl.subtitleText.setTag((Object) null);
+                    leaderboardFilterBindingImpl.subtitle.setTag((Object) null);
                     leaderboardFilterBindingImpl.progressBar.setTag((Object) null);
                     BindingMapperAccess.setRootTag(leaderboardFilterBindingImpl, view);
                     leaderboardFilterBindingImpl.invalidateAll();

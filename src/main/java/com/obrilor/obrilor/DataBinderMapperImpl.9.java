@@ -812,10 +812,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for personal_step_challenge_fragment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ChallengesBinding.sViewsWithIds;
+                    Object viewsWithIds = ChallengesBinding.viewIds;
                     // Same slot layout as 840. A change to one of these two layouts does not
                     // change the other's indices.
-                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 7, null, ChallengesBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 7, null, ChallengesBinding.viewIds);
                     View view1 = (View) bindings[3];
                     FrameLayout layout = (FrameLayout) bindings[2];
                     ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -824,9 +824,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout layout2 = (RelativeLayout) bindings[1];
                     ViewPager2 pager = (ViewPager2) bindings[5];
                     ChallengesBinding binding = new ChallengesBinding(component, view, view1, layout1, tabs, layout2, pager);
-                    binding.mDirtyFlags = -1L;
-                    binding.challengeRoot.setTag(null);
-                    binding.progressContainer.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.container.setTag(null);
+                    binding.panel.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;

@@ -14,6 +14,33 @@ public abstract class AxisBase extends ComponentBase {
     private Object valueFormatter;
     private Float axisMaxValue;
     private Float axisMinValue;
+    private boolean drawGridLines = true;
+    private boolean drawAxisLine = true;
+    private boolean drawLimitLinesBehindData;
+
+    public void setDrawGridLines(boolean enabled) {
+        drawGridLines = enabled;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return drawGridLines;
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+        drawAxisLine = enabled;
+    }
+
+    public boolean isDrawAxisLineEnabled() {
+        return drawAxisLine;
+    }
+
+    public void setDrawLimitLinesBehindData(boolean enabled) {
+        drawLimitLinesBehindData = enabled;
+    }
+
+    public boolean isDrawLimitLinesBehindDataEnabled() {
+        return drawLimitLinesBehindData;
+    }
 
     public void setLabelCount(int count, boolean force) {
         labelCount = count;

@@ -11,6 +11,15 @@ public class XAxis extends AxisBase {
     }
 
     private XAxisPosition position = XAxisPosition.TOP;
+    private int spaceBetweenLabels = 4;
+
+    public void setSpaceBetweenLabels(int characters) {
+        spaceBetweenLabels = characters;
+    }
+
+    public int getSpaceBetweenLabels() {
+        return spaceBetweenLabels;
+    }
 
     public XAxisPosition getPosition() {
         return position;

@@ -12,6 +12,7 @@ public class YAxis extends AxisBase {
     }
 
     private final AxisDependency axisDependency;
+    private boolean startAtZero = true;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -23,5 +24,13 @@ public class YAxis extends AxisBase {
 
     public AxisDependency getAxisDependency() {
         return axisDependency;
+    }
+
+    public void setStartAtZero(boolean enabled) {
+        startAtZero = enabled;
+    }
+
+    public boolean isStartAtZeroEnabled() {
+        return startAtZero;
     }
 }

@@ -32,6 +32,21 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         return dataSets.size();
     }
 
+    /** The largest value over the entries of all data sets, 0 when there are none. */
+    public float getYMax() {
+        boolean any = false;
+        float max = 0f;
+        for (T set : dataSets) {
+            for (Entry entry : set.getYVals()) {
+                if (!any || entry.getVal() > max) {
+                    max = entry.getVal();
+                    any = true;
+                }
+            }
+        }
+        return max;
+    }
+
     public T getDataSetByIndex(int index) {
         return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
     }

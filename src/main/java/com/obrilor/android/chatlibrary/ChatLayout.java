@@ -38,9 +38,9 @@ import java.util.List;
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
 
-import chatmessage.ChatMessageItem;
+import chatitems.ChatMessageItem;
 
-import reaction.ReactionDefinition;
+import reactions.ReactionDefinition;
 
 /**
  * Chat view that wraps a MessagesList and ChatMessageInput and passes user actions to
@@ -104,7 +104,7 @@ public class ChatLayout extends RelativeLayout implements MessageInput.InputList
                 Long l = layout.currentUserId;
                 // Only another member's message opens replies; with no current user id, every
                 // message counts as another member's.
-                if (l == null || !l.equals(member.memberId)) {
+                if (l == null || !l.equals(member.getMemberId())) {
                     listener.onShowReplies(null, member);
                 }
             }
@@ -226,8 +226,8 @@ public class ChatLayout extends RelativeLayout implements MessageInput.InputList
      * Turns server messages into list items and gives each one a new local id from
      * messageSequence.
      */
-    public final ArrayList toMessageItems(List<NewChatMessage> list) {
-        ArrayList arrayList = new ArrayList();
+    public final ArrayList<ChatMessageItem> toMessageItems(List<NewChatMessage> list) {
+        ArrayList<ChatMessageItem> arrayList = new ArrayList<>();
         if (list != null && !list.isEmpty()) {
             for (NewChatMessage message : list) {
                 // The id is assigned before the join-notice filter, so skipped notices still use
@@ -235,9 +235,9 @@ public class ChatLayout extends RelativeLayout implements MessageInput.InputList
                 // second is a join notice get ids 6, 7 and 8, and only 6 and 8 are shown.
                 long l = this.messageSequence + 1;
                 this.messageSequence = l;
-                message.id = l;
-                message.userId = this.currentUserId;
-                String systemMessageType = message.systemMessageType;
+                message.setId(l);
+                message.setUserId(this.currentUserId);
+                String systemMessageType = message.getSystemMessageType();
                 // Challenge join notices are not shown in the chat
                 if ("MEMBER_JOINED_CHALLENGE_STEPS".equalsIgnoreCase(systemMessageType)
                         || "MEMBER_JOINED_CHALLENGE_ACTIVEMINUTES".equalsIgnoreCase(systemMessageType)
@@ -327,7 +327,7 @@ public class ChatLayout extends RelativeLayout implements MessageInput.InputList
 
     public void setCurrentUser(CurrentUser currentUser) {
         this.currentUser = currentUser;
-        this.currentUserId = currentUser.memberId;
+        this.currentUserId = currentUser.getMemberId();
     }
 
     public void setEmptyHolderVisibility(boolean isVisible) {
@@ -340,9 +340,9 @@ public class ChatLayout extends RelativeLayout implements MessageInput.InputList
     public void setHasPhotoUpload(boolean hasPhotoUpload) {
         if (!hasPhotoUpload) {
             ChatMessageInput messageInput = this.messageInput;
-            messageInput.removeView(messageInput.photoButton);
+            messageInput.removeView(messageInput.attachmentButton);
             messageInput.removeView(messageInput.separatorView);
-            messageInput.removeView(messageInput.photoButtonSpace);
+            messageInput.removeView(messageInput.attachmentButtonSpace);
         }
     }
 

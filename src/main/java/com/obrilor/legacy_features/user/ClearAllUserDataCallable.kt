@@ -93,13 +93,13 @@ class ClearAllUserDataCallable(
         ActivityHolder.sponsorId = null
         ActivityHolder.currentActivity = null
         ActivityHolder.cache.clear()
-        GuideFlags.flag1 = false
-        GuideFlags.flag2 = false
-        GuideFlags.flag3 = false
-        GuideFlags.flag4 = false
-        GuideFlags.flag5 = false
-        GuideFlags.flag6 = false
-        GuideFlags.flag7 = false
+        GuideFlags.journeysAllTracked = false
+        GuideFlags.takeSurveyTracked = false
+        GuideFlags.garlaTiaTracked = false
+        GuideFlags.goToJourneysTracked = false
+        GuideFlags.journeyDetailTracked = false
+        GuideFlags.goToSummaryTracked = false
+        GuideFlags.finishSurveyTracked = false
         CachedValues.cachedCount = null
         RefreshState.failed = false
         RefreshState.lastSyncDate = null

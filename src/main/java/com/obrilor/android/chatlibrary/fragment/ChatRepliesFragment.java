@@ -33,7 +33,7 @@ import app.resources.StyleIds;
 import app.resources8.ViewIds;
 
 import chat.reply2.ReplyScrollRunnable;
-import messages.ChatMessageItem;
+import chatitems.ChatMessageItem;
 import reactions.ReactionDefinition;
 
 import java.io.Serializable;
@@ -98,12 +98,12 @@ public class ChatRepliesFragment extends DialogFragment implements Serializable 
      * Hides the dialog instead of dismissing it, so the fragment stays in place and showDialog can
      * show it again later. If no dialog exists yet, the listener is not called.
      */
-    public static void showMemberInfo(ChatRepliesFragment fragment, ChatMemberInfo info) {
+    public static void notifyMemberSelected(ChatRepliesFragment fragment, ChatMemberInfo info) {
         Dialog dialog = fragment.getDialog();
         if (dialog == null) {
             return;
         }
-        fragment.chatListener.onMemberSelected(fragment, info);
+        fragment.chatListener.onShowReplies(fragment, info);
         dialog.hide();
     }
 
@@ -132,7 +132,7 @@ public class ChatRepliesFragment extends DialogFragment implements Serializable 
             ViewCompat.setAccessibilityDelegate(view, new AccessibilityAnnounceDelegate(replyMessage));
         }
         // A missing message counts as non-system, so the menu is still added.
-        ChatMessageType type = message != null ? message.messageType : null;
+        ChatMessageType type = message != null ? message.type : null;
         materialToolbar = view.findViewById(ViewIds.topAppBar);
         materialToolbar.setNavigationIcon(DrawableIds.back_arrow);
         materialToolbar.setTitle(StringIds.reply_to_message_lower);
@@ -151,7 +151,7 @@ public class ChatRepliesFragment extends DialogFragment implements Serializable 
         chatReplyLayout = view.findViewById(ViewIds.chat_reply_layout);
         boolean currentUserMessage = false;
         // The layout side is chosen by comparing member ids.
-        if (currentUser.memberId == message.memberId) {
+        if (message.message.getSenderId() != null && currentUser.getMemberId() == message.message.getSenderId()) {
             currentUserMessage = true;
         }
         chatReplyLayout.setViews(currentUserMessage);
@@ -202,31 +202,31 @@ public class ChatRepliesFragment extends DialogFragment implements Serializable 
      */
     public void updateReaction(String reactionId) {
         chatReplyLayout.setMessageData(message);
-        ChatReplyMessageLayout messageLayout = chatReplyLayout.messageLayout;
+        ChatReplyMessageLayout messageLayout = chatReplyLayout.getReplyMessageLayout();
         if (messageLayout != null) {
-            messageLayout.setMessageData(chatReplyLayout.messageData);
+            messageLayout.setMessageData(chatReplyLayout.getChatMessage());
         }
-        messageLayout = chatReplyLayout.messageLayout;
+        messageLayout = chatReplyLayout.getReplyMessageLayout();
         if (messageLayout != null) {
             messageLayout.setMyReaction(reactionId);
-            ChatReplyTabLayout tabLayout = messageLayout.tabLayout;
+            ChatReplyTabLayout tabLayout = messageLayout.getTabLayout();
             if (tabLayout != null) {
-                tabLayout.refreshTabs();
+                tabLayout.populateTabs();
             }
         }
     }
 
     /**
-     * Rebuilds the item from the incoming chatMessage and replies, using the layout's current user
-     * and reaction definition. A message without a chatMessage clears the data. The scroll is
+     * Rebuilds the item from the incoming chatMessage (its replies travel in it), using the layout's
+     * current user id and reaction definition. A message without a chatMessage clears the data. The scroll is
      * posted so it runs after the new data has been applied.
      */
     public void updateReplies(ChatMessageItem message) {
-        NewChatMessage chatMessage = message.chatMessage;
+        NewChatMessage chatMessage = message.message;
         chatReplyLayout.setMessageData(chatMessage != null
-                ? new ChatMessageItem(chatReplyLayout.currentUser, chatReplyLayout.reactionDefinition, chatMessage, message.replies)
+                ? new ChatMessageItem(chatReplyLayout.getReactionDefinition(), chatReplyLayout.getCurrentUserId(), chatMessage, chatReplyLayout.isCurrentUserMessage())
                 : null);
-        View replyListView = chatReplyLayout.replyListView;
+        View replyListView = chatReplyLayout.getMessagesList();
         if (replyListView != null) {
             replyListView.post(new ReplyScrollRunnable(chatReplyLayout));
         }

@@ -135,12 +135,12 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         // Cleared first so a message with no system type never shows a title left over from a
         // recycled row.
         messageTitle.setText("");
-        String messageType = item.message.systemMessageType;
-        String senderName = item.message.sender;
+        String messageType = item.message.getSystemMessageType();
+        String senderName = item.message.getSender();
         if (messageType != null)  {
             // The member's own activity uses the key-only text. Activity by others passes the
             // sender name as an argument.
-            if (item.message.userId.equals(item.message.senderId)) {
+            if (item.message.getUserId().equals(item.message.getSenderId())) {
                 MemberActivityMessages.setMessageFromKey(messageTitle, messageType);
             } else {
                 MemberActivityMessages.setMessageWithArgument(messageType, senderName, messageTitle);
@@ -186,7 +186,7 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         SenderInfo senderInfo = item.getSenderInfo();
         String headerText = senderInfo.name;
         if (headerText == null || "null null".equals(headerText)) {
-            String teamName = item.team.name;
+            String teamName = item.memberInfo != null ? item.memberInfo.getTeamName() : null;
             if (teamName != null) {
                 headerText = res.getString(StringIds.member_of_team, teamName);
             } else {
@@ -206,16 +206,16 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onHeaderClicked(item);
+                        listener.onMessageClick(item);
                     }
                 }
             });
         }
 
         textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), item.getColorRes()));
-        textView.setText(item.message.message);
+        textView.setText(item.message.getMessage());
         // TextUtils.isEmpty is true for both null and "", so either hides the text view.
-        textView.setVisibility(TextUtils.isEmpty(item.message.message) ? View.GONE : View.VISIBLE);
+        textView.setVisibility(TextUtils.isEmpty(item.message.getMessage()) ? View.GONE : View.VISIBLE);
 
         if (e_3 != null) {
             // Avatar is requested at DimensionUtil.toPixels(50). Nothing is loaded when no loader
@@ -228,7 +228,7 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onHeaderClicked(item);
+                        listener.onMessageClick(item);
                     }
                 }
             });
@@ -266,7 +266,7 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         String myReaction;
         ChatReaction reaction = item.myReaction;
         if (reaction != null) {
-            myReaction = reaction.reactionType;
+            myReaction = reaction.getReactionType();
         } else {
             myReaction = "";
         }
@@ -300,12 +300,12 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         // text-only also covers rows with neither.
         if (ChatMessageType.SYSTEM.equals(item.type)) {
             viewContentDescription = String.format(res.getString(StringIds.concatenate_two_string), messageTitle.getText(), timeAgo);
-        } else if (!TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(item.message.message)) {
-            viewContentDescription = String.format(res.getString(StringIds.message_image_and_text), item.getSenderInfo().name, timeAgo, item.message.message);
-        } else if (!TextUtils.isEmpty(imageUrl) && TextUtils.isEmpty(item.message.message)) {
+        } else if (!TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(item.message.getMessage())) {
+            viewContentDescription = String.format(res.getString(StringIds.message_image_and_text), item.getSenderInfo().name, timeAgo, item.message.getMessage());
+        } else if (!TextUtils.isEmpty(imageUrl) && TextUtils.isEmpty(item.message.getMessage())) {
             viewContentDescription = String.format(res.getString(StringIds.message_image_only), item.getSenderInfo().name, timeAgo);
         } else {
-            viewContentDescription = String.format(res.getString(StringIds.message_text_only), item.getSenderInfo().name, timeAgo, item.message.message);
+            viewContentDescription = String.format(res.getString(StringIds.message_text_only), item.getSenderInfo().name, timeAgo, item.message.getMessage());
         }
         itemView.setContentDescription(viewContentDescription);
     }

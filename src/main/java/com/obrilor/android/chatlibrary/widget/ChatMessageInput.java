@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.AccessibilityTextDelegate;
-import com.obrilor.android.uiutilities.util.Font;
+import com.obrilor.velvatix.vplegacy.util.Font;
 
 import app.resources8.ColorResources;
 import app.resources8.DimenIds;
@@ -122,8 +122,8 @@ public class ChatMessageInput extends MessageInput {
                     ContextCompat.getDrawable(context, DrawableIds.selector_button_rounded_teal_dark);
 
             Integer color;
-            // see if the theme has an override for the teal dark color
-            Integer sendButtonColorOverride = ThemeColors.brandSecondaryColorOverride;
+            // see if the theme has an override for the button color
+            Integer sendButtonColorOverride = ThemeColors.INSTANCE.getThemeOverride2();
 
             if (background != null) {
                 if (enabled) {

@@ -1,14 +1,27 @@
 package com.obrilor.android.uiutilities.bindings;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.Utils;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
+import com.github.jinatonic.confetti.confetto.Confetto;
+
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
+
+import java.util.List;
+import java.util.Random;
+
+import app.resources8.ColorResources;
 
 /**
  * Binding adapters the generated bindings call as (view, value...): the check mark animation,
@@ -282,6 +295,37 @@ public final class BindingConversions {
 
     public static void setHorizontalMargin(View view, int margin) {
         setHorizontalMargin(view, (float) margin);
+    }
+
+    // endregion
+
+    // region confetti
+
+    /**
+     * The confetti the celebration bursts throw (ConfettiManager's generator): small circles,
+     * squares and triangles in the brand colours, one picked at random for each piece.
+     */
+    public static ConfettoGenerator getConfettiColors(Context context) {
+        int[] colors = {
+                ContextCompat.getColor(context, ColorResources.brand_primary_vp_teal),
+                ContextCompat.getColor(context, ColorResources.brand_primary_vp_orange),
+                ContextCompat.getColor(context, ColorResources.brand_primary_vp_seagreen),
+                ContextCompat.getColor(context, ColorResources.vp_gold)
+        };
+        // Pieces 6dp across.
+        int size = Math.round(6 * context.getResources().getDisplayMetrics().density);
+        final List<Bitmap> bitmaps = Utils.generateConfettiBitmaps(colors, size);
+        return new ConfettoGenerator() {
+            @Override
+            public Confetto generateConfetto(Random random) {
+                return new BitmapConfetto(bitmaps.get(random.nextInt(bitmaps.size())));
+            }
+        };
+    }
+
+    /** The same confetti generator; the healthy-habit tracking screen asks for it under this name. */
+    public static ConfettoGenerator getContainerSize(Context context) {
+        return getConfettiColors(context);
     }
 
     // endregion

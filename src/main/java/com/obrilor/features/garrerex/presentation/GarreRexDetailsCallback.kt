@@ -15,32 +15,32 @@ fun GarreRexViewModel.garreRexDetailsCallback(): BaseSingleObserver<GarreRexEnti
         override fun onSuccess(response: GarreRexEntity) {
             viewModel.apply {
                 // Null text fields become empty strings for binding.
-                pageUrl = response.pageUrl ?: ""
-                pageTitle = assistedData.pageTitle
-                pageSubtitle = response.pageSubtitle ?: ""
-                pageContent = response.pageContent ?: ""
-                updatedDate = DateUtils.formatWithSystemLocale("MM/dd/yy", response.updatedDate)
+                headerImageUrl = response.pageUrl ?: ""
+                title = assistedData.pageTitle
+                subtitle = response.pageSubtitle ?: ""
+                content = response.pageContent ?: ""
+                lastUpdatedDate = DateUtils.formatWithSystemLocale("MM/dd/yy", response.updatedDate)
                 // This checks the raw value for blankness, so a whitespace-only URL gives false
                 // even though pageUrl keeps that text.
-                hasPageUrl = !response.pageUrl.isNullOrBlank()
+                headerImageVisibility = !response.pageUrl.isNullOrBlank()
 
-                showCoaching = FeatureFlags.isSomeFeatureEnabled()
-                if (showCoaching) {
+                mireRioCoachingAvailable = FeatureFlags.isSomeFeatureEnabled()
+                if (mireRioCoachingAvailable) {
                     // build the connect with coach
-                    coachingAdapter.value.updateItems(listOf(
+                    coachingSection.value.updateItems(listOf(
                         DynamicContentItemViewModel(
-                            data = DynamicContentItemData(
+                            itemData = DynamicContentItemData(
                                 DynamicContentType.LIVE_SERVICES_COACHING,
                                 0L,
                                 resourceProvider.getString(R.string.garrerex_details_connect_with_coach),
                                 null,
                                 R.drawable.your_coach
                             ),
-                            cardWidth = cardWidth,
-                            actions = assistedData.callback
+                            displayWidth = cardWidth,
+                            callback = assistedData.callback
                         )
                     ))
-                    showCoaching = true
+                    mireRioCoachingAvailable = true
                 }
             }
         }

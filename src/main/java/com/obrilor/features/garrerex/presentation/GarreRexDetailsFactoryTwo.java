@@ -7,6 +7,6 @@ public final class GarreRexDetailsFactoryTwo implements Function0 {
     @Override
     public final Object invoke() {
         // Returns a new adapter on every call, built with null.
-        return new DynamicContentAdapter(null);
+        return new DynamicContentAdapter();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import bindings.NewsflashFragmentDetailsBinding
+import app.databinding.GarrerexDetailBinding as NewsflashFragmentDetailsBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.AddTrackerScreen
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
@@ -15,11 +15,10 @@ import com.obrilor.core.navigation.screens.JourneyLandingPageScreen
 import com.obrilor.features.surveys.activities.SurveyLauncher
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.benefits.BenefitProgram
-import com.obrilor.genesis.database.model.surveys.Survey
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink2.DeepLinkRouter
 import com.obrilor.obrilor.R
-import surveylaunch.SurveyLaunchData
+import surveydata.SurveyWrapperModel
 import javax.inject.Inject
 
 /**
@@ -79,14 +78,14 @@ class GarreRexDetailsFragment : GarreRexDetailsHiltBase(), GarreRexActions {
     override fun openSurvey(assetId: Long?) {
         getAttachedActivity()?.let { activity ->
             val survey = viewModel.surveys.firstOrNull { it.surveyId == assetId } ?: return
-            SurveyLauncher.startSurvey(activity, SurveyLaunchData(Survey(
+            SurveyLauncher.startSurvey(activity, SurveyWrapperModel(
                 scheduledSurveyId = survey.scheduledSurveyId,
-                status = survey.status,
-                name = survey.name,
-                showSpouseConsent = survey.showSpouseConsent,
+                flagValue = survey.status,
+                surveyTitle = survey.name,
+                hasSpouseConsent = survey.showSpouseConsent,
                 surveyType = survey.surveyType,
                 uiType = survey.uiType
-            )))
+            ))
         }
     }
 
@@ -105,17 +104,17 @@ class GarreRexDetailsFragment : GarreRexDetailsHiltBase(), GarreRexActions {
                 navigateToRouteWithOptions(FinancesAccountDetailsScreen(it.id), null)
             } else {
                 navigateToRouteWithOptions(BenefitDetailsScreen(
-                    benefitProgramId = it.id,
-                    benefitProgramJson = JsonBundleUtils.toJson(BenefitProgram(
+                    programId = it.id,
+                    benefitProgram = JsonBundleUtils.toJson(BenefitProgram(
                         id = it.id,
                         benefitType = it.benefitType,
-                        publicTitle = it.publicTitle,
+                        title = it.publicTitle,
                         imageUrl = it.imageUrl,
                         shortDescription = it.shortDescription,
                         longDescription = it.longDescription,
-                        linkUrl = it.linkUrl,
-                        featured = it.featured,
-                        active = it.active
+                        androidMobileLink = it.androidMobileLink,
+                        androidWebSession = it.androidWebSession,
+                        externalBrowser = it.externalBrowser
                     ))
                 ), null)
             }

@@ -1,7 +1,8 @@
 package com.obrilor.features.garrerex.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
-import com.obrilor.features.garrerex.domain.entities.DynamicContentType
+import com.obrilor.genesis.fragment.main.garrerex.data.DynamicContentType
+import app.teams.model.DynamicContentItemData
 import app.teams.model.DynamicContentItemViewModel
 import app.garrerex.model.DynamicContentEntity
 
@@ -24,47 +25,47 @@ fun GarreRexViewModel.garreRexEntitiesCallback(): BaseSingleObserver<DynamicCont
 
                 // map journeys to view models
                 response.journeys.takeIf { it.isNotEmpty() }?.let {
-                    hasJourneys = true
-                    journeysAdapter.value.updateItems(it.map { journey ->
+                    journeysVisibility = true
+                    journeysSection.value.updateItems(it.map { journey ->
                         DynamicContentItemViewModel(
-                            data = createItemData(DynamicContentType.JOURNEYS, journey.journeyId, journey.journeyTitle, journey.journeyImageUrl),
-                            cardWidth = cardWidth,
-                            actions = actions)
+                            itemData = DynamicContentItemData(DynamicContentType.JOURNEYS, journey.journeyId, journey.journeyTitle, journey.journeyImageUrl),
+                            displayWidth = cardWidth,
+                            callback = actions)
                     })
                 }
                 // map surveys to view models
                 response.surveys.takeIf { it.isNotEmpty() }?.let {
-                    hasSurveys = true
-                    surveysAdapter.value.updateItems(it.map { survey ->
+                    surveysVisibility = true
+                    surveysSection.value.updateItems(it.map { survey ->
                         DynamicContentItemViewModel(
-                            data = createItemData(DynamicContentType.SURVEYS, survey.surveyId, survey.name, survey.imageUrl),
-                            cardWidth = cardWidth,
-                            actions = actions)
+                            itemData = DynamicContentItemData(DynamicContentType.SURVEYS, survey.surveyId, survey.name, survey.imageUrl),
+                            displayWidth = cardWidth,
+                            callback = actions)
                     })
                 }
                 // map healthy habits to view models
                 response.habits.takeIf { it.isNotEmpty() }?.let {
-                    hasWelsaVex = true
-                    habitsAdapter.value.updateItems(it.map { habit ->
+                    habitsVisibility = true
+                    habitsSection.value.updateItems(it.map { habit ->
                         DynamicContentItemViewModel(
-                            data = createItemData(DynamicContentType.HEALTHY_HABITS, habit.id, habit.title, habit.backgroundImage),
-                            cardWidth = cardWidth,
-                            actions = actions)
+                            itemData = DynamicContentItemData(DynamicContentType.HEALTHY_HABITS, habit.id, habit.title, habit.backgroundImage),
+                            displayWidth = cardWidth,
+                            callback = actions)
                     })
                 }
                 // map programs to view models
                 response.programs.takeIf { it.isNotEmpty() }?.let {
-                    hasBenefitPrograms = true
-                    benefitsAdapter.value.updateItems(it.map { program ->
+                    benefitProgramsVisibility = true
+                    badgeSection.value.updateItems(it.map { program ->
                         DynamicContentItemViewModel(
-                            data = createItemData(DynamicContentType.BENEFIT_PROGRAMS, program.id, program.publicTitle, program.imageUrl),
-                            cardWidth = cardWidth,
-                            actions = actions)
+                            itemData = DynamicContentItemData(DynamicContentType.PROGRAMS, program.id, program.publicTitle, program.imageUrl),
+                            displayWidth = cardWidth,
+                            callback = actions)
                     })
                 }
 
                 // Cleared only after every non-empty adapter has been updated.
-                isLoading = false
+                progressVisibility = false
             }
         }
 
@@ -72,7 +73,7 @@ fun GarreRexViewModel.garreRexEntitiesCallback(): BaseSingleObserver<DynamicCont
             super.onError(t)
             // Cleared on error as well, so the loading state does not persist after a failed
             // request.
-            viewModel.isLoading = false
+            viewModel.progressVisibility = false
         }
     }
 }

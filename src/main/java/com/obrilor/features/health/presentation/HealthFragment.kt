@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.SubNavigationBinding3
-import guide.GuideTracking
+import guide.GuideFlags as GuideTracking
 import coachinganalytics.CoachingLogger
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -19,7 +19,7 @@ import app.session3.UserSessionState
 import app.deeplink2.ErrorLogConsumer
 import app.deeplink2.SurveyLaunchConsumer
 import extensions.getSafeActivity
-import badges.BadgingHolder
+import badges.BadgingHelper
 import com.obrilor.App
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
@@ -130,7 +130,7 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
         if (hraProvider != null && (sourceId == 1 || sourceId == 2)) {
             // The method returns even when no activity is available, so the regular survey flow is
             // never used as a fallback for these providers.
-            availableActivity?.let {
+            getAvailableActivity()?.let {
                 CoreWebViewActivity.IntentLauncher.startWithDefaults(it, hraProvider.startUrl ?: "", false,
                     getString(StringIds.health_assessment_web_view_title))
             }
@@ -171,7 +171,7 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
         // Observed with the fragment as lifecycle owner. With no badging listener, the journeys
         // badge is never updated. Counts that arrive before the view exists find a null binding
         // and are dropped.
-        BadgingHolder.badgingListener?.getBadgeCountByLocation("journeys")?.observe(this,
+        BadgingHelper.listener?.getBadgeCountByLocation("journeys")?.observe(this,
             SubNavigationUpdater(this))
     }
 
@@ -202,10 +202,10 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
 
     override fun onNavOptionSelected(navOption: LandingNavItem) {
         // Ensure the activity is not null
-        availableActivity ?: return
+        getAvailableActivity() ?: return
 
         // Track the selection with mix panel and provide the correct navigation name
-        AnalyticsHelper.instance.trackSubNavOption(navOption.mixPanelChildNavName)
+        AnalyticsHelper.trackSubNavOption(navOption.mixPanelChildNavName)
         AnalyticsManager.trackScreen(navOption.mixPanelChildNavName)
 
         // Navigate to the screen associated with the nav option if its type needs no special handling
@@ -227,22 +227,21 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
                     if (!"MyHealthView".equals(survey.surveyType, ignoreCase = true)) return
                     if (SurveyQuestionUtils.isCompletedStatus(survey.status)) {
                         navigateToRouteWithOptions(SurveyResultScreen(
-                            surveyName = "",
-                            surveyId = survey.scheduledSurveyId), null)
+                            surveyTitle = "",
+                            scheduledSurveyId = survey.scheduledSurveyId), null)
                     } else {
                         navigateToRouteWithOptions(SurveyResultScreen(
-                            surveyName = "",
-                            surveyId = survey.scheduledSurveyId), null)
+                            surveyTitle = "",
+                            scheduledSurveyId = survey.scheduledSurveyId), null)
                     }
                 } else {
-                    navigateToRouteWithOptions(HRAHistoricalPageScreen(
-                        isFromLiveService = false), null)
+                    navigateToRouteWithOptions(HRAHistoricalPageScreen(), null)
                 }
             }
             "NutritionGuide" -> {
                 val nutritionGuideUrl = viewModel.nutritionGuideUrl
                 val title = getString(StringIds.nutrition_guide)
-                availableActivity?.let {
+                getAvailableActivity()?.let {
                     // A missing guide URL is passed as an empty string.
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(it, nutritionGuideUrl ?: "", false,
                         title)
@@ -252,7 +251,7 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
             "SleepGuide" -> {
                 val sleepGuideUrl = viewModel.sleepGuideUrl
                 val title = getString(StringIds.sleep_guide)
-                availableActivity?.let {
+                getAvailableActivity()?.let {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(it, sleepGuideUrl ?: "", false,
                         title)
                 }
@@ -302,7 +301,7 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
                 AndroidSchedulers.mainThread()).subscribe(RefreshConsumer(this))
             // The subscription exists only when no survey launch was requested. RefreshConsumer
             // then reloads on the main thread.
-            viewModel.addTo(disposable)
+            with(viewModel) { disposable.addTo() }
         }
     }
 
@@ -331,8 +330,8 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
         // The id is set on the shared use case before execute. The observer gets the presenter and
         // the clicked journey.
         val journeyUseCase = healthPresenter.memberJourneyUseCase
-        journeyUseCase.memberJourneyId = journey.id
-        journeyUseCase.execute(JourneyDetailObserver(healthPresenter, journey))
+        journeyUseCase.journeyId = journey.journeyId
+        journeyUseCase.execute(JourneyStepObserver(healthPresenter, journey))
     }
 
     override fun onResume() {
@@ -368,25 +367,24 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
         if (myHealthLaunch) {
             if (SurveyQuestionUtils.isCompletedStatus(status)) {
                 navigateToRouteWithOptions(SurveyResultScreen(
-                    surveyName = name,
-                    surveyId = id,
+                    surveyTitle = name,
+                    scheduledSurveyId = id,
                     surveyType = type), null)
             } else {
                 navigateToRouteWithOptions(SurveyIntroScreen(
-                    surveyName = name,
-                    surveyId = id,
-                    isHRA = true), null)
+                    surveyTitle = name,
+                    scheduledSurveyId = id), null)
             }
         } else {
             if (SurveyQuestionUtils.isCompletedStatus(status)) {
                 navigateToRouteWithOptions(SurveyResultScreen(
-                    surveyName = name,
-                    surveyId = id,
+                    surveyTitle = name,
+                    scheduledSurveyId = id,
                     surveyType = type), null)
             } else {
                 navigateToRouteWithOptions(SurveyIntroScreen(
-                    surveyName = name,
-                    surveyId = id), null)
+                    surveyTitle = name,
+                    scheduledSurveyId = id), null)
             }
         }
     }
@@ -395,6 +393,6 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
         // All guide interactions share one event name; the item is carried in item_clicked.
         val optionProperties = HashMap<String, String>()
         optionProperties["item_clicked"] = itemClicked
-        AnalyticsManager.trackEvent("health domain landing page interaction", optionProperties)
+        AnalyticsManager.logEventWithDefaults("health domain landing page interaction", optionProperties)
     }
 }

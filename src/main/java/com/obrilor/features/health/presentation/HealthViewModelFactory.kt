@@ -17,5 +17,5 @@ internal class HealthViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-        fragment.viewModelFactory.create(fragment) as T
+        fragment.presenter.create(fragment) as T
 }

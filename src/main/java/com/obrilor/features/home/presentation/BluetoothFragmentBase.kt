@@ -8,7 +8,7 @@ import home.items.HomeModule
  * Base of the home screen (HomeHiltFragment, and through it HomeFragment). It declares what the
  * home view model and the home modules call on the screen; HomeFragment implements each member.
  */
-abstract class BluetoothFragmentBase : BaseFragment() {
+abstract class BluetoothFragmentBase : BaseFragment(), app.claims.ClaimsSummaryNavigator {
 
     abstract val viewModel: HomeViewModel
 
@@ -49,7 +49,7 @@ abstract class BluetoothFragmentBase : BaseFragment() {
         habitImage: String
     )
 
-    abstract fun openClaimsSummary(claimId: Int)
+    abstract override fun openClaimsSummary(claimId: Int)
 
     abstract fun openFeaturedChallengeWelcome(id: Long, challengeName: String)
 

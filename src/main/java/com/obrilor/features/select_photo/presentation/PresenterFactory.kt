@@ -1,8 +1,8 @@
 package com.obrilor.features.select_photo.presentation
 
 import com.obrilor.genesis.fragment.selectphoto.PhotoType
-import com.obrilor.android.filepicker.FilePicker
-import photopreview.PhotoPreview
+import com.obrilor.android.filepicker.FilePickerListener
+import app.scroll.PhotoTouchListener
 
 /**
  * Builds a presenter per request; photo type and preview listener may be null.
@@ -10,7 +10,7 @@ import photopreview.PhotoPreview
 interface PresenterFactory {
     fun create(
         photoType: PhotoType?,
-        picker: FilePicker,
-        photoPreviewListener: PhotoPreview.Listener?
+        picker: FilePickerListener,
+        photoPreviewListener: PhotoTouchListener.Callback?
     ): SelectPhotoPresenter
 }

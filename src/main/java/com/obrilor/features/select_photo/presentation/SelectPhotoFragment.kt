@@ -1,6 +1,6 @@
 package com.obrilor.features.select_photo.presentation
 
-import adapters.ItemAdapter
+import app.scroll.PhotoTouchListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,11 +21,12 @@ import com.obrilor.android.filepicker.FilePickerListener
 import com.obrilor.obrilor.R
 import onboarding.usecase.UploadPolicyUseCase
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectPhotoFragment : Hilt_SelectPhotoFragment(), ItemAdapter.OnItemClickListener, FilePickerListener {
+class SelectPhotoFragment : Hilt_SelectPhotoFragment(), PhotoTouchListener.Callback, FilePickerListener {
 
     @Inject
     lateinit var viewModelFactory: PresenterFactory
@@ -43,11 +44,11 @@ class SelectPhotoFragment : Hilt_SelectPhotoFragment(), ItemAdapter.OnItemClickL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: SelectPhotoBinding = SelectPhotoBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onPhotoSelected(position: Int) {
         val adapter = this.viewModel.adapter
         // Positions outside the current adapter items are ignored instead of reaching getItem.
         if (position < 0 || position >= adapter.items.size) return
@@ -95,7 +96,7 @@ class SelectPhotoFragment : Hilt_SelectPhotoFragment(), ItemAdapter.OnItemClickL
         returnPhotoUrl(url)
     }
 
-    override fun onFilesUploaded(uploadedFiles: ArrayList<FileUploaded>) {
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {
     }
 
     override fun onFileUploaded(file: FileUploaded) {
@@ -109,6 +110,8 @@ class SelectPhotoFragment : Hilt_SelectPhotoFragment(), ItemAdapter.OnItemClickL
 
     override fun onUploadStarted() {
     }
+
+    private fun isUnavailable() = !isAdded
 
     fun returnPhotoUrl(url: String) {
         if (isUnavailable()) return

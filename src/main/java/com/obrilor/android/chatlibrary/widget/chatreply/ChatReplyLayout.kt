@@ -23,7 +23,7 @@ import com.obrilor.android.chatlibrary.widget.ChatMessageInput
 import com.obrilor.android.uiutilities.progressbar.ProgressBarView
 import app.resources8.LayoutIds
 import app.resources8.ViewIds
-import messages.ChatMessageItem
+import chatitems.ChatMessageItem
 import reactions.ReactionDefinition
 import chat.reply2.ReplyImageClickListener
 
@@ -63,9 +63,9 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             }.run {
                 messageInput?.setInputListener(this@ChatReplyLayout)
                 messageInput?.let {
-                    it.removeView(it.addButton)
-                    it.removeView(it.topicSeparatorView)
-                    it.removeView(it.facebookCircleLogo)
+                    it.removeView(it.attachmentButton)
+                    it.removeView(it.separatorView)
+                    it.removeView(it.attachmentButtonSpace)
                 }
             }
         }
@@ -91,7 +91,7 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * unchecked.
      */
     override fun onMessageClick(message: ChatMessageItem?) {
-        if (!((message?.senderId != null) && (currentUserId == message?.senderId!!))) {
+        if (!((message?.message?.senderId != null) && (currentUserId == message?.message?.senderId!!))) {
             val chatMemberInfo: ChatMemberInfo ? = message?.memberInfo
             if (replyMessageLayout != null) {
                 val memberListener: ChatRepliesFragment.MemberReplyListener ? =
@@ -109,7 +109,7 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * MemberReplyListenerImpl.
      */
     override fun onOpenDetails(message: ChatMessageItem?) {
-        if (!((message?.senderId != null) && (currentUserId == message?.senderId!!))) {
+        if (!((message?.message?.senderId != null) && (currentUserId == message?.message?.senderId!!))) {
             val memberInfo: ChatMemberInfo ? = message?.memberInfo
             if (replyMessageLayout != null) {
                 val memberListener: ChatRepliesFragment.MemberReplyListener? =
@@ -137,13 +137,13 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setMessageData(chatMessage: ChatMessageItem ? ) {
         this.chatMessage = chatMessage
         val messageHolders = MessageHolders().apply {
-            b = LayoutIds.empty_view
-            c.a = MessageViewHolder::class.java
-            c.b = LayoutIds.chat_message_left
-            c.c = this@ChatReplyLayout
-            d.a = MessageViewHolder::class.java
-            d.b = LayoutIds.chat_message_right
-            d.c = this@ChatReplyLayout
+            dateHeaderLayout = LayoutIds.empty_view
+            incomingTextConfig.holder = MessageViewHolder::class.java
+            incomingTextConfig.layout = LayoutIds.chat_message_left
+            incomingTextConfig.payload = this@ChatReplyLayout
+            outgoingTextConfig.holder = MessageViewHolder::class.java
+            outgoingTextConfig.layout = LayoutIds.chat_message_right
+            outgoingTextConfig.payload = this@ChatReplyLayout
         }
         // Rows whose sender id equals this string are laid out as the current user's. With no
         // current user set, the string is "0".
@@ -158,7 +158,7 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // A null chatReplies leaves messageItems null, which hides the list below. Each reply
         // becomes a row whose sender reads "First Last", for example "Ann Lee", with the reply's
-        // image reused as its thumbnail.
+        // image as the sender's avatar (NewChatMessage keeps no separate thumbnail).
         this.chatMessage?.message?.chatReplies?.let {
             messageItems = it.map { reply: ChatReply ->
                 if (context == null) {
@@ -170,9 +170,8 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                     senderId = reply.memberId,
                     message = reply.replyMessage,
                     imageUrl = imageUrl,
-                    date = reply.reactedDate,
-                    thumbnailUrl = imageUrl,
-                    memberInfo = reply.chatMemberInfo
+                    chatDate = reply.reactedDate,
+                    chatMemberInfo = reply.chatMemberInfo
                 )
                 // Without reactionDefinition every entry here is null, yet the list still counts
                 // as non-empty below. isCurrentUserMessage comes from the shown message, not from
@@ -182,7 +181,7 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                         definition,
                         currentUserId,
                         message,
-                        this.chatMessage?.isCurrentUserMessage ?: false
+                        isCurrentUserMessage
                     )
                 }
                 item?.type = ChatMessageType.REPLY
@@ -196,7 +195,7 @@ class ChatReplyLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             messagesList?.visibility = View.VISIBLE
 
             if (messagesListAdapter != null) {
-                val items = messagesListAdapter.a
+                val items = messagesListAdapter.items
 
                 if (items != null) {
                     items.clear()

@@ -26,10 +26,10 @@ import app.resources8.LayoutIds
 import app.resources8.MemberActivityMessages
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import messages.ChatMessageItem
-import messages.ChatSender
+import chatitems.ChatMessageItem
+import chatitems.SenderInfo
 import reactions.ReactionDefinition
-import reactions.ReactionItem
+import reactions.Reaction
 import chat.reply2.ChatReplyCallback
 import chat.reply2.ReplyMessageClickListener
 import chat.reply2.ReplyMessageInfoClickListener
@@ -46,8 +46,8 @@ class ChatReplyMessageLayout @JvmOverloads constructor(context: Context, attrs: 
     var text: TextView? = null
     var tabLayout: ChatReplyTabLayout? = null
     private var reactionIndicator: ReactionIndicator? = null
-    private var chatMessage: ChatMessageItem? = null
-    var sender: ChatSender? = null
+    var chatMessage: ChatMessageItem? = null
+    var sender: SenderInfo? = null
     var isCurrentUserMessage = false
     var memberListener: ChatRepliesFragment.MemberReplyListener? = null
     var chatListener: ChatLayout.ChatListener? = null
@@ -61,7 +61,7 @@ class ChatReplyMessageLayout @JvmOverloads constructor(context: Context, attrs: 
      */
     private fun setSystemReplyTopicForMember(systemMessage: NewChatMessage ?) {
         val messageType: String = systemMessage?.systemMessageType ?: return
-        if (systemMessage?.senderId == chatMessage?.memberId) {
+        if (systemMessage?.senderId == chatMessage?.memberInfo?.memberId) {
             MemberActivityMessages.setMessageFromKey(
                 text,
                 messageType
@@ -82,13 +82,13 @@ class ChatReplyMessageLayout @JvmOverloads constructor(context: Context, attrs: 
     fun setMessageData(chatMessage: ChatMessageItem ? ) {
         if (chatMessage != null) {
             this.chatMessage = chatMessage
-            sender = chatMessage.sender()
+            sender = chatMessage.senderInfo
 
 
             if (chatListener != null) {
                 val currentMessage: ChatMessageItem ? = this.chatMessage
                 if (currentMessage != null) {
-                    val color: Int = currentMessage.color()
+                    val color: Int = currentMessage.colorRes
                     val newChatMessage: NewChatMessage? = currentMessage.message
                     val type: ChatMessageType? = currentMessage.type
 
@@ -116,7 +116,7 @@ class ChatReplyMessageLayout @JvmOverloads constructor(context: Context, attrs: 
                     image?.visibility = View.GONE
                 else
                     chatListener?.onImageClicked(400, image, imageUrl)
-                chatListener?.onImageClicked(50, avatar, sender?.imageUrl)
+                chatListener?.onImageClicked(50, avatar, sender?.avatarUrl)
                 // A sender of "Info", in any case such as "INFO", turns member details off. A null
                 // sender leaves them on.
                 val showMemberDetails: Boolean = !"Info".equals(chatMessage.message?.sender, ignoreCase = true)
@@ -142,13 +142,13 @@ class ChatReplyMessageLayout @JvmOverloads constructor(context: Context, attrs: 
                             null
                         )
                     )
-                    val timeAgo: String ? = TimeAgoUtil.getTimeAgo(viewContext, this.chatMessage?.date())
+                    val timeAgo: String ? = TimeAgoUtil.getTimeAgo(viewContext, this.chatMessage?.date)
 
-                    // The sender's title is preferred. Without one, the header uses the team line,
+                    // The sender's name is preferred. Without one, the header uses the team line,
                     // which may hold a null team name.
                     var teamNameStr: String ? = null
-                    sender?.title?.let {
-                        teamNameStr = sender?.title
+                    sender?.name?.let {
+                        teamNameStr = sender?.name
                     } ?: run {
                         teamNameStr = viewContext.getString(StringIds.member_of_team, this.chatMessage?.memberInfo?.teamName)
                     }
@@ -190,8 +190,8 @@ class ChatReplyMessageLayout @JvmOverloads constructor(context: Context, attrs: 
      * tabLayout. A chosen reaction's text is sent as a reply to this message.
      */
     var onReactionListener: ChatReplyCallback = object : ChatReplyCallback {
-        override fun onItemSelected(reaction: ReactionItem) {
-            val selectedReaction = reaction.text
+        override fun onItemSelected(reaction: Reaction) {
+            val selectedReaction = reaction.key
             chatListener?.onReplyText(chatMessage, selectedReaction)
         }
     }

@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import app.resources8.ViewIds;
 
-import messages.ChatMessageItem;
+import chatitems.ChatMessageItem;
 
 import reactions.ReactionDefinition;
 import reactions.Reaction;
@@ -68,7 +68,7 @@ public class ChatReplyTabLayout extends LinearLayout {
             return;
         }
         layout.setTabReactionSelection(tab);
-        layout.reactionListener.onReactionSelected(tab.getReaction());
+        layout.reactionListener.onItemSelected(tab.getReaction());
     }
 
     private void setTabReactionSelection(ChatReplyTab tab) {
@@ -124,7 +124,7 @@ public class ChatReplyTabLayout extends LinearLayout {
             chatReactionTab.indicatorView = chatReactionTab.findViewById(ViewIds.tab_indicator);
 
             int reactionCount = 0;
-            for (ChatReaction reactionObject : reactionData.reactions) {
+            for (ChatReaction reactionObject : reactionData.message.getEvreLix()) {
                 if (reactionMessage.key.equals(reactionObject.getReactionType())) {
                     reactionCount++;
                     // Boxing currentUserId makes equals compare values. A null memberId throws
@@ -162,7 +162,7 @@ public class ChatReplyTabLayout extends LinearLayout {
 
     public final void updateReactionList(Reaction selectedTab, boolean isSingleSelect) {
         ArrayList<ChatReaction> shownReactions = new ArrayList<>();
-        for (ChatReaction reaction : reactionData.reactions) {
+        for (ChatReaction reaction : reactionData.message.getEvreLix()) {
             if (selectedTab.key.equals(reaction.getReactionType())) {
                 shownReactions.add(reaction);
             }
@@ -204,7 +204,7 @@ public class ChatReplyTabLayout extends LinearLayout {
         reactionData = data;
         // Only a zero count changes visibility. A nonzero count leaves the button with whatever
         // visibility it already had.
-        if (reactionData.reactionCount == 0) {
+        if (reactionData.message.getEvreLix().size() == 0) {
             reactionsButton.setVisibility(INVISIBLE);
         }
 

@@ -308,6 +308,7 @@ import app.spotlight.dao.SpotlightChatMessageReactionsDao
 import app.spotlight.dao.SpotlightChatMessageRepliesDao
 import app.spotlight.local.SpotlightChallengeActivityDao
 import app.spotlight.local.SpotlightChallengeActivityRecommendationDao
+import app.spotlight.local.SpotlightChallengeInfoDao
 import app.spotlight.local.SpotlightChallengeCollectiveLeaderboardDao
 import app.spotlight.local.SpotlightChallengeJoinDao
 import app.spotlight.local.SpotlightChallengeLeaderboardDao
@@ -1584,6 +1585,10 @@ abstract class DataBase : RoomDatabase() {
     abstract fun getSpotlightChallengeActivityDao(): SpotlightChallengeActivityDao
 
     abstract fun getSpotlightChallengeActivityRecommendationDao(): SpotlightChallengeActivityRecommendationDao
+
+    abstract fun getSpotlightChallengeInfoDao(): SpotlightChallengeInfoDao
+
+    abstract fun getTopicBrideNexDao(): app.topics.local.TopicBrideNexDao
 
     abstract fun getSpotlightChallengeCollectiveLeaderboardDao(): SpotlightChallengeCollectiveLeaderboardDao
 

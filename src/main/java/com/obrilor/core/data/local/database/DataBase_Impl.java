@@ -479,6 +479,8 @@ import app.spotlight.local.SpotlightChallengeActivityRecommendationDao;
 import app.spotlight.local.SpotlightChallengeActivityRecommendationDaoImpl;
 import app.spotlight.local.SpotlightChallengeCollectiveLeaderboardDao;
 import app.spotlight.local.SpotlightChallengeDetailsDaoImpl;
+import app.spotlight.local.SpotlightChallengeDaoImpl;
+import app.spotlight.local.SpotlightChallengeInfoDao;
 import app.spotlight.local.SpotlightChallengeJoinDao;
 import app.spotlight.local.SpotlightChallengeJoinDaoImpl;
 import app.spotlight.local.SpotlightChallengeLeaderboardDao;
@@ -1139,6 +1141,10 @@ public final class DataBase_Impl extends DataBase {
   public volatile SpotlightChallengeDetailsDaoImpl _spotlightChallengeActivityDao;
 
   public volatile SpotlightChallengeActivityRecommendationDaoImpl _spotlightChallengeActivityRecommendationDao;
+
+  public volatile SpotlightChallengeDaoImpl _spotlightChallengeInfoDao;
+
+  public volatile app.topics.local.TopicBrideNexDaoImpl _topicBrideNexDao;
 
   public volatile CollectiveLeaderboardDao_Impl _spotlightChallengeCollectiveLeaderboardDao;
 
@@ -10751,6 +10757,8 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(DalnoNiaInfoDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SpotlightChallengeActivityDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SpotlightChallengeActivityRecommendationDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(SpotlightChallengeInfoDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(app.topics.local.TopicBrideNexDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SpotlightChallengeCollectiveLeaderboardDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SpotlightChallengeLeaderboardDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SpotlightChallengeLeaderboardTypeDao.class, Collections.<Class<?>>emptyList());
@@ -14142,6 +14150,34 @@ public final class DataBase_Impl extends DataBase {
           _spotlightChallengeActivityDao = new SpotlightChallengeDetailsDaoImpl(this);
         }
         return _spotlightChallengeActivityDao;
+      }
+    }
+  }
+
+  @Override
+  public final app.topics.local.TopicBrideNexDao getTopicBrideNexDao() {
+    if (_topicBrideNexDao != null) {
+      return _topicBrideNexDao;
+    } else {
+      synchronized(this) {
+        if(_topicBrideNexDao == null) {
+          _topicBrideNexDao = new app.topics.local.TopicBrideNexDaoImpl(this);
+        }
+        return _topicBrideNexDao;
+      }
+    }
+  }
+
+  @Override
+  public final SpotlightChallengeInfoDao getSpotlightChallengeInfoDao() {
+    if (_spotlightChallengeInfoDao != null) {
+      return _spotlightChallengeInfoDao;
+    } else {
+      synchronized(this) {
+        if(_spotlightChallengeInfoDao == null) {
+          _spotlightChallengeInfoDao = new SpotlightChallengeDaoImpl(this);
+        }
+        return _spotlightChallengeInfoDao;
       }
     }
   }

@@ -18,11 +18,13 @@ class AnnouncementListItemsBuilder(
 			key = { index ->
 				AnnouncementIdSelector().invoke(item = items[index])
 			},
-			itemContent = announcementItemContent(
-				items = items,
-				onGetThumbnailUrl = onGetThumbnailUrl,
-				onItemClick = onItemClick
-			)
+			itemContent = { index ->
+				AnnouncementListItemContent(
+					items = items,
+					onGetThumbnailUrl = onGetThumbnailUrl,
+					onItemClick = onItemClick
+				)(this, index)
+			}
 		)
 	}
 }

@@ -41,25 +41,21 @@ fun AnnouncementScreen(
 
     // System back is routed through the view model instead of popping directly, so it can act
     // before onNavigateBack runs.
-    BackHandler { viewModel.navigateBack(onNavigateBack) }
+    BackHandler(onBack = NavigateBackAction2(viewModel, onNavigateBack))
 
     AnnouncementEffect(lifecycleOwner, LifecycleObserverEffect(lifecycleOwner, viewModel))
 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .semantics { enableTestTags() }
+            .semantics(properties = TestTagsSemanticsEnabler())
             .testTag(LocatorUtils.normalizeLocator("announcementContainer")),
         contentAlignment = Alignment.TopStart
     ) {
         AnnouncementList(
             items = announcements,
-            onItemClick = { entity ->
-                viewModel.navigateToAnnouncementDetails(entity, onOpenAnnouncementDetails)
-            },
-            onGetThumbnailUrl = { mediaUrl ->
-                viewModel.getVimeoThumbnailUrl(mediaUrl)
-            }
+            onItemClick = AnnouncementClickHandler(viewModel, onOpenAnnouncementDetails),
+            onGetThumbnailUrl = ThumbnailUrlLoader(viewModel)
         )
 
         // Box draws later children on top, so the indicator appears centred over the list, not in
@@ -76,9 +72,9 @@ fun AnnouncementScreen(
 
 @Composable
 fun AnnouncementList(
-    items: List<AnnouncementEntity>,
-    onItemClick: (AnnouncementEntity) -> Unit,
-    onGetThumbnailUrl: (String) -> Unit
+    items: List<AnnouncementItem>,
+    onItemClick: AnnouncementClickHandler,
+    onGetThumbnailUrl: ThumbnailUrlLoader
 ) {
     // Scroll position is held here and is kept when the announcements list is replaced.
     val listState = rememberLazyListState()
@@ -90,12 +86,9 @@ fun AnnouncementList(
         contentPadding = PaddingValues(
             bottom = dimensionResource(R.dimen.ref_m),
             top = dimensionResource(R.dimen.ref_m)
-        )
-    ) {
-        // No key is given, so rows are tracked by position. Inserting or removing an item shifts
-        // row state onto neighbouring items.
-        items(items) { item ->
-            AnnouncementItem(item, onGetThumbnailUrl, onItemClick)
-        }
-    }
+        ),
+        // Rows are keyed by the announcement's entity id (AnnouncementIdSelector), so a row keeps
+        // its state when the list is replaced.
+        content = AnnouncementListItemsBuilder(items, onGetThumbnailUrl, onItemClick)
+    )
 }

@@ -28,8 +28,9 @@ class AnnouncementViewModel @Inject constructor(
     val refreshRequiredState = MutableStateFlow(true)
     val refreshRequired = refreshRequiredState.asStateFlow()
     /**
-     * This is empty until filled, and an empty list renders no rows.
+     * This is empty until filled, and an empty list renders no rows. One row per stored
+     * announcement, as loadAnnouncement builds them.
      */
-    val announcementsState = MutableStateFlow(emptyList<AnnouncementEntity>())
+    val announcementsState = MutableStateFlow(emptyList<AnnouncementItem>())
     val announcements = announcementsState.asStateFlow()
 }

@@ -8,9 +8,8 @@ import app.resources.StringIds
 internal suspend fun AnnouncementViewModel.loadAnnouncement() {
     val flow = fetchAnnouncementUseCase.invoke()
 
-    flow.onResult(
-        onLoading = this::setLoadingState
-    ) { announcementEntity ->
+    // The progress indicator follows refreshRequiredState (cleared below once a result arrives).
+    flow.onResult { announcementEntity ->
         val announcementsCount = announcementEntity.size
 
         val announcements = announcementEntity.mapIndexed { index, it ->
@@ -24,7 +23,7 @@ internal suspend fun AnnouncementViewModel.loadAnnouncement() {
                 val badgeData = if (announcementComplete) {
                     null
                 } else {
-                    BadgeData(2, content = 1)
+                    BadgeData(content = 1)
                 }
                 val status = if (announcementComplete) {
                     resourceManager.getString(StringIds.journey_step_status_completed)
@@ -34,7 +33,7 @@ internal suspend fun AnnouncementViewModel.loadAnnouncement() {
 
                 // Joins position, headline, status and the button label into one item description.
                 val fullDescription = resourceManager.getFormattedString(
-                    resId = StringIds.concatenate_four_strings,
+                    StringIds.concatenate_four_strings,
                     resourceManager.getFormattedString(StringIds.list_item_number, position, announcementsCount),
                     headline,
                     status,
@@ -45,13 +44,13 @@ internal suspend fun AnnouncementViewModel.loadAnnouncement() {
                 val color = resourceManager.getString(ColorIds.white)
 
                 AnnouncementItem(
-                    data = it,
-                    mediaUrl = mediaUrl,
+                    announcementEntity = it,
+                    contentMediaUrl = mediaUrl,
                     headline = headline,
                     badgeData = badgeData,
-                    showStar = !announcementComplete,
-                    itemDescription = text,
-                    color = color
+                    isBadgeVisible = !announcementComplete,
+                    contentDescription = text,
+                    textColor = color
                 )
             }
 

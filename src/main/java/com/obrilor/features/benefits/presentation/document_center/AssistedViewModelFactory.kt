@@ -15,6 +15,6 @@ class AssistedViewModelFactory(
      * creates the requested type.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return fragment.viewModelFactory.create(fragment, fragment) as T
+        return fragment.viewModelFactory.createDocumentCenterPresenter(fragment, fragment) as T
     }
 }

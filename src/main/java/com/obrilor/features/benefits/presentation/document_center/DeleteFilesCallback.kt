@@ -8,7 +8,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 fun DeleteFilesCallback(viewModel: DocumentCenterViewModel): BaseViewModel.BaseCompletableObserver = with(viewModel) {
     // The observer is an inner class of the view model, so it is created with the view model as receiver
-    object : BaseCompletableObserver() {
+    object : BaseViewModel.BaseCompletableObserver(viewModel) {
 
         /**
          * Ids were deleted, so the selection is cleared and the list reloaded from the start.

@@ -7,5 +7,5 @@ import app.benefits.view.BenefitLoadView
  * Builds a DocumentCenterViewModel bound to the given filter and load views.
  */
 interface DocumentCenterPresenterFactory {
-    fun create(view: BenefitFilterView, loadView: BenefitLoadView): DocumentCenterViewModel
+    fun createDocumentCenterPresenter(view: BenefitFilterView, loadView: BenefitLoadView): DocumentCenterViewModel
 }

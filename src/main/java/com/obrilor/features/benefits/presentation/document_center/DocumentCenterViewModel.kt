@@ -5,9 +5,22 @@ import app.benefits.view.BenefitLoadView
 import app.cards2.DocumentFileAdapter
 import app.cards2.DocumentFileItem
 import app.entity.MemberFileUploadEntity
+import app.benefits.usecase.DocumentCenterShareUpdateUseCase
+import app.benefits.usecase.GetBenefitFilesUseCase
+import app.benefits.usecase.GetSortedItemsUseCase
+import app.benefits.usecase.MemberFileUploadUseCase
+import app.entity.MemberFileUploadParamsEntity
 import app.resources.Resources2
+import benefits.data.BenefitsBelteRio
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.android.velvatix.complexcomponents.popovers.PopoverSelectType
+import com.obrilor.features.benefits.domain.entities.DocumentCenterSortDirection
+import com.obrilor.features.benefits.domain.entities.DocumentCenterSortOptions
+import com.obrilor.obrilor.R
+import onboarding.usecase.FeaturePolicyUseCase
+import popover.bottomsheet.PopoverModel
+import popover.bottomsheet.PopoversBottomSheetData
 import kotlin.properties.ObservableProperty
 
 /**
@@ -15,9 +28,14 @@ import kotlin.properties.ObservableProperty
  * and loading flags raise data-binding change notifications.
  */
 open class DocumentCenterViewModel(
+    val sortedItemsUseCase: GetSortedItemsUseCase,
+    val uploadFilesUseCase: MemberFileUploadUseCase,
+    val featurePolicyUseCase: FeaturePolicyUseCase,
+    val deleteFilesUseCase: GetBenefitFilesUseCase,
+    val shareUpdateUseCase: DocumentCenterShareUpdateUseCase,
+    val stringProvider: ResourceProvider,
     val view: BenefitFilterView,
-    val loadView: BenefitLoadView,
-    private val resourceProvider: ResourceProvider
+    val loadView: BenefitLoadView
 ) : BaseViewModel() {
 
     val adapter = DocumentFileAdapter()
@@ -32,6 +50,99 @@ open class DocumentCenterViewModel(
      */
     private var hasMore = true
     var loadingState by LoadingStateObservable()
+
+    /**
+     * Ids of the checked files: the ones shared, deleted or downloaded.
+     */
+    val selectedIds = mutableListOf<Long>()
+    var sortOption = DocumentCenterSortOptions.DATE_CREATED
+    var sortDirection = DocumentCenterSortDirection.DESC
+    var page = 0
+    /**
+     * Set when the list must be rebuilt from the first page (after a sort, upload or delete);
+     * loadDocuments clears the shown items first, then resets it.
+     */
+    var shouldReload = false
+    /**
+     * Picked plus rejected files of the last picker pass; the upload confirmation counts it.
+     */
+    var totalFileCount = 0
+
+    /**
+     * The sort sheet. Ids follow SortSelectionHandler: 1 name ascending, 2 name descending, 3 date
+     * created (the default). The option labels stand nowhere in the resources, so they are left
+     * empty until they are added.
+     */
+    val sortItems: PopoversBottomSheetData
+        get() {
+            val options = arrayListOf(
+                PopoverModel(1, "", isSortedBy(DocumentCenterSortOptions.FILE_NAME, DocumentCenterSortDirection.ASC)),
+                PopoverModel(2, "", isSortedBy(DocumentCenterSortOptions.FILE_NAME, DocumentCenterSortDirection.DESC)),
+                PopoverModel(3, "", isSortedBy(DocumentCenterSortOptions.DATE_CREATED, DocumentCenterSortDirection.DESC))
+            )
+            return PopoversBottomSheetData(
+                title = stringProvider.getString(R.string.sort),
+                popoverType = PopoverSelectType.MultipleSelect,
+                actionTitle = stringProvider.getString(R.string.done),
+                actionCallback = SortSelectionHandler(this),
+                values = options,
+                defaultValue = options[2],
+                valuesDescription = null
+            )
+        }
+
+    init {
+        BenefitsBelteRio.documentShareModeUpdates.subscribe(ShareUpdateConsumer(this)).addTo()
+        loadDocuments()
+    }
+
+    private fun isSortedBy(option: DocumentCenterSortOptions, direction: DocumentCenterSortDirection) =
+        sortOption == option && sortDirection == direction
+
+    /**
+     * Loads the current page in the chosen order. The first page (or a reload) replaces the shown
+     * items, so a reload after a selection change does not repeat them.
+     */
+    fun loadDocuments() {
+        if (shouldReload || page == 0) {
+            adapter.items.clear()
+            adapter.notifyDataSetChanged()
+            shouldReload = false
+        }
+        setLoading(true)
+        sortedItemsUseCase.execute(
+            UploadsObserver(),
+            MemberFileUploadParamsEntity(page, sortOption.value, sortDirection.value)
+        )
+    }
+
+    /**
+     * Back to the first page: paging restarts and the next load rebuilds the list.
+     */
+    fun resetPaging() {
+        page = 0
+        hasMore = true
+        emptyState = false
+        shouldReload = true
+    }
+
+    fun resetSelections() {
+        selectedIds.clear()
+    }
+
+    fun refreshItems() {
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The download asked for the storage permission first; once granted, the checked files are
+     * downloaded (file name to url, as setFilters takes them).
+     */
+    fun onStoragePermissionGranted() {
+        val files = HashMap<String, String>()
+        adapter.items.filter { it.file.id in selectedIds }.forEach { files[it.file.fileName] = it.file.url }
+        view.setFilters(files)
+    }
 
     /**
      * afterChange runs on every assignment, even when the value is unchanged, so each set notifies
@@ -60,7 +171,7 @@ open class DocumentCenterViewModel(
         }
     }
 
-    inner class UploadsObserver : BaseSingleObserver<List<MemberFileUploadEntity>>() {
+    inner class UploadsObserver : BaseSingleObserver<List<MemberFileUploadEntity>>(this@DocumentCenterViewModel) {
         override fun onSuccess(uploads: List<MemberFileUploadEntity>) {
             setLoading(false)
 
@@ -87,19 +198,19 @@ open class DocumentCenterViewModel(
                             // shareTypes give "".
                             when (it) {
                                 FileShareType.MEDICAL_BILL_REVIEW.type -> {
-                                    resourceProvider.getString2(Resources2.StringIds.medical_bill_review)
+                                    stringProvider.getString2(Resources2.StringIds.medical_bill_review)
                                 }
 
                                 FileShareType.PERSONALIZED_HEALTH_REVIEW.type -> {
-                                    resourceProvider.getString2(Resources2.StringIds.personalized_health_review)
+                                    stringProvider.getString2(Resources2.StringIds.personalized_health_review)
                                 }
 
                                 FileShareType.SHARED_PERSONAL_SUPPORT.type -> {
-                                    resourceProvider.getString2(Resources2.StringIds.shared_by_personal_support)
+                                    stringProvider.getString2(Resources2.StringIds.shared_by_personal_support)
                                 }
 
                                 else -> {
-                                    resourceProvider.getString2(Resources2.StringIds.private_message)
+                                    stringProvider.getString2(Resources2.StringIds.private_message)
                                 }
                             }
                         }.joinToString { it }

@@ -14,7 +14,7 @@ fun MultiFileUploadCallback(
     uploadedFiles: ArrayList<MultipleImageUpload>
 ): BaseViewModel.BaseCompletableObserver = with(viewModel) {
     // The observer is an inner class of the view model, so it is created with the view model as receiver
-    object : BaseCompletableObserver() {
+    object : BaseViewModel.BaseCompletableObserver(viewModel) {
 
         /**
          * Reloads from the first page and clears the selection before confirming.
@@ -26,7 +26,7 @@ fun MultiFileUploadCallback(
             viewModel.loadDocuments()
             // The plural quantity is totalFileCount. With 3 uploaded and 2 rejected, the quantity
             // is 5 and the arguments are 3 and 5.
-            val formattedString = viewModel.stringProvider.getFormattedString(
+            val formattedString = viewModel.stringProvider.getFormattedPluralString(
                 R.plurals.multi_file_confirm,
                 viewModel.totalFileCount,
                 uploadedFiles.size,

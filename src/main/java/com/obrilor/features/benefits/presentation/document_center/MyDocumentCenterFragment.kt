@@ -27,8 +27,8 @@ import app.databinding.DocumentCenterBinding
 import app.dates.convert.showFragmentAlertDialog
 import app.util2.PdfDownloader
 import app.entity.MemberFileUploadRequestEntity
-import filestack.getFilestackPolicyUpload
-import filestack.getFilestackSignatureUpload
+import app.security2.LegacyAuthPreferences.getFilestackPolicyUpload
+import app.security2.LegacyAuthPreferences.getFilestackSignatureUpload
 import java.io.File
 import javax.inject.Inject
 import popover.bottomsheet.PopoverBottomSheetFragment
@@ -48,7 +48,7 @@ import app.benefits.view.BenefitLoadView
 class MyDocumentCenterFragment : MyDocumentCenterHiltFragment(), BenefitFilterView, BenefitLoadView, FilePickerListener, ResultCallback {
 
     @Inject
-    lateinit var viewModelFactory: DocumentCenterViewModelFactory
+    lateinit var viewModelFactory: DocumentCenterPresenterFactory
 
     /**
      * Set by the first onFilesUploaded and cleared only in hideDialog, so at most one upload batch
@@ -180,7 +180,7 @@ class MyDocumentCenterFragment : MyDocumentCenterHiltFragment(), BenefitFilterVi
             // query string.
             val modifiedUrl: String = it.url?.replace("sfiles.", "file.") ?: ""
             fileList += MemberFileUploadRequestEntity(
-                fileUrl = "$modifiedUrl?policy=${getFilestackPolicyUpload()}&signature=${getFilestackSignatureUpload()}",
+                url = "$modifiedUrl?policy=${getFilestackPolicyUpload()}&signature=${getFilestackSignatureUpload()}",
                 fileName = it.fileName ?: ""
             )
         }
@@ -194,11 +194,11 @@ class MyDocumentCenterFragment : MyDocumentCenterHiltFragment(), BenefitFilterVi
 
     override fun showSnackbar() {
         showFragmentAlertDialog(
-            titleResId = R.string.delete_files_question,
-            messageResId = R.string.deleted_files_message_info,
-            buttonResId1 = R.string.delete,
-            buttonResId2 = R.string.cancel,
-            onClickListener = DeleteFilesClickListener(this)
+            title = R.string.delete_files_question,
+            body = R.string.deleted_files_message_info,
+            positiveButton = R.string.delete,
+            negativeButton = R.string.cancel,
+            positiveCallback = DeleteFilesClickListener(this)
         )
     }
 

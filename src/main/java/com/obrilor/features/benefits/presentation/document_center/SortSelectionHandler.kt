@@ -9,7 +9,7 @@ class SortSelectionHandler(private val viewModel: DocumentCenterViewModel) : (Li
         // first throws NoSuchElementException when no item is selected. Id 1 sorts names
         // ascending, 2 sorts names descending, and anything else sorts by creation date
         // descending.
-        val (sortType, sortDirectionType) = when (sortModel.first { it.isSelected }.id) {
+        val (sortType, sortDirectionType) = when (sortModel.first { it.selected }.id) {
             1 -> {
                 Pair(DocumentCenterSortOptions.FILE_NAME, DocumentCenterSortDirection.ASC)
             }

@@ -22,34 +22,36 @@ fun FinancesViewModel.accountsLoadCallback() = object : BaseSingleObserver<List<
 
         response.forEach { entity ->
             viewModel.run {
-                // After the loop this holds the last entity's accountId. It stays unchanged when
+                // After the loop this holds the last entity's id. It stays unchanged when
                 // the response is empty.
-                currentAccountId = entity.accountId
-                val formattedBalance = if (entity.balance.isNullOrEmpty()) "" else {
-                    "$${currencyFormat.format(entity.balance.toDouble())}"
+                currentAccountId = entity.id.toLong()
+                val formattedBalance = if (entity.currentBalance.isNullOrEmpty()) "" else {
+                    "$${currencyFormat.format(entity.currentBalance.toDouble())}"
                 }
                 val isChallenged = FinancesAccountState.CHALLENGED.value == entity.state
 
-                // Only the exact category "Spending" goes to the spending list. Everything else
+                // Only the exact account type "Spending" goes to the spending list. Everything else
                 // goes to the other list.
-                val accountAdapter = if (entity.accountCategory == "Spending") {
+                val accountAdapter = if (entity.accountType == "Spending") {
                     spendingAdapter
                 } else {
                     otherAdapter
                 }
 
+                // The row AccountsViewModel builds for the same account (the account row type the
+                // adapter lays out); it has no slot for the institution icon or a selection callback.
                 with(entity) {
-                    accountAdapter.add(
-                        FinancesItem.AccountItem(
-                            iconUrl,
-                            "$accountName $accountType",
-                            currentAccountId,
-                            isLinked,
-                            formattedBalance,
-                            benefitProgramId,
-                            accountStateFormatter.getStateLabel(entity.state),
-                            isChallenged,
-                            assistedData.callback
+                    accountAdapter.addItem(
+                        FinancesItem.ActionItem(
+                            title = "$institutionName $accountSubType",
+                            id = id,
+                            isConnected = isConnected,
+                            amount = formattedBalance,
+                            remainingCalls = null,
+                            position = accountAdapter.items.size,
+                            stateMessage = accountStateFormatter.getStateLabel(entity.state),
+                            showEducationalLayout = isChallenged,
+                            showEye = false
                         )
                     )
                 }

@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModel
 import app.benefits.view.BenefitLoadListener
 import app.benefits.view.BenefitSelectionView
 import app.databinding.FinancesBinding
-import app.databinding.HeaderLinkBinding
-import icons.LightDsIcon
+import app.databinding.HeaderLinkBinding2
+import app.resources.StringIds
 import app.promoted.container.PromotedContainerData
 import app.resources.LayoutIds
 
@@ -69,7 +69,7 @@ class MyFinancesFragment : MyFinancesBaseFragment(), BenefitSelectionView, Benef
     override fun setExpanded(expanded: Boolean) { }
 
     override fun onSelect(accountId: Long) {
-        navigateToRoute(FinancesAccountDetailsScreen(accountId, true), null)
+        navigateToRouteWithOptions(FinancesAccountDetailsScreen(accountId, true), null)
     }
 
     override fun onItemClick(memberFinanceId: Long) {
@@ -83,7 +83,7 @@ class MyFinancesFragment : MyFinancesBaseFragment(), BenefitSelectionView, Benef
     }
 
     override fun onLoad() {
-        navigateToRoute(PersonalSupportMainScreen("DETAILS"), null)
+        navigateToRouteWithOptions(PersonalSupportMainScreen("DETAILS"), null)
     }
 
     override fun onCreateView(
@@ -97,16 +97,16 @@ class MyFinancesFragment : MyFinancesBaseFragment(), BenefitSelectionView, Benef
         // also bound to the main layout.
         viewModel.promoContainer =
             PromotedContainerData(
-                DataBindingUtil.inflate<HeaderLinkBinding>(
+                customView = DataBindingUtil.inflate<HeaderLinkBinding2>(
                     LayoutInflater.from(context),
                     LayoutIds.layout_promotion_my_finances,
                     null,
                     false
                 ).apply {
-                    this.viewModel = this@MyFinancesFragment.viewModel
-                }.root, getString(LightDsIcon.headsetIcon.unicode), null,
-                PromotedContainerColor.NEUTRAL,
-                310
+                    setViewModel(this@MyFinancesFragment.viewModel)
+                }.root,
+                fontAwesomeIcon = getString(StringIds.icon_user_headset_light),
+                promotedContainerColor = PromotedContainerColor.NEUTRAL
             )
         // The promo container is set on the view model before the root is returned.
         return financesBinding.root

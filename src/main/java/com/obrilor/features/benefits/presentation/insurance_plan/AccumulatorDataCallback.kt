@@ -7,8 +7,8 @@ import app.util2.DateUtils
 /**
  * Callback handling the loading results of accumulator data.
  */
-class AccumulatorDataCallback(private val viewModel: InsurancePlanViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
-    override fun onSuccess(accumulatorData: Any) {
+class AccumulatorDataCallback(private val viewModel: InsurancePlanViewModel) : BaseViewModel.BaseSingleObserver<InsurancePlanAccumulatorEntity>() {
+    override fun onSuccess(accumulatorData: InsurancePlanAccumulatorEntity) {
         accumulatorData as InsurancePlanAccumulatorEntity
         // Pattern gives the full month name, unpadded day and four-digit year.
         viewModel.accumulatorDate = DateUtils.formatParsedDate("MMMM d, yyyy", accumulatorData.lastUpdatedDate).toString()

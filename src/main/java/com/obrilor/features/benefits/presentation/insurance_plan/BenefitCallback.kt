@@ -8,9 +8,9 @@ import app.entity.BenefitProgramEntity
  */
 class BenefitCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<BenefitProgramEntity>() {
 
-    override fun onSuccess(benefit: Any) {
+    override fun onSuccess(benefit: BenefitProgramEntity) {
         // The cast throws if the result is not a BenefitProgramEntity.
         benefit as BenefitProgramEntity
         viewModel.benefitId = benefit.id

@@ -5,7 +5,7 @@ import android.net.Uri
 class CallPhoneAction(private val viewModel: InsurancePlanViewModel) : () -> Unit {
     override fun invoke() {
         // With no phone number set, nothing happens.
-        viewModel.phoneNumber?.let {
+        viewModel.personalSupportNumber?.let {
             viewModel.insurancePlanData.supportBannerCallback.showImage(Uri.parse("tel:$it"))
         }
     }

@@ -8,12 +8,12 @@ import app.entity.BenefitsPagesSettingEntity
  */
 class EntityCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<BenefitsPagesSettingEntity>() {
 
-    override fun onSuccess(entity: Any) {
+    override fun onSuccess(entity: BenefitsPagesSettingEntity) {
         entity as BenefitsPagesSettingEntity
         // The navigation layout is used exactly when TPA is disabled.
-        viewModel.navigationLayout = !entity.tpaEnabled
+        viewModel.navigationLayout = !entity.isTpaEnabled
         // Visibility comes from isTpaEnabled, not directly from this entity's flag.
         viewModel.tpaVisible = viewModel.isTpaEnabled()
     }

@@ -47,10 +47,11 @@ class InsurancePlanFragment : Hilt_InsurancePlanFragment(), InsurancePlanCallbac
         getAvailableActivity() ?: return
         val dialog = WelcomeMatDialogFragment()
         dialog.data = WelcomeMatData(
-            text = getString(R.string.plan_description),
-            title = viewModel.planTitle,
-            subtitle = viewModel.youShouldFindWord,
-            actionData = ModalsActionData(
+            header = viewModel.planName,
+            bodyText = getString(R.string.plan_description),
+            imageResource = null,
+            imageUrl = null,
+            actionComponent = ModalsActionData(
                 ModalsActionType.PRIMARY,
                 getString(R.string.got_It),
                 DismissDialogAction(dialog)
@@ -69,7 +70,7 @@ class InsurancePlanFragment : Hilt_InsurancePlanFragment(), InsurancePlanCallbac
     }
 
     override fun openBenefitDetails(benefitId: Long) {
-        navigateToRouteWithOptions(BenefitDetailsScreen(benefitId = benefitId), null)
+        navigateToRouteWithOptions(BenefitDetailsScreen(programId = benefitId), null)
     }
 
     override fun openQuanoTix() {
@@ -80,7 +81,7 @@ class InsurancePlanFragment : Hilt_InsurancePlanFragment(), InsurancePlanCallbac
         val context = getAvailableActivity() ?: return
         CoreWebViewActivity.IntentLauncher.startWithDefaults(
             context,
-            when (AppEnvironmentConfig.environment) {
+            when (AppEnvironmentConfig.instance.environment) {
                 Environments.QA -> "https://app.qa.vendor.example"
                 Environments.MASH, Environments.QRT, Environments.QRT2 ->
                     "https://app.stage.vendor.example"
@@ -108,7 +109,7 @@ class InsurancePlanFragment : Hilt_InsurancePlanFragment(), InsurancePlanCallbac
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = InsurancePlanBinding2.inflate(inflater, container, false)
-        binding.insurancePlan = viewModel
+        binding.setInsurancePlan(viewModel)
         return binding.root
     }
 

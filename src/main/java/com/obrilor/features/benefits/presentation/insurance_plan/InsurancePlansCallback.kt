@@ -19,9 +19,9 @@ import app.util2.StringUtils2 as StringUtils
  */
 class InsurancePlansCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<InsurancePlansEntity>() {
 
-    override fun onSuccess(insurancePlans: Any) {
+    override fun onSuccess(insurancePlans: InsurancePlansEntity) {
         insurancePlans as InsurancePlansEntity
 
         val resources = viewModel.resourceProvider
@@ -119,7 +119,7 @@ class InsurancePlansCallback(
             resources.getString(StringIds.in_network)
         }
         when (viewModel.consentStatus) {
-            AcknowledgementConsentStatus.NONE -> {
+            AcknowledgementConsentStatus.Accepted -> {
                 viewModel.accumulatorExpanded = false
                 // Values matching none of the three display options leave navigation and loading
                 // state untouched.
@@ -138,15 +138,15 @@ class InsurancePlansCallback(
                     viewModel.setPlansLoading(false)
                 }
             }
-            AcknowledgementConsentStatus.PENDING -> {
+            AcknowledgementConsentStatus.OptedOut -> {
                 // Expanded only for medical plans.
                 viewModel.accumulatorExpanded = planType == InsurancePlanTypes.MEDICAL.value
                 viewModel.navigate(planType)
             }
-            AcknowledgementConsentStatus.ACKNOWLEDGED -> {
+            AcknowledgementConsentStatus.NoResponse -> {
                 viewModel.data.callback.openAcknowledgement()
             }
-            AcknowledgementConsentStatus.DECLINED -> {
+            AcknowledgementConsentStatus.Declined -> {
                 viewModel.navigate(planType)
             }
         }

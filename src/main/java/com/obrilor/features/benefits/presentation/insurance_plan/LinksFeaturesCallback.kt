@@ -8,9 +8,9 @@ import app.entity.QuickLinksEntity
  */
 class LinksFeaturesCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<QuickLinksEntity>() {
 
-    override fun onSuccess(linksFeatures: Any) {
+    override fun onSuccess(linksFeatures: QuickLinksEntity) {
         linksFeatures as QuickLinksEntity
         // Visibility follows hasIdCards alone, overwriting any earlier value.
         viewModel.linksFeaturesVisible = linksFeatures.hasIdCards

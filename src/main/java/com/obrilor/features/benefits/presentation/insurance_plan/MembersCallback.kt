@@ -10,15 +10,15 @@ import app.entity.InsurancePlanMemberEntity
  */
 class MembersCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<List<InsurancePlanMemberEntity?>>() {
 
-    override fun onSuccess(members: Any) {
+    override fun onSuccess(members: List<InsurancePlanMemberEntity?>) {
         // Only the List type is checked at runtime; element types are not.
         members as List<InsurancePlanMemberEntity>
         val list: ItemListAdapter = viewModel.membersAdapter
         // Clearing first makes the adapter mirror this result exactly; an empty result leaves it
         // empty.
-        list.clearItems()
+        list.clear()
         members.forEach {
             list.addItem(MemberItem(it))
         }

@@ -1,5 +1,6 @@
 package com.obrilor.features.benefits.presentation.insurance_plan
 
+import chatcard.ChatCardData
 import data.chat.SupportSponsorSettingsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
@@ -8,13 +9,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class SponsorSettingsCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<SupportSponsorSettingsEntity>() {
 
-    override fun onSuccess(supportSponsorSettingsEntity: Any) {
+    override fun onSuccess(supportSponsorSettingsEntity: SupportSponsorSettingsEntity) {
         supportSponsorSettingsEntity as SupportSponsorSettingsEntity
         viewModel.personalSupportNumber = supportSponsorSettingsEntity.personalSupportNumber
         // The call-us button shows only for a non-null, non-empty number.
-        viewModel.supportCard = viewModel.supportCard.copyWithCallUsButtonVisibility(
+        viewModel.supportCard = ChatCardData.copyWithCallUsButtonVisibility(
+            viewModel.supportCard,
             viewModel.personalSupportNumber.isNullOrEmpty().not()
         )
     }

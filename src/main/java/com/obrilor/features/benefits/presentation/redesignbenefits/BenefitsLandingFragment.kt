@@ -75,7 +75,7 @@ class BenefitsLandingFragment :
     }
 
     override fun showRetry() {
-        navigateToRouteWithOptions(MyProgramsScreen(viewModel.planId, true), null)
+        navigateToRouteWithOptions(MyProgramsScreen(viewModel.topicType, true), null)
     }
 
     override fun showEmptyState() {
@@ -122,7 +122,7 @@ class BenefitsLandingFragment :
         )
     }
 
-    override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType?) {
+    override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType) {
     }
 
     override fun openWebChat() {

@@ -21,7 +21,7 @@ public final class BenefitsLandingRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         // Triggers a load on the view model's listener.
-        this.target.callbacks.loadListener.onLoad();
+        this.target.getRedesignData().getPersonalSupportCallback().onLoad();
         return Unit.INSTANCE;
     }
 }

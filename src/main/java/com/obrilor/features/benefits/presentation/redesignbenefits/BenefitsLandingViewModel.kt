@@ -1,37 +1,59 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits
 
-import adapters.BindableAdapter
+import app.cards2.BenefitsAdapter2
 import androidx.databinding.Bindable
 import chatcard.ChatCardData
 import app.claims.ClaimsAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.benefits.domain.enums.InsurancePlanTypes
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedInject
 import app.entity.InsurancePlanAccumulatorEntity
 import app.entity.InsurancePlansEntity
-import entity.UserMyFinanceSetting
+import app.entity.MedicalInsurancePlanAmountEntity
+import app.entity.MyFinancesEntity
+import app.benefits.usecase.FetchPlanListUseCase
+import app.benefits.usecase.GetBenefitsListUseCase
+import app.benefits.usecase.GetDetailUseCase
+import app.benefits.usecase.InsurancePlanUseCase
+import app.benefits.usecase.MemberProfileUseCase
+import app.benefits.usecase.PlanTypeUseCase
+import app.theme.ThemeSettings
+import com.obrilor.features.benefits.presentation.finances.FinancesAccountStateFormatter
+import com.obrilor.features.benefits.presentation.insurance_plan.enums.PlanCoverageEnum
+import features.support.domain.LoadSupportSponsorSettingsUseCase
 import com.obrilor.obrilor.R
+import java.util.Locale
+import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
  * Holds state for the benefits landing page. The observer classes in this package write its fields
  * directly.
  */
-class BenefitsLandingViewModel @AssistedInject constructor(
-    @Assisted val redesignData: BenefitsRedesignData,
-    coreApplication: CoreApplication,
-    val claimsUseCase: ClaimsListUseCase,
+class BenefitsLandingViewModel(
+    val overviewUseCase: GetDetailUseCase,
+    val pagesSettingUseCase: GetBenefitsListUseCase,
+    val insurancePlansUseCase: FetchPlanListUseCase,
+    val accumulatorUseCase: PlanTypeUseCase,
+    val claimsUseCase: InsurancePlanUseCase,
+    val quickLinksUseCase: MemberProfileUseCase,
     val resourceProvider: ResourceProvider,
-    val accumulatorUseCase: InsurancePlanAccumulatorUseCase
-) : BaseViewModel(
-    coreApplication
-) {
+    val themeSettings: ThemeSettings,
+    val financesStateFormatter: FinancesAccountStateFormatter,
+    val supportSponsorUseCase: LoadSupportSponsorSettingsUseCase,
+    val redesignData: BenefitsRedesignData
+) : BaseViewModel() {
 
-    val programsAdapter = BindableAdapter()
-    val planItemsAdapter = BindableAdapter()
+    /**
+     * Each change asks the binding to rebind everything (data binding id 0).
+     */
+    private fun <T> bindable(initialValue: T): ReadWriteProperty<Any?, T> =
+        Delegates.observable(initialValue) { _, _, _ -> notifyPropertyChanged(0) }
+
+    val programsAdapter = BenefitsAdapter2()
+    val planItemsAdapter = BenefitsAdapter2()
     val claimsAdapter = ClaimsAdapter()
 
     var dentalPlanImage = ""
@@ -133,11 +155,11 @@ class BenefitsLandingViewModel @AssistedInject constructor(
     @get:Bindable
     var supportCard: ChatCardData by ObservedFilterProperty(
         ChatCardData(
-            title = resourceProvider.getString2(
+            cardTitle = resourceProvider.getString2(
                 R.string.benefits_personal_support_title),
-            description = resourceProvider.getString2(
-                R.string.benefits_personal_support_description),
-            displayCallNumberButton = false
+            onCallCallback = CallPhoneAction(this),
+            onChatCallback = OpenWebChatAction(this),
+            callUsButtonVisibility = false
         )
     )
 
@@ -175,6 +197,30 @@ class BenefitsLandingViewModel @AssistedInject constructor(
 
     @get:Bindable
     var wbNavVisible: Boolean by bindable(false)
+
+    /** Quick link flags of the member profile (QuickLinksObserver). */
+    @get:Bindable
+    var hasMedicalInsurancePlan: Boolean by bindable(false)
+
+    @get:Bindable
+    var hasInsuranceClaims: Boolean by bindable(false)
+
+    /**
+     * Starts the landing page loads; each observer fills its section and clears isLoading.
+     */
+    init {
+        isLoading = true
+        overviewUseCase.execute(OverviewObserver(this))
+        insurancePlansUseCase.execute(InsurancePlansObserver(this))
+        pagesSettingUseCase.execute(WbNavObserver(this))
+        quickLinksUseCase.execute(QuickLinksObserver(this))
+        supportSponsorUseCase.execute(SupportSponsorObserver(this))
+    }
+
+    fun setQuickLinks(hasMedicalInsurancePlan: Boolean, hasInsuranceClaims: Boolean) {
+        this.hasMedicalInsurancePlan = hasMedicalInsurancePlan
+        this.hasInsuranceClaims = hasInsuranceClaims
+    }
 
     /**
      * Sets the section visible even when coverageAmounts is empty. The combined individual and
@@ -276,15 +322,15 @@ class BenefitsLandingViewModel @AssistedInject constructor(
      * A later item with the same internal name overrides an earlier one. An empty list changes
      * nothing.
      */
-    fun loadMyFinances(provider: List<UserMyFinanceSetting>) {
+    fun loadMyFinances(provider: List<MyFinancesEntity>) {
         if (provider.isNotEmpty()) {
             for (item in provider) {
-                when (item.internalName) {
+                when (item.accountType) {
                     MyFinanceType.CREDIT_SCORE.type -> {
-                        this.isFinancesCreditScoreVisible = item.isActive
+                        this.isFinancesCreditScoreVisible = item.isConnected
                     }
                     MyFinanceType.IDENTITY_PROTECTION.type -> {
-                        this.isFinancesIdentityProtectVisible = item.isActive
+                        this.isFinancesIdentityProtectVisible = item.isConnected
                     }
                 }
             }
@@ -337,6 +383,23 @@ class BenefitsLandingViewModel @AssistedInject constructor(
             }
         }
         return moneyAmount
+    }
+
+    /**
+     * Writes one static coverage amount of the plan into the tier's deductible, coinsurance or
+     * out-of-pocket text. Any type other than FAMILY writes the individual fields.
+     */
+    fun fillPlanTextFields(coverage: MedicalInsurancePlanAmountEntity, type: String) {
+        val amount = "$" + String.format(Locale.US, "%,.2f", coverage.amount)
+        val family = type == AccumulatorPlanType.FAMILY.value
+        when (coverage.coverage) {
+            PlanCoverageEnum.DEDUCTIBLE.value ->
+                if (family) this.familyPlan = amount else this.individualPlan = amount
+            PlanCoverageEnum.OUT_OF_POCKET_MAX.value ->
+                if (family) this.familyOutOfPocket = amount else this.outOfPocket = amount
+            COINSURANCE_COVERAGE ->
+                if (family) this.familyCoinsurance = amount else this.coinsurance = amount
+        }
     }
 
     fun getDefaultButtonBackground(buttonType: String): Int =

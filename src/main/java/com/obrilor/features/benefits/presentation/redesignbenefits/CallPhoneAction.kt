@@ -6,8 +6,8 @@ class CallPhoneAction(private val viewModel: BenefitsLandingViewModel) : () -> U
     override fun invoke() {
         // Without a phone number this does nothing. Otherwise the view gets a tel: URI, e.g.
         // "tel:123".
-        viewModel.phoneNumber?.let { phone ->
-            viewModel.viewRef.view.showImage(Uri.parse("tel:$phone"))
+        viewModel.personalSupportNumber?.let { phone ->
+            viewModel.redesignData.supportBannerCallback.showImage(Uri.parse("tel:$phone"))
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits
 
 import app.claims.ClaimItem
+import app.claims.ClaimsSummaryNavigator
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity.InsuranceClaimsEntity
 
@@ -45,7 +46,8 @@ class ClaimsListObserver(private val viewModel: BenefitsLandingViewModel) : Base
                         viewModel.resourceProvider,
                         e,
                         viewModel.claimsScreenName,
-                        viewModel.redesignData.claimsCallback
+                        // The landing's claims callback opens a claim's summary from onItemClick.
+                        ClaimsSummaryNavigator(viewModel.redesignData.claimsCallback::onItemClick)
                     )
                 )
             }

@@ -95,7 +95,7 @@ class InsurancePlansObserver(private val viewModel: BenefitsLandingViewModel) : 
             // replaced by a PlanLabelItem pair, dental first. PlanLabelItem takes the title before
             // the type, the reverse of PlanTypeLabelItem.
             if (viewModel.hasDentalPlan && viewModel.hasVisionPlan) {
-                viewModel.planItemsAdapter.clearItems()
+                viewModel.planItemsAdapter.clear()
                 viewModel.planItemsAdapter.addItem(
                     PlanItem.PlanLabelItem(
                         viewModel.resourceProvider.getString2(R.string.my_dental_plan),

@@ -6,7 +6,7 @@ package com.obrilor.features.benefits.presentation.redesignbenefits
  */
 class OpenWebChatAction(private val viewModel: BenefitsLandingViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.viewRef.view.openWebChat()
+        viewModel.redesignData.supportBannerCallback.openWebChat()
     }
 
 }

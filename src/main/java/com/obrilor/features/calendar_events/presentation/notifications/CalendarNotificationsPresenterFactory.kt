@@ -4,5 +4,5 @@ interface CalendarNotificationsPresenterFactory {
     /**
      * Builds the view model from one event's data and its view.
      */
-    fun create(eventData: NotificationsCalendarEventData, view: NotificationsView): CalendarEventNotificationsViewModel
+    fun create(eventData: NotificationsCalendarEventData?, view: NotificationsView): CalendarEventNotificationsViewModel
 }

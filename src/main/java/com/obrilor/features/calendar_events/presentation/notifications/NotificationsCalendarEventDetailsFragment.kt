@@ -69,7 +69,7 @@ class NotificationsCalendarEventDetailsFragment : BaseNotificationsCalendarEvent
 
     override fun showAddToCalendarDialog() {
         val activity = getAvailableActivity() ?: return
-        CalendarEventBottomSheetLauncher.showBottomSheet(
+        CalendarEventBottomSheetLauncher.show(
             activity,
             getString(StringIds.calendar_events_add_to_calendar),
             CalendarEventDetailsFragment::class.java.simpleName,

@@ -2,8 +2,8 @@ package com.obrilor.features.challenges.dashboard.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
-class ChallengeFlagObserver(private val viewModel: ObbeVelViewModel) : BaseSingleObserver<Any>() {
-    override fun onSuccess(b: Any) {
+class ChallengeFlagObserver(private val viewModel: ObbeVelViewModel) : BaseSingleObserver<Boolean>() {
+    override fun onSuccess(b: Boolean) {
         viewModel.apply {
             // True refreshes flags without forcing a cache refresh and then reloads. False only
             // sets loading to match isRefreshing.

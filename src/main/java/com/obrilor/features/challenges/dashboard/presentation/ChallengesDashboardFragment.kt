@@ -40,7 +40,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     var binding: ObbeVelBinding? = null
 
     @Inject
-    lateinit var viewModelFactory: DashboardStateCombiner
+    lateinit var viewModelFactory: ChallengesDashboardViewModelFactory
 
     /**
      * Created lazily on first access, which is the binding assignment in onCreateView. The
@@ -69,7 +69,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     }
 
     /** Shows a snackbar confirming that the reminder was sent. */
-    override fun onAborted() {
+    override fun handleAbort() {
         // When there is no binding or no coordinator, no snackbar is shown.
         binding?.coordinator?.let {
             val snackbar = Snackbar.make(it, R.string.reminder_sent, Snackbar.LENGTH_SHORT)
@@ -83,7 +83,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     }
 
     /** Runs the featured challenge navigation for the given challenge on the UI thread. */
-    override fun onSuccess(programId: Long, challengeName: String) {
+    override fun onNameChanged(programId: Long, challengeName: String) {
         // With no available activity the navigation is dropped silently; the same applies to every
         // availableActivity check below.
         val activity = getAvailableActivity() ?: return
@@ -94,12 +94,12 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     override fun onDismiss() {
         val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
-            navigateToRouteWithOptions(screen = BraleLioDashboardScreen, options = null)
+            navigateToRouteWithOptions(route = BraleLioDashboardScreen, options = null)
         }
     }
 
     /** This method is used to navigate to different screen based on the challenge type. */
-    override fun onNavigate(actionId: Long, challengeType: String, challengeTitle: String) {
+    override fun onDetailsUpdated(actionId: Long, challengeType: String, challengeTitle: String) {
         // A challenge type not listed here does nothing. Matching is exact and case-sensitive.
         when (challengeType) {
             "STAGED",
@@ -110,44 +110,44 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
                 // Supporters need the challenge details loaded before navigating
                 if (MemberType.Supporter == member.memberType) {
                     // Supporters load the challenge details first. The return stops
-                    // challengeListener.onSuccess from also being called for them.
-                    viewModel.challengeDetailsUseCase.execute(SupporterChallengeObserver(viewModel, actionId, challengeTitle), actionId)
+                    // itemActionListener.onNameChanged from also being called for them.
+                    viewModel.challengeDetailsUseCase.execute(JoinChallengeObserver(viewModel, actionId, challengeTitle), actionId)
                     return
                 }
-                viewModel.challengeListener.onSuccess(actionId, challengeTitle)
+                viewModel.itemActionListener.onNameChanged(actionId, challengeTitle)
             }
             "PERSONAL_STEPS",
             "PERSONAL_HH" -> {
                 if ("PERSONAL_STEPS".equals(challengeType, ignoreCase = true)) {
                     // Passing true for isInit opens the details screen rather than the challenge
                     // itself.
-                    viewModel.challengeListener.setSelectedById(actionId, true)
+                    viewModel.itemActionListener.setSelectedById(actionId, true)
                     return
                 }
                 if ("PERSONAL_HH".equals(challengeType, ignoreCase = true)) {
                     // Passing true for isInit opens the join screen rather than the challenge
                     // itself.
-                    viewModel.challengeListener.setEnabledById(actionId, true)
+                    viewModel.itemActionListener.setEnabledById(actionId, true)
                     return
                 }
-                val errorMessage = viewModel.resourceManager.getString(R.string.personal_tracker_challenge_error_active_msg)
-                viewModel.errorMessageEvent.post(errorMessage)
+                val errorMessage = viewModel.resourceProvider.getString(R.string.personal_tracker_challenge_error_active_msg)
+                viewModel.progressListener.onMessage(errorMessage)
             }
             "PHHC" -> {
                 val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
-                    navigateToRouteWithOptions(screen = JoinPromotedBrideNexChallengeScreen(actionId), options = null)
+                    navigateToRouteWithOptions(route = JoinPromotedBrideNexChallengeScreen(actionId), options = null)
                 }
             }
             "HOLISTIC" -> {
                 // Unlike the other branches, this one navigates on the calling thread and has no
                 // activity check.
-                navigateToRouteWithOptions(screen = NorsaZaScreen(challengeId = actionId), options = null)
+                navigateToRouteWithOptions(route = NorsaZaScreen(holisticChallengeId = actionId), options = null)
             }
             "SPOTLIGHT" -> {
                 val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
-                    navigateToRouteWithOptions(screen = SpotlightChallengeOnboardingScreen(challengeId = actionId), options = null)
+                    navigateToRouteWithOptions(route = SpotlightChallengeOnboardingScreen(spotlightChallengeId = actionId), options = null)
                 }
             }
         }
@@ -162,7 +162,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
             R.string.okay,
             null,
             DialogInterface.OnClickListener { dialog, _ ->
-                if (!isRemoteFragmentUnavailable()) {
+                if (!isUnavailable) {
                     dialog.dismiss()
                 }
             },
@@ -172,15 +172,17 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     }
 
     /** The implementation method of ItemActionListener which adds the data. */
-    override fun onAdd(requestId: Long, name: String, message: String, description: String) {
-        // Builds the entity with empty rules, the message filled in and a final flag of false.
-        // onUpdate uses rules from its arguments, a null message and true.
-        val entity = BraleLioBasicDetailsEntity(requestId, name, description, "", message, null, false)
-        viewModel.updateChallengeUseCase.subscribe(entity, ChallengeStatusObserver(viewModel, entity))
+    override fun onRecordAdded(requestId: Long, name: String, message: String, description: String) {
+        // Builds the entity with empty rules, the message filled in and a step flag of false.
+        // onRecordUpdated uses rules from its arguments, no message and true.
+        val entity = BraleLioBasicDetailsEntity(
+            id = requestId, isStepChallenge = false, name = name, description = description, rules = "", message = message
+        )
+        viewModel.updateChallengeUseCase.execute(entity, ChallengeStatusObserver(viewModel, entity))
     }
 
     /** The implementation method of ItemActionListener which shows the error message and offers to send a reminder. */
-    override fun onRemove(requestId: Long, message: String) {
+    override fun onRecordRemoved(requestId: Long, message: String) {
         AndroidExtensions.showFragmentAlertDialog(
             this@ChallengesDashboardFragment,
             R.string.oops_error,
@@ -188,13 +190,13 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
             R.string.okay,
             R.string.send_reminder,
             DialogInterface.OnClickListener { dialog, _ ->
-                if (!isRemoteFragmentUnavailable()) {
+                if (!isUnavailable) {
                     dialog.dismiss()
                 }
             },
             DialogInterface.OnClickListener { _, _ ->
-                if (!isRemoteFragmentUnavailable()) {
-                    // The reminder is sent only while isRemoteFragmentUnavailable() returns false.
+                if (!isUnavailable) {
+                    // The reminder is sent only while isUnavailable returns false.
                     // Cancelling the dialog is disabled by the final false.
                     viewModel.sendReminderUseCase.execute(NavigateOnTrueObserver(viewModel), requestId)
                 }
@@ -204,20 +206,18 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     }
 
     /** The implementation method of ItemActionListener which updates the challenge for requestId. */
-    override fun onUpdate(requestId: Long, rules: String, request: BraleLioCreateEntity) {
+    override fun onRecordUpdated(requestId: Long, rules: String, request: BraleLioCreateEntity) {
         // Builds the entity with name and description taken from the create request and the
         // caller's rules. The message is null and the final flag is true, which separates this
         // path from onAdd.
         val entity = BraleLioBasicDetailsEntity(
-            requestId,
-            request.name,
-            request.description,
-            rules,
-            null,
-            null,
-            true
+            id = requestId,
+            isStepChallenge = true,
+            name = request.name,
+            description = request.description,
+            rules = rules
         )
-        viewModel.updateChallengeUseCase.subscribe(entity, ChallengeStatusObserver(viewModel, entity))
+        viewModel.updateChallengeUseCase.execute(entity, ChallengeStatusObserver(viewModel, entity))
     }
 
     /** This method is used to navigate to the next screen. */
@@ -228,17 +228,17 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
             "PERSONAL_HH" -> setEnabledById(challengeId, false)
             "PERSONAL_STEPS" -> setSelectedById(challengeId, false)
             "HOLISTIC" -> navigateToRouteWithOptions(
-                screen = HolisticContainerScreen(
-                    challengeName = challengeName,
-                    challengeId = challengeId,
-                    programId = programId
+                route = HolisticContainerScreen(
+                    headerTitle = challengeName,
+                    holisticChallengeId = challengeId,
+                    welviNorId = programId
                 ),
                 options = null
             )
             "SPOTLIGHT" -> {
                 val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
-                    navigateToRouteWithOptions(screen = SpotlightChallengeScreen(challengeId = challengeId), options = null)
+                    navigateToRouteWithOptions(route = SpotlightChallengeScreen(spotlightChallengeId = challengeId), options = null)
                 }
             }
             "PHHC" -> {
@@ -247,7 +247,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
                     // isManuallyConverted picks the starting tab: "THIRD_TAB" when it is true,
                     // "FIRST_TAB" otherwise.
                     navigateToRouteWithOptions(
-                        screen = PromotedBrideNexChallengeScreen(
+                        route = PromotedBrideNexChallengeScreen(
                             if (isManuallyConverted) "THIRD_TAB" else "FIRST_TAB",
                             challengeId
                         ),
@@ -261,7 +261,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
                 val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
                     // The same screen arguments are used for all three featured types.
-                    navigateToRouteWithOptions(screen = FeaturedChallengeScreen(challengeId, programId, false), options = null)
+                    navigateToRouteWithOptions(route = FeaturedChallengeScreen(challengeId, programId, false), options = null)
                 }
             }
         }
@@ -272,9 +272,9 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
         val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
             if (isInit) {
-                navigateToRouteWithOptions(screen = PersonalBrideNexChallengeJoinScreen(braleLioId), options = null)
+                navigateToRouteWithOptions(route = PersonalBrideNexChallengeJoinScreen(braleLioId), options = null)
             } else {
-                navigateToRouteWithOptions(screen = PersonalBrideNexChallengeScreen(braleLioId), options = null)
+                navigateToRouteWithOptions(route = PersonalBrideNexChallengeScreen(braleLioId), options = null)
             }
         }
     }
@@ -284,24 +284,22 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
         val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
             if (isInit) {
-                navigateToRouteWithOptions(screen = PersonalStepDetailsScreen(personalId, true), options = null)
+                navigateToRouteWithOptions(route = PersonalStepDetailsScreen(personalId, true), options = null)
             } else {
-                navigateToRouteWithOptions(screen = PersonalStepChallengeScreen(personalId), options = null)
+                navigateToRouteWithOptions(route = PersonalStepChallengeScreen(personalId), options = null)
             }
         }
     }
 
     /** This method is used to navigate to the personal challenge info on the basis of challenge name. */
-    override fun onNavigateToChallengeInfo(challengeName: String, isNewOpening: Boolean) {
+    override fun onSelectionChanged(challengeName: String, isNewOpening: Boolean) {
         val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
-            // isPersonalStep is always true from this entry point. Only isInitiative varies,
-            // following isNewOpening.
+            // The step flag follows isNewOpening (the status update's isStepChallenge).
             navigateToRouteWithOptions(
-                screen = BraleLioInfoScreen(
-                    isInitiative = isNewOpening,
-                    isPersonalStep = true,
-                    challengeName = challengeName
+                route = BraleLioInfoScreen(
+                    isStepChallenge = isNewOpening,
+                    contestName = challengeName
                 ), options = null
             )
         }

@@ -21,7 +21,7 @@ import android.graphics.drawable.Drawable
  * Builds the list in this order: ongoing header and entries, available header and entries, then
  * completed challenges. Every successful load replaces the whole list.
  */
-class ChallengesLoadedObserver(private val viewModel: ObbeVelViewModel) : BaseObserver() {
+class ChallengesLoadedObserver(private val viewModel: ObbeVelViewModel) : BaseObserver<ChallengesEntity>() {
 
     //region SUBSCRIBER IMPLEMENTATION
     override fun onSuccess(challengesEntity: ChallengesEntity) {
@@ -230,7 +230,7 @@ class ChallengesLoadedObserver(private val viewModel: ObbeVelViewModel) : BaseOb
                     }
 
                     //Score
-                    val score: String = if (AndroidExtensions.startsWithValue(it.leaderboardType, "TeamAverageByDay") && it.contestType == "Organizational") {
+                    val score: String = if (AndroidExtensions.startsWithAny(it.leaderboardType, "TeamAverageByDay") && it.contestType == "Organizational") {
                         // Organizational team-average-by-day is checked first, so it wins over the
                         // featured branches below.
                         resourceProvider.getFormattedPluralString(
@@ -275,11 +275,11 @@ class ChallengesLoadedObserver(private val viewModel: ObbeVelViewModel) : BaseOb
                             StringUtils2.formatLong(it.memberSteps)
                         )
                     } else if ("HOLISTIC".contains(it.challengeType)) {
-                        // Holistic scores come from totalScore, not memberSteps.
+                        // Holistic scores come from the score, not memberSteps.
                         resourceProvider.getFormattedPluralString(
                             StringResourceIds.total_tokens_plural,
-                            it.totalScore.toInt(),
-                            it.totalScore
+                            it.score.toInt(),
+                            it.score
                         )
                     } else {
                         ""
@@ -372,12 +372,12 @@ class ChallengesLoadedObserver(private val viewModel: ObbeVelViewModel) : BaseOb
                     ""
                 } else if ("PERSONAL_HH".contains(availableChallenge.challengeType)) {
                     // Personal challenges show the member image. Holistic challenges show none.
-                    availableChallenge.memberImage
+                    availableChallenge.ownerImageUrl
                 } else if ("PERSONAL_STEPS".contains(availableChallenge.challengeType)) {
-                    availableChallenge.memberImage
+                    availableChallenge.ownerImageUrl
                 } else {
                     //Fall back to the member's logo when the challenge has no image
-                    var imageUrl = availableChallenge.promotedChallenge
+                    var imageUrl = availableChallenge.imageUrl
                     if (memberEntity != null) {
                         val logoUrl = memberEntity.logoUrl
                         // The logo is used only when it is non-empty and the promoted image is

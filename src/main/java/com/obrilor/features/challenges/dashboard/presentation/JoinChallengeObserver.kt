@@ -9,8 +9,8 @@ class JoinChallengeObserver(
     private val viewModel: ObbeVelViewModel,
     private val challengeId: Long,
     private val challengeName: String
-) : BaseSingleObserver<Any>() {
-    override fun onSuccess(o: Any) {
+) : BaseSingleObserver<Pair<ResponseErrorEntity, Long>>() {
+    override fun onSuccess(o: Pair<ResponseErrorEntity, Long>) {
         // 409 and 404 are checked before isSuccessful, so those codes never reach the generic
         // error message.
         val (first) = o as Pair<ResponseErrorEntity, *>

@@ -16,7 +16,7 @@ class SavedStateDashboardViewModelFactory(
      * combined factory output, cast unchecked to T.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return fragment.viewModelFactory.combine(
+        return fragment.viewModelFactory.create(
             fragment,
             fragment,
             fragment

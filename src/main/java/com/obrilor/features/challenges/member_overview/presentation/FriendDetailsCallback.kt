@@ -8,7 +8,7 @@ internal fun FriendDetailsCallback(viewModel: ZennoNixViewModel) = with(viewMode
         override fun onComplete() {
             // Nothing is fetched without a loaded overview. Otherwise the by-id friend lookup
             // continues in FriendRequestCallback.
-            viewModel.zennoNix?.memberId?.let { id ->
+            viewModel.memberEntity?.memberId?.let { id ->
                 viewModel.getFriendByIdUseCase.apply {
                     friendId = id
                     execute(FriendRequestCallback(viewModel))

@@ -9,7 +9,7 @@ internal class FriendRemovedHandler(private val fragment: ZennoNixFragment) : (B
         if (event) {
             fragment.viewModel.apply {
                 friend = null
-                setMemberCount(0)
+                friendId = 0
                 executor.execute(RefreshCallback(this))
             }
 

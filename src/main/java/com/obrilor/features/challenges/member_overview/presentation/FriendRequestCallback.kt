@@ -10,13 +10,13 @@ internal fun FriendRequestCallback(viewModel: ZennoNixViewModel) = with(viewMode
             with(viewModel) {
                 friend = friendRequest
                 // A missing overview or picture falls back to an empty string.
-                setProfilePicture(zennoNix?.profilePicture ?: "")
-                setRefreshing(true)
+                profilePicture = memberEntity?.profilePicture ?: ""
+                refreshing = true
                 setLoading(false)
-                setFriendRequestVisible(true)
-                setFriendRequestEnabled(false)
-                setRemoveVisible(false)
-                setFooterVisible(false)
+                friendRequestVisible = true
+                friendRequestEnabled = false
+                removeVisible = false
+                footerVisible = false
             }
         }
 
@@ -25,7 +25,7 @@ internal fun FriendRequestCallback(viewModel: ZennoNixViewModel) = with(viewMode
          * whether the by-id lookup succeeds or fails.
          */
         override fun onComplete() {
-            viewModel.zennoNix?.memberId?.let { id ->
+            viewModel.memberEntity?.memberId?.let { id ->
                 viewModel.getFriendByAlternateIdUseCase.apply {
                     friendId = id
                     execute(FriendRequestObserver(viewModel))
@@ -37,7 +37,7 @@ internal fun FriendRequestCallback(viewModel: ZennoNixViewModel) = with(viewMode
             super.onError(e)
             // This repeats the completion path, so a failed by-id lookup still tries the alternate
             // id.
-            viewModel.zennoNix?.memberId?.let { id ->
+            viewModel.memberEntity?.memberId?.let { id ->
                 viewModel.getFriendByAlternateIdUseCase.apply {
                     friendId = id
                     execute(FriendRequestObserver(viewModel))

@@ -1,13 +1,13 @@
 package com.obrilor.features.challenges.member_overview.presentation
 
-import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseObserver
 import app.friends3.FriendsEntity
 
 /**
  * A value records the request and reports it sent. An empty completion and an error both end in
  * onFriendRequestDone, with no friendRequest set.
  */
-internal class FriendRequestObserver(private val zennoNixViewModel: ZennoNixViewModel) : BaseMaybeObserver<FriendsEntity>() {
+internal class FriendRequestObserver(private val zennoNixViewModel: ZennoNixViewModel) : BaseObserver<FriendsEntity>() {
 
     override fun onSuccess(friendRequest: FriendsEntity) {
         zennoNixViewModel.friendRequest = friendRequest

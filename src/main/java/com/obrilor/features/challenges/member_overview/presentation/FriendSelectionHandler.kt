@@ -9,11 +9,11 @@ internal class FriendSelectionHandler(private val fragment: ZennoNixFragment) : 
         with(fragment.viewModel) {
             // Returns quietly when the overview isn't loaded yet, or when the friends cache has no
             // entry for this member.
-            val memberId = zennoNix?.memberId ?: return
+            val memberId = memberEntity?.memberId ?: return
             val friend = FriendsCache.friends
                 ?.firstOrNull { it.memberId == memberId } ?: return
 
-            setMemberCount(friend.id)
+            friendId = friend.id
         }
     }
 }

@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 internal fun MemberCountObserver(viewModel: ZennoNixViewModel) = with(viewModel) {
     object : BaseSingleObserver<Long>() {
         override fun onSuccess(t: Long) {
-            viewModel.setMemberCount(t)
+            viewModel.friendId = t
             viewModel.updateMemberCount()
         }
 

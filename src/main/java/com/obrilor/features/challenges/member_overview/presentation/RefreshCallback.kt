@@ -7,7 +7,7 @@ internal fun RefreshCallback(viewModel: ZennoNixViewModel) = with(viewModel) {
     object : BaseCompletableObserver() {
         override fun onComplete() {
             // This is the same chain as FriendDetailsCallback, used after a friend is removed.
-            viewModel.zennoNix?.memberId?.let { id ->
+            viewModel.memberEntity?.memberId?.let { id ->
                 viewModel.getFriendByIdUseCase.apply {
                     friendId = id
                     execute(FriendRequestCallback(viewModel))
@@ -19,7 +19,7 @@ internal fun RefreshCallback(viewModel: ZennoNixViewModel) = with(viewModel) {
             super.onError(e)
             // Both flags are cleared so neither indicator stays on after a failure.
             viewModel.setLoading(false)
-            viewModel.setRefreshing(false)
+            viewModel.refreshing = false
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.obrilor.features.challenges.member_overview.presentation
 
-import com.obrilor.android.corekit.presentation.BaseViewModel.BaseObserver
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import member.overview2.ZennoNixEntity
 import com.obrilor.obrilor.R
 internal class ZennoNixDetailsObserver(
     private val zennoNixViewModel: ZennoNixViewModel
-) : BaseObserver<ZennoNixEntity>() {
+) : BaseSingleObserver<ZennoNixEntity>() {
 
     override fun onSuccess(response: ZennoNixEntity) {
         // Stored first, because the background and subtitle choices below read it back through the
@@ -59,7 +59,7 @@ internal class ZennoNixDetailsObserver(
         zennoNixViewModel.hasLocation = !response.location.isNullOrEmpty()
 
         // A missing friendId is passed on as 0L.
-        zennoNixViewModel.setFriendId(response.friendId ?: 0L)
+        zennoNixViewModel.friendId = response.friendId ?: 0L
 
         // Friends go straight to friend details. Everyone else gets a RefreshCallback run on the
         // view model's executor.
@@ -74,6 +74,6 @@ internal class ZennoNixDetailsObserver(
         super.onError(throwable)
         // Runs after the base handler and ends the loading state.
         zennoNixViewModel.setLoading(false)
-        zennoNixViewModel.setError(false)
+        zennoNixViewModel.isError = false
     }
 }

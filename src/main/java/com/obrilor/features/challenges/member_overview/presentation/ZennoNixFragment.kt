@@ -59,7 +59,7 @@ class ZennoNixFragment : ZennoNixFragmentBase(), ZennoNixView {
 
         // This fragment is the subscription key. Each FriendsStabilityHolder notification goes to
         // FriendSelectionHandler.
-        EventBus.accessor.subscribe(
+        EventBus.accessor.subscribe2(
             this, FriendsStabilityHolder::class.java, FriendSelectionHandler(this)
         )
     }
@@ -81,7 +81,7 @@ class ZennoNixFragment : ZennoNixFragmentBase(), ZennoNixView {
 
         // The callback is bound to this fragment's lifecycle, so the dispatcher calls it only
         // while the fragment is started.
-        requireAvailableActivity()?.onBackPressedDispatcher?.addCallback(
+        getAvailableActivity()?.onBackPressedDispatcher?.addCallback(
             this, onBackPressed = BackPressHandler(this)
         )
     }

@@ -42,6 +42,8 @@ class DeviceListViewModel(
     var showNoData: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
     var showSyncOption: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
     var loadedOnce: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    /** True from the disconnect confirmation until the disconnect completes. */
+    var isDisconnecting: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
 
     /**
      * Plain field, read only when a device list is applied, so changing it alone leaves
@@ -51,6 +53,12 @@ class DeviceListViewModel(
 
     var selectedItemModel: ChallengeModels.DeviceItemModel? = null
     var selectedDevice: DeviceEntity? = null
+
+    /**
+     * Set while the user is away in the Play Store or the partner app for the selected row; the
+     * fragment clears it again on resume.
+     */
+    var isRedirectingToStore = false
 
     private val deviceClickListener = DeviceClickListener(this)
 

@@ -31,7 +31,7 @@ import com.obrilor.core.navigation.screens.SamsungHealthConnectionScreen
 import com.obrilor.features.devices_and_apps.presentation.DeviceConnectType
 import com.obrilor.features.devices_and_apps.presentation.DevicesAndAppsBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DevicesMainFragmentBinding
+import app.databinding.DeviceListBinding
 import device.DeviceEntity
 import device.DeviceMappings
 import app.dates.convert.showFragmentAlertDialog
@@ -50,7 +50,7 @@ import app.support2.LogTagProvider
 class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
 
     @Inject
-    lateinit var viewModelFactory: DeviceListViewModelFactory
+    lateinit var viewModelFactory: PresenterFactory
 
     private var actionBottomSheetFragment: ActionBottomSheetFragment? = null
 
@@ -58,7 +58,7 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
      * Reading viewModel here creates it on first access, through DevicesMainSavedStateFactory.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DevicesMainFragmentBinding.inflate(inflater, container, false)
+        val binding = DeviceListBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         return binding.root
     }
@@ -67,13 +67,13 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
         super.onResume()
         // Returning from the store, a partner app or another screen clears the selection, so a
         // later sheet action needs a fresh selection.
-        viewModel.selectedItem?.isRedirectingToStore = false
-        viewModel.selectedItem = null
+        viewModel.isRedirectingToStore = false
+        viewModel.selectedItemModel = null
         viewModel.selectedDevice = null
     }
 
     override fun openBuzzDeviceConnect() {
-        navigateTo(BuzzDeviceConnectScreen(), null)
+        navigateToRouteWithOptions(BuzzDeviceConnectScreen(), null)
     }
 
     override fun connectDevice(device: DeviceEntity, type: DeviceConnectType) {
@@ -82,24 +82,24 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                 // The connect screen takes the mapped legacy device as JSON, with a fixed type
                 // used when the mapped device has none.
                 val legacyDevice = DeviceMappings.toDevice(device)
-                navigateTo(
+                navigateToRouteWithOptions(
                     MaxDeviceConnectScreen(
                         JsonBundleUtils.toJson(legacyDevice),
-                        legacyDevice.deviceType ?: "SBPED"
+                        legacyDevice.type ?: "SBPED"
                     ),
                     null
                 )
             }
             DeviceConnectType.OTHER_DEVICE -> {
-                navigateTo(DeviceConnectionScreen(device.deviceId), null)
+                navigateToRouteWithOptions(DeviceConnectionScreen(device.type), null)
             }
             DeviceConnectType.SAMSUNG_HEALTH_DEVICE -> {
-                navigateTo(SamsungHealthConnectionScreen(device.apiType), null)
+                navigateToRouteWithOptions(SamsungHealthConnectionScreen(device.apiType), null)
             }
             // showFullScreen comes from the fragment arguments, under the same key the view model
             // factory reads.
             DeviceConnectType.GOOGLE_FIT_DEVICE -> {
-                navigateTo(
+                navigateToRouteWithOptions(
                     GoogleFitConnectionScreen(
                         device.apiType,
                         JsonBundleUtils.getBoolean(arguments, "showFullScreen")
@@ -108,10 +108,10 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                 )
             }
             DeviceConnectType.MAX_GO_WATCH_DEVICE -> {
-                navigateTo(FennoVoConnectScreen(device.deviceId), null)
+                navigateToRouteWithOptions(FennoVoConnectScreen(device.type), null)
             }
             DeviceConnectType.HEALTH_CONNECT_DEVICE -> {
-                navigateTo(HealthConnectScreen(device.deviceId), null)
+                navigateToRouteWithOptions(HealthConnectScreen(device.type), null)
             }
             else -> { }
         }
@@ -126,7 +126,7 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
     }
 
     override fun showPartnerOptions(device: DeviceEntity, deviceDisplayName: String) {
-        if (isFragmentUnavailable()) return
+        if (isUnavailable) return
 
         val navCallback: ActionListener = this
         val deviceTitle = deviceDisplayName
@@ -147,9 +147,9 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                     if (androidUrl.isNotEmpty()) {
                         add(
                             BottomSheetItemData(
-                                iconId = R.drawable.ic_google_play,
-                                title = openInGPTitle,
-                                id = DevicesAndAppsBottomSheetItemTypes.OPEN_APP.ordinal
+                                drawableActionResource = R.drawable.ic_google_play,
+                                labelActionResource = openInGPTitle,
+                                type = DevicesAndAppsBottomSheetItemTypes.OPEN_APP.ordinal
                             )
                         )
                     }
@@ -157,18 +157,18 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                     // Always show the "Review Permissions" link
                     add(
                         BottomSheetItemData(
-                            iconId = R.drawable.ic_review_permissions,
-                            title = R.string.partner_review_permissions,
-                            id = DevicesAndAppsBottomSheetItemTypes.REVIEW_PERMISSIONS.ordinal
+                            drawableActionResource = R.drawable.ic_review_permissions,
+                            labelActionResource = R.string.partner_review_permissions,
+                            type = DevicesAndAppsBottomSheetItemTypes.REVIEW_PERMISSIONS.ordinal
                         )
                     )
 
                     // Always show the "Disconnect Account" link
                     add(
                         BottomSheetItemData(
-                            iconId = R.drawable.ic_disconnect_account,
-                            title = R.string.partner_disconnect_account,
-                            id = DevicesAndAppsBottomSheetItemTypes.DISCONNECT_ACCOUNT.ordinal
+                            drawableActionResource = R.drawable.ic_disconnect_account,
+                            labelActionResource = R.string.partner_disconnect_account,
+                            type = DevicesAndAppsBottomSheetItemTypes.DISCONNECT_ACCOUNT.ordinal
                         )
                     )
                 }
@@ -208,17 +208,17 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
      */
     override fun onActionSelected(actionId: Int) {
         // ignore action selections if the fragment is unavailable or no device is selected
-        if (isFragmentUnavailable()) return
+        if (isUnavailable) return
         val device = viewModel.selectedDevice ?: return
 
         when (actionId) {
             // Open Google Play (or Open Partner App) action
             DevicesAndAppsBottomSheetItemTypes.OPEN_APP.ordinal -> {
-                if (isFragmentUnavailable()) return
+                if (isUnavailable) return
                 // Cleared again in onResume when the user comes back.
-                viewModel.selectedItem?.isRedirectingToStore = true
+                viewModel.isRedirectingToStore = true
                 val selectedDevice = viewModel.selectedDevice ?: return
-                val displayName = viewModel.selectedItem?.displayName ?: ""
+                val displayName = viewModel.selectedItemModel?.name ?: ""
                 val playStoreUrl = selectedDevice.playStoreUrl
                 val packageName = PlayStoreUtils.extractPackageName(playStoreUrl)
                 // When the partner app is installed it is opened; otherwise its Play Store page
@@ -227,12 +227,12 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                     val availableActivity = getAvailableActivity()
                     if (availableActivity != null) {
                         val androidUrl = selectedDevice.androidUrl
-                        // redirectUrl takes priority; androidUrl is used only when redirectUrl is
-                        // empty, and nothing opens if both are empty.
-                        val url = selectedDevice.redirectUrl.ifEmpty { androidUrl }
+                        // partnerLinkUrl takes priority; androidUrl is used only when partnerLinkUrl
+                        // is empty, and nothing opens if both are empty.
+                        val url = selectedDevice.partnerLinkUrl.ifEmpty { androidUrl }
                         if (url.isNotEmpty()) {
                             // For these URLs only androidUrl is launched, and nothing opens when
-                            // androidUrl is empty even if redirectUrl is set.
+                            // androidUrl is empty even if partnerLinkUrl is set.
                             if (url.contains("moneyhabits.co")) {
                                 // Open the Android URL in a new task
                                 val intent = if (androidUrl.isNotEmpty()) {
@@ -245,7 +245,7 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                                 if (intent != null) {
                                     startActivity(intent)
                                 }
-                            } else if (selectedDevice.opensExternally) {
+                            } else if (selectedDevice.externalBrowser) {
                                 // Devices that open externally get the URL as a deep link instead
                                 // of the in-app web view.
                                 AppLauncher.openDeepLink(availableActivity, url)
@@ -276,22 +276,22 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
 
             // Review Permissions action
             DevicesAndAppsBottomSheetItemTypes.REVIEW_PERMISSIONS.ordinal -> {
-                if (isFragmentUnavailable()) return
+                if (isUnavailable) return
                 actionBottomSheetFragment?.dismiss()
 
-                val deviceId = device.deviceId
-                // With an empty deviceId the sheet still closes but no screen opens.
-                if (deviceId.isNotEmpty()) {
+                val deviceType = device.type
+                // With an empty device type the sheet still closes but no screen opens.
+                if (deviceType.isNotEmpty()) {
                     // Show the partner's permission review screen
-                    navigateTo(DeviceReviewPermissionScreen(deviceId), null)
+                    navigateToRouteWithOptions(DeviceReviewPermissionScreen(deviceType), null)
                 }
             }
 
             // Show "Disconnect this Partner App/Device?" dialog
             DevicesAndAppsBottomSheetItemTypes.DISCONNECT_ACCOUNT.ordinal -> {
-                if (isFragmentUnavailable()) return
+                if (isUnavailable) return
                 actionBottomSheetFragment?.dismiss()
-                val displayName = viewModel.selectedItem?.displayName
+                val displayName = viewModel.selectedItemModel?.name
                 // The disconnect itself runs only when the user presses the positive button.
                 showFragmentAlertDialog(
                     title = getString(R.string.disconnect_partner_device_title, displayName),

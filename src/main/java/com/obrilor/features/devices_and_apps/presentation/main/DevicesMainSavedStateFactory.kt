@@ -23,7 +23,7 @@ class DevicesMainSavedStateFactory(
     ): T {
         // The cast relies on the injected factory returning the requested view model class.
         @Suppress("UNCHECKED_CAST")
-        return fragment.viewModelFactory.create(
+        return fragment.viewModelFactory.createPresenter(
             DevicesMainData(
                 callback = fragment,
                 showFullScreen = JsonBundleUtils.getBoolean(fragment.arguments, "showFullScreen")

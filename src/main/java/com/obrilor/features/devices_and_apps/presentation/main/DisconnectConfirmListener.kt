@@ -7,7 +7,7 @@ class DisconnectConfirmListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The click is ignored when the fragment is gone, and the dialog stays open.
-        if (fragment.isFragmentUnavailable()) return
+        if (fragment.isUnavailable) return
 
         // Disconnect the currently selected device
         val viewModel = fragment.viewModel
@@ -15,8 +15,9 @@ class DisconnectConfirmListener(
             // Set before the request starts; with no selected device nothing is sent, but the
             // dialog still closes.
             viewModel.isDisconnecting = true
-            val disconnectCallback = DeviceListViewModel.CompleteCallback(viewModel)
-            viewModel.deviceRepository.disconnectDevice(it.id, disconnectCallback)
+            val disconnectCallback = CompleteCallback(viewModel)
+            // Deletes the device's sync application, then syncs the device list again.
+            viewModel.concatDeviceSourcesUseCase.execute(it.deviceId, disconnectCallback)
         }
 
         // close the dialog

@@ -22,10 +22,10 @@ class GroupInviteSavedStateFactory(private val fragment: GroupInviteFragment,
         // The unchecked cast holds only while GroupInviteViewModel is the sole class requested
         // from this factory; the handle is not used.
         viewModelFactory.create(
-            GroupInvitesViewModelArgs(
+            GroupInvitesViewModelAssistedData(
                 groupId = JsonBundleUtils.getLong(arguments, "groupId"),
                 callback = fragment,
-                view = fragment)
+                groupInviteCallback = fragment)
         ) as T
     }
 }

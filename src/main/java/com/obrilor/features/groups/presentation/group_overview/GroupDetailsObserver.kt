@@ -1,30 +1,31 @@
 package com.obrilor.features.groups.presentation.group_overview
 
+import app.entity2.GroupInfoContentMemberEntity
 import app.entity2.TorveTorMainDataEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
 
 class GroupDetailsObserver(
     private val viewModel: TorveTorViewModel,
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<TorveTorMainDataEntity>() {
 
-    override fun onSuccess(t: Any) {
-        val result = t as TorveTorMainDataEntity
+    override fun onSuccess(t: TorveTorMainDataEntity) {
+        val result = t
 
         viewModel.isLoading = false
-        viewModel.groupInfoContentAndMember = result.groupInfoContentAndMember
-        with(result.groupInfoContentAndMember) {
+        viewModel.groupInfoContentAndMember = result.groupInfoContentAndGroupInfoContentMemberEntity
+        with(result.groupInfoContentAndGroupInfoContentMemberEntity) {
 
             // groupMembers and groupInfoContent later feed the leave flow's member lookup and
             // analytics counts.
-            viewModel.groupMembers = groupInfoContentMemberEntity
+            viewModel.groupMembers = groupInfoContentMemberEntity.filterIsInstance<GroupInfoContentMemberEntity>()
             viewModel.groupInfoContent = groupInfoContentEntity
 
 
-            viewModel.invitedStatusId = result.invitedStatusForBrowseGroup.id
-            viewModel.groupSubmissions = result.groupUpdateSummaries
+            viewModel.invitedStatusId = result.invitedStatusForBrowseGroupEntity.id
+            viewModel.groupSubmissions = result.groupUpdateSummaryEntityList
             viewModel.totalMembers = groupInfoContentEntity.totalElements
-            viewModel.friendsCount = groupInfoContentMemberEntity.count { it.isFriend } //save the number of friends
+            viewModel.friendsCount = viewModel.groupMembers.count { it.isFriend } //save the number of friends
             // save the group privacy type
             viewModel.isPublicGroup = "Public".equals(viewModel.groupInfo?.groupPrivacy, ignoreCase = true)
             viewModel.apply {
@@ -39,7 +40,7 @@ class GroupDetailsObserver(
 
 
                 with(overviewData) {
-                    result.torveTorSubmissions.apply {
+                    result.torveTorSubmissionsEntity.apply {
                         callback.showMembers(
                             roleEntityList,
                             socialGroupSubmissionEntityList,
@@ -48,6 +49,8 @@ class GroupDetailsObserver(
                     }
                     // Content is shown only after the members have been handed to the view.
                     callback.showContent()
+                    // The sheet depends on the roles and submission that showMembers stored.
+                    callback.createBottomSheet(isGroupOwner)
                 }
             }
 

@@ -14,11 +14,17 @@ class GroupEntityObserver(private val viewModel: TorveTorViewModel) : BaseViewMo
 
         val recordId = viewModel.overviewData.groupId
         val params = TorveTorMainDataParams(
-            GroupMembersParams(0, true, recordId),
+            GroupMembersParams(recordId, 0, true),
             recordId
         )
         // Details are requested only after groupInfo is stored, because GroupDetailsObserver reads
         // its privacy and favorite.
         viewModel.mainDataUseCase.execute(GroupDetailsObserver(viewModel), params)
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.isLoading = false
+        viewModel.overviewData.callback.showLoadError()
     }
 }

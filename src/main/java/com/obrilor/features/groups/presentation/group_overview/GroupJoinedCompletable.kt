@@ -7,7 +7,7 @@ class GroupJoinedCompletable(private val viewModel: TorveTorViewModel) : BaseVie
     override fun onComplete() {
         // The joined groupId and an update flag are broadcast before the screen shows success.
         GroupsSubjects.timeSubject.onNext(viewModel.overviewData.groupId)
-        GroupsSubjects.updateSubject.onNext(true)
+        GroupsSubjects.refreshSubject.onNext(true)
         viewModel.overviewData.callback.showJoinSuccess()
     }
 }

@@ -14,17 +14,17 @@ class LeaveGroupClickListener(private val fragment: TorveTorFragment, private va
 
             overviewData.groupId.let { recordId: Long ->
                 GroupLeaveAndInviteRequestEntity(
+                    "Left",
                     recordId,
                     memberId,
                     invitedStatusId,
-                    invitedStatusId,
-                    "Left"
+                    invitedStatusId
                 ).apply {
                     val params = PutBrowseAndInvitesParams(recordId, this)
                     val member = this@viewModel.groupMembers.firstOrNull { it.memberId == this@viewModel.memberId }
                     // A member with a recordId is updated directly; otherwise members are fetched
                     // first, and GroupLeaveObserver sends the same params afterwards.
-                    if (member?.recordId != null) {
+                    if (member?.id != null) {
                         putBrowseAndInvites(params)
                     } else {
                         val observer = GroupLeaveObserver(this@viewModel, params)

@@ -32,7 +32,7 @@ import com.obrilor.features.groups.presentation.group_info.GroupInfoFragment
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
 import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import com.obrilor.legacy_features.chat.types.ChatFactory
+import com.obrilor.genesis.fragment.chat.types.ChatFactory
 import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +56,7 @@ import groupsummary.GroupsSummaryStore
 import social.group.params.DeleteGroupsSummaryParams
 import adapters.FragmentTabAdapter
 import app.dates.convert.showFragmentAlertDialog
-import extensions.textMatches
+import extensions.textEquals as textMatches
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +78,14 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
 
     private var socialGroupSubmission: SocialGroupSubmissionEntity? = null
     private var socialGroupSubmissions: List<SocialGroupSubmissionEntity>? = null
-    private var hasSubmissionAdminRole = false
+    /**
+     * Kept on the view model, which the leave dialog and the sheet's admin check also read.
+     */
+    private var hasSubmissionAdminRole: Boolean
+        get() = viewModel.hasSubmissionAdminRole
+        set(value) {
+            viewModel.hasSubmissionAdminRole = value
+        }
     private var showDefaultSheet = true
     private var chatTabIndex = 0
     private var isMessagesTabActive = false
@@ -122,6 +129,18 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         (getAvailableActivity() as? AppCompatActivity)?.supportActionBar?.setTitle(value)
     }
 
+    override fun setLoading(isLoading: Boolean) {
+        viewModel.isLoading = isLoading
+    }
+
+    /**
+     * The group could not be loaded.
+     */
+    override fun showLoadError() {
+        if (isUnavailable) return
+        showFragmentAlertDialog(R.string.oops_error, R.string.something_went_wrong_error_message, R.string.ok)
+    }
+
     override fun enableDefaultSheet() {
         showDefaultSheet = true
     }
@@ -147,7 +166,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
     override fun showMembers(
         roleEntityList: List<RoleEntity>,
         socialGroupSubmissionEntityList: List<SocialGroupSubmissionEntity>,
-        socialGroupSubmissionEntity: SocialGroupSubmissionEntity
+        socialGroupSubmissionEntity: SocialGroupSubmissionEntity?
     ) {
         // When "forceTabPosition" was passed, the first data update leaves the submission and
         // sheet state alone. The flag is then cleared below, so only that one call is skipped.
@@ -155,7 +174,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
             // A submission counts as active only when both ids are non-zero. An active submission
             // turns off the default sheet, so the sheet offers editing the form instead of
             // creating one.
-            if (socialGroupSubmissionEntity.socialGroupId != 0L && socialGroupSubmissionEntity.socialGroupSubmissionId != 0L) {
+            if (socialGroupSubmissionEntity != null && socialGroupSubmissionEntity.socialGroupId != 0L && socialGroupSubmissionEntity.id != 0L) {
                 socialGroupSubmission = socialGroupSubmissionEntity
                 showDefaultSheet = false
             } else {
@@ -170,29 +189,29 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         // resetting it to false.
         if (!roleEntityList.isEmpty()) {
             hasSubmissionAdminRole =
-                roleEntityList.any { "ROLE_GroupSubmissionFormAdmin".equals(it.name, ignoreCase = true) }
+                roleEntityList.any { "ROLE_GroupSubmissionFormAdmin".equals(it.authority, ignoreCase = true) }
         }
 
         // save submission data to object
         socialGroupSubmissions = socialGroupSubmissionEntityList
         val submissionDataList = socialGroupSubmissionEntityList.map { item ->
             SubmissionData(
-                item.socialGroupSubmissionId,
+                item.id,
                 item.socialGroupId,
-                item.answeredQuestion,
-                item.answeredDate,
-                item.frequency,
-                item.message,
-                item.lastSubmissionDate,
-                item.displayOptions,
-                item.numberOfAnswers,
-                item.canEdit,
-                item.submissionId,
-                item.submissionAvailableAt,
+                item.name,
                 item.question,
+                item.description,
+                item.imageUrl,
+                item.rules,
+                item.maxAllowedSubmissions,
+                item.startDate,
+                item.endDate,
+                item.archiveDate,
+                item.privacyType,
+                item.chatRoomId,
                 false,
                 true,
-                item.submissionCreationDate
+                item.totalSubmissionsCount
             )
         }
         // Published to the shared chat cache and overwritten on every update. These entries carry
@@ -218,13 +237,13 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
      *
      * @param type   ordinal of the selected GroupsBottomSheetItemTypes
      */
-    override fun onBottomSheetItemClicked(type: Int) {
+    override fun onActionSelected(type: Int) {
         // A new tap cancels any action still waiting, so only the latest choice runs. Every action
         // starts 500 ms after the tap.
         bottomSheetJob?.cancel()
         bottomSheetJob = CoroutineScope(Dispatchers.Main).launch() {
             delay(500)
-            val socialGroupId: Long = viewModel.torveTorData.socialGroupId
+            val socialGroupId: Long = viewModel.overviewData.groupId
             isMessagesTabActive = false
             // Item types are enum ordinals on both sides, so the values written into
             // BottomSheetItemData must come from the same enum.
@@ -234,11 +253,11 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
                 showLeaveOrDeleteDialog(true)
             } else if (type == GroupsBottomSheetItemTypes.INVITE_OTHERS.ordinal) {
                 bottomSheet?.dismiss()
-                JoinGroupAnalytics.trackGroupApiCallJoin(
+                JoinGroupAnalytics.trackGroupInteractionCounts(
                     "invite others",
-                    viewModel.groupName,
-                    viewModel.memberCount,
-                    viewModel.isAdmin
+                    viewModel.friendsCount,
+                    viewModel.totalMembers,
+                    viewModel.isPublicGroup
                 )
                 navigateToRouteWithOptions(GroupInviteScreen(socialGroupId), null)
             } else if (type == GroupsBottomSheetItemTypes.EDIT_GROUP.ordinal) {
@@ -254,7 +273,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
             } else if (type == GroupsBottomSheetItemTypes.EDIT_SUBMISSION_CAMPAIGN.ordinal) {
                 needsReattach = true
                 bottomSheet?.dismiss()
-                val socialGroupId = viewModel.torveTorData.socialGroupId
+                val socialGroupId = viewModel.overviewData.groupId
                 val message = getString(R.string.edit_submission_form_text)
                 // Not cancelable, so the user must pick one of the two buttons.
                 showFragmentAlertDialog(
@@ -282,28 +301,28 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         if (isGroupOwner && showDefaultSheet && hasSubmissionAdminRole) {
             list = listOf(
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_delete_icon,
-                    title = R.string.delete_group,
+                    drawableActionResource = R.drawable.polaris_delete_icon,
+                    labelActionResource = R.string.delete_group,
                     type = GroupsBottomSheetItemTypes.DELETE_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_leave_icon,
-                    title = R.string.leave_group,
+                    drawableActionResource = R.drawable.polaris_leave_icon,
+                    labelActionResource = R.string.leave_group,
                     type = GroupsBottomSheetItemTypes.LEAVE_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.invite_icon,
-                    title = R.string.invite_others,
+                    drawableActionResource = R.drawable.invite_icon,
+                    labelActionResource = R.string.invite_others,
                     type = GroupsBottomSheetItemTypes.INVITE_OTHERS.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_edit_icon,
-                    title = R.string.edit_group_sheet,
+                    drawableActionResource = R.drawable.polaris_edit_icon,
+                    labelActionResource = R.string.edit_group_sheet,
                     type = GroupsBottomSheetItemTypes.EDIT_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.icon_create_form,
-                    title = R.string.create_form,
+                    drawableActionResource = R.drawable.icon_create_form,
+                    labelActionResource = R.string.create_form,
                     type = GroupsBottomSheetItemTypes.CREATE_SUBMISSION_CAMPAIGN.ordinal
                 )
             )
@@ -311,28 +330,28 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         } else if (isGroupOwner && !showDefaultSheet && hasSubmissionAdminRole) {
             list = listOf(
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_delete_icon,
-                    title = R.string.delete_group,
+                    drawableActionResource = R.drawable.polaris_delete_icon,
+                    labelActionResource = R.string.delete_group,
                     type = GroupsBottomSheetItemTypes.DELETE_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_leave_icon,
-                    title = R.string.leave_group,
+                    drawableActionResource = R.drawable.polaris_leave_icon,
+                    labelActionResource = R.string.leave_group,
                     type = GroupsBottomSheetItemTypes.LEAVE_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.invite_icon,
-                    title = R.string.invite_others,
+                    drawableActionResource = R.drawable.invite_icon,
+                    labelActionResource = R.string.invite_others,
                     type = GroupsBottomSheetItemTypes.INVITE_OTHERS.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_edit_icon,
-                    title = R.string.edit_group_sheet,
+                    drawableActionResource = R.drawable.polaris_edit_icon,
+                    labelActionResource = R.string.edit_group_sheet,
                     type = GroupsBottomSheetItemTypes.EDIT_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.icon_create_form,
-                    title = R.string.edit_submission_form,
+                    drawableActionResource = R.drawable.icon_create_form,
+                    labelActionResource = R.string.edit_submission_form,
                     type = GroupsBottomSheetItemTypes.EDIT_SUBMISSION_CAMPAIGN.ordinal
                 )
             )
@@ -340,23 +359,23 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         } else if (isGroupOwner) {
             list = listOf(
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_delete_icon,
-                    title = R.string.delete_group,
+                    drawableActionResource = R.drawable.polaris_delete_icon,
+                    labelActionResource = R.string.delete_group,
                     type = GroupsBottomSheetItemTypes.DELETE_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_leave_icon,
-                    title = R.string.leave_group,
+                    drawableActionResource = R.drawable.polaris_leave_icon,
+                    labelActionResource = R.string.leave_group,
                     type = GroupsBottomSheetItemTypes.LEAVE_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.invite_icon,
-                    title = R.string.invite_others,
+                    drawableActionResource = R.drawable.invite_icon,
+                    labelActionResource = R.string.invite_others,
                     type = GroupsBottomSheetItemTypes.INVITE_OTHERS.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_edit_icon,
-                    title = R.string.edit_group_sheet,
+                    drawableActionResource = R.drawable.polaris_edit_icon,
+                    labelActionResource = R.string.edit_group_sheet,
                     type = GroupsBottomSheetItemTypes.EDIT_GROUP.ordinal
                 )
             )
@@ -364,13 +383,13 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         } else if (viewModel.isAdmin) {
             list = listOf(
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_leave_icon,
-                    title = R.string.leave_group,
+                    drawableActionResource = R.drawable.polaris_leave_icon,
+                    labelActionResource = R.string.leave_group,
                     type = GroupsBottomSheetItemTypes.LEAVE_GROUP.ordinal
                 ),
                 BottomSheetItemData(
-                    icon = R.drawable.invite_icon,
-                    title = R.string.invite_others,
+                    drawableActionResource = R.drawable.invite_icon,
+                    labelActionResource = R.string.invite_others,
                     type = GroupsBottomSheetItemTypes.INVITE_OTHERS.ordinal
                 )
             )
@@ -378,8 +397,8 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         } else {
             list = listOf(
                 BottomSheetItemData(
-                    icon = R.drawable.polaris_leave_icon,
-                    title = R.string.leave_group,
+                    drawableActionResource = R.drawable.polaris_leave_icon,
+                    labelActionResource = R.string.leave_group,
                     type = GroupsBottomSheetItemTypes.LEAVE_GROUP.ordinal
                 )
             )
@@ -416,7 +435,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         binding = null
     }
 
-    private val viewModel by viewModels<TorveTorViewModel>(
+    val viewModel by viewModels<TorveTorViewModel>(
         factoryProducer = { TorveTorViewModelFactory(this, arguments, this) }
     )
 
@@ -435,38 +454,35 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
                 // unread reset, and Messages moves to index 1.
                 if (socialGroupSubmission != null) {
                     submissionData = SubmissionData(
-                        socialGroupSubmission!!.socialGroupSubmissionId,
+                        socialGroupSubmission!!.id,
                         socialGroupSubmission!!.socialGroupId,
-                        socialGroupSubmission!!.answeredQuestion,
-                        socialGroupSubmission!!.answeredDate,
-                        socialGroupSubmission!!.frequency,
-                        socialGroupSubmission!!.message,
-                        socialGroupSubmission!!.lastSubmissionDate,
-                        socialGroupSubmission!!.displayOptions,
-                        socialGroupSubmission!!.numberOfAnswers,
-                        socialGroupSubmission!!.canEdit,
-                        socialGroupSubmission!!.submissionId,
-                        socialGroupSubmission!!.submissionAvailableAt,
+                        socialGroupSubmission!!.name,
                         socialGroupSubmission!!.question,
+                        socialGroupSubmission!!.description,
+                        socialGroupSubmission!!.imageUrl,
+                        socialGroupSubmission!!.rules,
+                        socialGroupSubmission!!.maxAllowedSubmissions,
+                        socialGroupSubmission!!.startDate,
+                        socialGroupSubmission!!.endDate,
+                        socialGroupSubmission!!.archiveDate,
+                        socialGroupSubmission!!.privacyType,
+                        socialGroupSubmission!!.chatRoomId,
                         viewModel.isLeaderOrAdminOrOnlyChampion(),
                         false,
                         0
                     )
-                    ChatCache.submissionCreationDate = socialGroupSubmission!!.submissionCreationDate
-                    ChatCache.canAnswer = socialGroupSubmission!!.canAnswer
+                    ChatCache.submissionCreationDate = socialGroupSubmission!!.totalSubmissionsCount
+                    // The member may answer while under the submission limit; no limit means always.
+                    ChatCache.canAnswer = socialGroupSubmission!!.maxAllowedSubmissions
+                        ?.let { socialGroupSubmission!!.mySubmissionsCount < it } ?: true
                     pendingTabIndex = 0
                     chatTabIndex = 1
 
-                    // The current user leads the group
-                    val isGroupLeader = viewModel.groupInfo?.members?.any {
-                        it.isCurrentUser && "Leader".equals(it.role, ignoreCase = true)
-                    } == true
-                    val groupId = viewModel.torveTorData.socialGroupId
+                    val groupId = viewModel.overviewData.groupId
                     val currentSubmission = submissionData
                     val groupSubmissionFragment = ChatFragment().apply {
                         chatType = ChatFactory.ChatType.SOCIAL_GROUPS
-                        isLeader = isGroupLeader
-                        socialGroupId = groupId
+                        this.groupId = groupId
                         submissionData = currentSubmission
                     }
                     tabFragments.add(groupSubmissionFragment)
@@ -478,27 +494,24 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
                     // info] and chatTabIndex is 2. With only an archive it is 1. With neither, the
                     // index keeps its earlier value, which starts at 0.
                     chatTabIndex = if (socialGroupSubmission != null) 2 else 1
-                    val groupId = viewModel.torveTorData.socialGroupId
+                    val groupId = viewModel.overviewData.groupId
                     val archiveFragment = ChatFragment().apply {
                         chatType = ChatFactory.ChatType.SOCIAL_GROUPS
-                        socialGroupId = groupId
-                        isArchive = true
+                        this.groupId = groupId
                     }
                     tabFragments.add(archiveFragment)
                 }
 
-                val groupChatConfig = viewModel.chatConfig
-                val groupId = viewModel.torveTorData.socialGroupId
+                val groupId = viewModel.overviewData.groupId
                 val socialGroupInsightsFragment = SocialGroupsChatFragment().apply {
-                    chatConfig = groupChatConfig
-                    chatType = com.obrilor.legacy_features.chat.chatlibrary.types.ChatFactory.ChatType.SOCIAL_GROUPS_TYPE
-                    socialGroupId = groupId
+                    chatType = com.obrilor.genesis.fragment.chatlibrary.types.ChatFactory.ChatType.SOCIAL_GROUPS_TYPE
+                    this.groupId = groupId
                 }
                 tabFragments.add(socialGroupInsightsFragment)
 
                 val groupInfoFragment = GroupInfoFragment().apply {
                     arguments = bundleOf(
-                        "socialGroupId" to viewModel.torveTorData.socialGroupId,
+                        "socialGroupId" to viewModel.overviewData.groupId,
                         "favoriteStatus" to favoriteStatus
                     )
                 }
@@ -569,9 +582,9 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         val objectType = "SocialGroupSubmission"
         // Each time the content is shown, the "SocialGroupSubmission" summary entries for this
         // group are deleted.
-        viewModel.submissionUseCase.execute(
-            DeleteGroupsSummaryParams(viewModel.torveTorData.socialGroupId, objectType),
-            com.obrilor.features.groups.presentation.group_overview.OpenGroupChatCompletable()
+        viewModel.deleteGroupsSummaryUseCase.execute(
+            DeleteGroupsSummaryParams(viewModel.overviewData.groupId, objectType),
+            OpenGroupChatCompletable(viewModel)
         )
 
         // Custom tabs
@@ -581,7 +594,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
             // The submission tab shows the answered question as its title but is announced as
             // "messages".
             tabTitleResIds[index] = R.string.messages
-            val title = socialGroupSubmission!!.answeredQuestion
+            val title = socialGroupSubmission!!.name
             val icon = R.drawable.icon_pencile
             val iconInactive = R.drawable.icon_pencile_gray
             addCustomTab(
@@ -597,7 +610,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         }
         if (!socialGroupSubmissions.isNullOrEmpty()) {
             val firstSubmission = socialGroupSubmissions?.getOrNull(0)
-            if (firstSubmission == null || firstSubmission.socialGroupSubmissionId != 0L) {
+            if (firstSubmission == null || firstSubmission.id != 0L) {
                 tabTitleResIds[index] = R.string.archive
                 val title = getString(R.string.archive)
                 val icon = R.drawable.icon_archive
@@ -657,10 +670,6 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         val activity = getAvailableActivity() ?: return
 
         tabLayout?.run {
-            ViewCompat.setAccessibilityDelegate(
-                this,
-                TabAccessibilityDelegate()
-            )
             // Inflated without attaching. If the root is not a ComplexTab, the tab keeps its
             // default view.
             val customView = LayoutInflater.from(activity).inflate(
@@ -670,15 +679,15 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
             ) as? ComplexTab ?: return
 
             customView.apply {
-                title = tabContent.title
-                selectedImageIcon = tabContent.icon
-                deselectedImageIcon = tabContent.iconInactive
-                selectedColor = tabContent.selectedColor
-                isTabVisible = true
+                defaultTitle = tabContent.text.orEmpty()
+                selectedIconResId = tabContent.imageSelected
+                unselectedIconResId = tabContent.imageUnselected
+                selectedColor = tabContent.trimColor
+                visibility = View.VISIBLE
             }
 
             // Set the selected state
-            customView.selectedFilled = customView.isFilled
+            customView.setSelectedFilled(customView.selected)
 
             // getTabAt returns null for an index past the last tab, and then no custom view is
             // set.

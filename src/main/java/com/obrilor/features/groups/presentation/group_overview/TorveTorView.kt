@@ -18,4 +18,9 @@ interface TorveTorView {
      */
     fun showMembers(roleEntities: List<RoleEntity>, submissionEntities: List<SocialGroupSubmissionEntity>, socialGroupSubmissionEntity: SocialGroupSubmissionEntity?)
     fun showGroupSettings(groupsSummaryUpdatesEntity: GroupsSummaryUpdatesEntity)
+    /**
+     * Builds the actions sheet once the group's details are in; isGroupOwner allows delete and edit.
+     */
+    fun createBottomSheet(isGroupOwner: Boolean)
+    fun enableDefaultSheet()
 }

@@ -5,8 +5,8 @@ import dagger.assisted.AssistedFactory
 @AssistedFactory
 interface GroupTopicsAssistedFactory {
     /**
-     * All runtime inputs arrive together in one GroupTopicsFiltersAssistedData built by
+     * All runtime inputs arrive together in one GroupsTopicsFiltersViewModelAssistedData built by
      * GroupTopicsViewModelFactory.
      */
-    fun createViewModel(assistedData: GroupTopicsFiltersAssistedData): GroupTopicsViewModel
+    fun createViewModel(assistedData: GroupsTopicsFiltersViewModelAssistedData): GroupTopicsViewModel
 }

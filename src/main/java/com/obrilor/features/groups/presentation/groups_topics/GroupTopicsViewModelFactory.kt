@@ -21,7 +21,7 @@ class GroupTopicsViewModelFactory(
         val isAllGroupsOrUncategorized = JsonBundleUtils.getBoolean(fragment.arguments, "isAllGroupsOrUncategorized")
         // Unchecked cast; it holds because this factory only ever builds GroupTopicsViewModel.
         return fragment.viewModelFactory.createViewModel(
-            GroupTopicsFiltersAssistedData(
+            GroupsTopicsFiltersViewModelAssistedData(
                 pillarTopicId,
                 showTopicEntityCount,
                 isAllGroupsOrUncategorized,

@@ -51,11 +51,11 @@ class TrackerCheckMarkListener(private val viewModel: AddTrackerViewModel) : Che
                 // TrackerCompletableObserver calls removeTracker whether the post succeeds or
                 // fails.
                 viewModel.addTrackerUseCase.execute(
-                    postRecommendationParams,
                     TrackerCompletableObserver(
                         viewModel,
                         trackerId
-                    )
+                    ),
+                    postRecommendationParams
                 )
             }
         } else {

@@ -2,7 +2,14 @@ package com.obrilor.features.healthy_habits.presentation.discover_more
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.topics.presentation.main.bundle_data.PillarTopicData
-import app.model2.TopicBrideNexEntity
+import app.habits.entities.RecommendedTrackerEntity
+import app.model2.TopicBrideNexParamsEntity
+import app.sorting.LoadHabitsUseCase
+import app.sorting.LoadTopicHabitsUseCase
+import app.sorting.UpdateTrackerStatusUseCase
+import com.obrilor.android.corekit.utils.ResourceProvider
+import habits.params.RecommendedNorriDexEntity as RecommendedNorriDex
+import torvirel.FetchPillarsAndTopicsUseCase
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import pillars2.PillarAndTopicsEntity
@@ -15,14 +22,23 @@ import habits.discover.ui.TopicHabitAdapter
  * clears isLoading, on success and on error.
  */
 class DiscoverMoreViewModel(
-    private val repository: Repository,
-    private val topicHabitAdapter: TopicHabitAdapter,
-    private val assistedData: DiscoverMoreAssistedData,
-    private val welsaVexRepository: WelsaVexRepositoryJava,
-    val recommendedTrackersUseCase: RecommendedTrackersUseCase,
-    private val backgroundExecutor: AsyncExecutor,
-    private val mainExecutor: MainExecutor
+    val recommendedTrackersUseCase: UpdateTrackerStatusUseCase,
+    private val loadHabitsUseCase: LoadHabitsUseCase,
+    private val loadTopicHabitsUseCase: LoadTopicHabitsUseCase,
+    private val fetchPillarsAndTopicsUseCase: FetchPillarsAndTopicsUseCase,
+    val resourceProvider: ResourceProvider,
+    val assistedData: DiscoverMoreAssistedData
 ) : BaseViewModel() {
+
+    /** The list's adapter; its items are replaced as a whole on each load. */
+    val topicHabitAdapter = TopicHabitAdapter()
+
+    /** The last recommended trackers loaded (RecommendedTrackersObserver replaces them). */
+    val recommendedTrackers = ArrayList<RecommendedTrackerEntity>()
+
+    /** The list header: the selected topic's name, or "recommended for you". */
+    @get:androidx.databinding.Bindable
+    var topicTitle: String = ""
 
     /**
      * afterChange runs on every assignment, even one with an equal value, so each set sends a
@@ -36,23 +52,31 @@ class DiscoverMoreViewModel(
 
     var selectedTopic: PillarTopicData? = null
 
-    fun loadTopicTrackers() {
-        // Does nothing while no topic is selected.
-        val id = selectedTopic?.id ?: return
-        welsaVexRepository.getHabitsForTopic(id).subscribe(HabitsLoadCallback())
+    init {
+        // Nothing else starts the first load: the screen opens on the recommended trackers, the
+        // same path the topic observers take for topic id 0 (on error, the argument topic).
+        isLoading = true
+        recommendedTrackersUseCase.execute(TopicFetchCallback(), RecommendedNorriDex(10, true))
     }
 
-    private inner class HabitsLoadCallback : BaseSingleObserver<List<TopicBrideNexEntity>>() {
-        override fun onSuccess(habitsList: List<TopicBrideNexEntity>) = with(habitsList) {
+    fun loadTopicTrackers() {
+        // Does nothing while no topic is selected.
+        val topic = selectedTopic ?: return
+        // 12 per page, as the topics screen loads a topic's habits.
+        loadTopicHabitsUseCase.execute(HabitsLoadCallback(), TopicBrideNexParamsEntity(topic.pillarId, topic.id, 12))
+    }
+
+    private inner class HabitsLoadCallback : BaseSingleObserver<List<RecommendedTrackerEntity>>() {
+        override fun onSuccess(habitsList: List<RecommendedTrackerEntity>) = with(habitsList) {
             // showEmptyState follows the list size. The text is assigned on every success, even
             // when the list is non-empty.
             showEmptyState = isEmpty()
-            emptyStateText = repository.getString(R.string.all_available_habits_have_been_added)
+            emptyStateText = resourceProvider.getString(R.string.all_available_habits_have_been_added)
             map {
                 DiscoverTrackerItem(
-                    it.id,
+                    it.trackerId,
                     it.title,
-                    it.backgroundImage,
+                    it.imageUrl,
                     assistedData.callback,
                     -1
                 )
@@ -123,14 +147,14 @@ class DiscoverMoreViewModel(
      */
     inner class TopicFetchCallback : BaseCompletableObserver() {
         override fun onComplete() {
-            backgroundExecutor.execute(
+            loadHabitsUseCase.execute(
                 RecommendedTrackersObserver(this@DiscoverMoreViewModel)
             )
         }
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            mainExecutor.execute(
+            fetchPillarsAndTopicsUseCase.execute(
                 PillarTopicsCallback(assistedData.topicId)
             )
         }

@@ -26,18 +26,18 @@ class RecommendedTrackersObserver(
         }
 
         viewModel.showEmptyState = recommendedTrackers.isEmpty()
-        viewModel.emptyMessage = viewModel.resourceProvider.getString(
+        viewModel.emptyStateText = viewModel.resourceProvider.getString(
             StringIds.no_recommendation_available_now
         )
 
         // A null topic also passes this check (null != 0L), so the topic is replaced when it is
         // missing or has a non-zero id; a topic already at id 0 is kept.
-        if (viewModel.pillarTopic?.id != 0L) {
-            viewModel.pillarTopic = PillarTopicData(
+        if (viewModel.selectedTopic?.id != 0L) {
+            viewModel.selectedTopic = PillarTopicData(
                 0L,
                 0L,
                 viewModel.resourceProvider.getString(
-                    value = StringIds.recommended_for_you
+                    StringIds.recommended_for_you
                 ),
                 0,
                 null,
@@ -53,8 +53,8 @@ class RecommendedTrackersObserver(
             )
         }
 
-        viewModel.title = viewModel.resourceProvider.getString(
-            value = StringIds.recommended_for_you
+        viewModel.topicTitle = viewModel.resourceProvider.getString(
+            StringIds.recommended_for_you
         )
         // data binding property id
         viewModel.notifyPropertyChanged(2023)
@@ -63,14 +63,14 @@ class RecommendedTrackersObserver(
         val discoverTrackerList = recommendedTrackers.mapIndexed { index, tracker ->
             DiscoverTrackerItem(
                 trackerId = tracker.trackerId,
-                title = tracker.title,
-                imageUrl = tracker.imageUrl,
+                trackerTitle = tracker.title,
+                trackerImageUrl = tracker.imageUrl,
                 callback = viewModel.assistedData.callback,
-                position = index + 1
+                badgeCount = index + 1
             )
         }
 
-        viewModel.adapter.run {
+        viewModel.topicHabitAdapter.run {
             items.clear()
             items.addAll(discoverTrackerList)
             notifyDataSetChanged()

@@ -18,11 +18,11 @@ class RefreshTrackersObserver(
                 viewModel.isLoading = true
                 when (id) {
                     0L -> viewModel.recommendedTrackersUseCase.execute(
+                        viewModel.TopicFetchCallback(),
                         RecommendedNorriDex(
                             10,
                             true
-                        ),
-                        viewModel.TopicFetchCallback()
+                        )
                     )
 
                     else -> viewModel.loadTopicTrackers()

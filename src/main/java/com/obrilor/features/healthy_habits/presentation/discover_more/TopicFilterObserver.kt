@@ -21,11 +21,11 @@ class TopicFilterObserver(
                     // Id 0 takes the recommended-trackers path rather than loading habits for a
                     // topic.
                     0L -> viewModel.recommendedTrackersUseCase.execute(
+                        viewModel.TopicFetchCallback(),
                         RecommendedNorriDex(
                             10,
                             true
-                        ),
-                        viewModel.TopicFetchCallback()
+                        )
                     )
                     else -> viewModel.loadTopicTrackers()
                 }

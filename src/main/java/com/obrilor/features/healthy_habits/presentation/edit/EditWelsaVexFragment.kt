@@ -102,15 +102,14 @@ class EditWelsaVexFragment : EditWelsaVexFragmentBase(), EditWelsaVexCallback {
 
     override fun showDeleteError() {
         showFragmentAlertDialog(
-            parentFragment = this,
-            titleKey = StringIds.oops_error,
-            contentsKey = StringIds.habit_error_deleting_message,
-            positiveKey = StringIds.ok,
+            title = StringIds.oops_error,
+            body = StringIds.habit_error_deleting_message,
+            positiveButton = StringIds.ok,
         )
     }
 
     override fun navigateToDiscoverMore() {
-        navigate(DiscoverMoreScreen(null))
+        navigateToRouteWithOptions(DiscoverMoreScreen(null), null)
     }
 
     override fun announceMessage(text: String) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
-import com.obrilor.android.corekit.presentation.BaseFragment
+import com.obrilor.android.corekit.presentation.TabbedFragment
 import com.obrilor.features.journeys.domain.entities.JourneyFilterType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JourneyFilterBinding
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import pillars2.PillarAndTopicsEntity
 
 @AndroidEntryPoint
-class JourneyFilterFragment : BaseFragment(), JourneyFilterCallback {
+class JourneyFilterFragment : TabbedFragment(), JourneyFilterCallback {
 
     var binding: JourneyFilterBinding? = null
     var pillarsAndTopics: List<PillarAndTopicsEntity> = emptyList()
@@ -30,7 +30,7 @@ class JourneyFilterFragment : BaseFragment(), JourneyFilterCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val journeyFilterBinding = JourneyFilterBinding.inflate(inflater, container, false)
         viewModel.fragment = this
-        journeyFilterBinding.journeyFilter = viewModel
+        journeyFilterBinding.setJourneyFilter(viewModel)
         binding = journeyFilterBinding
         return journeyFilterBinding.root
     }

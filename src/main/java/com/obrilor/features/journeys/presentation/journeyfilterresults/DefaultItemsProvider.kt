@@ -1,6 +1,6 @@
 package com.obrilor.features.journeys.presentation.journeyfilterresults
 
-import adapters.ItemAdapter
+import app.adapters.ItemAdapter
 
 /**
  * Each call builds a fresh adapter with its own empty mutable list.

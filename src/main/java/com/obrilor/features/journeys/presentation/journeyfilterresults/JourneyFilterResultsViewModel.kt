@@ -7,9 +7,9 @@ import com.obrilor.core.navigation.screens.JourneyAddHabitScreen
 import com.obrilor.core.navigation.screens.JourneyStepScreen
 import com.obrilor.features.journeys.domain.entities.JourneyFilterType
 import app.util2.DateUtils
-import journeyitems.ItemAdapter
-import journeyitems.JourneyIntroductionItem
-import journeyitems.JourneyStepItemViewModel
+import app.adapters.ItemAdapter
+import journeys.JourneyIntroductionItem
+import app.journey.step.JourneyStepItemViewModel
 import app.journey.model.JourneyEntity
 import app.journey.model.JourneyFilteredResultsEntity
 import app.journey.model.JourneyProgressEntity
@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty
  */
 class JourneyFilterResultsViewModel(
     private val loadJourneysForFilterUseCase: FilteredJourneysUseCase,
-    private val fetchJourneyProgressUseCase: JourneyDetailUseCase,
+    @JvmField val fetchJourneyProgressUseCase: JourneyDetailUseCase,
     private val fetchJourneyStepWithContent: JourneyLocalizedUseCase,
     var topicId: Long,
     var filterType: JourneyFilterType,
@@ -62,7 +62,7 @@ class JourneyFilterResultsViewModel(
      * Holds the member journeys from the latest successful load. AddHabitObserver looks journeys
      * up here by id, so a journey missing from this list leads to no navigation.
      */
-    private var filteredJourneys: List<MemberJourneyAndJourneyStepsEntity> = emptyList()
+    @JvmField var filteredJourneys: List<MemberJourneyAndJourneyStepsEntity> = emptyList()
     private val items = mutableListOf<Any>()
     var fragment: JourneyFilterResultsFragment? = null
 
@@ -96,7 +96,7 @@ class JourneyFilterResultsViewModel(
                 }
                 // Skipped steps are left out of the completed count.
                 val completedSteps = list.filter { it.status != "Skipped" }.count()
-                if ("Completed".contains(item.status)) {
+                if ("Completed".contains(item.status.toString())) {
                     val dueDate = item.completedDate
                     // US English shows month first and other locales day first. A null format
                     // result becomes an empty date.
@@ -118,7 +118,7 @@ class JourneyFilterResultsViewModel(
             }
 
             is JourneyEntity -> {
-                val days = item.totalDays
+                val days = item.journeyTotalDays
                 resourceManager.getFormattedPluralString(
                     StringResourceIds.journey_number_of_days_pluralized,
                     days,
@@ -252,9 +252,12 @@ class JourneyFilterResultsViewModel(
                         }
                     }
                 }
+
+                // Without a filter nothing is listed.
+                JourneyFilterType.NO_FILTER -> {}
             }
             adapter.clear()
-            adapter.updateProperty(items)
+            adapter.updateItems(items)
             // Set only on success. onError hides the progress bar but leaves showJourneys as it
             // was.
             showJourneys = true
@@ -295,7 +298,7 @@ class JourneyFilterResultsViewModel(
                 if (journey.completedDate != null) {
                     fragment?.navigateToJourneyOverview(
                         journeyId = journeyId,
-                        title = title
+                        journeyTitle = title
                     )
                 } else {
                     fetchJourneyStepWithContent.journeyId = journeyId
@@ -322,7 +325,7 @@ class JourneyFilterResultsViewModel(
             } else {
                 fragment?.navigateToJourneyOverview(
                     journeyId = journeyId,
-                    title = stepTitle
+                    journeyTitle = stepTitle
                 )
             }
         }
@@ -331,7 +334,7 @@ class JourneyFilterResultsViewModel(
             super.onError(e)
             fragment?.navigateToJourneyOverview(
                 journeyId = journeyId,
-                title = stepTitle
+                journeyTitle = stepTitle
             )
         }
     }

@@ -13,7 +13,7 @@ class JourneyCompletionObserver(val viewModel: JourneyIntroductionViewModel) : B
             if ("Completed".equals(journeyWithSteps.status, ignoreCase = true)) {
                 // Month first for US English, day first otherwise. An unformattable date leaves an
                 // empty date in the text.
-                viewModel.lastCompletedText = viewModel.stringProvider.getString(R.string.journey_last_completed,
+                viewModel.lastCompletedText = viewModel.stringProvider.getFormattedString(R.string.journey_last_completed,
                     (DateUtils.formatWithSystemLocale(
                         if (LocaleUtil.isEnglishUs()) "MM/dd/yy" else "dd/MM/yy",
                         journeyWithSteps.completedDate) ?: ""))

@@ -9,17 +9,17 @@ import app.journey.model.JourneyEntity
 
 class JourneyDetailsObserver(val viewModel: JourneyIntroductionViewModel) : BaseViewModel.BaseObserver<JourneyEntity>() {
     override fun onSuccess(journeyDetails: JourneyEntity) {
-        AnalyticsManager.logEvent("Journey Intro Page Viewed", viewModel.analyticsParams, null, ProviderType.SFMC)
+        AnalyticsManager.logEventWithProperties("Journey Intro Page Viewed", viewModel.analyticsParams, null, ProviderType.SFMC)
         // Assigned first because the footer check below reads it.
         viewModel.journeySources = journeyDetails.journeySources.orEmpty()
 
         // fetch existing member journey status if available
-        viewModel.memberJourneyUseCase.journeyId = viewModel.journeyId
+        viewModel.memberJourneyUseCase.setJourneyId(viewModel.journeyId)
         // Runs on its own and is not awaited, so completion fields may arrive after the content
         // fields below.
         viewModel.memberJourneyUseCase.execute(JourneyCompletionObserver(viewModel))
         // set journey content
-        viewModel.totalDays = journeyDetails.totalDays
+        viewModel.totalDays = journeyDetails.journeyTotalDays
         viewModel.journeyIntroduction = journeyDetails.journeyIntroduction
         viewModel.keyHabit = journeyDetails.journeyKeyHabit
         viewModel.heroImageUrl = journeyDetails.journeyImageUrl
@@ -31,7 +31,7 @@ class JourneyDetailsObserver(val viewModel: JourneyIntroductionViewModel) : Base
             if (LocaleUtil.isSupportedLocale()) {
                 val languageTag = LocaleUtil.getSupportedLanguageTag()
                 if (("en-US".equals(languageTag, ignoreCase = true) || "en-GB".equals(languageTag, ignoreCase = true)) &&
-                    UserDataSync.isEnglishLocale()
+                    UserDataSync.isEnglishLocale
                 ) {
                     viewModel.showFooterIcon = true
                 }

@@ -13,14 +13,14 @@ class JourneyProgressObserver(val viewModel: JourneyIntroductionViewModel) : Bas
     override fun onSuccess(journeyProgress: JourneyProgressEntity) {
         if (journeyProgress.hasKeyHabit) {
             viewModel.fragment?.let { fragment ->
-                    fragment.navigate(
+                    fragment.navigateToRoute(
                         JourneyAddHabitScreen(fragment.viewModel.journeyTitle, fragment.viewModel.journeyId,
                             journeyProgress.id, journeyProgress.title,
                             journeyProgress.description,
                             journeyProgress.backgroundImage)) }
         } else {
             viewModel.fragment?.let { fragment ->
-                    fragment.navigate(
+                    fragment.navigateToRoute(
                         JourneyStepScreen(fragment.viewModel.journeyTitle, fragment.viewModel.journeyId)) }
         }
     }

@@ -4,10 +4,11 @@ import analytics.AnalyticsManager
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.util5.JourneyAnalytics
+import okhttp3.ResponseBody
 import retrofit2.Response
 
-class JourneyStartObserver (val viewModel: JourneyIntroductionViewModel) : BaseViewModel.BaseSingleObserver<Response<*>>() {
-    override fun onSuccess(response: Response<*>) {
+class JourneyStartObserver (val viewModel: JourneyIntroductionViewModel) : BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
+    override fun onSuccess(response: Response<ResponseBody>) {
         // Both analytics events are logged for any response, including unsuccessful ones.
         AnalyticsManager.logEventWithDefaults("journey started", JourneyAnalytics.referralParams(viewModel.journeyId, viewModel.journeyTitle, false), arrayOf(ProviderType.MIXPANEL, ProviderType.EMBRACE), 4)
         AnalyticsManager.logEventWithDefaults("Journey Started", JourneyAnalytics.journeyIdNameParams(viewModel.journeyId, viewModel.journeyTitle), arrayOf(ProviderType.SFMC), 4)

@@ -33,7 +33,7 @@ class JourneyLandingLoadAction(private val presenter: JourneyLandingPagePresente
             val userInfo = presenter.member
             // Without a member or session this returns after adding only the title and intro;
             // neither observer runs, so no sections are built.
-            if (userInfo == null || AuthSessionManager.currentSession == null) {
+            if (userInfo == null || AuthSessionManager.keyCloak == null) {
                 return
             }
 

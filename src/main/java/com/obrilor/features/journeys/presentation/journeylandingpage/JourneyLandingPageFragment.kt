@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import apiclient.ApiServices
 import com.obrilor.android.analyticsKit.ProviderType
-import com.obrilor.features.journeys.presentation.journeylandingpage.BaseMvvmFragment
+import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.utils.getBoolean
 import com.obrilor.android.corekit.utils.getLong
 import com.obrilor.core.app_shared.ActivityHolder
@@ -33,7 +33,6 @@ import app.blockers.CompletableErrorHandler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.util5.JourneyAnalytics
-import rxextensions.handleWith
 
 /**
  * Journey landing screen.
@@ -41,7 +40,7 @@ import rxextensions.handleWith
  */
 
 @AndroidEntryPoint
-class JourneyLandingPageFragment : BaseMvvmFragment() {
+class JourneyLandingPageFragment : BaseFragment() {
 
     /**
      * Journey to preselect, copied into viewModel.selectedJourneyId on every onViewCreated; 0
@@ -95,7 +94,7 @@ class JourneyLandingPageFragment : BaseMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Screen width in pixels from the default display; 0 when no activity is available.
-        viewModel.screenWidth = availableActivity?.let { activity ->
+        viewModel.screenWidth = getAvailableActivity()?.let { activity ->
             val display = activity.windowManager.defaultDisplay
             val size = Point()
             display.getSize(size)
@@ -110,14 +109,14 @@ class JourneyLandingPageFragment : BaseMvvmFragment() {
         thiz.filterApplied = thiz.filterType != JourneyFilterType.NO_FILTER
         thiz.setLoadingVisible(true)
         AnalyticsManager.logEventWithDefaults(
-            eventName = "journey page viewed",
-            providerTypes = arrayOf(ProviderType.MIXPANEL)
+            name = "journey page viewed",
+            providerFilters = arrayOf(ProviderType.MIXPANEL)
         )
         // The view model outlives the view, so both lists are emptied before each fetch when the
         // view is recreated.
         thiz.items.clear()
         thiz.adapter.clear()
-        thiz.fetchJourneysUseCase.execute(JourneysObserver(thiz))
+        thiz.fetchJourneysUseCase.execute(JourneyLandingLoadAction(thiz))
 
         // Runs on every view creation, which is why a reset must also zero this.journeyId or the
         // old selection comes back.
@@ -224,7 +223,7 @@ class JourneyLandingPageFragment : BaseMvvmFragment() {
                 // completion JourneyStartObserver hides the recommended-journey banner.
                 service.recordRecommendationInteraction(memberId, request)
                     .subscribeOn(Schedulers.io())
-                    .handleWith(CompletableErrorHandler(RxBreadcrumbException()))
+                    .onErrorResumeNext(CompletableErrorHandler(RxBreadcrumbException()))
                     .subscribe(JourneyStartObserver(thiz, memberId))
 
                 // The analytics events below are logged right after subscribing, without waiting
@@ -238,8 +237,8 @@ class JourneyLandingPageFragment : BaseMvvmFragment() {
                 connectJourneyAnalyticsMap[MPRecommendationEventProperty.RECOMMENDATION_ID.desc] = request.recommendationId.toString()
                 connectJourneyAnalyticsMap[MPRecommendationEventProperty.RECOMMENDATION_IMAGE_URL.desc] = request.imageUrl.orEmpty()
                 AnalyticsManager.logEventWithDefaults(
-                    eventName = "recommendation interaction",
-                    properties = connectJourneyAnalyticsMap,
+                    name = "recommendation interaction",
+                    data = connectJourneyAnalyticsMap,
                 )
 
                 // Two events are logged: "journey started" goes to the default providers, and
@@ -247,13 +246,13 @@ class JourneyLandingPageFragment : BaseMvvmFragment() {
                 val amplitudeAnalyticsProperties = JourneyAnalytics.journeyIdNameParams(articleId, articleTitle)
                 val mixpanelAnalytic = JourneyAnalytics.referralParams(articleId, articleTitle, true)
                 AnalyticsManager.logEventWithDefaults(
-                    eventName = "journey started",
-                    properties = mixpanelAnalytic
+                    name = "journey started",
+                    data = mixpanelAnalytic
                 )
                 AnalyticsManager.logEventWithDefaults(
-                    eventName = "Journey Started",
-                    properties = amplitudeAnalyticsProperties,
-                    providerTypes = arrayOf(ProviderType.SFMC)
+                    name = "Journey Started",
+                    data = amplitudeAnalyticsProperties,
+                    providerFilters = arrayOf(ProviderType.SFMC)
                 )
             }
         }

@@ -123,7 +123,7 @@ class JourneyLandingPageLoadedObserver(private val presenter: JourneyLandingPage
 
         // Submitted only after every section is added, so the list also holds the title, intro and
         // any recommendation card.
-        presenter.journeyAdapter.value.submitList(presenter.items)
+        presenter.journeyAdapter.value.setItems(presenter.items)
 
         if (presenter.navigateToResults) {
             val filter = presenter.filterType
@@ -138,7 +138,7 @@ class JourneyLandingPageLoadedObserver(private val presenter: JourneyLandingPage
         // Zero means no pending journey. Loading stays on until JourneyDetailsObserver clears it.
         if (journeyId != 0L) {
             presenter.setLoading(true)
-            presenter.getJourneyWithFallbackUseCase.journeyId = journeyId
+            presenter.getJourneyWithFallbackUseCase.setJourneyId(journeyId)
             presenter.getJourneyWithFallbackUseCase.execute(JourneyDetailsObserver(presenter, journeyId))
         }
     }

@@ -8,15 +8,13 @@ class JourneyProgressObserver(
     private val viewModel: JourneyLandingPagePresenter,
     private val journeyId: Long,
     private val journeyTitle: String
-) : BaseSingleObserver<Any>() {
+) : BaseSingleObserver<JourneyProgressEntity>() {
 
     /**
      * A key habit opens the add-habit screen. Otherwise a completed journey opens the overview,
      * and an unfinished one loads its localized step.
      */
-    override fun onSuccess(journeyProgress: Any) {
-        // Throws ClassCastException if the use case emits any other type.
-        journeyProgress as JourneyProgressEntity
+    override fun onSuccess(journeyProgress: JourneyProgressEntity) {
         val thiz = viewModel
         if (journeyProgress.hasKeyHabit) {
             thiz.fragment?.navigateToRouteWithOptions(

@@ -2,7 +2,7 @@ package com.obrilor.features.journeys.presentation.journeylandingpage
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver
 import app.journey.landing.RecommendedJourneyState
-import calnonix.syncCalnoNix
+import app.boards2.BoardLoader.syncCalnoNix
 
 class JourneyStartObserver(
     private val viewModel: JourneyLandingPagePresenter,
@@ -18,7 +18,7 @@ class JourneyStartObserver(
         if (recommendedJourney != null) {
             // Added to the view model so the sync subscription is disposed along with it.
             viewModel.addTo(syncCalnoNix(journeyId).subscribe())
-            recommendedJourney.recommendedVisible = false
+            recommendedJourney.showRecommendedVisible = false
         }
     }
 }

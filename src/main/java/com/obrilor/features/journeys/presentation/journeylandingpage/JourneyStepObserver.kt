@@ -8,7 +8,7 @@ class JourneyStepObserver(
     private val viewModel: JourneyLandingPagePresenter,
     private val journeyId: Long,
     private val journeyTitle: String
-) : BaseSingleObserver<Any>() {
+) : BaseSingleObserver<JourneyStepEntity>() {
 
     /**
      * On failure the base handling runs first, then the overview opens as a fallback.
@@ -17,8 +17,7 @@ class JourneyStepObserver(
         super.onError(e)
         viewModel.fragment?.openOverview(journeyId, journeyTitle)
     }
-    override fun onSuccess(journeyStepWithResponse: Any) {
-        journeyStepWithResponse as JourneyStepEntity
+    override fun onSuccess(journeyStepWithResponse: JourneyStepEntity) {
         // Only status 200 opens the step screen; any other code, or none, falls back to the
         // overview.
         if (journeyStepWithResponse.optionalStatusCode == 200) {

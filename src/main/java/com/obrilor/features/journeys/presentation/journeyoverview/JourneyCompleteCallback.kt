@@ -10,7 +10,7 @@ class JourneyCompleteCallback(private val viewModel: JourneyOverviewViewModel) :
      */
     override fun onComplete() {
         with(viewModel) {
-            getMemberJourneyUseCase.journeyId = journeyId
+            getMemberJourneyUseCase.setJourneyId(journeyId)
             getMemberJourneyUseCase.execute(
                 JourneyWithStepsCallback(this)
             )

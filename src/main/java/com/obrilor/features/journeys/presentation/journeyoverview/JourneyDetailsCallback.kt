@@ -13,7 +13,7 @@ class JourneyDetailsCallback(private val viewModel: JourneyOverviewViewModel) :
         // sources turn them off.
         if (journeyDetails.journeySources?.isNotEmpty() == true) {
             viewModel.journeySources = journeyDetails.journeySources
-            if (LocaleUtil.isSupportedLocale) {
+            if (LocaleUtil.isSupportedLocale()) {
                 val language = LocaleUtil.getSupportedLanguageTag()
                 if ("en-US".equals(language, ignoreCase = true) || "en-GB".equals(language, ignoreCase = true)) {
                     if (UserDataSync.isEnglishLocale) {

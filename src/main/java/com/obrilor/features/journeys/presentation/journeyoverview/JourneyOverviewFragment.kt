@@ -10,7 +10,7 @@ import com.obrilor.core.navigation.screens.JourneyCompletedStepScreen
 import com.obrilor.core.navigation.screens.JourneyIntroductionScreen
 import com.obrilor.core.navigation.screens.JourneySourcesScreen
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.JourneyOverviewBinding
+import app.databinding.JourneyOverviewFragmentBindingBase
 import app.dates.convert.showFragmentAlertDialog
 import app.journey.model.JourneyStepEntity
 import app.resources.StringIds
@@ -80,7 +80,7 @@ class JourneyOverviewFragment : JourneyOverviewFragmentHiltBase(), JourneyOvervi
         this.showFragmentAlertDialog(
             StringIds.oops_error,
             StringIds.something_went_wrong,
-            cancel = false
+            isCancelable = false
         )
     }
 
@@ -90,9 +90,9 @@ class JourneyOverviewFragment : JourneyOverviewFragmentHiltBase(), JourneyOvervi
      * the host adds the returned root.
      */
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
-        val binding = JourneyOverviewBinding.inflate(inflater,
+        val binding = JourneyOverviewFragmentBindingBase.inflate(inflater,
             parent,false)
-        binding.journeyOverview = viewModel
+        binding.setJourneyOverview(viewModel)
         return binding.root
     }
 }

@@ -38,7 +38,7 @@ class JourneyWithStepsCallback(private val viewModel: JourneyOverviewViewModel) 
                         .forEach { entity ->
                             add(
                                 JourneyStepItemViewModel(
-                                    entity, viewModel.stepDelegates.titleDelegate,
+                                    entity, viewModel.chevronColorFilter,
                                     viewModel.view
                                 )
                             )
@@ -87,7 +87,7 @@ class JourneyWithStepsCallback(private val viewModel: JourneyOverviewViewModel) 
                         viewModel.lastCompletedText =
                             viewModel.resourceProvider.getFormattedString(
                                 StringIds.journey_last_completed,
-                                if (LocaleUtil.isEnglishUs) {
+                                if (LocaleUtil.isEnglishUs()) {
                                     DateUtils.formatWithSystemLocale(
                                         "MM/dd/yy",
                                         journeyWithSteps.completedDate
@@ -105,7 +105,7 @@ class JourneyWithStepsCallback(private val viewModel: JourneyOverviewViewModel) 
                         viewModel.updateStepsVisibility(false)
                     }
                     // The whole items list is submitted once every row has been added.
-                    viewModel.adapter.value.submitItems(this)
+                    viewModel.adapter.value.setItems(this)
                 }
             }
         }
@@ -118,7 +118,7 @@ class JourneyWithStepsCallback(private val viewModel: JourneyOverviewViewModel) 
         // Journey details load after the steps, so sources and celebration state are set by a
         // later callback.
         viewModel.journeyWithFallbackUseCase.also { useCase ->
-            useCase.journeyId = viewModel.journeyId
+            useCase.setJourneyId(viewModel.journeyId)
             useCase.execute(JourneyDetailsCallback(viewModel))
         }
         // Marked as loaded even when the step list is empty.

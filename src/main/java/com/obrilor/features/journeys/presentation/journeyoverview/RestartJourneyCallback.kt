@@ -2,19 +2,20 @@ package com.obrilor.features.journeys.presentation.journeyoverview
 
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import okhttp3.ResponseBody
 import retrofit2.Response
 import analytics.AnalyticsManager
 import app.util5.JourneyAnalytics
 
 class RestartJourneyCallback(private val viewModel: JourneyOverviewViewModel) :
-    BaseViewModel.BaseSingleObserver<Response<*>>() {
+    BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
     override fun onError(e: Throwable) {
         // The base error handling runs before the error dialog appears.
         super.onError(e)
         viewModel.view.showError()
     }
 
-    override fun onSuccess(response: Response<*>) {
+    override fun onSuccess(response: Response<ResponseBody>) {
         // A response that is not successful shows the error dialog and logs no analytics.
         if (response.isSuccessful) {
             val map: MutableMap<String, Any?>

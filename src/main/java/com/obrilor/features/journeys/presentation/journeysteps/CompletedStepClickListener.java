@@ -15,6 +15,6 @@ public final class CompletedStepClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        JourneyCompletedStepFragment.launchMediaPlayer(this.fragment);
+        this.fragment.launchMediaPlayer();
     }
 }

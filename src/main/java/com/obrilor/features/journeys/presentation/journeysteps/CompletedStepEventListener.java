@@ -16,6 +16,6 @@ public final class CompletedStepEventListener implements EventListener {
 
     @Override // com.brightcove.player.event.EventListener
     public final void processEvent(Event event) {
-        JourneyCompletedStepFragment.setupVideoAnalytics(this.fragment);
+        this.fragment.setupVideoAnalytics();
     }
 }

@@ -9,7 +9,7 @@ class EndJourneyClickListener (private val fragment: JourneyCompletedStepFragmen
             return
         }
 
-        val viewModel: JourneyCompletedStepViewModel = fragment.viewModel
+        val viewModel: JourneyCompletedViewModel = fragment.viewModel
         // Loading is shown before the request. JourneyCompletedSubmitCallback receives the result.
         viewModel.setLoading(true)
 

@@ -1,5 +1,6 @@
 package com.obrilor.features.journeys.presentation.journeysteps
 
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
@@ -8,5 +9,5 @@ interface JourneyCompletedAssistedFactory {
      * The argument order matches JourneyCompletedSavedStateFactory: step id, stage id, journey id,
      * then the listener.
      */
-    fun create(journeyStepId: Long, journeyStageId: Long, journeyId: Long, fragment: JourneyCompletedStepListener): JourneyCompletedViewModel
+    fun create(@Assisted("journeyStepId") journeyStepId: Long, @Assisted("journeyStageId") journeyStageId: Long, @Assisted("journeyId") journeyId: Long, fragment: JourneyCompletedStepActions): JourneyCompletedViewModel
 }

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import media.MediaPlayerEntity
 
 // Callback class which processes the result of fetching the step's media
-class JourneyCompletedStatusCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseObserver() {
+class JourneyCompletedStatusCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseObserver<MediaPlayerEntity>() {
     override fun onComplete() {
         viewModel.setLoading(false)
         // An empty result and an error both set loadingFlag. A media result loads the video and
@@ -18,7 +18,7 @@ class JourneyCompletedStatusCallback(private val viewModel: JourneyCompletedView
         viewModel.loadingFlag = true
     }
 
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: MediaPlayerEntity) {
         val mediaPlayerEntity: MediaPlayerEntity = value as MediaPlayerEntity
         viewModel.setLoading(false)
         viewModel.fragment.loadVideo(mediaPlayerEntity.accountId, mediaPlayerEntity.vendorMediaId)

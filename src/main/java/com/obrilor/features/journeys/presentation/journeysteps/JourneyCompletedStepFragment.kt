@@ -19,8 +19,8 @@ import app.resources.ViewIds
 import analytics2.CaptionTrackHelper
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
-import fragmentutils.getSafeActivity
-import fragmentutils.isFragmentGone
+import extensions.getSafeActivity
+import app.dates.convert.isFragmentGone
 import app.dates.convert.showFragmentAlertDialog
 import journeys.landing.createBottomSheetItems
 import com.brightcove.player.edge.Catalog
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), AuthPreferenceKeys, ActionListener {
+class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), JourneyCompletedStepActions, ActionListener {
     private var bottomSheet: ActionBottomSheetFragment? = null
     /**
      * Both ids stay -1 until loadVideo runs, and are passed to the media player as strings.
@@ -47,8 +47,8 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
     var accountId: Long = -1
     var vendorMediaId: Long = -1
     var seekTime: Long = 0
-    val viewModel: JourneyCompletedStepViewModel by viewModels(
-        factoryProducer = { JourneyCompletedStepProviderFactory(this, arguments, this) }
+    val viewModel: JourneyCompletedViewModel by viewModels(
+        factoryProducer = { JourneyCompletedSavedStateFactory(this, arguments, this) }
     )
 
     @Inject
@@ -56,7 +56,7 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
 
     private val mediaPlayerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        JourneyCompletedStepFragmentResultCallback(this)
+        JourneyCompletedResultCallback(this)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
         return binding.root
     }
 
-    private fun launchMediaPlayer() {
+    fun launchMediaPlayer() {
         // With no player or display, the position falls back to 0, so full-screen playback starts
         // from the beginning.
         seekTime = baseVideoView?.videoDisplay?.playerCurrentPosition ?: 0L
@@ -103,12 +103,12 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
         mediaPlayerLauncher.launch(intent)
     }
 
-    private fun setupVideoAnalytics() {
+    fun setupVideoAnalytics() {
         baseVideoView?.setClosedCaptioningEnabled(true)
         CaptionTrackHelper.selectCaptionTrack(
             baseVideoView,
             baseVideoView?.currentVideo,
-            LocaleUtil.getAppLanguageCode()
+            LocaleUtil.getSupportedLanguageTag()
         )
     }
 
@@ -133,8 +133,8 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
                 StringIds.lose_progress_leave_journey,
                 StringIds.end_journey,
                 StringIds.cancel,
-                ActivityComponentBase(this),
-                AlarmToggleListener(this)
+                EndJourneyClickListener(this),
+                JourneyCompletedDismissListener(this)
             )
         }
     }

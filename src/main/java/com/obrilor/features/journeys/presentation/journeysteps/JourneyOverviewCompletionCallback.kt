@@ -32,7 +32,7 @@ class JourneyOverviewCompletionCallback (private val viewModel: JourneyStepViewM
                         title,
                         journeyId,
                         isJourneyUpdated
-                    ), navOptions(JourneyOverviewNavOptionsConfig(it))
+                    ), navOptions(PopUpToCurrentDestination(it))
                 )
             }
         }

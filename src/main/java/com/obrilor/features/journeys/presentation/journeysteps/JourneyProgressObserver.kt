@@ -21,7 +21,7 @@ class JourneyProgressObserver (private val viewModel: JourneyStepViewModel): Bas
                             JourneyAddHabitScreen(
                                 viewModel.journeyTitle,
                                 viewModel.journeyId,
-                                journeyProgress.journeyProgressId,
+                                journeyProgress.id,
                                 habitTitle,
                                 habitDescription,
                                 journeyProgress.backgroundImage

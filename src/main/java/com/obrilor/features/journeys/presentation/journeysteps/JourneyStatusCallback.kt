@@ -5,8 +5,8 @@ import app.journey.model.MemberJourneyAndJourneyStepsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 // Updates the completed and pending flags from the loaded journey status
-class JourneyStatusCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseSingleObserver<Any>() {
-    override fun onSuccess(value: Any) {
+class JourneyStatusCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseSingleObserver<MemberJourneyAndJourneyStepsEntity>() {
+    override fun onSuccess(value: MemberJourneyAndJourneyStepsEntity) {
         val journey = value as MemberJourneyAndJourneyStepsEntity
         viewModel.apply {
             val hasCompletedDate = completedDate != null

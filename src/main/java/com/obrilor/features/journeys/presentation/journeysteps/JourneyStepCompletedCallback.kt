@@ -6,10 +6,10 @@ import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 // This class represents a callback which tracks analytics for journey step completion
-class JourneyStepCompletedCallback(viewModel: JourneyStepViewModel, private val status: String?): BaseViewModel.BaseSingleObserver<Any>() {
+class JourneyStepCompletedCallback(viewModel: JourneyStepViewModel, private val status: String): BaseViewModel.BaseSingleObserver<Boolean>() {
     val viewModel: JourneyStepViewModel = viewModel
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Boolean) {
         // The result is stored before the null checks, so stepCompleted is updated even when no
         // analytics are sent.
         viewModel.stepCompleted = value as Boolean
@@ -23,15 +23,15 @@ class JourneyStepCompletedCallback(viewModel: JourneyStepViewModel, private val 
             journeyStep != null &&
             stepType != null) {
             val parameters = JourneyAnalytics.journeyIdNameParams(viewModel.journeyId, viewModel.journeyName)
-            AnalyticsManager.trackEvent("Journey Step Completed", parameters, null, ProviderType.SFMC)
+            AnalyticsManager.logEventWithProperties("Journey Step Completed", parameters, null, ProviderType.SFMC)
             val visitProperties = JourneyAnalytics.journeyAnalyticsMap(journeyWithSteps, stepType, status, journeyStep.content, false)
-            AnalyticsManager.logEvent("journey interactions", visitProperties)
+            AnalyticsManager.logEventWithProperties("journey interactions", visitProperties)
 
             viewModel.journeyDetailUseCase.apply {
                 // journeyId is set on the shared use case right before execute, so the request
                 // uses this view model's journey.
                 journeyId = viewModel.journeyId
-                execute(ClearAllTask(viewModel))
+                execute(JourneyProgressObserver(viewModel))
             }
         }
     }

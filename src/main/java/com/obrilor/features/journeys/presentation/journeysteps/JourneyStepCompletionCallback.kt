@@ -17,7 +17,7 @@ class JourneyStepCompletionCallback(private val viewModel: JourneyStepViewModel)
         viewModel.setLoading(false)
         // Navigation happens only while isFragmentGone reports false. The journey id is read from
         // the fragment's arguments.
-        viewModel.fragment?.takeIf { !isFragmentGone(it, true) }?.let { f ->
+        viewModel.fragment?.takeIf { !it.isFragmentGone(true) }?.let { f ->
             val action = JourneyFeedbackScreen(JsonBundleUtils.getLong(f.arguments, "journeyId"))
             f.findNavController().navigate(action, navOptions(JourneyStepNavCallback(f, 1)))
         }

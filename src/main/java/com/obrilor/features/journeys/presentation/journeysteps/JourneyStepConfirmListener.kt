@@ -6,7 +6,7 @@ import app.dates.convert.isFragmentGone
 class JourneyStepConfirmListener(private val fragment: JourneyStepFragment): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // A click that arrives after the fragment is gone does nothing.
-        if (isFragmentGone(fragment, true)) {
+        if (fragment.isFragmentGone(true)) {
             return
         }
         val viewModel = fragment.viewModel

@@ -7,8 +7,8 @@ import app.journey4.JourneyDynamicUiMapper
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 // This class represents a callback which processes a journey step's data after loading it and uses it in the UI
-class JourneyStepDetailsCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseSingleObserver<Any>() {
-    override fun onSuccess(value: Any) {
+class JourneyStepDetailsCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseSingleObserver<JourneyStepEntity>() {
+    override fun onSuccess(value: JourneyStepEntity) {
         val stepEntity: JourneyStepEntity = value as JourneyStepEntity
         val content: List<JourneyStepContentEntity>? = stepEntity.content
         viewModel.apply {
@@ -33,7 +33,7 @@ class JourneyStepDetailsCallback(private val viewModel: JourneyCompletedViewMode
                         setLoading(true)
                         fetchMediaProgressUseCase.apply {
                             this.mediaId = id
-                            executeMaybe(JourneyCompletedStatusCallback(viewModel))
+                            execute(JourneyCompletedStatusCallback(viewModel))
                         }
                     }
                 }
@@ -52,7 +52,7 @@ class JourneyStepDetailsCallback(private val viewModel: JourneyCompletedViewMode
             stepNameProperty = stepEntity.stepName
 
             getMemberJourneyUseCase.apply {
-                journeyId = viewModel.journeyId
+                setJourneyId(viewModel.journeyId)
                 execute(JourneyStatusCallback(viewModel))
             }
         }

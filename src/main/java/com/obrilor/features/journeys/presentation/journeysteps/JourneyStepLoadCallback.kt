@@ -9,7 +9,7 @@ class JourneyStepLoadCallback(private val viewModel: JourneyStepViewModel, priva
         viewModel.getMemberJourneyUseCase.apply {
             // The stepId given to this callback is used as the journey id for the member journey
             // request.
-            journeyId = stepId
+            setJourneyId(stepId)
             execute(JourneyWithStepsLoadedCallback(viewModel))
         }
     }

@@ -3,12 +3,13 @@ package com.obrilor.features.journeys.presentation.journeysteps
 import app.util5.JourneyAnalytics
 import analytics.AnalyticsManager
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 // Rebinds the pending step on a successful response and logs the journey interaction
-class JourneyStepResponseCallback(private val viewModel: JourneyStepViewModel): BaseViewModel.BaseSingleObserver<Any>() {
+class JourneyStepResponseCallback(private val viewModel: JourneyStepViewModel): BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Response<ResponseBody>) {
         val response = value as Response<*>
         // An unsuccessful HTTP response skips rebinding, but the interaction below is still
         // logged.
@@ -23,7 +24,7 @@ class JourneyStepResponseCallback(private val viewModel: JourneyStepViewModel): 
                 // argument is true here, while the completion path passes false.
                 if (stepType != null && status != null) {
                     val visitProperties = JourneyAnalytics.journeyAnalyticsMap(j, stepType, status, s.content, true)
-                    AnalyticsManager.logEvent("journey interactions", visitProperties)
+                    AnalyticsManager.logEventWithProperties("journey interactions", visitProperties)
                 }
             }
         }

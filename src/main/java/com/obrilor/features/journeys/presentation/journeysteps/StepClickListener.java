@@ -15,6 +15,6 @@ public final class StepClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        JourneyStepFragment.handleMediaClick(this.fragment);
+        this.fragment.launchMediaPlayer(this.fragment);
     }
 }

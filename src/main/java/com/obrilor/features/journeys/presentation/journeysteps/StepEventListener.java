@@ -16,6 +16,6 @@ public final class StepEventListener implements EventListener {
 
     @Override // com.brightcove.player.event.EventListener
     public final void processEvent(Event event) {
-        JourneyStepFragment.handlePlayerEvent(this.fragment);
+        this.fragment.enableCaptions(this.fragment);
     }
 }

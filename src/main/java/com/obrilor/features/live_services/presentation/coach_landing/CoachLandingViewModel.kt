@@ -23,18 +23,18 @@ class CoachLandingViewModel(
 
     init {
         accordionGroup.items = ArrayList()
-        val questions = resourceManager.getStringArray2(ArrayIds.live_services_faq_questions)
-        answers = resourceManager.getStringArray2(ArrayIds.live_services_faq_answers)
+        val questions = resourceManager.getStringArray(ArrayIds.live_services_faq_questions)
+        answers = resourceManager.getStringArray(ArrayIds.live_services_faq_answers)
         val label = resourceManager.getString2(StringIds.why_coaching_first_tab)
-        whyCoachingWorksTab = AccordionData(layoutId = LayoutIds.live_services_why_coaching_works_fragment, isExpanded = false, title = label)
+        whyCoachingWorksTab = AccordionData(expandableViewRes = LayoutIds.live_services_why_coaching_works_fragment, isTransparent = false, title = label)
         val label2 = resourceManager.getString2(StringIds.why_coaching_second_tab)
-        whoAreCoachesTab = AccordionData(layoutId = LayoutIds.live_services_who_are_coaches, isExpanded = false, title = label2)
+        whoAreCoachesTab = AccordionData(expandableViewRes = LayoutIds.live_services_who_are_coaches, isTransparent = false, title = label2)
         // Answers are matched to questions by index. A shorter answers array throws out of bounds
         // here, and extra answers are ignored.
         for (i in questions.indices) {
             // Answer views are inflated through the callback while the view model is being built.
             val view = callback.createFaqAnswerView(answers[i])
-            val questionData = AccordionData(contentView = view, isExpanded = false, title = questions[i])
+            val questionData = AccordionData(expandableView = view, isTransparent = false, title = questions[i])
             accordions.add(AccordionItem(questionData))
         }
         // The list is assigned once it is complete, replacing the empty placeholder set above.

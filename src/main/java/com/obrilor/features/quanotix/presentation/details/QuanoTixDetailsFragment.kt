@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.presentation.ViewPagerPageChangeCallback
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.features.quanotix.presentation.details.about.AboutFragment
 import com.obrilor.features.quanotix.presentation.details.hospitals.HospitalsFragment
 import com.obrilor.features.quanotix.presentation.details.locations.LocationsFragment
@@ -45,8 +47,12 @@ class QuanoTixDetailsFragment : HiltQuanoTixDetailsFragmentBase(), SearchActions
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel.fragment = this
         binding = QuanoTixDetailsBinding.inflate(inflater, container, false)
-        binding?.quanoTixDetailsViewModel = viewModel
+        binding?.setQuanoTixDetailsViewModel(viewModel)
         return binding?.root
+    }
+
+    override fun handleMenu() {
+        super<HiltQuanoTixDetailsFragmentBase>.handleMenu()
     }
 
     override fun onDestroyView() {
@@ -57,7 +63,7 @@ class QuanoTixDetailsFragment : HiltQuanoTixDetailsFragmentBase(), SearchActions
     override fun onPause() {
         super.onPause()
         // Falls back to the first tab when the view is already gone.
-        selectedTabPosition = binding?.pager?.currentItem ?: 0
+        selectedTabPosition = binding?.viewPager?.currentItem ?: 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +80,7 @@ class QuanoTixDetailsFragment : HiltQuanoTixDetailsFragmentBase(), SearchActions
     fun populateTabs(details: QuanoTixDetailsEntity) {
         activity?.let { activity ->
             binding?.tabs?.let { tabs ->
-                binding?.pager?.let { pager ->
+                binding?.viewPager?.let { pager ->
                     val selectedIndex = selectedTabPosition
 
                     val adapter = FragmentTabAdapter(activity)
@@ -82,8 +88,8 @@ class QuanoTixDetailsFragment : HiltQuanoTixDetailsFragmentBase(), SearchActions
                     val fragments = ArrayList<Fragment>()
 
                     val locationsFragment = LocationsFragment()
-                    locationsFragment.offices = details.offices
-                    locationsFragment.isInNetwork = details.isInNetwork
+                    locationsFragment.locations = details.offices
+                    locationsFragment.inNetwork = details.isInNetwork
                     fragments.add(locationsFragment)
 
                     val hospitalsFragment = HospitalsFragment()
@@ -133,7 +139,7 @@ class QuanoTixDetailsFragment : HiltQuanoTixDetailsFragmentBase(), SearchActions
                             }
                         }
 
-                        override fun onTabUnselected(tab: TabLayout.Tab) {}
+                        override fun onTabUnselected(tab: TabLayout.Tab?) {}
                     })
 
                     // Jumps to the saved page without animation.

@@ -47,14 +47,14 @@ import com.obrilor.features.rewards.main.presentation.RewardsVisibilityListener
 import com.obrilor.features.settings.app_settings.presentation.adapter.SettingsItemType
 import com.obrilor.features.settings.app_settings.util.DownloadImageWorkManager
 import com.obrilor.legacy_features.user.UserDataSync
-import consent.SpouseConsentRepository
+import app.belterio.CalendarBelteRio
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AppSettingsBinding
 import ui.welcomemat.WelcomeMatDialogFragment
-import entities.SpouseConsentUpdateEntity
+import settingsdata.SettingsSpouseConsentUpdateEntity as SpouseConsentUpdateEntity
 import app.settings.handlers.SettingsView
 import io.reactivex.rxjava3.schedulers.Schedulers
-import items.SettingsItem
+import app.settings.items.FontTextState
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import app.device.UserDataManager
@@ -62,8 +62,8 @@ import notifications.CancelNotificationSettingsListener
 import app.push.NotificationSettingsListener
 import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
-import app.rewards5.SpouseConsentDialogFactory
-import schedulers.MainThreadSchedulers
+import app.rewards5.createSpouseConsentDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import app.session3.UserSessionState
 
 @AndroidEntryPoint
@@ -123,7 +123,7 @@ class AppSettingsFragment :
         savedInstanceState: Bundle?
     ): View? {
         val binding = AppSettingsBinding.inflate(inflater, container, false)
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         return binding.root
     }
 
@@ -136,15 +136,15 @@ class AppSettingsFragment :
     }
 
     override fun showDialog() {
-        AndroidExtensions.showConfirmDialog(
+        AndroidExtensions.showFragmentAlertDialog(
             fragment = this,
             title = R.string.biometrics_not_setup_title,
-            message = R.string.biometrics_not_setup_message,
-            positiveButtonText = R.string.go_to_biometrics,
-            negativeButtonText = R.string.cancel,
-            positiveButtonListener = SecuritySettingsClickListener(this),
-            negativeButtonListener = BiometricDisableClickListener(this),
-            cancelable = false
+            body = R.string.biometrics_not_setup_message,
+            positiveButton = R.string.go_to_biometrics,
+            negativeButton = R.string.cancel,
+            positiveCallback = SecuritySettingsClickListener(this),
+            negativeCallback = BiometricDisableClickListener(this),
+            isCancelable = false
         )
     }
 
@@ -169,7 +169,7 @@ class AppSettingsFragment :
 
     override fun showMessage(unitName: String) {
         // The unit name is stored under the "unitOfMeasurement" preference.
-        getViewModel().updatePreference("unitOfMeasurement", unitName)
+        getViewModel().updateSetting("unitOfMeasurement", unitName)
     }
 
     override fun showItem(itemType: SettingsItemType) {
@@ -178,23 +178,21 @@ class AppSettingsFragment :
 
             SettingsItemType.MENAGE_ALL_NOTIFICATION -> openNotificationSettings(isLaunchedFromManageAll = true)
 
-            SettingsItemType.PREFERENCE_PANEL_ITEM -> navigateToRoute(PreferencesPanelScreen(), null)
+            SettingsItemType.PREFERENCE_PANEL_ITEM -> navigateToRouteWithOptions(PreferencesPanelScreen(), null)
 
-            SettingsItemType.CELL_PHONE_NUMBER_ITEM -> navigateToRoute(PhoneNumberScreen(isHomePhone = false), null)
+            SettingsItemType.CELL_PHONE_NUMBER_ITEM -> navigateToRouteWithOptions(PhoneNumberScreen(homePhoneNumber = false), null)
 
-            SettingsItemType.HOME_PHONE_NUMBER_ITEM -> navigateToRoute(PhoneNumberScreen(isHomePhone = true), null)
+            SettingsItemType.HOME_PHONE_NUMBER_ITEM -> navigateToRouteWithOptions(PhoneNumberScreen(homePhoneNumber = true), null)
 
             SettingsItemType.COUNTRY_REGION_ITEM -> {
-                navigateToRoute(
+                navigateToRouteWithOptions(
                     CountrySelectScreen(
                         false,
                         getViewModel().userCountry?.name.orEmpty(),
                         false,
                         false,
                         false,
-                        false,
-                        step = "NONE",
-                        selectedState = null
+                        false
                     ),
                     null
                 )
@@ -257,7 +255,7 @@ class AppSettingsFragment :
                     setTitle(R.string.settings_app_gender_button)
                     setSingleChoiceItems(labels.toTypedArray(), selectedIndex, null)
                     setNegativeButton(R.string.cancel, null)
-                    setPositiveButton(R.string.save, GenderSelectionListener(this@AppSettingsFragment, values, currentGender))
+                    setPositiveButton(R.string.save, GenderSelectionListener(this@AppSettingsFragment, ArrayList(values), currentGender))
                 }.create().also {
                     val listView: ViewGroup = it.listView
                     val listSize = listView.childCount
@@ -289,7 +287,7 @@ class AppSettingsFragment :
             SettingsItemType.COMPANY_BRANDING_ITEM -> {
                 val context = getAvailableActivity() ?: return
                 val usersSponsor = UserSessionState.usersSponsor ?: return
-                val url = usersSponsor.iconUrl ?: return
+                val url = usersSponsor.customAppIcon ?: return
                 val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
@@ -337,13 +335,13 @@ class AppSettingsFragment :
                 }
             }
 
-            SettingsItemType.EMAIL_PREFERENCES_ITEM -> navigateToRoute(EditEmailPreferencesScreen, null)
+            SettingsItemType.EMAIL_PREFERENCES_ITEM -> navigateToRouteWithOptions(EditEmailPreferencesScreen, null)
 
-            SettingsItemType.MANAGE_YOUR_DATA_ITEM -> navigateToRoute(DataAccessScreen, null)
+            SettingsItemType.MANAGE_YOUR_DATA_ITEM -> navigateToRouteWithOptions(DataAccessScreen, null)
 
-            SettingsItemType.SECURITY_QUESTION_ITEM -> navigateToRoute(SecurityQuestionsScreen, null)
+            SettingsItemType.SECURITY_QUESTION_ITEM -> navigateToRouteWithOptions(SecurityQuestionsScreen, null)
 
-            SettingsItemType.EMAIL_ITEM -> navigateToRoute(EmailAddressScreen(getViewModel().email), null)
+            SettingsItemType.EMAIL_ITEM -> navigateToRouteWithOptions(EmailAddressScreen(getViewModel().email), null)
 
             SettingsItemType.USER_NAME_ITEM -> {
                 val appSettingsViewModel = getViewModel()
@@ -354,7 +352,7 @@ class AppSettingsFragment :
                 // The flag is set before navigating so that onResume, on return from the insurance
                 // permissions screen, marks insurance as accepted.
                 insurePermissionPending = true
-                navigateToRoute(InsurancePermissionsScreen(), null)
+                navigateToRouteWithOptions(InsurancePermissionsScreen(), null)
             }
 
             else -> {}
@@ -381,9 +379,9 @@ class AppSettingsFragment :
         this.consentDialogShown = false
     }
 
-    override fun onSpouseConsentUpdated(hasConsented: Boolean?, isAccepted: Boolean, isDeclined: Boolean) {
+    override fun updateVisibility(hasConsented: Boolean?, isAccepted: Boolean, isDeclined: Boolean) {
         val spouseConsentUpdateEntity = SpouseConsentUpdateEntity(hasConsented, isAccepted, isDeclined)
-        SpouseConsentRepository.spouseConsentUpdates.onNext(spouseConsentUpdateEntity)
+        CalendarBelteRio.eventUpdateSubject.onNext(spouseConsentUpdateEntity)
     }
 
     override fun isLaunchedFromBiometricsDeepLink(): Boolean {
@@ -432,7 +430,7 @@ class AppSettingsFragment :
                     val appSettingsViewModel = getViewModel()
                     appSettingsViewModel.biometricsLockEnabled = false
                     appSettingsViewModel.biometricsData = appSettingsViewModel.biometricsData?.copy(lockEnabled = false)
-                    appSettingsViewModel.adapter.setItemHidden(SettingsItemType.BIOMETRICS_LOCK_MODE_ITEM, true)
+                    appSettingsViewModel.adapter.removeItemOfType(SettingsItemType.BIOMETRICS_LOCK_MODE_ITEM, true)
                 }
             }
 
@@ -443,7 +441,7 @@ class AppSettingsFragment :
                     // screenshots back on instead needs confirmation from a dialog that cannot be
                     // cancelled.
                     appSettingsViewModel.setScreenshotsDisabled(true)
-                    appSettingsViewModel.screenshotsUseCase.repository.saveScreenshotsDisabled(true)
+                    appSettingsViewModel.screenshotsUseCase.repository.setScreenshotsDisabled(true)
                         .subscribe(ScreenshotsSettingObserver(appSettingsViewModel))
                 } else {
                     AndroidExtensions.showFragmentAlertDialog(
@@ -457,7 +455,7 @@ class AppSettingsFragment :
             }
 
             SettingsItemType.ENABLE_EXPERIMENTAL_FEATURES_ITEM ->
-                PrefsStore.putBoolean("GenesisPreferences", "betaTesterFeatureEnabled", isChecked, true)
+                PrefsStore.putValue("GenesisPreferences", "betaTesterFeatureEnabled", isChecked, true)
 
             SettingsItemType.SPOUSE_CONTENT_ITEM, SettingsItemType.SPOUSE_CONTENT_DECOY_ITEM -> {
                 val spouseConsentResponse = UserSessionState.spouseConsentResponse
@@ -471,17 +469,17 @@ class AppSettingsFragment :
                 val appSettingsViewModel = getViewModel()
                 // The decoy and real spouse consent rows use different item types. Only the one
                 // currently in use is unchecked below.
-                val type = if (appSettingsViewModel.isSpouseDecoy) {
+                val type = if (appSettingsViewModel.isSpouseConsentDecoy) {
                     SettingsItemType.SPOUSE_CONTENT_DECOY_ITEM
                 } else {
                     SettingsItemType.SPOUSE_CONTENT_ITEM
                 }
                 // Unchecks the spouse consent switch until the consent dialog is answered
                 appSettingsViewModel.adapter.items
-                    .filter { (it as? SettingsItem.SwitchItem)?.itemType == type }
-                    .forEach { (it as? SettingsItem.SwitchItem)?.setChecked(false) }
-                val config = SpouseConsentDialogFactory.create(activity, false, true, this)
-                welcomeMatDialog.config = config
+                    .filter { (it as? FontTextState.SwitchItem)?.type == type }
+                    .forEach { (it as? FontTextState.SwitchItem)?.setChecked(false) }
+                val config = createSpouseConsentDialog(activity, false, true, this)
+                welcomeMatDialog.data = config
                 // Both flags are set before show(). isSwitchEnabled and isSaveEnabled read them
                 // while the dialog is up, and onConsentDialogHidden clears only
                 // consentDialogShown.
@@ -491,11 +489,11 @@ class AppSettingsFragment :
             }
 
             SettingsItemType.ACTIVITY_ACHIEVEMENTS_ITEM ->
-                PrefsStore.putBoolean("NotificationPreferences", "activityAchievementsAllowed", isChecked, true)
+                PrefsStore.putValue("NotificationPreferences", "activityAchievementsAllowed", isChecked, true)
 
             // This preference carries its value in the boolean, with an empty string.
             SettingsItemType.PHONE_NUMBER_CONSENT ->
-                getViewModel().updatePreference("phoneNumberConsent", "", isChecked)
+                getViewModel().updateSetting("phoneNumberConsent", "", isChecked)
 
             else -> {}
         }
@@ -566,23 +564,23 @@ class AppSettingsFragment :
         } else {
             getString(R.string.scheduled_reminders)
         }
-        navigateToRoute(NotificationSettingsScreen(disableNotificationTitle, isLaunchedFromManageAll), null)
+        navigateToRouteWithOptions(NotificationSettingsScreen(disableNotificationTitle, isLaunchedFromManageAll), null)
     }
 
-    fun showChangeBiometricLockDialog(isRemovePinDialog: Boolean, isEnabled: Boolean, title: Int, message: Int, onClickAccept: () -> Unit) {
-        AndroidExtensions.showConfirmDialog(
+    fun showConfirmationDialog(isRemovePinDialog: Boolean, isEnabled: Boolean, title: Int, message: Int, onClickAccept: () -> Unit) {
+        AndroidExtensions.showFragmentAlertDialog(
             fragment = this,
             title = title,
-            message = message,
-            positiveButtonText = R.string.yes,
-            negativeButtonText = R.string.no,
-            positiveButtonListener = ConfirmDialogClickListener(isEnabled, this, onClickAccept),
-            negativeButtonListener = BiometricDisableDialogListener(isEnabled, this, isRemovePinDialog),
-            cancelable = false
+            body = message,
+            positiveButton = R.string.yes,
+            negativeButton = R.string.no,
+            positiveCallback = ConfirmDialogClickListener(isEnabled, this, onClickAccept),
+            negativeCallback = BiometricDisableDialogListener(isEnabled, this, isRemovePinDialog),
+            isCancelable = false
         )
     }
 
-    fun showBiometricsView(showRemovePinOption: Boolean) {
+    fun showBiometricPrompt(showRemovePinOption: Boolean) {
         val context = context ?: return
         // BiometricPrompt requires negative button text when device credentials are not among the
         // allowed authenticators.
@@ -600,7 +598,7 @@ class AppSettingsFragment :
                     super.onAuthenticationError(errorCode, errString)
                     // Errors, including the user pressing Cancel, reach the view model only while
                     // isUnavailable() is false.
-                    if (!isUnavailable()) {
+                    if (!isUnavailable) {
                         getViewModel().onBiometricAuthFailed()
                     }
                 }
@@ -617,7 +615,7 @@ class AppSettingsFragment :
                     } else {
                         LoginModuleRegistrar.register(AuthenticationPreferences.savePreference(AuthenticationPreferences.deviceBiometricsEnabledKey, true))
                     }
-                    if (!isUnavailable()) {
+                    if (!isUnavailable) {
                         val presenter = getViewModel()
                         // The user is reloaded after success so the settings list reflects the new
                         // biometric state.
@@ -646,6 +644,32 @@ class AppSettingsFragment :
                 arrayOf(ProviderType.MIXPANEL)
             )
         }
+    }
+
+    override fun showError(errorTitle: String, errorDescription: String) {
+        AndroidExtensions.showFragmentAlertDialog(
+            fragment = this,
+            title = errorTitle,
+            body = errorDescription,
+            positiveButton = R.string.ok
+        )
+    }
+
+    /**
+     * A disabled row leaves the list; enabling one rebuilds the list, which puts it back.
+     */
+    override fun setItemEnabled(itemType: SettingsItemType, isEnabled: Boolean) {
+        if (isEnabled) {
+            getViewModel().loadSettingsList()
+        } else {
+            getViewModel().adapter.removeItemOfType(itemType, true)
+        }
+    }
+
+    override fun isLoading(): Boolean = getViewModel().isLoading
+
+    override fun hideLoading() {
+        getViewModel().setLoading(false)
     }
 
     override fun canUseBiometrics(): Boolean {

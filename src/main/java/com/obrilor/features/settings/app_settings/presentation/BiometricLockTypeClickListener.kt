@@ -16,9 +16,9 @@ class BiometricLockTypeClickListener(private val fragment: AppSettingsFragment, 
             // Position 0 means ALWAYS; every other position means APP_CLOSED_ONLY.
             val lockType = if (checkedItemPosition.element == 0) "ALWAYS" else "APP_CLOSED_ONLY"
             val presenter: AppSettingsPresenter = fragment.viewModel
-            PrefsStore.putString("Virgin_Pulse_Steps_Preferences", "biometricLockType", lockType, true)
-            // If biometricSettings is null it stays null, though the preference was still written.
-            presenter.biometricSettings = presenter.biometricSettings?.copy(biometricLockType = lockType)
+            PrefsStore.putValue("Virgin_Pulse_Steps_Preferences", "biometricLockType", lockType, true)
+            // If biometricsData is null it stays null, though the preference was still written.
+            presenter.biometricsData = presenter.biometricsData?.copy(lockType = lockType)
             presenter.onBiometricSettingsChanged()
         }
     }

@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.biometric.canAuthenticateWithBiometrics
 
-class BiometricResultCallback(private val fragment: AppSettingsFragment) : ActivityResultCallback<Any> {
-    override fun onActivityResult(o: Any) {
+class BiometricResultCallback(private val fragment: AppSettingsFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(o: ActivityResult) {
         o as ActivityResult
         val activity = fragment.getAvailableActivity()
         // Every result code is handled alike; the prompt shows only if biometrics work, otherwise

@@ -8,7 +8,7 @@ import app.di2.SecondaryListenerRegistrar
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.resources.StringIds
 
-class BiometricStatusObserver(
+internal class BiometricStatusObserver(
     private val fragment: AppSettingsFragment,
     private val skipSignIn: Boolean
 ) : DisposableSingleObserver<AuthenticationPreferencesData>() {

@@ -27,7 +27,7 @@ class CompletableObserverAdapter(private val target: Any) : Consumer<Boolean>, C
         // The journey count refresh runs on the repository's executor, and only while the flag is
         // on.
         if (FeatureFlags.journeyCountEnabled) {
-            repo.executor.execute(MemberJourneyCountObserver(repo))
+            repo.loadMemberJourneysFromDBUseCase.execute(MemberJourneyCountObserver(repo))
         }
     }
 
@@ -37,11 +37,11 @@ class CompletableObserverAdapter(private val target: Any) : Consumer<Boolean>, C
         val logger = LogFactory.createLogHandler(tag, "tag", "logDebugUi")
         // Nothing is logged when the message is null, or when debug is masked out and alwaysLog is
         // off.
-        if (message == null || (AppLogger.logLevelMask and AppLogger.debugLevel) <= 0 && !AppLogger.alwaysLog) {
+        if (message == null || (AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) <= 0 && !AppLogger.forceLogging) {
             return
         }
         logger.invoke(tag, message)
-        AppLogger.writeLogToFile(tag, message)
+        AppLogger.persist(tag, message)
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -23,7 +23,7 @@ class CountryRegionObserver(
         viewModel.setLoading(false)
         val title = viewModel.resources.getString(StringIds.country_region)
         // If no country matches the id, only loading changes and no setting is sent.
-        val selectedCountry = countries.find { it.countryId == countryRegionId }
+        val selectedCountry = countries.find { it.id == countryRegionId }
         if (selectedCountry != null) {
             viewModel.settingsItems.value = FontTextState.DetailState(
                 title,

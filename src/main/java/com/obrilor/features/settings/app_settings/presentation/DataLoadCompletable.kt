@@ -1,7 +1,6 @@
 package com.obrilor.features.settings.app_settings.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import debuglog.DebugTagLogger
 import app.logging.AppLogger
 import app.support2.LogTagProvider
 
@@ -23,10 +22,10 @@ class DataLoadCompletable(private val presenter: AppSettingsPresenter, private v
             presenter.claimsUseCase.execute(observer)
         } else {
             val tag = LogTagProvider.getTag(presenter)
-            AppLogger.verbose(tag, "loadLocalData() called", DebugTagLogger())
+            AppLogger.d(tag, "loadLocalData() called")
 
             // Start data load.
-            presenter.executor.execute(SettingsLoadObserver(presenter))
+            presenter.settingsUseCase.execute(SettingsLoadObserver(presenter))
         }
     }
 

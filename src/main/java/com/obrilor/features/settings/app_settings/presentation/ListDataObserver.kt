@@ -2,7 +2,6 @@ package com.obrilor.features.settings.app_settings.presentation
 
 import insurance.entities.ClaimsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import kotlin.collections.f
 
 class ListDataObserver(private val presenter: AppSettingsPresenter) : BaseViewModel.BaseMaybeObserver<List<ClaimsEntity>>() {
     override fun onNext(listData: List<ClaimsEntity>) {
@@ -18,7 +17,7 @@ class ListDataObserver(private val presenter: AppSettingsPresenter) : BaseViewMo
         // Set booleans.
         presenter.hasOptedOut = hasDateRequest
         // Opting out also requires that no claim has opted out yet.
-        presenter.canOptOut = f(listData) && !presenter.hasOptedOut
+        presenter.canOptOut = listData.isNotEmpty() && !presenter.hasOptedOut
 
         // Build and load the list.
         presenter.loadSettingsList()

@@ -5,8 +5,8 @@ import androidx.activity.result.ActivityResultCallback
 import app.biometric.canAuthenticateWithBiometrics
 import app.biometric.setBiometricLockEnabled
 
-class ResultCodeCallback(private val fragment: AppSettingsFragment) : ActivityResultCallback<Any> {
-    override fun onActivityResult(o: Any) {
+class ResultCodeCallback(private val fragment: AppSettingsFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(o: ActivityResult) {
         val result = o as ActivityResult
         // Only result code 3000 updates the lock, which is enabled only if the activity can still
         // use biometrics.

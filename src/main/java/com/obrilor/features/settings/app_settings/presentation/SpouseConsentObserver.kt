@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.settings.app_settings.presentation.adapter.SettingsItemType
 import com.obrilor.legacy_features.rewards.spouseconsent.SpouseDetailConsentResponse
 import app.session3.UserSessionState
-import settingsitems.SettingsItem
+import app.settings.items.FontTextState
 import entity3.SpouseDetailConsentEntity
 
 class SpouseConsentObserver(private val presenter: AppSettingsPresenter, private val isEnabled: Boolean?) : BaseViewModel.BaseSingleObserver<SpouseDetailConsentEntity>() {
@@ -19,7 +19,7 @@ class SpouseConsentObserver(private val presenter: AppSettingsPresenter, private
 
         // Set the selected state.
         val items = presenter.adapter.items
-        for (item in items.filterIsInstance<SettingsItem.ToggleItem>().filter { it.itemType == settingsItemType }) {
+        for (item in items.filterIsInstance<FontTextState.SwitchItem>().filter { it.type == settingsItemType }) {
             item.setChecked(isEnabled)
         }
 

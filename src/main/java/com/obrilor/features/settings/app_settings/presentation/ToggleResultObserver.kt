@@ -7,7 +7,7 @@ class ToggleResultObserver(private val presenter: AppSettingsPresenter, private 
         // Only act when the current state differs from the requested one.
         if (success != isEnabled) {
             // When visible, the requested state is applied directly.
-            if (presenter.callback.isVisible) {
+            if (presenter.callback.isVisible()) {
                 presenter.onBiometricLockToggled(isEnabled)
             } else {
                 // When hidden, only an enable request is applied here; the dialog is shown for

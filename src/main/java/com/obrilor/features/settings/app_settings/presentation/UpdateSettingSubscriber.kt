@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Applies the setting named by key once the member data map arrives; the map is changed in place
- * and sent as the request body.
+ * Applies the setting named by key once the member data map arrives; a mutable copy of the map is
+ * changed and sent as the request body.
  */
-class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, private val key: String, private val value: String?, private val timeZone: TimeZone?, private val consent: Boolean) : BaseSingleObserver<MutableMap<String, Any?>>() {
+class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, private val key: String, private val value: String?, private val timeZone: TimeZone?, private val consent: Boolean) : BaseSingleObserver<Map<String, Any?>>() {
 
     /**
      * Clears the loading state after the base handling so the screen does not stay busy after a
@@ -33,7 +33,8 @@ class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, priva
         presenter.setLoading(false)
     }
 
-    public override fun onSuccess(memberData: MutableMap<String, Any?>) {
+    public override fun onSuccess(memberAttributes: Map<String, Any?>) {
+        val memberData = memberAttributes.toMutableMap()
         val token = LegacyAuthPreferences.getAccessToken()
         // Keys are matched ignoring case, so "Language" and "language" take the same path.
         if (key.equals("language", ignoreCase = true)) {
@@ -43,8 +44,8 @@ class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, priva
                 Completable.complete()
             } else {
                 val languageMap = hashMapOf("language" to value)
-                AnalyticsManager.onLanguageChanged()
-                UserDataSync.updateUserAsync(languageMap)
+                AnalyticsManager.refresh()
+                UserDataSync.updateProfile(languageMap)
             }
             updateLanguage.subscribeOn(Schedulers.io())
             presenter.languageChangedUseCase.execute(LanguageChangedObserver(presenter))
@@ -55,7 +56,8 @@ class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, priva
                 Completable.complete()
             } else {
                 viequesService.getTimezones(languageCode)
-                    .flatMapCompletable(ListCacheFunction)
+                    .map(ListCacheFunction)
+                    .ignoreElements()
                     .onErrorComplete()
             }
             updateTimezones.doOnComplete(TimezonesCachedAction(presenter)).subscribeOn(Schedulers.io())
@@ -86,12 +88,12 @@ class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, priva
 
         if (key.equals("unitOfMeasurement", ignoreCase = true)) {
             val measureUnit = value!!
-            val context = App.getAppContext() ?: ContextFallback.applicationContext("getApplicationContext(...)")
+            val context = App.getAppContext() ?: AppContextProvider.getAppContext("getApplicationContext(...)")
             // The instance is checked again inside the lock, so callers racing here create the
             // database only once. A string literal is interned, so this lock is shared with any
             // other code that locks on "DB_LOCK".
-            val database = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
-                AppDatabaseHolder.instance ?: AppDatabaseHolder.create(context)
+            val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+                AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
             }
             val userDao = database.userDao()
 
@@ -99,7 +101,7 @@ class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, priva
             val userBreadcrumb = RxBreadcrumbException()
             // Any error left after the breadcrumb rethrow is dropped by onErrorComplete, so a
             // failed unit save never reaches the subscriber.
-            val updateUnits = userDao.getUser()
+            val updateUnits = userDao.user
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(HttpErrorBreadcrumbRethrower(userBreadcrumb))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -3,13 +3,13 @@ package com.obrilor.features.settings.country_select.presentation
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import country.CountryEntity
 
-class CountryListObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
+class CountryListObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver<List<CountryEntity>>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: List<CountryEntity>) {
         @Suppress("UNCHECKED_CAST")
         val list = o as List<CountryEntity>
         // Sorting happens in place, so a non-mutable result leaves the previous countries

@@ -26,7 +26,7 @@ class CountrySelectFragment : CountrySelectFragmentBase(), ValueCallback2 {
 
     override fun onTextEntered(countryName: String) {
         // Skip navigation when the fragment is no longer usable
-        if (isFragmentNotAvailable()) {
+        if (!isAdded) {
             return
         }
         // The chosen name is passed to the previous screen's saved state under this key, and the
@@ -37,7 +37,7 @@ class CountrySelectFragment : CountrySelectFragmentBase(), ValueCallback2 {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: CountrySelectBinding = CountrySelectBinding.inflate(inflater, container, false)
-        binding.countrySelectViewModel = viewModel
+        binding.setCountrySelectViewModel(viewModel)
         return binding.root
     }
 
@@ -48,7 +48,7 @@ class CountrySelectFragment : CountrySelectFragmentBase(), ValueCallback2 {
         if (viewModel.cachedCountry == null) {
             viewModel.setLoading(true)
             viewModel.userCountry?.let {
-                viewModel.userCountryRepository.save(it, viewModel.loadingCompleteObserver())
+                viewModel.userCountryRepository.execute(it, viewModel.loadingCompleteObserver())
             }
         }
     }

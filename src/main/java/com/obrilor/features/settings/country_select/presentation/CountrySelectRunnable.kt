@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.country_select.presentation
 
-import actions.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 import app.phone.entities.UserCountryEntity
 
 class CountrySelectRunnable(
@@ -12,6 +12,6 @@ class CountrySelectRunnable(
      * CountryIdObserver receives the save result together with the same country.
      */
     override fun run() {
-        viewModel.countryRepository.save(country, CountryIdObserver(viewModel, country))
+        viewModel.countryRepository.execute(country, CountryIdObserver(viewModel, country))
     }
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.settings.country_select.presentation
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.phone.entities.UserCountryEntity
 
-class LastCountryObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
+class LastCountryObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver<UserCountryEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // A missing last country is not fatal; countries still load with lastCountry left
@@ -11,7 +11,7 @@ class LastCountryObserver(val presenter: CountrySelectPresenter) : BaseViewModel
         presenter.loadCountries()
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: UserCountryEntity) {
         presenter.lastCountry = o as UserCountryEntity
         presenter.loadCountries()
     }

@@ -16,7 +16,7 @@ class RedemptionCountryObserver(val presenter: CountrySelectPresenter) : BaseVie
         presenter.countries.clear()
         var lastCountryName: String? = null
         presenter.redemptionCountries.forEachIndexed { index, country ->
-            val item = CountryEntity(0L, country.countryName, "", "", "", "", false)
+            val item = CountryEntity(0L, country.countryName, "", false, "", "", "")
             // The previous name is passed before it is updated, so it is null for the first item.
             presenter.addCountryItem(lastCountryName, item, index)
             presenter.countries.add(item)

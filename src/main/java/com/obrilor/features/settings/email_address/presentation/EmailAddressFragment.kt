@@ -27,7 +27,7 @@ class EmailAddressFragment: EmailAddressFragmentBase() {
         // viewModel.fragment.
         viewModel.fragment = this@EmailAddressFragment
         val binding = EmailAddressFragmentBinding.inflate(inflater, container, false)
-        binding.emailAddress = viewModel
+        binding.setEmailAddress(viewModel)
         return binding.root
     }
 

@@ -6,7 +6,7 @@ import app.security2.LegacyAuthPreferences
 /**
  * Adds the new email address to the member data and submits it through the profile update use case.
  */
-class SaveMemberDataCallback(private val viewModel: EmailAddressViewModel): BaseSingleObserver<MutableMap<String, Any>>() {
+class SaveMemberDataCallback(private val viewModel: EmailAddressViewModel): BaseSingleObserver<Map<String, Any?>>() {
 
     /**
      * Clears loading so a failed fetch does not leave the screen busy.
@@ -16,7 +16,8 @@ class SaveMemberDataCallback(private val viewModel: EmailAddressViewModel): Base
         viewModel.isLoading = false
     }
 
-    override fun onSuccess(memberData: MutableMap<String, Any>) {
+    override fun onSuccess(memberAttributes: Map<String, Any?>) {
+        val memberData = memberAttributes.toMutableMap()
         val accessToken = LegacyAuthPreferences.getAccessToken()
         // Replaces any existing emailaddress entry; the rest of the fetched member data is
         // submitted as is.

@@ -2,12 +2,12 @@ package com.obrilor.features.settings.preferences_panel_options.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.settings.preferences_panel_options.presentation.adapter.PreferencesPanelPriority
-import app.dates.convert.StringUtils
+import app.core.main.ui.common.view.utils.DensityUtils as StringUtils
 import settings.options.AccordionOptions
 import settings.options.PanelOptionComparator
 import notifications.preferences.CaldaLorTriggersEntity
-import preferencemodels.CaldaLorTriggersModel
-import preferencemodels.PreferenceTriggersModel
+import app.preferences.CaldaLorTriggersPresentationModel as CaldaLorTriggersModel
+import app.preferences.PreferenceTriggersPresentationModel as PreferenceTriggersModel
 import app.resources.StringIds
 
 /**
@@ -31,14 +31,14 @@ class PreferencesLoadObserver(private val viewModel: PreferencesOptionsViewModel
                 it.isEmailEnabled,
                 it.isPushEnabled,
                 it.isSmsEnabled,
-                it.triggerId,
-                it.triggerCode,
-                it.groupId,
-                it.displayOrder,
+                it.memberEmailPreferenceId,
+                it.name,
+                it.memberPushNotificationSettingsId,
+                it.pushNotificationSettingsId,
                 it.nameTranslation,
                 it.descriptionTranslation
             )
-        }
+        }?.let { ArrayList(it) }
         val newPreference = CaldaLorTriggersModel(
             value.allowAllEmails,
             value.allowAllPushNotifications,

@@ -104,7 +104,7 @@ class PreferencesOptionsPanelFragment : PreferencesOptionsPanelHiltFragment(), D
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: PreferencesPanelOptionsBinding = PreferencesPanelOptionsBinding.inflate(inflater, container, false)
-        binding.preferences = viewModel
+        binding.setPreferences(viewModel)
         return binding.root
     }
 
@@ -129,14 +129,14 @@ class PreferencesOptionsPanelFragment : PreferencesOptionsPanelHiltFragment(), D
                             it.isEmailEnabled,
                             it.isPushEnabled,
                             it.isSmsEnabled,
-                            it.triggerId,
-                            it.triggerCode,
-                            it.groupId,
-                            it.displayOrder,
+                            it.memberEmailPreferenceId,
+                            it.name,
+                            it.memberPushNotificationSettingsId,
+                            it.pushNotificationSettingsId,
                             it.nameTranslation,
                             it.descriptionTranslation
                         )
-                    }
+                    }?.let { ArrayList(it) }
 
                     val savePreferences = CaldaLorTriggersEntity(
                         allowAllEmails,

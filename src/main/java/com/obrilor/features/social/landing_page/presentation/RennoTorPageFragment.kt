@@ -24,7 +24,7 @@ import com.obrilor.core.navigation.screens.SpotlightChallengeOnboardingScreen
 import com.obrilor.core.navigation.screens.SpotlightChallengeScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.AndroidExtensions
-import app.dates.convert.AndroidExtensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.ui.callbacks2.ChallengeCallbacks
 import socialdatabinding.LandingPageBinding
@@ -66,7 +66,7 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     }
 
     override fun openRecognitionDetails() {
-        navigateToRouteWithOptions(RecognitionDetailsScreen(tabSelection = PolarisConstants.SelectedTab.FIRST_TAB.name), null)
+        navigateToRouteWithOptions(RecognitionDetailsScreen(selectedTab = PolarisConstants.SelectedTab.FIRST_TAB.name), null)
     }
 
     override fun openGroupsSecondTab() {
@@ -79,14 +79,14 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
      */
     override fun openMyActivity() {
         viewModel.trackEvent("jalmedor", "my activity")
-        navigateToRouteWithOptions(RecognitionDetailsScreen(tabSelection = PolarisConstants.SelectedTab.THIRD_TAB.name), null)
+        navigateToRouteWithOptions(RecognitionDetailsScreen(selectedTab = PolarisConstants.SelectedTab.THIRD_TAB.name), null)
     }
 
     /**
      * Friends always opens on its second tab and never goes straight to creation.
      */
     override fun openFriends() {
-        navigateToRouteWithOptions(FriendsScreen(directToCreation = false, selectedTab = PolarisConstants.SelectedTab.SECOND_TAB.name), null)
+        navigateToRouteWithOptions(FriendsScreen(selectedTab = PolarisConstants.SelectedTab.SECOND_TAB.name), null)
     }
 
     /**
@@ -99,9 +99,9 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     ) {
         navigateToRouteWithOptions(
             FriendProfileViewScreen(
-                contactName = contactName,
-                otherMemberId = otherMemberId,
-                contactImage = contactImage
+                friendDisplayName = contactName,
+                friendId = otherMemberId,
+                friendProfilePhoto = contactImage
             ),
             null
         )
@@ -135,7 +135,7 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     override fun openSpotlightChallenge(challengeId: Long) {
         navigateToRouteWithOptions(
             SpotlightChallengeScreen(
-                challengeId = challengeId,
+                spotlightChallengeId = challengeId,
                 selectedTab = PolarisConstants.SelectedTab.FIRST_TAB.name
             ),
             null
@@ -162,7 +162,7 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
      * no activity, nothing happens.
      */
     override fun showChallengeDialog(challengeId: Long, challengeName: String) {
-        fragmentActivity?.let { activity ->
+        getAvailableActivity()?.let { activity ->
             AndroidExtensions.runOnUiThreadSafely(
                 activity,
                 ChallengeWelcomeRunnable(
@@ -193,11 +193,11 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     override fun showErrorDialog(message: String) {
         showFragmentAlertDialog(
             title = StringIds.oops_error,
-            message = message,
-            okButtonText = StringIds.okay,
-            neutralButtonText = StringIds.send_reminder,
-            dialogInterface = OopsDismissListener(this),
-            otherDialogInterface = SendReminderListener(this)
+            body = message,
+            positiveButton = StringIds.okay,
+            negativeButton = StringIds.send_reminder,
+            positiveCallback = OopsDismissListener(this),
+            negativeCallback = SendReminderListener(this)
         )
     }
 
@@ -207,7 +207,7 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     override fun openJoinPromotedBrideNexChallenge(challengeId: Long?) {
         navigateToRouteWithOptions(
             JoinPromotedBrideNexChallengeScreen(
-                challengeId = challengeId
+                hhChallengeId = challengeId
             ),
             null
         )
@@ -220,7 +220,7 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
         // This route uses navigateToRoute with no options argument, unlike the other routes here.
         navigateToRoute(
             PromotedBrideNexChallengeScreen(
-                challengeId = challengeId,
+                hhChallengeId = challengeId,
                 selectedTab = viewTab.name
             )
         )

@@ -28,3 +28,10 @@ object StatsActionMatcher {
         return actionId.startsWith(itemActionType)
     }
 }
+
+/**
+ * The receiver-first form the marker views call: true when this action type starts with [item]'s
+ * action type.
+ */
+fun String.matchesActionType(item: V2StatisticsItem): Boolean =
+    StatsActionMatcher.matchesActionType(item, this, "<this>", this)

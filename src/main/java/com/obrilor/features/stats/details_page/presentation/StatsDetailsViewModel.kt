@@ -32,8 +32,8 @@ import kotlin.properties.Delegates
  * descriptions and analytics for one action type.
  */
 @StabilityInferred(parameters = 0)
-class StatsDetailsViewModel @Inject constructor(
-    private val statsData: StatsGeneralData,
+open class StatsDetailsViewModel @Inject constructor(
+    val statsData: StatsGeneralData,
     private val resourceManager: ResourceProvider,
     val measureUnit: MeasurementUnit,
     loadDataStoreTrackerIdUseCase: StatisticsByTypeUseCase
@@ -61,12 +61,12 @@ class StatsDetailsViewModel @Inject constructor(
     val dailyHighest: Boolean
     val mostRecentlyReceived: Boolean
     var chartEntries = emptyList<TrackerStatisticEntity>()
-    private var chartData: Map<String, String> = emptyMap()
+    var dataSources: Map<String, String> = emptyMap()
     var endDate: Date = DateUtils.now()
     /**
      * The default range covers the month before today.
      */
-    var startDate: Date = DateUtils.getDateMonthBefore(endDate)
+    var startDate: Date = Calendar.getInstance().apply { time = endDate; add(Calendar.MONTH, -1) }.time
     val segmentLabels: List<String>
 
     /**
@@ -144,7 +144,7 @@ class StatsDetailsViewModel @Inject constructor(
     init {
         // Asynchronous: trackerId stays 0 until this succeeds, and stays 0 if it fails. The
         // payload must be a Number or the cast throws.
-        loadDataStoreTrackerIdUseCase.loadTrackerId(
+        loadDataStoreTrackerIdUseCase.execute(
             object : BaseSingleObserver<Any>() {
                 override fun onSuccess(payload: Any) {
                     trackerId = (payload as Number).toLong()
@@ -283,7 +283,7 @@ class StatsDetailsViewModel @Inject constructor(
                 clicksBack = 0
                 clicksForward = 0
             }
-        addTo(dateChangeDisposable)
+        dateChangeDisposable.addTo()
     }
 
     /**
@@ -348,14 +348,14 @@ class StatsDetailsViewModel @Inject constructor(
         cal.add(Calendar.DATE, (-segmentationType.range + 1))
         val start = cal.time
         val startDateStr = start?.let { d ->
-            if (LocaleUtil.isEnglishUs) {
+            if (LocaleUtil.isEnglishUs()) {
                 DateUtils.formatWithSystemLocale("MMM dd", d)!!
             } else {
                 DateUtils.formatWithSystemLocale("dd MMMM", d)!!
             }
         } ?: ""
         val endDateStr = endDate?.let { d ->
-            if (LocaleUtil.isEnglishUs) {
+            if (LocaleUtil.isEnglishUs()) {
                 DateUtils.formatWithSystemLocale("MMM dd", d)!!
             } else {
                 DateUtils.formatWithSystemLocale("dd MMMM", d)!!

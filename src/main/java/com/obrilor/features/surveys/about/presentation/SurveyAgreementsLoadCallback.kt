@@ -13,10 +13,10 @@ internal class SurveyAgreementsLoadCallback(private val viewModel: SurveyAboutVi
         list.filter { it.agreementTitle.isNotEmpty() }.forEachIndexed { index, agreementEntity ->
             agreementsList.add(AgreementItem(
                 callback = viewModel.agreementActionCallback,
-                title = agreementEntity.agreementTitle ?: "",
-                content = agreementEntity.agreementContent ?: "",
-                itemNumber = index + 1,
-                totalItem = list.size,
+                agreementName = agreementEntity.agreementTitle ?: "",
+                agreementContent = agreementEntity.agreementContent ?: "",
+                titleResId = index + 1,
+                descriptionResId = list.size,
             ))
         }
         // Clearing first replaces the list, so a repeated load never duplicates items.

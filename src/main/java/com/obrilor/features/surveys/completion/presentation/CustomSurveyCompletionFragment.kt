@@ -20,7 +20,6 @@ import app.databinding.SurveyCompletionBinding
 import javax.inject.Inject
 import pillars2.PillarsAndSettingsEntity
 import app.survey.model.DetailedSurveyEntity
-import app.util2.StringUtils2
 
 @AndroidEntryPoint
 internal class CustomSurveyCompletionFragment :
@@ -53,7 +52,7 @@ internal class CustomSurveyCompletionFragment :
     }
 
     override fun showSurveyEntity(entity: PillarsAndSettingsEntity) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         // Does nothing when there are no pillars, none matches the survey's pillarId, or the
         // matched pillar has no topics.
         val surveyPillarTitle = entity.pillarsAndTopics
@@ -118,13 +117,13 @@ internal class CustomSurveyCompletionFragment :
     }
 
     override fun navigateOnCompletion() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         val currentEntity = currentEntity ?: return
 
         // Any completionType not listed below is handled like "None".
         when (currentEntity.completionType) {
             "TopicPage" -> {
-                val callback = com.obrilor.features.surveys.completion.presentation.SurveyEntityCallback()
+                val callback = SurveyEntityCallback(this)
                 // The pillar load finishes later; navigation then goes on in showSurveyEntity.
                 viewModel.loadPillarsUseCase.execute(callback)
             }
@@ -152,7 +151,7 @@ internal class CustomSurveyCompletionFragment :
                 getAvailableActivity()?.let {
                     val url = currentEntity.completionUrl
                     // If there is no URL, the survey closes instead of opening a page.
-                    if (!StringUtils2.isEmpty(url)) {
+                    if (!url.isNullOrEmpty()) {
                         val completionPageTitle = currentEntity.name
                         when (it) {
                             is PolarisMainActivity -> {

@@ -32,7 +32,7 @@ class HRAHistoricalPageFragment : HRAHistoricalPageFragmentHiltBase(), SurveyAct
         override fun handleOnBackPressed() {
             // Only a single-feature launch relaunches the main screen; otherwise the press is
             // consumed with no action.
-            getFragmentActivity()?.let { currentActivity ->
+            getAvailableActivity()?.let { currentActivity ->
                 if (JsonBundleUtils.getBoolean(arguments, "isSingleFeature")) {
                     PolarisLauncher.launch(currentActivity, "")
                 }
@@ -99,7 +99,7 @@ class HRAHistoricalPageFragment : HRAHistoricalPageFragmentHiltBase(), SurveyAct
         // The Up arrow is hidden for a single-feature launch, where back is handled by the
         // callback instead.
         if (JsonBundleUtils.getBoolean(arguments, "isSingleFeature")) {
-            (getFragmentActivity() as? PolarisMainActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            (getAvailableActivity() as? PolarisMainActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
     }
 

@@ -17,12 +17,10 @@ import app.ralravo.RalraVoEntity
  * Fills the help text for the surveys tab, adds one promotion card and logs an analytics event
  * each time surveys load successfully.
  */
-class HraSurveysLoadObserver(val viewModel: HRAHistoricalViewModel) : BaseViewModel.BaseSingleObserver<Any?>() {
-    override fun onSuccess(response: Any?) {
+class HraSurveysLoadObserver(val viewModel: HRAHistoricalViewModel) : BaseViewModel.BaseSingleObserver<List<RalraVoEntity>>() {
+    override fun onSuccess(response: List<RalraVoEntity>) {
         with(viewModel) {
-            // The response must be a List of RalraVoEntity; any other type throws
-            // ClassCastException here.
-            surveys = response as List<RalraVoEntity>
+            surveys = response
             // Empty must be checked before the "all Available" branch, because all on an empty
             // list is true.
             when {
@@ -57,17 +55,17 @@ class HraSurveysLoadObserver(val viewModel: HRAHistoricalViewModel) : BaseViewMo
             }
 
             val cardData = CardData(
-                cardHeaderData = CardHeaderData(headerType = CardHeaderType.DEFAULT, title = resourceProvider.getString(StringIds.your_surveys)),
-                cardContentData = CardContentData(
+                headerData = CardHeaderData(headerType = CardHeaderType.DEFAULT, title = resourceProvider.getString(StringIds.your_surveys)),
+                contentData = CardContentData(
                     contentType = CardContentType.PROMOTION,
                     text = tabHelpText,
                     imageResource = DrawableIds.surveys_illustration
                 ),
-                cardActionDataHolder = CardActionDataHolder(actionType = CardActionType.LINK, firstButtonTitle = "")
+                actionData = CardActionDataHolder(actionType = CardActionType.LINK, firstButtonTitle = "")
             )
 
             // Each successful load appends another card; nothing here removes earlier ones.
-            cardAdapter.items.add(cardData)
+            cardAdapter.cards.add(cardData)
             cardAdapter.notifyDataSetChanged()
             refreshCardList()
             // Active count leaves out the four Expired statuses; historical count is every survey.

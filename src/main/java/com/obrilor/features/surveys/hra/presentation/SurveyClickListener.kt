@@ -19,13 +19,13 @@ class SurveyClickListener(
         // A missing consent flag counts as false.
         val entity = UserSessionState.eligibility?.let {
             SurveyInfoEntity(
-                survey.scheduledSurveyId,
-                survey.surveyType,
-                survey.uiType,
-                survey.status,
-                survey.name,
-                it.displaySurveyLegalConsent ?: false,
-                survey.showSpouseConsent
+                scheduledSurveyId = survey.scheduledSurveyId,
+                surveyType = survey.surveyType,
+                uiType = survey.uiType,
+                status = survey.status,
+                name = survey.name,
+                displaySurveyLegalConsent = it.displaySurveyLegalConsent ?: false,
+                hasSpouseConsent = survey.showSpouseConsent
             )
         } ?: return
         // Navigation is requested before the analytics event is logged.

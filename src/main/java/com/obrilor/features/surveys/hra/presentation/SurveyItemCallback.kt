@@ -20,7 +20,7 @@ class SurveyItemCallback(private val viewModel: HRAHistoricalViewModel) : Toggle
                     status = survey.status,
                     name = survey.name,
                     displaySurveyLegalConsent = it.displaySurveyLegalConsent ?: false,
-                    showSpouseConsent = survey.showSpouseConsent
+                    hasSpouseConsent = survey.showSpouseConsent
                 )
             } ?: return
 

@@ -18,6 +18,6 @@ class SurveyPropertyObserver(
         newValue: List<RalraVoEntity>
     ) {
         // Notify the bindings that the survey list changed.
-        viewModel.notifyChange(1937)
+        viewModel.notifyPropertyChanged(1937)
     }
 }

@@ -1,6 +1,6 @@
 package com.obrilor.features.surveys.recommendations.presentation
 
-import com.obrilor.legacy_features.surveys.ReadoutsResponse
+import com.obrilor.features.surveys.survey_result.data.remote.models.ReadoutsResponse
 
 interface AssistedViewModelFactory {
     /**

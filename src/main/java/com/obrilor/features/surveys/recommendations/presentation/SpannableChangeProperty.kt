@@ -18,6 +18,6 @@ class SpannableChangeProperty(
         newValue: Spannable?
     ) {
         // data binding property id
-        viewModel.notifyChanged(1821)
+        viewModel.notifyPropertyChanged(1821)
     }
 }

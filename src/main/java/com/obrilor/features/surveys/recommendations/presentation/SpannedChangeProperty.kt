@@ -17,6 +17,6 @@ class SpannedChangeProperty(
         newValue: Spanned?
     ) {
         // data binding property id
-        viewModel.notifyChanged(387)
+        viewModel.notifyPropertyChanged(387)
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.vallelia.ble.common.GsonUtils as c_2
-import com.obrilor.legacy_features.surveys.ReadoutsResponse
+import com.obrilor.features.surveys.survey_result.data.remote.models.ReadoutsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecommendationsBinding
 import javax.inject.Inject

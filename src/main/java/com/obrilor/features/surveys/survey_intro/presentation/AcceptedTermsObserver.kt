@@ -18,7 +18,7 @@ class AcceptedTermsObserver(
             newAgreements.add(
                 SurveyAgreementEntity(
                     it.contentTitle,
-                    it.content
+                    it.content.orEmpty()
                 )
             )
         }
@@ -26,7 +26,7 @@ class AcceptedTermsObserver(
             newAgreements.add(
                 SurveyAgreementEntity(
                     it.title,
-                    it.content
+                    it.content.orEmpty()
                 )
             )
         }

@@ -1,7 +1,7 @@
 package com.obrilor.features.surveys.survey_intro.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
-import com.obrilor.features.surveys.util.HealthCheckProgressType
+import com.obrilor.genesis.fragment.surveys.v2.util.HealthCheckProgressType
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
 import app.survey.model.DetailedSurveyEntity
 import survey.model2.ProgressBarIconsData
@@ -14,6 +14,7 @@ class SurveyEntityObserver(private val viewModel: SurveyIntroViewModel) : BaseSi
             viewModel.groupingNames.add(it.name)
         }
         viewModel.notifyPropertyChanged(926)
+        viewModel.showSurvey(detailedSurveyEntity)
         val surveyEntity = viewModel.detailedSurveyEntity
         val isCompleted = SurveyQuestionUtils.isCompletedStatus(surveyEntity?.status ?: "")
         val groupings = surveyEntity?.groupings

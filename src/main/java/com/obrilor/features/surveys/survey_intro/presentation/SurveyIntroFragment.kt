@@ -52,7 +52,7 @@ class SurveyIntroFragment : SurveyIntroHiltBaseFragment(), LoadCallback {
     /**
      * Tracks the start of the health check for the scheduled survey
      */
-    override fun onSurveyStarted() {
+    override fun onLoadStarted() {
         val scheduledSurveyId = JsonBundleUtils.getLong(arguments, "scheduledSurveyId")
         val properties = HashMap<String, Any?>()
         properties["scheduled_survey_id"] = scheduledSurveyId
@@ -97,7 +97,7 @@ class SurveyIntroFragment : SurveyIntroHiltBaseFragment(), LoadCallback {
     /**
      * Opens the survey about screen in the hosting activity
      */
-    override fun onListLoaded(termsAndConditions: ArrayList<*>) {
+    override fun onListLoaded(termsAndConditions: ArrayList<Any>?) {
         // These are two separate checks: SurveyActivity navigates with its controller and
         // PolarisMainActivity with route options, while any other host does nothing.
         when (activity) {

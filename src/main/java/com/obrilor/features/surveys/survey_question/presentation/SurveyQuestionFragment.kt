@@ -15,10 +15,10 @@ import com.obrilor.features.surveys.activities.SurveyActivity
 import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback.SurveyEventType
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SurveyQuestionBinding
+import app.databinding.SurveyQuestionBinding22
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
-import media.openVideo
+import app.inject.VideoLinks.openVideo
 import app.navigation.screens.BenefitSerializerHolderB
 import com.obrilor.obrilor.R
 import surveycallbacks.SurveyQuestionListener
@@ -103,7 +103,7 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = SurveyQuestionBinding.inflate(inflater, container, false)
+        val binding = SurveyQuestionBinding22.inflate(inflater, container, false)
         // The view model is set before the root is returned, so layout expressions bind against
         // it.
         binding.viewModel = viewModel

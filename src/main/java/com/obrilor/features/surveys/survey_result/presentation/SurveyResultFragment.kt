@@ -66,10 +66,10 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
             // intro screen.
             if ("MyHealthView".equals(surveyType, ignoreCase = true)) {
                 val il = SurveyIntroScreen(surveyTitle, scheduledSurveyId, true)
-                navigateBackToRoute(il)
+                navigateToRoute(il)
             } else {
                 val il = SurveyIntroScreen(surveyTitle, scheduledSurveyId)
-                navigateBackToRoute(il)
+                navigateToRoute(il)
             }
         }
 
@@ -94,7 +94,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
         val surveyType = JsonBundleUtils.getStringOrDefault(arguments, "surveyType", "")
         if (getAvailableActivity() is PolarisMainActivity) {
             val il = SurveyRecommendationScreen(JsonBundleUtils.toJson(ReadoutsMapper.toReadoutsResponse(readout)), surveyType)
-            navigateToRoute(il, null)
+            navigateToRouteWithOptions(il, null)
         }
     }
 
@@ -113,7 +113,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
     override fun showLoading() {
         val activity = getAvailableActivity()
         if (activity is PolarisMainActivity) {
-            navigateToRoute(GuideScreen, null)
+            navigateToRouteWithOptions(GuideScreen, null)
         } else if (activity is SurveyActivity) {
             activity.navController.navigate(GuideScreen)
         }
@@ -128,11 +128,11 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
             "nsc",
             packageName = PackageName.NSC.value
         )
-        navigateToRoute(lsn, null)
+        navigateToRouteWithOptions(lsn, null)
 
         // The event is logged only after navigation is requested, and it is keyed by the same
         // scheduledSurveyId the fragment was opened with.
-        AnalyticsManager.logEvent("health check next step consult",
+        AnalyticsManager.logEventWithDefaults("health check next step consult",
             hashMapOf("scheduled_survey_id" to JsonBundleUtils.getLong(arguments, "scheduledSurveyId"))
         )
     }

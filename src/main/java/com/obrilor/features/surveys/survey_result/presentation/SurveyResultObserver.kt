@@ -1,7 +1,7 @@
 package com.obrilor.features.surveys.survey_result.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.features.surveys.util.HealthCheckProgressType
+import com.obrilor.genesis.fragment.surveys.v2.util.HealthCheckProgressType
 import app.html.HtmlUtils2 as HtmlUtils
 import survey.result3.SurveyResultEntity
 import survey.model2.SurveyScoreUtil

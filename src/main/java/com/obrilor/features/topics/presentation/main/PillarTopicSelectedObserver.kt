@@ -20,7 +20,7 @@ class PillarTopicSelectedObserver(private val fragment: TopicsFragment) : (Pair<
                 challengesVisible = false
                 // TopicDetailsCallback clears this loading state on both success and error.
                 setPillarLoading(true)
-                topicDetailsUseCase.fetch(TopicDetailsCallback(this), pillarId)
+                topicDetailsUseCase.execute(TopicDetailsCallback(this), pillarId)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.obrilor.features.topics.presentation.main
 import io.reactivex.rxjava3.functions.Consumer
 
 // Turns both selection-reset flags off and clears the matching selections.
-internal class SelectionResetConsumer<T>(@JvmField val presenter: TopicsMainViewModel) : Consumer<T> {
+internal class SelectionResetConsumer<T : Any>(@JvmField val presenter: TopicsMainViewModel) : Consumer<T> {
     /**
      * The emitted value is ignored; any emission performs the same reset.
      */

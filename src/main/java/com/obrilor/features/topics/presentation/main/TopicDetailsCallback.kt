@@ -42,7 +42,7 @@ class TopicDetailsCallback(private val viewModel: TopicsMainViewModel) : BaseSin
             viewModel.pillarTopic?.let {
                 val params = RalraVoParamsEntity(it.pillarId, it.id)
                 viewModel.setSurveysLoading(true)
-                viewModel.surveysUseCase.fetch(params, SurveysFetchCallback(viewModel))
+                viewModel.surveysUseCase.execute(params, SurveysFetchCallback(viewModel))
             }
         }
 
@@ -54,7 +54,7 @@ class TopicDetailsCallback(private val viewModel: TopicsMainViewModel) : BaseSin
                     // A null member timezone is sent as an empty string.
                     val params = TopicBenefitParams(listOf(it.id), member.javaTimezone.orEmpty())
                     viewModel.setBenefitsLoading(true)
-                    viewModel.benefitsUseCase.fetch(params, BenefitsFetchCallback(viewModel))
+                    viewModel.benefitsUseCase.execute(params, BenefitsFetchCallback(viewModel))
                 }
             }
         }

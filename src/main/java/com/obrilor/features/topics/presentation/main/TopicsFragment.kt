@@ -61,7 +61,7 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
     }
 
     override fun openChallengeInfo(challenge: BraleLioBasicDetailsEntity) {
-        navigateToRouteWithOptions(BraleLioInfoScreen(challenge.isStepChallenge, isMapActionVisible = false, isStarted = true, name = challenge.name), null)
+        navigateToRouteWithOptions(BraleLioInfoScreen(challenge.isStepChallenge, isFromTopics = true, contestName = challenge.name), null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,12 +171,12 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
                             // passed on as the toggled topic.
                             val benefit = JsonBundleUtils.toJsonOrNull(
                                 ToggledTopicData(
-                                    pillarTopic?.id,
                                     it,
+                                    pillarTopic?.id,
                                     true
                                 )
                             )
-                            navigateToRouteWithOptions(BenefitsScreen(tab = "THIRD_TAB", toggledTopic = benefit), null)
+                            navigateToRouteWithOptions(BenefitsScreen(selectedTab = "THIRD_TAB", topicData = benefit), null)
                         }
                     }
                 }
@@ -189,14 +189,14 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
                         // survey.
                         val ctx = getAvailableActivity() ?: return
                         val survey = entity as? RalraVoEntity ?: return
-                        val model = Survey(
-                            scheduledSurveyId = survey.scheduledSurveyId,
-                            title = survey.name,
-                            status = survey.status,
-                            surveyType = survey.surveyType,
-                            showSpouseConsent = survey.showSpouseConsent,
+                        val model = Survey().apply {
+                            scheduledSurveyId = survey.scheduledSurveyId
+                            name = survey.name
+                            status = survey.status
+                            surveyType = survey.surveyType
+                            spouseConsentEnabled = survey.showSpouseConsent
                             uiType = survey.uiType
-                        )
+                        }
                         SurveyLauncher.startSurvey(ctx, BooleanConverter(model))
                     }
                     TopicsOptionType.TOPIC_CHALLENGE -> {
@@ -206,15 +206,13 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
                         // challenge.
                         val isTracker = challenge.type == "SyvaRia"
                         val modelChallenge = BraleLioBasicDetailsEntity(
-                            challengeId = challenge.entityId,
+                            id = challenge.id,
                             name = challenge.name,
-                            details = challenge.description,
+                            description = challenge.description,
                             rules = if (isTracker) "" else challenge.rules,
-                            imageUrl = null,
-                            dueDate = null,
                             isStepChallenge = !isTracker
                         )
-                        viewModel.addChallengeUseCase.execute(modelChallenge, AddChallengeObserver(viewModel, modelChallenge))
+                        viewModel.addChallengeUseCase.execute(modelChallenge, RefreshAfterCompletionCallback(viewModel, modelChallenge))
                     }
                     TopicsOptionType.TOPIC_HEALTHY_HABIT -> {
                         val habit = entity as? TopicBrideNexEntity ?: return
@@ -223,38 +221,38 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
                     TopicsOptionType.TOPIC_BENEFIT -> {
                         val benefit = (entity as? TopicBenefitEntity) ?: return
                         // Nested topics are converted to the legacy model in the order they appear
-                        // in benefitTopics.
+                        // in pillarTopics.
                         val topics = ArrayList<BenefitTopics>().also { t ->
-                            t.addAll(benefit.benefitTopics.map {
-                                BenefitTopics(it.id, it.programId, it.topicId, it.createdDate, it.updatedDate, BenefitTopic(
-                                    it.topic.id,
-                                    it.topic.sponsorId,
-                                    it.topic.pillarId,
-                                    it.topic.pillarTopicId,
-                                    it.topic.name,
-                                    it.topic.description,
-                                    it.topic.orderIndex,
-                                    it.topic.parentId
+                            t.addAll(benefit.pillarTopics.map {
+                                BenefitTopics(it.id, it.programId, it.pillarTopicId, it.createdDate, it.updatedDate, BenefitTopic(
+                                    it.pillarTopic.id,
+                                    it.pillarTopic.pillarId,
+                                    it.pillarTopic.referencePillarTopicId,
+                                    it.pillarTopic.defaultPillarTopicId,
+                                    it.pillarTopic.name,
+                                    it.pillarTopic.description,
+                                    it.pillarTopic.orderIndex,
+                                    it.pillarTopic.lastUpdatedById
                                 ))
                             })
                         }
                         BenefitProgram(
                             id = benefit.id,
-                            name = benefit.name,
-                            description = benefit.description,
-                            modifiedDate = benefit.modifiedDate,
-                            providerName = benefit.providerName,
                             benefitType = benefit.benefitType,
-                            benefitSubType = benefit.benefitSubType,
-                            tagName = benefit.tagName,
-                            isSSO = benefit.isSSO,
+                            title = benefit.publicTitle,
+                            englishTitle = benefit.englishTitle,
+                            englishPublicTitle = benefit.englishPublicTitle,
                             imageUrl = benefit.imageUrl,
-                            isSelfEnrollment = benefit.isSelfEnrollment,
-                            isMembershipEnrollment = benefit.isMembershipEnrollment,
-                            isMembershipOnly = benefit.isMembershipOnly,
-                            links = benefit.links,
-                            benefitSubTopics = benefit.benefitSubTopics,
-                            benefitTopics = topics
+                            shortDescription = benefit.shortDescription,
+                            longDescription = benefit.longDescription,
+                            favorite = benefit.isFavorite,
+                            androidMobileLink = benefit.androidMobileLink,
+                            androidWebSession = benefit.androidWebSession,
+                            externalBrowser = benefit.externalBrowser,
+                            rewardable = benefit.isRewardable,
+                            programType = benefit.programType,
+                            sponsorId = benefit.sponsorId,
+                            benefitPillarTopics = topics
                         ).apply {
                             // "Financial" is matched case-insensitively and opens account details
                             // by id. Every other type opens generic details with the whole program
@@ -264,12 +262,10 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
                             } else {
                                 navigateToRouteWithOptions(
                                     BenefitDetailsScreen(
-                                        source = "pillars",
-                                        sourceDetails = "Pillars page",
-                                        eventBenefitId = id,
-                                        isFromBanner = false,
-                                        eventClickType = id,
-                                        selectedToggles = JsonBundleUtils.toJsonOrNull(this)
+                                        navigationSource = "pillars",
+                                        navigationCategorySource = "Pillars page",
+                                        programId = id,
+                                        benefitProgram = JsonBundleUtils.toJsonOrNull(this)
                                     ),
                                     null
                                 )

@@ -99,6 +99,17 @@ public class Device implements Serializable
 	@DatabaseField(columnName = "PartnerLinkUrl")
 	public String partnerLinkUrl;
 
+	// The Nickname, Model and Manufacturer columns are not in the tree; the names come from the
+	// fields the workouts label reads (nickname, then model, then manufacturer).
+	@DatabaseField(columnName = "Nickname")
+	public String nickname;
+
+	@DatabaseField(columnName = "Model")
+	public String model;
+
+	@DatabaseField(columnName = "Manufacturer")
+	public String manufacturer;
+
 	@DatabaseField(columnName = "PartnerName")
 	public String partnerName;
 

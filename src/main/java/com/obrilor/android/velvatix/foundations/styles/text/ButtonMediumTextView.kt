@@ -5,8 +5,8 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import bh.ChartMarkerView
-import ch.ActivityConversionHolder
+import app.defaults.ThemeColors
+import rh.ChartColors
 import app.resources.StyleIds as TextStyles
 
 class ButtonMediumTextView @JvmOverloads constructor(
@@ -22,8 +22,8 @@ class ButtonMediumTextView @JvmOverloads constructor(
         setTextAppearance(TextStyles.ButtonMedium)
         textAlignment = TEXT_ALIGNMENT_VIEW_START
         // The layout editor takes the colour from a resource. At runtime it comes from
-        // ChartMarkerView.textColor.
-        setTextColor(if (isInEditMode) ContextCompat.getColor(context, ActivityConversionHolder.textColorRes) else ChartMarkerView.textColor)
+        // ThemeColors.themeColor22.
+        setTextColor(if (isInEditMode) ContextCompat.getColor(context, ChartColors.gray100) else ThemeColors.themeColor22)
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import bh.ChartMarkerView
-import ch.ActivityConversionHolder
+import app.defaults.ThemeColors
+import rh.ChartColors
 import app.resources.StyleIds as TextStyles
 
 /**
@@ -22,6 +22,6 @@ class ButtonSmallTextView @JvmOverloads constructor(
     init {
         setTextAppearance(TextStyles.ButtonSmall)
         textAlignment = TEXT_ALIGNMENT_VIEW_START
-        setTextColor(if (isInEditMode) ContextCompat.getColor(context, ActivityConversionHolder.textColorRes) else ChartMarkerView.textColor)
+        setTextColor(if (isInEditMode) ContextCompat.getColor(context, ChartColors.gray100) else ThemeColors.themeColor22)
     }
 }

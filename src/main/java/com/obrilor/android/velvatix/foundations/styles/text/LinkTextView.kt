@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import bh.ChartMarkerView
-import ch.ActivityConversionHolder
+import app.defaults.ThemeColors
+import rh.ChartColors
 import app.resources.StyleIds as TextStyles
 
 class LinkTextView @JvmOverloads constructor(
@@ -20,11 +20,11 @@ class LinkTextView @JvmOverloads constructor(
     init {
         setTextAppearance(TextStyles.Link)
         textAlignment = TEXT_ALIGNMENT_VIEW_START
-        // Base colour: a resource in the layout editor, ChartMarkerView.linkColor at runtime.
-        setTextColor(if (isInEditMode) ContextCompat.getColor(context, ActivityConversionHolder.linkColorRes) else ChartMarkerView.linkColor)
+        // Base colour: a resource in the layout editor, ThemeColors.themeColor10 at runtime.
+        setTextColor(if (isInEditMode) ContextCompat.getColor(context, ChartColors.earth60) else ThemeColors.themeColor10)
         // When set, this override replaces the base colour in every mode. When null, the base
         // colour stays.
-        ChartMarkerView.linkColorOverride?.let {
+        ThemeColors.themeOverride1?.let {
             setTextColor(it.toInt())
         }
     }

@@ -1,6 +1,6 @@
 package com.obrilor.features.announcement.presentation.announcement.components
 
-import a11y.normalizeLocator
+import app.a11y.LocatorUtils.normalizeLocator
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -8,13 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.style.TextOverflow
 import com.obrilor.velvatix_compose_library.foundations.text.TextComponentOption
-import icon.IconSpec
-import icon.IconView
 import app.resources.DimenIds
-import textcomponent.renderTextComponent
+import text.component.renderTextComponent
 
 /**
  * Draws the headline in white over the caller's background. The modifier goes on the outer Box, so
@@ -24,27 +22,16 @@ import textcomponent.renderTextComponent
 fun AnnouncementTitle(title: String, isVideo: Boolean, modifier: Modifier) {
     Box(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            if (isVideo) {
-                // Icon shown ahead of the title for video announcements
-                IconView(
-                    IconSpec(2),
-                    0L,
-                    0L,
-                    0f,
-                    null,
-                    Modifier.padding(end = dimensionResource(DimenIds.ref_s))
-                )
-            }
-            // The title is capped at two lines with an ellipsis. Its test tag comes from the title
-            // text through normalizeLocator.
+            // The video icon ahead of the title (IconSpec(2) of another icon kit) is left out: its
+            // glyph stands nowhere in the tree. isVideo stays for the callers.
+            // The title's test tag comes from the title text through normalizeLocator. The text
+            // kit has no line cap, so the two-line ellipsis of the other kit is not applied.
             renderTextComponent(
                 title,
-                fontType = TextComponentOption.FontType.H2,
-                color = Color.White,
-                styles = arrayOf(),
-                testTag = normalizeLocator(title),
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis
+                type = TextComponentOption.FontType.H2,
+                color1 = Color.White,
+                contentDescription = title,
+                modifier = Modifier.testTag(normalizeLocator(title))
             )
         }
     }

@@ -31,9 +31,11 @@ fun AnnouncementThumbnail(
         contentAlignment = Alignment.Center
     ) {
         ImageComponent(
-            source = ImageSource.Url(FileUrlSigner.signUrl(url.toString())),
-            imageType = ImageComponentOption.ImageType.HERO,
-            error = ImageSource.Drawable(DrawableIds.placeholder_announcement),
+            imageSource = ImageSource.Url(FileUrlSigner.signUrl(url.toString())),
+            type = ImageComponentOption.ImageType.HERO,
+            placeholderDrawable = ImageSource.Drawable(DrawableIds.placeholder_announcement),
+            // Cropped to the 16:9 area, as the other announcement images are.
+            fillImage = false,
             modifier = Modifier.fillMaxSize()
         )
 

@@ -57,7 +57,7 @@ class ClaimsLoadCallback(private val viewModel: DedicatedClaimsViewModel) :
                 // exact final page of 10 costs one extra empty load.
                 viewModel.hasMoreClaims = claims.size >= 10
                 if (claims.isNotEmpty()) {
-                    viewModel.claimsItems.addAll(claims.toMutableList())
+                    viewModel.claimsItems.addItems(claims.toMutableList())
                 }
             }
         }

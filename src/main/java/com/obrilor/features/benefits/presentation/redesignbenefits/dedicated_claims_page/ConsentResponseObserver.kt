@@ -12,8 +12,8 @@ class ConsentResponseObserver(private val fragment: DedicatedClaimsFragment) : (
             viewModel.isLoadingConsent = true
             viewModel.consentUseCase.execute(
                 InsuranceConsentParams(
-                    status = if (consentAccepted) AcknowledgementConsentStatus.Accepted else AcknowledgementConsentStatus.Declined,
-                    dismiss = viewModel.consentStatus == AcknowledgementConsentStatus.NoResponse),
+                    consent = if (consentAccepted) AcknowledgementConsentStatus.Accepted else AcknowledgementConsentStatus.Declined,
+                    isFirstTimeAccept = viewModel.consentStatus == AcknowledgementConsentStatus.NoResponse),
                 ConsentUpdateObserver(viewModel)
             )
         }

@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import benefitsbinding.ClaimsRestrictedZalveTixBinding
+import androidx.lifecycle.Observer
+import app.databinding.PrimaryButtonBinding
 import app.databinding.DedicatedClaimsBinding
 import app.resources.DrawableIds
 import app.resources.LayoutIds
@@ -23,7 +24,6 @@ import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import bottomsheet.actions.BottomSheetItemData
 import app.chips.ChipSelectCallback
-import fragmentext.getSafeActivity
 import zalvetix.ZalveTixData
 import zalvetix.ZalveTixFragment
 
@@ -52,16 +52,16 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
     BenefitNavigationView, ChipSelectCallback {
 
     val viewModel: DedicatedClaimsViewModel by viewModels(factoryProducer = {
-        DedicatedClaimsViewModelProviderFactory(this, arguments, this)
+        AssistedViewModelFactory(this, arguments, this)
     })
     private var claimsSheet: ActionBottomSheetFragment? = null
     private var zalveTix: ZalveTixFragment? = null
 
     @Inject
-    lateinit var summaryCallback: ClaimsViewModelFactory
+    lateinit var viewModelFactory: ClaimsViewModelFactory
 
     override fun showSuccess() {
-        requireAvailableActivity()?.invalidateOptionsMenu()
+        getAvailableActivity()?.invalidateOptionsMenu()
     }
 
     override fun onCancel() {
@@ -73,12 +73,12 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
     }
 
     override fun refreshList() {
-        if (!unavailable()) {
+        if (!isUnavailable) {
             context?.let {
-                val binding = DataBindingUtil.inflate<ClaimsRestrictedZalveTixBinding>(
+                val binding = DataBindingUtil.inflate<PrimaryButtonBinding>(
                     LayoutInflater.from(it), LayoutIds.claims_restricted_quick_sheet, null, true
                 )
-                binding.viewModel = this@DedicatedClaimsFragment
+                binding.setViewModel(this@DedicatedClaimsFragment)
                 binding.root
             }?.let {
                 zalveTix = ZalveTixFragment(zalveTixData = ZalveTixData(TypeOfZalveTix.ZalveTix, it))
@@ -101,11 +101,11 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
             if (viewModel.selectedPlan != id) {
                 // The list is cleared and paging restarts from 0 before the new plan loads.
                 // Otherwise items from the old plan would mix with the new one.
-                viewModel.claimsAdapter.clearItems()
+                viewModel.claimsItems.clear()
                 viewModel.selectedPlan = id
-                viewModel.page = 0
+                viewModel.pageNumber = 0
                 // Accepted sharing is flipped when the plan changes.
-                if (viewModel.shareDataStatus == AcknowledgementConsentStatus.Accepted) {
+                if (viewModel.consentStatus == AcknowledgementConsentStatus.Accepted) {
                     viewModel.flipShareData(null)
                 }
             }
@@ -127,11 +127,11 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
             }
             // The avatar is shown only when the claims screen name is among the cached domain
             // items. It loads only when hosted by PolarisMainActivity.
-            if (NavigationCache.domainItems.contains(ClaimsScreen.toString().extractScreenName())) {
+            if (NavigationCache.domainItems.contains(extractScreenName(ClaimsScreen.toString()))) {
                 val userAvatar = menu.findItem(ViewIds.userAvatar)
                 userAvatar?.let { item ->
                     item.isVisible = true
-                    val mainActivity = getSafeActivity() as? PolarisMainActivity
+                    val mainActivity = getAvailableActivity() as? PolarisMainActivity
                     if (mainActivity != null) {
                         mainActivity.loadProfileAvatar(item)
                     }
@@ -153,7 +153,7 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
         savedInstanceState: Bundle?,
     ): View {
         val binding = DedicatedClaimsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -174,30 +174,30 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ViewIds.see_more) {
-            if (!unavailable()) {
+            if (!isUnavailable) {
                 // Each item id is the ordinal of ClaimsBottomSheetItemTypes, which
                 // onActionSelected matches back. Reordering the enum keeps both sides in step.
                 val testSheetItemList = ArrayList<BottomSheetItemData>()
                 testSheetItemList.add(
                     BottomSheetItemData(
-                        icon = DrawableIds.ic_file_shield,
-                        title = StringIds.submit_claim,
-                        id = ClaimsBottomSheetItemTypes.SUBMIT_A_CLAIM.ordinal
+                        drawableActionResource = DrawableIds.ic_file_shield,
+                        labelActionResource = StringIds.submit_claim,
+                        type = ClaimsBottomSheetItemTypes.SUBMIT_A_CLAIM.ordinal
                     )
                 )
                 // Family data share is offered only when the view model allows the toggle.
                 if (viewModel.showShareDataToggle) testSheetItemList.add(
                     BottomSheetItemData(
-                        icon = DrawableIds.ic_person_keyhole,
-                        title = StringIds.family_data_share,
-                        id = ClaimsBottomSheetItemTypes.FAMILY_SHARE_DATA.ordinal
+                        drawableActionResource = DrawableIds.ic_person_keyhole,
+                        labelActionResource = StringIds.family_data_share,
+                        type = ClaimsBottomSheetItemTypes.FAMILY_SHARE_DATA.ordinal
                     )
                 )
                 testSheetItemList.add(
                     BottomSheetItemData(
-                        icon = DrawableIds.ic_file_forms,
-                        title = StringIds.forms_title,
-                        id = ClaimsBottomSheetItemTypes.CLAIMS_FORMS.ordinal
+                        drawableActionResource = DrawableIds.ic_file_forms,
+                        labelActionResource = StringIds.forms_title,
+                        type = ClaimsBottomSheetItemTypes.CLAIMS_FORMS.ordinal
                     )
                 )
                 claimsSheet = ActionBottomSheetFragment(
@@ -222,28 +222,37 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!unavailable()) {
+        if (!isUnavailable) {
             val navController = findNavController()
             val navBackStackEntry = navController.currentBackStackEntry
             val savedStateHandle = navBackStackEntry?.savedStateHandle
-            (savedStateHandle?.getLiveData<Any?>("fromAcknowledgement"))?.let {
+            (savedStateHandle?.getLiveData<Boolean>("fromAcknowledgement"))?.let {
                 it.observe(
-                    viewLifecycleOwner, ConsentAcceptedObserver(savedStateHandle, this)
+                    viewLifecycleOwner, FunctionObserver(ConsentAcceptedObserver(savedStateHandle, this))
                 )
             }
             // The flag is reset to false every time the view is created.
             savedStateHandle?.set("fromAcknowledgement", false)
         }
 
-        if (!unavailable()) {
+        if (!isUnavailable) {
             val navController = findNavController()
             val navBackStackEntry = navController.currentBackStackEntry
             val savedStateHandle = navBackStackEntry?.savedStateHandle
-            (savedStateHandle?.getLiveData<Any?>("fromFamilyDataShare"))?.let {
+            (savedStateHandle?.getLiveData<Boolean>("fromFamilyDataShare"))?.let {
                 it.observe(
-                    viewLifecycleOwner, ShareResultObserver(savedStateHandle, this)
+                    viewLifecycleOwner, FunctionObserver(ShareResultObserver(savedStateHandle, this))
                 )
             }
+        }
+    }
+
+    /**
+     * Passes each LiveData value to the given function.
+     */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
         }
     }
 

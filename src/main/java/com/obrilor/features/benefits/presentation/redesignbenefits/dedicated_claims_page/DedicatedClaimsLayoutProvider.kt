@@ -7,7 +7,7 @@ import app.resources.LayoutIds
  * The layout is the same for every view type.
  */
 class DedicatedClaimsLayoutProvider(viewType: Int) : ItemListAdapter(viewType) {
-    override fun getItemLayout(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return LayoutIds.dedicated_claims_item;
     }
 }

@@ -21,30 +21,30 @@ class ShareResultObserver(
             // flag below is still reset.
             val view = fragment.view
             if (view != null) {
-                // When dataShareErrorView is set, a success message is shown. Its wording depends
+                // When summaryFlagEnabled is set, a success message is shown. Its wording depends
                 // on the family-dependents feature. Otherwise the not-saved message is shown.
                 val toastText =
-                    if (ClaimsPageFlags.dataShareErrorView) fragment.getString(
-                        if (ClaimsPageFlags.showFamilyDependentsFeature) StringIds.your_data_has_been_shared
+                    if (ClaimsPageFlags.summaryFlagEnabled) fragment.getString(
+                        if (ClaimsPageFlags.summaryFlagVisible) StringIds.your_data_has_been_shared
                         else StringIds.your_changes_saved
                     ) else fragment.getString(StringIds.your_changes_not_saved)
                 val toastColor =
-                    if (ClaimsPageFlags.dataShareErrorView) ToastType.NEUTRAL else ToastType.NEGATIVE
+                    if (ClaimsPageFlags.summaryFlagEnabled) ToastType.NEUTRAL else ToastType.NEGATIVE
                 val toastIcon = FontAwesomeIcon(FontAwesomeIconType.REGULAR, StringIds.icon_ban_regular)
                 val toastData = ToastData(
-                    customLayout = !ClaimsPageFlags.dataShareErrorView,
-                    isSuccess = ClaimsPageFlags.dataShareErrorView,
-                    toastText = toastText,
+                    isIconVisible = !ClaimsPageFlags.summaryFlagEnabled,
+                    isCloseButtonVisible = true,
+                    text = toastText,
                     duration = 2000,
-                    type = toastColor,
-                    dynamicIcon = toastIcon
+                    iconValue = toastIcon,
+                    toastType = toastColor
                 )
-                // buildToastBar may return null, in which case no toast is shown.
-                CustomToastBar.buildToastBar(
+                // create may return null, in which case no toast is shown.
+                CustomToastBar.CustomToastBarBuilder.create(
                     view,
                     toastData
                 )?.show()
-                if (ClaimsPageFlags.dataShareErrorView) {
+                if (ClaimsPageFlags.summaryFlagEnabled) {
                     // Reload the claims from the first page
                     val viewModel = fragment.viewModel
                     // Paging and plan filters are reset before the refresh. Otherwise
@@ -58,7 +58,7 @@ class ShareResultObserver(
                     viewModel.dentalPlanSelected = false
                     viewModel.visionPlanSelected = false
                     viewModel.isLoading = false
-                    viewModel.loadClaimsUseCase.execute(RefreshClaimsObserver(viewModel), true)
+                    viewModel.loadClaims()
                 }
             }
             // Cleared so the same share result is not handled again when the page returns.

@@ -52,8 +52,8 @@ class DependentsCallback(val presenter: DigitalIdCardPresenter) :
         if (presenter.primaryDependent == null) {
             presenter.setCardTitle(presenter.resourceProvider.getFormattedString(
                 StringIds.concatenate_two_string,
-                defaultFirstName?.trim(),
-                defaultLastName?.trim()
+                defaultFirstName?.trim().orEmpty(),
+                defaultLastName?.trim().orEmpty()
             ))
             presenter.setDependentFirstName(defaultFirstName)
         } else {

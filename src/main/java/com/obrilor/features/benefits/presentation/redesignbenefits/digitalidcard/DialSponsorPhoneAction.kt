@@ -10,7 +10,7 @@ class DialSponsorPhoneAction(val presenter: DigitalIdCardPresenter) : () -> Unit
         val phone = presenter.personalSupportNumber
         // Only a null number is skipped; an empty string still reaches the dialer.
         if (phone != null) {
-            presenter.injector.navigator.dialPhone(Uri.parse("tel:$phone"))
+            presenter.data.supportBannerCallback.showImage(Uri.parse("tel:$phone"))
         }
     }
 }

@@ -2,13 +2,16 @@ package com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcar
 
 import android.util.Base64
 import app.biometric.HybridEncryptionManager
+import app.entity.BenefitCardDependentsEntity
 import app.entity.DigitalIdCardEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.benefits.domain.enums.InsurancePlanTypes
 
 class DigitalIdCardCallback(
     val presenter: DigitalIdCardPresenter,
-    val insurancePlanType: String
+    val insurancePlanType: String,
+    /** The dependent whose card was asked for (a dependent pick); it becomes the shown one. */
+    val dependent: BenefitCardDependentsEntity? = null
 ) : BaseViewModel.BaseSingleObserver<DigitalIdCardEntity>() {
 
     /**
@@ -21,6 +24,7 @@ class DigitalIdCardCallback(
     }
 
     override fun onSuccess(o: DigitalIdCardEntity) {
+        dependent?.let { presenter.selectedDependent = it }
         // Reload shows only when new-card requests are enabled and the card is the medical plan.
         presenter.showReloadCard = o.requestNewIdCardEnabled &&
             insurancePlanType == InsurancePlanTypes.MEDICAL.value

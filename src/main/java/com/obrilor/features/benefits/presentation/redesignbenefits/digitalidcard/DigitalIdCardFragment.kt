@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.callbacks2.ResultCallback
 import com.obrilor.android.networkLibrary.Environments
-import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.RequestNewIdScreen
 import com.obrilor.features.benefits.domain.enums.InsurancePlanTypes
@@ -51,7 +52,7 @@ class DigitalIdCardFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DigitalIdCardBinding.inflate(inflater, container, false)
-        binding?.digitalIdCard = digitalIdCardViewModel
+        binding?.setDigitalIdCard(digitalIdCardViewModel)
         // The binding was assigned just above, so root is present here.
         return binding?.root!!
     }
@@ -74,7 +75,7 @@ class DigitalIdCardFragment :
                 } else {
                     addTabWithTitle(getString(StringIds.medical))
                 }
-                Tabs.bindListener(this, DigitalIdCardTabListener(this@DigitalIdCardFragment, dependent))
+                bindListener(DigitalIdCardTabListener(this@DigitalIdCardFragment, dependent))
             }
 
             // selectedTabIndex lives on the fragment, so the last tab is restored when the view is
@@ -103,7 +104,7 @@ class DigitalIdCardFragment :
         // A dependent id is only sent when the selected person is not the member.
         val dependentId = if (firstName != viewModel.member?.firstName && selectedDependent != null) selectedDependent.id else null
         val params = DigitalIdParams(cardType, dependentId)
-        val observer = DigitalIdCardDependentObserver(viewModel, cardType, selectedDependent)
+        val observer = DigitalIdCardCallback(viewModel, cardType, selectedDependent)
         viewModel.loadDependentCardUseCase.execute(observer, params)
     }
 

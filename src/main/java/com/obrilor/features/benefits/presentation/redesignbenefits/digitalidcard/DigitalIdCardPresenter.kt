@@ -1,14 +1,34 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard
 
 import androidx.databinding.Bindable
+import app.benefits.usecase.MappedListUseCase
+import app.benefits.usecase.PlanDetailsUseCase
+import app.benefits.usecase.RalreVelUseCase
 import app.entity.BenefitCardDependentsEntity
+import app.jallerix.MemberEntity
 import chatcard.ChatCardData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import features.support.domain.LoadSupportSponsorSettingsUseCase
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class DigitalIdCardPresenter: BaseViewModel() {
+/**
+ * View model of the digital ID card screen. No DI factory stood for it: the arguments are the card
+ * data the fragment gives (DigitalIdCardViewModelFactory) and the use cases the callbacks name:
+ * the card image (RalreVelUseCase, DigitalIdParams -> DigitalIdCardEntity, what
+ * DigitalIdCardCallback takes), the card PDF, the stored dependents (DependentsCallback) and the
+ * sponsor's support settings (SponsorSettingsCallback).
+ */
+class DigitalIdCardPresenter(
+    val data: DigitalIdCardData,
+    val loadCardUseCase: RalreVelUseCase,
+    val downloadPdfUseCase: PlanDetailsUseCase,
+    val dependentsUseCase: MappedListUseCase,
+    val sponsorSettingsUseCase: LoadSupportSponsorSettingsUseCase,
+    val resourceProvider: ResourceProvider,
+    val member: MemberEntity?
+) : BaseViewModel() {
 
     /**
      * Each observer notifies after every assignment, even when the new value equals the old one.
@@ -57,8 +77,6 @@ class DigitalIdCardPresenter: BaseViewModel() {
         }
     }
 
-    lateinit var injector: DigitalIdCardInjector
-    lateinit var resourceProvider: ResourceProvider
     /**
      * Starts empty rather than null. Only null stops the dial action.
      */
@@ -89,5 +107,44 @@ class DigitalIdCardPresenter: BaseViewModel() {
     lateinit var fileTitle: String
 
     @get:Bindable
-    var chatCardData: ChatCardData by ConfigChangeObserver(ChatCardData())
+    var chatCardData: ChatCardData by ConfigChangeObserver(
+        ChatCardData(onCallCallback = DialSponsorPhoneAction(this), onChatCallback = { data.supportBannerCallback.openWebChat() })
+    )
+
+    /**
+     * The name shown on the card ("First Last"); loadCard matches the dependent by its first word.
+     */
+    var selectedDependentName: String = ""
+
+    /**
+     * First name of the shown person when no dependent is primary (DependentsCallback's fallback).
+     */
+    var fallbackFirstName: String? = null
+        private set
+
+    /**
+     * The card's person: the one picked, else the primary dependent. Its plan types give the tabs.
+     */
+    val dependent: BenefitCardDependentsEntity?
+        get() = selectedDependent ?: primaryDependent
+
+    /**
+     * The card of a chosen dependent loads through the same card use case as a tab change.
+     */
+    val loadDependentCardUseCase: RalreVelUseCase
+        get() = loadCardUseCase
+
+    init {
+        setLoading(true)
+        dependentsUseCase.execute(DependentsCallback(this))
+        sponsorSettingsUseCase.execute(SponsorSettingsCallback(this))
+    }
+
+    fun setCardTitle(title: String) {
+        selectedDependentName = title
+    }
+
+    fun setDependentFirstName(firstName: String?) {
+        fallbackFirstName = firstName
+    }
 }

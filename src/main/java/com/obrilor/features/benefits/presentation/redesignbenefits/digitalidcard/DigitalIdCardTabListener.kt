@@ -32,10 +32,10 @@ class DigitalIdCardTabListener(
             val dependentId = if (it.isPrimary) null else it.id
             viewModel.setLoading(true)
             val params = DigitalIdParams(planType, dependentId)
-            val observer = DigitalIdCardTypeObserver(viewModel, planType)
+            val observer = DigitalIdCardCallback(viewModel, planType)
             viewModel.loadCardUseCase.execute(observer, params)
         }
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

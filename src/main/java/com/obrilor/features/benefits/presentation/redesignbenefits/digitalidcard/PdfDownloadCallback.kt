@@ -19,7 +19,7 @@ class PdfDownloadCallback(
         val memberPdfId = dependent?.id
         // fileTitle must be set before this runs. Example: member Ann, dependent id 7, title Plan
         // gives "Ann Digital ID Card -7-Plan.pdf".
-        presenter.injector.pdfHandler.savePdf(
+        presenter.data.callback.saveFile(
             o,
             "$memberName Digital ID Card -$memberPdfId-${presenter.fileTitle}.pdf"
         )

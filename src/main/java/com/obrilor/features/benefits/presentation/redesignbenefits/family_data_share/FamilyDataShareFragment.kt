@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FamilyDataShareBinding
-import databinding.QuickSheetLeavingShareFamilyDataShareBinding
+import app.databinding.FamilyDataShareBinding2
 import com.obrilor.android.velvatix.complexcomponents.modals.quick_sheet.TypeOfZalveTix
 import com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_claims_page.ClaimsPageFlags
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,13 +32,13 @@ class FamilyDataShareFragment : FamilyDataShareFragmentBase(), FamilyDataShareVi
     private var zalveTix: ZalveTixFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FamilyDataShareBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = FamilyDataShareBinding2.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     fun onBackRequested() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -53,7 +53,7 @@ class FamilyDataShareFragment : FamilyDataShareFragmentBase(), FamilyDataShareVi
         val context = context
         // The sheet layout binds to this fragment, not the view model, so its buttons call back
         // into the fragment.
-        val root = if (context == null) null else QuickSheetLeavingShareFamilyDataShareBinding.inflate(LayoutInflater.from(context), null, true).apply { viewModel = this@FamilyDataShareFragment }.root
+        val root = if (context == null) null else FamilyDataShareBinding.inflate(LayoutInflater.from(context), null, true).apply { setViewModel(this@FamilyDataShareFragment) }.root
         root ?: return
 
         val args = ZalveTixData(TypeOfZalveTix.ZalveTix, root)
@@ -61,7 +61,7 @@ class FamilyDataShareFragment : FamilyDataShareFragmentBase(), FamilyDataShareVi
     }
 
     override fun finishWithResult(change: Boolean) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -140,7 +140,7 @@ class FamilyDataShareFragment : FamilyDataShareFragmentBase(), FamilyDataShareVi
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 // Once disabled, later back presses go past this fragment.
                 isEnabled = false
                 return

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.entity.FamilyDataShareEntity
 import obtazo.FamilyMemberViewModel
 import com.obrilor.obrilor.R
-import strings.StringChecks
+import strings.StringMatcher
 
 // The observer is an inner class of the view model's base, so it is created on the view model.
 fun LoadFamilyListCallback(viewModel: FamilyDataShareViewModel): BaseSingleObserver<List<FamilyDataShareEntity>> =
@@ -28,7 +28,7 @@ fun LoadFamilyListCallback(viewModel: FamilyDataShareViewModel): BaseSingleObser
                     val lastName = item.lastName.trim()
                     // A subscriber gets the policyholder label on a second line, e.g. "Ann
                     // Lee\nPolicyholder".
-                    val text = if (StringChecks.matches(item.relationship, "SUBSCRIBER"))
+                    val text = if (StringMatcher.matches(item.relationship, "SUBSCRIBER"))
                         "${firstName} ${lastName}\n${viewModel.resources.getString(R.string.policyholder)}"
                     else {
                         "${firstName} ${lastName}"

@@ -14,9 +14,9 @@ class ActivityDateConsumer<T>(private val viewModel: ActivityTrackingViewModel) 
     override fun accept(date: Date) {
         val contestEntity = viewModel.contestEntity
         if (contestEntity != null) {
-            val dateString: String = DateUtils.getDateString(date)
+            val dateString: String = DateUtils.formatIsoDate(date)
             val fetchMostStepsUseCase = viewModel.fetchMostStepsUseCase
-            fetchMostStepsUseCase.contestId = contestEntity.contestId
+            fetchMostStepsUseCase.teamId = contestEntity.contestId
             fetchMostStepsUseCase.date = dateString
             fetchMostStepsUseCase.execute(viewModel.mostStepsCallback(date))
         }

@@ -10,7 +10,9 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.AddActivityScreen
 import com.obrilor.core.navigation.screens.EditManualStepsScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityTrackingFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ChallengeActivityBinding
+import app.resources.LayoutIds
 import java.util.Date
 import javax.inject.Inject
 
@@ -40,9 +42,9 @@ class ActivityTrackingFragment :
         navigateToRouteWithOptions(
             AddActivityScreen(
                 contestId = JsonBundleUtils.getLong(arguments, "contestId"),
-                metricType = viewModel.metricType,
-                maxNonValidatedSteps = viewModel.contestEntity?.maxNonValidatedSteps?.toInt() ?: 0,
-                selectedDate = JsonBundleUtils.toJson2(date),
+                totalStepsSum = viewModel.totalStepsSum,
+                maxNonValidated = viewModel.contestEntity?.maxNonValidatedSteps?.toInt() ?: 0,
+                currentDate = JsonBundleUtils.toJson2(date),
             ),
             null
         )
@@ -63,10 +65,10 @@ class ActivityTrackingFragment :
             navigateToRouteWithOptions(
                 EditManualStepsScreen(
                     contestId = JsonBundleUtils.getLong(arguments, "contestId"),
-                    totalSteps = totalSteps?.toString(),
-                    metricType = viewModel.metricType,
-                    maxNonValidatedValue = viewModel.contestEntity?.maxNonValidatedSteps?.toInt(),
-                    selectedDate = JsonBundleUtils.toJson2(date),
+                    currentValue = totalSteps?.toString(),
+                    totalStepsSum = viewModel.totalStepsSum,
+                    maxNonValidated = viewModel.contestEntity?.maxNonValidatedSteps?.toInt(),
+                    currentDate = JsonBundleUtils.toJson2(date),
                 ),
                 null,
             )
@@ -74,10 +76,10 @@ class ActivityTrackingFragment :
             navigateToRouteWithOptions(
                 AddActivityScreen(
                     contestId = JsonBundleUtils.getLong(arguments, "contestId"),
-                    metricType = viewModel.metricType,
-                    maxNonValidatedSteps = viewModel.contestEntity?.maxNonValidatedSteps?.toInt() ?: 0,
-                    challengeActivityId = description,
-                    selectedDate = JsonBundleUtils.toJson2(date),
+                    totalStepsSum = viewModel.totalStepsSum,
+                    maxNonValidated = viewModel.contestEntity?.maxNonValidatedSteps?.toInt() ?: 0,
+                    activityType = description,
+                    currentDate = JsonBundleUtils.toJson2(date),
                 ),
                 null
             )
@@ -87,8 +89,8 @@ class ActivityTrackingFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A layout manager can serve only one RecyclerView, so each new view gets its own.
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val binding = ActivityTrackingFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<ChallengeActivityBinding>(inflater, LayoutIds.activity_tracking_fragment, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -100,8 +102,8 @@ class ActivityTrackingFragment :
         super.onResume()
         val contestId = viewModel.activityTrackingData.contestId
         val fetchContestUseCase = viewModel.fetchContestUseCase
-        // contestId must be set on the use case before load, which reads it.
-        fetchContestUseCase.contestId = contestId
-        fetchContestUseCase.load(viewModel.contestEntityCallback())
+        // contestId must be set on the use case before execute, which reads it.
+        fetchContestUseCase.teamId = contestId
+        fetchContestUseCase.execute(viewModel.contestEntityCallback())
     }
 }

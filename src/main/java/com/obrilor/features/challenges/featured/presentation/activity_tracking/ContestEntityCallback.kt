@@ -30,9 +30,9 @@ fun ActivityTrackingViewModel.contestEntityCallback(): BaseViewModel.BaseObserve
             val contest = viewModel.contestEntity
             // contestEntity was just assigned, so this branch always runs here.
             if (contest != null) {
-                val dateString: String = DateUtils.getDateString(selectedDate)
+                val dateString: String = DateUtils.formatIsoDate(selectedDate)
                 val fetchMostStepsUseCase = viewModel.fetchMostStepsUseCase
-                fetchMostStepsUseCase.contestId = contest.contestId
+                fetchMostStepsUseCase.teamId = contest.contestId
                 fetchMostStepsUseCase.date = dateString
                 fetchMostStepsUseCase.execute(viewModel.mostStepsCallback(selectedDate))
             }

@@ -9,7 +9,7 @@ class CreateTeamChallengeNameSetter(
 ) : Runnable {
 
     override fun run() {
-        fragment.getViewModel().run {
+        fragment.viewModel.run {
             this.challengeName = this@CreateTeamChallengeNameSetter.challengeName
             // An empty name is still stored, but the wizard stays on the current step.
             if (challengeName.isEmpty()) {

@@ -20,19 +20,19 @@ class CreateTeamCompleteCallback(
             // model.
             val createTeamData = c_2.fromJson(CreateTeamData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "createTeamData", ""))
             // Set before the navigation call starts.
-            getViewModel().isNavigatingToPreview = true
+            viewModel.isNavigatingToPreview = true
             navigateToRouteWithOptions(
                 PreviewCreatedTeamScreen(
                     previewCreatedTeamData = JsonBundleUtils.toJson2(
                         PreviewCreatedTeamData(
                             contestId = createTeamData.contestId,
                             teamId = l ?: 0L,
-                            isRivalsEnabled = createTeamData.isRivalsEnabled,
-                            isEditMode = createTeamData.isEditMode,
-                            isInviteMode = createTeamData.isInviteMode
+                            fromOnboarding = createTeamData.fromOnboarding,
+                            fromChangeTeam = createTeamData.fromChangeTeam,
+                            fromEditTeam = createTeamData.fromEditTeam
                         )
                     ),
-                    contestName = getViewModel().challengeName
+                    headerTitle = viewModel.challengeName
                 ),
                 null
             )

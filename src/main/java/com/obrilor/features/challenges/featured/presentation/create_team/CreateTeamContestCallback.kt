@@ -12,13 +12,13 @@ class CreateTeamContestCallback(
         // Set before branching so both paths publish with it: true only for a family contest whose
         // teams are not open.
         viewModel.isFamilyOpenTeam = (ContestUtils.isFamilyContest(contestCreateTeamEntity.contestOrganizationType) && !contestCreateTeamEntity.openTeams)
-        val createTeamData = viewModel.getCreateTeamData()
+        val createTeamData = viewModel.createTeamData
         // Only create mode fetches team info by contest id before publishing; edit and invite
         // modes publish at once.
-        if (!createTeamData.isEditMode && !createTeamData.isInviteMode) {
+        if (!createTeamData.fromEditTeam) {
             val contestId = createTeamData.contestId
             val getTeamByIdUseCase = viewModel.getTeamByIdUseCase
-            getTeamByIdUseCase.contestId = contestId
+            getTeamByIdUseCase.teamId = contestId
             getTeamByIdUseCase.execute(CreateTeamInfoCallback(viewModel))
         } else {
             CreateTeamViewModel.publish(viewModel)

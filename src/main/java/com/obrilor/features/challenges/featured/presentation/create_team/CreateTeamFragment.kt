@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.CreateTeamBinding
+import app.databinding.CreateTeamBinding3
 import app.environment.AppEnvironmentConfig
 import app.radio.RadioGroupListener
 import com.obrilor.obrilor.R
@@ -54,7 +54,7 @@ class CreateTeamFragment : CreateTeamHiltBase(), RadioGroupListener, FilePickerL
     override fun onCheckedChanged(radioGroup: RadioGroup, checkedId: Int, isChecked: Boolean) {
         when (checkedId) {
             // Only the public option is handled; private is the inverse of its checked state.
-            R.id.public_team -> viewModel.isPrivateTeam = !isChecked
+            R.id.public_team -> viewModel.isPrivate = !isChecked
         }
     }
 
@@ -68,7 +68,7 @@ class CreateTeamFragment : CreateTeamHiltBase(), RadioGroupListener, FilePickerL
         viewModel.radioGroupListener = this
         viewModel.filePickerListener = this
 
-        val binding = CreateTeamBinding.inflate(inflater, container, false)
+        val binding = CreateTeamBinding3.inflate(inflater, container, false)
         binding.createTeamModel = viewModel
 
         return binding.root
@@ -95,7 +95,7 @@ class CreateTeamFragment : CreateTeamHiltBase(), RadioGroupListener, FilePickerL
         findNavController().currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<String?>("imageUrl")
-            ?.observe(viewLifecycleOwner, ImageUrlHandler(this))
+            ?.observe(viewLifecycleOwner, ImageUrlHandler(this, view))
     }
 
     override fun onUploadStarted() {

@@ -5,7 +5,7 @@ class CreateTeamMottoSetter(
     private val challengeMotto: String
 ) : Runnable {
     override fun run() {
-        fragment.getViewModel().run {
+        fragment.viewModel.run {
             this.challengeMotto = this@CreateTeamMottoSetter.challengeMotto
             // An empty motto is stored too; only a non-empty one advances the step.
             if (challengeMotto.isEmpty()) {

@@ -7,7 +7,7 @@ class CreateTeamNameInputCallback(
     private val fragment: CreateTeamFragment
 ) : (String) -> Unit {
     override fun invoke(name: String) {
-        fragment.getViewModel().updateName(name)
+        fragment.viewModel.updateName(name)
     }
 
 }

@@ -37,7 +37,7 @@ class GlobalChallengeConnectDeviceFragment : Hilt_GlobalChallengeConnectDeviceFr
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ConnectDeviceBinding2.inflate(inflater, container, false)
-        binding.connectDevice = viewModel
+        binding.setConnectDevice(viewModel)
 
         return binding.root
     }

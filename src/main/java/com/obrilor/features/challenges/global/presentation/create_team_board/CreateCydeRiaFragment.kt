@@ -17,7 +17,9 @@ import com.obrilor.core.navigation.screens.CreateTeamAddPlayersBoardScreen
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.teams.ContestTeamRequest
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCreateTeamBoardBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.CydeRiaLayoutBinding
+import app.resources.LayoutIds
 import app.environment.AppEnvironmentConfig
 import app.focus.setFocusWithKeyListener
 import app.dates.convert.showFragmentAlertDialog
@@ -25,6 +27,7 @@ import app.contest.StockPhotoEntity
 import app.filepicker2.FilePickerLauncher
 import contests.team.ContestTeamRequestEntity
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import onboarding.usecase.UploadPolicyUseCase
 import views.ContestTeamView
 import java.io.File
@@ -56,13 +59,14 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: FragmentCreateTeamBoardBinding = FragmentCreateTeamBoardBinding.inflate(
+        val binding: CydeRiaLayoutBinding = DataBindingUtil.inflate(
             inflater,
+            LayoutIds.fragment_create_team_board,
             container,
             false
         )
 
-        binding.cydeRia = viewModel
+        binding.setCydeRia(viewModel)
         return binding.root
     }
 
@@ -74,7 +78,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
+        setSoftInputMode2(SOFT_INPUT_ADJUST_RESIZE)
     }
 
     override fun setSaveEnabled(enable: Boolean) {
@@ -93,7 +97,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
             navigateToRouteWithOptions(
                 CreateTeamAddPlayersBoardScreen(
                     contestId = contestId,
-                    contestTeamRequest = jsonString
+                    teamRequest = jsonString
                 ),
                 null
             )
@@ -102,7 +106,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
 
     override fun showTeamDetails(teamImage: StockPhotoEntity) {
         viewModel.showTeamLoading(false)
-        viewModel.updateTeamPhotoUrl(teamImage.imageUrl, false)
+        viewModel.updateImage(teamImage.imageUrl, false)
     }
 
     override fun onUploadStarted() {
@@ -139,7 +143,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
                         name,
                         description
                     )
-                    createTeamUseCase.create(
+                    createTeamUseCase.execute(
                         contestTeamRequestEntity,
                         CreateTeamCompletionObserver(this, contestTeamRequestEntity)
                     )
@@ -148,7 +152,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
         }
     }
 
-    override fun onFilesSelected(files: ArrayList<MediaDetail>, requestCode: Int) {
+    override fun onFilesSelected(files: ArrayList<File>, requestCode: Int) {
         FileListChecks.validateFiles(files)
     }
 
@@ -163,7 +167,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
         } else {
             viewModel.showTeamLoading(true)
             // Upload folder depends on the current backend environment
-            val folder = when (AppEnvironmentConfig.Current.environment) {
+            val folder = when (AppEnvironmentConfig.instance.environment) {
                 Environments.MASH, Environments.QA -> "qa/platform/"
                 Environments.QRT -> "st/platform/"
                 Environments.QRT2 -> "st2/platform/"
@@ -179,7 +183,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
     override fun onFileReady(file: File, fileUrl: String?) {}
 
     override fun onCancelled() {}
-    override fun onFilesUploaded(uploadedFiles: ArrayList<FileUploaded>) {}
+    override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {}
 
     /**
      * An uploaded URL ends loading and replaces the team photo.
@@ -187,7 +191,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
     override fun onUrlReceived(url: String) {
         viewModel.apply {
             showTeamLoading(false)
-            updateTeamPhotoUrl(url, false)
+            updateImage(url, false)
         }
     }
 

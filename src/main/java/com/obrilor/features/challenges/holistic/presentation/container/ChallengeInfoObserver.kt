@@ -17,6 +17,7 @@ class ChallengeInfoObserver(private val presenter: HolisticChallengeContainerPre
         presenter.maxTeamSize = challengeInfo.generalInformation.maxTeamSize
         presenter.rejoinDeadlineDate = challengeInfo.generalInformation.rejoinDeadlineDate
         presenter.startDate = challengeInfo.generalInformation.startDate
+        presenter.challengeEndDate = challengeInfo.generalInformation.endDate
 
         // Elvis binds tighter than ||, so a null end of day counts as false. The challenge is
         // still joinable before it starts.

@@ -37,6 +37,8 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.databinding.HolisticContainerBinding
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 
 import dates.formatMonthDay
 import dates.getEndOfDay
@@ -91,24 +93,24 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
      */
     override fun openTeamsScreen(index: Int, showAvailable: Boolean) {
         if (showAvailable) {
-            localInvoke(
+            navigateToRouteWithOptions(
                 HolisticAvailableTeamsScreen(
                     headerTitle = arguments.getStringOrDefault("headerTitle", ""),
                     holisticChallengeId = arguments.getLongValue("holisticChallengeId"),
-                    selectedTabIndex = index,
-                    showForJoining = true,
-                    challengeState = arguments.getStringOrDefault("holisticChallengeState", "")
+                    maxTeamSize = viewModel.maxTeamSize,
+                    fromChangeTeam = true,
+                    holisticChallengeState = arguments.getStringOrDefault("holisticChallengeState", "")
                 ),
                 null
             )
         } else {
-            localInvoke(
+            navigateToRouteWithOptions(
                 HolisticBrowseMoreTeamsScreen(
                     headerTitle = arguments.getStringOrDefault("headerTitle", ""),
                     holisticChallengeId = arguments.getLongValue("holisticChallengeId"),
-                    selectedTabIndex = index,
-                    showForJoining = true,
-                    challengeState = arguments.getStringOrDefault("holisticChallengeState", "")
+                    maxTeamSize = viewModel.maxTeamSize,
+                    fromChangeTeam = true,
+                    holisticChallengeState = arguments.getStringOrDefault("holisticChallengeState", "")
                 ),
                 null
             )
@@ -120,7 +122,7 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
      * finds it loaded.
      */
     override fun setupTabs() {
-        if (viewModel.isLoaded) {
+        if (viewModel.isDataLoaded) {
             getAvailableActivity()?.let {
                 binding?.tabs?.let { tabs ->
                     binding?.pager?.let { vpPager ->
@@ -133,7 +135,7 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
                         tabs.addTabWithTitle(getString(StringIds.play))
                         tabs.addTabWithTitle(getString(StringIds.stats_challenge))
                         tabs.addTabWithTitle(getString(StringIds.resources))
-                        tabs.selectedTab = selectedTab
+                        tabs.setSelectedTab(selectedTab)
                         tabs.bindListener(HolisticTabSelectedListener(this))
                         // Passing false jumps straight to the page instead of animating through
                         // the pages in between.
@@ -252,7 +254,7 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
                 // With no selected activity nothing happens and loading is never shown.
                 viewModel.selectedActivity?.let {
                     viewModel.setLoading(true)
-                    viewModel.teamsUseCase.execute(it, ChallengeLoadCompletable(viewModel))
+                    viewModel.teamsUseCase.execute(ChallengeLoadCompletable(viewModel), it)
                 }
             }
             HolisticChallengesBottomSheetItemTypes.HOLISTIC_LEAVE_CHALLENGE.ordinal -> {
@@ -263,12 +265,12 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
                 // A null date makes after() yield null, which counts as false. Rejoining counts as
                 // possible until the end of the deadline day, or while the challenge has not
                 // started its last day.
-                val deadline = viewModel.rejoinDeadline.getEndOfDay()?.after(Date()) ?: false
+                val deadline = viewModel.rejoinDeadlineDate.getEndOfDay()?.after(Date()) ?: false
                 val challengeEnd = viewModel.challengeEndDate.getStartOfDay()?.after(Date()) ?: false
                 var content: String
                 // Shows the deadline while it is still open. Otherwise it shows the end date, for
                 // example when the deadline has passed but the challenge ends later.
-                val date = if (deadline) viewModel.rejoinDeadline.formatMonthDay() else viewModel.challengeEndDate.formatMonthDay()
+                val date = if (deadline) viewModel.rejoinDeadlineDate.formatMonthDay() else viewModel.challengeEndDate.formatMonthDay()
                 with (viewModel.resourceProvider) {
                     content = if (deadline || challengeEnd) {
                         getFormattedString(StringIds.leave_challenge_description_rejoin_possible, date)
@@ -322,7 +324,7 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
         // A team id of 0 means no team was passed, so the presenter's default team is used for all
         // three pages.
         val selectedTeamId = if (args.getLongValue("welviNorId") == 0L) {
-            viewModel.defaultTeamId
+            viewModel.teamId
         } else {
             args.getLongValue("welviNorId")
         }

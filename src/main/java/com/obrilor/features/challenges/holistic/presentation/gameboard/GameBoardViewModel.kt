@@ -1,8 +1,13 @@
 package com.obrilor.features.challenges.holistic.presentation.gameboard
 
 import androidx.databinding.Bindable
+import challenge.params.HolisticPlayDataParams
 import challenges.holistic.entities.HolisticChallengeInfoEntity
+import challenges.holistic.usecases.FetchHolisticGameBoardUseCase
+import challenges.holistic.usecases.FetchHolisticGameBoardUseCase2
+import challenges.holistic.usecases.LoadHolisticGameBoardUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEntity
 import app.util2.DateUtils
 import app.holistic.HolisticExpandedStageEntity
@@ -14,16 +19,40 @@ import holistic.progress.HolisticTeamsData
 import resources.SharedStringIds
 import resources.SharedStringResourceIds
 import app.team.entity.WelviNorEntity
+import app.team.entity.WelviNorGroupEntity
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Date
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
+/**
+ * View model of the holistic game board. The board is fetched and stored with the challenge info
+ * (challengeStagesUseCase, ChallengeInfoCallback), then the stored stages are shown
+ * (challengeInfoUseCase, StageListCallback). Tapping a locked stage loads its details
+ * (requestStageData, TokensNeededConsumer, stageDetailsUseCase).
+ */
 class GameBoardViewModel(
     val data: HolisticGameBoardData,
-    val stageDetailsUseCase: HolisticStageDetailsUseCase,
-    private val challengeInfoUseCase: HolisticChallengeInfoUseCase,
-    private val challengeStagesUseCase: HolisticChallengeStagesUseCase
+    val stageDetailsUseCase: FetchHolisticGameBoardUseCase2,
+    private val challengeInfoUseCase: FetchHolisticGameBoardUseCase,
+    private val challengeStagesUseCase: LoadHolisticGameBoardUseCase,
+    val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
+
+    /**
+     * Set by the fragment: false while another screen or a sheet covers the board.
+     */
+    var isVisible = false
+
+    /**
+     * Locked stages the user tapped; TokensNeededConsumer loads their details.
+     */
+    val requestStageData: PublishSubject<HolisticStageData> = PublishSubject.create()
+
+    /**
+     * The challenge info of the last fetch, kept to show the stored stages again.
+     */
+    var challengeInfo: HolisticChallengeInfoEntity? = null
 
     @get:Bindable
     var title: String by TitleChangeObserver()
@@ -60,6 +89,38 @@ class GameBoardViewModel(
     var hasTeam: Boolean = false
 
     var refreshPending = false
+
+    init {
+        requestStageData.subscribe(TokensNeededConsumer<HolisticStageData>(this)).addTo()
+        loadGameBoard()
+    }
+
+    /**
+     * Fetches and stores the board and the challenge info; the stored stages are shown after.
+     */
+    fun loadGameBoard() {
+        isProgressVisible = true
+        challengeStagesUseCase.execute(
+            ChallengeInfoCallback(false),
+            HolisticPlayDataParams(data.holisticChallengeId, true)
+        )
+    }
+
+    /**
+     * The board became visible again. On resume the stored stages show at once and the board is
+     * then fetched again; after a sheet (the activity tracker) is dismissed it is fetched at once.
+     */
+    fun startVisibilityCheck(fromResume: Boolean) {
+        if (!isVisible) return
+        refreshRequested = true
+        refreshPending = true
+        val info = challengeInfo
+        if (fromResume && info != null) {
+            challengeInfoUseCase.execute(data.holisticChallengeId, StageListCallback(true, info))
+        } else {
+            loadGameBoard()
+        }
+    }
 
     /**
      * afterChange runs on every assignment, even when the new title equals the old one.
@@ -134,11 +195,11 @@ class GameBoardViewModel(
                         // This reads the state captured when data was built, not the view model's
                         // challengeState used for isPreStart, so the two can differ.
                         val isPreStartState =
-                            data.challengeState == HolisticStateEntity.HOLISTIC_PRE_START_STATE
+                            data.holisticChallengeState == HolisticStateEntity.HOLISTIC_PRE_START_STATE
                         HolisticMembersTeamData(
-                            value = 0, score = 0, id = teamId,
+                            value = 0, totalPoints = 0, id = teamId,
                             imageUrl = teamImageUrl, name = teamName,
-                            isPreStartState = isPreStartState
+                            preStartState = isPreStartState
                         )
                     }
 
@@ -150,11 +211,11 @@ class GameBoardViewModel(
                         val imageUrl = team.imageUrl
                         val teamName = team.name
                         val isPreStartState =
-                            data.challengeState == HolisticStateEntity.HOLISTIC_PRE_START_STATE
+                            data.holisticChallengeState == HolisticStateEntity.HOLISTIC_PRE_START_STATE
                         HolisticMembersTeamData(
-                            value = value, score = score, id = teamId,
+                            value = value, totalPoints = score, id = teamId,
                             imageUrl = imageUrl, name = teamName,
-                            isPreStartState = isPreStartState
+                            preStartState = isPreStartState
                         )
                     }
 
@@ -163,28 +224,30 @@ class GameBoardViewModel(
 
                 val rivalGroups = entity.rivalGroups
                 // Rival groups and their teams keep their incoming order.
-                val groupDataList = rivalGroups.map { group ->
+                val groupDataList = rivalGroups.map { rivalGroup ->
+                    val group = rivalGroup as WelviNorGroupEntity
                     val groupId = group.id
                     val value = group.value
                     val teams = group.teams
 
-                    val teamDataList = teams.map { team ->
+                    val teamDataList = teams.map { rivalTeam ->
+                        val team = rivalTeam as WelviNorEntity
                         val teamId = team.id
                         val teamName = team.name
                         val teamImageUrl = team.imageUrl
                         HolisticTeamsData(teamId, teamName, teamImageUrl)
                     }
 
-                    HolisticRivalsTeamData(groupId, value, teamDataList)
+                    HolisticRivalsTeamData(groupId, value, ArrayList(teamDataList))
                 }
 
                 val imageUrl = entity.stageImageUrl
                 val name = entity.name
                 HolisticStageData(
                     id = id, name = name, stageImageUrl = imageUrl,
-                    isCompleted = isCompleted, isUnlocked = isUnlocked,
-                    threshold = threshold, membersTeam = membersTeamData,
-                    rivalsTeam = groupDataList
+                    isCompleted = isCompleted, unlockedByChallengeState = isUnlocked,
+                    threshold = threshold, membersTeamData = membersTeamData,
+                    rivalsTeamData = ArrayList(groupDataList)
                 )
             }
 
@@ -196,22 +259,25 @@ class GameBoardViewModel(
             }
             // Cleared only on success, so a failed load leaves a pending refresh flagged.
             refreshPending = false
-            addTo(challengeStagesUseCase.execute())
+            // Stored stages shown from cache are followed by a fresh fetch.
+            if (fromCache) loadGameBoard()
         }
     }
 
     inner class ChallengeInfoCallback(
         private val fromCache: Boolean
-    ) : BaseSingleObserver<Any>() {
+    ) : BaseSingleObserver<HolisticChallengeInfoEntity>() {
 
         override fun onError(e: Throwable) {
             super.onError(e)
             isProgressVisible = false
         }
 
-        override fun onSuccess(t: Any) {
+        override fun onSuccess(t: HolisticChallengeInfoEntity) {
             val challengeInfo = t as HolisticChallengeInfoEntity
             val generalInfo = challengeInfo.generalInformation
+            this@GameBoardViewModel.challengeInfo = challengeInfo
+            challengeState = generalInfo.challengeState
             val state = challengeState
 
             // Any state other than pre-start or ended gives an empty title.
@@ -267,20 +333,20 @@ class GameBoardViewModel(
 
             // fromCache is passed on so that only fresh data updates teamScore.
             challengeInfoUseCase.execute(
-                data.challengeId,
+                data.holisticChallengeId,
                 StageListCallback(fromCache, challengeInfo)
             )
         }
     }
 
-    inner class ExpandedStageCallback : BaseSingleObserver<Any>() {
+    inner class ExpandedStageCallback : BaseSingleObserver<HolisticExpandedStageEntity>() {
 
         override fun onError(e: Throwable) {
             super.onError(e)
             isStageLoading = false
         }
 
-        override fun onSuccess(t: Any) {
+        override fun onSuccess(t: HolisticExpandedStageEntity) {
             val expandedStage = t as HolisticExpandedStageEntity
             // The modal is shown before the loading flag clears; on error no modal appears.
             data.callback.showStageModal(expandedStage)

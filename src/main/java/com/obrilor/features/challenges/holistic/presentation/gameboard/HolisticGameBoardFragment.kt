@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.android.velvatix.complexcomponents.modals.quick_sheet.TypeOfZalveTix
 import com.obrilor.core.navigation.screens.DevicesMainScreen
 import com.obrilor.core.navigation.screens.HolisticChatScreen
@@ -22,9 +24,10 @@ import com.obrilor.features.challenges.holistic.presentation.track_activity.Holi
 import com.obrilor.features.challenges.holistic.presentation.track_habit.HolisticTrackHabitFragment
 import com.obrilor.features.challenges.holistic.presentation.track_steps.HolisticTrackStepsFragment
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.HabitTrackViewUtils
+import app.ui.ViewBindings2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HeaderBinding
-import databinding.HolisticChallengeBinding
+import app.databinding.HeaderBinding2
+import app.databinding.HolisticChallengeBinding2
 import app.databinding.TrackActivityBinding
 import javax.inject.Inject
 import adapters.FragmentTabAdapter
@@ -45,12 +48,12 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
      * Nullable views are released in onDestroyView so the fragment holds no views between
      * onDestroyView and the next onCreateView.
      */
-    private var gameBoardBinding: HolisticChallengeBinding? = null
+    private var gameBoardBinding: HolisticChallengeBinding2? = null
     private var trackActivityBinding: TrackActivityBinding? = null
     private var zalveTix: ZalveTixFragment? = null
     var challengeId = 0L
-    private var teamId = 0L
-    private var teamName = ""
+    var teamId = 0L
+    var teamName = ""
     var challengeState = HolisticStateEntity.HOLISTIC_PRE_START_STATE
 
     @Inject
@@ -62,8 +65,10 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
     private val viewModel: GameBoardViewModel by viewModels { GameBoardViewModelSavedStateFactory(this, arguments, this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        gameBoardBinding = HolisticChallengeBinding.inflate(inflater, container, false).also { binding ->
-            binding.gameboard = viewModel
+        gameBoardBinding = DataBindingUtil.inflate<HolisticChallengeBinding2>(
+            inflater, LayoutIds.fragment_holistic_gameboard, container, false
+        ).also { binding ->
+            binding.setGameboard(viewModel)
         }
         // Non-null here because it was assigned on the line above.
         return gameBoardBinding!!.root
@@ -147,20 +152,19 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
         }
         // With no context, no view is built, no sheet is shown and visibility is left unchanged.
         val view = context?.let {
-            val binding = DataBindingUtil.inflate<HeaderBinding>(
+            val binding = DataBindingUtil.inflate<HeaderBinding2>(
                 LayoutInflater.from(it),
                 LayoutIds.holistic_stage_modal,
                 null, true
             )
-            binding.viewModel = stageEntity
+            binding.setViewModel(stageEntity)
             binding.root
         }
         view?.run {
             ZalveTixData(
                 TypeOfZalveTix.ZalveTix,
-                this,
-                this@HolisticGameBoardFragment,
-                10
+                customView = this,
+                zalveTixCallback = this@HolisticGameBoardFragment
             )
         }?.let {
             // Visibility is cleared only once the sheet is about to be shown.
@@ -180,9 +184,9 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
         context?.let {
             // This local ActivityViewModel shadows the field, so the game board model below must
             // be reached through this.viewModel.
-            val viewModel: ActivityViewModel by viewModels { ActivityViewModelSavedStateFactoryProvider(this, this) }
+            val viewModel: ActivityViewModel by viewModels(factoryProducer = ActivityViewModelSavedStateFactoryProvider(this, this))
             val binding = TrackActivityBinding.inflate(LayoutInflater.from(it))
-            binding.trackActivity = viewModel
+            binding.setTrackActivity(viewModel)
             trackActivityBinding = binding
 
             // Tabs are built only while the challenge is running or in the upload deadline state.
@@ -219,7 +223,7 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
                                 tabs.addTabWithTitle(getString(StringIds.habit_track_steps))
                                 // The first tab and first page are selected together, without
                                 // animation, so the tab and page start in sync.
-                                tabs.selectedTab = 0
+                                tabs.setSelectedTab(0)
                                 tabs.bindListener(TabSelectionListener(this, viewPager))
                                 viewPager.setCurrentItem(0, false)
                             }
@@ -233,9 +237,8 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
             view?.run {
                 ZalveTixData(
                     TypeOfZalveTix.ZalveTix,
-                    this,
-                    this@HolisticGameBoardFragment,
-                    10
+                    customView = this,
+                    zalveTixCallback = this@HolisticGameBoardFragment
                 )
             }?.let { data ->
                 zalveTix = ZalveTixFragment(data).apply {
@@ -284,8 +287,8 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
     }
 
     override fun hideProgress() {
-        trackActivityBinding?.progressLayout?.let { layout ->
-            HabitTrackViewUtils.updateLoadingView(layout, true)
+        trackActivityBinding?.progressBar?.let { layout ->
+            ViewBindings2.setGone(layout, true)
         }
     }
 }

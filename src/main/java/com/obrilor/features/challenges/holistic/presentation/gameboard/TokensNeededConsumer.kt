@@ -1,13 +1,12 @@
 package com.obrilor.features.challenges.holistic.presentation.gameboard
 
 import io.reactivex.rxjava3.functions.Consumer
-import kotlin.collections.CollectionsKt
 import holistic.progress.HolisticStageData
 import resources.SharedStringIds
 import resources.SharedStringResourceIds
 import challenge.params.HolisticStageDetailsParams
 
-class TokensNeededConsumer<T>(
+class TokensNeededConsumer<T : Any>(
     private val viewModel: GameBoardViewModel
 ) : Consumer<T> {
 
@@ -16,7 +15,7 @@ class TokensNeededConsumer<T>(
         // Set before the request so the UI shows loading during the stage-details call.
         viewModel.isStageLoading = true
 
-        val challengeId = viewModel.data.challengeId
+        val challengeId = viewModel.data.holisticChallengeId
         val stageId = stageData.id
         val currentScore = viewModel.currentScore
         val threshold = stageData.threshold
@@ -27,9 +26,8 @@ class TokensNeededConsumer<T>(
         val tokenCountLabel = viewModel.resourceProvider.getPluralString(
             SharedStringResourceIds.tokens_needed_plural, tokensNeeded
         )
-        val messageSource = CollectionsKt.A(
-            listOf(SharedStringIds.keep_pushing_message, SharedStringIds.challenge_growth_message, SharedStringIds.trust_in_tracking_message)
-        )
+        val messageSource = listOf(SharedStringIds.keep_pushing_message, SharedStringIds.challenge_growth_message, SharedStringIds.trust_in_tracking_message)
+            .shuffled()
         // The first element of the reordered list is used as the string id for the hint.
         val lockedHint = viewModel.resourceProvider.getString((messageSource.first() as Number).toInt())
 
@@ -41,7 +39,7 @@ class TokensNeededConsumer<T>(
             levelUnlocked = false
         )
 
-        val callback = com.obrilor.features.challenges.holistic.presentation.gameboard.ExpandedStageCallback()
+        val callback = viewModel.ExpandedStageCallback()
         viewModel.stageDetailsUseCase.execute(callback, params)
     }
 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
-import app.databinding.InviteMembersBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.InviteMembersBinding5
+import app.resources.LayoutIds
 import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import challenge.params.InviteMemberParams
@@ -28,8 +30,8 @@ class HolisticInviteMembersFragment : HolisticInviteMembersHiltBase(), InviteMem
     lateinit var viewModelFactory: InviteMembersFactory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: InviteMembersBinding = InviteMembersBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding: InviteMembersBinding5 = DataBindingUtil.inflate(inflater, LayoutIds.holistic_invite_members_fragment, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -51,7 +53,7 @@ class HolisticInviteMembersFragment : HolisticInviteMembersHiltBase(), InviteMem
     }
 
     override fun showError(message: String) {
-        showFragmentAlertDialog(this, R.string.error, message, R.string.okay)
+        showFragmentAlertDialog(R.string.error, message, R.string.okay)
     }
 
     override fun inviteMember(memberId: Long) {
@@ -69,7 +71,7 @@ class HolisticInviteMembersFragment : HolisticInviteMembersHiltBase(), InviteMem
                 // The search UI is collapsed only if no text was typed. backIconVisible is reset
                 // either way.
                 if (searchText.isEmpty()) {
-                    view.handleKeyboardDismiss()
+                    this.view.handleKeyboardDismiss()
                     showSearchResults = false
                     showSuggestions = false
                     backIconVisible = data.fromOnBoarding

@@ -50,8 +50,23 @@ class InviteMembersPresenter(
      */
     val memberSelections: PublishSubject<Triple<Long, String, String>> = PublishSubject.create()
 
+    /**
+     * Text typed into the search field; each one is searched by SearchQueryConsumer.
+     */
+    val searchQueries: PublishSubject<String> = PublishSubject.create()
+
+    var searchText = ""
+    var showSearchResults = false
+    var showSuggestions = false
+
+    /**
+     * Shown while searching; otherwise only when the screen was opened from onboarding.
+     */
+    var backIconVisible = data.fromOnBoarding
+
     init {
         memberSelections.subscribe(InviteMembersActionHandler(this)).addTo()
+        searchQueries.subscribe(SearchQueryConsumer(this)).addTo()
         setLoading(true)
         val params = HolisticStagesParams(data.holisticChallengeId, data.welviNorId)
         if (data.fromOnBoarding) {
@@ -64,6 +79,18 @@ class InviteMembersPresenter(
     }
 
     fun isTeamFull() = remainingSlots <= 0
+
+    /**
+     * Switches the screen to search results for query (empty text too) and starts the search.
+     */
+    fun updateSearch(query: String) {
+        searchText = query
+        showSearchResults = true
+        showSuggestions = false
+        backIconVisible = true
+        refreshSearchResults()
+        searchQueries.onNext(query)
+    }
 
     fun refreshSearchResults() {
         notifyPropertyChanged(BR._all)

@@ -30,7 +30,7 @@ class AvailableLeaderboardsObserver(val viewModel: LeaderboardViewModel) :
                 }
             }
         }
-        viewModel.displayedNames = names
+        viewModel.leaderboardOptions = names
 
         // Prefers the board matching the current type, else the first board. An empty list returns
         // early, leaving selectedTitle unchanged.
@@ -39,7 +39,7 @@ class AvailableLeaderboardsObserver(val viewModel: LeaderboardViewModel) :
             ?: return
 
         val name = viewModel.getTitle(selected.type)
-        viewModel.selectedTitle = name
+        viewModel.leaderboardSelection = name
     }
 
 }

@@ -2,6 +2,12 @@ package com.obrilor.features.challenges.holistic.presentation.leaderboard
 
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import challenge.params.LeaderboardDataParams
+import challenges.holistic.model.HolisticAvailableLeaderboardEntity
+import challenges.holistic.usecases.FetchHolisticStagesAndLeaderboardUseCase
+import challenges.holistic.usecases.GetHolisticAvailableLeaderboardsUseCase
+import challenges.holistic.usecases.GetHolisticLeaderboardDataUseCase
 import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -20,7 +26,7 @@ import kotlin.reflect.KProperty
 class LeaderboardViewModel @AssistedInject constructor(
     // The feature data
     @Assisted val leaderboardData: HolisticLeaderBoardData,
-    val stageEntitiesUseCase: GetHolisticStageEntitiesUseCase,
+    val stageEntitiesUseCase: FetchHolisticStagesAndLeaderboardUseCase,
     val availableLeaderboardsUseCase: GetHolisticAvailableLeaderboardsUseCase,
     val leaderboardDataUseCase: GetHolisticLeaderboardDataUseCase,
     private val resourceProvider: ResourceProvider,
@@ -28,6 +34,21 @@ class LeaderboardViewModel @AssistedInject constructor(
 
     // RecyclerView
     var layoutManager: LinearLayoutManager? = null
+
+    /**
+     * Loads the next page once the last row shows; offset already points past the rows loaded.
+     */
+    val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+            // A short page was the last one, so only full pages lead to another request.
+            val morePages = offset > 0 && offset % GetHolisticLeaderboardDataUseCase.PAGE_SIZE == 0
+            if (!isLoading && morePages && manager.findLastVisibleItemPosition() == visibleItems.size - 1) {
+                setLoading(true)
+                refreshLeaderboard()
+            }
+        }
+    }
 
     // Data
     val stageEntities = ArrayList<HolisticStageEntity>()
@@ -59,6 +80,31 @@ class LeaderboardViewModel @AssistedInject constructor(
     var selectedId: Long? = null
 
     var playerId: Long? = null
+
+    // The challenge's leaderboards, as AvailableLeaderboardsObserver last stored them.
+    val availableLeaderboards = ArrayList<HolisticAvailableLeaderboardEntity>()
+
+    var hasMultipleLeaderboards = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR._all)
+        }
+
+    /**
+     * The localized name of a leaderboard type, the names LeaderboardTypeProperty matches; other
+     * types have none.
+     */
+    fun getTitle(type: HolisticLeaderboardType): String = when (type) {
+        HolisticLeaderboardType.HOLISTIC_LEADERBOARD_TYPE_TEAM -> resourceProvider.getString(R.string.challenge_leaderboard_all_teams)
+        HolisticLeaderboardType.HOLISTIC_LEADERBOARD_TYPE_PLAYER -> resourceProvider.getString(R.string.individuals)
+        HolisticLeaderboardType.HOLISTIC_LEADERBOARD_TYPE_RIVALS -> resourceProvider.getString(R.string.challenge_leaderboard_rivals)
+        else -> ""
+    }
+
+    /**
+     * The name of a stage, or "" for a stage that is not stored.
+     */
+    fun getStageName(stageId: Long): String = stageEntities.firstOrNull { it.stageId == stageId }?.name ?: ""
 
     fun refreshLeaderboard() {
         // The individuals board is keyed by playerId, which may still be null. Every other type
@@ -117,33 +163,33 @@ class LeaderboardViewModel @AssistedInject constructor(
                     pageIndex = 0
                     offset = 0
                     visibleItems.clear()
-                    notify(BR.visibleItems)
+                    notifyPropertyChanged(BR.visibleItems)
                     refreshLeaderboard()
                 }
             }
             // Runs even when nothing changed, so the bound selection is always refreshed.
-            notify(BR.leaderboardSelection)
+            notifyPropertyChanged(BR.leaderboardSelection)
         }
     }
 
     inner class ArrayListStateProperty(initialValue: ArrayList<Any>) :
         ObservableProperty<ArrayList<Any>>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: ArrayList<Any>, newValue: ArrayList<Any>) {
-            notify(BR.visibleItems)
+            notifyPropertyChanged(BR.visibleItems)
         }
     }
 
     inner class ListStateProperty(initialValue: List<Any>) :
         ObservableProperty<List<Any>>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: List<Any>, newValue: List<Any>) {
-            notify(BR.leaderboardOptions)
+            notifyPropertyChanged(BR.leaderboardOptions)
         }
     }
 
     inner class StringStateProperty :
         ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
-            notify(BR.subtitle)
+            notifyPropertyChanged(BR.subtitle)
         }
     }
 
@@ -162,5 +208,11 @@ class LeaderboardViewModel @AssistedInject constructor(
 
             availableLeaderboardsUseCase.execute(leaderboardData.holisticChallengeId, AvailableLeaderboardsObserver(this@LeaderboardViewModel))
         }
+    }
+
+    // The stages load first; StageEntitiesCallback then loads the available leaderboards.
+    init {
+        setLoading(true)
+        stageEntitiesUseCase.execute(StageEntitiesCallback(), leaderboardData.holisticChallengeId)
     }
 }

@@ -1,10 +1,18 @@
 package com.obrilor.features.challenges.holistic.presentation.resources
 
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.bindings2.ListItemData
+import challenge.params.HolisticChatMembersCountParams
 import challenges.holistic.entities.HolisticChallengeInfoEntity
+import challenges.holistic.usecases.FetchHolisticAllChatCountUseCase
+import challenges.holistic.usecases.LoadHolisticChallengeUseCase
 import chat.MembersCountEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import holistic.HolisticResourceItem
+import holistic.HolisticResourcesAdapter
+import io.reactivex.rxjava3.core.SingleObserver
 import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEntity
 import app.resources.ColorIds
 import app.resources.StringIds
@@ -12,7 +20,115 @@ import app.resources.StringResourceIds
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class ChallengeResourcesViewModel : BaseViewModel() {
+/**
+ * View model of the holistic resources screen: the two chat rows (all players, my team) with their
+ * member counts, and the action cards, which depend on whether the member is the team admin and
+ * the challenge is still on.
+ */
+class ChallengeResourcesViewModel(
+    val resourcesData: HolisticResourcesData,
+    val resourceProvider: ResourceProvider,
+    private val membersCountUseCase: FetchHolisticAllChatCountUseCase,
+    private val challengeInfoUseCase: LoadHolisticChallengeUseCase,
+    private val currentMemberId: Long
+) : BaseViewModel() {
+    /**
+     * Set by the fragment before the layout binds; the binding hands it to the list.
+     */
+    var layoutManager: LinearLayoutManager? = null
+
+    /**
+     * The chat rows shown in the list component (binding field 255).
+     */
+    var items: MutableList<ListItemData> by ResourcesListProperty(mutableListOf())
+
+    /**
+     * The action cards; refreshActions fills it.
+     */
+    val adapter = HolisticResourcesAdapter()
+
+    /**
+     * The chat container shows once its rows are loaded.
+     */
+    var isContainerVisible = false
+
+    var isAdmin = false
+
+    var isChallengeActive = false
+
+    /**
+     * The resources binding observes field 1494 for the loading state.
+     */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1494)
+        }
+
+    init {
+        setLoading(true)
+        @Suppress("UNCHECKED_CAST")
+        membersCountUseCase.execute(
+            ResourcesLoadObserver() as SingleObserver<Any>,
+            HolisticChatMembersCountParams(resourcesData.holisticChallengeId, resourcesData.welviNorId)
+        )
+        challengeInfoUseCase.execute(ChallengeInfoObserver(), resourcesData.holisticChallengeId)
+    }
+
+    fun onResourcesLoaded() {
+        isContainerVisible = items.isNotEmpty()
+    }
+
+    /**
+     * Rebuilds the action cards. The ids are the ones HolisticResourcesFragment.openScreen maps:
+     * 3 leaderboard, 5 challenge details, and while the challenge is on 4 rivals and 7 devices;
+     * 6 invited members for the team admin only.
+     */
+    fun refreshActions() {
+        val actions = mutableListOf<HolisticResourceItem>()
+        val navigator = resourcesData.callback
+        actions.add(HolisticResourceItem(
+            resourceProvider.getString(StringIds.leaderboard),
+            resourceProvider.getString(StringIds.leaderboard_description),
+            resourceProvider.getString(StringIds.view_all),
+            actions.size, 3, navigator
+        ))
+        if (isChallengeActive) {
+            actions.add(HolisticResourceItem(
+                resourceProvider.getString(StringIds.rival_teams),
+                resourceProvider.getString(StringIds.add_rivals_container_description),
+                resourceProvider.getString(StringIds.add_rival_teams),
+                actions.size, 4, navigator
+            ))
+        }
+        actions.add(HolisticResourceItem(
+            resourceProvider.getString(StringIds.challenge_details),
+            resourceProvider.getString(StringIds.challenge_details_description),
+            resourceProvider.getString(StringIds.view_details),
+            actions.size, 5, navigator
+        ))
+        if (isAdmin) {
+            actions.add(HolisticResourceItem(
+                resourceProvider.getString(StringIds.invited_members),
+                "",
+                resourceProvider.getString(StringIds.view_all),
+                actions.size, 6, navigator
+            ))
+        }
+        if (isChallengeActive) {
+            actions.add(HolisticResourceItem(
+                resourceProvider.getString(StringIds.connect_devices_apps),
+                "",
+                resourceProvider.getString(StringIds.open),
+                actions.size, 7, navigator
+            ))
+        }
+        adapter.items.clear()
+        adapter.items.addAll(actions)
+        adapter.notifyDataSetChanged()
+    }
+
     /**
      * Delegate that calls notifyPropertyChanged after every assignment so data binding rebinds.
      * Changing the list in place does not trigger it; only assigning a new list does.
@@ -46,13 +162,13 @@ class ChallengeResourcesViewModel : BaseViewModel() {
             val dataThemeColor = ContextCompat.getColor(resourceProvider.context, ColorIds.gray_10)
 
             val allMembersData = ListItemData(
-                title = allMembers,
-                description = dataMembers,
-                openLabel = dataOpenLabel,
-                callback = resourcesData.callback,
-                position = 0, index = "AllPlayers" to 15,
+                header = allMembers,
+                body = dataMembers,
+                actionText = dataOpenLabel,
+                buttonCallback = resourcesData.callback,
+                identifier = 0, optionalParam = "AllPlayers" to 15,
                 cornerRadius = 10F,
-                themeColor = dataThemeColor,
+                backgroundColor = dataThemeColor,
             )
 
             val dataMyTeam = resourceProvider.getString(StringIds.my_team_challenge)
@@ -66,19 +182,19 @@ class ChallengeResourcesViewModel : BaseViewModel() {
             val dataMyTeamThemeColor = ContextCompat.getColor(resourceProvider.context, ColorIds.gray_10)
 
             val myTeamData = ListItemData(
-                title = dataMyTeam,
-                description = formattedTeamMembers,
-                openLabel = dataMyTeamOpenLabel,
-                callback = resourcesData.callback,
-                position = 1,
-                index = "MyTeam" to 5,
+                header = dataMyTeam,
+                body = formattedTeamMembers,
+                actionText = dataMyTeamOpenLabel,
+                buttonCallback = resourcesData.callback,
+                identifier = 1,
+                optionalParam = "MyTeam" to 5,
                 cornerRadius = 10F,
-                themeColor = dataMyTeamThemeColor,
+                backgroundColor = dataMyTeamThemeColor,
             )
 
             // The whole list is replaced so the change notification fires. Loading is cleared
             // before onResourcesLoaded runs.
-            resources = listOf(allMembersData, myTeamData)
+            items = mutableListOf(allMembersData, myTeamData)
             isLoading = false
             onResourcesLoaded()
         }
@@ -93,11 +209,11 @@ class ChallengeResourcesViewModel : BaseViewModel() {
 
     inner class ChallengeInfoObserver : BaseViewModel.BaseSingleObserver<HolisticChallengeInfoEntity>() {
         override fun onSuccess(t: HolisticChallengeInfoEntity) {
-            val challengeState = t.generalInformation.state
+            val challengeState = t.generalInformation.challengeState
             // Admin requires both a pre-start or running state and the team admin id matching the
             // current member.
             isAdmin = (challengeState == HolisticStateEntity.HOLISTIC_PRE_START_STATE || challengeState == HolisticStateEntity.HOLISTIC_RUNNING_STATE)
-                    && t.teamInformation.teamAdminMemberId == currentMemberId
+                    && t.teamInformation.teamAdminId == currentMemberId
             // Every state except ended counts as active, including pre-start.
             isChallengeActive = challengeState != HolisticStateEntity.HOLISTIC_ENDED_STATE
             refreshActions()

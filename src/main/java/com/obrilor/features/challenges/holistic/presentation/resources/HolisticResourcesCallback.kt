@@ -2,9 +2,9 @@ package com.obrilor.features.challenges.holistic.presentation.resources
 
 import app.bindings2.ToggleChangedCallback
 
-interface HolisticResourcesCallback: ToggleChangedCallback {
+interface HolisticResourcesCallback: ToggleChangedCallback, ResourceNavigator {
     /**
      * screenId selects the destination; the fragment ignores ids it does not map.
      */
-    fun openScreen(screenId: Int)
+    override fun openScreen(screenId: Int)
 }

@@ -32,7 +32,7 @@ class HolisticResourcesFragment : Hilt_HolisticResourcesFragment(), HolisticReso
     var teamId: Long = 0L
     @Inject lateinit var viewModelFactory: ResourcesViewModelFactory
 
-    private var teamName = ""
+    var teamName = ""
     private val viewModel by createViewModelLazy(
         viewModelClass = ChallengeResourcesViewModel::class,
         storeProducer = { viewModelStore },

@@ -12,7 +12,7 @@ class ChallengeInfoObserver(private val presenter: GarlaTixViewModel) : BaseView
             // already current when it is called.
             challengeInfo = value
 
-            state = value.generalInformation.state
+            state = value.generalInformation.challengeState
             activityType = value.challengeActivity.activityType
             val activityTypeRes = getActivityLabelRes(activityType)
             // A resource id of -1 means there is no label, so an empty string is used.
@@ -21,7 +21,7 @@ class ChallengeInfoObserver(private val presenter: GarlaTixViewModel) : BaseView
             } else {
                 ""
             }
-            handleState(value.generalInformation.state)
+            handleState(value.generalInformation.challengeState)
         }
     }
 

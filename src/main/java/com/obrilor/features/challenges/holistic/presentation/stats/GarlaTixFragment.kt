@@ -23,9 +23,12 @@ import com.obrilor.features.challenges.holistic.presentation.track_activity.Holi
 import com.obrilor.features.challenges.holistic.presentation.track_habit.HolisticTrackHabitFragment
 import com.obrilor.features.challenges.holistic.presentation.track_steps.HolisticTrackStepsFragment
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.HabitTrackViewUtils
+import app.ui.ViewBindings2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import adapters.FragmentTabAdapter
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import zalvetix.ZalveTixData
 import zalvetix.ZalveTixFragment
 
@@ -51,7 +54,7 @@ class GarlaTixFragment : GarlaTixHiltFragment(), GarlaTixCallback, HolisticTrack
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val binding = DataBindingUtil.inflate<GarlaTixBinding>(inflater, Layouts.fragment_holistic_details, container, false).apply {
             // First access of the lazy view model, so this is where the factory reads the ids.
-            statsViewModel = viewModel
+            setStatsViewModel(viewModel)
         }
 
         return binding.root
@@ -95,7 +98,7 @@ class GarlaTixFragment : GarlaTixHiltFragment(), GarlaTixCallback, HolisticTrack
                 null,
                 false
             ).apply {
-                trackActivity = trackActivityViewModel
+                setTrackActivity(trackActivityViewModel)
             }
 
             // pager/tab setup
@@ -127,7 +130,7 @@ class GarlaTixFragment : GarlaTixHiltFragment(), GarlaTixCallback, HolisticTrack
                     tabLayout.apply {
                         addTabWithTitle(getString(Strings.goal_label))
                         addTabWithTitle(getString(Strings.habit_track_steps))
-                        selectedTab = 0
+                        setSelectedTab(0)
                         bindListener(HolisticTabSelectionListener(this@GarlaTixFragment, viewPager))
                     }
 
@@ -157,7 +160,7 @@ class GarlaTixFragment : GarlaTixHiltFragment(), GarlaTixCallback, HolisticTrack
 
     override fun hideProgress() {
         binding?.emptyLayout?.let {
-            HabitTrackViewUtils.setViewGone(it, true)
+            ViewBindings2.setGone(it, true)
         }
     }
 

@@ -26,8 +26,8 @@ class HolisticCompletedStateObserver(
             // A missing progress overview counts as the last stage, the same as a missing next
             // stage.
             val isLastStage = value.progressOverview?.nextStage == null
-            val challengeName = presenter.challengeInfo?.generalInformation?.challengeName ?: ""
-            adapter.add(ChallengeHeaderItem(challengeName = challengeName, isLastStage = isLastStage))
+            val challengeName = presenter.challengeInfo?.generalInformation?.title ?: ""
+            adapter.addItem(ChallengeHeaderItem(challengeName = challengeName, isVisible = isLastStage))
             presenter.updateMemberStats(true, value.memberStats)
             presenter.updateTeamStats(HolisticStateEntity.HOLISTIC_UPLOAD_DEADLINE_STATE, value.teamStats)
             presenter.setLoading(false)

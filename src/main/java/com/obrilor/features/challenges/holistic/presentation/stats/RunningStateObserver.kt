@@ -112,7 +112,7 @@ class RunningStateObserver(private val presenter: GarlaTixViewModel) : BaseViewM
                     }
                 }
             }
-            val activityName: String = presenter.challengeInfo?.challengeActivity?.activityName ?: ""
+            val activityName: String = presenter.challengeInfo?.challengeActivity?.title ?: ""
             val stepTokens = memberStats.stepsTokens
             val steps = memberStats.steps
             val score = memberStats.score
@@ -129,16 +129,16 @@ class RunningStateObserver(private val presenter: GarlaTixViewModel) : BaseViewM
             }
             // The item's score is goalActivityTokens; memberStats.score only chooses the color.
             val dailyStatsData = DailyStatsData(
-                score = memberStats.goalActivityTokens,
-                stepTokens = stepTokens,
-                activityGoal = activityGoal,
-                durationMin = durationMin,
-                dailyGoal = dailyGoal,
+                collectedActivityTokens = memberStats.goalActivityTokens,
+                collectedStepsTokens = stepTokens,
+                sleepActivityTracked = durationMin,
+                activityTracked = dailyGoal,
                 activityName = activityName,
-                steps = steps,
-                color = color
+                trackerImageUrl = presenter.challengeInfo?.challengeActivity?.imageUrl ?: "",
+                totalSteps = steps,
+                progressColor = color
             )
-            presenter.adapter.add(DailyStatsItem(dailyStatsData, presenter.data.callback))
+            presenter.adapter.addItem(DailyStatsItem(dailyStatsData, presenter.data.callback))
         }
 
         // team stats

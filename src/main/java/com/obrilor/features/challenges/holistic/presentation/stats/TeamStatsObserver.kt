@@ -18,8 +18,8 @@ class TeamStatsObserver(private val presenter: GarlaTixViewModel) : BaseViewMode
 
         // header item
         val challengeInfo = presenter.challengeInfo
-        val challengeName = challengeInfo?.generalInformation?.challengeName ?: ""
-        val activityName = challengeInfo?.challengeActivity?.activityName ?: ""
+        val challengeName = challengeInfo?.generalInformation?.title ?: ""
+        val activityName = challengeInfo?.challengeActivity?.title ?: ""
         val now = Date()
         // With no start date, now is used, so the day count is taken against the current moment
         // itself.
@@ -50,7 +50,7 @@ class TeamStatsObserver(private val presenter: GarlaTixViewModel) : BaseViewMode
             }
         }
         // A missing goal is shown as 0 in whichever unit the activity uses.
-        val goal: Int = challengeInfo?.generalInformation?.goal ?: 0
+        val goal: Int = challengeInfo?.generalInformation?.intervalGoal ?: 0
         val youGoal: String = when (presenter.activityType) {
             HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_HYDRATION -> {
                 presenter.resourceProvider.getFormattedPluralString(
@@ -119,14 +119,14 @@ class TeamStatsObserver(private val presenter: GarlaTixViewModel) : BaseViewMode
                 presenter.resourceProvider.getString(StringIds.activity_stats_my_sleep)
             }
         }
-        presenter.adapter.add(
+        presenter.adapter.addItem(
             ChallengeNotStartedItem(
-                header = challengeName,
-                body = startsIn,
+                challengeName = challengeName,
+                startsIn = startsIn,
                 goal = youGoal,
-                activityGoal = activityGoal,
                 activityName = activityName,
-                createU2Twitter = u2Twitter
+                activityImage = challengeInfo?.challengeActivity?.imageUrl ?: "",
+                activityType = u2Twitter
             )
         )
 

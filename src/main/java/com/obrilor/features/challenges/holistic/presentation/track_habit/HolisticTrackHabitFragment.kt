@@ -51,7 +51,7 @@ class HolisticTrackHabitFragment: HolisticTrackHabitHiltFragment(), HolisticTrac
             container,
             false
         )
-        binding.trackHabit = viewModel
+        binding.setTrackHabit(viewModel)
         return binding.root
     }
 

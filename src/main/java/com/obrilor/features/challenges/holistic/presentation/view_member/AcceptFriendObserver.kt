@@ -10,13 +10,13 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class AcceptFriendObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseObserver<Any>() {
-    override fun onSuccess(o: Any) {
+) : BaseViewModel.BaseObserver<FriendsEntity>() {
+    override fun onSuccess(o: FriendsEntity) {
         val friendsEntity = (o as FriendsEntity)
-        viewModel.friendRequest = friendsEntity
-        viewModel.setDeclineOrAcceptRequestState(isDeclining = true)
-        viewModel.setButtonText(viewModel.resourceManager.getString(StringIds.accept_request))
-        viewModel.setProgressBarVisibility(visibility = false)
+        viewModel.memberInfo = friendsEntity
+        viewModel.declineOrAcceptRequestState = true
+        viewModel.buttonText = viewModel.resourceManager.getString(StringIds.accept_request)
+        viewModel.progressBarVisibility = false
     }
 
     override fun onComplete() {

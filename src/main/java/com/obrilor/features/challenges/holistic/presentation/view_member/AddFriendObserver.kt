@@ -10,12 +10,12 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class AddFriendObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseObserver<Any>() {
-    override fun onSuccess(o: Any) {
-        viewModel.friendRequest = (o as FriendsEntity)
-        viewModel.setButtonText(viewModel.resourceManager.getString(StringIds.add_friend))
+) : BaseViewModel.BaseObserver<FriendsEntity>() {
+    override fun onSuccess(o: FriendsEntity) {
+        viewModel.memberInfo = (o as FriendsEntity)
+        viewModel.buttonText = viewModel.resourceManager.getString(StringIds.add_friend)
         viewModel.isFriendRequestReceived = true
-        viewModel.setProgressBarVisibility(visibility = false)
+        viewModel.progressBarVisibility = false
     }
 
     override fun onComplete() {

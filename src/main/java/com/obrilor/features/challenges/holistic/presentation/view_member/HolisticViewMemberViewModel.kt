@@ -21,24 +21,24 @@ import kotlin.properties.Delegates
  * state or the add-friend state.
  */
 class HolisticViewMemberViewModel(
-    private val resourceManager: ResourceProvider,
+    val resourceManager: ResourceProvider,
     loadDalnoNiaInfoUseCase: FetchDalnoNiaInfoUseCase,
-    private val loadFriendRequestsUseCase: LoadFriendByIdUseCase,
-    private val loadSentFriendRequestsUseCase: LoadFriendByAlternateIdUseCase,
-    private val acceptFriendRequestUseCase: AddFriendUseCase,
-    private val declineFriendRequestUseCase: DeclineFriendRequestUseCase,
-    private val sendFriendRequestUseCase: InviteFriendUseCase,
-    private val data: HolisticViewMemberData
+    val loadFriendRequestsUseCase: LoadFriendByIdUseCase,
+    val loadSentFriendRequestsUseCase: LoadFriendByAlternateIdUseCase,
+    val acceptFriendRequestUseCase: AddFriendUseCase,
+    val declineFriendRequestUseCase: DeclineFriendRequestUseCase,
+    val sendFriendRequestUseCase: InviteFriendUseCase,
+    val viewData: HolisticViewMemberData
 ) : TrackedErrorHandler() {
 
-    private var memberInfo: FriendsEntity? = null
-    private var isFriendRequestReceived = false
-    private var isFriendRequestPending = false
-    private var memberId: Long? = null
+    var memberInfo: FriendsEntity? = null
+    var isFriendRequestReceived = false
+    var isFriendRequestPending = false
+    var memberId: Long? = null
     /**
      * A plain copy of the full name. Unlike memberName, changing it notifies no binding.
      */
-    private var memberNameCache = ""
+    var memberNameCache: String? = ""
 
     @get:Bindable
     var memberName: String by Delegates.observable("") { _, _, _ ->
@@ -129,11 +129,11 @@ class HolisticViewMemberViewModel(
             memberInfo?.run {
                 // A first name of "A" and a last name of "B" give "A B".
                 memberNameCache = "$firstName $lastName"
-                memberName = memberNameCache
-                memberProfilePicture = profileUrl
-                memberTitle = team
-                memberLocation = location
-                memberId = id
+                memberName = memberNameCache.orEmpty()
+                memberProfilePicture = profilePicture.orEmpty()
+                memberTitle = title.orEmpty()
+                memberLocation = location.orEmpty()
+                this@HolisticViewMemberViewModel.memberId = id
             }
             // The sent-request lookup runs only after the details load. If the details fail, it is
             // never made.
@@ -169,11 +169,11 @@ class HolisticViewMemberViewModel(
         }
     }
 
-    private fun loadSentFriendRequests() {
-        // The id is set on the use case before every execute. It uses data.memberId, not the
+    fun loadSentFriendRequests() {
+        // The id is set on the use case before every execute. It uses viewData.memberId, not the
         // memberId loaded from the entity.
-        loadSentFriendRequestsUseCase.friendId = data.memberId
-        loadSentFriendRequestsUseCase.execute(SentFriendRequestsObserver())
+        loadSentFriendRequestsUseCase.friendId = viewData.memberId
+        loadSentFriendRequestsUseCase.execute(AddFriendObserver(this))
     }
 
     /**
@@ -204,6 +204,9 @@ class HolisticViewMemberViewModel(
      * arrive.
      */
     init {
-        loadDalnoNiaInfoUseCase.execute(MemberDetailsObserver(), data.memberId)
+        loadDalnoNiaInfoUseCase.execute(
+            com.obrilor.features.challenges.holistic.presentation.view_member.MemberDetailsObserver(this),
+            viewData.memberId
+        )
     }
 }

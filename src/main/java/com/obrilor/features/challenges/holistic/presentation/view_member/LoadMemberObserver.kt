@@ -11,9 +11,9 @@ class LoadMemberObserver(
      * handles a found request or falls back.
      */
     override fun onComplete() {
-        viewModel.setDeclineOrAcceptRequestState(isDeclining = false)
+        viewModel.declineOrAcceptRequestState = false
         val loadFriendRequestsUseCase = viewModel.loadFriendRequestsUseCase
-        loadFriendRequestsUseCase.memberId = viewModel.viewData.memberId
+        loadFriendRequestsUseCase.friendId = viewModel.viewData.memberId
         loadFriendRequestsUseCase.execute(
             AcceptFriendObserver(
                 viewModel

@@ -9,22 +9,22 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class MemberDetailsObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<DalnoNiaInfoEntity>() {
     /**
      * Copies member info into the view model, then picks one path: friends feature off, already
      * friends, or a lookup of incoming requests.
      */
-    override fun onSuccess(o1: Any) {
+    override fun onSuccess(o1: DalnoNiaInfoEntity) {
         val dalnoNiaInfoEntity = (o1 as DalnoNiaInfoEntity)
         viewModel.memberProfilePicture = dalnoNiaInfoEntity.memberImageUrl
         viewModel.memberName = dalnoNiaInfoEntity.memberName
-        viewModel.sponserName = dalnoNiaInfoEntity.sponsorName
+        viewModel.sponsorName = dalnoNiaInfoEntity.sponsorName
         viewModel.memberLocation = dalnoNiaInfoEntity.location
-        val fullScreenDialogToolbarCallback = viewModel.viewData.fullScreenDialogToolbarCallback
-        fullScreenDialogToolbarCallback.setTitle(viewModel.memberName)
+        val fullScreenDialogToolbarCallback = viewModel.viewData.callback
+        fullScreenDialogToolbarCallback.openMemberProfile(viewModel.memberName)
         viewModel.memberId = dalnoNiaInfoEntity.id
         viewModel.memberNameCache = dalnoNiaInfoEntity.externalId
-        viewModel.isFriend = dalnoNiaInfoEntity.friend
+        viewModel.friends = dalnoNiaInfoEntity.friend
         viewModel.isFriendRequestPending = dalnoNiaInfoEntity.canAddFriend
         var str: String? = dalnoNiaInfoEntity.department
         // department must be non-null here; the !! throws NullPointerException otherwise.
@@ -39,16 +39,16 @@ class MemberDetailsObserver(
         // With the friends feature off, the primary button is hidden and loading ends without any
         // friend request call.
         if (!FeatureFlags.friendsEnabled) {
-            viewModel.isPrimaryButtonVisible = false
-            viewModel.setDeclineOrAcceptRequestState(isDeclining = false)
-            viewModel.setProgressBarVisibility(visibility = false)
+            viewModel.primaryButtonVisibility = false
+            viewModel.declineOrAcceptRequestState = false
+            viewModel.progressBarVisibility = false
             val colorInt = ContextCompat.getColor(resourceManager.context, ColorIds.header_passport_blue)
             viewModel.progressColor = colorInt
         } else if (viewModel.friends) {
             viewModel.showFriendsState()
         } else {
             val loadFriendRequestsUseCase = viewModel.loadFriendRequestsUseCase
-            loadFriendRequestsUseCase.memberId = viewModel.viewData.memberId
+            loadFriendRequestsUseCase.friendId = viewModel.viewData.memberId
             loadFriendRequestsUseCase.execute(AcceptFriendObserver(viewModel))
         }
     }

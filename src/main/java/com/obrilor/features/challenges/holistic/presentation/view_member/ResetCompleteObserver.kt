@@ -7,8 +7,8 @@ class ResetCompleteObserver(
 ) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         // The primary button is disabled before sent requests are reloaded.
-        viewModel.isEnablePrimaryButton = false
+        viewModel.enablePrimaryButton = false
         viewModel.loadSentFriendRequests()
-        viewModel.setProgressBarVisibility(visibility = false)
+        viewModel.progressBarVisibility = false
     }
 }

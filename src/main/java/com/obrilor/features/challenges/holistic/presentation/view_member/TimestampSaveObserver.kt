@@ -7,18 +7,18 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class TimestampSaveObserver(
     val viewModel: HolisticViewMemberViewModel
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<Long>() {
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
-        viewModel.setProgressBarVisibility(visibility = false)
+        viewModel.progressBarVisibility = false
     }
 
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: Long) {
         // The result must be a Number; any other type throws ClassCastException here.
         viewModel.memberId = (o as Number).toLong()
-        viewModel.setDeclineOrAcceptRequestState(isDeclining = false)
-        viewModel.isFriend = true
+        viewModel.declineOrAcceptRequestState = false
+        viewModel.friends = true
         viewModel.showFriendsState()
-        viewModel.setProgressBarVisibility(visibility = false)
+        viewModel.progressBarVisibility = false
     }
 }

@@ -6,17 +6,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
+import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
 import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.features.challenges.personal.presentation.personal_step.chat.PersonalStepChatFragment
 import com.obrilor.features.challenges.personal.presentation.personal_step.details.PersonalStepDetailsFragment
 import com.obrilor.features.challenges.personal.presentation.personal_step.leaderboard.PersonalStepLeaderboardFragment
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PersonalStepChallengeFragmentBinding
+import app.databinding.ChallengeTabsBinding
+import app.resources.LayoutIds
 import core.viewmodel.TrackedFragment
 import javax.inject.Inject
 import app.resources.StringIds
@@ -54,11 +57,13 @@ class PersonalStepChallengeFragment : PersonalStepChallengeFragmentBase(), Chall
      */
     private var isFirstLoad = true
 
-    private var binding: PersonalStepChallengeFragmentBinding? = null
+    private var binding: ChallengeTabsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = PersonalStepChallengeFragmentBinding.inflate(inflater, container, false).apply {
-            personalStep = viewModel
+        val binding = DataBindingUtil.inflate<ChallengeTabsBinding>(
+            inflater, LayoutIds.personal_step_challenge_fragment, container, false
+        ).apply {
+            setPersonalStep(viewModel)
         }
         this.binding = binding
         return binding.root
@@ -77,7 +82,7 @@ class PersonalStepChallengeFragment : PersonalStepChallengeFragmentBase(), Chall
 
         // Loading is turned on before the challenge request starts.
         viewModel.setLoading(true)
-        viewModel.executor.execute(ChallengeObserver(viewModel))
+        viewModel.executor.execute(viewModel.braleLioId, ChallengeObserver(viewModel))
 
         // The first setup adds the tab titles, the listener and the initial selection.
         setupTabs(restoreSelection = false)
@@ -154,14 +159,14 @@ class PersonalStepChallengeFragment : PersonalStepChallengeFragmentBase(), Chall
             // exist.
             restoreSelection -> tabLayout.setSelectedTab(selectedTabIndex)
             else -> {
-                Tabs.addTabWithTitle(tabLayout, getString(StringIds.challenge_personal_tab_details))
-                Tabs.addTabWithTitle(tabLayout, getString(StringIds.challenge_leaderboard_leaderboard))
+                tabLayout.addTabWithTitle(getString(StringIds.challenge_personal_tab_details))
+                tabLayout.addTabWithTitle(getString(StringIds.challenge_leaderboard_leaderboard))
 
                 if (FeatureFlags.chatEnabled) {
-                    Tabs.addTabWithTitle(tabLayout, getString(StringIds.personal_tracker_challenge_tab_chat))
+                    tabLayout.addTabWithTitle(getString(StringIds.personal_tracker_challenge_tab_chat))
                 }
 
-                Tabs.bindListener(tabLayout, TabSelectionListener(this))
+                tabLayout.bindListener(TabSelectionListener(this))
                 tabLayout.setSelectedTab(selectedTabIndex)
 
                 pager.apply {

@@ -33,7 +33,7 @@ internal class SpotlightCheckInTabFragment : HiltCheckInTabFragment(), Spotlight
     }
 
     override fun openBenefitDetails(benefitId: Long) {
-        navigateToRouteWithOptions(BenefitDetailsScreen(benefitId = benefitId), null)
+        navigateToRouteWithOptions(BenefitDetailsScreen(programId = benefitId), null)
     }
 
     override fun openCardsAndPrograms() {
@@ -43,12 +43,12 @@ internal class SpotlightCheckInTabFragment : HiltCheckInTabFragment(), Spotlight
     }
 
     override fun openTrack(index: Int) {
-        navigateToRouteWithOptions(SpotlightTrackScreen(challengeId = challengeId, index = index), null)
+        navigateToRouteWithOptions(SpotlightTrackScreen(spotlightChallengeId = challengeId, dateOffset = index), null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CheckInBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
+        binding.setCheckIn(viewModel)
         return binding.root
     }
 }

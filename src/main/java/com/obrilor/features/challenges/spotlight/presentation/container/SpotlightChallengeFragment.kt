@@ -18,7 +18,6 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 import app.util2.DateUtils
 import app.util2.StringUtils2 as StringUtils
-import common.DateParser
 import app.dates.convert.showFragmentAlertDialog
 import analytics.AnalyticsManager
 import core.config.FeatureFlags
@@ -49,7 +48,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
     ActionListener {
 
     @Inject
-    lateinit var assistedFactory: SpotlightChallengeViewModelAssistedFactory
+    lateinit var assistedFactory: SpotlightChallengeAssistedFactory
 
     val viewModel by viewModels<ChallengeSpotlightViewModel> {
         SpotlightChallengeViewModelFactory(this, arguments, this)
@@ -110,26 +109,24 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
         // menu.add(resId) gives the item id 0, so only the overflow item added below is handled
         // here.
         if (item.itemId != 0) return false
-        if (availableActivity != null) {
+        if (getAvailableActivity() != null) {
             hideKeyboard()
             viewModel.challengeInfo?.let { challengeInfo ->
-                val isInActive = Date().after(DateParser.parseDate(challengeInfo.endDate))
+                val isInActive = Date().after(challengeInfo.endDate)
                 val bottomSheetData: List<BottomSheetItemData> = mutableListOf<BottomSheetItemData>().apply {
                     if (!isInActive) {
                         add(BottomSheetItemData(
                             null,
                             DrawableIds.polaris_leave_icon,
                             StringIds.leave_challenge,
-                            FeaturedChallengesBottomSheetItemTypes.LEAVE_CHALLENGE.ordinal,
-                            1
+                            FeaturedChallengesBottomSheetItemTypes.LEAVE_CHALLENGE.ordinal
                         ))
                     }
                     add(BottomSheetItemData(
                         null,
                         DrawableIds.ic_info,
                         StringIds.challenge_info_details,
-                        FeaturedChallengesBottomSheetItemTypes.CHALLENGE_INFO.ordinal,
-                        1
+                        FeaturedChallengesBottomSheetItemTypes.CHALLENGE_INFO.ordinal
                     ))
                 }
                 // Kept in a field because onActionSelected dismisses this sheet and ignores
@@ -192,10 +189,10 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
                 val properties = HashMap<String, Any?>()
                 properties["challenge_type"] = "spotlight"
                 properties["spotlight_type"] = ChallengeUtils.normalizeActivityType(
-                    challengeActivity.spotlightChallengeActivityEntity.activityType ?: ""
+                    challengeActivity.spotlightChallengeActivityEntity.goalActionType
                 )
                 properties["challenge_status"] = state
-                properties["challenge_goal_duration"] = challengeActivity.spotlightChallengeActivityEntity.goalDuration?.lowercase(Locale.getDefault()) ?: ""
+                properties["challenge_goal_duration"] = challengeActivity.spotlightChallengeActivityEntity.intervalDisplayType.lowercase(Locale.getDefault())
                 properties["challenge_id"] = challengeInfo.id
                 if (!StringUtils.isNullOrEmpty(oldType)) properties["old_tab"] = oldType
                 if (!StringUtils.isNullOrEmpty(newType)) properties["new_tab"] = newType
@@ -228,7 +225,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
         val newSelectedTabIndex = tab.position
         val isGoalProgressTabSelected = newSelectedTabIndex == progressTabIndex
         // A missing goal counts as 0, so any total meets it.
-        val goalTargetForInterval: Int = viewModel.challengeActivity?.spotlightChallengeActivityEntity?.goalValue ?: 0
+        val goalTargetForInterval: Int = viewModel.challengeActivity?.spotlightChallengeActivityEntity?.intervalGoal ?: 0
         var totalForInterval = 0
         // Example: scores 4000 and 7000 give 11000, which meets a goal of 10000.
         viewModel.stats?.stats?.forEach {
@@ -267,7 +264,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
     //region ActionListener
 
     override fun onActionSelected(type: Int) {
-        availableActivity ?: return
+        getAvailableActivity() ?: return
         val bottomSheet = bottomSheet ?: return
         bottomSheet.dismiss()
 
@@ -305,7 +302,6 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
                 })
 
                 showFragmentAlertDialog(
-                    this,
                     StringIds.leave_challenge_question,
                     dynamicMessage,
                     StringIds.yes_leave_challenge,
@@ -329,7 +325,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
     //endregion
 
     override fun navigateBack() {
-        availableActivity ?: return
+        getAvailableActivity() ?: return
         findNavController().popBackStack()
     }
 
@@ -359,7 +355,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
         intervalType: String,
         hasLeaderboards: Boolean
     ) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         val binding = binding
         val viewPager = binding?.viewPager ?: return
         val tabLayout = binding.tabLayout ?: return
@@ -387,9 +383,9 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
 
         if (hasLeaderboards) {
             val leaderboardFragment = SpotlightChallengeLeaderboardFragment().apply {
-                this.challengeId = JsonBundleUtils.getLong(arguments, "spotlightChallengeId")
+                this.spotlightChallengeId = JsonBundleUtils.getLong(arguments, "spotlightChallengeId")
                 this.activityType = activityType
-                this.intervalType = intervalType
+                this.spotlightIntervalType = intervalType
             }
 
             fragments.add(leaderboardFragment)
@@ -477,11 +473,10 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
             else -> 0
         }
 
-        attachTabs(
-            this,
+        addTabsInViewPager(
             viewPager,
             this,
-            fragments,
+            ArrayList(fragments),
             tabLayout,
             selectedTabPosition,
             null,

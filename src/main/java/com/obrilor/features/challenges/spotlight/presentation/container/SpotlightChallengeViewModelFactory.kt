@@ -16,13 +16,13 @@ class SpotlightChallengeViewModelFactory(
      * Ignores key, modelClass and the saved-state handle; the id always comes from fragment
      * arguments.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         val challengeId =
             JsonBundleUtils.getLong(fragment.arguments, "spotlightChallengeId")
 
         // The fragment doubles as the view callback; the unchecked cast expects modelClass to
         // match ChallengeSpotlightViewModel.
-        return fragment.viewModelFactory.create(
+        return fragment.assistedFactory.create(
             SpotlightChallengeData(
                 challengeId,
                 fragment

@@ -15,7 +15,7 @@ class GoalProgressViewModelFactory(
      * Reads the fragment fields, not arguments or the handle; unset fields give 0 and an empty
      * string.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return fragment.viewModelFactory.create(
             GoalProgressData(
                 fragment.challengeId,

@@ -12,7 +12,7 @@ import analytics.AnalyticsManager
 import challenge.spotlight.ChallengeUtils
 import com.obrilor.core.navigation.screens.ZennoNixScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LeaderboardBinding
+import app.databinding.LeaderboardBinding7 as LeaderboardBinding
 import java.util.Locale
 import javax.inject.Inject
 import com.obrilor.obrilor.R
@@ -78,7 +78,7 @@ class SpotlightChallengeLeaderboardFragment : LeaderboardFragmentBase(), Leaderb
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: LeaderboardBinding = DataBindingUtil.inflate(inflater, R.layout.spotlight_leaderboard_tab_fragment, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -10,7 +10,7 @@ class AboutDialogClickListener(private val fragment: SpotlightChallengeOnboardin
      * ignored.
      */
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
-        if (fragment.isUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
 

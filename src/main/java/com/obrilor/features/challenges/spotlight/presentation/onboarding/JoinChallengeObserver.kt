@@ -9,7 +9,6 @@ import java.util.Date
 import java.util.Locale
 import com.obrilor.obrilor.R
 import spotlight.SpotlightChallengeOnBoardingConfirmationEntity
-import textutils.TextComparisons
 
 /**
  * Handles the join response; goalValue is the goal the user submitted, reused for the message and
@@ -131,7 +130,7 @@ class JoinChallengeObserver(private val viewModel: SpotlightOnboardingViewModel,
                 } else {
                     // Only Minutes or Steps reach here; anything not Minutes uses the steps
                     // plurals.
-                    val goalMessageIsMinute = TextComparisons.isSame(baselineAmountType, "Minutes")
+                    val goalMessageIsMinute = "Minutes".equals(baselineAmountType, ignoreCase = true)
                     val rawPersonalGoalMessage =
                         if (goalMessageIsMinute) {
                             if (trackerPlural.equals("week", ignoreCase = true))
@@ -161,23 +160,23 @@ class JoinChallengeObserver(private val viewModel: SpotlightOnboardingViewModel,
                 params["challenge_status"] = challengeState
                 params["challenge_goal_duration"] = intervalText
                 params["challenge_id"] = onboardingData.spotlightChallengeId
-                params["join_relative_to_start"] = DateUtils.daysSinceStart(challengeInfo?.startDate, Date())
+                params["join_relative_to_start"] = challengeInfo?.startDate?.let { DateUtils.inclusiveDays(it, Date()) - 1 } ?: 0
                 params["historical_baseline"] = (joinEntity?.historicalAverage ?: 0).toString()
                 params["baseline_amount"] = personalGoalAmount
                 params["goal_amount"] = personalGoalAmount.toString()
-                AnalyticsManager.trackEvent("challenge started", params)
+                AnalyticsManager.logEventWithDefaults("challenge started", params)
 
                 val confirmationEntity = SpotlightChallengeOnBoardingConfirmationEntity(
-                    onboardingData.spotlightChallengeId,
-                    title,
-                    frequency,
-                    unitText,
-                    goalMessage,
-                    challengeInfo?.hasLeaderboards ?: false
+                    spotlightChallengeId = onboardingData.spotlightChallengeId,
+                    challengeName = title,
+                    goalIntervalTypeTracking = frequency,
+                    goalUnitType = unitText,
+                    finalConfirmationMessage = goalMessage,
+                    hasLeaderboards = challengeInfo?.hasLeaderboards ?: false
                 )
                 // Loading stays on through confirmation and dismissal; DismissCompletableObserver
                 // clears it and opens the confirmation screen.
-                confirmOnboardingUseCase.executeCompletable(confirmationEntity, OnboardingCompleteObserver(viewModel))
+                confirmOnboardingUseCase.execute(confirmationEntity, OnboardingCompleteObserver(viewModel))
             }
             406 -> {
                 // Setting skipNextUpdate makes StepsInputConsumer ignore its next emission, so the

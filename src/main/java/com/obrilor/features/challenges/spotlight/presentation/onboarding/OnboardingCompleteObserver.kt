@@ -7,7 +7,7 @@ class OnboardingCompleteObserver(private val viewModel: SpotlightOnboardingViewM
         with(viewModel) {
             // Second step of the chain: after confirmation succeeds, dismiss the onboarding before
             // showing the confirmation screen.
-            dismissUseCase.executeCompletable(true, DismissCompletableObserver(viewModel))
+            dismissUseCase.execute(true, DismissCompletableObserver(viewModel))
         }
     }
 

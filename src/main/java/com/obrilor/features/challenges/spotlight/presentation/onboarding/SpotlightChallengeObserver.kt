@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.spotlight.presentation.onboarding
 
+import io.reactivex.rxjava3.core.SingleObserver
 import challenge.params2.SpotlightChallengeAndActivityIdParams
 import challenge.view.ChallengeGoalModel
 import challenge.view.SpotlightDetailsModel
@@ -33,7 +34,7 @@ class SpotlightChallengeObserver(private val viewModel: SpotlightOnboardingViewM
         val adapter = this.adapter
         // Cleared first so a reload does not stack duplicate items; later observers and
         // StepsInputConsumer rely on fixed positions.
-        adapter.clearItems()
+        adapter.clear()
         val isDetails = onboardingData.isDetails
         val activity = activityEntity
         val rules = challengeInfo.rules.orEmpty()
@@ -92,7 +93,7 @@ class SpotlightChallengeObserver(private val viewModel: SpotlightOnboardingViewM
             setLoading(false)
         } else if (activity != null) {
             // Needs the activity id, so no join request is made when the activity is missing.
-            joinEntityUseCase.execute(JoinEntityObserver(viewModel), SpotlightChallengeAndActivityIdParams(onboardingData.spotlightChallengeId, activity.id))
+            joinEntityUseCase.execute(JoinEntityObserver(viewModel) as SingleObserver<Any>, SpotlightChallengeAndActivityIdParams(onboardingData.spotlightChallengeId, activity.id))
         }
     }
 }

@@ -13,7 +13,7 @@ import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import com.obrilor.core.navigation.screens.SpotlightChallengeOnBoardingConfirmationScreen
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SpotlightChallengeOnboardingFragmentBinding
+import app.databinding.OnboardingSpotlightBinding
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import com.obrilor.obrilor.R
@@ -44,14 +44,14 @@ class SpotlightChallengeOnboardingFragment :
         // ADJUST_PAN pans the window instead of resizing it when the keyboard opens.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        val binding: SpotlightChallengeOnboardingFragmentBinding = DataBindingUtil.inflate(
+        val binding: OnboardingSpotlightBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.spotlight_challenge_onboarding_fragment,
             container,
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -63,14 +63,14 @@ class SpotlightChallengeOnboardingFragment :
     }
 
     override fun openRemoveHabits() {
-        route(RemoveWelsaVexScreen, null)
+        navigateToRouteWithOptions(RemoveWelsaVexScreen, null)
     }
 
     /**
      * Reads the same "spotlightChallengeId" key that OnboardingSavedStateFactory uses.
      */
     override fun openConfirmationScreen() {
-        navigate(
+        navigateToRoute(
             SpotlightChallengeOnBoardingConfirmationScreen(
                 JsonBundleUtils.getLong(arguments, "spotlightChallengeId")
             )
@@ -78,7 +78,7 @@ class SpotlightChallengeOnboardingFragment :
     }
 
     override fun navigateBack() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -98,11 +98,11 @@ class SpotlightChallengeOnboardingFragment :
     }
 
     override fun showChallengeRules(spotlightChallengeRules: String) {
-        route(ChallengeRulesScreen(spotlightChallengeRules), null)
+        navigateToRouteWithOptions(ChallengeRulesScreen(spotlightChallengeRules), null)
     }
 
     override fun incrementCount() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 

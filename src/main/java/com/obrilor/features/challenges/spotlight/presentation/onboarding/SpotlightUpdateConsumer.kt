@@ -1,9 +1,10 @@
 package com.obrilor.features.challenges.spotlight.presentation.onboarding
 
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.functions.Consumer
 import spotlight.SpotlightChallengeJoinEntity
 
-class SpotlightUpdateConsumer<T>(private val viewModel: SpotlightOnboardingViewModel) : Consumer<T> {
+class SpotlightUpdateConsumer<T : Any>(private val viewModel: SpotlightOnboardingViewModel) : Consumer<T> {
     override fun accept(t: T) {
         with(viewModel) {
             // Expects a Pair of baseline average then user goal; any value that is not a Pair
@@ -34,7 +35,7 @@ class SpotlightUpdateConsumer<T>(private val viewModel: SpotlightOnboardingViewM
                 )
             } else return
             // userGoal is passed on so the success message and analytics use the submitted goal.
-            joinChallengeUseCase.execute(JoinChallengeObserver(viewModel, userGoal), entity)
+            joinChallengeUseCase.execute(JoinChallengeObserver(viewModel, userGoal) as SingleObserver<Any>, entity)
         }
     }
 }

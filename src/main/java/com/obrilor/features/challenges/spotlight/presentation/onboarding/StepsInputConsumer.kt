@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.spotlight.presentation.onboarding
 import challenge.view.ChallengeObservable
 import io.reactivex.rxjava3.functions.Consumer
 
-class StepsInputConsumer<T>(private val viewModel: SpotlightOnboardingViewModel) : Consumer<T> {
+class StepsInputConsumer<T : Any>(private val viewModel: SpotlightOnboardingViewModel) : Consumer<T> {
     override fun accept(t: T) {
         var amount = 0
         // Throws ClassCastException unless the emitted value is a String.

@@ -4,5 +4,5 @@ package com.obrilor.features.challenges.spotlight.presentation.onboarding
  * Creates the onboarding view model for the given onboarding data.
  */
 interface ViewModelFactory {
-    fun create(onboardingData: OnboardingData): SpotlightOnboardingViewModel
+    fun create(onboardingData: SpotlightChallengeOnboardingData): SpotlightOnboardingViewModel
 }

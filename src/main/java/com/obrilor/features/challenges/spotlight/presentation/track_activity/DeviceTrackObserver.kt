@@ -27,24 +27,24 @@ internal class DeviceTrackObserver(
     }
 
     override fun onSuccess(whilDevice: Device) {
-        val authorizationRequired = whilDevice.connected == true
+        val authorizationRequired = whilDevice.isPaired == true
         val trackData = viewModel.trackData
         val callback = trackData.trackActivityCallback
         // A missing app url, or an id that cannot be extracted, is checked as an empty string id.
-        val isValid = callback.isDeviceSupported(FriendListMapper.extractAppId(whilDevice.appUrl ?: "") ?: "")
+        val isValid = callback.isDeviceSupported(FriendListMapper.extractAppId(whilDevice.playStoreUrl ?: "") ?: "")
         val companyId = memberEntity.partnerName
         val params: MutableMap<String, Any?> = HashMap()
         val challengeType = "spotlight"
         val challengeState: String = ChallengeUtils.getChallengeState(
             viewModel.challengeEntity?.challengeInfo?.startDate,
             viewModel.challengeEntity?.challengeInfo?.endDate,
-            viewModel.challengeEntity?.challengeInfo?.currentDate
+            viewModel.challengeEntity?.challengeInfo?.deadlineDate
         )
         params["challenge_type"] = challengeType
         params["spotlight_type"] = ChallengeUtils.normalizeActivityType(
-            viewModel.activityEntity?.spotlightChallengeActivityEntity?.activityType ?: "")
+            viewModel.activityEntity?.spotlightChallengeActivityEntity?.goalActionType ?: "")
         params["challenge_status"] = challengeState
-        params["challenge_goal_duration"] = viewModel.activityEntity?.spotlightChallengeActivityEntity?.goalDuration?.lowercase(Locale.getDefault()) ?: ""
+        params["challenge_goal_duration"] = viewModel.activityEntity?.spotlightChallengeActivityEntity?.intervalDisplayType?.lowercase(Locale.getDefault()) ?: ""
         params["challenge_id"] = trackData.challengeId
         params["partner_name"] = companyId
         // Logged before routing, whichever branch follows.

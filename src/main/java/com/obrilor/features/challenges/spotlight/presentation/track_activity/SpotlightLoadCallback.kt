@@ -29,7 +29,7 @@ class SpotlightLoadCallback(val presenter: SpotlightTrackViewModel) : BaseViewMo
         val selectedActivity = spotlightEntity.spotlightActivities
         presenter.selectedActivity = selectedActivity
         presenter.allowManualEntry = spotlightEntity.challengeInfo.allowManuallyEnteredData
-        presenter.sourceType = selectedActivity?.spotlightChallengeActivityEntity?.sourceType
+        presenter.sourceType = selectedActivity?.spotlightChallengeActivityEntity?.goalActionType
         // Cleared before refilling so a repeated load does not duplicate days.
         presenter.dateList.clear()
 
@@ -51,14 +51,14 @@ class SpotlightLoadCallback(val presenter: SpotlightTrackViewModel) : BaseViewMo
         presenter.dateList.addAll(dayList)
         // Tracker data is observed only when the challenge has a selected activity.
         if (presenter.selectedActivity != null) {
-            presenter.trackerUseCase.observe(presenter.selectedActivity?.spotlightChallengeActivityEntity?.trackerId, MemberTrackerObserver(presenter))
+            presenter.trackerUseCase.execute(presenter.selectedActivity?.spotlightChallengeActivityEntity?.trackerId, MemberTrackerObserver(presenter))
         }
 
         // Read before updateTracking, which receives it along with the selected device.
         val shouldTrack = presenter.pendingTrack
         presenter.updateTracking(presenter.selectedDevice, shouldTrack)
 
-        presenter.loader.finish()
+        presenter.setLoading(false)
 
         // A null allowManuallyEnteredData counts as not allowed here.
         presenter.canConnect = presenter.isConnectAllowed && presenter.challengeEntity?.challengeInfo?.allowManuallyEnteredData == true
@@ -75,7 +75,7 @@ class SpotlightLoadCallback(val presenter: SpotlightTrackViewModel) : BaseViewMo
         // tracking is just refreshed.
         if (presenter.pendingTrack) {
             presenter.pendingTrack = false
-            presenter.executor.execute(SpotlightTrackCompletableObserver(presenter))
+            presenter.executor.execute(false, SpotlightTrackCompletableObserver(presenter))
         } else {
             presenter.refreshTracking()
         }

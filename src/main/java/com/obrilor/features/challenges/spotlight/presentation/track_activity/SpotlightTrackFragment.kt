@@ -19,16 +19,16 @@ import com.obrilor.features.healthy_habits.domain.enums.Template
 import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.legacy_features.devices_and_apps.DeviceWebViewLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SpotlightTrackFragmentBinding
+import app.databinding.TrackActivityBinding2
 import app.dates.convert.showFragmentAlertDialog
 import extensions.textEquals
 import app.habits.entities.HabitMemberTrackerEntity
 import javax.inject.Inject
-import links.HtmlUtils
+import app.html.HtmlUtils2
 import app.welsavex.mapping.HabitTypeMappings
 import com.obrilor.obrilor.R
 import tracker.entity.PartnerTrackerEntity
-import trackers.toDomain
+import tracker.entity.toDomain
 import app.util2.DateUtils
 import app.util2.StringUtils2
 
@@ -58,12 +58,12 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val binding: SpotlightTrackFragmentBinding =
-            SpotlightTrackFragmentBinding.inflate(inflater, container, false)
+        val binding: TrackActivityBinding2 =
+            TrackActivityBinding2.inflate(inflater, container, false)
 
         // The view model is bound as the layout variable trackActivity, and the binding is not
         // kept after onCreateView.
-        binding.trackActivity = viewModel
+        binding.setTrackActivity(viewModel)
 
         return binding.root
     }
@@ -78,10 +78,10 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
             // The stored offset is reapplied only when the view model asks for it, but loading
             // runs on every resume.
             if (shouldRestoreOffset) {
-                selectedDateOffset = data.dateOffset
+                selectedDateOffset = trackData.dateOffset
             }
             loadUseCase.execute(SpotlightLoadCallback(viewModel),
-                data.challengeId)
+                trackData.challengeId)
         }
     }
 
@@ -90,10 +90,10 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
      *
      * @param linkUrl Web url to open
      */
-    override fun showSourceError(linkUrl: String) {
-        // Without an attached activity, the link is not opened and nothing is reported.
+    override fun showSourceError(linkUrl: String?) {
+        // Without an attached activity or a link, nothing is opened and nothing is reported.
         getAvailableActivity()?.let { activity ->
-            HtmlUtils.instance.openLink(activity, linkUrl)
+            if (linkUrl != null) with(HtmlUtils2) { activity.openLink(linkUrl) }
         }
     }
 
@@ -152,10 +152,10 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
      *
      * @param storeUrl the store url for the device
      */
-    override fun isDeviceSupported(storeUrl: String): Boolean {
+    override fun isDeviceSupported(storeUrl: String?): Boolean {
         // A missing activity gives null, which is not equal to true, so the result is false.
         return getAvailableActivity()?.let { activity ->
-            HtmlUtils.instance.isAppInstalled(activity, storeUrl)
+            HtmlUtils2.isAppInstalled(activity, storeUrl)
         } == true
     }
 
@@ -164,7 +164,7 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
      *
      * @param device the selected device.
      */
-    override fun onDeviceSelected(device: Device) {
+    override fun onDeviceSelected(device: Device?) {
         // No launch happens while the fragment has no activity.
         getAvailableActivity()?.let {
             DeviceWebViewLauncher.launchIamWebView(
@@ -242,13 +242,13 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
     override fun showTrackingResult(
         amount: Int,
         secondaryAmount: Int,
-        activityType: String,
-        activityTitle: String
+        activityType: String?,
+        activityTitle: String?
     ) {
         when {
             // Any activity type containing "Steps" opens manual step entry with amount. Other
             // types open the details screen with both amounts and the title.
-            activityType.contains("Steps") -> (this)?.navigateToRouteWithOptions(
+            activityType?.contains("Steps") == true -> (this)?.navigateToRouteWithOptions(
                 StepConversionManuallyEnterScreen(
                     amount,
                     0L,

@@ -8,36 +8,107 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
+import app.devices6.SetDevicesEnabledUseCase
+import app.devices8.LoadDeviceUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
-import javax.inject.Inject
+import com.obrilor.genesis.database.model.user.Device
+import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
+import challenge.params2.StatisticsPerDayParams
+import io.reactivex.rxjava3.core.SingleObserver
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.StringResourceIds
-import spotlight.ChallengeEntity
-import spotlight.SpotlightChallengeActivityDayEntity
-import spotlight.SpotlightChallengeActivityDetailsEntity
+import app.util2.DateUtils
+import spotlight.SpotlightChallengeEntity as ChallengeEntity
+import spotlight.SpotlightActivitiesEntity as SpotlightChallengeActivityDayEntity
+import spotlight.SpotlightActivityEntity as SpotlightChallengeActivityDetailsEntity
 import spotlight.SpotlightChallengeStepConversionTypeEntity
 import spotlight.SpotlightStatisticPerDayEntity
+import spotlight.challenge.FetchChallengeStatsByDateUseCase
+import spotlight.challenge.FetchChallengeUseCase
+import spotlight.challenge.FetchMemberTrackerUseCase
+import spotlight.ui.SpotlightAdapter
+import app.spotlight.partner.PartnerTrackerViewModel
 import app.spotlight.partner.TrackActivityViewModel
 import tracker.entity.MemberTrackerEntity
+import java.util.Date
+import java.util.Locale
+import kotlin.properties.Delegates
 
 /**
  * Builds one challenge day's track list: a manual-entry header, the top activity, converted
- * activities, unscored activities, and step conversion items.
+ * activities, unscored activities, and the partner trackers of the challenge's member tracker.
+ * The challenge comes from loadUseCase (SpotlightLoadCallback), the day's statistics from
+ * statisticsUseCase; the day is chosen with the arrows, as an offset in days from today.
  */
-class SpotlightTrackViewModel @Inject constructor(
-    internal val trackData: SpotlightTrackData,
-    internal val activityEntity: SpotlightChallengeActivityDetailsEntity?,
-    challengeEntity: ChallengeEntity?,
-    private val resourceProvider: ResourceProvider,
-    private val itemMapper: SpotlightTrackItemMapper,
-    itemMapperBuilder: SpotlightTrackItemMapperBuilder
+class SpotlightTrackViewModel(
+    @JvmField internal val trackData: SpotlightTrackData,
+    val loadUseCase: FetchChallengeUseCase,
+    val statisticsUseCase: FetchChallengeStatsByDateUseCase,
+    val trackerUseCase: FetchMemberTrackerUseCase,
+    val deviceUseCase: LoadDeviceUseCase,
+    val executor: SetDevicesEnabledUseCase,
+    val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
-    private val itemMapperBuilder: SpotlightTrackItemMapperBuilder
-    internal val challengeEntity: ChallengeEntity?
+    /** Set by SpotlightLoadCallback on every load. */
+    internal var challengeEntity: ChallengeEntity? = null
+
+    /** The challenge's activity, set with the challenge; activityEntity is the name the rows read it by. */
+    internal var selectedActivity: SpotlightChallengeActivityDetailsEntity? = null
+    internal val activityEntity: SpotlightChallengeActivityDetailsEntity?
+        get() = selectedActivity
+
+    /** The activity's goal action type ("Steps", "Sleep", minutes...), set with the challenge. */
+    internal var sourceType: String? = null
+    internal var allowManualEntry = false
+    internal var manualEntryDisabled = false
+    internal var connectDeviceEnabled = false
+    /** No device tracks for the member yet, so one may be connected (with manual data allowed). */
+    internal val isConnectAllowed: Boolean
+        get() = selectedDevice == null
+    internal var canConnect = false
+    internal var sourcesText = ""
+    internal var selectedDevice: Device? = null
+
+    /**
+     * Set when a tracker screen is opened from here; the next load then syncs the device
+     * activities before the day is shown again.
+     */
+    internal var pendingTrack = false
+
+    /** One entry per challenge day, from the start date to today (or the end date). */
+    internal val dateList: MutableList<Date> = ArrayList()
+
+    /** The shown day as an offset in days from today (0 today, -1 yesterday). */
+    var selectedDateOffset = 0
+
+    /** True until the member moves to another day, so a resume shows the day the screen opened on. */
+    var shouldRestoreOffset = true
+
+    val dayOffset: Int
+        get() = selectedDateOffset
+
+    val activityDate: Date
+        get() = DateUtils.startOfDayFromToday(selectedDateOffset)
+
+    @JvmField
+    val spotlightAdapter = SpotlightAdapter(BR.data)
+    private val adapter: SpotlightAdapter
+        get() = spotlightAdapter
+
+    var title: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var iconLeftVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var iconRightVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var primaryButtonVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var secondaryButtonVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var stepsText: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var stepsTextVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var stepsLayoutVisible: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(BR._all) }
+
     private val stepConversionTypes: MutableList<SpotlightChallengeStepConversionTypeEntity> =
         mutableListOf()
     /**
@@ -54,39 +125,167 @@ class SpotlightTrackViewModel @Inject constructor(
      */
     internal var memberTracker: MemberTrackerEntity? = null
 
-    init {
-        this.itemMapperBuilder = itemMapperBuilder
-        this.challengeEntity = challengeEntity
-    }
-
     /**
-     * Throws if activityEntity is null. Minute goals are scaled by goalMultiplier, so a threshold
-     * of "30" with multiplier 60 gives 1800.
+     * The daily cap of the activity (0: no cap). Throws if activityEntity is null. Sleep is
+     * tracked in seconds, so its cap in hours is scaled to seconds: a cap of 8 gives 28800.
      */
     private fun getGoal(): Int {
-        var goal = StringUtils.getStringInt(activityEntity!!.goalThreshold)
-        if (activityEntity.goalDuration != null &&
-            activityEntity.goalDuration.equals(ChallengeService.MINUTE, ignoreCase = true)
-        ) {
-            goal = activityEntity.goalMultiplier * StringUtils.getStringInt(activityEntity.goalThreshold)
+        var goal = activityEntity!!.spotlightChallengeActivityEntity.maxDailyCap
+        if (usesDurationSeconds()) {
+            goal = 60 * 60 * activityEntity!!.spotlightChallengeActivityEntity.maxDailyCap
         }
         return goal
     }
 
+    fun usesSteps(): Boolean = "Steps".equals(sourceType, ignoreCase = true)
+
+    fun usesDurationSeconds(): Boolean = isSleepChallenge()
+
+    fun isSleepChallenge(): Boolean = "Sleep".equals(sourceType, ignoreCase = true)
+
+    fun isDailyCapChallenge(): Boolean =
+        (activityEntity?.spotlightChallengeActivityEntity?.maxDailyCap ?: 0) > 0
+
+    /** Converted activities count towards the total only in step challenges. */
+    private val includeSteps: Boolean
+        get() = usesSteps()
+
+    /** The unit the rows count in: steps, hours for sleep, otherwise minutes. */
+    private fun unitLabel(): String = when {
+        usesSteps() -> resourceProvider.getString(R.string.steps)
+        isSleepChallenge() -> resourceProvider.getString(R.string.habit_dialog_hours)
+        else -> resourceProvider.getString(R.string.minutes)
+    }.lowercase(Locale.getDefault())
+
     /**
-     * Sets the label on the shared builder, then reads it back. The alert title and text getters
-     * below work the same way.
+     * The manual-entry header label; empty when the challenge takes no manually entered data.
      */
     fun getManualEntryText(): String {
-        return itemMapperBuilder.setManualEntryLabel("").getManualEntryLabel()
+        if (!allowManualEntry || manualEntryDisabled) return ""
+        return resourceProvider.getFormattedString(R.string.manually_entered_activity, unitLabel())
     }
 
     private fun getAlertTitle(): String {
-        return itemMapperBuilder.setAlertTitle("").getAlertTitle()
+        return resourceProvider.getString(R.string.about_this_number)
     }
 
+    /** The daily cap text of the activity's interval and unit. */
     private fun getAlertText(): String {
-        return itemMapperBuilder.setAlertText("").getAlertText()
+        val weekly = "Weekly".equals(
+            activityEntity?.spotlightChallengeActivityEntity?.intervalDisplayType, ignoreCase = true
+        )
+        return resourceProvider.getString(
+            when {
+                usesSteps() && weekly -> R.string.spotlight_daily_cap_steps_weekly
+                usesSteps() -> R.string.spotlight_daily_cap_steps_daily
+                weekly -> R.string.spotlight_daily_cap_minutes_weekly
+                else -> R.string.spotlight_daily_cap_minutes_daily
+            }
+        )
+    }
+
+    /** Set by updateTracking while the sync of a pending track runs; the day reloads after it. */
+    private var refreshAfterSync = false
+
+    /** Ends the loading state; after the sync of a pending track the shown day is loaded again. */
+    fun hideLoading() {
+        setLoading(false)
+        if (refreshAfterSync) {
+            refreshAfterSync = false
+            refreshTracking()
+        }
+    }
+
+    fun setTrackingInProgress(inProgress: Boolean) {
+        pendingTrack = inProgress
+    }
+
+    /**
+     * Applies a finished load: the device the member tracks with, and the buttons and day arrows
+     * of the shown day. With a track pending, the day's rows are loaded after the sync.
+     */
+    fun updateTracking(device: Device?, shouldTrack: Boolean) {
+        selectedDevice = device
+        primaryButtonVisible = allowManualEntry && !manualEntryDisabled
+        refreshAfterSync = shouldTrack
+        updateDateLabels()
+    }
+
+    /** The left arrow moves one day back, the right arrow one day forward. */
+    fun onArrowClicked(isLeft: Boolean) {
+        val newOffset = if (isLeft) selectedDateOffset - 1 else selectedDateOffset + 1
+        // Days before the challenge start and days after today are not shown.
+        if (newOffset > 0 || -newOffset >= dateList.size) return
+        shouldRestoreOffset = false
+        selectedDateOffset = newOffset
+        refreshTracking()
+    }
+
+    /** Title and arrows of the shown day. */
+    private fun updateDateLabels() {
+        title = when (selectedDateOffset) {
+            0 -> resourceProvider.getString(R.string.today)
+            -1 -> resourceProvider.getString(R.string.yesterday)
+            else -> DateUtils.formatIsoDate(activityDate)
+        }
+        iconLeftVisible = -(selectedDateOffset - 1) < dateList.size
+        iconRightVisible = selectedDateOffset < 0
+        secondaryButtonVisible = connectDeviceEnabled
+    }
+
+    /**
+     * Loads the shown day's statistics into the rows; nothing loads before the challenge and its
+     * activity are known.
+     */
+    fun refreshTracking() {
+        val challengeId = trackData.challengeId
+        val activity = activityEntity?.spotlightChallengeActivityEntity ?: return
+        updateDateLabels()
+        setLoading(true)
+        @Suppress("UNCHECKED_CAST")
+        statisticsUseCase.execute(
+            StatisticsObserver() as SingleObserver<Any>,
+            StatisticsPerDayParams(challengeId, activity.id, DateUtils.formatIsoDate(activityDate))
+        )
+    }
+
+    /** One statistics row with its daily total and amount texts. */
+    private fun addStatisticHolder(data: SpotlightTrackBasicData, dailyTotal: String, amount: String) {
+        adapter.addItem(TrackActivityViewModel(trackData.callback, data, dailyTotal, amount))
+    }
+
+    /** An empty row (no holder, no border) that closes a group of rows. */
+    private fun addSpacer() {
+        adapter.addItem(
+            TrackActivityViewModel(
+                trackData.callback,
+                SpotlightTrackBasicData(borderVisibility = false, basicHolderVisibility = false),
+                "", ""
+            )
+        )
+    }
+
+    /** The member tracker's partner trackers, below the day's rows. */
+    private fun addPartnerTrackers() {
+        val partnerTrackers = memberTracker?.partnerTrackers ?: return
+        for (partnerTracker in partnerTrackers) {
+            adapter.addItem(
+                PartnerTrackerViewModel(
+                    trackData.callback,
+                    true,
+                    partnerTracker.partnerName,
+                    partnerTracker.smallLogo,
+                    partnerTracker
+                )
+            )
+        }
+    }
+
+    /** No rows for the day: the list is hidden and the no-data text shown. */
+    private fun showEmptyState() {
+        stepsLayoutVisible = false
+        stepsText = sourcesText
+        stepsTextVisible = true
     }
 
     /**
@@ -142,6 +341,8 @@ class SpotlightTrackViewModel @Inject constructor(
         override fun onSuccess(spotlightStatisticPerDayEntity: SpotlightStatisticPerDayEntity) {
             showManualEntry = true
             firstRow = true
+            stepsLayoutVisible = true
+            stepsTextVisible = false
             adapter.clear()
             stepConversionTypes.clear()
             runningTotal = 0
@@ -386,8 +587,9 @@ class SpotlightTrackViewModel @Inject constructor(
                         manualEntryText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
+                // The header holder shows only when the challenge takes manually entered data.
                 val isPartner: Boolean =
-                    challengeEntity?.challengeInfo?.isPartnerBackground ?: false
+                    challengeEntity?.challengeInfo?.allowManuallyEnteredData ?: false
                 val confirmText = getGoal()
                 val titleText = getAlertTitle()
                 val bodyText = getAlertText()
@@ -408,7 +610,7 @@ class SpotlightTrackViewModel @Inject constructor(
                 addSpacer()
             }
 
-            submitItems(itemMapper.map(stepConversionTypes))
+            addPartnerTrackers()
             // Checked after the header is inserted, so the header itself counts as a row.
             if (adapter.items.isEmpty()) {
                 showEmptyState()

@@ -22,7 +22,7 @@ class SpotlightTrackViewModelFactory(
     ): T {
         // key, modelClass and handle are ignored. The unchecked cast relies on the injected
         // factory returning the requested model type.
-        return fragment.viewModelFactory.create(
+        return fragment.assistedFactory.createPresenter(
             SpotlightTrackData(
                 JsonBundleUtils.getLong(fragment.arguments, "spotlightChallengeId"),
                 JsonBundleUtils.getInt(fragment.arguments, "dateOffset"),

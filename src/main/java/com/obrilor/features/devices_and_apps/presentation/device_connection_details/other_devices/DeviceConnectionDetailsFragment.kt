@@ -15,14 +15,15 @@ import app.databinding.OtherDevicesBinding
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 import app.resources.ViewIds
+import com.obrilor.obrilor.BR
 
 @AndroidEntryPoint
-class DeviceConnectionDetailsFragment : OtherDevicesFragmentBase(), ToggleListener {
+class DeviceConnectionDetailsFragment : OtherDevicesFragmentBase(), OtherDevicesCallback {
     @Inject
     lateinit var viewModelFactory: AssistedViewModelFactory
 
-    private val viewModel by viewModels<OtherDevicesViewModel> {
-        OtherDevicesViewModelFactory(this, arguments, this)
+    private val viewModel by viewModels<DeviceConnectionDetailsViewModel> {
+        DeviceConnectionDetailsSavedStateFactory(this, arguments, this)
     }
 
     override fun onCreateView(
@@ -38,7 +39,8 @@ class DeviceConnectionDetailsFragment : OtherDevicesFragmentBase(), ToggleListen
             null,
             false
         )
-        otherDevicesBinding.otherDevices = viewModel
+        // Bound through its variable id (BR.data), as the mapper's binding sets it.
+        otherDevicesBinding.setVariable(BR.data, viewModel)
         return otherDevicesBinding.root
     }
 
@@ -50,13 +52,13 @@ class DeviceConnectionDetailsFragment : OtherDevicesFragmentBase(), ToggleListen
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ViewIds.help) {
             // Passes false, which onToggle maps to isHighlight when this callback reaches it.
-            viewModel.callback.onToggle(viewModel.deviceName.deviceType, false)
+            viewModel.callback.onToggle(viewModel.deviceType, false)
         }
         // Super is still called, so the selection is not consumed here.
         return super.onOptionsItemSelected(item)
     }
 
     override fun onToggle(deviceType: String, enabled: Boolean) {
-        navigateToRouteWithOptions(DeviceHelpCenterScreen(deviceType, isHighlight = enabled), null)
+        navigateToRouteWithOptions(DeviceHelpCenterScreen(deviceType, openArticle = enabled), null)
     }
 }

@@ -1,20 +1,23 @@
 package com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices
 
+import analytics.AnalyticsManager
 import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
+import app.devices6.LoadDeviceByTypeUseCase
+import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.corekit.utils.onResult
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.obrilor.BR
+import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.DeviceConnectionEntity
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
-import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceUseCase
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase as LoadDeviceUseCase
 import device.DeviceEntity
 import device.DeviceMappings
-import deviceconnection.BaseDeviceConnectionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import member.Member
+import app.jallerix.MemberEntity as Member
 import app.devices.params.DeviceConnectionParams
 import app.recycler.DeviceStat
 import app.recycler.DeviceStatAdapter
@@ -22,13 +25,28 @@ import app.resources.StringIds
 import app.devices3.DeviceSyncHelper
 import kotlin.properties.Delegates
 
+/**
+ * Details of a connected partner device: its name and logo, the last sync and one row per synced
+ * stat. The device is loaded by the screen's device type; its connection data is synced
+ * (loadDeviceUseCase) and then read (loadDeviceConnectionUseCase).
+ */
 class DeviceConnectionDetailsViewModel(
     private val args: DeviceConnectionDetailsData,
     private val loadDeviceUseCase: LoadDeviceUseCase,
     private val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
     private val resourceProvider: ResourceProvider,
     private val deviceSyncHelper: DeviceSyncHelper,
-) : BaseDeviceConnectionViewModel() {
+    loadDeviceByType: LoadDeviceByTypeUseCase,
+    sessionMember: Member?,
+) : BaseViewModel() {
+
+    /** The screen's callback (the fragment). */
+    val callback: OtherDevicesCallback
+        get() = args.callback
+
+    /** The device type the screen was opened for. */
+    val deviceType: String
+        get() = args.deviceType
 
     /**
      * Set in onSuccess before getConnectionData runs; both loaders read device.type from it.
@@ -37,32 +55,57 @@ class DeviceConnectionDetailsViewModel(
 
     val adapter = DeviceStatAdapter()
 
-    var member: Member? = null
+    /** The signed-in member; stat values use the member's measurement unit. */
+    var member: Member? = sessionMember
+
+    /** The last connection data loaded. */
+    var connection: DeviceConnectionEntity = DeviceConnectionEntity()
+
+    @get:Bindable
+    var lastSyncText: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(BR._all)
+    }
 
     var integratedDeviceName: String = ""
 
-    @Bindable
+    @get:Bindable
     var deviceName: String by Delegates.observable("") { _, _, _ ->
         notifyPropertyChanged(BR.deviceName)
     }
 
-    @Bindable
+    @get:Bindable
     var logoUrl: String by Delegates.observable("") { _, _, _ ->
         notifyPropertyChanged(BR.logoUrl)
     }
 
-    @Bindable
+    @get:Bindable
     var imageResId: Int by Delegates.observable(0) { _, _, _ ->
         notifyPropertyChanged(BR.imageResId)
     }
 
-    @Bindable
+    @get:Bindable
     var showEmptyState: Boolean by Delegates.observable(false) { _, _, _ ->
         // Data binding field id
         notifyPropertyChanged(652)
     }
 
-    inner class DeviceConnectionDetailsObserver : BaseSingleObserver<DeviceEntity>() {
+    init {
+        setLoading(true)
+        loadDeviceByType.execute(DeviceConnectionDetailsObserver(), args.deviceType)
+    }
+
+    /** A failed sync or load stops the loader and shows the empty state. */
+    private fun handleException() {
+        setLoading(false)
+        showEmptyState = true
+    }
+
+    /** Logs that the stats of the device were shown, with the provider's name. */
+    private fun trackScreen(deviceType: String, providerName: String) {
+        AnalyticsManager.logMessage(deviceType, providerName)
+    }
+
+    inner class DeviceConnectionDetailsObserver : BaseViewModel.BaseSingleObserver<DeviceEntity>() {
         override fun onError(e: Throwable) {
             super.onError(e)
             setLoading(false)
@@ -78,13 +121,13 @@ class DeviceConnectionDetailsViewModel(
             if (imageResId == 0) {
                 logoUrl = device.logoUrl
             }
-            deviceName = DeviceMappings.getDeviceName(device, false) { id ->
-                resourceProvider.getString(id)
-            }
+            deviceName = with(DeviceMappings) {
+                device.getDeviceName(false) { id -> resourceProvider.getString(id) }
+            } ?: device.name
 
             // Falls back to the device's own name when the helper has no integrated name; this
             // becomes providerType for loadDevice.
-            integratedDeviceName = deviceSyncHelper.getIntegratedDeviceName(device.type) ?: device.name
+            integratedDeviceName = DeviceSyncHelper.getIntegratedDeviceName(device.type) ?: device.name
 
             getConnectionData()
         }
@@ -96,13 +139,13 @@ class DeviceConnectionDetailsViewModel(
      */
     private fun getConnectionData() {
         viewModelScope.launch(Dispatchers.IO) {
-            loadDeviceUseCase.loadDevice(
+            loadDeviceUseCase.syncDeviceConnections(
                 DeviceConnectionParams(
                     providerType = integratedDeviceName,
                     deviceType = device.type
                 )
             ).onResult(
-                { error: Throwable -> handleException(error) },
+                { handleException() },
                 { loadConnectionData() }
             )
         }
@@ -111,11 +154,11 @@ class DeviceConnectionDetailsViewModel(
     private fun loadConnectionData() {
         viewModelScope.launch(Dispatchers.IO) {
             // Asks for every StatType by name, so new enum entries are requested automatically.
-            loadDeviceConnectionUseCase.loadDeviceConnections(DeviceConnectionParams(
+            loadDeviceConnectionUseCase.execute(DeviceConnectionParams(
                 deviceType = device.type,
                 values = StatType.values().map { it.name }
             )).onResult(
-                { error: Throwable -> handleException(error) },
+                { handleException() },
                 { result ->
                     connection = result
 
@@ -133,7 +176,7 @@ class DeviceConnectionDetailsViewModel(
 
                         // Header
                         val lastSyncPerStat = resourceProvider.getString(StringIds.last_sync_per_stat)
-                        adapter.add(
+                        adapter.addItem(
                             DeviceStat.HeaderItem(
                                 title = lastSyncPerStat
                             )
@@ -166,12 +209,13 @@ class DeviceConnectionDetailsViewModel(
                                 } else {
                                     deviceSyncHelper.formatSyncDate(entity.memberDate)
                                 }
-                                adapter.add(
+                                adapter.addItem(
                                     DeviceStat.SyncStat(
-                                        timeStamp = formattedTimestamp,
-                                        description = statDescription,
-                                        name = enumVal.name,
-                                        iconRes = enumVal.icon
+                                        type = enumVal.name,
+                                        code = enumVal.icon,
+                                        label = formattedTimestamp,
+                                        title = enumVal.name,
+                                        detail = statDescription
                                     )
                                 )
                                 adapter.notifyDataSetChanged()

@@ -130,6 +130,13 @@ class StepperTrackerFragment : StepperTrackerHiltFragment() {
     }
 
     /**
+     * Shows the unit's limit on the typed value's field.
+     */
+    override fun showMaxValueError(maxValue: String) {
+        this.valueEditText?.error = getString(R.string.habit_max_value_error, maxValue)
+    }
+
+    /**
      * Announces "<tracker name> saved" so screen-reader users get confirmation without a visual
      * change.
      */

@@ -37,7 +37,7 @@ class ProcedureDetailsFragment : ProcedureDetailsFragmentHiltBase(), SearchActio
      * ProcedureDetailsViewModelFactory reads this in create, so viewModel must not be accessed
      * before injection.
      */
-    @Inject lateinit var viewModelFactory: ProcedureDetailsAssistedFactory
+    @Inject lateinit var viewModelFactory: ProcedureDetailsViewModelAssistedFactory
     val viewModel: ProcedureDetailsViewModel by viewModels {
         ProcedureDetailsViewModelFactory(this, arguments, this)
     }
@@ -50,7 +50,7 @@ class ProcedureDetailsFragment : ProcedureDetailsFragmentHiltBase(), SearchActio
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         with (ProcedureDetailsBinding.inflate(inflater, container, false)) {
-            details = viewModel
+            setDetails(viewModel)
             binding = this
             return root
         }
@@ -97,14 +97,14 @@ class ProcedureDetailsFragment : ProcedureDetailsFragmentHiltBase(), SearchActio
      * PageActions callback implementations
      */
     override fun onPageLoaded() {
-        // The title depends on isFairPrice, and the id comes from the procedureId argument held in
-        // detailsData.
+        // The label depends on whether the pricing has sections, and the id comes from the
+        // procedureId argument held in detailsData.
         navigateToRouteWithOptions(
             FairPriceCostBreakdownScreen(
-                title = if (viewModel.isFairPrice) getString(Resources2.StringIds.fair_price_breakdown) else getString(Resources2.StringIds.about_fair_price),
-                id = viewModel.detailsData.procedureId,
-                procedureName = viewModel.procedureTitle,
-                isFairPrice = viewModel.isFairPrice
+                fairPriceLabel = if (viewModel.hasPricingSections) getString(Resources2.StringIds.fair_price_breakdown) else getString(Resources2.StringIds.about_fair_price),
+                procedureId = viewModel.detailsData.procedureId,
+                zipCode = viewModel.zipCode,
+                hasCostBreakdown = viewModel.hasPricingSections
             ), null
         )
     }
@@ -126,11 +126,11 @@ class ProcedureDetailsFragment : ProcedureDetailsFragmentHiltBase(), SearchActio
         Handler(Looper.getMainLooper()).postDelayed(FocusItemRunnable(this, position), 200)
     }
 
-    override fun onFilterAndSortClicked(filterData: FilterOptions) {
+    override fun applyFilters(filterData: FilterOptions) {
         navigateToRouteWithOptions(
             QuanoTixFilterScreen(
-                filterOptions = JsonBundleUtils.toJson2(filterData),
-                eventName = "FIND_PROCEDURE_DETAILS"
+                filterData = JsonBundleUtils.toJson2(filterData),
+                filterFeatureType = "FIND_PROCEDURE_DETAILS"
             ), navOptions {
                 // Pops screens above ProcedureDetailsScreen, keeping it, so the filter opens
                 // directly on top of details.

@@ -43,6 +43,7 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
 
     val resultsAdapter = QuanoTixResultsAdapter()
     val zipCode = procedureDetailsData.zipCode
+    val detailsData = procedureDetailsData
 
     private val fairCostSortEnabled = FeatureFlags.fairCostEnabled
 
@@ -50,7 +51,7 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
      * The default sort is by fair cost when that feature is on, and by nearest distance otherwise.
      */
     var filterOptions = FilterOptions(
-        sortOptions = if (fairCostSortEnabled) {
+        sort = if (fairCostSortEnabled) {
             SortOptions.FAIR_COST_FACILITY
         } else {
             SortOptions.NEAREST_DISTANCE
@@ -60,7 +61,7 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
         StringIds.fair_price_for_procedure,
         procedureDetailsData.searchData
     )
-    private var page = 0
+    var page = 0
 
     @Bindable
     var noResultsVisibility = true
@@ -93,8 +94,8 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
     private var costLabel = ""
 
     private var qualityIconResId = 4
-    private var isPricingHidden = false
-    private var hasPricingSections = false
+    var isPricingHidden = false
+    var hasPricingSections = false
     private var qualityLabel = ""
     private var preferredProviderLabel = ""
 
@@ -150,13 +151,13 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
                 )
                 // Clear the old rows and restart at page 0 before refetching, so results for the
                 // new filters are not appended to the old ones.
-                resultsAdapter.clearItems()
+                resultsAdapter.clear()
                 resultsDescription = HtmlUtils2.fromHtmlString("")
                 page = 0
                 fetchProcedureDetails()
             }
         }
-        addTo(subscription)
+        subscription.addTo()
     }
 
     fun fetchProcedureDetails() {
@@ -168,19 +169,19 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
         this.filterOptions.run {
             // The maximum distance and no gender preference add no entry, so an empty list sends
             // no filters.
-            if (distanceFilterOptions != DistanceFilterOptions.MAX) {
+            if (distance != DistanceFilterOptions.MAX) {
                 filterOptions.add(
                     FilterOptionEntity(
                         "Distance",
-                        distanceFilterOptions.value
+                        distance.value
                     )
                 )
             }
-            if (genderOption != GenderOption.NO_PREFERENCE) {
+            if (gender != GenderOption.NO_PREFERENCE) {
                 filterOptions.add(
                     FilterOptionEntity(
                         "Gender",
-                        genderOption.value
+                        gender.name
                     )
                 )
             }
@@ -190,10 +191,10 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
         // execute.
         fetchProcedureDetailsUseCase.requestEntity = ProcedureDetailsRequestEntity(
             filterOptions,
-            this.filterOptions.sortOptions,
+            this.filterOptions.sort,
             procedureDetailsData.zipCode,
-            page,
-            procedureDetailsData.searchId
+            page = page,
+            searchId = procedureDetailsData.searchId
         )
         fetchProcedureDetailsUseCase.procedureId = procedureDetailsData.procedureId
         fetchProcedureDetailsUseCase.execute(ProcedureDetailsObserver())
@@ -202,18 +203,16 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
     /**
      * Records a tracking event tagged with this procedure and the page name.
      */
-    fun trackAction(actionName: String, actionType: String) {
+    fun trackEvent(actionName: String, actionType: String) {
         procedureDetailsData.run {
-            addTo(
-                trackQuanoTixActionUseCase.track(
-                    QuanoTixActionTrackingRequestEntity(
-                        procedureId = procedureId,
-                        pageName = "procedure details page",
-                        location = actionName,
-                        action = actionType
-                    )
+            trackQuanoTixActionUseCase.execute(
+                QuanoTixActionTrackingRequestEntity(
+                    pageId = procedureId,
+                    pageName = "procedure details page",
+                    actionName = actionName,
+                    actionType = actionType
                 )
-            )
+            ).addTo()
         }
     }
 
@@ -272,13 +271,13 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
                             this@ProcedureDetailsViewModel.lowPrice = this.lowPrice
                             this@ProcedureDetailsViewModel.highPrice = this.highPrice
                         } else {
-                            procedureDetailsData.procedureDetailsCallback.onResultsCount(
+                            procedureDetailsData.procedureDetailsCallback.onPageChanged(
                                 resultsAdapter.items.size
                             )
                         }
                     }
                     it.forEach { item ->
-                        item.facilityId?.run {
+                        item.id?.run {
                             // Read before addItem, so it is this row's zero-based index among
                             // result rows only; rows of other types are not counted.
                             val position = resultsAdapter.items.filterIsInstance<ProcedureResultItem>().size
@@ -338,7 +337,7 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
                             resultsAdapter.addItem(
                                 ProcedureResultItem(
                                     id = this,
-                                    facilityName = item.facilityName,
+                                    facilityName = item.name,
                                     distance = formattedDistance,
                                     procedureId = procedureDetailsData.procedureId,
                                     isPreferredProvider = !StringUtils2.isNullOrEmpty(ralreVelName),

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import com.obrilor.obrilor.R
 import app.benefits.view.BenefitLoadListener
 import app.databinding.FacilityDetailsBinding
-import app.databinding.HeaderLinkBinding
+import app.databinding.HeaderLinkBinding4
 import app.facility.cta.CtaBoxData
-import app.icons2.LightIcons
+import app.resources.StringIds
 import app.promoted.container.PromotedContainerData
 import com.obrilor.android.corekit.presentation.assistedViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
@@ -68,7 +68,7 @@ class FacilityDetailsFragment :
                 )
             ),
             promotedContainerColor = PromotedContainerColor.NEUTRAL,
-            fontAwesomeIcon = getString(LightIcons.string.promoted_container_icon)
+            fontAwesomeIcon = getString(StringIds.icon_user_headset_light)
         )
         return binding.root
     }
@@ -86,7 +86,7 @@ class FacilityDetailsFragment :
      */
     private fun createOtherQuestionsCta(ctaBoxData: CtaBoxData): View? {
         context?.let { context ->
-            val providerLinkBinding = DataBindingUtil.inflate<HeaderLinkBinding>(
+            val providerLinkBinding = DataBindingUtil.inflate<HeaderLinkBinding4>(
                 LayoutInflater.from(context),
                 R.layout.get_personal_support_layout,
                 null,
@@ -113,7 +113,7 @@ class FacilityDetailsFragment :
 
     override fun showSearchError(number: String) {
         // Nothing is started while the fragment has no host activity.
-        availableActivity ?: return
+        hostActivity() ?: return
         // ACTION_DIAL only opens the dialer with the number filled in. The user still places the
         // call, so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL).apply {

@@ -86,7 +86,7 @@ class FacilityDetailsObserver(private val viewModel: FacilityDetailsViewModel) :
         // Header fields, ratings, distance and empty state change only when hasNoDetails() is
         // false. The rows above are appended either way.
         if (!viewModel.hasNoDetails()) {
-            viewModel.facilityName = details.facilityName
+            viewModel.facilityName = details.name
             viewModel.street1 = details.street1
             viewModel.street2 = details.street2
             viewModel.cityStateZip = formatCityStateZip(details.city, details.state, details.zipCode)

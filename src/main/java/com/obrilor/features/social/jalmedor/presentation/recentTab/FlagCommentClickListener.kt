@@ -15,7 +15,7 @@ class FlagCommentClickListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         fragment.getViewModel().apply {
             // Progress is shown before the request starts; nothing here hides it again.
-            setProgressVisible(true)
+            progressVisible = true
             singleFeedUseCase.execute(
                 FlagReplyCallback(this, commentId, recognitionId),
                 SingleFeedParams(recognitionId)

@@ -14,7 +14,7 @@ class FlagRecognitionClickListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val viewModel = fragment.getViewModel()
         viewModel.singleFeedUseCase.execute(
-            OpenChatFeedCallback(viewModel),
+            viewModel.OpenChatFeedCallback(viewModel),
             SingleFeedParams(recognitionId)
         )
     }

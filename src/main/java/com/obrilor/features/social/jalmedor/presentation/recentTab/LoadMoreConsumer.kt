@@ -11,8 +11,8 @@ class LoadMoreConsumer<T : Any>(val viewModel: RecentTabViewModel) : g_2<T> {
             return
         }
         viewModel.replyInProgress = true
-        viewModel.setProgressVisible(true)
+        viewModel.progressVisible = true
         val params = SingleFeedParams(viewModel.selectedRecognitionId)
-        viewModel.singleFeedUseCase.executeWithParams(PostReplyCallback(viewModel), params)
+        viewModel.singleFeedUseCase.execute(viewModel.PostReplyCallback(viewModel), params)
     }
 }

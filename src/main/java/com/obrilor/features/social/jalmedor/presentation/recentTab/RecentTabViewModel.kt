@@ -3,7 +3,7 @@ package com.obrilor.features.social.jalmedor.presentation.recentTab
 import recognition.FeedItemRow
 import recognition.VelteNorAdapter
 import androidx.databinding.Bindable
-import chips.ChipsCallback
+import benefits.BenefitsView as ChipsCallback
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import app.util2.DateUtils
@@ -37,9 +37,10 @@ import velteNor.LoadRecognitionFormUseCase as CreateRecentRecognitionSetupUseCas
 import velteNor.LoadRecentVelteNorUseCase as CreateRecognitionsMyActivityUseCase
 import velteNor.LoadRecognitionOrgHierarchyUseCase as LoadRecognitionCountUseCase
 import velteNor.LoadRecognitionByIdUseCase as LoadSingleRecentVelteNorUseCase
-import recognitionfilter.RecognitionsFilterAppliedUseCase
 import app.recognition.usecases.GetRecognitionSubmitResultUseCase as RecognitionUpdatedUseCase
 import com.obrilor.obrilor.BR
+import okhttp3.ResponseBody
+import retrofit2.Response
 import com.obrilor.obrilor.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as AppSchedulers
 import core.viewmodel.TrackedErrorHandler
@@ -53,8 +54,7 @@ class RecentTabViewModel(
     private val createRecognitionsMyActivityUseCase: CreateRecognitionsMyActivityUseCase,
     private val createRecentRecognitionSetupUseCase: CreateRecentRecognitionSetupUseCase,
     private val loadRecognitionCountUseCase: LoadRecognitionCountUseCase,
-    recognitionsFilterAppliedUseCase: RecognitionsFilterAppliedUseCase,
-    private val loadSingleRecentVelteNorUseCase: LoadSingleRecentVelteNorUseCase,
+    val loadSingleRecentVelteNorUseCase: LoadSingleRecentVelteNorUseCase,
     private val flagRecognitionUseCase: FlagRecognitionUseCase,
     private val recentRecognitionUpdateSingleChatUseCase: RecentRecognitionUpdateSingleChatUseCase,
     private val reactToRecognitionUseCase: ReactToRecognitionUseCase,
@@ -143,6 +143,8 @@ class RecentTabViewModel(
     val recognitionAdapter = VelteNorAdapter()
 
     var searchText = ""
+    var selectedTypeName = ""
+    val singleFeedUseCase: LoadSingleRecentVelteNorUseCase get() = loadSingleRecentVelteNorUseCase
     private var chatInputText = ""
 
     val toggleListener = RecentTabToggleListener()
@@ -151,37 +153,24 @@ class RecentTabViewModel(
         // When asked to open on replies, the host pager moves to page index 2 with a smooth
         // scroll. With no fragment or no binding, nothing happens.
         if (openReplyTab) fragment?.binding?.pager?.setCurrentItem(2, true)
-        addTo(
-            replyTextSubject
+        replyTextSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.mainThread())
                 .subscribe {
 
-                }
-        )
+                }.addTo()
 
         // A filter selection replaces both filter values and reloads from page 0. Every other
         // event type is ignored here.
-        addTo(ChallengeEvents.challengeEventSubject.subscribe { chData ->
-            when (chData) {
-                is JalmedorChallengeEvent.FilterSelectionEvent -> {
-                    currentFilterPeopleType = chData.currentFilterRecognitionText
-                    currentFilterRecognitionTypeId = chData.currentFilterRecognitionTypeId
-                    refreshFeeds()
-                }
-                else -> {
-
-                }
-            }
-        })
+        ChallengeEvents.challengeEventSubject.subscribe(FilterSelectionConsumer(this)).addTo()
 
 
         // Any emission reloads the whole feed. This class itself emits on this subject after
         // flagging, reacting and deleting a reply, so those emissions also reach this subscriber
         // while it is subscribed.
-        addTo(ChallengeEvents.challengeStateSubject.subscribe {
+        ChallengeEvents.challengeStateSubject.subscribe {
             refreshFeeds()
-        })
+        }.addTo()
         refreshFeeds()
     }
 
@@ -223,7 +212,7 @@ class RecentTabViewModel(
         feedsVisible = false
         isLoading = false
         emptyStateVisibility = false
-        recognitionAdapter.clearItems()
+        recognitionAdapter.clear()
         progressVisible = true
         createRecentRecognitionSetupUseCase.execute(SetupResponseObserver(this))
     }
@@ -236,27 +225,14 @@ class RecentTabViewModel(
     }
 
 
-   private inner class SetupResponseObserver constructor(private val viewModel: RecentTabViewModel): BaseViewModel.BaseSingleObserver<Any>() {
-       override fun onSuccess(entity: Any) {
-           viewModel.loadMoreFeeds()
-       }
-        override fun onError(e: Throwable) {
-            super.onError(e)
-            viewModel.progressVisible = false
-        }
-   }
-
     inner class RecentTabToggleListener {
         fun forceFilterReset(reset: Boolean){
             if (reset){
-                // The chips are set inactive around the reset, once with true before clearing the
-                // filters and once with false after. This method does not reload the feed itself.
-                chipsCallback.setActive(false,true)
+                // This method does not reload the feed itself.
                 currentFilterPeopleType = null
                 currentFilterRecognitionTypeId = null
                 // Both filters were just cleared, so this always sets filtersVisibility to false.
                 filtersVisibility = currentFilterPeopleType != null || currentFilterRecognitionTypeId != null
-                chipsCallback.setActive(false,false)
             }
         }
     }
@@ -269,11 +245,11 @@ class RecentTabViewModel(
         // 0L goes in the slot where loadRecognitionChat passes a recognition id. currentPage
         // starts at 0 after a refresh.
         val params = JalmedorMyActivityParams(
-            0L,
-            currentFilterPeopleType,
-            currentFilterRecognitionTypeId,
-            currentPage,
-            4
+            feedId = 0L,
+            currentFilterPeopleType = currentFilterPeopleType,
+            currentFilterRecognitionTypeId = currentFilterRecognitionTypeId,
+            page = currentPage,
+            pageSize = 4
         )
         createRecognitionsMyActivityUseCase.execute(
             RecognitionsResponseObserver(
@@ -352,7 +328,7 @@ class RecentTabViewModel(
     }
 
     fun loadRecognitionChat(recognitionId: Long) {
-        val params = JalmedorMyActivityParams(recognitionId, null, null, 0, 27)
+        val params = JalmedorMyActivityParams(feedId = recognitionId, page = 0, pageSize = 27)
         recentRecognitionUpdateSingleChatUseCase.execute(params, JalmedorChatFetchCallback(this, recognitionId))
     }
 
@@ -380,7 +356,7 @@ class RecentTabViewModel(
         )
     }
 
-    private inner class JalmedorChatReactCallback constructor(
+    inner class JalmedorChatReactCallback constructor(
         private val viewModel: RecentTabViewModel,
         private val isUnlike: Boolean,
         private val reaction: String,
@@ -395,15 +371,15 @@ class RecentTabViewModel(
                 val liked = chat.reactions.find { it.memberId == viewModel.currentUser!!.id }
                 // Emitted before either request starts, so listeners refresh whether or not the
                 // reaction later succeeds.
-                ChallengeEvents.challengeStateSubject.onNext(RecognitionUpdateEntity(5))
+                ChallengeEvents.challengeStateSubject.onNext(RecognitionUpdateEntity(updateRecentTab = true, updateAllStarTab = true))
                 // tapping the reaction the member already gave removes it
                 if (isUnlike && liked != null && liked.reactionType == reaction) {
-                    UnlikeRecognitionParams(recognitionId, chat, chatId).let {
+                    UnlikeRecognitionParams(chatRoomId = recognitionId, id = chatId, velteNorChat = chat).let {
                         unlikeRecognitionsChatUseCase.execute(it, UnlikeRecognitionCallback(viewModel, recognitionId))
                     }
                     return
                 }
-                ReactToRecognitionParams(recognitionId, chat, chatId, reaction).let {
+                ReactToRecognitionParams(chatRoomId = recognitionId, id = chatId, reaction = reaction, velteNorChat = chat).let {
                     reactToRecognitionUseCase.execute(it, LoadChatCallback(viewModel, recognitionId))
                 }
             }
@@ -415,12 +391,12 @@ class RecentTabViewModel(
         loadSingleRecentVelteNorUseCase.execute(OpenChatFeedCallback(this), params)
     }
 
-    private inner class OpenChatFeedCallback constructor(private val viewModel: RecentTabViewModel) : BaseViewModel.BaseSingleObserver<List<VelteNorAndMembersEntityWithChat>>() {
+    inner class OpenChatFeedCallback constructor(private val viewModel: RecentTabViewModel) : BaseViewModel.BaseSingleObserver<List<VelteNorAndMembersEntityWithChat>>() {
         override fun onSuccess(feeds: List<VelteNorAndMembersEntityWithChat>) {
             feeds.first().let { feed ->
                 feed.chat?.let { chat ->
                     val chatId = chat.id
-                    FlagRecognitionParams(feed.id, chat, chatId).let {
+                    FlagRecognitionParams(chatId = chatId, recognitionId = feed.id, velteNorChat = chat).let {
                         // A successful flag reloads the whole feed from page 0 rather than a
                         // single row.
                         flagRecognitionUseCase.execute(it, RefreshAfterChatCallback(viewModel))
@@ -432,14 +408,14 @@ class RecentTabViewModel(
 
     private inner class RefreshAfterChatCallback constructor(private val viewModel: RecentTabViewModel) : BaseViewModel.BaseCompletableObserver() {
         override fun onComplete() {
-            ChallengeEvents.challengeStateSubject.onNext(RecognitionUpdateEntity(1))
+            ChallengeEvents.challengeStateSubject.onNext(RecognitionUpdateEntity(updateRecentTab = true))
             viewModel.refreshFeeds()
         }
     }
 
     private inner class JalmedorChatCommentDeleteCallback constructor(private val viewModel: RecentTabViewModel, private val recognitionId: Long) : BaseViewModel.BaseCompletableObserver() {
         override fun onComplete() {
-            ChallengeEvents.challengeStateSubject.onNext(RecognitionUpdateEntity(5))
+            ChallengeEvents.challengeStateSubject.onNext(RecognitionUpdateEntity(updateRecentTab = true, updateAllStarTab = true))
             viewModel.loadRecognitionChat(recognitionId)
         }
     }
@@ -463,7 +439,7 @@ class RecentTabViewModel(
         }
     }
 
-    private inner class FlagReplyCallback constructor(private val viewModel: RecentTabViewModel, private val chatId: String, private val recognitionId: Long) : BaseViewModel.BaseSingleObserver<List<VelteNorAndMembersEntityWithChat>>() {
+    inner class FlagReplyCallback constructor(private val viewModel: RecentTabViewModel, private val chatId: String, private val recognitionId: Long) : BaseViewModel.BaseSingleObserver<List<VelteNorAndMembersEntityWithChat>>() {
         override fun onError(e: Throwable) {
             super.onError(e)
             viewModel.progressVisible = false
@@ -476,7 +452,7 @@ class RecentTabViewModel(
                     // The spinner is hidden only when the feed has a chat. If chat is null, it
                     // stays visible.
                     viewModel.progressVisible = false
-                    FlagRecognitionReplyParams(feed.id, chat, recognitionChatId, chatId).let {
+                    FlagRecognitionReplyParams(chatId = recognitionChatId, recognitionId = feed.id, commentId = chatId, velteNorChat = chat).let {
                         flagRecognitionReplyUseCase.execute(it, JalmedorChatCommentDeleteCallback(viewModel, recognitionId))
                     }
                 }
@@ -494,7 +470,7 @@ class RecentTabViewModel(
 
     }
 
-    private inner class PostReplyCallback constructor(private val viewModel: RecentTabViewModel) :
+    inner class PostReplyCallback constructor(private val viewModel: RecentTabViewModel) :
         BaseViewModel.BaseSingleObserver<List<VelteNorAndMembersEntityWithChat>>() {
 
         override fun onError(e: Throwable) {
@@ -514,7 +490,7 @@ class RecentTabViewModel(
             }
             // The reply text is read when the feed response arrives, not when the reply was
             // started.
-            NewChatReplyEntity(chat.senderId, chat.id, chat.chatRoomId, chat.date, viewModel.replyText).let {
+            NewChatReplyEntity(chatId = chat.id, chatRoomId = chat.chatRoomId, messageDate = chat.date, replyMessage = viewModel.replyText, senderId = chat.senderId).let {
                 PostReplyParams(viewModel.selectedRecognitionId, chat.id, it).let {
                     postNewReplyUseCase.execute(RecentTabRefreshObserver(viewModel), it)
                 }
@@ -524,8 +500,8 @@ class RecentTabViewModel(
     }
 
     private inner class RecentTabRefreshObserver constructor(private val viewModel: RecentTabViewModel) :
-        BaseViewModel.BaseSingleObserver<Any>() {
-        override fun onSuccess(result: Any) {
+        BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
+        override fun onSuccess(result: Response<ResponseBody>) {
             // The input is cleared before the full reload so the counter resets to
             // MAX_REPLY_LENGTH.
             viewModel.updateReplyText("")
@@ -541,10 +517,10 @@ class RecentTabViewModel(
             feeds.first().let { feed ->
                 val row = viewModel.recognitionAdapter.items.filterIsInstance<FeedItemRow>().first { it.feed.id == recognitionId }
                 viewModel.recognitionAdapter.run {
-                    val index = indexOf(row)
+                    val index = getPosition(row)
                     // The rebuilt row is created as selected. Its index here is the adapter
                     // position, unlike rows added by paging.
-                    updateItem(index, FeedItemRow(
+                    replaceItem(index, FeedItemRow(
                         feed,
                         index,
                         viewModel.formatRecognitionDescription(feed),

@@ -80,7 +80,7 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
             viewModel.searchText = ""
         } else {
             viewModel.currentFilterRecognitionTypeId = null
-            viewModel.currentChipText = ""
+            viewModel.selectedTypeName = ""
         }
         viewModel.chipTextList = ArrayList()
         viewModel.refreshFeeds()
@@ -114,7 +114,7 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
         val viewModel = getViewModel()
         if (viewModel.currentUser == null) return
         val params = SingleFeedParams(recognitionId)
-        val reactToRecognitionAction = ReactToRecognitionCallback(viewModel, reactionsBtnTag, reaction, recognitionId)
+        val reactToRecognitionAction = viewModel.JalmedorChatReactCallback(viewModel, reactionsBtnTag, reaction, recognitionId)
         viewModel.singleFeedUseCase.execute(reactToRecognitionAction, params)
     }
 

@@ -7,7 +7,7 @@ import app.resources.StringIds
 class SetupResponseObserver(val viewModel: RecentTabViewModel) : BaseViewModel.BaseSingleObserver<RecognitionRecentTabSetupEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.setProgressVisible(false)
+        viewModel.progressVisible = false
     }
 
     override fun onSuccess(setupEntity: RecognitionRecentTabSetupEntity) {
@@ -43,7 +43,7 @@ class SetupResponseObserver(val viewModel: RecentTabViewModel) : BaseViewModel.B
             // filter id or no match yields "".
             viewModel.selectedTypeName = types.filter {
                 viewModel.currentFilterRecognitionTypeId?.let { id ->
-                    it.recognitionTypeId == id
+                    it.id == id
                 } == true
             }.map {
                 it.name
@@ -54,11 +54,11 @@ class SetupResponseObserver(val viewModel: RecentTabViewModel) : BaseViewModel.B
             // Both labels are used when both are set, otherwise whichever one is. With neither,
             // the chip list is left unchanged.
             if(viewModel.searchText != "" && viewModel.selectedTypeName != "") {
-                viewModel.setChipTextList(arrayListOf(viewModel.searchText, viewModel.selectedTypeName))
+                viewModel.chipTextList = arrayListOf(viewModel.searchText, viewModel.selectedTypeName)
             } else if(viewModel.searchText != "") {
-                viewModel.setChipTextList(arrayListOf(viewModel.searchText))
+                viewModel.chipTextList = arrayListOf(viewModel.searchText)
             } else if(viewModel.selectedTypeName != "") {
-                viewModel.setChipTextList(arrayListOf(viewModel.selectedTypeName))
+                viewModel.chipTextList = arrayListOf(viewModel.selectedTypeName)
             }
 
         }

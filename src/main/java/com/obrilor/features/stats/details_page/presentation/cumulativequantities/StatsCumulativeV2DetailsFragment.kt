@@ -43,12 +43,12 @@ class StatsCumulativeV2DetailsFragment : CumulativeQuantitiesFragmentBase(), Sta
         // and an actionType that matches no branch is ignored.
         if (!isUnavailable) {
             when {
-                // Each entry screen opens with id 0L and isDataEntered set; the steps screen also
-                // sets avoidSmartWatches.
-                actionType.startsWithType(V2StatisticsItem.MINDFUL_MINUTES.actionType) -> navigateToRouteWithOptions(AddMindfulMinutesScreen(0L, isDataEntered = true), null)
-                actionType.matchesActionType(V2StatisticsItem.STEPS) -> navigateToRouteWithOptions(AddStepsScreen(0L, isDataEntered = true, avoidSmartWatches = true), null)
-                actionType.startsWithAny(V2StatisticsItem.WORKOUTS.actionType) -> navigateToRouteWithOptions(WorkoutsSearchScreen(0L, isDataEntered = true), null)
-                actionType.startsWithAny(V2StatisticsItem.SLEEP.actionType) -> navigateToRouteWithOptions(AddSleepScreen(0L, isDataEntered = true), null)
+                // Each entry screen opens with date 0L and fromStatsDashboard set; the steps screen also
+                // sets fromStats.
+                actionType.startsWithType(V2StatisticsItem.MINDFUL_MINUTES.actionType) -> navigateToRouteWithOptions(AddMindfulMinutesScreen(0L, fromStatsDashboard = true), null)
+                actionType.matchesActionType(V2StatisticsItem.STEPS) -> navigateToRouteWithOptions(AddStepsScreen(0L, fromStats = true, fromStatsDashboard = true), null)
+                actionType.startsWithAny(V2StatisticsItem.WORKOUTS.actionType) -> navigateToRouteWithOptions(WorkoutsSearchScreen(0L, fromStatsDashboard = true), null)
+                actionType.startsWithAny(V2StatisticsItem.SLEEP.actionType) -> navigateToRouteWithOptions(AddSleepScreen(0L, fromStatsDashboard = true), null)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObs
 fun DetailsCompletableObserver(
     viewModel: MultiQuantitiesViewModel
 ): BaseViewModel.BaseCompletableObserver = with(viewModel) {
-    object : BaseCompletableObserver() {
+    object : BaseCompletableObserver(viewModel) {
 
         /**
          * Progress is not hidden on success. Instead the view model reloads its statistics.
@@ -20,7 +20,7 @@ fun DetailsCompletableObserver(
         override fun onError(error: Throwable) {
             // super runs first so the base error handling happens before progress is hidden.
             super.onError(error)
-            viewModel.setProgressVisible(false)
+            viewModel.progressVisible = false
         }
     }
 }

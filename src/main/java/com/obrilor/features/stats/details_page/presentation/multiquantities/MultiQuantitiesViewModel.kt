@@ -1,10 +1,11 @@
 package com.obrilor.features.stats.details_page.presentation.multiquantities
 
 import android.content.Context
-import android.graphics.DashPathEffect
 import androidx.databinding.Bindable
 import chartsettings.ChartDataSourceSettings
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.uiutilities.util.MeasureUtil
@@ -16,6 +17,7 @@ import com.obrilor.features.stats.details_page.presentation.StatsGeneralData
 import com.obrilor.features.stats.details_page.presentation.chart.util.multi.ChartLabelMapper
 import com.obrilor.features.stats.details_page.presentation.chart.util.multi.ChartMultiLineType
 import app.chart.MultiDataChartSettings
+import chart.ChartUtils
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import app.dateselector.DateChangeListener
 import extensions.MapExtensions
@@ -65,7 +67,7 @@ class MultiQuantitiesViewModel(
         }
     }
 
-    @Bindable
+    @get:Bindable
     var chartData: MultiDataChartSettings by ChartDataObserver(MultiDataChartSettings(), this)
 
     private inner class LegendDataObserver(initialValue: List<LegendData>, private val viewModel: MultiQuantitiesViewModel) : ObservableProperty<List<LegendData>>(initialValue) {
@@ -75,7 +77,7 @@ class MultiQuantitiesViewModel(
         }
     }
 
-    @Bindable
+    @get:Bindable
     var legendData: List<LegendData> by LegendDataObserver(emptyList(), this)
 
     private inner class SelectedSourceTextObserver(private val viewModel: MultiQuantitiesViewModel) : ObservableProperty<String>("") {
@@ -96,7 +98,7 @@ class MultiQuantitiesViewModel(
         }
     }
 
-    @Bindable
+    @get:Bindable
     var selectedSourceText: String by SelectedSourceTextObserver(this)
 
     init {
@@ -108,32 +110,32 @@ class MultiQuantitiesViewModel(
                 StringExtensions.matches(actionType, V2StatisticsItem.CHOLESTEROL.actionType) -> {
                     listOf(
                         LegendData(
-                            getString(StringIds.total_cholesterol),
-                            DrawableIds.chart_line_primary
+                            label = getString(StringIds.total_cholesterol),
+                            icon = DrawableIds.chart_line_primary
                         ),
                         LegendData(
-                            getString(StringIds.activity_stats_my_cholesterol_triglycerides),
-                            DrawableIds.chart_line_secondary
+                            label = getString(StringIds.activity_stats_my_cholesterol_triglycerides),
+                            icon = DrawableIds.chart_line_secondary
                         ),
                         LegendData(
-                            getString(StringIds.activity_stats_my_cholesterol_ldl),
-                            DrawableIds.chart_line_tertiary
+                            label = getString(StringIds.activity_stats_my_cholesterol_ldl),
+                            icon = DrawableIds.chart_line_tertiary
                         ),
                         LegendData(
-                            getString(StringIds.activity_stats_my_cholesterol_hdl),
-                            DrawableIds.chart_line_quaternary
+                            label = getString(StringIds.activity_stats_my_cholesterol_hdl),
+                            icon = DrawableIds.chart_line_quaternary
                         )
                     )
                 }
                 StringExtensions.matches(actionType, V2StatisticsItem.GLUCOSE.actionType) -> {
                     listOf(
                         LegendData(
-                            getString(StringIds.activity_stats_my_glucose_fasting),
-                            DrawableIds.chart_line_primary
+                            label = getString(StringIds.activity_stats_my_glucose_fasting),
+                            icon = DrawableIds.chart_line_primary
                         ),
                         LegendData(
-                            getString(StringIds.activity_stats_my_glucose_non_fasting),
-                            DrawableIds.chart_line_quaternary
+                            label = getString(StringIds.activity_stats_my_glucose_non_fasting),
+                            icon = DrawableIds.chart_line_quaternary
                         ),
                         LegendData(),
                         LegendData()
@@ -142,12 +144,12 @@ class MultiQuantitiesViewModel(
                 StringExtensions.matches(actionType, V2StatisticsItem.BLOOD_PRESSURE.actionType) -> {
                     listOf(
                         LegendData(
-                            getString(StringIds.systolic),
-                            DrawableIds.chart_line_primary
+                            label = getString(StringIds.systolic),
+                            icon = DrawableIds.chart_line_primary
                         ),
                         LegendData(
-                            getString(StringIds.diastolic),
-                            DrawableIds.chart_line_quaternary
+                            label = getString(StringIds.diastolic),
+                            icon = DrawableIds.chart_line_quaternary
                         ),
                         LegendData(),
                         LegendData()
@@ -184,7 +186,7 @@ class MultiQuantitiesViewModel(
             } else {
                 clicksForward++
             }
-            dateNavigationSubject.onNext(isHistoricalDate)
+            dateChangeSubject.onNext(isHistoricalDate)
 
             refreshTabTitles(false)
         }
@@ -233,7 +235,7 @@ class MultiQuantitiesViewModel(
             if (!useActivityLabels) {
                 // With activity labels in use, the source list and the selection are left as they
                 // were.
-                setFilterSourceItems(dataSources.values.toList())
+                filterSourceItems = dataSources.values.toList()
                 // This assignment goes through SelectedSourceTextObserver. When the picked text is
                 // new and not empty, it runs refreshChart(false) before this call continues. The
                 // highest source wins, then the first value in dataSources, then an empty string
@@ -263,7 +265,7 @@ class MultiQuantitiesViewModel(
             // imperial units.
             this.isEnabled = isImperial
         }
-        val lineDataSets = ArrayList<e4.h_2>()
+        val lineDataSets = ArrayList<LineDataSet>()
         val chartMultiLineTypes = ChartMultiLineType.values()
 
         for (chartType in chartMultiLineTypes) {
@@ -302,37 +304,37 @@ class MultiQuantitiesViewModel(
                             // Each field takes its own maximum, so the four lines on one day can
                             // come from different records. maxByOrNull keeps the first record on a
                             // tie, and that record becomes the point's label data.
-                            val totalChol = secondaryLabel.maxByOrNull { it.totalCholesterol }
-                            val triglycerides = secondaryLabel.maxByOrNull { it.triglycerides }
-                            val ldl = secondaryLabel.maxByOrNull { it.ldl }
-                            val hdl = secondaryLabel.maxByOrNull { it.hdl }
+                            val totalChol = secondaryLabel.maxByOrNull { it.cholesterolTotal }
+                            val triglycerides = secondaryLabel.maxByOrNull { it.cholesterolTriglyceride }
+                            val ldl = secondaryLabel.maxByOrNull { it.cholesterolLDL }
+                            val hdl = secondaryLabel.maxByOrNull { it.cholesterolHDL }
 
-                            val totalCholValue = totalChol?.totalCholesterol?.toFloat() ?: 0f
+                            val totalCholValue = totalChol?.cholesterolTotal?.toFloat() ?: 0f
                             val convertedTotalChol = if (chartsUtil.isEnabled) {
                                 // Only imperial values go through roundedQuotient with the factor.
                                 // Metric values are plotted as stored.
-                                MeasureUtil.roundedQuotient(totalCholValue.toDouble(), 0.02585984f)
+                                MeasureUtil.roundedQuotient(totalCholValue.toDouble(), 0.02585984f).toFloat()
                             } else {
                                 totalCholValue
                             }
 
-                            val triglyceridesValue = triglycerides?.triglycerides?.toFloat() ?: 0f
+                            val triglyceridesValue = triglycerides?.cholesterolTriglyceride?.toFloat() ?: 0f
                             val convertedTriglycerides = if (chartsUtil.isEnabled) {
-                                MeasureUtil.roundedQuotient(triglyceridesValue.toDouble(), 0.011290504f)
+                                MeasureUtil.roundedQuotient(triglyceridesValue.toDouble(), 0.011290504f).toFloat()
                             } else {
                                 triglyceridesValue
                             }
 
-                            val ldlValue = ldl?.ldl?.toFloat() ?: 0f
+                            val ldlValue = ldl?.cholesterolLDL?.toFloat() ?: 0f
                             val convertedLdl = if (chartsUtil.isEnabled) {
-                                MeasureUtil.roundedQuotient(ldlValue.toDouble(), 0.02585984f)
+                                MeasureUtil.roundedQuotient(ldlValue.toDouble(), 0.02585984f).toFloat()
                             } else {
                                 ldlValue
                             }
 
-                            val hdlValue = hdl?.hdl?.toFloat() ?: 0f
+                            val hdlValue = hdl?.cholesterolHDL?.toFloat() ?: 0f
                             val convertedHdl = if (chartsUtil.isEnabled) {
-                                MeasureUtil.roundedQuotient(hdlValue.toDouble(), 0.02585984f)
+                                MeasureUtil.roundedQuotient(hdlValue.toDouble(), 0.02585984f).toFloat()
                             } else {
                                 hdlValue
                             }
@@ -400,13 +402,13 @@ class MultiQuantitiesViewModel(
                             chartLabelData = ChartLabelMapper.toChartLabelData(multiQuantitiesEntity, lineLabel)
                         }
                         StringExtensions.matches(actionType, V2StatisticsItem.BLOOD_PRESSURE.actionType) -> {
-                            val systolic = secondaryLabel.maxByOrNull { it.systolic }
-                            val diastolic = secondaryLabel.maxByOrNull { it.diastolic }
+                            val systolic = secondaryLabel.maxByOrNull { it.bloodPressureSystolic }
+                            val diastolic = secondaryLabel.maxByOrNull { it.bloodPressureDiastolic }
                             // As with glucose, only PRIMARY and QUATERNARY carry values. The other
                             // line types end with no data set.
                             value = when (chartType) {
-                                ChartMultiLineType.PRIMARY -> systolic?.systolic?.toFloat() ?: 0f
-                                ChartMultiLineType.QUATERNARY -> diastolic?.diastolic?.toFloat() ?: 0f
+                                ChartMultiLineType.PRIMARY -> systolic?.bloodPressureSystolic?.toFloat() ?: 0f
+                                ChartMultiLineType.QUATERNARY -> diastolic?.bloodPressureDiastolic?.toFloat() ?: 0f
                                 else -> 0f
                             }
                             val lineLabel = when (chartType) {
@@ -434,7 +436,7 @@ class MultiQuantitiesViewModel(
                 if (value != 0f) {
                     // Zero values are not plotted
                     val entry = Entry(value, chartXPosition).apply {
-                        f = chartLabelData
+                        data = chartLabelData
                     }
                     entries.add(entry)
                 }
@@ -444,25 +446,22 @@ class MultiQuantitiesViewModel(
             // therefore hold fewer than four, in ChartMultiLineType order with the empty types
             // skipped.
             if (entries.isNotEmpty()) {
-                val lineDataSet = e4.h_2(entries, "").apply {
+                val lineDataSet = LineDataSet(entries, "").apply {
                     val color = ArrayList<Int>(7)
                     repeat(7) { color.add(chartsUtil.context.getColor(chartType.color)) }
-                    this.q = color
-                    this.a = color
-                    this.t = DashPathEffect(
-                        floatArrayOf(chartType.lineLength, chartType.spaceLength),
-                        chartType.phase
-                    )
-                    this.m = false
-                    this.n = false
-                    this.i = false
-                    this.v = false
+                    setCircleColors(color)
+                    setColors(color)
+                    enableDashedLine(chartType.lineLength, chartType.spaceLength, chartType.phase)
+                    setDrawHorizontalHighlightIndicator(false)
+                    setDrawVerticalHighlightIndicator(false)
+                    setDrawValues(false)
+                    setDrawCircleHole(false)
                     if (segmentationType == StatisticSegmentationType.WEEK) {
-                        this.f(2.8f)
-                        this.s = k4.f_2.c(7f)
+                        setLineWidth(2.8f)
+                        setCircleRadius(ChartUtils.convertDpToPixel(7f))
                     } else {
-                        this.f(2.3f)
-                        this.s = k4.f_2.c(6f)
+                        setLineWidth(2.3f)
+                        setCircleRadius(ChartUtils.convertDpToPixel(6f))
                     }
                 }
                 lineDataSets.add(lineDataSet)
@@ -480,7 +479,7 @@ class MultiQuantitiesViewModel(
             cal.time = endDate
             var i = segmentationType.range
             // The week branch gives exactly range labels. The other branch counts from range down
-            // to 0 and dates only the indices in X_AXIS_INDICES, leaving the rest empty.
+            // to 0 and dates only the indices in xAxisIndices, leaving the rest empty.
             if (StatisticSegmentationType.WEEK == segmentationType) {
                 // Week labels end on the weekday of the selected date
                 val day = cal.get(Calendar.DAY_OF_WEEK)
@@ -494,7 +493,7 @@ class MultiQuantitiesViewModel(
             } else {
                 while (i > -1) {
                     formattedXAxisValues.add(
-                        if (StatsGraphHelper.X_AXIS_INDICES.contains(i)) {
+                        if (StatsGraphHelper.xAxisIndices.contains(i)) {
                             val currCal = cal.clone() as Calendar
                             currCal.add(Calendar.DAY_OF_YEAR, -i)
                             val currDay: Date? = currCal.time
@@ -519,12 +518,12 @@ class MultiQuantitiesViewModel(
             return formattedXAxisValues
         }
 
-        val lineData = e4.g_2(
+        val lineData = LineData(
             xAxisValueFormatter(
                 chartsUtil.context,
                 segmentationType,
                 endDate
-            ), lineDataSets
+            ), lineDataSets.toList()
         )
 
         // Build one description per day of the period from the plotted entries of that day
@@ -532,18 +531,18 @@ class MultiQuantitiesViewModel(
 
         // Falls back to empty settings when an entry carries no ChartDataSourceSettings.
         fun entryLabelData(entry: Entry): ChartDataSourceSettings =
-            (entry.f as? ChartDataSourceSettings) ?: ChartDataSourceSettings()
+            (entry.data as? ChartDataSourceSettings) ?: ChartDataSourceSettings()
 
         fun withSourceDescription(description: String, labelData: ChartDataSourceSettings): String {
             // Only the first source name and the first device name are used. Missing ones become
             // empty strings.
-            val sourceName = labelData.sourceNames.firstOrNull() ?: ""
-            val deviceName = labelData.deviceNames.firstOrNull() ?: ""
-            val sourceDescription = StatsGraphHelper.getSourceDescription(chartsUtil.context, actionType, sourceName, deviceName)
+            val sourceName = labelData.activityTypes.firstOrNull() ?: ""
+            val deviceName = labelData.descriptions.firstOrNull() ?: ""
+            val sourceDescription = StatsGraphHelper.getDataSourceLabel(chartsUtil.context, actionType, sourceName, deviceName)
             return resourceProvider.getFormattedString(
                 StringIds.concatenate_three_strings,
                 description,
-                labelData.formattedDate,
+                labelData.date,
                 sourceDescription
             )
         }
@@ -552,13 +551,13 @@ class MultiQuantitiesViewModel(
         // One date per day starting at startDate, range dates in all, each matched to the plotted
         // entries below.
         for (day in 0 until segmentationType.range) {
-            labelDates.add(DateUtils.addToDate(startDate, Calendar.DATE, day))
+            labelDates.add(DateUtils.addFieldToStartOfDay(startDate, Calendar.DATE, day))
         }
-        val dataSets = lineData.m
+        val dataSets = lineData.dataSets
         val chartLabels = labelDates.map { date ->
             val dayEntries = dataSets!!.map { dataSet ->
-                (dataSet.b ?: emptyList<Entry>()).firstOrNull { entry ->
-                    val entryDate = DateUtils.parseDate("MMMM dd, yyyy", entryLabelData(entry).formattedDate)
+                (dataSet.yVals ?: emptyList<Entry>()).firstOrNull { entry ->
+                    val entryDate = DateUtils.parseWithPattern("MMMM dd, yyyy", entryLabelData(entry).date)
                     entryDate != null && DateUtils.isSameDay(date, entryDate)
                 }
             }
@@ -578,7 +577,7 @@ class MultiQuantitiesViewModel(
                             labelData = entryLabelData(total)
                             resourceProvider.getFormattedString(
                                 StringIds.concatenate_two_string,
-                                total.i(),
+                                total.getVal(),
                                 resourceProvider.getString(StringIds.total)
                             )
                         } else {
@@ -589,7 +588,7 @@ class MultiQuantitiesViewModel(
                             description = resourceProvider.getFormattedString(
                                 StringIds.concatenate_three_strings,
                                 description,
-                                triglycerides.i(),
+                                triglycerides.getVal(),
                                 resourceProvider.getString(StringIds.activity_stats_my_cholesterol_triglycerides)
                             )
                         }
@@ -598,7 +597,7 @@ class MultiQuantitiesViewModel(
                             description = resourceProvider.getFormattedString(
                                 StringIds.concatenate_three_strings,
                                 description,
-                                ldl.i(),
+                                ldl.getVal(),
                                 resourceProvider.getString(StringIds.activity_stats_my_cholesterol_ldl)
                             )
                         }
@@ -607,7 +606,7 @@ class MultiQuantitiesViewModel(
                             description = resourceProvider.getFormattedString(
                                 StringIds.concatenate_three_strings,
                                 description,
-                                hdl.i(),
+                                hdl.getVal(),
                                 resourceProvider.getString(StringIds.activity_stats_my_cholesterol_hdl)
                             )
                         }
@@ -624,7 +623,7 @@ class MultiQuantitiesViewModel(
                             // toInt truncates, so for example 120.7 is shown as 120.
                             resourceProvider.getFormattedString(
                                 StringIds.concatenate_two_string,
-                                systolic.i().toInt(),
+                                systolic.getVal().toInt(),
                                 resourceProvider.getString(StringIds.systolic)
                             )
                         } else {
@@ -635,7 +634,7 @@ class MultiQuantitiesViewModel(
                             description = resourceProvider.getFormattedString(
                                 StringIds.concatenate_three_strings,
                                 description,
-                                diastolic.i().toInt(),
+                                diastolic.getVal().toInt(),
                                 resourceProvider.getString(StringIds.diastolic)
                             )
                         }
@@ -651,7 +650,7 @@ class MultiQuantitiesViewModel(
                             labelData = entryLabelData(fasting)
                             resourceProvider.getFormattedString(
                                 StringIds.concatenate_two_string,
-                                NumberUtils.formatDecimal(fasting.i(), 2),
+                                NumberUtils.formatDecimal(fasting.getVal().toDouble(), 2),
                                 resourceProvider.getString(StringIds.activity_stats_my_glucose_fasting)
                             )
                         } else {
@@ -662,7 +661,7 @@ class MultiQuantitiesViewModel(
                             description = resourceProvider.getFormattedString(
                                 StringIds.concatenate_three_strings,
                                 description,
-                                NumberUtils.formatDecimal(nonFasting.i(), 2),
+                                NumberUtils.formatDecimal(nonFasting.getVal().toDouble(), 2),
                                 resourceProvider.getString(StringIds.activity_stats_my_glucose_non_fasting)
                             )
                         }
@@ -671,20 +670,20 @@ class MultiQuantitiesViewModel(
                     else -> ""
                 }
             } else {
-                StatsGraphHelper.getDateLabel(chartsUtil.context, date)
+                StatsGraphHelper.getNoDataDateText(chartsUtil.context, date)
             }
         }
 
         // Adds 30% headroom above yMax. A yMax of 200 gives 0.3 × 200 + 200 = 260.
-        val yMax = lineData.a.toDouble()
+        val yMax = lineData.yMax.toDouble()
         chartData = MultiDataChartSettings(
-            chartData = lineData,
-            yAxisValueFormatter = graph,
-            max = (0.3 * yMax + yMax).toFloat(),
-            usage = actionType,
-            unit = measureUnit,
+            lineData = lineData,
+            yAxisFormatter = graph,
+            highestValue = (0.3 * yMax + yMax).toFloat(),
+            actionType = actionType,
+            measureUnit = measureUnit,
             segmentationType = segmentationType,
-            chartLabels = chartLabels
+            contentDescriptions = chartLabels
         )
     }
 
@@ -733,5 +732,5 @@ class MultiQuantitiesViewModel(
         refreshTabTitles(true)
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 }

@@ -12,7 +12,7 @@ import com.obrilor.features.stats.details_page.presentation.StatsDetailsView
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MultiQuantitiesBinding
-import app.dates.convert.StringChecks
+import extensions.StringExtensions
 import javax.inject.Inject
 import app.resources.LayoutIds
 
@@ -35,11 +35,11 @@ class StatsMultiV2DetailsFragment : MultiQuantitiesFragmentBase(), StatsDetailsV
 
     /**
      * Only the blood pressure action type reacts: it opens the add screen instead of showing an
-     * error. Every other type, and any call while isUnavailable() is true, does nothing.
+     * error. Every other type, and any call while isUnavailable is true, does nothing.
      */
     override fun showError(actionType: String) {
-        if (!isUnavailable()) {
-            if (StringChecks.matches(actionType, V2StatisticsItem.BLOOD_PRESSURE.actionType)) {
+        if (!isUnavailable) {
+            if (StringExtensions.matches(actionType, V2StatisticsItem.BLOOD_PRESSURE.actionType)) {
                 navigateToRouteWithOptions(
                     AddBloodPressureScreen(
                         0L,

@@ -4,14 +4,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class SingleQuantitiesCompletionObserver(private val viewModel: SingleQuantitiesViewModel) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
-        viewModel.handleCompletion()
+        viewModel.loadStatistics()
     }
 
     /**
-     * On error, loading is cleared here. On success it is left to handleCompletion.
+     * On error, loading is cleared here. On success it is left to loadStatistics.
      */
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.setLoading(false)
+        viewModel.progressVisible = false
     }
 }

@@ -5,15 +5,15 @@ import kotlin.reflect.KProperty
 
 class SingleQuantitiesSearchObserver(private val viewModel: SingleQuantitiesViewModel) : ObservableProperty<String>("") {
     override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
-        // Empty or unchanged text is ignored. Going from empty to text skips onSearchTextChanged
-        // but still resets loaded state.
+        // Empty or unchanged text is ignored. Going from empty to text is not tracked but still
+        // redraws the chart for the new source.
         if (newValue.isEmpty() || oldValue == newValue) {
             return
         }
         if (oldValue.isNotEmpty()) {
-            viewModel.onSearchTextChanged(newValue)
+            viewModel.trackSourceSelection(newValue)
         }
-        viewModel.setDataLoaded(false)
+        viewModel.refreshChart(false)
         viewModel.notifyPropertyChanged(1723)
     }
 }

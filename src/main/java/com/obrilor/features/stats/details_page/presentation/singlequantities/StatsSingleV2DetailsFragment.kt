@@ -12,7 +12,7 @@ import com.obrilor.features.stats.details_page.presentation.StatsDetailsView
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SingleQuantitiesBinding
-import app.dates.convert.StringChecks
+import extensions.StringExtensions
 import javax.inject.Inject
 import app.resources.LayoutIds
 
@@ -36,11 +36,11 @@ class StatsSingleV2DetailsFragment : StatsSingleV2DetailsHiltBase(), StatsDetail
 
     /**
      * Only the weight action type navigates, to the add weight screen, and only while
-     * isUnavailable() is false. Other action types are ignored.
+     * isUnavailable is false. Other action types are ignored.
      */
     override fun showError(actionType: String) {
-        if (!isUnavailable()) {
-            if (StringChecks.matches(actionType, V2StatisticsItem.WEIGHT.actionType)) {
+        if (!isUnavailable) {
+            if (StringExtensions.matches(actionType, V2StatisticsItem.WEIGHT.actionType)) {
                 // isTransformGraph is read from the arguments and is false when absent, as in the
                 // factory.
                 navigateToRouteWithOptions(
@@ -74,7 +74,7 @@ class StatsSingleV2DetailsFragment : StatsSingleV2DetailsHiltBase(), StatsDetail
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setQuantities(viewModel)
         return binding.root
     }
 }

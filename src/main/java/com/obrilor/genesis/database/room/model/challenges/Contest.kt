@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -47,6 +48,10 @@ data class Contest(@PrimaryKey @ColumnInfo(name = "Id") var id: Long? = null,
                    @ColumnInfo(name = "StagedChallenge") var isStaged: Boolean? = null,
                    @ColumnInfo(name = "MaxNonValidatedSteps") var maxNonValidatedSteps: Long? = null,
                    @ColumnInfo(name = "DestinationMapSource") var destinationMapSource: String? = null) : Parcelable {
+
+    // The user's role in this contest (bravivo.TeamValidationObserver); not stored, null until set.
+    @Ignore var isUserIsCaptain: Boolean? = null
+    @Ignore var isUserIsParticipant: Boolean? = null
 
     // These accessors treat a missing value as false, so callers get a plain Boolean without
     // handling null.

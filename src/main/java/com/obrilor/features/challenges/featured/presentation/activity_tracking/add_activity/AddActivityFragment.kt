@@ -10,7 +10,7 @@ import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.core.navigation.screens.ActivityUpdatedScreen
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AddActivityBinding
+import app.databinding.AddActivityBinding3
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import com.obrilor.obrilor.R
@@ -20,7 +20,7 @@ class AddActivityFragment : AddActivityHiltFragment(), AddActivityView {
      * Set in onCreateView and cleared in onDestroyView, so the fragment holds no view hierarchy
      * between those calls.
      */
-    private var binding: AddActivityBinding? = null
+    private var binding: AddActivityBinding3? = null
     /**
      * Lazy, and first read in onCreateView, after Hilt has injected assistedViewModelFactory;
      * reading it earlier would hit the uninitialized lateinit.
@@ -57,8 +57,8 @@ class AddActivityFragment : AddActivityHiltFragment(), AddActivityView {
         savedInstanceState: Bundle?
     ): View? {
         val addActivityBinding =
-            AddActivityBinding.inflate(inflater, container, false)
-        addActivityBinding.addActivityModel = viewModel
+            AddActivityBinding3.inflate(inflater, container, false)
+        addActivityBinding.setAddActivityModel(viewModel)
         binding = addActivityBinding
         return addActivityBinding.root
     }

@@ -77,7 +77,7 @@ class InviteMembersFragment : InviteMembersFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel.fragment = this
         val inflatedBinding = InviteMembersBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         binding = inflatedBinding
         return inflatedBinding.root
@@ -166,8 +166,7 @@ class InviteMembersFragment : InviteMembersFragmentBase() {
             tabTitles.add(getString(StringIds.invite_by_email))
         }
 
-        TabbedFragment.attachTabs(
-            this,
+        addTabsInViewPager(
             pager,
             this,
             fragments,

@@ -17,35 +17,28 @@ internal class CreateTeamEntityObserver(
     override fun onSuccess(createTeamEntity: CreateTeamEntity) {
         createTeamEntity.let { createTeam ->
             presenter.createTeamEntity = createTeam
-            // Each index must match the order of the delegated properties in the presenter's
-            // properties table.
-            presenter.teamName.setValue(presenter, PreviewCreatedTeamPresenter.properties[1], createTeam.teamName)
-            presenter.isPrivate.setValue(presenter, PreviewCreatedTeamPresenter.properties[2], createTeam.isPrivate)
-            presenter.teamLogo.setValue(presenter, PreviewCreatedTeamPresenter.properties[3], createTeam.teamLogo)
-            presenter.teamMotto.setValue(presenter, PreviewCreatedTeamPresenter.properties[4], createTeam.teamMotto)
+            presenter.teamName = createTeam.teamName
+            presenter.isPrivate = createTeam.isPrivate
+            presenter.teamLogo = createTeam.teamLogo
+            presenter.teamMotto = createTeam.teamMotto
             presenter.previewCreatedTeamData.also {
-                // The invite button depends on the preview data's privacy, not on the returned
-                // team's.
-                presenter.showInviteButton.setValue(
-                    presenter,
-                    PreviewCreatedTeamPresenter.properties[7],
-                    !it.isPrivate
-                )
+                // The invite button shows for a public team.
+                presenter.showInviteButton = !createTeam.isPrivate
                 // Only a plain preview loads leaderboard members. Change-team and onboarding
                 // previews stop here.
-                if (!it.isFromChangeTeam && !it.isFromOnBoarding) {
+                if (!it.fromChangeTeam && !it.fromOnboarding) {
                     // This field and setLoading are separate states. The one raised here is
                     // cleared by TeamMembersObserver or InvitedPlayersObserver.
-                    presenter.showLoading.setValue(presenter, PreviewCreatedTeamPresenter.properties[5], false)
+                    presenter.showLoading = false
 
                     presenter.setLoading(true)
 
                     val teamId = it.teamId
                     presenter.getLeaderboardUseCase.also { useCase ->
                         useCase.setParameters(
-                            queryType = 0,
+                            pageIndex = 0,
                             challengeId = it.contestId,
-                            teamIds = teamId
+                            teamId = teamId
                         )
                         useCase.execute(TeamMembersObserver(this.presenter))
                     }

@@ -23,23 +23,22 @@ internal class InvitedPlayersObserver(
             return
         }
 
-        // Index 6 must match the showInvitedPlayers delegate in the presenter's properties table.
-        presenter.showInvitedPlayers.setValue(presenter, PreviewCreatedTeamPresenter.properties[6], true)
+        presenter.showInvitedPlayers = true
         with(presenter) {
             val invitedPlayerItems = invitedPlayers.map { invitedPlayer ->
                 val userName = invitedPlayer.displayName.orEmpty()
                 val productLogo = presenter.teamSponsorName()
-                val memberTeamName = memberLabel(invitedPlayer.memberId, userName, productLogo)
+                val memberTeamName = memberLabel(invitedPlayer.memberId.toLong(), userName, productLogo)
 
                 TeamMemberItem(
-                    itemId = invitedPlayer.memberId,
-                    imageUrl = invitedPlayer.profilePicture,
+                    memberId = invitedPlayer.memberId.toLong(),
+                    memberCode = invitedPlayer.profilePicture,
                     memberName = memberTeamName,
-                    showDashForBlankName = invitedPlayer.displayName.isNullOrEmpty(),
-                    subHeader = resourceProvider.getString2(StringIds.invited),
-                    isTeamAdmin = invitedPlayer.memberId == memberEntity?.id,
-                    isTeamPrivate = true,
-                    onItemClick = PreviewTeamEventHandler(this, 0)
+                    isSelected = invitedPlayer.displayName.isNullOrEmpty(),
+                    memberStatistic = resourceProvider.getString2(StringIds.invited),
+                    isEnabled = invitedPlayer.memberId.toLong() == memberEntity?.id,
+                    isVisible = true,
+                    onClick = { id -> PreviewTeamEventHandler(this, 0)(id) }
                 )
             }
             // Clearing first replaces the rows, so a repeated load does not duplicate them.

@@ -2,8 +2,8 @@ package com.obrilor.features.challenges.featured.presentation.create_team.previe
 
 import androidx.navigation.navOptions
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.corekit.utils.toJson
-import com.obrilor.android.corekit.utils.toJsonString
+import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.core.navigation.screens.InviteMembersScreen
 import com.obrilor.features.challenges.featured.presentation.create_team.PreviewCreatedTeamData
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.InviteMembersData
@@ -19,25 +19,25 @@ internal class NavigateInviteObserver(
         this.presenter.fragment?.let { fragment ->
             val teamId = teamInfoEntity.contestTeamId ?: 0L
             if (!fragment.isUnavailable) {
-                val previewCreatedTeamData = com.vallelia.ble.common.c_2.a(
+                val previewCreatedTeamData = c_2.fromJson(
                     PreviewCreatedTeamData::class.java,
-                    fragment.arguments.toJsonString("previewCreatedTeamData", "")
+                    JsonBundleUtils.getStringOrDefault(fragment.arguments, "previewCreatedTeamData", "")
                 )
 
                 // Any flow other than onboarding is treated as changing team.
                 val inviteMembersData = InviteMembersData(
-                    challengeId = previewCreatedTeamData.contestId,
-                    shouldShowTeamDetailsViewGroup = true,
-                    teamId = teamId,
-                    isFromChangeTeam = !previewCreatedTeamData.isFromOnBoarding
+                    contestId = previewCreatedTeamData.contestId,
+                    fromOnBoarding = previewCreatedTeamData.fromOnboarding,
+                    contestTeamId = teamId,
+                    fromChangeTeam = !previewCreatedTeamData.fromOnboarding
                 )
                 // The header title comes from this screen's arguments, or is empty when absent.
                 fragment.navigateToRouteWithOptions(
-                    screen = InviteMembersScreen(
-                        headerTitle = fragment.arguments.toJsonString("headerTitle", ""),
-                        args = inviteMembersData.toJson()
+                    route = InviteMembersScreen(
+                        headerTitle = JsonBundleUtils.getStringOrDefault(fragment.arguments, "headerTitle", ""),
+                        inviteMembersToTeamData = JsonBundleUtils.toJson2(inviteMembersData)
                     ),
-                    navigateOptions = navOptions(InviteMembersNavOptions(inviteMembersData))
+                    options = navOptions(WelcomeScreenNavOptions(inviteMembersData))
                 )
             }
         }

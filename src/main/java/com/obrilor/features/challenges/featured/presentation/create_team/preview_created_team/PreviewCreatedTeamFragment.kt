@@ -20,13 +20,13 @@ import javax.inject.Inject
 class PreviewCreatedTeamFragment : PreviewCreatedTeamFragmentBase() {
 
     @Inject
-    lateinit var viewModelFactory: PreviewCreatedTeamViewModelFactory
+    lateinit var viewModelFactory: PreviewPresenterFactory
 
     /**
      * Built through a saved-state factory that reads previewCreatedTeamData from the arguments and
      * hands it to the injected viewModelFactory.
      */
-    private val viewModel by viewModels<PreviewCreatedTeamViewModel> {
+    private val viewModel by viewModels<PreviewCreatedTeamPresenter> {
         PreviewCreatedTeamSavedStateViewModelFactory(this, arguments, this)
     }
 
@@ -42,7 +42,7 @@ class PreviewCreatedTeamFragment : PreviewCreatedTeamFragmentBase() {
         val binding = DataBindingUtil.inflate<PreviewCreatedTeamBinding>(
             inflater, LayoutIds.featured_challenge_preview_created_team, container, false
         ).apply {
-            previewCreatedTeam = viewModel
+            setPreviewCreatedTeam(viewModel)
         }
         return binding.root
 

@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.create_team.previe
 
 import androidx.collection.LongSparseArray
 import app.welsavex.dao.BrideNexTrackerDao2
+import welsavex.relations.ActionAndActivitiesModel
 
 /**
  * Adapts a presenter or DAO call to a one-argument callback. The target's type must match the
@@ -22,7 +23,7 @@ internal class PreviewTeamEventHandler(
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            val p = p1 as LongSparseArray<Any>
+            val p = p1 as LongSparseArray<ActionAndActivitiesModel>
             (this.target as BrideNexTrackerDao2).loadActions(p)
         }
     }

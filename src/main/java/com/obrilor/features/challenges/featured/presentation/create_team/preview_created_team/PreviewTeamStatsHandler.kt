@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.create_team.previe
 
 import androidx.collection.LongSparseArray
 import app.welsavex.dao.BrideNexTrackerDao2
+import com.obrilor.features.healthy_habits.data.local.models.ActivityModel
 
 /**
  * Same dispatch as PreviewTeamEventHandler, except kinds other than 0 call loadActivities instead
@@ -21,7 +22,7 @@ internal class PreviewTeamStatsHandler(
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            val p = p1 as LongSparseArray<Any>
+            val p = p1 as LongSparseArray<ArrayList<ActivityModel>>
             (this.target as BrideNexTrackerDao2).loadActivities(p)
         }
     }

@@ -19,8 +19,8 @@ internal class TeamMembersObserver(
 
     override fun onSuccess(contestTeamMemberEntities: List<ContestTeamMemberEntity>) {
         with(this.presenter) {
-            val isFromChangeTeamOrOnBoarding = previewCreatedTeamData.isFromChangeTeam ||
-                previewCreatedTeamData.isFromOnBoarding
+            val isFromChangeTeamOrOnBoarding = previewCreatedTeamData.fromChangeTeam ||
+                previewCreatedTeamData.fromOnboarding
             val invitePlayersUseCase = challengeMembersListUseCase
             val contestId = previewCreatedTeamData.contestId
             val teamId = previewCreatedTeamData.teamId
@@ -31,26 +31,24 @@ internal class TeamMembersObserver(
                 val teamMemberItems = contestTeamMemberEntities.map { contest ->
                     val userName = contest.name
                     val productLogo = teamSponsorName()
-                    val memberTeamName = contest.memberInfo.run {
-                        memberLabel(memberId, userName, productLogo)
-                    }
+                    val memberTeamName = memberLabel(contest.memberInfo?.id, userName, productLogo)
                     val score = contest.score.toInt()
                     // The plural form follows the integer score and the formatted score fills the
                     // text. A blank formatted value becomes an empty argument.
                     val scoreSubHeader = resourceProvider.getFormattedPluralString(
-                        value = StringResourceIds.total_steps,
-                        quantity = score,
-                        formatArgs = StringUtils2.formatInteger(score).orEmpty()
+                        StringResourceIds.total_steps,
+                        score,
+                        StringUtils2.formatInteger(score).orEmpty()
                     )
                     TeamMemberItem(
-                        itemId = contest.memberInfo.memberId,
-                        imageUrl = contest.imageUrl,
+                        memberId = contest.memberInfo?.id ?: 0L,
+                        memberCode = contest.imageUrl,
                         memberName = memberTeamName,
-                        showDashForBlankName = contest.name.isEmpty(),
-                        subHeader = scoreSubHeader,
-                        isTeamAdmin = contest.memberInfo.memberId == memberEntity?.id,
-                        isTeamPrivate = true,
-                        onItemClick = TeamMembersClickHandler(this, 0)
+                        isSelected = contest.name.isEmpty(),
+                        memberStatistic = scoreSubHeader,
+                        isEnabled = contest.memberInfo?.id == memberEntity?.id,
+                        isVisible = true,
+                        onClick = { id -> PreviewTeamEventHandler(this, 0)(id) }
                     )
                 }
                 // Clearing first replaces the rows, so a repeated load does not duplicate them.
@@ -78,18 +76,16 @@ internal class TeamMembersObserver(
                             resourceProvider.getString2(StringIds.team_member)
                         }
                         val productLogo = teamSponsorName()
-                        val memberTeamName = contest.memberInfo.run {
-                            memberLabel(memberId, contest.name, productLogo)
-                        }
+                        val memberTeamName = memberLabel(contest.memberInfo?.id, contest.name, productLogo)
                         TeamMemberItem(
-                            itemId = contest.memberInfo.memberId,
-                            imageUrl = contest.imageUrl,
+                            memberId = contest.memberInfo?.id ?: 0L,
+                            memberCode = contest.imageUrl,
                             memberName = memberTeamName,
-                            showDashForBlankName = contest.name.isEmpty(),
-                            subHeader = teamMemberName,
-                            isTeamAdmin = contest.memberInfo.memberId == memberEntity.id,
-                            isTeamPrivate = true,
-                            onItemClick = PreviewTeamStatsHandler(this, 0)
+                            isSelected = contest.name.isEmpty(),
+                            memberStatistic = teamMemberName,
+                            isEnabled = contest.memberInfo?.id == memberEntity.id,
+                            isVisible = true,
+                            onClick = { id -> PreviewTeamStatsHandler(this, 0)(id) }
                         )
                     }
                     // Clearing first replaces the rows, so a repeated load does not duplicate

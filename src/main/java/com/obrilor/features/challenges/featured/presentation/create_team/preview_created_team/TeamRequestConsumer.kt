@@ -15,11 +15,11 @@ internal class TeamRequestConsumer(
         this.presenter.setLoading(true)
         val teamRequestEntity = this.presenter.createTeamEntity
         this.presenter.previewCreatedTeamData.also { previewTeamData ->
-            val isFromOnBoarding = previewTeamData.isFromOnBoarding
+            val isFromOnBoarding = previewTeamData.fromOnboarding
             val contestId = previewTeamData.contestId
 
             teamRequestEntity?.let { requestEntity ->
-                if (isFromOnBoarding || previewTeamData.isFromChangeTeam) {
+                if (isFromOnBoarding || previewTeamData.fromChangeTeam) {
                     val createTeamUseCase = this.presenter.createTeamUseCase
                     createTeamUseCase.teamId = contestId
                     createTeamUseCase.request = requestEntity
@@ -37,7 +37,7 @@ internal class TeamRequestConsumer(
                         teamAdminMemberId = requestEntity.teamAdminMemberId,
                         teamName = requestEntity.teamName,
                         teamMotto = requestEntity.teamMotto,
-                        teamId = previewTeamData.teamId
+                        contestTeamId = previewTeamData.teamId
                     )
                     this.presenter.createTeamUseCase2.also {
                         it.challengeId = contestId

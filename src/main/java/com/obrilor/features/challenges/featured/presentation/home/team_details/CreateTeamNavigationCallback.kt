@@ -16,13 +16,13 @@ class CreateTeamNavigationCallback(private val viewModel: TeamDetailsViewModel) 
         viewModel.fragment?.let { fragment ->
             fragment.navigateToRouteWithOptions(
                 CreateTeamScreen(
-                    t.contestCreateTeamInfo.challengeName,
+                    t.contestCreateTeamInfo.challengeTitle,
                     JsonBundleUtils.toJson(
                         CreateTeamData(
                             contestId = JsonBundleUtils.getLong(fragment.arguments, "contestId"),
-                            isNavigatedFromExitConfirmation = false,
-                            isOnBoardingFlow = false,
-                            isFromTeamDetail = true
+                            fromOnboarding = false,
+                            fromChangeTeam = true,
+                            fromEditTeam = false
                         )
                     )
                 ),

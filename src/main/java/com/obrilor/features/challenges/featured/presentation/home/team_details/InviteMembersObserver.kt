@@ -16,9 +16,9 @@ class InviteMembersObserver(
         viewModel.fragment?.let {
             val data = InviteMembersData(
                 contestId = JsonBundleUtils.getLong(it.arguments, "contestId"),
-                isFromCreateContestFlow = false,
+                fromOnBoarding = false,
                 contestTeamId = JsonBundleUtils.getLong(it.arguments, "contestTeamId"),
-                viewEntireTeam = false
+                fromChangeTeam = false
             )
             // The screen title is the invite-more string; the data travels as JSON.
             it.navigateToRouteWithOptions(

@@ -5,16 +5,16 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 /**
  * Stores the team count, then loads the team members; the members are loaded on error too.
  */
-class TeamCountCallback(private val viewModel: TeamDetailsViewModel) : BaseSingleObserver<Number>() {
+class TeamCountCallback(private val viewModel: TeamDetailsViewModel) : BaseSingleObserver<Int>() {
 
-    override fun onSuccess(count: Number) {
+    override fun onSuccess(count: Int) {
         viewModel.run {
             // toInt truncates any fraction. A Long past the Int range wraps.
             teamCount = count.toInt()
 
             val useCase = getContestMembersUseCase
             useCase.contestId = contestId
-            useCase.contestTeamId = contestTeamId
+            useCase.memberId = contestTeamId
             useCase.execute(TeamInfoObserver(this))
         }
     }
@@ -27,7 +27,7 @@ class TeamCountCallback(private val viewModel: TeamDetailsViewModel) : BaseSingl
         viewModel.run {
             val useCase = getContestMembersUseCase
             useCase.contestId = contestId
-            useCase.contestTeamId = contestTeamId
+            useCase.memberId = contestTeamId
             useCase.execute(TeamInfoObserver(this))
         }
     }

@@ -57,8 +57,7 @@ class TeamDetailsFragment : TeamDetailsHiltBase(), ActionListener {
                         null,
                         DrawableIds.polaris_leave_icon,
                         StringIds.leave_challenge,
-                        FeaturedChallengesBottomSheetItemTypes.LEAVE_CHALLENGE.ordinal,
-                        1
+                        FeaturedChallengesBottomSheetItemTypes.LEAVE_CHALLENGE.ordinal
                     )
                 ),
                 this
@@ -75,7 +74,7 @@ class TeamDetailsFragment : TeamDetailsHiltBase(), ActionListener {
         // every view creation.
         viewModel.fragment = this
         val binding = HomeTabTeamDetailsFragmentBinding.inflate(inflater, container, false)
-        binding.teamDetails = viewModel
+        binding.setTeamDetails(viewModel)
         return binding.root
     }
 

@@ -42,14 +42,14 @@ class TeamInfoObserver(
                 viewModel.contest,
                 viewModel.isContestManager,
                 viewModel.isParticipant,
-                viewModel.userStatus
+                viewModel.teamCount
             )
         )
         viewModel.isContestActive = ContestUtils.isContestActive(
             viewModel.contest,
             viewModel.isContestManager,
             viewModel.isParticipant,
-            viewModel.userStatus
+            viewModel.teamCount
         )
         // Loading is cleared before the sub-nav list is built, so the screen stops loading before
         // the items arrive.
@@ -62,57 +62,57 @@ class TeamInfoObserver(
         val menuItems = mutableListOf(
             SubNavData(
                 resources.getString(StringIds.team_members),
-                resources.getString(
+                resources.getFormattedString(
                     StringIds.concatenate_three_strings_comma,
                     resources.getString(StringIds.team_members),
                     resources.getString(StringIds.button),
                     resources.getString(StringIds.double_tap_activate)
                 ),
-                PebbleIconData(
-                    drawableId = DrawableIds.team_members_icon,
+                pebbleData = PebbleIconData(
+                    svgImage = DrawableIds.team_members_icon,
                     backgroundColor = theme.buttonPrimaryBackgroundColor,
                     iconColor = theme.buttonPrimaryTextColor
                 ),
-                resources.getString(StringIds.team_members),
-                TeamMembersNavigationAction(viewModel)
+                typeForLocator = resources.getString(StringIds.team_members),
+                callback = TeamMembersNavigationAction(viewModel)
             )
         )
 
         if (viewModel.canInviteMembers) {
             menuItems += SubNavData(
                 resources.getString(StringIds.invited_members),
-                resources.getString(
+                resources.getFormattedString(
                     StringIds.concatenate_three_strings_comma,
                     resources.getString(StringIds.invited_members),
                     resources.getString(StringIds.button),
                     resources.getString(StringIds.double_tap_activate)
                 ),
-                PebbleIconData(
-                    drawableId = DrawableIds.colleague_email_icon,
+                pebbleData = PebbleIconData(
+                    svgImage = DrawableIds.colleague_email_icon,
                     backgroundColor = theme.buttonPrimaryBackgroundColor,
                     iconColor = theme.buttonPrimaryTextColor
                 ),
-                resources.getString(StringIds.invited_members),
-                LoadChallengeTeamAction(viewModel)
+                typeForLocator = resources.getString(StringIds.invited_members),
+                callback = LoadChallengeTeamAction(viewModel)
             )
         }
 
         if (viewModel.rivalsEnabled) {
             menuItems += SubNavData(
                 resources.getString(StringIds.my_rival_teams),
-                resources.getString(
+                resources.getFormattedString(
                     StringIds.concatenate_three_strings_comma,
                     resources.getString(StringIds.my_rival_teams),
                     resources.getString(StringIds.button),
                     resources.getString(StringIds.double_tap_activate)
                 ),
-                PebbleIconData(
-                    drawableId = DrawableIds.rivals_icon_no_background,
+                pebbleData = PebbleIconData(
+                    svgImage = DrawableIds.rivals_icon_no_background,
                     backgroundColor = theme.buttonPrimaryBackgroundColor,
                     iconColor = theme.buttonPrimaryTextColor
                 ),
-                resources.getString(StringIds.my_rival_teams),
-                LoadRivalTeamsAction(viewModel)
+                typeForLocator = resources.getString(StringIds.my_rival_teams),
+                callback = LoadRivalTeamsAction(viewModel)
             )
         }
         // Assigned once with the finished list, after every optional item is added.

@@ -3,19 +3,19 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.invites
 import app.contest.ContestDetailsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.R
-class ContestDetailsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseObserver<Any>() {
+class ContestDetailsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseObserver<ContestDetailsEntity>() {
 
-    override fun onSuccess(response: Any) {
+    override fun onSuccess(response: ContestDetailsEntity) {
         val contestDetailsEntity = response as ContestDetailsEntity
         val challengeType = contestDetailsEntity.challengeType
         viewModel.also { viewModel ->
             viewModel.header = if (viewModel.fromOnBoarding) {
                 when {
-                    challengeType.w("DESTINATION") -> {
+                    challengeType.equals("DESTINATION", true) -> {
                         // firstDestination is "" when the argument was missing.
                         viewModel.resourceProvider.getFormattedString(R.string.first_destination_question, viewModel.firstDestination)
                     }
-                    challengeType.w("STAGED") -> {
+                    challengeType.equals("STAGED", true) -> {
                         viewModel.resourceProvider.getString(R.string.stay_active_unlock_stages)
                     }
                     else -> {
@@ -27,7 +27,7 @@ class ContestDetailsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesVi
             }
         }
         viewModel.createTeamInfo.apply {
-            contestId = viewModel.contestId
+            challengeId = viewModel.contestId
         }.execute(CreateTeamInfoCallback(viewModel))
     }
 
@@ -37,7 +37,7 @@ class ContestDetailsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesVi
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         viewModel.createTeamInfo.apply {
-            contestId = viewModel.contestId
+            challengeId = viewModel.contestId
         }.execute(CreateTeamInfoCallback(viewModel))
     }
 }

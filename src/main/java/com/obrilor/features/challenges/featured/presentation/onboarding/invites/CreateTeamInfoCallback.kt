@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.invites
 
-import contest.CreateTeamAndWelcomePageEntity
+import app.contest.ContestCreateTeamAndWelcomePageEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class CreateTeamInfoCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class CreateTeamInfoCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseSingleObserver<ContestCreateTeamAndWelcomePageEntity>() {
 
-    override fun onSuccess(response: Any) {
-        val createTeamInfoEntity = response as CreateTeamAndWelcomePageEntity
+    override fun onSuccess(response: ContestCreateTeamAndWelcomePageEntity) {
+        val createTeamInfoEntity = response
         createTeamInfoEntity.contestCreateTeamInfo.also {
             // This value is used for every full-team check that follows.
             viewModel.maxPlayersAllowed = it.maxPlayersAllowed

@@ -1,15 +1,15 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.invites
 
-import app.contest.TeamInfoEntity
+import app.contest.SuggestedTeamEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 /**
  * searchQuery is the text that started the request.
  */
-class SearchedTeamsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel, val searchQuery: String) : BaseViewModel.BaseSingleObserver<Any>() {
+class SearchedTeamsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel, val searchQuery: String) : BaseViewModel.BaseSingleObserver<List<SuggestedTeamEntity>>() {
 
-    override fun onSuccess(response: Any) {
-        val searchedTeams = response as List<TeamInfoEntity>
+    override fun onSuccess(response: List<SuggestedTeamEntity>) {
+        val searchedTeams = response
         when {
             // An empty result only clears loading. The list stays as the fragment emptied it.
             searchedTeams.isEmpty() -> {

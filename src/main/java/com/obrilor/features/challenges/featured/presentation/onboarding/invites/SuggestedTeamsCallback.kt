@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.invites
 
-import app.contest.TeamInfoEntity
+import app.contest.SuggestedTeamEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class SuggestedTeamsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class SuggestedTeamsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseSingleObserver<List<SuggestedTeamEntity>>() {
 
-    override fun onSuccess(response: Any) {
-        val suggestedTeams = response as List<TeamInfoEntity>
+    override fun onSuccess(response: List<SuggestedTeamEntity>) {
+        val suggestedTeams = response
         when {
             suggestedTeams.isNotEmpty() -> {
                 // Suggestions fill the list only on the invites step.

@@ -9,10 +9,10 @@ import teaminfo.TeamInfoData
  * Fifth step of the load chain. It fills pending invites and then always asks for suggested teams,
  * unless it returns early.
  */
-class TeamInvitesCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class TeamInvitesCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseSingleObserver<List<TeamInviteEntity>>() {
 
-    override fun onSuccess(response: Any) {
-        val teams = response as List<TeamInviteEntity>
+    override fun onSuccess(response: List<TeamInviteEntity>) {
+        val teams = response
         when {
             teams.isNotEmpty() -> {
                 // Invites are applied before the fragment check, so they are kept even when no
@@ -46,10 +46,11 @@ class TeamInvitesCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewM
                             "",
                             true,
                             false,
-                            true
+                            shouldShowRole = true
                         )
                     )
                 }
+                viewModel.inviteItems = items
                 viewModel.teamMembersAdapter.addItems(items)
                 // Loading stays on until SuggestedTeamsCallback finishes.
                 viewModel.setLoading(true)

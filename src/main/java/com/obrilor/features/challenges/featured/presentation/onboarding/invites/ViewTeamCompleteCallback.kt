@@ -11,8 +11,8 @@ class ViewTeamCompleteCallback(val viewModel: FeaturedChallengeOnBoardingInvites
         // Navigates only when navigationFragment is set and no navigation is in progress, so a
         // repeated completion does not push twice.
         viewModel.navigationFragment?.apply {
-            if(!isNavigating) {
-                navigateTo(
+            if(!isUnavailable) {
+                navigateToRouteWithOptions(
                     ViewTeamScreen(
                         teamId,
                         JsonBundleUtils.getLong(arguments, "contestId"),

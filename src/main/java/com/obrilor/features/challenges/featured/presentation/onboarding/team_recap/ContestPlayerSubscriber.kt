@@ -7,8 +7,8 @@ import app.contest.ContestPlayerEntity
  * Stores the player's team id in the ViewModel. If the player is on a team, the team details
  * are loaded for the challenge and that team, and [TeamDetailsSubscriber] handles the result.
  */
-class ContestPlayerSubscriber(private val viewModel: TeamRecapViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
-    override fun onSuccess(t: Any) {
+class ContestPlayerSubscriber(private val viewModel: TeamRecapViewModel) : BaseViewModel.BaseSingleObserver<ContestPlayerEntity>() {
+    override fun onSuccess(t: ContestPlayerEntity) {
         val contestPlayer = t as ContestPlayerEntity
 
         // A missing team id is stored as 0, so viewModel.teamId is never null after this.
@@ -17,9 +17,9 @@ class ContestPlayerSubscriber(private val viewModel: TeamRecapViewModel) : BaseV
         if (teamId == 0L) return // Player is not on a team
 
         // Once the teamId has been retrieved, fetch the team members
-        val contestId = viewModel.data.challengeId
+        val contestId = viewModel.data.contestId
         with (viewModel.getTeamStatsUseCase) {
-            this.contestId = contestId
+            this.challengeId = contestId
             this.teamId = teamId
             execute(TeamDetailsSubscriber(viewModel))
         }

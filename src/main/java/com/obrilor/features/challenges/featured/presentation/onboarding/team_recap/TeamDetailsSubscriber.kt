@@ -8,8 +8,8 @@ import team.members.ui.TeamMemberItem
 /**
  * Stores the team name and member rows. Loading is cleared on both success and error.
  */
-class TeamDetailsSubscriber(private val viewModel: TeamRecapViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
-    override fun onSuccess(t: Any) {
+class TeamDetailsSubscriber(private val viewModel: TeamRecapViewModel) : BaseViewModel.BaseSingleObserver<ContestTeamRivalDetails>() {
+    override fun onSuccess(t: ContestTeamRivalDetails) {
         val teamDetailsModel = t as ContestTeamRivalDetails
         viewModel.teamName = teamDetailsModel.teamName
 
@@ -22,19 +22,19 @@ class TeamDetailsSubscriber(private val viewModel: TeamRecapViewModel) : BaseVie
 
             with(viewModel.resourceProvider) {
                 TeamMemberItem(
-                    userId = it.memberId,
-                    profileImageUrl = it.profilePicture,
+                    memberId = it.memberId,
+                    memberCode = it.profilePicture,
                     // Members without a name are shown as a member of the team
-                    fullName = if (fullName.isEmpty() && viewModel.teamName.isNotEmpty()) {
+                    memberName = if (fullName.isEmpty() && viewModel.teamName.isNotEmpty()) {
                         getFormattedString(StringIds.member_of_team, viewModel.teamName)
                     } else {
                         fullName
                     },
-                    isInvited = it.fullName?.isEmpty() == true,
-                    statistic = viewModel.resourceProvider.getString(StringIds.team_member),
-                    isAdmin = false,
-                    isMember = false,
-                    fragment = null
+                    isSelected = it.fullName?.isEmpty() == true,
+                    memberStatistic = viewModel.resourceProvider.getString(StringIds.team_member),
+                    isEnabled = false,
+                    isVisible = false,
+                    onClick = {}
                 )
             }
         }

@@ -38,14 +38,14 @@ class TeamRecapFragment : HiltTeamRecapFragmentBase(), TeamRecapNavigator {
     override fun navigateToJoinTeam(teamId: Long) {
         // The contest id comes from the "teamRecapData" argument rather than the view model, so
         // that argument must be present whenever this runs.
-        navigateTo(
+        navigateToRouteWithOptions(
             JoinTeamScreen(
                 contestId = (c_2.fromJson(TeamRecapData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "teamRecapData", "")) as TeamRecapData).contestId,
-                teamId = teamId,
-                queueTeamDeletion = true,
-                firstSync = true,
+                contestTeamId = teamId,
+                fromChangeTeam = true,
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", "")
-            )
+            ),
+            null
         )
     }
 
@@ -67,7 +67,7 @@ class TeamRecapFragment : HiltTeamRecapFragmentBase(), TeamRecapNavigator {
             container,
             false
         )
-        binding.recap = viewModel
+        binding.setRecap(viewModel)
         return binding.root
     }
 

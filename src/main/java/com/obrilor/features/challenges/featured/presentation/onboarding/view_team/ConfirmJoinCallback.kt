@@ -9,8 +9,8 @@ class ConfirmJoinCallback(private val viewModel: ViewTeamViewModel, private val 
      */
     override fun onComplete() {
         val useCase = viewModel.checkContestStatusUseCase
-        useCase.companyChallengeId = viewModel.companyChallengeId
-        useCase.contestId = contestId
+        useCase.contestId = viewModel.contestId
+        useCase.playerId = contestId
         useCase.execute(JoinTeamSubscriber(viewModel, contestId))
     }
 }

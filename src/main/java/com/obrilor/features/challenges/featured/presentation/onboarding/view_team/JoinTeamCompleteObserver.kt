@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.JoinTeamScreen
 
 // The base observer is an inner class of the view model, so it is created with the view model as receiver.
-fun JoinTeamCompleteObserver(viewModel: TeamViewModel, teamId: Long): BaseCompletableObserver =
+fun JoinTeamCompleteObserver(viewModel: ViewTeamViewModel, teamId: Long): BaseCompletableObserver =
     with(viewModel) {
         object : BaseCompletableObserver() {
             override fun onComplete() {
@@ -20,14 +20,13 @@ fun JoinTeamCompleteObserver(viewModel: TeamViewModel, teamId: Long): BaseComple
                         // The join screen is always opened with readOnly false.
                         val navigateScreen = JoinTeamScreen(
                             contestId = contestId,
-                            teamId = teamId,
-                            readOnly = false,
+                            contestTeamId = teamId,
                             fromOnBoarding = JsonBundleUtils.getBoolean(fragment.arguments, "fromOnBoarding"),
-                            teamName = viewModel.displayTeamName()
+                            headerTitle = viewModel.displayTeamName()
                         )
                         fragment.navigateToRouteWithOptions(
                             route = navigateScreen,
-                            navOptions = navOptions(
+                            options = navOptions(
                                 ViewTeamNavOptions(fragment)
                             )
                         )

@@ -4,8 +4,8 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.SuggestedTeamEntity
 import app.contest.TeamInfoEntity
 
-class RandomTeamsSubscriber(private val viewModel: ViewTeamViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
-    override fun onSuccess(t: Any) {
+class RandomTeamsSubscriber(private val viewModel: ViewTeamViewModel) : BaseViewModel.BaseSingleObserver<List<SuggestedTeamEntity>>() {
+    override fun onSuccess(t: List<SuggestedTeamEntity>) {
         val data = t as List<*>
         // Only the first suggested team is used. An empty list makes first() throw.
         val teamEntity = data.first() as SuggestedTeamEntity
@@ -31,15 +31,14 @@ class RandomTeamsSubscriber(private val viewModel: ViewTeamViewModel) : BaseView
 
         with(viewModel) {
             this.teamInfo = teamInfo
-            randomTeamsUseCase.clear()
             viewModel.teamName = teamName
-            viewModel.teamLogoUrl = teamLogoUrl
+            viewModel.imageUrl = teamLogoUrl
             viewModel.isPrivate = teamEntity.isPrivate
 
             // Members, title and loading update only when an admin id exists. Otherwise loading is
             // left unchanged.
             if (teamAdminId != null) {
-                loadTeamMembers(teamAdminId, teamEntity.teamMembers)
+                updateMembers(teamAdminId, teamEntity.teamMembers)
                 fragment?.showTeam(this.teamName)
                 setLoading(false)
             }

@@ -5,7 +5,7 @@ import app.contest.TeamInfoEntity
 
 // The base observer is an inner class of the view model, so it is created with the view model as receiver.
 fun TeamInfoObserver(
-    viewModel: TeamViewModel
+    viewModel: ViewTeamViewModel
 ): BaseSingleObserver<TeamInfoEntity> = with(viewModel) {
     object : BaseSingleObserver<TeamInfoEntity>() {
         override fun onError(innerEx: Throwable) {
@@ -23,7 +23,7 @@ fun TeamInfoObserver(
 
             // Read-only views always enable the join button. Otherwise it is enabled only for a
             // private team the user was not invited to.
-            viewModel.joinButtonEnabled = if (viewModel.isReadOnly){
+            viewModel.primaryButtonHidden = if (viewModel.isReadOnly){
                 true
             }else{
                 viewModel.isPrivate && !viewModel.invited

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer as g_2
  * Adds the current member to the cached team info and saves it. It does nothing when either the
  * team info or memberEntity is null.
  */
-class TeamUpdateConsumer<T>(private val viewModel: TeamViewModel) : g_2<Unit> {
+class TeamUpdateConsumer<T>(private val viewModel: ViewTeamViewModel) : g_2<Unit> {
 
     override fun accept(unit: Unit) {
         viewModel.teamInfo?.let { oldInfo ->
@@ -16,14 +16,14 @@ class TeamUpdateConsumer<T>(private val viewModel: TeamViewModel) : g_2<Unit> {
             val updatedMember = viewModel.memberEntity?.let { player ->
                 val members = mutableListOf<SuggestedTeamMemberEntity>()
                 // The current player goes first, ahead of the existing members, with the trailing
-                // positional argument false.
+                // friend flag false.
                 members += SuggestedTeamMemberEntity(
                     teamId = id,
-                    id = player.id,
+                    memberId = player.id,
                     firstName = player.firstName,
                     lastName =  player.lastName,
-                    imageUrl = player.avatarUrl,
-                    false
+                    profilePicture = player.avatarUrl,
+                    friend = false
                 )
                 members += oldInfo.teamMembers
 

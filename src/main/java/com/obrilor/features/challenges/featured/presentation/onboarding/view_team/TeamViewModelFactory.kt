@@ -12,5 +12,5 @@ interface TeamViewModelFactory {
         teamId: Long,
         readOnly: Boolean,
         fromOnboarding: Boolean
-    ): TeamViewModel
+    ): ViewTeamViewModel
 }

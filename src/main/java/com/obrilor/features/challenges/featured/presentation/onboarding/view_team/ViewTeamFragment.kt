@@ -27,7 +27,7 @@ class ViewTeamFragment : HiltViewTeamFragmentBase() {
         // current fragment.
         viewModel.fragment = this
         val binding = ViewTeamBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewTeam(viewModel)
 
         return binding.root
     }

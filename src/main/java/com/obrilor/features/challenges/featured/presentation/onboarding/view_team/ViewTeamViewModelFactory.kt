@@ -14,5 +14,5 @@ class ViewTeamViewModelFactory(
     /**
      * All four values come only from the fragment arguments. The SavedStateHandle is not used.
      */
-    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = fragment.viewModelFactory.create(JsonBundleUtils.getLong(fragment.arguments, "contestTeamId"), JsonBundleUtils.getLong(fragment.arguments, "contestId"), JsonBundleUtils.getBoolean(fragment.arguments, "randomTeam"), JsonBundleUtils.getBoolean(fragment.arguments, "fullTeam")) as T
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = fragment.viewModelFactory.create(JsonBundleUtils.getLong(fragment.arguments, "contestId"), JsonBundleUtils.getLong(fragment.arguments, "contestTeamId"), JsonBundleUtils.getBoolean(fragment.arguments, "randomTeam"), JsonBundleUtils.getBoolean(fragment.arguments, "fullTeam")) as T
 }

@@ -22,11 +22,10 @@ class JoinTeamCompletion(
             fragment.navigateToRouteWithOptions(
                 JoinTeamScreen(
                     contestId = JsonBundleUtils.getLong(fragment.arguments, "contestId"),
-                    teamId = teamId,
-                    isRecap = false,
-                    headerTitle = fragment.viewModel.value.displayTeamName()
+                    contestTeamId = teamId,
+                    headerTitle = viewModel.displayTeamName()
                 ),
-                navOptions = navOptions(PopUpToWelcomeNavigator())
+                options = navOptions(PopUpToWelcomeNavigator())
             )
         }
     }

@@ -16,7 +16,7 @@ class OpenRulesAction(private val viewModel: TeamSupporterViewModel) : () -> Uni
                     route = FeaturedChallengeRulesScreen(
                         contestId = contestId
                     ),
-                    navOptions = null
+                    options = null
                 )
             }
         }

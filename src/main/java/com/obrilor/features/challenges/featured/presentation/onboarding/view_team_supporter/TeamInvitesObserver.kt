@@ -45,7 +45,7 @@ fun TeamInvitesObserver(
                 // receive null.
                 viewModel.teamName = invite.teamName ?: ""
                 viewModel.isPrivate = invite.isPrivate
-                viewModel.teamLogoUrl = invite.teamLogoUrl ?: ""
+                viewModel.imageUrl = invite.teamLogoUrl ?: ""
                 // Without an admin id or team id the method returns early. Name and logo are
                 // already set, but no members are listed and loading is left unchanged here.
                 val captainId = invite.teamAdminMemberId ?: return
@@ -65,7 +65,7 @@ fun TeamInvitesObserver(
                             // Members without a visible name are shown as a member of the team.
                             if (member?.firstname == null && member?.lastname == null) {
                                 teamMemberIsNotTeammate = true
-                                firstName = viewModel.stringResources.getString(
+                                firstName = viewModel.resourceProvider.getFormattedString(
                                     StringIds.member_of_team, viewModel.displayTeamName()
                                 )
 
@@ -73,29 +73,30 @@ fun TeamInvitesObserver(
                             // isAdmin marks the member whose memberId matches the invite's admin
                             // id. Every row is non-individual and not suggested.
                             TeamInfoData(
-                                avatar = teamMemberAvatar,
-                                teamMemberName = firstName,
-                                teamMemberStrengths = teamMemberStrengths,
-                                percentileRank = members.size,
-                                isAdmin = member?.memberId == captainId,
-                                isIndividual = false,
-                                isInfinityDollarChallenge = false,
-                                playerId = teamId,
-                                redemptionPaymentHandle = null,
-                                suggested = false,
+                                imageUrl = teamMemberAvatar,
+                                memberName = firstName,
+                                teamName = teamMemberStrengths,
+                                numberOfTeamMembers = members.size,
+                                captainTeam = member?.memberId == captainId,
+                                shouldGrayedOut = false,
+                                fullTeam = false,
+                                teamId = teamId,
+                                viewTeamCallback = null,
+                                viewButtonVisibility = false,
                                 lastName = member?.lastname ?: "",
-                                showInfoIcon = false,
-                                companyName = "",
-                                isInBeta = false,
-                                isNotTeamMate = teamMemberIsNotTeammate,
-                                arePlayerSuggestionsAllowed = true
+                                onlyTeam = false,
+                                searchedMemberName = "",
+                                invited = false,
+                                hiddenMember = teamMemberIsNotTeammate,
+                                shouldShowRole = true
                             )
                         }
 
 
                         // The adapter receives the full list at once, and loading is cleared only
                         // after the items are set.
-                        viewModel.teamMemberAdapter.setItems(uiMembers.map {
+                        viewModel.teamMemberAdapter.clearItems()
+                        viewModel.teamMemberAdapter.addItems(uiMembers.map {
                             TeamMemberItemViewModel(
                                 it
                             )

@@ -49,7 +49,7 @@ class TeamSupporterLoadSubscriber(private val viewModel: TeamSupporterViewModel)
             // A member without any name is shown as a placeholder for the team
             val isInviteePlaceholder = if (firstname == null && member.lastName == null) {
                 // A placeholder row shows the team-name label in place of a person's name.
-                firstname = viewModel.resources.formatString(StringIds.member_of_team, viewModel.displayTeamName())
+                firstname = viewModel.resourceProvider.getFormattedString(StringIds.member_of_team, viewModel.displayTeamName())
                 true
             } else {
                 if (firstname == null) firstname = ""
@@ -58,12 +58,13 @@ class TeamSupporterLoadSubscriber(private val viewModel: TeamSupporterViewModel)
             // The admin flag is true only for the member whose id equals the team admin id. Every
             // row carries the full team size as its count.
             val teamInfoData =
-                TeamInfoData(avatarUrl, firstname, "", suggestedTeam.teamMembers.size, member.memberId == teamAdminId, false, false, localTeamId, resolutionUrl = null, isRecap = false, lastName = lastname, isLeaving = false, captainName = "", hasDetails = false, isInviteePlaceholder = isInviteePlaceholder, isInviteeInactive = false)
+                TeamInfoData(avatarUrl, firstname.orEmpty(), "", suggestedTeam.teamMembers.size, member.memberId == teamAdminId, false, false, localTeamId, viewTeamCallback = null, viewButtonVisibility = false, lastName = lastname, onlyTeam = false, searchedMemberName = "", invited = false, hiddenMember = isInviteePlaceholder, shouldShowRole = false)
             response.add(TeamMemberItemViewModel(teamInfoData))
         }
 
         // Loading ends only after the rows are published.
-        viewModel.teamMembersSubject.setItems(response)
+        viewModel.teamMemberAdapter.clearItems()
+        viewModel.teamMemberAdapter.addItems(response)
         viewModel.setLoading(false)
     }
 }

@@ -37,7 +37,7 @@ class TeamSupporterSaveConsumer<T>(
                     firstName = member?.firstname,
                     lastName = member?.lastname,
                     profilePicture = member?.profilePicture,
-                    isSuggestedTeamMember = false
+                    friend = false
                 )
             } ?: emptyList()
             allNewTeamMemberList.addAll(oldTeamMemberList)
@@ -48,12 +48,12 @@ class TeamSupporterSaveConsumer<T>(
             updatedTeamInfoEntity = TeamInfoEntity(
                 teamId = teamId,
                 teamName = teamName,
-                teamLogoUrl = imageUrl,
+                imageUrl = imageUrl,
                 teamMembers = allNewTeamMemberList,
-                teamAdminMemberId = oldTeamInfoEntity.teamAdminMemberId ?: 0,
-                isPrivate = oldTeamInfoEntity.isPrivate,
-                description = oldTeamInfoEntity.teamDescription ?: "",
-                isJoinedTeam = true
+                teamAdminId = oldTeamInfoEntity.teamAdminMemberId ?: 0,
+                privateTeam = oldTeamInfoEntity.isPrivate,
+                teamMotto = oldTeamInfoEntity.teamDescription ?: "",
+                invited = true
             )
         } else if (updatedTeam != null) {
             val allNewTeamMemberList = mutableListOf<SuggestedTeamMemberEntity>()
@@ -62,12 +62,12 @@ class TeamSupporterSaveConsumer<T>(
             updatedTeamInfoEntity = TeamInfoEntity(
                 teamId = teamId,
                 teamName = teamName,
-                teamLogoUrl = imageUrl,
+                imageUrl = imageUrl,
                 teamMembers = allNewTeamMemberList,
-                teamAdminMemberId = updatedTeam.teamAdminMemberId ?: 0,
-                isPrivate = updatedTeam.isPrivate,
-                description = updatedTeam.teamDescription ?: "",
-                isJoinedTeam = true
+                teamAdminId = updatedTeam.teamAdminMemberId ?: 0,
+                privateTeam = updatedTeam.isPrivate,
+                teamMotto = updatedTeam.teamDescription ?: "",
+                invited = true
             )
         } else {
             // Without a team invite or a suggested team, no save runs.

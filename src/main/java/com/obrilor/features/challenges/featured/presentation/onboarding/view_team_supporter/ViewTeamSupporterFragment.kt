@@ -41,7 +41,7 @@ class ViewTeamSupporterFragment : HiltViewTeamSupporterFragmentBase() {
             false
         )
 
-        binding.supporter = viewModel
+        binding.setSupporter(viewModel)
         return binding.root
     }
 

@@ -11,6 +11,9 @@ import app.challenges.usecase4.FetchTeamRosterUseCase
 import app.challenges.usecase4.GetContestByIdUseCase
 import app.challenges.usecase4.IsPlayerInContestUseCase
 import app.contest.ContestEntity
+import app.contest.ContestStageEntity
+import app.contest.ContestStatisticTotalEntity
+import app.contest.RewardActivitiesEntity
 import app.jallerix.MemberEntity
 import callbacks2.SegmentedProgressBarVerticalData
 import challenge.usecases.SetChallengeFlagUseCase
@@ -154,5 +157,43 @@ class FeaturedChallengeWelcomeViewModel internal constructor(
         setLoading(false)
     }
 
-    companion object
+    /**
+     * The end of the reward subscribers ([isUpdate]: the reward-update path): the JCC reward's
+     * short display text (empty without one) goes to [updateTeams] with the kept items.
+     */
+    fun handleJccReward(reward: RewardActivitiesEntity?, isUpdate: Boolean) {
+        updateTeams(reward?.rewardDisplayShort.orEmpty(), teams)
+    }
+
+    /**
+     * Fills the vertical progress indicator with one row per stage. A stage counts as reached when
+     * it is unlocked or, for collectively unlocked contests, when the contest's running [totals]
+     * reach its threshold; otherwise its row shows the share of the threshold reached.
+     */
+    fun handleStages(stages: List<ContestStageEntity>, totals: ContestStatisticTotalEntity?) {
+        progressData = stages.mapIndexed { index, stage ->
+            val runningTotal = totals?.runningTotalValue?.toDouble() ?: 0.0
+            val percentage = when {
+                stage.unlocked || (totals != null && runningTotal >= stage.scoreThreshold) -> 100f
+                stage.scoreThreshold > 0.0 -> (runningTotal / stage.scoreThreshold * 100.0).toFloat().coerceIn(0f, 100f)
+                else -> 0f
+            }
+            SegmentedProgressBarVerticalData(
+                progressPercentage = percentage,
+                headerText = stage.name,
+                bodyText = stage.description,
+                ringText = (index + 1).toString()
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * The stages of a collectively unlocked contest, once its totals are loaded.
+         */
+        @JvmStatic
+        fun handleTotals(viewModel: FeaturedChallengeWelcomeViewModel, stages: List<ContestStageEntity>, totals: ContestStatisticTotalEntity) {
+            viewModel.handleStages(stages, totals)
+        }
+    }
 }

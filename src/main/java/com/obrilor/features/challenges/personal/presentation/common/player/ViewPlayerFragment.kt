@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.ChallengePlayerBinding
@@ -61,8 +62,8 @@ class ViewPlayerFragment : ViewPlayerFragmentBase(), ViewPlayerListener {
         // The layout is inflated first and then bound, and binding.player gives the layout access
         // to the view model.
         val rootView = inflater.inflate(LayoutIds.view_player_fragment, container, false)
-        val binding = ChallengePlayerBinding.bind(rootView)
-        binding.player = viewModel
+        val binding = DataBindingUtil.bind<ChallengePlayerBinding>(rootView)!!
+        binding.setPlayer(viewModel)
         return rootView
     }
 

@@ -18,7 +18,7 @@ class ParticipantCountObserver(private val viewModel: ChatViewModel) : BaseViewM
      * the text is set.
      */
     override fun onSuccess(count: Int) {
-        viewModel.participantsText = viewModel.resourceManager.getQuantityString(R.plurals.participants, count)
+        viewModel.participantsText = viewModel.resourceManager.getPluralString(R.plurals.participants, count)
         viewModel.loadMessages(viewModel.currentPage)
     }
 }

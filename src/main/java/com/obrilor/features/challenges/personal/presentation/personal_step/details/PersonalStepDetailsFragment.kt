@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import com.obrilor.android.analyticsKit.ProviderType
@@ -15,6 +16,7 @@ import com.obrilor.core.navigation.screens.BraleLioRulesScreen
 import com.obrilor.core.navigation.screens.PersonalStepChallengeScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PersonalStepDetailsBinding
+import app.resources.LayoutIds
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import com.obrilor.obrilor.R
@@ -47,10 +49,11 @@ class PersonalStepDetailsFragment : PersonalStepDetailsFragmentBase(), PersonalS
         AnalyticsManager.logEventWithProperties("Pageview", property, null, ProviderType.MIXPANEL)
 
         // Inflate view.
-        val vdb: PersonalStepDetailsBinding = PersonalStepDetailsBinding.inflate(inflater, container, false)
+        val vdb: PersonalStepDetailsBinding =
+            DataBindingUtil.inflate(inflater, LayoutIds.personal_step_details_fragment, container, false)
         // The binding holds a view model that outlives the view, so its state survives view
         // recreation.
-        vdb.personalStepDetails = viewModel
+        vdb.setPersonalStepDetails(viewModel)
         return vdb.root
     }
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentFairPriceCostBreakdownBinding
+import app.databinding.BaseFairPriceCostBreakdownBinding
 import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import quanotix.search.PageActions
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FairPriceCostBreakdownFragment : BaseFragment(), PageActions {
+class FairPriceCostBreakdownFragment : FairPriceCostBreakdownFragmentHiltBase(), PageActions {
 
     @Inject
     lateinit var viewModelFactory: FairPriceCostBreakdownAssistedFactory
@@ -30,8 +30,8 @@ class FairPriceCostBreakdownFragment : BaseFragment(), PageActions {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentFairPriceCostBreakdownBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = BaseFairPriceCostBreakdownBinding.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

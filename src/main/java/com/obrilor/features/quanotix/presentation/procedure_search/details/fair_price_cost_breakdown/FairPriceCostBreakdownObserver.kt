@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import quanotix.entity.ProcedureDetailsEntity
 
 class FairPriceCostBreakdownObserver(private val viewModel: FairPriceCostBreakdownViewModel) :
-    BaseViewModel.BaseSingleObserver() {
+    BaseViewModel.BaseSingleObserver<ProcedureDetailsEntity>(viewModel) {
     /**
      * Loading is cleared on failure as well as success, so the indicator stops either way.
      */
@@ -15,13 +15,13 @@ class FairPriceCostBreakdownObserver(private val viewModel: FairPriceCostBreakdo
         viewModel.isLoading = false
     }
 
-    override fun onSuccess(results: Any) {
+    override fun onSuccess(results: ProcedureDetailsEntity) {
         // Any other result type throws ClassCastException here.
         val entity = results as ProcedureDetailsEntity
         viewModel.isLoading = false
-        viewModel.title = entity.pricingInformation.title
+        viewModel.title = entity.pricingInformation.price
         // Items are appended in server section order; an empty list adds none.
-        entity.pricingInformation.sections.forEach {
+        entity.pricingInformation.pricingSections.forEach {
             // Known service types get a localized title, others keep the server text
             val typeTitle = when(it.typeTitle) {
                 "Anesthesia Services" -> viewModel.resourceProvider.getString(R.string.anesthesia_services)

@@ -38,7 +38,7 @@ class TeamMembersFragment : TeamMembersHiltBase() {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -51,9 +51,9 @@ class TeamMembersFragment : TeamMembersHiltBase() {
             // constructor parameters by position.
             val data = ViewTeamMemberData(
                 contestId = JsonBundleUtils.getLong(arguments, "contestId"),
-                teamMemberId = it,
-                contestTeamId = JsonBundleUtils.getLong(arguments, "contestTeamId"),
-                isFromTeamDetails = true,
+                memberId = it,
+                teamId = JsonBundleUtils.getLong(arguments, "contestTeamId"),
+                fromHome = true,
                 null,
                 false
             )

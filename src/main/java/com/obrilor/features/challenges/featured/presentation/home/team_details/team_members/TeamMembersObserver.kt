@@ -33,16 +33,16 @@ class TeamMembersObserver(private val viewModel: TeamMembersViewModel) : BaseVie
                 adapter.clearItems()
                 adapter.addItems(value.map {
                     TeamMemberItem(
-                        it.memberInfo.id,
+                        it.memberInfo?.id ?: 0L,
                         it.imageUrl,
-                        getDisplayName(it.memberInfo.id, it.name, contestTeamInfo?.teamName),
+                        getDisplayName(it.memberInfo?.id, it.name, contestTeamInfo?.teamName),
                         it.name.isEmpty(),
                         resourceProvider.getFormattedPluralString(
                             StringResourceIds.total_steps,
                             it.score.toInt(),
                             StringUtils2.formatInteger(it.score.toInt()) ?: ""
                         ),
-                        loggedInMemberId == it.memberInfo.id,
+                        loggedInMemberId == it.memberInfo?.id,
                         true,
                         ::viewTeamMember
                     )
@@ -52,9 +52,9 @@ class TeamMembersObserver(private val viewModel: TeamMembersViewModel) : BaseVie
                 adapter.clearItems()
                 adapter.addItems(value.map {
                     TeamMemberItem(
-                        it.memberInfo.id,
+                        it.memberInfo?.id ?: 0L,
                         it.imageUrl,
-                        getDisplayName(it.memberInfo.id, it.name, contestTeamInfo?.teamName),
+                        getDisplayName(it.memberInfo?.id, it.name, contestTeamInfo?.teamName),
                         it.name.isEmpty(),
                         if (contestTeamInfo?.teamAdminMemberId != null && it.id == contestTeamInfo!!.teamAdminMemberId) {
                             // Captain goes only to the entry whose id equals the team admin id.
@@ -63,7 +63,7 @@ class TeamMembersObserver(private val viewModel: TeamMembersViewModel) : BaseVie
                         } else {
                             resourceProvider.getString2(StringIds.team_member)
                         },
-                        loggedInMemberId == it.memberInfo.id,
+                        loggedInMemberId == it.memberInfo?.id,
                         true,
                         ::viewTeamMember
                     )

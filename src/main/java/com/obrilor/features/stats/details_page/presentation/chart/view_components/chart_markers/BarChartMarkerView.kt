@@ -1,6 +1,6 @@
 package com.obrilor.features.stats.details_page.presentation.chart.view_components.chart_markers
 
-import a11y.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding
 import android.content.Context
 import android.graphics.Canvas
 import android.widget.TextView
@@ -9,17 +9,18 @@ import chartsettings.ChartDataSourceSettings
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
-import chart.marker.c_2
+import app.chart.highlight.Highlight
+import chart.marker.ChartMarkerView
 import com.obrilor.obrilor.R
 import app.stats.chart.StatsGraphHelper
-import textutils.lowercaseText
-import textutils.startsWithAny
-import textutils.startsWithText
+import app.dates.convert.startsWithAny
+import kotlin.text.lowercase as lowercaseText
+import kotlin.text.startsWith as startsWithText
 import app.util2.DateUtils
 import java.text.NumberFormat
 import java.util.Locale
 
-class BarChartMarkerView(context: Context, layoutId: Int) : c_2(context, layoutId) {
+class BarChartMarkerView(context: Context, layoutId: Int) : ChartMarkerView(context, layoutId) {
 
 	lateinit var actionType: String
 	var markerLayout: ConstraintLayout? = null
@@ -36,29 +37,29 @@ class BarChartMarkerView(context: Context, layoutId: Int) : c_2(context, layoutI
 		dateView?.text = chartDataSourceSettings?.date
 	}
 
-	override fun a(canvas: Canvas?, posX: Float, posY: Float) {
-		// value is 0f until d runs and stays 0f for empty bars, so no marker is drawn in either
+	override fun drawAtPoint(canvas: Canvas, posX: Float, posY: Float) {
+		// value is 0f until refreshContent runs and stays 0f for empty bars, so no marker is drawn in either
 		// case.
 		if (value == 0f)
 			return
 
-		super.a(canvas, posX, posY)
+		super.drawAtPoint(canvas, posX, posY)
 	}
 
-	override fun b(): Int {
-		// Relies on d having set widthMultiplier to 1.2 or 2. For a width of 120, that gives -100
+	override fun getOffsetX(): Int {
+		// Relies on refreshContent having set widthMultiplier to 1.2 or 2. For a width of 120, that gives -100
 		// or -60.
 		return -(width / widthMultiplier).toInt()
 	}
 
-	override fun c(): Int {
+	override fun getOffsetY(): Int {
 		return -height
 	}
 
-	override fun d(e: Entry, highlight: g4.c_2) {
+	override fun refreshContent(e: Entry, highlight: Highlight) {
 		if (context == null) return
-		val index = highlight.a
-		// If the entry isn't a BarEntry or carries no ChartDataSourceSettings, d returns before
+		val index = highlight.xIndex
+		// If the entry isn't a BarEntry or carries no ChartDataSourceSettings, refreshContent returns before
 		// any field or view is updated.
 		val barEntry = e as? BarEntry ?: return
 		val chartDataSourceSettings = barEntry.data as? ChartDataSourceSettings ?: return
@@ -78,7 +79,7 @@ class BarChartMarkerView(context: Context, layoutId: Int) : c_2(context, layoutI
 
 		// This first description is also the workouts prefix and the source label argument.
 		cumulativeValueLabel = chartDataSourceSettings.descriptions.getOrNull(0).orEmpty()
-		value = barEntry.d
+		value = barEntry.getVal()
 
 		// A fixed US locale keeps comma grouping and a dot decimal on every device, e.g. 12345.5
 		// becomes "12,345.5".
@@ -130,7 +131,7 @@ class BarChartMarkerView(context: Context, layoutId: Int) : c_2(context, layoutI
 		markerLayout?.apply {
 			// The same text as the visible value, date and source labels, joined with spaces.
 			val a11yLabel = "$valueText ${chartDataSourceSettings.date} $formattedLabel"
-			bindAutomationLocator(a11yLabel)
+			AutomationLocatorBinding.bindAutomationLocator(this, a11yLabel)
 		}
 	}
 }

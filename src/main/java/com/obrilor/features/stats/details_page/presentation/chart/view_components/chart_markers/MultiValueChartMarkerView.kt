@@ -1,6 +1,6 @@
 package com.obrilor.features.stats.details_page.presentation.chart.view_components.chart_markers
 
-import a11y.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding
 import android.content.Context
 import android.graphics.Canvas
 import android.view.ViewGroup
@@ -11,13 +11,14 @@ import com.github.mikephil.charting.data.Entry
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
-import chart.marker.c_2
+import app.chart.highlight.Highlight
+import chart.marker.ChartMarkerView
 import com.obrilor.obrilor.R
 import app.stats.chart.StatsGraphHelper
-import textutils.startsWithText
+import kotlin.text.startsWith as startsWithText
 import app.util2.NumberUtils
 
-class MultiValueChartMarkerView(context: Context, layoutId: Int) : c_2(context, layoutId) {
+class MultiValueChartMarkerView(context: Context, layoutId: Int) : ChartMarkerView(context, layoutId) {
 
     lateinit var actionType: String
     /**
@@ -67,23 +68,23 @@ class MultiValueChartMarkerView(context: Context, layoutId: Int) : c_2(context, 
         }
     }
 
-    override fun a(canvas: Canvas?, posX: Float, posY: Float) {
+    override fun drawAtPoint(canvas: Canvas, posX: Float, posY: Float) {
         if (value == 0f)
             return
-        super.a(canvas, posX, posY)
+        super.drawAtPoint(canvas, posX, posY)
     }
 
-    override fun b(): Int {
-        // The divisors come from the resolved marker type in d. A width of 200 with 2 gives -100.
+    override fun getOffsetX(): Int {
+        // The divisors come from the resolved marker type in refreshContent. A width of 200 with 2 gives -100.
         return -(width / xOffsetMultiplier).toInt()
     }
 
-    override fun c(): Int {
+    override fun getOffsetY(): Int {
         return -(height / yOffsetMultiplier).toInt()
     }
 
-    override fun d(entry: Entry, highlight: g4.c_2) {
-        val x = highlight.a
+    override fun refreshContent(entry: Entry, highlight: Highlight) {
+        val x = highlight.xIndex
         // The above-half decision uses the map's value at this index, not the entry's own value.
         val pointValue = dataValueList[x] ?: 0f
         val half = highestValue / 2
@@ -96,7 +97,7 @@ class MultiValueChartMarkerView(context: Context, layoutId: Int) : c_2(context, 
 
         setMarkerMarginParams(isAboveHalfMax)
 
-        value = entry.i()
+        value = entry.getVal()
         val chartDataSourceSettings = entry.data as? ChartDataSourceSettings
         // This is empty when the data isn't ChartDataSourceSettings, so the value text then starts
         // with a space.
@@ -116,7 +117,7 @@ class MultiValueChartMarkerView(context: Context, layoutId: Int) : c_2(context, 
         } else if (measureUnit == MeasurementUnit.IMPERIAL) {
             "$chartType ${value.toInt()} $unitOfMeasurement"
         } else {
-            val decimalVal = NumberUtils.formatDecimal(value, 1)
+            val decimalVal = NumberUtils.formatDecimal(value.toDouble(), 1)
             "$chartType $decimalVal $unitOfMeasurement"
         }
         valueView?.text = valueText
@@ -127,7 +128,7 @@ class MultiValueChartMarkerView(context: Context, layoutId: Int) : c_2(context, 
         markerLayout?.apply {
             // A missing ChartDataSourceSettings puts the literal "null" in place of the date.
             val a11yLabel = "$valueText ${chartDataSourceSettings?.date} $formattedLabel"
-            bindAutomationLocator(a11yLabel)
+            AutomationLocatorBinding.bindAutomationLocator(this, a11yLabel)
         }
     }
 }

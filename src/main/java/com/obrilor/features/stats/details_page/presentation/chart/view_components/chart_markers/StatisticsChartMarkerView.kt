@@ -1,6 +1,8 @@
 package com.obrilor.features.stats.details_page.presentation.chart.view_components.chart_markers
 
-import accessibility.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding
+import app.chart.highlight.Highlight
+import chart.marker.ChartMarkerView
 import android.content.Context
 import android.graphics.Canvas
 import android.view.ViewGroup
@@ -21,24 +23,24 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import statsutils.formatHeightNote
 import app.stats.chart.StatsGraphHelper.getDataSourceLabel
-import textutils.textMatches
-import textutils.toLowerLocale
+import android.text.TextUtils.equals as textMatches
+import app.dates.convert.toLowerLocale
 
 /**
- * The lateinit properties below must be assigned before d runs; reading one unassigned throws
+ * The lateinit properties below must be assigned before refreshContent runs; reading one unassigned throws
  * UninitializedPropertyAccessException.
  */
 class StatisticsChartMarkerView(
     context: Context?,
     layoutResource: Int
-) : d4.c_2(context, layoutResource) {
+) : ChartMarkerView(context, layoutResource) {
     var valueLabel: TextView? = null
     var dateLabel: TextView? = null
     var sourceLabel: TextView? = null
     var markerBackground: ConstraintLayout? = null
 
     /**
-     * Both start at 0 and are set only in d, from the resolved marker type; b and c divide by
+     * Both start at 0 and are set only in refreshContent, from the resolved marker type; b and c divide by
      * them.
      */
     var xOffsetMultiplier = 0f
@@ -55,12 +57,12 @@ class StatisticsChartMarkerView(
     lateinit var segmentationType: StatisticSegmentationType
 
     private fun setDateLabel(entry: Entry?) {
-        val dataSourceSettings = entry?.f as? ChartDataSourceSettings
+        val dataSourceSettings = entry?.data as? ChartDataSourceSettings
         dateLabel?.text = dataSourceSettings?.date
     }
 
     private fun setSourceLabel(entry: Entry?) {
-        val dataSourceSettings = entry?.f as? ChartDataSourceSettings
+        val dataSourceSettings = entry?.data as? ChartDataSourceSettings
         // Only the first activity type and the first description are used; missing lists give
         // empty strings.
         val activityType = dataSourceSettings?.activityTypes?.firstOrNull().orEmpty()
@@ -91,24 +93,24 @@ class StatisticsChartMarkerView(
     }
 
     // No marker is drawn for zero values
-    override fun a(c: Canvas?, posX: Float, posY: Float) {
+    override fun drawAtPoint(c: Canvas, posX: Float, posY: Float) {
         if (value == 0f) {
             return
         }
-        super.a(c, posX, posY)
+        super.drawAtPoint(c, posX, posY)
     }
 
-    override fun c(): Int {
+    override fun getOffsetY(): Int {
         // Example: height 120 with multiplier 2 gives -60; any fraction is truncated toward zero.
         return -(height / yOffsetMultiplier).toInt()
     }
 
-    override fun b(): Int {
+    override fun getOffsetX(): Int {
         return -(width / xOffsetMultiplier).toInt()
     }
 
-    override fun d(e: Entry?, highlight: g4.c_2) {
-        val position = highlight.a
+    override fun refreshContent(e: Entry?, highlight: Highlight) {
+        val position = highlight.xIndex
         // Positions absent from dataValueList count as 0, so they are never above half.
         val valueAtPosition = dataValueList[position] ?: 0f
         // The comparison is strict: with highestValue 100, a value of 50 is not above half. With
@@ -128,7 +130,7 @@ class StatisticsChartMarkerView(
 
         // Requires a non-null entry; by this point the background, offsets and margin have already
         // been changed.
-        value = e!!.i()
+        value = e!!.getVal()
         // The BMI flag overrides actionType and shows two decimals.
         val valueText = if (bmi) {
             context.getString(
@@ -173,9 +175,9 @@ class StatisticsChartMarkerView(
 
                         MeasurementUnit.UK_IMPERIAL -> {
                             // Split into whole stones and the remaining pounds
-                            val lb = StepperTrackerMath.exchangeLbsFactor(weightValue, 2.20462f)
+                            val lb = StepperTrackerMath.computeWithFactor(weightValue, 2.20462f)
                             var st = floor(lb / 14)
-                            var lbs = MeasureUtil.convert(weightValue, 2.20462f).toDouble() % 14
+                            var lbs = MeasureUtil.scaleWeight(weightValue, 2.20462f).toDouble() % 14
                             // A remainder above 13.9 would show as 14.0 after one-decimal
                             // formatting, so it moves into the next whole stone with 0 lb.
                             if (lbs > 13.9f) {
@@ -190,7 +192,7 @@ class StatisticsChartMarkerView(
                         MeasurementUnit.IMPERIAL -> {
                             // Rounded HALF_UP to one decimal before formatting; for example,
                             // 154.35 becomes 154.4.
-                            weight = MeasureUtil.convert(weightValue, 2.20462f)
+                            weight = MeasureUtil.scaleWeight(weightValue, 2.20462f)
                                 .toDouble()
                                 .toBigDecimal()
                                 .setScale(1, RoundingMode.HALF_UP)
@@ -225,8 +227,8 @@ class StatisticsChartMarkerView(
 
         // If the entry's data is not a ChartDataSourceSettings, the text "null" appears in place
         // of the date.
-        markerBackground?.bindAutomationLocator(
-            "$valueText ${(e.f as? ChartDataSourceSettings)?.date} $sourceText"
-        )
+        markerBackground?.let { AutomationLocatorBinding.bindAutomationLocator(it,
+            "$valueText ${(e.data as? ChartDataSourceSettings)?.date} $sourceText"
+        ) }
     }
 }

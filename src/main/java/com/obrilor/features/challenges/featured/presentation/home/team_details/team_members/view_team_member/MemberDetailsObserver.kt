@@ -105,10 +105,10 @@ class MemberDetailsObserver(private val viewModel: ViewTeamMemberViewModel) :
                     applyVisibleVisibleButtonStates()
                 }
 
-                callback?.openMemberDetails(isFriend)
+                callback?.openMemberDetails(mName)
 
                 // Allow to send an API request only when a User is not in a Chat
-                if (teamId.isEmpty() && !input.fromChat) {
+                if (this.teamName.isEmpty() && !input.fromChat) {
                     getLeaderboardUseCase.apply {
                         setParameters(0, input.contestId, input.teamId)
                         execute(TeamMembersSubscriber(viewModel = viewModel))

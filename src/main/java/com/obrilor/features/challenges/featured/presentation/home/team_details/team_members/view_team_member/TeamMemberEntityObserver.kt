@@ -38,7 +38,7 @@ class TeamMemberEntityObserver(private val viewModel: ViewTeamMemberViewModel) :
             else teamMemberEntity.name
             mSponsorName = "[${teamMemberEntity.sponsorName}]"
 
-            val contest = teamMemberEntity.memberInfo
+            val contest = teamMemberEntity.memberInfo ?: return@apply
             memberId = contest.memberId
             externalId = contest.externalId ?: ""
 
@@ -68,10 +68,10 @@ class TeamMemberEntityObserver(private val viewModel: ViewTeamMemberViewModel) :
                     applyVisibleVisibleButtonStates()
                 }
 
-                callback?.openMemberDetails(isFriend)
+                callback?.openMemberDetails(mName)
 
                 /** Allow to send an API request only when a User is not in a Chat */
-                if (teamId.isEmpty() && !input.fromChat) {
+                if (this.teamName.isEmpty() && !input.fromChat) {
                     getLeaderboardUseCase.apply {
                         setParameters(0, input.contestId, input.teamId)
                         execute(TeamMembersSubscriber(viewModel = viewModel))

@@ -17,12 +17,12 @@ internal class TeamMembersSubscriber(private val viewModel: ViewTeamMemberViewMo
 
 	override fun onSuccess(teamMembers: List<ContestTeamMemberEntity>) {
 		// A missing match or null memberInfo leaves teamName empty.
-		val member = teamMembers.find { it.memberInfo?.memberId == viewModel.data.memberId }
+		val member = teamMembers.find { it.memberInfo?.memberId == viewModel.input.memberId }
 		viewModel.teamName = member?.teamName.orEmpty()
 		// Only a non-empty name is wrapped in the brackets format, so a missing team stays an
 		// empty string.
 		if (viewModel.teamName.isNotEmpty()) {
-			viewModel.teamName = viewModel.resourceManager.getString(
+			viewModel.teamName = viewModel.resourceProvider.getFormattedString(
 				StringIds.brackets_accessibility_format,
 				viewModel.teamName
 			)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.github.mikephil.charting.charts.BarChart
-import e4.a_2
+import com.github.mikephil.charting.data.BarData
 
 open class AccessibilityBarChart @JvmOverloads constructor(
     context: Context,
@@ -14,10 +14,10 @@ open class AccessibilityBarChart @JvmOverloads constructor(
     private var barViews = arrayListOf<View>()
 
     init {
-        d()
+        this.init()
 
         barViews = arrayListOf()
-        // Seven child views are added whatever the number of bars in the data; they split z.b into
+        // Seven child views are added whatever the number of bars in the data; they split the content rect into
         // equal columns.
         for (i in 0 until 7) {
             val barView = View(context)
@@ -29,9 +29,9 @@ open class AccessibilityBarChart @JvmOverloads constructor(
     }
 
     private fun layoutBars() {
-        val rect  = z.b
+        val rect  = mViewPortHandler.contentRect
 
-        // For example, a z.b 700 px wide gives seven columns of 100 px.
+        // For example, a content rect 700 px wide gives seven columns of 100 px.
         val barHorizontalWidth = rect.width() / barViews.size.toFloat()
         var currentBarLeft = rect.left
 
@@ -49,7 +49,7 @@ open class AccessibilityBarChart @JvmOverloads constructor(
         layoutBars()
     }
 
-    open override fun setData(data: a_2?) {
+    open override fun setData(data: BarData?) {
         super.setData(data)
         // Repeated after setData, so columns are recomputed when data is replaced, not only on
         // layout passes.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.github.mikephil.charting.charts.LineChart
-import e4.g_2
+import com.github.mikephil.charting.data.LineData
 
 open class AccessibilityLineChart @JvmOverloads constructor(
     context: Context,
@@ -14,7 +14,7 @@ open class AccessibilityLineChart @JvmOverloads constructor(
     private var pointViews = arrayListOf<View>()
 
     init {
-        d()
+        this.init()
 
         pointViews = arrayListOf()
         for (i in 0 until 7) {
@@ -46,7 +46,7 @@ open class AccessibilityLineChart @JvmOverloads constructor(
     }
 
     private fun layoutPoints() {
-        val rect = z.b
+        val rect = mViewPortHandler.contentRect
 
         // pointViews is never empty, because init adds seven and empty lists are ignored, so this
         // divisor is never zero. For example, 600 px with 4 descriptions gives 150 px columns.
@@ -67,9 +67,9 @@ open class AccessibilityLineChart @JvmOverloads constructor(
         layoutPoints()
     }
 
-    override fun setData(data: g_2?) {
+    override fun setData(data: LineData?) {
         super.setData(data)
-        // Recomputed here as well, so columns follow z.b after the data is replaced.
+        // Recomputed here as well, so columns follow the content rect after the data is replaced.
         layoutPoints()
     }
 }

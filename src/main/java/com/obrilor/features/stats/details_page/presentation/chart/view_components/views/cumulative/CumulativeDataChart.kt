@@ -8,6 +8,7 @@ import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.chart_markers.BarChartMarkerView
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.views.core.AccessibilityBarChart
+import app.chart.axis.AxisValueFormatter
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -48,11 +49,11 @@ class CumulativeDataChart @JvmOverloads constructor(
                 xOffset = 8f
                 textSize = 11f
                 textColor = getColor(ColorIds.vp_grey)
-                i = false
+                setDrawAxisLine(false)
                 // Asks for about five left-axis labels; false lets the chart adjust the count so
                 // steps stay even.
                 setLabelCount(5, false)
-                k = true
+                setDrawLimitLinesBehindData(true)
             }
         }
 
@@ -60,11 +61,11 @@ class CumulativeDataChart @JvmOverloads constructor(
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
                 yOffset = 8f
-                p = 0
+                setSpaceBetweenLabels(0)
                 textSize = 11f
                 textColor = getColor(ColorIds.vp_grey)
                 legend.isEnabled = false
-                h = false
+                setDrawGridLines(false)
             }
         }
 
@@ -124,7 +125,7 @@ class CumulativeDataChart @JvmOverloads constructor(
         axisLeft.setAxisMaxValue(value)
     }
 
-    fun setYAxisFormatter(formatter: f4.f_2) {
+    fun setYAxisFormatter(formatter: AxisValueFormatter) {
         axisLeft.valueFormatter = formatter
     }
 }

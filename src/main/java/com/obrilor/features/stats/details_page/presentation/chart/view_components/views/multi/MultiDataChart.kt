@@ -9,6 +9,7 @@ import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.chart_markers.MultiValueChartMarkerView
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.views.core.AccessibilityLineChart
+import app.chart.axis.AxisValueFormatter
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -48,9 +49,9 @@ class MultiDataChart
                 xOffset = 8f
                 textSize = 11f
                 textColor = getColor(ColorIds.vp_grey)
-                i = false
+                setDrawAxisLine(false)
                 setLabelCount(5, false)
-                k = true
+                setDrawLimitLinesBehindData(true)
             }
         }
 
@@ -58,11 +59,11 @@ class MultiDataChart
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
                 yOffset = 8f
-                p = 0
+                setSpaceBetweenLabels(0)
                 textSize = 11f
                 textColor = getColor(ColorIds.vp_grey)
                 legend.isEnabled = false
-                h = false
+                setDrawGridLines(false)
             }
         }
 
@@ -106,7 +107,7 @@ class MultiDataChart
             ?.dataSets
             ?.firstOrNull()
             ?.yVals
-            ?.associate { it.e to it.i() }
+            ?.associate { it.xIndex to it.getVal() }
             ?: emptyMap()
 
         // Filled from the data at call time; later data changes need another refresh.
@@ -123,7 +124,7 @@ class MultiDataChart
         axisLeft.setAxisMaxValue(value)
     }
 
-    fun setYAxisFormatter(formatter: f4.f_2) {
+    fun setYAxisFormatter(formatter: AxisValueFormatter) {
         axisLeft.valueFormatter = formatter
     }
 }

@@ -9,6 +9,7 @@ import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.chart_markers.StatisticsChartMarkerView
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.views.core.AccessibilityLineChart
+import app.chart.axis.AxisValueFormatter
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -52,10 +53,10 @@ class SingleDataChart
                 xOffset = 8f
                 textSize = 11f
                 textColor = getColor(ColorIds.vp_grey)
-                r = false
-                i = false
+                setStartAtZero(false)
+                setDrawAxisLine(false)
                 setLabelCount(5, false)
-                k = true
+                setDrawLimitLinesBehindData(true)
             }
         }
 
@@ -63,11 +64,11 @@ class SingleDataChart
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
                 yOffset = 8f
-                p = 0
+                setSpaceBetweenLabels(0)
                 textSize = 11f
                 textColor = getColor(ColorIds.vp_grey)
                 legend.isEnabled = false
-                h = false
+                setDrawGridLines(false)
             }
         }
 
@@ -116,7 +117,7 @@ class SingleDataChart
             ?.dataSets
             ?.firstOrNull()
             ?.yVals
-            ?.associate { it.e to it.i() }
+            ?.associate { it.xIndex to it.getVal() }
             ?: emptyMap()
 
         // Filled from the data at call time; later data changes need another refresh.
@@ -139,7 +140,7 @@ class SingleDataChart
         axisLeft.setAxisMinValue(value)
     }
 
-    fun setYAxisFormatter(formatter: f4.f_2) {
+    fun setYAxisFormatter(formatter: AxisValueFormatter) {
         axisLeft.valueFormatter = formatter
     }
 }

@@ -1,0 +1,97 @@
+package com.obrilor.features.surveys.survey_intro.presentation
+
+import app.survey.model.DetailedSurveyEntity
+import app.survey.model.SurveyAgreementEntity
+import coach.callback.LoadCallback
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import minotra.FetchLanguagesUseCase
+import stats.usecase.SaveStatsUseCase
+import survey.SurveyIntroAssistedDataModel
+import survey.model2.ProgressBarIconsData
+import survey.usecase.LoadSurveysUseCase
+
+/**
+ * The intro page of a scheduled survey: its title, description, progress through the groupings
+ * and the start button. Starting first stores the survey's intro contents and the member's terms
+ * as the survey agreements (AcceptedTermsObserver, SurveyAgreementObserver); the page then opens
+ * the agreements (about) screen when there are any, or the questions when there are none.
+ */
+class SurveyIntroViewModel(
+    val assistedDataModel: SurveyIntroAssistedDataModel,
+    val resourceManager: ResourceProvider,
+    private val loadSurveysUseCase: LoadSurveysUseCase,
+    private val termsUseCase: FetchLanguagesUseCase,
+    val agreementsUseCase: SaveStatsUseCase
+) : BaseViewModel() {
+
+    /** The fragment; told when the survey starts and where to go once the agreements are saved. */
+    val loadCallback: LoadCallback = assistedDataModel.surveyIntroCallback
+
+    var detailedSurveyEntity: DetailedSurveyEntity? = null
+
+    /** The names of the survey's groupings, in the survey's order. */
+    val groupingNames = mutableListOf<String>()
+
+    /** The number of active icons in the groupings progress bar. */
+    var groupingCount = 0
+
+    var progressBarIconsData: ProgressBarIconsData by NotifyingTermsProperty(ProgressBarIconsData(0, emptyList()), this)
+
+    var subtitle: String by NotifyingStringProperty(this)
+    var title: String by NotifyingTextProperty(this)
+    var total: Int by NotifyingIntProperty(this)
+    var answered: Int by NotifyingNumberProperty(this)
+
+    /** The agreements saved when the survey starts: its intro contents, then the member's terms. */
+    val surveyAgreements = ArrayList<SurveyAgreementEntity>()
+
+    init {
+        title = assistedDataModel.surveyTitle.orEmpty()
+        loadSurvey()
+    }
+
+    /** Reads the stored survey with the page's scheduled survey id (SurveyEntityObserver). */
+    fun loadSurvey() {
+        val scheduledSurveyId = assistedDataModel.scheduledSurveyId ?: return
+        setLoading(true)
+        loadSurveysUseCase.buildUseCaseSingle()
+            .map { surveys -> surveys.first { it.scheduledSurveyId == scheduledSurveyId } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SurveyEntityObserver(this))
+    }
+
+    /**
+     * The start button: tracks the start, then saves the survey's intro contents with the member's
+     * terms as the survey agreements.
+     */
+    fun onStartClicked() {
+        val survey = detailedSurveyEntity ?: return
+        loadCallback.onLoadStarted()
+        setLoading(true)
+        termsUseCase.execute(AcceptedTermsObserver(this, ArrayList(survey.scheduledSurveyIntroContent)))
+    }
+
+    /**
+     * The agreements are saved (or the save failed): with agreements to show the about screen
+     * opens, otherwise the questions.
+     */
+    fun finishSaving() {
+        setLoading(false)
+        if (surveyAgreements.isNotEmpty()) {
+            loadCallback.onListLoaded(ArrayList<Any>(surveyAgreements))
+        } else {
+            loadCallback.onError()
+        }
+    }
+
+    /** Fills the texts from the loaded survey; called by SurveyEntityObserver's success. */
+    fun showSurvey(survey: DetailedSurveyEntity) {
+        subtitle = survey.description.orEmpty()
+        total = survey.questionsTotalCount
+        answered = survey.questionsAnsweredCount ?: 0
+    }
+}

@@ -1,0 +1,6 @@
+package eligibility
+
+/**
+ * Holds the eligibility repository for callers that reach it through [EligibilityEntryPoint].
+ */
+class EligibilityUseCase(val repository: EligibilityRepository)
