@@ -2,7 +2,7 @@ package personalchat
 
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
-import com.obrilor.android.app.databinding.BraleLioChatMessageBinding
+import app.databinding.InfoPanelBinding
 import app.resources.LayoutIds
 
 /**
@@ -10,7 +10,7 @@ import app.resources.LayoutIds
  *
  * Renders a scrollable list of messages from chat-room participants.
  */
-class BraleLioChatAdapter: BaseRecyclerAdapter<BraleLioChatMessageBinding>() {
+class BraleLioChatAdapter: BaseRecyclerAdapter<InfoPanelBinding>() {
 
     /**
      * List of chat messages displayed in the personal chat room.
@@ -25,9 +25,9 @@ class BraleLioChatAdapter: BaseRecyclerAdapter<BraleLioChatMessageBinding>() {
      */
     override fun getItemCount() = messages.size
 
-    override fun bind(holder: RecyclerViewHolder<BraleLioChatMessageBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<InfoPanelBinding>?, position: Int, payloads: List<Any>?) {
         // getOrNull binds null rather than throwing when position is past the end of messages. A
         // null holder or binding skips the assignment.
-        holder?.binding?.data = messages.getOrNull(position)
+        holder?.binding?.setInfo(messages.getOrNull(position))
     }
 }

@@ -4,7 +4,7 @@ import app.databinding.CardActionBinding
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 import com.obrilor.obrilor.R
-import spotlightitems.CheckInListItem
+import app.checkin.CheckInListItem
 
 /**
  * Every row uses the same layout and is bound from items by position.

@@ -10,7 +10,7 @@ class HealthCardListViewModel(items: ArrayList<Any>, val callback: HealthView) :
 
     init {
         // Same order as HealthSectionListViewModel: initialize first, then hand over the items.
-        adapter.initialize()
+        adapter.clear()
         adapter.setItems(items)
     }
 }

@@ -10,7 +10,7 @@ class HealthSectionListViewModel(items: ArrayList<Any>, val callback: HealthView
 
     init {
         // The adapter is initialized before it receives any items, as in HealthCardListViewModel.
-        adapter.initialize()
+        adapter.clear()
         adapter.setItems(items)
     }
 }

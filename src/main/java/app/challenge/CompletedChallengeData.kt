@@ -13,7 +13,7 @@ data class CompletedChallengeData(val challengeEntity: ChallengesDashboardEntity
                                   val subHeaderText: String,
                                   val progressColor: Int,
                                   val progressMessage: String,
-                                  val completedChallengeIcon: Drawable,
+                                  val completedChallengeIcon: Drawable?,
                                   val rankMessage: String,
                                   val callback: ItemActionListener,
                                   val errorMessagesCallback: ProgressListener)

@@ -101,17 +101,17 @@ class ChatMessageItem(
             message?.replies?.let {
                 val item = ChatReplyViewModel(
                     message = message,
-                    reply = it[0],
+                    replyMessageData = it[0],
                     replyItemData = ReplyItemData(
                         memberId = messageData.memberId,
                         buttonPrimaryColor = messageData.buttonPrimaryColor,
                         currentMember = messageData.memberId == it[0].memberId,
                         showMoreReplies = message?.replies?.size!! > 1,
                         showHideReplies = false,
-                        formattedTime = fragment?.formatDate(it[0].reactedDate) ?: ""
+                        formattedTime = fragment?.formatChatDate(it[0].reactedDate) ?: ""
                     ),
-                    fragment = fragment,
-                    isReplyMemberId = currentMemberId == (it[0].memberId ?: 0L),
+                    parentFragment = fragment,
+                    isMemberHidden = currentMemberId == (it[0].memberId ?: 0L),
                     chatFragment = chatFragment
                 )
                 replyAdapter.items.clear()
@@ -129,16 +129,16 @@ class ChatMessageItem(
         // Picking the reaction that is already active goes through updateReaction; any other pick
         // is sent as a new reaction below.
         if ("LIKE".equals(reactionType, ignoreCase = true) && likeReacted) {
-            chatFragment?.updateReaction(reactionType = this.reactionType, currentMessage = message)
+            chatFragment?.updateReaction(this.reactionType, message)
 
         }else if ("WOW".equals(reactionType, ignoreCase = true) && wowReacted) {
-            chatFragment?.updateReaction(reactionType = this.reactionType, currentMessage = message)
+            chatFragment?.updateReaction(this.reactionType, message)
 
         }else if ("HIGH_FIVE".equals(reactionType, ignoreCase = true) && highFiveReacted) {
-            chatFragment?.updateReaction(reactionType = this.reactionType, currentMessage = message)
+            chatFragment?.updateReaction(this.reactionType, message)
 
         }else if ("LAUGH".equals(reactionType, ignoreCase = true) && laughReacted) {
-            chatFragment?.updateReaction(reactionType = this.reactionType, currentMessage = message)
+            chatFragment?.updateReaction(this.reactionType, message)
 
         }else {
             chatFragment?.apply {
@@ -153,19 +153,20 @@ class ChatMessageItem(
                 // Nothing is sent when the message or the fragment is null.
                 currentMessage?.let {
                     // Unknown contest types fall through to addMessageReactionUseCase.
-                    when (viewModel.contestType) {
+                    when (viewModel.chatType) {
                         "AllPlayers" -> {
-                            viewModel.allPlayersMessageReactionUseCase.apply {
-                                contestId = viewModel.chatData.contestId
+                            viewModel.reactToMessageUseCase.apply {
+                                // The use case's teamId fills the request's {contestId} segment.
+                                teamId = viewModel.chatData.contestId
                                 this.reactionType = reactionType
                                 message = ChatMessageMapper.toChatMessageRecord(it)
                             }.execute(
                                 ContestJoinObserver(
-                                    viewModel = viewModel,
-                                    emptyReaction = emptyReaction,
-                                    reactionType = reactionType,
-                                    currentType = currentType,
-                                    currentMessage = currentMessage
+                                    viewModel,
+                                    emptyReaction,
+                                    reactionType,
+                                    currentType,
+                                    currentMessage
                                 )
                             )
                         }
@@ -179,11 +180,11 @@ class ChatMessageItem(
                                 message = ChatMessageMapper.toChatMessageRecord(it)
                             }.execute(
                                 ContestJoinObserverCopy(
-                                    viewModel = viewModel,
-                                    emptyReaction = emptyReaction,
-                                    reactionType = reactionType,
-                                    currentType = currentType,
-                                    currentMessage = currentMessage
+                                    viewModel,
+                                    emptyReaction,
+                                    reactionType,
+                                    currentType,
+                                    currentMessage
                                 )
                             )
                         }
@@ -195,11 +196,11 @@ class ChatMessageItem(
                                 message = ChatMessageMapper.toChatMessageRecord(it)
                             }.execute(
                                 ContestJoinObserverAlt(
-                                    viewModel = viewModel,
-                                    emptyReaction = emptyReaction,
-                                    reactionType = reactionType,
-                                    currentType = currentType,
-                                    currentMessage = currentMessage
+                                    viewModel,
+                                    emptyReaction,
+                                    reactionType,
+                                    currentType,
+                                    currentMessage
                                 )
                             )
                         }
@@ -221,8 +222,8 @@ class ChatMessageItem(
                 return
             }
             val memberInfo = ChatMessageMapper.toMemberInfoData(
-                sender = (message?.sender ?: ""),
-                memberImageUrl = (message?.memberImageUrl ?: ""),
+                memberName = (message?.sender ?: ""),
+                profileImageUrl = (message?.memberImageUrl ?: ""),
                 memberInfo = message?.memberInfo
             )
             // Opens by senderId, and only when the mapper returns info and a fragment is present.
@@ -289,17 +290,17 @@ class ChatMessageItem(
             ?.mapIndexed { index, reply ->
                 ChatReplyViewModel(
                     message = message,
-                    reply = reply,
+                    replyMessageData = reply,
                     replyItemData = ReplyItemData(
                         memberId = messageData.memberId,
                         buttonPrimaryColor = messageData.buttonPrimaryColor,
                         currentMember = messageData.memberId == reply.memberId,
                         showMoreReplies = index == lastIndex && hasMoreItems,
                         showHideReplies = index == lastIndex && hasMoreItems && lastIndex != 0 || index == totalSize - 1 && currentOffset >= totalSize,
-                        formattedTime = fragment?.formatDate(reply.reactedDate) ?: ""
+                        formattedTime = fragment?.formatChatDate(reply.reactedDate) ?: ""
                     ),
-                    fragment = fragment,
-                    isReplyMemberId = currentMemberId == (reply.memberId ?: 0L),
+                    parentFragment = fragment,
+                    isMemberHidden = currentMemberId == (reply.memberId ?: 0L),
                     chatFragment = chatFragment
                 )
             } ?: emptyList()

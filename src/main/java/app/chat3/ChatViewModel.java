@@ -261,7 +261,7 @@ public final class ChatViewModel extends BaseViewModel {
 
     public void hideAllItems() {
         for (ChatMessageViewModel message : (ArrayList<ChatMessageViewModel>) items) {
-            message.summaryVisibility = View.GONE;
+            message.setSummaryVisibility(View.GONE);
             message.notifyPropertyChanged(1526);
         }
     }
@@ -278,7 +278,7 @@ public final class ChatViewModel extends BaseViewModel {
             hasContent = true;
             notifyPropertyChanged(1429);
             Drawable backgroundDrawable2 = getApplication().getResources().getDrawable(DrawableIds.chat_replay_background);
-            int color = ThemeSettings.Companion.getInstance(getApplication()).buttonPrimaryBackgroundColor;
+            int color = ThemeSettings.Companion.getInstance(getApplication()).getButtonPrimaryBackgroundColor();
             // SRC_IN keeps the drawable's shape and replaces its colour with the theme's primary
             // button colour.
             backgroundDrawable2.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));

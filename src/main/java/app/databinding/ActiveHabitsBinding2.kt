@@ -22,7 +22,7 @@ import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
-import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsActions
+import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitActions
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsPresenter
 import com.obrilor.features.healthy_habits.presentation.components.WelsaVexCalendarComponent
 import habit.stats.bindings.HabitBindingAdapters
@@ -78,7 +78,7 @@ class ActiveHabitsBinding2 private constructor(component: DataBindingComponent?,
     override fun onClick(i: Int, view: View?) {
         val viewModel: ActiveHabitsPresenter? = viewModel
         if (viewModel != null) {
-            val actions: ActiveHabitsActions? = viewModel.actions
+            val actions: ActiveHabitActions? = viewModel.view
             if (actions != null) {
                 actions.openDiscoverMore()
             }
@@ -159,7 +159,7 @@ class ActiveHabitsBinding2 private constructor(component: DataBindingComponent?,
             habitList.setAdapter(vmAdapter)
             ItemTouchHelper(dataDragCallback!!).attachToRecyclerView(habitList)
             habitList.addOnScrollListener(vmScrollListener!!)
-            calendar.setUpDays(dataTodayIndex, dataDaysLabels!!, viewModel!!)
+            calendar.setupCalendar(dataTodayIndex, dataDaysLabels!!, viewModel!!)
         }
         // The animator, layout manager and click listener do not depend on the view model, so they
         // are set only on a full rebind.
@@ -177,9 +177,9 @@ class ActiveHabitsBinding2 private constructor(component: DataBindingComponent?,
         if (dirty and 67L != 0L) {
             // Marks each day circle of the calendar as checked or not, only when there is a value for every day
             val checkedValues = vmCheckedValues!!
-            if (checkedValues.size == calendar.dayViews.size) {
+            if (checkedValues.size == calendar.checkMarkViews.size) {
                 checkedValues.forEachIndexed { index, checked ->
-                    val dayView: View? = calendar.dayViews[index]
+                    val dayView: View? = calendar.checkMarkViews[index]
                     // A null day view is skipped, and the remaining days still update.
                     if (dayView != null) {
                         dayView.setBackgroundResource(if (checked) DrawableRes.habit_circle_ring_checked else DrawableRes.habit_circle_ring_unchecked)

@@ -118,7 +118,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 (RecyclerView) bindingComponents[32],
                 (Container) bindingComponents[31],
                 (RecyclerView) bindingComponents[12],
-                (BenefitsDisclaimerBinding) bindingComponents[43],
+                (BenefitsDisclaimerLayoutBinding) bindingComponents[43],
                 (SecondaryTextButton) bindingComponents[35],
                 (Container) bindingComponents[34],
                 (Container) bindingComponents[13],
@@ -947,7 +947,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 return onChangeViewModel((BenefitsLandingViewModel) object, fieldId);
             }
             case 1: {
-                return onChangeInfoSection((BenefitsDisclaimerBinding) object, fieldId);
+                return onChangeInfoSection((BenefitsDisclaimerLayoutBinding) object, fieldId);
             }
         }
         return false;
@@ -1086,7 +1086,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         return false;
     }
 
-    private boolean onChangeInfoSection(BenefitsDisclaimerBinding infoSection, int fieldId) {
+    private boolean onChangeInfoSection(BenefitsDisclaimerLayoutBinding infoSection, int fieldId) {
         // Only a change to all fields of the included binding marks bit 1; other field ids are
         // ignored.
         if (fieldId == 0) {

@@ -115,4 +115,13 @@ public abstract class ChatBinding extends ViewDataBinding {
    * Null is accepted and clears viewModel.
    */
   public abstract void setViewModel(@Nullable FeaturedChallengeChatViewModel viewModel);
+
+  /**
+   * Inflates featured_challenge_chat_fragment, the layout the mapper builds the chat screen's binding for.
+   */
+  @NonNull
+  public static ChatBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutIds.featured_challenge_chat_fragment, root, attachToRoot);
+  }
 }

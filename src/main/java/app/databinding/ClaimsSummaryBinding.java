@@ -72,7 +72,7 @@ public abstract class ClaimsSummaryBinding extends ViewDataBinding {
 	 * This is an included layout's binding object, not a view.
 	 */
 	@NonNull
-	public final BenefitsDisclaimerBinding summaryCard;
+	public final BenefitsDisclaimerLayoutBinding summaryCard;
 	@NonNull
 	public final ProgressBar loadingIndicator;
 	@NonNull
@@ -97,7 +97,7 @@ public abstract class ClaimsSummaryBinding extends ViewDataBinding {
 								   InlineLabel statusLabel,
 								   RecyclerView claimsList,
 								   InlineLabel dateLabel,
-								   BenefitsDisclaimerBinding summaryCard,
+								   BenefitsDisclaimerLayoutBinding summaryCard,
 								   StandaloneIconAndTextLink helpLink,
 								   InlineLabel amountLabel,
 								   HeaderTwoTextView titleText,

@@ -83,7 +83,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
         // Each cast must match the view type in that slot. The order follows the base
         // constructor's parameters, not the slot numbers.
         super(bindingComponent, root, (InlineLabel) bindings[14], (RecyclerView) bindings[12], (InlineLabel)
-                bindings[4], (BenefitsDisclaimerBinding) bindings[17], (StandaloneIconAndTextLink) bindings[11],
+                bindings[4], (BenefitsDisclaimerLayoutBinding) bindings[17], (StandaloneIconAndTextLink) bindings[11],
                 (InlineLabel) bindings[8], (HeaderTwoTextView) bindings[10], (ConstraintLayout) bindings[1],
                 (NestedScrollView) bindings[0], (BodyTextView) bindings[6], (BodyTextView) bindings[13],
                 (ProgressBar) bindings[16], (BodyTextView) bindings[5], (BodyTextView) bindings[7],
@@ -209,7 +209,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             case 1:
                 return this.onChangeViewModel((ClaimsSummaryPresenter) object, fieldId);
             case 2:
-                return this.onChangeSummaryCard((BenefitsDisclaimerBinding) object, fieldId);
+                return this.onChangeSummaryCard((BenefitsDisclaimerLayoutBinding) object, fieldId);
             default:
                 return false;
         }
@@ -298,7 +298,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
         }
     }
 
-    private boolean onChangeSummaryCard(BenefitsDisclaimerBinding summaryCard, int fieldId) {
+    private boolean onChangeSummaryCard(BenefitsDisclaimerLayoutBinding summaryCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -598,7 +598,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             // shows it again.
             ViewBindings.setVisible(this.dateLabel, false);
 
-            this.summaryCard.setDisclaimerText(
+            this.summaryCard.setText(
                     this.getRoot().getResources().getString(StringIds.claim_view_based_on_data));
             this.helpLink.setOnClickListener(this.clickListener);
 

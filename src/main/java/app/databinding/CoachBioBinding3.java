@@ -164,37 +164,33 @@ public final class CoachBioBinding3 extends ViewBindingBase5 {
       // 0x25 = 0x20 | 0x4 | 0x1, so the bio is reread on full rebind, on field 323, or on a new
       // model.
       if ((dirtyFlags & 0x25L) != 0) {
-        // read viewModel.commaListBio
+        // read viewModel.coachBioName
         viewModelGetCommaListBio = StringUtils2.htmlToSpannedWithNoMarginBottom(viewModel != null
-            ? (String) viewModel.commaListBio.getValue(viewModel,
-                CoachBioViewModel.delegatedProperties[0])
+            ? viewModel.getCoachBioName()
             : null);
       }
       // givenName has no bit of its own, so it refreshes only on a new model or a full rebind.
       if ((dirtyFlags & 0x21L) != 0 && viewModel != null) {
         // read viewModel.givenName
-        viewModelGetGivenName = viewModel.givenName;
+        viewModelGetGivenName = viewModel.getGivenName();
       }
       if ((dirtyFlags & 0x23L) != 0) {
-        // read viewModel.isCoachAvailable
+        // read viewModel.hasCoachBio
         if (viewModel != null) {
-          viewModelGetIsCoachAvailable = (Boolean) viewModel.isCoachAvailable.getValue(viewModel,
-              CoachBioViewModel.delegatedProperties[2]);
+          viewModelGetIsCoachAvailable = viewModel.getHasCoachBio();
         }
         // With a null model this becomes true. A missing model therefore shows the header layout
         // and hides the content.
         viewModelGetIsCoachUnavailable = !viewModelGetIsCoachAvailable;
       }
       if ((dirtyFlags & 0x31L) != 0 && viewModel != null) {
-        // read viewModel.showFooterDetails
-        viewModelGetShowFooterDetails = (Boolean) viewModel.showFooterDetails.getValue(viewModel,
-            CoachBioViewModel.delegatedProperties[3]);
+        // read viewModel.progressBarVisibility
+        viewModelGetShowFooterDetails = viewModel.getProgressBarVisibility();
       }
       if ((dirtyFlags & 0x29L) != 0) {
-        // read viewModel.resourcesCoachInfoTitle
+        // read viewModel.coachBio
         if (viewModel != null) {
-          viewModelGetResourcesCoachInfoTitle = (String) viewModel.resourcesCoachInfoTitle.getValue(
-              viewModel, CoachBioViewModel.delegatedProperties[1]);
+          viewModelGetResourcesCoachInfoTitle = viewModel.getCoachBio();
         }
         // A null title is still passed through when the model is null.
         viewModelResourcesCoachInfoTitleSpanned =
@@ -206,7 +202,7 @@ public final class CoachBioBinding3 extends ViewBindingBase5 {
     }
     if ((dirtyFlags & 0x23L) != 0) {
         ViewBindings2.setVisible(this.contentLayout, viewModelGetIsCoachAvailable);
-        ViewBindings2.setVisible(this.headerLayoutContainer, viewModelGetIsCoachUnavailable);
+        ViewBindings2.setVisible(this.headerLayout, viewModelGetIsCoachUnavailable);
     }
     if ((dirtyFlags & 0x25L) != 0) {
         TextViewBindingAdapter.setText(this.bioTextView, viewModelGetCommaListBio);

@@ -110,4 +110,13 @@ public abstract class CreateEditGroupsBinding2
   }
   
   public abstract void setViewModel(@Nullable CreateGroupViewModel viewModel);
+
+  /**
+   * Inflates fragment_groups_create, the layout the mapper builds CreateEditGroupsBindingImpl for.
+   */
+  @NonNull
+  public static CreateEditGroupsBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutIds.fragment_groups_create, root, attachToRoot);
+  }
 }

@@ -168,4 +168,13 @@ public abstract class EvreLixAndRepliesBinding extends ViewDataBinding {
      * Implemented by the concrete binding, which stores the view model and requests a rebind.
      */
     public abstract void setReactionsViewModel(@Nullable EvreLixAndRepliesViewModel viewModel);
+
+    /**
+     * Inflates featured_challenge_chat_reactions_fragment, the layout the mapper builds this screen's binding for.
+     */
+    @NonNull
+    public static EvreLixAndRepliesBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutIds.featured_challenge_chat_reactions_fragment, root, attachToRoot);
+    }
 }

@@ -98,13 +98,13 @@ class GlobalChallengeTeamSearchBinding private constructor(
         // 0x8000 block of executeBindings: 1 create-team button, 2 team-invites tab, 3 open-teams
         // tab, 4 clear-search button, 5 create-team text, 6 back link.
         when (sourceType) {
-            1 -> viewModel?.callback?.onCreateTeamButtonClicked()
+            1 -> viewModel?.callback?.onClearSearchClicked()
             2 -> viewModel?.let {
                 it.isOpenTeamsSelected = true
                 it.isTeamInvitesSelected = false
                 it.searchInputText = ""
                 it.searchQuery = ""
-                it.setTeamsVisible(it.teamInvites, true)
+                it.showTeams(it.teamInvites, true)
             }
             3 -> viewModel?.let {
                 it.isTeamInvitesSelected = true
@@ -117,8 +117,8 @@ class GlobalChallengeTeamSearchBinding private constructor(
                 it.searchQuery = ""
                 it.resetSearch()
             }
-            5 -> viewModel?.callback?.onCreateTeamTextClicked()
-            6 -> viewModel?.callback?.onBackLinkClicked()
+            5 -> viewModel?.callback?.onSearchClicked()
+            6 -> viewModel?.callback?.onOpenTeamsTabSelected()
         }
     }
 
@@ -208,11 +208,11 @@ class GlobalChallengeTeamSearchBinding private constructor(
             }
 
             if ((flags and 0x9001L) != 0L && vm != null) {
-                openTeamsListVisibility = vm.openTeamsListVisibility
+                openTeamsListVisibility = vm.teamsVisible
             }
 
             if ((flags and 0xc001L) != 0L && vm != null) {
-                teamInvitesListVisibility = vm.teamInvitesListVisibility
+                teamInvitesListVisibility = vm.searchResultsVisible
             }
 
             if ((flags and 0x8003L) != 0L && vm != null) {
@@ -261,7 +261,7 @@ class GlobalChallengeTeamSearchBinding private constructor(
             }
 
             if ((flags and 0x8041L) != 0L && vm != null) {
-                searchInputTextWatcher = vm.searchTextWatcher
+                searchInputTextWatcher = vm.searchInputChanged
             }
 
             if ((flags and 0xa001L) != 0L && vm != null) {
@@ -291,12 +291,12 @@ class GlobalChallengeTeamSearchBinding private constructor(
         // union of the selected-branch bits above. Unselected tabs use fixed grey resources
         // instead.
         if ((flags and 0x222800000L) != 0L && vm != null) {
-            selectedTabColor = vm.selectedTabColor
+            selectedTabColor = vm.inviteLimit
         }
 
         var minimumCharactersText: String? = null
         if ((flags and 0x80000000L) != 0L && vm != null) {
-            minimumCharactersText = vm.minimumCharactersText
+            minimumCharactersText = vm.searchResults
         }
 
         val openTeamsTabFlags = flags and 0x8009L

@@ -61,14 +61,14 @@ public final class GroupInfoBinding extends CardItemBinding7 implements ClickHan
 
     // mapBindings used these tags to locate the views. They are cleared once the views are
     // captured.
-    this.leaderIcon.setTag(null);
-    this.memberNameText.setTag(null);
-    this.memberRoleIcon.setTag(null);
+    this.arrowIcon.setTag(null);
+    this.valueText.setTag(null);
+    this.trailingIcon.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
-    this.memberStatusText.setTag(null);
-    this.memberTextHolder.setTag(null);
-    this.pendingText.setTag(null);
-    this.pictureIcon.setTag(null);
+    this.subtitleText.setTag(null);
+    this.infoLayout.setTag(null);
+    this.titleText.setTag(null);
+    this.iconView.setTag(null);
     setRootTag(root);
     // Only source id 1 exists, so onClick ignores the id.
     clickListener = new ClickHandler(this, 1);
@@ -84,7 +84,7 @@ public final class GroupInfoBinding extends CardItemBinding7 implements ClickHan
   public final void onClick(int id,final View callbackArgument) {
     final MemberItem item = this.mItem;
     if (item != null) {
-      GroupUpdateAction onMemberClicked = item.onMemberClicked;
+      GroupUpdateAction onMemberClicked = item.getOnMemberClicked();
       if (onMemberClicked != null) {
         onMemberClicked.invoke();
       }
@@ -115,30 +115,30 @@ public final class GroupInfoBinding extends CardItemBinding7 implements ClickHan
       // Keeps field-change observation on the current item.
       updateRegistration(0, item);
       if (item != null) {
-        memberNameCase = item.joinedOnMessage;
-        memberRoleCase = item.isLeader;
-        memberName = item.memberName;
-        memberPictureCase = item.memberPicture;
-        pendingTextCase = item.isNew;
+        memberNameCase = item.getJoinedOnMessage();
+        memberRoleCase = item.isLeader();
+        memberName = item.getMemberName();
+        memberPictureCase = item.getMemberPicture();
+        pendingTextCase = item.isNew();
       }
     }
     if ((pendingFlags & 3) != 0) {
 
       // leaderIcon and memberNameText follow isNew, and memberRoleIcon follows isLeader.
-      ViewBindings2.setGone(this.leaderIcon, pendingTextCase);
-      ViewBindings2.setGone(this.memberNameText, pendingTextCase);
-      ViewBindings2.setGone(this.memberRoleIcon, memberRoleCase);
-      TextViewBindingAdapter.setText(this.memberStatusText, memberNameCase);
-      TextViewBindingAdapter.setText(this.pendingText, memberName);
+      ViewBindings2.setGone(this.arrowIcon, pendingTextCase);
+      ViewBindings2.setGone(this.valueText, pendingTextCase);
+      ViewBindings2.setGone(this.trailingIcon, memberRoleCase);
+      TextViewBindingAdapter.setText(this.subtitleText, memberNameCase);
+      TextViewBindingAdapter.setText(this.titleText, memberName);
       // The image is requested at 50 dp converted to pixels, with white from ColorIds.
-      ImageBindingAdapter.setImageUrl(this.pictureIcon, memberPictureCase,
+      ImageBindingAdapter.setImageUrl(this.iconView, memberPictureCase,
           MeasureUtil.dpToPxInt(50), whiteColors, true);
 
     }
     // The listener is attached only on a full rebind. It reads the item at click time, so it need
     // not be reattached when the item changes.
     if ((pendingFlags & 2) != 0) {
-      this.memberTextHolder.setOnClickListener(this.clickListener);
+      this.infoLayout.setOnClickListener(this.clickListener);
     }
   }
 

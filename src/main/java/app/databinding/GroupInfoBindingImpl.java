@@ -21,14 +21,16 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
-import com.obrilor.features.groups.presentation.group_info.AddFavoriteGroupObserver;
+import com.obrilor.features.groups.presentation.group_info.GroupActionLoadingObserver;
+import com.obrilor.features.groups.presentation.group_info.GroupActionObserver;
 import com.obrilor.features.groups.presentation.group_info.GroupInfoFragment;
 import com.obrilor.features.groups.presentation.group_info.GroupInfoViewModel;
 import com.obrilor.features.groups.presentation.group_info.GroupInfoViewModelAssistedData;
-import com.obrilor.features.groups.presentation.group_info.RemoveFavoriteGroupObserver;
+import com.obrilor.obrilor.BR;
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics;
 import groupinfo.MembersAdapter;
 import app.callback.ClickHandler;
+import databinding.GroupInfoBinding;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -105,7 +107,7 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int id, View view)
+    public final void onClick(int id, View view)
     {
         GroupInfoViewModel vm = null;
         if (id == 1)
@@ -113,20 +115,17 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
             vm = this.groupInfo;
             if (vm != null)
             {
-                KProperty<Object>[] properties = GroupInfoViewModel.delegatedProperties;
-                KProperty<Object> favoriteProperty = properties[0];
-                ReadWriteProperty favoriteDelegate = vm.favoriteDelegate;
                 // The flag is flipped first and then read back, so the branch below acts on the
                 // new state.
-                vm.setFavorite(!(Boolean) favoriteDelegate.getValue(vm, favoriteProperty));
-                boolean isFavorite = (Boolean) favoriteDelegate.getValue(vm, properties[0]);
-                GroupInfoViewModelAssistedData assistedData = vm.assistedData;
+                vm.setFavorite(!vm.getFavorite());
+                boolean isFavorite = vm.getFavorite();
+                GroupInfoViewModelAssistedData assistedData = vm.getArgs();
                 // Only adding a favorite is tracked; removal sends no analytics event. The groupId
                 // is passed on as it is, even when null.
                 if (isFavorite)
                 {
-                    int friendsCount = vm.friendsCount;
-                    int memberCount = vm.memberCount;
+                    int friendsCount = vm.getFriendsCount();
+                    int memberCount = vm.getTotalMembers();
                     boolean isPublic = vm.isPublic();
                     ArrayList<Pair<String, String>> list = new ArrayList<>();
                     list.add(TuplesKt.to("friends_count", String.valueOf(friendsCount)));
@@ -138,15 +137,15 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
                         map.put(pair.getFirst(), pair.getSecond());
                     }
                     // The trailing arguments are Kotlin's default-argument placeholders.
-                    AnalyticsManager.trackEvent("group favorited", map, null, 12);
+                    AnalyticsManager.logEventWithDefaults("group favorited", map, null, 12);
                     Long groupId = assistedData.getGroupId();
-                    AddFavoriteGroupObserver observer = new AddFavoriteGroupObserver(vm);
-                    vm.addFavoriteUseCase.execute(observer, groupId);
+                    GroupActionObserver observer = new GroupActionObserver(vm);
+                    vm.getAddFavoriteUseCase().execute(observer, groupId);
                     return;
                 }
                 Long groupId = assistedData.getGroupId();
-                RemoveFavoriteGroupObserver observer = new RemoveFavoriteGroupObserver(vm);
-                vm.removeFavoriteUseCase.execute(observer, groupId);
+                GroupActionLoadingObserver observer = new GroupActionLoadingObserver(vm);
+                vm.getRemoveFavoriteUseCase().execute(observer, groupId);
             }
         }
         else if (id == 2)
@@ -154,9 +153,9 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
             vm = this.groupInfo;
             if (vm != null)
             {
-                JoinGroupAnalytics.trackGroupInteractionCounts("invite others", vm.friendsCount, vm.memberCount, vm.isPublic());
+                JoinGroupAnalytics.INSTANCE.trackGroupInteractionCounts("invite others", vm.getFriendsCount(), vm.getTotalMembers(), vm.isPublic());
 
-                vm.assistedData.callback.openGroupInvite();
+                vm.getArgs().getCallback().openGroupInvite();
             }
         }
     }
@@ -206,14 +205,13 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
             // a new view model, never on a single property change.
             if (((dirty & 2049) != 0) && (vm != null))
             {
-                fragment = vm.fragment;
-                membersAdapter = vm.adapter;
+                fragment = vm.getCallback() instanceof GroupInfoFragment ? (GroupInfoFragment) vm.getCallback() : null;
+                membersAdapter = vm.getMembersAdapter();
             }
 
             if (((dirty & 2305) != 0) && (vm != null))
             {
-                KProperty<Object> memberCountProperty = GroupInfoViewModel.delegatedProperties[5];
-                memberCountValue = (String) vm.memberCountDelegate.getValue(vm, memberCountProperty);
+                memberCountValue = vm.getMembersText();
             }
 
             // 2053 = 2048 + 4 + 1. The drawable and the content description come from the same
@@ -224,8 +222,7 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
 
                 if (vm != null)
                 {
-                    KProperty<Object> favoriteProperty = GroupInfoViewModel.delegatedProperties[0];
-                    isFavoriteValue = (Boolean) vm.favoriteDelegate.getValue(vm, favoriteProperty);
+                    isFavoriteValue = vm.getFavorite();
                 }
 
                 isFavorite = isFavoriteValue;
@@ -257,44 +254,40 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
 
             if (((dirty & 2051) != 0) && (vm != null))
             {
-                KProperty<Object> imageProperty = GroupInfoViewModel.delegatedProperties[1];
-                imageUrl = (String) vm.imageUrlDelegate.getValue(vm, imageProperty);
+                imageUrl = vm.getImageUrl();
             }
 
             // 3073 = 2048 + 1024 + 1.
             if (((dirty & 3073) != 0) && (vm != null))
             {
-                visibility = (Boolean) vm.inviteVisibleDelegate.getValue(vm, GroupInfoViewModel.delegatedProperties[9]);
+                visibility = vm.getActionsEnabled();
             }
 
-            if (((dirty & 2065) != 0) && (vm != null))
+            // The name follows bit 8 (BR.groupName, what the view model's groupTitle notifies).
+            if (((dirty & 2057) != 0) && (vm != null))
             {
-                KProperty<Object> nameProperty = GroupInfoViewModel.delegatedProperties[3];
-                name = (String) vm.nameDelegate.getValue(vm, nameProperty);
+                name = vm.getGroupTitle();
             }
 
             if (((dirty & 2561) != 0) && (vm != null))
             {
-                KProperty<Object> loadingFavoriteProperty = GroupInfoViewModel.delegatedProperties[7];
-                loadingFavoriteGroupVisibility = (Boolean) vm.loadingFavoriteDelegate.getValue(vm, loadingFavoriteProperty);
+                loadingFavoriteGroupVisibility = vm.isLoading();
             }
 
             if ((dirty & 2177) != 0 && vm != null)
             {
-                KProperty<Object> leaveProperty = GroupInfoViewModel.delegatedProperties[4];
-                leaveTextValue = (String) vm.leaveTextDelegate.getValue(vm, leaveProperty);
+                leaveTextValue = vm.getSubtitle();
             }
 
             if ((dirty & 2113) != 0 && vm != null)
             {
-                KProperty<Object> joinProperty = GroupInfoViewModel.delegatedProperties[6];
-                joinTextValue = (String) vm.joinTextDelegate.getValue(vm, joinProperty);
+                joinTextValue = vm.getGroupSubtitle();
             }
 
-            if ((dirty & 2057) != 0 && vm != null)
+            // The description follows bit 16 (BR.groupDescription).
+            if ((dirty & 2065) != 0 && vm != null)
             {
-                KProperty<Object> descriptionProperty = GroupInfoViewModel.delegatedProperties[2];
-                description = (String) vm.descriptionDelegate.getValue(vm, descriptionProperty);
+                description = vm.getGroupDescription();
             }
         }
         // Listeners and the layout manager depend on nothing in the view model, so they are set
@@ -303,7 +296,7 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
         {
             this.headerLayout.setOnClickListener(this.favoriteListener);
 
-            RecyclerViewBinding.e(this.memberList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.memberList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
 
             this.actionButton.setOnClickListener(this.inviteListener);
         }
@@ -318,12 +311,12 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
             this.coverImage.setImageDrawable(favoriteDrawable);
         }
 
-        if ((dirty & 2065) != 0)
+        if ((dirty & 2057) != 0)
         {
             TextViewBindingAdapter.setText(this.groupNameText, name);
         }
 
-        if ((dirty & 2057) != 0)
+        if ((dirty & 2065) != 0)
         {
            TextViewBindingAdapter.setText(this.groupDescriptionText, description);
         }
@@ -535,7 +528,7 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
 
                 return true;
 
-            case 1006:
+            case BR.loading:
                 synchronized(this)
                 {
                     this.mDirtyFlags |= 512;

@@ -56,7 +56,7 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
         @Override
         public final void onChange() {
             GroupInviteBinding groupInviteBinding = GroupInviteBindingImpl.this;
-            String textString = TextViewBindingAdapter.getTextString(groupInviteBinding.searchInput);
+            String textString = TextViewBindingAdapter.getTextString(groupInviteBinding.participantsIdField);
             GroupInviteViewModel groupInviteViewModel = groupInviteBinding.viewModel;
             if (groupInviteViewModel != null) {
                 groupInviteViewModel.setSearchQuery(textString);
@@ -79,12 +79,12 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
         this.dirtyFlags = -1;
         // The tags only helped mapBindings locate these views. Clearing them leaves the view tags
         // free for other uses.
-        this.backButtonContainer.setTag(null);
-        this.iconView.setTag(null);
-        this.searchLayout.setTag(null);
-        this.searchInput.setTag(null);
-        this.inviteButton.setTag(null);
-        this.emptyState.setTag(null);
+        this.title.setTag(null);
+        this.memberIcon.setTag(null);
+        this.memebersSearchContainer.setTag(null);
+        this.participantsIdField.setTag(null);
+        this.emailButton.setTag(null);
+        this.emptyStateContainer.setTag(null);
         this.membersList.setTag(null);
         setRootTag(view);
         // The id given here picks the branch in onClick: 1 is the icon, 2 the back
@@ -116,17 +116,17 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
         // step reruns.
         if ((j & 63) != 0) {
             // A null view model yields false for every visibility flag.
-            z = (j & 41) != 0 && groupInviteViewModel != null ? ((Boolean) groupInviteViewModel.membersVisibility.getValue(groupInviteViewModel, GroupInviteViewModel.PROPERTIES[0])).booleanValue() : false;
-            z2 = (j & 37) != 0 && groupInviteViewModel != null ? ((Boolean) groupInviteViewModel.clearIconVisibility.getValue(groupInviteViewModel, GroupInviteViewModel.PROPERTIES[1])).booleanValue() : false;
+            z = (j & 41) != 0 && groupInviteViewModel != null ? groupInviteViewModel.getListVisible() : false;
+            z2 = (j & 37) != 0 && groupInviteViewModel != null ? groupInviteViewModel.getClearSearchVisible() : false;
             if ((j & 33) != 0 && groupInviteViewModel != null) {
-                groupInviteToggleListener = groupInviteViewModel.toggleListener;
-                groupInviteAdapter = groupInviteViewModel.adapter;
+                groupInviteToggleListener = groupInviteViewModel.getToggleListener();
+                groupInviteAdapter = groupInviteViewModel.getAdapter();
             } else {
                 groupInviteToggleListener = null;
                 groupInviteAdapter = null;
             }
-            str = (j & 35) != 0 && groupInviteViewModel != null ? groupInviteViewModel.searchQuery : null;
-            z3 = (j & 49) != 0 && groupInviteViewModel != null ? ((Boolean) groupInviteViewModel.emptyStateVisibility.getValue(groupInviteViewModel, GroupInviteViewModel.PROPERTIES[2])).booleanValue() : false;
+            str = (j & 35) != 0 && groupInviteViewModel != null ? groupInviteViewModel.getQuery() : null;
+            z3 = (j & 49) != 0 && groupInviteViewModel != null ? groupInviteViewModel.getEmptyStateVisible() : false;
         } else {
             groupInviteToggleListener = null;
             groupInviteAdapter = null;
@@ -138,20 +138,20 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
         // Listeners and the layout manager are attached only on full invalidation, never on view
         // model changes.
         if ((j & 32) != 0) {
-            this.backButtonContainer.setOnClickListener(this.callback2);
-            this.iconView.setOnClickListener(this.callback1);
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
-            this.inviteButton.setOnClickListener(this.callback3);
+            this.title.setOnClickListener(this.callback2);
+            this.memberIcon.setOnClickListener(this.callback1);
+            TextViewBindingAdapter.setTextWatcher(this.participantsIdField, null, null, null, this.searchTextListener);
+            this.emailButton.setOnClickListener(this.callback3);
             RecyclerViewBinding.setLayoutManager(this.membersList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((j & 37) != 0) {
-            ViewBindings2.setGone(this.iconView, z2);
+            ViewBindings2.setGone(this.memberIcon, z2);
         }
         if ((j & 35) != 0) {
-            TextViewBindingAdapter.setText(this.searchInput, str);
+            TextViewBindingAdapter.setText(this.participantsIdField, str);
         }
         if ((j & 49) != 0) {
-            ViewBindings2.setGone(this.emptyState, z3);
+            ViewBindings2.setGone(this.emptyStateContainer, z3);
         }
         if ((j & 41) != 0) {
             ViewBindings2.setGone(this.membersList, z);
@@ -246,7 +246,7 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
                 if (i == 3) {
                     GroupInviteViewModel groupInviteViewModel = this.viewModel;
                     if (groupInviteViewModel != null) {
-                        groupInviteViewModel.navigation.navigator.navigateBack();
+                        groupInviteViewModel.getArgs().getCallback().handleHome();
                         return;
                     }
                     return;
@@ -255,7 +255,7 @@ public final class GroupInviteBindingImpl extends GroupInviteBinding implements 
             }
             GroupInviteViewModel groupInviteViewModel2 = this.viewModel;
             if (groupInviteViewModel2 != null) {
-                groupInviteViewModel2.navigation.navigator.navigateBack();
+                groupInviteViewModel2.getArgs().getCallback().handleHome();
                 return;
             }
             return;

@@ -118,38 +118,38 @@ class GroupTopicsFragmentBinding internal constructor(
         if (dirtyFlags and 0x1ffL != 0L) {
             if (dirtyFlags and 0x103L != 0L) {
                 if (groupsTopicsViewModel != null) {
-                    //read groupsTopicsViewModel.title
-                    titleText = groupsTopicsViewModel.title
+                    //read groupsTopicsViewModel.allGroupsLabel
+                    titleText = groupsTopicsViewModel.allGroupsLabel
                 }
             }
             if (dirtyFlags and 0x109L != 0L) {
                 if (groupsTopicsViewModel != null) {
-                    //read groupsTopicsViewModel.emptyText
-                    emptyText = groupsTopicsViewModel.emptyText
+                    //read groupsTopicsViewModel.uncategorizedLabel
+                    emptyText = groupsTopicsViewModel.uncategorizedLabel
                 }
             }
             if (dirtyFlags and 0x111L != 0L) {
                 if (groupsTopicsViewModel != null) {
-                    //read groupsTopicsViewModel.emptyTextColor
-                    groupsTopicsViewModelEmptyTextColor = groupsTopicsViewModel.emptyTextColor
+                    //read groupsTopicsViewModel.countColor
+                    groupsTopicsViewModelEmptyTextColor = groupsTopicsViewModel.countColor
                 }
             }
             if (dirtyFlags and 0x181L != 0L) {
                 if (groupsTopicsViewModel != null) {
-                    //read groupsTopicsViewModel.isLoadInProgress
-                    isLoading = groupsTopicsViewModel.isLoadInProgress
+                    //read groupsTopicsViewModel.isLoading
+                    isLoading = groupsTopicsViewModel.isLoading
                 }
             }
             if (dirtyFlags and 0x105L != 0L) {
                 if (groupsTopicsViewModel != null) {
-                    //read groupsTopicsViewModel.allGroupsIconVisibility
-                    iconTwoGone = groupsTopicsViewModel.allGroupsIconVisibility
+                    //read groupsTopicsViewModel.checkMarkAllVisible
+                    iconTwoGone = groupsTopicsViewModel.checkMarkAllVisible
                 }
             }
             if (dirtyFlags and 0x121L != 0L) {
                 if (groupsTopicsViewModel != null) {
-                    //read groupsTopicsViewModel.topicListIconVisibility
-                    iconOneGone = groupsTopicsViewModel.topicListIconVisibility
+                    //read groupsTopicsViewModel.checkMarkUncatVisible
+                    iconOneGone = groupsTopicsViewModel.checkMarkUncatVisible
                 }
             }
             if (dirtyFlags and 0x101L != 0L) {
@@ -159,13 +159,13 @@ class GroupTopicsFragmentBinding internal constructor(
                 }
             }
 
-            // Mask 0x1c1 is 0x100, 0x80 (isLoadInProgress), 0x40 (isCollapsed) and 0x1. The app
+            // Mask 0x1c1 is 0x100, 0x80 (isLoading), 0x40 (showCount) and 0x1. The app
             // bar depends on both properties.
             if (dirtyFlags and 0x1c1L != 0L) {
                 if (groupsTopicsViewModel != null) {
-                    //read groupsTopicsViewModel.isCollapsed
+                    //read groupsTopicsViewModel.showCount
                     groupsTopicsViewModelIsCollapsedUncollapsedLoadD =
-                        groupsTopicsViewModel.isCollapsed
+                        groupsTopicsViewModel.showCount
                 }
                 if (groupsTopicsViewModelIsCollapsedUncollapsedLoadD) {
                     dirtyFlags = dirtyFlags or 0x400L
@@ -174,12 +174,12 @@ class GroupTopicsFragmentBinding internal constructor(
                 }
             }
         }
-        // isLoadInProgress is read again here because 0x400 can be set when only 0x40 is dirty, in
+        // isLoading is read again here because 0x400 can be set when only 0x40 is dirty, in
         // which case the 0x181 read above was skipped.
         if (dirtyFlags and 0x400L != 0L) {
-            //read groupsTopicsViewModel.isLoadInProgress
+            //read groupsTopicsViewModel.isLoading
             if (groupsTopicsViewModel != null) {
-                isLoading = groupsTopicsViewModel.isLoadInProgress
+                isLoading = groupsTopicsViewModel.isLoading
             }
             // appBarBoolean1 is always set whenever 0x400 is set, so the !! below never sees null.
             appBarBoolean1 = !isLoading
@@ -230,19 +230,19 @@ class GroupTopicsFragmentBinding internal constructor(
      * sourceId 2 comes from the footer click and 1 from the header click, matching the
      * ClickHandler ids in init.
      */
-    override fun onCallbackClick(sourceId: Int, callbackArg_0: View?) {
+    override fun onClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             2 -> {
                 val groupsTopicsViewModel = groupsTopicsViewModel
                 if (null != groupsTopicsViewModel) {
                     val color = ContextCompat.getColor(
-                        groupsTopicsViewModel.resourceManager.context, ColorIds.vp_medium_grey
+                        groupsTopicsViewModel.resourceProvider.context, ColorIds.vp_medium_grey
                     )
                     // Only switches when the empty text is not already shown in medium grey
-                    if (color != groupsTopicsViewModel.emptyTextColor) {
-                        groupsTopicsViewModel.setCollapsed(false)
-                        groupsTopicsViewModel.isLazyLoad = true
-                        groupsTopicsViewModel.mCommon.listener.updateSelection(false)
+                    if (color != groupsTopicsViewModel.countColor) {
+                        groupsTopicsViewModel.checkMarkAllVisible = false
+                        groupsTopicsViewModel.checkMarkUncatVisible = true
+                        groupsTopicsViewModel.assistedData.groupTopicsFiltersFragmentCallback.onShowCountToggled(false)
                     }
                 }
             }
@@ -251,9 +251,9 @@ class GroupTopicsFragmentBinding internal constructor(
                 run {
                     val groupsTopicsViewModel = groupsTopicsViewModel
                     if (null != groupsTopicsViewModel) {
-                        groupsTopicsViewModel.setCollapsed(true)
-                        groupsTopicsViewModel.isLazyLoad = false
-                        groupsTopicsViewModel.mCommon.listener.updateSelection(true)
+                        groupsTopicsViewModel.checkMarkAllVisible = true
+                        groupsTopicsViewModel.checkMarkUncatVisible = false
+                        groupsTopicsViewModel.assistedData.groupTopicsFiltersFragmentCallback.onShowCountToggled(true)
                     }
                 }
             }
@@ -328,7 +328,7 @@ class GroupTopicsFragmentBinding internal constructor(
                 mDirtyFlags = mDirtyFlags or 0x40
             }
             return true
-        } else if (fieldId == 1479) {
+        } else if (fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80
             }
@@ -341,19 +341,17 @@ class GroupTopicsFragmentBinding internal constructor(
      * The new model is registered as local field 0, so its property changes reach onFieldChange.
      * Setting 0x1 re-reads every property.
      */
-    override var groupsTopicsViewModel: GroupTopicsViewModel? = null
-        get() = field
-        set(GroupsTopicsViewModel) {
+    override fun setGroupsTopicsViewModel(GroupsTopicsViewModel: GroupTopicsViewModel?) {
             updateRegistration(
                 0, GroupsTopicsViewModel
             )
-            field = GroupsTopicsViewModel
+            this.groupsTopicsViewModel = GroupsTopicsViewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
             notifyPropertyChanged(467)
             super.requestRebind()
-        }
+    }
 
     /**
      * 467 is the only variable id this binding accepts. Any other id returns false.
@@ -361,7 +359,7 @@ class GroupTopicsFragmentBinding internal constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             467 -> {
-                groupsTopicsViewModel = variable as GroupTopicsViewModel?
+                setGroupsTopicsViewModel(variable as GroupTopicsViewModel?)
             }
             else -> return false
         }

@@ -15,7 +15,7 @@ import app.callback.OnClickListener
 import app.welsavex.adapter.EditHabitAdapter
 import app.welsavex.mapping.DragAndDropCallback
 import app.scroll.HideOnScrollListener
-import app.ui.Utils
+import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
 import com.obrilor.features.healthy_habits.presentation.edit.EditHabitPresenter
@@ -52,7 +52,7 @@ class HabitEditBindingImpl private constructor(
         if (habitState != null) {
             val assistedData = habitState.assistedData
             if (assistedData != null) {
-                assistedData.callbackProp.onCancelClicked()
+                assistedData.callback.navigateToDiscoverMore()
             }
         }
     }
@@ -112,7 +112,7 @@ class HabitEditBindingImpl private constructor(
     // Maps a changed property id of the presenter to its dirty flag.
     private fun onChangeHabitState(observable: EditHabitPresenter?, fieldId: Int): Boolean {
         // Each property bit refreshes only the values whose mask contains it: 614 for
-        // rootListVisible (0x23), 1479 for overlayVisible (0x25), 1776 for discoverMoreVisible
+        // empty (0x23), 1479 for progressVisible (0x25), 1776 for discoverMoreVisible
         // (0x29) and 1844 for growAnimation (0x31).
         if (fieldId == 0) {
             synchronized(this) {
@@ -162,7 +162,7 @@ class HabitEditBindingImpl private constructor(
         if (mDirtyFlags and 0x3FL != 0L) {
             if (mDirtyFlags and 0x25L != 0L) {
                 if (habitState != null) {
-                    habitStateOverlayVisible = habitState.overlayVisible
+                    habitStateOverlayVisible = habitState.progressVisible
                 }
             }
             if (mDirtyFlags and 0x29L != 0L) {
@@ -186,18 +186,18 @@ class HabitEditBindingImpl private constructor(
             }
             if (mDirtyFlags and 0x23L != 0L) {
                 if (habitState != null) {
-                    habitStateRootListVisible = habitState.rootListVisible
+                    habitStateRootListVisible = habitState.empty
                 }
             }
         }
         if (mDirtyFlags and 0x23L != 0L) {
-            Utils.setGone(rootList, habitStateRootListVisible)
+            ViewBindings2.setGone(rootLayout, habitStateRootListVisible)
         }
         // The click listener and linear layout manager are set only on a full invalidation, since
         // neither depends on the presenter.
         if (mDirtyFlags and 0x20L != 0L) {
             cancelButton.setOnClickListener(callback)
-            RecyclerViewBinding.setLayoutManager(habitList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
+            RecyclerViewBinding.setLayoutManager(recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
         }
         if (mDirtyFlags and 0x29L != 0L) {
             HabitBindingAdapters.setDiscoverMoreButtonVisibility(contentLayout, habitStateDiscoverMoreVisible)
@@ -211,12 +211,12 @@ class HabitEditBindingImpl private constructor(
             }
         }
         if (mDirtyFlags and 0x21L != 0L) {
-            habitList.adapter = habitStateAdapter
-            ItemTouchHelper(habitStateDragAndDropCallback!!).attachToRecyclerView(habitList)
-            habitStateHideOnScrollListener?.let { habitList.addOnScrollListener(it) }
+            recyclerView.adapter = habitStateAdapter
+            ItemTouchHelper(habitStateDragAndDropCallback!!).attachToRecyclerView(recyclerView)
+            habitStateHideOnScrollListener?.let { recyclerView.addOnScrollListener(it) }
         }
         if (mDirtyFlags and 0x25L != 0L) {
-            Utils.setGone(overlayLayout, habitStateOverlayVisible)
+            ViewBindings2.setGone(relativeLayout, habitStateOverlayVisible)
         }
     }
 
@@ -236,12 +236,12 @@ class HabitEditBindingImpl private constructor(
 
     init {
         // These tags were only needed by mapBindings to locate the views.
-        rootList.setTag(null)
+        rootLayout.setTag(null)
         cancelButton.setTag(null)
         contentLayout.setTag(null)
-        habitList.setTag(null)
+        recyclerView.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        overlayLayout.setTag(null)
+        relativeLayout.setTag(null)
         // This links the root view to this binding.
         setRootTag(root)
         callback = OnClickListener(this, 1)

@@ -19,11 +19,11 @@ import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.callback.ClickHandler;
-import app.habits.CardViewModel;
+import cards.CardViewModel;
 import app.ui.ViewBindings2;
 
 /**
- * Binds one editable habit card, holding one card view model and forwarding clicks on bodyOne to
+ * Binds one editable habit card, holding one card view model and forwarding clicks on rootLayout to
  * that model's delete callback.
  */
 public final class HabitEditItemBinding extends CardItemBinding5 implements ClickHandler.ClickListener {
@@ -69,10 +69,10 @@ public final class HabitEditItemBinding extends CardItemBinding5 implements Clic
         this.dirtyFlags = -1L;
         // Tags are cleared once mapping is done, because they were needed only to locate the
         // views.
-        this.bodyOne.setTag(null);
-        this.headerOne.setTag(null);
-        this.bodyTwo.setTag(null);
-        this.headerTwo.setTag(null);
+        this.rootLayout.setTag(null);
+        this.actionsLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.learnMoreLink.setTag(null);
         this.rootLayout7 = (LinearLayout) bindings[0];
         this.rootLayout7.setTag(null);
         this.iconImage.setTag(null);
@@ -175,11 +175,11 @@ public final class HabitEditItemBinding extends CardItemBinding5 implements Clic
             // A null model yields null texts, visible false and position 0, and the locators are
             // still built from the null title.
             if (cardViewModel != null) {
-                str9 = cardViewModel.title;
-                z = cardViewModel.visible;
-                i = cardViewModel.position;
-                str2 = cardViewModel.label;
-                str8 = cardViewModel.contentDescription;
+                str9 = cardViewModel.getTrackerName();
+                z = cardViewModel.getHasRemoveButton();
+                i = cardViewModel.getPosition();
+                str2 = cardViewModel.getTrackerDescription();
+                str8 = cardViewModel.getRemoveButtonText();
             } else {
                 str9 = null;
                 z = false;
@@ -214,20 +214,20 @@ public final class HabitEditItemBinding extends CardItemBinding5 implements Clic
         if ((j & 3) != 0) {
             // On builds below SDK 4, no content descriptions are set.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.bodyOne.setContentDescription(str8);
+                this.rootLayout.setContentDescription(str8);
                 this.rootLayout7.setContentDescription(str4);
             }
-            AutomationLocatorBinding.setLocator(this.headerOne, str5);
-            TextViewBindingAdapter.setText(this.bodyTwo, str2);
-            AutomationLocatorBinding.setLocator(this.bodyTwo, str6);
-            TextViewBindingAdapter.setText(this.headerTwo, str9);
-            AutomationLocatorBinding.setLocator(this.headerTwo, str);
+            AutomationLocatorBinding.setLocator(this.actionsLayout, str5);
+            TextViewBindingAdapter.setText(this.titleText, str2);
+            AutomationLocatorBinding.setLocator(this.titleText, str6);
+            TextViewBindingAdapter.setText(this.learnMoreLink, str9);
+            AutomationLocatorBinding.setLocator(this.learnMoreLink, str);
             ViewBindings2.setGone(this.rootLayout7, z);
             AutomationLocatorBinding.setLocator(this.iconImage, str3);
         }
         // Only a full invalidation attaches the click listener again.
         if ((j & 2) != 0) {
-            this.bodyOne.setOnClickListener(this.clickCallback);
+            this.rootLayout.setOnClickListener(this.clickCallback);
         }
     }
 
@@ -235,8 +235,8 @@ public final class HabitEditItemBinding extends CardItemBinding5 implements Clic
     public final void onClick(int i, View view) {
         CardViewModel cardViewModel = this.cardViewModel;
         // Clicks do nothing when there is no model or no callback.
-        if (cardViewModel != null && cardViewModel.callback != null) {
-            cardViewModel.callback.deleteTracker(cardViewModel.trackerId, cardViewModel.trackerName);
+        if (cardViewModel != null && cardViewModel.getCallback() != null) {
+            cardViewModel.getCallback().deleteTracker(cardViewModel.getTrackerId(), cardViewModel.getStatus());
         }
     }
 }

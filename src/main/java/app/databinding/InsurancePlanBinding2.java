@@ -82,7 +82,7 @@ public abstract class InsurancePlanBinding2 extends ViewDataBinding {
     @NonNull
     public final ErrorBannerBindingBase claimsFooter;
     @NonNull
-    public final BenefitsDisclaimerBinding claimsHeader;
+    public final BenefitsDisclaimerLayoutBinding claimsHeader;
     @NonNull
     public final BodyTextView planDetailText;
     @NonNull
@@ -90,7 +90,7 @@ public abstract class InsurancePlanBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout planDetailLayout;
     @NonNull
-    public final SecondaryButtonsBindingBase claimsDetailItem;
+    public final InsurancePlanBindingBase claimsDetailItem;
     @NonNull
     public final Container planCard;
     @NonNull
@@ -136,9 +136,9 @@ public abstract class InsurancePlanBinding2 extends ViewDataBinding {
                                     BodyTextView claimsText, Dropdown planDropdown, Container benefitsCard,
                                     RecyclerView coverageList, Container claimsDetailCard, RecyclerView claimsList,
                                     ConstraintLayout claimsDetailLayout, RecyclerView planList, SummaryBinding3 claimsItem,
-                                    BodyTextView claimsStatus, ErrorBannerBindingBase claimsFooter, BenefitsDisclaimerBinding claimsHeader,
+                                    BodyTextView claimsStatus, ErrorBannerBindingBase claimsFooter, BenefitsDisclaimerLayoutBinding claimsHeader,
                                     BodyTextView planDetailText, HeaderThreeTextView claimsTitle, ConstraintLayout planDetailLayout,
-                                    SecondaryButtonsBindingBase claimsDetailItem, Container planCard, ConstraintLayout heroContent,
+                                    InsurancePlanBindingBase claimsDetailItem, Container planCard, ConstraintLayout heroContent,
                                     HeroImageView heroImage, ScrollView heroScroll, ConstraintLayout heroLayout,
                                     BodyTextView heroSubtitle, HeaderThreeTextView heroTitle, FontAwesomeRegularIcon heroIcon,
                                     HeaderThreeTextView heroHeader, RelativeLayout heroOverlay, LinearLayout heroBody,

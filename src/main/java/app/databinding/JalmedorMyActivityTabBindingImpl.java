@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.d_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -119,7 +118,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
                     if (sourceId == 4) {
                         MyActivityTabViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
-                            viewModel.clickSubject.onNext(Unit.INSTANCE);
+                            viewModel.getClickSubject().onNext(Unit.INSTANCE);
                             return;
                         }
                     }
@@ -133,7 +132,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
             } else {
                 MyActivityTabViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    RecognitionsRecentTabView recentTabView = viewModel3.recentTab;
+                    RecognitionsRecentTabView recentTabView = viewModel3.getRecentTab();
                     if (recentTabView != null) {
                         recentTabView.openSubmitShoutout();
                         return;
@@ -143,7 +142,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
         } else {
             MyActivityTabViewModel viewModel4 = this.mViewModel;
             if (viewModel4 != null) {
-                RecognitionsRecentTabView recentTabView2 = viewModel4.recentTab;
+                RecognitionsRecentTabView recentTabView2 = viewModel4.getRecentTab();
                 if (recentTabView2 != null) {
                     recentTabView2.openSubmitShoutout();
                 }
@@ -179,28 +178,28 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
             if ((dirty & 97) != 0) {
                 String searchQuery;
                 if (viewModel != null) {
-                    searchQuery = (String) viewModel.searchQuery.getValue(viewModel, MyActivityTabViewModel.PROPERTIES[1]);
+                    searchQuery = viewModel.getSearchQuery();
                 } else {
                     searchQuery = null;
                 }
-                title = d_2.a("(", searchQuery, ")");
+                title = "(" + searchQuery + ")";
             } else {
                 title = null;
             }
             if ((dirty & 67) != 0 && viewModel != null) {
                 // 67 = 64 | 2 | 1; the masks 73, 69 and 81 below pair bits 8, 4 and 16 with the
                 // same 64 | 1.
-                itemListHidden = ((Boolean) viewModel.itemListHidden.getValue(viewModel, MyActivityTabViewModel.PROPERTIES[3])).booleanValue();
+                itemListHidden = viewModel.getItemListHidden();
             } else {
                 itemListHidden = false;
             }
             if ((dirty & 73) != 0 && viewModel != null) {
-                contentHidden = ((Boolean) viewModel.contentHidden.getValue(viewModel, MyActivityTabViewModel.PROPERTIES[2])).booleanValue();
+                contentHidden = viewModel.getContentHidden();
             } else {
                 contentHidden = false;
             }
             if ((dirty & 69) != 0 && viewModel != null) {
-                progressHidden = ((Boolean) viewModel.progressHidden.getValue(viewModel, MyActivityTabViewModel.PROPERTIES[0])).booleanValue();
+                progressHidden = viewModel.getProgressHidden();
             } else {
                 progressHidden = false;
             }
@@ -209,9 +208,9 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
             if (avatarDirty != 0) {
                 MemberEntity member;
                 if (viewModel != null) {
-                    member = viewModel.member;
-                    toggleListener = viewModel.toggleListener;
-                    adapter = viewModel.adapter;
+                    member = viewModel.getMember();
+                    toggleListener = viewModel.getToggleListener();
+                    adapter = viewModel.getAdapter();
                 } else {
                     member = null;
                     toggleListener = null;
@@ -228,7 +227,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
                 adapter = null;
             }
             if ((dirty & 81) != 0 && viewModel != null) {
-                searchText = viewModel.searchText;
+                searchText = viewModel.getSearchText();
             } else {
                 searchText = null;
             }

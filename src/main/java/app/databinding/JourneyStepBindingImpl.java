@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
-import com.obrilor.android.uiutilities.util.ImageBindingUtils;
+import app.ui.ImageBindingAdapters;
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
@@ -34,7 +34,6 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a ThumbnailItem to one journey step row. mDirtyFlags holds one bit per item property: 0x1
@@ -110,7 +109,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
             final HealthView healthView = viewModel.healthView;
 
             if (healthView != null) {
-                healthView.onJourneyClick(viewModel.journey);
+                healthView.onJourneyClicked(viewModel.journey);
             }
         }
     }
@@ -149,39 +148,33 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
             // falls back to false, null or 0. The same mask skips the matching view update below,
             // so the fallback never reaches a view.
             if ((dirtyFlags & 0x2011L) != 0L && viewModel != null) {
-                actionVisible = (Boolean) viewModel.actionVisible$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[6]);
+                actionVisible = viewModel.getActionVisible();
             } else {
                 actionVisible = false;
             }
             if ((dirtyFlags & 0x2005L) != 0L && viewModel != null) {
-                imageUrl = (String) viewModel.imageUrl$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[1]);
+                imageUrl = viewModel.getImageUrl();
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x2021L) != 0L && viewModel != null) {
-                iconVisible = (Boolean) viewModel.iconVisible$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[5]);
+                iconVisible = viewModel.getIconVisible();
             } else {
                 iconVisible = false;
             }
             if ((dirtyFlags & 0x2401L) != 0L && viewModel != null) {
-                KProperty<Object> property = ThumbnailItem.$$delegatedProperties[0];
-                title = (String) viewModel.title$delegate.getValue(viewModel, property);
+                title = viewModel.getTitle();
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x2801L) != 0L && viewModel != null) {
-                labelVisible = (Boolean) viewModel.labelVisible$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[10]);
+                labelVisible = viewModel.getLabelVisible();
             } else {
                 labelVisible = false;
             }
             if ((dirtyFlags & 0x2201L) != 0L) {
                 if (viewModel != null) {
-                    linkText = (String) viewModel.linkText$delegate.getValue(viewModel,
-                            ThumbnailItem.$$delegatedProperties[2]);
+                    linkText = viewModel.getLinkText();
                 } else {
                     linkText = null;
                 }
@@ -195,14 +188,12 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
                 linkDescription = null;
             }
             if ((dirtyFlags & 0x2101L) != 0L && viewModel != null) {
-                progressVisible = (Boolean) viewModel.progressVisible$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[4]);
+                progressVisible = viewModel.getProgressVisible();
             } else {
                 progressVisible = false;
             }
             if ((dirtyFlags & 0x2041L) != 0L && viewModel != null) {
-                progressMax = ((Number) viewModel.progressMax$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[3])).intValue();
+                progressMax = viewModel.getProgressMax();
             } else {
                 progressMax = 0;
             }
@@ -211,8 +202,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
             if ((dirtyFlags & 0x3001L) != 0L) {
                 int daysLeft;
                 if (viewModel != null) {
-                    KProperty<Object> property = ThumbnailItem.$$delegatedProperties[11];
-                    daysLeft = ((Number) viewModel.daysLeft$delegate.getValue(viewModel, property)).intValue();
+                    daysLeft = viewModel.getDaysLeft();
                 } else {
                     daysLeft = 0;
                 }
@@ -224,8 +214,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
                 daysLeftText = null;
             }
             if ((dirtyFlags & 0x2009L) != 0L && viewModel != null) {
-                rowVisible = (Boolean) viewModel.rowVisible$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[9]);
+                rowVisible = viewModel.getRowVisible();
             } else {
                 rowVisible = false;
             }
@@ -234,8 +223,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
             long newStepFlags = dirtyFlags & 0x2403L;
             if (newStepFlags != 0L) {
                 if (viewModel != null) {
-                    newStep = (Boolean) viewModel.newStep$delegate.getValue(viewModel,
-                            ThumbnailItem.$$delegatedProperties[8]);
+                    newStep = viewModel.getNewStep();
                 } else {
                     newStep = false;
                 }
@@ -251,8 +239,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
                 newStep = false;
             }
             if ((dirtyFlags & 0x2081L) != 0L && viewModel != null) {
-                currentProgress = ((Number) viewModel.progress$delegate.getValue(viewModel,
-                        ThumbnailItem.$$delegatedProperties[7])).intValue();
+                currentProgress = viewModel.getProgress();
             } else {
                 currentProgress = 0;
             }
@@ -278,8 +265,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
         String newStepTitle;
         if ((dirtyFlags & 0xc000L) != 0L) {
             if (viewModel != null) {
-                KProperty<Object> property = ThumbnailItem.$$delegatedProperties[0];
-                title = (String) viewModel.title$delegate.getValue(viewModel, property);
+                title = viewModel.getTitle();
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
                 String format = this.bodyText.getResources().getString(StringIds.concatenate_two_string);
@@ -312,7 +298,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
             this.frame.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x2005L) != 0L) {
-            ImageBindingUtils.setImageUrl(this.thumbnail, imageUrl);
+            ImageBindingAdapters.setImageUrl(this.thumbnail, imageUrl);
         }
         // setContentDescription needs API level 4 or later.
         if (newStepFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -39,7 +39,7 @@ public final class LegacySessionBindingImpl
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    LegacySessionViewModel model = viewModel;
+    LegacySessionViewModel model = session;
     // Mask 7 matches any bit. A null model leaves loaded false, which hides the list and shows the
     // progress bar.
     long modelFlags = flags & 7L;
@@ -49,11 +49,11 @@ public final class LegacySessionBindingImpl
     if (modelFlags != 0L)
     {
       if (model != null) {
-        loaded = (Boolean)model.dataLoaded.getValue(model, LegacySessionViewModel.$$delegatedProperties[0]);
+        loaded = model.getDataLoaded();
       }
       // The adapter is re-set only on bit 1 or 4, never on a field 1479 change alone.
       if (((flags & 5L) != 0L) && (model != null)) {
-        adapter = model.adapter;
+        adapter = model.getAdapter();
       }
       listGone = !loaded;
     }
@@ -65,15 +65,15 @@ public final class LegacySessionBindingImpl
     if ((flags & 4L) != 0L)
     {
       AutomationLocatorBinding.bindAutomationLocator(container, "schedule_tab");
-      RecyclerViewBinding.setLayoutManager(recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+      RecyclerViewBinding.setLayoutManager(list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
     }
     if ((flags & 5L) != 0L) {
-      recyclerView.setAdapter(adapter);
+      list.setAdapter(adapter);
     }
     if (modelFlags != 0L)
     {
-      ViewBindings2.setGone(recyclerView, listGone);
-      ViewBindings2.setGone(progressBar, loaded);
+      ViewBindings2.setGone(list, !listGone);
+      ViewBindings2.setGone(progress, !loaded);
     }
   }
   
@@ -129,12 +129,12 @@ public final class LegacySessionBindingImpl
   }
   
   @Override
-  public final void setViewModel(@Nullable LegacySessionViewModel viewModel)
+  public final void setSession(@Nullable LegacySessionViewModel viewModel)
   {
     // Registers the new model in slot 0 so its field changes reach onFieldChange. 467 is the same
     // id setVariable accepts.
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.session = viewModel;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -148,7 +148,7 @@ public final class LegacySessionBindingImpl
   {
     if (467 == variableId)
     {
-      setViewModel((LegacySessionViewModel)value);
+      setSession((LegacySessionViewModel)value);
       return true;
     }
     return false;

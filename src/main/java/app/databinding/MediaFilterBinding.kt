@@ -233,16 +233,16 @@ class MediaFilterBinding : MediaFiltersBinding, ClickHandler.ClickListener {
         }
         if (dirtyFlags and 0x25 != 0L) {
             // The first button follows isCheckedSorting, not the checked sort option.
-            firstRadioButton.isChecked = viewModelIsCheckedSorting
+            firstRadioButton.setChecked(viewModelIsCheckedSorting)
         }
         if (dirtyFlags and 0x31 != 0L) {
             ViewBindings.setGone(progressBar, viewModelIsShowLoading)
         }
         if (dirtyFlags and 0x21 != 0L) {
-            RadioButtonBindings.bindRadioGroupListener(radioGroup, viewModelRadioGroupListener)
-            secondRadioButton.isChecked = viewModelCheckedSortDURATION
-            thirdRadioButton.isChecked = firstRadioButtonChecked
-            fourthRadioButton.isChecked = secondRadioButtonChecked
+            viewModelRadioGroupListener?.let { RadioButtonBindings.bindRadioGroupListener(radioGroup, it) }
+            secondRadioButton.setChecked(viewModelCheckedSortDURATION)
+            thirdRadioButton.setChecked(firstRadioButtonChecked)
+            fourthRadioButton.setChecked(secondRadioButtonChecked)
             recyclerView.adapter = viewModelAdapter
             // A null layout manager leaves the current one in place, while the adapter is assigned
             // even when null.

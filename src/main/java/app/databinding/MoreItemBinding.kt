@@ -15,11 +15,10 @@ import app.ui.util.FontAwesomeRegularIconBindings
 import app.callback.ClickListener
 import com.obrilor.genesis.widget.themelayouts.BadgeTextView
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import icons.IconFonts
-import kotlin.text.w
 
 class MoreItemBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -47,11 +46,11 @@ class MoreItemBinding private constructor(
     init {
         // These tags served only to let mapBindings find the views; setRootTag then ties the root
         // to this binding.
-        mIcon.tag = null
-        mRoot.tag = null
-        mImage.tag = null
-        mBadge.tag = null
-        mHeader.tag = null
+        icon.tag = null
+        root.tag = null
+        image.tag = null
+        badge.tag = null
+        header.tag = null
         setRootTag(root)
         // The only click target is the root, so the argument 1 is never checked in onClick.
         mCallback19 = ClickListener(this, 1)
@@ -142,9 +141,9 @@ class MoreItemBinding private constructor(
                 // The content description joins the header and the button string through the
                 // concatenate_two_string format resource.
                 stringBuilderValueOfLStringRootResourcesGetStringStringIdsConcatenateTwoStringItemContentDescriptionLStringRootResourcesGetStringStringIdsButton = String.format(
-                    mRoot.resources.getString(StringIds.concatenate_two_string),
+                    root.resources.getString(StringIds.concatenate_two_string),
                     itemHeader,
-                    mRoot.resources.getString(StringIds.button)
+                    root.resources.getString(StringIds.button)
                 )
             }
             if (item != null) {
@@ -157,24 +156,24 @@ class MoreItemBinding private constructor(
             roundChevronRightIcon = RegularIcons.chevronRightIcon
         }
         if (roundChevronRightIcon != null) {
-            roundChevronRightIconInt = roundChevronRightIcon.icon
+            roundChevronRightIconInt = roundChevronRightIcon.iconResource
         }
         if (dirtyFlags and 0x4L != 0L) {
-            FontAwesomeRegularIconBindings.setFontAwesomeIcon(mIcon, roundChevronRightIconInt)
-            mRoot.setOnClickListener(mCallback19)
+            FontAwesomeRegularIconBindings.setFontAwesomeIcon(icon, roundChevronRightIconInt)
+            root.setOnClickListener(mCallback19)
         }
         if (dirtyFlags and 0x5L != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                mRoot.setContentDescription(stringBuilderValueOfLStringRootResourcesGetStringStringIdsConcatenateTwoStringItemContentDescriptionLStringRootResourcesGetStringStringIdsButton)
+                root.setContentDescription(stringBuilderValueOfLStringRootResourcesGetStringStringIdsConcatenateTwoStringItemContentDescriptionLStringRootResourcesGetStringStringIdsButton)
             }
-            AutomationLocatorBinding.bindAutomationLocator(mRoot, itemAutomationLocator)
-            val image = mImage
+            AutomationLocatorBinding.bindAutomationLocator(root, itemAutomationLocator)
+            val image = image
             val context = image.context
-            image.setImageDrawable(IconFonts.createDrawable(context, itemIconId!!, FontAwesomeIconType.LIGHT, 0))
-            TextViewBindingAdapter.setText(mHeader, itemHeader)
+            image.setImageDrawable(IconFonts.createIconDrawable(context, itemIconId!!, FontAwesomeIconType.LIGHT, 0))
+            TextViewBindingAdapter.setText(header, itemHeader)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            ViewBindings2.setGone(mBadge, itemBadge)
+            ViewBindings2.setGone(badge, itemBadge)
         }
     }
 
@@ -188,11 +187,11 @@ class MoreItemBinding private constructor(
             // Features other than Store and Support report featureClickedParameter with false.
             // Store always reports the literal "Store" with true.
             if (!itemFeatureNameEqualsStore && itemFeatureName != "Support") {
-                moreFeatureClickedHandler.sendFeatureClicked(item.featureClickedParameter, false)
+                moreFeatureClickedHandler.navigate(item.featureClickedParameter, false)
                 return
             }
             if (itemFeatureName == "Store") {
-                moreFeatureClickedHandler.sendFeatureClicked("Store", true)
+                moreFeatureClickedHandler.navigate("Store", true)
                 return
             }
             if (itemFeatureName == "Support") {
@@ -200,7 +199,7 @@ class MoreItemBinding private constructor(
                 // A non-empty link goes to goToHelpClicked unless w("DISABLED") holds. Any other
                 // case calls it with an empty string.
                 if (supportLink != null && supportLink.length != 0) {
-                    if (!supportLink.w("DISABLED")) {
+                    if (!supportLink.equals("DISABLED", ignoreCase = true)) {
                         item.goToHelpClicked(supportLink)
                         return
                     }

@@ -43,7 +43,7 @@ public final class MoreListBinding extends MoreDomainsBinding {
     return false;
   }
   @Override
-  public final void setViewModel(@Nullable MorePresenter viewModel) {
+  public final void setPresenter(@Nullable MorePresenter viewModel) {
     updateRegistration(0, viewModel);
     this.presenter = viewModel;
     synchronized(this) {
@@ -76,7 +76,7 @@ public final class MoreListBinding extends MoreDomainsBinding {
     boolean variableSet = true;
       // Any other variable id returns false, so the caller knows the value was not taken.
       if (467 == variableId) {
-            setViewModel((MorePresenter) variable);
+            setPresenter((MorePresenter) variable);
       }
       else {
           variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.OtherDevicesViewModel;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.DeviceConnectionDetailsViewModel;
 
 /**
  * Abstract binding for the other-devices layout. A concrete subclass supplies setOtherDevices and
@@ -34,7 +34,7 @@ public abstract class OtherDevicesBinding extends ViewDataBinding {
     public final FontTextView titleText;
 
     @Bindable
-    public OtherDevicesViewModel otherDevices;
+    public DeviceConnectionDetailsViewModel otherDevices;
 
     public OtherDevicesBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView deviceList, FontTextView titleText, AppCompatImageView iconImage, FontTextView statusText, ProgressBar progressBar, FontTextView footerText) {
         // The third argument is the number of observable slots this binding can register. This
@@ -51,5 +51,5 @@ public abstract class OtherDevicesBinding extends ViewDataBinding {
     /**
      * Accepts null. Implementations decide what the views show without a view model.
      */
-    public abstract void setOtherDevices(@Nullable OtherDevicesViewModel otherDevicesViewModel);
+    public abstract void setOtherDevices(@Nullable DeviceConnectionDetailsViewModel otherDevicesViewModel);
 }

@@ -21,10 +21,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.join.LinkActionCallback;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.join.PersonalBrideNexJoinViewModel;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.join.PrimaryActionCallback;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.join.SecondaryActionCallback;
 
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
@@ -37,7 +34,6 @@ import tracker.challenge.SyvaRiaEntity;
 
 import java.util.Date;
 
-import kotlin.reflect.KProperty;
 
 public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBinding implements ClickHandler.ClickListener {
 
@@ -119,38 +115,17 @@ public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBind
                 // Ids follow the ClickHandler instances built in the constructor. A null model
                 // makes every click a no-op.
                 if (i == 3 && joinViewModel != null) {
-                    // Loading is switched on before the use case runs. The callback, which
-                    // receives the view model, is what sees the result.
-                    joinViewModel.setLoading(true);
-                    Long poolId = joinViewModel.challengeData.id;
-
-                    SecondaryActionCallback callback = new SecondaryActionCallback(joinViewModel);
-
-                    joinViewModel.secondaryActionUseCase.execute(poolId, callback);
+                    // decline() switches loading on and runs the secondary use case with the
+                    // view model's own observer.
+                    joinViewModel.decline();
                 }
             } else if (joinViewModel != null) {
-                joinViewModel.setLoading(true);
-                Long poolId = joinViewModel.challengeData.id;
-
-                PrimaryActionCallback callback = new PrimaryActionCallback(joinViewModel);
-
-                joinViewModel.primaryActionUseCase.execute(callback, poolId);
+                joinViewModel.join();
             }
         } else if (joinViewModel != null) {
-            SyvaRiaEntity syvaRiaEntity = joinViewModel.syvaRia;
-            // A missing challenge or title becomes an empty string, so the rules entity never gets
-            // a null title or subtitle.
-            String title = syvaRiaEntity == null || (title = syvaRiaEntity.getTitle()) == null ? "" : title;
-            String subtitle = syvaRiaEntity == null || (subtitle = syvaRiaEntity.subtitle) == null ? "" : subtitle;
-
-            // With no start date, the current time is used instead.
-            Date fromDate = syvaRiaEntity == null || (fromDate = syvaRiaEntity.getStartDate()) == null ? new Date() : fromDate;
-
-            BraleLioRulesEntity rules = new BraleLioRulesEntity("", title, subtitle, fromDate, false, true);
-
-            LinkActionCallback callback = new LinkActionCallback(joinViewModel);
-
-            joinViewModel.linkActionUseCase.execute(rules, callback);
+            // openRules() builds the rules entity from the loaded challenge (empty strings and
+            // the current time for what is missing) and stores it.
+            joinViewModel.openRules();
         }
     }
 
@@ -174,7 +149,6 @@ public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBind
         boolean z = false;
         boolean z2 = false;
         String s8 = null;
-        KProperty<Object> property;
         PersonalBrideNexJoinViewModel joinViewModel = model;
 
         // Dirty bits: 1 is the whole model, 2 contentVisible, 4 partnerAvatarUrl, 8 header, 16
@@ -183,55 +157,38 @@ public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBind
         // is 1024 plus 1 plus that view's own bit, e.g. 1029 = 1024 + 4 + 1.
         if ((j & 2047) != 0) {
             if ((j & 1537) != 0 && joinViewModel != null) {
-                property = PersonalBrideNexJoinViewModel.delegatedProperties[5];
-
-                s = (String) joinViewModel.caption.getValue(joinViewModel, property);
+                s = joinViewModel.getTimeRemainingText();
             }
             if ((j & 1029) != 0 && joinViewModel != null) {
-                property = PersonalBrideNexJoinViewModel.delegatedProperties[0];
-
-                s2 = (String) joinViewModel.partnerAvatarUrl.getValue(joinViewModel, property);
+                s2 = joinViewModel.getCreatorProfilePicture();
             }
             if ((j & 1041) != 0 && joinViewModel != null) {
-                property = PersonalBrideNexJoinViewModel.delegatedProperties[2];
-
-                s3 = (String) joinViewModel.smallCaption.getValue(joinViewModel, property);
+                s3 = joinViewModel.getMessage();
             }
             if ((j & 1281) != 0 && joinViewModel != null) {
-                property = PersonalBrideNexJoinViewModel.delegatedProperties[4];
-
-                s8 = (String) joinViewModel.title.getValue(joinViewModel, property);
+                s8 = joinViewModel.getTitle();
             }
             if ((j & 1089) != 0 && joinViewModel != null) {
-                property = PersonalBrideNexJoinViewModel.delegatedProperties[7];
-
-                s4 = (String) joinViewModel.subtitle.getValue(joinViewModel, property);
+                s4 = joinViewModel.getTrackerDescription();
             }
             if ((j & 1153) != 0 && joinViewModel != null) {
-                property = PersonalBrideNexJoinViewModel.delegatedProperties[3];
-
-                s5 = (String) joinViewModel.avatarUrl.getValue(joinViewModel, property);
+                s5 = joinViewModel.getBackgroundImage();
             }
             // With a null model, z stays false. The progress bar then shows and the scroll view
             // stays gone.
             if ((j & 1027) != 0) {
                 if (joinViewModel != null) {
-                    property = PersonalBrideNexJoinViewModel.delegatedProperties[8];
-
-                    z = (Boolean) joinViewModel.contentVisible.getValue(joinViewModel, property);
+                    // The content shows once loading has ended.
+                    z = !joinViewModel.isLoading();
                 }
                 z2 = !z;
             }
             if ((j & 1033) != 0 && joinViewModel != null) {
-                property = PersonalBrideNexJoinViewModel.delegatedProperties[1];
-
-                s6 = (String) joinViewModel.header.getValue(joinViewModel, property);
+                s6 = joinViewModel.getCreatorName();
             }
             if ((j & 1057) != 0) {
                 if (joinViewModel != null) {
-                    property = PersonalBrideNexJoinViewModel.delegatedProperties[6];
-
-                    charSequence = (String) joinViewModel.date.getValue(joinViewModel, property);
+                    charSequence = joinViewModel.getDateText();
                     s7 = (String) charSequence;
                 }
                 // When the model is null, s7 is still null here, and it is passed on as is.
@@ -255,7 +212,7 @@ public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBind
         if (j2 != 0) {
 
             // The formatted string receives the fixed argument 5.
-            TextViewBindings.setFormattedText(descriptionText, textRes, 5);
+            TextViewBindings.setQuantityText(descriptionText, textRes, 5);
             secondaryButton.setOnClickListener(mCallbackThird);
             primaryButton.setOnClickListener(mCallbackSecond);
             shareLink.setOnClickListener(mCallbackFirst);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangle;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherViewModel;
+import app.core.main.fragments.container.rewards.tabs.earn.howto.voucher.RedeemVoucherViewModel;
 
 /**
  * Base binding for the voucher redemption screen: three inputs, a redeem button, a progress bar
@@ -35,21 +35,21 @@ public abstract class RedeemVoucherBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final ButtonPrimaryRectangle redeemButton;
+    public final ButtonPrimaryRectangle redeemVoucher;
     @NonNull
-    public final FontEditText amountInput;
+    public final FontEditText voucherFirstCode;
     @NonNull
-    public final FontEditText codeInput;
+    public final FontEditText voucherLastCode;
     @NonNull
-    public final FontEditText noteInput;
+    public final FontEditText voucherThirdCode;
     @NonNull
-    public final FontTextView titleText;
+    public final FontTextView voucherTitle;
     @NonNull
-    public final FontTextView subtitleText;
+    public final FontTextView voucherSubtitle;
     @NonNull
-    public final FontTextView footerText;
+    public final FontTextView voucherFooter;
     @NonNull
-    public final ConstraintLayout footer;
+    public final ConstraintLayout voucherFooterLayout;
     @Bindable
     public RedeemVoucherViewModel mViewModel;
     public static final int DEFAULT_ID = 0;
@@ -57,7 +57,7 @@ public abstract class RedeemVoucherBinding extends ViewDataBinding {
     /**
      * Assignment is positional and most parameters share a type, so a reorder compiles silently.
      * view2 to view6 become divider, topDivider, bottomDivider, separator and overlay; text to
-     * text3 the amount, code and note inputs; view8, text4 and text5 the title, subtitle and
+     * text3 the first, last and third code inputs; view8, text4 and text5 the title, subtitle and
      * footer texts. view7 is the button despite its name.
      */
     public RedeemVoucherBinding(DataBindingComponent component, View view, @NonNull ConstraintLayout root, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull View view6, @NonNull ProgressBar progressBar, @NonNull ButtonPrimaryRectangle view7, @NonNull FontEditText text, @NonNull FontEditText text2, @NonNull FontEditText text3, @NonNull FontTextView view8, @NonNull FontTextView text4, @NonNull FontTextView text5, @NonNull ConstraintLayout constraintLayout) {
@@ -70,14 +70,14 @@ public abstract class RedeemVoucherBinding extends ViewDataBinding {
         this.separator = view5;
         this.overlay = view6;
         this.progressBar = progressBar;
-        this.redeemButton = view7;
-        this.amountInput = text;
-        this.codeInput = text2;
-        this.noteInput = text3;
-        this.titleText = view8;
-        this.subtitleText = text4;
-        this.footerText = text5;
-        this.footer = constraintLayout;
+        this.redeemVoucher = view7;
+        this.voucherFirstCode = text;
+        this.voucherLastCode = text2;
+        this.voucherThirdCode = text3;
+        this.voucherTitle = view8;
+        this.voucherSubtitle = text4;
+        this.voucherFooter = text5;
+        this.voucherFooterLayout = constraintLayout;
     }
 
     public abstract void setViewModel(@Nullable RedeemVoucherViewModel viewModel);

@@ -18,8 +18,8 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangle
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherCallback
-import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherViewModel
+import app.core.main.fragments.container.rewards.tabs.earn.howto.voucher.RedeemVoucherObserver
+import app.core.main.fragments.container.rewards.tabs.earn.howto.voucher.RedeemVoucherViewModel
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import redeem.codes.RedeemRequestEntity
 
@@ -286,7 +286,7 @@ class RedeemVoucherBinding2 private constructor(
         }
         if (dirtyFlags and 0x203L != 0L) {
             TextViewBindingAdapter.setText(this.voucherFirstCode, viewModelFirstCode)
-            AccessibilityBindingAdapters.setAccessibleText(this.voucherFirstCode, viewModelFirstCode)
+            AccessibilityBindingAdapters.bindAccessibilityEditText(this.voucherFirstCode, viewModelFirstCode)
         }
         // This runs after the first code is set and before the second and third. In a pass that
         // binds all of them with clearCodes true, the first field is emptied while the other two
@@ -308,14 +308,14 @@ class RedeemVoucherBinding2 private constructor(
         if (dirtyFlags and 0x211L != 0L) {
             // voucherLastCode shows and edits secondCode. voucherThirdCode below shows thirdCode.
             TextViewBindingAdapter.setText(this.voucherLastCode, viewModelSecondCode)
-            AccessibilityBindingAdapters.setAccessibleText(this.voucherLastCode, viewModelSecondCode)
+            AccessibilityBindingAdapters.bindAccessibilityEditText(this.voucherLastCode, viewModelSecondCode)
         }
         if (dirtyFlags and 0x221L != 0L) {
             EditTextBindingAdapters.requestFocus(this.voucherLastCode, viewModelRequestSecondCodeFocus)
         }
         if (dirtyFlags and 0x241L != 0L) {
             TextViewBindingAdapter.setText(this.voucherThirdCode, viewModelThirdCode)
-            AccessibilityBindingAdapters.setAccessibleText(this.voucherThirdCode, viewModelThirdCode)
+            AccessibilityBindingAdapters.bindAccessibilityEditText(this.voucherThirdCode, viewModelThirdCode)
         }
         if (dirtyFlags and 0x281L != 0L) {
             EditTextBindingAdapters.requestFocus(this.voucherThirdCode, viewModelRequestThirdCodeFocus)
@@ -358,7 +358,7 @@ class RedeemVoucherBinding2 private constructor(
             // Without a connection no code is checked and no request is sent. The dialog appears
             // only when the host activity is the main activity type. handleNoConnection runs
             // either way.
-            if (!viewModel.connectivity.isConnected) {
+            if (!viewModel.connectivity.hasNetworkConnection()) {
                 viewModel.fragment?.activity?.let {
                     (it as? PolarisMainActivity)?.showNoInternetDialog()
                 }
@@ -382,8 +382,8 @@ class RedeemVoucherBinding2 private constructor(
                 // first.
                 viewModel.loading = true
                 val redeemVoucherUseCase = viewModel.redeemVoucherUseCase
-                redeemVoucherUseCase.redeemRequest = redeemRequest
-                redeemVoucherUseCase.execute(RedeemVoucherCallback(viewModel))
+                redeemVoucherUseCase.redeemVoucher = redeemRequest
+                redeemVoucherUseCase.execute(RedeemVoucherObserver(viewModel))
             }
             else {
                 // Any code of the wrong length sends a submit click instead of a request.

@@ -49,7 +49,7 @@ public final class RennoTorBindingImpl extends LandingPageBinding3 {
         // landingPage.adapter
         LandingCardAdapter landingPageAdapter = null;
         // landingPage
-        LandingPageViewModel landingPage = mLandingPage;
+        LandingPageViewModel landingPage = this.landingPage;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -64,7 +64,7 @@ public final class RennoTorBindingImpl extends LandingPageBinding3 {
                     // read landingPage.adapter
 
 
-                    landingPageAdapter = landingPage.adapter;
+                    landingPageAdapter = landingPage.getAdapter();
 
 
                 }
@@ -77,7 +77,7 @@ public final class RennoTorBindingImpl extends LandingPageBinding3 {
                 // read landingPage.isViewLoading
 
 
-                landingPageIsViewLoading = (Boolean) landingPage.isViewLoading$delegate.getValue(landingPage, LandingPageViewModel.$$delegatedProperties[0]);
+                landingPageIsViewLoading = landingPage.isViewLoading();
 
 
             }
@@ -124,7 +124,7 @@ public final class RennoTorBindingImpl extends LandingPageBinding3 {
     public final void setLandingPage(@Nullable LandingPageViewModel LandingPage) {
         // Moves the observer to the new view model before storing it.
         updateRegistration(0, LandingPage);
-        this.mLandingPage = LandingPage;
+        this.landingPage = LandingPage;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -71,9 +71,10 @@ public final class SurveyResultBinding3 extends SurveyResultBinding2 implements 
     public final void onClick(int i, View view) {
         SurveyResultViewModel surveyResultViewModel = this.viewModel;
         if (surveyResultViewModel != null) {
-            SurveyResultAssistedFactoryModel factoryModel = surveyResultViewModel.factoryModel;
+            SurveyResultAssistedFactoryModel factoryModel = surveyResultViewModel.getAssistedFactoryModel();
             if (factoryModel != null) {
-                factoryModel.getCallback().onButtonClick();
+                // The consult next step (ISurveyResultPresenter: "Opens the consult next step").
+                factoryModel.getCallback().hideLoading();
             }
         }
     }

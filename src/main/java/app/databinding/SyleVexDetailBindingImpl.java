@@ -65,7 +65,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(45);
         // Index 13 (nextStepContainer) hosts the included next-step layout. Its binding lands in
-        // slot 27, which the constructor casts to NextStepBinding.
+        // slot 27, which the constructor casts to TextButtonBinding.
         sIncludes.setIncludes(13,
             new String[] {"mcc_next_step_layout"},
             new int[] {27},
@@ -123,7 +123,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             , (NestedScrollView) bindings[1]
             , (NestedScrollView) bindings[8]
             , (ConstraintLayout) bindings[13]
-            , (NextStepBinding) bindings[27]
+            , (TextButtonBinding) bindings[27]
             , (ProgressBar) bindings[26]
             , (BodyTextView) bindings[16]
             , (RecyclerView) bindings[6]
@@ -157,7 +157,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         this.nextStepContainer.setTag(null);
         // Registers the include as field 0, so its changes reach onChangeNextStepLayout and its
         // pending work counts in hasPendingBindings.
-        setContainedBinding(this.nextStepLayout);
+        setContainedBinding(this.summarySection);
         this.progressBar.setTag(null);
         this.rewardDescription.setTag(null);
         this.appointmentsList.setTag(null);
@@ -183,7 +183,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 mDirtyFlags = 65536L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        nextStepLayout.invalidateAll();
+        summarySection.invalidateAll();
         requestRebind();
     }
 
@@ -196,7 +196,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         }
         // Bindings are also pending while the include has unflushed work, even when this binding's
         // flags are clear.
-        if (nextStepLayout.hasPendingBindings()) {
+        if (summarySection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner, otherwise its lifecycle-aware sources are not
         // observed.
-        this.nextStepLayout.setLifecycleOwner(lifecycleOwner);
+        this.summarySection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,13 +245,13 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         // value tells the caller whether a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeNextStepLayout((NextStepBinding) object, fieldId);
+                return onChangeNextStepLayout((TextButtonBinding) object, fieldId);
             case 1 :
                 return onChangeViewModel((GenericDetailsViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNextStepLayout(NextStepBinding nextStepLayout, int fieldId) {
+    private boolean onChangeNextStepLayout(TextButtonBinding nextStepLayout, int fieldId) {
         // Only a whole-object change (id 0) of the include is tracked here. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -759,7 +759,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         }
         if ((dirtyFlags & 0x11002L) != 0L) {
             ViewBindings.setVisible(this.rewardHeader, rewardAvailable);
-            this.nextStepLayout.setNextStep(nextStep);
+            this.summarySection.setViewModel(nextStep);
             ViewBindings.setVisible(this.rewardDescription, rewardAvailable);
             TextViewBindingAdapter.setText(this.timesEarned, timesEarnedText);
             ViewBindings.setVisible(this.nextStepGroup, nextStepGroupVisible);
@@ -801,7 +801,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         }
         // The included next-step binding is flushed on every pass. setNextStep above only marks it
         // dirty.
-        ViewDataBinding.executeBindingsOn(this.nextStepLayout);
+        ViewDataBinding.executeBindingsOn(this.summarySection);
     }
 
     @Override

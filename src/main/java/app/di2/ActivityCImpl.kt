@@ -208,6 +208,7 @@ class ActivityCImpl(
             singletonCImpl, this, Constants.DEFAULT_INDEX + 12
         )
 
+    @JvmField
     val pushRepositoryProvider: SwitchingProvider<FeatureControlListUseCase> =
         SwitchingProvider(
             singletonCImpl, this, Constants.DEFAULT_INDEX + 13
@@ -334,12 +335,6 @@ class ActivityCImpl(
             )
         )
 
-    val createEditGroupsFactoryProvider: Provider<com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModelFactory> =
-        SingleCheck.provider<com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModelFactory>(
-            SwitchingProvider<com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModelFactory>(
-                singletonCImpl, this, Constants.DEFAULT_INDEX + 34
-            )
-        )
 
     val joinTeamFactoryProvider: Provider<com.obrilor.features.challenges.holistic.presentation.join_team.JoinTeamPresenterFactory> =
         SingleCheck.provider<com.obrilor.features.challenges.holistic.presentation.join_team.JoinTeamPresenterFactory>(
@@ -1096,8 +1091,6 @@ class ActivityCImpl(
                 Constants.DEFAULT_INDEX + 32 -> SamsungHealthFactory(this) as T
 
                 Constants.DEFAULT_INDEX + 33 -> RemoveWelsaVexFactory(this) as T
-
-                Constants.DEFAULT_INDEX + 34 -> CreateEditGroupsFactory(this) as T
 
                 Constants.DEFAULT_INDEX + 35 -> JoinTeamFactory(this) as T
 

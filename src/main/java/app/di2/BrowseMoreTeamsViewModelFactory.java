@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di2.AppComponent.ComponentHolder;
-import challenges.holistic.usecases.FetchNorsaZaUseCase;
 import challenges.holistic.usecases.FetchWelviNorPageUseCase;
 import challenges.holistic.usecases.SaveWelviNorSuggestionUseCase;
 import challenges.holistic.usecases.SearchWelviNorBrowseUseCase;
@@ -21,12 +20,10 @@ public final class BrowseMoreTeamsViewModelFactory implements BrowseMoreTeamsVie
 
     @Override
     public BrowseMoreTeamsViewModel create(HolisticBrowseMoreTeamsData browseMoreTeamsData) {
-        // The intro use case reads norsaZaRepository. The team page, search and suggestion
-        // use cases each wrap a separate welviNorBrowseRepository call, and the caller's data
-        // goes last.
+        // The team page, search and suggestion use cases each wrap a separate
+        // welviNorBrowseRepository call, and the caller's data goes last.
         return new BrowseMoreTeamsViewModel(
                 SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
-                new FetchNorsaZaUseCase(SingletonComponentImpl.norsaZaRepository(this.component.appComponent.appComponent)),
                 new FetchWelviNorPageUseCase(SingletonComponentImpl.welviNorBrowseRepository(this.component.appComponent.appComponent)),
                 new SearchWelviNorBrowseUseCase(SingletonComponentImpl.welviNorBrowseRepository(this.component.appComponent.appComponent)),
                 new SaveWelviNorSuggestionUseCase(SingletonComponentImpl.welviNorBrowseRepository(this.component.appComponent.appComponent)),

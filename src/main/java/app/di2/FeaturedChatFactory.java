@@ -22,6 +22,7 @@ import app.challenges.usecase4.UpdateMessageReactionUseCase;
 import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatViewModel;
 import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatViewModelFactory;
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.FeaturedChallengeChatData;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import settings.callbacks.EmailInputListener;
 
 /**
@@ -46,8 +47,8 @@ public final class FeaturedChatFactory implements FeaturedChallengeChatViewModel
     ) {
         // The arguments are positional, so keep this order in step with the view model
         // constructor. The six points-repository use cases and SaveChatMessageUseCase are the same
-        // ones ReactionsAndRepliesFactory passes, in the same order. The member, the member
-        // session and the activity-scoped value are read when create runs.
+        // ones ReactionsAndRepliesFactory passes, in the same order. The member and the member
+        // session are read when create runs.
         return new FeaturedChallengeChatViewModel(
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 SingletonComponentImpl.provideJsonPreferences(component.singletonComponent),
@@ -70,10 +71,7 @@ public final class FeaturedChatFactory implements FeaturedChallengeChatViewModel
                 new DeleteChatMessageUseCase(SingletonComponentImpl.pointsRepository(component.appComponent.appComponent)),
                 new GetLocalDataUseCase(SingletonComponentImpl.notificationRepository(component.appComponent.appComponent)),
                 new SaveChatMessageUseCase(SingletonComponentImpl.notificationRepository(component.appComponent.appComponent)),
-                AppComponent.provideWsRepositoryFactory(component.appComponent),
-                component.appComponent.createDeviceFactory(),
-                AppComponent.provideContextWrapper(component.appComponent),
-                component.singletonComponent.activityScopedProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(component.singletonComponent.applicationContextModule),
                 data,
                 emailInputListener,
                 component.singletonComponent.repositoryFactory12.get(),

@@ -35,9 +35,9 @@ public final class FeaturedDestinationProvider implements FeaturedChallengeViewM
         GetFollowedTeamsUseCase getFollowedTeamsUseCase = new GetFollowedTeamsUseCase(contestStageRepository2);
         ContestStageRepository contestStageRepository3 = SingletonComponentImpl.provideContestStageRepository(appComponent.appComponent);
         FetchContestStagesContentsUseCase fetchContestStagesContentsUseCase = new FetchContestStagesContentsUseCase(contestStageRepository3);
-        // Built by createDataFactory, the same source FeaturedResourcesProvider uses for this use
-        // case.
-        FetchTeamByIdUseCase createDataFactory = appComponent.createDataFactory();
+        // Built as createDataFactory builds it, the same source FeaturedResourcesProvider uses for
+        // this use case.
+        FetchTeamByIdUseCase createDataFactory = new FetchTeamByIdUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(appComponent.appComponent));
         StockPhotoRepository stockPhotoRepository = SingletonComponentImpl.createFeaturedChallengeRepository(appComponent.appComponent);
         GetContestByIdUseCase getContestByIdUseCase = new GetContestByIdUseCase(stockPhotoRepository);
         ContestStageRepository contestStageRepository4 = SingletonComponentImpl.provideContestStageRepository(appComponent.appComponent);

@@ -27,13 +27,13 @@ public final class FeaturedInvitesFactory implements InvitesViewModelFactory {
         // contest repository, not the featured challenge one. j12, str and z12 go last in that
         // order. j12 is a primitive long, so it can be zero but never null.
         return new FeaturedChallengeOnBoardingInvitesViewModel(
-                new FetchTeamInvitesUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.appComponent)),
-                new FetchContestPageUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.appComponent)),
-                new SearchTeamsUseCase2(SingletonComponentImpl.createRivalRepository(this.appComponent.appComponent)),
-                new ChallengeDetailsUseCase(SingletonComponentImpl.provideWelcomePageRepository(this.appComponent.appComponent)),
-                new SaveTeamInfoUseCase(SingletonComponentImpl.provideTeamRepository(this.appComponent.appComponent)),
-                this.appComponent.createDataFactory(),
-                new GetMemberProfileUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(this.appComponent.appComponent)),
+                new FetchTeamInvitesUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.singletonComponent)),
+                new FetchContestPageUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(this.appComponent.singletonComponent)),
+                new SearchTeamsUseCase2(SingletonComponentImpl.createRivalRepository(this.appComponent.singletonComponent)),
+                new ChallengeDetailsUseCase(SingletonComponentImpl.provideWelcomePageRepository(this.appComponent.singletonComponent)),
+                new SaveTeamInfoUseCase(SingletonComponentImpl.provideTeamRepository(this.appComponent.singletonComponent)),
+                this.appComponent.appComponent.createDataFactory(),
+                new GetMemberProfileUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository2(this.appComponent.singletonComponent)),
                 SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent),
                 j12, str, z12
         );

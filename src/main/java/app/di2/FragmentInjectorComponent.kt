@@ -120,7 +120,6 @@ import com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroFragme
 import com.obrilor.features.rewards.main.presentation.RewardsMainFragmentEntryPoint
 import com.obrilor.features.rewards.my_earnings.presentation.MyEarningsFragmentEntryPoint
 import com.obrilor.features.rewards.points_summary.presentation.AlroZoFragmentEntryPoint
-import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherFragmentEntryPoint
 import com.obrilor.features.rewards.spend_rewards.presentation.DalriRoFragmentInjector
 import com.obrilor.features.settings.data_access.presentation.DataAccessFragmentInjector
 import com.obrilor.features.settings.preferences_panel.presentation.PreferencesPanelEntryPoint
@@ -362,7 +361,6 @@ class FragmentInjectorComponent(
     RewardsMainFragmentEntryPoint,
     MyEarningsFragmentEntryPoint,
     AlroZoFragmentEntryPoint,
-    RedeemVoucherFragmentEntryPoint,
     DalriRoFragmentInjector,
     DataAccessFragmentInjector,
     EditEmailPreferencesFragmentInjector,
@@ -579,6 +577,69 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.featured.presentation.maps.location_details.LocationDetailsFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.onboarding.join_team.JoinTeamFragmentEntryPoint,
     com.obrilor.features.challenges.featured.presentation.onboarding.browse_team.BrowseMoreTeamsFragmentEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatTabFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsEntryPoint,
+    com.obrilor.features.challenges.phhc.presentation.details.DetailsTabFragmentInjector,
+    com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightCheckInTabFragmentEntryPoint,
+    com.obrilor.features.my_care_checklist.presentation.about.WelcomeModalFragmentInjector,
+    com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentGroupsFragmentInjector,
+    com.obrilor.features.authentication.presentation.sso.InboundSsoFragmentEntryPoint,
+    com.obrilor.features.authentication.presentation.sso.OutboundSsoFragmentEntryPoint,
+    com.obrilor.features.challenges.phhc.presentation.wrap.PromotedBrideNexChallengeWrapFragmentInjector,
+    com.obrilor.features.quanotix.presentation.procedure_search.results.ProcedureResultsEntryPoint,
+    com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SendRecognitionEntryPoint,
+    com.obrilor.features.internal_error.presentation.InternalErrorFragmentEntryPoint,
+    com.obrilor.features.live_services.presentation.appointments.appointment_additional_info.AppointmentAdditionalInfoEntryPoint,
+    com.obrilor.domain.digitalwallet.presentation.additem.AddItemSecondStepEntryPoint,
+    com.obrilor.domain.digitalwallet.presentation.additem.DWAddItemContainerEntryPoint,
+    com.obrilor.features.my_care_checklist.presentation.claims.ClaimsModalFragmentInjector,
+    com.obrilor.features.my_care_checklist.presentation.medical_condition.list.MedicalConditionsFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.email_all.EmailAllFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.you_are_in.YouAreInEntryPoint,
+    com.obrilor.features.challenges.rules.ChallengeRulesFragmentInjector,
+    com.obrilor.features.transform.presentation.lessons.lesson_landing.LessonLandingFragmentInjector,
+    com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardComponent,
+    com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_friends.InviteFriendsEntryPoint,
+    com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_groups.InviteGroupsFragmentEntryPoint,
+    com.obrilor.features.friends.presentation.myfriends.MyFriendsFragmentInjector,
+    com.obrilor.features.my_care_checklist.presentation.medical_condition.details.MedicalConditionDetailFragmentInjector,
+    com.obrilor.features.rewards.ydyg_details.presentation.YDYGDetailsFragmentInjector,
+    com.obrilor.features.benefits.presentation.redesignbenefits.MyProgramsFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.track_habit.HolisticTrackHabitFragmentInjector,
+    com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionFragmentInjector,
+    com.obrilor.features.social.jalmedor.presentation.myActivityTab.MyActivityTabFragmentEntryPoint,
+    com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.join.PersonalBrideNexJoinComponent,
+    com.obrilor.features.support_chat.presentation.chat.SupportChatFragmentInjector,
+    com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionFragmentInjector,
+    com.obrilor.features.groups.presentation.group_invite.GroupInviteFragmentEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.goal_progress.GoalProgressFragmentEntryPoint,
+    com.obrilor.features.surveys.survey_result.presentation.SurveyResultFragmentInjector,
+    com.obrilor.features.groups.presentation.group_info.GroupInfoFragmentEntryPoint,
+    com.obrilor.features.challenges.spotlight.presentation.leaderboard.LeaderboardFragmentEntryPoint,
+    com.obrilor.features.domains.more.presentation.MoreFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.edit.EditWelsaVexEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatEntryPoint,
+    com.obrilor.features.live_services.presentation.appointments.legacy_session.LegacySessionsEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.browse_more_teams.HolisticBrowseMoreTeamsEntryPoint,
+    com.obrilor.features.groups.presentation.groups_topics.GroupTopicsFiltersFragmentEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.chat.HolisticChatFragmentEntryPoint,
+    com.obrilor.features.live_services.presentation.coach_bio.CoachBioEntryPoint,
+    com.obrilor.features.social.landing_page.presentation.RennoTorPageEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.chat_reply.ChatReplyFragmentEntryPoint,
+    com.obrilor.features.media.filters.presentation.MediaFiltersFragmentInjector,
+    com.obrilor.domain.digitalwallet.presentation.imagezoom.ImagePreviewFragmentInjector,
+    com.obrilor.features.calendar_events.presentation.notifications.NotificationsCalendarEventDetailsFragmentEntryPoint,
+    com.obrilor.features.surveys.completion.presentation.CustomSurveyCompletionFragmentInjector,
+    com.obrilor.features.surveys.interrupt.presentation.TakeSurveyFragmentInjector,
+    com.obrilor.features.healthy_habits.presentation.workouts.WorkoutsChartBottomSheetEntryPoint,
+    com.obrilor.features.live_services.presentation.coach_landing.CoachLandingInjector,
+    com.obrilor.features.challenges.global.presentation.connect_device.GlobalChallengeConnectDeviceFragmentEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.daily_activity.DailyActivityFragmentEntryPoint,
+    com.obrilor.features.challenges.holistic.presentation.view_member.ViewMemberEntryPoint,
+    com.obrilor.features.challenges.personal.presentation.personal_step.leaderboard.PersonalStepLeaderboardFragmentEntryPoint,
+    com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.AddActivityFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.EditManualStepsFragmentInjector,
+    com.obrilor.features.challenges.featured.presentation.onboarding.rules.FeaturedChallengeRulesFragmentEntryPoint,
     com.obrilor.features.surveys.hra.presentation.HRAHistoricalPageFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.TeamMembersInjector,
     com.obrilor.features.challenges.spotlight.presentation.onboarding.OnboardingFragmentEntryPoint,
@@ -2606,7 +2667,7 @@ class FragmentInjectorComponent(
     }
 
     override fun injectCreateGroupFragment(fragment: com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupFragment) {
-        fragment.viewModelFactory = activityComponent.createEditGroupsFactoryProvider.get()
+        fragment.viewModelFactory = com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModelFactoryImpl(AppComponent.ComponentHolder(this))
     }
 
     override fun injectFragment(fragment: com.obrilor.features.challenges.holistic.presentation.join_team.HolisticJoinTeamFragment) {
@@ -2849,6 +2910,574 @@ class FragmentInjectorComponent(
                     app.challenges.usecase4.GetTeamDetailsUseCase(SingletonComponentImpl.provideCreateTeamRepository(appComponent)),
                     app.challenges.usecase4.GetLeaderboardUseCase(SingletonComponentImpl.provideContestLeaderboardRepository(appComponent)),
                     contestId, contestTeamId, appComponent.getMemberSessionId2())
+        }
+    }
+
+    /** Image zoom: the view model holds the image data, the listener and the index it is given. */
+    override fun injectImagePreviewFragment(imagePreviewFragment: com.obrilor.domain.digitalwallet.presentation.imagezoom.ImagePreviewFragment) {
+        imagePreviewFragment.viewModelFactory = object : com.obrilor.domain.digitalwallet.presentation.imagezoom.DigitalWalletImageZoomPresenter {
+            override fun create(
+                imagePreviewData: com.obrilor.android.uiutilities.imagepreview.ImagePreviewData?,
+                imagePreviewListener: imagepreview.ImagePreviewListener,
+                i: Int
+            ) = com.obrilor.domain.digitalwallet.presentation.imagezoom.ImageZoomViewModel(imagePreviewData, imagePreviewListener, i)
+        }
+    }
+
+    /** Calendar event notifications: the view model as it stands takes nothing of the event or the view. */
+    override fun injectFragment(fragment: com.obrilor.features.calendar_events.presentation.notifications.NotificationsCalendarEventDetailsFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.calendar_events.presentation.notifications.CalendarNotificationsPresenterFactory {
+            override fun create(
+                eventData: com.obrilor.features.calendar_events.presentation.notifications.NotificationsCalendarEventData?,
+                view: com.obrilor.features.calendar_events.presentation.notifications.NotificationsView
+            ) = com.obrilor.features.calendar_events.presentation.notifications.CalendarEventNotificationsViewModel()
+        }
+    }
+
+    /** Custom survey completion: pillars and topics with the pillar settings over one pillars repository. */
+    override fun injectCustomSurveyCompletionFragment(fragment: com.obrilor.features.surveys.completion.presentation.CustomSurveyCompletionFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.surveys.completion.presentation.AssistedSurveyCompletionViewModelFactory {
+            override fun createViewModel(surveyCompletionData: survey.completion.SurveyCompletionData) =
+                com.obrilor.features.surveys.completion.presentation.SurveyCompletionViewModel(
+                    torvirel.FetchPillarsScreenDataUseCase(
+                        provideAnalyticsRepository(),
+                        torvirel.FetchPillarSettingsUseCase(appComponent.createPillarsRepository())
+                    ),
+                    SingletonComponentImpl.resourceManager(appComponent),
+                    surveyCompletionData
+                )
+        }
+    }
+
+    /**
+     * Survey interrupt: the description of the parsed survey. The fragment reads the view model only
+     * when a survey was parsed.
+     */
+    override fun injectTakeSurveyFragment(fragment: com.obrilor.features.surveys.interrupt.presentation.TakeSurveyFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModelFactoryFactory {
+            override fun create(survey: com.obrilor.legacy_features.surveys.SurveyModel?) =
+                com.obrilor.features.surveys.interrupt.presentation.SurveyDescriptionViewModel(survey!!)
+        }
+    }
+
+    /** Workouts chart sheet: the devices over the devices repository, the signed-in member. */
+    override fun inject(workoutsChartBottomSheetFragment: com.obrilor.features.healthy_habits.presentation.workouts.WorkoutsChartBottomSheetFragment) {
+        workoutsChartBottomSheetFragment.viewModelFactory = object : com.obrilor.features.healthy_habits.presentation.workouts.WorkoutsPresenterFactory {
+            override fun create(
+                callback: com.obrilor.features.healthy_habits.presentation.workouts.DismissListener,
+                workoutSummary: habits.chart.HabitGroupedChartData?
+            ) = com.obrilor.features.healthy_habits.presentation.workouts.WorkoutsPresenter(
+                app.devices8.LoadDevicesUseCase(appComponent.createDevicesRepository()),
+                SingletonComponentImpl.resourceManager(appComponent),
+                appComponent.memberEntityProvider.get(),
+                callback,
+                workoutSummary
+            )
+        }
+    }
+
+    /** Coach landing: the app's resources and the fragment's callback. */
+    override fun inject(arg0: com.obrilor.features.live_services.presentation.coach_landing.CoachLandingFragment) {
+        arg0.viewModelFactory = object : com.obrilor.features.live_services.presentation.coach_landing.CoachLandingViewModelAssistedFactory {
+            override fun createViewModel(callback: com.obrilor.features.live_services.presentation.coach_landing.CoachLandingCallback) =
+                com.obrilor.features.live_services.presentation.coach_landing.CoachLandingViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent), callback)
+        }
+    }
+
+    /** Global challenge connect device: the devices over one devices repository, the feature controls. */
+    override fun injectConnectDeviceFragment(fragment: com.obrilor.features.challenges.global.presentation.connect_device.GlobalChallengeConnectDeviceFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceViewModelAssistedFactory {
+            override fun create(navigator: com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceNavigator): com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceViewModel {
+                val devicesRepository = appComponent.createDevicesRepository()
+                return com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceViewModel(
+                    app.devices6.SetDevicesEnabledUseCase(devicesRepository),
+                    app.devices6.LoadAllDevicesUseCase(devicesRepository),
+                    app.featurecontrol2.FeatureControlMaybeUseCase(appComponent.featureControlRepository()),
+                    navigator
+                )
+            }
+        }
+    }
+
+    /** Holistic daily activity: the activities over the holistic activity repository. */
+    override fun injectDailyActivityFragment(galveNixFragment: com.obrilor.features.challenges.holistic.presentation.daily_activity.GalveNixFragment) {
+        galveNixFragment.viewModelFactory = object : com.obrilor.features.challenges.holistic.presentation.daily_activity.GalveNixAssistedFactory {
+            override fun create(activityData: com.obrilor.features.challenges.holistic.presentation.daily_activity.GalveNixData) =
+                com.obrilor.features.challenges.holistic.presentation.daily_activity.DailyActivityViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent),
+                    challenges.holistic.usecases.FetchHolisticActivityUseCase(SingletonComponentImpl.provideHolisticActivityRepository(appComponent)),
+                    activityData
+                )
+        }
+    }
+
+    /**
+     * Holistic view member: the member's stage info over the stage repository, the friend state and
+     * friend requests over one friend requests repository.
+     */
+    override fun injectViewMemberFragment(fragmentInstance: com.obrilor.features.challenges.holistic.presentation.view_member.HolisticViewMemberFragment) {
+        fragmentInstance.viewModelFactory = object : com.obrilor.features.challenges.holistic.presentation.view_member.HolisticViewMemberViewModelFactory {
+            override fun create(data: com.obrilor.features.challenges.holistic.presentation.view_member.HolisticViewMemberData): com.obrilor.features.challenges.holistic.presentation.view_member.HolisticViewMemberViewModel {
+                val friendRepository = SingletonComponentImpl.provideFriendsRequestsRepository(appComponent)
+                return com.obrilor.features.challenges.holistic.presentation.view_member.HolisticViewMemberViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent),
+                    challenges.holistic.usecases.FetchDalnoNiaInfoUseCase(SingletonComponentImpl.dalnoNiaInfoRepository(appComponent)),
+                    friends.usecases.LoadFriendByIdUseCase(friendRepository),
+                    friends.usecases.LoadFriendByAlternateIdUseCase(friendRepository),
+                    friends.usecases.AddFriendUseCase(friendRepository),
+                    friends.usecases.DeclineFriendRequestUseCase(friendRepository),
+                    friends.usecases.InviteFriendUseCase(friendRepository),
+                    data
+                )
+            }
+        }
+    }
+
+    override fun injectPersonalStepLeaderboardFragment(arg0: com.obrilor.features.challenges.personal.presentation.personal_step.leaderboard.PersonalStepLeaderboardFragment) {
+        arg0.viewModelFactory = LeaderboardPresenterFactory(ComponentHolder(this))
+    }
+
+    /** Featured challenge add activity: the diary entry saver and the daily stats over the diary repository. */
+    override fun injectAddActivityFragment(addActivityFragment: com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.AddActivityFragment) {
+        addActivityFragment.assistedViewModelFactory = object : com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.AddActivityViewModelFactory2 {
+            override fun create(
+                view: com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.AddActivityView,
+                data: com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.AddActivityData
+            ): com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.AddActivityViewModel {
+                // Built once, on the first get().
+                val dailyStats = lazy {
+                    app.challenges.usecase4.FetchDailyStatsUseCase(SingletonComponentImpl.createActivityTrackingRepository(appComponent))
+                }
+                return com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.AddActivityViewModel(
+                    createSyncFactory(),
+                    dagger.Lazy<app.challenges.usecase4.FetchDailyStatsUseCase> { dailyStats.value },
+                    data,
+                    view
+                )
+            }
+        }
+    }
+
+    /**
+     * Featured challenge manual steps: the diary entry saver and the reminders action over the
+     * challenge section repository. The presenter's challengeId is read by nothing (the entry is the
+     * member's own): it gets the member id.
+     */
+    override fun injectEditManualStepsFragment(editManualStepsFragment: com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.EditManualStepsFragment) {
+        editManualStepsFragment.viewModelAssistedFactory = object : com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.ManualStepsPresenterFactory {
+            override fun createPresenter(
+                currentDate: java.util.Date,
+                callback: com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.ManualStepsCallback,
+                stepsToPost: String?,
+                baseSteps: Int,
+                maxSteps: Int
+            ) = com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.ManualStepsPresenter(
+                createSyncFactory(),
+                app.challenges2.SetRemindersEnabledAction(SingletonComponentImpl.createChallengeSectionRepo(appComponent)),
+                appComponent.memberId(),
+                currentDate, callback, stepsToPost, baseSteps, maxSteps
+            )
+        }
+    }
+
+    /** Featured challenge rules: the contest's rules over the contest team repository. */
+    override fun injectFeaturedChallengeRulesFragment(fragment: com.obrilor.features.challenges.featured.presentation.onboarding.rules.FeaturedChallengeRulesFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.featured.presentation.onboarding.rules.OnboardingRulesPresenter {
+            override fun createViewModel(contestId: Long) =
+                com.obrilor.features.challenges.featured.presentation.onboarding.rules.FeaturedChallengeRulesViewModel(
+                    app.challenges.usecase4.FetchContestDetailUseCase2(SingletonComponentImpl.provideWelcomePageRepository(appComponent)),
+                    contestId
+                )
+        }
+    }
+
+    override fun injectMediaFiltersFragment(mediaFiltersFragment: com.obrilor.features.media.filters.presentation.MediaFiltersFragment) {
+        mediaFiltersFragment.viewModelFactory = FilterPresenterFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectChatReplyFragment(holisticChatReplyFragment: com.obrilor.features.challenges.holistic.presentation.chat_reply.HolisticChatReplyFragment) {
+        holisticChatReplyFragment.viewModelFactory = ChatReplyFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /** Social landing page: the five widget loads over one widget repository, the reminder to primary members. */
+    override fun inject(rennoTorPageFragment: com.obrilor.features.social.landing_page.presentation.RennoTorPageFragment) {
+        rennoTorPageFragment.viewModelFactory = object : com.obrilor.features.social.landing_page.presentation.LandingPageViewModelFactory {
+            override fun create(callbacks: app.ui.callbacks2.ChallengeCallbacks): com.obrilor.features.social.landing_page.presentation.LandingPageViewModel {
+                val widgets = SingletonComponentImpl.provideWidgetRepository(appComponent)
+                return com.obrilor.features.social.landing_page.presentation.LandingPageViewModel(
+                    callbacks,
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    app.social.usecase.FetchRennoTorPageUseCase(
+                        app.social.usecase.FetchPhhcLandingUseCase(widgets),
+                        app.social.usecase.FetchChallengeLandingUseCase(widgets),
+                        app.social.usecase.FetchGroupsLandingUseCase(widgets),
+                        app.social.usecase.FetchJalmedorLandingUseCase(widgets),
+                        app.social.usecase.FetchFriendsLandingUseCase(widgets)
+                    ),
+                    app.social.usecase.FetchChallengeByIdUseCase(widgets),
+                    app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(appComponent)),
+                    app.challenges2.SendReminderToPrimaryMembersAction(SingletonComponentImpl.createChallengesRemoteHolder(appComponent))
+                )
+            }
+        }
+    }
+
+    override fun injectCoachBioFragment(fragment: com.obrilor.features.live_services.presentation.coach_bio.CoachBioFragment) {
+        fragment.viewModelFactory = LsCoachBioViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHolisticChatFragment(holisticChatFragment: com.obrilor.features.challenges.holistic.presentation.chat.HolisticChatFragment) {
+        holisticChatFragment.viewModelFactory = ChallengeChatFactory(AppComponent.ComponentHolder(this))
+        holisticChatFragment.filestackUploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
+    }
+
+    override fun injectFragment(fragment: com.obrilor.features.groups.presentation.groups_topics.GroupTopicsFiltersFragment) {
+        fragment.viewModelFactory = com.obrilor.features.groups.presentation.groups_topics.GroupTopicsAssistedFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHolisticBrowseMoreTeamsFragment(holisticBrowseMoreTeamsFragment: com.obrilor.features.challenges.holistic.presentation.browse_more_teams.HolisticBrowseMoreTeamsFragment) {
+        holisticBrowseMoreTeamsFragment.viewModelFactory = BrowseMoreTeamsViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectLegacySessionsFragment(fragment: com.obrilor.features.live_services.presentation.appointments.legacy_session.LegacySessionsFragment) {
+        fragment.viewModelFactory = LegacySessionsViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatFragment) {
+        fragment.viewModelFactory = FeaturedChatFactory(AppComponent.ComponentHolder(this))
+        fragment.analytics = appComponent.getUploadPolicyUseCase()
+    }
+
+    override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.edit.EditWelsaVexFragment) {
+        fragment.viewModelFactory = com.obrilor.features.healthy_habits.presentation.edit.EditViewModelAssistedFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    /** The More screen: the member's country over the phone number blocker repository, as the country select builds it. */
+    override fun injectMoreFragment(moreFragment: com.obrilor.features.domains.more.presentation.MoreFragment) {
+        moreFragment.viewModelFactory = object : com.obrilor.features.domains.more.presentation.MorePresenterFactory {
+            override fun create(callback: com.obrilor.features.domains.more.presentation.MoreCallback) =
+                com.obrilor.features.domains.more.presentation.MorePresenter(
+                    settings.phonenumber.usecases.GetUserCountrySingleUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(appComponent)),
+                    callback
+                )
+        }
+    }
+
+    override fun injectLeaderboardFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.leaderboard.SpotlightChallengeLeaderboardFragment) {
+        fragment.viewModelFactory = LeaderboardFactory(ActivityCImpl.SwitchingProvider<Any>(appComponent, activityComponent, ActivityCImpl.Constants.DEFAULT_INDEX))
+    }
+
+    override fun inject(fragment: com.obrilor.features.groups.presentation.group_info.GroupInfoFragment) {
+        fragment.viewModelFactory = com.obrilor.features.groups.presentation.group_info.GroupInfoViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectSurveyResultFragment(surveyResultFragment: com.obrilor.features.surveys.survey_result.presentation.SurveyResultFragment) {
+        surveyResultFragment.viewModelFactory = SurveyResultViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.challenges.spotlight.presentation.goal_progress.GoalProgressFragment) {
+        fragment.viewModelFactory = GoalProgressFactory(ActivityCImpl.SwitchingProvider<Any>(appComponent, activityComponent, ActivityCImpl.Constants.DEFAULT_INDEX))
+    }
+
+    override fun inject(fragment: com.obrilor.features.groups.presentation.group_invite.GroupInviteFragment) {
+        fragment.viewModelFactory = com.obrilor.features.groups.presentation.group_invite.GroupInvitesViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectSupportChatFragment(supportChatFragment: com.obrilor.features.support_chat.presentation.chat.SupportChatFragment) {
+        supportChatFragment.viewModelFactory = SupportChatPresenterFactory(ComponentHolder(this))
+    }
+
+    override fun injectSurveyQuestionFragment(surveyQuestionFragment: com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionFragment) {
+        surveyQuestionFragment.assistedFactory = SurveyQuestionViewModelFactory(ComponentHolder(this))
+    }
+
+    override fun injectPersonalBrideNexJoinFragment(fragment: com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.join.PersonalBrideNexChallengeJoinFragment) {
+        fragment.viewModelFactory = PersonalBrideNexJoinFactory(ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.myActivityTab.RecognitionsMyActivityTabFragment) {
+        fragment.viewModelFactory = MyActivityTabProvider(AppComponent.ComponentHolder(this))
+    }
+
+    /**
+     * Google Fit connection, as the Samsung Health connection factory builds its view model: the
+     * device by type, the connections, the steps preference store and the sync helper on the
+     * application context.
+     */
+    override fun injectGoogleFitConnectionFragment(unsafeCast: com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionFragment) {
+        unsafeCast.viewModelFactory = object : com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionFactory2 {
+            override fun create(connectionData: com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionData): com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionViewModel {
+                val appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+                return com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionViewModel(
+                    createHealthFactory(),
+                    appComponent.getDevicesConnectionUseCase(),
+                    provideLoadDeviceConnectionUseCase(this@FragmentInjectorComponent),
+                    app.allelix.SaveStepsPreferenceUseCase(
+                        com.obrilor.features.devices_and_apps.data.repositories.ProviderEnabledChecker(app.devices.ProviderConnectionRepository())
+                    ),
+                    app.devices6.DevicesByTypeUseCase(appComponent.createDevicesRepository()),
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    app.devices3.DeviceSyncHelper(appContext),
+                    connectionData
+                )
+            }
+        }
+    }
+
+    /** Holistic track habit: the challenge info, the day's activities, the diary entry saver. */
+    override fun injectFragment(holisticTrackHabitFragment: com.obrilor.features.challenges.holistic.presentation.track_habit.HolisticTrackHabitFragment) {
+        holisticTrackHabitFragment.viewModelFactory = object : com.obrilor.features.challenges.holistic.presentation.track_habit.TrackHabitFactory {
+            override fun create(trackHabitData: com.obrilor.features.challenges.holistic.presentation.track_habit.HolisticTrackHabitData) =
+                com.obrilor.features.challenges.holistic.presentation.track_habit.HolisticTrackHabitViewModel(
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    challenges.holistic.usecases.LoadHolisticChallengeUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(appComponent)),
+                    challenges.holistic.usecases.GetHolisticByDateUseCase(SingletonComponentImpl.provideHolisticTrackActivityRepository(appComponent)),
+                    createSyncFactory(),
+                    trackHabitData,
+                    appComponent.getMemberSessionId2()
+                )
+        }
+    }
+
+    override fun injectMyFriendsFragment(myFriendsFragment: com.obrilor.features.friends.presentation.myfriends.MyFriendsFragment) {
+        myFriendsFragment.viewModelFactory = MyFriendsProvider(retainedComponentHolder())
+    }
+
+    override fun injectMedicalConditionDetailFragment(fragment: com.obrilor.features.my_care_checklist.presentation.medical_condition.details.MedicalConditionDetailFragment) {
+        fragment.viewModelAssistedFactory = MedicalConditionDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(yDYGDetailsFragment: com.obrilor.features.rewards.ydyg_details.presentation.YDYGDetailsFragment) {
+        yDYGDetailsFragment.viewModelFactory = YdygDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.MyProgramsFragment) {
+        fragment.viewModelFactory = RedesignBenefitsFactory(ComponentHolder(this))
+    }
+
+    override fun injectLeaderboardFragment(fragment: com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardFragment) {
+        fragment.viewModelFactory = PersonalLeaderboardFactory(AppComponent.ComponentHolder(this))
+    }
+
+    /** The invite friends tab injects nothing; its Hilt base casts this component to the entry point. */
+    override fun injectInviteFriendsFragment(inviteFriendsFragment: com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_friends.InviteFriendsFragment) {
+    }
+
+    /** The invite groups tab injects nothing; its Hilt base casts this component to the entry point. */
+    override fun injectInviteGroupsFragment(arg0: com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_groups.InviteGroupsFragment) {
+    }
+
+    /** Holistic "you are in": the challenge info over the holistic general repository. */
+    override fun injectYouAreInFragment(fragmentInstance: com.obrilor.features.challenges.holistic.presentation.you_are_in.HolisticYouAreInFragment) {
+        fragmentInstance.viewModelFactory = object : com.obrilor.features.challenges.holistic.presentation.you_are_in.ViewModelAssistedFactory {
+            override fun createViewModel(youAreInData: com.obrilor.features.challenges.holistic.presentation.you_are_in.HolisticYouAreInData) =
+                com.obrilor.features.challenges.holistic.presentation.you_are_in.YouAreInViewModel(
+                    youAreInData,
+                    challenges.holistic.usecases.LoadHolisticChallengeUseCase(SingletonComponentImpl.provideHolisticGeneralRepository(appComponent))
+                )
+        }
+    }
+
+    override fun injectChallengeRulesFragment(fragment: com.obrilor.features.challenges.rules.ChallengeRulesFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.rules.ChallengeRulesAssistedFactory {
+            override fun createViewModel(challengeRules: String) = com.obrilor.features.challenges.rules.ChallengeRulesViewModel(challengeRules)
+        }
+    }
+
+    /** Transform lesson landing: the transform data over the lesson repository. */
+    override fun inject(fragment: com.obrilor.features.transform.presentation.lessons.lesson_landing.LessonLandingFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.transform.presentation.lessons.lesson_landing.LessonLandingViewModelFactory {
+            override fun create(lessonMainCallback: com.obrilor.features.transform.presentation.lessons.main.LessonMainCallback) =
+                com.obrilor.features.transform.presentation.lessons.lesson_landing.LessonLandingViewModel(
+                    lessonMainCallback,
+                    lesson.LoadTransformDataUseCase(SingletonComponentImpl.lessonRepository(appComponent))
+                )
+        }
+    }
+
+    /** Claims modal: the general preferences (read and update) over the SylaVex repository. */
+    override fun injectClaimsModalFragment(fragment: com.obrilor.features.my_care_checklist.presentation.claims.ClaimsModalFragment) {
+        fragment.viewModelAssistedFactory = object : com.obrilor.features.my_care_checklist.presentation.claims.AssistedClaimsViewModelFactory {
+            override fun create(closeable: com.obrilor.features.my_care_checklist.presentation.claims.ClaimsModalCloseable) =
+                com.obrilor.features.my_care_checklist.presentation.claims.ClaimsViewModel(
+                    closeable,
+                    sylavex.FetchPreferenceListUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                    sylavex.UpdateGeneralPreferencesUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent))
+                )
+        }
+    }
+
+    /** Medical conditions list: the conditions over the medical conditions repository. */
+    override fun inject(UnsafeCasts_unsafeCast: com.obrilor.features.my_care_checklist.presentation.medical_condition.list.MedicalConditionsFragment) {
+        UnsafeCasts_unsafeCast.viewModelAssistedFactory = object : com.obrilor.features.my_care_checklist.presentation.medical_condition.list.MedicalConditionListPresenter {
+            override fun create(listener: com.obrilor.features.my_care_checklist.presentation.medical_condition.list.MedicalConditionListViewModel) =
+                com.obrilor.features.my_care_checklist.presentation.medical_condition.list.MedicalConditionListViewModel2(
+                    listener,
+                    app.checklist.usecase.GetMedicalConditionsUseCase(SingletonComponentImpl.provideMedicalConditionsRepository(appComponent))
+                )
+        }
+    }
+
+    /** Featured challenge "email all": the captains' email and team details over the team player repository, the members over the featured challenge repository. */
+    override fun injectEmailAllFragment(fragment: com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.email_all.EmailAllFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.email_all.EmailAllViewModelFactory {
+            override fun create(contestId: Long, contestTeamId: Long) =
+                com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.email_all.EmailAllViewModel(
+                    app.challenges.usecase4.SendCaptainsEmailUseCase(SingletonComponentImpl.provideCreateTeamRepository(appComponent)),
+                    app.challenges.usecase4.GetContestMembersUseCase(SingletonComponentImpl.provideFeaturedChallengeRepository(appComponent)),
+                    app.challenges.usecase4.FetchTeamDetailsUseCase(SingletonComponentImpl.provideCreateTeamRepository(appComponent)),
+                    contestId,
+                    contestTeamId
+                )
+        }
+    }
+
+    override fun inject(internalErrorFragment: com.obrilor.features.internal_error.presentation.InternalErrorFragment) {
+        internalErrorFragment.viewModelFactory = object : com.obrilor.features.internal_error.presentation.InternalErrorAssistedFactory {
+            override fun create(callback: com.obrilor.features.internal_error.presentation.InternalErrorCallback) =
+                com.obrilor.features.internal_error.presentation.InternalErrorViewModel(callback, SingletonComponentImpl.resourceManager(appComponent))
+        }
+    }
+
+    override fun injectAppointmentAdditionalInfoFragment(appointmentAdditionalInfoFragment: com.obrilor.features.live_services.presentation.appointments.appointment_additional_info.AppointmentAdditionalInfoFragment) {
+        appointmentAdditionalInfoFragment.viewModelFactory = com.obrilor.features.live_services.presentation.appointments.appointment_additional_info.AssistedViewModelFactory { isFromWaitingRoom ->
+            com.obrilor.features.live_services.presentation.appointments.appointment_additional_info.AppointmentAdditionalInfoViewModel(SingletonComponentImpl.resourceManager(appComponent), isFromWaitingRoom)
+        }
+    }
+
+    /** Digital wallet add item, second step: the view model as it stands takes nothing of the view. */
+    override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.additem.AddItemSecondStepFragment) {
+        fragment.viewModelFactory = object : com.obrilor.domain.digitalwallet.presentation.additem.AssistedSecondStepViewModelFactory {
+            override fun create(view: com.obrilor.domain.digitalwallet.presentation.WalletDetailsView) =
+                com.obrilor.domain.digitalwallet.presentation.additem.AddItemSecondStepViewModel()
+        }
+    }
+
+    override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.additem.DWAddItemContainerFragment) {
+        fragment.viewModelFactory = object : com.obrilor.domain.digitalwallet.presentation.additem.AssistedViewModelFactory {
+            override fun create(walletDetailsView: com.obrilor.domain.digitalwallet.presentation.WalletDetailsView) =
+                com.obrilor.domain.digitalwallet.presentation.additem.AddItemViewModel(walletDetailsView)
+        }
+    }
+
+    /**
+     * Recognition submit steps: clear, submit, form state, type refresh and submit result over the
+     * recognitions repository (one call each, as SubmitRecognitionFactory), the signed-in member.
+     */
+    override fun inject(fragment: com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SendRecognitionFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SubmitRecognitionViewModelFactory {
+            override fun createViewModel(callback: com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SubmitRecognitionCallback) =
+                com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SubmitRecognitionViewModel(
+                    app.recognition.usecases.ClearRecognitionSubmitUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent)),
+                    app.recognition.usecases.SubmitRecognitionUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent)),
+                    app.recognition.usecases.GetRecognitionFormStateUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent)),
+                    app.recognition.usecases.RefreshRecognitionTypesUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent)),
+                    app.recognition.usecases.GetRecognitionSubmitResultUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent)),
+                    appComponent.memberEntityProvider.get(),
+                    callback
+                )
+        }
+    }
+
+    /** Promoted habit challenge wrap-up: the upload deadline over the tracker challenge events repository. */
+    override fun injectPromotedBrideNexChallengeWrapFragment(fragment: com.obrilor.features.challenges.phhc.presentation.wrap.PromotedBrideNexChallengeWrapFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.phhc.presentation.wrap.ChallengeWrapFactory {
+            override fun create(hhChallengeId: Long, callback: com.obrilor.features.challenges.phhc.presentation.wrap.ChallengeWrapCallback) =
+                com.obrilor.features.challenges.phhc.presentation.wrap.ChallengeWrapViewModel(
+                    usecase.GetLastMessageUseCase(SingletonComponentImpl.createEventsRepository(appComponent)),
+                    hhChallengeId,
+                    callback
+                )
+        }
+    }
+
+    /** Procedure search results: the search and the action tracking over the QuanoTix repository. */
+    override fun inject(procedureResultsFragment: com.obrilor.features.quanotix.presentation.procedure_search.results.ProcedureResultsFragment) {
+        procedureResultsFragment.viewModelFactory = object : com.obrilor.features.quanotix.presentation.procedure_search.results.ProcedureResultsFactory {
+            override fun create(searchText: String?, zipCode: String, locationData: String) =
+                com.obrilor.features.quanotix.presentation.procedure_search.results.ProcedureResultsViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent),
+                    mivimex.ProcedureSearchUseCase(appComponent.getRepository2()),
+                    mivimex.TrackQuanoTixActionUseCase(appComponent.getRepository2()),
+                    searchText, zipCode, locationData
+                )
+        }
+    }
+
+    /**
+     * My care checklist welcome modal: the general preferences, the medical items and the
+     * preference creation over the SylaVex repository, the claims, the terms languages.
+     */
+    override fun injectFragment(welcomeModalFragment: com.obrilor.features.my_care_checklist.presentation.about.WelcomeModalFragment) {
+        welcomeModalFragment.viewModelAssistedFactory = object : com.obrilor.features.my_care_checklist.presentation.about.WelcomeModalViewModelFactory {
+            override fun createViewModel(navigator: com.obrilor.features.my_care_checklist.presentation.about.WelcomeModalNavigator) =
+                com.obrilor.features.my_care_checklist.presentation.about.WelcomeModalViewModel(
+                    navigator,
+                    SingletonComponentImpl.resourceManager(appComponent),
+                    sylavex.FetchPreferenceListUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                    app.claims.usecase.ClaimsListSingleUseCase(SingletonComponentImpl.provideClaimsRepository(appComponent)),
+                    sylavex.FetchMedicalItemsUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                    minotra.FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository()),
+                    sylavex.CreateGeneralPreferencesUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent))
+                )
+        }
+    }
+
+    /** Enrollment groups: the enrollment over the enrollment repository, the pages over the local enrollment forms. */
+    override fun inject(enrollmentGroupsFragment: com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentGroupsFragment) {
+        enrollmentGroupsFragment.viewModelFactory = object : com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentGroupsAssistedFactory {
+            override fun create(data: com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentGroupsData) =
+                com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentGroupsViewModel(
+                    data,
+                    app.enrollment.page.EnrollmentCompletableUseCase(SingletonComponentImpl.enrollmentRepository(appComponent)),
+                    app.pages.PageLoader(app.enrollment.mapping.EnrollmentLocalRepository(enrollment.agreements.EnrollmentFormModule(),
+                        appComponent.flexibleFormLocalDataSource()))
+                )
+        }
+    }
+
+    /** Spotlight check-in tab: the challenge and its stats over the spotlight repository, the member's trackers, the cards. */
+    override fun inject(fragment: com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightCheckInTabFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightChallengeAssistedFactory {
+            override fun create(tabData: com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightCheckInTabData) =
+                com.obrilor.features.challenges.spotlight.presentation.check_in.CheckInViewModel(
+                    tabData,
+                    spotlight.challenge.GetSpotlightChallengeUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent)),
+                    spotlight.challenge.FetchMemberTrackerAndStatsUseCase(
+                        provideMireRioRepository(),
+                        spotlight.challenge.FetchSpotlightChallengeStatsUseCase(SingletonComponentImpl.provideSpotlightChallengeRepository(appComponent))
+                    ),
+                    spotlight.challenge.FetchCardsAndProgramsUseCase(SingletonComponentImpl.provideSpotlightCardsRepository(appComponent)),
+                    SingletonComponentImpl.createCorekitUtils(appComponent)
+                )
+        }
+    }
+
+    override fun injectDetailsTabFragment(detailsTabFragment: com.obrilor.features.challenges.phhc.presentation.details.DetailsTabFragment) {
+        detailsTabFragment.viewModelFactory = PhhcDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectActiveHabitsFragment(activeHabitsFragment: com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsFragment) {
+        activeHabitsFragment.viewModelFactory = com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsPresenterFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    /** Spotlight chat tab: chat pages, post, reply, reactions and delete over the spotlight chat repository; the current member. */
+    override fun injectSpotlightChatTabFragment(fragment: com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatTabFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatViewModelAssistFactory {
+            override fun create(tabData: com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatTabData): com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatViewModel {
+                val chatRepository = SingletonComponentImpl.provideSpotlightChatRepository(appComponent)
+                return com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatViewModel(
+                    tabData,
+                    spotlight.challenge.FetchChatMessagesPageUseCase(chatRepository),
+                    spotlight.challenge.PostSpotlightChatMessageUseCase(chatRepository),
+                    spotlight.challenge.SendSpotlightChatMessageUseCase(chatRepository),
+                    spotlight.challenge.SendSpotlightChatMessageUseCase2(chatRepository),
+                    spotlight.challenge.UpdateSpotlightChatMessageUseCase(chatRepository),
+                    spotlight.challenge.DeleteSpotlightChatMessageUseCase(chatRepository),
+                    appComponent.memberEntityProvider.get()
+                )
+            }
         }
     }
 

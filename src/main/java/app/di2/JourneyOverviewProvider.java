@@ -21,8 +21,6 @@ public final class JourneyOverviewProvider implements JourneyOverviewAssistedFac
 
     @Override // com.obrilor.features.journeys.presentation.journeyoverview.JourneyOverviewAssistedFactory
     public final JourneyOverviewViewModel create(long journeyId, String title, boolean enabled, JourneyOverviewView discoverJourneyOverview) {
-        // Initializes the companion before construction
-        Object companion = JourneyOverviewViewModel.Companion;
         // appComponent.appComponent is the SingletonComponentImpl that the repository providers
         // below take.
         FragmentInjectorComponent appComponent = this.componentImpl.appComponent;

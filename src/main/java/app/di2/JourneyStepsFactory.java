@@ -57,7 +57,7 @@ public final class JourneyStepsFactory implements JourneyStepViewModelFactory {
                         SingletonComponentImpl.createJourneyProgressRepository(singletonComponentImpl)
                 ),
                 new FetchMediaProgressUseCase(
-                        SingletonComponentImpl.createMediaPlayerRepository(singletonComponentImpl)
+                        SingletonComponentImpl.provideMediaPlayerRepository(singletonComponentImpl)
                 )
         );
     }

@@ -1,12 +1,14 @@
 package app.di2;
 
-import com.obrilor.features.challenges.spotlight.presentation.leaderboard.LeaderboardAssistedData;
 import com.obrilor.features.challenges.spotlight.presentation.leaderboard.LeaderboardPresenter2;
 import com.obrilor.features.challenges.spotlight.presentation.leaderboard.LeaderboardPresenterFactory;
-import app.member.MemberRepository;
+import com.obrilor.features.challenges.spotlight.presentation.leaderboard.SpotlightChallengeLeaderboardData;
+import app.jallerix.MemberEntity;
+import app.zennonix.usecases.SaveZennoNixUseCase;
 import spotlight.challenge.FetchLeaderboardForChallengeUseCase;
 import spotlight.challenge.FetchLeaderboardUseCase;
 import spotlight.challenge.FetchLeaderboardPageUseCase;
+import spotlight.challenge.FetchSpotlightChallengeStatsUseCase;
 import spotlight.challenge.GetSpotlightChallengeUseCase;
 
 /**
@@ -23,21 +25,22 @@ public final class LeaderboardFactory implements LeaderboardPresenterFactory {
     }
 
     @Override
-    public LeaderboardPresenter2 create(LeaderboardAssistedData data) {
+    public LeaderboardPresenter2 create(SpotlightChallengeLeaderboardData data) {
         // Get the Hilt components.
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
         ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
 
-        // The three leaderboard use cases each get their own leaderboard repository accessor call,
-        // and the challenge use case gets its own spotlight repository call. data and the member
-        // repository come last, in that order. The member repository is cast from its provider's
-        // result, so a wrong binding fails at runtime.
+        // The challenge and stats use cases each get their own spotlight repository call, the three
+        // leaderboard use cases their own leaderboard repository call. data and the signed-in
+        // member come last, in that order.
         return new LeaderboardPresenter2(
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
                 new GetSpotlightChallengeUseCase(
-                        SingletonComponentImpl.getSpotlightChallengeRepository(activityComponentImpl.singletonComponentImpl)
+                        SingletonComponentImpl.provideSpotlightChallengeRepository(activityComponentImpl.singletonComponentImpl)
                 ),
-                activityComponentImpl.provideCoachesRepository(),
+                new FetchSpotlightChallengeStatsUseCase(
+                        SingletonComponentImpl.provideSpotlightChallengeRepository(activityComponentImpl.singletonComponentImpl)
+                ),
                 new FetchLeaderboardForChallengeUseCase(
                         SingletonComponentImpl.provideSpotlightChallengeLeaderboardRepository(activityComponentImpl.singletonComponentImpl)
                 ),
@@ -47,9 +50,9 @@ public final class LeaderboardFactory implements LeaderboardPresenterFactory {
                 new FetchLeaderboardPageUseCase(
                         SingletonComponentImpl.provideSpotlightChallengeLeaderboardRepository(activityComponentImpl.singletonComponentImpl)
                 ),
-                singletonComponentImpl.getZenlaViaDependencies(),
+                new SaveZennoNixUseCase(singletonComponentImpl.createZennoNixRepository()),
                 data,
-                (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get()
+                (MemberEntity) singletonComponentImpl.repositoryFactory12.get()
         );
     }
 }

@@ -33,7 +33,7 @@ public final class LiveTopicsFactory implements TopicSelectionFactory {
                 new TopicsCompletableUseCase(SingletonComponentImpl.provideTopicRepository(this.appComponent.appComponent.appComponent)),
                 new TopicsStringUseCase(SingletonComponentImpl.provideTopicRepository(this.appComponent.appComponent.appComponent)),
                 new EngagementInfoUseCase(SingletonComponentImpl.createGoalRepository(this.appComponent.appComponent.appComponent)),
-                (EngagementCompletableUseCase) this.appComponent.appComponent.engagementCompletableUseCaseProvider.get(),
+                new EngagementCompletableUseCase(SingletonComponentImpl.createGoalRepository(this.appComponent.appComponent.appComponent)),
                 new EngagementSingleUseCase(SingletonComponentImpl.createGoalRepository(this.appComponent.appComponent.appComponent)),
                 new TopicsObservableUseCase(SingletonComponentImpl.provideTopicRepository(this.appComponent.appComponent.appComponent)),
                 new TopicsListUseCase(SingletonComponentImpl.provideTopicRepository(this.appComponent.appComponent.appComponent)),

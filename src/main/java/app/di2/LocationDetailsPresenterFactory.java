@@ -19,7 +19,6 @@ public final class LocationDetailsPresenterFactory implements LocationDetailsAss
     @Override
     public final LocationDetailsViewModel create(LocationDetailsData data) {
         FragmentInjectorComponent fragment = this.component.fragmentComponent;
-        Object properties = LocationDetailsViewModel.properties;
         // The detail use case reads from the location details store. The map screen uses the same
         // accessor to save location details, so both screens go through one store type.
         ContestLocalStore provideLocationDetailsRepository = SingletonComponentImpl.provideLocationDetailsRepository(fragment.appComponent);

@@ -47,13 +47,13 @@ public final class MyActivityTabProvider implements ActivityPresenterFactory {
         FetchMyActivityRecognitionsWithChatUseCase fetchMyActivityRecognitionsWithChatUseCase = new FetchMyActivityRecognitionsWithChatUseCase(getMyActivityUseCase, loadMyActivityUseCase2, fetchChatUseCase, repositoryCompletableUseCase);
         LoadMyActivityAndFeedUseCase loadMyActivityAndFeedUseCase = new LoadMyActivityAndFeedUseCase(loadMyActivityUseCase, fetchMyActivityRecognitionsWithChatUseCase);
         LoadMyActivityByIdUseCase loadMyActivityByIdUseCase = new LoadMyActivityByIdUseCase(SingletonComponentImpl.createRecognitionFeedsRepository(appComponent.appComponent));
-        // Reacting, deleting and sending all go through createRecognitionRemoteRepository. Only
+        // Reacting, deleting and sending all go through provideRecognitionRemoteHolder. Only
         // the submit result use case reads createRecognitionsRepository.
-        ReactToMessageUseCase reactToMessageUseCase = new ReactToMessageUseCase(SingletonComponentImpl.createRecognitionRemoteRepository(appComponent.appComponent));
+        ReactToMessageUseCase reactToMessageUseCase = new ReactToMessageUseCase(SingletonComponentImpl.provideRecognitionRemoteHolder(appComponent.appComponent));
         FetchChatRemoteUseCase fetchChatRemoteUseCase = new FetchChatRemoteUseCase(SingletonComponentImpl.provideActivityRecognitionChatRepository(appComponent.appComponent));
-        DeleteMessageUseCase deleteMessageUseCase = new DeleteMessageUseCase(SingletonComponentImpl.createRecognitionRemoteRepository(appComponent.appComponent));
+        DeleteMessageUseCase deleteMessageUseCase = new DeleteMessageUseCase(SingletonComponentImpl.provideRecognitionRemoteHolder(appComponent.appComponent));
         SingletonComponentImpl singletonComponentImpl = this.componentImpl.singletonComponentImpl;
         // recentTabView and the member, read at creation, are the last two arguments.
-        return new MyActivityTabViewModel(loadMyActivityAndFeedUseCase, loadMyActivityByIdUseCase, reactToMessageUseCase, fetchChatRemoteUseCase, deleteMessageUseCase, new SendRecognitionUseCase(SingletonComponentImpl.createRecognitionRemoteRepository(appComponent.appComponent)), SingletonComponentImpl.createCorekitUtils(singletonComponentImpl), new GetRecognitionSubmitResultUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent.appComponent)), recentTabView, (MemberEntity) singletonComponentImpl.repositoryFactory12.get());
+        return new MyActivityTabViewModel(loadMyActivityAndFeedUseCase, loadMyActivityByIdUseCase, reactToMessageUseCase, fetchChatRemoteUseCase, deleteMessageUseCase, new SendRecognitionUseCase(SingletonComponentImpl.provideRecognitionRemoteHolder(appComponent.appComponent)), SingletonComponentImpl.createCorekitUtils(singletonComponentImpl), new GetRecognitionSubmitResultUseCase(SingletonComponentImpl.createRecognitionsRepository(appComponent.appComponent)), recentTabView, (MemberEntity) singletonComponentImpl.repositoryFactory12.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import usecase.GetConversationMaybeUseCase;
 import com.obrilor.features.challenges.phhc.presentation.details.DetailsViewModel;
 import com.obrilor.features.challenges.phhc.presentation.details.DetailsViewModelAssistedFactory;
 import com.obrilor.features.challenges.phhc.presentation.details.DetailsWebLinkHandler;
@@ -17,7 +18,8 @@ public final class PhhcDetailsFactory implements DetailsViewModelAssistedFactory
     @Override
     public final DetailsViewModel create(long teamId, DetailsWebLinkHandler storage) {
         // teamId and the web link handler come from the caller and lead the argument list.
-        // Utilities and the watch factory come from the component.
-        return new DetailsViewModel(teamId, storage, SingletonComponentImpl.createCorekitUtils(component.singletonComponent), component.appComponent.createWatchFactory());
+        // Utilities come from the component; the challenge loads over the tracker challenge events
+        // repository, as JoinPresenterFactory loads it.
+        return new DetailsViewModel(teamId, storage, SingletonComponentImpl.createCorekitUtils(component.singletonComponent), new GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(component.singletonComponent)));
     }
 }

@@ -22,11 +22,8 @@ public final class PhoneNumberFactory implements VerifyPhoneNumberViewModelFacto
 
     @Override // com.obrilor.features.settings.phone_number.presentation.VerifyPhoneNumberViewModelFactory
     public VerifyPhoneNumberViewModel create(VerifyPhoneNumberData verifyPhoneNumberData) {
-        // Called only for its side effects; the result is not used.
-        this.appComponent.singletonComponent.preparePhoneNumberDependencies();
-        // The preparation call above has already run by this point, before any repository below is
-        // requested. Three use cases use provideSupportRepository, but the country lookup uses the
-        // blocker repository instead.
+        // Three use cases use provideSupportRepository, but the country lookup uses the blocker
+        // repository instead.
         return new VerifyPhoneNumberViewModel(
                 verifyPhoneNumberData,
                 new VerifyPhoneCodeUseCase(SingletonComponentImpl.provideSupportRepository(this.appComponent.appComponent.appComponent)),

@@ -13,6 +13,7 @@ import app.challenges.usecase4.UpdateMessageReactionUseCase;
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ChatMessageData;
 import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesViewModel;
 import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Builds the reactions-and-replies view model for one chat message.
@@ -43,8 +44,7 @@ public final class ReactionsAndRepliesFactory implements EvreLixAndRepliesViewMo
                 new SendMessageUseCase(SingletonComponentImpl.pointsRepository(component.appComponent.appComponent)),
                 new DeleteChatMessageUseCase(SingletonComponentImpl.pointsRepository(component.appComponent.appComponent)),
                 new SaveChatMessageUseCase(SingletonComponentImpl.notificationRepository(component.appComponent.appComponent)),
-                AppComponent.provideWsRepositoryFactory(component.appComponent),
-                AppComponent.provideContextWrapper(component.appComponent),
+                ApplicationContextModule_ProvideContextFactory.provideContext(component.singletonComponent.applicationContextModule),
                 SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
                 SingletonComponentImpl.provideJsonPreferences(component.singletonComponent),
                 data,

@@ -18,7 +18,6 @@ public final class RedesignBenefitsFactory implements MyProgramsViewModelFactory
 
     @Override
     public final MyProgramsViewModel create(MyProgramsData myProgramsData) {
-        Object obj = MyProgramsViewModel.properties;
         FragmentInjectorComponent component = this.componentHolder.component;
         // Pillar items and single item each make their own provideBenefitsRepository2 call.
         // myProgramsData is passed last without a null check, so a null reaches the view model.

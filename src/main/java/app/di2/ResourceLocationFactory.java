@@ -17,8 +17,6 @@ public final class ResourceLocationFactory implements StageDetailsViewModelFacto
 
     @Override
     public StageLocationDetails create(long stageId, String stageName) {
-        // Reading the static field makes sure the view model class is initialised.
-        Object delegatedProperties = StageLocationDetails.delegatedProperties;
         // The profile use case is built on the contest stage repository, reached through the
         // activity component. stageId and stageName follow it, matching the constructor.
         return new StageLocationDetails(

@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsData;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModel;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModelFactory;
@@ -22,16 +23,15 @@ public final class SamsungHealthFactory implements SamsungHealthConnectionDetail
     public SamsungHealthConnectionDetailsViewModel create(SamsungHealthConnectionDetailsData samsungHealthConnectionDetailsData) {
         ActivityCImpl activityComponentImpl = switchingProvider.activityComponentImpl;
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
-        // Wired like the other-devices view model, plus a new DelayedCompletableFactory on each
-        // call. Provider results are cast to the constructor's parameter types, so a wrong binding
-        // throws ClassCastException at creation.
+        // Wired like the other-devices view model (device by type over the devices repository, the
+        // sync helper on the application context), plus a new DelayedCompletableFactory on each call.
         return new SamsungHealthConnectionDetailsViewModel(
-                (LoadDeviceByTypeUseCase) activityComponentImpl.loadDeviceByTypeUseCaseProvider.get(),
+                new LoadDeviceByTypeUseCase(singletonComponentImpl.createDevicesRepository()),
                 singletonComponentImpl.getDevicesConnectionUseCase(),
                 ActivityCImpl.loadDeviceConnectionUseCase(activityComponentImpl),
                 new DelayedCompletableFactory(),
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
-                (DeviceSyncHelper) activityComponentImpl.deviceSyncHelperProvider.get(),
+                new DeviceSyncHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule)),
                 (MemberEntity) singletonComponentImpl.memberEntityProvider.get(),
                 samsungHealthConnectionDetailsData
         );

@@ -1094,6 +1094,25 @@ class SingletonComponentImpl(
                 RetrofitServiceFactory.createService(singletonComponent, "retrofit", app.spotlight.chat.SpotlightCardsApi::class.java, "create(...)")))
 
         /**
+         * Spotlight challenge leaderboards: the collective, leaderboard and leaderboard type DAOs as
+         * local, the leaderboard API on the app's retrofit as remote.
+         */
+        @JvmStatic
+        fun provideSpotlightChallengeLeaderboardRepository(singletonComponent: SingletonComponentImpl): app.spotlight.chat.LeaderboardRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.spotlight.chat.LeaderboardRepository(
+                spotlight5.SpotlightChallengeLeaderboardDaos(
+                    dataBase.getSpotlightChallengeCollectiveLeaderboardDao(),
+                    dataBase.spotlightChallengeLeaderboardDao(),
+                    dataBase.getSpotlightChallengeLeaderboardTypeDao()
+                ),
+                app.services.ConfigServiceHolder(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenges.spotlight.api.SpotlightLeaderboardApi::class.java, "create(...)")
+                )
+            )
+        }
+
+        /**
          * Spotlight challenges: the stored challenge, its activities and recommendations (local), the
          * goal challenge service for this member (remote: stats and leaving).
          */
@@ -1109,6 +1128,27 @@ class SingletonComponentImpl(
                 app.services.ChallengeServiceHolder(
                     singletonComponent.memberId(),
                     RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenges.spotlight.api.SpotlightCysaBex::class.java, "create(...)")
+                )
+            )
+        }
+
+        /**
+         * Spotlight challenge chat: the chat member, message, reaction and reply DAOs locally, the chat
+         * API on "retrofit" with the member's id remotely (the memberId path segment of the chat calls).
+         */
+        @JvmStatic
+        fun provideSpotlightChatRepository(singletonComponent: SingletonComponentImpl): app.spotlight.chat.SpotlightSyncRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.spotlight.chat.SpotlightSyncRepository(
+                spotlight5.SpotlightChatDaos(
+                    dataBase.spotlightChatMemberInfoDao(),
+                    dataBase.getSpotlightChatMessageDao(),
+                    dataBase.getSpotlightChatMessageReactionsDao(),
+                    dataBase.getSpotlightChatMessageRepliesDao()
+                ),
+                app.services.NotificationServiceHolder(
+                    singletonComponent.memberId(),
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenges.spotlight.api.SpotlightChatApi::class.java, "create(...)")
                 )
             )
         }
@@ -1200,6 +1240,26 @@ class SingletonComponentImpl(
                     dataBase.getRecentRecognitionChatDao(),
                     dataBase.getRecentRecognitionChatReactionDao(),
                     dataBase.getRecentRecognitionChatReplyDao()
+                ),
+                app.recognition2.RecognitionsFeedChatUseCase(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", jalmedor.api.RecognitionChatApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
+            )
+        }
+
+        /**
+         * My-activity recognition chats: the chat, reaction and reply rows (local), the recognition chat
+         * service for this member (remote), as the recent recognition chats.
+         */
+        @JvmStatic
+        fun provideActivityRecognitionChatRepository(singletonComponent: SingletonComponentImpl): app.recognition3.MyActivityChatRepository {
+            val dataBase = singletonComponent.dataBase()
+            return app.recognition3.MyActivityChatRepository(
+                app.activityrecognition.ActivityRecognitionChatRepository(
+                    dataBase.getChatModelDao(),
+                    dataBase.getChatReactionDao(),
+                    dataBase.getChatReplyDao()
                 ),
                 app.recognition2.RecognitionsFeedChatUseCase(
                     RetrofitServiceFactory.createService(singletonComponent, "retrofit", jalmedor.api.RecognitionChatApi::class.java, "create(...)"),
@@ -2194,6 +2254,23 @@ class SingletonComponentImpl(
             )
 
         /**
+         * Contest chat messages (send, post, history, flag): the chat message service by sponsor id, as
+         * the sibling chat repositories.
+         */
+        @JvmStatic
+        fun challengesRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestRemoteRepository =
+            app.contests.repository.ContestRemoteRepository(
+                app.contests.data.ChatMessageServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.api.ChatMessageService::class.java, "create(...)"
+                    ),
+                    singletonComponent.sponsorId()
+                ),
+                // Read only as the sender of a flagged message (ChallengeMapper.toChatMessageResponse).
+                singletonComponent.memberId()
+            )
+
+        /**
          * Contest chat messages and reactions: the chat reaction service by sponsor id (the sponsorId
          * path segment of the sponsor chat calls).
          */
@@ -2222,6 +2299,19 @@ class SingletonComponentImpl(
                     singletonComponent.sponsorId()
                 ),
                 contest2.ChatMessageSaver()
+            )
+
+        /**
+         * Personal habit challenge invites (send and delete of the member's invite) on the challenge
+         * invite API; the key is the member, the players path segment of both calls.
+         */
+        @JvmStatic
+        fun provideWellnessRepository(singletonComponent: SingletonComponentImpl): challenge.repository.BraleLioRemoteRepository =
+            challenge.repository.BraleLioRemoteRepository(
+                app.search.ServiceWithLongKey(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", challenge.api.ChallengeInviteApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                )
             )
 
         /**
@@ -2861,6 +2951,30 @@ class SingletonComponentImpl(
                     )
                 )
             )
+
+        /**
+         * The social landing widgets: the widget API on the app's retrofit with the signed-in member as
+         * remote, the widget, content and group friends DAOs as local.
+         */
+        @JvmStatic
+        fun provideWidgetRepository(singletonComponent: SingletonComponentImpl): landingpage.mapper.WidgetRepository {
+            val dataBase = singletonComponent.dataBase()
+            return landingpage.mapper.WidgetRepository(
+                rennoTor.RennoTorRequest(
+                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", rennoTor.RennoTorApi::class.java, "create(...)"),
+                    singletonComponent.memberId()
+                ),
+                app.social.WidgetDaos(
+                    dataBase.getPHHCWidgetDao(),
+                    dataBase.getChallengeWidgetDao(),
+                    dataBase.jalmedorWidgetDao(),
+                    dataBase.getFriendsWidgetDao(),
+                    dataBase.getGroupsWidgetDao(),
+                    dataBase.getContentDao(),
+                    dataBase.getGroupFriendsDao()
+                )
+            )
+        }
 
         /** The chat member info saved by SaveDalnoNiaInfoUseCase: its DAO as local. */
         @JvmStatic

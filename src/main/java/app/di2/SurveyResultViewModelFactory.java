@@ -1,7 +1,11 @@
 package app.di2;
 
 import app.di2.AppComponent.ComponentHolder;
+import spotlight.usecase.SpotlightUseCase;
 import stats.usecase.FetchStatUseCase;
+import survey.result.SurveyResultFetcher;
+import survey.result.SurveyResultService;
+import survey.result2.SurveyResultRepository;
 import survey.result4.SurveyResultAssistedFactoryModel;
 import com.obrilor.features.surveys.survey_result.presentation.SurveyResultPresenterFactory;
 import com.obrilor.features.surveys.survey_result.presentation.SurveyResultViewModel;
@@ -15,14 +19,15 @@ public final class SurveyResultViewModelFactory implements SurveyResultPresenter
 
     @Override
     public SurveyResultViewModel create(SurveyResultAssistedFactoryModel factoryModel) {
-        // The stat fetch use case is built over the announcements repository provider. The
-        // remaining arguments come from the singleton and app components, with the caller's
-        // factoryModel last, following the constructor's order.
+        // The stat fetch use case is built over the survey data sources (the standing provider of
+        // DataSourcesHolder), the result over the survey result service for this member, with the
+        // caller's factoryModel last, following the constructor's order.
         return new SurveyResultViewModel(
                 SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
-                new FetchStatUseCase(SingletonComponentImpl.provideAnnouncementsRepository(this.component.appComponent.appComponent)),
-                AppComponent.provideTransformRetrofitService(this.component.appComponent),
-                SingletonComponentImpl.provideJsonPreferences(this.component.singletonComponent),
+                new FetchStatUseCase(SingletonComponentImpl.provideSurveyAgreementsRepository(this.component.singletonComponent)),
+                new SpotlightUseCase(new SurveyResultRepository(new SurveyResultFetcher(
+                        RetrofitServiceFactory.INSTANCE.createService(this.component.singletonComponent, "retrofit", SurveyResultService.class, "create(...)"),
+                        this.component.singletonComponent.memberId()))),
                 factoryModel
         );
     }

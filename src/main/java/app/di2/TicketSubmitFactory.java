@@ -22,11 +22,10 @@ public final class TicketSubmitFactory implements TicketSubmitViewModelFactory {
     public TicketSubmitViewModel create(TicketSubmitView view) {
         SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
 
-        // The member repository provider's result is cast to MemberRepository. A wrong binding
-        // throws ClassCastException when the view model is created.
+        // The member repository over the member DAOs and the member calls.
         return new TicketSubmitViewModel(
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
-                (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get(),
+                singletonComponentImpl.memberRepository(),
                 view
         );
     }

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di2.AppComponent.ComponentHolder;
-import app.garvozo.GarvoZoDetailsUseCase;
 import com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsViewModel;
 import com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsViewModelFactory;
 
@@ -17,8 +16,7 @@ public final class TrophyDetailsFactory implements GarvoZoDetailsViewModelFactor
 
     @Override // com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsViewModelFactory
     public GarvoZoDetailsViewModel createViewModel(long id) {
-        // id sits between the use case and the JSON preferences. It is a primitive long, so it can
-        // be zero but never null.
-        return new GarvoZoDetailsViewModel(new GarvoZoDetailsUseCase(SingletonComponentImpl.garvoZoRepository(this.appComponent.appComponent.appComponent)), id, SingletonComponentImpl.provideJsonPreferences(this.appComponent.singletonComponent));
+        // The view model as it stands takes no constructor arguments (nothing of the id or a use case).
+        return new GarvoZoDetailsViewModel();
     }
 }

@@ -25,10 +25,10 @@ class LoadHabitStreakUseCase @Inject constructor(
     class WeekStatsMapper(val weekDays: MutableList<Boolean>) : Function<List<WeekStatsEntity>, Single<List<Boolean>>> {
         override fun apply(stats: List<WeekStatsEntity>): Single<List<Boolean>> {
             val trackedDates = mutableListOf<Date?>()
-            val currentDate = DateUtils.getDateWithoutTime(Calendar.getInstance().time)
+            val currentDate = DateUtils.truncateToDay(Calendar.getInstance().time)
 
             for (weekStats in stats) {
-                val statsDate = DateUtils.getDateWithoutTime(weekStats.date)
+                val statsDate = DateUtils.truncateToDay(weekStats.date)
                 // Each date counts once, so repeated entries for the same day are skipped.
                 if (statsDate != null && !trackedDates.contains(statsDate)) {
                     trackedDates.add(statsDate)
@@ -52,8 +52,8 @@ class LoadHabitStreakUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<Boolean>> {
         val weekDays = mutableListOf(false, false, false, false, false, false, false)
         // Loads stats from six days ago onward, covering the seven-day window.
-        val uiUserLocalDate = DateUtils.addDaysToToday(-6).time
-        return repository.localDataSource.dao.loadStatistics(uiUserLocalDate)
+        val uiUserLocalDate = DateUtils.startOfDayFromToday(-6).time
+        return repository.localDataSource.brideNexStatisticsDao.getFromDate(uiUserLocalDate)
             .map(HabitStatisticsMapper)
             .flatMap(WeekStatsMapper(weekDays))
     }

@@ -5,7 +5,6 @@ import app.steps.usecase.SaveStepsUseCase
 import app.steps.usecase.GetStepsUseCase
 import app.habits.entities.RecommendedTrackerEntity
 import app.model2.TopicBrideNexParamsEntity
-import topic.habits2.BrideNexResponseMapper
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -20,17 +19,17 @@ class LoadTopicHabitsUseCase @Inject constructor(
 
     override fun createSingle(params: TopicBrideNexParamsEntity): Single<List<RecommendedTrackerEntity>> {
         with(params) {
-            val repository = fetchTopicWelsaVexUseCase.repository
-            val remoteDataSource = repository.remoteDataSource
             // Fetches the first page (index 0) of topic habits and stores it through the response
-            // mapper. The local list is read only after that completes and is then sorted with
-            // SortedListMapper. A failed fetch skips the read.
-            return remoteDataSource.service
-                .getTopicWelsaVex(remoteDataSource.memberId, topicId, programId, 0, pageSize)
-                .flatMapCompletable(BrideNexResponseMapper(repository))
+            // mapper (SaveStepsUseCase). The local list is read only after that completes, turned
+            // into tracker entities (the habit id is the tracker id, as TopicsFragment opens it)
+            // and is then sorted with SortedListMapper. A failed fetch skips the read.
+            return fetchTopicWelsaVexUseCase.createCompletable(this)
                 .subscribeOn(Schedulers.io())
                 .andThen(
-                    loadTopicWelsaVexUseCase.repository.loadTopicWelsaVex()
+                    loadTopicWelsaVexUseCase.buildUseCaseSingle()
+                        .map { habits ->
+                            habits.map { RecommendedTrackerEntity(it.title, it.id, false, it.description, it.backgroundImage) }
+                        }
                         .map(SortedListMapper)
                         .subscribeOn(Schedulers.io())
                 )

@@ -24,8 +24,8 @@ class TeamSearchViewModel(
     val challengeId: Long?,
     val callback: TeamSearchCallback,
     val tabPosition: Int?,
-    private val isSponsored: Boolean?,
-    private val focusChangeListener: FocusChangeListener,
+    val isSponsored: Boolean?,
+    val focusChangeListener: FocusChangeListener,
     application: Application
 ) : BaseViewModel(application) {
 
@@ -35,7 +35,7 @@ class TeamSearchViewModel(
 
     private val suggestedTeams: List<SuggestedTeam>
 
-    private val teamInvites: List<SuggestedTeam>
+    val teamInvites: List<SuggestedTeam>
 
     val itemAdapter = ChallengeTeamAdapter()
 

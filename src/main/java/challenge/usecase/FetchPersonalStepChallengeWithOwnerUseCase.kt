@@ -14,11 +14,11 @@ class FetchPersonalStepChallengeWithOwnerUseCase @Inject constructor(
         // params must be a Number; whatever numeric type is passed is converted to Long.
         val leaderboardId = (params as Number).toLong()
         val fetchStepChallengeWithLeaderboardObservable =
-            fetchPersonalStepChallengeDetailsUseCase.repository
-                .fetchLeaderboard(leaderboardId)
+            fetchPersonalStepChallengeDetailsUseCase
+                .a(leaderboardId)
                 .subscribeOn(Schedulers.io())
         val fetchStepChallengeMembersObservable =
-            fetchPersonalStepChallengeOwnerUseCase.repository.getLeaderboardCountOrZero(
+            fetchPersonalStepChallengeOwnerUseCase.createSingle(
                 leaderboardId
             )
                 .toMaybe()

@@ -31,14 +31,14 @@ class SettingsLoadUseCase @Inject constructor(
         val completables = mutableListOf<Completable>()
         completables.add(UserDataSync.loadLanguagesAndTimeZones())
         // Parameters are set at build time, using the language tag supported at that moment.
-        fetchTermsAndConditionsUseCase.setParams(LocaleUtil.getSupportedLanguageTag(), false)
+        fetchTermsAndConditionsUseCase.setLanguage(LocaleUtil.getSupportedLanguageTag(), false)
         // Only completion matters here; the fetched value is dropped.
         fetchTermsAndConditionsUseCase.buildUseCaseSingle()
             .toMaybe()
             .ignoreElement()
             .let { completables.add(it) }
 
-        completables.add(fetchClaimsDataUseCase.repository.fetchClaimsData())
+        completables.add(fetchClaimsDataUseCase.buildUseCaseCompletable())
 
         if (FeatureFlags.generalPreferencesEnabled) {
             completables.add(fetchGeneralPreferencesUseCase.repository.syncGeneralPreferences())

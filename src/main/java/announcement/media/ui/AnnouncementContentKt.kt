@@ -18,7 +18,7 @@ import app.resources.DimenIds
 import app.resources.StringIds
 import com.bellevan.compose_kit.presentation.renderHtml
 import com.obrilor.velvatix_compose_library.foundations.text.TextComponentOption
-import text.renderTextComponent
+import text.component.renderTextComponent
 
 /**
  * The content description joins the headline with the header string, so screen readers announce it
@@ -38,8 +38,10 @@ fun announcementContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        headline.renderTextComponent(
-            fontType = TextComponentOption.FontType.H2,
+        renderTextComponent(
+            linkText = headline,
+            type = TextComponentOption.FontType.H2,
+            color1 = Color.Unspecified,
             contentDescription = stringResource(
                 StringIds.concatenate_two_string,
                 headline,
@@ -48,8 +50,11 @@ fun announcementContent(
             modifier = Modifier.testTag(LocatorUtils.normalizeLocator("announcement_headline_$headline"))
         )
         Spacer(modifier = Modifier.height(dimensionResource(DimenIds.ref_s)))
-        date.renderTextComponent(
-            fontType = TextComponentOption.FontType.BodySmall,
+        renderTextComponent(
+            linkText = date,
+            type = TextComponentOption.FontType.BodySmall,
+            color1 = Color.Unspecified,
+            contentDescription = date,
             modifier = Modifier.testTag("announcement_date")
         )
         Spacer(modifier = Modifier.height(dimensionResource(DimenIds.ref_m)))

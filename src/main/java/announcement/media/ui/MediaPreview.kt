@@ -74,7 +74,7 @@ fun MediaPreview(
             if (showPlayButton && isHero) {
                 // Keyed on onVideoClick, the same lambda is kept across recompositions until the
                 // action itself changes.
-                val onClick = remember(onVideoClick) { { onVideoClick() } }
+                val onClick: () -> Unit = remember(onVideoClick) { { onVideoClick() } }
                 // The test tag includes the URL, so play buttons for different media get different
                 // tags.
                 Icon(

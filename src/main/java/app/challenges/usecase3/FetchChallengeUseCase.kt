@@ -9,14 +9,14 @@ import javax.inject.Inject
 
 class FetchChallengeUseCase @Inject constructor(
     val repository: BraleLioRemoteRepository
-) : SingleUseCase2<Long, BraleLio>() {
+) : SingleUseCase2<Long, Any>() {
 
-    override fun createSingle(params: Long): Single<BraleLio> {
+    override fun createSingle(params: Long): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         // Sends the challenge id with the remote source's member id. ErrorMapper turns request
-        // failures into a BraleLio value instead of an error.
-        return remoteDataSource.service.loadChallengeDetails(params, remoteDataSource.memberId)
+        // failures into a VerificationEntity value instead of an error.
+        return remoteDataSource.service.sendInvite(params, remoteDataSource.key)
             .map(ResponseResultMapper)
-            .onErrorReturn(ErrorMapper())
+            .onErrorReturn { ErrorMapper().apply(it) }
     }
 }

@@ -3,6 +3,7 @@ package app.challenges.usecase4
 import app.challenges.mapper2.ChallengeMapper
 import app.contest.CreateTeamEntity
 import app.contests.repository.ContestDataRepository
+import app.contests.repository.ContestTeamInfoSaver2
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -19,8 +20,8 @@ class CreateTeamUseCase @Inject constructor(
     var request: CreateTeamEntity? = null
 
     /**
-     * Posts the request, refetches the team, saves it locally, and emits true only after that save
-     * completes.
+     * Posts the request, saves the team info the post returns locally, and emits true only after
+     * that save completes (false when the post is not successful).
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
         // Copied to a local so the null check holds even if the property changes.
@@ -30,9 +31,7 @@ class CreateTeamUseCase @Inject constructor(
         } else {
             val createTeamRequest = ChallengeMapper.toCreateTeamRequest(request)
             return repository.remoteDataSource.service.createTeam(teamId, createTeamRequest)
-                .flatMap { repository.fetchTeam(teamId) }
-                .flatMapCompletable { team -> repository.saveTeam(teamId, team) }
-                .toSingle { true }
+                .flatMap(ContestTeamInfoSaver2(repository, teamId))
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.habits.entities
 
 /**
- * Recommended trackers are a mutable ArrayList, while member trackers are a read-only List.
+ * The recommended trackers (those that override the interaction already dropped) and the member's trackers.
  */
 data class ActiveHabitsEntity(
-    val recommendedTrackers: ArrayList<AddTrackerEntity>,
+    val recommendedTrackers: List<RecommendedTrackerEntity>,
     val memberTrackers: List<HabitMemberTrackerEntity>
 )

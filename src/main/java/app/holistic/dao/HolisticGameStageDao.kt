@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import app.holistic.relations.HolisticGameInfo
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticGameStageModel
 
 @Dao
@@ -21,7 +22,7 @@ interface HolisticGameStageDao {
      */
     @Transaction
     @Query("SELECT * FROM HolisticGameStageModel WHERE HolisticChallengeId = :holisticChallengeId ORDER BY HolisticGameStageIndex")
-    fun getAllByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<List<HolisticGameStageModel>>
+    fun getAllByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<List<HolisticGameInfo>>
 
     /**
      * Removes every game stage of the challenge in one statement.

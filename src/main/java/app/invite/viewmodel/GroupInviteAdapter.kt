@@ -6,7 +6,7 @@ import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class GroupInviteAdapter : BaseRecyclerAdapter<ProfileCardBinding>() {
-    lateinit var items: List<GroupInviteViewModel>
+    var items: MutableList<GroupInviteViewModel> = mutableListOf()
 
     override fun bindItem(
         holder: RecyclerViewHolder<ProfileCardBinding>?,

@@ -158,15 +158,15 @@ class SpotlightChatSaveMapper<T, R>(
             val schedulerIo = Schedulers.io()
 
             // onErrorComplete lets a failed delete count as done, so the inserts still run.
-            val clearMemberInfo = localDataSource.spotlightChatMemberInfoDao.deleteAll()
+            val clearMemberInfo = localDataSource.spotlightChatMemberInfoDao.deleteAllMemberInfos()
                 .subscribeOn(schedulerIo)
                 .onErrorComplete()
 
-            val clearReactions = localDataSource.spotlightChatMessageReactionsDao.deleteAll()
+            val clearReactions = localDataSource.spotlightChatMessageReactionsDao.deleteAllReactions()
                 .subscribeOn(schedulerIo)
                 .onErrorComplete()
 
-            val clearReplies = localDataSource.spotlightChatMessageRepliesDao.deleteAll()
+            val clearReplies = localDataSource.spotlightChatMessageRepliesDao.deleteAllReplies()
                 .subscribeOn(schedulerIo)
                 .onErrorComplete()
 
@@ -187,7 +187,7 @@ class SpotlightChatSaveMapper<T, R>(
                 localDataSource.insertReplies(messageRepliesModel),
                 localDataSource.insertMemberInfos(memberInfoReply),
                 localDataSource.insertReactions(messageReactionsModels),
-                localDataSource.insertMessages(messageModels),
+                localDataSource.insertMessages(ArrayList(messageModels)),
                 localDataSource.insertMemberInfos(memberInfoModelList)
             )
             val concatSources = sources.mapNotNull { source ->
@@ -195,18 +195,17 @@ class SpotlightChatSaveMapper<T, R>(
                 CompletableErrorHandler.apply(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             }
 
-            // The same page read is mapped by ClearAllTask here and by PagedMessagesTask on later
-            // pages.
+            // The page read is mapped into message entities, the same way on later pages.
             return Completable.concat(concatSources.toMutableList())
                 .andThen(spotlightChatMessageDao.getMessagesByPage(cursor))
-                .map(ClearAllTask.INSTANCE)
+                .map { app.mapper2.SpotlightChatMapper.mapMessages(it) }
         } else {
             //Paginated data retrieval
             val sources = arrayOf(
                 localDataSource.insertReplies(messageRepliesModel),
                 localDataSource.insertMemberInfos(memberInfoReply),
                 localDataSource.insertReactions(messageReactionsModels),
-                localDataSource.insertMessages(messageModels),
+                localDataSource.insertMessages(ArrayList(messageModels)),
                 localDataSource.insertMemberInfos(memberInfoModelList)
             )
             val concatSources = sources.mapNotNull { source ->
@@ -216,7 +215,7 @@ class SpotlightChatSaveMapper<T, R>(
 
             return Completable.concat(concatSources.toMutableList())
                 .andThen(spotlightChatMessageDao.getMessagesByPage(cursor))
-                .map(PagedMessagesTask.INSTANCE)
+                .map { app.mapper2.SpotlightChatMapper.mapMessages(it) }
         }
     }
 }

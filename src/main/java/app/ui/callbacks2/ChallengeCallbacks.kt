@@ -23,6 +23,7 @@ interface ChallengeCallbacks {
     fun showChallengeDialog(challengeId: Long, challengeName: String)
     fun showChallengePending(message: String)
     fun showErrorDialog(message: String)
+    fun showReminderSent()
     fun openJoinPromotedBrideNexChallenge(challengeId: Long?)
     fun openPromotedBrideNexChallenge(challengeId: Long, viewTab: PolarisConstants.SelectedTab)
 }

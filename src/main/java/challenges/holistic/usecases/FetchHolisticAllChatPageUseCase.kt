@@ -2,8 +2,8 @@ package challenges.holistic.usecases
 
 import androidx.compose.runtime.internal.StabilityInferred
 import challenge.params.HolisticChatMessagesParams
-import challenges.holistic.repository.AllChatMessagesMapper
-import challenges.holistic.repository.HolisticAllChatRepository
+import app.holistic3.ListResultMapper as AllChatMessagesMapper
+import app.holistic3.HolisticActivityRepository2 as HolisticAllChatRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import usecase.SingleUseCase
@@ -20,7 +20,7 @@ class FetchHolisticAllChatPageUseCase @Inject constructor(
     override fun createSingle(params: HolisticChatMessagesParams): Single<Any> {
         val holisticChallengeId = params.holisticChallengeId
         return repository.remoteDataSource.service
-            .getAllChatMessages(holisticChallengeId, params.page, 25)
+            .getChatMessages(holisticChallengeId, params.page, 25)
             .map(AllChatMessagesMapper)
     }
 }

@@ -16,8 +16,8 @@ class FetchHolisticGameBoardUseCase @Inject constructor(
      */
     override fun a(t: Any?) =
         holisticGameBoardRepository.localDataSource
-            .dao
-            .getGameBoard((t as Number).toLong())
+            .stageDao
+            .getAllByChallengeId((t as Number).toLong())
             .onErrorReturn(StageErrorEmptyListMapper)
             .map(GameModelListMapper)
 

@@ -35,7 +35,7 @@ public final class PushReceiverOrWebViewThunk implements Function0 {
             default:
                 {
                     InsurancePermissionsViewModel vm = (InsurancePermissionsViewModel) target;
-                    InsurancePermissionsFragment fragment = vm.getFragment();
+                    InsurancePermissionsFragment fragment = vm.fragment;
 
                     // With no fragment or no attached activity, nothing is launched, but Unit is
                     // still returned.
@@ -43,12 +43,12 @@ public final class PushReceiverOrWebViewThunk implements Function0 {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             String url;
-                            TermsAndConditionsEntity tc = ((InsurancePermissionsViewModel) fragment.getViewModelLazy().getValue()).getTermsAndConditions();
+                            TermsAndConditionsEntity tc = ((InsurancePermissionsViewModel) fragment.getViewModelLazy().getValue()).termsAndConditions;
                             // Missing terms or a missing field fall back to empty strings, so the
                             // launcher never receives null.
                             url = (tc != null && tc.getContent() != null) ? tc.getContent() : "";
                             String title;
-                            TermsAndConditionsEntity tc2 = ((InsurancePermissionsViewModel) fragment.getViewModelLazy().getValue()).getTermsAndConditions();
+                            TermsAndConditionsEntity tc2 = ((InsurancePermissionsViewModel) fragment.getViewModelLazy().getValue()).termsAndConditions;
                             title = (tc2 != null && tc2.getTitle() != null) ? tc2.getTitle() : "";
 
                             CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, true, title, false);

@@ -64,7 +64,7 @@ import app.databinding.ManualStepsBinding;
 import databinding.EditTrackerItemLayoutBindingImpl;
 import databinding.EditableActivityItemBindingImpl;
 import app.databinding.EmailVerificationBindingImpl;
-import databinding.EmptyHealthyHabitItemBindingImpl;
+import app.databinding.HabitEditItemBinding;
 import app.databinding.EnrollmentGroupsBinding2;
 import databinding.FacilityDetailsItemBindingImpl;
 import databinding.FairPriceBreakdownItemBindingImpl;
@@ -795,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 140: {
                 if ("layout/empty_healthy_habit_item_0".equals(tag)) {
-                    return new EmptyHealthyHabitItemBindingImpl(view, component);
+                    return new HabitEditItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for empty_healthy_habit_item is invalid. Received: "));
             }

@@ -47,6 +47,30 @@ object DialogHelper {
         alert(fragment, title?.let { activity.getString(it) }, message, positiveButton, null, null)
     }
 
+    /** A two-button alert whose buttons run their own listeners; [cancelable] lets back close it. */
+    @JvmStatic
+    fun showAlertDialog(
+        fragment: Fragment,
+        title: CharSequence?,
+        message: CharSequence,
+        @StringRes positiveButton: Int,
+        @StringRes negativeButton: Int,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+        cancelable: Boolean
+    ) {
+        val activity = fragment.activity ?: return
+        val builder = AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(positiveButton, positiveListener)
+            .setNegativeButton(negativeButton, negativeListener)
+            .setCancelable(cancelable)
+        if (title != null) {
+            builder.setTitle(title)
+        }
+        builder.show()
+    }
+
     @JvmStatic
     @JvmOverloads
     fun showDialog(

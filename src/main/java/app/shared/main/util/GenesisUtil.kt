@@ -3,6 +3,7 @@ package app.shared.main.util
 import android.content.Context
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
@@ -45,6 +46,12 @@ interface GenesisUtil {
      * Friends to suggest for the tracker challenge [challengeId], one page at a time.
      */
     fun getSuggestedFriends(memberId: Long, page: Int, pageSize: Int, challengeId: Long): Single<List<FriendsResponse>>
+
+    /**
+     * Refreshes the rewards data of the program month (wallets, earning initiatives, game
+     * description and labels), as after the member's points changed.
+     */
+    fun refreshMonthData(): Completable
 
     companion object {
         /**

@@ -8,7 +8,11 @@ import challenge.api.ChallengeSearchApi
 import com.obrilor.features.challenges.featured.data.remote.models.AddTeamRivalRequest
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
+import com.obrilor.App
 import coremodules.ServiceModule
+import app.rewards4.RewardsEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import o40.FriendRequestApi
@@ -73,6 +77,18 @@ class GenesisUtilImpl private constructor() : GenesisUtil {
 
     override fun getSuggestedFriends(memberId: Long, page: Int, pageSize: Int, challengeId: Long): Single<List<FriendsResponse>> =
         challengeSearchApi.getFriends(memberId, page, pageSize, challengeId)
+
+    /**
+     * The rewards load the app runs for the rewards deep links (LoadMibeLixUseCase). Without an
+     * application context there is nothing to refresh.
+     */
+    override fun refreshMonthData(): Completable {
+        val context = App.getContext() ?: return Completable.complete()
+        return EntryPointAccessors.fromApplication(context, RewardsEntryPoint::class.java)
+            .getNetworkConfig()
+            .buildUseCaseCompletable()
+    }
+
 
     companion object {
 

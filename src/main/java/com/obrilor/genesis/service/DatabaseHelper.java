@@ -21,7 +21,6 @@ import com.obrilor.genesis.database.model.companyprograms.CompanyProgram;
 import com.obrilor.genesis.database.model.companyprograms.CompanyProgramAttachment;
 import com.obrilor.genesis.database.model.companyprograms.CompanyProgramTag;
 import com.obrilor.genesis.database.model.featureannouncments.FeatureAnnouncement;
-import com.obrilor.genesis.database.model.featureannouncments.FeatureAnnouncementView;
 import com.obrilor.genesis.database.model.goal.Goal;
 import com.obrilor.genesis.database.model.goal.GoalActivityRecommendation;
 import com.obrilor.genesis.database.model.goalchallenge.GoalChallenge;
@@ -68,7 +67,6 @@ import com.obrilor.genesis.database.model.user.LegalConsent;
 import com.obrilor.genesis.util.enumerations.MeasurementUnit;
 import com.obrilor.genesis.database.model.user.MemberSetting;
 import com.obrilor.genesis.database.model.user.Player;
-import com.obrilor.genesis.database.model.user.RecommendedItem;
 import com.obrilor.genesis.database.model.user.SentFriendRequest;
 import com.obrilor.genesis.database.model.user.SuggestedFriends;
 import com.obrilor.genesis.database.model.user.TimeZone;
@@ -98,7 +96,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			TrackerListItem.class,
 			TrackerParticipantsCount.class,
 			Statistic.class,
-			RecommendedItem.class,
 			Language.class,
 			TimeZone.class,
 			MeasurementUnit.class,
@@ -147,7 +144,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			BuzzDebugSyncEntry.class,
 			BuzzSettingsAlarm.class,
 			FeatureAnnouncement.class,
-			FeatureAnnouncementView.class,
 			Eligibility.class,
 			LegalConsent.class,
 			TopicProgramTag.class,

@@ -111,6 +111,7 @@ class SelectPhotoFragment : Hilt_SelectPhotoFragment(), PhotoTouchListener.Callb
     override fun onUploadStarted() {
     }
 
+    @JvmName("isNotAdded")
     private fun isUnavailable() = !isAdded
 
     fun returnPhotoUrl(url: String) {

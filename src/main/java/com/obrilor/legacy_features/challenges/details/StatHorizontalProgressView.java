@@ -24,7 +24,7 @@ import com.obrilor.App;
 import com.obrilor.android.uiutilities.util.Font;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.genesis.util.member.MeasureUnit;
-import com.obrilor.legacy_features.challenges.ActivityStat;
+import com.obrilor.genesis.util.ActivityStat;
 import com.obrilor.legacy_features.user.MemberSetting;
 import com.obrilor.legacy_features.user.UserDataSync;
 
@@ -113,7 +113,7 @@ public class StatHorizontalProgressView extends View {
 		int barColor;
 
 		// The step goal defaults to 7000 unless the member setting has a daily goal.
-		MemberSetting memberSetting = UserDataSync.currentMemberSetting;
+		MemberSetting memberSetting = UserDataSync.INSTANCE.getCurrentMemberSetting();
 		String valueText = StringUtils2.formatWholeDouble(value);
 
 		int goal = 7000;
@@ -121,8 +121,8 @@ public class StatHorizontalProgressView extends View {
 		// and takes the default color.
 		switch (stat == null ? -1 : ActivityStatSwitchMap.$EnumSwitchMapping$0[stat.ordinal()]) {
 			case 1:
-				if (memberSetting != null && memberSetting.dailyStepGoal != null) {
-					goal = memberSetting.dailyStepGoal;
+				if (memberSetting != null && memberSetting.getDailyStepGoal() != null) {
+					goal = memberSetting.getDailyStepGoal();
 				}
 				barColor = (value >= goal) ? TeamColors.colorGreen : TeamColors.colorTeal;
 				break;
@@ -216,7 +216,7 @@ public class StatHorizontalProgressView extends View {
 		Context context = App.Companion.getContext();
 		return context == null ?
 			TeamColors.colorTeal :
-			ThemeSettings.Companion.getInstance(context).progressBarRewardsBackgroundColor;
+			ThemeSettings.Companion.getInstance(context).getProgressBarRewardsBackgroundColor();
 	}
 
 	@SuppressWarnings("unused") // Called by android object animator via reflection

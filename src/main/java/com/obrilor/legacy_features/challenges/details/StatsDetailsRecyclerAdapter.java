@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import challengestats.ComplexProgressUpdateListener;
-import challengestats.ProgressUpdateListener;
+import listeners.ProgressUpdateListener;
 import app.challenges.stats.StatsClickListener;
 import app.challenges.stats.WorkoutChartListener;
 import app.contest.data.ActivityStatSwitchMap;
@@ -27,11 +26,11 @@ import app.util2.DateUtils;
 import com.obrilor.App;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.AccessibilityClickUtil;
-import com.obrilor.android.uiutilities.util.Font;
+import com.obrilor.velvatix.vplegacy.util.Font;
 import com.obrilor.core.app_shared.LocaleUtil;
 import com.obrilor.genesis.util.member.MeasureUnit;
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath;
-import com.obrilor.legacy_features.challenges.ActivityStat;
+import com.obrilor.genesis.util.ActivityStat;
 import com.obrilor.legacy_features.user.MemberSetting;
 import com.obrilor.legacy_features.user.User;
 import com.obrilor.legacy_features.user.UserDataSync;
@@ -204,7 +203,7 @@ public final class StatsDetailsRecyclerAdapter extends RecyclerView.Adapter {
 		public MonthViewHolder(@NonNull View itemView) {
 			super(itemView);
 			titleView = (FontTextView) itemView.findViewById(ViewIds.stat_title);
-			final Locale key = LocaleUtil.getLocale();
+			final Locale key = LocaleUtil.INSTANCE.getLocale();
 			dateFormat = new SimpleDateFormat("MMMM yyyy", key);
 		}
 
@@ -256,7 +255,7 @@ public final class StatsDetailsRecyclerAdapter extends RecyclerView.Adapter {
 			}
 			labelLayout = (RelativeLayout) itemView.findViewById(ViewIds.stat_label);
 
-			final Locale key = LocaleUtil.getLocale();
+			final Locale key = LocaleUtil.INSTANCE.getLocale();
 			this.weekDayFormat = new SimpleDateFormat("E", key);
 			final String pattern = "MM/dd";
 			this.dateFormat = DateUtils.localizedFormatter(pattern, "dd/MM");
@@ -292,7 +291,7 @@ public final class StatsDetailsRecyclerAdapter extends RecyclerView.Adapter {
 						// Without animation it jumps straight to full.
 						if (animate) {
 							final ObjectAnimator animation = ObjectAnimator.ofFloat(complexProgress, "progress", 0, 1);
-							animation.addUpdateListener(new ComplexProgressUpdateListener(complexProgress));
+							animation.addUpdateListener(new ProgressUpdateListener(complexProgress));
 							animation.setDuration(300L);
 							animation.start();
 						} else {
@@ -308,20 +307,20 @@ public final class StatsDetailsRecyclerAdapter extends RecyclerView.Adapter {
 
 			} else {
 
-				final User user = UserDataSync.currentUser;
+				final User user = UserDataSync.INSTANCE.getCurrentUser();
 
 				// With no current user, nothing on the bar is rebound, so the row keeps whatever
 				// it showed before.
 				if (user != null) {
-					MeasureUnit measureUnit = user.measureUnit;
+					MeasureUnit measureUnit = user.getMeasureUnit();
 
-					MemberSetting memberSetting = UserDataSync.currentMemberSetting;
+					MemberSetting memberSetting = UserDataSync.INSTANCE.getCurrentMemberSetting();
 					int color;
 					int goal = 7000;
 					switch(stat == null ? -1 : ActivityStatSwitchMap.$EnumSwitchMapping$0[stat.ordinal()]){
 						case 1:
-							if (memberSetting != null && memberSetting.dailyStepGoal != null) {
-								goal = memberSetting.dailyStepGoal;
+							if (memberSetting != null && memberSetting.getDailyStepGoal() != null) {
+								goal = memberSetting.getDailyStepGoal();
 							}
 							color = (value >= goal) ? TeamColors.colorGreen : TeamColors.colorTeal;
 							break;
@@ -380,7 +379,7 @@ public final class StatsDetailsRecyclerAdapter extends RecyclerView.Adapter {
 			Context context = App.Companion.getContext();
 			return context == null ?
 				TeamColors.colorTeal :
-				ThemeSettings.Companion.getInstance(context).progressBarRewardsBackgroundColor;
+				ThemeSettings.Companion.getInstance(context).getProgressBarRewardsBackgroundColor();
 		}
 
 		@Override

@@ -250,6 +250,7 @@ class PolarisMainActivity : HiltBaseActivity() {
 
     var sensorManager: SensorManager? = null
 
+    @set:JvmName("setShakeDetectionEnabledValue")
     var shakeDetectionEnabled = true
 
     var hasNewNotifications = false

@@ -1841,6 +1841,8 @@ abstract class DataBase : RoomDatabase() {
 
     abstract fun getContentDao(): ContentDao
 
+    abstract fun getGroupFriendsDao(): app.rallevo.GroupFriendsDao
+
     abstract fun getHraRalraVoDao(): app.topics.dao2.RalraVoDao
 
     abstract fun getHraProviderDao(): HraProviderDao

@@ -1390,6 +1390,8 @@ public final class DataBase_Impl extends DataBase {
 
   public volatile ContentDaoImpl _contentDao;
 
+  public volatile app.rallevo.GroupFriendsDaoImpl _groupFriendsDao;
+
   public volatile RalraVoDao_Impl _ralraVoDao;
 
   public volatile HraProviderDao_Impl _hraProviderDao;
@@ -10983,6 +10985,7 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(FriendsWidgetDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(GroupsWidgetDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ContentDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(app.rallevo.GroupFriendsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(FeaturesDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(app.topics.dao2.RalraVoDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(HraDao.class, Collections.<Class<?>>emptyList());
@@ -15959,6 +15962,20 @@ public final class DataBase_Impl extends DataBase {
           _contentDao = new ContentDaoImpl(this);
         }
         return _contentDao;
+      }
+    }
+  }
+
+  @Override
+  public final app.rallevo.GroupFriendsDao getGroupFriendsDao() {
+    if (_groupFriendsDao != null) {
+      return _groupFriendsDao;
+    } else {
+      synchronized(this) {
+        if(_groupFriendsDao == null) {
+          _groupFriendsDao = new app.rallevo.GroupFriendsDaoImpl(this);
+        }
+        return _groupFriendsDao;
       }
     }
   }

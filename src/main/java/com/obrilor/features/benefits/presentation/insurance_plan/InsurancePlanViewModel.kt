@@ -67,12 +67,15 @@ class InsurancePlanViewModel(
     var pendingRefresh = false
 
     @get:Bindable
+    @set:JvmName("setPageLoadingValue")
     var pageLoading: Boolean by bindable(false)
 
     @get:Bindable
+    @set:JvmName("setProgressVisibleValue")
     var progressVisible: Boolean by bindable(false)
 
     @get:Bindable
+    @set:JvmName("setPlansLoadingValue")
     var plansLoading: Boolean by bindable(false)
 
     @get:Bindable
@@ -137,6 +140,7 @@ class InsurancePlanViewModel(
     var networkCoverageAmounts: List<MedicalInsurancePlanAmountEntity> by bindable(emptyList())
 
     @get:Bindable
+    @set:JvmName("setAccumulatorsHiddenValue")
     var accumulatorsHidden: Boolean by bindable(false)
 
     @get:Bindable

@@ -2,9 +2,11 @@ package com.obrilor.features.challenges.dashboard.presentation
 
 import app.banners.AvailableChallengeViewModel
 import app.banners.ChallengeTitleViewModel
+import app.banners.CompletedChallengeViewModel
 import app.banners.EmptyChallengeViewModel
 import app.banners.OngoingChallengeViewModel
 import app.challenge.AvailableChallengeData
+import app.challenge.CompletedChallengeData
 import app.challenge.OngoingChallengeData
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -12,10 +14,12 @@ import app.resources.StringResourceIds
 import app.util2.DateUtils
 import app.util2.StringUtils2
 import app.dates.convert.AndroidExtensions
+import challenges2.ChallengesDashboardEntity
 import challenges2.ChallengesEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseObserver
 import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils
 import android.graphics.drawable.Drawable
+import java.util.Date
 
 /**
  * Builds the list in this order: ongoing header and entries, available header and entries, then
@@ -420,5 +424,76 @@ class ChallengesLoadedObserver(private val viewModel: ObbeVelViewModel) : BaseOb
         viewModel.setLoading(false)
     }
     //endregion
+
+    /**
+     * Adds the completed challenges under their count header, one row each; nothing is added
+     * without completed challenges. A row carries the entity, its completion date, its rank and
+     * the view model's listeners; the tree names no colour, icon or progress text for it.
+     */
+    private fun addCompletedChallenges(completedChallenges: List<ChallengesDashboardEntity>) {
+        if (completedChallenges.isEmpty()) return
+        val resourceProvider = viewModel.resourceProvider
+        viewModel.items.add(
+            ChallengeTitleViewModel(
+                resourceProvider.getFormattedString(StringIds.completed_challenges_number, completedChallenges.size)
+            )
+        )
+        completedChallenges.forEach {
+            viewModel.items.add(
+                CompletedChallengeViewModel(
+                    CompletedChallengeData(
+                        it,
+                        resourceProvider.getFormattedString(
+                            StringIds.challenge_completed_on_date,
+                            formatDateLabel(it.endDate, false, false)
+                        ),
+                        0,
+                        "",
+                        null,
+                        it.memberRank.toString(),
+                        viewModel.itemActionListener,
+                        viewModel.progressListener
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * The date as a label: month and day, with the year when [withYear], with the weekday when
+     * [withWeekday]. A missing date gives an empty label.
+     */
+    private fun formatDateLabel(date: Date?, withYear: Boolean, withWeekday: Boolean): String {
+        if (date == null) return ""
+        return when {
+            withYear -> DateUtils.formatMonthDayYear(date)
+            withWeekday -> DateUtils.formatWeekdayMonthDay(date)
+            else -> DateUtils.formatMonthDay(date)
+        }
+    }
+
+    /**
+     * The steps description of a started basic or staged challenge: average steps when
+     * [averageAllowed] and the leaderboard averages by day (as the score line), otherwise the steps
+     * taken so far.
+     */
+    private fun stepsLabel(memberSteps: Long, leaderboardType: String, contestType: String, averageAllowed: Boolean): String {
+        val resourceProvider = viewModel.resourceProvider
+        val isAverage = ChallengeLeaderboardUtils.averageDayTypes.contains(leaderboardType) ||
+            (contestType == "Organizational" && AndroidExtensions.startsWithAny(leaderboardType, "TeamAverageByDay"))
+        return if (averageAllowed && isAverage) {
+            resourceProvider.getFormattedPluralString(
+                StringResourceIds.plural_average_steps,
+                memberSteps.toInt(),
+                StringUtils2.formatLong(memberSteps)
+            )
+        } else {
+            resourceProvider.getFormattedPluralString(
+                StringResourceIds.steps_taken_so_far,
+                memberSteps.toInt(),
+                StringUtils2.formatLong(memberSteps)
+            )
+        }
+    }
 
 }

@@ -58,6 +58,7 @@ class PriviVioViewModel(
 
     var isCoachListVisible: Boolean = false
 
+    @JvmName("addDisposable")
     fun addTo(disposable: Disposable) {
         disposables.add(disposable)
     }

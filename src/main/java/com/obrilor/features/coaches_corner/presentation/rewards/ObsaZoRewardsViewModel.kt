@@ -53,7 +53,7 @@ class ObsaZoRewardsViewModel(
 
     private var loading: Boolean
         get() = isLoading
-        set(value) {
+        @JvmName("setLoadingFlag") set(value) {
             isLoading = value
         }
 

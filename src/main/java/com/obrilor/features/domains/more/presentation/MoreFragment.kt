@@ -68,7 +68,7 @@ class MoreFragment : MoreFragmentHiltBase(), MoreCallback {
         if (viewModel.adapter.items.find { item -> item.key == "Social" } != null) {
             BadgingHelper.listener?.countUnreadByDomain("social")
                 ?.observe(this){ count ->
-                viewModel.adapter.updateItemByType(count, "Social")
+                viewModel.adapter.updateItemByType(count ?: 0, "Social")
             }
         }
 
@@ -91,7 +91,7 @@ class MoreFragment : MoreFragmentHiltBase(), MoreCallback {
         // PolarisMainActivity.
         if (null != menuItem) {
             menuItem.isVisible = true
-            (availableActivity as? PolarisMainActivity)?.loadProfileAvatar(menuItem)
+            (getAvailableActivity() as? PolarisMainActivity)?.loadProfileAvatar(menuItem)
         }
     }
 
@@ -104,7 +104,7 @@ class MoreFragment : MoreFragmentHiltBase(), MoreCallback {
             inflater,
             container, false
         )
-        binding.setViewModel(viewModel)
+        binding.setPresenter(viewModel)
         return binding.root
     }
 
@@ -125,7 +125,7 @@ class MoreFragment : MoreFragmentHiltBase(), MoreCallback {
         } else {
             // Pops back to the More screen without removing it, so Back from the new screen
             // returns to More.
-            navigateWithOptions(
+            navigateToRouteWithOptions(
                 navigateTo,
                 NavOptions.Builder().setPopUpTo(MoreScreen(), false).build()
             )
@@ -137,11 +137,11 @@ class MoreFragment : MoreFragmentHiltBase(), MoreCallback {
      */
     override fun openShop(entity: UserCountryEntity) {
         // Nothing opens when no activity is available.
-        availableActivity?.let { activity ->
+        getAvailableActivity()?.let { activity ->
             var url = entity.storeUrl
 
             if (url.isEmpty()) {
-                val environment: Environments = AppEnvironmentConfig.Current.environment
+                val environment: Environments = AppEnvironmentConfig.instance.environment
                 // Exhaustive over Environments, so a new environment needs its own fallback shop
                 // URL here.
                 url = when (environment) {

@@ -82,6 +82,7 @@ class ValidationViewModel(
     var progressData = ""
     var enrollmentRegion = "NA"
 
+    @set:JvmName("setButtonEnabledValue")
     var buttonEnabled = false
 
     /** The rows report the field being edited here. */

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 
-import bindings.CreateEditGroupsBinding
+import app.databinding.CreateEditGroupsBinding2
 import app.entity2.CreateGroupResponseEntity
 import app.groups.core.GroupsSubjects
 import app.resources.DrawableIds
@@ -39,7 +39,7 @@ import adapters.FragmentTabAdapter
 class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener {
     var pageCount = 0
     var currentPage = 0
-    private var binding: CreateEditGroupsBinding? = null
+    private var binding: CreateEditGroupsBinding2? = null
 
     @Inject
     lateinit var viewModelFactory: CreateGroupViewModelFactory
@@ -58,10 +58,10 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = CreateEditGroupsBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CreateGroupFragment.viewModel
+        binding = CreateEditGroupsBinding2.inflate(inflater, container, false).apply {
+            setViewModel(this@CreateGroupFragment.viewModel)
         }
-        return binding?.root
+        return binding?.getRoot()
     }
 
     override fun onDestroyView() {
@@ -134,7 +134,7 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
             // next.
             pageCount = pagerAdapter.fragments.size
             getAvailableActivity()?.let { activity ->
-                binding?.dotsContainer?.removeAllViews()
+                binding?.actionsLayout?.removeAllViews()
 
                 dotViews = arrayOfNulls(pageCount)
                 for (i in 0 until pageCount) {
@@ -149,7 +149,7 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
                         setMargins(6, 0, 6, 0)
                     }
 
-                    binding?.dotsContainer?.addView(dotViews[i], params)
+                    binding?.actionsLayout?.addView(dotViews[i], params)
                 }
                 if (currentPage >= 0) {
                     // getOrNull keeps a currentPage beyond the dot count from throwing.
@@ -160,7 +160,7 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
         }
 
         getAvailableActivity()?.let {
-            binding?.headerBackground?.background?.setColorFilter(
+            binding?.root?.background?.setColorFilter(
                 PorterDuffColorFilter(ThemeSettings.getInstance(it).buttonPrimaryBackgroundColor, PorterDuff.Mode.SRC_ATOP)
             )
             binding?.coverImage?.background?.setColorFilter(
@@ -180,7 +180,7 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
         if (shouldFinish) {
             // When finishing, only the group id from the view model is emitted before leaving; no
             // analytics or result data is sent.
-            val groupId = viewModel.group.id
+            val groupId = viewModel.dependencies.groupId
             GroupsSubjects.timeSubject.onNext(groupId)
             popBackStack()
         } else {

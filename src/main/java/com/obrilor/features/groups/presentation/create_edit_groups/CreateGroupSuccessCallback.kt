@@ -5,7 +5,7 @@ import app.entity2.CreateGroupResponseEntity
 
 internal class CreateGroupSuccessCallback(
     private val viewModel: CreateGroupViewModel
-) : BaseViewModel.ResultObserver<CreateGroupResponseEntity>() {
+) : BaseViewModel.BaseSingleObserver<CreateGroupResponseEntity>() {
 
     override fun onSuccess(entity: CreateGroupResponseEntity) {
         // The error flag is cleared before the listener runs, so it sees a non-error state.

@@ -2,26 +2,26 @@ package com.obrilor.features.groups.presentation.create_edit_groups
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.groups.presentation.create_edit_groups.util.CreateGroupFormType
-import app.entity2.MyGroupEntity
+import app.entity2.GroupInfoEntity
 
 /**
  * Fills the form from the loaded group; success and failure both queue the pillar topic lookup
  * next.
  */
-class GroupEntityObserver(private val viewModel: CreateGroupViewModel) : BaseViewModel.BaseSingleObserver<MyGroupEntity>() {
-    override fun onSuccess(data: MyGroupEntity) {
+class GroupEntityObserver(private val viewModel: CreateGroupViewModel) : BaseViewModel.BaseSingleObserver<GroupInfoEntity>() {
+    override fun onSuccess(data: GroupInfoEntity) {
         with(viewModel) {
             myGroupEntity = data
             // A missing group name becomes empty text, which then counts as an error.
-            name = myGroupEntity?.groupName.orEmpty()
+            name = myGroupEntity?.name.orEmpty()
             nameHasError = name.isBlank()
             validate(CreateGroupFormType.GROUP_NAME)
             notifyPropertyChanged(815)
-            summary = myGroupEntity?.description.orEmpty()
-            summaryHasError = summary.isBlank()
+            goal = myGroupEntity?.goal.orEmpty()
+            goalHasError = goal.isBlank()
             validate(CreateGroupFormType.GROUP_GOAL)
             notifyPropertyChanged(808)
-            isPrivate = data.isPrivate
+            isPrivate = !data.isPublic
             loading = true
             mQueue.execute(PillarTopicsObserver(this))
         }

@@ -17,27 +17,27 @@ class PillarTopicsObserver(private val viewModel: CreateGroupViewModel) : BaseVi
             val mutableList = mutableListOf<PillarTopicEntity>()
             data.forEach { mutableList.addAll(it.topics) }
             // A group without a pillar is matched against topic id 0
-            val topic = mutableList.find { it.id == (viewModel.myGroupEntity?.pillar?.toLong() ?: 0L) }
-            // With no matching topic, categoryCode and topicId keep their previous values.
+            val topic = mutableList.find { it.id == (viewModel.myGroupEntity?.pillarTopicId ?: 0L) }
+            // With no matching topic, topicName and topicId keep their previous values.
             if (topic != null) {
-                viewModel.categoryCode = topic.name
+                viewModel.topicName = topic.name
                 // This uses the same fallback of 0 as the search above, so it equals topic.id.
-                viewModel.topicId =viewModel.myGroupEntity?.pillar?.toLong() ?: 0L
+                viewModel.topicId =viewModel.myGroupEntity?.pillarTopicId ?: 0L
                 // The created topic data is not kept
                 PillarTopicData(
                     topic.id,
                     topic.pillarId,
                     topic.name,
+                    topic.orderIndex,
+                    topic.createdDate,
+                    topic.updatedDate,
                     topic.description,
-                    topic.imageUrl,
-                    topic.backgroundColor,
-                    topic.iconUrl,
-                    topic.sortIndex,
-                    topic.pillarName,
-                    topic.pillarDescription,
-                    topic.pillarImageUrl,
+                    topic.lastUpdatedById,
+                    topic.referencePillarTopicId,
+                    topic.defaultPillarTopicId,
+                    topic.entityCount,
                     topic.pillarColor,
-                    topic.pillarIconUrl
+                    topic.sortIndex
                 )
                 viewModel.onGroupEntityCategoryCompleted()
             }else{

@@ -97,7 +97,7 @@ class GroupInfoFragment : HiltGroupInfoFragment(), GroupInfoCallback,
      * The flag is written to the previous entry before popping, because afterwards
      * previousBackStackEntry no longer refers to that screen.
      */
-    fun navigateBack() {
+    override fun navigateBack() {
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "FavoriteGroupUpdated",
             favoriteUpdated

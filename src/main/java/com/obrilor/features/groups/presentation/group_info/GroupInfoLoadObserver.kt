@@ -2,6 +2,7 @@ package com.obrilor.features.groups.presentation.group_info
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.entity2.GroupInfoContentAndMemberEntity
+import app.entity2.GroupInfoContentMemberEntity
 
 /**
  * Handles the combined group content and member page. Member rows are built later by
@@ -12,7 +13,7 @@ class GroupInfoLoadObserver(private val viewModel: GroupInfoViewModel) : BaseSin
     override fun onSuccess(groupInfoContentAndGroupInfoContentMember: GroupInfoContentAndMemberEntity) {
         val (groupInfoContent, groupInfoContentMember) = groupInfoContentAndGroupInfoContentMember
         viewModel.isLoading = false
-        viewModel.memberEntities = groupInfoContentMember
+        viewModel.memberEntities = ArrayList(groupInfoContentMember.filterIsInstance<GroupInfoContentMemberEntity>())
         // A first page arriving after one page was loaded starts the member list over
         if (groupInfoContent.first && viewModel.page == 1) {
             // Drops page from 1 to 0, so the increment after the members load brings it back to 1.
@@ -21,7 +22,7 @@ class GroupInfoLoadObserver(private val viewModel: GroupInfoViewModel) : BaseSin
             viewModel.membersAdapter.notifyDataSetChanged()
         }
         viewModel.actionsEnabled = viewModel.isAdmin || viewModel.isMember
-        val runnable = GroupMembersLoadObserver(viewModel, groupInfoContentMember, groupInfoContent)
+        val runnable = GroupMembersLoadObserver(viewModel, viewModel.memberEntities, groupInfoContent)
         viewModel.executor.execute(runnable)
     }
 

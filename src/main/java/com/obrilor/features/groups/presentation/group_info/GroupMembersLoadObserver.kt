@@ -29,7 +29,7 @@ class GroupMembersLoadObserver(private val viewModel: GroupInfoViewModel,
             // Searches the topics of every pillar for the group's pillar topic id. A null group or
             // topic id matches nothing, so the subtitle keeps its previous value.
             val topic = topics.find { pillarTopicsEntity ->
-                viewModel.group?.pillarTopicId?.let {
+                viewModel.groupInfo?.pillarTopicId?.let {
                     pillarTopicsEntity.id == it
                 } == true
             }
@@ -59,7 +59,7 @@ class GroupMembersLoadObserver(private val viewModel: GroupInfoViewModel,
                     resourceProvider.getFormattedString(StringIds.concatenate_two_string, member.firstName, member.lastName)
                 }
 
-                MemberItem(memberName = memberName, imageUrl = member.profilePicture, isFriend = member.isFriend, isLeader = "Leader".contains(member.status), joinedOnDate = joinedOn, onMemberClicked = GroupUpdateAction(viewModel, member))
+                MemberItem(memberName = memberName, memberPicture = member.profilePicture, isNew = member.isFriend, isLeader = "Leader".contains(member.status), joinedOnMessage = joinedOn, onMemberClicked = GroupUpdateAction(viewModel, member))
             }
             val membersAdapter = viewModel.membersAdapter
             // The adapter contents are replaced, not appended, so each success shows only this

@@ -10,7 +10,7 @@ class GroupReloadConsumer(
      */
     override fun accept(t: Long) {
         t?.let {
-            viewModel.showGroupActions = viewModel.isOwner() || viewModel.isMember()
+            viewModel.showGroupActions = viewModel.isOwner || viewModel.isMember
             viewModel.loadGroupInfo(0, true)
         }
     }

@@ -32,7 +32,7 @@ class GroupUpdateAction(
             ).let {
                 // MemberRemovalObserver receives the outcome with the same view model and member
                 // row.
-                viewModel.friendActions.updateFriendStatus(
+                viewModel.saveZennoNixUseCase.subscribeWithObserver(
                     it,
                     MemberRemovalObserver(viewModel, group)
                 )

@@ -33,7 +33,7 @@ class GroupInviteFragment: HiltGroupInviteFragment(), GroupInviteView, RecyclerP
             setLoading(true)
             // Loading is set before the request with status "Left" is sent;
             // GroupInviteResponseObserver receives the result.
-            b2Repository.execute(GroupInviteResponseObserver(this, groupId), GroupLeaveAndInviteRequestEntity(userInfo.recordId, groupId, currentMemberId, null, "Left"))
+            b2Repository.execute(GroupInviteResponseObserver(this, groupId), GroupLeaveAndInviteRequestEntity("Left", args.groupId, groupId, currentMemberId, null))
         }
     }
 

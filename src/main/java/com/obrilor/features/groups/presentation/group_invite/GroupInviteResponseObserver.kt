@@ -7,7 +7,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Handles the reply to an invite for groupId; the row is matched by changeId.
+ * Handles the reply to an invite for groupId; the row is matched by its id (the member id).
  */
 class GroupInviteResponseObserver(private val viewModel: GroupInviteViewModel, private val groupId: Long) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
@@ -23,12 +23,12 @@ class GroupInviteResponseObserver(private val viewModel: GroupInviteViewModel, p
         // Non-2xx replies also arrive here, so success is checked on the response itself.
         val response = t as Response<*>
         if (response.isSuccessful) {
-            val item = viewModel.adapter.items.firstOrNull { it.changeId == groupId }
+            val item = viewModel.adapter.items.firstOrNull { it.id == groupId }
             item?.run {
                 shouldFadeOut = true
                 invitedStatus = viewModel.resourceProvider.getString(StringIds.invited)
-                // Zeroing changeId keeps later replies for this group from matching the row again.
-                changeId = 0
+                // Zeroing id keeps later replies for this group from matching the row again.
+                id = 0
             }
             viewModel.setButtonsEnabled(false)
         } else {

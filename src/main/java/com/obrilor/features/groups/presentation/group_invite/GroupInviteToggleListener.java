@@ -18,7 +18,7 @@ public final class GroupInviteToggleListener implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             GroupInviteViewModel groupInviteViewModel = this.viewModel;
             // Advance to the next page unless a load is running or the end was reached
-            if (!groupInviteViewModel.loading && !groupInviteViewModel.endReached) {
+            if (!groupInviteViewModel.isLoading() && !groupInviteViewModel.endReached) {
                 // The pre-increment stores the next page before the request; for example, page 2
                 // becomes 3 and page 3 is loaded.
                 groupInviteViewModel.loadPage(++groupInviteViewModel.page);

@@ -1,7 +1,7 @@
 package com.obrilor.features.groups.presentation.group_invite
 
 import app.friends3.MemberSearchEntity
-import app.invite.viewmodel.InviteItemViewModel
+import app.invite.viewmodel.GroupInviteViewModel as InviteItemViewModel
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
@@ -36,12 +36,13 @@ class GroupMembersObserver(private val viewModel: GroupInviteViewModel) : BaseVi
         viewModel.adapter.items = groupMembers.filterNotNull().map { member->
             InviteItemViewModel(
                 viewModel.args.callback,
-                member = member,
-                isMember = viewModel.memberIds.filterNotNull().contains(member.memberId),
-                isInvited = viewModel.invitedIds.filterNotNull().contains(member.memberId),
-                joinedGroup = viewModel.resourceProvider.getString(StringIds.joined_group),
-                invited = viewModel.resourceProvider.getString(StringIds.invited)
-            )
+                inviteInfo = member,
+                isJoined = viewModel.groupMemberIds.filterNotNull().contains(member.memberId),
+                isInvited = viewModel.alreadyInvited.filterNotNull().contains(member.memberId),
+                useInviteInfo = true,
+                joinedString = viewModel.resourceProvider.getString(StringIds.joined_group),
+                invitedString = viewModel.resourceProvider.getString(StringIds.invited)
+            ).apply { id = member.memberId }
         }.toMutableList()
         viewModel.adapter.notifyDataSetChanged()
 

@@ -8,12 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.GroupsTopicsBinding
 import app.groups.core.GroupsSubjects
+import app.entity2.InterestTopicEntity
 import app.entity2.PillarsEntity
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout
 import com.obrilor.features.topics.presentation.filters.TopicsFiltersCallbacks
 import com.obrilor.features.topics.presentation.main.bundle_data.PillarTopicData
 import dagger.hilt.android.AndroidEntryPoint
+import pillars2.PillarAndTopicsEntity
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -35,22 +37,22 @@ class GroupTopicsFiltersFragment : Hilt_GroupTopicsFiltersFragment(), TopicsFilt
         )
     }
 
-    override fun onPillarsAndTopicsLoaded(selectedPillarType: String, pillarsAndTopics: List<PillarsEntity>, displayTabs: Boolean) {
+    override fun showPillarTabs(selectedPillarType: String, pillarsAndTopics: List<PillarAndTopicsEntity>, useDefaultSelection: Boolean) {
     }
 
     override fun selectTopic(topicId: Long) {
         var pillarName = ""
         var pillarTopicData: PillarTopicData? = null
         // With no matching pillar, pillarName stays "" and pillarTopicData stays null.
-        viewModel.pillars.firstOrNull { it.topics.isNotEmpty() && it.topics.any { topic -> topic.id == topicId } }.let { pillar ->
+        viewModel.pillars.firstOrNull { it.topics.isNotEmpty() && it.topics.filterIsInstance<InterestTopicEntity>().any { topic -> topic.id == topicId } }.let { pillar ->
             pillarName = pillar?.name ?: ""
-            // A null orderIndex becomes 0, and entityPillar and entityId are always fixed to ""
+            // A null orderIndex becomes 0, and pillarColor and sortIndex are always fixed to ""
             // and 0.
-            pillarTopicData = pillar?.topics?.firstOrNull { it.id == topicId }.let { filteredPillarTopic ->
+            pillarTopicData = pillar?.topics?.filterIsInstance<InterestTopicEntity>()?.firstOrNull { it.id == topicId }.let { filteredPillarTopic ->
                 filteredPillarTopic?.let { filteredPillarTopic ->
                     PillarTopicData(
                         id = filteredPillarTopic.id,
-                        pillarId = filteredPillarTopic.pillarId,
+                        pillarId = filteredPillarTopic.pillarId ?: 0L,
                         name = filteredPillarTopic.name,
                         orderIndex = filteredPillarTopic.orderIndex ?: 0,
                         createdDate = filteredPillarTopic.createdDate,
@@ -60,8 +62,8 @@ class GroupTopicsFiltersFragment : Hilt_GroupTopicsFiltersFragment(), TopicsFilt
                         referencePillarTopicId = filteredPillarTopic.referencePillarTopicId,
                         defaultPillarTopicId = filteredPillarTopic.defaultPillarTopicId,
                         entityCount = filteredPillarTopic.entityCount,
-                        entityPillar = "",
-                        entityId = 0
+                        pillarColor = "",
+                        sortIndex = 0
                     )
                 }
             }
@@ -106,15 +108,15 @@ class GroupTopicsFiltersFragment : Hilt_GroupTopicsFiltersFragment(), TopicsFilt
         findNavController().previousBackStackEntry?.savedStateHandle?.set("topicFilterSelected", Pair("", null))
     }
 
-    override fun onPillarsChanged(selectedPillarType: String, pillarsAndTopics: ArrayList<PillarsEntity>) {
+    override fun onPillarsChanged(selectedPillarType: String, pillarsAndTopics: ArrayList<*>) {
         val tabLayout: GenesisTabLayout? = binding?.topicTabs
-        val filteredPillars = pillarsAndTopics.distinctBy { it.type }
+        val filteredPillars = pillarsAndTopics.filterIsInstance<PillarsEntity>().distinctBy { it.type }
         // -1 when no pillar has this type; getTabAt then returns null and no tab is selected.
         val selectedTabIndex = filteredPillars.indexOfFirst { it.type == selectedPillarType}
         // One tab per distinct pillar type, in first-seen order.
         filteredPillars.forEachIndexed { index, pillar ->
             tabLayout?.addTab(tabLayout.newTab())
-            tabLayout?.addSimpleTab(index, pillar.typeDisplay)
+            tabLayout?.addSimpleTab(index, pillar.typeDisplay.orEmpty())
         }
         // Registered after the tabs are added, so building them does not trigger filtering.
         tabLayout?.addOnTabSelectedListener(this)

@@ -2,20 +2,19 @@ package com.obrilor.features.groups.presentation.groups_topics
 
 import androidx.core.content.ContextCompat
 import app.entity2.GroupPillarsAndSettingsEntity
+import app.entity2.PillarsEntity
 import app.resources.ColorIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class GroupTopicsSuccessObserver(private val viewModel: GroupTopicsViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class GroupTopicsSuccessObserver(private val viewModel: GroupTopicsViewModel) : BaseViewModel.BaseSingleObserver<GroupPillarsAndSettingsEntity>() {
 
-    override fun onSuccess(data: Any) {
-        // Any other payload type throws ClassCastException here.
-        data as GroupPillarsAndSettingsEntity
+    override fun onSuccess(data: GroupPillarsAndSettingsEntity) {
         // Cleared on both success and error, so the loading state never sticks.
         viewModel.isLoading = false
         val groupsPillarsSummaryEntity = data.groupsPillarsSummaryEntity
-        viewModel.pillars = groupsPillarsSummaryEntity.pillars
-        viewModel.settingsPillarType = data.pillarSettings.first
+        viewModel.pillars = groupsPillarsSummaryEntity.pillars.filterIsInstance<PillarsEntity>()
+        viewModel.settingsPillarType = data.pillarSettings.pillarDisplay
 
         // A null total is shown as 0, the string for all groups joined to the count in the bracket
         // format.
@@ -64,7 +63,7 @@ class GroupTopicsSuccessObserver(private val viewModel: GroupTopicsViewModel) : 
 
         // Recomputed so the filter applies even when no tabs were built.
         val selectedPillarType = viewModel.findSelectedPillarType(groupsPillarsSummaryEntity.pillars)
-        val filteredPillars = groupsPillarsSummaryEntity.pillars.filter { pillar ->
+        val filteredPillars = viewModel.pillars.filter { pillar ->
             pillar.type == selectedPillarType
         }
         viewModel.filterPillars(filteredPillars)

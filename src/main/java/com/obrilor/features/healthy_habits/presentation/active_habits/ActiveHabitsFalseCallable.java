@@ -2,8 +2,6 @@ package com.obrilor.features.healthy_habits.presentation.active_habits;
 
 import java.util.concurrent.Callable;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Always yields Boolean.FALSE, whatever state exists when it is called.
  */
@@ -13,7 +11,6 @@ public final class ActiveHabitsFalseCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        KProperty<Object>[] kPropertyArr = ActiveHabitsPresenter.I;
         return Boolean.FALSE;
     }
 }

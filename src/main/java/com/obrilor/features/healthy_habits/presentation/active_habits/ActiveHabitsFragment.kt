@@ -38,7 +38,7 @@ import app.inject.VideoLinks
  * Fragment for displaying the active healthy habits for the user
  */
 @AndroidEntryPoint
-internal class ActiveHabitsFragment :
+class ActiveHabitsFragment :
     ActiveHabitsHiltFragment(),
     ActiveHabitActions {
 

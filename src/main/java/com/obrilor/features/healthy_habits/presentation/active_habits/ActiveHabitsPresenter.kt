@@ -1,11 +1,136 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
+import androidx.databinding.Bindable
+import app.healthy.presentation.HabitItem
+import app.healthy.presentation.HabitItemAdapter
+import app.scroll.HideOnScrollListener
+import app.welsavex.mapping.ItemDragCallback
+import app.sorting.LoadHabitStreakUseCase
+import app.sorting.LoadRecommendedAndMemberTrackersUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.healthy_habits.presentation.edit.SaveTrackerOrderUseCase
+import com.obrilor.obrilor.BR
 import dragdrop.ItemMoveListener
 import app.habits.entities.ActiveHabitsEntity
-import items.HabitListItem
+import events.HabitsUpdateEvents
+import habits.HealthyHabitsCalendarCallback
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+
+/**
+ * The active healthy habits screen: the recommended trackers and the member's trackers as one list
+ * (the member's trackers reorderable by drag and drop, the order saved at once), the week's streak
+ * in the calendar above it, and the day the trackers open for (a calendar day tap).
+ * It reloads whenever the habits change (HabitsUpdateEvents).
+ */
+class ActiveHabitsPresenter(
+    /** The fragment: navigation and dialogs. */
+    val view: ActiveHabitActions,
+    /** Loads the recommended and the member's trackers (ActiveHabitsObserver). */
+    val activeHabitsUseCase: LoadRecommendedAndMemberTrackersUseCase,
+    /** Loads which of the last seven days have tracked stats (CheckedValuesObserver). */
+    val checkedValuesUseCase: LoadHabitStreakUseCase,
+    /** Saves the member's tracker order after a drop (HabitReorderCallback). */
+    val trackerOrderRepository: SaveTrackerOrderUseCase
+) : BaseViewModel(), HealthyHabitsCalendarCallback {
+
+    val adapter = HabitItemAdapter(BR.data)
+
+    /** The list's drag and drop. */
+    val moveListener: ItemMoveListener = HabitReorderCallback(this)
+
+    /** The touch helper callback the list's binding attaches (long press drag). */
+    val dragCallback = ItemDragCallback(moveListener)
+
+    /** Ids and titles of the member's trackers, in the loaded order. */
+    val trackerIds = ArrayList<Long>()
+    val titles = ArrayList<String>()
+
+    var activeHabits: ActiveHabitsEntity? = null
+
+    /** One flag a day for the last seven days (index 6 is today): stats were tracked that day. */
+    @get:Bindable
+    var checkedValues: MutableList<Boolean> by CheckedValuesProperty(ArrayList(), this)
+
+    /** The day the trackers open for: 0 today, -1 yesterday, down to -6. */
+    var dayOffset = 0
+
+    /** The day tapped last in the calendar. */
+    var selectedDayOffset = 0
+
+    /** The calendar's marked day, set when a day is tapped. */
+    @get:Bindable
+    var changedOffset: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(238)
+        }
+
+    /** The calendar is hidden while the member has no trackers. */
+    @get:Bindable
+    var calendarGone = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(614)
+        }
+
+    /** Scrolling the list down slides the discover more button away, scrolling up brings it back. */
+    @get:Bindable
+    var showDiscoverMore = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(1776)
+        }
+
+    val scrollListener = HideOnScrollListener { visible -> showDiscoverMore = visible }
+
+    /** The calendar's start day, as an offset from today. */
+    val todayIndex: Int
+        get() = dayOffset
+
+    /** Short names of the last seven days, the oldest first. */
+    val daysLabels: List<String> = (-6..0).map { offset ->
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
+        SimpleDateFormat("EEE", Locale.getDefault()).format(day.time)
+    }
+
+    init {
+        HabitsUpdateEvents.updates.subscribe(UnitConsumer(this)).addTo()
+        refreshHabits()
+    }
+
+    /** Reloads the trackers, then the week's streak. */
+    fun refreshHabits() {
+        setLoading(true)
+        trackerIds.clear()
+        titles.clear()
+        activeHabitsUseCase.execute(ActiveHabitsObserver(this))
+    }
+
+    /** Rebuilds the list rows: the recommended trackers first, then the member's trackers. */
+    fun updateItems() {
+        val entity = activeHabits ?: return
+        val rows = ArrayList<HabitItem>()
+        entity.recommendedTrackers.mapTo(rows) { HabitItem.ChallengeCardModel(it) }
+        entity.memberTrackers.mapTo(rows) { HabitItem.ActiveHabitItemViewModel(it) }
+        adapter.setItems(rows)
+        calendarGone = entity.memberTrackers.isEmpty()
+    }
+
+    /** A calendar day was tapped: the calendar marks it and the trackers reload. */
+    fun onDayOffsetChanged() {
+        changedOffset = selectedDayOffset
+        refreshHabits()
+    }
+
+    companion object {
+        /** Rows that never move: all but the member's own trackers. */
+        fun isFixedItem(item: Any?): Boolean = item !is HabitItem.ActiveHabitItemViewModel
+    }
+}
 
 class HabitReorderCallback(
     private val presenter: ActiveHabitsPresenter
@@ -39,12 +164,12 @@ class HabitReorderCallback(
             presenter.setLoading(true)
             val trackerIds = ArrayList<Long>()
             for (listItem in adapter.items) {
-                val activeHabit = listItem as? HabitListItem.ActiveHabit
+                val activeHabit = listItem as? HabitItem.ActiveHabitItemViewModel
                 if (activeHabit != null) {
                     trackerIds.add(activeHabit.tracker.id)
                 }
             }
-            presenter.trackerOrderRepository.saveTrackerOrder(trackerIds, ReloadCompletable(presenter))
+            presenter.trackerOrderRepository.execute(trackerIds, ReloadCompletable(presenter))
         }
     }
 }

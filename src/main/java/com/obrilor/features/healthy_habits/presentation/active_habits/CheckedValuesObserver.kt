@@ -4,9 +4,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class CheckedValuesObserver(
     private val presenter: ActiveHabitsPresenter
-) : BaseViewModel.BaseSingleObserver<MutableList<Boolean>>() {
+) : BaseViewModel.BaseSingleObserver<List<Boolean>>() {
 
-    override fun onSuccess(checkedValues: MutableList<Boolean>) {
-        presenter.checkedValues = checkedValues
+    override fun onSuccess(checkedValues: List<Boolean>) {
+        presenter.checkedValues = checkedValues.toMutableList()
     }
 }

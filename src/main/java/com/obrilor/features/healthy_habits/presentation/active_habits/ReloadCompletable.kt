@@ -14,6 +14,6 @@ class ReloadCompletable(
 
     override fun onError(error: Throwable) {
         super.onError(error)
-        presenter.isReloadPending
+        presenter.setLoading(false)
     }
 }

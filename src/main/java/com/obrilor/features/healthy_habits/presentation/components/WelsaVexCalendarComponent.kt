@@ -44,7 +44,8 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
     private val weekDayNames: ArrayList<String> = ArrayList()
 
     private var dayNameViews: List<TextView?> = ArrayList()
-    private var checkMarkViews: List<View?> = ArrayList()
+    var checkMarkViews: List<View?> = ArrayList()
+        private set
     private var dayLayouts: List<LinearLayout?> = ArrayList()
 
     private val binding: CalendarWeekBinding?

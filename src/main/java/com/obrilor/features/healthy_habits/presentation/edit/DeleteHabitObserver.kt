@@ -2,7 +2,7 @@ package com.obrilor.features.healthy_habits.presentation.edit
 
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import signals.UnitSignals
+import events.HabitsUpdateEvents
 
 /**
  * Observer for deleting member tracker in edit healthy habits.
@@ -12,12 +12,12 @@ class DeleteHabitObserver(private val presenter: EditHabitPresenter, private val
      * Runs after the local delete. If no card matches habitId, nothing is removed or announced.
      */
     override fun onComplete() {
-        UnitSignals.updates.onNext(Unit)
+        HabitsUpdateEvents.updates.onNext(Unit)
         val adapter = presenter.adapter
-        val cards = adapter.cards()
-        val stat = cards.firstOrNull { it.habitId == habitId } ?: return
+        val cards = adapter.currentItems()
+        val stat = cards.firstOrNull { it.trackerId == habitId } ?: return
         val index: Int = cards.indexOf(stat)
-        // The index comes from cards() but removes from items, so it is bounds-checked; out of
+        // The index comes from currentItems() but removes from items, so it is bounds-checked; out of
         // range skips removal yet still announces.
         if (adapter.items.size > index && index >= 0) {
             adapter.items.removeAt(index)
@@ -25,9 +25,9 @@ class DeleteHabitObserver(private val presenter: EditHabitPresenter, private val
         }
         val removed = presenter.resourceProvider.getString(StringIds.removed)
         presenter.assistedData.callback.announceMessage(
-            presenter.resourceProvider.getFormattedString(StringIds.concatenate_two_string, stat.title, removed)
+            presenter.resourceProvider.getFormattedString(StringIds.concatenate_two_string, stat.trackerName, removed)
         )
         // One remaining card counts as empty.
-        presenter.empty = (adapter.cards().size == 1)
+        presenter.empty = (adapter.currentItems().size == 1)
     }
 }

@@ -1,7 +1,7 @@
 package com.obrilor.features.healthy_habits.presentation.edit
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import signals.UnitSignals
+import events.HabitsUpdateEvents
 
 /**
  * Observer for if finishing habit edit was successful.
@@ -12,7 +12,7 @@ class FinishEditObserver(private val presenter: EditHabitPresenter) : BaseViewMo
      */
     override fun onComplete() {
         presenter.setSaving(false)
-        UnitSignals.updates.onNext(Unit)
+        HabitsUpdateEvents.updates.onNext(Unit)
         presenter.assistedData.callback.handleInfo()
     }
 

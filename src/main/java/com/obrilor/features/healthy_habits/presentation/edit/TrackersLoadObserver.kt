@@ -22,7 +22,7 @@ class TrackersLoadObserver(
         }
 
         // With no trackers the adapter is not touched, so it keeps any earlier cards; only
-        // noTrackers is set.
+        // empty is set.
         if (trackers.isNotEmpty()) {
             val listTracker = ArrayList<CardViewModel>()
             trackers.forEachIndexed { index, item ->
@@ -104,7 +104,7 @@ class TrackersLoadObserver(
             viewModel.setLoading(false)
         } else {
             viewModel.setLoading(false)
-            viewModel.noTrackers = true
+            viewModel.empty = true
         }
     }
 

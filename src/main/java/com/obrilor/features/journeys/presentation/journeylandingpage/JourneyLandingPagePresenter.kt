@@ -100,6 +100,7 @@ class JourneyLandingPagePresenter @AssistedInject constructor(
         setLoading(visible)
     }
 
+    @JvmName("addDisposable")
     fun addTo(disposable: Disposable) {
         disposable.addTo()
     }

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import databinding.FragmentLsCoachBioBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ViewBindingBase5
+import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
@@ -33,8 +35,8 @@ class CoachBioFragment: Hilt_CoachBioFragment(), ErrorHandler {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to the container; the fragment manager adds the returned view itself.
-        val binding = FragmentLsCoachBioBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.inflate<ViewBindingBase5>(inflater, LayoutIds.fragment_ls_coach_bio, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -18,6 +18,6 @@ class ProgramMemberCallback(val viewModel: CoachBioViewModel): BaseViewModel.Bas
 
     override fun onSuccess(programMember: ProgramMemberEntity) {
         // Loading stays on; the coach or team member callback clears it.
-        viewModel.coachRepository.loadCoach(programMember.coachId, CoachLoadCallback(viewModel))
+        viewModel.loadCoach(programMember.coachId, CoachLoadCallback(viewModel))
     }
 }

@@ -8,6 +8,8 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.radio.RadioGroupListener
 import app.resources.StringIds
+import app.lookup.RepositoryLookupUseCase
+import com.obrilor.android.corekit.utils.ResourceProvider
 
 /**
  * View model for the media filter radio list. It keeps the selected filter id and adds one radio
@@ -18,10 +20,24 @@ class MediaFilterViewModel(
     sortOption: MediaSortOptions,
     sortDirection: MediaSortDirection,
     listener: MediaFiltersListener,
-    radioGroupListener: RadioGroupListener
-) : BaseMediaFilterListViewModel(sortOption, sortDirection, listener, radioGroupListener) {
+    radioGroupListener: RadioGroupListener,
+    resourceProvider: ResourceProvider,
+    presenter: RepositoryLookupUseCase
+) : BaseMediaFilterListViewModel(sortOption, sortDirection, listener, radioGroupListener, resourceProvider, presenter) {
 
     override var filterId: Long? = filterId
+
+    override var isCheckedSorting: Boolean by BooleanChangeProperty(
+        sortOption == MediaSortOptions.PUBLISH_DATE && sortDirection == MediaSortDirection.DESCENDING,
+        this
+    )
+
+    init {
+        // The topic opened with stays chosen until another one is picked; the first page loads now.
+        currentCheckId = filterId
+        isLoading = true
+        presenter.execute(FilterEntitiesObserver(), page)
+    }
 
     // Boolean field that notifies bound views (property id 1817) after every change.
     class BooleanChangeProperty(
@@ -37,7 +53,7 @@ class MediaFilterViewModel(
      * Handles the result of loading filter entities and appends the matching radio items to the
      * adapter.
      */
-    inner class FilterEntitiesObserver : BaseSingleObserver() {
+    inner class FilterEntitiesObserver : BaseSingleObserver<Any>(this@MediaFilterViewModel) {
         override fun onError(e: Throwable) {
             super.onError(e)
             // Loading is cleared only after the base error handling runs.

@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup
 import com.obrilor.features.media.library.domain.entities.MediaSortDirection
 import com.obrilor.features.media.library.domain.entities.MediaSortOptions
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMediaFiltersBinding
+import app.databinding.MediaFiltersBinding
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 import app.radio.RadioGroupListener
@@ -45,13 +45,13 @@ class MediaFiltersFragment : MediaFiltersFragmentBase(), MediaFiltersListener, R
         // The scroll listener reads this layout manager to find the last visible item, so it is
         // set before the view is inflated.
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        return DataBindingUtil.inflate<FragmentMediaFiltersBinding>(
+        return DataBindingUtil.inflate<MediaFiltersBinding>(
             inflater,
             R.layout.fragment_media_filters,
             container,
             false
         ).apply {
-            viewModel = this@MediaFiltersFragment.viewModel
+            setViewModel(this@MediaFiltersFragment.viewModel)
         }.root
     }
 

@@ -37,8 +37,8 @@ class MediaFiltersScrollListener(
                         viewModel.page = viewModel.page.plus(1)
                         // Set before loadPage so further scroll events skip starting another load.
                         viewModel.isLoading = true
-                        val filterObserver = FilterEntitiesObserver(viewModel)
-                        viewModel.presenter.loadPage(filterObserver, viewModel.page)
+                        val filterObserver = viewModel.FilterEntitiesObserver()
+                        viewModel.presenter.execute(filterObserver, viewModel.page)
                     }
                 }
             }

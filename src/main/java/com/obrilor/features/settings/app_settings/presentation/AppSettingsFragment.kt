@@ -71,6 +71,7 @@ class AppSettingsFragment :
     Hilt_AppSettingsFragment(),
     SettingsView,
     RewardsVisibilityListener {
+    @get:JvmName("getViewModelProperty")
     val viewModel: AppSettingsPresenter by viewModels<AppSettingsPresenter>(
         factoryProducer = { SettingsViewModelProviderFactory(this, arguments, this) }
     )

@@ -87,11 +87,17 @@ class AppSettingsPresenter(
     var userCountry: UserCountryEntity? = null
     var biometricsData: BiometricsData? = null
     var biometricsLockEnabled = false
+    @set:JvmName("setBiometricsEnabledValue")
     var biometricsEnabled = false
+    @set:JvmName("setBiometricSignInEnabledValue")
     var biometricSignInEnabled = false
+    @set:JvmName("setScreenshotsDisabledValue")
     var screenshotsDisabled = true
+    @set:JvmName("setUserNameVisibleValue")
     var userNameVisible = false
+    @set:JvmName("setInsuranceAcceptedValue")
     var insuranceAccepted = false
+    @set:JvmName("setFeatureControlLoadingValue")
     var featureControlLoading = false
     var isPhoneNumberConsentEnabled = false
     var phoneNumberConsent = false
@@ -111,6 +117,7 @@ class AppSettingsPresenter(
         loadData()
     }
 
+    @JvmName("addDisposable")
     fun addTo(disposable: Disposable) {
         disposables.add(disposable)
     }

@@ -9,11 +9,11 @@ import app.social.landing.ContentWithGroupFriendsEntity
 class ChallengeOwnerObserver(
     private val viewModel: LandingPageViewModel,
     private val itemId: Long?
-) : BaseSingleObserver<Any>() {
+) : BaseSingleObserver<ContentWithGroupFriendsEntity>() {
 
-    override fun onSuccess(result: Any) {
-        val owner = result as ContentWithGroupFriendsEntity
+    override fun onSuccess(result: ContentWithGroupFriendsEntity) {
+        val owner = result
         // The !! throws NullPointerException when the observer was created with a null item id.
-        viewModel.callbacks.onItemUpdated(itemId!!, owner.contentEntity.name)
+        viewModel.callbacks.openTorveTor(itemId!!, owner.contentEntity.name)
     }
 }

@@ -12,9 +12,9 @@ class ChallengeWidgetClickAction(
         // Joined members open the challenge by id. Anyone else, including a null response, opens
         // it by name, falling back to an empty title and a null id.
         if (response != null && response.memberJoined) {
-            viewModel.openChallengeById(eventId = response.challengeId, challengeType = challengeType)
+            viewModel.openChallengeById(eventId = response.id, challengeType = challengeType)
         } else {
-            viewModel.openChallengeByName(challengeName = response?.title ?: "", eventId = response?.challengeId, challengeType = challengeType)
+            viewModel.openChallengeByName(challengeName = response?.title ?: "", eventId = response?.id, challengeType = challengeType)
         }
     }
 }

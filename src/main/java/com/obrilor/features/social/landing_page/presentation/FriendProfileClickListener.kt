@@ -9,7 +9,7 @@ class FriendProfileClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         viewModel.trackEvent("friends", "name")
-        // A null name is passed as an empty string, and widgetId is the other member's id.
-        viewModel.callbacks.openFriendProfile(response.widgetId, response.name.orEmpty(), response.profilePicture)
+        // A null name is passed as an empty string, and the widget's id is the other member's id.
+        viewModel.callbacks.openFriendProfile(response.id, response.name.orEmpty(), response.profilePicture)
     }
 }

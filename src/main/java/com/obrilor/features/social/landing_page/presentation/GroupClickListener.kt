@@ -8,7 +8,7 @@ class GroupClickListener(
     private val response: GroupsWidgetContentEntity
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val groupId = response.widgetId
+        val groupId = response.id
         viewModel.trackEvent("GroupsV2", "group name")
         // groupId is both the use case input and the value handed to the observer that handles the
         // result.

@@ -13,7 +13,7 @@ class JoinChallengeObserver(
     val isPrivate: Boolean,
     val challengeId: Long,
     val challengeName: String
-) : BaseSingleObserver<Any>() {
+) : BaseSingleObserver<Pair<ResponseErrorEntity, Long>>() {
 
     /**
      * The base handling runs first. Only a 409 or 404 HTTP status gets its own callback; every
@@ -23,30 +23,29 @@ class JoinChallengeObserver(
         super.onError(e)
         if ((e is HttpException) && e.code() == 409) {
             // For a 409, the HTTP status message is what gets sent, not a response body.
-            viewModel.callbacks.onMessageSent(e.message())
+            viewModel.callbacks.showErrorDialog(e.message())
         } else if ((e is HttpException) && e.code() == 404) {
-            viewModel.callbacks.onActionWithName(challengeId, challengeName)
+            viewModel.callbacks.showChallengeDialog(challengeId, challengeName)
         } else {
-            viewModel.callbacks.onSelected(viewModel.resourceProvider.getString(StringIds.something_went_wrong_error_message))
+            viewModel.callbacks.showChallengePending(viewModel.resourceProvider.getString(StringIds.something_went_wrong_error_message))
         }
     }
 
-    override fun onSuccess(result: Any) {
-        // Unchecked cast: any result that is not a Pair throws ClassCastException here.
-        val (errorEntity, contestId) = result as Pair<ResponseErrorEntity, Long>
+    override fun onSuccess(result: Pair<ResponseErrorEntity, Long>) {
+        val (errorEntity, contestId) = result
         // Branch order matters. A successful join of a private challenge skips this branch and
         // falls through to the error-code checks. If its code is neither 409 nor 404, it reaches
         // the final else.
         if (!isPrivate && errorEntity.isSuccessful) {
-            viewModel.callbacks.onRangeChanged(challengeId, contestId)
+            viewModel.callbacks.openFeaturedChallenge(challengeId, contestId)
         } else if (errorEntity.errorCode == 409) {
-            viewModel.callbacks.onMessageSent(errorEntity.message)
+            viewModel.callbacks.showErrorDialog(errorEntity.message)
         } else if (errorEntity.errorCode == 404) {
-            viewModel.callbacks.onActionWithName(challengeId, challengeName)
+            viewModel.callbacks.showChallengeDialog(challengeId, challengeName)
         } else if (!errorEntity.isSuccessful) {
-            viewModel.callbacks.onSelected(viewModel.resourceProvider.getString(StringIds.something_went_wrong_error_message))
+            viewModel.callbacks.showChallengePending(viewModel.resourceProvider.getString(StringIds.something_went_wrong_error_message))
         } else {
-            viewModel.callbacks.onActionWithName(challengeId, challengeName)
+            viewModel.callbacks.showChallengeDialog(challengeId, challengeName)
         }
     }
 }

@@ -24,15 +24,15 @@ import java.util.Date
  * Rebuilds every landing page card from one loaded entity. Cards are added in this order: featured
  * challenge, tracker challenge, my challenges, friends, groups, recognition.
  */
-class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : BaseSingleObserver<Any>() {
+class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : BaseSingleObserver<RennoTorPageDataEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // The spinner is cleared on failure as well, so the page never stays in a loading state.
         viewModel.isLoading = false
     }
 
-    override fun onSuccess(result: Any) {
-        val content = result as RennoTorPageDataEntity
+    override fun onSuccess(result: RennoTorPageDataEntity) {
+        val content = result
         viewModel.recentRecognition = content.recentRecognition
         viewModel.challenge = content.challenge
         viewModel.promotedSyvaRia = content.promotedSyvaRia
@@ -55,7 +55,7 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
         if (!FeatureFlags.challengesHidden) {
             // A challenge with id 0 gets no featured card.
             viewModel.challenge?.let { challengeData ->
-                if (challengeData.challengeId != 0L) {
+                if (challengeData.id != 0L) {
                     val headerTitle = challengeData.title ?: ""
                     // Start is moved to the start of its day, while end and upload deadline are
                     // moved to the end of theirs. A missing date falls back to the current moment.
@@ -152,15 +152,15 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
                     val cardHeaderData = CardHeaderData(bottomHeaderType, headerTitle, subtitle = headerSubTitle)
                     // With no text, the card shows only the splash image.
                     val cardContentType = if (bottomText.isEmpty()) CardContentType.IMAGE else CardContentType.DEFAULT
-                    val cardContentData = CardContentData(type = cardContentType, textString = bottomText, imageUrl = image)
-                    val cardActionDataHolder = CardActionDataHolder(type = CardActionType.LINK, title = actionText, clickAction = ChallengeWidgetClickAction(challengeData, viewModel, type))
+                    val cardContentData = CardContentData(contentType = cardContentType, text = bottomText, imageUrl = image)
+                    val cardActionDataHolder = CardActionDataHolder(actionType = CardActionType.LINK, firstButtonTitle = actionText, firstCallback = ChallengeWidgetClickAction(challengeData, viewModel, type))
                     viewModel.adapter.addCard(CardData(cardHeaderData, cardContentData, cardActionDataHolder))
                 }
             }
 
             // Tracker Challenge Card
             viewModel.promotedSyvaRia?.let { syvaRia ->
-                if (syvaRia.widgetId != 0L) {
+                if (syvaRia.id != 0L) {
                     var headerSubTitle: String
                     var buttonTitle: String
                     var description = ""
@@ -207,8 +207,8 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
                     val bottomHeaderType = if (headerSubTitle.isEmpty()) CardHeaderType.DEFAULT else CardHeaderType.SUBTITLE
                     val cardHeaderData = CardHeaderData(bottomHeaderType, headerTitle, subtitle = headerSubTitle)
                     val cardContentType = if (description.isEmpty()) CardContentType.IMAGE else CardContentType.DEFAULT
-                    val cardContentData = CardContentData(type = cardContentType, textString = description, imageUrl = syvaRia.featuredSplashImage ?: "")
-                    val cardActionDataHolder = CardActionDataHolder(type = CardActionType.LINK, title = buttonTitle, clickAction = PromotedTrackerClickAction(syvaRia, viewModel))
+                    val cardContentData = CardContentData(contentType = cardContentType, text = description, imageUrl = syvaRia.featuredSplashImage ?: "")
+                    val cardActionDataHolder = CardActionDataHolder(actionType = CardActionType.LINK, firstButtonTitle = buttonTitle, firstCallback = PromotedTrackerClickAction(syvaRia, viewModel))
                     viewModel.adapter.addCard(CardData(cardHeaderData, cardContentData, cardActionDataHolder))
                 }
             }
@@ -218,8 +218,8 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
             // non-zero id. A tracker challenge counts only when there is no featured challenge or
             // its id is non-zero. For example, a featured id of 0 plus a tracker challenge gives
             // false.
-            val hasChallenges = challenge != null && challenge.challengeId != 0L ||
-                viewModel.promotedSyvaRia != null && (challenge == null || challenge.challengeId != 0L)
+            val hasChallenges = challenge != null && challenge.id != 0L ||
+                viewModel.promotedSyvaRia != null && (challenge == null || challenge.id != 0L)
             // View my challenges card
             val contentType = if (hasChallenges) {
                 CardContentType.PROMOTION
@@ -232,8 +232,8 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
                 DrawableIds.challenges_generic_full
             }
             val header = CardHeaderData(CardHeaderType.DEFAULT, resourceProvider.getString(StringIds.my_challenges))
-            val contentData = CardContentData(type = contentType, textString = resourceProvider.getString(StringIds.challenges_description_text), imageRes = imageRes)
-            val cardActionDataHolder = CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.view_my_challenges), clickAction = ViewMyChallengesAction(viewModel))
+            val contentData = CardContentData(contentType = contentType, text = resourceProvider.getString(StringIds.challenges_description_text), imageResource = imageRes)
+            val cardActionDataHolder = CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.view_my_challenges), firstCallback = ViewMyChallengesAction(viewModel))
             viewModel.adapter.addCard(CardData(header, contentData, cardActionDataHolder))
         }
 
@@ -244,17 +244,17 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
             if (viewModel.friendsLeaderboard.isEmpty()) {
                 val header = CardHeaderData(CardHeaderType.DEFAULT, resourceProvider.getString(StringIds.friends))
                 val contentData = CardContentData(
-                    type = CardContentType.PROMOTION,
-                    textString = resourceProvider.getString(StringIds.add_friends_to_build_your_community),
-                    imageRes = DrawableIds.friends_widget_icon
+                    contentType = CardContentType.PROMOTION,
+                    text = resourceProvider.getString(StringIds.add_friends_to_build_your_community),
+                    imageResource = DrawableIds.friends_widget_icon
                 )
                 val cardActionDataHolder =
-                    CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.add_friends_slp), clickAction = com.braze.ui.j_2(viewModel, 1))
+                    CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.add_friends_slp), firstCallback = { viewModel.callbacks.openAddFriend() })
                 viewModel.adapter.addCard(CardData(header, contentData, cardActionDataHolder))
             } else if (FeatureFlags.friendsLeaderboardEnabled) {
                 val listItems = arrayListOf<ListItemData>()
                 viewModel.friendsLeaderboard.forEach { friend ->
-                    val widgetId = friend.widgetId
+                    val widgetId = friend.id
                     val rank = friend.rank.toString()
                     val profilePicUrl = friend.profilePicture
                     val stepAmount = friend.steps
@@ -264,28 +264,28 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
                             // has no click listener.
                             0L -> {
                                 ListItemData(
-                                    positionOnLeft = rank,
-                                    title = resourceProvider.getString(StringIds.you),
-                                    subtitle = resourceProvider.getFormattedPluralString(PluralIds.habit_dialog_steps_pluralized, stepAmount, stepAmount),
+                                    position = rank,
+                                    header = resourceProvider.getString(StringIds.you),
+                                    body = resourceProvider.getFormattedPluralString(PluralIds.habit_dialog_steps_pluralized, stepAmount, stepAmount),
                                     imageUrl = profilePicUrl
                                 )
                             }
 
                             else -> {
                                 ListItemData(
-                                    positionOnLeft = rank,
+                                    position = rank,
                                     imageUrl = profilePicUrl ?: "",
-                                    title = friend.name,
-                                    subtitle = resourceProvider.getFormattedPluralString(PluralIds.habit_dialog_steps_pluralized, stepAmount, stepAmount),
-                                    clickListener = FriendProfileClickListener(viewModel, friend)
+                                    header = friend.name,
+                                    body = resourceProvider.getFormattedPluralString(PluralIds.habit_dialog_steps_pluralized, stepAmount, stepAmount),
+                                    headerCallback = FriendProfileClickListener(viewModel, friend)
                                 )
                             }
                         }
                     )
                 }
                 val headerData = CardHeaderData(CardHeaderType.SUBTITLE, resourceProvider.getString(StringIds.friends_leaderboard), subtitle = resourceProvider.getString(StringIds.total_steps_past_seven_days))
-                val cardContentData = CardContentData(type = CardContentType.LIST, listItems = listItems)
-                val cardActionDataHolder = CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.all_rankings), clickAction = AllRankingsAction(viewModel))
+                val cardContentData = CardContentData(contentType = CardContentType.LIST, listItems = listItems)
+                val cardActionDataHolder = CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.all_rankings), firstCallback = AllRankingsAction(viewModel))
                 viewModel.adapter.addCard(CardData(headerData, cardContentData, cardActionDataHolder))
             }
         }
@@ -314,18 +314,18 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
 
                             else -> ""
                         }
-                        listItems.add(ListItemData(trailingIconVisible = true, title = member.groupName, imageUrl = member.groupImage, subtitle = memberList, clickListener = GroupClickListener(viewModel, member)))
+                        listItems.add(ListItemData(header = member.groupName, imageUrl = member.groupImage, body = memberList, headerCallback = GroupClickListener(viewModel, member)))
                     }
                     CardData(
                         CardHeaderData(CardHeaderType.DEFAULT, resourceProvider.getString(StringIds.groups_feature_my)),
                         CardContentData(CardContentType.LIST, listItems = listItems),
-                        CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.view_all_groups), clickAction = com.braze.ui.o_2(viewModel, 1))
+                        CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.view_all_groups), firstCallback = { viewModel.callbacks.openGroups() })
                     )
                 } else {
                     CardData(
                         CardHeaderData(CardHeaderType.DEFAULT, resourceProvider.getString(StringIds.groups_feature)),
-                        CardContentData(CardContentType.PROMOTION, resourceProvider.getString(StringIds.create_or_join_a_group), imageRes = DrawableIds.groups_widget_icon),
-                        CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.groups_feature_browse), clickAction = BrowseGroupsAction(viewModel))
+                        CardContentData(CardContentType.PROMOTION, resourceProvider.getString(StringIds.create_or_join_a_group), imageResource = DrawableIds.groups_widget_icon),
+                        CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.groups_feature_browse), firstCallback = BrowseGroupsAction(viewModel))
                     )
                 }
             viewModel.adapter.addCard(cardData)
@@ -335,28 +335,28 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
         if (FeatureFlags.jalmedorEnabled) {
             // A null recognition and one with widget id 0 both produce the same promotion card.
             val cardData = viewModel.recentRecognition?.let {
-                when (it.widgetId) {
+                when (it.id) {
                     0L -> {
                         CardData(
                             CardHeaderData(CardHeaderType.DEFAULT, resourceProvider.getString(StringIds.jalmedor)),
-                            CardContentData(CardContentType.PROMOTION, resourceProvider.getString(StringIds.shoutout_widget_brighten_someones_day), imageRes = DrawableIds.jalmedor_card_icon),
-                            CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.vp_go_check_it_out), clickAction = CheckItOutAction(viewModel))
+                            CardContentData(CardContentType.PROMOTION, resourceProvider.getString(StringIds.shoutout_widget_brighten_someones_day), imageResource = DrawableIds.jalmedor_card_icon),
+                            CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.vp_go_check_it_out), firstCallback = CheckItOutAction(viewModel))
                         )
                     }
 
                     else -> {
                         CardData(
                             CardHeaderData(CardHeaderType.DEFAULT, resourceProvider.getFormattedString(StringIds.you_got_shoutout_from, it.recognizedBy)),
-                            CardContentData(CardContentType.PROMOTION, it.message, it.recognitionType.imageUrl, drawable = ColorDrawable(Color.parseColor(it.recognitionType.color))),
-                            CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.recognition_my_activity), clickAction = MyActivityAction(viewModel))
+                            CardContentData(CardContentType.PROMOTION, it.message, it.recognitionType.imageUrl, colorImageBackground = ColorDrawable(Color.parseColor(it.recognitionType.color))),
+                            CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.recognition_my_activity), firstCallback = MyActivityAction(viewModel))
                         )
                     }
                 }
             } ?: let {
                 CardData(
                     CardHeaderData(CardHeaderType.DEFAULT, resourceProvider.getString(StringIds.jalmedor)),
-                    CardContentData(CardContentType.PROMOTION, resourceProvider.getString(StringIds.shoutout_widget_brighten_someones_day), imageRes = DrawableIds.jalmedor_card_icon),
-                    CardActionDataHolder(CardActionType.LINK, title = resourceProvider.getString(StringIds.vp_go_check_it_out), clickAction = CheckItOutAction(viewModel))
+                    CardContentData(CardContentType.PROMOTION, resourceProvider.getString(StringIds.shoutout_widget_brighten_someones_day), imageResource = DrawableIds.jalmedor_card_icon),
+                    CardActionDataHolder(CardActionType.LINK, firstButtonTitle = resourceProvider.getString(StringIds.vp_go_check_it_out), firstCallback = CheckItOutAction(viewModel))
                 )
             }
             viewModel.adapter.addCard(cardData)

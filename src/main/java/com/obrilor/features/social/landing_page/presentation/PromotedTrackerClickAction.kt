@@ -8,17 +8,17 @@ class PromotedTrackerClickAction(
     private val viewModel: LandingPageViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // widgetId serves as the event id. Members who have not joined, and a null response, take
+        // The widget's id serves as the event id. Members who have not joined, and a null response, take
         // the by-name path with a name that is always empty.
         if (response != null && response.memberJoined) {
             viewModel.openChallengeById(
-                eventId = response.widgetId,
+                eventId = response.id,
                 challengeType = ChallengeWidgetType.PromotedTracker
             )
         } else {
             viewModel.openChallengeByName(
                 challengeName = "",
-                eventId = response?.widgetId,
+                eventId = response?.id,
                 challengeType = ChallengeWidgetType.PromotedTracker
             )
         }

@@ -27,7 +27,9 @@ import app.dates.convert.AndroidExtensions
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.ui.callbacks2.ChallengeCallbacks
-import socialdatabinding.LandingPageBinding
+import app.databinding.LandingPageBinding3
+import com.google.android.material.snackbar.Snackbar
+import app.resources.ViewIds
 
 /**
  * Hilt injects viewModelFactory before onCreateView. That is where the lazy viewModel is first
@@ -45,12 +47,12 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     })
 
     /**
-     * Widget loading starts once the view exists. Results go to LoadWidgetsObserver, which is
+     * Widget loading starts once the view exists. Results go to LandingPageDataObserver, which is
      * handed the view model, not the fragment.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadWidgetsUseCase.execute(LoadWidgetsObserver(viewModel))
+        viewModel.loadWidgetsUseCase.execute(LandingPageDataObserver(viewModel))
     }
 
     override fun openAddFriend() {
@@ -202,6 +204,15 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     }
 
     /**
+     * The reminder was sent: a short snackbar in the page's snackbar holder.
+     */
+    override fun showReminderSent() {
+        view?.findViewById<View>(ViewIds.snack_bar_holder)?.let { holder ->
+            Snackbar.make(holder, StringIds.reminder_sent, Snackbar.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
      * challengeId may be null and is forwarded as is.
      */
     override fun openJoinPromotedBrideNexChallenge(challengeId: Long?) {
@@ -236,14 +247,14 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        val binding = DataBindingUtil.inflate<LandingPageBinding>(
+        val binding = DataBindingUtil.inflate<LandingPageBinding3>(
             inflater,
             LayoutIds.social_landing_page_fragment,
             container,
             false
         )
 
-        binding.landingPage = viewModel
+        binding.setLandingPage(viewModel)
 
         return binding.root
     }

@@ -16,6 +16,6 @@ class SyvaRiaObserver(
         val challenge = result as SyvaRiaEntity
         // A past end date opens the third tab. A null or future end date opens the first tab.
         val pollarisTab = if (challenge.endDate?.before(Date()) == true) SelectedTab.THIRD_TAB else SelectedTab.FIRST_TAB
-        viewModel.callbacks.onTabSelected(challenge.id, pollarisTab)
+        viewModel.callbacks.openPromotedBrideNexChallenge(challenge.id, pollarisTab)
     }
 }

@@ -62,10 +62,12 @@ open class StatsDetailsViewModel @Inject constructor(
     val mostRecentlyReceived: Boolean
     var chartEntries = emptyList<TrackerStatisticEntity>()
     var dataSources: Map<String, String> = emptyMap()
+    @set:JvmName("setEndDateValue")
     var endDate: Date = DateUtils.now()
     /**
      * The default range covers the month before today.
      */
+    @set:JvmName("setStartDateValue")
     var startDate: Date = Calendar.getInstance().apply { time = endDate; add(Calendar.MONTH, -1) }.time
     val segmentLabels: List<String>
 

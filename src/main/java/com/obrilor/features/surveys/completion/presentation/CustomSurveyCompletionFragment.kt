@@ -22,13 +22,13 @@ import pillars2.PillarsAndSettingsEntity
 import app.survey.model.DetailedSurveyEntity
 
 @AndroidEntryPoint
-internal class CustomSurveyCompletionFragment :
+class CustomSurveyCompletionFragment :
     CustomSurveyCompletionFragmentHiltBase(),
     CustomSurveyCompletionView {
 
     // Domain
     @Inject
-    lateinit var viewModelFactory: AssistedSurveyCompletionViewModelFactory
+    internal lateinit var viewModelFactory: AssistedSurveyCompletionViewModelFactory
 
     // Properties
     var scheduledSurveyId: Long = 0

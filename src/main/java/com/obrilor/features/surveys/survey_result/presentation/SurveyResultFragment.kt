@@ -48,7 +48,7 @@ class SurveyResultFragment : SurveyResultHiltBaseFragment(), ISurveyResultPresen
             container,
             false
         ).apply {
-            surveyResult = viewModel
+            setSurveyResult(viewModel)
             // Returning from inside apply ends onCreateView with the binding's root. The binding
             // itself is not kept after this call.
             return root

@@ -14,51 +14,33 @@ internal fun SurveyResultViewModel.surveyResultObserver() =
             // Inside this block, the assignments set view model properties, not observer ones.
             with(this@surveyResultObserver) {
                 model = surveyResultEntity
-                val recommendation = surveyResultEntity.recommendation
+                val recommendation = surveyResultEntity.readoutsEntity
                 readOutRecommendationEntity = recommendation
                 // A consult is offered only when it isn't marked unavailable, a recommendation
-                // exists and it hasn't been consulted yet.
+                // exists and the result names a consult as the next step.
                 isConsultStatus =
-                    !consultUnavailable && recommendation != null && !recommendation.consulted
+                    !consultUnavailable && recommendation != null && surveyResultEntity.nextStepConsult
                 itemLightIcons =
                     SurveyScoreUtil.buildProgressBarIcons(
-                        surveyResultEntity.sections,
+                        surveyResultEntity.groupings,
                         HealthCheckProgressType.PROGRESS_TYPE_RESULTS,
                         -1L,
                         false
                     )
-                // When the model is missing, both scores fall back to 0.
-                averageScore = model?.averageScore ?: 0
-                bestScore = model?.bestScore ?: 0
-                // For example, a userScore of 45 out of a maxScore of 60 gives 75. toInt
-                // truncates, so 2 out of 3 gives 66.
-                val progress =
-                    ((userScore().toFloat() / maxScore().toFloat()) * 100).toInt()
-                scorePercentage = progress
-                val pointsAway = maxScore() - userScore()
                 val isCompleted = "Completed".equals(model?.status, ignoreCase = true)
-                // Completed takes precedence. When neither case matches, buttonText keeps its
-                // previous value.
+                // When the survey is not completed, buttonText keeps its previous value.
                 when {
                     isCompleted -> buttonText = resourceManager.getString(R.string.company_program_details_retake_survey_button)
-                    pointsAway > 0 && isSpA.not() -> buttonText = resourceManager.getString(R.string.company_program_details_finish_up_button)
                 }
-                // isSpA is checked before isSpC, and heart_age is the fallback.
-                scoreTitle = if (isSpA) {
-                    resourceManager.getString(R.string.health_score)
-                } else if (isSpC) {
-                    resourceManager.getString(R.string.lifestyle_score)
-                } else {
-                    resourceManager.getString(R.string.heart_age)
-                }
-                readoutOne = surveyResultEntity.firstReadout
-                readoutTwo = surveyResultEntity.secondReadout
+                scoreTitle = resourceManager.getString(R.string.heart_age)
+                readoutOne = surveyResultEntity.heartAgeOverview
+                readoutTwo = surveyResultEntity.lifestyleOverview
                 titleOne = HtmlUtils.fromHtml(
-                    readoutOne?.description,
+                    readoutOne?.content,
                     false
                 )
                 titleTwo = HtmlUtils.fromHtml(
-                    readoutTwo?.description,
+                    readoutTwo?.content,
                     false
                 )
                 // Loading clears only after every field above is set.

@@ -17,7 +17,7 @@ class SurveyResultSubscriber(private val presenter: SurveyResultViewModel): Base
         val detailedSurveyEntity = entity
 
         val names = detailedSurveyEntity.groupings
-        val nameCount = detailedSurveyEntity.questionsAnsweredCount
+        val nameCount = detailedSurveyEntity.questionsAnsweredCount ?: 0
 
         // Names are appended to whatever groupingNames already holds, in grouping order.
         for (name in names) {
@@ -36,7 +36,7 @@ class SurveyResultSubscriber(private val presenter: SurveyResultViewModel): Base
         // A missing survey type is sent as an empty string. The result load starts only once the
         // groupings are in place.
         val params = SurveyResultEntityParams(presenter.assistedFactoryModel.scheduledSurveyId, presenter.surveyType ?: "")
-        presenter.resultLoader.execute(SurveyResultObserver(presenter), params)
+        presenter.resultLoader.execute(presenter.surveyResultObserver(), params)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  * Stores the member counts, then resumes the current step. With more than two active rooms, it
  * loads the participant count first.
  */
-class ChatCountObserver(val chatScreen: FeaturedChallengeChatViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class ChatCountObserver(val chatScreen: FeaturedChallengeChatViewModel) : BaseViewModel.BaseSingleObserver<ContestChatMembersCountEntity>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // A failed count still finishes counting and resumes the step, leaving the earlier counts
@@ -16,7 +16,7 @@ class ChatCountObserver(val chatScreen: FeaturedChallengeChatViewModel) : BaseVi
         chatScreen.runStep(chatScreen.stepIndex)
     }
 
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: ContestChatMembersCountEntity) {
         val chatCount = result as ContestChatMembersCountEntity
         chatScreen.allPlayersCount = chatCount.allMembersCount
         chatScreen.teamCount = chatCount.teamMembersCount

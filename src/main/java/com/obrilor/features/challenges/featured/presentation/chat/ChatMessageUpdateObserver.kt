@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * Swaps an updated message into the shown list, then runs the save use case.
  */
-class ChatMessageUpdateObserver(val chatScreen: FeaturedChallengeChatViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+class ChatMessageUpdateObserver(val chatScreen: FeaturedChallengeChatViewModel) : BaseViewModel.BaseSingleObserver<ChatMessageEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -14,7 +14,7 @@ class ChatMessageUpdateObserver(val chatScreen: FeaturedChallengeChatViewModel) 
         chatScreen.setEmptyStateVisible(false)
     }
 
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: ChatMessageEntity) {
         val message = result as ChatMessageEntity
         val adapter = chatScreen.adapter
         // Replace the shown message with the updated one, if it is in the list

@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.chat
 
+import app.contest.ChatMessageEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 /**
@@ -7,7 +8,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  * to applyMessages.
  */
 class ChatMessagesRefreshObserver(val chatScreen: FeaturedChallengeChatViewModel,
-                                  val page: Int) : BaseViewModel.BaseSingleObserver<Any>() {
+                                  val page: Int) : BaseViewModel.BaseSingleObserver<List<ChatMessageEntity>>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -16,7 +17,7 @@ class ChatMessagesRefreshObserver(val chatScreen: FeaturedChallengeChatViewModel
         chatScreen.setEmptyStateVisible(false)
     }
 
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: List<ChatMessageEntity>) {
         // Any result that is not a List fails this cast with a ClassCastException.
         val messages = result as List<*>
         // The first page replaces whatever the adapter currently shows

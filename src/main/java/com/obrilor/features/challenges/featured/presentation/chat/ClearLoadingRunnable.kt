@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.chat
 
-import reactive.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 class ClearLoadingRunnable(val viewModel: FeaturedChallengeChatViewModel) : ActionRunnable {
     /**

@@ -13,9 +13,9 @@ class ContestJoinObserverAlt(
     val contestName: String,
     val teamName: String,
     val chatMessage: ChatMessageEntity
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<Boolean>() {
 
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: Boolean) {
         val isSuccess = result as Boolean
         if (isSuccess) {
             chatScreen.setJoinInProgress(true)

@@ -129,7 +129,7 @@ class FeaturedChallengeChatFragment :
             viewModel.isLoading = true
             // This "when" is an expression, so it must cover every environment. Adding one means
             // choosing its upload folder here.
-            val folder = when (AppEnvironmentConfig.current.settings.environment) {
+            val folder = when (AppEnvironmentConfig.instance.environment) {
                 Environments.QA, Environments.MASH -> "qa/platform/"
                 Environments.QRT -> "st/platform/"
                 Environments.QRT2 -> "st2/platform/"
@@ -163,7 +163,7 @@ class FeaturedChallengeChatFragment :
     }
 
     fun formatChatDate(date: String): String {
-        return viewModel.dateTimeHelper.formatChatDate(date)
+        return viewModel.formatChatDate(date)
     }
 
     fun clearViewModelState() {
@@ -175,7 +175,7 @@ class FeaturedChallengeChatFragment :
         // Reads the chat data again from the fragment arguments. A missing key gives an empty
         // string, which is passed on to the parser as is.
         val localChatData = JsonBundleUtils.getStringOrDefault(arguments, "featuredChallengeChatData", "")
-        val challengeChatData = com.vallelia.ble.common.c_2.a(FeaturedChallengeChatData::class.java, localChatData)
+        val challengeChatData = com.vallelia.ble.common.GsonUtils.fromJson(FeaturedChallengeChatData::class.java, localChatData)
         val contestId: Long = challengeChatData.contestId
         val teamId: Long = challengeChatData.teamId
         val chatType: String = viewModel.chatType
@@ -214,32 +214,35 @@ class FeaturedChallengeChatFragment :
             val chatMessageRecord = ChatMessageMapper.toChatMessageRecord(newChatMessage)
             val contestId = challengeChatData.contestId
             val useCase = viewModel.deleteMessageUseCase
-            useCase.contestId = contestId
+            // The use case's teamId fills the request's {contestId} segment.
+            useCase.teamId = contestId
             useCase.message = chatMessageRecord
-            useCase.execute(ReactionSuccessCallback(viewModel, oldReaction, newChatMessage))
+            useCase.execute(viewModel.reactionSuccessCallback(oldReaction, newChatMessage))
         } else if (chatType == "MyTeam") {
             val chatMessageRecord = ChatMessageMapper.toChatMessageRecord(newChatMessage)
             val contestId = challengeChatData.contestId
             val teamId = challengeChatData.teamId
             val useCase = viewModel.updateMessageUseCase
-            useCase.contestId = contestId
-            useCase.teamId = teamId
+            // The use case's teamId and chatId fill the request's {contestId} and {teamId} segments.
+            useCase.teamId = contestId
+            useCase.chatId = teamId
             useCase.message = chatMessageRecord
-            useCase.execute(MessageSuccessCallback(viewModel, oldReaction, newChatMessage))
+            useCase.execute(viewModel.messageSuccessCallback(oldReaction, newChatMessage))
         } else {
             val chatMessageRecord = ChatMessageMapper.toChatMessageRecord(newChatMessage)
             val contestId = challengeChatData.contestId
             val useCase = viewModel.sendMessageUseCase
-            useCase.contestId = contestId
+            // The use case's teamId fills the request's {contestId} segment.
+            useCase.teamId = contestId
             useCase.message = chatMessageRecord
-            useCase.execute(ReplySuccessCallback(viewModel, oldReaction, newChatMessage))
+            useCase.execute(viewModel.replySuccessCallback(oldReaction, newChatMessage))
         }
     }
 
     fun openMemberProfile(memberId: Long, memberInfo: MemberInfoData) {
         clearViewModelState()
         val localChatData = JsonBundleUtils.getStringOrDefault(arguments, "featuredChallengeChatData", "")
-        val challengeChatData = com.vallelia.ble.common.c_2.a(FeaturedChallengeChatData::class.java, localChatData)
+        val challengeChatData = com.vallelia.ble.common.GsonUtils.fromJson(FeaturedChallengeChatData::class.java, localChatData)
         // Set before navigating so that returning from the profile reloads the first page of
         // messages in onResume.
         viewModel.refreshOnResume = true
@@ -270,7 +273,7 @@ class FeaturedChallengeChatFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.messageInput?.setOnMentionTrigger(SearchQueryListener(this))
+        binding?.messageInput?.onMentionTrigger = SearchQueryListener(this)
         val activity = getAvailableActivity()
         activity?.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
@@ -300,7 +303,7 @@ class FeaturedChallengeChatFragment :
         viewModel.filePickerListener = this
         viewModel.emailListener = this
         binding = ChatBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@FeaturedChallengeChatFragment.viewModel
+            setViewModel(this@FeaturedChallengeChatFragment.viewModel)
         }
         // The binding was assigned just above, so the non-null assertion cannot fail here.
         return binding?.root!!

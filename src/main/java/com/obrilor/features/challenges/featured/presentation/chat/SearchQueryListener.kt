@@ -8,7 +8,7 @@ class SearchQueryListener(val fragment: FeaturedChallengeChatFragment) : Functio
      * Both branches end in refreshMessages.
      */
     override fun invoke(query: String, isSearchLaunch: Boolean) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         if (isSearchLaunch) {
             // Queries shorter than three characters fall back to the default terms. Longer queries
             // filter SEARCH_TERMS by case-insensitive substring.

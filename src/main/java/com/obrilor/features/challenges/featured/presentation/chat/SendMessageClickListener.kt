@@ -10,31 +10,31 @@ class SendMessageClickListener(val fragment: FeaturedChallengeChatFragment) : Di
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         if (!fragment.isUnavailable) {
-            val viewModel = fragment.getViewModel()
-            val message = fragment.getSelectedMessage() ?: return
+            val viewModel = fragment.viewModel
+            val message = fragment.selectedMessage ?: return
             viewModel.setSending(true)
-            val recipient = viewModel.getSelectedRecipient()
-            val chatData = viewModel.getChatData()
+            val recipient = viewModel.chatType
+            val chatData = viewModel.chatData
             // The recipient string picks the use case. "AllPlayers" sends by contest id, "MyTeam"
             // also needs the team id, and any other value goes through chatMessageUseCase.
             when (recipient) {
                 "AllPlayers" -> {
                     val contestId = chatData.contestId
-                    viewModel.sendMessageUseCase.setChatId(contestId)
-                    viewModel.sendMessageUseCase.setMessage(message)
-                    viewModel.sendMessageUseCase.execute(ChatStepOneCompletable(viewModel))
+                    viewModel.sendChatMessageUseCase2.chatId = contestId
+                    viewModel.sendChatMessageUseCase2.message = message
+                    viewModel.sendChatMessageUseCase2.execute(ChatStepOneCompletable(viewModel))
                 }
 
                 "MyTeam" -> {
-                    viewModel.updateMessageUseCase.setChallengeId(chatData.contestId)
-                    viewModel.updateMessageUseCase.setTeamId(chatData.teamId)
-                    viewModel.updateMessageUseCase.setMessage(message)
-                    viewModel.updateMessageUseCase.execute(ChatStepTwoCompletable(viewModel))
+                    viewModel.updateChatMessageUseCase2.challengeId = chatData.contestId
+                    viewModel.updateChatMessageUseCase2.teamId = chatData.teamId
+                    viewModel.updateChatMessageUseCase2.message = message
+                    viewModel.updateChatMessageUseCase2.execute(ChatStepTwoCompletable(viewModel))
                 }
 
                 else -> {
-                    viewModel.chatMessageUseCase.setChallengeId(chatData.contestId)
-                    viewModel.chatMessageUseCase.setMessage(message)
+                    viewModel.chatMessageUseCase.challengeId = chatData.contestId
+                    viewModel.chatMessageUseCase.message = message
                     viewModel.chatMessageUseCase.execute(ChatStepThreeCompletable(viewModel))
                 }
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView
  * Also receives SearchView text and focus events, so the fragment handles search input.
  */
 interface BrowseMoreTeamsView : SearchView.OnQueryTextListener, View.OnFocusChangeListener {
-    fun onJoinTeam(teamId: Long, isMember: Boolean, isAdmin: Boolean)
+    fun onJoinTeam(teamId: Long, isPrivateTeam: Boolean, isFullTeam: Boolean)
     fun onRefresh()
     fun onCreateTeam()
 }

@@ -23,6 +23,6 @@ class CreateTeamAction(
             isFull = isFull
         )
 
-        viewModel.joinTeamUseCase.execute(welviNorSuggestionSaveParams, callback)
+        viewModel.joinTeamUseCase.execute(callback, welviNorSuggestionSaveParams)
     }
 }

@@ -1,13 +1,14 @@
 package com.obrilor.features.challenges.holistic.presentation.browse_more_teams
 
-import com.obrilor.android.corekit.presentation.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.databinding.FragmentHolisticBrowseMoreTeamsBinding
-import com.obrilor.android.corekit.presentation.assistedViewModel
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.BrowseMoreTeamsBinding
+import app.resources.LayoutIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.HolisticCreateTeamScreen
 import com.obrilor.core.navigation.screens.HolisticJoinTeamScreen
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint()
-class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
+class HolisticBrowseMoreTeamsFragment : HolisticBrowseMoreTeamsFragmentBase(), BrowseMoreTeamsView {
 
     @Inject
     lateinit var viewModelFactory: BrowseMoreTeamsViewModelFactory2
@@ -24,7 +25,7 @@ class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
      * Built lazily through the saved-state factory. That factory reads the challenge id, team size
      * and change-team flag from arguments.
      */
-    private val viewModel: BrowseMoreTeamsViewModel by assistedViewModel {
+    private val viewModel: BrowseMoreTeamsViewModel by viewModels {
         BrowseMoreTeamsViewModelFactory(
             owner = this,
             bundle = arguments,
@@ -37,12 +38,13 @@ class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: FragmentHolisticBrowseMoreTeamsBinding = FragmentHolisticBrowseMoreTeamsBinding.inflate(
+        val view: BrowseMoreTeamsBinding = DataBindingUtil.inflate(
             inflater,
+            LayoutIds.fragment_holistic_browse_more_teams,
             container,
             false
         )
-        view.viewModel = viewModel
+        view.setViewModel(viewModel)
         return view.root
     }
 
@@ -71,7 +73,7 @@ class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
      * searching. Always returns false.
      */
     override fun onQueryTextChange(newText: String?): Boolean {
-        act?.let {
+        getAvailableActivity()?.let {
             if (newText.isNullOrBlank()) {
                 viewModel.hasMorePages = true
                 viewModel.showTeamList = false
@@ -97,16 +99,16 @@ class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
      * Header, challenge id, change-team flag and state come from this fragment's arguments.
      * Missing strings fall back to empty.
      */
-    override fun onJoinTeam(teamId: Long, isMember: Boolean, isAdmin: Boolean) {
+    override fun onJoinTeam(teamId: Long, isPrivateTeam: Boolean, isFullTeam: Boolean) {
         navigateToRouteWithOptions(
             HolisticJoinTeamScreen(
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
                 holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                inviteToSelectTeam = JsonBundleUtils.getBoolean(arguments, "fromChangeTeam"),
-                teamId = teamId,
-                isLoggedInMember = isMember,
-                isTeamAdmin = isAdmin,
-                fromAvailableTeams = false,
+                fromChangeTeam = JsonBundleUtils.getBoolean(arguments, "fromChangeTeam"),
+                welviNorId = teamId,
+                holisticIsPrivateTeam = isPrivateTeam,
+                holisticIsFullTeam = isFullTeam,
+                holisticIsFromInvites = false,
                 holisticChallengeState = JsonBundleUtils.getStringOrDefault(arguments, "holisticChallengeState", "")
             ),
             null
@@ -114,26 +116,29 @@ class HolisticBrowseMoreTeamsFragment : BaseFragment(), BrowseMoreTeamsView {
     }
 
     /**
-     * Team creation started here never enrolls in the challenge and always uses type 0.
+     * Team creation started here is never an edit of an existing team.
      */
     override fun onCreateTeam() {
         navigateToRouteWithOptions(
             HolisticCreateTeamScreen(
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
-                enrollToChallenge = false,
                 fromChangeTeam = JsonBundleUtils.getBoolean(arguments, "fromChangeTeam"),
                 holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                selectedType = 0,
                 holisticChallengeState = JsonBundleUtils.getStringOrDefault(arguments, "holisticChallengeState", "")
             ),
             null
         )
     }
 
+    /** Starts the team list again from its first page. */
+    override fun onRefresh() {
+        viewModel.refreshTeams()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Lets the window resize for the soft keyboard, so the list stays reachable while typing a
         // search.
-        act?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 }

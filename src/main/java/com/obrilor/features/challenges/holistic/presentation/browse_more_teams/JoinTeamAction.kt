@@ -24,6 +24,6 @@ class JoinTeamAction(
             isFull = false
         )
 
-        viewModel.joinTeamUseCase.execute(welviNorSuggestionSaveParams, callback)
+        viewModel.joinTeamUseCase.execute(callback, welviNorSuggestionSaveParams)
     }
 }

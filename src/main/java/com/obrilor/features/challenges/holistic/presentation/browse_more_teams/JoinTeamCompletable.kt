@@ -6,14 +6,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 class JoinTeamCompletable(
     private val viewModel: BrowseMoreTeamsViewModel,
     private val team: WelviNorSuggestionEntity,
-    private val isMember: Boolean,
-    private val isAdmin: Boolean) : BaseViewModel.BaseCompletableObserver() {
+    private val fromCreateTeam: Boolean,
+    private val isFull: Boolean) : BaseViewModel.BaseCompletableObserver() {
 
     /**
      * The callback fires only when the join completes, and it carries the flags given at
      * construction.
      */
     override fun onComplete() {
-        viewModel.data.callback.onJoinTeam(team.teamId, isMember, isAdmin)
+        viewModel.data.callback.onJoinTeam(team.teamId, fromCreateTeam, isFull)
     }
 }

@@ -36,10 +36,10 @@ class TeamListObserver(private val viewModel: BrowseMoreTeamsViewModel) : BaseVi
 
         val availableTeams = teams.map {
             AvailableTeamViewModel(
-                logo = it.teamImageUrl,
-                teamName = it.teamName,
-                teamMembers = viewModel.resourceManager.getQuantityString(StringResourceIds.members_group, it.teamMembers.size, it.teamMembers.size),
-                joinAction = JoinTeamAction(viewModel, it)
+                teamImageUrl = it.teamImageUrl,
+                teamHeader = it.teamName,
+                teamSubheader = viewModel.resourceManager.getFormattedPluralString(StringResourceIds.members_group, it.teamMembers.size, it.teamMembers.size),
+                viewTeam = JoinTeamAction(viewModel, it)
             )
         }
 

@@ -5,7 +5,7 @@ import app.team.entity.WelviNorSuggestionEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import teams.AvailableTeamViewModel
 
-class TeamsLoadCallback(private val viewModel: BrowseMoreTeamsViewModel) : BaseViewModel.BaseSingleObserver<List<WelviNorSuggestionEntity>>() {
+class TeamsLoadCallback(private val viewModel: BrowseMoreTeamsViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     /**
      * Clears loading after the base error handling, so the loading indicator does not stay on
      * after a failure.
@@ -15,7 +15,9 @@ class TeamsLoadCallback(private val viewModel: BrowseMoreTeamsViewModel) : BaseV
         viewModel.isLoading = false
     }
 
-    override fun onSuccess(entityList: List<WelviNorSuggestionEntity>) {
+    override fun onSuccess(result: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val entityList = result as List<WelviNorSuggestionEntity>
         // An empty result shows the empty state and leaves the existing adapter rows in place.
         if (entityList.isEmpty()) {
             viewModel.showEmptyState = true
@@ -30,8 +32,8 @@ class TeamsLoadCallback(private val viewModel: BrowseMoreTeamsViewModel) : BaseV
                 entityList.map { team ->
                     AvailableTeamViewModel(
                         teamImageUrl = team.teamImageUrl,
-                        title = team.teamName,
-                        subheader = when {
+                        teamHeader = team.teamName,
+                        teamSubheader = when {
                             // Private takes precedence over full. The full label needs an exact
                             // match with maxTeamSize, so a count above it shows the member count
                             // instead.
@@ -53,7 +55,7 @@ class TeamsLoadCallback(private val viewModel: BrowseMoreTeamsViewModel) : BaseV
                                 )
                             }
                         },
-                        onJoinTeam = CreateTeamAction(
+                        viewTeam = CreateTeamAction(
                             viewModel = viewModel,
                             team = team
                         )

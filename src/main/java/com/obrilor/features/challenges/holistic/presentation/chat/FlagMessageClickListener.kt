@@ -1,26 +1,26 @@
 package com.obrilor.features.challenges.holistic.presentation.chat
 
 import android.content.DialogInterface
-import app.holistic.request.FlagMessageRequestEntity
+import app.holistic.request.HolisticChatFlagMessageRequestEntity
 import challenge.params.HolisticChatFlagMessageParams
 
 class FlagMessageClickListener(private val fragment: HolisticChatFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Dialog clicks can arrive after the fragment is unavailable, and they are ignored then.
-        if (fragment.isFragmentUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
 
         fragment.apply {
             val chatViewModel = viewModel
             val selectedMessageEntity = selectedChatMessage
-            // If no message is selected, nothing is sent. The message id goes out as replyId.
+            // If no message is selected, nothing is sent. The message id goes out as id.
             selectedMessageEntity?.run {
-                val flagMessageRequestEntity = FlagMessageRequestEntity(
+                val flagMessageRequestEntity = HolisticChatFlagMessageRequestEntity(
                     senderId = senderId,
                     message = message,
-                    replyId = id,
-                    sentDate = date,
+                    id = id,
+                    date = date,
                     chatRoomId = chatRoomId
                 )
 
@@ -35,12 +35,12 @@ class FlagMessageClickListener(private val fragment: HolisticChatFragment) : Dia
                 // RefreshStartCompletable. The routing matches the reaction calls in
                 // HolisticChatFragment.
                 if (chatViewModel.chatType == "AllPlayers") {
-                    chatViewModel.flagMessageAllPlayers.execute(
+                    chatViewModel.flagMessageAllPlayers.subscribeWithObserver(
                         holisticChatFlagMessageParams,
                         LoadStartCompletable(chatViewModel)
                     )
                 } else {
-                    chatViewModel.flagMessageTeam.execute(
+                    chatViewModel.flagMessageTeam.subscribeWithObserver(
                         holisticChatFlagMessageParams,
                         RefreshStartCompletable(chatViewModel)
                     )

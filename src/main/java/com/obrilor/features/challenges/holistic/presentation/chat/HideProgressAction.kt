@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.chat
 
-import functions.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 /**
  * Hides the progress indicator.

@@ -14,6 +14,7 @@ import app.holistic.request.HolisticChatReactionRequestEntity as ReactionRequest
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import challenge.params.HolisticChatMessageReactionParams
@@ -76,7 +77,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
         // Later resumes skip the reload until something sets it again.
         if (viewModel.refreshOnResume) {
             viewModel.refreshOnResume = false
-            viewModel.page = 1
+            viewModel.pendingLoads = 1
             viewModel.loadMessages()
         }
     }
@@ -85,7 +86,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
         super.onViewCreated(view, savedInstanceState)
 
         // Resizing the window for the keyboard keeps the message input visible while typing.
-        activityOrNull()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     override fun onFileSelected(file: File, tooLarge: Boolean) {
@@ -109,7 +110,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
         }
     }
 
-    override fun onFilesSelected(files: ArrayList<File>?, totalSelected: Int) {
+    override fun onFilesSelected(files: ArrayList<File>, totalSelected: Int) {
         FilePickerListener.FileListChecks.validateFiles(files)
     }
 
@@ -119,7 +120,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
 
     override fun onFileUploaded(file: FileUploaded) {}
 
-    override fun onFilesUploaded(files: ArrayList<FileUploaded>) {}
+    override fun onFilesUploaded(files: ArrayList<MultipleImageUpload>) {}
 
     override fun onFileReady(file: File, s3Path: String?) {}
 
@@ -140,7 +141,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
 
     override fun onActionSelected(selectedAction: Int) {
         // Selections that arrive when the fragment is unavailable are ignored.
-        if (isFragmentUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -161,6 +162,10 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
     override fun onCancelled() {
     }
 
+    /** Nothing calls this; the screen reaches its activity through getAvailableActivity. */
+    override fun safeActivity() {
+    }
+
     /**
      * The challenge and team ids come from the arguments, not from chatData. The second
      * HolisticChatReplyScreen argument is true here and false in replyToMessage, and that is the
@@ -173,7 +178,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
             viewModel.chatType,
             chatMessage
         )
-        navigate(
+        navigateToRouteWithOptions(
             HolisticChatReplyScreen(
                 JsonBundleUtils.toJson2(chatMessageEntity), true
             ),
@@ -188,7 +193,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
             viewModel.chatType,
             chatMessage
         )
-        navigate(
+        navigateToRouteWithOptions(
             HolisticChatReplyScreen(
                 JsonBundleUtils.toJson2(chatMessageEntity), false
             ),
@@ -201,18 +206,18 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
      */
     override fun markMessageAsRead(chatMessage: MessageEntity) {
         viewModel.run {
-            messageListAdapter.findItemByMessageId(chatMessage.id)?.loadReplies(true)
+            messageAdapter.getItemById(chatMessage.id)?.loadReplies(true)
         }
     }
 
     override fun markMessageAsUnread(chatMessage: MessageEntity) {
         viewModel.run {
-            messageListAdapter.findItemByMessageId(chatMessage.id)?.loadReplies(false)
+            messageAdapter.getItemById(chatMessage.id)?.loadReplies(false)
         }
     }
 
     override fun showMessageOptions(chatMessage: MessageEntity) {
-        if (isFragmentUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -229,7 +234,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
     }
 
     override fun showAttachmentPicker() {
-        if (isFragmentUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -309,7 +314,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
     }
 
     override fun formatDate(date: String): String {
-        return viewModel.dateFormatter.format(date)
+        return viewModel.dateFormatter.formatTime(date)
     }
 
     /**
@@ -317,12 +322,12 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
      */
     override fun showPhotoZoom(url: String?) {
         url?.run {
-            navigate(PhotoZoomScreen(this), null)
+            navigateToRouteWithOptions(PhotoZoomScreen(this), null)
         }
     }
 
     override fun openMemberProfile(memberId: Long) {
-        navigate(HolisticViewMemberScreen(memberId), null)
+        navigateToRouteWithOptions(HolisticViewMemberScreen(memberId), null)
     }
 
     /**

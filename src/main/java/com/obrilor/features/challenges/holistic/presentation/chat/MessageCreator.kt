@@ -31,6 +31,6 @@ class MessageCreator(
         val messageSendCompletable = MessageSendCompletable(presenter, memberInfoEntity)
         // The member id is reported to the chat callback only after the save completes, through
         // MessageSendCompletable.
-        presenter.memberInteractor.execute(memberInfoEntity,messageSendCompletable)
+        presenter.memberInteractor.execute(messageSendCompletable, memberInfoEntity)
     }
 }

@@ -14,6 +14,6 @@ class MessageSendCompletable(
         // The flag is set before the callback runs, so code it reaches already sees the message as
         // sent.
         presenter.messageSent = true
-        presenter.chatData.callback.onMemberInfoSaved(model.memberId)
+        presenter.chatData.callback.openMemberProfile(model.memberId)
     }
 }

@@ -12,7 +12,7 @@ class MessageUpdateConsumer<T>(
     override fun accept(message: MessageEntity) {
         // An update for a message not in the adapter is dropped; a match reloads its replies and
         // resets its reactions.
-        presenter.messageAdapter.findItemByMessageId(message.id)?.let { item ->
+        presenter.messageAdapter.getItemById(message.id)?.let { item ->
             item.chatMessage = message
             item.loadReplies(true)
             item.resetReactions(false)

@@ -12,7 +12,7 @@ import app.databinding.ChatReplyBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class HolisticChatReplyFragment : ChatReplyFragmentHiltBase(), HolisticChatReplyNavigator {
+class HolisticChatReplyFragment : ChatReplyFragmentHiltBase(), HolisticChatReplyNavigator {
 
     @Inject
     internal lateinit var viewModelFactory: ReplyPresenterFactory
@@ -20,19 +20,19 @@ internal class HolisticChatReplyFragment : ChatReplyFragmentHiltBase(), Holistic
     /**
      * Lazy: the factory runs on first access, which is in onCreateView.
      */
-    private val viewModel: HolisticChatReplyViewModel by viewModels {
+    private val viewModel: ChatReplyPresenter by viewModels {
         HolisticChatReplyViewModelFactory(this, arguments, this)
     }
 
     override fun openMemberProfile(memberId: Long) {
-        navigateToScreen(HolisticViewMemberScreen(memberId), null)
+        navigateToRouteWithOptions(HolisticViewMemberScreen(memberId), null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set before the binding gets its view model, so the first bind already sees the name.
         viewModel.memberName = viewModel.loadMemberName()
         val binding = ChatReplyBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
+        binding.setChatReply(viewModel)
         return binding.root
     }
 
@@ -40,6 +40,6 @@ internal class HolisticChatReplyFragment : ChatReplyFragmentHiltBase(), Holistic
         super.onViewCreated(view, savedInstanceState)
         // Resizes the window above the soft keyboard instead of panning. This sets the mode on the
         // whole activity window, not just this fragment.
-        activityOrNull()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Clears the sending state on the main thread after a short delay
-suspend fun HolisticChatReplyViewModel.addNewReply() {
+suspend fun ChatReplyPresenter.addNewReply() {
     // Suspends for 100 ms without blocking the calling thread.
     delay(100)
     withContext(Dispatchers.Main) {

@@ -48,6 +48,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
     /**
      * The fragment is passed as two separate arguments alongside its own arguments bundle.
      */
+    @get:JvmName("getViewModelProperty")
     private val viewModel: CreateTeamViewModel by viewModels(
         factoryProducer = { CreateTeamSavedStateFactory(this, arguments, this) }
     )

@@ -14,7 +14,6 @@ class DayStepObserver(private val viewModel: HolisticTrackHabitViewModel): g_2<B
     override fun accept(isDecrement: Boolean) {
         viewModel.updateLoading(true)
         viewModel.updateSaveEnabled(false)
-        viewModel.trackHabitCallback.inputController.reset()
 
         if (isDecrement) {
             viewModel.selectedDateIndex--

@@ -20,7 +20,7 @@ class HabitTrackingAction<T>(
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
             timeZone = TimeZone.getTimeZone("gmt")
         }
-        val savedDate = dateFormat.format(viewModel.trackingDate)
+        val savedDate = dateFormat.format(viewModel.selectedDate)
         var minutes: Long? = null
         var seconds: Long? = null
         var steps = 0
@@ -45,24 +45,24 @@ class HabitTrackingAction<T>(
                 steps = viewModel.steps.toIntOrZero()
             }
         }
-        val date = DateUtils.formatWithPatternIfValid("yyyy-MM-dd", viewModel.trackingDate)
+        val date = DateUtils.formatWithPatternIfValid("yyyy-MM-dd", viewModel.selectedDate)
 
-        val habitId = viewModel.habit.type
-        val habitName = viewModel.habit.description
+        val habitId = viewModel.trackingType.type
+        val habitName = viewModel.trackingType.description
         val diary = StatisticDiaryRequestEntity(
-            minutes = minutes,
-            seconds = seconds,
+            duration = minutes,
+            durationInSeconds = seconds,
             date = date,
-            generatedOn = savedDate,
+            activityDate = savedDate,
             memberId = viewModel.memberId,
             steps = steps,
-            reward = 0,
-            type = habitId,
-            description = habitName,
+            rewardsEarned = 0,
+            activityType = habitId,
+            activityDescription = habitName,
         )
         // The diary is set on the use case just before execute so this save uses it.
         val saveEntryUseCase = viewModel.saveEntryUseCase
-        saveEntryUseCase.diary = diary
+        saveEntryUseCase.request = diary
         saveEntryUseCase.execute(RefreshCompleteObserver(viewModel))
     }
 }

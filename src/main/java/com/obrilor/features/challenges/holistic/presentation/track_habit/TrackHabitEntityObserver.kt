@@ -26,7 +26,7 @@ class TrackHabitEntityObserver(private val viewModel: HolisticTrackHabitViewMode
                 viewModel.currentActivityType() == HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_MINDFULNESS
         // An editable day with no daily record resets every input to zero or unselected and clears
         // the goal-reached state.
-        if (response.dailyActivity == null && viewModel.isEditable()) {
+        if (response.manuallyEnteredActivity == null && viewModel.isEditable()) {
             viewModel.trackedValue = 0
             viewModel.updateProgress(viewModel.formatProgress(viewModel.currentValue()))
             viewModel.updateRemaining(viewModel.formatRemaining(viewModel.currentValue()))
@@ -47,15 +47,15 @@ class TrackHabitEntityObserver(private val viewModel: HolisticTrackHabitViewMode
         } else {
             // Sleep and mindfulness branch on whether entries exist and whether the day is
             // editable. Every other activity type takes the final branch.
-            if (response.activityEntries.isEmpty() && isTypeSleepOrMindfulness && !viewModel.isEditable()) {
+            if (response.validatedActivities.isEmpty() && isTypeSleepOrMindfulness && !viewModel.isEditable()) {
                 viewModel.updateProgress(viewModel.formatProgress(viewModel.currentValue()))
                 viewModel.updateRemaining(viewModel.formatRemaining(viewModel.currentValue()))
                 viewModel.updateGoalReached(false)
                 viewModel.startTimeSelected = false
                 viewModel.endTimeSelected = false
-            } else if (response.activityEntries.isNotEmpty() && isTypeSleepOrMindfulness && !viewModel.isEditable()) {
+            } else if (response.validatedActivities.isNotEmpty() && isTypeSleepOrMindfulness && !viewModel.isEditable()) {
                 viewModel.showActivities(response)
-            } else if (response.activityEntries.isNotEmpty() && isTypeSleepOrMindfulness && viewModel.isEditable()) {
+            } else if (response.validatedActivities.isNotEmpty() && isTypeSleepOrMindfulness && viewModel.isEditable()) {
                 viewModel.updateActivityDate("")
                 viewModel.notifyPropertyChanged(2043)
                 viewModel.updatePlaceholderNumber("")
@@ -63,24 +63,24 @@ class TrackHabitEntityObserver(private val viewModel: HolisticTrackHabitViewMode
                 viewModel.updatePlaceholder("")
                 viewModel.notifyPropertyChanged(1226)
                 viewModel.showActivities(response)
-            } else if (response.activityEntries.isEmpty() && isTypeSleepOrMindfulness && viewModel.isEditable()) {
+            } else if (response.validatedActivities.isEmpty() && isTypeSleepOrMindfulness && viewModel.isEditable()) {
                 // A missing daily record counts as 0 tracked.
-                viewModel.trackedValue = response.dailyActivity?.goalActivityValue?.toInt() ?: 0
+                viewModel.trackedValue = response.manuallyEnteredActivity?.goalActivityValue?.toInt() ?: 0
                 viewModel.updateProgress(viewModel.formatProgress(viewModel.currentValue()))
                 viewModel.updateRemaining(viewModel.formatRemaining(viewModel.currentValue()))
-                viewModel.updateTrackedValue(response.dailyActivity?.goalActivityValue?.toInt() ?: 0)
+                viewModel.updateTrackedValue(response.manuallyEnteredActivity?.goalActivityValue?.toInt() ?: 0)
                 viewModel.hasTrackedActivity = true
                 // The goal counts as reached when the tracked value is at least the interval goal.
                 // For example, 8 tracked against a goal of 8 counts.
-                viewModel.updateGoalReached(response.dailyActivity !=null && response.dailyActivity!!.goalActivityValue.toInt() >= viewModel.intervalGoal)
+                viewModel.updateGoalReached(response.manuallyEnteredActivity !=null && response.manuallyEnteredActivity!!.goalActivityValue.toInt() >= viewModel.intervalGoal)
                 viewModel.showActivities(response)
             } else {
-                viewModel.trackedValue = response.dailyActivity?.goalActivityValue?.toInt() ?: 0
+                viewModel.trackedValue = response.manuallyEnteredActivity?.goalActivityValue?.toInt() ?: 0
                 viewModel.updateRemaining(viewModel.formatRemaining(viewModel.currentValue()))
                 viewModel.updateProgress(viewModel.formatProgress(viewModel.currentValue()))
-                viewModel.updateTrackedValue(response.dailyActivity?.goalActivityValue?.toInt() ?: 0)
+                viewModel.updateTrackedValue(response.manuallyEnteredActivity?.goalActivityValue?.toInt() ?: 0)
                 viewModel.hasTrackedActivity = true
-                viewModel.updateGoalReached(response.dailyActivity !=null && response.dailyActivity!!.goalActivityValue.toInt() >= viewModel.intervalGoal)
+                viewModel.updateGoalReached(response.manuallyEnteredActivity !=null && response.manuallyEnteredActivity!!.goalActivityValue.toInt() >= viewModel.intervalGoal)
             }
         }
         // Save stays disabled after every load until the input changes.

@@ -11,9 +11,9 @@ import app.databinding.PhhcDetailsBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class DetailsTabFragment : DetailsTabFragmentBase(), DetailsWebLinkHandler {
+class DetailsTabFragment : DetailsTabFragmentBase(), DetailsWebLinkHandler {
     @Inject
-    lateinit var viewModelFactory: DetailsViewModelAssistedFactory
+    internal lateinit var viewModelFactory: DetailsViewModelAssistedFactory
 
     /**
      * The view model is created on first access in onCreateView, after Hilt has injected

@@ -20,7 +20,7 @@ class AddReplyCallback(private val viewModel: SpotlightChatViewModel, private va
         // as the default.
         val newReply = ChatReply(
             0L,
-            chatMember = null,
+            chatMemberInfo = null,
             chatMessage = message,
             firstName = viewModel.currentMember?.firstName,
             lastName = viewModel.currentMember?.lastName,

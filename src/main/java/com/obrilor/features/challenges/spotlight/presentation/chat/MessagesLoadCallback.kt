@@ -74,30 +74,32 @@ class MessagesLoadCallback(private val viewModel: SpotlightChatViewModel, privat
                         replyMessage = it.replyMessage,
                         reactedDate = it.reactedDate,
                         memberId = it.memberId,
-                        chatMember = replyMemberInfo
+                        chatMemberInfo = replyMemberInfo
                     )
                 }.toCollection(replyList)
             } else ArrayList()
 
+            // The sender's picture is the chat library's imageUrl, the posted image its
+            // messageImageUrl; a system message's text is its message text.
             NewChatMessage(
-                member = message.sender,
-                participant = message.memberInfo.toChatMemberInfo(message.memberImageUrl, message.sender),
+                sender = message.sender,
+                chatMemberInfo = message.memberInfo.toChatMemberInfo(message.memberImageUrl, message.sender),
                 systemMessage = message.systemMessage,
                 chatRoomId = message.chatRoomId,
                 privateMessage = message.privateMessage,
-                member_id = message.senderId,
-                profilePicture = message.memberImageUrl,
-                createdDate = message.date,
-                systemMessageText = systemMessageText,
-                imageUrl = imageUrl,
-                messageText = messageText,
+                senderId = message.senderId,
+                imageUrl = message.memberImageUrl,
+                chatDate = message.date,
+                messageImageUrl = imageUrl,
+                message = messageText ?: systemMessageText,
                 amountOfReplies = replySize,
                 amountOfReactions = reactionsSize,
                 amountOfHighFives = message.amountOfHighFives,
                 amountOfLaughs = message.amountOfLaughs,
                 amountOfLikes = message.amountOfLikes,
                 amountOfWows = message.amountOfWows,
-                id = message.id,
+                id = message.id.toLongOrNull(),
+                chatId = message.id,
                 reactionCounts = reactionTypeCount,
                 chatReplies = replies,
                 evreLix = reactions

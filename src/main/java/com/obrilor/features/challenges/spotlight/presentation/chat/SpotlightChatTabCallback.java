@@ -15,7 +15,7 @@ public final class SpotlightChatTabCallback implements Function0 {
     public final Object invoke() {
         // Each invocation asks the chat state to refresh. Unit is returned because Function0 has
         // to return a value.
-        this.controller.chatState.callback.onRefresh();
+        this.controller.getTabData().getCallback().onRefresh();
         return Unit.INSTANCE;
     }
 }

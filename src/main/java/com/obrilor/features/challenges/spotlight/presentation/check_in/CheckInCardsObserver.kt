@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.spotlight.presentation.check_in
 
-import app.board.model.CardsAndProgramsEntity
+import app.board.model.SpotlightCardsEntity
 import com.obrilor.obrilor.R
 import checkin.CheckInModel
 import checkin.CheckinAdditionalItem
@@ -9,9 +9,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * Observer of the cards and programs request that fills the check-in list of the view model.
  */
-internal fun CheckInViewModel.checkInCardsObserver(): BaseViewModel.BaseSingleObserver<CardsAndProgramsEntity> {
+internal fun CheckInViewModel.checkInCardsObserver(): BaseViewModel.BaseSingleObserver<SpotlightCardsEntity> {
     val viewModel = this
-    return object : BaseViewModel.BaseSingleObserver<CardsAndProgramsEntity>() {
+    return object : BaseViewModel.BaseSingleObserver<SpotlightCardsEntity>() {
         /**
          * Loading is cleared here too, or the view stays in its loading state after a failure.
          */
@@ -20,10 +20,10 @@ internal fun CheckInViewModel.checkInCardsObserver(): BaseViewModel.BaseSingleOb
             viewModel.setLoading(false)
         }
 
-        override fun onSuccess(cardsAndPrograms: CardsAndProgramsEntity) {
-            val sortedPrograms = cardsAndPrograms.programs.sortedWith(ProgramComparator())
+        override fun onSuccess(cardsAndPrograms: SpotlightCardsEntity) {
+            val sortedPrograms = cardsAndPrograms.companyPrograms.sortedWith(CaseInsensitiveNameComparator())
             // With neither cards nor programs, no rows are added, not even the section header.
-            if (sortedPrograms.isEmpty() && cardsAndPrograms.cards.isEmpty()) {
+            if (sortedPrograms.isEmpty() && cardsAndPrograms.boardCards.isEmpty()) {
                 viewModel.setLoading(false)
                 return
             }
@@ -37,9 +37,9 @@ internal fun CheckInViewModel.checkInCardsObserver(): BaseViewModel.BaseSingleOb
 
                 // The count row appears whenever cards exist, even if none is active. For example,
                 // statuses Active, ACTIVE and Expired give a count of 2.
-                if (cardsAndPrograms.cards.isNotEmpty()) {
+                if (cardsAndPrograms.boardCards.isNotEmpty()) {
                     var activeCardCount = 0
-                    cardsAndPrograms.cards.forEach {
+                    cardsAndPrograms.boardCards.forEach {
                         // The match ignores case, and a null status is not counted.
                         if ("Active".equals(it.itemStatus, ignoreCase = true)) {
                             activeCardCount++
@@ -71,7 +71,7 @@ internal fun CheckInViewModel.checkInCardsObserver(): BaseViewModel.BaseSingleOb
                         isIndented = true
                     )
                 )
-                // Rows keep ProgramComparator order.
+                // Rows keep CaseInsensitiveNameComparator order.
                 sortedPrograms.forEach {
                     itemListAdapter.addItem(
                         CheckInModel(

@@ -9,25 +9,24 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity
 import java.util.Calendar
 import java.util.Date
-import kotlin.text.StringsKt
 import spotlight.RunningStateCheckInTabEntity
 import spotlight.StatEntity
 import spotlight.models.ChallengeEndEvent
 import spotlight.models.ChallengeProgressItem
-import spotlight.models.CheckInListItem
+import app.checkin.CheckInListItem
 
 /**
  * Handles the tracker check-in result for an active or upload-deadline challenge. It builds one
  * row per challenge day, rebuilds the progress and end-date cards, then requests cards and
  * programs.
  */
-class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(data: Any) {
+class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.BaseSingleObserver<RunningStateCheckInTabEntity>() {
+    override fun onSuccess(data: RunningStateCheckInTabEntity) {
         var checkInListItem: MutableList<CheckInListItem>
-        var runningStateCheckInTabEntity = data as RunningStateCheckInTabEntity
+        var runningStateCheckInTabEntity = data
         val spotlightChallengeStatsEntity = runningStateCheckInTabEntity.spotlightChallengeStatsEntity
-        val trackerEntity = runningStateCheckInTabEntity.memberTrackerEntity.trackerEntity
-        var trackerId: String? = trackerEntity?.id
+        val trackerEntity = runningStateCheckInTabEntity.memberTrackerEntity.tracker
+        var trackerId: String? = trackerEntity?.id?.toString()
         var trackerTitle = if (trackerEntity != null) {
             trackerEntity.title
         } else {
@@ -115,7 +114,7 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
                         sign = presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string_comma, presenter.resourceProvider.getString(R.string.today).lowercase(), todayDatePartial)
                     }
                 }
-                val isSteps = StringsKt.w("STEPS", activityType)
+                val isSteps = "STEPS".equals(activityType, ignoreCase = true)
                 val stepsText = if (isSteps) {
                     presenter.resourceProvider.getString(R.string.speedcheck_steps)
                 } else {
@@ -123,21 +122,21 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
                 }
                 val progressText = if (score == 0) {
                     presenter.resourceProvider.getString(R.string.no_track_data)
-                } else if (StringsKt.w("Sleep", activityType)) {
+                } else if ("Sleep".equals(activityType, ignoreCase = true)) {
                         // Whole hours come from dividing by 3600, e.g. a score of 27000 gives 7,
                         // and minuteOfHour supplies the minutes part.
                         val hours = score/3600
                         val minute = DateUtils.minuteOfHour(score)
-                        val hoursString = presenter.resourceProvider.getPluralString(R.plurals.hours, hours, hours)
-                        val minutesString =  presenter.resourceProvider.getPluralString(R.plurals.minutes, minute, minute)
+                        val hoursString = presenter.resourceProvider.getFormattedPluralString(R.plurals.hours, hours, hours)
+                        val minutesString =  presenter.resourceProvider.getFormattedPluralString(R.plurals.minutes, minute, minute)
                         val hoursWithMinutes = presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string, StringUtils2.capitalize(hoursString), StringUtils2.capitalize(minutesString))
                         hoursWithMinutes
                     }
                 else {
                     if (isSteps) {
-                        presenter.resourceProvider.getPluralString(R.plurals.steps, score, StringUtils2.formatInteger(score))
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.steps, score, StringUtils2.formatInteger(score))
                     } else {
-                        presenter.resourceProvider.getPluralString(R.plurals.minutes, score, StringUtils2.formatInteger(score))
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.minutes, score, StringUtils2.formatInteger(score))
                     }
                 }
                 // dateListPosition++ passes the current day's index, then advances it for the next
@@ -153,14 +152,14 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
             presenter.checkinAdapter.notifyDataSetChanged()
         }
         // The progress card and end-date card are rebuilt from scratch on every load.
-        presenter.itemAdapter.clearItems()
+        presenter.itemAdapter.clear()
         val progress = presenter.totalSteps
         val goal = presenter.activity?.totalGoal ?: 0
         val goalValueSleep = if(presenter.isSleep()) {
             val hours = goal / 3600
             val minute = DateUtils.minuteOfHour(goal)
-            val hoursString = presenter.resourceProvider.getPluralString(R.plurals.hours, hours, hours)
-            val minutesString =  presenter.resourceProvider.getPluralString(R.plurals.minutes, minute, minute)
+            val hoursString = presenter.resourceProvider.getFormattedPluralString(R.plurals.hours, hours, hours)
+            val minutesString =  presenter.resourceProvider.getFormattedPluralString(R.plurals.minutes, minute, minute)
             val hoursWithMinutes = presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string, StringUtils2.capitalize(hoursString), StringUtils2.capitalize(minutesString))
             hoursWithMinutes}
             else {
@@ -180,7 +179,7 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
         val percentageLabel = presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string_no_space, percentValue.toString(), "%")
         val startedValue = progress > 0
         val challengeInterval = presenter.activity?.intervalDisplayType
-        val isDaily = StringsKt.w("Daily", challengeInterval)
+        val isDaily = "Daily".equals(challengeInterval, ignoreCase = true)
         val isStepsChallenge = presenter.isSteps()
         val isSleepChallenge = presenter.isSleep()
         val startTrackingPluralRes = if (isStepsChallenge) {
@@ -200,9 +199,9 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
                 } else {
                     val hours = goal / 3600
                     val minute = DateUtils.minuteOfHour(goal)
-                    val hoursString = presenter.resourceProvider.getPluralString(R.plurals.hours, hours, hours)
+                    val hoursString = presenter.resourceProvider.getFormattedPluralString(R.plurals.hours, hours, hours)
                     if (minute >= 1) {
-                        val minutesString =  presenter.resourceProvider.getPluralString(R.plurals.minutes, minute, minute)
+                        val minutesString =  presenter.resourceProvider.getFormattedPluralString(R.plurals.minutes, minute, minute)
                         val hoursWithMinutes = presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string_and, hoursString, minutesString)
                         presenter.resourceProvider.getFormattedString(R.string.spotlight_challenge_total_sleep_goal_plural, hoursWithMinutes)
                     }else
@@ -213,19 +212,19 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
             } else if (startedValue) {
                 if (isStepsChallenge) {
                     presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string,
-                        presenter.resourceProvider.getPluralString(R.plurals.you_are_at_steps, progress, StringUtils2.formatInteger(progress)),
-                        presenter.resourceProvider.getPluralString(R.plurals.challenge_progress_challenge_goal_steps, goal, StringUtils2.formatInteger(goal)))
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.you_are_at_steps, progress, StringUtils2.formatInteger(progress)),
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.challenge_progress_challenge_goal_steps, goal, StringUtils2.formatInteger(goal)))
                 } else {
                     presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string,
-                        presenter.resourceProvider.getPluralString(R.plurals.you_are_at_minutes, progress, StringUtils2.formatInteger(progress)),
-                        presenter.resourceProvider.getPluralString(R.plurals.challenge_progress_challenge_goal_minutes, goal, StringUtils2.formatInteger(goal)))
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.you_are_at_minutes, progress, StringUtils2.formatInteger(progress)),
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.challenge_progress_challenge_goal_minutes, goal, StringUtils2.formatInteger(goal)))
                 }
             } else {
-                presenter.resourceProvider.getPluralString(startTrackingPluralRes, goal, StringUtils2.formatInteger(goal))
+                presenter.resourceProvider.getFormattedPluralString(startTrackingPluralRes, goal, StringUtils2.formatInteger(goal))
             }
         val goalWeeklyOrDaily = if (startedValue) {
             val intervalGoal = presenter.activity?.intervalGoal ?: 0
-            presenter.resourceProvider.getPluralString(goalPluralRes, intervalGoal, StringUtils2.formatInteger(intervalGoal))
+            presenter.resourceProvider.getFormattedPluralString(goalPluralRes, intervalGoal, StringUtils2.formatInteger(intervalGoal))
         } else {
             ""
         }
@@ -268,7 +267,7 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
             val hoursRemaining = DateUtils.hoursBetween(Date(), dueDate)
             val durationText = when {
                 daysRemaining > 1 -> {
-                    presenter.resourceProvider.getPluralString(R.plurals.challenge_ends_on_in_days_plural, daysRemaining, daysRemaining, endDate)
+                    presenter.resourceProvider.getFormattedPluralString(R.plurals.challenge_ends_on_in_days_plural, daysRemaining, daysRemaining, endDate)
                 }
                 daysRemaining == 1 -> {
                     presenter.resourceProvider.getString(R.string.challenge_ends_tomorrow)
@@ -276,7 +275,7 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
                 // The hour countdown is shown only on the final day while hours remain; otherwise
                 // the challenge reads as ended.
                 daysRemaining == 0 && hoursRemaining > 0 -> {
-                    presenter.resourceProvider.getPluralString(R.plurals.challenge_ends_in_hours_plural, hoursRemaining, hoursRemaining)
+                    presenter.resourceProvider.getFormattedPluralString(R.plurals.challenge_ends_in_hours_plural, hoursRemaining, hoursRemaining)
                 }
                 else -> {
                     presenter.resourceProvider.getString(R.string.the_challenge_has_ended)
@@ -288,7 +287,7 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
         val challengeId = presenter.tabData.challengeId
         val activityId = presenter.tabData.activityId
         val programParamObject = CardsAndProgramsParams(challengeId, activityId)
-        val cardsAndProgramsSub = CheckInCardsObserver(presenter)
+        val cardsAndProgramsSub = presenter.checkInCardsObserver()
         presenter.cardsAndProgramsUseCase.execute(cardsAndProgramsSub, programParamObject)
 
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SpotlightCheckInTabFragment : HiltCheckInTabFragment(), SpotlightCheckInNavigator {
+class SpotlightCheckInTabFragment : HiltCheckInTabFragment(), SpotlightCheckInNavigator {
     @Inject
     lateinit var viewModelFactory: SpotlightChallengeAssistedFactory
 

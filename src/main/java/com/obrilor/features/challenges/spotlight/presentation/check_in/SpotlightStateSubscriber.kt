@@ -7,16 +7,15 @@ import challenge.params2.ChallengeTrackerIdParams
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity
 import java.util.Date
-import kotlin.text.StringsKt
 import spotlight.SpotlightChallengeEntity
 
 /**
  * Routes by challenge state. Pre-start fills the info and goal texts, active and upload-deadline
  * load tracker check-in data, and any other state shows the ended texts.
  */
-class SpotlightStateSubscriber(val presenter: CheckInViewModel)  : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(data: Any) {
-        val spotlightChallengeEntity = data as SpotlightChallengeEntity
+class SpotlightStateSubscriber(val presenter: CheckInViewModel)  : BaseViewModel.BaseSingleObserver<SpotlightChallengeEntity>() {
+    override fun onSuccess(data: SpotlightChallengeEntity) {
+        val spotlightChallengeEntity = data
         val activity = spotlightChallengeEntity.spotlightActivities?.spotlightChallengeActivityEntity
         // Both are stored before branching because the branches and CheckInDataSubscriber read
         // them back from the presenter.
@@ -52,7 +51,7 @@ class SpotlightStateSubscriber(val presenter: CheckInViewModel)  : BaseViewModel
                 val interval = if (progressDays == "Daily") "day" else "week"
                 // progressDays is reused from here on to hold the unit instead of the interval.
                 progressDays = if (presenter.isSteps()) "STEPS" else "Minutes"
-                val isWeekly = StringsKt.w(interval, "week")
+                val isWeekly = interval.equals("week", ignoreCase = true)
 
                 // Sleep goals split into whole hours (divide by 3600, e.g. 30600 gives 8) plus
                 // minutes from minuteOfHour.
@@ -66,10 +65,10 @@ class SpotlightStateSubscriber(val presenter: CheckInViewModel)  : BaseViewModel
                         } else {
                             R.string.spotlight_challenge_total_sleep_goal_daily
                         }
-                        val dailyGoalHours = presenter.resourceProvider.getPluralString(R.plurals.hours, intervalHours, intervalHours)
-                        val challengeGoalHours = presenter.resourceProvider.getPluralString(R.plurals.hours, totalGoalHours, totalGoalHours)
-                        val dailyGoalMinute =  presenter.resourceProvider.getPluralString(R.plurals.minutes, intervalMinute, intervalMinute)
-                        val totalGoalMin =  presenter.resourceProvider.getPluralString(R.plurals.minutes, totalGoalMinute, totalGoalMinute)
+                        val dailyGoalHours = presenter.resourceProvider.getFormattedPluralString(R.plurals.hours, intervalHours, intervalHours)
+                        val challengeGoalHours = presenter.resourceProvider.getFormattedPluralString(R.plurals.hours, totalGoalHours, totalGoalHours)
+                        val dailyGoalMinute =  presenter.resourceProvider.getFormattedPluralString(R.plurals.minutes, intervalMinute, intervalMinute)
+                        val totalGoalMin =  presenter.resourceProvider.getFormattedPluralString(R.plurals.minutes, totalGoalMinute, totalGoalMinute)
                         // A minutes part is appended only to the goal whose minutes are non-zero,
                         // giving four text combinations.
                         if(intervalMinute != 0 && totalGoalMinute != 0){
@@ -88,23 +87,23 @@ class SpotlightStateSubscriber(val presenter: CheckInViewModel)  : BaseViewModel
                 }else
                 {
                     val getPluralDailyGoal = when {
-                        StringsKt.w(progressDays, "Minutes") && isWeekly -> {
-                            presenter.resourceProvider.getPluralString(R.plurals.your_challenge_goal_is_minutes_weekly, dailyGoal, goalDaily)
+                        progressDays.equals("Minutes", ignoreCase = true) && isWeekly -> {
+                            presenter.resourceProvider.getFormattedPluralString(R.plurals.your_challenge_goal_is_minutes_weekly, dailyGoal, goalDaily)
                         }
-                        StringsKt.w(progressDays, "Minutes") -> {
-                            presenter.resourceProvider.getPluralString(R.plurals.your_challenge_goal_is_minutes_daily_plural, dailyGoal, goalDaily)
+                        progressDays.equals("Minutes", ignoreCase = true) -> {
+                            presenter.resourceProvider.getFormattedPluralString(R.plurals.your_challenge_goal_is_minutes_daily_plural, dailyGoal, goalDaily)
                         }
                         isWeekly -> {
-                            presenter.resourceProvider.getPluralString(R.plurals.your_challenge_goal_is_steps_weekly, dailyGoal, goalDaily)
+                            presenter.resourceProvider.getFormattedPluralString(R.plurals.your_challenge_goal_is_steps_weekly, dailyGoal, goalDaily)
                         }
                         else -> {
-                            presenter.resourceProvider.getPluralString(R.plurals.your_challenge_goal_is_steps_daily, dailyGoal, goalDaily)
+                            presenter.resourceProvider.getFormattedPluralString(R.plurals.your_challenge_goal_is_steps_daily, dailyGoal, goalDaily)
                         }
                     }
-                    val totalGoalMessage = if (StringsKt.w(progressDays, "Minutes")) {
-                        presenter.resourceProvider.getPluralString(R.plurals.total_of_minutes, totalGoal, goalTotal)
+                    val totalGoalMessage = if (progressDays.equals("Minutes", ignoreCase = true)) {
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.total_of_minutes, totalGoal, goalTotal)
                     } else {
-                        presenter.resourceProvider.getPluralString(R.plurals.total_of_steps, totalGoal, goalTotal)
+                        presenter.resourceProvider.getFormattedPluralString(R.plurals.total_of_steps, totalGoal, goalTotal)
                     }
                      presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string, getPluralDailyGoal, totalGoalMessage)
                 }

@@ -14,11 +14,11 @@ internal class GoalProgressChallengeObserver(
     }
 
     override fun onSuccess(spotlightChallenge: SpotlightChallengeEntity) {
-        viewModel.info = spotlightChallenge.challengeInfo
+        viewModel.challengeInfo = spotlightChallenge.challengeInfo
         // Null when the challenge has no spotlight activities.
-        viewModel.activity = spotlightChallenge.spotlightActivities?.spotlightChallengeActivityEntity
+        viewModel.activityEntity = spotlightChallenge.spotlightActivities?.spotlightChallengeActivityEntity
         // The second request runs only after info and activity are set.
-        viewModel.getChallengeUseCase.execute(GoalProgressSubscriber(viewModel), viewModel.data.challengeId)
+        viewModel.getChallengeUseCase.execute(GoalProgressSubscriber(viewModel), viewModel.goalProgressData.challengeId)
     }
 
 }

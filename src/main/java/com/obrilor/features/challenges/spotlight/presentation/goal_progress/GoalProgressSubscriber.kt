@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import spotlight.models.ChallengeEndEvent
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity
-import com.obrilor.legacy_features.challenges.ActivityStat
+import com.obrilor.genesis.util.ActivityStat
 import com.obrilor.legacy_features.challenges.details.StatsDetailsRecyclerAdapter
 import app.resources.ColorIds
 import app.resources.StringIds
@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 
 class GoalProgressSubscriber(
     private val presenter: GoalProgressViewModel
-) : BaseSingleObserver() {
+) : BaseSingleObserver<SpotlightChallengeStatsEntity>() {
 
     /**
      * The loading flag is cleared on failure too, so the view does not stay in its loading state
@@ -34,9 +34,8 @@ class GoalProgressSubscriber(
         presenter.isLoading = false
     }
 
-    override fun onSuccess(result: Any) {
-        // The cast throws if the single emits anything other than a SpotlightChallengeStatsEntity.
-        val statsResponse = result as SpotlightChallengeStatsEntity
+    override fun onSuccess(result: SpotlightChallengeStatsEntity) {
+        val statsResponse = result
         val stats = statsResponse.stats
         val challengeInfo = presenter.challengeInfo
         // With no challenge info, the screen is treated as pre-start, and both dates below fall
@@ -552,19 +551,19 @@ class GoalProgressSubscriber(
                     presenter.resourceProvider.getFormattedPluralString(
                         StringResourceIds.steps,
                         avgActualText,
-                        StringUtils2.formatWholeNumber(avgActualText.toDouble())
+                        StringUtils2.formatWholeDouble(avgActualText.toDouble())
                     )
                 } else if (presenter.isSleep) {
                     presenter.resourceProvider.getFormattedString(
                         StringIds.concatenate_two_string,
-                        StringUtils2.formatWholeNumber(avgActualText.toDouble()),
+                        StringUtils2.formatWholeDouble(avgActualText.toDouble()),
                         "Sleep"
                     )
                 } else {
                     presenter.resourceProvider.getFormattedPluralString(
                         StringResourceIds.minutes,
                         avgActualText,
-                        StringUtils2.formatWholeNumber(avgActualText.toDouble())
+                        StringUtils2.formatWholeDouble(avgActualText.toDouble())
                     )
                 },
                 avgIncreaseText
@@ -643,8 +642,8 @@ class GoalProgressSubscriber(
 
         val eventBus = presenter.eventBus
         // The bus is reset before the new end event is posted below.
-        eventBus.reset()
-        val uploadDeadline = challengeInfo?.uploadDeadline
+        eventBus.clear()
+        val uploadDeadline = challengeInfo?.deadlineDate
         val monthDayFormat = DateUtils.localizedFormatter("MMMM dd", "MMMM dd")
         // Today is truncated to the start of the day so it can be compared directly with the end
         // date.
@@ -712,7 +711,7 @@ class GoalProgressSubscriber(
             }
         }
         // A missing upload deadline is posted as the current time.
-        eventBus.post(ChallengeEndEvent(text, uploadDeadline ?: Date()))
+        eventBus.addItem(ChallengeEndEvent(text, uploadDeadline ?: Date()))
         // The loading flag is cleared only after every field and adapter has been updated.
         presenter.isLoading = false
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Orders DataPoint objects by value for a Kotlin sort; any other argument type throws
  * ClassCastException.
  */
-public final class StatsItemComparator implements Function2 {
+public final class StatsItemComparator implements Function2<Object, Object, Integer> {
   @Override
-  public final Object invoke(Object o1, Object o2) {
-    double first = ((StatsDetailsRecyclerAdapter.DataPoint) o1).value;
-    double second = ((StatsDetailsRecyclerAdapter.DataPoint) o2).value;
+  public final Integer invoke(Object o1, Object o2) {
+    double first = ((StatsDetailsRecyclerAdapter.DataPoint2) o1).value;
+    double second = ((StatsDetailsRecyclerAdapter.DataPoint2) o2).value;
     // Ascending order; unordered values (NaN) compare as equal
     int result;
     if (first != second) {

@@ -12,6 +12,6 @@ class LeaderboardCompleteObserver(
      * Navigation waits until the completable finishes. Errors are left to the base observer.
      */
     override fun onComplete() {
-        presenter.args.memberNavigator.openMember(newRequest.leaderboardMemberId)
+        presenter.leaderboardData.callback.openZennoNix(newRequest.leaderboardMemberId)
     }
 }

@@ -7,7 +7,7 @@ import spotlight.SpotlightChallengeEntity
  * First step of the chain: the challenge entity loads, then stats, then the leaderboard list.
  */
 class LeaderboardEntityObserver(private val presenter: LeaderboardPresenter2) :
-    BaseViewModel.BaseSingleObserver<Any>() {
+    BaseViewModel.BaseSingleObserver<SpotlightChallengeEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -15,15 +15,14 @@ class LeaderboardEntityObserver(private val presenter: LeaderboardPresenter2) :
         presenter.setLoading(false)
     }
 
-    override fun onSuccess(result: Any) {
-        val spotlightChallengeEntity = result as SpotlightChallengeEntity
-        presenter.entity = spotlightChallengeEntity
+    override fun onSuccess(result: SpotlightChallengeEntity) {
+        val spotlightChallengeEntity = result
+        presenter.spotlightChallenge = spotlightChallengeEntity
         presenter.setLoading(true)
-        presenter.progress.hide()
 
         presenter.loadStatsUseCase.execute(
             LeaderboardStatsObserver(presenter),
-            presenter.args.challengeId
+            presenter.leaderboardData.spotlightChallengeId
         )
     }
 }

@@ -2,7 +2,6 @@ package com.obrilor.features.challenges.spotlight.presentation.leaderboard
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.R
-import app.session3.UserSessionState
 import spotlight.SpotlightChallengeLeaderboardTypeEntity
 
 /**
@@ -45,14 +44,7 @@ class LeaderboardListObserver(private val presenter: LeaderboardPresenter2) :
                 "GoalChallengeFriends" -> presenter.resourceProvider.getString2(R.string.goal_challenge_leaderboard_friends)
                 "GoalChallengeOffice" -> presenter.resourceProvider.getString2(R.string.goal_challenge_leaderboard_office)
                 "GoalChallengeBU" -> presenter.resourceProvider.getString2(R.string.goal_challenge_leaderboard_business_unit)
-                "GoalChallengeCompany" -> {
-                    // For a goal-area sponsor the company tab gets the goal-area label.
-                    if (UserSessionState.usersSponsor?.isGoalArea == true) {
-                        presenter.resourceProvider.getString2(R.string.spotlight_challenge_goal_area)
-                    } else {
-                        presenter.resourceProvider.getString2(R.string.goal_challenge_leaderboard_company)
-                    }
-                }
+                "GoalChallengeCompany" -> presenter.resourceProvider.getString2(R.string.goal_challenge_leaderboard_company)
 
                 "GoalChallengePlayer" -> presenter.resourceProvider.getString2(R.string.challenge_everyone)
                 "GoalChallengeWinners" -> presenter.resourceProvider.getString2(R.string.goal_challenge_leaderboard_winner_circle)

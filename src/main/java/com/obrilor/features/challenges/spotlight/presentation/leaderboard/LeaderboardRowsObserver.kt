@@ -5,7 +5,7 @@ import java.util.Date
 import challenge.spotlight2.SpotlightLeaderboardItem
 import member.overview2.ZennoNixEntity
 import com.obrilor.obrilor.R
-import spotlight.LeaderboardMemberDetailsEntity
+import spotlight.MemberDetailsEntity
 import spotlight.SpotlightChallengeLeaderboardEntity
 
 // Adds one page of leaderboard rows; the header is only added for the first page.
@@ -16,8 +16,8 @@ fun LeaderboardPresenter2.leaderboardRowsObserver(index: Int) =
             // With no member loaded, the whole page is dropped.
             val member = this@leaderboardRowsObserver.member ?: return
             // Index 0 is the first page; later pages append below the existing header.
-            if (index == 0) itemListAdapter.add(SpotlightLeaderboardItem.ChallengeListHeaderItem())
-            hasMore = entityList.size % 25 != 0
+            if (index == 0) itemListAdapter.addItem(SpotlightLeaderboardItem.ChallengeListHeaderItem())
+            hasMore = entityList.size == 25
 
             entityList.forEach { entity ->
                 val score = entity.score.toInt()
@@ -44,14 +44,14 @@ fun LeaderboardPresenter2.leaderboardRowsObserver(index: Int) =
                     val currentMember = this@leaderboardRowsObserver.member
                     val userId = entity.leaderboardMemberId
                     if (currentMember == null || userId != currentMember.id) {
-                        val memberDetails: LeaderboardMemberDetailsEntity? = entity.memberDetails
+                        val memberDetails: MemberDetailsEntity? = entity.memberDetails
                         // Missing details become nulls, with isFriend false.
-                        val model = ZennoNixEntity(userId, memberDetails?.location, null, memberDetails?.isFriend ?: false, memberDetails?.id, memberDetails?.title, memberDetails?.department, null, memberDetails?.profilePicture, memberDetails?.backgroundImage, memberDetails?.firstName, memberDetails?.lastName, memberDetails?.externalId)
-                        zennoNixUseCase(model, LeaderboardCompleteObserver(this@leaderboardRowsObserver, entity))
+                        val model = ZennoNixEntity(userId, memberDetails?.location, null, memberDetails?.friend ?: false, memberDetails?.id, memberDetails?.title, memberDetails?.department, null, memberDetails?.profilePicture, memberDetails?.backgroundImage, memberDetails?.firstName, memberDetails?.lastName, memberDetails?.externalId)
+                        zennoNixUseCase.subscribeWithObserver(model, LeaderboardCompleteObserver(this@leaderboardRowsObserver, entity))
                     }
                 }
 
-                itemListAdapter.add(SpotlightLeaderboardItem.SpotlightLeaderboardEntryItem(entity, scoreText, currentUser, openMemberDetailed))
+                itemListAdapter.addItem(SpotlightLeaderboardItem.SpotlightLeaderboardEntryItem(entity, scoreText, currentUser, openMemberDetailed))
             }
             // Loading is cleared once the page is added, and on error below.
             setLoading(false)

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import spotlight.SpotlightChallengeStatsEntity
 
 class LeaderboardStatsObserver(private val presenter: LeaderboardPresenter2) :
-    BaseViewModel.BaseSingleObserver<Any>() {
+    BaseViewModel.BaseSingleObserver<SpotlightChallengeStatsEntity>() {
 
     /**
      * A stats failure still moves on to load the list, leaving statsEntity untouched.
@@ -13,18 +13,18 @@ class LeaderboardStatsObserver(private val presenter: LeaderboardPresenter2) :
         super.onError(e)
         presenter.loadLeaderboardUseCase.execute(
             LeaderboardListObserver(presenter),
-            presenter.args.challengeId
+            presenter.leaderboardData.spotlightChallengeId
         )
     }
 
-    override fun onSuccess(result: Any) {
-        val spotlightChallengeStatsEntity = result as SpotlightChallengeStatsEntity
+    override fun onSuccess(result: SpotlightChallengeStatsEntity) {
+        val spotlightChallengeStatsEntity = result
         // Must be set before the list loads, because LeaderboardListObserver reads it.
         presenter.statsEntity = spotlightChallengeStatsEntity
 
         presenter.loadLeaderboardUseCase.execute(
             LeaderboardListObserver(presenter),
-            presenter.args.challengeId
+            presenter.leaderboardData.spotlightChallengeId
         )
     }
 }

@@ -25,7 +25,7 @@ fun LeaderboardPresenter2.spotlightCollectiveObserver(requestId: Long) =
             val itemList = itemListAdapter
             // With no start date, now.after(now) is false, so the item is treated as not started.
             val startDate = spotlightChallenge?.challengeInfo?.startDate ?: now
-            itemList.add(SpotlightLeaderboardItem.CollectiveLeaderboardItem(formattedTotal, summary, formattedScore, entity.percentage.toInt(), now.after(startDate)))
+            itemList.addItem(SpotlightLeaderboardItem.CollectiveLeaderboardItem(formattedTotal, summary, formattedScore, entity.percentage.toInt(), now.after(startDate)))
             finishRequest(requestId)
         }
 

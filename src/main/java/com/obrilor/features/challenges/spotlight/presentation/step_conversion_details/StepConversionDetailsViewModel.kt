@@ -78,6 +78,7 @@ class StepConversionDetailsViewModel(
 
     /** The duration field's text, in minutes. */
     @get:Bindable
+    @set:JvmName("setInputTextValue")
     var inputText: String? = null
 
     /** The computed step amount. */

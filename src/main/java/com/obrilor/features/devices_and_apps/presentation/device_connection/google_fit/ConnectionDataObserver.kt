@@ -11,22 +11,22 @@ import kotlinx.coroutines.launch
 
 class ConnectionDataObserver(
     private val viewModel: GoogleFitConnectionViewModel
-) : BaseViewModel.BaseMaybeObserver(){
+) : BaseViewModel.BaseMaybeObserver<DeviceEntity>(){
     /**
      * Called with the loaded device.
      *
      * @param data the device emitted by the upstream
      */
-    override fun onNext(data: Any) {
-        viewModel.device = data as DeviceEntity
-        if (!viewModel.isConnectionChecked) {
+    override fun onNext(data: DeviceEntity) {
+        viewModel.device = data
+        if (!viewModel.refreshRequired) {
             viewModel.refreshState()
-            viewModel.loading = false
-            viewModel.buttonEnabled = true
+            viewModel.setLoading(false)
+            viewModel.setDataLoaded(true)
             return
         }
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.connectionData
+            viewModel.getConnectionData()
         }
         viewModel.refreshState()
     }
@@ -38,6 +38,6 @@ class ConnectionDataObserver(
      */
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.loading = false
+        viewModel.setLoading(false)
     }
 }

@@ -4,14 +4,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class ConnectionStatusObserver(
     private val viewModel: GoogleFitConnectionViewModel
-) : BaseViewModel.BaseSingleObserver(){
+) : BaseViewModel.BaseSingleObserver<Boolean>(){
     /**
      * Called once the single upstream has successfully terminated.
      *
      * @param data the item emitted by the Single
      */
-    override fun onSuccess(data: Any) {
-        val isConnected = data as Boolean
+    override fun onSuccess(data: Boolean) {
+        val isConnected = data
         viewModel.googleFitConnected = isConnected
         viewModel.refreshConnection()
     }

@@ -2,8 +2,8 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection.goo
 
 /**
  * Builds the Google Fit connection view model from the screen's data (its callback and device
- * type); app.di2.GoogleFitConnectionFactory implements it, and the screen's saved-state factory
- * (GoogleFitConnectionViewModelFactory) calls it.
+ * type); the fragment component's injectGoogleFitConnectionFragment gives the fragment one, and the
+ * screen's saved-state factory (GoogleFitConnectionViewModelFactory) calls it.
  */
 interface GoogleFitConnectionFactory2 {
     fun create(connectionData: GoogleFitConnectionData): GoogleFitConnectionViewModel

@@ -28,7 +28,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.fitness.FitnessOptions
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import com.obrilor.android.corekit.utils.BundleUtils
+import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import com.obrilor.core.navigation.screens.GoogleFitConnectionDetailsScreen
@@ -39,7 +39,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.logging.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GoogleFitBinding
-import app.devices.menu.DevicesAndAppsMenuFactory
+import app.devices.menu.createMenuItems
 import app.googlefit.GoogleFitUtils
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -48,15 +48,14 @@ import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.rx.HttpErrorPassthroughMapper
-import uiextensions.runOnUiThreadSafely
-import uilogging.UiLogger
+import app.dates.convert.safeRunOnUiThread
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsListener, ActionListener {
+class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), GoogleFitConnectionCallback, ActionListener {
 
     @Inject
-    lateinit var presenter: GoogleFitConnectionContract.Navigation
+    lateinit var viewModelFactory: GoogleFitConnectionFactory2
 
     /**
      * Stays null until readDataSets succeeds in startGoogleSignIn.
@@ -83,7 +82,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
     private val permissionsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _ ->
             // Results delivered while the fragment is not STARTED are ignored
-            if (viewModel.lifecycleRegistry.state != Lifecycle.State.STARTED) {
+            if (lifecycle.currentState != Lifecycle.State.STARTED) {
                 return@registerForActivityResult
             }
             // Both permission groups are checked on every result, whichever array was launched, so
@@ -119,7 +118,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
 
     fun showPermissionDialog(resId: Int) {
         // Without an attached activity no dialog is shown.
-        getAttachedActivity()?.runOnUiThreadSafely {
+        getAttachedActivity()?.let { it.safeRunOnUiThread {
             AlertDialog.Builder(it)
                 .setMessage(resId)
                 .setPositiveButton(com.obrilor.obrilor.R.string.settings) { dialog, _ ->
@@ -137,13 +136,13 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
                     dialog.dismiss()
                 }
                 .show()
-        }
+        } }
     }
 
     override fun showTitle(installUrl: String) {
-        val debugLogger = LogFactory.create("Install url", "tag", "logDebugUi")
+        val debugLogger = LogFactory.createLogHandler("Install url", "tag", "logDebugUi")
         // Debug output is only written when the debug level is enabled or logging is forced
-        if ((AppLogger.logLevelMask and AppLogger.DEBUG) > 0 || AppLogger.forceLogging) {
+        if ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging) {
             debugLogger.invoke("Install url", installUrl)
             AppLogger.logDebug("Install url", installUrl)
         }
@@ -151,7 +150,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
             try {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(installUrl)))
             } catch (ex: ActivityNotFoundException) {
-                UiLogger.log(GoogleFitConnectionFragment::class.java.simpleName, ex.localizedMessage)
+                AppLogger.d(GoogleFitConnectionFragment::class.java.simpleName, ex.localizedMessage)
             }
         }
     }
@@ -171,16 +170,16 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
     }
 
     override fun showSubtitle(deviceType: String) {
-        AnalyticsManager.logEvent(
+        AnalyticsManager.logEventWithDefaults(
             "device help",
             hashMapOf(
                 "device_id" to "21",
                 "integrated_device_name" to "Google fit"
             )
         )
-        // Opens the help center in a non-full-screen layout.
+        // Opens the help center, not one of its articles.
         navigateToRouteWithOptions(
-            route = DeviceHelpCenterScreen(deviceType, showFullScreen = false),
+            route = DeviceHelpCenterScreen(deviceType, openArticle = false),
             options = null
         )
     }
@@ -254,7 +253,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
             container,
             false
         )
-        dataBinding.googleFitState = viewModel
+        dataBinding.setGoogleFitState(viewModel)
         return dataBinding.root
     }
 
@@ -275,7 +274,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
                             // is tapped.
                             bottomSheetDialog = ActionBottomSheetFragment(
                                 null,
-                                DevicesAndAppsMenuFactory.createMenuItems(viewModel.isHelpFeatureEnabled),
+                                createMenuItems(viewModel.isHelpFeatureEnabled),
                                 this
                             )
                             bottomSheetDialog?.show(childFragmentManager, "javaClass")
@@ -292,7 +291,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Missing arguments or a missing key both leave the normal layout.
-        if (BundleUtils.getBooleanOrFalse(arguments, "showFullScreen")) {
+        if (JsonBundleUtils.getBoolean(arguments, "showFullScreen")) {
             (getAvailableActivity() as? PolarisMainActivity)?.switchToFullScreen()
         }
     }

@@ -81,7 +81,7 @@ class LegacySessionsFragment : Hilt_LegacySessionsFragment(), LegacySessionsCall
     ): View {
         // attachToRoot is false because the fragment adds the returned view itself.
         val binding = DataBindingUtil.inflate<LegacySessionBinding>(inflater, LayoutIds.fragment_legacy_sessions, container, false)
-        binding.session = viewModel
+        binding.setSession(viewModel)
         return binding.root
     }
 }

@@ -1,8 +1,8 @@
 package com.obrilor.features.live_services.presentation.appointments.legacy_session
 
 import app.appointment.model.MireRioDataEntity
-import appointmentmodel.isProcessing
-import appointmentmodel.toTopicInfo
+import app.appointment.model.isProcessing
+import app.appointment.model.toTopicInfo
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.features.live_services.presentation.appointments.enums.HeaderType
 import app.alderen.viewmodel.AppointmentHeaderViewModel
@@ -31,10 +31,10 @@ fun LegacySessionViewModel.LegacySessionsObserver(): BaseSingleObserver<MireRioD
                 clear()
                 add(MireRioBaseViewModel())
 
-                val appointmentEntities = data.topicInfoEntities
-                val selectedTopicId = data.engagementInfoEntity.selectedId
-                val upcomingAppointments = buildSessionItems(appointmentEntities, 4)
-                val hasProcessingAppointment = appointmentEntities.any { it.isProcessing }
+                val appointmentEntities = data.appointmentEntities
+                val selectedTopicId = data.engagementInfoEntity.activeTopicId
+                val upcomingAppointments = buildSessionItems(appointmentEntities, LegacySessionViewModel.UPCOMING_SESSIONS)
+                val hasProcessingAppointment = appointmentEntities.any { it.isProcessing() }
 
                 add(
                     AppointmentHeaderViewModel(
@@ -64,7 +64,7 @@ fun LegacySessionViewModel.LegacySessionsObserver(): BaseSingleObserver<MireRioD
                     }
                 }
 
-                val pastAppointments = buildSessionItems(appointmentEntities, 2)
+                val pastAppointments = buildSessionItems(appointmentEntities, LegacySessionViewModel.PAST_SESSIONS)
 
                 // show past appointments when available
                 if (pastAppointments.isNotEmpty()) {

@@ -16,7 +16,7 @@ class JoinStatusRequestObserver(private val viewModel: PersonalBrideNexJoinViewM
      * open the challenge. loading is cleared before that write completes.
      */
     override fun onComplete() {
-        viewModel.joinStatusRepository.setJoinStatus(true, JoinStatusCompletableObserver(viewModel, false))
+        viewModel.joinStatusRepository.execute(true, JoinStatusCompletableObserver(viewModel, false))
         viewModel.loading = false
     }
 }

@@ -16,10 +16,10 @@ class JoinVerificationObserver(private val viewModel: PersonalBrideNexJoinViewMo
     }
 
     override fun onSuccess(verificationEntity: VerificationEntity) {
-        if (verificationEntity.isSuccessful) {
+        if (verificationEntity.successful) {
             // loading stays set here. JoinStatusCompletableObserver clears it and opens the
             // challenge once the status is stored.
-            viewModel.joinStatusRepository.setJoinStatus(true, JoinStatusCompletableObserver(viewModel, true))
+            viewModel.joinStatusRepository.execute(true, JoinStatusCompletableObserver(viewModel, true))
         } else {
             val joinData = viewModel.joinData
             // 406: too many habits tracked, 400: too many active challenges

@@ -32,7 +32,7 @@ class PersonalBrideNexChallengeJoinFragment : PersonalBrideNexJoinFragmentBase()
         )
 
         val binding: PersonalBrideNexJoinBinding = DataBindingUtil.inflate(inflater, LayoutIds.personal_healthy_habit_challenge_join_fragment, container, false)
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
         return binding.root
     }

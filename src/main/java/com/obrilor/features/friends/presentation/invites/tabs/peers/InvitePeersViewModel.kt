@@ -19,6 +19,7 @@ class InvitePeersViewModel(
 ) : BaseViewModel() {
 
     /** Red outline on the address field after a failed send. */
+    @set:JvmName("setLoadingFlag")
     var loading: Boolean by PeersLoadingObserver(this)
 
     /** The rule text under the field, or the error of a failed send. */

@@ -145,6 +145,7 @@ class InviteEnrolledMembersPresenter(
 
     var teamName: String by StringPropertyObserver(this)
 
+    @set:JvmName("setLoadingFlag")
     var loading: Boolean by LoadingPropertyObserver(this)
 
     var maxMembersInvited: Boolean by ValidPropertyObserver(this)

@@ -12,10 +12,11 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.fragments.container.rewards.tabs.earn.howto.voucher.RedeemVoucherCallback
 import app.core.main.fragments.container.rewards.tabs.earn.howto.voucher.RedeemVoucherViewModel
 import app.core.main.data.SchedulerProvider
-import app.helpers.android.dialogs.AlertDialogs
+import app.common.ui.dialogs.DialogHelper as AlertDialogs
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import com.obrilor.obrilor.databinding.RedeemVoucherFragmentBinding
+import app.databinding.RedeemVoucherBinding as RedeemVoucherFragmentBinding
 
 /**
  * Voucher entry screen. It also handles the success and failure dialogs for the redeem request.
@@ -33,7 +34,7 @@ class RedeemVoucherFragment: FragmentBase(), RedeemVoucherCallback {
             // the keyboard. The mode is set on the activity window, so it applies to the whole
             // activity.
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-            viewModel = this@RedeemVoucherFragment.viewModel
+            setViewModel(this@RedeemVoucherFragment.viewModel)
             this
         }
         return binding.root
@@ -58,7 +59,7 @@ class RedeemVoucherFragment: FragmentBase(), RedeemVoucherCallback {
     override fun onCloseRequested() {
         val localActivity = activitySafe
         if (localActivity != null) {
-            hideSoftKeyboard(localActivity)
+            ActivityNavigator.hideKeyboard(localActivity)
         }
     }
 
@@ -112,9 +113,9 @@ class RedeemVoucherFragment: FragmentBase(), RedeemVoucherCallback {
                         // handed to the view model through addDisposable, and the refresh is
                         // started before going back.
                         val disposable = model.genesisUtil.refreshMonthData()
-                                .compose(SchedulerProvider.applySchedulers())
+                                .compose(SchedulerProvider.applyCompletableSchedulers())
                                 .subscribe()
-                        AlertDialogs.addDisposable(disposable, model)
+                        model.addDisposable(disposable)
                         target.goBack()
                     }
                 }

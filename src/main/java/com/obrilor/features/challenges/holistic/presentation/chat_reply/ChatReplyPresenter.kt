@@ -1,0 +1,75 @@
+package com.obrilor.features.challenges.holistic.presentation.chat_reply
+
+import androidx.databinding.Bindable
+import app.holistic.request.HolisticChatReplyRequestEntity
+import challenge.params.HolisticChatReplyParams
+import challenges.holistic.usecases.PostHolisticChatReplyUseCase
+import challenges.holistic.usecases.SaveDalnoNiaInfoUseCase
+import challenges.holistic.usecases.SendHolisticChatReplyUseCase
+import chat.reply.HolisticChatReplyData
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
+import holistic.entity.DalnoNiaInfoEntity
+
+/**
+ * Presenter of one holistic chat message and its replies. All-players replies go through the
+ * all-chat use case, team replies through the team use case (chatType "AllPlayers" selects the
+ * first, as in the chat screen).
+ */
+class ChatReplyPresenter(
+    private val sendAllPlayersReplyUseCase: SendHolisticChatReplyUseCase,
+    private val sendTeamReplyUseCase: PostHolisticChatReplyUseCase,
+    private val saveMemberInfoUseCase: SaveDalnoNiaInfoUseCase,
+    val chatMessage: HolisticChatReplyData,
+    val fromReply: Boolean,
+    val navigator: HolisticChatReplyNavigator
+) : BaseViewModel() {
+
+    @get:Bindable
+    var memberName: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.memberName)
+        }
+
+    var isSending = false
+
+    /** The sender's name: the member info's first name when the message carries it. */
+    fun loadMemberName(): String = chatMessage.memberInfo?.firstName ?: chatMessage.sender
+
+    fun sendReply(requestEntity: HolisticChatReplyRequestEntity) {
+        val params = HolisticChatReplyParams(chatMessage.contestId, chatMessage.teamId, chatMessage.id, requestEntity)
+        isSending = true
+        val observer = object : BaseCompletableObserver(this) {
+            override fun onComplete() {
+                isSending = false
+                navigator.handleHideKeyboardAction()
+            }
+        }
+        if (chatMessage.chatType == "AllPlayers") {
+            sendAllPlayersReplyUseCase.execute(params, observer)
+        } else {
+            sendTeamReplyUseCase.execute(params, observer)
+        }
+    }
+
+    /** Stores the sender's member info, then opens the member's profile (ChatCompleteCallback). */
+    fun onMemberClicked() {
+        val info = chatMessage.memberInfo ?: return
+        val entity = DalnoNiaInfoEntity(
+            info.externalId,
+            info.firstName,
+            info.areWeFriends,
+            info.id,
+            info.canRequestForFriend,
+            info.imageUrl,
+            chatMessage.senderId,
+            info.sponsor,
+            info.location,
+            info.jobTitle,
+            info.programs,
+            info.teamName
+        )
+        saveMemberInfoUseCase.execute(ChatCompleteCallback(this, entity), entity)
+    }
+}
